@@ -1,0 +1,19 @@
+package com.brireria.android.data.coordinators.transaction;
+
+import com.wallet.core.primitives.TransactionState;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class PendingTransactionsImplKt {
+
+    /**
+     * Pending and InTransit both count as not yet final; adding a state here widens what is
+     * treated as pending.
+     */
+    static final List<TransactionState> pendingTransactionStates = CollectionsKt.listOf(
+            TransactionState.Pending,
+            TransactionState.InTransit
+    );
+}

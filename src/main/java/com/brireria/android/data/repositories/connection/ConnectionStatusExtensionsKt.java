@@ -1,0 +1,28 @@
+package com.brireria.android.data.repositories.connection;
+
+import com.brireria.android.domains.connection.ConnectionStatusMappersKt;
+import com.wallet.core.primitives.ConnectionComponent;
+import com.wallet.core.primitives.ConnectionStatus;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ConnectionStatusExtensionsKt {
+    /**
+     * Only entries whose value is false are kept, so an empty or all-true map passes an empty list
+     * on. The LinkedHashMap keeps the input map's order for those components.
+     */
+    public static final ConnectionStatus getConnectionStatus(Map<ConnectionComponent, Boolean> map) {
+        // Collect the components that are currently unhealthy
+        LinkedHashMap<ConnectionComponent, Boolean> linkedHashMap = new LinkedHashMap<>();
+        for (Map.Entry<ConnectionComponent, Boolean> entry : map.entrySet()) {
+            // A null value throws when it is unboxed here.
+            if (!entry.getValue()) {
+                linkedHashMap.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return ConnectionStatusMappersKt.toConnectionStatus(CollectionsKt.toList(linkedHashMap.keySet()));
+    }
+}

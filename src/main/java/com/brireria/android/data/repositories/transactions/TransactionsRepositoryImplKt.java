@@ -1,0 +1,24 @@
+package com.brireria.android.data.repositories.transactions;
+
+import com.brireria.android.ext.TransactionStateKt;
+import com.wallet.core.primitives.TransactionState;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class TransactionsRepositoryImplKt {
+    private static final String TAG = "TransactionsRepository";
+    /**
+     * Transactions in these states are the ones that still need polling.
+     */
+    static final List<TransactionState> pollingTransactionStates = CollectionsKt.listOf(new TransactionState[]{TransactionState.Pending, TransactionState.InTransit});
+
+    /**
+     * Pending always takes the new state. Any other current state is kept unless the new one
+     * counts as completed.
+     */
+    public static final TransactionState nextTransactionState(TransactionState transactionState, TransactionState other) {
+        return (transactionState == TransactionState.Pending || TransactionStateKt.isCompleted(other)) ? other : transactionState;
+    }
+}

@@ -1,0 +1,37 @@
+package com.brireria.android.di;
+
+import com.brireria.android.data.bridge.ConnectionsDao;
+import com.brireria.android.data.bridge.ConnectionsLocalSource;
+
+import dagger.internal.Provider;
+
+import kotlin.ResultKt;
+
+/**
+ * Wraps a ConnectionsDao into a ConnectionsLocalSource through the module.
+ */
+public final class DataModule_ProvideConnectionsLocalSourceFactory implements Provider {
+  private final javax.inject.Provider<ConnectionsDao> connectionsDaoProvider;
+
+  public DataModule_ProvideConnectionsLocalSourceFactory(
+      javax.inject.Provider<ConnectionsDao> connectionsDaoProvider) {
+    this.connectionsDaoProvider = connectionsDaoProvider;
+  }
+
+  @Override
+  public ConnectionsLocalSource get() {
+    return provideConnectionsLocalSource(connectionsDaoProvider.get());
+  }
+
+  public static DataModule_ProvideConnectionsLocalSourceFactory create(
+      javax.inject.Provider<ConnectionsDao> connectionsDaoProvider) {
+    return new DataModule_ProvideConnectionsLocalSourceFactory(connectionsDaoProvider);
+  }
+
+  public static ConnectionsLocalSource provideConnectionsLocalSource(
+      ConnectionsDao connectionsDao) {
+    ConnectionsLocalSource source = DataModule.INSTANCE.provideConnectionsLocalSource(connectionsDao);
+    ResultKt.checkNotNullFromProvides(source);
+    return source;
+  }
+}

@@ -1,0 +1,36 @@
+package com.brireria.android.di;
+
+import android.content.Context;
+
+import com.brireria.android.data.session.SessionLocalSource;
+
+import dagger.internal.Provider;
+
+import kotlin.ResultKt;
+
+/**
+ * Supplies SessionLocalSource from an Android Context.
+ */
+public final class DataModule_ProvideSessionLocalSourceFactory implements Provider {
+  private final javax.inject.Provider<Context> contextProvider;
+
+  public DataModule_ProvideSessionLocalSourceFactory(javax.inject.Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SessionLocalSource get() {
+    return provideSessionLocalSource(contextProvider.get());
+  }
+
+  public static DataModule_ProvideSessionLocalSourceFactory create(
+      javax.inject.Provider<Context> contextProvider) {
+    return new DataModule_ProvideSessionLocalSourceFactory(contextProvider);
+  }
+
+  public static SessionLocalSource provideSessionLocalSource(Context context) {
+    SessionLocalSource source = DataModule.INSTANCE.provideSessionLocalSource(context);
+    ResultKt.checkNotNullFromProvides(source);
+    return source;
+  }
+}

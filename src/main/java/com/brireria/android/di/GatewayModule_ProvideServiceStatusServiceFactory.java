@@ -1,0 +1,51 @@
+package com.brireria.android.di;
+
+import android.content.Context;
+
+import com.brireria.android.NodeAuthInterceptor;
+import com.brireria.android.blockchain.services.ServiceStatusService;
+import com.brireria.android.cases.nodes.GetNodeUrlCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Each get() resolves all four dependencies again and builds a new ServiceStatusService; this
+ * factory keeps no instance.
+ */
+public final class GatewayModule_ProvideServiceStatusServiceFactory implements Factory<ServiceStatusService> {
+    private final Provider<Context> contextProvider;
+    private final Provider<GetNodeUrlCase> getNodeUrlCaseProvider;
+    private final Provider<NodeAuthInterceptor> nodeAuthInterceptorProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+
+    /**
+     * Parameters come as node URL case, OkHttpClient, interceptor, Context, which is not the order
+     * the fields are declared in. create() and the static method use the same order.
+     */
+    private GatewayModule_ProvideServiceStatusServiceFactory(Provider<GetNodeUrlCase> provider, Provider<OkHttpClient> provider2, Provider<NodeAuthInterceptor> provider3, Provider<Context> provider4) {
+        this.getNodeUrlCaseProvider = provider;
+        this.okHttpClientProvider = provider2;
+        this.nodeAuthInterceptorProvider = provider3;
+        this.contextProvider = provider4;
+    }
+
+    @Override
+    public ServiceStatusService get() {
+        return provideServiceStatusService(this.getNodeUrlCaseProvider.get(), this.okHttpClientProvider.get(), this.nodeAuthInterceptorProvider.get(), this.contextProvider.get());
+    }
+
+    public static GatewayModule_ProvideServiceStatusServiceFactory create(Provider<GetNodeUrlCase> provider, Provider<OkHttpClient> provider2, Provider<NodeAuthInterceptor> provider3, Provider<Context> provider4) {
+        return new GatewayModule_ProvideServiceStatusServiceFactory(provider, provider2, provider3, provider4);
+    }
+
+    /**
+     * Throws if the module returns null, so callers never receive null.
+     */
+    public static ServiceStatusService provideServiceStatusService(GetNodeUrlCase getNodeUrlCase, OkHttpClient okHttpClient, NodeAuthInterceptor nodeAuthInterceptor, Context context) {
+        return Preconditions.checkNotNullFromProvides(GatewayModule.INSTANCE.provideServiceStatusService(getNodeUrlCase, okHttpClient, nodeAuthInterceptor, context));
+    }
+}

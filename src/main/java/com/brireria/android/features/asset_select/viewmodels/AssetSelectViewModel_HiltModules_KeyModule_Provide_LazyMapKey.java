@@ -1,0 +1,10 @@
+package com.brireria.android.features.asset_select.viewmodels;
+
+public final class AssetSelectViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This typed field ties the key string below to the view model class.
+   */
+  static AssetSelectViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.brireria.android.features.asset_select.viewmodels.AssetSelectViewModel";
+}

@@ -1,0 +1,81 @@
+package com.brireria.android.features.asset_select.viewmodels;
+
+import com.brireria.android.application.asset_select.coordinators.GetRecentAssets;
+import com.brireria.android.application.asset_select.coordinators.SearchSelectAssets;
+import com.brireria.android.application.asset_select.coordinators.SwitchAssetVisibility;
+import com.brireria.android.application.asset_select.coordinators.ToggleAssetPin;
+import com.brireria.android.application.asset_select.coordinators.UpdateRecentAsset;
+import com.brireria.android.application.session.coordinators.GetSession;
+import com.brireria.android.cases.tokens.SearchTokensCase;
+
+import dagger.internal.Provider;
+
+/**
+ * Takes the same seven dependencies, in the same order, as the AssetSelectViewModel factory. Every
+ * get() builds a new BuySelectViewModel.
+ */
+public final class BuySelectViewModel_Factory implements Provider<BuySelectViewModel> {
+  private final Provider<GetSession> getSessionProvider;
+
+  private final Provider<SearchSelectAssets> searchSelectAssetsProvider;
+
+  private final Provider<GetRecentAssets> getRecentAssetsProvider;
+
+  private final Provider<UpdateRecentAsset> updateRecentAssetProvider;
+
+  private final Provider<SwitchAssetVisibility> switchAssetVisibilityProvider;
+
+  private final Provider<ToggleAssetPin> toggleAssetPinProvider;
+
+  private final Provider<SearchTokensCase> searchTokensCaseProvider;
+
+  /**
+   * Private, so instances come only from create(). The parameter order must match newInstance()
+   * and the constructor.
+   */
+  private BuySelectViewModel_Factory(Provider<GetSession> getSessionProvider,
+      Provider<SearchSelectAssets> searchSelectAssetsProvider,
+      Provider<GetRecentAssets> getRecentAssetsProvider,
+      Provider<UpdateRecentAsset> updateRecentAssetProvider,
+      Provider<SwitchAssetVisibility> switchAssetVisibilityProvider,
+      Provider<ToggleAssetPin> toggleAssetPinProvider,
+      Provider<SearchTokensCase> searchTokensCaseProvider) {
+    this.getSessionProvider = getSessionProvider;
+    this.searchSelectAssetsProvider = searchSelectAssetsProvider;
+    this.getRecentAssetsProvider = getRecentAssetsProvider;
+    this.updateRecentAssetProvider = updateRecentAssetProvider;
+    this.switchAssetVisibilityProvider = switchAssetVisibilityProvider;
+    this.toggleAssetPinProvider = toggleAssetPinProvider;
+    this.searchTokensCaseProvider = searchTokensCaseProvider;
+  }
+
+  @Override
+  public BuySelectViewModel get() {
+    // Providers are resolved on each call. Whether view models share dependencies depends on the
+    // providers' own scopes.
+    return newInstance(getSessionProvider.get(), searchSelectAssetsProvider.get(), getRecentAssetsProvider.get(), updateRecentAssetProvider.get(), switchAssetVisibilityProvider.get(), toggleAssetPinProvider.get(), searchTokensCaseProvider.get());
+  }
+
+  /**
+   * Only stores the providers. Nothing is resolved until get().
+   */
+  public static BuySelectViewModel_Factory create(Provider<GetSession> getSessionProvider,
+      Provider<SearchSelectAssets> searchSelectAssetsProvider,
+      Provider<GetRecentAssets> getRecentAssetsProvider,
+      Provider<UpdateRecentAsset> updateRecentAssetProvider,
+      Provider<SwitchAssetVisibility> switchAssetVisibilityProvider,
+      Provider<ToggleAssetPin> toggleAssetPinProvider,
+      Provider<SearchTokensCase> searchTokensCaseProvider) {
+    return new BuySelectViewModel_Factory(getSessionProvider, searchSelectAssetsProvider, getRecentAssetsProvider, updateRecentAssetProvider, switchAssetVisibilityProvider, toggleAssetPinProvider, searchTokensCaseProvider);
+  }
+
+  /**
+   * Builds the view model directly from resolved dependencies. get() delegates here.
+   */
+  public static BuySelectViewModel newInstance(GetSession getSession,
+      SearchSelectAssets searchSelectAssets, GetRecentAssets getRecentAssets,
+      UpdateRecentAsset updateRecentAsset, SwitchAssetVisibility switchAssetVisibility,
+      ToggleAssetPin toggleAssetPin, SearchTokensCase searchTokensCase) {
+    return new BuySelectViewModel(getSession, searchSelectAssets, getRecentAssets, updateRecentAsset, switchAssetVisibility, toggleAssetPin, searchTokensCase);
+  }
+}

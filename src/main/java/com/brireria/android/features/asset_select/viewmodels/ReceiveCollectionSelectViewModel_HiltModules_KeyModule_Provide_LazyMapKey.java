@@ -1,0 +1,10 @@
+package com.brireria.android.features.asset_select.viewmodels;
+
+public final class ReceiveCollectionSelectViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.brireria.android.features.asset_select.viewmodels.ReceiveCollectionSelectViewModel";
+
+  /**
+   * The declared type keeps the view model class referenced for code shrinking.
+   */
+  static ReceiveCollectionSelectViewModel keepFieldType;
+}

@@ -1,0 +1,8 @@
+package com.brireria.android.features.assets.viewmodels.select;
+
+public final class RecentsViewModelKt {
+    /**
+     * The log tag differs from the class name, so search the logs for this value.
+     */
+    private static final String TAG = "RecentsSheet";
+}

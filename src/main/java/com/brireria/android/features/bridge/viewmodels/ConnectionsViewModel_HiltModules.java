@@ -1,0 +1,30 @@
+package com.brireria.android.features.bridge.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ConnectionsViewModel_HiltModules {
+  private ConnectionsViewModel_HiltModules() {
+  }
+
+  /**
+   * provide() always returns true.
+   */
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes ConnectionsViewModel under the ViewModel type.
+     */
+    public abstract ViewModel binds(ConnectionsViewModel vm);
+  }
+}

@@ -1,0 +1,12 @@
+package com.brireria.android.features.bridge.viewmodels;
+
+public final class ProposalSceneViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Keeps a reference to the view model type.
+  static ProposalSceneViewModel keepFieldType;
+
+  /**
+   * Holds the fully qualified name of ProposalSceneViewModel. Update it if the class is renamed or
+   * moved.
+   */
+  public static String lazyClassKeyName = "com.brireria.android.features.bridge.viewmodels.ProposalSceneViewModel";
+}

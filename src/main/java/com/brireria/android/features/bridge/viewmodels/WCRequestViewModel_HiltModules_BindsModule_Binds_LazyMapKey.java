@@ -1,0 +1,12 @@
+package com.brireria.android.features.bridge.viewmodels;
+
+public final class WCRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Keeps a reference to the view model type.
+  static WCRequestViewModel keepFieldType;
+
+  /**
+   * Holds the fully qualified name of WCRequestViewModel. Update it if the class is renamed or
+   * moved.
+   */
+  public static String lazyClassKeyName = "com.brireria.android.features.bridge.viewmodels.WCRequestViewModel";
+}

@@ -1,0 +1,31 @@
+package com.brireria.android.features.buy.viewmodels;
+
+import dagger.internal.Provider;
+
+public final class FiatViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * The factory has no fields, so one shared instance serves every caller.
+   */
+  public static FiatViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FiatViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The JVM initialises INSTANCE once, on the first call to create().
+   */
+  public static final class InstanceHolder {
+    static final FiatViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FiatViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

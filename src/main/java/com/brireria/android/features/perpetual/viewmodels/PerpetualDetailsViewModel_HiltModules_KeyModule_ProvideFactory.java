@@ -1,0 +1,29 @@
+package com.brireria.android.features.perpetual.viewmodels;
+
+import dagger.internal.Provider;
+
+public final class PerpetualDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PerpetualDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PerpetualDetailsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Created on first access to InstanceHolder, which the JVM initializes only once.
+     */
+    static final PerpetualDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PerpetualDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

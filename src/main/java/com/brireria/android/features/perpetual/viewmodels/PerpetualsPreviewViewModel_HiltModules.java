@@ -1,0 +1,30 @@
+package com.brireria.android.features.perpetual.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+public final class PerpetualsPreviewViewModel_HiltModules {
+  private PerpetualsPreviewViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds PerpetualsPreviewViewModel into the ViewModel map.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(PerpetualsPreviewViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true; the entry marks the class in the key set.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.brireria.android.features.perpetuals.viewmodels;
+
+public final class PerpetualViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static PerpetualViewModel keepFieldType;
+
+  /**
+   * This key must equal the binds key so both modules refer to the same view model entry.
+   */
+  public static String lazyClassKeyName = "com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel";
+}

@@ -1,0 +1,32 @@
+package com.brireria.android.features.perpetuals.viewmodels;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the key flag. create() always returns the same shared instance.
+ */
+public final class PerpetualsPreviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PerpetualsPreviewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PerpetualsPreviewViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder is loaded only when create() first runs, which delays building the singleton until
+   * then.
+   */
+  public static final class InstanceHolder {
+    static final PerpetualsPreviewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PerpetualsPreviewViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.brireria.android.features.price_alerts.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+public final class PriceAlertsViewModel_HiltModules {
+  private PriceAlertsViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes the concrete view model as ViewModel so it can be looked up by class.
+     */
+    public abstract ViewModel binds(PriceAlertsViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true; only the entry's presence carries meaning.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

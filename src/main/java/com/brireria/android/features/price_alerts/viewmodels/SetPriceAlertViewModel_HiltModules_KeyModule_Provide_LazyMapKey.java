@@ -1,0 +1,14 @@
+package com.brireria.android.features.price_alerts.viewmodels;
+
+public final class SetPriceAlertViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name. Moving or renaming the class requires
+   * changing this string.
+   */
+  public static String lazyClassKeyName = "com.brireria.android.features.price_alerts.viewmodels.SetPriceAlertViewModel";
+
+  /**
+   * Never assigned. It only keeps a reference to the view model type.
+   */
+  static SetPriceAlertViewModel keepFieldType;
+}

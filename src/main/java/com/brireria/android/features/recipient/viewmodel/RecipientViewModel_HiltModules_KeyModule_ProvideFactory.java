@@ -1,0 +1,27 @@
+package com.brireria.android.features.recipient.viewmodel;
+
+import dagger.internal.Provider;
+
+public final class RecipientViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static RecipientViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns the single shared instance. The holder class is initialized on first access, which
+    // gives thread-safe one-time creation.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RecipientViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final RecipientViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RecipientViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

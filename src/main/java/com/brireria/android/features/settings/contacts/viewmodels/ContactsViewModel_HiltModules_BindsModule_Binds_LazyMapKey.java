@@ -1,0 +1,10 @@
+package com.brireria.android.features.settings.contacts.viewmodels;
+
+public final class ContactsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static ContactsViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified class name exactly, or the key will not match.
+   */
+  public static String lazyClassKeyName = "com.brireria.android.features.settings.contacts.viewmodels.ContactsViewModel";
+}

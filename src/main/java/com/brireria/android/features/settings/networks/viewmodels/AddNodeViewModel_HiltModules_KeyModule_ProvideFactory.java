@@ -1,0 +1,30 @@
+package com.brireria.android.features.settings.networks.viewmodels;
+
+import dagger.internal.Provider;
+
+public final class AddNodeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AddNodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every caller receives the same stateless instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AddNodeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder delays creating INSTANCE until create() first touches it. JVM class initialization
+   * makes that creation thread-safe.
+   */
+  public static final class InstanceHolder {
+    static final AddNodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddNodeViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.brireria.android.features.transfer.viewmodels.amount;
+
+public final class AmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static AmountViewModel keepFieldType;
+
+  /**
+   * Must equal AmountViewModel's fully qualified name. Update it on any rename or package move.
+   */
+  public static String lazyClassKeyName = "com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel";
+}

@@ -1,0 +1,31 @@
+package com.brireria.android.features.transfer.viewmodels.confirm;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holder for the Hilt modules registering ConfirmTransferViewModel. The private constructor means
+ * it is never instantiated.
+ */
+public final class ConfirmTransferViewModel_HiltModules {
+  private ConfirmTransferViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds ConfirmTransferViewModel into the ViewModel map under its class key.
+     */
+    public abstract ViewModel binds(ConfirmTransferViewModel vm);
+  }
+}

@@ -1,0 +1,30 @@
+package com.brireria.android.features.update_app.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+public final class InAppUpdateViewModel_HiltModules {
+  private InAppUpdateViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Abstract binding that exposes the view model under the plain ViewModel type.
+     */
+    public abstract ViewModel binds(InAppUpdateViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is constant; only the entry's key carries meaning.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.brireria.android.features.wallet.viewmodels;
+
+public final class InAppUpdateViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    static InAppUpdateViewModel keepFieldType;
+    /**
+     * Must equal the view model's fully qualified class name, which serves as its map key.
+     */
+    public static String lazyClassKeyName = "com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel";
+}

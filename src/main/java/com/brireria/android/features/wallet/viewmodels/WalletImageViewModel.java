@@ -1,0 +1,89 @@
+package com.brireria.android.features.wallet.viewmodels;
+
+import android.content.Context;
+
+import com.brireria.android.data.services.store.database.NftDao;
+
+import java.util.List;
+
+import uniffi.gemstone.rz;
+
+import unnamed.AssetInfo;
+import unnamed.BaseViewModel;
+import unnamed.CollectionTransform;
+import unnamed.CombinedFlow;
+import unnamed.CombinedFlow2;
+import unnamed.ContinuationElement;
+import unnamed.EmptyList;
+import unnamed.FlowKt;
+import unnamed.FlowSharing;
+import unnamed.MutableStateFlow;
+import unnamed.ReadOnlyState;
+import unnamed.ServiceHolder;
+import unnamed.SharingOptions;
+import unnamed.StateFlowKt;
+import unnamed.StateHandle;
+import unnamed.ViewAnchor;
+import unnamed.ViewModelScope;
+import unnamed.WalletFlowTransform;
+import unnamed.WalletIdResolver;
+
+/**
+ * Holds the state for one wallet's image screen: the wallet taken from saved state, its NFT
+ * collections and assets, and a separately settable image value.
+ */
+public final class WalletImageViewModel extends BaseViewModel {
+
+    public final rz gemClient;
+    public final ReadOnlyState walletState;
+    public final List items;
+    public final ReadOnlyState nftItems;
+    public final ReadOnlyState imageFlow;
+    public final MutableStateFlow imageState;
+    public final AssetInfo wallet;
+    public final Context context;
+    public final ContinuationElement dispatcher;
+
+    public WalletImageViewModel(final ViewAnchor walletViewAnchor, final ServiceHolder nftDaoHolder, rz gemClient, final StateHandle savedStateHandle, final ContinuationElement dispatcher, final Context context) {
+        super();
+        this.gemClient = gemClient;
+        this.dispatcher = dispatcher;
+        this.context = context;
+        // Must run before the flows below, because both the wallet observer and the NFT DAO
+        // queries read this wallet and its id.
+        this.wallet = WalletIdResolver.resolve(savedStateHandle);
+        this.walletState = FlowKt.stateIn(
+                FlowSharing.transform(
+                        walletViewAnchor.observe(wallet),
+                        new WalletFlowTransform(this, null, (byte) 19)
+                ),
+                ViewModelScope.scopeOf(this),
+                SharingOptions.standard,
+                null
+        );
+        this.items = EmptyList.value;
+        NftDao nftDao = (NftDao) nftDaoHolder.dao;
+        // Re-emits whenever either the collections or the assets query for this wallet emits. It
+        // holds null until the first combined value arrives.
+        this.nftItems = FlowKt.stateIn(
+                new CombinedFlow(
+                        new CombinedFlow2(
+                                nftDao.getCollections(wallet.id),
+                                nftDao.getAssets(wallet.id),
+                                new CollectionTransform(null, null, (byte) 8),
+                                (byte) 2
+                        ),
+                        this,
+                        (byte) 27
+                ),
+                ViewModelScope.scopeOf(this),
+                SharingOptions.standard,
+                null
+        );
+        // Starts null, meaning no image yet. Only imageState is writable; imageFlow is the
+        // read-only view for observers.
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(null);
+        this.imageState = mutableStateFlow;
+        this.imageFlow = FlowKt.asStateFlow(mutableStateFlow);
+    }
+}

@@ -1,0 +1,33 @@
+package com.brireria.android.features.wallet_connector.viewmodels;
+
+import dagger.internal.Factory;
+
+/**
+ * The factory holds no state, so create() hands out one shared instance, and get() always returns
+ * true.
+ */
+public final class AuthRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AuthRequestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AuthRequestViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder is initialised on first access, which creates the single instance lazily and
+   * thread-safely.
+   */
+  public static final class InstanceHolder {
+    static final AuthRequestViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AuthRequestViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

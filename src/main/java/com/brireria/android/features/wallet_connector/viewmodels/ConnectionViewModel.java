@@ -1,0 +1,99 @@
+package com.brireria.android.features.wallet_connector.viewmodels;
+
+import android.content.Context;
+
+import com.brireria.android.data.services.store.database.entities.DbWalletKt;
+
+import uniffi.gemstone.kz;
+
+import unnamed.ActivityTypeMapper;
+import unnamed.ArgumentKey;
+import unnamed.BaseViewModel;
+import unnamed.ConnectionFilter;
+import unnamed.ConnectionUpdater;
+import unnamed.ContinuationElement;
+import unnamed.EmptyValue;
+import unnamed.FlowKt;
+import unnamed.FlowSharing;
+import unnamed.MutableStateFlow;
+import unnamed.ReadOnlyState;
+import unnamed.SearchService;
+import unnamed.SharingOptions;
+import unnamed.StateFlowKt;
+import unnamed.StateHandle;
+import unnamed.StateMapper;
+import unnamed.ViewModelScope;
+import unnamed.WalletDaoHolder;
+
+/**
+ * Shows the single connection selected by the ConnectionId argument, searched across the
+ * connections of all stored wallets.
+ */
+public final class ConnectionViewModel extends BaseViewModel {
+    public final kz gemClient;
+    public final MutableStateFlow loadingState;
+    public final ReadOnlyState loadingFlow;
+    public final Context context;
+    public final ContinuationElement dispatcher;
+
+    public ConnectionViewModel(WalletDaoHolder walletDaoHolder, SearchService connector, kz gemClient, StateHandle savedStateHandle, ContinuationElement dispatcher, Context context) {
+        super();
+        this.connector = connector;
+        this.gemClient = gemClient;
+        this.dispatcher = dispatcher;
+        this.context = context;
+        // Read before the flows are built because the filter captures it.
+        String connectionId = ActivityTypeMapper.extractArg(savedStateHandle, ArgumentKey.ConnectionId);
+
+        // Every new wallet list is flat-mapped through the filter for this connection id and then
+        // passed through the updater. It holds null until the first result.
+        this.connectionsFlow = FlowKt.stateIn(
+                FlowSharing.transform(
+                        FlowSharing.flatMap(
+                                DbWalletKt.toDTO(walletDaoHolder.walletDao.getAll()),
+                                new ConnectionFilter(null, walletDaoHolder, connectionId, (byte) 6)
+                        ),
+                        new ConnectionUpdater(this, null, (byte) 7)
+                ),
+                ViewModelScope.scopeOf(this),
+                SharingOptions.standard,
+                null
+        );
+
+        // This flow and connectionNameFlow both derive from connectionsFlow. The name starts as
+        // EMPTY rather than null, so the UI always has a string.
+        this.connectionFlow = FlowKt.stateIn(
+                new StateMapper(connectionsFlow, (byte) 8),
+                ViewModelScope.scopeOf(this),
+                SharingOptions.standard,
+                null
+        );
+
+        this.connectionNameFlow = FlowKt.stateIn(
+                new StateMapper(connectionsFlow, (byte) 9),
+                ViewModelScope.scopeOf(this),
+                SharingOptions.standard,
+                EmptyValue.EMPTY
+        );
+
+        // A null delete state means no delete outcome yet. Loading starts false.
+        MutableStateFlow deleteState = StateFlowKt.MutableStateFlow(null);
+        this.deleteState = deleteState;
+        this.deleteFlow = FlowKt.asStateFlow(deleteState);
+
+        MutableStateFlow loadingFlow = StateFlowKt.MutableStateFlow(false);
+        this.loadingState = loadingFlow;
+        this.loadingFlow = FlowKt.asStateFlow(loadingFlow);
+    }
+
+    /**
+     * These fields are declared below the constructor, but Java still assigns them there as final
+     * fields.
+     */
+    public final MutableStateFlow deleteState;
+    public final ReadOnlyState deleteFlow;
+    public final ReadOnlyState connectionsFlow;
+    public final ReadOnlyState connectionNameFlow;
+    public final ReadOnlyState connectionFlow;
+    public final SearchService connector;
+}

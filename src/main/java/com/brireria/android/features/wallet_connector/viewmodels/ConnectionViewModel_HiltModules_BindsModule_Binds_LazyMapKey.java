@@ -1,0 +1,10 @@
+package com.brireria.android.features.wallet_connector.viewmodels;
+
+public final class ConnectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This class name is the lazy map key. keepFieldType only keeps a reference to the type.
+   */
+  public static String lazyClassKeyName = "com.brireria.android.features.wallet_connector.viewmodels.ConnectionViewModel";
+
+  static ConnectionViewModel keepFieldType;
+}

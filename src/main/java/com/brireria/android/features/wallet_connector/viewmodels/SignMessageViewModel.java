@@ -1,0 +1,75 @@
+package com.brireria.android.features.wallet_connector.viewmodels;
+
+import android.content.Context;
+
+import uniffi.gemstone.gy;
+import uniffi.gemstone.xz;
+
+import unnamed.ActivityTypeMapper;
+import unnamed.BaseViewModel;
+import unnamed.CombinedFlow2;
+import unnamed.ContinuationElement;
+import unnamed.CoroutineScope2;
+import unnamed.FlowKt;
+import unnamed.MessageSource;
+import unnamed.MessageState;
+import unnamed.MutableStateFlow;
+import unnamed.ReadOnlyState;
+import unnamed.ResourceProvider;
+import unnamed.SharingOptions;
+import unnamed.SignEnabledCheck;
+import unnamed.SignMessageLambda;
+import unnamed.SignRequest;
+import unnamed.StateFlowKt;
+import unnamed.ViewModelScope;
+
+/**
+ * Presents a message for signing. Whether signing is enabled depends on the current message state
+ * and the user's confirmation.
+ */
+public final class SignMessageViewModel extends BaseViewModel {
+    public final SignRequest signRequest;
+    public final Context context;
+
+    public SignMessageViewModel(final SignRequest signRequest, gy signer, ContinuationElement dispatcher, final Context context) {
+        super();
+        this.signRequest = signRequest;
+        this.signer = signer;
+        this.dispatcher = dispatcher;
+        this.context = context;
+        // Confirmation starts off; the user sets it.
+        this.confirmState = StateFlowKt.MutableStateFlow(false);
+        // Built before signFlow because it is that flow's initial value. The payload type is
+        // mapped and converted here once.
+        this.messageState = new MessageState(signRequest, xz.b(ActivityTypeMapper.mapType(signRequest.payload)), signer, new ResourceProvider(context), null);
+        this.signFlow = FlowKt.stateIn(
+                new CoroutineScope2(
+                        new SignMessageLambda(this, null, (byte) 9),
+                        (byte) 8
+                ),
+                ViewModelScope.scopeOf(this),
+                SharingOptions.standard,
+                messageState
+        );
+        // Recomputed whenever the message state or the confirmation changes. It reports Enabled
+        // until both inputs have emitted.
+        this.signEnabledFlow = FlowKt.stateIn(
+                new CombinedFlow2(
+                        signFlow,
+                        confirmState,
+                        new SignEnabledCheck(3, null, (byte) 5),
+                        (byte) 2
+                ),
+                ViewModelScope.scopeOf(this),
+                SharingOptions.standard,
+                MessageSource.Enabled
+        );
+    }
+
+    public final MutableStateFlow confirmState;
+    public final MessageState messageState;
+    public final ReadOnlyState signFlow;
+    public final ReadOnlyState signEnabledFlow;
+    public final gy signer;
+    public final ContinuationElement dispatcher;
+}

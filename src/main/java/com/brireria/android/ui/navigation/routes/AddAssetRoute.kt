@@ -1,0 +1,9 @@
+package com.brireria.android.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable object with no fields, so every navigation to it carries no arguments.
+ */
+@Serializable
+object AddAssetRoute

@@ -1,0 +1,9 @@
+package com.brireria.android.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All parameters travel as one string, so callers must encode and decode them.
+ */
+@Serializable
+data class AmountRoute(val params: String)

@@ -1,0 +1,10 @@
+package com.brireria.android.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+
+/**
+ * assetId is encoded as a plain String; the serializer does no format check, so empty values pass
+ * through.
+ */
+@Serializable
+data class FiatInput(val assetId: String)

@@ -1,0 +1,9 @@
+package com.brireria.android.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Argument-free object; decoding always returns this same singleton rather than a new instance.
+ */
+@Serializable
+object FiatSelect

@@ -1,0 +1,9 @@
+package com.brireria.android.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Holds no state, so it serializes identically wherever it is used.
+ */
+@Serializable
+object FiatTransactions

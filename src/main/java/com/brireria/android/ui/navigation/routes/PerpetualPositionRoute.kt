@@ -1,0 +1,9 @@
+package com.brireria.android.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so perpetualId is encoded with the route and restored on decode.
+ */
+@Serializable
+data class PerpetualPositionRoute(val perpetualId: String)

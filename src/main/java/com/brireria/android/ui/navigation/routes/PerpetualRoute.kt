@@ -1,0 +1,9 @@
+package com.brireria.android.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Singleton route carrying no arguments; serialization encodes it without any fields.
+ */
+@Serializable
+object PerpetualRoute

@@ -1,0 +1,9 @@
+package com.brireria.android.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Argument-free route object; serializable so it can be encoded as a destination.
+ */
+@Serializable
+object PreferencesRoute

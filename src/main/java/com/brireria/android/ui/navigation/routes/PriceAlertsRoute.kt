@@ -1,0 +1,9 @@
+package com.brireria.android.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+
+/**
+ * assetId may be omitted; decoding then falls back to the null default.
+ */
+@Serializable
+data class PriceAlertsRoute(val assetId: String? = null)

@@ -1,0 +1,16 @@
+package com.brireria.android.ui.navigation.routes
+
+import androidx.navigation3.runtime.NavKey
+import com.wallet.core.primitives.Chain
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+import uniffi.gemstone.GemPaymentRecipient
+
+/**
+ * Contextual payment needs a GemPaymentRecipient serializer registered in the serializers module.
+ */
+@Serializable
+data class SendSelectRoute(
+    @Contextual val payment: GemPaymentRecipient? = null,
+    val chains: List<Chain> = emptyList(),
+) : NavKey

@@ -1,0 +1,9 @@
+package com.brireria.android.ui.navigation.routes
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so that the asset id can be encoded into the route.
+ */
+@Serializable
+data class StakeRoute(val assetId: String)

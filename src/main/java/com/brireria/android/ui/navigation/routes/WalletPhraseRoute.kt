@@ -1,0 +1,10 @@
+package com.brireria.android.ui.navigation.routes
+
+import com.wallet.core.primitives.WalletType
+import kotlinx.serialization.Serializable
+
+/**
+ * Both properties are serialized by name; renaming either changes the encoded route arguments.
+ */
+@Serializable
+data class WalletPhraseRoute(val walletId: String, val type: WalletType)

@@ -1,0 +1,15 @@
+package com.wallet.core.primitives
+
+import com.brireria.android.serializer.AssetIdSerializer
+import kotlinx.serialization.Serializable
+
+/**
+ * assetId is encoded through AssetIdSerializer; the other fields use generated serializers.
+ */
+@Serializable
+data class PerpetualBasic(
+    @Serializable(AssetIdSerializer::class)
+    val assetId: AssetId,
+    val perpetualId: String,
+    val provider: PerpetualProvider,
+)

@@ -1,0 +1,7 @@
+package uniffi.gemstone;
+
+/**
+ * Abstract and empty; it adds nothing beyond the FfiConverter contract.
+ */
+public abstract class AbstractRecordConverter4 implements FfiConverter {
+}

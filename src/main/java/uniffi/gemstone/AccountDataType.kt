@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+/**
+ * Adding a constant makes every exhaustive when over this enum fail to compile.
+ */
+enum class AccountDataType {
+    ACTIVATE;
+    companion object
+}

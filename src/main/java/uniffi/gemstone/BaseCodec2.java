@@ -1,0 +1,7 @@
+package uniffi.gemstone;
+
+/**
+ * Declares nothing of its own and adds no members to FfiConverter.
+ */
+public abstract class BaseCodec2 implements FfiConverter {
+}

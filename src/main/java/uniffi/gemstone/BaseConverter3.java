@@ -1,0 +1,7 @@
+package uniffi.gemstone;
+
+/**
+ * Abstract FfiConverter type that declares no members of its own.
+ */
+public abstract class BaseConverter3 implements FfiConverter {
+}

@@ -1,0 +1,6 @@
+package uniffi.gemstone;
+
+/**
+ * Adds no members of its own to the FfiConverter contract.
+ */
+public abstract class BaseConverter4 implements FfiConverter {}

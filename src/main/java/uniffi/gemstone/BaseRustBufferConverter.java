@@ -1,0 +1,6 @@
+package uniffi.gemstone;
+
+/**
+ * Declares no members of its own beyond RustBufferConverter.
+ */
+public abstract class BaseRustBufferConverter implements RustBufferConverter {}

@@ -1,0 +1,342 @@
+package uniffi.gemstone;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import unnamed.BlockNumber;
+import unnamed.CollectionUtils;
+import unnamed.Candle;
+import unnamed.ChartHeader;
+import unnamed.ChartInterval;
+import unnamed.ChartLayout;
+import unnamed.CurrencyInfo;
+import unnamed.DateStyle;
+import unnamed.GemFormattedNumber;
+import unnamed.ListUtils;
+import unnamed.BufferUtil;
+import unnamed.Logger3;
+import unnamed.Marker;
+import unnamed.OrderSide;
+import unnamed.PaymentItem;
+import unnamed.PaymentKind;
+import unnamed.TickKind;
+import unnamed.XTick;
+
+/**
+ * Field order on the wire is candles, layout, header, date style, base, price decimals, currency,
+ * start, end, body width, x ticks, zoomed flag, then markers. calculateSize, writeChart and read
+ * must agree on it byte for byte.
+ */
+public final class CandleChartConverter implements FfiConverter, RustBufferConverter {
+    public static final CandleChartConverter INSTANCE = new CandleChartConverter();
+
+    @Override
+    public final long allocationSize(Object value) {
+        return calculateSize((CandleChart) value);
+    }
+
+    @Override
+    public final RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
+        return RustBufferConverter.super.lowerIntoRustBuffer((CandleChart) value);
+    }
+
+    @Override
+    public final void write(Object value, ByteBuffer buf) {
+        writeChart((CandleChart) value, buf);
+    }
+
+    @Override
+    public final Object liftFromRustBuffer(RustBuffer.ByValue rustBuffer) {
+        return (CandleChart) RustBufferConverter.super.liftFromRustBuffer(rustBuffer);
+    }
+
+    public final long calculateSize(CandleChart candleChart) {
+        candleChart.getClass();
+        ArrayList arrayList = candleChart.candles;
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+            ((Candle) arrayList.get(i)).getClass();
+            // timestamp and five prices, eight bytes each
+            arrayList2.add(new BlockNumber(48L));
+        }
+        // The added 4 is the candle count prefix.
+        long sumSizes = ListUtils.sumSizes(arrayList2) + 4L;
+        ChartLayout chartLayout = candleChart.layout;
+        chartLayout.getClass();
+        ArrayList arrayList3 = chartLayout.priceTicks;
+        ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList3, 10));
+        for (Object next2 : arrayList3) {
+            BufferUtil.addSize(RecordWithEnumsConverter.INSTANCE.sizeOfRecord((GemFormattedNumber) next2), arrayList4);
+        }
+        // The 20 bytes are minPrice and maxPrice, eight each, plus the four-byte price tick count.
+        long sumSizes2 = ListUtils.sumSizes(arrayList4) + 20L;
+        long annotationsSize = PaymentItemListConverter.INSTANCE.calculateSize(chartLayout.annotations) + sumSizes2;
+        long baselineSize = RecordWithEnumsConverter.INSTANCE.sizeOfRecord(chartLayout.baseline) + annotationsSize;
+        chartLayout.interval.getClass();
+        // The interval goes out as a four-byte enum index.
+        long intervalSize = baselineSize + 4L;
+        ArrayList arrayList6 = chartLayout.timeIntervals;
+        ArrayList arrayList7 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList6, 10));
+        for (Object next3 : arrayList6) {
+            ((ChartInterval) next3).getClass();
+            arrayList7.add(new BlockNumber(4L));
+        }
+        // Each time interval takes four bytes. The 4 and 8 match the interval count prefix and the
+        // spacing double written after the list. The candle section is then added on.
+        long sumSizes3 = BufferUtil.totalSizeAligned(arrayList7, 4L, intervalSize, 8L) + sumSizes;
+        ChartHeader chartHeader = candleChart.header;
+        long sizeOfRecord = RecordWithEnumsConverter.INSTANCE.sizeOfRecord(chartHeader.current);
+        GemFormattedNumber previous = chartHeader.previous;
+        // An optional field costs one flag byte, plus the record when it is present.
+        long size6 = sizeOfRecord + (previous == null ? 1L : RecordWithEnumsConverter.INSTANCE.sizeOfRecord(previous) + 1L);
+        GemFormattedNumber change = chartHeader.change;
+        long size7 = size6 + (change == null ? 1L : RecordWithEnumsConverter.INSTANCE.sizeOfRecord(change) + 1L) + sumSizes3;
+        candleChart.dateStyle.getClass();
+        candleChart.currency.getClass();
+        // These 48 bytes are date style 4, base 8, price decimals 8, currency 4, start 8, end 8
+        // and body width 8.
+        long size8 = size7 + 48L;
+        ArrayList arrayList8 = candleChart.xTicks;
+        ArrayList arrayList9 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList8, 10));
+        for (Object next4 : arrayList8) {
+            XTick xTick = (XTick) next4;
+            xTick.getClass();
+            xTick.kind.getClass();
+            // Each x tick is an eight-byte time and a four-byte kind.
+            arrayList9.add(new BlockNumber(12L));
+        }
+        // This adds the tick count prefix and the one-byte zoomed flag.
+        long sumSizes4 = BufferUtil.totalSizeAligned(arrayList9, 4L, size8, 1L);
+        ArrayList arrayList10 = candleChart.markers;
+        ArrayList arrayList11 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList10, 10));
+        for (Object next5 : arrayList10) {
+            Marker marker = (Marker) next5;
+            marker.getClass();
+            marker.side.getClass();
+            // Each marker is time 8, price 8, side 4 and count 8, which makes 28 bytes.
+            arrayList11.add(new BlockNumber(28L));
+        }
+        // The four-byte marker count is added last.
+        return BufferUtil.totalSize(arrayList11, 4L, sumSizes4);
+    }
+
+    @Override
+    public final CandleChart read(ByteBuffer buf) {
+        int n = buf.getInt();
+        ArrayList arrayList = new ArrayList(n);
+        for (int i = 0; i < n; i++) {
+            // timestamps travel as seconds and are kept as milliseconds
+            long millis = buf.getLong() * 1000L;
+            arrayList.add(new Candle(millis, buf.getDouble(), buf.getDouble(), buf.getDouble(), buf.getDouble(), buf.getDouble()));
+        }
+        double d = buf.getDouble();
+        double d1 = buf.getDouble();
+        int n2 = buf.getInt();
+        ArrayList arrayList2 = new ArrayList(n2);
+        for (int i2 = 0; i2 < n2; i2++) {
+            arrayList2.add(RecordWithEnumsConverter.INSTANCE.read(buf));
+        }
+        int n3 = buf.getInt();
+        ArrayList arrayList3 = new ArrayList(n3);
+        // a bad enum value inside the layout leaves it null and reading goes on
+        ChartLayout chartLayout = null;
+        readLayout:
+        {
+            for (int i3 = 0; i3 < n3; i3++) {
+                PaymentKind kind;
+                try {
+                    // Enums arrive as ordinal plus one. A 0, or any value past the last constant,
+                    // raises IndexOutOfBoundsException and is logged.
+                    kind = PaymentKind.values()[buf.getInt() - 1];
+                } catch (IndexOutOfBoundsException e) {
+                    Logger3.logError("invalid enum value, something is very wrong!!", e);
+                    break readLayout;
+                }
+                // The sequence travels as a long and is narrowed to int here. Values outside the
+                // int range wrap.
+                arrayList3.add(new PaymentItem(kind, RecordWithEnumsConverter.INSTANCE.read(buf), ValueSerializer.INSTANCE.read(buf), (int) buf.getLong()));
+            }
+            GemFormattedNumber read = RecordWithEnumsConverter.INSTANCE.read(buf);
+            ChartInterval interval;
+            try {
+                interval = ChartInterval.values()[buf.getInt() - 1];
+            } catch (IndexOutOfBoundsException e7) {
+                Logger3.logError("invalid enum value, something is very wrong!!", e7);
+                break readLayout;
+            }
+            int n4 = buf.getInt();
+            ArrayList arrayList4 = new ArrayList(n4);
+            for (int i4 = 0; i4 < n4; i4++) {
+                ChartInterval timeInterval;
+                try {
+                    timeInterval = ChartInterval.values()[buf.getInt() - 1];
+                } catch (IndexOutOfBoundsException e2) {
+                    Logger3.logError("invalid enum value, something is very wrong!!", e2);
+                    break readLayout;
+                }
+                arrayList4.add(timeInterval);
+            }
+            // This is reached only when every enum inside the layout decoded.
+            chartLayout = new ChartLayout(d, d1, arrayList2, arrayList3, read, interval, arrayList4, buf.getDouble());
+        }
+        GemFormattedNumber read2 = RecordWithEnumsConverter.INSTANCE.read(buf);
+        // A zero flag byte means absent. Any other value means a record follows.
+        GemFormattedNumber gemFormattedNumber = buf.get() == ((byte) 0) ? null : RecordWithEnumsConverter.INSTANCE.read(buf);
+        GemFormattedNumber gemFormattedNumber2 = buf.get() == ((byte) 0) ? null : RecordWithEnumsConverter.INSTANCE.read(buf);
+        ChartHeader chartHeader = new ChartHeader(read2, gemFormattedNumber, gemFormattedNumber2);
+        DateStyle dateStyle;
+        try {
+            dateStyle = DateStyle.values()[buf.getInt() - 1];
+        } catch (IndexOutOfBoundsException e6) {
+            Logger3.logError("invalid enum value, something is very wrong!!", e6);
+            // Outside the layout, a bad enum ends the whole read with null.
+            return null;
+        }
+        double base = buf.getDouble();
+        // Price decimals travel as a long and are narrowed to int.
+        int i5 = (int) buf.getLong();
+        CurrencyInfo currency;
+        try {
+            currency = CurrencyInfo.values()[buf.getInt() - 1];
+        } catch (IndexOutOfBoundsException e5) {
+            Logger3.logError("invalid enum value, something is very wrong!!", e5);
+            return null;
+        }
+        long start = buf.getLong() * 1000L;
+        long end = buf.getLong() * 1000L;
+        double bodyWidth = buf.getDouble();
+        int n5 = buf.getInt();
+        ArrayList arrayList5 = new ArrayList(n5);
+        for (int i6 = 0; i6 < n5; i6++) {
+            long time = buf.getLong() * 1000L;
+            TickKind tickKind;
+            try {
+                tickKind = TickKind.values()[buf.getInt() - 1];
+            } catch (IndexOutOfBoundsException e3) {
+                Logger3.logError("invalid enum value, something is very wrong!!", e3);
+                return null;
+            }
+            arrayList5.add(new XTick(time, tickKind));
+        }
+        boolean z = buf.get() != ((byte) 0);
+        int n6 = buf.getInt();
+        ArrayList arrayList6 = new ArrayList(n6);
+        for (int i7 = 0; i7 < n6; i7++) {
+            long time = buf.getLong() * 1000L;
+            double price = buf.getDouble();
+            OrderSide side;
+            try {
+                side = OrderSide.values()[buf.getInt() - 1];
+            } catch (IndexOutOfBoundsException e4) {
+                Logger3.logError("invalid enum value, something is very wrong!!", e4);
+                return null;
+            }
+            int count = (int) buf.getLong();
+            arrayList6.add(new Marker(time, price, side, count));
+        }
+        return new CandleChart(arrayList, chartLayout, chartHeader, dateStyle, base, i5, currency, start, end, bodyWidth, arrayList5, z, arrayList6);
+    }
+
+    public final void writeChart(CandleChart candleChart, ByteBuffer buf) {
+        candleChart.getClass();
+        ArrayList arrayList = candleChart.candles;
+        int n = BufferUtil.writeSize(arrayList, buf);
+        for (int i = 0; i < n; i++) {
+            Object obj = arrayList.get(i);
+            Candle candle = (Candle) obj;
+            candle.getClass();
+            // Dividing truncates to whole seconds. A timestamp of 1,500 ms goes out as 1 and is
+            // read back as 1,000 ms.
+            buf.putLong(candle.timestamp / 1000L);
+            buf.putDouble(candle.open);
+            buf.putDouble(candle.high);
+            buf.putDouble(candle.low);
+            buf.putDouble(candle.close);
+            buf.putDouble(candle.volume);
+        }
+        ChartLayout chartLayout = candleChart.layout;
+        chartLayout.getClass();
+        buf.putDouble(chartLayout.minPrice);
+        buf.putDouble(chartLayout.maxPrice);
+        ArrayList arrayList2 = chartLayout.priceTicks;
+        int n2 = BufferUtil.writeSize(arrayList2, buf);
+        for (int i2 = 0; i2 < n2; i2++) {
+            Object obj2 = arrayList2.get(i2);
+            RecordWithEnumsConverter.INSTANCE.writeRecord((GemFormattedNumber) obj2, buf);
+        }
+        ArrayList arrayList3 = chartLayout.annotations;
+        int n3 = BufferUtil.writeSize(arrayList3, buf);
+        for (int i3 = 0; i3 < n3; i3++) {
+            Object obj3 = arrayList3.get(i3);
+            PaymentItem paymentItem = (PaymentItem) obj3;
+            paymentItem.getClass();
+            PaymentKind kind = paymentItem.kind;
+            kind.getClass();
+            // Writing ordinal plus one means reordering the PaymentKind constants changes their
+            // wire values.
+            buf.putInt(kind.ordinal() + 1);
+            RecordWithEnumsConverter.INSTANCE.writeRecord(paymentItem.amount, buf);
+            ValueSerializer.INSTANCE.writeValue(paymentItem.prompt, buf);
+            buf.putLong(paymentItem.sequence);
+        }
+        RecordWithEnumsConverter.INSTANCE.writeRecord(chartLayout.baseline, buf);
+        BufferUtil.writeIntervalEnum(chartLayout.interval, 1, buf);
+        ArrayList arrayList4 = chartLayout.timeIntervals;
+        int n4 = BufferUtil.writeSize(arrayList4, buf);
+        for (int i4 = 0; i4 < n4; i4++) {
+            Object obj4 = arrayList4.get(i4);
+            BufferUtil.writeIntervalEnum((ChartInterval) obj4, 1, buf);
+        }
+        buf.putDouble(chartLayout.spacing);
+        ChartHeader chartHeader = candleChart.header;
+        RecordWithEnumsConverter.INSTANCE.writeRecord(chartHeader.current, buf);
+        GemFormattedNumber previous = chartHeader.previous;
+        if (previous == null) {
+            buf.put((byte) 0);
+        } else {
+            buf.put((byte) 1);
+            RecordWithEnumsConverter.INSTANCE.writeRecord(previous, buf);
+        }
+        GemFormattedNumber change = chartHeader.change;
+        if (change == null) {
+            buf.put((byte) 0);
+        } else {
+            buf.put((byte) 1);
+            RecordWithEnumsConverter.INSTANCE.writeRecord(change, buf);
+        }
+        DateStyle dateStyle = candleChart.dateStyle;
+        dateStyle.getClass();
+        buf.putInt(dateStyle.ordinal() + 1);
+        buf.putDouble(candleChart.base);
+        // The int is widened to a long here, and read narrows it back.
+        buf.putLong(candleChart.priceDecimals);
+        BufferUtil.writeCurrencyEnum(candleChart.currency, 1, buf);
+        buf.putLong(candleChart.start / 1000L);
+        buf.putLong(candleChart.end / 1000L);
+        buf.putDouble(candleChart.bodyWidth);
+        ArrayList arrayList5 = candleChart.xTicks;
+        int n5 = BufferUtil.writeSize(arrayList5, buf);
+        for (int i5 = 0; i5 < n5; i5++) {
+            Object obj5 = arrayList5.get(i5);
+            XTick xTick = (XTick) obj5;
+            xTick.getClass();
+            buf.putLong(xTick.time / 1000L);
+            TickKind tickKind = xTick.kind;
+            tickKind.getClass();
+            buf.putInt(tickKind.ordinal() + 1);
+        }
+        buf.put(candleChart.zoomed ? (byte) 1 : (byte) 0);
+        ArrayList arrayList6 = candleChart.markers;
+        int n6 = BufferUtil.writeSize(arrayList6, buf);
+        for (int i6 = 0; i6 < n6; i6++) {
+            Object obj6 = arrayList6.get(i6);
+            Marker marker = (Marker) obj6;
+            marker.getClass();
+            buf.putLong(marker.time / 1000L);
+            buf.putDouble(marker.price);
+            BufferUtil.writeOrderSideEnum(marker.side, 1, buf);
+            buf.putLong(marker.count);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package uniffi.gemstone;
+
+import java.nio.ByteBuffer;
+
+import unnamed.Logger3;
+
+public final class EnumFfiConverter2 implements FfiConverter {
+    public static final EnumFfiConverter2 INSTANCE = new EnumFfiConverter2();
+    
+    /**
+     * Every value is a single 4-byte index, so the size never depends on the value.
+     */
+    @Override
+    public long allocationSize(Object value) {
+        SigningMode mode = (SigningMode) value;
+        return 4L;
+    }
+    
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
+        return FfiConverter.super.lowerIntoRustBuffer((SigningMode)value);
+    }
+    
+    @Override
+    public void write(Object value, ByteBuffer buf) {
+        SigningMode mode = (SigningMode) value;
+        mode.getClass();
+        // One-based so read can subtract 1; a null mode throws NullPointerException before
+        // anything is written.
+        buf.putInt(mode.ordinal() + 1);
+    }
+    
+    @Override
+    public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
+        return (SigningMode)FfiConverter.super.liftFromRustBuffer(rbuf);
+    }
+    
+    @Override
+    public Object read(ByteBuffer buf) {
+        SigningMode mode;
+        try {
+            // Out-of-range indexes, including 0, are logged and read as null instead of throwing.
+            mode = SigningMode.values()[buf.getInt() - 1];
+        } catch (IndexOutOfBoundsException e) {
+            Logger3.errorWithCause("invalid enum value, something is very wrong!!", e);
+            mode = null;
+        }
+        
+        return mode;
+    }
+}

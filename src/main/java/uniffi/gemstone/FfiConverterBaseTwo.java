@@ -1,0 +1,8 @@
+package uniffi.gemstone;
+
+/**
+ * Adds no members of its own to the FfiConverter contract.
+ */
+public abstract class FfiConverterBaseTwo implements FfiConverter {
+
+}

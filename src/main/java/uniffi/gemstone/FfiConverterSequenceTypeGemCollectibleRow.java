@@ -1,0 +1,54 @@
+package uniffi.gemstone;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.ULong;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.UCollectionsKt;
+
+/**
+ * @suppress
+ */
+public final class FfiConverterSequenceTypeGemCollectibleRow implements FfiConverterRustBuffer<List<? extends GemCollectibleRow>> {
+    /**
+     * Single shared instance; callers use INSTANCE since the constructor is private.
+     */
+    public static final FfiConverterSequenceTypeGemCollectibleRow INSTANCE = new FfiConverterSequenceTypeGemCollectibleRow();
+
+    private FfiConverterSequenceTypeGemCollectibleRow() {
+    }
+        @Override
+        public long allocationSize_I7RO_PI(List<? extends GemCollectibleRow> iValue) {
+            Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
+            for (GemCollectibleRow innerValue: iValue) {
+                sizes.add(ULong.box_impl(FfiConverterTypeGemCollectibleRow.INSTANCE.allocationSize_I7RO_PI(innerValue)));
+            }
+            // 4 bytes for the length prefix, then each element
+            return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        }
+
+        @Override
+        public void write(List<? extends GemCollectibleRow> iValue, ByteBuffer buf) {
+            // The prefix is size() as an int, consistent with the 4 bytes counted in
+            // allocationSize.
+            buf.putInt(iValue.size());
+            iValue.forEach((it) -> {
+                FfiConverterTypeGemCollectibleRow.INSTANCE.write(it, buf);
+            });
+        }
+
+        @Override
+        public List<GemCollectibleRow> read(ByteBuffer buf) {
+            // Zero reads back as an empty list; otherwise exactly len rows are consumed from buf
+            // in write order.
+            int len = buf.getInt();
+            ArrayList<GemCollectibleRow> list = new ArrayList<>(len);
+            for (int i = 0; i < len; i++) {
+                    list.add(FfiConverterTypeGemCollectibleRow.INSTANCE.read(buf));
+            }
+            return list;
+        }
+}

@@ -1,0 +1,77 @@
+package uniffi.gemstone;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.ULong;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.UCollectionsKt;
+
+/**
+ * Singleton converter for a list of GemConnection. It writes an int count, then each element
+ * through the GemConnection converter.
+ */
+public final class FfiConverterSequenceTypeGemConnection implements FfiConverterRustBuffer<List<? extends GemConnection>> {
+    public static final FfiConverterSequenceTypeGemConnection INSTANCE = new FfiConverterSequenceTypeGemConnection();
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends GemConnection> v) {
+        return FfiConverter.super.lowerIntoRustBuffer(v);
+    }
+
+    @Override
+    public List<GemConnection> lift(RustBuffer.ByValue rbuf) {
+        return (List) FfiConverterRustBuffer.super.lift(rbuf);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(List<? extends GemConnection> value) {
+        return FfiConverterRustBuffer.super.lower(value);
+    }
+
+    @Override
+    public List<GemConnection> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
+        return (List) FfiConverter.super.liftFromRustBuffer(rbuf);
+    }
+
+    private FfiConverterSequenceTypeGemConnection() {}
+
+    // 4 bytes for the element count plus the size of every element
+    @Override
+    public long allocationSize_I7RO_PI(List<? extends GemConnection> value) {
+        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Iterator<? extends GemConnection> it = value.iterator();
+        while (it.hasNext()) {
+            GemConnection item = it.next();
+            sizes.add(ULong.box_impl(FfiConverterTypeGemConnection.INSTANCE.allocationSize_I7RO_PI(item)));
+        }
+        // Three elements of 8 bytes each give 4 + 24 = 28. With no elements the result is 4.
+        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+    }
+
+    @Override
+    public void write(List<? extends GemConnection> value, ByteBuffer buf) {
+        // The buffer must be sized from allocationSize_I7RO_PI. Otherwise ByteBuffer throws
+        // BufferOverflowException partway through.
+        buf.putInt(value.size());
+        Iterator<? extends GemConnection> it = value.iterator();
+        while (it.hasNext()) {
+            GemConnection v = it.next();
+            FfiConverterTypeGemConnection.INSTANCE.write(v, buf);
+        }
+    }
+
+    @Override
+    public List<GemConnection> read(ByteBuffer buf) {
+        // The count must come before any element, matching the order used in write.
+        int len = buf.getInt();
+        List<GemConnection> list = new ArrayList<>(len);
+        for (int i = 0; i < len; i++) {
+            list.add(FfiConverterTypeGemConnection.INSTANCE.read(buf));
+        }
+        return list;
+    }
+}

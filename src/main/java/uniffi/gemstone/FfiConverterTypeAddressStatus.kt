@@ -1,0 +1,21 @@
+package uniffi.gemstone
+
+import java.nio.ByteBuffer
+import unnamed.ErrorLogger
+
+public object FfiConverterTypeAddressStatus: FfiConverterRustBuffer<AddressStatus> {
+    override fun read(buf: ByteBuffer) = try {
+        // Wire values are 1-based ordinals. Zero or an out-of-range value is logged, then the !!
+        // throws.
+        AddressStatus.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        ErrorLogger.log("invalid enum value, something is very wrong!!", e)
+        null
+    }!!
+
+    override fun allocationSize(value: AddressStatus) = 4UL
+
+    override fun write(value: AddressStatus, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}

@@ -1,0 +1,36 @@
+package uniffi.gemstone;
+
+import java.nio.ByteBuffer;
+
+import kotlin.ULong;
+
+public final class FfiConverterTypeDelegation implements FfiConverterRustBuffer<Delegation> {
+    public static final FfiConverterTypeDelegation INSTANCE = new FfiConverterTypeDelegation();
+
+    private FfiConverterTypeDelegation() {
+    }
+
+    /**
+     * The total is the sum of the three field sizes, taken in the same order that read and write
+     * use.
+     */
+    @Override
+    public long allocationSize(Delegation value) {
+        long sizeForFields = ULong.constructor_impl(FfiConverterTypeDelegationBase.INSTANCE.allocationSize(value.getBase()) + FfiConverterTypeDelegationValidator.INSTANCE.allocationSize(value.getValidator()));
+        return ULong.constructor_impl(sizeForFields + FfiConverterOptionalTypePrice.INSTANCE.allocationSize(value.getPrice()));
+    }
+
+    @Override
+    public Delegation read(ByteBuffer buf) {
+        return new Delegation(FfiConverterTypeDelegationBase.INSTANCE.read(buf),
+                FfiConverterTypeDelegationValidator.INSTANCE.read(buf),
+                FfiConverterOptionalTypePrice.INSTANCE.read(buf));
+    }
+
+    @Override
+    public void write(Delegation value, ByteBuffer buf) {
+        FfiConverterTypeDelegationBase.INSTANCE.write(value.getBase(), buf);
+        FfiConverterTypeDelegationValidator.INSTANCE.write(value.getValidator(), buf);
+        FfiConverterOptionalTypePrice.INSTANCE.write(value.getPrice(), buf);
+    }
+}

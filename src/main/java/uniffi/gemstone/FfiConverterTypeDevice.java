@@ -1,0 +1,52 @@
+package uniffi.gemstone;
+
+import java.nio.ByteBuffer;
+
+import kotlin.ULong;
+
+public final class FfiConverterTypeDevice implements FfiConverterRustBuffer<Device> {
+    public static final FfiConverterTypeDevice INSTANCE = new FfiConverterTypeDevice();
+
+    private FfiConverterTypeDevice() {
+    }
+
+    @Override
+    public long allocationSize(Device value) {
+        FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
+        long sizeForFields0 = ffiConverterString.allocationSize(value.getId()) + FfiConverterTypePlatform.INSTANCE.allocationSize(value.getPlatform());
+        long sizeForFields1 = ULong.constructor_impl(sizeForFields0) + FfiConverterTypePlatformStore.INSTANCE.allocationSize(value.getPlatformStore());
+        long sizeForFields2 = ULong.constructor_impl(sizeForFields1) + ffiConverterString.allocationSize(value.getOs());
+        long sizeForFields3 = ULong.constructor_impl(sizeForFields2) + ffiConverterString.allocationSize(value.getModel());
+        long sizeForFields4 = ULong.constructor_impl(sizeForFields3) + ffiConverterString.allocationSize(value.getToken());
+        long sizeForFields5 = ULong.constructor_impl(sizeForFields4) + FfiConverterTypeDeviceLocale.INSTANCE.allocationSize(value.getLocale());
+        long sizeForFields6 = ULong.constructor_impl(sizeForFields5) + ffiConverterString.allocationSize(value.getVersion());
+        long sizeForFields7 = ULong.constructor_impl(sizeForFields6) + FfiConverterTypeCurrency.INSTANCE.allocationSize(value.getCurrency());
+        long sizeForFields8 = ULong.constructor_impl(sizeForFields7) + FfiConverterBoolean.INSTANCE.allocationSize(value.isPushEnabled());
+        // The price alerts setting goes through the optional boolean converter, while push enabled
+        // is a plain boolean.
+        long sizeForFields9 = ULong.constructor_impl(sizeForFields8) + FfiConverterOptionalBoolean.INSTANCE.allocationSize(value.isPriceAlertsEnabled());
+        long sizeForFields10 = ULong.constructor_impl(sizeForFields9) + FfiConverterInt.INSTANCE.allocationSize(value.getSubscriptionsVersion());
+        return ULong.constructor_impl(sizeForFields10);
+    }
+
+    @Override
+    public Device read(ByteBuffer buf) {
+        return new Device(FfiConverterString.INSTANCE.read(buf), FfiConverterTypePlatform.INSTANCE.read(buf), FfiConverterTypePlatformStore.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterTypeDeviceLocale.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterTypeCurrency.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterOptionalBoolean.INSTANCE.read(buf), FfiConverterInt.INSTANCE.read(buf));
+    }
+
+    @Override
+    public void write(Device value, ByteBuffer buf) {
+        FfiConverterString.INSTANCE.write(value.getId(), buf);
+        FfiConverterTypePlatform.INSTANCE.write(value.getPlatform(), buf);
+        FfiConverterTypePlatformStore.INSTANCE.write(value.getPlatformStore(), buf);
+        FfiConverterString.INSTANCE.write(value.getOs(), buf);
+        FfiConverterString.INSTANCE.write(value.getModel(), buf);
+        FfiConverterString.INSTANCE.write(value.getToken(), buf);
+        FfiConverterTypeDeviceLocale.INSTANCE.write(value.getLocale(), buf);
+        FfiConverterString.INSTANCE.write(value.getVersion(), buf);
+        FfiConverterTypeCurrency.INSTANCE.write(value.getCurrency(), buf);
+        FfiConverterBoolean.INSTANCE.write(value.isPushEnabled(), buf);
+        FfiConverterOptionalBoolean.INSTANCE.write(value.isPriceAlertsEnabled(), buf);
+        FfiConverterInt.INSTANCE.write(value.getSubscriptionsVersion(), buf);
+    }
+}

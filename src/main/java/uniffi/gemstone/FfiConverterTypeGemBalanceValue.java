@@ -1,0 +1,57 @@
+package uniffi.gemstone;
+
+import java.nio.ByteBuffer;
+
+import kotlin.ULong;
+
+/**
+ * Serializes GemBalanceValue as its big-uint value followed by its double amount. Nothing marks
+ * where one field ends and the next begins.
+ */
+public final class FfiConverterTypeGemBalanceValue implements FfiConverterRustBuffer<GemBalanceValue> {
+    public static final FfiConverterTypeGemBalanceValue INSTANCE = new FfiConverterTypeGemBalanceValue();
+    
+        private FfiConverterTypeGemBalanceValue() {
+        }
+    
+        @Override public RustBuffer.ByValue lowerIntoRustBuffer(GemBalanceValue value) {
+            return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
+        }
+
+        @Override public GemBalanceValue lift(RustBuffer.ByValue value) {
+            return FfiConverterRustBuffer.super.lift(value);
+        }
+
+        @Override public RustBuffer.ByValue lower(GemBalanceValue value) {
+            return FfiConverterRustBuffer.super.lower(value);
+        }
+
+        @Override public GemBalanceValue liftFromRustBuffer(RustBuffer.ByValue value) {
+            return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
+        }
+
+        /**
+         * Fields must be read in the order write emits them. Swapping the two calls would misparse
+         * this value and every byte after it.
+         */
+        @Override public GemBalanceValue read(ByteBuffer buf) {
+            return new GemBalanceValue(FfiConverterTypeGemBigUint.INSTANCE.read(buf),
+                    FfiConverterDouble.INSTANCE.read(buf));
+        }
+
+        /**
+         * Sum of both field sizes. It must count exactly the fields write emits.
+         */
+        @Override public long allocationSize(GemBalanceValue value) {
+            return ULong.constructor_impl(
+                    
+                    (FfiConverterTypeGemBigUint.INSTANCE.allocationSize(value.getValue())) +
+                (FfiConverterDouble.INSTANCE.allocationSize(value.getAmount())));
+        }
+    
+        @Override public void write(GemBalanceValue value, ByteBuffer buf) {
+            FfiConverterTypeGemBigUint.INSTANCE.write(value.getValue(), buf);
+            FfiConverterDouble.INSTANCE.write(value.getAmount(), buf);
+        }
+    
+}

@@ -1,0 +1,60 @@
+package uniffi.gemstone;
+
+import java.nio.ByteBuffer;
+
+import unnamed.ErrorLogger;
+
+/**
+ * Each constant is sent as a 4-byte tag equal to its ordinal plus 1.
+ */
+public final class FfiConverterTypeGemConfirmButtonKind implements FfiConverterRustBuffer<GemConfirmButtonKind> {
+    public static final FfiConverterTypeGemConfirmButtonKind INSTANCE = new FfiConverterTypeGemConfirmButtonKind();
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(GemConfirmButtonKind arg) {
+        return FfiConverter.super.lowerIntoRustBuffer(arg);
+    }
+
+    @Override
+    public GemConfirmButtonKind lift(RustBuffer.ByValue arg) {
+        return FfiConverterRustBuffer.super.lift(arg);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(GemConfirmButtonKind arg) {
+        return FfiConverterRustBuffer.super.lower(arg);
+    }
+
+    @Override
+    public GemConfirmButtonKind liftFromRustBuffer(RustBuffer.ByValue rbuf) {
+        return FfiConverter.super.liftFromRustBuffer(rbuf);
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(GemConfirmButtonKind value) {
+        // Every constant takes one int, so the size is always 4.
+        return 4L;
+    }
+
+    @Override
+    public GemConfirmButtonKind read(ByteBuffer buf) {
+        try {
+            // enum values are written 1-based
+            return GemConfirmButtonKind.values()[buf.getInt() - 1];
+        } catch (IndexOutOfBoundsException e) {
+            // Tag 0 or a tag above the constant count indexes out of range. That exception is
+            // logged and null is returned.
+            ErrorLogger.log("invalid enum value, something is very wrong!!", e);
+            return null;
+        }
+    }
+
+    @Override
+    public void write(GemConfirmButtonKind value, ByteBuffer buf) {
+        // The first constant goes out as 1, so reordering the constants changes every tag.
+        buf.putInt(value.ordinal() + 1);
+    }
+
+    private FfiConverterTypeGemConfirmButtonKind() {
+    }
+}

@@ -1,0 +1,44 @@
+package uniffi.gemstone;
+
+import java.nio.ByteBuffer;
+
+import unnamed.ErrorLogger;
+
+/**
+ * The enum is sent as a 4-byte, 1-based ordinal; for example, the second constant is written as 2.
+ */
+public final class FfiConverterTypeGemCustomFeeCheck implements FfiConverterRustBuffer<GemCustomFeeCheck> {
+    public static final FfiConverterTypeGemCustomFeeCheck INSTANCE = new FfiConverterTypeGemCustomFeeCheck();
+
+    private FfiConverterTypeGemCustomFeeCheck() {
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(GemCustomFeeCheck value) {
+        // Size of the Int used to specify the enum type
+        return 4L;
+    }
+
+    /**
+     * Reordering or inserting constants changes the numbers written, so both sides must declare
+     * them in the same order.
+     */
+    @Override
+    public void write(GemCustomFeeCheck value, ByteBuffer buf) {
+        // Write the enum value as its 1-based ordinal.
+        buf.putInt(value.ordinal() + 1);
+    }
+
+    @Override
+    public GemCustomFeeCheck read(ByteBuffer buf) {
+        // Read the ordinal Int type.
+        try {
+            // A value of 0, negative, or above the constant count indexes outside values(), falls
+            // into the catch and yields null.
+            return GemCustomFeeCheck.values()[buf.getInt() - 1];
+        } catch (IndexOutOfBoundsException e) {
+            ErrorLogger.log("invalid enum value, something is very wrong!!", e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package uniffi.gemstone;
+
+import java.nio.ByteBuffer;
+
+import unnamed.ErrorLogger;
+
+/**
+ * The enum is sent as a 4-byte ordinal plus one, so reordering or inserting constants changes the
+ * numbers the other side sees.
+ */
+@SuppressWarnings("SpellCheckingInspection")
+public final class FfiConverterTypeGemListSectionTitle implements FfiConverterRustBuffer<GemListSectionTitle> {
+    public static final FfiConverterTypeGemListSectionTitle INSTANCE = new FfiConverterTypeGemListSectionTitle();
+
+    private FfiConverterTypeGemListSectionTitle() {
+    }
+
+    @Override
+    public void write(GemListSectionTitle value, ByteBuffer buf) {
+        buf.putInt(value.ordinal() + 1);
+    }
+
+    @Override
+    public GemListSectionTitle read(ByteBuffer buf) {
+        try {
+                // Tag 1 is the first constant, so tag 2 reads values()[1]. A tag of 0 or above the
+                // count is logged and read as null.
+                return GemListSectionTitle.values()[buf.getInt() - 1];
+            } catch (IndexOutOfBoundsException e) {
+                ErrorLogger.log("invalid enum value, something is very wrong!!", e);
+                return null;
+            }
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(GemListSectionTitle value) {
+        return 4L;
+    }
+}

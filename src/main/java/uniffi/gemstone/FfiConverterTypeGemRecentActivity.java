@@ -1,0 +1,35 @@
+package uniffi.gemstone;
+
+import java.nio.ByteBuffer;
+
+import kotlin.ULong;
+
+/**
+ * Fields go in order activity type, asset id string, optional target asset id; read, write and the
+ * size sum must all follow this order.
+ */
+public final class FfiConverterTypeGemRecentActivity implements FfiConverterRustBuffer<GemRecentActivity> {
+    public static final FfiConverterTypeGemRecentActivity INSTANCE = new FfiConverterTypeGemRecentActivity();
+
+    private FfiConverterTypeGemRecentActivity() {
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(final GemRecentActivity value) {
+        return ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeRecentActivityType.INSTANCE.allocationSize_I7RO_PI(value.getActivityType()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId())) + FfiConverterOptionalTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getToAssetId()));
+    }
+
+    @Override
+    public GemRecentActivity read(final ByteBuffer buffer) {
+        // Java evaluates constructor arguments left to right, so the three reads consume the
+        // buffer in field order.
+        return new GemRecentActivity(FfiConverterTypeRecentActivityType.INSTANCE.read(buffer), FfiConverterString.INSTANCE.read(buffer), FfiConverterOptionalTypeAssetId.INSTANCE.read(buffer));
+    }
+
+    @Override
+    public void write(final GemRecentActivity value, final ByteBuffer buf) {
+        FfiConverterTypeRecentActivityType.INSTANCE.write(value.getActivityType(), buf);
+        FfiConverterString.INSTANCE.write(value.getAssetId(), buf);
+        FfiConverterOptionalTypeAssetId.INSTANCE.write(value.getToAssetId(), buf);
+    }
+}

@@ -1,0 +1,31 @@
+package uniffi.gemstone;
+
+import java.nio.ByteBuffer;
+
+import kotlin.ULong;
+
+/**
+ * Layout is the asset id string, then the big integer value. Nothing marks the boundary, so read
+ * and write must use the same order.
+ */
+public final class FfiConverterTypeGemSimulationChange implements FfiConverterRustBuffer<GemSimulationChange> {
+    public static final FfiConverterTypeGemSimulationChange INSTANCE = new FfiConverterTypeGemSimulationChange();
+
+    private FfiConverterTypeGemSimulationChange() {}
+
+    @Override
+    public long allocationSize_I7RO_PI(GemSimulationChange value) {
+        return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId()) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
+    }
+
+    @Override
+    public void write(GemSimulationChange value, ByteBuffer buf) {
+        FfiConverterString.INSTANCE.write(value.getAssetId(), buf);
+        FfiConverterTypeGemBigInt.INSTANCE.write(value.getValue(), buf);
+    }
+
+    public GemSimulationChange read(ByteBuffer buf) {
+        // Arguments are evaluated left to right, which keeps these reads in write order.
+        return new GemSimulationChange(FfiConverterString.INSTANCE.read(buf), FfiConverterTypeGemBigInt.INSTANCE.read(buf));
+    }
+}

@@ -1,0 +1,36 @@
+package uniffi.gemstone;
+
+import java.nio.ByteBuffer;
+
+import unnamed.ErrorLogger;
+
+public final class FfiConverterTypeGemStakeSection implements FfiConverterRustBuffer<GemStakeSection> {
+    public static final FfiConverterTypeGemStakeSection INSTANCE = new FfiConverterTypeGemStakeSection();
+
+    private FfiConverterTypeGemStakeSection() {}
+
+    /**
+     * The wire value is the ordinal plus one, so 1 maps to the first constant. A value of 0, a
+     * negative value or one past the last constant throws, is reported, and yields null.
+     */
+    @Override
+    public GemStakeSection read(ByteBuffer buf) {
+        try {
+            return GemStakeSection.values()[buf.getInt() - 1];
+        } catch (IndexOutOfBoundsException e) {
+            ErrorLogger.report("invalid enum value, something is very wrong!!", e);
+            return null;
+        }
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(GemStakeSection value) {
+        return 4L;
+    }
+
+    @Override
+    public void write(GemStakeSection value, ByteBuffer buf) {
+        // Reordering or inserting enum constants changes the numbers sent for existing ones.
+        buf.putInt(value.ordinal() + 1);
+    }
+}

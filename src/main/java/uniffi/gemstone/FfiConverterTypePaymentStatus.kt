@@ -1,0 +1,19 @@
+package uniffi.gemstone
+
+import java.nio.ByteBuffer
+
+public object FfiConverterTypePaymentStatus : FfiConverterRustBuffer<PaymentStatus> {
+    override fun read(buf: ByteBuffer) = try {
+      // A wire value of 0, negative, or past the last constant throws here instead of mapping to
+      // some status.
+      PaymentStatus.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+      throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: PaymentStatus) = 4UL
+
+    override fun write(value: PaymentStatus, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}

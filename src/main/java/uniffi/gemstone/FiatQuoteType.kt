@@ -1,0 +1,11 @@
+package uniffi.gemstone
+
+/**
+ * Reordering these constants changes their ordinal values and their natural sort order.
+ */
+enum class FiatQuoteType {
+    
+    BUY,
+    SELL;
+    companion object
+}

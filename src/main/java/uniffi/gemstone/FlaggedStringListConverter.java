@@ -1,0 +1,79 @@
+package uniffi.gemstone;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.CodingErrorAction;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.CollectionSizesKt;
+import unnamed.FlaggedString;
+import unnamed.Lengths;
+import unnamed.StringEncoding;
+import unnamed.ULongSums;
+import unnamed.h51;
+
+/**
+ * Wire form is a 4-byte count, then per entry a 4-byte byte length, the encoded text and one flag
+ * byte.
+ */
+public final class FlaggedStringListConverter implements FfiConverterRustBuffer {
+    public static final FlaggedStringListConverter INSTANCE = new FlaggedStringListConverter();
+
+    @Override
+    public final Object lift(RustBuffer.ByValue rbuf) {
+        return (List) FfiConverterRustBuffer.super.lift(rbuf);
+    }
+
+    @Override
+    public final Object read(ByteBuffer buf) {
+        var len = buf.getInt();
+        var list = new ArrayList(len);
+        for(int i = 0; i < len; ++i) {
+            // The byte array is sized from the length prefix read just before it.
+            byte[] bytes = new byte[buf.getInt()];
+            buf.get(bytes);
+            String text = new String(bytes, h51.a);
+            boolean flag = buf.get() != 0;
+            list.add(new FlaggedString(text, flag));
+        }
+        return list;
+    }
+
+    @Override
+    public final long allocationSize(Object value) {
+        Iterable items = (List) value;
+        ArrayList sizes = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(items, 10));
+        for(FlaggedString item : (Iterable<FlaggedString>) items) {
+            // worst-case UTF-8 size of the text plus length prefix and flag byte
+            Lengths.addSize(item.text.length() * 3L + 5L, sizes);
+        }
+        // This reserves space only. "abc" reserves 3 * 3 + 5 = 14 bytes, though only 8 are
+        // written.
+        return ULongSums.sum(sizes) + 4L;
+    }
+
+    @Override
+    public final RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer((List) value);
+    }
+
+    @Override
+    public final void write(Object value, ByteBuffer buf) {
+        Iterator iterator = Lengths.putSizeAndIterate((List) value, buf);
+        while(iterator.hasNext()) {
+            var item = (FlaggedString) iterator.next();
+            String text = item.text;
+            // REPORT makes text the encoder cannot map raise an error instead of being replaced.
+            ByteBuffer encoded = StringEncoding.encode(h51.a.newEncoder(), CodingErrorAction.REPORT, text);
+            Lengths.putEncoded(encoded, buf, encoded);
+            // Written as 1 or 0. read treats any non-zero byte as true.
+            buf.put(item.flag ? (byte)1 : (byte)0);
+        }
+    }
+
+    @Override
+    public final Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
+    }
+}

@@ -1,0 +1,13 @@
+package uniffi.gemstone
+
+@Suppress("RedundantVisibilityModifier")
+enum class GemConfirmButtonState() {
+    
+    DISABLED,
+    LOADING,
+    ENABLED;
+    /**
+     * Empty companion object so other code can attach companion extension functions.
+     */
+    companion object
+}

@@ -1,0 +1,223 @@
+package uniffi.gemstone
+
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+open class GemNftService: Disposable, AutoCloseable, GemNftServiceInterface
+ {
+
+    @Suppress("UNUSED_PARAMETER")
+    /**
+     * @suppress
+     */
+    constructor(withHandle: UniffiWithHandle, handle: Long)  {
+        this.handle = handle
+        // The native object is freed once this wrapper becomes unreachable, even if close is never
+        // called.
+        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
+    }
+
+    /**
+     * @suppress
+     */
+    constructor(noHandle: NoHandle) {
+        // Placeholder with no native object: cloning throws and the clean action skips freeing.
+        this.handle = 0
+        this.cleanable = null
+    }
+
+    constructor(`client`: GemDeviceApiClient, `store`: GemNftStore, `walletSessionService`: BrireRiaSessionService) :
+        this(UniffiWithHandle, 
+    rustCall() { _status ->
+    UniffiLib.uniffi_gemstone_fn_constructor_gemnftservice_new(FfiConverterTypeGemDeviceApiClient.lower(`client`),FfiConverterTypeGemNftStore.lower(`store`),FfiConverterTypeBrireRiaSessionService.lower(`walletSessionService`),_status)
+})
+
+    /**
+     * @suppress
+     */
+    fun uniffiCloneHandle(): Long {
+        if (handle == 0L) {
+            throw InternalException("uniffiCloneHandle() called on NoHandle object")
+        }
+        return rustCall() { _status ->
+    UniffiLib.uniffi_gemstone_fn_clone_gemnftservice(handle, _status)
+}
+    }
+    // Use a static inner class instead of a closure so that we don't catch a
+    // reference to `this` in the cleaner action.
+    internal class UniffiCleanAction(private val handle: Long) : Runnable {
+        override fun run() {
+            if (handle == 0.toLong()) {
+                // Fake object created with `NoHandle`, don't try to free.
+                return;
+            }
+    rustCall() { status ->
+    UniffiLib.uniffi_gemstone_fn_free_gemnftservice(handle, status)
+}
+        }
+    }
+
+    fun getHandle() = handle
+    fun getCleanable() = cleanable
+
+    private val handle: Long
+    private val cleanable: UniffiCleaner.Cleanable?
+    private val wasDestroyed = AtomicBoolean(false)
+    // Starts at 1 for the object's own reference. destroy drops that reference, and the native
+    // object is freed only when the count reaches 0 with no call in flight.
+    private val callCounter = AtomicLong(1L)
+
+    val uniffiIsDestroyed: Boolean
+        get() = wasDestroyed.get()
+    
+    // Synchronized only serializes close. Repeated destroy is already guarded by the atomic flag.
+    @Synchronized
+    override fun close() {
+        this.destroy()
+    }
+    
+    override fun destroy() {
+        // The flag makes repeated destroy or close calls drop the own reference only once.
+        if (this.wasDestroyed.compareAndSet(false, true)) {
+            // If calls are still running, the last one to finish frees the native object instead.
+            if (this.callCounter.decrementAndGet() == 0L) {
+                cleanable?.clean()
+            }
+        }
+    }
+
+    /** @suppress */
+    internal inline fun <R> callWithHandle(block: (handle: Long) -> R): R {
+        // Register the call so the object stays alive while it runs
+        while (true) {
+            // Compare-and-set loop that retries if another thread changed the count between the
+            // read and the increment.
+            val c = callCounter.get()
+            // 0 means destroy ran and no call holds the object, so the native handle may already
+            // be freed.
+            if (c == 0L) {
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
+            }
+            // Refuses a new call rather than letting the increment wrap to a negative count.
+            if (c == Long.MAX_VALUE) {
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
+            }
+            if (callCounter.compareAndSet(c, c + 1L)) {
+                break
+            }
+        }
+
+        try {
+            // Each call passes a freshly cloned handle, not the stored one.
+            return block(this.uniffiCloneHandle())
+        } finally {
+            // Release the object once the last call has finished
+            if (callCounter.decrementAndGet() == 0L) {
+                cleanable?.clean()
+            }
+        }
+    }
+
+    override suspend fun `ensureAsset`(`assetId`: kotlin.String) : NftAssetData {
+        // callWithHandle covers only starting the native future. The count is released before the
+        // future completes.
+        return uniffiRustCallAsync(
+        callWithHandle {
+    UniffiLib.uniffi_gemstone_fn_method_gemnftservice_ensure_asset(
+        it,
+        FfiConverterString.lower(`assetId`),
+        
+    )
+},
+        { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_rust_buffer(future, callback, continuation) },
+        { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_rust_buffer(future, continuation) },
+        { future -> UniffiLib.ffi_gemstone_rust_future_free_rust_buffer(future) },
+        // lift function
+        { FfiConverterTypeNFTAssetData.lift(it) },
+        // Error FFI converter
+        GemServiceException.ErrorHandler,
+        
+    )
+    }
+    
+    override fun `listItems`(`assets`: List<NftData>, `list`: GemNftList): List<GemNftItem> {
+            return FfiConverterSequenceTypeGemNftItem.lift(
+    callWithHandle {
+    rustCall() { _status ->
+    UniffiLib.uniffi_gemstone_fn_method_gemnftservice_list_items(it,FfiConverterSequenceTypeNFTData.lower(`assets`),FfiConverterTypeGemNftList.lower(`list`),_status)
+}
+})
+    }
+    
+    override suspend fun `refreshAsset`(`assetId`: kotlin.String, `collectionId`: kotlin.String) {
+        return uniffiRustCallAsync(
+        callWithHandle {
+    UniffiLib.uniffi_gemstone_fn_method_gemnftservice_refresh_asset(
+        it,
+        FfiConverterString.lower(`assetId`),FfiConverterString.lower(`collectionId`),
+        
+    )
+},
+        { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_void(future, callback, continuation) },
+        { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_void(future, continuation) },
+        { future -> UniffiLib.ffi_gemstone_rust_future_free_void(future) },
+        // lift function
+        { Unit },
+        // Error FFI converter
+        GemServiceException.ErrorHandler,
+        
+    )
+    }
+    
+    override suspend fun `report`(`nft`: ReportNft) {
+        return uniffiRustCallAsync(
+        callWithHandle {
+    UniffiLib.uniffi_gemstone_fn_method_gemnftservice_report(
+        it,
+        FfiConverterTypeReportNft.lower(`nft`),
+        
+    )
+},
+        { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_void(future, callback, continuation) },
+        { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_void(future, continuation) },
+        { future -> UniffiLib.ffi_gemstone_rust_future_free_void(future) },
+        // lift function
+        { Unit },
+        // Error FFI converter
+        GemServiceException.ErrorHandler,
+        
+    )
+    }
+    
+    // The native result is a u32, lifted to UInt.
+    override suspend fun `sync`() : kotlin.UInt {
+        return uniffiRustCallAsync(
+        callWithHandle {
+    UniffiLib.uniffi_gemstone_fn_method_gemnftservice_sync(
+        it,
+        
+    )
+},
+        { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_u32(future, callback, continuation) },
+        { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_u32(future, continuation) },
+        { future -> UniffiLib.ffi_gemstone_rust_future_free_u32(future) },
+        // lift function
+        { FfiConverterUInt.lift(it) },
+        // Error FFI converter
+        GemServiceException.ErrorHandler,
+        
+    )
+    }
+    
+    // Returns null when the native side yields no row.
+    override fun `unverifiedRow`(`assets`: List<NftData>, `list`: GemNftList): GemNftUnverifiedRow? {
+            return FfiConverterOptionalTypeGemNftUnverifiedRow.lift(
+    callWithHandle {
+    rustCall() { _status ->
+    UniffiLib.uniffi_gemstone_fn_method_gemnftservice_unverified_row(it,FfiConverterSequenceTypeNFTData.lower(`assets`),FfiConverterTypeGemNftList.lower(`list`),_status)
+}
+})
+    }
+    
+    companion object
+}

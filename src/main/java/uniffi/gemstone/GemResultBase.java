@@ -1,0 +1,7 @@
+package uniffi.gemstone;
+
+/**
+ * An empty abstract base that declares no members or behavior.
+ */
+public abstract class GemResultBase {
+}

@@ -1,0 +1,11 @@
+package uniffi.gemstone
+
+/**
+ * Nothing here restricts which marker may accompany which step.
+ */
+data class GemSwapProgressState (
+    var step: GemSwapProgressStep, 
+    var marker: GemSwapProgressMarker
+) {
+    companion object
+}

@@ -1,0 +1,14 @@
+package uniffi.gemstone
+
+/**
+ * copy() is shallow, so the nested transaction request stays shared.
+ */
+data class GemTransactionSwapStateRequest (
+    var `transaction`: GemTransactionStateRequest, 
+    var `state`: TransactionState, 
+    var `swapProvider`: SwapperProvider, 
+    var `destinationChain`: kotlin.String
+) {
+    
+    companion object
+}

@@ -1,0 +1,10 @@
+/*
+ * Declares an abstract closeable GemRecentActivityStore that exposes its native handle as a long.
+ */
+package uniffi.gemstone;
+
+import unnamed.GemRecentActivityStore;
+
+public abstract class NativeHandle implements AutoCloseable, GemRecentActivityStore {
+   public abstract long getHandle();
+}

@@ -1,0 +1,7 @@
+package uniffi.gemstone;
+
+import unnamed.NativeResource;
+
+public abstract class NativeObject3 implements AutoCloseable, NativeResource {
+    public abstract long getHandle();
+}

@@ -1,0 +1,11 @@
+package uniffi.gemstone
+
+/**
+ * Reordering these entries changes their ordinal() values and compareTo results.
+ */
+enum class NftAttributeType {
+    
+    STRING,
+    TIMESTAMP;
+    companion object
+}

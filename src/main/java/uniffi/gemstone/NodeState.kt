@@ -1,0 +1,11 @@
+package uniffi.gemstone
+
+/**
+ * Any exhaustive when over NodeState handles exactly these two states.
+ */
+enum class NodeState {
+    
+    ACTIVE,
+    INACTIVE;
+    companion object
+}

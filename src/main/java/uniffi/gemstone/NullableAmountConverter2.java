@@ -1,0 +1,69 @@
+package uniffi.gemstone;
+
+import java.nio.ByteBuffer;
+
+import unnamed.DirectionType;
+import unnamed.FiatQuoteRequest;
+import unnamed.Logger3;
+
+/**
+ * Optional FiatQuoteRequest: a flag byte, then the 1-based quote type and the amount as a double.
+ */
+public final class NullableAmountConverter2 implements FfiConverter {
+   public static final NullableAmountConverter2 INSTANCE = new NullableAmountConverter2();
+
+   @Override
+   public final Object lift(RustBuffer.ByValue value) {
+      return FfiConverter.super.lift(value);
+   }
+
+   @Override
+   public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
+      return RustBufferConverter.super.liftFromRustBuffer(value);
+   }
+
+   @Override
+   public final long allocationSize(Object value) {
+      FiatQuoteRequest request = (FiatQuoteRequest)value;
+      // Null takes only the flag byte. A present value takes 1 + 4 + 8 = 13 bytes.
+      if (request == null) {
+         return 1L;
+      } else {
+         // Presence flag, enum index and a double.
+         return 13L;
+      }
+   }
+
+   @Override
+   public final void write(Object value, ByteBuffer buffer) {
+      FiatQuoteRequest request = (FiatQuoteRequest)value;
+      if (request == null) {
+         buffer.put((byte)0);
+      } else {
+         buffer.put((byte)1);
+         DirectionType quoteType = request.quoteType;
+         buffer.putInt(quoteType.ordinal() + 1);
+         buffer.putDouble(request.amount);
+      }
+
+   }
+
+   @Override
+   public final Object read(ByteBuffer buffer) {
+      // Any nonzero flag byte counts as present.
+      if (buffer.get() == 0) {
+         return null;
+      } else {
+         DirectionType quoteType;
+         try {
+            // An invalid type index returns null, which looks the same as an absent request.
+            quoteType = DirectionType.values()[buffer.getInt() - 1];
+         } catch (IndexOutOfBoundsException e) {
+            Logger3.error("invalid enum value, something is very wrong!!", e);
+            return null;
+         }
+         double amount = buffer.getDouble();
+         return new FiatQuoteRequest(quoteType, amount);
+      }
+   }
+}

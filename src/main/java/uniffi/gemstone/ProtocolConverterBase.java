@@ -1,0 +1,3 @@
+package uniffi.gemstone;
+
+public abstract class ProtocolConverterBase implements FfiConverter {}

@@ -1,0 +1,42 @@
+package uniffi.gemstone
+
+import java.nio.charset.CodingErrorAction
+import unnamed.CharsetConstants
+import unnamed.InteropUtils
+import unnamed.UniffiCallbackInvoker
+
+suspend fun SuspendCallbackRun(
+    operation: AsyncCall,
+    onError: UniffiCallbackInvoker,
+    onSuccess: UniffiCallbackInvoker,
+) {
+    // Only Exception is caught; an Error escapes with no callback.
+    val result = try {
+        operation()
+    } catch (e: Exception) {
+        // Status 1 carries a lowered GemError, status 2 the message of any other exception
+        if (e is GemError) {
+            onError(UniffiRustCallStatus.create(1.toByte(), ErrorConverter.lowerToBuffer(e)))
+        } else {
+            val encoded = InteropUtils.encodeStringStrict(
+                CharsetConstants.UTF8Charset.newEncoder(),
+                CodingErrorAction.REPORT,
+                e.toString(),
+            )
+            // Sized from the encoded byte count, so multi-byte characters get enough room.
+            val buffer = RustBuffer.alloc(encoded.limit().toLong())
+            onError(
+                InteropUtils.writeBufferAndCallStatus(
+                    buffer,
+                    encoded,
+                    UniffiRustCallStatus,
+                    2.toByte(),
+                    buffer,
+                )
+            )
+        }
+        // Returning here skips onSuccess, so exactly one callback fires per call.
+        return
+    }
+    onSuccess(result)
+}

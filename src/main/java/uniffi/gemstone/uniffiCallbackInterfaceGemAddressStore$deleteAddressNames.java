@@ -1,0 +1,63 @@
+package uniffi.gemstone;
+
+import unnamed.GemAddressStore;
+import unnamed.InteropUtils;
+import unnamed.UniffiVoidCallbackInvoker;
+import unnamed.if9;
+import unnamed.ku4;
+import unnamed.qc5;
+import unnamed.ug8;
+
+/**
+ * Entry point the native side calls to delete address names. A single shared instance serves every
+ * call and holds no state.
+ */
+public final class uniffiCallbackInterfaceGemAddressStore$deleteAddressNames implements UniffiCallbackInterfaceGemAddressStoreMethod2 {
+    public static final uniffiCallbackInterfaceGemAddressStore$deleteAddressNames INSTANCE = new uniffiCallbackInterfaceGemAddressStore$deleteAddressNames();
+
+    private uniffiCallbackInterfaceGemAddressStore$deleteAddressNames() {
+    }
+
+    public static if9 completeWithError(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
+        return callback$lambda$1(uniffiFutureCallback, uniffiCallbackData, callStatus);
+    }
+
+    public static if9 completeWithSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, if9 result) {
+        return callback$lambda$0(uniffiFutureCallback, uniffiCallbackData, result);
+    }
+
+    /**
+     * Success carries no value, so only a fresh call status is sent. write() copies the struct
+     * fields into native memory before the struct is handed across.
+     */
+    private static final if9 callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, if9 result) {
+        final UniffiForeignFutureResultVoid.UniffiByValue futureResult = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
+        futureResult.write();
+        uniffiFutureCallback.callback(uniffiCallbackData, futureResult);
+        return if9.a;
+    }
+
+    private static final if9 callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
+        InteropUtils.completeVoidWithStatus(callStatus, callStatus, uniffiFutureCallback, uniffiCallbackData);
+        return if9.a;
+    }
+
+    @Override // UniffiCallbackInterfaceGemAddressStoreMethod2
+    public void callback(long uniffiHandle, RustBuffer.ByValue chainsBuf, UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct uniffiOutDroppedCallback) {
+        // The handle must still be registered in PREFIX. The object is looked up again on every
+        // call and never cached here.
+        final GemAddressStore uniffiObj = (GemAddressStore) PrefixHolder.PREFIX.getByHandle(uniffiHandle);
+        final SuspendListDecodeCall makeCall = new SuspendListDecodeCall(uniffiObj, chainsBuf, null);
+        final UniffiVoidCallbackInvoker handleError = new UniffiVoidCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 0);
+        final UniffiVoidCallbackInvoker handleSuccess = new UniffiVoidCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 1);
+        // Both invokers report to the same foreign callback and callback data and differ only in
+        // their byte tag.
+        final BufferCallContinuation continuation = new BufferCallContinuation(makeCall, handleSuccess, handleError, null);
+        // Launch the call as a coroutine and register the job so the foreign side can drop it
+        final ug8 job = qc5.r(ku4.X, null, null, continuation, 3);
+        final long jobHandle = ForeignFutureJobs.HANDLE_MAP.insert(job);
+        // The job handle goes back through the out-parameter before this method returns, and the
+        // coroutine may already be running by then.
+        uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
+    }
+}

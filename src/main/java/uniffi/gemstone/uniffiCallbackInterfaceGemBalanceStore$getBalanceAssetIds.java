@@ -1,0 +1,72 @@
+package uniffi.gemstone;
+
+import java.util.List;
+
+import unnamed.BalanceStore;
+import unnamed.CoroutineBuilders;
+import unnamed.Dispatchers3;
+import unnamed.ThrowableHandler;
+import unnamed.Unit;
+import unnamed.UniffiCallbackInvoker;
+
+/**
+ * Bridges the foreign getBalanceAssetIds call to BalanceStore. It is stateless, so one INSTANCE
+ * serves all calls.
+ */
+public final class uniffiCallbackInterfaceGemBalanceStore$getBalanceAssetIds implements UniffiCallbackInterfaceGemBalanceStoreMethod1 {
+   public static final uniffiCallbackInterfaceGemBalanceStore$getBalanceAssetIds INSTANCE = new uniffiCallbackInterfaceGemBalanceStore$getBalanceAssetIds();
+
+   private uniffiCallbackInterfaceGemBalanceStore$getBalanceAssetIds() {}
+
+   // Entry points used by the callback invokers.
+   public static Unit completeWithValue(UniffiForeignFutureCompleteRustBuffer completeBuffer, long future, List _retval) {
+      return onBufferSuccess(completeBuffer, future, _retval);
+   }
+
+   public static Unit completeWithError(UniffiForeignFutureCompleteRustBuffer completeBuffer, long future, UniffiRustCallStatus.ByValue result) {
+      return onBufferFailure(completeBuffer, future, result);
+   }
+
+   private static final Unit onBufferSuccess(UniffiForeignFutureCompleteRustBuffer completeBuffer, long future, List _retval) {
+      // On success the id list is lowered through StringListConverter2 and paired with a fresh
+      // call status.
+      UniffiForeignFutureResultRustBuffer.UniffiByValue returnStruct = new UniffiForeignFutureResultRustBuffer.UniffiByValue(
+         StringListConverter2.instance.lower(_retval), new UniffiRustCallStatus.ByValue()
+      );
+      // The struct is written before the callback receives it.
+      returnStruct.write();
+      completeBuffer.callback(future, returnStruct);
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit onBufferFailure(UniffiForeignFutureCompleteRustBuffer completeBuffer, long future, UniffiRustCallStatus.ByValue result) {
+      // On failure the value slot is an empty buffer, and only the given status carries the error.
+      completeBuffer.callback(future, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), result));
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public void callback(
+      long uniffiHandle,
+      RustBuffer.ByValue assetType,
+      RustBuffer.ByValue address,
+      UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback,
+      long uniffiCallbackData,
+      UniffiForeignFutureDroppedCallbackStruct outReturn
+   ) {
+      BalanceStore uniffiObj = (BalanceStore)Handles.handleMap.getByHandle(uniffiHandle);
+      // assetType comes before address here, matching the callback's parameter order.
+      StringListSuspendCall4 coroutine = new StringListSuspendCall4(uniffiObj, assetType, address, null);
+      // Both invokers share the callback and its data and differ only in their byte tag.
+      UniffiCallbackInvoker firstInvoker = new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 12);
+      UniffiCallbackInvoker secondInvoker = new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 13);
+      // The task takes the second invoker before the first, so keep that order.
+      RustCallErrorReporterE task = new RustCallErrorReporterE(coroutine, secondInvoker, firstInvoker, null);
+      // Run the call on a coroutine and hand the job's handle back for the dropped-future callback.
+      ThrowableHandler job = CoroutineBuilders.launch(Dispatchers3.DEFAULT, null, null, task, 3);
+      // Registering the job lets the dropped-future callback reach it by this handle.
+      long jobHandle = NumericAccum.secondaryConverter.insertHandle(job);
+      outReturn.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle,
+            uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
+   }
+}

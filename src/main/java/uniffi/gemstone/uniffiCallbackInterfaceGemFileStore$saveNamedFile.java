@@ -1,0 +1,103 @@
+package uniffi.gemstone;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.CodingErrorAction;
+
+import unnamed.Charsets;
+import unnamed.ExceptionMessages;
+import unnamed.GemFileStore;
+import unnamed.InteropUtils;
+import unnamed.Unit;
+
+/**
+ * Reads the arguments from RustBuffers, calls the callback object and writes the serialized
+ * return data into a RustBuffer.
+ * An expected error is lowered into a RustBuffer with status code 1; for an unexpected error
+ * a message is serialized into a RustBuffer with status code 2.
+ */
+public final class uniffiCallbackInterfaceGemFileStore$saveNamedFile implements UniffiCallbackInterfaceGemFileStoreMethod1 {
+   public static final uniffiCallbackInterfaceGemFileStore$saveNamedFile INSTANCE = new uniffiCallbackInterfaceGemFileStore$saveNamedFile();
+
+   private uniffiCallbackInterfaceGemFileStore$saveNamedFile() {}
+
+   /**
+    * The byte argument is lifted first, then the string. The string's buffer is freed in finally
+    * even if decoding throws, so saveNamedFile only receives Java copies.
+    */
+   private static final String callback$lambda$0(GemFileStore jvmCallbackObject, RustBuffer.ByValue uniffiBuffer, RustBuffer.ByValue uniffiBuffer2)
+         throws IOException {
+      byte[] uniffiReadArg0 = (byte[])RustBufferByteConverter.INSTANCE.lift(uniffiBuffer);
+      uniffiBuffer2.getClass();
+      String uniffiReadArg1;
+      try {
+         byte[] value = new byte[(int)uniffiBuffer2.len];
+         ByteBuffer byteBuffer = uniffiBuffer2.asByteBuffer();
+         byteBuffer.getClass();
+         byteBuffer.get(value);
+         uniffiReadArg1 = new String(value, Charsets.UTF_8);
+      } finally {
+         RustBufferHelper companion = RustBuffer.Companion;
+         RustBufferHelper.free(uniffiBuffer2);
+      }
+      return jvmCallbackObject.saveNamedFile(uniffiReadArg0, uniffiReadArg1);
+   }
+
+   /**
+    * The buffer size is the UTF-8 byte count, not the char count. For example, "é" needs 2 bytes.
+    * The buffer passes out through returnValue.
+    */
+   private static final Unit callback$lambda$1(RustBuffer returnValue, String uniffiMethodReturn) {
+      uniffiMethodReturn.getClass();
+      ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, uniffiMethodReturn);
+      RustBufferHelper companion = RustBuffer.Companion;
+      long length = (long)encoded.limit();
+      RustBuffer allocated = RustBufferHelper.alloc(length);
+      ByteBuffer target = allocated.asByteBuffer();
+      target.getClass();
+      target.put(encoded);
+      returnValue.setValue$gemstone(allocated);
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public void callback(long uniffiHandle, RustBuffer.ByValue uniffiBuffer, RustBuffer.ByValue uniffiBuffer2, RustBuffer returnValue, UniffiRustCallStatus uniffiStatus) {
+      // These null checks and the lookup precede the try, so a failure here is thrown to the
+      // caller instead of setting uniffiStatus.
+      uniffiBuffer.getClass();
+      uniffiBuffer2.getClass();
+      returnValue.getClass();
+      uniffiStatus.getClass();
+      GemFileStore jvmCallbackObject = (GemFileStore)LongValueCodec.codec.getByHandle(uniffiHandle);
+
+      try {
+         callback$lambda$1(returnValue, callback$lambda$0(jvmCallbackObject, uniffiBuffer, uniffiBuffer2));
+      } catch (Exception e) {
+         // Declared GemError failures are lowered into error_buf with code 1. Any other Exception
+         // gets code 2 and a message.
+         if (e instanceof GemError) {
+            uniffiStatus.code = 1;
+            GemError gemError = (GemError)e;
+            uniffiStatus.error_buf = ErrorConverter.INSTANCE.lowerToBuffer(gemError);
+         } else {
+            String errorMessage;
+            try {
+               // If building the message fails, an empty string is used instead.
+               errorMessage = ExceptionMessages.message(e);
+            } catch (Throwable messageError) {
+               errorMessage = "";
+            }
+
+            // On success the status code is left untouched. Only this catch writes it.
+            uniffiStatus.code = 2;
+            ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, errorMessage);
+            RustBufferHelper companion = RustBuffer.Companion;
+            long length = (long)encoded.limit();
+            RustBuffer.ByValue errorBuffer = RustBufferHelper.alloc(length);
+            InteropUtils.writeBuffer(errorBuffer, encoded);
+            uniffiStatus.error_buf = errorBuffer;
+         }
+      }
+
+   }
+}

@@ -1,0 +1,72 @@
+package uniffi.gemstone;
+
+import unnamed.CoroutineBuilders;
+import unnamed.Dispatchers3;
+import uniffi.gemstone.GemstoneApi;
+import unnamed.InteropUtils;
+import unnamed.if9;
+import unnamed.UniffiCallbackDispatcher;
+import unnamed.ThrowableHandler;
+
+/**
+ * Kotlin side of the async addNode callback that Rust invokes on a GemNodeStore implementation.
+ * The call returns at once, and the outcome arrives later through the completion callback.
+ */
+public final class uniffiCallbackInterfaceGemNodeStore$addNode implements UniffiCallbackInterfaceGemNodeStoreMethod1 {
+    public static final uniffiCallbackInterfaceGemNodeStore$addNode INSTANCE = new uniffiCallbackInterfaceGemNodeStore$addNode();
+
+    private uniffiCallbackInterfaceGemNodeStore$addNode() {
+    }
+
+    public static if9 invokeSuccess(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, if9 uniffiReturnValue) {
+        return successLambda(uniffiForeignFutureCompleteVoid, uniffiCallbackData, uniffiReturnValue);
+    }
+
+    public static if9 invokeError(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
+        return errorLambda(uniffiForeignFutureCompleteVoid, uniffiCallbackData, it);
+    }
+
+    /**
+     * On success the completion gets a default status with no error set, because this method
+     * returns nothing else.
+     */
+    private static final if9 successLambda(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, if9 uniffiReturnValue) {
+        uniffiReturnValue.getClass();
+        UniffiForeignFutureResultVoid.UniffiByValue uniffiResult = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
+        // write() copies the structure fields into native memory, so Rust must not read the result
+        // before this runs.
+        uniffiResult.write();
+        uniffiForeignFutureCompleteVoid.callback(uniffiCallbackData, uniffiResult);
+        return if9.a;
+    }
+
+    private static final if9 errorLambda(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
+        InteropUtils.completeFutureVoid(it, it, uniffiForeignFutureCompleteVoid, uniffiCallbackData);
+        return if9.a;
+    }
+
+    @Override
+    public void callback(long uniffiHandle, RustBuffer.ByValue nodeToAdd, RustBuffer.ByValue asset, UniffiForeignFutureCompleteVoid uniffiCompleteCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct uniffiOutReturn) {
+        InteropUtils.checkArguments(nodeToAdd, asset, uniffiCompleteCallback, uniffiOutReturn);
+        RustBuffer.ByValue byValue = nodeToAdd;
+        RustBuffer.ByValue byValue2 = asset;
+        UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid = uniffiCompleteCallback;
+        long j = uniffiCallbackData;
+        UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct = uniffiOutReturn;
+        // GemNodeStore handles live in HandleMapHolder's map, the same map the clone and free
+        // callbacks use.
+        GemstoneApi uniffiObj = (GemstoneApi) HandleMapHolder.handleMap.getByHandle(uniffiHandle);
+        uniffiCallbackInterfaceGemNodeStore$addNodeParams uniffiCallbackInterfaceGemNodeStore$addnodeparams2 = new uniffiCallbackInterfaceGemNodeStore$addNodeParams(uniffiObj, byValue, byValue2, null);
+        // Both dispatchers capture the same completion callback and callback data, so whichever
+        // one runs answers this particular call.
+        UniffiCallbackDispatcher uniffiSuccess = new UniffiCallbackDispatcher(uniffiForeignFutureCompleteVoid, j, (byte) 28);
+        UniffiCallbackDispatcher uniffiError = new UniffiCallbackDispatcher(uniffiForeignFutureCompleteVoid, j, (byte) 29);
+        ThrowableHandler uniffiJob = CoroutineBuilders.launch(Dispatchers3.dispatcher, null, null,
+                new uniffiRustCallAsync(uniffiCallbackInterfaceGemNodeStore$addnodeparams2, uniffiError, uniffiSuccess, null), 3);
+        // The job is registered under its own handle. That handle is paired with the drop callback
+        // and written into the out-parameter Rust supplied.
+        long uniffiHandle2 = UniffiFunctions.secondaryConverter.insertHandle(uniffiJob);
+        UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct2 = new UniffiForeignFutureDroppedCallbackStruct(uniffiHandle2, uniffiForeignFutureDroppedCallbackImpl.INSTANCE);
+        uniffiForeignFutureDroppedCallbackStruct.uniffiSetValue$gemstone(uniffiForeignFutureDroppedCallbackStruct2);
+    }
+}

@@ -1,0 +1,67 @@
+package uniffi.gemstone;
+
+import unnamed.CoroutineBuilders;
+import unnamed.Dispatchers3;
+import unnamed.ForeignFutureCallback;
+import unnamed.PriceSource;
+import unnamed.ResumableFetchLambda;
+import unnamed.ThrowableHandler;
+import unnamed.if9;
+
+/**
+ * Async callback that asks the permissions object to request permission or open settings. Rust
+ * receives the boolean result as an i8.
+ */
+public final class uniffiCallbackInterfaceGemNotificationPermissions$requestPermissionsOrOpenSettings implements UniffiCallbackInterfaceGemNotificationPermissionsMethod2 {
+    public static final uniffiCallbackInterfaceGemNotificationPermissions$requestPermissionsOrOpenSettings INSTANCE = new uniffiCallbackInterfaceGemNotificationPermissions$requestPermissionsOrOpenSettings();
+
+    private uniffiCallbackInterfaceGemNotificationPermissions$requestPermissionsOrOpenSettings() {
+    }
+
+    public static if9 invokeError(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
+        return errorLambda(uniffiForeignFutureCompleteI8, uniffiCallbackData, it);
+    }
+
+    public static if9 invokeSuccess(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long uniffiCallbackData, boolean uniffiReturnValue) {
+        return successLambda(uniffiForeignFutureCompleteI8, uniffiCallbackData, uniffiReturnValue);
+    }
+
+    private static final if9 successLambda(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long uniffiCallbackData, boolean uniffiReturnValue) {
+        // The result is 1 for true and 0 for false, sent with an empty status that signals
+        // success.
+        UniffiForeignFutureResultI8.UniffiByValue uniffiResult = new UniffiForeignFutureResultI8.UniffiByValue(uniffiReturnValue ? (byte) 1 : 0, new UniffiRustCallStatus.ByValue());
+        // JNA structures must be written to native memory before the native callback can read
+        // them.
+        uniffiResult.write();
+        uniffiForeignFutureCompleteI8.callback(uniffiCallbackData, uniffiResult);
+        return if9.a;
+    }
+
+    private static final if9 errorLambda(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
+        it.getClass();
+        // Error completions still carry an i8. Its value 0 means nothing here, because the status
+        // holds the error.
+        uniffiForeignFutureCompleteI8.callback(uniffiCallbackData, new UniffiForeignFutureResultI8.UniffiByValue((byte) 0, it));
+        return if9.a;
+    }
+
+    @Override
+    public void callback(long uniffiHandle, UniffiForeignFutureCompleteI8 uniffiCompleteCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct uniffiOutReturn) {
+        uniffiCompleteCallback.getClass();
+        uniffiOutReturn.getClass();
+        // Looked up in AmountViewState's map, which the clone and free callbacks for this
+        // interface also use.
+        PriceSource uniffiObj = (PriceSource) AmountViewState.handleMap.getByHandle(uniffiHandle);
+        // Only the tag distinguishes this lambda from the one built by isGranted.
+        ResumableFetchLambda resumableFetchLambda = new ResumableFetchLambda(uniffiObj, null, (byte) 1);
+        ForeignFutureCallback uniffiSuccess = new ForeignFutureCallback(uniffiCompleteCallback, uniffiCallbackData, (byte) 4);
+        ForeignFutureCallback uniffiError = new ForeignFutureCallback(uniffiCompleteCallback, uniffiCallbackData, (byte) 5);
+        ThrowableHandler uniffiJob = CoroutineBuilders.launch(Dispatchers3.dispatcher, null, null,
+                new RustFutureStatusCallContinuation(resumableFetchLambda, uniffiError, uniffiSuccess, null), 3);
+        // Launching returns at once. Rust gets the job's handle and the drop callback, and it
+        // waits for the completion callback to deliver the value.
+        long uniffiHandle2 = UniffiFunctions.secondaryConverter.insertHandle(uniffiJob);
+        UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct = new UniffiForeignFutureDroppedCallbackStruct(uniffiHandle2, uniffiForeignFutureDroppedCallbackImpl.INSTANCE);
+        uniffiOutReturn.uniffiSetValue$gemstone(uniffiForeignFutureDroppedCallbackStruct);
+    }
+}

@@ -1,0 +1,57 @@
+package uniffi.gemstone;
+
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScopes;
+import unnamed.ForeignFutureCallback;
+import unnamed.GemNotificationStore;
+import unnamed.ThrowableHandler;
+import unnamed.Unit;
+
+public final class uniffiCallbackInterfaceGemNotificationStore$hasUnreadNotifications implements UniffiCallbackInterfaceGemNotificationStoreMethod2 {
+    public static final uniffiCallbackInterfaceGemNotificationStore$hasUnreadNotifications INSTANCE = new uniffiCallbackInterfaceGemNotificationStore$hasUnreadNotifications();
+    private uniffiCallbackInterfaceGemNotificationStore$hasUnreadNotifications() {
+    }
+
+    /**
+     * Delivers a boolean result for the completion target identified by j; this is the success
+     * path of the async call.
+     */
+    public static Unit completeWithBoolean(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long j, boolean z) {
+        return completeWithBoolean$lambda$0(uniffiForeignFutureCompleteI8, j, z);
+    }
+
+    public static Unit completeWithStatus(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long j, UniffiRustCallStatus.ByValue byValue) {
+        return completeWithStatus$lambda$1(uniffiForeignFutureCompleteI8, j, byValue);
+    }
+
+    private static final Unit completeWithBoolean$lambda$0(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long j, boolean z) {
+        // The boolean crosses as a byte, 1 for true and 0 for false. A freshly built status means
+        // success.
+        UniffiForeignFutureResultI8.UniffiByValue result = new UniffiForeignFutureResultI8.UniffiByValue((byte) (!z ? 0 : 1), new UniffiRustCallStatus.ByValue());
+        // Copies the Java fields into native memory so the by-value struct the callback receives
+        // holds the result.
+        result.write();
+        uniffiForeignFutureCompleteI8.callback(j, result);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit completeWithStatus$lambda$1(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long j, UniffiRustCallStatus.ByValue byValue) {
+        // On failure the value byte is only a placeholder; the caller reads the outcome from the
+        // given status.
+        uniffiForeignFutureCompleteI8.callback(j, new UniffiForeignFutureResultI8.UniffiByValue((byte) 0, byValue));
+        return Unit.INSTANCE;
+    }
+
+    @Override // uniffi.gemstone.UniffiCallbackInterfaceGemNotificationStoreMethod2
+    public void callback(long uniffiHandle, RustBuffer.ByValue argsRustBuffer, final UniffiForeignFutureCompleteI8 uniffiCompleteTask, final long completeData, UniffiForeignFutureDroppedCallbackStruct uniffiOutDroppedCallback) {
+        GemNotificationStore uniffiObj = (GemNotificationStore) Constants.DEFAULT_VALUE.getByHandle(uniffiHandle);
+        HasUnreadNotificationsCall suspendCallback = new HasUnreadNotificationsCall(uniffiObj, argsRustBuffer, null);
+        // Both callbacks share the completion target and data and differ only in their tag byte.
+        HasUnreadNotificationsAsyncCall asyncCall = new HasUnreadNotificationsAsyncCall(suspendCallback, new ForeignFutureCallback(uniffiCompleteTask, completeData, (byte) 7), new ForeignFutureCallback(uniffiCompleteTask, completeData, (byte) 6), null);
+        ThrowableHandler scope = CoroutineBuilders.launch(CoroutineScopes.DEFAULT, null, null, asyncCall, 3);
+        // The job is registered so it can be reached by handle after this method returns, while
+        // the coroutine may still be running.
+        long jobHandle = UniffiFunctions.secondaryConverter.insertHandle(scope);
+        uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
+    }
+}

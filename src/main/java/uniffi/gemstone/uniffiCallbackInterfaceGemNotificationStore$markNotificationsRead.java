@@ -1,0 +1,59 @@
+package uniffi.gemstone;
+
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScopes;
+import unnamed.GemNotificationStore;
+import unnamed.InteropUtils;
+import unnamed.ThrowableHandler;
+import unnamed.Unit;
+import unnamed.VoidFutureCallback;
+
+public final class uniffiCallbackInterfaceGemNotificationStore$markNotificationsRead implements UniffiCallbackInterfaceGemNotificationStoreMethod1 {
+    public static final uniffiCallbackInterfaceGemNotificationStore$markNotificationsRead INSTANCE = new uniffiCallbackInterfaceGemNotificationStore$markNotificationsRead();
+    private uniffiCallbackInterfaceGemNotificationStore$markNotificationsRead() {
+    }
+
+    /**
+     * Success path: completes the void future with an empty status, meaning no error.
+     */
+    public static Unit completeWithUnit(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, Unit unit) {
+        return completeWithUnit$lambda$0(uniffiForeignFutureCompleteVoid, j, unit);
+    }
+
+    public static Unit completeWithStatus(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
+        return completeWithStatus$lambda$1(uniffiForeignFutureCompleteVoid, j, byValue);
+    }
+
+    private static final Unit completeWithUnit$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, Unit unit) {
+        UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
+        // Writes the fields to native memory before the struct is passed by value.
+        result.write();
+        uniffiForeignFutureCompleteVoid.callback(j, result);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit completeWithStatus$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
+        InteropUtils.completeFutureVoid(byValue, byValue, uniffiForeignFutureCompleteVoid, j);
+        return Unit.INSTANCE;
+    }
+
+    @Override // uniffi.gemstone.UniffiCallbackInterfaceGemNotificationStoreMethod1
+    public void callback(long uniffiHandle, RustBuffer.ByValue argsRustBuffer, final long uniffiFutureHandle, final UniffiForeignFutureCompleteVoid uniffiCompleteTask, final long completeData, UniffiForeignFutureDroppedCallbackStruct uniffiOutDroppedCallback) {
+        // This runs before the object lookup and the launch, so a check that throws stops the call
+        // before any job starts.
+        InteropUtils.checkArguments(argsRustBuffer, uniffiCompleteTask, uniffiOutDroppedCallback);
+        GemNotificationStore uniffiObj = (GemNotificationStore) Constants.DEFAULT_VALUE.getByHandle(uniffiHandle);
+        // Unlike its sibling callbacks, this call also receives the future handle from the caller.
+        MarkReadCall suspendCallback = new MarkReadCall(uniffiObj, argsRustBuffer, uniffiFutureHandle, null);
+        // Both callbacks target the same completion function and data and differ only in their tag
+        // byte.
+        MarkReadAsyncCall asyncCall = new MarkReadAsyncCall(suspendCallback, new VoidFutureCallback(uniffiCompleteTask, completeData, (byte) 3), new VoidFutureCallback(uniffiCompleteTask, completeData, (byte) 2), null);
+        ThrowableHandler scope = CoroutineBuilders.launch(CoroutineScopes.DEFAULT, null, null, asyncCall, 3);
+        // The output struct is filled only after the job is registered, so the handle it carries
+        // already resolves.
+        long jobHandle = UniffiFunctions.secondaryConverter.insertHandle(scope);
+        // The method returns at once. The outcome arrives later through one of the two completion
+        // callbacks.
+        uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
+    }
+}

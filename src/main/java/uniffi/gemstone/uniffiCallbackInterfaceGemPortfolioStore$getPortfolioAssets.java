@@ -1,0 +1,59 @@
+package uniffi.gemstone;
+
+import java.util.List;
+
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScopes;
+import unnamed.Fetcher;
+import unnamed.RustBufferFutureCallback;
+import unnamed.ThrowableHandler;
+import unnamed.Unit;
+
+public final class uniffiCallbackInterfaceGemPortfolioStore$getPortfolioAssets implements UniffiCallbackInterfaceGemPortfolioStoreMethod0 {
+    public static final uniffiCallbackInterfaceGemPortfolioStore$getPortfolioAssets INSTANCE = new uniffiCallbackInterfaceGemPortfolioStore$getPortfolioAssets();
+
+    private uniffiCallbackInterfaceGemPortfolioStore$getPortfolioAssets() {
+    }
+
+    public static Unit completeWithStatus(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long j, UniffiRustCallStatus.ByValue byValue) {
+        return completeWithStatus$lambda$0(uniffiForeignFutureCompleteRustBuffer, j, byValue);
+    }
+
+    /**
+     * Success path: the list is lowered into a RustBuffer, which becomes the result value.
+     */
+    public static Unit completeWithList(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long j, List list) {
+        return completeWithList$lambda$1(uniffiForeignFutureCompleteRustBuffer, j, list);
+    }
+
+    private static final Unit completeWithList$lambda$1(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long j, List list) {
+        UniffiForeignFutureResultRustBuffer.UniffiByValue result = new UniffiForeignFutureResultRustBuffer.UniffiByValue(ItemListConverter.INSTANCE.lower(list), new UniffiRustCallStatus.ByValue());
+        // The fields must reach native memory before the by-value struct is handed to the
+        // callback.
+        result.write();
+        uniffiForeignFutureCompleteRustBuffer.callback(j, result);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit completeWithStatus$lambda$0(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long j, UniffiRustCallStatus.ByValue byValue) {
+        // On failure an empty RustBuffer stands in for the value, and the status carries the
+        // error.
+        uniffiForeignFutureCompleteRustBuffer.callback(j, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), byValue));
+        return Unit.INSTANCE;
+    }
+
+    @Override // uniffi.gemstone.UniffiCallbackInterfaceGemPortfolioStoreMethod0
+    public void callback(long uniffiHandle, RustBuffer.ByValue argsRustBuffer, final UniffiForeignFutureCompleteRustBuffer uniffiCompleteTask, final long completeData, UniffiForeignFutureDroppedCallbackStruct uniffiOutDroppedCallback) {
+        // This interface uses its own registry. Clone and free must use the same one, or handles
+        // would not resolve here.
+        Fetcher uniffiObj = (Fetcher) FfiConstants.DEFAULT.getByHandle(uniffiHandle);
+        AltStringSuspendCall suspendCallback = new AltStringSuspendCall(uniffiObj, argsRustBuffer, null);
+        // The two callbacks share the completion target and data and differ only in their tag
+        // byte.
+        PortfolioAssetsAsyncCall asyncCall = new PortfolioAssetsAsyncCall(suspendCallback, new RustBufferFutureCallback(uniffiCompleteTask, completeData, (byte) 13), new RustBufferFutureCallback(uniffiCompleteTask, completeData, (byte) 12), null);
+        ThrowableHandler scope = CoroutineBuilders.launch(CoroutineScopes.DEFAULT, null, null, asyncCall, 3);
+        // Registering the job lets the caller reach it by handle once this method has returned.
+        long jobHandle = UniffiFunctions.secondaryConverter.insertHandle(scope);
+        uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
+    }
+}

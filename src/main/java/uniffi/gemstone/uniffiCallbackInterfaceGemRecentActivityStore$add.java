@@ -1,0 +1,69 @@
+/*
+ * Bridges an asynchronous add request from native code to the GemRecentActivityStore registered
+ * under a handle. callback finds the store, wraps the call and two completion handlers into a
+ * coroutine launched in the global scope, and returns at once. The native side is answered later,
+ * through the completion callback. The running job is parked in ForeignFutureJobs.handleMap, and
+ * its handle goes back through the dropped-callback struct. completeWithVoid and
+ * completeWithStatus are static entry points that finish the foreign future as a success or with
+ * an error status.
+ */
+package uniffi.gemstone;
+
+import unnamed.UnitValue;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScopes;
+import unnamed.LaunchedJob;
+import unnamed.HashUtils;
+import unnamed.UniffiCompletionHandler;
+import unnamed.GemRecentActivityStore;
+
+public final class uniffiCallbackInterfaceGemRecentActivityStore$add implements UniffiCallbackInterfaceGemRecentActivityStoreMethod0 {
+
+    public static final uniffiCallbackInterfaceGemRecentActivityStore$add INSTANCE = new uniffiCallbackInterfaceGemRecentActivityStore$add();
+
+    private uniffiCallbackInterfaceGemRecentActivityStore$add() {
+    }
+
+    @Override // uniffi.gemstone.UniffiCallbackInterfaceGemRecentActivityStoreMethod0
+    public void callback(long j, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j2, UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct) {
+        // The handle j must already be registered in RecentActivityStoreRegistry.listeners. This
+        // lookup runs on the calling thread, before anything is launched.
+        GemRecentActivityStore store = (GemRecentActivityStore) RecentActivityStoreRegistry.listeners.lookup(j);
+        RecentActivityAddInvocation makeCall = new RecentActivityAddInvocation(store, byValue, byValue2, null);
+        // Both handlers share the completion callback and future handle j2 and differ only in the
+        // tag byte. The launch object takes handleSuccess as its second argument and handleError
+        // as its third.
+        UniffiCompletionHandler handleError = new UniffiCompletionHandler(uniffiForeignFutureCompleteVoid, j2, (byte) 24);
+        UniffiCompletionHandler handleSuccess = new UniffiCompletionHandler(uniffiForeignFutureCompleteVoid, j2, (byte) 25);
+        RecentActivityAddLaunch launch = new RecentActivityAddLaunch(makeCall, handleSuccess, handleError, null);
+        LaunchedJob job = CoroutineBuilders.launch(CoroutineScopes.GLOBAL, null, null, launch, 3);
+        long jobHandle = ForeignFutureJobs.handleMap.insert(job);
+        // Only the job's map handle goes into the caller's out-struct, paired with the shared
+        // dropped-callback implementation. A later drop notice can then locate this job in
+        // handleMap.
+        uniffiForeignFutureDroppedCallbackStruct.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
+    }
+
+    public static final UnitValue completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long j, UniffiRustCallStatus.ByValue completeExceptionally) {
+        return callback$lambda$1(completeWithStatus, j, completeExceptionally);
+    }
+
+    public static final UnitValue completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long j, UnitValue unitValue) {
+        return callback$lambda$0(uniffiInterfaceCallbackCompleteWithVoid, j, unitValue);
+    }
+
+    // Completes the foreign future with an empty, successful result.
+    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UnitValue unitValue) {
+        // The fresh call status is wrapped in the result, and write() copies the struct fields
+        // into native memory so the callback sees them.
+        UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
+        result.write();
+        uniffiForeignFutureCompleteVoid.callback(j, result);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
+        HashUtils.completeWithError(byValue, byValue, uniffiForeignFutureCompleteVoid, j);
+        return UnitValue.INSTANCE;
+    }
+}

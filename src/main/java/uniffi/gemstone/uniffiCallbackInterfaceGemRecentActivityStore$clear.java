@@ -1,0 +1,67 @@
+/*
+ * Bridges an asynchronous clear request from native code to the GemRecentActivityStore registered
+ * under a handle. callback resolves the store and bundles the call, together with its success and
+ * error handlers, into a coroutine launched in the global scope. It then returns without waiting,
+ * so the outcome reaches native code only later, through the completion callback. The running job
+ * is stored in ForeignFutureJobs.handleMap, and its handle is handed back through the
+ * dropped-callback struct. completeWithVoid and completeWithStatus are static entry points that
+ * end the foreign future with success or with an error status.
+ */
+package uniffi.gemstone;
+
+import unnamed.UnitValue;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScopes;
+import unnamed.LaunchedJob;
+import unnamed.HashUtils;
+import unnamed.UniffiCompletionHandler;
+import unnamed.GemRecentActivityStore;
+
+public final class uniffiCallbackInterfaceGemRecentActivityStore$clear implements UniffiCallbackInterfaceGemRecentActivityStoreMethod1 {
+
+    public static final uniffiCallbackInterfaceGemRecentActivityStore$clear INSTANCE = new uniffiCallbackInterfaceGemRecentActivityStore$clear();
+
+    private uniffiCallbackInterfaceGemRecentActivityStore$clear() {
+    }
+
+    @Override // uniffi.gemstone.UniffiCallbackInterfaceGemRecentActivityStoreMethod1
+    public void callback(long j, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j2, UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct) {
+        // The handle j must already be registered in RecentActivityStoreRegistry.listeners. This
+        // lookup happens synchronously, before any coroutine exists.
+        GemRecentActivityStore store = (GemRecentActivityStore) RecentActivityStoreRegistry.listeners.lookup(j);
+        RecentActivityClearInvocation makeCall = new RecentActivityClearInvocation(store, byValue, byValue2, null);
+        // The two handlers share the completion callback and the future handle j2 and differ only
+        // in the tag byte. The launch object receives handleSuccess second and handleError third.
+        UniffiCompletionHandler handleError = new UniffiCompletionHandler(uniffiForeignFutureCompleteVoid, j2, (byte) 26);
+        UniffiCompletionHandler handleSuccess = new UniffiCompletionHandler(uniffiForeignFutureCompleteVoid, j2, (byte) 27);
+        RecentActivityClearLaunch launch = new RecentActivityClearLaunch(makeCall, handleSuccess, handleError, null);
+        LaunchedJob job = CoroutineBuilders.launch(CoroutineScopes.GLOBAL, null, null, launch, 3);
+        long jobHandle = ForeignFutureJobs.handleMap.insert(job);
+        // The caller's out-struct gets the job's map handle plus the shared dropped-callback
+        // implementation. That handle is how a drop notice finds this job again.
+        uniffiForeignFutureDroppedCallbackStruct.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
+    }
+
+    public static final UnitValue completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long j, UniffiRustCallStatus.ByValue completeExceptionally) {
+        return callback$lambda$1(completeWithStatus, j, completeExceptionally);
+    }
+
+    public static final UnitValue completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long j, UnitValue unitValue) {
+        return callback$lambda$0(uniffiInterfaceCallbackCompleteWithVoid, j, unitValue);
+    }
+
+    // Completes the foreign future with an empty, successful result.
+    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UnitValue unitValue) {
+        // The result wraps a freshly built call status, and write() copies the struct fields to
+        // native memory before the callback reads them.
+        UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
+        result.write();
+        uniffiForeignFutureCompleteVoid.callback(j, result);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
+        HashUtils.completeWithError(byValue, byValue, uniffiForeignFutureCompleteVoid, j);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Bridges an asynchronous setAssets request from native code to the GemSearchStore registered
+ * under a handle. callback resolves the store, wraps the call and two completion handlers into a
+ * coroutine on the global scope, and returns immediately. The result reaches native code later,
+ * through the completion callback. The job is kept in ForeignFutureJobs.handleMap, and its handle
+ * is returned through the dropped-callback struct. completeWithVoid and completeWithStatus are
+ * static entry points that finish the foreign future as a success or with an error status.
+ */
+package uniffi.gemstone;
+
+import unnamed.UnitValue;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScopes;
+import unnamed.LaunchedJob;
+import unnamed.HashUtils;
+import unnamed.UniffiCompletionHandler;
+import unnamed.GemSearchStore;
+
+public final class uniffiCallbackInterfaceGemSearchStore$setAssets implements UniffiCallbackInterfaceGemSearchStoreMethod0 {
+
+    public static final uniffiCallbackInterfaceGemSearchStore$setAssets INSTANCE = new uniffiCallbackInterfaceGemSearchStore$setAssets();
+
+    private uniffiCallbackInterfaceGemSearchStore$setAssets() {
+    }
+
+    @Override // uniffi.gemstone.UniffiCallbackInterfaceGemSearchStoreMethod0
+    public void callback(long j, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j2, UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct) {
+        // The handle j must already be registered in GemSearchStoreRegistry.listeners. The lookup
+        // runs on the calling thread, ahead of the launch.
+        GemSearchStore store = (GemSearchStore) GemSearchStoreRegistry.listeners.lookup(j);
+        SearchSetAssetsInvocation makeCall = new SearchSetAssetsInvocation(store, byValue, byValue2, null);
+        // The two handlers share the completion callback and future handle j2 and differ only in
+        // the tag byte. The launch object takes handleSuccess second and handleError third.
+        UniffiCompletionHandler handleError = new UniffiCompletionHandler(uniffiForeignFutureCompleteVoid, j2, (byte) 28);
+        UniffiCompletionHandler handleSuccess = new UniffiCompletionHandler(uniffiForeignFutureCompleteVoid, j2, (byte) 29);
+        SearchSetAssetsLaunch launch = new SearchSetAssetsLaunch(makeCall, handleSuccess, handleError, null);
+        LaunchedJob job = CoroutineBuilders.launch(CoroutineScopes.GLOBAL, null, null, launch, 3);
+        long jobHandle = ForeignFutureJobs.handleMap.insert(job);
+        // The caller's out-struct receives the job's map handle with the shared dropped-callback
+        // implementation. A later drop notice uses that handle to reach this job.
+        uniffiForeignFutureDroppedCallbackStruct.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
+    }
+
+    public static final UnitValue completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long j, UnitValue unitValue) {
+        return callback$lambda$0(uniffiInterfaceCallbackCompleteWithVoid, j, unitValue);
+    }
+
+    public static final UnitValue completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long j, UniffiRustCallStatus.ByValue completeExceptionally) {
+        return callback$lambda$1(completeWithStatus, j, completeExceptionally);
+    }
+
+    // Completes the foreign future with an empty, successful result.
+    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UnitValue unitValue) {
+        // The result wraps a new call status, and write() pushes the struct fields into native
+        // memory ahead of the callback.
+        UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
+        result.write();
+        uniffiForeignFutureCompleteVoid.callback(j, result);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
+        HashUtils.completeWithError(byValue, byValue, uniffiForeignFutureCompleteVoid, j);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Bridges an asynchronous setLists request from native code to the GemSearchStore registered under
+ * a handle. callback resolves the store and builds the invocation. Its completion handlers are
+ * ForeignFutureCompleterAlt rather than UniffiCompletionHandler. All of it is launched as a
+ * coroutine on the global scope, and callback returns without waiting. The job is stored in
+ * ForeignFutureJobs.handleMap, and its handle goes back through the dropped-callback struct.
+ * completeWithVoid and completeWithStatus are static entry points that end the foreign future with
+ * success or with an error status.
+ */
+package uniffi.gemstone;
+
+import unnamed.UnitValue;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScopes;
+import unnamed.LaunchedJob;
+import unnamed.HashUtils;
+import unnamed.GemSearchStore;
+import unnamed.ForeignFutureCompleterAlt;
+
+public final class uniffiCallbackInterfaceGemSearchStore$setLists implements UniffiCallbackInterfaceGemSearchStoreMethod2 {
+
+    public static final uniffiCallbackInterfaceGemSearchStore$setLists INSTANCE = new uniffiCallbackInterfaceGemSearchStore$setLists();
+
+    private uniffiCallbackInterfaceGemSearchStore$setLists() {
+    }
+
+    @Override // uniffi.gemstone.UniffiCallbackInterfaceGemSearchStoreMethod2
+    public void callback(long j, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j2, UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct) {
+        // The handle j must already be registered in GemSearchStoreRegistry.listeners. The lookup
+        // happens synchronously, before launch.
+        GemSearchStore store = (GemSearchStore) GemSearchStoreRegistry.listeners.lookup(j);
+        SearchSetListsInvocation makeCall = new SearchSetListsInvocation(store, byValue, byValue2, null);
+        // Both ForeignFutureCompleterAlt instances share the completion callback and future handle
+        // j2 and differ only in the tag byte. The launch object takes handleSuccess second and
+        // handleError third.
+        ForeignFutureCompleterAlt handleError = new ForeignFutureCompleterAlt(uniffiForeignFutureCompleteVoid, j2, (byte) 0);
+        ForeignFutureCompleterAlt handleSuccess = new ForeignFutureCompleterAlt(uniffiForeignFutureCompleteVoid, j2, (byte) 1);
+        SearchSetListsLaunch launch = new SearchSetListsLaunch(makeCall, handleSuccess, handleError, null);
+        LaunchedJob job = CoroutineBuilders.launch(CoroutineScopes.GLOBAL, null, null, launch, 3);
+        long jobHandle = ForeignFutureJobs.handleMap.insert(job);
+        // Only the job's map handle is written into the out-struct, paired with the shared
+        // dropped-callback implementation. That handle lets a drop notice reach this job.
+        uniffiForeignFutureDroppedCallbackStruct.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
+    }
+
+    public static final UnitValue completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long j, UniffiRustCallStatus.ByValue completeExceptionally) {
+        return callback$lambda$1(completeWithStatus, j, completeExceptionally);
+    }
+
+    public static final UnitValue completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long j, UnitValue unitValue) {
+        return callback$lambda$0(uniffiInterfaceCallbackCompleteWithVoid, j, unitValue);
+    }
+
+    // Completes the foreign future with an empty, successful result.
+    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UnitValue unitValue) {
+        // A new call status is wrapped in the result, and write() copies it to native memory
+        // before the callback runs.
+        UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
+        result.write();
+        uniffiForeignFutureCompleteVoid.callback(j, result);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
+        HashUtils.completeWithError(byValue, byValue, uniffiForeignFutureCompleteVoid, j);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Bridges an asynchronous setPerpetuals request from native code to the GemSearchStore registered
+ * under a handle. callback resolves the store and pairs the invocation with two
+ * ForeignFutureCompleterAlt handlers. It launches them as a global-scope coroutine and returns at
+ * once, leaving the completion callback to report the outcome later. The job lives in
+ * ForeignFutureJobs.handleMap, and its handle is returned through the dropped-callback struct.
+ * completeWithVoid and completeWithStatus are static entry points that complete the foreign future
+ * as a success or with an error status.
+ */
+package uniffi.gemstone;
+
+import unnamed.UnitValue;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScopes;
+import unnamed.LaunchedJob;
+import unnamed.HashUtils;
+import unnamed.GemSearchStore;
+import unnamed.ForeignFutureCompleterAlt;
+
+public final class uniffiCallbackInterfaceGemSearchStore$setPerpetuals implements UniffiCallbackInterfaceGemSearchStoreMethod1 {
+
+    public static final uniffiCallbackInterfaceGemSearchStore$setPerpetuals INSTANCE = new uniffiCallbackInterfaceGemSearchStore$setPerpetuals();
+
+    private uniffiCallbackInterfaceGemSearchStore$setPerpetuals() {
+    }
+
+    @Override // uniffi.gemstone.UniffiCallbackInterfaceGemSearchStoreMethod1
+    public void callback(long j, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j2, UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct) {
+        // The handle j must already be registered in GemSearchStoreRegistry.listeners. This lookup
+        // runs on the calling thread, ahead of the launch.
+        GemSearchStore store = (GemSearchStore) GemSearchStoreRegistry.listeners.lookup(j);
+        SearchSetPerpetualsInvocation makeCall = new SearchSetPerpetualsInvocation(store, byValue, byValue2, null);
+        // The two completers share the completion callback and future handle j2 and differ only in
+        // the tag byte. The launch object receives handleSuccess second and handleError third.
+        ForeignFutureCompleterAlt handleError = new ForeignFutureCompleterAlt(uniffiForeignFutureCompleteVoid, j2, (byte) 2);
+        ForeignFutureCompleterAlt handleSuccess = new ForeignFutureCompleterAlt(uniffiForeignFutureCompleteVoid, j2, (byte) 3);
+        SearchSetPerpetualsLaunch launch = new SearchSetPerpetualsLaunch(makeCall, handleSuccess, handleError, null);
+        LaunchedJob job = CoroutineBuilders.launch(CoroutineScopes.GLOBAL, null, null, launch, 3);
+        long jobHandle = ForeignFutureJobs.handleMap.insert(job);
+        // The out-struct gets the job's map handle with the shared dropped-callback
+        // implementation, so a drop notice can locate this job in handleMap.
+        uniffiForeignFutureDroppedCallbackStruct.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
+    }
+
+    public static final UnitValue completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long j, UnitValue unitValue) {
+        return callback$lambda$0(uniffiInterfaceCallbackCompleteWithVoid, j, unitValue);
+    }
+
+    public static final UnitValue completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long j, UniffiRustCallStatus.ByValue completeExceptionally) {
+        return callback$lambda$1(completeWithStatus, j, completeExceptionally);
+    }
+
+    // Completes the foreign future with an empty, successful result.
+    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UnitValue unitValue) {
+        // The result wraps a fresh call status, and write() copies the struct fields into native
+        // memory so the callback reads them.
+        UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
+        result.write();
+        uniffiForeignFutureCompleteVoid.callback(j, result);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
+        HashUtils.completeWithError(byValue, byValue, uniffiForeignFutureCompleteVoid, j);
+        return UnitValue.INSTANCE;
+    }
+}

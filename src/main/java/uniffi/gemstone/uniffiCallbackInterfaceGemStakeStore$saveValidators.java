@@ -1,0 +1,75 @@
+package uniffi.gemstone;
+
+import unnamed.CoroutineBuilders;
+import unnamed.Dispatchers3;
+import unnamed.FutureCompletion;
+import unnamed.InteropUtils;
+import uniffi.gemstone.StringListAsyncHandle;
+import unnamed.ThrowableHandler;
+import unnamed.Unit;
+
+// Callback function for `callback: UniffiCallbackInterfaceGemStakeStoreMethod1`
+public final class uniffiCallbackInterfaceGemStakeStore$saveValidators implements UniffiCallbackInterfaceGemStakeStoreMethod1 {
+    public static final uniffiCallbackInterfaceGemStakeStore$saveValidators INSTANCE = new uniffiCallbackInterfaceGemStakeStore$saveValidators();
+
+    private uniffiCallbackInterfaceGemStakeStore$saveValidators() {
+    }
+
+    public static Unit invokeError(UniffiForeignFutureCompleteVoid uniffiCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue error) {
+        return signalVoidError(uniffiCallback, uniffiCallbackData, error);
+    }
+
+    /**
+     * Public entry points for the completion handlers; each forwards to a private signal method.
+     */
+    public static Unit invokeOk(UniffiForeignFutureCompleteVoid uniffiCallback, long uniffiCallbackData, Unit unit) {
+        return signalVoidOk(uniffiCallback, uniffiCallbackData, unit);
+    }
+
+    private static final Unit signalVoidOk(UniffiForeignFutureCompleteVoid uniffiCallback, long uniffiCallbackData, Unit unit) {
+        // An empty status means success; write() pushes the fields to native memory before Rust
+        // reads them.
+        UniffiForeignFutureResultVoid.UniffiByValue uniffiResult = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
+        uniffiResult.write();
+        uniffiCallback.callback(uniffiCallbackData, uniffiResult);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit signalVoidError(UniffiForeignFutureCompleteVoid uniffiCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue error) {
+        InteropUtils.completeFutureVoid(error, error, uniffiCallback, uniffiCallbackData);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void callback(
+            long uniffiHandle,
+            RustBuffer.ByValue validators,
+            UniffiForeignFutureCompleteVoid uniffiCallback,
+            long uniffiCallbackData,
+            UniffiForeignFutureDroppedCallbackStruct uniffiOutReturn
+    ) {
+        // The buffer, the callback and the out struct are checked before lookup and launch.
+        InteropUtils.requireFutureArgs(validators, uniffiCallback, uniffiOutReturn);
+        // The store comes from ResultDefaults.DEFAULT_BYTE, shared by all stake store callbacks.
+        StringListAsyncHandle store = (StringListAsyncHandle) ResultDefaults.DEFAULT_BYTE.getByHandle(uniffiHandle);
+        ListSuspendCall2 suspendCall = new ListSuspendCall2(store, validators, null);
+        FutureCompletion resultHandler = new FutureCompletion(uniffiCallback, uniffiCallbackData, (byte) 12);
+        // Only the byte tag, 12 or 13, tells the two handlers apart.
+        FutureCompletion errorHandler = new FutureCompletion(uniffiCallback, uniffiCallbackData, (byte) 13);
+        // The error handler goes before the result handler.
+        AsyncRustCallD dispatchedCall = new AsyncRustCallD(suspendCall, errorHandler, resultHandler, null);
+        // Run the call in a coroutine and hand its registered handle back so Rust can drop it
+        ThrowableHandler call = CoroutineBuilders.launch(
+                Dispatchers3.IO,
+                null,
+                null,
+                dispatchedCall,
+                3
+        );
+        // callback returns at once; completion reaches Rust later through uniffiCallback.
+        uniffiOutReturn.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(
+                UniffiFunctions.secondaryConverter.insertHandle(call),
+                uniffiForeignFutureDroppedCallbackImpl.INSTANCE
+        ));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ActionContinuation2 extends ms1 {
+    public Object result;
+    public int label;
+    public final oi8 this$0;
+
+    public ActionContinuation2(oi8 owner, ms1 continuation) {
+        super(continuation);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The result of a() is discarded; this call always reports suspension to its caller.
+        this.this$0.a(null, null, this);
+        return dv1.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ActionInvoker implements m43 {
+    public final uniffi.gemstone.nt client;
+    public final byte classId;
+    public final Action onFailure;
+    public final Action onSuccess;
+
+    /**
+     * The int argument is ignored. Only classId, client and the two actions are kept.
+     */
+    public ActionInvoker(uniffi.gemstone.nt client, Action onSuccess, Action onFailure, int i, byte b) {
+        this.classId = b;
+        this.client = client;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    /**
+     * Both branches behave identically. The incoming changed value is unboxed and dropped, and
+     * zx1.R(1) is passed instead. A null changed throws NullPointerException.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.classId) {
+            case 0:
+                p53 composer2 = (p53) composer;
+                ((Integer) changed).intValue();
+                ActionRunner.execute(this.client, this.onSuccess, this.onFailure, composer2, zx1.R(1));
+                return if9.a;
+            default:
+                p53 composer3 = (p53) composer;
+                ((Integer) changed).intValue();
+                ActionRunner.execute(this.client, this.onSuccess, this.onFailure, composer3, zx1.R(1));
+                return if9.a;
+        }
+    }
+}

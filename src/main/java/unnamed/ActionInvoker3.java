@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ActionInvoker3 implements TwoArgFunction {
+    public final NoArgFunction first;
+    public final ContentKey key;
+    public final byte flags;
+    public final ContentOptions options;
+    public final OwnerState owner;
+    public final NoArgFunction second;
+
+    /**
+     * The int i is ignored. flags is stored truncated to a byte, so only its low 8 bits survive.
+     */
+    public ActionInvoker3(OwnerState owner, ContentOptions options, ContentKey key, NoArgFunction first, NoArgFunction second, int i, int flags) {
+        this.owner = owner;
+        this.options = options;
+        this.key = key;
+        this.first = first;
+        this.second = second;
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming Integer is only null-checked; render always receives changedFlags(1)
+        // instead.
+        int changedFlags = ComposerUtils.changedFlags(1);
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        ComposableScreens.render(this.owner, this.options, this.key, this.first, this.second, composer, changedFlags, this.flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ArgumentCollectContinuation
+extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Flow3 this$0;
+
+    public ArgumentCollectContinuation(Flow3 flow3, Continuation continuation) {
+        this.this$0 = flow3;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit tells collect to resume from its saved state instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collect(null, this);
+    }
+}

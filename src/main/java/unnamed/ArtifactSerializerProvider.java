@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ArtifactSerializerProvider {
+    public final KSerializer serializer() {
+        // Always returns the shared ArtifactSerializer instance and never builds a new one.
+        return ArtifactSerializer.INSTANCE;
+    }
+}

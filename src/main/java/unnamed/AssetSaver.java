@@ -1,0 +1,9 @@
+/*
+ * Single-method function type whose save takes an asset id, flags, snapshots, context and a retry
+ * count.
+ */
+package unnamed;
+
+public interface AssetSaver extends FunctionBase {
+    Object save(String assetId, Boolean isHidden, SaveAction action, Object expectedSnapshot, Object appliedSnapshot, ComposerContext composerContext, Integer retryCount);
+}

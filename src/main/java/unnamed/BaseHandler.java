@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to ComponentBase.
+ */
+public abstract class BaseHandler extends ComponentBase {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class BaseValueHolder implements zn8, v42 {
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.brireria.android.R;
+
+/**
+ * Composable body of a bottom sheet. It lays out a column with the content, an optional handle
+ * whose semantics offer collapse, dismiss and expand, and then the trailing content.
+ */
+public final class BottomSheetContent implements Invoker {
+    public final Invoker $content;
+    public final boolean $dismissible;
+    public final Source $sheetContent;
+    public final SheetScope $sheetState;
+    public final Source $trailingContent;
+    public final float $windowInsets;
+    public final Action $onStateChange;
+    public final SheetShape $shape;
+
+    public BottomSheetContent(Invoker invoker, float f, SheetShape shape, Source source, Action action, SheetScope sheetScope, boolean z, Source source2) {
+        this.$content = invoker;
+        this.$windowInsets = f;
+        this.$shape = shape;
+        this.$sheetContent = source;
+        this.$onStateChange = action;
+        this.$sheetState = sheetScope;
+        this.$dismissible = z;
+        this.$trailingContent = source2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerContext composerContext = (ComposerContext) obj;
+        int intValue = (Integer) obj2;
+        // The low two bits of the flags decide whether the body runs. A value of 2 there lets the
+        // composer skip it.
+        if (composerContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ColorScheme colorScheme = ColorSchemes.defaultScheme;
+            Integer num = 0;
+            UiModifier modifierH = Modifiers.append(Modifiers.applyInsets(colorScheme, (ScopeResult) this.$content.invoke(composerContext, num)), new OffsetFunction(this.$windowInsets));
+            int i = SheetContainer.defaultSize;
+            SheetShape shape = this.$shape;
+            UiModifier modifierT = Modifiers.append(modifierH, new SliderRangeFunction(shape, (byte) 2));
+            ColumnPolicy columnPolicy = ColumnPolicies.create(ListModifier.verticalArrangement, ContinuationKey.horizontalAlignment, composerContext, 0);
+            int hashCode = Long.hashCode(composerContext.compoundKeyHash);
+            LocalValues localValues = composerContext.currentLocals();
+            UiModifier modifierW = Modifiers.materialize(composerContext, modifierT);
+            ContentTags.companion.getClass();
+            composerContext.startReusableNode();
+            // On first composition a node is created. After that the existing node is reused and
+            // only its properties are updated below.
+            if (composerContext.inserting) {
+                composerContext.createNode(NodeFactories.defaultFactory);
+            } else {
+                composerContext.useNode();
+            }
+            Updaters.set(ContinuationKey.measurePolicyKey, composerContext, columnPolicy);
+            Updaters.set(ContinuationKey.localsKey, composerContext, localValues);
+            Updaters.set(ContinuationKey.hashKey, composerContext, Integer.valueOf(hashCode));
+            Updaters.updateHash(composerContext);
+            Updaters.set(ContinuationKey.modifierKey, composerContext, modifierW);
+            Source source = this.$sheetContent;
+            if (source != null) {
+                // The two branches use different group keys, and each opens and closes its own
+                // group, so the composer can tell which branch ran.
+                composerContext.startReplaceGroup(-444181086);
+                String strM = SerialKind2.getString(R.string.m3c_bottom_sheet_collapse_description, composerContext);
+                String strM2 = SerialKind2.getString(R.string.m3c_bottom_sheet_dismiss_description, composerContext);
+                String strM3 = SerialKind2.getString(R.string.m3c_bottom_sheet_expand_description, composerContext);
+                boolean zF = composerContext.changed(shape);
+                Action action = this.$onStateChange;
+                boolean zF2 = zF | composerContext.changed(action);
+                SheetScope sheetScope = this.$sheetState;
+                boolean zH = zF2 | composerContext.changedInstance(sheetScope);
+                Object objM = composerContext.rememberedValue();
+                Object obj3 = CompositionSlots.EMPTY;
+                // The click action is rebuilt only when shape, action or sheet state changed, or
+                // when the slot still holds EMPTY on first composition.
+                if (zH || objM == obj3) {
+                    objM = new SheetStateAction(shape, action, sheetScope);
+                    composerContext.updateRememberedValue(objM);
+                }
+                UiModifier modifierH2 = ListModifier.withClick(PaddingDefaults.EMPTY, false, null, null, (Action) objM, 15);
+                boolean dismissible = this.$dismissible;
+                // The semantics handler also depends on the dismissible flag and the three
+                // localized strings, so a change to any of them rebuilds it.
+                boolean zG = composerContext.changedBoolean(dismissible) | composerContext.changed(shape) | composerContext.changed(strM2) | composerContext.changed(action) | composerContext.changed(strM3) | composerContext.changedInstance(sheetScope) | composerContext.changed(strM);
+                Object objM2 = composerContext.rememberedValue();
+                if (zG || objM2 == obj3) {
+                    SheetHandler sheetHandler = new SheetHandler(dismissible, shape, strM2, strM3, strM, action, sheetScope);
+                    composerContext.updateRememberedValue(sheetHandler);
+                    objM2 = sheetHandler;
+                }
+                SheetContainer.layout(SheetModifiers.withSemantics(modifierH2, true, (Handler) objM2), source, composerContext, 0);
+                composerContext.endGroup(false);
+            } else {
+                composerContext.startReplaceGroup(-441815104);
+                composerContext.endGroup(false);
+            }
+            Integer flags = 6;
+            // The trailing content is rendered whether or not a handle is shown.
+            this.$trailingContent.render(SheetDefaults.scope, composerContext, flags);
+            composerContext.endGroup(true);
+        } else {
+            composerContext.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

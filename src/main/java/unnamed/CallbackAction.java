@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CallbackAction implements Action {
+   public final byte caseIndex;
+   public final UnaryFunction block;
+   public final CallbackTarget target;
+
+   public CallbackAction(UnaryFunction block, CallbackTarget target, byte caseIndex) {
+      this.caseIndex = caseIndex;
+      this.block = block;
+      this.target = target;
+   }
+
+   @Override
+   public final Object run() {
+      CallbackTarget target = this.target;
+      UnaryFunction block = this.block;
+      // Case 0 passes the target itself, and every other case passes target.callback.
+      switch(this.caseIndex) {
+      case 0:
+         block.invoke(target);
+         break;
+      default:
+         block.invoke(target.callback);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Equality uses callback identity, not `equals`. Two elements match only when they hold the same
+ * Handler instance.
+ */
+final class CallbackNodeElement extends NodeFactoryBase {
+    public final Handler callback;
+
+    public CallbackNodeElement(Handler callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final LayoutNode create() {
+        CallbackNode node = new CallbackNode();
+        node.callback = callback;
+        return node;
+    }
+
+    @Override
+    public final void update(LayoutNode elementNode) {
+        CallbackNode node = (CallbackNode) elementNode;
+        Handler current = node.callback;
+        // The new callback is stored first. `current` still holds the old one, so the node is
+        // invalidated only when the instance actually changed.
+        node.callback = callback;
+        if (callback != current) {
+            node.invalidate();
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CallbackNodeElement)) return false;
+        Handler other$callback = ((CallbackNodeElement) other).callback;
+        return other$callback == callback;
+    }
+
+    @Override
+    public final int hashCode() {
+        return callback.hashCode();
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * Captures a full set of list content arguments so they can be replayed later as a two-argument
+ * function. invoke takes a ComposerContext and an Integer, which is only null-checked, recomputes
+ * the changed and default flags, and passes every captured value with the context to
+ * AssetIdMapper.content. The captured fields are final, so each call replays the same arguments,
+ * and the call always returns UnitValue.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class CameraSessionInvoker implements TwoArgFunction {
+    public final ListModifier cameraScope;
+    public final ListStyle settings;
+    public final Handler onEvent;
+    public final boolean enabled;
+    public final Map properties;
+    public final Dispatcher dispatcher;
+    public final byte stage;
+    public final boolean active;
+    public final int limit;
+    public final boolean keepAlive;
+    public final ItemPolicy policy;
+    public final ScrollScheduler scheduler;
+    public final Handler fallback;
+    public final ItemCache cache;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public CameraSessionInvoker(ListModifier listModifier, ListStyle listStyle, Handler handler, boolean z, Map map, Dispatcher dispatcher, int i, boolean z2, int i2, int i3, ItemPolicy itemPolicy, ScrollScheduler scrollScheduler, Handler handler2, ItemCache itemCache, int i4, int i5) {
+        this.cameraScope = listModifier;
+        this.settings = listStyle;
+        this.onEvent = handler;
+        this.enabled = z;
+        this.properties = map;
+        this.dispatcher = dispatcher;
+        // Narrowed to a byte, so only the low eight bits survive: 300 becomes 44 and 200 becomes
+        // -56.
+        this.stage = (byte) i;
+        this.active = z2;
+        this.limit = i2;
+        // Stored as a boolean and turned back into 1 or 0 when forwarded, so any nonzero input
+        // such as 5 arrives as 1.
+        this.keepAlive = i3 != 0;
+        this.policy = itemPolicy;
+        this.scheduler = scrollScheduler;
+        this.fallback = handler2;
+        this.cache = itemCache;
+        this.changedFlags = i4;
+        this.defaultFlags = i5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerContext composerContext = (ComposerContext) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit is forced into the changed flags before updateChangedFlags, while the
+        // default flags pass through without it.
+        int changed = RpUnused.updateChangedFlags(this.changedFlags | 1);
+        int defaults = RpUnused.updateChangedFlags(this.defaultFlags);
+        ListModifier listModifier = this.cameraScope;
+        ListStyle listStyle = this.settings;
+        Handler handler = this.onEvent;
+        boolean z = this.enabled;
+        Map map = this.properties;
+        Dispatcher dispatcher = this.dispatcher;
+        byte b = this.stage;
+        boolean z2 = this.active;
+        int i = this.limit;
+        boolean z3 = this.keepAlive;
+        AssetIdMapper.content(listModifier, listStyle, handler, z, map, dispatcher, b, z2, i, z3 ? 1 : 0, this.policy, this.scheduler, this.fallback, this.cache, composerContext, changed, defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CancelableInvoker implements m43 {
+    public final List items;
+    public final y33 callback;
+    public final long delayMillis;
+    public final Drawer scope;
+
+    public CancelableInvoker(List list, y33 function1, long j, Drawer drawer, int i) {
+        this.items = list;
+        this.callback = function1;
+        this.delayMillis = j;
+        this.scope = drawer;
+    }
+
+    /**
+     * Replays ListContent with the captured list, callback, delay and scope. The first argument is
+     * the composer and the second is ignored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p53 composer = (p53) obj;
+        int iR = ComposerUtils.updateChangedFlags(1);
+        ListComposables.ListContent(this.items, this.callback, this.delayMillis, this.scope, composer, iR);
+        return if9.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ChannelEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int resumeState;
+    public final CollectSource owner;
+
+    public ChannelEmitContinuation(CollectSource gg8Var, Continuation continuation) {
+        super(continuation);
+        this.owner = gg8Var;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Flags the continuation as resumed before re-entering emit.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CharSerializer implements KSerializerLike {
+    public static final CharSerializer INSTANCE = new CharSerializer();
+    /**
+     * Serial name and kind are fixed; every use shares this single descriptor.
+     */
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        // Boxes the decoded char. serialize expects a Character and throws ClassCastException for
+        // any other value.
+        return (Character) decoder.decodeChar();
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object value) {
+        encoder.encodeChar(((Character) value).charValue());
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CloseByIdRequest extends Request {
+    public final String closeId;
+    public final Subscription pending;
+
+    public CloseByIdRequest(String str) {
+        // Rejects a null id up front. Each request gets its own new Subscription.
+        str.getClass();
+        this.closeId = str;
+        this.pending = new Subscription();
+    }
+
+    @Override
+    public final String toString() {
+        return Errors.format("RequestCloseById(", PipeItem.describe(this.closeId), ")");
+    }
+}

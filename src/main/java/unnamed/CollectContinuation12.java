@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation12 extends SuspendFrame {
+    public final Flow3 flow;
+    public Object result;
+    public int label;
+
+    public CollectContinuation12(Flow3 flow, SuspendCallback completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // Setting the top bit of label marks this frame as resumed, so collect continues from
+        // saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectContinuation18
+extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FlowCollector3 this$0;
+
+    public CollectContinuation18(FlowCollector3 flowCollector3, Continuation continuation) {
+        this.this$0 = flowCollector3;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit tells collect it is resuming this continuation rather than starting
+        // fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collect(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Re-enters collect with this frame. The top bit set on label marks the call as a resumption.
+ */
+public final class CollectContinuation9 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Flow4 flow;
+
+    public CollectContinuation9(Flow4 flow, Continuation continuation) {
+        this.flow = flow;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return flow.collect(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended collect; result and label carry progress between resumptions.
+ */
+public final class CollectSuspendState extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Flow4 flow;
+
+    public CollectSuspendState(Flow4 flow4, Continuation continuation2) {
+        this.flow = flow4;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks this call as a resumption.
+        this.label |= 0x80000000;
+        // Resumes with a null first argument and this object as the continuation.
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CollectorEmitContinuation extends ContinuationImpl {
+
+   public Object result;
+
+   public int label;
+
+   public final FlowEmitter collector;
+
+   public CollectorEmitContinuation(FlowEmitter bVar, Continuation continuation) {
+      super(continuation);
+      this.collector = bVar;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // Sets the sign bit of label before re-entering emit with this continuation.
+      this.label |= 0x80000000;
+      return this.collector.emit(null, this);
+   }
+}

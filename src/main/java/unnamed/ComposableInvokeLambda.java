@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one ComposerUtils.render call, so the call can be run again with the
+ * Composer given to invoke.
+ */
+public final class ComposableInvokeLambda implements SuspendFunction {
+    public final boolean enabled;
+    public final Supplier action;
+    public final Drawer state;
+    public final boolean active;
+    public final ComposableSlot config;
+    public final long startTime;
+    public final long endTime;
+    public final int flags;
+    public final short kind;
+
+    public ComposableInvokeLambda(boolean $enabled, Supplier $action, Drawer $state, boolean $active, ComposableSlot $config, long $startTime, long $endTime, int $$changed, int $$force) {
+        this.enabled = $enabled;
+        this.action = $action;
+        this.state = $state;
+        this.active = $active;
+        this.config = $config;
+        this.startTime = $startTime;
+        this.endTime = $endTime;
+        this.flags = $$changed;
+        this.kind = (short)$$force;
+        super();
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // Bit 0 is forced on in the stored flags before they pass through updateChangedFlags; kind
+        // is passed unchanged.
+        int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
+        ComposerUtils.render(this.enabled, this.action, this.state, this.active, this.config, this.startTime, this.endTime, composer, changed, this.kind);
+        return Unit.INSTANCE;
+    }
+}

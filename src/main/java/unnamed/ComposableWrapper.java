@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Composable lambda that forwards its captured arguments to ActivityTypeMapper.
+ */
+
+public final class ComposableWrapper implements TwoArgFunction {
+    public final ComposeState gestureState;
+
+    public final boolean isLeftHanded;
+
+    public final ComposeOwner appState;
+
+    public final byte layoutDirection;
+
+    public final byte bottomInset;
+
+    public ComposableWrapper(ComposeState gs, boolean lh, ComposeOwner as, int ld, int bi) {
+        this.gestureState = gs;
+        this.isLeftHanded = lh;
+        this.appState = as;
+        this.layoutDirection = (byte) ld;
+        this.bottomInset = (byte) bi;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int changed = ChangedFlags.update(layoutDirection | 1);
+        ActivityTypeMapper.content(gestureState, isLeftHanded, appState, composer, changed, bottomInset);
+        return UnitValue.INSTANCE;
+    }
+}

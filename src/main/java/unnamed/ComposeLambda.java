@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * A composable lambda whose kind picks the content it renders: 0 renders item content, and any
+ * other value renders container content.
+ */
+public final class ComposeLambda implements TriFunction {
+    public final ActionRouter target;
+    public final byte kind;
+
+    public ComposeLambda(ActionRouter target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object p2, Object p3) {
+        byte b = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        ActionRouter c = this.target;
+        switch (b) {
+            case 0: {
+                ComposeContext composer = (ComposeContext) p2;
+                int changed = (Integer) p3;
+                // Renders only when the composer asks for it. Otherwise skipGroup keeps the
+                // group's earlier output.
+                if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                    ItemContentViews.itemContent(c, null, null, composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                ComposeContext composer2 = (ComposeContext) p2;
+                int changed2 = (Integer) p3;
+                if (composer2.shouldRun(changed2 & 1, (changed2 & 0x11) != 16)) {
+                    ContainerContentViews.containerContent(c, null, composer2, 0);
+                } else {
+                    composer2.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1290 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.brireria.android.R;
+import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel;
+import com.brireria.android.features.rewards.viewmodels.RewardsViewModel;
+import com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds three captured values and a kind byte; invoke switches on kind to choose which composable
+ * body runs. The slots are untyped, so each case casts first, second and third to the types its
+ * creator stored. Pairing a kind with values of other types fails with ClassCastException at the
+ * first cast.
+ */
+public final class ComposeLambda4 implements TriFunction {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Kind 3. The action goes into third, not first, to match the reads in case 3 of invoke.
+     */
+    public ComposeLambda4(Action action, HostState hostState, ScreenState screenState) {
+        this.kind = 3;
+        this.third = action;
+        this.first = hostState;
+        this.second = screenState;
+    }
+
+    /**
+     * Generic form: the values fill first, second and third in argument order, and b selects the
+     * body.
+     */
+    public ComposeLambda4(Object obj, Object obj2, Object obj3, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Unlike the previous constructor, obj2 is stored in third and obj3 in second. Callers must
+     * pass values in the order the chosen case reads them.
+     */
+    public ComposeLambda4(byte b, Object obj, Object obj2, Object obj3, boolean z) {
+        this.kind = b;
+        this.first = obj;
+        this.third = obj2;
+        this.second = obj3;
+    }
+
+    /**
+     * Kind 17, used by renderDeleteButton: item goes in first, onDelete in second and the offset
+     * field in third.
+     */
+    public ComposeLambda4(ValueCallback onDelete, DeletableItem item, MutableField offset) {
+        this.kind = 17;
+        this.second = onDelete;
+        this.first = item;
+        this.third = offset;
+    }
+
+    /**
+     * Body for kind 16: shows an alert dialog built from content, with a click action over the
+     * mutable field and a dismiss action over the perpetual view model.
+     */
+    private final Object renderPerpetualButton(Object obj, Object obj2, Object obj3) {
+        PerpetualViewModel perpetualViewModel = (PerpetualViewModel) this.first;
+        ComposableContent content = (ComposableContent) this.second;
+        MutableField mutableState = (MutableField) this.third;
+        LayoutScope layoutScope = (LayoutScope) obj;
+        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        int i = ((Integer) obj3).intValue();
+        // getClass() is called only as a null check: a null scope throws NullPointerException
+        // before anything is composed.
+        layoutScope.getClass();
+        // Every body opens with this test. shouldCompose gets bit 0 of the flags and whether the
+        // masked flags differ from 16. When it returns false, skipToGroupEnd is called instead and
+        // the body emits nothing new on this pass.
+        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+            // rememberedValue returns Empty.INSTANCE until something is stored, so this action is
+            // built on the first pass only. No key is checked, so it keeps the mutableState
+            // captured on that first pass.
+            Object action = composeRuntime.rememberedValue();
+            EmptyMarker emptyMarker = Empty.INSTANCE;
+            if (action == emptyMarker) {
+                action = new ClickAction(mutableState, (byte) 11);
+                composeRuntime.updateRememberedValue(action);
+            }
+            Action action2 = (Action) action;
+            // The dismiss action is rebuilt whenever changedInstance reports a different view
+            // model. This keeps the remembered action wrapping the current view model.
+            boolean h = composeRuntime.changedInstance(perpetualViewModel);
+            Object obj4 = composeRuntime.rememberedValue();
+            if (h || obj4 == emptyMarker) {
+                obj4 = new DismissAction(perpetualViewModel, (byte) 0);
+                composeRuntime.updateRememberedValue(obj4);
+            }
+            AlertDialogs.show(action2, (Callback) obj4, content, composeRuntime, 6);
+        } else {
+            composeRuntime.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Body for kind 17: a delete icon button in the error color, labelled with the common delete
+     * text.
+     */
+    private final Object renderDeleteButton(Object obj, Object obj2, Object obj3) {
+        ValueCallback onDelete = (ValueCallback) this.second;
+        DeletableItem item = (DeletableItem) this.first;
+        ValueSource offset = (MutableField) this.third;
+        RowContentScope rowScope = (RowContentScope) obj;
+        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        int i = ((Integer) obj3).intValue();
+        rowScope.getClass();
+        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+            // The same offset value bounds both width and height, so a change to the field resizes
+            // the button in both directions.
+            float f = ((DpValue) offset.getValue()).value;
+            Modifier modifier = LayoutModifiers.heightIn(LayoutModifiers.widthIn(Modifiers.INSTANCE, f, 0.0f, 2), ((DpValue) offset.getValue()).value, 0.0f, 2);
+            long color = ((AppTheme) composeRuntime.readLocal(LocalAppTheme.KEY)).colors.error;
+            IconPainter icon = PainterResources.load(R.drawable.ic_delete, composeRuntime);
+            String text = StringResolver.getString(R.string.common_delete, composeRuntime);
+            // Rebuilt when either onDelete or item changes, so the action always pairs the current
+            // callback with the item now shown.
+            boolean z = composeRuntime.changed(onDelete) | composeRuntime.changed(item);
+            Object obj4 = composeRuntime.rememberedValue();
+            if (z || obj4 == Empty.INSTANCE) {
+                obj4 = new DeleteItemAction(onDelete, item, (byte) 1);
+                composeRuntime.updateRememberedValue(obj4);
+            }
+            IconButtons.button((Action) obj4, color, icon, modifier, text, 0L, composeRuntime, 0, 32);
+        } else {
+            composeRuntime.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Body for kind 18: a labelled section row whose content is asset and action.
+     */
+    private final Object renderTitledSection(Object obj, Object obj2, Object obj3) {
+        String title = (String) this.first;
+        AlertAsset asset = (AlertAsset) this.second;
+        Action action = (Action) this.third;
+        RowContentScope rowScope = (RowContentScope) obj;
+        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        int i = ((Integer) obj3).intValue();
+        rowScope.getClass();
+        // Same change-bit fill as in renderAmountLabel, for rowScope. The (i & 19) != 18 test that
+        // follows allows a skip only once the scope is known to be unchanged.
+        if ((i & 6) == 0) {
+            i |= composeRuntime.changed(rowScope) ? 4 : 2;
+        }
+        if (composeRuntime.shouldCompose(i & 1, (i & 19) != 18)) {
+            // rememberLambda keeps the inner content under a fixed key across passes. (i & 14)
+            // forwards the scope's change bits as the first argument's bits.
+            LabelRow.section(rowScope, title, null, ComposeFactory.rememberLambda(1860951915, new SectionContent(asset, action, (byte) 8), composeRuntime), 0L, composeRuntime, (i & 14) | 3072, 10);
+        } else {
+            composeRuntime.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Body for kind 19: a full-width box anchored top-start that holds the info content.
+     */
+    private final Object renderInfoSection(Object obj, Object obj2, Object obj3) {
+        InfoModel model = (InfoModel) this.first;
+        Action action = (Action) this.third;
+        ValueCallback callback = (ValueCallback) this.second;
+        LayoutScope layoutScope = (LayoutScope) obj;
+        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        int i = ((Integer) obj3).intValue();
+        layoutScope.getClass();
+        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+            Modifier modifier = LayoutModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f);
+            BoxPolicy boxPolicy = BoxLayouts.policy(ContextKeys.TOP_START, false);
+            // Long.hashCode folds the 64-bit key hash to an int by XORing its high and low 32-bit
+            // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
+            int hashCode = Long.hashCode(composeRuntime.compoundKeyHash);
+            LocalValueMap localMap = composeRuntime.currentLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composeRuntime, modifier);
+            DebugHolder.companion.getClass();
+            // Node sequence: open a reusable node, create a new node only while inserting, and
+            // otherwise reuse the existing one. The setters that follow must come after this step
+            // so they apply to that node.
+            composeRuntime.startReusableNode();
+            if (composeRuntime.inserting) {
+                composeRuntime.createNode(ComposeNodeFactories.CONSTRUCTOR);
+            } else {
+                composeRuntime.useNode();
+            }
+            Updater.set(ContextKeys.SET_MEASURE_POLICY, composeRuntime, boxPolicy);
+            Updater.set(ContextKeys.SET_LOCALS, composeRuntime, localMap);
+            Integer numValueOf = hashCode;
+            Updater.set(ContextKeys.SET_KEY_HASH, composeRuntime, numValueOf);
+            Updater.applyKeyHash(composeRuntime);
+            Updater.set(ContextKeys.SET_MODIFIER, composeRuntime, materialized);
+            ComposeUtils.infoContent(model, action, null, callback, composeRuntime, 0, 4);
+            // endGroup(true) closes the node opened by startReusableNode. It must follow
+            // infoContent so that content is emitted inside the box.
+            composeRuntime.endGroup(true);
+        } else {
+            composeRuntime.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Body for kind 21: a clickable rounded selector row, or a status message when there is
+     * nothing to select.
+     */
+    private final Object renderOptionalBanner(Object obj, Object obj2, Object obj3) {
+        SelectorState selectorState = (SelectorState) this.first;
+        ValueCallback onClick = (ValueCallback) this.second;
+        String message = (String) this.third;
+        RowContentScope rowScope = (RowContentScope) obj;
+        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        int i = ((Integer) obj3).intValue();
+        rowScope.getClass();
+        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+            // The selector row shows only when selectorState is non-null and visible; otherwise
+            // the plain message is shown. Each branch opens its own replace-group key, so the two
+            // branches keep separate remembered state.
+            if (selectorState != null && selectorState.visible) {
+                composeRuntime.startReplaceGroup(1248518647);
+                Modifier clipped = ObjectUtils.clip(ComposeUtils.paddingSymmetricDefaults(LayoutModifiers.widthIn(Modifiers.INSTANCE, 0.0f, 250.0f, 1), ErrorMessage.screenPadding(composeRuntime), 0.0f, 2), RoundedShapes.rounded(16.0f));
+                ThemeLocalKey themeKey = LocalAppTheme.KEY;
+                Modifier background = Backgrounds.background(clipped, ((AppTheme) composeRuntime.readLocal(themeKey)).colors.surface, RoundedShapes.rounded(16.0f));
+                // The click action follows onClick and is rebuilt when it changes.
+                boolean f = composeRuntime.changed(onClick);
+                Object obj4 = composeRuntime.rememberedValue();
+                if (f || obj4 == Empty.INSTANCE) {
+                    obj4 = new InvokeAction(onClick, (byte) 21);
+                    composeRuntime.updateRememberedValue(obj4);
+                }
+                Modifier rowModifier = ComposeUtils.paddingSymmetricDefaults(ComposeUtils.paddingEach(ErrorMessageFormatter.clickable(0, (Action) obj4, composeRuntime, background), 16.0f, 0.0f, 8.0f, 0.0f, 10), 0.0f, 8.0f, 1);
+                SubcompositeAlignment verticalAlignment = ContextKeys.CENTER_VERTICALLY;
+                RowPolicy rowPolicy = RowMeasurePolicy.create(LayoutDefaults.ROW_START, verticalAlignment, composeRuntime, 48);
+                int hashCode = Long.hashCode(composeRuntime.compoundKeyHash);
+                LocalValueMap localMap = composeRuntime.currentLocalMap();
+                Modifier materialized = ComposedModifiers.materialize(composeRuntime, rowModifier);
+                DebugHolder.companion.getClass();
+                composeRuntime.startReusableNode();
+                if (composeRuntime.inserting) {
+                    composeRuntime.createNode(ComposeNodeFactories.CONSTRUCTOR);
+                } else {
+                    composeRuntime.useNode();
+                }
+                Updater.set(ContextKeys.SET_MEASURE_POLICY, composeRuntime, rowPolicy);
+                Updater.set(ContextKeys.SET_LOCALS, composeRuntime, localMap);
+                Integer numValueOf = hashCode;
+                Updater.set(ContextKeys.SET_KEY_HASH, composeRuntime, numValueOf);
+                Updater.applyKeyHash(composeRuntime);
+                Updater.set(ContextKeys.SET_MODIFIER, composeRuntime, materialized);
+                Texts.text(selectorState.selected.name, null, ((AppTheme) composeRuntime.readLocal(themeKey)).colors.onSurface, null, 0L, null, 0L, null, 0L, 5, false, 1, 0, null, null, composeRuntime, 0,
+                        24960, 241658);
+                IconViews.icon(PainterResources.load(R.drawable.ic_keyboard_arrow_down, composeRuntime), null, null, ((AppTheme) composeRuntime.readLocal(themeKey)).colors.onSurface, composeRuntime, 48, 4);
+                // The row node is closed first with endGroup(true), then the replace group with
+                // endGroup(false). This is the reverse of the order they were opened.
+                composeRuntime.endGroup(true);
+                composeRuntime.endGroup(false);
+            } else {
+                // This branch opens its own group key, distinct from the selector branch above.
+                composeRuntime.startReplaceGroup(1249676714);
+                StatusViews.message(message, composeRuntime, 0);
+                composeRuntime.endGroup(false);
+            }
+        } else {
+            composeRuntime.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Body for kind 22: a lazy column of rewards built from the view model and two mutable fields.
+     */
+    private final Object renderRewardsContent(Object obj, Object obj2, Object obj3) {
+        RewardsViewModel viewModel = (RewardsViewModel) this.first;
+        MutableField field = (MutableField) this.second;
+        MutableField listField = (MutableField) this.third;
+        LayoutScope layoutScope = (LayoutScope) obj;
+        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        int i = ((Integer) obj3).intValue();
+        layoutScope.getClass();
+        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+            boolean z = composeRuntime.changedInstance(viewModel) | composeRuntime.changed(field);
+            Object obj4 = composeRuntime.rememberedValue();
+            EmptyMarker emptyMarker = Empty.INSTANCE;
+            if (z || obj4 == emptyMarker) {
+                obj4 = new RewardsAction(viewModel, field, (byte) 20);
+                composeRuntime.updateRememberedValue(obj4);
+            }
+            ValueCallback callback = (ValueCallback) obj4;
+            // callback is a key here, so a new view model or field also rebuilds the list content,
+            // not only the callback.
+            boolean z1 = composeRuntime.changed(listField) | composeRuntime.changed(callback);
+            Object obj5 = composeRuntime.rememberedValue();
+            if (z1 || obj5 == emptyMarker) {
+                obj5 = new RewardsListContent(callback, listField, (byte) 5);
+                composeRuntime.updateRememberedValue(obj5);
+            }
+            ComposeHelpers.lazyColumn(null, null, null, false, null, null, null, false, null, (ValueCallback) obj5, composeRuntime, 0, 511);
+        } else {
+            composeRuntime.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Body for kind 23: an open icon button whose action combines the link handler, context and
+     * badge kind.
+     */
+    private final Object renderNetworkBadge(Object obj, Object obj2, Object obj3) {
+        BadgeKind badgeKind = (BadgeKind) this.first;
+        LinkHandler linkHandler = (LinkHandler) this.second;
+        Context context = (Context) this.third;
+        RowContentScope rowScope = (RowContentScope) obj;
+        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        int i = ((Integer) obj3).intValue();
+        rowScope.getClass();
+        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+            // The badge kind is compared by ordinal through changedInt.
+            boolean z = composeRuntime.changedInstance(linkHandler) | composeRuntime.changedInstance(context) | composeRuntime.changedInt(badgeKind.ordinal());
+            Object obj4 = composeRuntime.rememberedValue();
+            if (z || obj4 == Empty.INSTANCE) {
+                obj4 = new ComposedAction(linkHandler, context, badgeKind, (byte) 8);
+                composeRuntime.updateRememberedValue(obj4);
+            }
+            ComposeHelpers.iconButton((Action) obj4, null, false, null, null, Indicators.OPEN_ICON, composeRuntime, 1572864, 62);
+        } else {
+            composeRuntime.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Body for kind 24: a full-width lazy column for the card. Its content is rebuilt when the
+     * card, callback or asset changes.
+     */
+    private final Object renderCard(Object obj, Object obj2, Object obj3) {
+        CardModel cardModel = (CardModel) this.first;
+        ValueCallback callback = (ValueCallback) this.second;
+        AssetInfo assetInfo = (AssetInfo) this.third;
+        BoxContentScope boxScope = (BoxContentScope) obj;
+        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        int i = ((Integer) obj3).intValue();
+        boxScope.getClass();
+        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+            Modifier modifier = LayoutModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f);
+            boolean z = composeRuntime.changed(cardModel) | composeRuntime.changed(callback) | composeRuntime.changed(assetInfo);
+            Object obj4 = composeRuntime.rememberedValue();
+            if (z || obj4 == Empty.INSTANCE) {
+                obj4 = new CardListContent(cardModel, callback, assetInfo, (byte) 25);
+                composeRuntime.updateRememberedValue(obj4);
+            }
+            ComposeHelpers.lazyColumn(modifier, null, null, false, null, null, null, false, null, (ValueCallback) obj4, composeRuntime, 6, 510);
+        } else {
+            composeRuntime.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Body for kind 25: an alert dialog with fixed title and text. Its action is rebuilt when the
+     * scope or dialog state changes.
+     */
+    private final Object renderListSection(Object obj, Object obj2, Object obj3) {
+        LaunchScope scope = (LaunchScope) this.first;
+        DialogState dialogState = (DialogState) this.second;
+        MutableField field = (MutableField) this.third;
+        LayoutScope layoutScope = (LayoutScope) obj;
+        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        int i = ((Integer) obj3).intValue();
+        layoutScope.getClass();
+        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+            ComposableContent title = SettingsComposable.DIALOG_TITLE;
+            boolean z = composeRuntime.changed(scope) | composeRuntime.changed(dialogState);
+            Object obj4 = composeRuntime.rememberedValue();
+            if (z || obj4 == Empty.INSTANCE) {
+                obj4 = new ComposedAction(scope, dialogState, field, (byte) 10);
+                composeRuntime.updateRememberedValue(obj4);
+            }
+            AlertDialogs.showAlert(title, (Action) obj4, null, SettingsComposable.DIALOG_TEXT, null, false, null, null, composeRuntime, 3078, 500);
+        } else {
+            composeRuntime.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Body for kind 26: a small loading indicator while the button is loading; otherwise a caption
+     * describing the quote error.
+     */
+    private final Object renderSwapStatus(Object obj, Object obj2, Object obj3) {
+        ButtonState buttonState = (ButtonState) this.first;
+        SwapQuoteState quoteState = (SwapQuoteState) this.second;
+        AssetInfo assetInfo = (AssetInfo) this.third;
+        RowContentScope rowScope = (RowContentScope) obj;
+        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        int i = ((Integer) obj3).intValue();
+        rowScope.getClass();
+        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+            if (buttonState == ButtonState.Loading) {
+                composeRuntime.startReplaceGroup(738941540);
+                Indicators.loading(null, IndicatorSizes.SMALL, composeRuntime, 48, 1);
+                composeRuntime.endGroup(false);
+            } else {
+                composeRuntime.startReplaceGroup(739038105);
+                Modifier modifier = ComposeUtils.paddingAll(Modifiers.INSTANCE, 4.0f);
+                SwapErrorType error = quoteState.error;
+                int textRes;
+                if (error.equals(InsufficientBalance.INSTANCE)) {
+                    textRes = R.string.transfer_insufficient_balance;
+                } else if (error instanceof MinimumAmount) {
+                    textRes = R.string.swap_use_minimum_amount;
+                } else if (error.equals(RetryError.INSTANCE)) {
+                    textRes = R.string.common_try_again;
+                } else {
+                    // An error that matches none of the four known types calls
+                    // noWhenBranchMatched, and the method returns null instead of
+                    // UnitResult.INSTANCE.
+                    if (!error.equals(SwapUnavailable.INSTANCE)) {
+                        Assertions.noWhenBranchMatched();
+                        return null;
+                    }
+                    textRes = R.string.wallet_swap;
+                }
+                AlertAsset asset;
+                String symbol;
+                // The symbol falls back to "" when the asset info, its asset or the symbol is
+                // null, so the formatted string always receives one argument.
+                if (assetInfo == null || (asset = assetInfo.asset) == null || (symbol = asset.symbol) == null) {
+                    symbol = "";
+                }
+                Texts.text(StringResolver.getFormattedString(textRes, new Object[]{symbol}, composeRuntime), modifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((AppTheme) composeRuntime.readLocal(LocalAppTheme.KEY)).typography.caption, composeRuntime, 0, 0, 131068);
+                composeRuntime.endGroup(false);
+            }
+        } else {
+            composeRuntime.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Body for kind 27. The boolean argument hides the label when true.
+     */
+    private final Object renderAmountLabel(Object obj, Object obj2, Object obj3) {
+        String text = (String) this.first;
+        String fallback = (String) this.second;
+        TextStyleSpec style = (TextStyleSpec) this.third;
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        int i = ((Integer) obj3).intValue();
+        // When the caller left the two change bits of the first argument at 0, they are filled in
+        // here: 4 means changed, 2 means same. The skip test below then masks with 19 rather than
+        // 17, so bit 1 counts too. For example, flags 16 with an unchanged argument become 18, and
+        // 18 & 19 = 18 allows a skip. A changed argument gives 20, and 20 & 19 = 16, so the body
+        // composes.
+        if ((i & 6) == 0) {
+            i |= composeRuntime.changedBoolean(booleanValue) ? 4 : 2;
+        }
+        if (composeRuntime.shouldCompose(i & 1, (i & 19) != 18)) {
+            // A true flag opens and closes an empty group, so both branches produce a group at
+            // this position.
+            if (!booleanValue) {
+                composeRuntime.startReplaceGroup(11111235);
+                long color;
+                // A non-null text replaces fallback and is drawn in the accent color. With a null
+                // text the fallback is drawn in secondaryText. Each color read sits in its own
+                // replace group.
+                if (text == null) {
+                    composeRuntime.startReplaceGroup(138911609);
+                    color = ((AppTheme) composeRuntime.readLocal(LocalAppTheme.KEY)).colors.secondaryText;
+                    composeRuntime.endGroup(false);
+                } else {
+                    composeRuntime.startReplaceGroup(138912921);
+                    color = ((AppTheme) composeRuntime.readLocal(LocalAppTheme.KEY)).colors.accent;
+                    composeRuntime.endGroup(false);
+                    fallback = text;
+                }
+                LabelTexts.label(fallback, null, color, style, null, 0, 1, null, false, composeRuntime, 1572864, 434);
+                composeRuntime.endGroup(false);
+            } else {
+                composeRuntime.startReplaceGroup(11420274);
+                composeRuntime.endGroup(false);
+            }
+        } else {
+            composeRuntime.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Dispatches on kind. Every byte outside 0–27, negative values included, falls through to the
+     * confirm body in default.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        EmptyMarker emptyMarker = Empty.INSTANCE;
+        switch (this.kind) {
+            // Kind 0: a full-size lazy column of items. The content is rebuilt when items,
+            // onSelect or onClick change.
+            case 0: {
+                ArrayList items = (ArrayList) this.first;
+                ValueCallback onSelect = (ValueCallback) this.second;
+                Action onClick = (Action) this.third;
+                LayoutScope layoutScope = (LayoutScope) obj;
+                ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+                int i = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+                    FillModifier fillModifier = LayoutModifiers.FILL_MAX_SIZE;
+                    boolean z = composeRuntime.changed(items) | composeRuntime.changed(onSelect) | composeRuntime.changed(onClick);
+                    Object obj4 = composeRuntime.rememberedValue();
+                    if (z || obj4 == emptyMarker) {
+                        obj4 = new ItemListContent(items, onSelect, onClick, (byte) 15);
+                        composeRuntime.updateRememberedValue(obj4);
+                    }
+                    ComposeHelpers.lazyColumn(fillModifier, null, null, false, null, null, null, false, null, (ValueCallback) obj4, composeRuntime, 6, 510);
+                } else {
+                    composeRuntime.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Kind 1: a recent-activity column made of a centred header row, the tabs, and then
+            // either the error view or the grouped list.
+            case 1: {
+                HeaderState headerState = (HeaderState) this.first;
+                RecentActivityState activityState = (RecentActivityState) this.third;
+                ValueCallback onAction = (ValueCallback) this.second;
+                LayoutScope layoutScope = (LayoutScope) obj;
+                ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+                int i = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+                    FillModifier fillModifier = LayoutModifiers.FILL_MAX_SIZE;
+                    Modifier modifier = LayoutModifiers.fillMaxHeight(fillModifier, 0.95f);
+                    ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(LayoutDefaults.COLUMN_TOP, ContextKeys.START, composeRuntime, 0);
+                    int hashCode = Long.hashCode(composeRuntime.compoundKeyHash);
+                    LocalValueMap localMap = composeRuntime.currentLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composeRuntime, modifier);
+                    DebugHolder.companion.getClass();
+                    composeRuntime.startReusableNode();
+                    boolean inserting = composeRuntime.inserting;
+                    NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
+                    if (inserting) {
+                        composeRuntime.createNode(factory);
+                    } else {
+                        composeRuntime.useNode();
+                    }
+                    SlotKey setPolicy = ContextKeys.SET_MEASURE_POLICY;
+                    Updater.set(setPolicy, composeRuntime, columnPolicy);
+                    SlotKey setLocals = ContextKeys.SET_LOCALS;
+                    Updater.set(setLocals, composeRuntime, localMap);
+                    Integer numValueOf = hashCode;
+                    SlotKey setKeyHash = ContextKeys.SET_KEY_HASH;
+                    Updater.set(setKeyHash, composeRuntime, numValueOf);
+                    Updater.applyKeyHash(composeRuntime);
+                    SlotKey setModifier = ContextKeys.SET_MODIFIER;
+                    Updater.set(setModifier, composeRuntime, materialized);
+                    Modifier headerModifier = ComposeUtils.paddingSymmetricDefaults(fillModifier, 16.0f, 0.0f, 2);
+                    BoxPolicy boxPolicy = BoxLayouts.policy(ContextKeys.CENTER, false);
+                    int hashCode2 = Long.hashCode(composeRuntime.compoundKeyHash);
+                    LocalValueMap localMap2 = composeRuntime.currentLocalMap();
+                    Modifier materialized2 = ComposedModifiers.materialize(composeRuntime, headerModifier);
+                    composeRuntime.startReusableNode();
+                    if (composeRuntime.inserting) {
+                        composeRuntime.createNode(factory);
+                    } else {
+                        composeRuntime.useNode();
+                    }
+                    Updater.set(setPolicy, composeRuntime, boxPolicy);
+                    Updater.set(setLocals, composeRuntime, localMap2);
+                    NodeHelpers.setKeyHash(hashCode2, composeRuntime, setKeyHash, composeRuntime);
+                    Updater.set(setModifier, composeRuntime, materialized2);
+                    // The two header actions wrap the same onAction in separate remembered slots.
+                    // Each is rebuilt only when onAction changes.
+                    boolean f = composeRuntime.changed(onAction);
+                    Object obj4 = composeRuntime.rememberedValue();
+                    if (f || obj4 == emptyMarker) {
+                        obj4 = new InvokeAction(onAction, (byte) 10);
+                        composeRuntime.updateRememberedValue(obj4);
+                    }
+                    Action backAction = (Action) obj4;
+                    Alignment2D centerStart = ContextKeys.CENTER_START;
+                    BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                    ComposeHelpers.iconButton(backAction, boxScope.align(Modifiers.INSTANCE, centerStart), false, null, null, ComposeUtils.HEADER_ICON, composeRuntime, 1572864, 60);
+                    Texts.text(StringResolver.getString(R.string.recent_activity_title, composeRuntime), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, ((AppTheme) composeRuntime.readLocal(LocalAppTheme.KEY)).typography.title, composeRuntime, 0, 0, 131070);
+                    // The header text button is shown only when showAction is set. The else branch
+                    // opens an empty group with a different key.
+                    if (activityState.header.showAction) {
+                        composeRuntime.startReplaceGroup(251911405);
+                        boolean f1 = composeRuntime.changed(onAction);
+                        Object obj5 = composeRuntime.rememberedValue();
+                        if (f1 || obj5 == emptyMarker) {
+                            obj5 = new InvokeAction(onAction, (byte) 11);
+                            composeRuntime.updateRememberedValue(obj5);
+                        }
+                        TextButtons.button((Action) obj5, boxScope.align(Modifiers.INSTANCE, ContextKeys.CENTER_END), false, null, null, null, ComposeUtils.HEADER_ACTION, composeRuntime, 805306368, 508);
+                        composeRuntime.endGroup(false);
+                    } else {
+                        composeRuntime.startReplaceGroup(252205471);
+                        composeRuntime.endGroup(false);
+                    }
+                    // Closes the header box node. The tabs and list that follow are children of
+                    // the outer column.
+                    composeRuntime.endGroup(true);
+                    HeaderViews.tabs(headerState, null, false, composeRuntime, 0, 6);
+                    ArrayList activityItems = activityState.items;
+                    // The three key selectors are remembered without keys. They are built once and
+                    // rememberGroups gets the same instances on every pass.
+                    Object obj6 = composeRuntime.rememberedValue();
+                    if (obj6 == emptyMarker) {
+                        obj6 = new KeySelector((byte) 9);
+                        composeRuntime.updateRememberedValue(obj6);
+                    }
+                    ValueCallback keySelector = (ValueCallback) obj6;
+                    Object obj7 = composeRuntime.rememberedValue();
+                    if (obj7 == emptyMarker) {
+                        obj7 = new KeySelector((byte) 10);
+                        composeRuntime.updateRememberedValue(obj7);
+                    }
+                    ValueCallback keySelector2 = (ValueCallback) obj7;
+                    Object obj8 = composeRuntime.rememberedValue();
+                    if (obj8 == emptyMarker) {
+                        obj8 = new KeySelector((byte) 11);
+                        composeRuntime.updateRememberedValue(obj8);
+                    }
+                    List groups = UiHelpers.rememberGroups(activityItems, keySelector, keySelector2, (ValueCallback) obj8, composeRuntime);
+                    ErrorInfo error = activityState.header.error;
+                    // A non-null header error replaces the list entirely; groups are still
+                    // computed above in both cases.
+                    if (error != null) {
+                        composeRuntime.startReplaceGroup(1533394077);
+                        StatusViews.error(error, composeRuntime, 0);
+                        composeRuntime.endGroup(false);
+                    } else {
+                        composeRuntime.startReplaceGroup(1533479079);
+                        Modifier listModifier = LayoutModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f);
+                        boolean z3 = composeRuntime.changedInstance(groups) | composeRuntime.changed(onAction);
+                        Object obj9 = composeRuntime.rememberedValue();
+                        if (z3 || obj9 == emptyMarker) {
+                            obj9 = new GroupedListContent(groups, onAction, (byte) 5);
+                            composeRuntime.updateRememberedValue(obj9);
+                        }
+                        ComposeHelpers.lazyColumn(listModifier, null, null, false, null, null, null, false, null, (ValueCallback) obj9, composeRuntime, 6, 510);
+                        composeRuntime.endGroup(false);
+                    }
+                    // Closes the outer column node opened at the start of this case.
+                    composeRuntime.endGroup(true);
+                } else {
+                    composeRuntime.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Kind 2: the slippage sheet, 296 dp tall, with an auto switch, a description and,
+            // when auto is off, a manual input with chips.
+            case 2: {
+                SwapSettings swapInput = (SwapSettings) this.first;
+                ValueCallback input = (ValueCallback) this.second;
+                ValueCallback output = (ValueCallback) this.third;
+                LayoutScope bottomSheet = (LayoutScope) obj;
+                ComposeRuntime composeRuntime12 = (ComposeRuntime) obj2;
+                int iIntValue4 = ((Integer) obj3).intValue();
+                bottomSheet.getClass();
+                if (composeRuntime12.shouldCompose(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                    // A null swapInput composes nothing inside the sheet.
+                    if (swapInput != null) {
+                        // z records the auto flag once. It selects the branch below and is the key
+                        // of the effect at the end.
+                        boolean z = swapInput.auto;
+                        Context context = (Context) composeRuntime12.readLocal(ContextKeysLocal.LOCAL_CONTEXT);
+                        Object obj_L = composeRuntime12.rememberedValue();
+                        if (obj_L == emptyMarker) {
+                            // The slippage state is created once and shared by the input field and
+                            // the effect.
+                            obj_L = new SlippageState();
+                            composeRuntime12.updateRememberedValue(obj_L);
+                        }
+                        SlippageState slippageState = (SlippageState) obj_L;
+                        FillModifier modifier = LayoutModifiers.FILL_MAX_SIZE;
+                        Modifier modifierHeight = LayoutModifiers.height(modifier, 296.0f);
+                        ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(LayoutDefaults.COLUMN_TOP, ContextKeys.START, composeRuntime12, 0);
+                        int hashCode = Long.hashCode(composeRuntime12.compoundKeyHash);
+                        LocalValueMap localMap = composeRuntime12.currentLocalMap();
+                        Modifier modifierY = ComposedModifiers.materialize(composeRuntime12, modifierHeight);
+                        DebugHolder.companion.getClass();
+                        composeRuntime12.startReusableNode();
+                        boolean inserting = composeRuntime12.inserting;
+                        NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
+                        if (inserting) {
+                            composeRuntime12.createNode(factory);
+                        } else {
+                            composeRuntime12.useNode();
+                        }
+                        SlotKey setPolicy = ContextKeys.SET_MEASURE_POLICY;
+                        Updater.set(setPolicy, composeRuntime12, columnPolicy);
+                        SlotKey setLocals = ContextKeys.SET_LOCALS;
+                        Updater.set(setLocals, composeRuntime12, localMap);
+                        Integer numValueOf = hashCode;
+                        SlotKey setKeyHash = ContextKeys.SET_KEY_HASH;
+                        Updater.set(setKeyHash, composeRuntime12, numValueOf);
+                        Updater.applyKeyHash(composeRuntime12);
+                        SlotKey setModifier = ContextKeys.SET_MODIFIER;
+                        Updater.set(setModifier, composeRuntime12, modifierY);
+                        SlippageHeader.switchRow(StringResolver.getString(R.string.swap_slippage_auto, composeRuntime12), swapInput.auto, null, input, composeRuntime12, 0);
+                        String description = StringResolver.getString(R.string.swap_slippage_auto_description, composeRuntime12);
+                        ThemeLocalKey themeKey = LocalAppTheme.KEY;
+                        LayoutDefaults.hintText(description, ((AppTheme) composeRuntime12.readLocal(themeKey)).colors.secondaryText, composeRuntime12, 0);
+                        // The manual input, its error hint, the spacer and the chips appear only
+                        // when auto is off.
+                        if (!z) {
+                            composeRuntime12.startReplaceGroup(-2049682507);
+                            Modifier modifier2 = ComposeUtils.paddingAll(SizeModes.listItem(modifier, SizeMode.Single, 0L, null, null, composeRuntime12, 14), 16.0f);
+                            SubcompositeAlignment verticalAlignment = ContextKeys.CENTER_VERTICALLY;
+                            RowPolicy rowPolicy = RowMeasurePolicy.create(LayoutDefaults.ROW_START, verticalAlignment, composeRuntime12, 48);
+                            int hashCode2 = Long.hashCode(composeRuntime12.compoundKeyHash);
+                            LocalValueMap localMap2 = composeRuntime12.currentLocalMap();
+                            Modifier modifier4 = ComposedModifiers.materialize(composeRuntime12, modifier2);
+                            composeRuntime12.startReusableNode();
+                            if (composeRuntime12.inserting) {
+                                composeRuntime12.createNode(factory);
+                            } else {
+                                composeRuntime12.useNode();
+                            }
+                            Updater.set(setPolicy, composeRuntime12, rowPolicy);
+                            Updater.set(setLocals, composeRuntime12, localMap2);
+                            NodeHelpers.setKeyHash(hashCode2, composeRuntime12, setKeyHash, composeRuntime12);
+                            Updater.set(setModifier, composeRuntime12, modifier4);
+                            LabelRow.label(StringResolver.getString(R.string.swap_slippage, composeRuntime12), 0L, UiHelpers.iconModel(InfoIcons.INFO, null), composeRuntime12, 0, 14);
+                            Modifier inputModifier = ComposeUtils.paddingEach(new WeightModifier(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                            SlippageInputs.input(swapInput.value, output, "%", inputModifier, swapInput.inputState, slippageState, KeyboardOptionsFactory.decimal(), 0, composeRuntime12, 196992, 128);
+                            composeRuntime12.endGroup(true);
+                            ErrorMessage errorMessage = swapInput.errorMessage;
+                            if (errorMessage == null) {
+                                composeRuntime12.startReplaceGroup(-2048683409);
+                                composeRuntime12.endGroup(false);
+                            } else {
+                                composeRuntime12.startReplaceGroup(-2048683408);
+                                context.getClass();
+                                String string;
+                                // The minimum and maximum errors format their value into the
+                                // message; the warning uses a fixed string.
+                                if (errorMessage instanceof MinimumValue) {
+                                    string = context.getString(R.string.common_minimum_value, AmountFormatter.format(((MinimumValue) errorMessage).value));
+                                    string.getClass();
+                                } else if (errorMessage instanceof MaximumValue) {
+                                    string = context.getString(R.string.common_maximum_value, AmountFormatter.format(((MaximumValue) errorMessage).value));
+                                    string.getClass();
+                                } else {
+                                    // Any other error type calls noWhenBranchMatched and returns
+                                    // null instead of UnitResult.INSTANCE.
+                                    if (!errorMessage.equals(WarningValue.INSTANCE)) {
+                                        Assertions.noWhenBranchMatched();
+                                        return null;
+                                    }
+                                    string = context.getString(R.string.swap_slippage_warning);
+                                    string.getClass();
+                                }
+                                LayoutDefaults.hintText(string, ((AppTheme) composeRuntime12.readLocal(themeKey)).colors.error, composeRuntime12, 0);
+                                composeRuntime12.endGroup(false);
+                            }
+                            SlippageInputs.spacer(composeRuntime12, new WeightModifier(1.0f, true));
+                            ArrayList options = swapInput.options;
+                            // The capacity comes from the option count, with 10 used when
+                            // collectionSizeOrDefault cannot get a size. The loop keeps option
+                            // order, so chip i matches options[i].
+                            ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
+                            int size = options.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object option = options.get(index);
+                                index++;
+                                arrayList2.add(AmountFormatter.format(((SlippageOption) option).percent));
+                            }
+                            Modifier modifier6 = ComposeUtils.paddingSymmetric(Modifiers.INSTANCE, 16.0f, 8.0f);
+                            // The select action is rebuilt when output or swapInput changes.
+                            boolean zF = composeRuntime12.changed(output) | composeRuntime12.changed(swapInput);
+                            Object selectAction = composeRuntime12.rememberedValue();
+                            if (zF || selectAction == emptyMarker) {
+                                selectAction = new SlippageSelectAction(output, swapInput, (byte) 9);
+                                composeRuntime12.updateRememberedValue(selectAction);
+                            }
+                            InputHelper.chips(arrayList2, modifier6, (ValueCallback) selectAction, composeRuntime12, 0);
+                            composeRuntime12.endGroup(false);
+                        } else {
+                            composeRuntime12.startReplaceGroup(-2048222748);
+                            composeRuntime12.endGroup(false);
+                        }
+                        composeRuntime12.endGroup(true);
+                        // The effect runs again whenever the auto flag flips. Its body object is
+                        // rebuilt when swapInput changes.
+                        Boolean autoValue = z;
+                        boolean z2 = composeRuntime12.changed(swapInput);
+                        Object obj_L2 = composeRuntime12.rememberedValue();
+                        if (z2 || obj_L2 == emptyMarker) {
+                            obj_L2 = new SwapSlippageEffect(swapInput, slippageState, null, (byte) 10);
+                            composeRuntime12.updateRememberedValue(obj_L2);
+                        }
+                        ComposeUtils.launchedEffect((BiCallback) obj_L2, composeRuntime12, autoValue);
+                    }
+                } else {
+                    composeRuntime12.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Kind 3: sheet content inside an animated scope.
+            case 3: {
+                Action action = (Action) this.third;
+                HostState hostState = (HostState) this.first;
+                ScreenState screen = (ScreenState) this.second;
+                AnimatedScope animatedScope = (AnimatedScope) obj;
+                ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+                int i = ((Integer) obj3).intValue();
+                animatedScope.getClass();
+                if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+                    SheetComposables.sheetContent(action, hostState, screen, null, composeRuntime, 0);
+                } else {
+                    composeRuntime.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Kind 4: swap body. Its four callbacks wrap onPerpetual, and the first also depends
+            // on alertAsset; each sits in its own remembered slot.
+            case 4: {
+                ScreenDelegate screen2 = (ScreenDelegate) this.first;
+                ValueCallback onPerpetual = (ValueCallback) this.second;
+                AlertAsset alertAsset = (AlertAsset) this.third;
+                ItemScope swapBody = (ItemScope) obj;
+                ComposeRuntime composeRuntime13 = (ComposeRuntime) obj2;
+                int iIntValue6 = ((Integer) obj3).intValue();
+                swapBody.getClass();
+                if (composeRuntime13.shouldCompose(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
+                    boolean z3 = composeRuntime13.changed(onPerpetual) | composeRuntime13.changed(alertAsset);
+                    Object action3 = composeRuntime13.rememberedValue();
+                    if (z3 || action3 == emptyMarker) {
+                        action3 = new ActionAdapter(onPerpetual, alertAsset, (byte) 16);
+                        composeRuntime13.updateRememberedValue(action3);
+                    }
+                    Action action5 = (Action) action3;
+                    boolean zF3 = composeRuntime13.changed(onPerpetual);
+                    Object function17 = composeRuntime13.rememberedValue();
+                    if (zF3 || function17 == emptyMarker) {
+                        function17 = new Reaction(onPerpetual, (byte) 3);
+                        composeRuntime13.updateRememberedValue(function17);
+                    }
+                    ValueCallback reaction = (ValueCallback) function17;
+                    boolean zF4 = composeRuntime13.changed(onPerpetual);
+                    Object listener = composeRuntime13.rememberedValue();
+                    if (zF4 || listener == emptyMarker) {
+                        listener = new Listener(onPerpetual, (byte) 16);
+                        composeRuntime13.updateRememberedValue(listener);
+                    }
+                    Action listenerAction = (Action) listener;
+                    boolean zF5 = composeRuntime13.changed(onPerpetual);
+                    Object function18 = composeRuntime13.rememberedValue();
+                    if (zF5 || function18 == emptyMarker) {
+                        function18 = new Reaction(onPerpetual, (byte) 4);
+                        composeRuntime13.updateRememberedValue(function18);
+                    }
+                    SheetComposables.swapBody(screen2, action5, reaction, listenerAction, (ValueCallback) function18, composeRuntime13, 0);
+                } else {
+                    composeRuntime13.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Kind 5: content drawn from the toggle's checked value. The toggle's change bits are
+            // filled in as in renderAmountLabel.
+            case 5: {
+                NavigationState navigation = (NavigationState) this.first;
+                BoundFunction1Reference reference = (BoundFunction1Reference) this.second;
+                Action openUrl = (Action) this.third;
+                ToggleState settingValue = (ToggleState) obj;
+                ComposeRuntime composeRuntimeThen = (ComposeRuntime) obj2;
+                int iIntValue7 = ((Integer) obj3).intValue();
+                settingValue.getClass();
+                if ((iIntValue7 & 6) == 0) {
+                    iIntValue7 |= composeRuntimeThen.changed(settingValue) ? 4 : 2;
+                }
+                if (composeRuntimeThen.shouldCompose(iIntValue7 & 1, (iIntValue7 & 19) != 18)) {
+                    ComposeFactory.content(navigation, reference, openUrl, settingValue.checked, null, composeRuntimeThen, 0);
+                } else {
+                    composeRuntimeThen.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Kind 6 is not a composable body. It takes a throwable, an unused second argument and
+            // a continuation.
+            case 6: {
+                ZeroOutput output2 = (ZeroOutput) this.second;
+                ErrorState state = (ErrorState) this.third;
+                Throwable th = (Throwable) obj;
+                ContinuationRef continuation = (ContinuationRef) obj3;
+                // Only a real element is handed to callUndelivered; the NO_ELEMENT sentinel is
+                // ignored.
+                if (this.first != ChannelSymbols.NO_ELEMENT) {
+                    CameraLogger.callUndelivered(output2.handler, this.first, state.context);
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Kind 7: a clickable list item for a node row. Its change bits come from the size
+            // mode's ordinal.
+            case 7: {
+                ListItemParams listItemState = (ListItemParams) this.first;
+                ValueCallback onUiAction = (ValueCallback) this.second;
+                GemNodeRow item = (GemNodeRow) this.third;
+                SizeMode sizeMode = (SizeMode) obj;
+                ComposeRuntime composeRuntimeP = (ComposeRuntime) obj2;
+                int iIntValue8 = ((Integer) obj3).intValue();
+                sizeMode.getClass();
+                if ((iIntValue8 & 6) == 0) {
+                    iIntValue8 |= composeRuntimeP.changedInt(sizeMode.ordinal()) ? 4 : 2;
+                }
+                if (composeRuntimeP.shouldCompose(iIntValue8 & 1, (iIntValue8 & 19) != 18)) {
+                    // The delete prompt action is rebuilt when onUiAction or item changes.
+                    boolean zF6 = composeRuntimeP.changed(onUiAction) | composeRuntimeP.changed(item);
+                    Object deleteAction = composeRuntimeP.rememberedValue();
+                    if (zF6 || deleteAction == emptyMarker) {
+                        deleteAction = new DeletePromptAction(onUiAction, item, (byte) 0);
+                        composeRuntimeP.updateRememberedValue(deleteAction);
+                    }
+                    Action action = (Action) deleteAction;
+                    // (flags << 3) & 112 moves sizeMode's change bits from bits 1–3 to bits 4–6
+                    // because sizeMode is listItem's second parameter. For example, 4 (changed)
+                    // becomes 32. The trailing icon is passed only when the node is selected.
+                    ListItemStyles.listItem(listItemState, sizeMode, ClickModifiers.clickable(Modifiers.INSTANCE, false, null, null, action, 15), 0.0f, item.node.selected ? SettingsComposable.TRAILING_ICON : null, composeRuntimeP,
+                            (iIntValue8 << 3) & 112, 8);
+                } else {
+                    composeRuntimeP.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Kind 8: contacts list with an action that combines the remove-confirm callback and
+            // the edit field.
+            case 8: {
+                ContactsState contacts = (ContactsState) this.first;
+                MutableField onEdit = (MutableField) this.third;
+                ValueCallback onRemoveConfirm = (ValueCallback) this.second;
+                SheetScope event = (SheetScope) obj;
+                ComposeRuntime composeRuntime15 = (ComposeRuntime) obj2;
+                int iIntValue9 = ((Integer) obj3).intValue();
+                event.getClass();
+                if (composeRuntime15.shouldCompose(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                    boolean zF7 = composeRuntime15.changed(onEdit) | composeRuntime15.changed(onRemoveConfirm);
+                    Object action2 = composeRuntime15.rememberedValue();
+                    if (zF7 || action2 == emptyMarker) {
+                        action2 = new ContactsAction(onRemoveConfirm, onEdit, (byte) 2);
+                        composeRuntime15.updateRememberedValue(action2);
+                    }
+                    ContactsScreenHelper.contacts(contacts, (Action) action2, composeRuntime15, 0);
+                } else {
+                    composeRuntime15.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Kind 9: pair content inside a pager page.
+            case 9: {
+                SelectionState value = (SelectionState) this.first;
+                BoundFunction1Reference bookmarksCallback = (BoundFunction1Reference) this.second;
+                BoundFunction1Reference callback = (BoundFunction1Reference) this.third;
+                PagerScope pagerScope = (PagerScope) obj;
+                ComposeRuntime composeRuntime16 = (ComposeRuntime) obj2;
+                int iIntValue10 = ((Integer) obj3).intValue();
+                pagerScope.getClass();
+                if (composeRuntime16.shouldCompose(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
+                    SheetComposables.pairContent(value, bookmarksCallback, callback, composeRuntime16, 0);
+                } else {
+                    composeRuntime16.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Kind 10: quote row. A null quote produces an empty group in place of the row.
+            case 10: {
+                ValueSource uiData = (MutableField) this.first;
+                Context context = (Context) this.second;
+                MutableField output3 = (MutableField) this.third;
+                ItemScope itemScope = (ItemScope) obj;
+                ComposeRuntime composeRuntime17 = (ComposeRuntime) obj2;
+                int iIntValue11 = ((Integer) obj3).intValue();
+                itemScope.getClass();
+                if (composeRuntime17.shouldCompose(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
+                    SwapQuoteValue swapQuoteValue = (SwapQuoteValue) uiData.getValue();
+                    if (swapQuoteValue == null) {
+                        composeRuntime17.startReplaceGroup(-1548027538);
+                        composeRuntime17.endGroup(false);
+                    } else {
+                        composeRuntime17.startReplaceGroup(-1548027537);
+                        context.getClass();
+                        String strA0 = ErrorMessageFormatter.formatTitle(swapQuoteValue.title, context);
+                        IconModel iconModel = UiHelpers.iconModel(swapQuoteValue.icon, null);
+                        ErrorMessageFormatter errorMessageFormatter = swapQuoteValue.status;
+                        ListItemParams listItemParams;
+                        // Status maps to three row forms: the default placeholder shows progress,
+                        // the unavailable state shows its text, and the ready state shows the
+                        // formatted fee value plus an optional extra line.
+                        if (errorMessageFormatter.equals(EmptyPlaceholder.DEFAULT)) {
+                            listItemParams = new ListItemParams(strA0, null, null, null, null, null, null, null, null, null, null, null,
+                                    TrailingType.Progress, null, iconModel, 98302);
+                        } else if (errorMessageFormatter instanceof UnavailableState) {
+                            listItemParams = new ListItemParams(strA0, null, null, null, null, null, ((UnavailableState) errorMessageFormatter).text, null, null, null, null,
+                                    null, null, null, iconModel, 130558);
+                        } else {
+                            // A status of any other type calls noWhenBranchMatched and returns
+                            // null instead of UnitResult.INSTANCE.
+                            if (!(errorMessageFormatter instanceof ReadyState)) {
+                                Assertions.noWhenBranchMatched();
+                                return null;
+                            }
+                            GemFeeText gemFeeText = ((ReadyState) errorMessageFormatter).text;
+                            FeeDetail extra = gemFeeText.extra;
+                            listItemParams = new ListItemParams(strA0, null, null, null, null, null, AmountFormatter.format(gemFeeText.value), null,
+                                    extra != null ? ErrorMessageFormatter.formatExtra(extra, context) : null, null, null, null, null, null,
+                                    iconModel, 128510);
+                        }
+                        QuoteSettings settings = swapQuoteValue.settings;
+                        // The settings action depends only on output3.
+                        boolean zF8 = composeRuntime17.changed(output3);
+                        Object obj_J2 = composeRuntime17.rememberedValue();
+                        if (zF8 || obj_J2 == emptyMarker) {
+                            obj_J2 = new MutableAction(output3, (byte) 3);
+                            composeRuntime17.updateRememberedValue(obj_J2);
+                        }
+                        SettingsComposable.quoteItem(listItemParams, SizeMode.Single, settings, (Action) obj_J2, composeRuntime17, 48);
+                        composeRuntime17.endGroup(false);
+                    }
+                } else {
+                    composeRuntime17.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Kind 11: header titled with the wallet field's current string.
+            case 11: {
+                WalletKey walletKey = (WalletKey) this.first;
+                Modifier modifier = (Modifier) this.second;
+                ValueSource wallet2 = (MutableField) this.third;
+                SheetScope headerScope = (SheetScope) obj;
+                ComposeRuntime composeRuntime18 = (ComposeRuntime) obj2;
+                int iIntValue12 = ((Integer) obj3).intValue();
+                headerScope.getClass();
+                if (composeRuntime18.shouldCompose(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
+                    String str3 = (String) wallet2.getValue();
+                    // The dismiss method reference is rebuilt only when walletKey changes.
+                    boolean zF9 = composeRuntime18.changed(walletKey);
+                    Object obj_L4 = composeRuntime18.rememberedValue();
+                    if (zF9 || obj_L4 == emptyMarker) {
+                        BoundFunction0Reference dismissReference = new BoundFunction0Reference(0, walletKey, WalletKey.class, "dismiss", "dismiss()V", 0, (byte) 1);
+                        composeRuntime18.updateRememberedValue(dismissReference);
+                        obj_L4 = dismissReference;
+                    }
+                    SettingsComposable.header(str3, (Action) ((MethodReference) obj_L4), modifier, composeRuntime18, 0);
+                } else {
+                    composeRuntime18.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Kind 12: first-position header list item taken from the view model. Clicking it runs
+            // the delete-confirm action.
+            case 12: {
+                ConnectionsViewModel viewModel2 = (ConnectionsViewModel) this.first;
+                ValueCallback onDeleteConfirm = (ValueCallback) this.second;
+                LaunchScope scope = (LaunchScope) this.third;
+                ItemScope itemScope = (ItemScope) obj;
+                ComposeRuntime composeRuntime19 = (ComposeRuntime) obj2;
+                int iIntValue13 = ((Integer) obj3).intValue();
+                itemScope.getClass();
+                if (composeRuntime19.shouldCompose(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                    ListItemParams listItemParams = viewModel2.headerItem;
+                    // The action is rebuilt when onDeleteConfirm or scope changes.
+                    boolean z4 = composeRuntime19.changed(onDeleteConfirm) | composeRuntime19.changed(scope);
+                    Object obj_L5 = composeRuntime19.rememberedValue();
+                    if (z4 || obj_L5 == emptyMarker) {
+                        obj_L5 = new ConnectionAction(onDeleteConfirm, scope);
+                        composeRuntime19.updateRememberedValue(obj_L5);
+                    }
+                    Action action6 = (Action) obj_L5;
+                    Modifier modifierOf2 = ClickModifiers.clickable(Modifiers.INSTANCE, false, null, null, action6, 15);
+                    ListItemStyles.listItem(listItemParams, SizeMode.First, modifierOf2, 0.0f, null, composeRuntime19, 48, 24);
+                } else {
+                    composeRuntime19.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Kind 13: a full-width lazy column for image icons, vector icons or the loading
+            // state. Each of the three kinds has its own group key.
+            case 13: {
+                IconState icon = (IconState) this.first;
+                List images = (List) this.third;
+                ValueCallback onClick = (ValueCallback) this.second;
+                BoxContentScope boxScope = (BoxContentScope) obj;
+                ComposeRuntime composeRuntime20 = (ComposeRuntime) obj2;
+                int iIntValue14 = ((Integer) obj3).intValue();
+                boxScope.getClass();
+                if (composeRuntime20.shouldCompose(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
+                    if (icon instanceof ImageIconState) {
+                        composeRuntime20.startReplaceGroup(-36021843);
+                        Modifier modifierD = LayoutModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f);
+                        boolean zF10 = composeRuntime20.changed(icon);
+                        Object iconAction = composeRuntime20.rememberedValue();
+                        if (zF10 || iconAction == emptyMarker) {
+                            iconAction = new IconAction(icon, (byte) 1);
+                            composeRuntime20.updateRememberedValue(iconAction);
+                        }
+                        ComposeHelpers.lazyColumn(modifierD, null, null, false, null, null, null, false, null, (ValueCallback) iconAction, composeRuntime20, 6, 510);
+                        composeRuntime20.endGroup(false);
+                    } else if (icon instanceof VectorIconState) {
+                        composeRuntime20.startReplaceGroup(-36014922);
+                        Modifier modifier7 = LayoutModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f);
+                        boolean zF11 = composeRuntime20.changed(icon);
+                        Object obj_L6 = composeRuntime20.rememberedValue();
+                        if (zF11 || obj_L6 == emptyMarker) {
+                            obj_L6 = new IconAction(icon, (byte) 2);
+                            composeRuntime20.updateRememberedValue(obj_L6);
+                        }
+                        ComposeHelpers.lazyColumn(modifier7, null, null, false, null, null, null, false, null, (ValueCallback) obj_L6, composeRuntime20, 6, 510);
+                        composeRuntime20.endGroup(false);
+                    } else {
+                        // An icon state that is none of the three kinds throws from
+                        // unexpectedGroup.
+                        if (!ObjectUtils.areEqual(icon, LoadingState.DEFAULT)) {
+                            throw ErrorHandler.unexpectedGroup(composeRuntime20, -36023062, false);
+                        }
+                        composeRuntime20.startReplaceGroup(-36007793);
+                        Modifier modifierD2 = LayoutModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f);
+                        // The loading branch is keyed on the images list instance and onClick.
+                        boolean zH = composeRuntime20.changedInstance(images) | composeRuntime20.changed(onClick);
+                        Object list3 = composeRuntime20.rememberedValue();
+                        if (zH || list3 == emptyMarker) {
+                            list3 = new GroupedListContent(images, onClick, (byte) 1);
+                            composeRuntime20.updateRememberedValue(list3);
+                        }
+                        ComposeHelpers.lazyColumn(modifierD2, null, null, false, null, null, null, false, null, (ValueCallback) list3, composeRuntime20, 6, 510);
+                        composeRuntime20.endGroup(false);
+                    }
+                } else {
+                    composeRuntime20.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Kind 14: status content for the transfer field's current value. The modifier's
+            // change bits are filled in as in renderAmountLabel.
+            case 14: {
+                uniffi.gemstone.nt actionResult = (uniffi.gemstone.nt) this.first;
+                Action action4 = (Action) this.third;
+                ValueSource transfer = (MutableField) this.second;
+                Modifier statusModifier = (Modifier) obj;
+                ComposeRuntime composeRuntime24 = (ComposeRuntime) obj2;
+                int iIntValue15 = ((Integer) obj3).intValue();
+                statusModifier.getClass();
+                if ((iIntValue15 & 6) == 0) {
+                    iIntValue15 |= composeRuntime24.changed(statusModifier) ? 4 : 2;
+                }
+                if (composeRuntime24.shouldCompose(iIntValue15 & 1, (iIntValue15 & 19) != 18)) {
+                    // flags & 14 keeps only the modifier's change bits (bits 1–3). The modifier is
+                    // statusContent's first parameter, so the bits pass through without shifting.
+                    SettingsComposable.statusContent(statusModifier, (TransferState) transfer.getValue(), actionResult, action4, composeRuntime24, iIntValue15 & 14);
+                } else {
+                    composeRuntime24.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Kind 15: list section for one entry, with the retry action passed through unchanged.
+            case 15: {
+                BoundFunction1Reference listHolder = (BoundFunction1Reference) this.first;
+                ScreenState screen3 = (ScreenState) this.second;
+                Action retry2 = (Action) this.third;
+                EntryItem entry = (EntryItem) obj;
+                ComposeRuntime composeRuntimeP2 = (ComposeRuntime) obj2;
+                int iIntValue16 = ((Integer) obj3).intValue();
+                entry.getClass();
+                if ((iIntValue16 & 6) == 0) {
+                    iIntValue16 |= composeRuntimeP2.changed(entry) ? 4 : 2;
+                }
+                if (composeRuntimeP2.shouldCompose(iIntValue16 & 1, (iIntValue16 & 19) != 18)) {
+                    // (i & 14) == 4 reuses the change state worked out above for entry instead of
+                    // calling changed(entry) again. It is true exactly when entry was reported as
+                    // changed, and then the remembered action is rebuilt.
+                    boolean zF12 = composeRuntimeP2.changed(screen3) | ((iIntValue16 & 14) == 4);
+                    Object action7 = composeRuntimeP2.rememberedValue();
+                    if (zF12 || action7 == emptyMarker) {
+                        action7 = new LambdaAction(screen3, entry, (byte) 15);
+                        composeRuntimeP2.updateRememberedValue(action7);
+                    }
+                    ListSectionHelper.section(listHolder, (Action) action7, retry2, null, composeRuntimeP2, 0);
+                } else {
+                    composeRuntimeP2.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 16:
+                return renderPerpetualButton(obj, obj2, obj3);
+            case 17:
+                return renderDeleteButton(obj, obj2, obj3);
+            case 18:
+                return renderTitledSection(obj, obj2, obj3);
+            case 19:
+                return renderInfoSection(obj, obj2, obj3);
+            // Kind 20: detail view for the current tab, detail and swipe states.
+            case 20: {
+                SelectionState selectedTabState = (SelectionState) this.first;
+                DetailState newState = (DetailState) this.second;
+                SwipeState loading = (SwipeState) this.third;
+                AssetItemState item2 = (AssetItemState) obj;
+                ComposeRuntime composeRuntimeP3 = (ComposeRuntime) obj2;
+                int iIntValue17 = ((Integer) obj3).intValue();
+                item2.getClass();
+                if (composeRuntimeP3.shouldCompose(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
+                    DetailViews.detail(selectedTabState, newState, loading, null, composeRuntimeP3, 0);
+                } else {
+                    composeRuntimeP3.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 21:
+                return renderOptionalBanner(obj, obj2, obj3);
+            case 22:
+                return renderRewardsContent(obj, obj2, obj3);
+            case 23:
+                return renderNetworkBadge(obj, obj2, obj3);
+            case 24:
+                return renderCard(obj, obj2, obj3);
+            case 25:
+                return renderListSection(obj, obj2, obj3);
+            case 26:
+                return renderSwapStatus(obj, obj2, obj3);
+            case 27:
+                return renderAmountLabel(obj, obj2, obj3);
+            // Confirm body. It runs for kind 28 and any other byte not matched above.
+            default: {
+                ConfirmState state2 = (ConfirmState) this.first;
+                ConfirmViewModel viewModel3 = (ConfirmViewModel) this.third;
+                ValueCallback onDeeplink = (ValueCallback) this.second;
+                String text = (String) obj;
+                ComposeRuntime composeRuntimeP4 = (ComposeRuntime) obj2;
+                int iIntValue18 = ((Integer) obj3).intValue();
+                text.getClass();
+                // Same fill as the other cases, with the ternary inverted: 4 when text changed, 2
+                // when not.
+                if ((iIntValue18 & 6) == 0) {
+                    iIntValue18 |= !composeRuntimeP4.changed(text) ? 2 : 4;
+                }
+                if (composeRuntimeP4.shouldCompose(iIntValue18 & 1, (iIntValue18 & 19) != 18)) {
+                    // A null confirm state produces an empty group and no content.
+                    if (state2 == null) {
+                        composeRuntimeP4.startReplaceGroup(1414178409);
+                        composeRuntimeP4.endGroup(false);
+                    } else {
+                        composeRuntimeP4.startReplaceGroup(1414178410);
+                        // Both method references are keyed on the view model instance, so they
+                        // always target the current view model.
+                        boolean zF13 = composeRuntimeP4.changedInstance(viewModel3);
+                        Object getAssetReference = composeRuntimeP4.rememberedValue();
+                        if (zF13 || getAssetReference == emptyMarker) {
+                            getAssetReference = new BoundFunction2Reference(2, viewModel3, ConfirmViewModel.class, "openGetAsset",
+                                    "openGetAsset(Lcom/brireria/android/features/transfer/viewmodels/confirm/models/GetAssetAction;Lcom/wallet/core/primitives/AssetId;)V",
+                                    0, (byte) 13);
+                            composeRuntimeP4.updateRememberedValue(getAssetReference);
+                        }
+                        BiCallback function2 = (BiCallback) ((MethodReference) getAssetReference);
+                        boolean zF14 = composeRuntimeP4.changedInstance(viewModel3);
+                        Object addressReference = composeRuntimeP4.rememberedValue();
+                        if (zF14 || addressReference == emptyMarker) {
+                            addressReference = new BoundFunction1Reference(1, viewModel3, ConfirmViewModel.class, "openAddress",
+                                    "openAddress(Lcom/wallet/core/primitives/ChainAddress;)Z", 8, (byte) 16);
+                            composeRuntimeP4.updateRememberedValue(addressReference);
+                        }
+                        // text is ConfirmScreens.content's second parameter, so its change bits
+                        // are shifted from bits 1–3 into bits 4–6. For example, 2 (same) becomes
+                        // 16.
+                        ConfirmScreens.content(state2, text, function2, (ValueCallback) addressReference, onDeeplink, composeRuntimeP4, (iIntValue18 << 3) & 112);
+                        composeRuntimeP4.endGroup(false);
+                    }
+                } else {
+                    composeRuntimeP4.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

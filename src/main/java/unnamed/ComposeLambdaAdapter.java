@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one renderActionButton call so the call can be repeated with the same
+ * values.
+ */
+public final class ComposeLambdaAdapter implements m43 {
+    public final String title;
+    public final long seed;
+    public final LayoutSpec modifier;
+    public final String subtitle;
+    public final Drawer colors;
+    public final boolean enabled;
+    public final y33 leadingIcon;
+    public final w33 trailingIcon;
+    public final int flags;
+
+    public ComposeLambdaAdapter(String title, long seed, LayoutSpec modifier, String subtitle, Drawer colors, boolean enabled, y33 leadingIcon, w33 trailingIcon, int flags) {
+        this.title = title;
+        this.seed = seed;
+        this.modifier = modifier;
+        this.subtitle = subtitle;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.flags = flags;
+    }
+
+    // Calls the composable again with the stored arguments, forcing the lowest flag bit on.
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg is ignored, and composerArg must be a p53 or the cast throws.
+        p53 composer = (p53) composerArg;
+        int changed = ComposerUtils.R(this.flags | 1);
+        WalletComposablesKt.renderActionButton(this.title, this.seed, this.modifier, this.subtitle, this.colors, this.enabled, this.leadingIcon, this.trailingIcon, composer, changed);
+        return if9.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ConditionalInvoker implements TwoArgFunction {
+    public final byte variant;
+    public final UiModel target;
+
+    public ConditionalInvoker(UiModel target, int i, byte variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte b = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        UiModel target = this.target;
+        ComposerContext composerContext = (ComposerContext) p1;
+        switch (b) {
+            case 0:
+                FlowUtils.render(target, composerContext, ChangedFlags.update(9));
+                return unitValue;
+            default:
+                FlowUtils.renderAlternate(target, composerContext, ChangedFlags.update(9));
+                return unitValue;
+        }
+    }
+}

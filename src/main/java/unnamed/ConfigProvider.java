@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConfigProvider extends ScopeOwner {
+    /**
+     * Returns an OnBackPressedDispatcher. Every implementer is also a ScopeOwner.
+     */
+    OnBackPressedDispatcher provideConfig();
+}

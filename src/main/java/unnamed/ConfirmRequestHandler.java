@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Captures every argument of ConfirmRequestLauncher.content and replays the call with the composer
+ * handed to invoke.
+ */
+public final class ConfirmRequestHandler implements m43 {
+
+    public final ChainRequest session;
+    public final y33 scope;
+    public final Drawer repository;
+    public final boolean isFirstLoad;
+    public final boolean isRefreshing;
+    public final PricingInfo pricing;
+    public final Balance wallet;
+    public final OptionalCallback balanceSource;
+    public final boolean isWatchOnly;
+    public final int slippageLimit;
+    public final boolean isExpanded;
+    public final NetworkModel network;
+    public final y33 feeScope;
+    public final FeeInfo clock;
+    public final ComposableSlot logger;
+    public final int retryCount;
+    public final short flags;
+
+    public ConfirmRequestHandler(
+            ChainRequest session,
+            y33 scope,
+            Drawer repository,
+            boolean isFirstLoad,
+            boolean isRefreshing,
+            PricingInfo pricing,
+            Balance wallet,
+            OptionalCallback balanceSource,
+            boolean isWatchOnly,
+            int slippageLimit,
+            int isExpanded,
+            NetworkModel network,
+            y33 feeScope,
+            FeeInfo clock,
+            ComposableSlot logger,
+            int retryCount,
+            int flags) {
+        this.session = session;
+        this.scope = scope;
+        this.repository = repository;
+        this.isFirstLoad = isFirstLoad;
+        this.isRefreshing = isRefreshing;
+        this.pricing = pricing;
+        this.wallet = wallet;
+        this.balanceSource = balanceSource;
+        this.isWatchOnly = isWatchOnly;
+        this.slippageLimit = slippageLimit;
+        // Received as an int and stored as a boolean: any non-zero value means true, and it is
+        // passed back as 1 or 0.
+        this.isExpanded = isExpanded != 0;
+        this.network = network;
+        this.feeScope = feeScope;
+        this.clock = clock;
+        this.logger = logger;
+        this.retryCount = retryCount;
+        // Narrowed to short, so bits above the lowest 16 are dropped.
+        this.flags = (short) flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object num) {
+        p53 composer = (p53) composerObj;
+        ((Integer) num).getClass();
+        // The lowest bit is always set on the value passed to updateFlags.
+        int changedFlags = ComposerUtils.updateFlags(this.retryCount | 1);
+        ConfirmRequestLauncher.content(
+                this.session,
+                this.scope,
+                this.repository,
+                this.isFirstLoad,
+                this.isRefreshing,
+                this.pricing,
+                this.wallet,
+                this.balanceSource,
+                this.isWatchOnly,
+                this.slippageLimit,
+                this.isExpanded ? 1 : 0,
+                this.network,
+                this.feeScope,
+                this.clock,
+                this.logger,
+                composer,
+                changedFlags,
+                this.flags);
+        return if9.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Both kinds do the same thing. The argument must be a PriceRequest, or the cast throws.
+ */
+public final class ConsumerAdapter implements Handler {
+	public final byte kind;
+	public final ActionSink sink;
+
+	public ConsumerAdapter(ActionSink sink, byte kind) {
+		this.kind = kind;
+		this.sink = sink;
+	}
+
+	@Override
+	public Object invoke(Object obj) {
+		Unit unit = Unit.INSTANCE;
+		ActionSink sink = this.sink;
+		PriceRequest request = (PriceRequest) obj;
+		switch (this.kind) {
+			case 0:
+				// The event is sent before the request is completed, with the flag always false.
+				sink.send(RequestEvents.create(request, false));
+				request.complete();
+				return unit;
+			default:
+				sink.send(RequestEvents.create(request, false));
+				request.complete();
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+@Serializable
+public final class Contact {
+
+    public final String id;
+
+    public final String name;
+
+    public final String description;
+
+    public final String imageUrl;
+    public final long createdAt;
+    public final long updatedAt;
+
+    public static final ContactCompanion Companion = new ContactCompanion();
+
+    public Contact(String str, String str2, String str3, String str4, long j, long j2) {
+        this.id = str;
+        this.name = str2;
+        this.description = str3;
+        this.imageUrl = str4;
+        this.createdAt = j;
+        this.updatedAt = j2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Contact)) {
+            return false;
+        }
+        Contact contact = (Contact) obj;
+        if (!Objects2.equals(this.id, contact.id) || !Objects2.equals(this.name, contact.name) || !Objects2.equals(this.description, contact.description) || !Objects2.equals(this.imageUrl, contact.imageUrl) || this.createdAt != contact.createdAt) {
+            return false;
+        }
+        return this.updatedAt == contact.updatedAt;
+    }
+
+    @Override
+    public final int hashCode() {
+        // id and name are hashed directly and must be non-null. A null description or imageUrl
+        // contributes 0.
+        int hashCode = ((((this.id.hashCode() * 31) + this.name.hashCode()) * 31) + (this.description == null ? 0 : this.description.hashCode())) * 31;
+        int i = 0;
+        if (this.imageUrl != null) {
+            i = this.imageUrl.hashCode();
+        }
+        return ((((hashCode + i) * 31) + Long.hashCode(this.createdAt)) * 31) + Long.hashCode(this.updatedAt);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sbAppend = new StringBuilder().append("Contact(id=").append(this.id).append(", name=").append(this.name).append(", description=").append(this.description).append(", imageUrl=").append(this.imageUrl).append(", createdAt=").append(this.createdAt).append(", updatedAt=");
+        long j = this.updatedAt;
+        return sbAppend.append(j).append(")").toString();
+    }
+
+    /**
+     * Deserialization constructor. Note that the longs come before the strings here.
+     */
+    public Contact(int i, long j, long j2, String str, String str2, String str3, String str4) {
+        // 51 is bits 1, 2, 16 and 32: id, name, createdAt and updatedAt are required. Bits 4 and 8
+        // mark the optional description and imageUrl.
+        if (51 != (i & 51)) {
+            UiHelpersKt.throwMissingFields(i, 51, ContactSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = str;
+        this.name = str2;
+        if ((i & 4) == 0) {
+            this.description = null;
+        } else {
+            this.description = str3;
+        }
+        if ((i & 8) == 0) {
+            this.imageUrl = null;
+        } else {
+            this.imageUrl = str4;
+        }
+        this.createdAt = j;
+        this.updatedAt = j2;
+    }
+}

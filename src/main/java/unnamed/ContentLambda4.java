@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * One function class serves two composable bodies, chosen by kind. The fields are read as
+ * different types for each kind.
+ */
+public final class ContentLambda4 implements TwoArgFunction {
+    public final byte kind;
+    public final Object primary;
+    public final boolean expanded;
+    public final boolean selected;
+    public final Object modifier;
+    public final Object content;
+
+    public ContentLambda4(LabelColors labelColors, boolean z, boolean z2, TransitionSpec transitionSpec, TwoArgFunction label) {
+        this.kind = 0;
+        this.primary = labelColors;
+        this.expanded = z;
+        this.selected = z2;
+        this.modifier = transitionSpec;
+        this.content = label;
+    }
+
+    /**
+     * The trailing int is not stored.
+     */
+    public ContentLambda4(boolean z, ActionHandler handler, ListModifier listModifier, boolean z2, ScrollInfo scrollInfo, int i) {
+        this.kind = 1;
+        this.expanded = z;
+        this.primary = handler;
+        this.modifier = listModifier;
+        this.selected = z2;
+        this.content = scrollInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object contentRef = this.content;
+        Object modifierRef = this.modifier;
+        Object primaryRef = this.primary;
+        switch (b) {
+            case 0: {
+                LabelColors labelColors = (LabelColors) primaryRef;
+                TransitionSpec transitionSpec = (TransitionSpec) modifierRef;
+                TwoArgFunction label = (TwoArgFunction) contentRef;
+                ComposerContext composerContext = (ComposerContext) obj;
+                int changed = ((Integer) obj2).intValue();
+                // Runs the body unless the low two bits of changed equal 2, in which case the
+                // group is skipped.
+                if (composerContext.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TypographyStyle style = TypographyTokens.resolve(10, composerContext);
+                    // The colour is disabled when not selected, otherwise active when expanded and
+                    // inactive when not. Changes are animated with transitionSpec.
+                    ComposeUtils.renderStyledLabel(((LengthValue) ColorAnimations.animateAsState(!this.selected ? labelColors.disabledColor : this.expanded ? labelColors.activeColor : labelColors.inactiveColor, transitionSpec, composerContext, 0, 12).getValue()).value, style, label, composerContext, 0);
+                } else {
+                    composerContext.skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                ActionHandler handler = (ActionHandler) primaryRef;
+                ListModifier listModifier = (ListModifier) modifierRef;
+                ScrollInfo scrollInfo = (ScrollInfo) contentRef;
+                ComposerContext composerContext = (ComposerContext) obj;
+                ((Integer) obj2).getClass();
+                // The incoming changed value is ignored, and the body always receives update flag
+                // 1.
+                int flags = ChangedFlags.update(1);
+                PriceUpdater.render(this.expanded, handler, listModifier, this.selected, scrollInfo, composerContext, flags);
+                break;
+            }
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Calls contentLayout again with the captured arguments. The changed argument is ignored.
+ */
+public final class ContentLayoutFunction implements TwoArgFunction {
+    public final ComposeOwner modifier;
+    public final Source horizontalArrangement;
+    public final ListModifier contentPadding;
+    public final Source verticalArrangement;
+    public final Source headerMeasure;
+    public final Source footerMeasure;
+    public final Sink layoutDirection;
+    public final long minWidth;
+    public final long maxWidth;
+    public final long minHeight;
+    public final long maxHeight;
+    public final Ticker placement;
+    public final int flags;
+    public final int spacing;
+
+    public ContentLayoutFunction(ComposeOwner modifier, Source horizontalArrangement, ListModifier contentPadding,
+            Source verticalArrangement, Source headerMeasure, Source footerMeasure, Sink layoutDirection, long minWidth,
+            long maxWidth, long minHeight, long maxHeight, Ticker placement, int flags, int spacing) {
+        this.modifier = modifier;
+        this.horizontalArrangement = horizontalArrangement;
+        this.contentPadding = contentPadding;
+        this.verticalArrangement = verticalArrangement;
+        this.headerMeasure = headerMeasure;
+        this.footerMeasure = footerMeasure;
+        this.layoutDirection = layoutDirection;
+        this.minWidth = minWidth;
+        this.maxWidth = maxWidth;
+        this.minHeight = minHeight;
+        this.maxHeight = maxHeight;
+        this.placement = placement;
+        this.flags = flags;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposerContext context = (ComposerContext) composer;
+        int updatedFlags = ComposeFlags.updateChangedFlags(flags | 1);
+        int updatedSpacing = ComposeFlags.updateChangedFlags(spacing);
+        LayoutComposables.contentLayout(this.modifier, this.horizontalArrangement, this.contentPadding, this.verticalArrangement,
+                this.headerMeasure, this.footerMeasure, this.layoutDirection,
+                this.minWidth, this.maxWidth, this.minHeight, this.maxHeight, this.placement, context, updatedFlags, updatedSpacing);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationHolder extends ContinuationBase {
+    public Function1 input;
+    public Resumable continuation;
+
+    @Override
+    public final void resumeWithException(Throwable exception) {
+        Resumable resumable = this.continuation;
+        if (resumable != null) {
+            resumable.resumeWith(ResultKt.createFailure(exception));
+        }
+    }
+
+    @Override
+    public final void clear() {
+        this.input = null;
+        this.continuation = null;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+/**
+ * Suspend bodies driving a [Worker]; [kind] picks the body.
+ */
+class ControllerStateToggler(
+    val controller: Worker,
+    completion: Continuation<*>?,
+    val kind: Byte,
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+
+    /**
+     * This is false on the first call. A resume after the body has started only rethrows a
+     * failure.
+     */
+    var resumed = false
+
+    override fun create(completion: Continuation<*>): Continuation<*> = when (kind) {
+        (0).toByte() -> ControllerStateToggler(controller, completion, 0)
+        (1).toByte() -> ControllerStateToggler(controller, completion, 1)
+        else -> ControllerStateToggler(controller, completion, 2)
+    }
+
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        (0).toByte() -> (create(completion = p1 as Continuation<*>) as ControllerStateToggler).invokeSuspend(Unit)
+        (1).toByte() -> (create(completion = p1 as Continuation<*>) as ControllerStateToggler).invokeSuspend(Unit)
+        else -> (create(completion = p1 as Continuation<*>) as ControllerStateToggler).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var done: Any? = Unit
+        val ctrl = controller
+        val suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED
+        // Kind 0 updates the worker, 1 re-applies its current active flag, and any other kind
+        // refreshes without forcing.
+        when (kind) {
+            (0).toByte() -> {
+                val wasResumed = resumed
+                if (wasResumed) {
+                    if (wasResumed) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Assertions.fail("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    resumed = true
+                    ctrl.update(this)
+                    if (done === suspendMarker) {
+                        done = suspendMarker
+                    }
+                }
+                return done
+            }
+
+            (1).toByte() -> {
+                val wasResumed = resumed
+                if (wasResumed) {
+                    if (wasResumed) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Assertions.fail("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    // The active value must be a non-null Boolean, or the cast throws. Setting the
+                    // same value again lets setActive run its effects with the current flag.
+                    val initialState = ctrl.active.value as Boolean
+                    resumed = true
+                    ctrl.setActive(initialState, this)
+                    if (done === suspendMarker) {
+                        done = suspendMarker
+                    }
+                }
+                return done
+            }
+
+            else -> {
+                val wasResumed = resumed
+                if (wasResumed) {
+                    if (wasResumed) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        Assertions.fail("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    resumed = true
+                    // Only refresh has its suspend marker passed on. The results of update and
+                    // setActive above are not used.
+                    if (ctrl.refresh(false, this) === suspendMarker) {
+                        done = suspendMarker
+                    }
+                }
+                return done
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Function reference to ChannelSegments.createSegment, taking two arguments.
+ */
+public final class CreateSegmentFunction extends FunctionRef implements Functions2 {
+    public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, ChannelSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
+
+    public CreateSegmentFunction(int i, Class c, String s, String s1, int i1) {
+        super(i, c, s, s1, i1);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        long longValue = ((Number) obj).longValue();
+        ChannelSegment segment = (ChannelSegment) obj2;
+        ChannelSegment placeholder = ChannelSegments.placeholderSegment;
+        // The first argument is the new segment's id and the second its predecessor. The channel
+        // comes from the predecessor, so a predecessor without one throws NullPointerException.
+        return new ChannelSegment(longValue, segment, Objects.requireNonNull(segment.channel), 0);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.CodingErrorAction;
+
+import uniffi.gemstone.RustBuffer;
+import uniffi.gemstone.UniffiLib;
+import uniffi.gemstone.UniffiRustCallStatus;
+
+/**
+ * Sends one string edit to the native custom-fee session and stores the session it returns. Kind 0
+ * calls on_input; any other kind calls on_base_fee_input.
+ */
+public final class CustomFeeInputHandler implements Function1 {
+    public final byte kind;
+    public final uniffi.gemstone.fv uniffi_session;
+    public final MutableField sessionState;
+
+    public CustomFeeInputHandler(uniffi.gemstone.fv customFeeSession, MutableField mutableField, byte kind) {
+        this.kind = kind;
+        this.sessionState = mutableField;
+        this.uniffi_session = customFeeSession;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        uniffi.gemstone.f00 errorHandler = uniffi.gemstone.f00.a;
+        uniffi.gemstone.de detailRecordConverter = uniffi.gemstone.de.a;
+        String str = (String) obj;
+        MutableField mutableField = this.sessionState;
+        uniffi.gemstone.fv customFeeSession = this.uniffi_session;
+        switch (b) {
+            case 0:
+                UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
+                UniffiLib uniffiLib = UniffiLib.a;
+                RustBuffer.ByValue lower = detailRecordConverter.c(customFeeSession);
+                // REPORT makes encoding fail on malformed input, such as an unpaired surrogate, so
+                // nothing is silently replaced before it reaches native code.
+                ByteBuffer byteBufferEncodeStringStrict = InteropUtils.encodeStringStrict(Utf8Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+                uniffi.gemstone.d00 rustBufferHelper = RustBuffer.Companion;
+                long limit = byteBufferEncodeStringStrict.limit();
+                rustBufferHelper.getClass();
+                // The native buffer is sized in encoded bytes, not characters. For example, "€5"
+                // is 2 chars but 4 UTF-8 bytes.
+                RustBuffer.ByValue allocated = uniffi.gemstone.d00.a(limit);
+                InteropUtils.writeBuffer(allocated, byteBufferEncodeStringStrict);
+                RustBuffer.ByValue byValue = uniffiLib.uniffi_gemstone_fn_method_gemcustomfeesession_on_input(lower, allocated, uniffiRustCallStatus);
+                // The status is checked before the returned buffer is lifted. If this throws,
+                // setValue below is skipped and the field keeps its previous session.
+                uniffi.gemstone.xz.l(errorHandler, uniffiRustCallStatus);
+                // Only the field gets the new session. The final uniffi_session is untouched, so
+                // later calls still start from the session given at construction.
+                mutableField.setValue((uniffi.gemstone.fv) detailRecordConverter.a(byValue));
+                return unit;
+            default:
+                UniffiRustCallStatus uniffiRustCallStatus2 = new UniffiRustCallStatus();
+                UniffiLib uniffiLib2 = UniffiLib.a;
+                RustBuffer.ByValue lower2 = detailRecordConverter.c(customFeeSession);
+                ByteBuffer byteBufferEncodeStringStrict2 = InteropUtils.encodeStringStrict(Utf8Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+                uniffi.gemstone.d00 rustBufferHelper2 = RustBuffer.Companion;
+                long limit2 = byteBufferEncodeStringStrict2.limit();
+                rustBufferHelper2.getClass();
+                RustBuffer.ByValue allocated2 = uniffi.gemstone.d00.a(limit2);
+                InteropUtils.writeBuffer(allocated2, byteBufferEncodeStringStrict2);
+                RustBuffer.ByValue byValue2 = uniffiLib2.uniffi_gemstone_fn_method_gemcustomfeesession_on_base_fee_input(lower2, allocated2, uniffiRustCallStatus2);
+                uniffi.gemstone.xz.l(errorHandler, uniffiRustCallStatus2);
+                mutableField.setValue((uniffi.gemstone.fv) detailRecordConverter.a(byValue2));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing of its own; all behaviour comes from HolderBase.
+ */
+public final class DefaultHolder extends HolderBase {}

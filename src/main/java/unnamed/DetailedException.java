@@ -1,0 +1,17 @@
+package unnamed;
+
+import uniffi.gemstone.GemException;
+
+public final class DetailedException extends GemException {
+    public final String msg;
+
+    public DetailedException(String str) {
+        this.msg = str;
+    }
+
+    @Override // java.lang.Throwable
+    public final String getMessage() {
+        // The message always carries a msg= prefix ahead of the stored text.
+        return BufferUtil.concat("msg=", this.msg);
+    }
+}

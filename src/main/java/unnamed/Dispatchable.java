@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to SinkBase.
+ */
+public interface Dispatchable extends SinkBase {}

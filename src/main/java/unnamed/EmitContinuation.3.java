@@ -1,0 +1,23 @@
+/*
+ * Resume object for ValueCollector.emit: invokeSuspend saves the resumed value, sets the top bit
+ * of label to mark a resume, and calls emit again with itself.
+ */
+package unnamed;
+
+public final class EmitContinuation extends ContinuationImpl {
+    public final ValueCollector owner;
+    public Object result;
+    public int label;
+
+    public EmitContinuation(ValueCollector collector, Continuation completion) {
+        super(completion);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

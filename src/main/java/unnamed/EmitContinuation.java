@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation extends ContinuationImpl {
+    public final EmitCollector owner;
+    public int label;
+    public Object result;
+
+    public EmitContinuation(EmitCollector collector, Continuation continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Marks this frame as resumed so that emit continues from the saved label instead of
+        // starting over.
+        return this.owner.emit(null, this);
+    }
+}

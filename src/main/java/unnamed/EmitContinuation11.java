@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitContinuation11 extends ContinuationImpl {
+    public final FlowMapper flowMapper;
+    public int label;
+    public Object result;
+
+    public EmitContinuation11(FlowMapper flowMapper, Continuation continuation) {
+        super(continuation);
+        this.flowMapper = flowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flowMapper.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation12 extends ms1 {
+    public Object result;
+    public int label;
+    public final Emitter emitter;
+
+    public EmitContinuation12(Emitter emitter, ks1 completion) {
+        this.emitter = emitter;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label, keeping its lower bits, before re-entering emit with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation15 extends ms1 {
+    public Object result;
+    public int label;
+    public final FlowMapper2 this$0;
+
+    public EmitContinuation15(FlowMapper2 flowMapper2, ks1 continuation) {
+        super(continuation);
+        this.this$0 = flowMapper2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resume; the null value is not read.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation8 extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final EmittingCollector collector;
+
+   public EmitContinuation8(EmittingCollector collector, Continuation continuation) {
+      this.collector = collector;
+      super(continuation);
+   }
+
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Setting the high bit of label marks this frame as resumed, so emit continues from the
+      // stored state instead of restarting.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

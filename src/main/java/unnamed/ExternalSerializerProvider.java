@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ExternalSerializerProvider {
+    /**
+     * Always returns the shared ExternalSerializer instance and never builds a new one.
+     */
+    public final KSerializer serializer() {
+        return ExternalSerializer.INSTANCE;
+    }
+}

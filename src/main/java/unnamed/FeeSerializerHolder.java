@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FeeSerializerHolder {
+    public final TypeSerializer serializer() {
+        return FeeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class FieldValueUpdater implements Supplier {
+    public final byte mode;
+    public final GemNodeRow target;
+    public final MutableField field;
+
+    public FieldValueUpdater(
+            final GemNodeRow target,
+            final MutableField field,
+            final byte mode
+    ) {
+        this.mode = mode;
+        this.target = target;
+        this.field = field;
+    }
+
+    /**
+     * Mode 0 stores the row's node url in the field. Any other mode clears the field only while it
+     * still holds that url, so a different value is left untouched.
+     */
+    @Override
+    public final Object get() {
+        switch (this.mode) {
+            case 0: {
+                this.field.setValue(this.target.node.url);
+                return Unit.INSTANCE;
+            }
+            default: {
+                if (CoreUtils.areEqual((String) this.field.getValue(), this.target.node.url)) {
+                    this.field.setValue(null);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

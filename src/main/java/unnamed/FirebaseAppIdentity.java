@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class FirebaseAppIdentity {
+    public static final KeyPrefix public_prefix = new KeyPrefix("|S||P|");
+    public static final KeyPrefix id_prefix = new KeyPrefix("|S|id");
+    public static final String[] scope_names = {"*", "FCM", "GCM", ""};
+    public final PrefsStore store;
+    public final String appId;
+
+    public FirebaseAppIdentity(ServiceApp app) {
+        Object shared = PrefsStore.shared;
+        app.ensureActive();
+        Context context = app.context;
+        this.store = new PrefsStore(context, "com.google.android.gms.appid");
+        app.ensureActive();
+        ServiceOptions options = app.options;
+        // An explicit senderId wins; only when it is null is the sender taken from applicationId.
+        String str = options.senderId;
+        if (str == null) {
+            app.ensureActive();
+            str = options.applicationId;
+            // Application ids of the form "1:<sender>:..." carry the sender id in the second part.
+            if (str.startsWith("1:") || str.startsWith("2:")) {
+                String[] parts = str.split(":");
+                // Requires exactly four parts with a non-empty second; anything else leaves appId
+                // null.
+                str = parts.length != 4 ? null : parts[1].isEmpty() ? null : parts[1];
+            }
+        }
+        this.appId = str;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Both kinds behave identically, and every path returns Boolean.FALSE.
+ */
+public final class FlagSuspendLambda extends zp8 implements y33 {
+    public final byte kind;
+
+    public FlagSuspendLambda(int arity, ks1 completion, byte b) {
+        super(arity, completion);
+        this.kind = b;
+    }
+
+    @Override
+    public final ks1 create(ks1 completion) {
+        switch (this.kind) {
+            case 0:
+                return new FlagSuspendLambda(1, completion, (byte) 0);
+            default:
+                return new FlagSuspendLambda(1, completion, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        if9 unit = if9.a;
+        ks1 completion = (ks1) obj;
+        switch (b) {
+            case 0:
+                ((FlagSuspendLambda) create(completion)).invokeSuspend(unit);
+                break;
+            default:
+                ((FlagSuspendLambda) create(completion)).invokeSuspend(unit);
+                break;
+        }
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                yw1.F(obj);
+                break;
+            default:
+                yw1.F(obj);
+                break;
+        }
+        return Boolean.FALSE;
+    }
+}

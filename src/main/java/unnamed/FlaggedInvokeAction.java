@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Holds every argument of one CoroutineDispatcher2.show call, so the call can be re-run later with
+ * a ComposerContext.
+ */
+public final class FlaggedInvokeAction implements BinaryFunction {
+    public final RowModel model;
+    public final boolean primaryFlag;
+    public final Callback callback;
+    public final RowLabel label;
+    public final LayoutModifier modifier;
+    public final boolean secondaryFlag;
+    public final RowLabel secondaryLabel;
+    public final boolean tertiaryFlag;
+    public final RowStyle style;
+    public final int changed;
+
+    public FlaggedInvokeAction(RowModel model, boolean primaryFlag, Callback callback, RowLabel label, LayoutModifier modifier, boolean secondaryFlag, RowLabel secondaryLabel, boolean tertiaryFlag, RowStyle style, int changed) {
+        this.model = model;
+        this.primaryFlag = primaryFlag;
+        this.callback = callback;
+        this.label = label;
+        this.modifier = modifier;
+        this.secondaryFlag = secondaryFlag;
+        this.secondaryLabel = secondaryLabel;
+        this.tertiaryFlag = tertiaryFlag;
+        this.style = style;
+        this.changed = changed;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a ComposerContext and the second an Integer, or a cast fails.
+        ComposerContext composerContext = (ComposerContext) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is forced on in changed before updateChangedFlags runs. For example, changed
+        // 6 becomes 7.
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        CoroutineDispatcher2.show(this.model, this.primaryFlag, this.callback, this.label, this.modifier, this.secondaryFlag, this.secondaryLabel, this.tertiaryFlag, this.style, composerContext, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspending step that takes a float within a StepScope.
+ */
+public interface FloatStepper {
+    Object step(StepScope scope, float f, Continuation continuation);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
+    public final CollectingFlow flow;
+    public int label;
+    public Object result;
+
+    public FlowCollectContinuation(CollectingFlow flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so collect continues from its saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowCollectContinuation7 extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final FlowStage flow;
+
+   public FlowCollectContinuation7(FlowStage flow, Continuation continuation) {
+      this.flow = flow;
+      super(continuation);
+   }
+
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Setting the high bit of label marks this frame as resumed, so collect continues from the
+      // stored state instead of restarting.
+      this.label |= Integer.MIN_VALUE;
+      return this.flow.collect(null, this);
+   }
+}

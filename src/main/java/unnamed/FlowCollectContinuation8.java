@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectContinuation8 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final SearchFlowHolder this$0;
+
+    public FlowCollectContinuation8(SearchFlowHolder searchFlowHolder, ContinuationRef continuation) {
+        super(continuation);
+        this.this$0 = searchFlowHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so collect continues from the saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collect(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resume point for a suspended FlowCollector2.emit. It stores the delivered result, sets label's
+ * sign bit, and calls emit again with a null value and itself.
+ */
+package unnamed;
+
+public final class FlowCollectContinuation9 extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final FlowCollector2 collector;
+
+    public FlowCollectContinuation9(FlowCollector2 collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

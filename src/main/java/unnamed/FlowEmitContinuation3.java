@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for emit on a FlowEmitter. It keeps the resumed result and the label between
+ * suspensions.
+ */
+public final class FlowEmitContinuation3 extends ContinuationImpl {
+    public final FlowEmitter flow;
+    public Object result;
+    public int label;
+
+    public FlowEmitContinuation3(FlowEmitter flowEmitter, Continuation continuation) {
+        super(continuation);
+        flow = flowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object result;
+        this.result = obj;
+        // The sign bit marks a resumed call before emit is entered again.
+        this.label |= Integer.MIN_VALUE;
+        result = this.flow.emit(null, this);
+        return result;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FlowEmitContinuation9 extends ContinuationImpl {
+
+    public final Flow3 source;
+    public int label;
+    public Object result;
+
+    public FlowEmitContinuation9(Flow3 flow, Continuation completion) {
+        super(completion);
+        this.source = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit on label tells collect it is being resumed through this continuation, not
+        // called fresh.
+        this.label |= Integer.MIN_VALUE;
+        source.collect(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

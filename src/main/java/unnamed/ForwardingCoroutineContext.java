@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * Wraps a context and passes lookups and folds straight through. Every plus or minusKey returns a
+ * new wrapper around the delegate's result.
+ */
+public final class ForwardingCoroutineContext implements CoroutineContextBase {
+
+  public final CoroutineContextBase delegate;
+
+  public ForwardingCoroutineContext(CoroutineContextBase delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public CoroutineContextElement get(CoroutineContextKey key) {
+    return delegate.get(key);
+  }
+
+  @Override
+  public Object fold(TwoArgFunction operation, Object initial) {
+    return delegate.fold(operation, initial);
+  }
+
+  /**
+   * Removing a key may drop the ReusableContinuation element. Its state is then reset to 0, so it
+   * is not reused against a context that no longer holds it.
+   */
+  @Override
+  public CoroutineContextBase minusKey(CoroutineContextKey key) {
+    CoroutineContextBase newDelegate = delegate.minusKey(key);
+    int level = SdkConstants.level;
+    ContinuationKey continuationKey = ContinuationKey.KEY;
+    CoroutineContextElement originalElement = this.get(continuationKey);
+    ContinuationElement prev =
+        originalElement instanceof ContinuationElement
+            ? (ContinuationElement) originalElement
+            : null;
+    CoroutineContextElement newElement = newDelegate.get(continuationKey);
+    ContinuationElement next =
+        newElement instanceof ContinuationElement
+            ? (ContinuationElement) newElement
+            : null;
+    // Reset the reusable continuation when the new context no longer carries it.
+    if (prev instanceof ReusableContinuation
+        && prev != next) {
+      ReusableContinuation cont = (ReusableContinuation) prev;
+      cont.state = 0;
+    }
+    return new ForwardingCoroutineContext(newDelegate);
+  }
+
+  @Override
+  public CoroutineContextBase plus(CoroutineContextBase context) {
+    CoroutineContextBase newDelegate = delegate.plus(context);
+    int level = SdkConstants.level;
+    ContinuationKey continuationKey = ContinuationKey.KEY;
+    CoroutineContextElement originalElement = this.get(continuationKey);
+    ContinuationElement prev =
+        originalElement instanceof ContinuationElement
+            ? (ContinuationElement) originalElement
+            : null;
+    CoroutineContextElement newElement = newDelegate.get(continuationKey);
+    ContinuationElement next =
+        newElement instanceof ContinuationElement
+            ? (ContinuationElement) newElement
+            : null;
+    // This is the same reset as in minusKey. If plus swaps the continuation element for a
+    // different one, the old ReusableContinuation's state goes back to 0.
+    if (prev instanceof ReusableContinuation
+        && prev != next) {
+      ReusableContinuation cont = (ReusableContinuation) prev;
+      cont.state = 0;
+    }
+    return new ForwardingCoroutineContext(newDelegate);
+  }
+
+  @Override
+  public String toString() {
+    return "ForwardingCoroutineContext(delegate=" + delegate + ")";
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return CameraIdentifierFactory.areEqual(this.delegate, other);
+  }
+
+  @Override
+  public int hashCode() {
+    return this.delegate.hashCode();
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Update listener node that forwards each event to a replaceable callback, which must be set
+ * before the first update.
+ */
+package unnamed;
+
+public final class ForwardingSubscriber extends NodeBase implements UpdateListener {
+    public Handler callback;
+
+    @Override
+    public final void onUpdate(UpdateEvent updateEvent) {
+        this.callback.invoke(updateEvent);
+    }
+}

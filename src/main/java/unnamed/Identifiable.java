@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract exposing an identifier string.
+ */
+public interface Identifiable {
+   String getIdentifier();
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel;
+
+/**
+ * branch picks the action, and every branch first sets isLoading to false.
+ */
+public final class InAppUpdateAction implements w33 {
+
+    public final byte branch;
+    public final InAppUpdateViewModel model;
+    public final MutableField isLoading;
+
+    public InAppUpdateAction(InAppUpdateViewModel model, MutableField isLoading, byte branch) {
+        this.branch = branch;
+        this.model = model;
+        this.isLoading = isLoading;
+    }
+
+    @Override
+    public Object a() {
+        switch (branch) {
+            case 0: {
+                InAppUpdateViewModel vm = this.model;
+                MutableField loading = this.isLoading;
+                loading.setValue(false);
+                // Drops the pending update; the job and the listener are each touched only when
+                // non-null.
+                vm.pendingUpdate = null;
+                Object updateJob = vm.updateJob;
+                if (updateJob != null) {
+                    ((SurfaceFuture) updateJob).cancel(null);
+                }
+                df7 job = vm.updateManager.listener;
+                if (job != null) {
+                    job.c();
+                }
+                return if9.a;
+            }
+            case 1: {
+                InAppUpdateViewModel vm = this.model;
+                MutableField loading = this.isLoading;
+                loading.setValue(false);
+                vm.startUpdate();
+                return if9.a;
+            }
+            default: {
+                InAppUpdateViewModel vm = this.model;
+                MutableField loading = this.isLoading;
+                loading.setValue(false);
+                uniffi.gemstone.nt update = (uniffi.gemstone.nt) ((jh8) vm.updateState.X).getValue();
+                // Nothing is launched when updateState holds no update.
+                if (update != null) {
+                    CoroutineBuilders.launch(v2a.o(vm), null, null, new InAppUpdateCoroutine(vm, update, null, (byte) 0), 3);
+                }
+                return if9.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyEventNode extends BasePreference implements KeyInputHandler {
+    public y33 previewKeyHandler;
+    public y33 keyHandler;
+
+    @Override
+    public boolean onPreviewKeyEvent(KeyEvent keyEvent) {
+        y33 function1 = this.previewKeyHandler;
+        if (function1 != null) {
+            return ((Boolean) function1.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
+        }
+        return false;
+    }
+
+    /**
+     * Same rule as the preview path: a missing handler returns false.
+     */
+    @Override
+    public boolean onKeyEvent(KeyEvent keyEvent) {
+        y33 function1 = this.keyHandler;
+        if (function1 != null) {
+            return ((Boolean) function1.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
+        }
+        return false;
+    }
+}

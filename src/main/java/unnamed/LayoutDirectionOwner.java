@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LayoutDirectionOwner extends UnitConverter {
+    oj5 getLayoutDirection();
+    
+    boolean isReversed();
+}

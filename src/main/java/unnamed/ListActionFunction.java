@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders ImportKindTabs with the stored items, enabled flag and handler.
+ */
+public final class ListActionFunction implements TwoArgFunction {
+    public final byte variant;
+    public final List items;
+    public final boolean enabled;
+    public final Handler callback;
+
+    public ListActionFunction(List items, boolean enabled, Handler handler, int flags, byte variant) {
+        this.variant = variant;
+        this.items = items;
+        this.enabled = enabled;
+        this.callback = handler;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        ComposerContext composer = (ComposerContext) composerArg;
+        ((Integer) changed).getClass();
+        // Both variant branches make the same call. The incoming changed value is only
+        // null-checked, and ChangedFlags.update(1) is passed instead.
+        switch (this.variant) {
+            case 0:
+                Handler handler = this.callback;
+                ImportKindTabsKt.ImportKindTabs(this.items, this.enabled, handler, composer, ChangedFlags.update(1));
+                return UnitValue.INSTANCE;
+            default:
+                Handler handler2 = this.callback;
+                ImportKindTabsKt.ImportKindTabs(this.items, this.enabled, handler2, composer, ChangedFlags.update(1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

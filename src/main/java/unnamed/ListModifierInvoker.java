@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ListModifierInvoker implements Invoker {
+    public final byte kind;
+    public final ListModifier modifier;
+
+    public ListModifierInvoker(ListModifier modifier, int flags, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        ComposerContext composer = (ComposerContext)obj;
+        // Kinds 0 and 1 both go to ListModifiers, kind 2 to LazyListModifiers, and any other kind
+        // to GridModifiers, each with Ints.of(1).
+        switch(this.kind) {
+            case 0: {
+                ListModifiers.apply(this.modifier, composer, Ints.of(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ListModifiers.apply(this.modifier, composer, Ints.of(1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                LazyListModifiers.apply(this.modifier, composer, Ints.of(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                GridModifiers.apply(this.modifier, composer, Ints.of(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

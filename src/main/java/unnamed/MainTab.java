@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering these changes their ordinal values.
+ */
+public enum MainTab {
+    WALLET,
+    SETTINGS
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public enum MainThreadExecutor implements Executor {
+    INSTANCE;
+
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        // Always queued on the main looper and never run inline, even when called from the main
+        // thread.
+        mainHandler.post(runnable);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Margin modes. Declaration order fixes the ordinals.
+ */
+public enum MarginType {
+   CROSS,
+   ISOLATED;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * DEFAULT is the only constant.
+ */
+public enum Mode {
+    DEFAULT
+}

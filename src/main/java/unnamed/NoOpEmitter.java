@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A shared instance that discards every value and returns at once without suspending.
+ */
+public final class NoOpEmitter implements FlowCollector2 {
+    public static final NoOpEmitter INSTANCE = new NoOpEmitter();
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * It holds no state; use INSTANCE rather than creating new ones.
+ */
+public final class NoneSingleton extends ResultKt {
+
+    public static final NoneSingleton INSTANCE = new NoneSingleton();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds no members to Observed.
+ */
+public interface ObservableMarker extends Observed {
+}

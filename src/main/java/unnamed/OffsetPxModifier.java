@@ -1,0 +1,54 @@
+package unnamed;
+
+final class OffsetPxModifier extends ModelAdapterBase {
+    public final y33 offset;
+
+    public OffsetPxModifier(y33 function1) {
+        this.offset = function1;
+    }
+
+    @Override
+    public BasePreference create() {
+        OffsetPxNode offsetPxNode = new OffsetPxNode();
+        offsetPxNode.offset = this.offset;
+        offsetPxNode.rtlAware = true;
+        return offsetPxNode;
+    }
+
+    @Override
+    public void update(BasePreference node) {
+        OffsetPxNode offsetPxNode = (OffsetPxNode) node;
+        y33 function1 = offsetPxNode.offset;
+        y33 function12 = this.offset;
+        // The offset function is compared by reference, so a new but equivalent function instance
+        // still requests a relayout. A node whose rtlAware is false also gets one.
+        if (function1 != function12 || !offsetPxNode.rtlAware) {
+            NodeUtils.requireLayoutNode(offsetPxNode).requestRelayout(false);
+        }
+        offsetPxNode.offset = function12;
+        offsetPxNode.rtlAware = true;
+    }
+
+    public boolean equals(Object other) {
+        OffsetPxModifier modifier;
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof OffsetPxModifier) {
+            modifier = (OffsetPxModifier) other;
+        } else {
+            modifier = null;
+        }
+        // Equality uses the same reference check on offset that update uses to decide on relayout.
+        return modifier != null && this.offset == modifier.offset;
+    }
+
+    public int hashCode() {
+        // 1231 is the hash of the constant rtlAware = true
+        return this.offset.hashCode() * 31 + 1231;
+    }
+
+    public String toString() {
+        return "OffsetPxModifier(offset=" + this.offset + ", rtlAware=true)";
+    }
+}

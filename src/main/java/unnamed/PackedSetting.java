@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class PackedSetting {
+    public final boolean enabled;
+    public final short code;
+    public static final PackedSetting DEFAULT = new PackedSetting(0, false);
+
+    public PackedSetting(int i, boolean z) {
+        this.enabled = z;
+        // Only the low 16 bits of i are kept. For example, 65537 becomes 1.
+        this.code = (short) i;
+    }
+}

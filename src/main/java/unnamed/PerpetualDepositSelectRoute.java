@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stateless singleton route. Equality is by type only, so a fixed hash code keeps every equal
+ * instance hashing alike. The serializer is created lazily, once.
+ */
+@SerializableType
+public final class PerpetualDepositSelectRoute implements NavRoute {
+    public static final PerpetualDepositSelectRoute INSTANCE = new PerpetualDepositSelectRoute();
+    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory((byte) 14));
+
+    public final KSerializerLike serializer() {
+        return (KSerializerLike) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "PerpetualDepositSelectRoute";
+    }
+
+    @Override
+    public final int hashCode() {
+        return 699270875;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof PerpetualDepositSelectRoute);
+    }
+}

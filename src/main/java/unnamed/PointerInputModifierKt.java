@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public abstract class PointerInputModifierKt {
+    /**
+     * Shared event with an empty change list.
+     */
+    public static final PointerEvent scope = new PointerEvent(EmptyList.INSTANCE, null);
+
+    /**
+     * Appends a pointer-input element keyed on collector to the modifier chain.
+     */
+    public static final Drawer pointerInput(Drawer drawer, Object collector, PointerInputEventHandler pointerInputEventHandler) {
+        return drawer.then(new PointerInputElement(collector, null, pointerInputEventHandler, 6));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PortfolioEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PortfolioCollector collector;
+
+
+    public PortfolioEmitContinuation(PortfolioCollector collector, Continuation completion) {
+        this.collector = collector;
+        super(completion);
+    }
+
+    @Override
+	public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks this as a resumption, so emit continues from its
+        // saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+@Serializable
+public enum PositionDirection {
+   /**
+    * Constant order sets ordinals. The serializer is built lazily from the enum factory on first
+    * use.
+    */
+   Short,
+   Long;
+
+   public static final PositionDirectionCompanion Companion = new PositionDirectionCompanion();
+   public static final Lazy serializerLazy;
+
+   static {
+      EnumSerializerFactory factory = new EnumSerializerFactory((byte) 10);
+      serializerLazy = Collector.lazy(LazyMode.PUBLICATION, factory);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum PriorityLevel {
+    PRIMARY,
+    SECONDARY;
+
+    PriorityLevel() {
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Calls ActionButtons.render again with the captured arguments when Compose restarts this group.
+ */
+public final class PrivateKeyDialogContent extends ComposableLambdaBase implements Function2 {
+    public final Object subject;
+    public final Drawer modifier;
+    public final Function1 style;
+    public final SubtitleStyle subtitleStyle;
+    public final String label;
+    public final Function1 subtitle;
+    public final ComposableLambda title;
+    public final int changed;
+    public final byte defaults;
+
+    public PrivateKeyDialogContent(Object subject, Drawer drawer, Function1 style, SubtitleStyle subtitleStyle, String str, Function1 subtitle, ComposableLambda composableLambda, int changed, int defaults) {
+        super(2);
+        this.subject = subject;
+        this.modifier = drawer;
+        this.style = style;
+        this.subtitleStyle = subtitleStyle;
+        this.label = str;
+        this.subtitle = subtitle;
+        this.title = composableLambda;
+        this.changed = changed;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Setting bit 0 forces the restarted call to recompose rather than skip.
+        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        byte b = this.defaults;
+        ActionButtons.render(this.subject, this.modifier, this.style, this.subtitleStyle, this.label, this.subtitle, this.title, composer, flags, b);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.brireria.android.R;
+
+/**
+ * Composable body chosen by kind: 0 renders the private-key list cell, any other value the receive
+ * dialog content.
+ */
+public final class PrivateKeyDialogLambda implements Function3 {
+    public final byte kind;
+    public final Object holder;
+    public final Object callback;
+
+    public PrivateKeyDialogLambda(Object holder, Object callback, byte kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Pending pending = Empty.INSTANCE;
+        Object obj4 = this.holder;
+        Object obj5 = this.callback;
+        switch (b) {
+            case 0: {
+                ViewModelDispatcher dispatcher = (ViewModelDispatcher) obj4;
+                Supplier onAction = (Supplier) obj5;
+                NavigationHandler navHandler = (NavigationHandler) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).intValue();
+                // The callback is rebuilt only when dispatcher or navHandler change, or when
+                // nothing has been remembered yet.
+                boolean changed = composer.changed(dispatcher) | composer.changedInstance(navHandler);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == pending) {
+                    remembered = new ActionDispatcher(dispatcher, navHandler, (byte) 7);
+                    composer.updateRememberedValue(remembered);
+                }
+                Supplier setState = (Supplier) remembered;
+                // guarded is part of the next remember key, so a new guarded instance also
+                // rebuilds onClick.
+                Supplier guarded = ComposeActions.rememberAction(ActionMode.Default, setState, composer);
+                String label = StringResources.load(R.string.common_private_key, composer);
+                // onClick depends on all three captured values, so a change to any of them must
+                // produce a fresh action.
+                boolean changed2 = composer.changedInstance(navHandler) | composer.changed(dispatcher) | composer.changed(guarded);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == pending) {
+                    remembered2 = new CapturedAction(navHandler, dispatcher, guarded, (byte) 14);
+                    composer.updateRememberedValue(remembered2);
+                }
+                Supplier onClick = (Supplier) remembered2;
+                WrappedAction action = new WrappedAction(onAction, (byte) 3);
+                ComposerUtils.listCell(label, CellIcon.ACCOUNT_KEY, onClick, action, composer, 48, 0);
+                return unit;
+            }
+            default: {
+                ReceiveViewModelHolder receiveHolder = (ReceiveViewModelHolder) obj4;
+                MutableField receiveViewState = (MutableField) obj5;
+                DialogScope dialog = (DialogScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // Runs the body unless the change flags say the inputs are unchanged and skipping
+                // is allowed. Otherwise the group is skipped and its previous output kept.
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    MutableField submitAddress = receiveHolder.submitAddress;
+                    boolean changed = composer2.changed(receiveViewState);
+                    Object remembered = composer2.rememberedValue();
+                    // The state action is rebuilt only when receiveViewState changes.
+                    if (changed || remembered == pending) {
+                        remembered = new StateAction(receiveViewState, (byte) 21);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ReceiveDialogs.content(receiveHolder, submitAddress, (Supplier) remembered, null, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ProcessLambda implements SuspendFunction {
+    public final byte $id;
+    public final GemSwapViewState state;
+
+    /**
+     * The int argument is never stored.
+     */
+    public ProcessLambda(GemSwapViewState gemSwapViewState, int i, byte b) {
+        this.$id = b;
+        this.state = gemSwapViewState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.$id;
+        Unit unit = Unit.INSTANCE;
+        GemSwapViewState gemSwapViewState = this.state;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Every $id renders the same state; passing 1, the force bit, makes render run rather than
+        // skip.
+        switch (b) {
+            case 0:
+                SwapComposables.render(gemSwapViewState, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+            default:
+                SwapComposables.render(gemSwapViewState, composer, ComposerUtils.updateChangedFlags(1));
+                return unit;
+        }
+    }
+}

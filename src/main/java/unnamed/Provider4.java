@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Provider4 {
+    /**
+     * Implementations return a Flow for callers to collect.
+     */
+    Flow provide();
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class RecomposeWrapper implements SuspendFunction {
+    public final byte kind;
+    public final int changedFlags;
+    public final Object firstArg;
+    public final long durationMillis;
+    public final Object secondArg;
+    public final byte flags;
+
+    public RecomposeWrapper(String s, long j, TextModifier modifier, int i, int i2) {
+        this.kind = 0;
+        this.firstArg = s;
+        this.durationMillis = j;
+        this.secondArg = modifier;
+        this.changedFlags = i;
+        this.flags = (byte) i2;
+    }
+
+    public RecomposeWrapper(int i, LayoutSpec spec, long j, Supplier supplier, int i2, int i3) {
+        this.kind = 1;
+        this.changedFlags = i;
+        this.firstArg = spec;
+        this.durationMillis = j;
+        this.secondArg = supplier;
+        this.flags = (byte) i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+
+                ((Integer) obj2).intValue();
+                String str = (String) this.firstArg;
+                int r = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                WalletComposables.ShowCaptionText(str, this.durationMillis, (TextModifier) this.secondArg, composer, r, this.flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+
+                ((Integer) obj2).intValue();
+                LayoutSpec layoutSpec = (LayoutSpec) this.firstArg;
+                Supplier supplier = (Supplier) this.secondArg;
+                long j = this.durationMillis;
+                int r2 = ComposerUtils.updateChangedFlags(1);
+                LayoutHelpers.ShowLayoutSpec(this.changedFlags, layoutSpec, j, supplier, composer2, r2, this.flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

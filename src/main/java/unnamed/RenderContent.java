@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class RenderContent implements m43 {
+    public final ItemData state;
+    public final Drawer modifier;
+    public final ItemColors style;
+    
+    public final long colorPrimary;
+    public final long colorSecondary;
+    public final long colorTertiary;
+    public final long colorQuaternary;
+    public final long colorQuinary;
+    
+    public final int changed;
+    public final short flags;
+    
+    public RenderContent(ItemData itemData, Drawer modifier, ItemColors style, long color1, long color2, long color3, long color4, long color5, int changed, int flags) {
+        this.state = itemData;
+        this.modifier = modifier;
+        this.style = style;
+        
+        this.colorPrimary = color1;
+        this.colorSecondary = color2;
+        this.colorTertiary = color3;
+        this.colorQuaternary = color4;
+        this.colorQuinary = color5;
+        
+        this.changed = changed;
+        this.flags = (short) flags;
+    }
+    
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        p53 composer = (p53) o;
+        
+        int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
+        
+        ComposeParcelUtils.ActionItem(this.state, this.modifier, this.style, this.colorPrimary, this.colorSecondary, this.colorTertiary, this.colorQuaternary, this.colorQuinary, composer, updatedChanged, this.flags);
+        return if9.a;
+    }
+}

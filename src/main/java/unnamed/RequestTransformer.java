@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Resolves key and value callbacks by index and normalizes input values.
+ */
+public interface RequestTransformer extends TransformBase {
+    ActionCallback resolveKey(int i, ScrollConfig scrollConfig);
+    DismissCallback resolveValue(int i, ScrollConfig scrollConfig);
+    InputValue normalizeInput(InputValue input);
+}

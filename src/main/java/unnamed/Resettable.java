@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Resettable {
+    void write(ValueSink sink);
+
+    void reset();
+}

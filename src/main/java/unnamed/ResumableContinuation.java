@@ -1,0 +1,24 @@
+/*
+ * Continuation that, when resumed, records the result, sets the sign bit of label and re-enters
+ * owner.resume with itself. It always reports COROUTINE_SUSPENDED to its caller.
+ */
+package unnamed;
+
+public final class ResumableContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ResumableOwner owner;
+
+    public ResumableContinuation(ResumableOwner resumableOwner, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = resumableOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.resume(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

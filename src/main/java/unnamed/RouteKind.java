@@ -1,0 +1,19 @@
+package unnamed;
+
+@Serializable
+public enum RouteKind {
+    Search,
+    Transfer,
+    Receive,
+    FiatBuy,
+    FiatSell,
+    Swap,
+    SwapSelect,
+    Perpetual;
+
+    public static final RouteKindCompanion Companion = new RouteKindCompanion();
+    /**
+     * The serializer is built lazily in PUBLICATION mode, not at class load.
+     */
+    public static final Lazy $cachedSerializer$delegate = Collector.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSeed((byte) 17));
+}

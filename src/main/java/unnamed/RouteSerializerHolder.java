@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RouteSerializerHolder {
+    public final TypeSerializer serializer() {
+        return RouteSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Both ids run the same renderScope call, so id does not change behaviour.
+ */
+public final class ScopedContentLambda implements TwoArgFunction {
+    public final byte id;
+    public final PriceInfoDto host;
+    public final Handler title;
+    public final TwoArgFunction body;
+    public final Handler footer;
+
+    public ScopedContentLambda(PriceInfoDto host, Handler title, TwoArgFunction body, Handler footer, int arity, byte id) {
+        this.id = id;
+        this.host = host;
+        this.title = title;
+        this.body = body;
+        this.footer = footer;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte id = this.id;
+        UnitValue result = UnitValue.INSTANCE;
+        switch (id) {
+            case 0: {
+                ComposerContext composer = (ComposerContext)arg1;
+                ((Integer)arg2).getClass();
+                // arg2 is only type-checked, and a null arg2 throws NullPointerException. The
+                // value passed on is always ComposerUtils.M(1).
+                int newChangedValue = ComposerUtils.M(1);
+                ContextLookup.renderScope(host, title, body, footer, composer, newChangedValue);
+                return result;
+            }
+            default: {
+                ComposerContext composer = (ComposerContext)arg1;
+                ((Integer)arg2).getClass();
+                int newChangedValue = ComposerUtils.M(1);
+                ContextLookup.renderScope(host, title, body, footer, composer, newChangedValue);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ScreenContentLambda3 implements UnaryFunction {
+    public final boolean hasErrorDialog;
+    public final String title;
+    public final String id;
+    public final ScreenNavigator listOf;
+    public final String reactionId;
+    public final UnaryFunction value;
+    public final UnaryFunction topBar;
+    public final UnaryFunction topBarIcon;
+    public final Action transactionId;
+    public final List items;
+    public final UiState uiState;
+    public final UnaryFunction onBackClick;
+
+    public ScreenContentLambda3(boolean z, String str, String str2, ScreenNavigator navigator, String str3, UnaryFunction function1, UnaryFunction function12, UnaryFunction function13, Action action, List items, UiState uiState, UnaryFunction function14) {
+        this.hasErrorDialog = z;
+        this.title = str;
+        this.id = str2;
+        this.listOf = navigator;
+        this.reactionId = str3;
+        this.value = function1;
+        this.topBar = function12;
+        this.topBarIcon = function13;
+        this.transactionId = action;
+        this.items = items;
+        this.uiState = uiState;
+        this.onBackClick = function14;
+    }
+
+    /**
+     * Items are emitted in a fixed order: the failure view, then the transfer address block, then
+     * one row per element of items.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ComposeScope composeScope = (ComposeScope) obj;
+        composeScope.getClass();
+        ComposableBlock composableBlock = new ComposableBlock(2040524741, true, new FailureView(this.uiState, (byte) 28));
+        ComposeScope.item(composeScope, null, composableBlock, 3);
+        // Each value passed on is null-checked after the failure item is added, so a missing one
+        // throws NullPointerException before the address block exists. listOf and hasErrorDialog
+        // are not checked.
+        String str = this.title;
+        str.getClass();
+        String str2 = this.id;
+        str2.getClass();
+        String str3 = this.reactionId;
+        str3.getClass();
+        UnaryFunction function12 = this.value;
+        function12.getClass();
+        UnaryFunction function13 = this.topBar;
+        function13.getClass();
+        UnaryFunction function14 = this.topBarIcon;
+        function14.getClass();
+        Action action = this.transactionId;
+        action.getClass();
+        // The argument order differs from this class's field order and must match
+        // TransferAddressContent's constructor.
+        TransferAddressContent transferAddressContent = new TransferAddressContent(str, function12, this.listOf, str2, function14, action, this.hasErrorDialog, str3, function13);
+        ComposableBlock composableBlock2 = new ComposableBlock(-84513254, true, transferAddressContent);
+        ComposeScope.item(composeScope, null, composableBlock2, 3);
+        TransactionDetailsContent transactionDetailsContent = new TransactionDetailsContent(this.onBackClick, (byte) 3);
+        ComposableBlock composableBlock3 = new ComposableBlock(1839439375, true, transactionDetailsContent);
+        LazyListHelpers.items(composeScope, this.items, composableBlock3);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * kind picks the renderer. kind 0 draws with a trailing owner. Any other kind draws a row with a
+ * button style.
+ */
+public final class SelectionLambda implements TwoArgFunction {
+    public final byte kind;
+    public final String title;
+    public final String subtitle;
+    public final Object action;
+    public final ComposeOwner onSelect;
+    public final byte flags;
+
+    public SelectionLambda(final String str, final String str2, final ButtonStyle buttonStyle, final ComposeOwner composeOwner, final int n) {
+        this.kind = 1;
+        this.title = str;
+        this.subtitle = str2;
+        this.action = buttonStyle;
+        this.onSelect = composeOwner;
+        this.flags = (byte) n;
+    }
+
+    /**
+     * flags comes from n2.
+     */
+    public SelectionLambda(final String title, final String subtitle, final ComposeOwner onSelect, final ComposeOwner action, final int n, final int n2) {
+        this.kind = 0;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onSelect = onSelect;
+        this.action = action;
+        this.flags = (byte) n2;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final byte kind = this.kind;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final Object action = this.action;
+        switch (kind) {
+            default: {
+                final ButtonStyle buttonStyle = (ButtonStyle) action;
+                final ComposerContext composer = (ComposerContext) o;
+                // This branch folds the stored flags into the changed value. Kind 0 passes a
+                // constant 1 and hands the flags over as a separate last argument.
+                final int changed = ComposeFlags.updateChanged(this.flags | 1);
+                CombineFlows.row(this.title, this.subtitle, buttonStyle, this.onSelect, composer, changed);
+                return unit;
+            }
+            case 0: {
+                final ComposeOwner trailing = (ComposeOwner) action;
+                final ComposerContext composer2 = (ComposerContext) o;
+                final int changed = ComposeFlags.updateChanged(1);
+                EmojiCompatHelperBase.render(this.title, this.subtitle, this.onSelect, trailing, composer2, changed, this.flags);
+                return unit;
+            }
+        }
+    }
+}

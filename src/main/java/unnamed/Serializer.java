@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Converts values to and from an encoder or decoder. getDescriptor describes the shape that both
+ * directions use.
+ */
+public interface Serializer {
+    public Object deserialize(Decoder decoder);
+
+    public SerialDescriptor getDescriptor();
+
+    public void serialize(Encoder2 encoder, Object value);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerAccess {
+    /**
+     * Always returns the shared ModelSerializer instance.
+     */
+    public final vg5 serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

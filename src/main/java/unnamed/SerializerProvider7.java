@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider7 {
+    /**
+     * Always returns the one shared AmountRouteSerializer instance.
+     */
+    public final Serializer serializer() {
+        return AmountRouteSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal.
+ */
+public enum SessionState {
+    STARTED,
+    ACTIVE,
+    EXPIRED;
+
+    SessionState() {
+    }
+}

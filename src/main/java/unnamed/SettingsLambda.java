@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * super(2) declares the lambda's arity of two.
+ */
+public final class SettingsLambda extends LambdaBase implements BinaryFunction {
+   public final boolean enabled;
+   public final Drawer state;
+   public final ActionCallback onAction;
+   public final DismissCallback onDismiss;
+   public final String title;
+   public final ComposableSlot content;
+
+   public SettingsLambda(boolean enabled, Drawer state, ActionCallback onAction, DismissCallback onDismiss, String title, ComposableSlot content, int changed) {
+      super(2);
+      this.enabled = enabled;
+      this.state = state;
+      this.onAction = onAction;
+      this.onDismiss = onDismiss;
+      this.title = title;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedFlags) {
+      UiComposer uiComposer = (UiComposer)composer;
+      // The flags are a fixed constant. The constructor's changed argument is never stored, so it
+      // has no effect here.
+      TransitionUtils.animatedVisibility(this.enabled, this.state, this.onAction, this.onDismiss, this.title, this.content, uiComposer, RecomposeFlags.updateChangedFlags(1572871));
+      return VoidResult.INSTANCE;
+   }
+}

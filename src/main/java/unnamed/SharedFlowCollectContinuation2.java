@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SharedFlowCollectContinuation2 extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final FlowMapper this$0;
+
+    public SharedFlowCollectContinuation2(FlowMapper flowMapper, ContinuationHandle continuation) {
+        super(continuation);
+        this.this$0 = flowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collect(null, this);
+    }
+}

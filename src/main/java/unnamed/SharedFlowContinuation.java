@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SharedFlowContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final BackendD flow;
+
+    public SharedFlowContinuation(BackendD backendD, BaseContinuation completion) {
+        super(completion);
+        this.flow = backendD;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.handle(null, 0L, this);
+    }
+}

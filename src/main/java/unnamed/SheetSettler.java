@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Behavior depends on kind. The three-argument constructor always uses kind 0.
+ */
+public final class SheetSettler implements Action {
+    public final byte kind;
+    public final Action callback;
+    public final TaskScope scope;
+    public final SheetModel state;
+
+    public SheetSettler(SheetModel state, TaskScope scope, Action callback, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.scope = scope;
+        this.callback = callback;
+    }
+
+    public SheetSettler(SheetModel state, Action callback, TaskScope scope) {
+        this.kind = (byte) 0;
+        this.state = state;
+        this.callback = callback;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object get() {
+        TaskScope scope = this.scope;
+        Action callback = this.callback;
+        SheetModel state = this.state;
+        switch (this.kind) {
+            case 0: {
+                // Ordinal 1 runs the callback directly with no animation. Ordinal 2 launches
+                // coroutine kind 2, and any other ordinal launches kind 3.
+                int ordinal = state.currentValue().ordinal();
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        CoroutineLauncher.launch(scope, null, null, new SheetCoroutine(state, null, (byte) 3), 3);
+                    } else {
+                        CoroutineLauncher.launch(scope, null, null, new SheetCoroutine(state, null, (byte) 2), 3);
+                    }
+                } else {
+                    callback.get();
+                }
+                break;
+            }
+            case 1:
+                // Nothing happens when confirmChange rejects Hidden. Otherwise the callback runs
+                // through SheetListener after the coroutine completes.
+                if ((Boolean) state.confirmChange.invoke(SheetPosition.Hidden)) {
+                    CoroutineLauncher.launch(scope, null, null, new SheetCoroutine(state, null, (byte) 6), 3).onCompletion(new SheetListener(state, callback, (byte) 0));
+                }
+                break;
+            case 2:
+                if ((Boolean) state.confirmChange.invoke(SheetPosition.Hidden)) {
+                    CoroutineLauncher.launch(scope, null, null, new SheetCoroutine(state, null, (byte) 8), 3).onCompletion(new SheetListener(state, callback, (byte) 2));
+                }
+                break;
+            default:
+                // From Expanded with a partial anchor available, the sheet steps down without the
+                // callback. In every other case the callback runs after coroutine kind 10
+                // completes.
+                if (state.currentValue() == SheetPosition.Expanded && state.anchoredState.anchors().hasAnchorFor(SheetPosition.PartiallyExpanded)) {
+                    CoroutineLauncher.launch(scope, null, null, new SheetCoroutine(state, null, (byte) 9), 3);
+                } else {
+                    CoroutineLauncher.launch(scope, null, null, new SheetCoroutine(state, null, (byte) 10), 3).onCompletion(new ActionLambda(callback, (byte) 4));
+                }
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ShortSerializer implements ValueSerializer {
+    public static final ShortSerializer INSTANCE = new ShortSerializer();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveKinds.SHORT);
+
+    @Override
+    public Short deserialize(ValueDecoder decoder) {
+        return Short.valueOf(decoder.decodeShort());
+    }
+
+    @Override
+    public TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object value) {
+        // Accepts any Number and narrows it with shortValue(). For example, 40000 becomes -25536.
+        encoder.encodeShort(((Number) value).shortValue());
+    }
+}

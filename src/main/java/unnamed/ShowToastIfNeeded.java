@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ShowToastIfNeeded implements NoArgFunction {
+    public final Context context;
+    public final boolean isReadOnly;
+    public final OneArgFunction callback;
+    public final MutableField state;
+
+    public ShowToastIfNeeded(boolean isReadOnly, Context context, MutableField state, OneArgFunction callback) {
+        this.isReadOnly = isReadOnly;
+        this.context = context;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    /**
+     * Launches only when the state holds a non-empty String and the field isn't read-only. The
+     * state must not hold null.
+     */
+    @Override
+    public final Object invoke() {
+        MutableField mutableField = this.state;
+        if (((String) mutableField.getValue()).length() != 0 && !this.isReadOnly) {
+            ContextActions.launch(this.context, LaunchMode.Default, new StateCallback(this.callback, mutableField, (byte) 3));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SignOrSend {
+    SIGN,
+    SEND;
+
+    SignOrSend() {
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+public final class SimulationBalanceChange {
+    public final String assetId;
+    public final BigInteger value;
+    public final int decimals;
+    public final String name;
+    public final String symbol;
+
+    public SimulationBalanceChange(String assetId, BigInteger value, int decimals, String name, String symbol) {
+        this.assetId = assetId;
+        this.value = value;
+        this.decimals = decimals;
+        this.name = name;
+        this.symbol = symbol;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof SimulationBalanceChange) {
+                SimulationBalanceChange y = (SimulationBalanceChange) o;
+                if (this.assetId.equals(y.assetId) && this.value.equals(y.value) && this.decimals == y.decimals) {
+                    return Checks.areEqual(this.name, y.name) && Checks.areEqual(this.symbol, y.symbol);
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = this.assetId.hashCode() * 31;
+
+        int f = MiscUtils.hashObject(this.value, i, 31);
+        int f1 = DataClassHelpers.hashInt(this.decimals, f, 31);
+        String name = this.name;
+
+        int i1 = (f1 + (name == null ? 0 : name.hashCode())) * 31;
+        String symbol = this.symbol;
+        return (symbol != null ? symbol.hashCode() : 0) + i1;
+    }
+
+    @Override
+    public final String toString() {
+        String str = DecimalsFormatter.formatDecimals(this.decimals);
+        StringBuilder builder = new StringBuilder("SimulationBalanceChange(assetId=");
+        builder.append(this.assetId);
+        builder.append(", value=");
+        builder.append(this.value);
+        builder.append(", decimals=");
+        BuilderHelpers.appendFields(builder, str, ", name=", this.name, ", symbol=");
+        return StringHelpers.finishString(builder, this.symbol, ")");
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * An enum with the single constant YO.
+ */
+package unnamed;
+
+public enum SingletonState {
+    YO;
+}

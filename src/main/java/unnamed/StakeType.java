@@ -1,0 +1,14 @@
+package unnamed;
+
+@Serializable
+public enum StakeType {
+    Stake,
+    Earn;
+
+    public static final StakeTypeCompanion Companion = new StakeTypeCompanion();
+    /**
+     * Lazy serializer. PUBLICATION mode allows concurrent initializers but publishes only one
+     * instance.
+     */
+    public static final Lazy $cachedSerializer$delegate = Collector.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 15));
+}

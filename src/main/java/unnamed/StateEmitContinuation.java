@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateEmitContinuation extends ContinuationFrame {
+    public int label;
+    public Object result;
+    public final StateCollector flow;
+
+    public StateEmitContinuation(StateCollector flow, ContinuationHandle completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so emit continues from label instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StateEmitter implements SuspendFunction {
+    public final long value;
+    public final Drawer drawer;
+    public final int flags;
+
+    public StateEmitter(long j, Drawer drawer2, int i) {
+        this.value = j;
+        this.drawer = drawer2;
+        this.flags = i;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The lowest flag bit is set before the flags are passed on. The Integer argument is only
+        // null-checked.
+        StoreUtils.render(ComposerUtils.updateChangedFlags(this.flags | 1), this.value, composer, this.drawer);
+        return Unit.INSTANCE;
+    }
+}

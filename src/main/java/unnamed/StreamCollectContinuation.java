@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StreamCollectContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Mapper collector;
+
+    public StreamCollectContinuation(Mapper receiver, Continuation continuation) {
+        this.collector = receiver;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the top bit of label, then re-enters collect with this same continuation and no
+        // value argument.
+        this.label |= 0x80000000;
+        return this.collector.collect(null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class StringDeliverer implements Action {
+    public final byte variant;
+    public final ClipboardBridge source;
+    public final Handler consumer;
+
+    /**
+     * The two constructors differ only in parameter order, which selects variant 0 or 1.
+     */
+    public StringDeliverer(Handler consumer, ClipboardBridge source) {
+        this.variant = 0;
+        this.consumer = consumer;
+        this.source = source;
+    }
+
+    public StringDeliverer(ClipboardBridge source, Handler consumer) {
+        this.variant = 1;
+        this.source = source;
+        this.consumer = consumer;
+    }
+
+    @Override
+    public final Object produce() {
+        UnitValue result;
+        byte b = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        Handler handler = this.consumer;
+        ClipboardBridge clipboardBridge = this.source;
+        // Both branches do the same thing. When the clipboard text is null the handler is skipped,
+        // and the result is always the unit value.
+        switch (b) {
+            case 0:
+                String text = clipboardBridge.readClipboardText();
+                if (text != null) {
+                    handler.invoke(text);
+                }
+                result = unit;
+                break;
+            default:
+                String otherText = clipboardBridge.readClipboardText();
+                if (otherText != null) {
+                    handler.invoke(otherText);
+                }
+                result = unit;
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SuspendCallback implements Function2 {
+   public final boolean flag;
+   public final ScrollStateHolder source;
+   public final Supplier supplier;
+   public final Function1 function;
+   public final byte kind;
+
+   /**
+    * kind is narrowed to a byte, so values outside -128..127 wrap.
+    */
+   public SuspendCallback(boolean flag, ScrollStateHolder source, Supplier supplier, Function1 function, int kind) {
+      this.flag = flag;
+      this.source = source;
+      this.supplier = supplier;
+      this.function = function;
+      this.kind = (byte)kind;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      // kind is ORed with 1 before being turned into the changed flags passed on.
+      int changed = ComposerUtils.changedFlags(this.kind | 1);
+      ComposeHelper.scrollableContent(this.flag, this.source, this.supplier, this.function, composer, changed);
+      return Unit.INSTANCE;
+   }
+}

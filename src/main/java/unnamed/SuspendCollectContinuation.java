@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCollectContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Flow3 flow;
+
+    public SuspendCollectContinuation(Flow3 flow, Continuation continuation) {
+        this.flow = flow;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters collect with this frame. The top bit set on label marks the call as a
+        // resumption.
+        return flow.collect(null, this);
+    }
+}

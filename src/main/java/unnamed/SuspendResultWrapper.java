@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendResultWrapper extends SuspendFrame {
+    public SuspendStateHolder state;
+    public Object result;
+    public int label;
+    public final SuspendOwner owner;
+
+    public SuspendResultWrapper(SuspendOwner suspendOwner, SuspendFrame suspendFrame) {
+        super(suspendFrame);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // This sets the sign bit of label and keeps the lower bits before runStep is re-entered
+        // with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runStep(0.0f, this);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class SwapMinimum extends EmitterBase {
+    public final SwapProvider provider;
+    public final String providerName;
+
+    /**
+     * provider must be non-null. providerName is not checked here, but equals and hashCode
+     * dereference it.
+     */
+    public SwapMinimum(SwapProvider swapProvider, String str) {
+        swapProvider.getClass();
+        this.provider = swapProvider;
+        this.providerName = str;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SwapMinimum) {
+                SwapMinimum swapMinimum = (SwapMinimum) obj;
+                // The provider is compared by identity and the name by value.
+                if (this.provider == swapMinimum.provider && this.providerName.equals(swapMinimum.providerName)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.providerName.hashCode() + (this.provider.hashCode() * 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "SwapMinimum(provider=" + this.provider + ", providerName=" + this.providerName + ")";
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Runs one of four actions chosen by kind, using target and argument as that action's inputs. The
+ * two constructors differ only in parameter order.
+ */
+public final class TaskAction implements w33 {
+    public final byte kind;
+    public final boolean flag;
+    public final Object target;
+    public final Object argument;
+
+    public TaskAction(boolean z, Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.flag = z;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    public TaskAction(Object obj, boolean z, Object obj2, byte b) {
+        this.kind = b;
+        this.target = obj;
+        this.flag = z;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object a() {
+        if9 unit;
+        int i = this.kind;
+        boolean z = this.flag;
+        Object obj = this.argument;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                ActivityController activityController = (ActivityController) obj2;
+                String key = (String) obj;
+                // Case 0: the registry entry for key is removed only when flag is set. Otherwise
+                // nothing happens, but unit is still returned.
+                if (z) {
+                    lv7 registry = (lv7) activityController.Y;
+                    // Removal from registry.d happens while holding the lock on registry.c.
+                    synchronized (registry.c) {
+                        kv7 removed = (kv7) registry.d.remove(key);
+                    }
+                }
+                unit = if9.a;
+                return unit;
+            case 1:
+                InAppUpdateViewModel viewModel = (InAppUpdateViewModel) obj2;
+                MutableField state = (MutableField) obj;
+                oc2 value = (oc2) state.getValue();
+                // These five states call f() whatever the flag. lc2.d and nc2 only reset when flag
+                // is set. Any other state logs and returns null instead of unit.
+                if (Objects2.e(value, mc2.a)) {
+                    viewModel.f();
+                } else if (Objects2.e(value, lc2.e)) {
+                    viewModel.f();
+                } else if (Objects2.e(value, lc2.a)) {
+                    viewModel.f();
+                } else if (Objects2.e(value, lc2.c)) {
+                    viewModel.f();
+                } else if (Objects2.e(value, lc2.b)) {
+                    viewModel.f();
+                } else if (Objects2.e(value, lc2.d) || (value instanceof nc2)) {
+                    if (z) {
+                        viewModel.h = null;
+                        SurfaceFuture surfaceFuture = viewModel.g;
+                        if (surfaceFuture != null) {
+                            surfaceFuture.m(null);
+                        }
+                        df7 controller = viewModel.c.g;
+                        if (controller != null) {
+                            controller.c();
+                        }
+                    }
+                } else {
+                    Logger2.i();
+                    return null;
+                }
+                unit = if9.a;
+                return unit;
+            case 2:
+                ModifierValue scope = (ModifierValue) obj2;
+                y33 onDismissRequested = (y33) obj;
+                if (z) {
+                    ue8.g(scope);
+                    onDismissRequested.invoke(new zw6(false));
+                } else {
+                    onDismissRequested.invoke(sw6.a);
+                }
+                unit = if9.a;
+                return unit;
+            default:
+                Context context = (Context) obj2;
+                w33 supplier = (w33) obj;
+                unit = if9.a;
+                List urls;
+                // With flag set, the store details URI for this package is tried before the direct
+                // download address. Otherwise only the download address is tried.
+                if (z) {
+                    urls = CollectionUtils.Q(new String[]{w01.o("market://details?id=", context.getPackageName()), "https://downloads.app.example/app_latest.apk"});
+                } else {
+                    urls = CollectionUtils.P("https://downloads.app.example/app_latest.apk");
+                }
+                Iterator it = urls.iterator();
+                while (it.hasNext()) {
+                    String str = (String) it.next();
+                    Object result;
+                    try {
+                        Intent intent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(str)));
+                        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), needed when context is
+                        // not an Activity.
+                        intent.addFlags(268435456);
+                        context.startActivity(intent);
+                        result = unit;
+                    } catch (Throwable th) {
+                        result = new ym7(th);
+                    }
+                    // stop at the first address that could be opened
+                    if (!(result instanceof ym7)) {
+                        break;
+                    }
+                }
+                // The supplier runs even when no address could be opened.
+                supplier.a();
+                return unit;
+        }
+    }
+}

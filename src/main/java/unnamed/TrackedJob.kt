@@ -1,0 +1,63 @@
+package unnamed
+
+/**
+ * Base for jobs whose block runs while running is true.
+ */
+abstract class TrackedJob(
+    val scope: DelayService,
+    val collector: SuspendFunction,
+    var source: UnitConverter,
+) {
+    var running = false
+
+    val queue = ArrayBlockingQueueFactory(7.toByte())
+
+    fun runTracked(block: SuspendFunction, continuation: ContinuationFrame): Any? {
+        // Reuse the caller's frame when it is resuming this call
+        val frame: TrackedJobFrame
+        val existing = continuation as? TrackedJobFrame
+        if (existing != null && (existing.label and Int.MIN_VALUE) != 0) {
+            existing.label = existing.label - Int.MIN_VALUE
+            frame = existing
+        } else {
+            frame = TrackedJobFrame(this, continuation)
+        }
+        val result = frame.result
+        val label = frame.label
+        if (label != 0) {
+            if (label != 1) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            // Stays true until the task finishes, whether that happens directly or after a resume.
+            // If the task throws, the reset below is skipped.
+            running = true
+            val task = QueuedTask(this, block, null, 6.toByte())
+            // Set before the call, so a resume takes the label 1 branch and clears running.
+            frame.label = 1
+            val outcome = ScopeUtils.runInScope(task, frame)
+            val suspended = SuspendState.COROUTINE_SUSPENDED
+            if (outcome == suspended) {
+                return suspended
+            }
+        }
+        running = false
+        return UnitValue.INSTANCE
+    }
+
+    companion object {
+        @JvmStatic
+        fun notifyAll(group: ListenerGroup) {
+            val entries = group.entries
+            // The size is read once, so entries appended during dispatch are not called in this
+            // pass.
+            val size = entries.size
+            for (i in 0 until size) {
+                (entries[i] as ListenerEntry).dispatch()
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+@SerializableType
+public enum TransactionDirection {
+    SelfTransfer,
+    Outgoing,
+    Incoming;
+
+    public static final TransactionDirectionCompanion Companion = new TransactionDirectionCompanion();
+    /**
+     * The serializer is built on first use. Concurrent first calls may each build one, but only
+     * one value is published.
+     */
+    public static final Lazy serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer((byte) 19));
+
+}

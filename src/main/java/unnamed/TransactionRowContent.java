@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Holds every argument of AmountEquivalentRow so the call can be repeated with the same values.
+ */
+public final class TransactionRowContent implements m43 {
+    public final RowModifier modifier;
+    public final ModifierValue state;
+    public final RowActions actions;
+    public final String title;
+    public final w33 leading;
+    public final StateHolder shape;
+    public final w33 trailing;
+    public final boolean enabled;
+    public final int style;
+    public final Integer count;
+    public final String subtitle;
+    public final w33 footer;
+    public final PricingInfo extra;
+    public final int changed;
+    public final short flags;
+
+    public TransactionRowContent(RowModifier rowModifier, ModifierValue modifierValue, RowActions rowActions, String str, w33 leading, StateHolder shape, w33 trailing, boolean z, int i, Integer num, String str2, w33 footer, PricingInfo extra, int i2, int i3) {
+        this.modifier = rowModifier;
+        this.state = modifierValue;
+        this.actions = rowActions;
+        this.title = str;
+        this.leading = leading;
+        this.shape = shape;
+        this.trailing = trailing;
+        this.enabled = z;
+        this.style = i;
+        this.count = num;
+        this.subtitle = str2;
+        this.footer = footer;
+        this.extra = extra;
+        this.changed = i2;
+        // Values above 32767 wrap. For example, 40000 is stored and passed back as -25536.
+        this.flags = (short) i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p53 composer = (p53) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is always set on the recorded flags before they pass through R.
+        int updatedChanged = ComposerUtils.R(this.changed | 1);
+        WalletUiKt.AmountEquivalentRow(this.modifier, this.state, this.actions, this.title, this.leading, this.shape, this.trailing, this.enabled, this.style, this.count, this.subtitle, this.footer, this.extra, composer, updatedChanged, this.flags);
+        return if9.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Transforms a value, either on its own or with a TransformScope supplied.
+ */
+public interface TransformCallback {
+    Object transform(Object obj);
+
+    Object transformWith(TransformScope scope, Object obj);
+}

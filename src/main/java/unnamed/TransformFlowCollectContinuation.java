@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation for collect on a SearchFlowHolder. It keeps the resumed result and the label across
+ * suspensions.
+ */
+public final class TransformFlowCollectContinuation extends ContinuationImpl {
+    public final SearchFlowHolder flow;
+    public Object result;
+    public int label;
+
+    public TransformFlowCollectContinuation(SearchFlowHolder searchFlowHolder, Continuation continuation) {
+        super(continuation);
+        flow = searchFlowHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object a;
+        this.result = obj;
+        // The sign bit marks this as a resumed call before it re-enters collect with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        a = this.flow.collect(null, this);
+        return a;
+    }
+}

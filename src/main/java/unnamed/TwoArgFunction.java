@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function of two arguments, used here as the fold operation over contexts.
+ */
+public interface TwoArgFunction extends FunctionBase {
+  Object invoke(Object p0, Object p1);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ValueCollectContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DispatchingFlow flow;
+
+    public ValueCollectContinuation(DispatchingFlow flow, Continuation continuation) {
+        this.flow = flow;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return flow.collect(null, this);
+    }
+}

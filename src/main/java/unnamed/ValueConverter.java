@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a single value to a Task.
+ */
+public interface ValueConverter {
+    Task convert(Object value);
+}

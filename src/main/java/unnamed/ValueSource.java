@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Read-only source of a single value. Callers cast the result to the type they expect.
+ */
+public interface ValueSource {
+    Object getValue();
+}

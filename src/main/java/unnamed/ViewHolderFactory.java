@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Constructor reference to ViewWrapper(View), taking one argument.
+ */
+public final class ViewHolderFactory extends FunctionRef implements Functions1 {
+    public static final ViewHolderFactory INSTANCE = new ViewHolderFactory(1, ViewWrapper.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+
+    public ViewHolderFactory(int i, Class c, String s, String s1, int i1) {
+        super(i, c, s, s1, i1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        // Builds a new wrapper on every call.
+        return new ViewWrapper(view);
+    }
+}

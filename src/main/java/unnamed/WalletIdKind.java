@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class WalletIdKind extends ArgumentKind {
+    /**
+     * Shared instance pairing the name WalletId with its encoder and decoder.
+     */
+    public static final WalletIdKind WALLET_ID = new WalletIdKind("WalletId", WalletIdEncoder.INSTANCE, WalletIdDecoder.INSTANCE);
+
+    public WalletIdKind(String str, Function1 function1, Function1 function12) {
+        super(str, function1, function12);
+    }
+}

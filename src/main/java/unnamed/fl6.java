@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class fl6 implements ClassContainer {
+    public final Class javaClass;
+
+    public fl6(Class javaClass) {
+        // Null check; a null class fails here instead of later.
+        javaClass.getClass();
+        this.javaClass = javaClass;
+    }
+
+    @Override
+    public final Class getJavaClass() {
+        return this.javaClass;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality depends only on the wrapped class, which keeps it consistent with hashCode.
+        return (obj instanceof fl6) && CameraIdentifierFactory.areEqual(this.javaClass, ((fl6) obj).javaClass);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.javaClass.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.javaClass.toString() + " (Kotlin reflection is not available)";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: Ltr is 0 and Rtl is 1.
+ */
+public enum oj5 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+public final class va extends ss4 {
+    public static final int KEY_VALUE_FIELD_NUMBER = 2;
+    public static final int PARAMS_FIELD_NUMBER = 3;
+    public static final int VERSION_FIELD_NUMBER = 1;
+    private static final va DEFAULT_INSTANCE;
+    private static volatile pn6 PARSER;
+    private int bitField0_;
+    private fq0 keyValue_;
+    private eb params_;
+    private int version_;
+
+    static {
+        va defaultInstance = new va();
+        DEFAULT_INSTANCE = defaultInstance;
+        ss4.w(va.class, defaultInstance);
+    }
+
+    public va() {
+        this.keyValue_ = fq0.Y;
+    }
+
+    public static ua newBuilder() {
+        return (ua) DEFAULT_INSTANCE.i();
+    }
+
+    public static va parseFrom(fq0 fq0Var, co2 co2Var) throws ad5 {
+        return (va) ss4.t(DEFAULT_INSTANCE, fq0Var, co2Var);
+    }
+
+    public static pn6 parser() {
+        return DEFAULT_INSTANCE.m();
+    }
+
+    public final eb getParams() {
+        eb ebVar = this.params_;
+        if (ebVar == null) {
+            return eb.z();
+        }
+        return ebVar;
+    }
+
+    public final int getVersion() {
+        return this.version_;
+    }
+
+    public final void setKeyValue(cq0 cq0Var) {
+        this.keyValue_ = cq0Var;
+    }
+
+    public final void setParams(eb ebVar) {
+        this.params_ = ebVar;
+        this.bitField0_ |= 1;
+    }
+
+    @Override
+    public final Object j(int i) {
+        int ordinal = lu1.C(i);
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    return new va();
+                }
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            pn6 pn6Var = PARSER;
+                            if (pn6Var == null) {
+                                synchronized (va.class) {
+                                    pn6Var = PARSER;
+                                    if (pn6Var == null) {
+                                        pn6Var = new qs4();
+                                        PARSER = pn6Var;
+                                    }
+                                }
+                            }
+                            return pn6Var;
+                        }
+                        throw null;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new ua(DEFAULT_INSTANCE);
+            }
+            // Field names are looked up reflectively by the message schema
+            Object[] fields = {"bitField0_", "version_", "keyValue_", "params_"};
+            return new oe7(DEFAULT_INSTANCE, "", fields);
+        }
+        return (byte) 1;
+    }
+
+    public final fq0 getKeyValue() {
+        return this.keyValue_;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Serializer for int[] that uses va5 as a growable builder.
+ */
+public final class xa5 extends u87 {
+    public static final xa5 c = new xa5(kb5.a);
+
+    @Override
+    public final int h(Object obj) {
+        int[] iArr = (int[]) obj;
+        iArr.getClass();
+        return iArr.length;
+    }
+
+    @Override
+    public final void j(sh1 decoder, int i, Object obj) {
+        va5 builder = (va5) obj;
+        builder.getClass();
+        int iReadInt = decoder.s(super.b, i);
+        s87.c(builder);
+        // builder.b counts the filled slots. Each decoded int is stored at that slot and the count
+        // then advances.
+        int i2 = builder.b;
+        builder.b = i2 + 1;
+        builder.a[i2] = iReadInt;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        int[] iArr = (int[]) obj;
+        iArr.getClass();
+        va5 builder = new va5();
+        builder.a = iArr;
+        // The builder starts with the array's length as its count, so decoded items append after
+        // the existing ones.
+        builder.b = iArr.length;
+        builder.b(10);
+        return builder;
+    }
+
+    @Override
+    public final Object n() {
+        return new int[0];
+    }
+
+    @Override
+    public final void o(th1 encoder, Object obj, int i) {
+        int[] iArr = (int[]) obj;
+        encoder.getClass();
+        iArr.getClass();
+        // Only the first i elements are written, so i must not exceed iArr.length.
+        for (int i2 = 0; i2 < i; i2++) {
+            t87 descriptor = super.b;
+            encoder.v(i2, iArr[i2], descriptor);
+        }
+    }
+
+    public xa5(vg5 serializer) {
+        super(serializer);
+    }
+}
