@@ -1,0 +1,4 @@
+package com.brireria.android.application;
+
+public interface PasswordStore {
+}

@@ -1,0 +1,4 @@
+package com.brireria.android.data.services.store.database;
+
+public interface NftDao {
+}

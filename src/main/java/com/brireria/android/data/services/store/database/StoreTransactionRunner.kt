@@ -1,0 +1,5 @@
+package com.brireria.android.data.services.store.database
+
+interface StoreTransactionRunner {
+    suspend fun <T> run(block: suspend () -> T): T
+}

@@ -1,0 +1,14 @@
+package com.brireria.android.data.services.store.database.entities
+
+import uniffi.gemstone.AddressType
+import uniffi.gemstone.VerificationStatus
+
+data class AddressNameUpdate(
+    val chain: String,
+    val address: String,
+    val name: String,
+    val type: AddressType,
+    val status: VerificationStatus,
+    val imageUrl: String?,
+    val excludeOrigins: List<AddressType>,
+)

@@ -1,0 +1,13 @@
+package com.brireria.android.data.services.store.database.entities
+
+import uniffi.gemstone.PriceAlertDirection
+
+data class DbPriceAlert(
+    val id: String,
+    val assetId: String,
+    val currency: String,
+    val price: Double?,
+    val pricePercentChange: Double?,
+    val priceDirection: PriceAlertDirection?,
+    val lastNotifiedAt: Long?,
+)
