@@ -29,6 +29,18 @@ import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiCalls;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.Indication;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     public static final ComposableLambdaImpl lambda1903589115;

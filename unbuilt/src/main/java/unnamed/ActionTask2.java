@@ -9,6 +9,7 @@ import com.brireria.android.features.assets.viewmodels.address.AddressDetailsVie
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.material3.SheetState;
 
 /**
  * Supplier whose get() switches on type. Each constructor fills the three slots in its own order,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;
+import androidx.camera.core.ImageProxy;
 
 /**
  * Builds one analyzed frame and hands it to the consumer, reporting the outcome through the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class AnimatedColorUtils {
     public static final ImageRequest DEFAULT_SPEC = ComposeHelpers.createSpringSpec(0.0F, 0.0F, null, 7);
 

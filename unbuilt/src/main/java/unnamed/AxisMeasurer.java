@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Wraps a delegate and forwards every query to it. kind picks which enum family axis and limitMode
  * hold: 0, 1 or any other value; a mismatch fails the casts in measure.

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.text.style.TextDirection;
 
 /**
  * A single function object whose behaviour is chosen by tag. Each tag expects specific types in

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.Arrays;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.UseCase;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class CameraBinder {
     public static final CameraBinder DEFAULT = new CameraBinder(new CameraLifecycleDelegate((byte) 2));

@@ -23,6 +23,7 @@ import java.util.Set;
 
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
+import androidx.compose.ui.platform.UriHandler;
 
 // One class for many captured lambdas; the opcode selects which body runs.
 public final class CapturedLambda implements Handler {

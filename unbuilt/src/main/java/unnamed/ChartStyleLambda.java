@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies that share model and state. Which body runs depends on the constructor's

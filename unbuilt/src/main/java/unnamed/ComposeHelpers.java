@@ -18,6 +18,9 @@ import java.util.concurrent.TimeUnit;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeHelpers {
 

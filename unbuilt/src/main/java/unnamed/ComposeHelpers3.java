@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each composable opens a restart group under a fixed key. On exit it registers a lambda that

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class serves three bodies chosen by kind. Kinds 0 and 1 build a bottom sheet

@@ -23,6 +23,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.Indication;
+import androidx.compose.ui.layout.ScaleFactor;
 
 /**
  * Static helpers for parcel fields, drawing, text layout, flows and composable screens, plus a

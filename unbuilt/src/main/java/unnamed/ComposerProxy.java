@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards most LifecycleHook calls to composer.hook. It keeps its own timeout and flag values, a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.material3.SheetValue;
 
 /**
  * One SuspendFunction type shared by many call sites. kind selects which renderer invoke calls and

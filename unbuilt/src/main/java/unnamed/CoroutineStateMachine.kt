@@ -29,6 +29,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.foundation.gestures.DragScope
 
 /**
  * Several two-argument suspend blocks kept in one class; [caseIndex] selects the body that runs.

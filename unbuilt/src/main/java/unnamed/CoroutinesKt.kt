@@ -8,6 +8,7 @@ import com.brireria.android.features.settings.viewmodels.currency.CurrencyViewMo
 import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.ui.input.pointer.PointerEvent
 
 abstract class UiHelpers {
 

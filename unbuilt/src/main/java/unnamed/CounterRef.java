@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind 0 adjusts Composer.A; any other kind adjusts NestingTracker.count. The target must match
  * the kind, or the cast throws.

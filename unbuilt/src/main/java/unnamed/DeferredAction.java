@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDirection;
+
 /**
  * Captures its arguments so the window update runs when get is called. Each call repeats the
  * update with the same captured timestamp.

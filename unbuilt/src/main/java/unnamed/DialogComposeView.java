@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.Window;
+import androidx.compose.runtime.Composer;
 
 public final class DialogComposeView extends ComposeHostView implements WindowProvider {
     public final Window window;

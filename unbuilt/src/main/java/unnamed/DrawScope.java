@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+
 public interface DrawScope extends DensityScope {
     void drawArc(long j, float f, long j2, DrawStyle style);
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Draws the content first, then each overscroll edge effect on top of it. While any effect still

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 public final class EventBusFlow implements Provider4 {
     /**
      * When the buffer is full the oldest event is dropped rather than blocking the sender.

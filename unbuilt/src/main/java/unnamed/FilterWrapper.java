@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+
 public final class FilterWrapper extends DrawStyle {
     public final Filter filter;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutModifier;
+
 /**
  * Holds every argument of one CoroutineDispatcher2.show call, so the call can be re-run later with
  * a ComposerContext.

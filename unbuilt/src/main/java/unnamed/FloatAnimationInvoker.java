@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutModifier;
+
 public final class FloatAnimationInvoker implements BinaryFunction {
     public final Callback callback;
     public final LayoutModifier modifier;

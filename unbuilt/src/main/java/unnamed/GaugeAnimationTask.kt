@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Easing
+
 /**
  * Each variant drives one looping animation on the node. 0 drives rotation, 1 drives spinRotation,
  * any other drives pulseScale. If that animatable is null, nothing runs and the task completes at

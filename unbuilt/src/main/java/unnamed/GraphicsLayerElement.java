@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element for a graphics layer. update() writes only the fields that differ into the
  * existing node and picks the narrowest invalidation for each one.

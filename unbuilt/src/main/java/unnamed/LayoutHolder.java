@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDirection;
+
 public final class LayoutHolder {
 
     public WalletRepository cachedLayout;

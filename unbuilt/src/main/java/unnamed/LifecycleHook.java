@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Base for hooks. Subclasses must implement the abstract steps. The other methods have defaults

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.FontScaling;
+
 /**
  * Scales by a constant factor, and unscale reverses scale. For example, fontScale 1.5 maps 10 to
  * 15 and 15 back to 10. A fontScale of 0 makes unscale return infinity or NaN.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutModifier;
+
 public final class MeasureNode extends ModifierNodeBase implements LayoutModifier {
 
     public NodeCallback callback;

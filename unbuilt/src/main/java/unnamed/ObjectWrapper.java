@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * The meaning of delegate depends on kind. Each method casts delegate to the type it needs, so

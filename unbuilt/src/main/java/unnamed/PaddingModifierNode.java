@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.LayoutModifierNode;
+
 public class PaddingModifierNode extends ConsumedInsetsNode implements LayoutModifierNode {
     public WindowInsets inner;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+
 public final class PaddingNode extends LayoutNode implements MeasureScope {
     public boolean reverseDirection;
     public float startPadding;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Base for content drawn at a requested size. Alpha and color filter are applied by the subclass
  * when its hooks return true, otherwise through an offscreen layer paint.

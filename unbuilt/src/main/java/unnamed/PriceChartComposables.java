@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Currency;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public abstract class PriceChartComposables {
     public static final List chartTypes;

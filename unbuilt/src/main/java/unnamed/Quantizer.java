@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * This is a contract only. Implementations define the meaning of each index, size and array
  * argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface RequestInvoker extends BaseInvoker {
     /**
      * Takes a composer and an integer after the request-specific arguments.

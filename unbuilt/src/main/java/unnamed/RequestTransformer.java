@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollConfig;
+
 /**
  * Resolves key and value callbacks by index and normalizes input values.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Holds observable insets for one bit mask. equals and hashCode use only that mask, so two
  * instances with different names but the same mask are equal.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
+
 /**
  * Replays sizedProgressIndicator with the captured arguments and a new composer.
  */

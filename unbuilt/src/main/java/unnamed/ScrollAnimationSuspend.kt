@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollScope
 
 private suspend fun scrollAnimationSuspend(variant: Long, anchor: DelayService, scrollJob: Ref.LongRef, scope: ScrollScope) {
     val p = ScrollScopeWrapper(anchor, scope, 2)

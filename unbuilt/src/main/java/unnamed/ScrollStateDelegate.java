@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollableState;
+
 /**
  * Forwards scrolling and progress to the wrapped state. The backward and forward flags come from
  * the separate source instead.

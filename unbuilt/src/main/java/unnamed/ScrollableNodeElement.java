@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 /**
  * Describes a ScrollableNode: create builds a new node and update copies the same four fields onto
  * an existing one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * Wraps a Resolver and sizes one axis from it. The kind value picks which enum types widthMode and
  * heightMode are cast to in measure, and it becomes the tag byte of the result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * One handler serves several actions chosen by kind, and state and callback are cast to different
  * types in each branch, so each constructor must pair them to match.

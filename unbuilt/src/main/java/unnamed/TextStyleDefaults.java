@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.runtime.Composer;
+
 /**
  * Box measure policies, cached per alignment and per boolean flag.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class TooltipComposables {
     public static final Padding defaultPadding;
 

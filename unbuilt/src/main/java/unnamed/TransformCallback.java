@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.TransformScope;
+
 /**
  * Transforms a value, either on its own or with a TransformScope supplied.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Value key for a typeface lookup. equals and hashCode cover all four fields. fontFamily may be
  * null, but fontWeight must not be, because hashCode reads its weight.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Binds one load request to its view. The view's request manager keeps a single currentDelegate,

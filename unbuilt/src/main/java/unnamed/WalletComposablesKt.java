@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.compose.foundation.gestures.DragScope;
 
 /**
  * Static holder for composable screen pieces, modifier builders, slot-table walkers, camera

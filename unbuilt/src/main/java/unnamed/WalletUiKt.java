@@ -28,6 +28,9 @@ import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiCalls;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.camera.core.CameraInfo;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.SheetValue;
 
 /**
  * Top-level helpers for the wallet UI: Compose functions, key variant mapping, Bundle building,
