@@ -1,5 +1,10 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.brireria.android.data.services.store.database.entities.AddressNameUpdate;
 import com.brireria.android.data.services.store.database.entities.DbAddress;
 
@@ -8,11 +13,7 @@ import java.util.List;
 import unnamed.AbstractInputFilter;
 import unnamed.AddressType;
 import unnamed.ComposerUtils;
-import unnamed.Continuation;
 import unnamed.ContinuationMarker;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
 import unnamed.InsertAdapter;
 import unnamed.InsertLambda;
 import unnamed.LambdaDispatcher;
@@ -24,7 +25,6 @@ import unnamed.SerializableTypeCompanion;
 import unnamed.SerializerRef;
 import unnamed.SqliteStatement;
 import unnamed.StringBuilderFactory;
-import unnamed.Unit;
 import unnamed.UpdateAddressNameCallable;
 import unnamed.VerificationStatus;
 

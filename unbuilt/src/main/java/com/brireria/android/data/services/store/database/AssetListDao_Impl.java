@@ -1,5 +1,11 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
 import com.brireria.android.data.services.store.database.entities.DbAssetList;
 
 import java.util.ArrayList;
@@ -7,19 +13,13 @@ import java.util.List;
 
 import unnamed.AbstractInputFilter;
 import unnamed.ComposerUtils;
-import unnamed.Continuation;
 import unnamed.ContinuationMarker;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DispatchLambda;
-import unnamed.EmptyList;
-import unnamed.Flow;
 import unnamed.FlowUtils;
 import unnamed.Repository;
 import unnamed.SearchWithPriorityLambda;
 import unnamed.SerializerRef;
 import unnamed.SqliteStatement;
-import unnamed.Unit;
 import unnamed.UpsertAdapter;
 
 public final class AssetListDao_Impl implements AssetListDao {

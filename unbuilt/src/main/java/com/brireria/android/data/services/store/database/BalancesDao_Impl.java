@@ -1,5 +1,6 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.Unit;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -21,7 +22,6 @@ import unnamed.QueryStream;
 import unnamed.QueryStreams;
 import unnamed.Statement;
 import unnamed.StringBuilders;
-import unnamed.UnitValue;
 import unnamed.UpdateAdapter;
 
 /**
@@ -234,7 +234,7 @@ public final class BalancesDao_Impl implements BalancesDao {
         ActivityTypeMapper.performBlocking(__db, false, true, (connection) -> {
             // A row whose key already exists is replaced whole.
             __insertAdapter.insert(connection, balance);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -244,7 +244,7 @@ public final class BalancesDao_Impl implements BalancesDao {
             // Each element is inserted with the same replace rule. Within the list, a later entity
             // with the same key replaces an earlier one.
             __insertAdapter.insert(connection, balances);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -254,7 +254,7 @@ public final class BalancesDao_Impl implements BalancesDao {
             // Keeps an existing row for the same key unchanged. Use `update` or `updateBalance` to
             // change it.
             __insertAdapter_1.insert(connection, balance);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -264,7 +264,7 @@ public final class BalancesDao_Impl implements BalancesDao {
             // Every column is overwritten from the entity, including `is_pinned`, `is_visible` and
             // `total_amount` as given. Unlike `updateBalance`, nothing is recomputed here.
             __updateAdapter.handle(connection, balance);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -395,7 +395,7 @@ public final class BalancesDao_Impl implements BalancesDao {
                 // A single step runs the UPDATE. The statement is closed in `finally` even when
                 // binding or stepping throws.
                 _stmt.step();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 _stmt.close();
             }
@@ -448,7 +448,7 @@ public final class BalancesDao_Impl implements BalancesDao {
                 int _argIndex = 1;
                 _stmt.bindText(_argIndex, assetId);
                 _stmt.step();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 _stmt.close();
             }

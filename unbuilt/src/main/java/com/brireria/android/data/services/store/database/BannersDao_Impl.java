@@ -1,5 +1,11 @@
 package com.brireria.android.data.services.store.database;
 
+import androidx.collection.ArrayMap;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 import com.brireria.android.data.services.store.database.entities.DbAsset;
 import com.brireria.android.data.services.store.database.entities.DbBanner;
 import com.brireria.android.data.services.store.database.entities.DbBannerWithAsset;
@@ -8,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AbstractInputFilter;
-import unnamed.ArrayMap;
 import unnamed.AssetType;
 import unnamed.AssociationItem;
 import unnamed.BannerEvent;
@@ -17,12 +22,8 @@ import unnamed.BaseArrayMap;
 import unnamed.Chain;
 import unnamed.ComposerUtils;
 import unnamed.Connection;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.EmptyList;
 import unnamed.EntityInsertionAdapter;
 import unnamed.ExceptionMessages;
-import unnamed.Flow;
 import unnamed.InteropUtils;
 import unnamed.KeyIterator;
 import unnamed.KeySet;
@@ -32,7 +33,6 @@ import unnamed.SerializerRef;
 import unnamed.SqlPlaceholders;
 import unnamed.SqlStatement;
 import unnamed.UiHelpersKt;
-import unnamed.Unit;
 
 /**
  * Banner storage. State and event are kept as the names of their enum constants, and banners are

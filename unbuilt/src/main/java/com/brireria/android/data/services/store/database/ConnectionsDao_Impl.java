@@ -1,5 +1,10 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 import com.brireria.android.data.services.store.database.entities.DbConnection;
 
 import java.util.ArrayList;
@@ -8,13 +13,9 @@ import java.util.List;
 import unnamed.Assertions;
 import unnamed.Builders;
 import unnamed.Chain;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
 import unnamed.DbCalls;
-import unnamed.EmptyList;
 import unnamed.EntityInsertAdapter;
 import unnamed.Errors;
-import unnamed.Flow;
 import unnamed.KClass;
 import unnamed.Placeholders;
 import unnamed.QueryText;
@@ -22,7 +23,6 @@ import unnamed.RoomDatabase;
 import unnamed.RoomFlows;
 import unnamed.SQLiteStatement;
 import unnamed.StatementColumns;
-import unnamed.Unit;
 import unnamed.WalletConnectionState;
 
 public final class ConnectionsDao_Impl implements ConnectionsDao {

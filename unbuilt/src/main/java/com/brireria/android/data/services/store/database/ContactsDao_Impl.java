@@ -1,5 +1,12 @@
 package com.brireria.android.data.services.store.database;
 
+import androidx.collection.ArrayMap;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
 import com.brireria.android.data.services.store.database.entities.DbContact;
 import com.brireria.android.data.services.store.database.entities.DbContactAddress;
 import com.brireria.android.data.services.store.database.entities.DbContactWithAddresses;
@@ -9,20 +16,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AbstractInputFilter;
-import unnamed.ArrayMap;
 import unnamed.ComposerUtils;
 import unnamed.ContactWriteLambda;
-import unnamed.Continuation;
 import unnamed.CoreStringBuilder;
-import unnamed.CoroutineSingletons;
 import unnamed.DbStatement;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DeleteAddressesLambda;
 import unnamed.DeleteContactLambda;
 import unnamed.DispatchLambda4;
-import unnamed.EmptyList;
 import unnamed.ExceptionMessages;
-import unnamed.Flow;
 import unnamed.InsertAdapter;
 import unnamed.KeyList;
 import unnamed.KeySet;
@@ -35,7 +36,6 @@ import unnamed.Repository;
 import unnamed.SQLiteConnection;
 import unnamed.SerializerRef;
 import unnamed.UiHelpersKt;
-import unnamed.Unit;
 import unnamed.UpdateAdapter;
 
 /**

@@ -1,5 +1,6 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -591,12 +592,12 @@ public final class GemDatabase_Impl extends GemDatabase {
         final var _foreignKeysAccounts = new LinkedHashSet<TableForeignKey>();
         // chain must be an existing asset id. Deleting that asset removes the matching account on
         // every wallet.
-        _foreignKeysAccounts.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionUtils.singletonList("chain"), CollectionUtils.singletonList("id")));
-        _foreignKeysAccounts.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionUtils.singletonList("wallet_id"), CollectionUtils.singletonList("id")));
+        _foreignKeysAccounts.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionsKt.listOf("chain"), CollectionsKt.listOf("id")));
+        _foreignKeysAccounts.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionsKt.listOf("wallet_id"), CollectionsKt.listOf("id")));
         final var _indicesAccounts = new LinkedHashSet<TableIndex>();
         // The order list has one "ASC" per indexed column, matching the column list in length and
         // position.
-        _indicesAccounts.add(new TableIndex("index_accounts_chain", false, CollectionUtils.singletonList("chain"), CollectionUtils.singletonList("ASC")));
+        _indicesAccounts.add(new TableIndex("index_accounts_chain", false, CollectionsKt.listOf("chain"), CollectionsKt.listOf("ASC")));
         final var _infoAccounts = new TableSchema("accounts", _columnsAccounts, _foreignKeysAccounts, _indicesAccounts);
         final var _existingAccounts = Utf8Checks.readTableInfo("accounts", connection);
         if (!_infoAccounts.equals(_existingAccounts)) {
@@ -614,11 +615,11 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsAddresses.put("status", new TableColumn("status", "TEXT", true, 0, null, 1));
         _columnsAddresses.put("imageUrl", new TableColumn("imageUrl", "TEXT", false, 0, null, 1));
         final var _foreignKeysAddresses = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysAddresses.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionUtils.singletonList("chain"), CollectionUtils.singletonList("id")));
-        _foreignKeysAddresses.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionUtils.singletonList("walletId"), CollectionUtils.singletonList("id")));
+        _foreignKeysAddresses.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionsKt.listOf("chain"), CollectionsKt.listOf("id")));
+        _foreignKeysAddresses.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionsKt.listOf("walletId"), CollectionsKt.listOf("id")));
         final var _indicesAddresses = new LinkedHashSet<TableIndex>();
-        _indicesAddresses.add(new TableIndex("index_addresses_chain", false, CollectionUtils.singletonList("chain"), CollectionUtils.singletonList("ASC")));
-        _indicesAddresses.add(new TableIndex("index_addresses_walletId", false, CollectionUtils.singletonList("walletId"), CollectionUtils.singletonList("ASC")));
+        _indicesAddresses.add(new TableIndex("index_addresses_chain", false, CollectionsKt.listOf("chain"), CollectionsKt.listOf("ASC")));
+        _indicesAddresses.add(new TableIndex("index_addresses_walletId", false, CollectionsKt.listOf("walletId"), CollectionsKt.listOf("ASC")));
         final var _infoAddresses = new TableSchema("addresses", _columnsAddresses, _foreignKeysAddresses, _indicesAddresses);
         final var _existingAddresses = Utf8Checks.readTableInfo("addresses", connection);
         if (!_infoAddresses.equals(_existingAddresses)) {
@@ -649,9 +650,9 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsContactsAddresses.put("chain", new TableColumn("chain", "TEXT", true, 0, null, 1));
         _columnsContactsAddresses.put("memo", new TableColumn("memo", "TEXT", false, 0, null, 1));
         final var _foreignKeysContactsAddresses = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysContactsAddresses.add(new TableForeignKey("contacts", "CASCADE", "CASCADE", CollectionUtils.singletonList("contactId"), CollectionUtils.singletonList("id")));
+        _foreignKeysContactsAddresses.add(new TableForeignKey("contacts", "CASCADE", "CASCADE", CollectionsKt.listOf("contactId"), CollectionsKt.listOf("id")));
         final var _indicesContactsAddresses = new LinkedHashSet<TableIndex>();
-        _indicesContactsAddresses.add(new TableIndex("index_contacts_addresses_contactId", false, CollectionUtils.singletonList("contactId"), CollectionUtils.singletonList("ASC")));
+        _indicesContactsAddresses.add(new TableIndex("index_contacts_addresses_contactId", false, CollectionsKt.listOf("contactId"), CollectionsKt.listOf("ASC")));
         final var _infoContactsAddresses = new TableSchema("contacts_addresses", _columnsContactsAddresses, _foreignKeysContactsAddresses, _indicesContactsAddresses);
         final var _existingContactsAddresses = Utf8Checks.readTableInfo("contacts_addresses", connection);
         if (!_infoContactsAddresses.equals(_existingContactsAddresses)) {
@@ -721,10 +722,10 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsBalances.put("metadata", new TableColumn("metadata", "TEXT", false, 0, null, 1));
         _columnsBalances.put("updated_at", new TableColumn("updated_at", "INTEGER", false, 0, null, 1));
         final var _foreignKeysBalances = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysBalances.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionUtils.singletonList("asset_id"), CollectionUtils.singletonList("id")));
-        _foreignKeysBalances.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionUtils.singletonList("wallet_id"), CollectionUtils.singletonList("id")));
+        _foreignKeysBalances.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionsKt.listOf("asset_id"), CollectionsKt.listOf("id")));
+        _foreignKeysBalances.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionsKt.listOf("wallet_id"), CollectionsKt.listOf("id")));
         final var _indicesBalances = new LinkedHashSet<TableIndex>();
-        _indicesBalances.add(new TableIndex("index_balances_wallet_id", false, CollectionUtils.singletonList("wallet_id"), CollectionUtils.singletonList("ASC")));
+        _indicesBalances.add(new TableIndex("index_balances_wallet_id", false, CollectionsKt.listOf("wallet_id"), CollectionsKt.listOf("ASC")));
         final var _infoBalances = new TableSchema("balances", _columnsBalances, _foreignKeysBalances, _indicesBalances);
         final var _existingBalances = Utf8Checks.readTableInfo("balances", connection);
         if (!_infoBalances.equals(_existingBalances)) {
@@ -777,12 +778,12 @@ public final class GemDatabase_Impl extends GemDatabase {
         // checked.
         _columnsTransactions.put("recordId", new TableColumn("recordId", "INTEGER", true, 1, null, 1));
         final var _foreignKeysTransactions = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysTransactions.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionUtils.singletonList("walletId"), CollectionUtils.singletonList("id")));
+        _foreignKeysTransactions.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionsKt.listOf("walletId"), CollectionsKt.listOf("id")));
         final var _indicesTransactions = new LinkedHashSet<TableIndex>();
         // The unique flag must match CREATE UNIQUE INDEX. With false here, validation would fail
         // against a table that createAllTables built.
-        _indicesTransactions.add(new TableIndex("index_transactions_walletId_id", true, CollectionUtils.listOf(new String[] {"walletId", "id" }), CollectionUtils.listOf(new String[] {"ASC", "ASC" })));
-        _indicesTransactions.add(new TableIndex("index_transactions_walletId_createdAt", false, CollectionUtils.listOf(new String[] {"walletId", "createdAt" }), CollectionUtils.listOf(new String[] {"ASC", "ASC" })));
+        _indicesTransactions.add(new TableIndex("index_transactions_walletId_id", true, CollectionsKt.listOf(new String[] {"walletId", "id" }), CollectionsKt.listOf(new String[] {"ASC", "ASC" })));
+        _indicesTransactions.add(new TableIndex("index_transactions_walletId_createdAt", false, CollectionsKt.listOf(new String[] {"walletId", "createdAt" }), CollectionsKt.listOf(new String[] {"ASC", "ASC" })));
         final var _infoTransactions = new TableSchema("transactions", _columnsTransactions, _foreignKeysTransactions, _indicesTransactions);
         final var _existingTransactions = Utf8Checks.readTableInfo("transactions", connection);
         if (!_infoTransactions.equals(_existingTransactions)) {
@@ -795,7 +796,7 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsTransactionsAssets.put("asset_id", new TableColumn("asset_id", "TEXT", true, 2, null, 1));
         final var _foreignKeysTransactionsAssets = new LinkedHashSet<TableForeignKey>();
         final var _indicesTransactionsAssets = new LinkedHashSet<TableIndex>();
-        _indicesTransactionsAssets.add(new TableIndex("index_transactions_assets_asset_id", false, CollectionUtils.singletonList("asset_id"), CollectionUtils.singletonList("ASC")));
+        _indicesTransactionsAssets.add(new TableIndex("index_transactions_assets_asset_id", false, CollectionsKt.listOf("asset_id"), CollectionsKt.listOf("ASC")));
         final var _infoTransactionsAssets = new TableSchema("transactions_assets", _columnsTransactionsAssets, _foreignKeysTransactionsAssets, _indicesTransactionsAssets);
         final var _existingTransactionsAssets = Utf8Checks.readTableInfo("transactions_assets", connection);
         if (!_infoTransactionsAssets.equals(_existingTransactionsAssets)) {
@@ -818,9 +819,9 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsWalletsConnections.put("redirect_native", new TableColumn("redirect_native", "TEXT", false, 0, null, 1));
         _columnsWalletsConnections.put("redirect_universal", new TableColumn("redirect_universal", "TEXT", false, 0, null, 1));
         final var _foreignKeysWalletsConnections = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysWalletsConnections.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionUtils.singletonList("wallet_id"), CollectionUtils.singletonList("id")));
+        _foreignKeysWalletsConnections.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionsKt.listOf("wallet_id"), CollectionsKt.listOf("id")));
         final var _indicesWalletsConnections = new LinkedHashSet<TableIndex>();
-        _indicesWalletsConnections.add(new TableIndex("index_wallets_connections_wallet_id", false, CollectionUtils.singletonList("wallet_id"), CollectionUtils.singletonList("ASC")));
+        _indicesWalletsConnections.add(new TableIndex("index_wallets_connections_wallet_id", false, CollectionsKt.listOf("wallet_id"), CollectionsKt.listOf("ASC")));
         final var _infoWalletsConnections = new TableSchema("wallets_connections", _columnsWalletsConnections, _foreignKeysWalletsConnections, _indicesWalletsConnections);
         final var _existingWalletsConnections = Utf8Checks.readTableInfo("wallets_connections", connection);
         if (!_infoWalletsConnections.equals(_existingWalletsConnections)) {
@@ -838,9 +839,9 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsStakeValidators.put("apr", new TableColumn("apr", "REAL", true, 0, null, 1));
         _columnsStakeValidators.put("providerType", new TableColumn("providerType", "TEXT", true, 0, null, 1));
         final var _foreignKeysStakeValidators = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysStakeValidators.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionUtils.singletonList("assetId"), CollectionUtils.singletonList("id")));
+        _foreignKeysStakeValidators.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionsKt.listOf("assetId"), CollectionsKt.listOf("id")));
         final var _indicesStakeValidators = new LinkedHashSet<TableIndex>();
-        _indicesStakeValidators.add(new TableIndex("index_stake_validators_assetId", false, CollectionUtils.singletonList("assetId"), CollectionUtils.singletonList("ASC")));
+        _indicesStakeValidators.add(new TableIndex("index_stake_validators_assetId", false, CollectionsKt.listOf("assetId"), CollectionsKt.listOf("ASC")));
         final var _infoStakeValidators = new TableSchema("stake_validators", _columnsStakeValidators, _foreignKeysStakeValidators, _indicesStakeValidators);
         final var _existingStakeValidators = Utf8Checks.readTableInfo("stake_validators", connection);
         if (!_infoStakeValidators.equals(_existingStakeValidators)) {
@@ -863,12 +864,12 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsStakeDelegations.put("rewards", new TableColumn("rewards", "TEXT", true, 0, null, 1));
         _columnsStakeDelegations.put("completionDate", new TableColumn("completionDate", "INTEGER", false, 0, null, 1));
         final var _foreignKeysStakeDelegations = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysStakeDelegations.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionUtils.singletonList("walletId"), CollectionUtils.singletonList("id")));
-        _foreignKeysStakeDelegations.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionUtils.singletonList("assetId"), CollectionUtils.singletonList("id")));
-        _foreignKeysStakeDelegations.add(new TableForeignKey("stake_validators", "CASCADE", "CASCADE", CollectionUtils.singletonList("validatorId"), CollectionUtils.singletonList("id")));
+        _foreignKeysStakeDelegations.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionsKt.listOf("walletId"), CollectionsKt.listOf("id")));
+        _foreignKeysStakeDelegations.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionsKt.listOf("assetId"), CollectionsKt.listOf("id")));
+        _foreignKeysStakeDelegations.add(new TableForeignKey("stake_validators", "CASCADE", "CASCADE", CollectionsKt.listOf("validatorId"), CollectionsKt.listOf("id")));
         final var _indicesStakeDelegations = new LinkedHashSet<TableIndex>();
-        _indicesStakeDelegations.add(new TableIndex("index_stake_delegations_assetId", false, CollectionUtils.singletonList("assetId"), CollectionUtils.singletonList("ASC")));
-        _indicesStakeDelegations.add(new TableIndex("index_stake_delegations_validatorId", false, CollectionUtils.singletonList("validatorId"), CollectionUtils.singletonList("ASC")));
+        _indicesStakeDelegations.add(new TableIndex("index_stake_delegations_assetId", false, CollectionsKt.listOf("assetId"), CollectionsKt.listOf("ASC")));
+        _indicesStakeDelegations.add(new TableIndex("index_stake_delegations_validatorId", false, CollectionsKt.listOf("validatorId"), CollectionsKt.listOf("ASC")));
         final var _infoStakeDelegations = new TableSchema("stake_delegations", _columnsStakeDelegations, _foreignKeysStakeDelegations, _indicesStakeDelegations);
         final var _existingStakeDelegations = Utf8Checks.readTableInfo("stake_delegations", connection);
         if (!_infoStakeDelegations.equals(_existingStakeDelegations)) {
@@ -882,9 +883,9 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsNodes.put("priority", new TableColumn("priority", "INTEGER", true, 0, null, 1));
         _columnsNodes.put("chain", new TableColumn("chain", "TEXT", true, 0, null, 1));
         final var _foreignKeysNodes = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysNodes.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionUtils.singletonList("chain"), CollectionUtils.singletonList("id")));
+        _foreignKeysNodes.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionsKt.listOf("chain"), CollectionsKt.listOf("id")));
         final var _indicesNodes = new LinkedHashSet<TableIndex>();
-        _indicesNodes.add(new TableIndex("index_nodes_chain", false, CollectionUtils.singletonList("chain"), CollectionUtils.singletonList("ASC")));
+        _indicesNodes.add(new TableIndex("index_nodes_chain", false, CollectionsKt.listOf("chain"), CollectionsKt.listOf("ASC")));
         final var _infoNodes = new TableSchema("nodes", _columnsNodes, _foreignKeysNodes, _indicesNodes);
         final var _existingNodes = Utf8Checks.readTableInfo("nodes", connection);
         if (!_infoNodes.equals(_existingNodes)) {
@@ -901,10 +902,10 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsBanners.put("state", new TableColumn("state", "TEXT", true, 0, null, 1));
         _columnsBanners.put("event", new TableColumn("event", "TEXT", true, 0, null, 1));
         final var _foreignKeysBanners = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysBanners.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionUtils.singletonList("wallet_id"), CollectionUtils.singletonList("id")));
+        _foreignKeysBanners.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionsKt.listOf("wallet_id"), CollectionsKt.listOf("id")));
         final var _indicesBanners = new LinkedHashSet<TableIndex>();
-        _indicesBanners.add(new TableIndex("index_banners_event", false, CollectionUtils.singletonList("event"), CollectionUtils.singletonList("ASC")));
-        _indicesBanners.add(new TableIndex("index_banners_wallet_id", false, CollectionUtils.singletonList("wallet_id"), CollectionUtils.singletonList("ASC")));
+        _indicesBanners.add(new TableIndex("index_banners_event", false, CollectionsKt.listOf("event"), CollectionsKt.listOf("ASC")));
+        _indicesBanners.add(new TableIndex("index_banners_wallet_id", false, CollectionsKt.listOf("wallet_id"), CollectionsKt.listOf("ASC")));
         final var _infoBanners = new TableSchema("banners", _columnsBanners, _foreignKeysBanners, _indicesBanners);
         final var _existingBanners = Utf8Checks.readTableInfo("banners", connection);
         if (!_infoBanners.equals(_existingBanners)) {
@@ -939,9 +940,9 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsNftCollections.put("status", new TableColumn("status", "TEXT", false, 0, null, 1));
         _columnsNftCollections.put("links", new TableColumn("links", "TEXT", false, 0, null, 1));
         final var _foreignKeysNftCollections = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysNftCollections.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionUtils.singletonList("chain"), CollectionUtils.singletonList("id")));
+        _foreignKeysNftCollections.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionsKt.listOf("chain"), CollectionsKt.listOf("id")));
         final var _indicesNftCollections = new LinkedHashSet<TableIndex>();
-        _indicesNftCollections.add(new TableIndex("index_nft_collections_chain", false, CollectionUtils.singletonList("chain"), CollectionUtils.singletonList("ASC")));
+        _indicesNftCollections.add(new TableIndex("index_nft_collections_chain", false, CollectionsKt.listOf("chain"), CollectionsKt.listOf("ASC")));
         final var _infoNftCollections = new TableSchema("nft_collections", _columnsNftCollections, _foreignKeysNftCollections, _indicesNftCollections);
         final var _existingNftCollections = Utf8Checks.readTableInfo("nft_collections", connection);
         if (!_infoNftCollections.equals(_existingNftCollections)) {
@@ -963,11 +964,11 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsNftAssets.put("resource_url", new TableColumn("resource_url", "TEXT", true, 0, "''", 1));
         _columnsNftAssets.put("resource_mime_type", new TableColumn("resource_mime_type", "TEXT", true, 0, "''", 1));
         final var _foreignKeysNftAssets = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysNftAssets.add(new TableForeignKey("nft_collections", "CASCADE", "CASCADE", CollectionUtils.singletonList("collection_id"), CollectionUtils.singletonList("id")));
-        _foreignKeysNftAssets.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionUtils.singletonList("chain"), CollectionUtils.singletonList("id")));
+        _foreignKeysNftAssets.add(new TableForeignKey("nft_collections", "CASCADE", "CASCADE", CollectionsKt.listOf("collection_id"), CollectionsKt.listOf("id")));
+        _foreignKeysNftAssets.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionsKt.listOf("chain"), CollectionsKt.listOf("id")));
         final var _indicesNftAssets = new LinkedHashSet<TableIndex>();
-        _indicesNftAssets.add(new TableIndex("index_nft_assets_collection_id", false, CollectionUtils.singletonList("collection_id"), CollectionUtils.singletonList("ASC")));
-        _indicesNftAssets.add(new TableIndex("index_nft_assets_chain", false, CollectionUtils.singletonList("chain"), CollectionUtils.singletonList("ASC")));
+        _indicesNftAssets.add(new TableIndex("index_nft_assets_collection_id", false, CollectionsKt.listOf("collection_id"), CollectionsKt.listOf("ASC")));
+        _indicesNftAssets.add(new TableIndex("index_nft_assets_chain", false, CollectionsKt.listOf("chain"), CollectionsKt.listOf("ASC")));
         final var _infoNftAssets = new TableSchema("nft_assets", _columnsNftAssets, _foreignKeysNftAssets, _indicesNftAssets);
         final var _existingNftAssets = Utf8Checks.readTableInfo("nft_assets", connection);
         if (!_infoNftAssets.equals(_existingNftAssets)) {
@@ -979,10 +980,10 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsNftAssetsAssociations.put("wallet_id", new TableColumn("wallet_id", "TEXT", true, 1, null, 1));
         _columnsNftAssetsAssociations.put("asset_id", new TableColumn("asset_id", "TEXT", true, 2, null, 1));
         final var _foreignKeysNftAssetsAssociations = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysNftAssetsAssociations.add(new TableForeignKey("nft_assets", "CASCADE", "CASCADE", CollectionUtils.singletonList("asset_id"), CollectionUtils.singletonList("id")));
-        _foreignKeysNftAssetsAssociations.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionUtils.singletonList("wallet_id"), CollectionUtils.singletonList("id")));
+        _foreignKeysNftAssetsAssociations.add(new TableForeignKey("nft_assets", "CASCADE", "CASCADE", CollectionsKt.listOf("asset_id"), CollectionsKt.listOf("id")));
+        _foreignKeysNftAssetsAssociations.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionsKt.listOf("wallet_id"), CollectionsKt.listOf("id")));
         final var _indicesNftAssetsAssociations = new LinkedHashSet<TableIndex>();
-        _indicesNftAssetsAssociations.add(new TableIndex("index_nft_assets_associations_asset_id", false, CollectionUtils.singletonList("asset_id"), CollectionUtils.singletonList("ASC")));
+        _indicesNftAssetsAssociations.add(new TableIndex("index_nft_assets_associations_asset_id", false, CollectionsKt.listOf("asset_id"), CollectionsKt.listOf("ASC")));
         final var _infoNftAssetsAssociations = new TableSchema("nft_assets_associations", _columnsNftAssetsAssociations, _foreignKeysNftAssetsAssociations, _indicesNftAssetsAssociations);
         final var _existingNftAssetsAssociations = Utf8Checks.readTableInfo("nft_assets_associations", connection);
         if (!_infoNftAssetsAssociations.equals(_existingNftAssetsAssociations)) {
@@ -999,7 +1000,7 @@ public final class GemDatabase_Impl extends GemDatabase {
         // action. The SQL for asset_links says ON UPDATE NO ACTION ON DELETE CASCADE, and that
         // appears here as "CASCADE", "NO ACTION". Swapping them makes validation fail against a
         // table built by createAllTables.
-        _foreignKeysAssetLinks.add(new TableForeignKey("asset", "CASCADE", "NO ACTION", CollectionUtils.singletonList("asset_id"), CollectionUtils.singletonList("id")));
+        _foreignKeysAssetLinks.add(new TableForeignKey("asset", "CASCADE", "NO ACTION", CollectionsKt.listOf("asset_id"), CollectionsKt.listOf("id")));
         final var _indicesAssetLinks = new LinkedHashSet<TableIndex>();
         final var _infoAssetLinks = new TableSchema("asset_links", _columnsAssetLinks, _foreignKeysAssetLinks, _indicesAssetLinks);
         final var _existingAssetLinks = Utf8Checks.readTableInfo("asset_links", connection);
@@ -1024,7 +1025,7 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsAssetMarket.put("allTimeLowDate", new TableColumn("allTimeLowDate", "INTEGER", false, 0, null, 1));
         _columnsAssetMarket.put("allTimeLowChangePercentage", new TableColumn("allTimeLowChangePercentage", "REAL", false, 0, null, 1));
         final var _foreignKeysAssetMarket = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysAssetMarket.add(new TableForeignKey("asset", "CASCADE", "NO ACTION", CollectionUtils.singletonList("asset_id"), CollectionUtils.singletonList("id")));
+        _foreignKeysAssetMarket.add(new TableForeignKey("asset", "CASCADE", "NO ACTION", CollectionsKt.listOf("asset_id"), CollectionsKt.listOf("id")));
         final var _indicesAssetMarket = new LinkedHashSet<TableIndex>();
         final var _infoAssetMarket = new TableSchema("asset_market", _columnsAssetMarket, _foreignKeysAssetMarket, _indicesAssetMarket);
         final var _existingAssetMarket = Utf8Checks.readTableInfo("asset_market", connection);
@@ -1056,16 +1057,16 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsSearch.put("listId", new TableColumn("listId", "TEXT", false, 0, null, 1));
         _columnsSearch.put("priority", new TableColumn("priority", "INTEGER", true, 0, null, 1));
         final var _foreignKeysSearch = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysSearch.add(new TableForeignKey("asset", "CASCADE", "NO ACTION", CollectionUtils.singletonList("assetId"), CollectionUtils.singletonList("id")));
-        _foreignKeysSearch.add(new TableForeignKey("perpetuals", "CASCADE", "NO ACTION", CollectionUtils.singletonList("perpetualId"), CollectionUtils.singletonList("id")));
-        _foreignKeysSearch.add(new TableForeignKey("asset_lists", "CASCADE", "NO ACTION", CollectionUtils.singletonList("listId"), CollectionUtils.singletonList("id")));
+        _foreignKeysSearch.add(new TableForeignKey("asset", "CASCADE", "NO ACTION", CollectionsKt.listOf("assetId"), CollectionsKt.listOf("id")));
+        _foreignKeysSearch.add(new TableForeignKey("perpetuals", "CASCADE", "NO ACTION", CollectionsKt.listOf("perpetualId"), CollectionsKt.listOf("id")));
+        _foreignKeysSearch.add(new TableForeignKey("asset_lists", "CASCADE", "NO ACTION", CollectionsKt.listOf("listId"), CollectionsKt.listOf("id")));
         final var _indicesSearch = new LinkedHashSet<TableIndex>();
-        _indicesSearch.add(new TableIndex("index_search_query", false, CollectionUtils.singletonList("query"), CollectionUtils.singletonList("ASC")));
+        _indicesSearch.add(new TableIndex("index_search_query", false, CollectionsKt.listOf("query"), CollectionsKt.listOf("ASC")));
         // All three per-reference indexes are unique and the plain query index is not. The flags
         // and the two-column lists must match the CREATE statements in createAllTables.
-        _indicesSearch.add(new TableIndex("index_search_assetId_query", true, CollectionUtils.listOf(new String[] {"assetId", "query" }), CollectionUtils.listOf(new String[] {"ASC", "ASC" })));
-        _indicesSearch.add(new TableIndex("index_search_perpetualId_query", true, CollectionUtils.listOf(new String[] {"perpetualId", "query" }), CollectionUtils.listOf(new String[] {"ASC", "ASC" })));
-        _indicesSearch.add(new TableIndex("index_search_listId_query", true, CollectionUtils.listOf(new String[] {"listId", "query" }), CollectionUtils.listOf(new String[] {"ASC", "ASC" })));
+        _indicesSearch.add(new TableIndex("index_search_assetId_query", true, CollectionsKt.listOf(new String[] {"assetId", "query" }), CollectionsKt.listOf(new String[] {"ASC", "ASC" })));
+        _indicesSearch.add(new TableIndex("index_search_perpetualId_query", true, CollectionsKt.listOf(new String[] {"perpetualId", "query" }), CollectionsKt.listOf(new String[] {"ASC", "ASC" })));
+        _indicesSearch.add(new TableIndex("index_search_listId_query", true, CollectionsKt.listOf(new String[] {"listId", "query" }), CollectionsKt.listOf(new String[] {"ASC", "ASC" })));
         final var _infoSearch = new TableSchema("search", _columnsSearch, _foreignKeysSearch, _indicesSearch);
         final var _existingSearch = Utf8Checks.readTableInfo("search", connection);
         if (!_infoSearch.equals(_existingSearch)) {
@@ -1098,11 +1099,11 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsFiatTransactions.put("createdAt", new TableColumn("createdAt", "INTEGER", true, 0, null, 1));
         _columnsFiatTransactions.put("detailsUrl", new TableColumn("detailsUrl", "TEXT", false, 0, null, 1));
         final var _foreignKeysFiatTransactions = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysFiatTransactions.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionUtils.singletonList("walletId"), CollectionUtils.singletonList("id")));
-        _foreignKeysFiatTransactions.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionUtils.singletonList("assetId"), CollectionUtils.singletonList("id")));
+        _foreignKeysFiatTransactions.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionsKt.listOf("walletId"), CollectionsKt.listOf("id")));
+        _foreignKeysFiatTransactions.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionsKt.listOf("assetId"), CollectionsKt.listOf("id")));
         final var _indicesFiatTransactions = new LinkedHashSet<TableIndex>();
-        _indicesFiatTransactions.add(new TableIndex("index_fiat_transactions_walletId", false, CollectionUtils.singletonList("walletId"), CollectionUtils.singletonList("ASC")));
-        _indicesFiatTransactions.add(new TableIndex("index_fiat_transactions_assetId", false, CollectionUtils.singletonList("assetId"), CollectionUtils.singletonList("ASC")));
+        _indicesFiatTransactions.add(new TableIndex("index_fiat_transactions_walletId", false, CollectionsKt.listOf("walletId"), CollectionsKt.listOf("ASC")));
+        _indicesFiatTransactions.add(new TableIndex("index_fiat_transactions_assetId", false, CollectionsKt.listOf("assetId"), CollectionsKt.listOf("ASC")));
         final var _infoFiatTransactions = new TableSchema("fiat_transactions", _columnsFiatTransactions, _foreignKeysFiatTransactions, _indicesFiatTransactions);
         final var _existingFiatTransactions = Utf8Checks.readTableInfo("fiat_transactions", connection);
         if (!_infoFiatTransactions.equals(_existingFiatTransactions)) {
@@ -1120,10 +1121,10 @@ public final class GemDatabase_Impl extends GemDatabase {
         final var _foreignKeysRecentAssets = new LinkedHashSet<TableForeignKey>();
         // Both references use NO ACTION on update, matching the CREATE statement for
         // recent_assets.
-        _foreignKeysRecentAssets.add(new TableForeignKey("asset", "CASCADE", "NO ACTION", CollectionUtils.singletonList("asset_id"), CollectionUtils.singletonList("id")));
-        _foreignKeysRecentAssets.add(new TableForeignKey("wallets", "CASCADE", "NO ACTION", CollectionUtils.singletonList("wallet_id"), CollectionUtils.singletonList("id")));
+        _foreignKeysRecentAssets.add(new TableForeignKey("asset", "CASCADE", "NO ACTION", CollectionsKt.listOf("asset_id"), CollectionsKt.listOf("id")));
+        _foreignKeysRecentAssets.add(new TableForeignKey("wallets", "CASCADE", "NO ACTION", CollectionsKt.listOf("wallet_id"), CollectionsKt.listOf("id")));
         final var _indicesRecentAssets = new LinkedHashSet<TableIndex>();
-        _indicesRecentAssets.add(new TableIndex("index_recent_assets_wallet_id", false, CollectionUtils.singletonList("wallet_id"), CollectionUtils.singletonList("ASC")));
+        _indicesRecentAssets.add(new TableIndex("index_recent_assets_wallet_id", false, CollectionsKt.listOf("wallet_id"), CollectionsKt.listOf("ASC")));
         final var _infoRecentAssets = new TableSchema("recent_assets", _columnsRecentAssets, _foreignKeysRecentAssets, _indicesRecentAssets);
         final var _existingRecentAssets = Utf8Checks.readTableInfo("recent_assets", connection);
         if (!_infoRecentAssets.equals(_existingRecentAssets)) {
@@ -1147,10 +1148,10 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsPerpetuals.put("isEnabled", new TableColumn("isEnabled", "INTEGER", true, 0, null, 1));
         _columnsPerpetuals.put("isPinned", new TableColumn("isPinned", "INTEGER", true, 0, null, 1));
         final var _foreignKeysPerpetuals = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysPerpetuals.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionUtils.singletonList("assetId"), CollectionUtils.singletonList("id")));
+        _foreignKeysPerpetuals.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionsKt.listOf("assetId"), CollectionsKt.listOf("id")));
         final var _indicesPerpetuals = new LinkedHashSet<TableIndex>();
-        _indicesPerpetuals.add(new TableIndex("perpetuals_asset_id_idx", false, CollectionUtils.singletonList("assetId"), CollectionUtils.singletonList("ASC")));
-        _indicesPerpetuals.add(new TableIndex("index_perpetuals_name", false, CollectionUtils.singletonList("name"), CollectionUtils.singletonList("ASC")));
+        _indicesPerpetuals.add(new TableIndex("perpetuals_asset_id_idx", false, CollectionsKt.listOf("assetId"), CollectionsKt.listOf("ASC")));
+        _indicesPerpetuals.add(new TableIndex("index_perpetuals_name", false, CollectionsKt.listOf("name"), CollectionsKt.listOf("ASC")));
         final var _infoPerpetuals = new TableSchema("perpetuals", _columnsPerpetuals, _foreignKeysPerpetuals, _indicesPerpetuals);
         final var _existingPerpetuals = Utf8Checks.readTableInfo("perpetuals", connection);
         if (!_infoPerpetuals.equals(_existingPerpetuals)) {
@@ -1181,15 +1182,15 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsPerpetualsPositions.put("funding", new TableColumn("funding", "REAL", false, 0, null, 1));
         _columnsPerpetualsPositions.put("updatedAt", new TableColumn("updatedAt", "INTEGER", true, 0, null, 1));
         final var _foreignKeysPerpetualsPositions = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysPerpetualsPositions.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionUtils.singletonList("walletId"), CollectionUtils.singletonList("id")));
+        _foreignKeysPerpetualsPositions.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionsKt.listOf("walletId"), CollectionsKt.listOf("id")));
         // The perpetuals reference cascades on both delete and update, unlike search.perpetualId,
         // which uses NO ACTION on update.
-        _foreignKeysPerpetualsPositions.add(new TableForeignKey("perpetuals", "CASCADE", "CASCADE", CollectionUtils.singletonList("perpetualId"), CollectionUtils.singletonList("id")));
-        _foreignKeysPerpetualsPositions.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionUtils.singletonList("assetId"), CollectionUtils.singletonList("id")));
+        _foreignKeysPerpetualsPositions.add(new TableForeignKey("perpetuals", "CASCADE", "CASCADE", CollectionsKt.listOf("perpetualId"), CollectionsKt.listOf("id")));
+        _foreignKeysPerpetualsPositions.add(new TableForeignKey("asset", "CASCADE", "CASCADE", CollectionsKt.listOf("assetId"), CollectionsKt.listOf("id")));
         final var _indicesPerpetualsPositions = new LinkedHashSet<TableIndex>();
-        _indicesPerpetualsPositions.add(new TableIndex("perpetuals_positions_wallet_id_idx", false, CollectionUtils.singletonList("walletId"), CollectionUtils.singletonList("ASC")));
-        _indicesPerpetualsPositions.add(new TableIndex("perpetuals_positions_perpetual_id_idx", false, CollectionUtils.singletonList("perpetualId"), CollectionUtils.singletonList("ASC")));
-        _indicesPerpetualsPositions.add(new TableIndex("perpetuals_positions_asset_id_idx", false, CollectionUtils.singletonList("assetId"), CollectionUtils.singletonList("ASC")));
+        _indicesPerpetualsPositions.add(new TableIndex("perpetuals_positions_wallet_id_idx", false, CollectionsKt.listOf("walletId"), CollectionsKt.listOf("ASC")));
+        _indicesPerpetualsPositions.add(new TableIndex("perpetuals_positions_perpetual_id_idx", false, CollectionsKt.listOf("perpetualId"), CollectionsKt.listOf("ASC")));
+        _indicesPerpetualsPositions.add(new TableIndex("perpetuals_positions_asset_id_idx", false, CollectionsKt.listOf("assetId"), CollectionsKt.listOf("ASC")));
         final var _infoPerpetualsPositions = new TableSchema("perpetuals_positions", _columnsPerpetualsPositions, _foreignKeysPerpetualsPositions, _indicesPerpetualsPositions);
         final var _existingPerpetualsPositions = Utf8Checks.readTableInfo("perpetuals_positions", connection);
         if (!_infoPerpetualsPositions.equals(_existingPerpetualsPositions)) {
@@ -1204,10 +1205,10 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsInAppNotifications.put("created_at", new TableColumn("created_at", "INTEGER", true, 0, null, 1));
         _columnsInAppNotifications.put("item", new TableColumn("item", "TEXT", true, 0, null, 1));
         final var _foreignKeysInAppNotifications = new LinkedHashSet<TableForeignKey>();
-        _foreignKeysInAppNotifications.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionUtils.singletonList("wallet_id"), CollectionUtils.singletonList("id")));
+        _foreignKeysInAppNotifications.add(new TableForeignKey("wallets", "CASCADE", "CASCADE", CollectionsKt.listOf("wallet_id"), CollectionsKt.listOf("id")));
         final var _indicesInAppNotifications = new LinkedHashSet<TableIndex>();
-        _indicesInAppNotifications.add(new TableIndex("index_in_app_notifications_wallet_id", false, CollectionUtils.singletonList("wallet_id"), CollectionUtils.singletonList("ASC")));
-        _indicesInAppNotifications.add(new TableIndex("index_in_app_notifications_created_at", false, CollectionUtils.singletonList("created_at"), CollectionUtils.singletonList("ASC")));
+        _indicesInAppNotifications.add(new TableIndex("index_in_app_notifications_wallet_id", false, CollectionsKt.listOf("wallet_id"), CollectionsKt.listOf("ASC")));
+        _indicesInAppNotifications.add(new TableIndex("index_in_app_notifications_created_at", false, CollectionsKt.listOf("created_at"), CollectionsKt.listOf("ASC")));
         final var _infoInAppNotifications = new TableSchema("in_app_notifications", _columnsInAppNotifications, _foreignKeysInAppNotifications, _indicesInAppNotifications);
         final var _existingInAppNotifications = Utf8Checks.readTableInfo("in_app_notifications", connection);
         if (!_infoInAppNotifications.equals(_existingInAppNotifications)) {
@@ -1224,7 +1225,7 @@ public final class GemDatabase_Impl extends GemDatabase {
         _columnsSupportMessages.put("images", new TableColumn("images", "TEXT", true, 0, null, 1));
         final var _foreignKeysSupportMessages = new LinkedHashSet<TableForeignKey>();
         final var _indicesSupportMessages = new LinkedHashSet<TableIndex>();
-        _indicesSupportMessages.add(new TableIndex("index_support_messages_createdAt", false, CollectionUtils.singletonList("createdAt"), CollectionUtils.singletonList("ASC")));
+        _indicesSupportMessages.add(new TableIndex("index_support_messages_createdAt", false, CollectionsKt.listOf("createdAt"), CollectionsKt.listOf("ASC")));
         final var _infoSupportMessages = new TableSchema("support_messages", _columnsSupportMessages, _foreignKeysSupportMessages, _indicesSupportMessages);
         final var _existingSupportMessages = Utf8Checks.readTableInfo("support_messages", connection);
         if (!_infoSupportMessages.equals(_existingSupportMessages)) {

@@ -1,5 +1,9 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 import com.brireria.android.data.services.store.database.entities.DbAsset;
 import com.brireria.android.data.services.store.database.entities.DbPerpetual;
 import com.brireria.android.data.services.store.database.entities.DbPerpetualPosition;
@@ -8,11 +12,8 @@ import com.brireria.android.data.services.store.database.entities.DbPerpetualPos
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Unit;
 import unnamed.Assertions;
 import unnamed.LengthType;
-import unnamed.CoroutineSingletons;
-import unnamed.Flow;
 import unnamed.DeleteByIdsLambda;
 import unnamed.DeleteAllLambda;
 import unnamed.PerpetualId;
@@ -45,7 +46,6 @@ import unnamed.AssetAssociation;
 import unnamed.Placeholders;
 import unnamed.PerpetualOrderType;
 import unnamed.RoomFlows;
-import unnamed.Continuation;
 
 /**
  * Database access for the perpetuals_positions table. Writes go through one insert adapter. Reads

@@ -1,5 +1,13 @@
 package com.brireria.android.data.services.store.database;
 
+import androidx.collection.ArrayMap;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 import com.brireria.android.data.services.store.database.entities.DbAsset;
 import com.brireria.android.data.services.store.database.entities.DbPrice;
 import com.brireria.android.data.services.store.database.entities.DbPriceAlert;
@@ -9,24 +17,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AbstractInputFilter;
-import unnamed.ArrayMap;
 import unnamed.AssetRequest;
 import unnamed.AssetType;
 import unnamed.AssociationItem;
 import unnamed.CollectionUtils;
 import unnamed.ComposerUtils;
-import unnamed.Continuation;
 import unnamed.ContinuationMarker;
-import unnamed.CoroutineSingletons;
 import unnamed.CurrencyCode;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
 import unnamed.EntityInsertionAdapter;
 import unnamed.ExceptionMessages;
-import unnamed.Flow;
 import unnamed.InteropUtils;
 import unnamed.Logger2;
-import unnamed.Objects2;
 import unnamed.PlaceholderUtils;
 import unnamed.PriceDirection;
 import unnamed.Repository;
@@ -35,7 +36,6 @@ import unnamed.SerializerRef;
 import unnamed.SqliteStatement;
 import unnamed.StringFormatter;
 import unnamed.UiHelpersKt;
-import unnamed.Unit;
 
 /**
  * PriceAlertsDao over the price_alerts table. The joined reads also load each alert's asset and
@@ -469,10 +469,10 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
      * so a NULL direction stays null instead of reaching this method.
      */
     private final PriceDirection __PriceAlertDirection_stringToEnum(String _value) {
-        if (Objects2.areEqual(_value, "Up")) {
+        if (Intrinsics.areEqual(_value, "Up")) {
             return PriceDirection.Up;
         }
-        if (Objects2.areEqual(_value, "Down")) {
+        if (Intrinsics.areEqual(_value, "Down")) {
             return PriceDirection.Down;
         }
         Logger2.illegalArgument(StringFormatter.format("Can't convert value to enum, unknown value: ", _value));

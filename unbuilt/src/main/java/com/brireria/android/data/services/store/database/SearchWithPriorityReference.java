@@ -1,9 +1,9 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 import unnamed.FourteenArgFunction;
-import unnamed.Flow;
 import unnamed.SerializableTypeCompanion;
 import unnamed.MethodReference;
 

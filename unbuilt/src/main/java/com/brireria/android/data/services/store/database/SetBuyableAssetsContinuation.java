@@ -1,7 +1,7 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendMetadata;
-import unnamed.Continuation;
 import unnamed.ContinuationImpl;
 
 /**

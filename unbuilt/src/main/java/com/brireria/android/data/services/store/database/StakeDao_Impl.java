@@ -1,5 +1,11 @@
 package com.brireria.android.data.services.store.database;
 
+import androidx.collection.ArrayMap;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 import com.brireria.android.data.services.store.database.entities.DbDelegationBase;
 import com.brireria.android.data.services.store.database.entities.DbDelegationData;
 import com.brireria.android.data.services.store.database.entities.DbDelegationValidator;
@@ -9,18 +15,13 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.AddressData;
-import unnamed.ArrayMap;
 import unnamed.ChunkUtils;
 import unnamed.ClassReference;
 import unnamed.ComposerUtils;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
 import unnamed.DbConnection;
 import unnamed.DbUtils;
 import unnamed.DelegationState;
-import unnamed.EmptyList;
 import unnamed.ExceptionMessages;
-import unnamed.Flow;
 import unnamed.FlowUtils;
 import unnamed.InsertionAdapter;
 import unnamed.ListJoiner;
@@ -30,7 +31,6 @@ import unnamed.SqlPlaceholders;
 import unnamed.SqlStatement;
 import unnamed.StakeType;
 import unnamed.StatementUtils;
-import unnamed.Unit;
 import unnamed.UpdateAdapter;
 import unnamed.UpsertionAdapter;
 import unnamed.WalletIdHolder;

@@ -1,10 +1,10 @@
 package com.brireria.android.data.service.store.database.di;
 
+import javax.inject.Provider;
 import com.brireria.android.data.service.store.database.GemDatabase;
 import com.brireria.android.data.service.store.database.SessionDao;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Caches nothing, so each get() calls the module again; whether calls share one database depends

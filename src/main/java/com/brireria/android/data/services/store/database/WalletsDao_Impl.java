@@ -4,52 +4,47 @@ import com.brireria.android.data.services.store.database.entities.DbAccount;
 import com.brireria.android.data.services.store.database.entities.DbWallet;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Assertions;
-import unnamed.AssetItem;
-import unnamed.CameraIdentifierFactory;
-import unnamed.ActivityTypeMapper;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DeleteAdapter;
-import unnamed.EmptyValue;
-import unnamed.ErrorReporter2;
-import unnamed.Flow;
-import unnamed.InsertAdapter;
-import unnamed.Lengths;
-import unnamed.MapHelpers;
-import unnamed.PriceData;
-import unnamed.RoomDb;
-import unnamed.RoomDatabaseKt;
-import unnamed.SqlConnection;
-import unnamed.SqlStatement;
-import unnamed.TypeConverter;
-import unnamed.UnitValue;
-import unnamed.WalletSource;
-import unnamed.CursorUtil;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+import uniffi.gemstone.WalletSource;
+import uniffi.gemstone.WalletType;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WalletsDao_Impl implements WalletsDao {
     // One shared instance. The constructor argument is passed as null and never read.
     public static final Companion Companion = new Companion(null);
 
-    private final RoomDb __db;
+    private final RoomDatabase __db;
 
-    // Used only to turn an account row's chain column into an AssetItem.
+    // Used only to turn an account row's chain column into a chain.
     private final ChainConverters __chainConverters = new ChainConverters();
 
-    private final InsertAdapter<DbWallet> __insertAdapterOfDbWallet;
+    private final EntityInsertAdapter<DbWallet> __insertAdapterOfDbWallet;
 
-    private final DeleteAdapter<DbWallet> __deleteAdapterOfDbWallet;
+    private final EntityDeleteOrUpdateAdapter<DbWallet> __deleteAdapterOfDbWallet;
 
     // Both adapters are built once here and reused for every insert and delete call.
-    public WalletsDao_Impl(final RoomDb __db) {
+    public WalletsDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfDbWallet = new InsertAdapter<DbWallet>() {
+        this.__insertAdapterOfDbWallet = new EntityInsertAdapter<DbWallet>() {
             @Override
             public String createQuery() {
                 // INSERT OR IGNORE drops a row that clashes with an existing key or unique
@@ -61,34 +56,34 @@ public final class WalletsDao_Impl implements WalletsDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, final DbWallet entity) {
-                statement.F(1, entity.getId());
-                statement.F(2, entity.getName());
+            public void bind(SQLiteStatement statement, final DbWallet entity) {
+                statement.bindText(1, entity.getId());
+                statement.bindText(2, entity.getName());
                 if (entity.getDomainName() == null) {
-                    statement.j(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.F(3, entity.getDomainName());
+                    statement.bindText(3, entity.getDomainName());
                 }
                 // The stored text must be one of the four strings __WalletType_stringToEnum
                 // accepts. Any other spelling, including a change of case, makes later reads of
                 // this row fail to convert.
-                statement.F(4, __WalletType_enumToString(entity.getType()));
-                statement.g(5, entity.getPosition());
+                statement.bindText(4, __WalletType_enumToString(entity.getType()));
+                statement.bindLong(5, entity.getPosition());
                 // Stored as 1 or 0. Reads treat any nonzero value as true.
                 final int _tmp = entity.getPinned() ? 1 : 0;
-                statement.g(6, _tmp);
-                statement.g(7, entity.getIndex());
+                statement.bindLong(6, _tmp);
+                statement.bindLong(7, entity.getIndex());
                 // Must match one of the two strings __WalletSource_stringToEnum accepts, or later
                 // reads of the row fail to convert.
-                statement.F(8, __WalletSource_enumToString(entity.getSource()));
+                statement.bindText(8, __WalletSource_enumToString(entity.getSource()));
                 if (entity.getImageUrl() == null) {
-                    statement.j(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.F(9, entity.getImageUrl());
+                    statement.bindText(9, entity.getImageUrl());
                 }
             }
         };
-        this.__deleteAdapterOfDbWallet = new DeleteAdapter<DbWallet>() {
+        this.__deleteAdapterOfDbWallet = new EntityDeleteOrUpdateAdapter<DbWallet>() {
             @Override
             public String createQuery() {
                 // Only the id of the passed entity takes part; its other fields are ignored. This
@@ -97,8 +92,8 @@ public final class WalletsDao_Impl implements WalletsDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, final DbWallet entity) {
-                statement.F(1, entity.getId());
+            public void bind(SQLiteStatement statement, final DbWallet entity) {
+                statement.bindText(1, entity.getId());
             }
         };
     }
@@ -106,81 +101,81 @@ public final class WalletsDao_Impl implements WalletsDao {
     @Override
     public Flow getAll() {
         // The table array names both tables the join reads.
-        return unnamed.ActivityTypeMapper.q(__db, true, new String[] {"wallets","accounts"}, _connection -> queryAll(this, _connection));
+        return FlowUtil.createFlow(__db, true, new String[] {"wallets","accounts"}, _connection -> queryAll(this, _connection));
     }
 
     @Override
     public Flow getById(final String walletId) {
-        return unnamed.ActivityTypeMapper.q(__db, false, new String[] {"wallets","accounts"}, _connection -> queryById(walletId, this, _connection));
+        return FlowUtil.createFlow(__db, false, new String[] {"wallets","accounts"}, _connection -> queryById(walletId, this, _connection));
     }
 
     @Override
     public Flow getWallets() {
         // Only wallets is listed because this query reads no accounts columns.
-        return unnamed.ActivityTypeMapper.q(__db, false, new String[] {"wallets"}, _connection -> queryWallets(this, _connection));
+        return FlowUtil.createFlow(__db, false, new String[] {"wallets"}, _connection -> queryWallets(this, _connection));
     }
 
     @Override
     public Object getAllNow(final Continuation $completion) {
         // Same SQL and row mapping as getAll, but the result comes back through the Continuation
         // instead of as a Flow.
-        return unnamed.RoomDatabaseKt.D($completion, __db, true, true, _connection -> queryAllNow(this, _connection));
+        return DBUtil.performSuspending(__db, true, true, _connection -> queryAllNow(this, _connection), $completion);
     }
 
     @Override
     public Object getByIdNow(final String walletId, final Continuation $completion) {
-        return unnamed.RoomDatabaseKt.D($completion, __db, true, false, _connection -> queryByIdNow(walletId, this, _connection));
+        return DBUtil.performSuspending(__db, true, false, _connection -> queryByIdNow(walletId, this, _connection), $completion);
     }
 
     @Override
     public Object insert(final DbWallet wallet, final Continuation $completion) {
-        final Object _result = unnamed.RoomDatabaseKt.D($completion, __db, false, true, _connection -> insertWallet(this, wallet, _connection));
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> insertWallet(this, wallet, _connection), $completion);
         // When the call suspends, the suspension marker must be passed back unchanged so the
         // coroutine can resume later. Otherwise the write has completed and the method returns its
         // completion value. delete, setName, setImageUrl and setPinned follow the same pattern.
-        if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return _result;
         }
-        return unnamed.UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object delete(final DbWallet wallet, final Continuation $completion) {
-        final Object _result = unnamed.RoomDatabaseKt.D($completion, __db, false, true, _connection -> deleteWallet(this, wallet, _connection));
-        if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> deleteWallet(this, wallet, _connection), $completion);
+        if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return _result;
         }
-        return unnamed.UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object setName(final String walletId, final String name, final Continuation $completion) {
-        final Object _result = unnamed.RoomDatabaseKt.D($completion, __db, false, true, _connection -> updateName(walletId, name, _connection));
-        if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> updateName(walletId, name, _connection), $completion);
+        if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return _result;
         }
-        return unnamed.UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object setImageUrl(final String walletId, final String imageUrl, final Continuation $completion) {
-        final Object _result = unnamed.RoomDatabaseKt.D($completion, __db, false, true, _connection -> updateImageUrl(walletId, imageUrl, _connection));
-        if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> updateImageUrl(walletId, imageUrl, _connection), $completion);
+        if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return _result;
         }
-        return unnamed.UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object setPinned(final String walletId, final boolean pinned, final Continuation $completion) {
-        final Object _result = unnamed.RoomDatabaseKt.D($completion, __db, false, true, _connection -> updatePinned(_connection, walletId, pinned));
-        if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> updatePinned(_connection, walletId, pinned), $completion);
+        if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return _result;
         }
-        return unnamed.UnitValue.a;
+        return Unit.INSTANCE;
     }
 
-    private String __WalletType_enumToString(final PriceData value) {
+    private String __WalletType_enumToString(final WalletType value) {
         // The mapping table gives 1 to 4 for the known constants and 0 for any constant without an
         // entry. Such a constant falls to the default branch.
         switch (WhenMappings.$EnumSwitchMapping$0[value.ordinal()]) {
@@ -197,8 +192,7 @@ public final class WalletsDao_Impl implements WalletsDao {
                 return "View";
             }
             default: {
-                ErrorReporter2.b();
-                return null;
+                throw new IllegalStateException();
             }
         }
     }
@@ -212,33 +206,31 @@ public final class WalletsDao_Impl implements WalletsDao {
                 return "Import";
             }
             default: {
-                ErrorReporter2.b();
-                return null;
+                throw new IllegalStateException();
             }
         }
     }
 
-    private PriceData __WalletType_stringToEnum(final String value) {
+    private WalletType __WalletType_stringToEnum(final String value) {
         // A Java string switch throws NullPointerException on a null value before any case is
         // tried. Matching is exact and case-sensitive, and mirrors the strings written by
         // __WalletType_enumToString.
         switch (value) {
             case "Multicoin": {
-                return PriceData.Multicoin;
+                return WalletType.MULTICOIN;
             }
             case "Single": {
-                return PriceData.Single;
+                return WalletType.SINGLE;
             }
             case "PrivateKey": {
-                return PriceData.PrivateKey;
+                return WalletType.PRIVATE_KEY;
             }
             case "View": {
-                return PriceData.View;
+                return WalletType.VIEW;
             }
             default: {
                 String msg = "Can't convert value to enum, unknown value: " + value;
-                unnamed.Assertions.m(msg);
-                return null;
+                throw new IllegalArgumentException(msg);
             }
         }
     }
@@ -246,41 +238,40 @@ public final class WalletsDao_Impl implements WalletsDao {
     private WalletSource __WalletSource_stringToEnum(final String value) {
         // Accepts exactly the two strings written by __WalletSource_enumToString. Anything else
         // reaches the conversion-failure path below.
-        if (unnamed.CameraIdentifierFactory.v(value, "Create")) return WalletSource.Create;
-        if (unnamed.CameraIdentifierFactory.v(value, "Import")) return WalletSource.Import;
-        String msg = unnamed.Lengths.o("Can't convert value to enum, unknown value: ", value);
-        unnamed.Assertions.m(msg);
-        return null;
+        if ("Create".equals(value)) return WalletSource.CREATE;
+        if ("Import".equals(value)) return WalletSource.IMPORT;
+        String msg = "Can't convert value to enum, unknown value: " + value;
+        throw new IllegalArgumentException(msg);
     }
 
-    private static UnitValue insertWallet(WalletsDao_Impl __dao, DbWallet wallet,
-            SqlConnection _connection) {
+    private static Unit insertWallet(WalletsDao_Impl __dao, DbWallet wallet,
+            SQLiteConnection _connection) {
         __dao.__insertAdapterOfDbWallet.insert(_connection, wallet);
-        return unnamed.UnitValue.a;
+        return Unit.INSTANCE;
     }
 
-    private static UnitValue deleteWallet(WalletsDao_Impl __dao, DbWallet wallet,
-            SqlConnection _connection) {
+    private static Unit deleteWallet(WalletsDao_Impl __dao, DbWallet wallet,
+            SQLiteConnection _connection) {
         __dao.__deleteAdapterOfDbWallet.handle(_connection, wallet);
-        return unnamed.UnitValue.a;
+        return Unit.INSTANCE;
     }
 
-    private static UnitValue updateName(String walletId, final String name, SqlConnection _connection) {
+    private static Unit updateName(String walletId, final String name, SQLiteConnection _connection) {
         final String _sql = "UPDATE wallets SET name = ? WHERE id = ?";
         try {
-            SqlStatement _stmt = _connection.y0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 // Parameter numbers follow the order of the question marks in the SQL: the new
                 // name first, then the id.
                 int _argIndex = 1;
-                _stmt.F(_argIndex, name);
+                _stmt.bindText(_argIndex, name);
                 _argIndex = 2;
-                _stmt.F(_argIndex, walletId);
-                _stmt.u0();
+                _stmt.bindText(_argIndex, walletId);
+                _stmt.step();
             } finally {
                 _stmt.close();
             }
-            return unnamed.UnitValue.a;
+            return Unit.INSTANCE;
         } catch (Throwable _e) {
             // Every failure in the block, checked or not, leaves unchanged through rethrow. The
             // finally above has already closed the statement.
@@ -288,49 +279,49 @@ public final class WalletsDao_Impl implements WalletsDao {
         }
     }
 
-    private static UnitValue updateImageUrl(String walletId, String imageUrl,
-            SqlConnection _connection) {
+    private static Unit updateImageUrl(String walletId, String imageUrl,
+            SQLiteConnection _connection) {
         final String _sql = "UPDATE wallets SET imageUrl = ? WHERE id = ?";
         try {
-            SqlStatement _stmt = _connection.y0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
                 // A null imageUrl takes its own branch, so this method can clear the column. The
                 // name in updateName has no such branch.
                 if (imageUrl == null) {
-                    _stmt.j(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.F(_argIndex, imageUrl);
+                    _stmt.bindText(_argIndex, imageUrl);
                 }
                 _argIndex = 2;
-                _stmt.F(_argIndex, walletId);
-                _stmt.u0();
+                _stmt.bindText(_argIndex, walletId);
+                _stmt.step();
             } finally {
                 _stmt.close();
             }
-            return unnamed.UnitValue.a;
+            return Unit.INSTANCE;
         } catch (Throwable _e) {
             throw rethrow(_e);
         }
     }
 
-    private static UnitValue updatePinned(SqlConnection _connection, String walletId, final boolean pinned) {
+    private static Unit updatePinned(SQLiteConnection _connection, String walletId, final boolean pinned) {
         final String _sql = "UPDATE wallets SET pinned = ? WHERE id = ?";
         try {
-            SqlStatement _stmt = _connection.y0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
                 // Same 1/0 encoding as the insert adapter, so reads decode it with the same
                 // nonzero test.
                 final int _tmp = pinned ? 1 : 0;
-                _stmt.g(_argIndex, (long) _tmp);
+                _stmt.bindLong(_argIndex, (long) _tmp);
                 _argIndex = 2;
-                _stmt.F(_argIndex, walletId);
-                _stmt.u0();
+                _stmt.bindText(_argIndex, walletId);
+                _stmt.step();
             } finally {
                 _stmt.close();
             }
-            return unnamed.UnitValue.a;
+            return Unit.INSTANCE;
         } catch (Throwable _e) {
             throw rethrow(_e);
         }
@@ -339,47 +330,47 @@ public final class WalletsDao_Impl implements WalletsDao {
     // Builds a map from each wallet to its accounts out of the joined rows. An empty wallets table
     // gives an empty map, never null.
     private static Map<DbWallet, List<DbAccount>> queryAll(WalletsDao_Impl __dao,
-            SqlConnection _connection) {
+            SQLiteConnection _connection) {
         final String _sql = "\n"
                 + "        SELECT * FROM wallets\n"
                 + "        LEFT JOIN accounts ON wallets.id = accounts.wallet_id\n"
                 + "    ";
         try {
-            SqlStatement _stmt = _connection.y0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             final Map<DbWallet, List<DbAccount>> _result;
             try {
-                final int _cursorIndexOfId = CursorUtil.E(_stmt, "id");
-                final int _cursorIndexOfName = CursorUtil.E(_stmt, "name");
-                final int _cursorIndexOfDomainName = CursorUtil.E(_stmt, "domain_name");
-                final int _cursorIndexOfType = CursorUtil.E(_stmt, "type");
-                final int _cursorIndexOfPosition = CursorUtil.E(_stmt, "position");
-                final int _cursorIndexOfPinned = CursorUtil.E(_stmt, "pinned");
-                final int _cursorIndexOfIndex = CursorUtil.E(_stmt, "index");
-                final int _cursorIndexOfSource = CursorUtil.E(_stmt, "source");
-                final int _cursorIndexOfImageUrl = CursorUtil.E(_stmt, "imageUrl");
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _cursorIndexOfDomainName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "domain_name");
+                final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                final int _cursorIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+                final int _cursorIndexOfPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pinned");
+                final int _cursorIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+                final int _cursorIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
+                final int _cursorIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
                 // The account columns read here are wallet_id, derivation_path, address, chain and
                 // extendedPublicKey. None of these names matches a wallets column read above, so
                 // each name refers to one table only in the joined row.
-                final int _cursorIndexOfWalletId = CursorUtil.E(_stmt, "wallet_id");
-                final int _cursorIndexOfDerivationPath = CursorUtil.E(_stmt, "derivation_path");
-                final int _cursorIndexOfAddress = CursorUtil.E(_stmt, "address");
-                final int _cursorIndexOfChain = CursorUtil.E(_stmt, "chain");
-                final int _cursorIndexOfExtendedPublicKey = CursorUtil.E(_stmt, "extendedPublicKey");
+                final int _cursorIndexOfWalletId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_id");
+                final int _cursorIndexOfDerivationPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "derivation_path");
+                final int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+                final int _cursorIndexOfChain = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain");
+                final int _cursorIndexOfExtendedPublicKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extendedPublicKey");
                 _result = new LinkedHashMap<>();
-                while (_stmt.u0()) {
+                while (_stmt.step()) {
                     final DbWallet _key;
                     final String _tmpId;
-                    _tmpId = _stmt.Z(_cursorIndexOfId);
+                    _tmpId = _stmt.getText(_cursorIndexOfId);
                     final String _tmpName;
-                    _tmpName = _stmt.Z(_cursorIndexOfName);
+                    _tmpName = _stmt.getText(_cursorIndexOfName);
                     final String _tmpDomainName;
                     if (_stmt.isNull(_cursorIndexOfDomainName)) {
                         _tmpDomainName = null;
                     } else {
-                        _tmpDomainName = _stmt.Z(_cursorIndexOfDomainName);
+                        _tmpDomainName = _stmt.getText(_cursorIndexOfDomainName);
                     }
-                    final PriceData _tmpType;
-                    final String _tmp = _stmt.Z(_cursorIndexOfType);
+                    final WalletType _tmpType;
+                    final String _tmp = _stmt.getText(_cursorIndexOfType);
                     _tmpType = __dao.__WalletType_stringToEnum(_tmp);
                     final int _tmpPosition;
                     // Narrowing to int keeps the low 32 bits, so a stored position above
@@ -396,13 +387,13 @@ public final class WalletsDao_Impl implements WalletsDao {
                     final int _tmpIndex;
                     _tmpIndex = (int) (_stmt.getLong(_cursorIndexOfIndex));
                     final WalletSource _tmpSource;
-                    final String _tmp_2 = _stmt.Z(_cursorIndexOfSource);
+                    final String _tmp_2 = _stmt.getText(_cursorIndexOfSource);
                     _tmpSource = __dao.__WalletSource_stringToEnum(_tmp_2);
                     final String _tmpImageUrl;
                     if (_stmt.isNull(_cursorIndexOfImageUrl)) {
                         _tmpImageUrl = null;
                     } else {
-                        _tmpImageUrl = _stmt.Z(_cursorIndexOfImageUrl);
+                        _tmpImageUrl = _stmt.getText(_cursorIndexOfImageUrl);
                     }
                     _key = new DbWallet(_tmpId,_tmpName,_tmpDomainName,_tmpType,_tmpPosition,_tmpPinned,_tmpIndex,_tmpSource,_tmpImageUrl);
                     List<DbAccount> _listAccount;
@@ -412,7 +403,7 @@ public final class WalletsDao_Impl implements WalletsDao {
                     // LinkedHashMap keeps wallets in the order the query first returns them. The
                     // SQL has no ORDER BY.
                     if (_result.containsKey(_key)) {
-                        _listAccount = MapHelpers.T(_key, _result);
+                        _listAccount = _result.get(_key);
                     } else {
                         _listAccount = new ArrayList<DbAccount>();
                         _result.put(_key, _listAccount);
@@ -425,14 +416,14 @@ public final class WalletsDao_Impl implements WalletsDao {
                         continue;
                     }
                     final String _tmpWalletId;
-                    _tmpWalletId = _stmt.Z(_cursorIndexOfWalletId);
+                    _tmpWalletId = _stmt.getText(_cursorIndexOfWalletId);
                     final String _tmpDerivationPath;
-                    _tmpDerivationPath = _stmt.Z(_cursorIndexOfDerivationPath);
+                    _tmpDerivationPath = _stmt.getText(_cursorIndexOfDerivationPath);
                     final String _tmpAddress;
-                    _tmpAddress = _stmt.Z(_cursorIndexOfAddress);
-                    final AssetItem _tmpChain;
+                    _tmpAddress = _stmt.getText(_cursorIndexOfAddress);
+                    final String _tmpChain;
                     final String _tmp_3;
-                    _tmp_3 = _stmt.Z(_cursorIndexOfChain);
+                    _tmp_3 = _stmt.getText(_cursorIndexOfChain);
                     _tmpChain = __dao.__chainConverters.toChain(_tmp_3);
                     final String _tmpExtendedPublicKey;
                     // Among the account columns, only extendedPublicKey gets a null check. The
@@ -440,7 +431,7 @@ public final class WalletsDao_Impl implements WalletsDao {
                     if (_stmt.isNull(_cursorIndexOfExtendedPublicKey)) {
                         _tmpExtendedPublicKey = null;
                     } else {
-                        _tmpExtendedPublicKey = _stmt.Z(_cursorIndexOfExtendedPublicKey);
+                        _tmpExtendedPublicKey = _stmt.getText(_cursorIndexOfExtendedPublicKey);
                     }
                     final DbAccount _item = new DbAccount(_tmpWalletId,_tmpDerivationPath,_tmpAddress,_tmpChain,_tmpExtendedPublicKey);
                     _listAccount.add(_item);
@@ -457,44 +448,44 @@ public final class WalletsDao_Impl implements WalletsDao {
     // Same query and mapping as queryAll, line for line. A change to one should be made to the
     // other.
     private static Map<DbWallet, List<DbAccount>> queryAllNow(WalletsDao_Impl __dao,
-            SqlConnection _connection) {
+            SQLiteConnection _connection) {
         final String _sql = "\n"
                 + "        SELECT * FROM wallets\n"
                 + "        LEFT JOIN accounts ON wallets.id = accounts.wallet_id\n"
                 + "    ";
         try {
-            SqlStatement _stmt = _connection.y0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             final Map<DbWallet, List<DbAccount>> _result;
             try {
-                final int _cursorIndexOfId = CursorUtil.E(_stmt, "id");
-                final int _cursorIndexOfName = CursorUtil.E(_stmt, "name");
-                final int _cursorIndexOfDomainName = CursorUtil.E(_stmt, "domain_name");
-                final int _cursorIndexOfType = CursorUtil.E(_stmt, "type");
-                final int _cursorIndexOfPosition = CursorUtil.E(_stmt, "position");
-                final int _cursorIndexOfPinned = CursorUtil.E(_stmt, "pinned");
-                final int _cursorIndexOfIndex = CursorUtil.E(_stmt, "index");
-                final int _cursorIndexOfSource = CursorUtil.E(_stmt, "source");
-                final int _cursorIndexOfImageUrl = CursorUtil.E(_stmt, "imageUrl");
-                final int _cursorIndexOfWalletId = CursorUtil.E(_stmt, "wallet_id");
-                final int _cursorIndexOfDerivationPath = CursorUtil.E(_stmt, "derivation_path");
-                final int _cursorIndexOfAddress = CursorUtil.E(_stmt, "address");
-                final int _cursorIndexOfChain = CursorUtil.E(_stmt, "chain");
-                final int _cursorIndexOfExtendedPublicKey = CursorUtil.E(_stmt, "extendedPublicKey");
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _cursorIndexOfDomainName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "domain_name");
+                final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                final int _cursorIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+                final int _cursorIndexOfPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pinned");
+                final int _cursorIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+                final int _cursorIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
+                final int _cursorIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
+                final int _cursorIndexOfWalletId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_id");
+                final int _cursorIndexOfDerivationPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "derivation_path");
+                final int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+                final int _cursorIndexOfChain = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain");
+                final int _cursorIndexOfExtendedPublicKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extendedPublicKey");
                 _result = new LinkedHashMap<>();
-                while (_stmt.u0()) {
+                while (_stmt.step()) {
                     final DbWallet _key;
                     final String _tmpId;
-                    _tmpId = _stmt.Z(_cursorIndexOfId);
+                    _tmpId = _stmt.getText(_cursorIndexOfId);
                     final String _tmpName;
-                    _tmpName = _stmt.Z(_cursorIndexOfName);
+                    _tmpName = _stmt.getText(_cursorIndexOfName);
                     final String _tmpDomainName;
                     if (_stmt.isNull(_cursorIndexOfDomainName)) {
                         _tmpDomainName = null;
                     } else {
-                        _tmpDomainName = _stmt.Z(_cursorIndexOfDomainName);
+                        _tmpDomainName = _stmt.getText(_cursorIndexOfDomainName);
                     }
-                    final PriceData _tmpType;
-                    final String _tmp = _stmt.Z(_cursorIndexOfType);
+                    final WalletType _tmpType;
+                    final String _tmp = _stmt.getText(_cursorIndexOfType);
                     _tmpType = __dao.__WalletType_stringToEnum(_tmp);
                     final int _tmpPosition;
                     _tmpPosition = (int) (_stmt.getLong(_cursorIndexOfPosition));
@@ -505,18 +496,18 @@ public final class WalletsDao_Impl implements WalletsDao {
                     final int _tmpIndex;
                     _tmpIndex = (int) (_stmt.getLong(_cursorIndexOfIndex));
                     final WalletSource _tmpSource;
-                    final String _tmp_2 = _stmt.Z(_cursorIndexOfSource);
+                    final String _tmp_2 = _stmt.getText(_cursorIndexOfSource);
                     _tmpSource = __dao.__WalletSource_stringToEnum(_tmp_2);
                     final String _tmpImageUrl;
                     if (_stmt.isNull(_cursorIndexOfImageUrl)) {
                         _tmpImageUrl = null;
                     } else {
-                        _tmpImageUrl = _stmt.Z(_cursorIndexOfImageUrl);
+                        _tmpImageUrl = _stmt.getText(_cursorIndexOfImageUrl);
                     }
                     _key = new DbWallet(_tmpId,_tmpName,_tmpDomainName,_tmpType,_tmpPosition,_tmpPinned,_tmpIndex,_tmpSource,_tmpImageUrl);
                     List<DbAccount> _listAccount;
                     if (_result.containsKey(_key)) {
-                        _listAccount = MapHelpers.T(_key, _result);
+                        _listAccount = _result.get(_key);
                     } else {
                         _listAccount = new ArrayList<DbAccount>();
                         _result.put(_key, _listAccount);
@@ -525,20 +516,20 @@ public final class WalletsDao_Impl implements WalletsDao {
                         continue;
                     }
                     final String _tmpWalletId;
-                    _tmpWalletId = _stmt.Z(_cursorIndexOfWalletId);
+                    _tmpWalletId = _stmt.getText(_cursorIndexOfWalletId);
                     final String _tmpDerivationPath;
-                    _tmpDerivationPath = _stmt.Z(_cursorIndexOfDerivationPath);
+                    _tmpDerivationPath = _stmt.getText(_cursorIndexOfDerivationPath);
                     final String _tmpAddress;
-                    _tmpAddress = _stmt.Z(_cursorIndexOfAddress);
-                    final AssetItem _tmpChain;
+                    _tmpAddress = _stmt.getText(_cursorIndexOfAddress);
+                    final String _tmpChain;
                     final String _tmp_3;
-                    _tmp_3 = _stmt.Z(_cursorIndexOfChain);
+                    _tmp_3 = _stmt.getText(_cursorIndexOfChain);
                     _tmpChain = __dao.__chainConverters.toChain(_tmp_3);
                     final String _tmpExtendedPublicKey;
                     if (_stmt.isNull(_cursorIndexOfExtendedPublicKey)) {
                         _tmpExtendedPublicKey = null;
                     } else {
-                        _tmpExtendedPublicKey = _stmt.Z(_cursorIndexOfExtendedPublicKey);
+                        _tmpExtendedPublicKey = _stmt.getText(_cursorIndexOfExtendedPublicKey);
                     }
                     final DbAccount _item = new DbAccount(_tmpWalletId,_tmpDerivationPath,_tmpAddress,_tmpChain,_tmpExtendedPublicKey);
                     _listAccount.add(_item);
@@ -555,48 +546,48 @@ public final class WalletsDao_Impl implements WalletsDao {
     // Same mapping as queryAll, filtered to one wallet id. An id that matches nothing gives an
     // empty map. A wallet with no accounts gives one entry with an empty list.
     private static Map<DbWallet, List<DbAccount>> queryByIdNow(String walletId, WalletsDao_Impl __dao,
-            SqlConnection _connection) {
+            SQLiteConnection _connection) {
         final String _sql = "\n"
                 + "        SELECT * FROM wallets\n"
                 + "        LEFT JOIN accounts ON wallets.id = accounts.wallet_id\n"
                 + "        WHERE wallets.id = ?\n"
                 + "    ";
         try {
-            SqlStatement _stmt = _connection.y0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             final Map<DbWallet, List<DbAccount>> _result;
             try {
                 // The id is bound before the column lookups and before the first row is read.
                 int _paramIndex = 1;
-                _stmt.F(_paramIndex, walletId);
-                final int _cursorIndexOfId = CursorUtil.E(_stmt, "id");
-                final int _cursorIndexOfName = CursorUtil.E(_stmt, "name");
-                final int _cursorIndexOfDomainName = CursorUtil.E(_stmt, "domain_name");
-                final int _cursorIndexOfType = CursorUtil.E(_stmt, "type");
-                final int _cursorIndexOfPosition = CursorUtil.E(_stmt, "position");
-                final int _cursorIndexOfPinned = CursorUtil.E(_stmt, "pinned");
-                final int _cursorIndexOfIndex = CursorUtil.E(_stmt, "index");
-                final int _cursorIndexOfSource = CursorUtil.E(_stmt, "source");
-                final int _cursorIndexOfImageUrl = CursorUtil.E(_stmt, "imageUrl");
-                final int _cursorIndexOfWalletId = CursorUtil.E(_stmt, "wallet_id");
-                final int _cursorIndexOfDerivationPath = CursorUtil.E(_stmt, "derivation_path");
-                final int _cursorIndexOfAddress = CursorUtil.E(_stmt, "address");
-                final int _cursorIndexOfChain = CursorUtil.E(_stmt, "chain");
-                final int _cursorIndexOfExtendedPublicKey = CursorUtil.E(_stmt, "extendedPublicKey");
+                _stmt.bindText(_paramIndex, walletId);
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _cursorIndexOfDomainName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "domain_name");
+                final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                final int _cursorIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+                final int _cursorIndexOfPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pinned");
+                final int _cursorIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+                final int _cursorIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
+                final int _cursorIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
+                final int _cursorIndexOfWalletId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_id");
+                final int _cursorIndexOfDerivationPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "derivation_path");
+                final int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+                final int _cursorIndexOfChain = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain");
+                final int _cursorIndexOfExtendedPublicKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extendedPublicKey");
                 _result = new LinkedHashMap<>();
-                while (_stmt.u0()) {
+                while (_stmt.step()) {
                     final DbWallet _key;
                     final String _tmpId;
-                    _tmpId = _stmt.Z(_cursorIndexOfId);
+                    _tmpId = _stmt.getText(_cursorIndexOfId);
                     final String _tmpName;
-                    _tmpName = _stmt.Z(_cursorIndexOfName);
+                    _tmpName = _stmt.getText(_cursorIndexOfName);
                     final String _tmpDomainName;
                     if (_stmt.isNull(_cursorIndexOfDomainName)) {
                         _tmpDomainName = null;
                     } else {
-                        _tmpDomainName = _stmt.Z(_cursorIndexOfDomainName);
+                        _tmpDomainName = _stmt.getText(_cursorIndexOfDomainName);
                     }
-                    final PriceData _tmpType;
-                    final String _tmp = _stmt.Z(_cursorIndexOfType);
+                    final WalletType _tmpType;
+                    final String _tmp = _stmt.getText(_cursorIndexOfType);
                     _tmpType = __dao.__WalletType_stringToEnum(_tmp);
                     final int _tmpPosition;
                     _tmpPosition = (int) (_stmt.getLong(_cursorIndexOfPosition));
@@ -607,18 +598,18 @@ public final class WalletsDao_Impl implements WalletsDao {
                     final int _tmpIndex;
                     _tmpIndex = (int) (_stmt.getLong(_cursorIndexOfIndex));
                     final WalletSource _tmpSource;
-                    final String _tmp_2 = _stmt.Z(_cursorIndexOfSource);
+                    final String _tmp_2 = _stmt.getText(_cursorIndexOfSource);
                     _tmpSource = __dao.__WalletSource_stringToEnum(_tmp_2);
                     final String _tmpImageUrl;
                     if (_stmt.isNull(_cursorIndexOfImageUrl)) {
                         _tmpImageUrl = null;
                     } else {
-                        _tmpImageUrl = _stmt.Z(_cursorIndexOfImageUrl);
+                        _tmpImageUrl = _stmt.getText(_cursorIndexOfImageUrl);
                     }
                     _key = new DbWallet(_tmpId,_tmpName,_tmpDomainName,_tmpType,_tmpPosition,_tmpPinned,_tmpIndex,_tmpSource,_tmpImageUrl);
                     List<DbAccount> _listAccount;
                     if (_result.containsKey(_key)) {
-                        _listAccount = MapHelpers.T(_key, _result);
+                        _listAccount = _result.get(_key);
                     } else {
                         _listAccount = new ArrayList<DbAccount>();
                         _result.put(_key, _listAccount);
@@ -627,20 +618,20 @@ public final class WalletsDao_Impl implements WalletsDao {
                         continue;
                     }
                     final String _tmpWalletId;
-                    _tmpWalletId = _stmt.Z(_cursorIndexOfWalletId);
+                    _tmpWalletId = _stmt.getText(_cursorIndexOfWalletId);
                     final String _tmpDerivationPath;
-                    _tmpDerivationPath = _stmt.Z(_cursorIndexOfDerivationPath);
+                    _tmpDerivationPath = _stmt.getText(_cursorIndexOfDerivationPath);
                     final String _tmpAddress;
-                    _tmpAddress = _stmt.Z(_cursorIndexOfAddress);
-                    final AssetItem _tmpChain;
+                    _tmpAddress = _stmt.getText(_cursorIndexOfAddress);
+                    final String _tmpChain;
                     final String _tmp_3;
-                    _tmp_3 = _stmt.Z(_cursorIndexOfChain);
+                    _tmp_3 = _stmt.getText(_cursorIndexOfChain);
                     _tmpChain = __dao.__chainConverters.toChain(_tmp_3);
                     final String _tmpExtendedPublicKey;
                     if (_stmt.isNull(_cursorIndexOfExtendedPublicKey)) {
                         _tmpExtendedPublicKey = null;
                     } else {
-                        _tmpExtendedPublicKey = _stmt.Z(_cursorIndexOfExtendedPublicKey);
+                        _tmpExtendedPublicKey = _stmt.getText(_cursorIndexOfExtendedPublicKey);
                     }
                     final DbAccount _item = new DbAccount(_tmpWalletId,_tmpDerivationPath,_tmpAddress,_tmpChain,_tmpExtendedPublicKey);
                     _listAccount.add(_item);
@@ -656,47 +647,47 @@ public final class WalletsDao_Impl implements WalletsDao {
 
     // Same SQL and mapping as queryByIdNow. This one backs the Flow form in getById.
     private static Map<DbWallet, List<DbAccount>> queryById(String walletId, WalletsDao_Impl __dao,
-            SqlConnection _connection) {
+            SQLiteConnection _connection) {
         final String _sql = "\n"
                 + "        SELECT * FROM wallets\n"
                 + "        LEFT JOIN accounts ON wallets.id = accounts.wallet_id\n"
                 + "        WHERE wallets.id = ?\n"
                 + "    ";
         try {
-            SqlStatement _stmt = _connection.y0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             final Map<DbWallet, List<DbAccount>> _result;
             try {
                 int _paramIndex = 1;
-                _stmt.F(_paramIndex, walletId);
-                final int _cursorIndexOfId = CursorUtil.E(_stmt, "id");
-                final int _cursorIndexOfName = CursorUtil.E(_stmt, "name");
-                final int _cursorIndexOfDomainName = CursorUtil.E(_stmt, "domain_name");
-                final int _cursorIndexOfType = CursorUtil.E(_stmt, "type");
-                final int _cursorIndexOfPosition = CursorUtil.E(_stmt, "position");
-                final int _cursorIndexOfPinned = CursorUtil.E(_stmt, "pinned");
-                final int _cursorIndexOfIndex = CursorUtil.E(_stmt, "index");
-                final int _cursorIndexOfSource = CursorUtil.E(_stmt, "source");
-                final int _cursorIndexOfImageUrl = CursorUtil.E(_stmt, "imageUrl");
-                final int _cursorIndexOfWalletId = CursorUtil.E(_stmt, "wallet_id");
-                final int _cursorIndexOfDerivationPath = CursorUtil.E(_stmt, "derivation_path");
-                final int _cursorIndexOfAddress = CursorUtil.E(_stmt, "address");
-                final int _cursorIndexOfChain = CursorUtil.E(_stmt, "chain");
-                final int _cursorIndexOfExtendedPublicKey = CursorUtil.E(_stmt, "extendedPublicKey");
+                _stmt.bindText(_paramIndex, walletId);
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _cursorIndexOfDomainName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "domain_name");
+                final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                final int _cursorIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+                final int _cursorIndexOfPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pinned");
+                final int _cursorIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+                final int _cursorIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
+                final int _cursorIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
+                final int _cursorIndexOfWalletId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_id");
+                final int _cursorIndexOfDerivationPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "derivation_path");
+                final int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+                final int _cursorIndexOfChain = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain");
+                final int _cursorIndexOfExtendedPublicKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extendedPublicKey");
                 _result = new LinkedHashMap<>();
-                while (_stmt.u0()) {
+                while (_stmt.step()) {
                     final DbWallet _key;
                     final String _tmpId;
-                    _tmpId = _stmt.Z(_cursorIndexOfId);
+                    _tmpId = _stmt.getText(_cursorIndexOfId);
                     final String _tmpName;
-                    _tmpName = _stmt.Z(_cursorIndexOfName);
+                    _tmpName = _stmt.getText(_cursorIndexOfName);
                     final String _tmpDomainName;
                     if (_stmt.isNull(_cursorIndexOfDomainName)) {
                         _tmpDomainName = null;
                     } else {
-                        _tmpDomainName = _stmt.Z(_cursorIndexOfDomainName);
+                        _tmpDomainName = _stmt.getText(_cursorIndexOfDomainName);
                     }
-                    final PriceData _tmpType;
-                    final String _tmp = _stmt.Z(_cursorIndexOfType);
+                    final WalletType _tmpType;
+                    final String _tmp = _stmt.getText(_cursorIndexOfType);
                     _tmpType = __dao.__WalletType_stringToEnum(_tmp);
                     final int _tmpPosition;
                     _tmpPosition = (int) (_stmt.getLong(_cursorIndexOfPosition));
@@ -707,18 +698,18 @@ public final class WalletsDao_Impl implements WalletsDao {
                     final int _tmpIndex;
                     _tmpIndex = (int) (_stmt.getLong(_cursorIndexOfIndex));
                     final WalletSource _tmpSource;
-                    final String _tmp_2 = _stmt.Z(_cursorIndexOfSource);
+                    final String _tmp_2 = _stmt.getText(_cursorIndexOfSource);
                     _tmpSource = __dao.__WalletSource_stringToEnum(_tmp_2);
                     final String _tmpImageUrl;
                     if (_stmt.isNull(_cursorIndexOfImageUrl)) {
                         _tmpImageUrl = null;
                     } else {
-                        _tmpImageUrl = _stmt.Z(_cursorIndexOfImageUrl);
+                        _tmpImageUrl = _stmt.getText(_cursorIndexOfImageUrl);
                     }
                     _key = new DbWallet(_tmpId,_tmpName,_tmpDomainName,_tmpType,_tmpPosition,_tmpPinned,_tmpIndex,_tmpSource,_tmpImageUrl);
                     List<DbAccount> _listAccount;
                     if (_result.containsKey(_key)) {
-                        _listAccount = MapHelpers.T(_key, _result);
+                        _listAccount = _result.get(_key);
                     } else {
                         _listAccount = new ArrayList<DbAccount>();
                         _result.put(_key, _listAccount);
@@ -727,20 +718,20 @@ public final class WalletsDao_Impl implements WalletsDao {
                         continue;
                     }
                     final String _tmpWalletId;
-                    _tmpWalletId = _stmt.Z(_cursorIndexOfWalletId);
+                    _tmpWalletId = _stmt.getText(_cursorIndexOfWalletId);
                     final String _tmpDerivationPath;
-                    _tmpDerivationPath = _stmt.Z(_cursorIndexOfDerivationPath);
+                    _tmpDerivationPath = _stmt.getText(_cursorIndexOfDerivationPath);
                     final String _tmpAddress;
-                    _tmpAddress = _stmt.Z(_cursorIndexOfAddress);
-                    final AssetItem _tmpChain;
+                    _tmpAddress = _stmt.getText(_cursorIndexOfAddress);
+                    final String _tmpChain;
                     final String _tmp_3;
-                    _tmp_3 = _stmt.Z(_cursorIndexOfChain);
+                    _tmp_3 = _stmt.getText(_cursorIndexOfChain);
                     _tmpChain = __dao.__chainConverters.toChain(_tmp_3);
                     final String _tmpExtendedPublicKey;
                     if (_stmt.isNull(_cursorIndexOfExtendedPublicKey)) {
                         _tmpExtendedPublicKey = null;
                     } else {
-                        _tmpExtendedPublicKey = _stmt.Z(_cursorIndexOfExtendedPublicKey);
+                        _tmpExtendedPublicKey = _stmt.getText(_cursorIndexOfExtendedPublicKey);
                     }
                     final DbAccount _item = new DbAccount(_tmpWalletId,_tmpDerivationPath,_tmpAddress,_tmpChain,_tmpExtendedPublicKey);
                     _listAccount.add(_item);
@@ -756,36 +747,36 @@ public final class WalletsDao_Impl implements WalletsDao {
 
     // Reads wallets only, with no join, so each row yields exactly one DbWallet and no accounts
     // are loaded. The list keeps the order the query returns, and the SQL has no ORDER BY.
-    private static List<DbWallet> queryWallets(WalletsDao_Impl __dao, SqlConnection _connection) {
+    private static List<DbWallet> queryWallets(WalletsDao_Impl __dao, SQLiteConnection _connection) {
         final String _sql = "SELECT * FROM wallets";
         try {
-            SqlStatement _stmt = _connection.y0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             final List<DbWallet> _result;
             try {
-                final int _cursorIndexOfId = CursorUtil.E(_stmt, "id");
-                final int _cursorIndexOfName = CursorUtil.E(_stmt, "name");
-                final int _cursorIndexOfDomainName = CursorUtil.E(_stmt, "domain_name");
-                final int _cursorIndexOfType = CursorUtil.E(_stmt, "type");
-                final int _cursorIndexOfPosition = CursorUtil.E(_stmt, "position");
-                final int _cursorIndexOfPinned = CursorUtil.E(_stmt, "pinned");
-                final int _cursorIndexOfIndex = CursorUtil.E(_stmt, "index");
-                final int _cursorIndexOfSource = CursorUtil.E(_stmt, "source");
-                final int _cursorIndexOfImageUrl = CursorUtil.E(_stmt, "imageUrl");
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _cursorIndexOfDomainName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "domain_name");
+                final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                final int _cursorIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+                final int _cursorIndexOfPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pinned");
+                final int _cursorIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+                final int _cursorIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
+                final int _cursorIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageUrl");
                 _result = new ArrayList<DbWallet>();
-                while (_stmt.u0()) {
+                while (_stmt.step()) {
                     final DbWallet _item;
                     final String _tmpId;
-                    _tmpId = _stmt.Z(_cursorIndexOfId);
+                    _tmpId = _stmt.getText(_cursorIndexOfId);
                     final String _tmpName;
-                    _tmpName = _stmt.Z(_cursorIndexOfName);
+                    _tmpName = _stmt.getText(_cursorIndexOfName);
                     final String _tmpDomainName;
                     if (_stmt.isNull(_cursorIndexOfDomainName)) {
                         _tmpDomainName = null;
                     } else {
-                        _tmpDomainName = _stmt.Z(_cursorIndexOfDomainName);
+                        _tmpDomainName = _stmt.getText(_cursorIndexOfDomainName);
                     }
-                    final PriceData _tmpType;
-                    final String _tmp = _stmt.Z(_cursorIndexOfType);
+                    final WalletType _tmpType;
+                    final String _tmp = _stmt.getText(_cursorIndexOfType);
                     _tmpType = __dao.__WalletType_stringToEnum(_tmp);
                     final int _tmpPosition;
                     _tmpPosition = (int) (_stmt.getLong(_cursorIndexOfPosition));
@@ -796,13 +787,13 @@ public final class WalletsDao_Impl implements WalletsDao {
                     final int _tmpIndex;
                     _tmpIndex = (int) (_stmt.getLong(_cursorIndexOfIndex));
                     final WalletSource _tmpSource;
-                    final String _tmp_2 = _stmt.Z(_cursorIndexOfSource);
+                    final String _tmp_2 = _stmt.getText(_cursorIndexOfSource);
                     _tmpSource = __dao.__WalletSource_stringToEnum(_tmp_2);
                     final String _tmpImageUrl;
                     if (_stmt.isNull(_cursorIndexOfImageUrl)) {
                         _tmpImageUrl = null;
                     } else {
-                        _tmpImageUrl = _stmt.Z(_cursorIndexOfImageUrl);
+                        _tmpImageUrl = _stmt.getText(_cursorIndexOfImageUrl);
                     }
                     _item = new DbWallet(_tmpId,_tmpName,_tmpDomainName,_tmpType,_tmpPosition,_tmpPinned,_tmpIndex,_tmpSource,_tmpImageUrl);
                     _result.add(_item);
@@ -835,8 +826,8 @@ public final class WalletsDao_Impl implements WalletsDao {
             this();
         }
 
-        public final List<TypeConverter> getRequiredConverters() {
-            return unnamed.EmptyValue.W;
+        public final List<KClass<?>> getRequiredConverters() {
+            return Collections.emptyList();
         }
     }
 
@@ -848,34 +839,34 @@ public final class WalletsDao_Impl implements WalletsDao {
         public static final int[] $EnumSwitchMapping$1;
 
         static {
-            final int[] iArr = new int[PriceData.values().length];
+            final int[] iArr = new int[WalletType.values().length];
             try {
                 // If this constant is absent from the enum when the class initialises,
                 // NoSuchFieldError is caught so the remaining entries still load. That slot stays
                 // 0 and takes the default branch. The same applies to each try below.
-                iArr[PriceData.Multicoin.ordinal()] = 1;
+                iArr[WalletType.MULTICOIN.ordinal()] = 1;
             } catch (NoSuchFieldError e) {
             }
             try {
-                iArr[PriceData.Single.ordinal()] = 2;
+                iArr[WalletType.SINGLE.ordinal()] = 2;
             } catch (NoSuchFieldError e) {
             }
             try {
-                iArr[PriceData.PrivateKey.ordinal()] = 3;
+                iArr[WalletType.PRIVATE_KEY.ordinal()] = 3;
             } catch (NoSuchFieldError e) {
             }
             try {
-                iArr[PriceData.View.ordinal()] = 4;
+                iArr[WalletType.VIEW.ordinal()] = 4;
             } catch (NoSuchFieldError e) {
             }
             $EnumSwitchMapping$0 = iArr;
             final int[] iArr2 = new int[WalletSource.values().length];
             try {
-                iArr2[WalletSource.Create.ordinal()] = 1;
+                iArr2[WalletSource.CREATE.ordinal()] = 1;
             } catch (NoSuchFieldError e) {
             }
             try {
-                iArr2[WalletSource.Import.ordinal()] = 2;
+                iArr2[WalletSource.IMPORT.ordinal()] = 2;
             } catch (NoSuchFieldError e) {
             }
             $EnumSwitchMapping$1 = iArr2;
