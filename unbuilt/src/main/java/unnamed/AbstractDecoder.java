@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -929,7 +932,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
                 rememberedFocus = new FocusRequestEffect(focusRequester, null, (byte) 15);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            ComposeHelpers.launchedEffect((Function2) rememberedFocus, composer, UnitValue.INSTANCE);
+            ComposeHelpers.launchedEffect((Function2) rememberedFocus, composer, Unit.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1160,7 +1163,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             boolean optionsChanged = composer.changed(options);
             Object rememberedOptions = composer.rememberedValue();
             if (optionsChanged || rememberedOptions == empty) {
-                ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(options, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 rememberedOptions = list;
                 int size = options.size();
                 int index = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.features.onboarding.presents.terms.AcceptTermsDestination;
 
 public final class AcceptTermsAction implements w33 {
@@ -15,7 +16,7 @@ public final class AcceptTermsAction implements w33 {
 
     @Override
     public final Object a() {
-        if9 unit = if9.a;
+        Unit unit = Unit.INSTANCE;
         bt9 navigator = this.navigator;
         // Holds a Boolean for kinds 0 and 1, a w33 for kind 2, and a y33 for kind 3 and the
         // default. Any other type throws ClassCastException.

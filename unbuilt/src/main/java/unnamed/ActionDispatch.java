@@ -1,13 +1,18 @@
 /*
  * Packs many small callbacks into one class: caseId picks a branch of invoke2, and receiver and
  * argument are cast to the types that branch expects. Most branches forward to a handler or update
- * a state holder and return UnitValue.INSTANCE. Some return a Boolean, a key-event result, a style
+ * a state holder and return Unit.INSTANCE. Some return a Boolean, a key-event result, a style
  * value or bounds. Two branches call into a native library through JNA and check a status pointer.
  * Other branches manage camera availability callbacks, scroll accessibility updates, sheet
  * coroutines and an auth approval step.
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraManager;
 import android.view.KeyEvent;
@@ -47,19 +52,19 @@ public final class ActionDispatch implements ComposeOwner {
                 Wrapped wrapped = (Wrapped) this.argument;
                 // The wrapped payload is unwrapped before the action receives it.
                 action2.invoke(wrapped.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Handler handler = (Handler) this.receiver;
                 UiEvent event = (UiEvent) this.argument;
                 handler.invoke(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ActionCallback callback = (ActionCallback) this.receiver;
                 ActionInput input = (ActionInput) this.argument;
                 callback.invoke(input);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AddNodeViewModel addNode = (AddNodeViewModel) this.receiver;
@@ -78,7 +83,7 @@ public final class ActionDispatch implements ComposeOwner {
                 isLoading.updateState(null, bool);
                 addNode.nodeState.setValue(addNode.repository.getNodes(addNode.chainArg.chain));
                 computed.invoke2();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 OptionalItem item = (OptionalItem) this.receiver;
@@ -87,7 +92,7 @@ public final class ActionDispatch implements ComposeOwner {
                 // example, current set and state true gives false.
                 boolean value = item.current != null && !(Boolean) mVState.getValue();
                 mVState.setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AmountSession session = (AmountSession) this.receiver;
@@ -143,13 +148,13 @@ public final class ActionDispatch implements ComposeOwner {
                         computed.invoke2();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Handler handler = (Handler) this.receiver;
                 SelectedItem item = (SelectedItem) this.argument;
                 handler.invoke(item.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AmountViewModel amountViewModel = (AmountViewModel) this.receiver;
@@ -168,7 +173,7 @@ public final class ActionDispatch implements ComposeOwner {
                     // Encoding uses UTF-8 with REPORT, so malformed text throws instead of being
                     // replaced. The bytes are then copied into a native buffer sized to the
                     // encoded limit.
-                    ByteBuffer buffer = BufferUtils.encode(Encodings.UTF_8.newEncoder(), CodingErrorAction.REPORT, autocloseToken);
+                    ByteBuffer buffer = BufferUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, autocloseToken);
                     RustBuffer.ByValue tokenBuffer = uniffi.gemstone.d00.a(buffer.limit());
                     BufferUtils.copyInto(tokenBuffer, buffer);
                     RustBuffer.ByValue res = lib.uniffi_gemstone_fn_method_gemperpetualamountsession_autoclose_session(handle, tokenBuffer, callStatusPointer);
@@ -183,7 +188,7 @@ public final class ActionDispatch implements ComposeOwner {
                 }
                 // The flag is set to true whether or not a session existed.
                 mVState.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 OwnerView ownerView = (OwnerView) this.receiver;
@@ -258,13 +263,13 @@ public final class ActionDispatch implements ComposeOwner {
                 if (yRange != null) {
                     observation.lastVertical = (Float) yRange.value.invoke2();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ResultHolder pointKey = (ResultHolder) this.receiver;
                 ComposeOwner map = (ComposeOwner) this.argument;
                 pointKey.result = map.invoke2();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 TransitionScope scope = (TransitionScope) this.receiver;
@@ -285,20 +290,20 @@ public final class ActionDispatch implements ComposeOwner {
             case 12: {
                 var mv = (MutableValueState) this.receiver;
                 mv.setValue((ComposeState) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DismissHandle dismissHandle = (DismissHandle) this.receiver;
                 ComposeOwner onComplete = (ComposeOwner) this.argument;
                 dismissHandle.onDismiss.invoke2();
                 onComplete.invoke2();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Handler handler = (Handler) this.receiver;
                 AssetAction action = (AssetAction) this.argument;
                 handler.invoke(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SwapArgs args = (SwapArgs) this.receiver;
@@ -311,13 +316,13 @@ public final class ActionDispatch implements ComposeOwner {
                     ComposeState receive = maybeReceive == null ? null : AssetIdMapper.parse(maybeReceive);
                     cb.invoke(new SwapAction(send, receive));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Handler handler = (Handler) this.receiver;
                 AssetRef ref = (AssetRef) this.argument;
                 handler.invoke(new OpenAction(ref.assetId));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 AuthRequestViewModel authRequestViewModel = (AuthRequestViewModel) this.receiver;
@@ -331,19 +336,19 @@ public final class ActionDispatch implements ComposeOwner {
                         authRequestViewModel.close();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 CallbackHolder measureResult = (CallbackHolder) this.receiver;
                 ComposeOwner map = (ComposeOwner) this.argument;
                 measureResult.callback = map;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 OutlineNode node = (OutlineNode) this.receiver;
                 ContentScope measureScope = (ContentScope) this.argument;
                 node.outline = node.shape.createOutline(measureScope.canvas.getSize(), measureScope.getLayoutDirection(), measureScope);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Object value = this.receiver;
@@ -353,7 +358,7 @@ public final class ActionDispatch implements ComposeOwner {
                 if (value != null) {
                     handler.invoke(safeValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 VisibilityHost host = (VisibilityHost) this.receiver;
@@ -392,7 +397,7 @@ public final class ActionDispatch implements ComposeOwner {
                 SheetHandle sheetHandle = (SheetHandle) this.argument;
                 // Launches the sheet block on the given scope and always reports the event as
                 // handled.
-                CoroutineBuilders.launch(coroutineScope, null, null, new SheetBlock(sheetHandle, null, (byte) 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetBlock(sheetHandle, null, (byte) 0));
                 return Boolean.TRUE;
             }
             case 24: {
@@ -401,7 +406,7 @@ public final class ActionDispatch implements ComposeOwner {
                 // The coroutine is launched only if the sheet allows moving to PartiallyExpanded,
                 // but the branch reports true either way.
                 if ((Boolean) sheetState.canChange.invoke(SheetPosition.PartiallyExpanded)) {
-                    CoroutineBuilders.launch(coroutineScope, null, null, new SuspendBlock(sheetState, null, (byte) 5), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(sheetState, null, (byte) 5));
                 }
                 return Boolean.TRUE;
             }
@@ -429,28 +434,28 @@ public final class ActionDispatch implements ComposeOwner {
                 CallbackNode callbackNode = (CallbackNode) this.receiver;
                 NodeEvent event = (NodeEvent) this.argument;
                 callbackNode.onEvent.invoke(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 CameraManager cam = (CameraManager) this.receiver;
                 CameraCallback availabilityCallback = (CameraCallback) this.argument;
                 // Removes the availability callback from the camera manager passed as receiver.
                 cam.unregisterAvailabilityCallback(availabilityCallback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 CameraMonitor monitor = (CameraMonitor) this.receiver;
                 AvailabilityListener primaryCamera = (AvailabilityListener) this.argument;
                 // Same removal, using the manager held by the monitor.
                 monitor.cameraManager.unregisterAvailabilityCallback(primaryCamera);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CameraManager cameraManager = (CameraManager) this.receiver;
                 AvailabilityListener logicalCamera = (AvailabilityListener) this.argument;
                 cameraManager.unregisterAvailabilityCallback(logicalCamera);
                 // Any case number above 28 lands here and is treated as a camera callback removal.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -951,7 +955,7 @@ public final class ActionDispatcher2 implements Function1 {
             AddToWalletAction addToWalletAction = (AddToWalletAction) action;
             // This launch passes no dispatcher, unlike removal and asset tasks, which run on the
             // view model's dispatcher.
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SearchTask(viewModel, addToWalletAction.assetId, null, (byte) 0), 3);
+            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchTask(viewModel, addToWalletAction.assetId, null, (byte) 0));
             return Unit.INSTANCE;
         }
         if (action instanceof AssetTaskAction) {
@@ -1001,7 +1005,7 @@ public final class ActionDispatcher2 implements Function1 {
         // null.
         if (action instanceof WalletTaskAction) {
             WalletRef wallet = ((WalletTaskAction) action).wallet;
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new WalletTask(viewModel, wallet, null, (byte) 2), 3);
+            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletTask(viewModel, wallet, null, (byte) 2));
             return Unit.INSTANCE;
         }
         // A delete only stores the row id in the field. No deletion starts here.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;
@@ -93,7 +94,7 @@ public final class ActionDispatcher3 implements Handler {
         byte b = this.dispatchId;
         // Loop counter shared by cases 5 and 10. Both rely on it starting at 0.
         int index = 0;
-        UnitValue unitValue2 = UnitValue.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         Object obj2 = this.arg0;
         Object obj3 = this.arg1;
         Object obj4 = this.arg2;
@@ -110,7 +111,7 @@ public final class ActionDispatcher3 implements Handler {
                 MutableValueState mutableValueState = (MutableValueState) obj6;
                 Genericable genericable = (Genericable) obj;
                 // Stores the resolve result on the callable itself, then returns that callable
-                // wrapped in a new ResultWrapper instead of UnitValue.
+                // wrapped in a new ResultWrapper instead of Unit.
                 uniffiCallable.result = resolver.resolve(str, uiResources, new ResultCallback(mutableValueState));
                 return new ResultWrapper(uniffiCallable, (byte) 0);
             }
@@ -137,7 +138,7 @@ public final class ActionDispatcher3 implements Handler {
                     Navigator.open(launcher, context, ((OpenUrlEvent) viewModelEvent).value);
                 } else {
                     // An event outside the four handled kinds is reported and yields null instead
-                    // of UnitValue.
+                    // of Unit.
                     ErrorReporter2.report();
                     return null;
                 }
@@ -263,7 +264,7 @@ public final class ActionDispatcher3 implements Handler {
                         return null;
                     }
                     if (carouselState.equals(CloseAction.INSTANCE)) {
-                        // Close only runs the owner's callback, then returns UnitValue like the
+                        // Close only runs the owner's callback, then returns Unit like the
                         // other matched actions.
                         composeOwner3.run();
                         return unitValue2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker implements m43 {
     public final uniffi.gemstone.nt client;
     public final byte classId;
@@ -27,12 +29,12 @@ public final class ActionInvoker implements m43 {
                 p53 composer2 = (p53) composer;
                 ((Integer) changed).intValue();
                 ActionRunner.execute(this.client, this.onSuccess, this.onFailure, composer2, zx1.R(1));
-                return if9.a;
+                return Unit.INSTANCE;
             default:
                 p53 composer3 = (p53) composer;
                 ((Integer) changed).intValue();
                 ActionRunner.execute(this.client, this.onSuccess, this.onFailure, composer3, zx1.R(1));
-                return if9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import com.brireria.android.R;
@@ -181,8 +184,8 @@ public final class ActionInvoker2 implements UnaryCallback {
                                 uniffi.gemstone.UniffiFunctions.checkCallStatus(errorHandler, savingStatus);
                             } while (!sessionState.compareAndSet(current,
                                     (uniffi.gemstone.ExchangeRequest) ffiConverterTypeExchangeRequest.lift(updated)));
-                            CoroutineBuilders.launch(ViewModelScopes.scopeOf(setPriceAlertViewModel), null, null,
-                                    new PriceAlertEnableLambda(setPriceAlertViewModel, priceAlertItem, null, (byte) 1), 3);
+                            BuildersKt.launch(ViewModelScopes.scopeOf(setPriceAlertViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new PriceAlertEnableLambda(setPriceAlertViewModel, priceAlertItem, null, (byte) 1));
                         }
                     } else {
                         // Only DismissAction remains valid here. It runs the captured action, and
@@ -495,7 +498,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                     if (thread == Thread.currentThread()) {
                         action.run();
                     } else {
-                        CoroutineBuilders.launch(taskScope, null, null, new CameraStartupCoroutine(action, null, (byte) 20), 3);
+                        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraStartupCoroutine(action, null, (byte) 20));
                     }
                     return UnitResult.INSTANCE;
                 }

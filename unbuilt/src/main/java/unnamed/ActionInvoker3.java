@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker3 implements TwoArgFunction {
     public final NoArgFunction first;
     public final ContentKey key;
@@ -28,6 +30,6 @@ public final class ActionInvoker3 implements TwoArgFunction {
         ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).getClass();
         ComposableScreens.render(this.owner, this.options, this.key, this.first, this.second, composer, changedFlags, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import android.view.Window;
 
 import com.brireria.android.data.services.store.database.ContactsDao_Impl;
@@ -40,9 +42,9 @@ public final class ActionLambda implements Handler {
         TraversalAction traversalAction = TraversalAction.ContinueTraversal;
         uniffi.gemstone.UnexpectedCallErrorHandler errorHandler = uniffi.gemstone.UnexpectedCallErrorHandler.INSTANCE;
         int i = 0;
-        UnitValue result = null;
+        Unit result = null;
         boolean matchesByDefault = true;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object target = this.handler;
         switch (b) {
             case 0: {
@@ -125,7 +127,7 @@ public final class ActionLambda implements Handler {
                         RustBuffer.ByValue sessionBuffer = uniffi.gemstone.ContactAddressSessionConverter.INSTANCE.lower(session);
                         // REPORT makes text that cannot be encoded an error instead of silently
                         // replacing characters.
-                        ByteBuffer buffer = BufferUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, address);
+                        ByteBuffer buffer = BufferUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, address);
                         uniffi.gemstone.RustBufferAllocator allocator = RustBuffer.Companion;
                         // The length is the encoded byte count, not the character count: "é" is
                         // one char but two UTF-8 bytes.
@@ -181,7 +183,7 @@ public final class ActionLambda implements Handler {
                 UniffiLib lib = UniffiLib.INSTANCE;
                 uniffi.gemstone.ContactSessionConverter converter = uniffi.gemstone.ContactSessionConverter.INSTANCE;
                 RustBuffer.ByValue sessionBuffer = converter.lower(session);
-                ByteBuffer buffer = BufferUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, address);
+                ByteBuffer buffer = BufferUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, address);
                 uniffi.gemstone.RustBufferAllocator allocator = RustBuffer.Companion;
                 long length = buffer.limit();
                 allocator.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.brireria.android.features.onboarding.presents.terms.AcceptTermsDestination;
 
 /**
@@ -32,7 +36,7 @@ public final class ActionRouter implements y33 {
         // accept-terms destination.
         byte branch = this.branch;
         ReceiveViewModelHolder navigator = this.navigator;
-        if9 u = if9.a;
+        Unit u = Unit.INSTANCE;
         switch (branch) {
             case 0: {
                 PriceAlertAction a = (PriceAlertAction) action;
@@ -261,7 +265,7 @@ public final class ActionRouter implements y33 {
                     // navigator's scope, so invoke returns before it finishes.
                     ActionCoroutine swapTask = new ActionCoroutine((byte) 17, null, navigator, from, to);
                     ConsumerCallback callback = new ConsumerCallback(navigator, (byte) 4);
-                    CoroutineBuilders.launch(navigator.scope, null, null, new FlowSharingOperator(callback, swapTask, null, (byte) 26), 3);
+                    BuildersKt.launch(navigator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowSharingOperator(callback, swapTask, null, (byte) 26));
                     return u;
                 } else if (a instanceof TransactionExplorerAction) {
                     navigator.openLink(((TransactionExplorerAction) a).link);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.brireria.android.features.settings.viewmodels.about_us.AboutUsViewModel;
 
 import java.io.IOException;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel;
 import com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel;
 import com.brireria.android.features.swap.viewmodels.SwapViewModel;
@@ -46,7 +51,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         byte b = this.lambdaId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         BaseViewModel viewModel = this.viewModel;
         switch (b) {
             case 0: {
@@ -161,7 +166,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     Double priceValue = price != null ? new Double(price.price) : null;
                     AssetPriceFormatter formatter = ActivityTypeMapper.toPriceFormatter(container.priceSource);
                     // Presizes the list to the size of items, or to 10 when that size is unknown.
-                    ArrayList list = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(items, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (DelegationItem item : (Iterable<DelegationItem>) items) {
                         list.add(ActivityTypeMapper.toGemItem(item));
                     }
@@ -341,7 +346,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         throw null;
                     }
                 } while (!sessionFlow.compareAndSet(current, (uniffi.gemstone.uy) sessionConverter.a(value)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import com.brireria.android.features.contacts.viewmodels.ContactsViewModel;

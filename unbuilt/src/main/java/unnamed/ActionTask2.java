@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -112,7 +118,7 @@ public final class ActionTask2 implements Supplier {
                 CoroutineScope scope = (CoroutineScope) task;
                 MutableField field = (MutableField) task1;
                 AddressDetailsViewModel model = (AddressDetailsViewModel) task2;
-                CoroutineBuilders.launch(scope, null, null, new Command(model, field, null, (byte) 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Command(model, field, null, (byte) 3));
                 return unit;
             }
             // A menu shows when it has entries, or when there is a contact and task2 holds a
@@ -196,7 +202,7 @@ public final class ActionTask2 implements Supplier {
                 MutableField field = (MutableField) task1;
                 BusyStateHolder state = (BusyStateHolder) task;
                 if (state.isBusy()) {
-                    CoroutineBuilders.launch(scope, null, null, new CameraStartupCoroutine(state, null, (byte) 3), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraStartupCoroutine(state, null, (byte) 3));
                     field.setValue(false);
                 }
                 return unit;
@@ -218,7 +224,7 @@ public final class ActionTask2 implements Supplier {
                 SheetState target = (SheetState) task2;
 
                 if (((Boolean) sheet.onExpandRequest.invoke(SheetValue.Expanded)).booleanValue()) {
-                    CoroutineBuilders.launch(scope, null, null, new ResumableTask(target, null, (byte) 4), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(target, null, (byte) 4));
                 }
 
                 return allowed;
@@ -420,7 +426,7 @@ public final class ActionTask2 implements Supplier {
                 Function1 callback = (Function1) task2;
 
                 String currentName = holder.name;
-                boolean handled = Objects2.areEqual(currentName, field.getValue());
+                boolean handled = Intrinsics.areEqual(currentName, field.getValue());
                 if (handled) {
                     callback.invoke(currentName);
                 } else {
@@ -448,7 +454,7 @@ public final class ActionTask2 implements Supplier {
                 AnchorSet requirements = Event2.DEFAULT;
                 getProvider.invoke(requirements);
 
-                boolean sameProvider = Objects2.areEqual(extra.lastProvider, requirements.provider);
+                boolean sameProvider = Intrinsics.areEqual(extra.lastProvider, requirements.provider);
                 boolean versionChanged = extra.lastVersion != requirements.version;
 
                 Outline result2 = requirements.provider.create(requirements.key, requirements.size, requirements.density);
@@ -456,7 +462,7 @@ public final class ActionTask2 implements Supplier {
 
                 Rect oldBounds = extra.lastBounds;
                 Object bounds = result2 == null ? result : result2.getBounds();
-                boolean boundsChanged = !Objects2.areEqual(oldBounds, bounds);
+                boolean boundsChanged = !Intrinsics.areEqual(oldBounds, bounds);
                 // The flag reports a bounds change even when nothing else is cached.
                 flag.value = boundsChanged;
 

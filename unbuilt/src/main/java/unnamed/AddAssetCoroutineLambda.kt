@@ -29,7 +29,7 @@ internal class AddAssetCoroutineLambda(
         val sessionPointer = GemAddAssetSessionConverter.lower(session)
         // REPORT makes a malformed or unmappable character in the address fail the encoding
         // instead of being silently replaced.
-        val encodedAddress = InteropUtils.encodeStringStrict(TextEncoding.charset.newEncoder(), CodingErrorAction.REPORT, address)
+        val encodedAddress = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, address)
         // Sized from the encoded byte count, which can exceed the character count for multibyte
         // text.
         val addressBuffer = RustBuffer.alloc(encodedAddress.limit())

@@ -17,7 +17,7 @@ class AddAssetFlowCollector(
         val model = addAssetViewModel
         val upstream = upstreamFlow
         var output: Any? = null
-        val done = if9.a
+        val done = Unit
         val suspended = dv1.COROUTINE_SUSPENDED
         when (variant) {
             0.toByte() -> {
@@ -32,7 +32,7 @@ class AddAssetFlowCollector(
                 }
                 val state = frame.result
                 val label = frame.label
-                // Label 1 checks the result and returns if9.a. Any other nonzero label is rejected
+                // Label 1 checks the result and returns Unit. Any other nonzero label is rejected
                 // and returns null.
                 if (label != 0) {
                     if (label == 1) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 
 import com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel
@@ -149,7 +152,7 @@ class AddAssetSuspendLambda : SuspendLambda, TwoArgLambda {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind.toInt()) {
             0 -> (create(p1 as FlowCollector, p2 as Continuation) as AddAssetSuspendLambda).invokeSuspend(unit)
             1 -> (create(p1 as NetworkResponse, p2 as Continuation) as AddAssetSuspendLambda).invokeSuspend(unit)
@@ -165,8 +168,8 @@ class AddAssetSuspendLambda : SuspendLambda, TwoArgLambda {
     override fun invokeSuspend(p1: Any?): Any? {
         val kind = kind
         val input = this.input
-        val unit = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val address = input as String
@@ -214,7 +217,7 @@ class AddAssetSuspendLambda : SuspendLambda, TwoArgLambda {
                         // holding an unpaired surrogate, throws instead of being silently
                         // replaced.
                         val encoded: ByteBuffer = RustBufferUtils.encodeString(
-                            TextEncoding.UTF_8.newEncoder(),
+                            Charsets.UTF_8.newEncoder(),
                             CodingErrorAction.REPORT,
                             address
                         )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel;
 
 public final class AddAssetTask implements ComposeOwner {
@@ -28,7 +30,7 @@ public final class AddAssetTask implements ComposeOwner {
                 do {
                     value2 = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value2, AddAssetState.copy$default((AddAssetState) value2, false, false, false, null, 14)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return (String) viewModel.searchQuery.getValue();
         }

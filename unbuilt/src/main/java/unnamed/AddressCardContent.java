@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.R;
 
 /**
@@ -115,6 +116,6 @@ public final class AddressCardContent implements TripleFunction {
         } else {
             p1.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class Agent extends AgentBase {
 
@@ -19,7 +21,7 @@ public final class Agent extends AgentBase {
         if (!(obj instanceof Agent)) {
             return false;
         }
-        return Objects2.equals(this.data, ((Agent) obj).data);
+        return Intrinsics.areEqual(this.data, ((Agent) obj).data);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds the alert list in fixed order: request item, main content, title, then the header when
  * present.
@@ -39,6 +41,6 @@ public final class AlertScreenContent implements Handler {
         if (headerState != null) {
             ListScope.item(listScope, null, new Source(-836509008, true, new HeaderComposable(headerState, (byte) 3)), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

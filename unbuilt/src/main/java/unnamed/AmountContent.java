@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel;
 
 public final class AmountContent implements m43 {
@@ -20,7 +21,7 @@ public final class AmountContent implements m43 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Both codes render the same screen. The incoming changed flags are not forwarded.
-        if9 unit = if9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:
                 p53 composer = (p53) composerArg;

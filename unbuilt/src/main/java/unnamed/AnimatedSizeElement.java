@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes one animated-size node. createNode copies all nine fields into a new AnimatedSizeNode,
  * and updateNode pushes them into an existing one. equals and hashCode cover the same nine fields,
@@ -88,13 +90,13 @@ final class AnimatedSizeElement extends ModelAdapterBase {
                             if (secondFlag != other.secondFlag) {
                                 return false;
                             }
-                            if (Objects2.equal(transition, other.transition)) {
-                                if (Objects2.equal(scopeHolder, other.scopeHolder)) {
-                                    if (Objects2.equal(paintSpec, other.paintSpec)) {
+                            if (Intrinsics.areEqual(transition, other.transition)) {
+                                if (Intrinsics.areEqual(scopeHolder, other.scopeHolder)) {
+                                    if (Intrinsics.areEqual(paintSpec, other.paintSpec)) {
                                         if (thirdFlag != other.thirdFlag) {
                                             return false;
                                         }
-                                        if (Objects2.equal(clipSpec, other.clipSpec)) {
+                                        if (Intrinsics.areEqual(clipSpec, other.clipSpec)) {
                                             return true;
                                         }
                                     }

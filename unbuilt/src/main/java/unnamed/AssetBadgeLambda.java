@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.R;
 
 /**
@@ -35,7 +36,7 @@ public final class AssetBadgeLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 RowScope rowScope = (RowScope) o;
@@ -91,7 +92,7 @@ public final class AssetBadgeLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

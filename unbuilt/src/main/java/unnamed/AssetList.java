@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AssetList {
   public AssetList(String id, String name, int count) {
     // A null id or name fails here with NullPointerException, so equals, hashCode and toString can
@@ -16,8 +18,8 @@ public final class AssetList {
     if (this != other) {
       if (other instanceof AssetList) {
         AssetList assetList = (AssetList) other;
-        if (CameraIdentifierFactory.areEqual(this.id, assetList.id)
-            && CameraIdentifierFactory.areEqual(this.name, assetList.name)
+        if (Intrinsics.areEqual(this.id, assetList.id)
+            && Intrinsics.areEqual(this.name, assetList.name)
             && this.count == assetList.count) {
           return true;
         }

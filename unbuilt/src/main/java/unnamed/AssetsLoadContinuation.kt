@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.NftDao
 import com.brireria.android.data.services.store.database.entities.DbNFTAsset
@@ -60,7 +62,7 @@ class AssetsLoadContinuation(
 
     override fun invokeSuspend(obj: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val holder = repository as NftStore?

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.autofill.AutofillValue;
 
 /**
@@ -44,15 +45,15 @@ public final class AutofillPopulator {
             ContentKind oldKind = previous != null ? (ContentKind) previous.props.getOrNull(PropertyKeys.CONTENT_KIND) : null;
             ContentKind newKind = current != null ? (ContentKind) current.props.getOrNull(PropertyKeys.CONTENT_KIND) : null;
             ContentKind none = ContentKinds.NONE;
-            boolean isNone = Objects2.isEqual(newKind, none);
+            boolean isNone = Intrinsics.areEqual(newKind, none);
             // A node of kind NONE only reports turning invisible, and only when it was not NONE
             // before; its text, toggle and value changes are skipped.
             if (isNone) {
-                if (!Objects2.isEqual(oldKind, none)) {
+                if (!Intrinsics.areEqual(oldKind, none)) {
                     autofill.notifyVisibility(view, id, false);
                 }
             } else {
-                if (Objects2.isEqual(oldKind, none) && !Objects2.isEqual(newKind, none)) {
+                if (Intrinsics.areEqual(oldKind, none) && !Intrinsics.areEqual(newKind, none)) {
                     autofill.notifyVisibility(view, id, true);
                 }
                 TextValue oldText = previous != null ? (TextValue) previous.props.getOrNull(PropertyKeys.TEXT) : null;
@@ -66,7 +67,7 @@ public final class AutofillPopulator {
                         autofill.notifyVisibility(view, id, true);
                     } else if (newString == null) {
                         autofill.notifyVisibility(view, id, false);
-                    } else if (Objects2.isEqual(newKind, ContentKinds.TEXT)) {
+                    } else if (Intrinsics.areEqual(newKind, ContentKinds.TEXT)) {
                         AutofillValue textValue = AutofillValue.forText(TextUtil.asText(newString));
                         autofill.autofillManager().notifyValueChanged(view, id, textValue);
                     }
@@ -78,7 +79,7 @@ public final class AutofillPopulator {
                         autofill.notifyVisibility(view, id, true);
                     } else if (newToggle == null) {
                         autofill.notifyVisibility(view, id, false);
-                    } else if (Objects2.isEqual(newKind, ContentKinds.TOGGLE)) {
+                    } else if (Intrinsics.areEqual(newKind, ContentKinds.TOGGLE)) {
                         int ordinal = newToggle.ordinal();
                         // Ordinal 0 maps to checked and 1 to unchecked; any other ordinal sends
                         // nothing.
@@ -93,7 +94,7 @@ public final class AutofillPopulator {
                 AutofillEntry newEntry = current != null ? (AutofillEntry) current.props.getOrNull(PropertyKeys.VALUE) : null;
                 // An entry appearing or disappearing toggles visibility; otherwise its
                 // AutofillValue is sent as is, for any kind other than NONE.
-                if (!Objects2.isEqual(oldEntry, newEntry)) {
+                if (!Intrinsics.areEqual(oldEntry, newEntry)) {
                     if (oldEntry == null) {
                         autofill.notifyVisibility(view, id, true);
                     } else if (newEntry == null) {

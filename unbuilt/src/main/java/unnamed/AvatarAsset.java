@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Always reports IconSize.Avatar. Only icon takes part in equals and hashCode, because type never
  * varies.
@@ -40,7 +42,7 @@ public final class AvatarAsset implements Provider3 {
          return false;
       } else {
          AvatarAsset asset = (AvatarAsset)other;
-         return Objects2.isEqual(this.icon, asset.icon);
+         return Intrinsics.areEqual(this.icon, asset.icon);
       }
    }
 }

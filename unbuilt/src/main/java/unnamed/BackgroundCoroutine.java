@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class holds eight bodies chosen by kind. Kinds 0, 3 and 6 call controller.open(); kinds 1,
  * 2, 4, 5 and 7 call close().

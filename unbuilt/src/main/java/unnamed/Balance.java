@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigInteger;
 
 /**
@@ -57,21 +58,21 @@ public final class Balance {
             
             Balance balance = (Balance) other;
             
-            if (!CameraIdentifierFactory.areEqual(this.available, balance.available)) {
+            if (!Intrinsics.areEqual(this.available, balance.available)) {
                 return false;
             }
-            if (CameraIdentifierFactory.areEqual(this.frozen, balance.frozen)) {
-                if (CameraIdentifierFactory.areEqual(this.locked, balance.locked)) {
-                    if (CameraIdentifierFactory.areEqual(this.staked, balance.staked)) {
-                        if (CameraIdentifierFactory.areEqual(this.pending, balance.pending)) {
-                            if (CameraIdentifierFactory.areEqual(this.pendingUnconfirmed, balance.pendingUnconfirmed)) {
-                                if (CameraIdentifierFactory.areEqual(this.rewards, balance.rewards)) {
-                                    if (CameraIdentifierFactory.areEqual(this.reserved, balance.reserved)) {
-                                        if (CameraIdentifierFactory.areEqual(this.earn, balance.earn)) {
-                                            if (CameraIdentifierFactory.areEqual(this.withdrawable, balance.withdrawable)) {
+            if (Intrinsics.areEqual(this.frozen, balance.frozen)) {
+                if (Intrinsics.areEqual(this.locked, balance.locked)) {
+                    if (Intrinsics.areEqual(this.staked, balance.staked)) {
+                        if (Intrinsics.areEqual(this.pending, balance.pending)) {
+                            if (Intrinsics.areEqual(this.pendingUnconfirmed, balance.pendingUnconfirmed)) {
+                                if (Intrinsics.areEqual(this.rewards, balance.rewards)) {
+                                    if (Intrinsics.areEqual(this.reserved, balance.reserved)) {
+                                        if (Intrinsics.areEqual(this.earn, balance.earn)) {
+                                            if (Intrinsics.areEqual(this.withdrawable, balance.withdrawable)) {
                                                 // Metadata is the last field checked, and it is the
                                                 // only one allowed to be null.
-                                                if (CameraIdentifierFactory.areEqual(this.metadata, balance.metadata)) {
+                                                if (Intrinsics.areEqual(this.metadata, balance.metadata)) {
                                                     return true;
                                                 }
                                             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.gemstone.GemRowAction;
 
 /**
@@ -26,7 +27,7 @@ public final class BalanceItem extends AssetDetailItem
         final BalanceItem balanceItem = (BalanceItem)o;
         // row is dereferenced directly and must not be null. action may be null, as hashCode
         // shows.
-        return this.row.equals(balanceItem.row) && CameraIdentifierFactory.areEqual(this.action, balanceItem.action);
+        return this.row.equals(balanceItem.row) && Intrinsics.areEqual(this.action, balanceItem.action);
     }
     
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import android.content.Context
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -218,7 +219,7 @@ abstract class BaseSelectAssetViewModel(
         return (o as StateResult).value
     }
 
-    fun launchAction(assetId: AssetId, action: SelectionAction): LaunchedJob {
+    fun launchAction(assetId: AssetId, action: SelectionAction): Job {
         val j = ViewModelScope.of(this)
         val f = LaunchBlock(
             11.toByte(),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +62,7 @@ public final class BatchLambda implements UnaryFunction {
                 context.placing = false;
                 // The value is read after placement and then discarded.
                 combinedState.getValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ValueSource combinedState = (MutableField) this.first;
@@ -81,7 +82,7 @@ public final class BatchLambda implements UnaryFunction {
                 }
                 context.placing = false;
                 combinedState.getValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Action shouldDraw = (Action) this.first;
@@ -112,7 +113,7 @@ public final class BatchLambda implements UnaryFunction {
                         LayerDrawing.drawLayer(drawScope, layer, layoutDirection);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class BitsetScanner(
     @JvmField val target: Table,
     @JvmField val entry: Entry,
@@ -39,7 +42,7 @@ class BitsetScanner(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as Continuation) as BitsetScanner).invokeSuspend(UnitValue.INSTANCE)
+        return (create(value, completion as Continuation) as BitsetScanner).invokeSuspend(Unit)
     }
 
     /**
@@ -82,7 +85,7 @@ class BitsetScanner(
                         nextGroup = true
                         break
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             } while ((0xffL and word) >= 128L)
             scanGroups = nextGroup
@@ -95,7 +98,7 @@ class BitsetScanner(
             // nothing is emitted.
             lastGroup = metadata.size - 2
             if (lastGroup < 0) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             cursor = entry
             group = 0
@@ -121,11 +124,11 @@ class BitsetScanner(
                     }
                     // After a short group with no occupied slot, nothing is left to scan.
                     if (slotCount != 8) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 }
                 if (group == lastGroup) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 group++
             }
@@ -148,6 +151,6 @@ class BitsetScanner(
         this.slot = slot
         this.suspended = true
         scope.emit(this, element)
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 @Serializable
@@ -31,7 +32,7 @@ public final class BooleanArrayValue implements ValueObject {
         if(!(other instanceof BooleanArrayValue)) {
             return false;
         }
-        if(!CameraIdentifierFactory.areEqual(value, ((BooleanArrayValue)other).value)) {
+        if(!Intrinsics.areEqual(value, ((BooleanArrayValue)other).value)) {
             return false;
         }
         return true;

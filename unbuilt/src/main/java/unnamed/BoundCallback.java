@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundCallback implements SuspendFunction {
     public final ComposableSlot slot;
     public final PricingInfo pricing;

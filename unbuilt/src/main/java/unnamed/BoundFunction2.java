@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant decides which composable invoke() calls and how first through fifth are cast. Each
  * constructor must fill the slots in the order its branch casts them.
@@ -59,7 +61,7 @@ public final class BoundFunction2 implements Invoker {
     @Override
     public final Object invoke(Object composer, Object flags) {
         byte v = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int baseFlags = this.flags;
         Object fifth = this.fifth;
         Object third = this.third;

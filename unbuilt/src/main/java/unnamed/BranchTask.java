@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;
@@ -611,7 +614,7 @@ public final class BranchTask implements Function1 {
                             efficientLibraries.add(next);
                         }
                     }
-                    ArrayList entries = new ArrayList(CollectionUtils.collectionSizeOrDefault(efficientLibraries, 10));
+                    ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(efficientLibraries, 10));
                     Iterator it2 = efficientLibraries.iterator();
                     while (it2.hasNext()) {
                         Object item = it2.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row model for a wallet list. Equality and hash cover all ten fields.
  */
@@ -54,7 +56,7 @@ public final class BrireRiaRow {
                 && isPinned == o.isPinned
                 && isCurrent == o.isCurrent
                 && hasAvatar == o.hasAvatar
-                && CameraIdentifierFactory.objectsEqual(imageUrl, o.imageUrl)
+                && Intrinsics.areEqual(imageUrl, o.imageUrl)
                 && deletePrompt.equals(o.deletePrompt);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls mz6.k on the target for start, then middle, then end, in that fixed order.
  */
@@ -40,6 +42,6 @@ implements y33 {
         if (end != null) {
             mz6.k(target, end, this.endSourceOffset, this.endBufferOffset);
         }
-        return if9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class BusyStateHolder {
     public final MutatorMutex source;
     public final DelegatedStatePair flag;

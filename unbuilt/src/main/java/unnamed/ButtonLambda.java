@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import com.brireria.android.R;
 
 import java.nio.ByteBuffer;
@@ -39,7 +41,7 @@ public final class ButtonLambda implements m43 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         String str = this.text;
-        if9 unit = if9.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 p53 composer = (p53) obj;
@@ -197,12 +199,12 @@ public final class ButtonLambda implements m43 {
                         buffer.getClass();
                         try {
                             // The long len is narrowed to int, and exactly that many bytes are
-                            // copied and decoded with the charset m51.a.
+                            // copied and decoded with the charset Charsets.UTF_8.
                             byte[] bytes = new byte[(int) buffer.len];
                             ByteBuffer byteBuffer = buffer.asByteBuffer();
                             byteBuffer.getClass();
                             byteBuffer.get(bytes);
-                            valueOf2 = new String(bytes, m51.a);
+                            valueOf2 = new String(bytes, Charsets.UTF_8);
                         } finally {
                             RustBuffer.Companion.getClass();
                             RustBufferOps.free(buffer);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -45,7 +46,7 @@ public abstract class CachedShaderBrush extends BrushBase {
         }
         // setShader runs only when the paint's current shader differs, so repeated draws at the
         // same size leave the paint alone.
-        if (!CameraIdentifierFactory.areEqual((Shader) paintWrapper.shader, holder != null ? (Shader) holder.shader : null)) {
+        if (!Intrinsics.areEqual((Shader) paintWrapper.shader, holder != null ? (Shader) holder.shader : null)) {
             if (holder != null) {
                 shaderSource = holder;
             } else {

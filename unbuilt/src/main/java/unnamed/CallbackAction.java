@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackAction implements Action {
    public final byte caseIndex;
    public final UnaryFunction block;
@@ -24,6 +26,6 @@ public final class CallbackAction implements Action {
          block.invoke(target.callback);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import uniffi.gemstone.UniffiForeignFutureCompleteVoid;
 import uniffi.gemstone.UniffiRustCallStatus;
 import uniffi.gemstone.uniffiCallbackInterfaceGemContactStore$saveContact;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Trace;
 
@@ -176,7 +177,7 @@ public final class CameraController {
                     }
                     // A use case that is already attached under this same lifecycle is allowed.
                     // Only a different owner is an error.
-                    if (contains && !CameraIdentifierFactory.areEqual(existing.lifecycleOwner(), lifecycleHost)) {
+                    if (contains && !Intrinsics.areEqual(existing.lifecycleOwner(), lifecycleHost)) {
                         throw new IllegalStateException(String.format("Use case %s already bound to a different lifecycle.", Arrays.copyOf(new Object[]{useCase}, 1)));
                     }
                 }
@@ -268,7 +269,7 @@ public final class CameraController {
             next.getClass();
             CameraFilterItem filter = (CameraFilterItem) next;
             FilterId filterId = CameraFilterItem.DEFAULT_ID;
-            if (!CameraIdentifierFactory.areEqual(filterId, filterId)) {
+            if (!Intrinsics.areEqual(filterId, filterId)) {
                 synchronized (ExtensionsRegistry.LOCK) {
                     ConfigEntry entry = (ConfigEntry) ExtensionsRegistry.PROVIDERS.get(filterId);
                 }

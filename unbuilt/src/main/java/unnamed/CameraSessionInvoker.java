@@ -3,10 +3,11 @@
  * function. invoke takes a ComposerContext and an Integer, which is only null-checked, recomputes
  * the changed and default flags, and passes every captured value with the context to
  * AssetIdMapper.content. The captured fields are final, so each call replays the same arguments,
- * and the call always returns UnitValue.
+ * and the call always returns Unit.
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 public final class CameraSessionInvoker implements TwoArgFunction {
@@ -69,6 +70,6 @@ public final class CameraSessionInvoker implements TwoArgFunction {
         int i = this.limit;
         boolean z3 = this.keepAlive;
         AssetIdMapper.content(listModifier, listStyle, handler, z, map, dispatcher, b, z2, i, z3 ? 1 : 0, this.policy, this.scheduler, this.fallback, this.cache, composerContext, changed, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.os.Build;
 import android.os.Trace;
@@ -249,7 +256,7 @@ public final class CameraStartupCoroutine extends SuspendLambda implements Suspe
                                     Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                                 }
 
-                                CoroutineBuilders.launch(surfaceManager.threads.scope, null, null, new SurfaceErrorTask(surfaceSetup3, e, null, (byte) 14), 3);
+                                BuildersKt.launch(surfaceManager.threads.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SurfaceErrorTask(surfaceSetup3, e, null, (byte) 14));
                                 pendingResult = FutureHelpers.immediateFuture(Boolean.FALSE);
                                 break setup;
                             }
@@ -481,7 +488,7 @@ public final class CameraStartupCoroutine extends SuspendLambda implements Suspe
             case 1: {
                 ResultKt.throwOnFailure(obj);
                 AssetViewModel assetViewModel = (AssetViewModel) this.receiver;
-                CoroutineJob previousJob = assetViewModel.job;
+                Job previousJob = assetViewModel.job;
                 // The old job is handed to the new task before the field is replaced, so the task
                 // can still reach it.
                 assetViewModel.job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(assetViewModel), assetViewModel.dispatcher, null, new RefreshTask(previousJob, assetViewModel, null, (byte) 4), 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class CancelableInvoker implements m43 {
@@ -24,6 +25,6 @@ public final class CancelableInvoker implements m43 {
         p53 composer = (p53) obj;
         int iR = ComposerUtils.updateChangedFlags(1);
         ListComposables.ListContent(this.items, this.callback, this.delayMillis, this.scope, composer, iR);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Context;
 
@@ -58,11 +62,11 @@ public final class CapturedLambda implements Handler {
         int index = 0;
         // Branches that reach Exhaustive.fail() return this null rather than unit if that call
         // returns.
-        UnitValue result = null;
+        Unit result = null;
         // Case 28 uses this when no close condition was captured, so the loading handle is closed
         // by default.
         boolean closeByDefault = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object third = this.third;
         Object fourth = this.fourth;
@@ -127,7 +131,7 @@ public final class CapturedLambda implements Handler {
                     // Submit runs in the view model scope; all other actions are handled
                     // synchronously here.
                     if (action.equals(AmountSubmit.INSTANCE)) {
-                        CoroutineBuilders.launch(ViewModelScope.of(amountViewModel), null, null, new AmountSubmitTask(amountViewModel, null, (byte) 0), 3);
+                        BuildersKt.launch(ViewModelScope.of(amountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmountSubmitTask(amountViewModel, null, (byte) 0));
                     } else {
                         boolean isToggle = action.equals(AmountToggle.INSTANCE);
                         uniffi.gemstone.f00 errorConverter = uniffi.gemstone.f00.a;
@@ -323,7 +327,7 @@ public final class CapturedLambda implements Handler {
                     String connectionId = (String) obj;
                     // The snackbar runs in the caller's scope, and the connection task runs on the
                     // view model's io context, so the message does not wait for the task.
-                    CoroutineBuilders.launch(scope, null, null, new MessageTask(snackbar, message, null, (byte) 4), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTask(snackbar, message, null, (byte) 4));
                     CoroutineBuilders.launch(ViewModelScope.of(connectionsViewModel), connectionsViewModel.ioContext, null, new ConnectionTask(connectionsViewModel, connectionId, null, (byte) 9), 2);
                     return unit;
                 }
@@ -558,7 +562,7 @@ public final class CapturedLambda implements Handler {
                     TextState textState2 = (TextState) third;
                     FocusTarget focusTarget = (FocusTarget) fourth;
                     String link = (String) obj;
-                    CoroutineBuilders.launch(scope, null, null, new LinkTask(link, textState, textState2, focusTarget, null, (byte) 6), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkTask(link, textState, textState2, focusTarget, null, (byte) 6));
                     return unit;
                 }
             case 17:
@@ -664,7 +668,7 @@ public final class CapturedLambda implements Handler {
                             } catch (Exception e) {
                                 recipientViewModel.errors.report(e);
                                 modeState.setValue(ScanMode.None);
-                                UnitValue done = unit;
+                                Unit done = unit;
                                 return done;
                             }
                             if (parsed instanceof ParseFailure) {

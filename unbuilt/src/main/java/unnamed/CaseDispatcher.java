@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
@@ -226,7 +227,7 @@ public final class CaseDispatcher implements r23 {
                     Pointer pointer = UniffiCallStatus.currentPointer();
                     UniffiLib lib = UniffiLib.INSTANCE;
                     RustBuffer.ByValue value = converter.lower(session);
-                    ByteBuffer buffer = TextBuffers.encode(h51.a.newEncoder(), CodingErrorAction.REPORT, id);
+                    ByteBuffer buffer = TextBuffers.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, id);
                     uniffi.gemstone.RustBufferCompanion companion = RustBuffer.Companion;
                     // The native buffer is sized to exactly the encoded byte count,
                     // buffer.limit(), before the bytes are copied in.

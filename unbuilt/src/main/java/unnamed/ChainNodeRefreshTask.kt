@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel
 import uniffi.gemstone.RustBuffer
 import uniffi.gemstone.UniffiLib
@@ -38,7 +39,7 @@ class ChainNodeRefreshTask(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as CoroutineScopeRef
         val continuation = completion as CoroutineContinuation
         return when (variant) {
@@ -48,8 +49,8 @@ class ChainNodeRefreshTask(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        var outcome: Any? = COROUTINE_SUSPENDED
+        val unit = Unit
         when (variant) {
             0.toByte() -> {
                 val resumed = started

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel
 
 class ChainSettingsLoader(
@@ -23,7 +25,7 @@ class ChainSettingsLoader(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val continuation = completion as Continuation
         return when (color.toInt()) {
             0 -> (create(value, continuation) as ChainSettingsLoader).invokeSuspend(unit)
@@ -36,7 +38,7 @@ class ChainSettingsLoader(
      * the state as an error.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val t0: Any?
         if (label.toInt() == 2) {
             t0 = pendingResult
@@ -89,6 +91,6 @@ class ChainSettingsLoader(
             }
         }
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -29,7 +29,7 @@ class ChainedStepRunner(
     }
 
     override fun invoke(p: Any?): Any? {
-        return (create(p as ks1) as ChainedStepRunner).invokeSuspend(if9.a)
+        return (create(p as ks1) as ChainedStepRunner).invokeSuspend(Unit)
     }
 
     // Label 0 starts the run; labels 1 to 4 resume after the matching suspension point.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class ChannelFlowTransform extends ChannelFlow {
     public final Flow flow;
 
@@ -33,7 +39,7 @@ public abstract class ChannelFlowTransform extends ChannelFlow {
             SharedFlowSource newContext = !((Boolean) this.flowContext.fold(new SlotKey((byte) 28), Boolean.FALSE)).booleanValue() ? context.plus(this.flowContext) : UiHelpers.combineCoroutineContexts(context, this.flowContext, false);
             // If the resulting context equals the caller's, the upstream flow is collected
             // directly in the caller's coroutine.
-            if (Objects2.areEqual(newContext, context)) {
+            if (Intrinsics.areEqual(newContext, context)) {
                 Object result = collectFlow(flowCollector2, continuation);
                 if (result != coroutineSingletons) {
                     return Unit.INSTANCE;
@@ -43,7 +49,7 @@ public abstract class ChannelFlowTransform extends ChannelFlow {
             ContextKeys contextKeys = ContextKeys.INTERCEPTOR;
             // With the same interceptor but a different context, collection runs in the new
             // context. The collector is wrapped unless it is already a FlowWrapper or NoOpEmitter.
-            if (Objects2.areEqual(newContext.get(contextKeys), context.get(contextKeys))) {
+            if (Intrinsics.areEqual(newContext.get(contextKeys), context.get(contextKeys))) {
                 SharedFlowSource context2 = continuation.getContext();
                 if ((flowCollector2 instanceof FlowWrapper) || (flowCollector2 instanceof NoOpEmitter)) {
                     collector = flowCollector2;

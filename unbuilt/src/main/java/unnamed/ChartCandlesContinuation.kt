@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel
 import com.sun.jna.Pointer
 import uniffi.gemstone.RustBuffer
@@ -93,8 +96,8 @@ class ChartCandlesContinuation(
                     // Set before collecting, so a resumption returns Unit instead of collecting
                     // again.
                     enabled = true
-                    if (FlowCalls.collectWith(flow, block, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (FlowCalls.collectWith(flow, block, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return unit

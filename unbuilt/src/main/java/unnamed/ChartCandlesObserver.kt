@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel
 
 import uniffi.gemstone.FfiConverterTypeGemChartSession
@@ -35,7 +37,7 @@ class ChartCandlesObserver(
      * the inner result is not needed.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val hasCandles = value as Boolean
@@ -50,7 +52,7 @@ class ChartCandlesObserver(
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         when (variant.toInt()) {
             0 -> {
                 // true becomes 1 and false becomes 0, the byte form the native call takes.
@@ -93,7 +95,7 @@ class ChartCandlesObserver(
                     // Set before collecting, so a resume after suspension only rethrows a failure.
                     flag = true
                     val outcome = FlowCollectors.collect(flow, updater, this)
-                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     // A collect that finishes without suspending ends the body with unit.
                     if (outcome === suspended) {
                         unit = suspended

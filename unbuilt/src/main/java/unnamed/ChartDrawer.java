@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
@@ -150,7 +152,7 @@ public final class ChartDrawer implements Function1 {
         uniffi.gemstone.CandleChart candleChart = chartModel;
         ArrayList xTicks = candleChart.xTicks;
         ArrayList candles = candleChart.candles;
-        ArrayList tickPositions = new ArrayList(CollectionSizes.sizeOrDefault(xTicks, 10));
+        ArrayList tickPositions = new ArrayList(CollectionsKt.collectionSizeOrDefault(xTicks, 10));
         int tickCount = xTicks.size();
         for (int i = 0; i < tickCount; i++) {
             tickPositions.add(Float.valueOf(scale.xOf(((ChartTick) xTicks.get(i)).time)));

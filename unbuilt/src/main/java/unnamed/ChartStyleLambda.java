@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;
 import androidx.compose.runtime.Composer;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-renders the import choice for importType with the stored change flags.
  */
@@ -19,7 +21,7 @@ public final class ChoiceAction implements m43 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        if9 unit = if9.a;
+        Unit unit = Unit.INSTANCE;
         byte variant = this.variant;
         byte changed = this.changed;
         ImportType importType = this.importType;

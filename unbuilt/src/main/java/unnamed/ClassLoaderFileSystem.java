@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -64,7 +65,7 @@ public final class ClassLoaderFileSystem extends FileSystemBase {
                         matches.add(o2);
                     }
                 }
-                ArrayList resolved = new ArrayList<>(CollectionUtils.capacityFor(matches, 10));
+                ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
                 int size = matches.size();
                 int index = 0;
                 while (index < size) {

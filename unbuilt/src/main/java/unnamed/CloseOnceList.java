@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +37,7 @@ public final class CloseOnceList implements AutoCloseable {
 		ArrayList list;
 		synchronized (this.lock) {
 			AbstractList items = this.items;
-			list = new ArrayList(CollectionSizesKt.sizeOrDefault(items, 10));
+			list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 			Iterator iterator = items.iterator();
 			// Any stored element is rejected.
 			if (iterator.hasNext()) {

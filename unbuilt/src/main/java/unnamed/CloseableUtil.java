@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.hardware.camera2.CameraAccessException;
@@ -1142,7 +1143,7 @@ public abstract class CloseableUtil {
     /**
      * Starts a WorkerRunner over the given flows, collector and transform inside a ScopeHolder
      * bound to the continuation's context. It returns the suspension marker while that work is
-     * suspended, and if9.a once ChannelUtils.m finishes right away.
+     * suspended, and Unit.INSTANCE once ChannelUtils.m finishes right away.
      */
     public static final Object runWorker(ks1 continuation, gx2 flowCollector, n43 transform, fx2[] flows) {
         WorkerRunner runnerState = new WorkerRunner(null, flowCollector, transform, flows);
@@ -1151,7 +1152,7 @@ public abstract class CloseableUtil {
         if (result == dv1.COROUTINE_SUSPENDED) {
             return result;
         }
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     public static nn createInputImageWriter(Surface surface, int streamId, ui8 streamFormat, Handler handler) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation10 extends ContinuationImpl {
     public CollectContinuation10(FlowCollector3 flowCollector3, Continuation continuation) {
         super(continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation11 extends ContinuationImpl {
     public final Mapper mapper;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of handleAction: the saved L$ fields, the resumed result and the step
  * label.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for FlowMapper.collect. label and result carry the suspension state between
  * re-entries.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public final class CollectContinuation5 extends ContinuationImpl {
 	public Object result;
 	public final Flow flow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Re-enters collect with this frame. The top bit set on label marks the call as a resumption.
  */

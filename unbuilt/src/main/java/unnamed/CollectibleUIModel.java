@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CollectibleUIModel {
     public final CollectibleAssetData assetData;
     public final CollectibleDetails details;
@@ -14,7 +16,7 @@ public final class CollectibleUIModel {
             if (obj instanceof CollectibleUIModel) {
                 CollectibleUIModel collectibleUIModel = (CollectibleUIModel) obj;
                 // details is compared through CameraIdentifierFactory.equal, not its own equals.
-                return this.assetData.equals(collectibleUIModel.assetData) && CameraIdentifierFactory.equal(this.details, collectibleUIModel.details);
+                return this.assetData.equals(collectibleUIModel.assetData) && Intrinsics.areEqual(this.details, collectibleUIModel.details);
             }
             return false;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
 public final class CompletedContinuation {
@@ -45,7 +46,7 @@ public final class CompletedContinuation {
         CompletedContinuation completedContinuation = (CompletedContinuation) obj;
         // All five fields are compared, so equals and hashCode must change together when fields
         // are added.
-        return CameraIdentifierFactory.equal(this.result, completedContinuation.result) && CameraIdentifierFactory.equal(this.cancelHandler, completedContinuation.cancelHandler) && CameraIdentifierFactory.equal(this.onCancellation, completedContinuation.onCancellation) && CameraIdentifierFactory.equal(this.idempotentResume, completedContinuation.idempotentResume) && CameraIdentifierFactory.equal(this.cancelCause, completedContinuation.cancelCause);
+        return Intrinsics.areEqual(this.result, completedContinuation.result) && Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation) && Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause);
     }
 
     @Override

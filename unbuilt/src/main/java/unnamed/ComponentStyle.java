@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComponentStyle {
 
    public final boolean enabled;
@@ -36,7 +38,7 @@ public final class ComponentStyle {
             return false;
          } else if (!FloatCompare.equal(this.size, style.size)) {
             return false;
-         } else if (!Objects2.equal(this.shape, style.shape)) {
+         } else if (!Intrinsics.areEqual(this.shape, style.shape)) {
             return false;
          } else if (!this.colors.equals(style.colors)) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one ComposerUtils.render call, so the call can be run again with the
  * Composer given to invoke.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Invokes one of several composables with captured arguments; kind selects which one.
 public final class ComposableInvoker implements m43 {
 
@@ -79,7 +81,7 @@ public final class ComposableInvoker implements m43 {
 						zx1.R(this.changed | 1)
 				);
 
-				return if9.a;
+				return Unit.INSTANCE;
 			case 1:
 				LabeledButtonKt.LabeledButton(
 						(String) this.firstArg,
@@ -92,7 +94,7 @@ public final class ComposableInvoker implements m43 {
 						zx1.R(this.changed | 1)
 				);
 
-				return if9.a;
+				return Unit.INSTANCE;
 			case 2:
 				AnimatedSurfaceKt.AnimatedSurface(
 						(a46) this.firstArg,
@@ -105,7 +107,7 @@ public final class ComposableInvoker implements m43 {
 						zx1.R(this.changed | 1)
 				);
 
-				return if9.a;
+				return Unit.INSTANCE;
 			// Every kind other than 0, 1 and 2 lands here, so firstArg must then be a RowModel.
 			default:
 				SelectableRowKt.SelectableRow(
@@ -119,7 +121,7 @@ public final class ComposableInvoker implements m43 {
 						zx1.R(this.changed | 1)
 				);
 
-				return if9.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

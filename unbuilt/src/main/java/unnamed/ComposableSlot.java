@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * kind is fixed by which constructor ran, told apart only by parameter order: Source first gives
  * 0, Invoker first gives 1.

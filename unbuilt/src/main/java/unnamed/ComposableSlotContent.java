@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Which constructor ran decides the layout. Kind 0 lays out an action sheet and kind 1 a modal
  * sheet.
@@ -58,7 +60,7 @@ public final class ComposableSlotContent implements n43 {
 			} else {
 				composer.T();
 			}
-			return if9.a;
+			return Unit.INSTANCE;
 		default:
 			sd1 modalSheet = (sd1) a;
 			p53 composer2 = (p53) b;
@@ -189,7 +191,7 @@ public final class ComposableSlotContent implements n43 {
 			} else {
 				composer2.T();
 			}
-			return if9.a;
+			return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one ExpandableCard call and replays them on each invoke.
  */
@@ -70,6 +72,6 @@ public final class ComposableSurfaceContent implements m43 {
 			content,
 			composer,
 			ComposerUtils.R(flags | 1));
-		return if9.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableText implements TernaryFunction {
     public final byte kind;
     public final MutableField textState;
@@ -70,6 +72,6 @@ public final class ComposableText implements TernaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that forwards its captured arguments to ActivityTypeMapper.
  */
@@ -28,6 +30,6 @@ public final class ComposableWrapper implements TwoArgFunction {
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = ChangedFlags.update(layoutDirection | 1);
         ActivityTypeMapper.content(gestureState, isLeftHanded, appState, composer, changed, bottomInset);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.R;
 
 /**
  * Each instance runs one of sixteen composable bodies chosen by id. arg1 must be a ComposerContext
- * and arg2 an Integer, and every case returns UnitValue.INSTANCE. Any id outside 0 to 15,
+ * and arg2 an Integer, and every case returns Unit.INSTANCE. Any id outside 0 to 15,
  * including negative bytes, falls to the default case.
  */
 public final class ComposeActionLambda implements TwoArgFunction {
@@ -26,7 +27,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
         byte id = this.id;
         ComposeOwner content = this.content;
         boolean defaultInputValue = false;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         switch (id) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 shows content built from a nested kind-1 lambda over the same state. Any other kind
  * renders the model's mapper, but only when it is a ValueWithExtra.
@@ -39,7 +41,7 @@ public final class ComposeContentLambda implements Function3 {
                     // When `shouldExecute` declines, the group is skipped rather than run again.
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -79,7 +81,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.skipCurrentGroup();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import android.content.ClipData
 import android.content.Context
 import android.graphics.Paint
@@ -773,7 +774,7 @@ abstract class ComposeFactory : ComposableSource {
                                 val name = asset.name
                                 RowHelpers.asyncImage(ImageSource(imageUrl, name), null, 64.0f, null, composer, 0, 10)
                                 composer.end(false)
-                                imageShown = UnitValue.INSTANCE
+                                imageShown = Unit
                             }
                             // With no imageUrl the asset icon is drawn instead. Both branches open
                             // a group that the single end below closes; the next end(true) closes
@@ -1167,7 +1168,7 @@ abstract class ComposeFactory : ComposableSource {
             // Jobs are joined one after another in iteration order; an empty collection returns at
             // once.
             for (job in collection) {
-                (job as CoroutineJob).join()
+                (job as Job).join()
             }
         }
 
@@ -1243,7 +1244,7 @@ abstract class ComposeFactory : ComposableSource {
                 } else {
                     eventLoop.incrementUseCount(true)
                     try {
-                        val job = delegate.context.get(JobKeys.KEY) as CoroutineJob?
+                        val job = delegate.context.get(JobKeys.KEY) as Job?
                         if (job != null && !job.active()) {
                             continuation.resumeWith(Results.failure(job.cancellationCause()))
                         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.content.ClipboardManager;
 
 import com.brireria.android.R;
@@ -1498,7 +1500,7 @@ public abstract class ComposeHelpers {
             }
             // Keyed on a constant, so the effect starts once and is not restarted by
             // recomposition.
-            ComposeUtils.effect((EffectBlock) cachedEffect, composer, UnitValue.INSTANCE);
+            ComposeUtils.effect((EffectBlock) cachedEffect, composer, Unit.INSTANCE);
 
             StateHolder paddedModifier = ComposeUtils.paddingSymmetric(
                     LayoutModifiers.HORIZONTAL_FILL,
@@ -2042,7 +2044,7 @@ public abstract class ComposeHelpers {
         boolean showLoading = (recompositionFlags & 4) != 0 ? false : z;
         vw.getClass();
 
-        final ArrayList converted = new ArrayList<>(CollectionUtils.sizeOrDefault(assets, 10));
+        final ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assets, 10));
         Iterator iteratorF = assets.iterator();
         while (iteratorF.hasNext()) {
             converted.add(Conversions.toUniffiAsset((AssetItem) iteratorF.next()));
@@ -2088,8 +2090,8 @@ public abstract class ComposeHelpers {
         Iterator recordIterator = mapped.iterator();
 
         int initialCapacity = Math.min(
-                CollectionUtils.sizeOrDefault(assets, 10),
-                CollectionUtils.sizeOrDefault(mapped, 10)
+                CollectionsKt.collectionSizeOrDefault(assets, 10),
+                CollectionsKt.collectionSizeOrDefault(mapped, 10)
         );
 
         ArrayList results = new ArrayList<>(initialCapacity);

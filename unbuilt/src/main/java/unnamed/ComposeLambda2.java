@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import com.brireria.android.R;
@@ -440,7 +444,7 @@ public final class ComposeLambda2 implements Function3 {
                     // REPORT makes an unencodable character throw instead of being replaced. The
                     // buffer is then allocated by encoded byte count, not character count. For
                     // example, three characters with one two-byte character need 4 bytes.
-                    ByteBuffer buffer = InteropUtils.encodeStringStrict(TextCharsets.DEFAULT_CHARSET.newEncoder(), CodingErrorAction.REPORT, address);
+                    ByteBuffer buffer = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, address);
                     long length = buffer.limit();
                     RustBuffer.ByValue loweredAddress = uniffi.gemstone.RustBufferHelper.alloc(length);
                     InteropUtils.writeBuffer(loweredAddress, buffer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -697,7 +698,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 UiComposer composer21 = (UiComposer) obj2;
                 ((Integer) obj3).intValue();
                 // This body has no shouldRender check and always runs. It returns the StateHolder
-                // built by function15, not UnitValue.
+                // built by function15, not Unit.
                 composer21.startGroup(759876635);
                 Object L13 = composer21.rememberedValue();
                 // The state is seeded from action10 only on first composition. A later action10 is
@@ -726,7 +727,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                     L15 = new AnimateEffect(valueState2, assetImageLoader, null, (byte) 21);
                     composer21.updateRememberedValue(L15);
                 }
-                SizeMode.LaunchEffect((BinaryFunction) L15, composer21, UnitValue.INSTANCE);
+                SizeMode.LaunchEffect((BinaryFunction) L15, composer21, Unit.INSTANCE);
                 AnimatedValue animatedValue = assetImageLoader.state;
                 boolean f4 = composer21.changed(animatedValue);
                 Object L16 = composer21.rememberedValue();
@@ -867,11 +868,11 @@ public final class ComposeLambda3 implements TernaryFunction {
                 }
                 Action action14 = (Action) L17;
                 ComposerUtils.ExportSecret(g2, secretType, CommonViews.rememberAction(ActionMode.Default, action14, composer25), new ActionWrapper(action13, (byte) 3), composer25, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
-        // Every variant that breaks out of the switch returns UnitValue. Only 20, 26 and the
+        // Every variant that breaks out of the switch returns Unit. Only 20, 26 and the
         // default return a value of their own.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -912,7 +913,7 @@ public final class ComposeLambda3 implements TernaryFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -933,7 +934,7 @@ public final class ComposeLambda3 implements TernaryFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -957,7 +958,7 @@ public final class ComposeLambda3 implements TernaryFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1007,6 +1008,6 @@ public final class ComposeLambda3 implements TernaryFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

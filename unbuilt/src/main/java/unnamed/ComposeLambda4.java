@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.brireria.android.R;
@@ -776,7 +777,7 @@ public final class ComposeLambda4 implements TriFunction {
                             // The capacity comes from the option count, with 10 used when
                             // collectionSizeOrDefault cannot get a size. The loop keeps option
                             // order, so chip i matches options[i].
-                            ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
+                            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                             int size = options.size();
                             int index = 0;
                             while (index < size) {

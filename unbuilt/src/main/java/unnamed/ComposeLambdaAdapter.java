@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one renderActionButton call so the call can be repeated with the same
  * values.
@@ -34,6 +36,6 @@ public final class ComposeLambdaAdapter implements m43 {
         p53 composer = (p53) composerArg;
         int changed = ComposerUtils.R(this.flags | 1);
         WalletComposablesKt.renderActionButton(this.title, this.seed, this.modifier, this.subtitle, this.colors, this.enabled, this.leadingIcon, this.trailingIcon, composer, changed);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 }

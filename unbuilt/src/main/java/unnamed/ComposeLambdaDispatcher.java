@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 import com.brireria.android.MainActivity;
@@ -173,7 +175,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                 } else {
                     composer.T();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             // The changed flags are only null-checked; the callee always gets zx1.R(1), not the
             // caller's flags.
@@ -182,14 +184,14 @@ public final class ComposeLambdaDispatcher implements m43 {
                 p53 composer = (p53) p1;
                 ((Integer) p2).getClass();
                 zw1.a(spec, composer, zx1.R(1));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 j36 view = (j36) captured;
                 p53 composer = (p53) p1;
                 ((Integer) p2).getClass();
                 view.a(zx1.R(1), composer);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 q56 collector = (q56) captured;
@@ -248,19 +250,19 @@ public final class ComposeLambdaDispatcher implements m43 {
                         int index = 0;
                         int size = listeners.size();
                         while (index < size) {
-                            ((a38) listeners.get(index)).b(if9.a);
+                            ((a38) listeners.get(index)).b(Unit.INSTANCE);
                             index++;
                         }
                     }
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 f24 function = (f24) captured;
                 p53 composer = (p53) p1;
                 ((Integer) p2).getClass();
                 t02.a(function, composer, zx1.R(1));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 gz5 indicator = (gz5) captured;
@@ -273,7 +275,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                 } else {
                     composer.T();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 m34 annotated = (m34) captured;
@@ -284,7 +286,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                 } else {
                     composer.T();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 mg6 holder = (mg6) captured;
@@ -292,21 +294,21 @@ public final class ComposeLambdaDispatcher implements m43 {
                 ((Float) p2).getClass();
                 bd9 config = mg6.f;
                 holder.a.j(delta);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 x17 holder = (x17) captured;
                 p53 composer = (p53) p1;
                 ((Integer) p2).getClass();
                 holder.a(zx1.R(1), composer);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PortfolioViewModel viewModel = (PortfolioViewModel) captured;
                 p53 composer = (p53) p1;
                 ((Integer) p2).getClass();
                 ex1.g(viewModel, composer, zx1.R(1));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 e27 selection = (e27) captured;
@@ -330,7 +332,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                 } else {
                     composer.T();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 r40 actions = (r40) captured;
@@ -340,7 +342,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                 isScan.getClass();
                 row.getClass();
                 actions.invoke(isScan);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 c24 prompt = (c24) captured;
@@ -352,7 +354,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                 } else {
                     composer.T();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 n00 asset = (n00) captured;
@@ -363,7 +365,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                 } else {
                     composer.T();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 d94 alert = (d94) captured;
@@ -374,7 +376,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                 } else {
                     composer.T();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 e94 alert = (e94) captured;
@@ -385,7 +387,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                 } else {
                     composer.T();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 my5 imagePickerLauncher = (my5) captured;
@@ -403,7 +405,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                 } else {
                     composer.T();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 jc3 holder = (jc3) captured;
@@ -414,14 +416,14 @@ public final class ComposeLambdaDispatcher implements m43 {
                 } else {
                     composer.T();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ao3 info = (ao3) captured;
                 p53 composer = (p53) p1;
                 ((Integer) p2).getClass();
                 pw1.i(info, composer, zx1.R(1));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 bt9 holder = (bt9) captured;
@@ -429,7 +431,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                 c54 scope = (c54) p2;
                 request.getClass();
                 holder.k(new ai7(request, null, scope, 2));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ej7 recomposer = (ej7) captured;
@@ -492,9 +494,9 @@ public final class ComposeLambdaDispatcher implements m43 {
                 // The continuation is taken under the lock but resumed after it is released, so
                 // resumed work never runs while recomposer.c is held.
                 if (continuation != null) {
-                    ((f01) continuation).resumeWith(if9.a);
+                    ((f01) continuation).resumeWith(Unit.INSTANCE);
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             // Folds over context elements, counting those that match the collector's context. A
             // mismatch sets MIN_VALUE, and later increments keep the total negative.
@@ -562,14 +564,14 @@ public final class ComposeLambdaDispatcher implements m43 {
                 } else {
                     composer.T();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 g08 holder = (g08) captured;
                 p53 composer = (p53) p1;
                 ((Integer) p2).getClass();
                 holder.a(zx1.R(7), composer);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 mc3 config = (mc3) captured;
@@ -592,7 +594,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                 } else {
                     composer.T();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 tj7 holder = (tj7) captured;
@@ -600,7 +602,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                 eh6 entry = (eh6) p2;
                 receiver.a();
                 holder.X = entry.a;
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 xa8 response = (xa8) captured;
@@ -650,9 +652,9 @@ public final class ComposeLambdaDispatcher implements m43 {
                 }
 
                 if (callback != null) {
-                    callback.b(if9.a);
+                    callback.b(Unit.INSTANCE);
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 xd8 controller = (xd8) captured;
@@ -693,7 +695,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                     if (controller.c()) {
                         controller.a.invoke(new m78(controller, (byte) 2));
                     }
-                    return if9.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 28: {
@@ -705,7 +707,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                 } else {
                     composer.T();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 char[] delimiters = (char[]) captured;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

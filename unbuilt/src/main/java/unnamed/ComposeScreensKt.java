@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.text.Charsets;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -912,7 +913,7 @@ public abstract class ComposeScreensKt {
                     Pointer status = ue9.a();
                     UniffiLib lib = UniffiLib.a;
                     RustBuffer.ByValue loweredChains = uniffi.gemstone.p.a.c(chains);
-                    CharsetEncoder encoder = h51.a.newEncoder();
+                    CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                     // Malformed input is reported, so encode throws instead of substituting
                     // characters. The exception reaches sneakyThrow unchanged.
                     encoder.onMalformedInput(CodingErrorAction.REPORT);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import uniffi.gemstone.TransactionFeeRow;
@@ -57,7 +58,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
     public final Object invoke(Object composerObj, Object changedObj) {
         byte mode = this.mode;
         boolean defaultFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         boolean masked = this.masked;
         Object firstValue = this.first;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializedWith(with = ComposeStateSerializer.class)
 public final class ComposeState {
     public final AssetItem chain;
@@ -56,7 +58,7 @@ public final class ComposeState {
         ComposeState s = object instanceof ComposeState ? (ComposeState) object : null;
         // Chains are compared by reference, not with equals.
         if (s != null && s.chain == chain) {
-            boolean token = CameraIdentifierFactory.areEqual(s.tokenId, tokenId);
+            boolean token = Intrinsics.areEqual(s.tokenId, tokenId);
             if (token) {
                 asset = s.chain;
             }

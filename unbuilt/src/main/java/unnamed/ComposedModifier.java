@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chains two modifiers. test passes only when both pass, and apply runs first, then second, on its
  * result.
@@ -25,7 +27,7 @@ public final class ComposedModifier implements ListModifier {
     public final boolean equals(Object obj) {
         if (obj instanceof ComposedModifier) {
             obj = (ComposedModifier)obj;
-            return first.equals(((ComposedModifier) (obj)).first) && CameraIdentifierFactory.equal(second, ((ComposedModifier) (obj)).second);
+            return first.equals(((ComposedModifier) (obj)).first) && Intrinsics.areEqual(second, ((ComposedModifier) (obj)).second);
         } else {
             return false;
         }

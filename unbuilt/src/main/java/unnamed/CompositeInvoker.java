@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.Unit;
 import java.util.List;
 import androidx.compose.material3.SheetValue;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The value is recomputed by calling compute on every read, and nothing is cached.
  */
@@ -26,7 +28,7 @@ public final class ComputedValue implements ValueHolder {
         Handler thisCompute = this.compute;
         Handler thatCompute = ((ComputedValue) other).compute;
         // Equality is decided by areEqual on the two handlers.
-        return CameraIdentifierFactory.areEqual(thisCompute, thatCompute);
+        return Intrinsics.areEqual(thisCompute, thatCompute);
     }
 
     @Override

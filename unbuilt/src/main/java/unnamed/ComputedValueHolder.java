@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a function from the persistent map to a value. Equality and hash come only from that
  * function.
@@ -25,7 +27,7 @@ public final class ComputedValueHolder implements ValueTransform {
             return false;
         }
         ComputedValueHolder computedValueHolder = (ComputedValueHolder) other;
-        return Objects2.areEqual(this.compute, computedValueHolder.compute);
+        return Intrinsics.areEqual(this.compute, computedValueHolder.compute);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs action only when condition matches kind: kind 0 needs condition true, any other kind needs
  * it false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalInvoker implements TwoArgFunction {
     public final byte variant;
     public final UiModel target;
@@ -12,7 +14,7 @@ public final class ConditionalInvoker implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         UiModel target = this.target;
         ComposerContext composerContext = (ComposerContext) p1;
         switch (b) {

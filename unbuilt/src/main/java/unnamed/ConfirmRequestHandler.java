@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of ConfirmRequestLauncher.content and replays the call with the composer
  * handed to invoke.
@@ -89,6 +91,6 @@ public final class ConfirmRequestHandler implements m43 {
                 composer,
                 changedFlags,
                 this.flags);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 }

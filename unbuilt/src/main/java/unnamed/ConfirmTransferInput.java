@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.gemstone.GemTransferData;
 
 public final class ConfirmTransferInput {
@@ -26,10 +27,10 @@ public final class ConfirmTransferInput {
             return false;
         }
         ConfirmTransferInput confirmTransferInput = (ConfirmTransferInput) obj;
-        if (!CameraIdentifierFactory.areEqual(this.data, confirmTransferInput.data)) {
+        if (!Intrinsics.areEqual(this.data, confirmTransferInput.data)) {
             return false;
         }
-        return CameraIdentifierFactory.areEqual(this.wallet, confirmTransferInput.wallet);
+        return Intrinsics.areEqual(this.wallet, confirmTransferInput.wallet);
     }
 
     @Override

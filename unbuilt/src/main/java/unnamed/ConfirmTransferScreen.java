@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.brireria.android.R;
@@ -89,7 +90,7 @@ public final class ConfirmTransferScreen implements QuadFunction {
         // 0x1 and whether the bits under mask 0x91 differ from 0x90.
         if (!padding.Q(i & 0x1, (i & 0x91) != 0x90)) {
             padding.T();
-            return if9.a;
+            return Unit.INSTANCE;
         }
         // Bottom padding is 16 plus state.bottom(). For example, a bottom of 24 gives 40.
         Insets state2 = InsetsFactory.of(0, 0, 16 + state.bottom(), 0b111);
@@ -203,6 +204,6 @@ public final class ConfirmTransferScreen implements QuadFunction {
             padding.i0(onVerifiedClick);
         }
         UiHelpers.ItemAvatar(iconPainter, (Action)onVerifiedClick, padding, 0);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.sun.jna.Pointer;
 
 import uniffi.gemstone.RustBuffer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds do the same thing. The argument must be a PriceRequest, or the cast throws.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class Contact {
 
@@ -33,7 +35,7 @@ public final class Contact {
             return false;
         }
         Contact contact = (Contact) obj;
-        if (!Objects2.equals(this.id, contact.id) || !Objects2.equals(this.name, contact.name) || !Objects2.equals(this.description, contact.description) || !Objects2.equals(this.imageUrl, contact.imageUrl) || this.createdAt != contact.createdAt) {
+        if (!Intrinsics.areEqual(this.id, contact.id) || !Intrinsics.areEqual(this.name, contact.name) || !Intrinsics.areEqual(this.description, contact.description) || !Intrinsics.areEqual(this.imageUrl, contact.imageUrl) || this.createdAt != contact.createdAt) {
             return false;
         }
         return this.updatedAt == contact.updatedAt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable contact address: id, contactId, address and chain are required, and memo is
  * optional.
@@ -62,20 +64,20 @@ public final class ContactAddress {
             return false;
         }
         ContactAddress contactAddress = (ContactAddress) other;
-        if (!Objects2.areEqual(this.id, contactAddress.id)) {
+        if (!Intrinsics.areEqual(this.id, contactAddress.id)) {
             return false;
         }
-        if (!Objects2.areEqual(this.contactId, contactAddress.contactId)) {
+        if (!Intrinsics.areEqual(this.contactId, contactAddress.contactId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.address, contactAddress.address)) {
+        if (!Intrinsics.areEqual(this.address, contactAddress.address)) {
             return false;
         }
         // chain is compared by identity, not equals.
         if (this.chain != contactAddress.chain) {
             return false;
         }
-        return Objects2.areEqual(this.memo, contactAddress.memo);
+        return Intrinsics.areEqual(this.memo, contactAddress.memo);
     }
 
     public final int hashCode() {

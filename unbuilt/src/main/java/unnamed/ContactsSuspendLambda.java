@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.features.contacts.viewmodels.ContactsViewModel;
 
 public final class ContactsSuspendLambda implements Action {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.features.wallet.viewmodels.AssetsResultsViewModel;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public final class ContentLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         SlotMarker empty = SlotMarkers.EMPTY;
         Object seventh = this.seventhValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 implements TwoArgFunction {
     public final Source header;
     public final Source footer;
@@ -40,6 +42,6 @@ public final class ContentLambda2 implements TwoArgFunction {
         } else {
             composerContext.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

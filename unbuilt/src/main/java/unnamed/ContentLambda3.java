@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps one of two composable bodies, chosen by kind; the shared fields hold different types
  * depending on which constructor ran.
@@ -53,7 +55,7 @@ public final class ContentLambda3 implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int flags = this.flags;
         Object listener = this.listener;
         Object data = this.data;

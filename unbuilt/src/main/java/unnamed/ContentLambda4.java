@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function class serves two composable bodies, chosen by kind. The fields are read as
  * different types for each kind.
@@ -36,7 +38,7 @@ public final class ContentLambda4 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object contentRef = this.content;
         Object modifierRef = this.modifier;
         Object primaryRef = this.primary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls contentLayout again with the captured arguments. The changed argument is ignored.
  */
@@ -46,6 +48,6 @@ public final class ContentLayoutFunction implements TwoArgFunction {
         LayoutComposables.contentLayout(this.modifier, this.horizontalArrangement, this.contentPadding, this.verticalArrangement,
                 this.headerMeasure, this.footerMeasure, this.layoutDirection,
                 this.minWidth, this.maxWidth, this.minHeight, this.maxHeight, this.placement, context, updatedFlags, updatedSpacing);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable callback. kind selects which drawer content function renders holder and key. Any kind
  * other than 0 or 1 takes the last branch.

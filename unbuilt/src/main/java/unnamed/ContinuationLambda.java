@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import com.brireria.android.R;
@@ -69,7 +75,7 @@ public final class ContinuationLambda implements Handler {
                 // The alert type event is sent before the input text is cleared.
                 onEvent.invoke(new AlertTypeChanged(choice));
                 WalletUiUtils.clearText(inputLifecycle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SetPriceAlertViewModel model = (SetPriceAlertViewModel) this.capturedA;
@@ -88,7 +94,7 @@ public final class ContinuationLambda implements Handler {
                         // The ordinal mapping depends on the declaration order of the
                         // AlertTypeChoice constants. Reordering them silently changes which
                         // NotificationType is sent. An unmapped ordinal reports and returns null
-                        // instead of UnitValue.
+                        // instead of Unit.
                         switch (choice.ordinal()) {
                             case 0:
                                 type = NotificationType.AUTO;
@@ -171,24 +177,24 @@ public final class ContinuationLambda implements Handler {
                         do {
                             current = sessionState.getValue();
                         } while (!sessionState.compareAndSet(current, ((uniffi.gemstone.GemPriceAlertSession) current).onSaving(true)));
-                        CoroutineBuilders.launch(ViewModelScope.scopeOf(model), null, null, new PriceAlertEnableCoroutine(model, priceAlert, null, (byte) 1), 3);
+                        BuildersKt.launch(ViewModelScope.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PriceAlertEnableCoroutine(model, priceAlert, null, (byte) 1));
                     }
                 } else {
                     // Any action other than the four handled kinds is reported, and null is
-                    // returned instead of UnitValue.
+                    // returned instead of Unit.
                     if (!action.equals(DismissAction.INSTANCE)) {
                         ErrorReporter.report();
                         return null;
                     }
                     onDismiss.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 NodeKey key = (NodeKey) this.capturedA;
                 Metrics metrics = (Metrics) this.capturedB;
                 Recorder.draw((Recorder) input, key, 0, 0, metrics.originX, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 return StakeDao_Impl.executeInTransaction((StakeDao_Impl) this.capturedA, (DaoContinuation) this.capturedB, (StakeContinuation) input);
@@ -206,7 +212,7 @@ public final class ContinuationLambda implements Handler {
                 } else {
                     Iterator it = subscribers.iterator();
                     while (it.hasNext()) {
-                        ((Subscription) it.next()).onNext(UnitValue.INSTANCE);
+                        ((Subscription) it.next()).onNext(Unit.INSTANCE);
                     }
                 }
                 // The batch is removed only after all callbacks have run, and under the group
@@ -214,7 +220,7 @@ public final class ContinuationLambda implements Handler {
                 synchronized (group.lock) {
                     group.subscriptions.removeAll(subscribers);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 HashMap valueEntries = (HashMap) this.capturedA;
@@ -245,7 +251,7 @@ public final class ContinuationLambda implements Handler {
                 // already rely on that registration.
                 AssetIdMapper.register(assetRef);
                 onSelect.invoke(new SelectedIndex(intKey));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TwoArgFunction onChange = (TwoArgFunction) this.capturedA;
@@ -255,7 +261,7 @@ public final class ContinuationLambda implements Handler {
                 // The holder is read at the moment of the change, so onChange receives the current
                 // screen state together with the new value.
                 onChange.invoke((ScreenState) holder.getValue(), provides);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Handler eventSink = (Handler) this.capturedA;
@@ -264,14 +270,14 @@ public final class ContinuationLambda implements Handler {
                 // The integer input is used as a position in items, so it must be within the
                 // current collection's bounds.
                 eventSink.invoke(((ItemEntry) itemCollection.items.get(keyToValue)).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Handler eventSink = (Handler) this.capturedA;
                 Object value = this.capturedB;
                 ((Boolean) input).booleanValue();
                 eventSink.invoke(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Range range = (Range) this.capturedA;
@@ -314,7 +320,7 @@ public final class ContinuationLambda implements Handler {
                 }
                 Object stepObj = height != null ? height.merge(fill) : fill;
                 updateHolder.result = updateHolder.source.subscribe(new Update(new ValueBox(), range, stepObj, (byte) 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RangeResolver rangeResolver = (RangeResolver) this.capturedA;
@@ -354,7 +360,7 @@ public final class ContinuationLambda implements Handler {
                     pathSink.addPath(seriesInput);
                     pathSink.setVisible(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ArrayList samples = (ArrayList) this.capturedA;
@@ -384,7 +390,7 @@ public final class ContinuationLambda implements Handler {
                         Recorder.record(recorder, sampleKey, timeSource != null ? ((TimeValue) timeSource.invoke()).nanos : 0L);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 FloatSource startXSource = (FloatSource) this.capturedA;
@@ -396,7 +402,7 @@ public final class ContinuationLambda implements Handler {
                 pathSink.setStartX(startX);
                 pathSink.setEndX(endX);
                 pathSink.setWidth(width);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 return TransactionsDao_Impl.loadTransactions((String) this.capturedA, (TransactionQuery) this.capturedB, (DaoContinuation) input);
@@ -432,9 +438,9 @@ public final class ContinuationLambda implements Handler {
                 if (targetThread == Thread.currentThread()) {
                     action.invoke();
                 } else {
-                    CoroutineBuilders.launch(coroutineScope, null, null, new InvokeOnThread(action, null, (byte) 20), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvokeOnThread(action, null, (byte) 20));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ListHolder errHolder = (ListHolder) this.capturedA;
@@ -470,7 +476,7 @@ public final class ContinuationLambda implements Handler {
                 float floatResult = floatHolder.pending;
                 floatHolder.pending = 0.0f;
                 consumeFloat.invoke(floatResult);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Tracker tracker = (Tracker) this.capturedA;
@@ -481,7 +487,7 @@ public final class ContinuationLambda implements Handler {
                 synchronized (tracker.lock) {
                     tracker.pending.remove(job);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Handler predicate = (Handler) this.capturedA;
@@ -519,7 +525,7 @@ public final class ContinuationLambda implements Handler {
                     errorMessage = ErrorMessages.getErrorMessage(((MessageError) connectionError).message, context);
                 }
                 onError.invoke(errorMessage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 WalletImageViewModel imageModel = (WalletImageViewModel) this.capturedA;
@@ -542,14 +548,14 @@ public final class ContinuationLambda implements Handler {
                     CoroutineBuilders.launch(ViewModelScope.scopeOf(imageModel), dispatcher, null, new ClearImageCoroutine(imageModel, null, (byte) 6), 2);
                 } else {
                     // An event type that is not handled here is reported, and null is returned
-                    // instead of UnitValue.
+                    // instead of Unit.
                     if (!event.equals(ImageCancelled.INSTANCE)) {
                         ErrorReporter.report();
                         return null;
                     }
                     someOwner.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 EventSink tabSink = (EventSink) this.capturedA;
@@ -568,7 +574,7 @@ public final class ContinuationLambda implements Handler {
                     ErrorReporter.report();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

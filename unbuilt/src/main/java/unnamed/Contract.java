@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * name may be null and is compared null-safely. address must be non-null for equals and hashCode.
  */
@@ -15,7 +17,7 @@ public final class Contract extends ContractBase {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         return obj instanceof Contract
-                && Objects2.areEqual(this.name, ((Contract) obj).name)
+                && Intrinsics.areEqual(this.name, ((Contract) obj).name)
                 && this.address.equals(((Contract) obj).address);
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend bodies driving a [Worker]; [kind] picks the body.
  */
@@ -30,7 +33,7 @@ class ControllerStateToggler(
     override fun invokeSuspend(result: Any?): Any? {
         var done: Any? = Unit
         val ctrl = controller
-        val suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspendMarker = COROUTINE_SUSPENDED
         // Kind 0 updates the worker, 1 re-applies its current active flag, and any other kind
         // refreshes without forcing.
         when (kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Node element whose instances compare by identity. Every instance shares one constant hash, which
  * stays consistent with identity equals.

@@ -378,7 +378,7 @@ class CoroutineStateMachine : SuspendLambdaBase, BinaryFunction {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val suspended = SuspensionState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (caseIndex.toInt()) {
             // These blocks never complete normally.
             9, 16, 17, 18 -> {
@@ -395,7 +395,7 @@ class CoroutineStateMachine : SuspendLambdaBase, BinaryFunction {
      * value or a failure, which throwOnFailure rethrows.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = SuspensionState.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
@@ -456,7 +456,7 @@ class CoroutineStateMachine : SuspendLambdaBase, BinaryFunction {
                         val chainBuffer: RustBuffer.ByValue = FfiConverterNativeChain.INSTANCE.lower(nativeChain)
                         // REPORT makes malformed input throw instead of being silently replaced,
                         // so a bad address fails before reaching native code.
-                        val encoder: CharsetEncoder = TextCharsets.UTF8.newEncoder()
+                        val encoder: CharsetEncoder = Charsets.UTF_8.newEncoder()
                         encoder.onMalformedInput(CodingErrorAction.REPORT)
                         val buffer: ByteBuffer = encoder.encode(CharBuffer.wrap(address))
                         // The buffer is sized by encoded bytes, not characters. For example, a
@@ -1404,7 +1404,7 @@ class CoroutineStateMachine : SuspendLambdaBase, BinaryFunction {
                         val pointer = service.uniffiClonePointer()
                         val lib = UniffiLib.INSTANCE
                         val requestBuffer: RustBuffer.ByValue = FfiConverterFiatQuoteRequest.INSTANCE.lower(request)
-                        val encoder: CharsetEncoder = TextCharsets.UTF8.newEncoder()
+                        val encoder: CharsetEncoder = Charsets.UTF_8.newEncoder()
                         encoder.onMalformedInput(CodingErrorAction.REPORT)
                         val buffer: ByteBuffer = encoder.encode(CharBuffer.wrap(assetId))
                         val assetBuffer: RustBuffer.ByValue = RustBufferFactory.alloc(buffer.limit().toLong())

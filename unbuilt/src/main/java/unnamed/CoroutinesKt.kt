@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import android.content.Context
 import android.view.DragEvent
 import com.brireria.android.features.in_app_notifications.viewmodels.InAppNotificationsViewModel
@@ -1603,7 +1604,7 @@ abstract class UiHelpers {
                 var i = 0
                 while (true) {
                     if (i >= size) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     if ((changes[i] as PointerChange).pressed) {
                         // Scope and pass are saved before suspending, because on resume they are
@@ -1652,7 +1653,7 @@ abstract class UiHelpers {
                     }
                     continue@outer
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
 
@@ -1666,7 +1667,7 @@ abstract class UiHelpers {
             if (result === SuspendMarker.COROUTINE_SUSPENDED) {
                 return result
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         /** Binary search for the interval whose start index is the greatest one not above [index]. */

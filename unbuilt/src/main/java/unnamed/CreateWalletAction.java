@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.brireria.android.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel;
 
 import uniffi.gemstone.RustBuffer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
@@ -38,7 +40,7 @@ public final class CustomFeeInputHandler implements Function1 {
                 RustBuffer.ByValue lower = detailRecordConverter.c(customFeeSession);
                 // REPORT makes encoding fail on malformed input, such as an unpaired surrogate, so
                 // nothing is silently replaced before it reaches native code.
-                ByteBuffer byteBufferEncodeStringStrict = InteropUtils.encodeStringStrict(Utf8Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+                ByteBuffer byteBufferEncodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
                 uniffi.gemstone.d00 rustBufferHelper = RustBuffer.Companion;
                 long limit = byteBufferEncodeStringStrict.limit();
                 rustBufferHelper.getClass();
@@ -58,7 +60,7 @@ public final class CustomFeeInputHandler implements Function1 {
                 UniffiRustCallStatus uniffiRustCallStatus2 = new UniffiRustCallStatus();
                 UniffiLib uniffiLib2 = UniffiLib.a;
                 RustBuffer.ByValue lower2 = detailRecordConverter.c(customFeeSession);
-                ByteBuffer byteBufferEncodeStringStrict2 = InteropUtils.encodeStringStrict(Utf8Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+                ByteBuffer byteBufferEncodeStringStrict2 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
                 uniffi.gemstone.d00 rustBufferHelper2 = RustBuffer.Companion;
                 long limit2 = byteBufferEncodeStringStrict2.limit();
                 rustBufferHelper2.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface DataSourceDefaults {
     /**
      * Each default returns zero. The async forms wrap it in LongValue and ignore the continuation.

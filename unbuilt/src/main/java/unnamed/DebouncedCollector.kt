@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Passes values of [source] downstream once no newer value arrived within [timeout];
  * a zero timeout emits right away.
@@ -36,7 +41,7 @@ class DebouncedCollector(
         val outer = this.scope
         val col = this.collector
         val label = this.step
-        val suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspendMarker = COROUTINE_SUSPENDED
         var channel: ReceiveChannel?
         val pendingValue: PairHolder
         if (label != (0).toByte()) {

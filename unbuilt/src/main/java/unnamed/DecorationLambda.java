@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every draw argument so that invoke can call Decorations.draw again with the same
  * values.
@@ -36,6 +38,6 @@ public final class DecorationLambda implements TwoArgFunction {
         // argument is unboxed but otherwise unused.
         int updatedChanged = PanZoomLayout.updateChangedFlags(changed | 1);
         Decorations.draw(type, colors, elevation, shape, startOffset, endOffset, border, composer, updatedChanged);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class DefaultInstance2 extends FlowKt {
     /**
      * A single shared instance that adds no members of its own.

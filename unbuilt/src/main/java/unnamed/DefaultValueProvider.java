@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.lang.annotation.Annotation;
@@ -38,7 +41,7 @@ public final class DefaultValueProvider implements ComposeOwner {
         // than wrapped.
         try {
             UnexpectedCallErrorHandler errorHandler = UnexpectedCallErrorHandler.INSTANCE;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.index) {
                 case 0:
                     return new EmptyValue();
@@ -64,7 +67,7 @@ public final class DefaultValueProvider implements ComposeOwner {
                     EntryList entries = AssetItem.entries;
                     // The capacity comes from the entry count, with 10 assumed when no size is
                     // known; the map is never created with fewer than 16 slots.
-                    int capacity = MapUtils.mapCapacity(CollectionSizesKt.collectionSizeOrDefault(entries, 10));
+                    int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     Map mapLinkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                     for (Object obj2 : entries) {
                         AssetItem assetItem = (AssetItem) obj2;
@@ -95,7 +98,7 @@ public final class DefaultValueProvider implements ComposeOwner {
                             long cloneHandle = gemAssetConfigService2.cloneHandle();
                             Pointer pointerCurrentPointer2 = UniffiCallStatus.currentPointer();
                             UniffiLib uniffiLibInstance = UniffiLib.INSTANCE;
-                            CharsetEncoder newEncoder = TextCharsets.DEFAULT.newEncoder();
+                            CharsetEncoder newEncoder = Charsets.UTF_8.newEncoder();
                             // Malformed text makes encode throw instead of being silently
                             // replaced, and the outer catch rethrows it.
                             newEncoder.onMalformedInput(CodingErrorAction.REPORT);
@@ -136,7 +139,7 @@ public final class DefaultValueProvider implements ComposeOwner {
                 // config service, storing each lifted ChainConfig as is.
                 case 4: {
                     EntryList entries2 = AssetItem.entries;
-                    int capacity2 = MapUtils.mapCapacity(CollectionSizesKt.collectionSizeOrDefault(entries2, 10));
+                    int capacity2 = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries2, 10));
                     Map mapLinkedHashMap2 = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
                     for (Object obj3 : entries2) {
                         AssetItem assetItem2 = (AssetItem) obj3;
@@ -161,7 +164,7 @@ public final class DefaultValueProvider implements ComposeOwner {
                             long cloneHandle2 = gemConfigService.cloneHandle();
                             Pointer pointerCurrentPointer = UniffiCallStatus.currentPointer();
                             UniffiLib uniffiLibInstance2 = UniffiLib.INSTANCE;
-                            CharsetEncoder newEncoder2 = TextCharsets.DEFAULT.newEncoder();
+                            CharsetEncoder newEncoder2 = Charsets.UTF_8.newEncoder();
                             newEncoder2.onMalformedInput(CodingErrorAction.REPORT);
                             CharBuffer wrap2 = CharBuffer.wrap(str3);
                             ByteBuffer byteBufferEncode2 = newEncoder2.encode(wrap2);

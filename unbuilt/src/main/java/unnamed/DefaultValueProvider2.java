@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.StatFs;
 
 import java.io.File;
@@ -64,7 +65,7 @@ public final class DefaultValueProvider2 implements ValueSupplier {
                 return new SizedDiskCache(diskCacheSize2, store, diskCachePath);
             }
             case 5 -> {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 // Serial names pair with VerificationStatus.values() by position, and there is one

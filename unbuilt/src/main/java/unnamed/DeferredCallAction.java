@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredCallAction implements Function2 {
     public final String dataName;
     public final String dataType;

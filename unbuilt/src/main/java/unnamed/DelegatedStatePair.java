@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class DelegatedStatePair extends StatePairBase {
     public final StateFlow first;
     public final StateFlow second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class DelegatingProvider implements Provider {
     public static final Logger3 uninitialized = new Logger3((byte)11);
     public static final LockHolder lock = new LockHolder((byte)6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigInteger;
 
 @SerializableType
@@ -77,15 +78,15 @@ public final class DelegationBase {
         if (this == obj) return true;
         if (!(obj instanceof DelegationBase)) return false;
         DelegationBase counter = (DelegationBase) obj;
-        if (!Objects2.areEqual(this.assetId, counter.assetId)) return false;
+        if (!Intrinsics.areEqual(this.assetId, counter.assetId)) return false;
         // state is compared by identity, while the other fields are compared by value.
         if (this.state != counter.state) return false;
-        if (!Objects2.areEqual(this.balance, counter.balance)) return false;
-        if (!Objects2.areEqual(this.shares, counter.shares)) return false;
-        if (!Objects2.areEqual(this.rewards, counter.rewards)) return false;
-        if (!Objects2.areEqual(this.completionDate, counter.completionDate)) return false;
-        if (!Objects2.areEqual(this.delegationId, counter.delegationId)) return false;
-        if (Objects2.areEqual(this.validatorId, counter.validatorId)) return true;
+        if (!Intrinsics.areEqual(this.balance, counter.balance)) return false;
+        if (!Intrinsics.areEqual(this.shares, counter.shares)) return false;
+        if (!Intrinsics.areEqual(this.rewards, counter.rewards)) return false;
+        if (!Intrinsics.areEqual(this.completionDate, counter.completionDate)) return false;
+        if (!Intrinsics.areEqual(this.delegationId, counter.delegationId)) return false;
+        if (Intrinsics.areEqual(this.validatorId, counter.validatorId)) return true;
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.StatFs;
 
 import java.io.File;
@@ -98,7 +99,7 @@ public final class DescriptorProvider implements ComposeOwner {
                 return new ImageDiskCache(maxSize, fileSystem, directory);
             }
             case 19:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 return EnumSerializers.create("com.wallet.core.primitives.VerificationStatus", VerificationStatus.values(), new String[]{"verified", "unverified", "suspicious"}, new Annotation[][]{null, null, null});
             case 21:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel;
 import com.sun.jna.Pointer;
 
@@ -56,7 +58,7 @@ public final class DeveloperActionCoroutine extends mq8 implements TwoArgFunctio
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte id = this.id;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         AssetInfo assetInfo = (AssetInfo)arg1;
         zs1 continuation = (zs1)arg2;
         switch (id) {
@@ -73,7 +75,7 @@ public final class DeveloperActionCoroutine extends mq8 implements TwoArgFunctio
     public final Object invokeSuspend(Object arg1) {
         try {
             byte id = this.id;
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
             DeveloperViewModel viewModel = this.viewModel;
 
             switch (id) {
@@ -105,7 +107,7 @@ public final class DeveloperActionCoroutine extends mq8 implements TwoArgFunctio
                                 CallErrorHandler errorHandler = ErrorHandlers.DEFAULT;
                                 Pointer status = CallStatusUtils.allocate();
                                 UniffiLib lib = UniffiLib.a;
-                                CharsetEncoder encoder = TextCharsets.DEFAULT.newEncoder();
+                                CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                                 // With REPORT, malformed input throws CharacterCodingException
                                 // instead of being replaced. The exception leaves through
                                 // sneakyThrow after the counter is released.
@@ -171,7 +173,7 @@ public final class DeveloperActionCoroutine extends mq8 implements TwoArgFunctio
                                 CallErrorHandler errorHandler = ErrorHandlers.DEFAULT;
                                 Pointer status = CallStatusUtils.allocate();
                                 UniffiLib lib = UniffiLib.a;
-                                CharsetEncoder encoder = TextCharsets.DEFAULT.newEncoder();
+                                CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                                 encoder.onMalformedInput(CodingErrorAction.REPORT);
                                 ByteBuffer encoded = encoder.encode(CharBuffer.wrap(walletId));
                                 encoded.getClass();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DismissAction implements ComposeOwner {
     public final ResultCallback callback;
     public final byte kind;
@@ -25,11 +27,11 @@ public final class DismissAction implements ComposeOwner {
                 // as false. If the callback throws, the state stays false.
                 this.state.setValue(Boolean.FALSE);
                 this.callback.invoke(this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
                 this.callback.invoke(this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchInvoker implements m43 {
     public final Worker state;
     public final byte kind;
@@ -15,7 +17,7 @@ public final class DispatchInvoker implements m43 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = kind;
-        if9 unit = if9.a;
+        Unit unit = Unit.INSTANCE;
         Worker worker = state;
         p53 composer = (p53) composerArg;
         switch (mode) {

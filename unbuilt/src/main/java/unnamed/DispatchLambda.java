@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.brireria.android.data.services.store.database.AccountsDao_Impl;
 import com.brireria.android.data.services.store.database.AssetListDao_Impl;
 import com.brireria.android.data.services.store.database.AssetsDao_Impl;

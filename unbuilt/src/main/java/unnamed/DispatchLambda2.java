@@ -4,11 +4,14 @@
  * types the chosen case needs, so a selector paired with the wrong captures fails with a
  * ClassCastException only when invoked. Layout cases place a measured child, data-access cases
  * forward to DAO helpers and return their results, and view-model cases turn UI actions into
- * launched coroutines or forwarded callbacks. Most cases return UnitValue.INSTANCE, while an
+ * launched coroutines or forwarded callbacks. Most cases return Unit.INSTANCE, while an
  * action that no branch matches is reported through ErrorReporter2 and yields null.
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Job;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
@@ -81,7 +84,7 @@ public final class DispatchLambda2 implements Handler {
                 } else {
                     placementScope.place(placeable, placementScope.roundToPx(offsetNode.offsetX), placementScope.roundToPx(offsetNode.offsetY), 0.0f);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 MeasureNode measureNode = (MeasureNode) this.first;
                 MeasuredPlaceable placeable2 = (MeasuredPlaceable) this.second;
@@ -98,7 +101,7 @@ public final class DispatchLambda2 implements Handler {
                 } else {
                     PlacementContext.placeWithLayer(placementScope2, placeable2, (int) (j >> 32), (int) (j & 4294967295L), null, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PaddingNode paddingNode = (PaddingNode) this.first;
                 MeasuredPlaceable placeable3 = (MeasuredPlaceable) this.second;
@@ -108,11 +111,11 @@ public final class DispatchLambda2 implements Handler {
                 } else {
                     placementScope3.place(placeable3, placementScope3.roundToPx(paddingNode.startPadding), placementScope3.roundToPx(paddingNode.topPadding), 0.0f);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Cases 3, 4, 10, 14, 16 and 26 hand the captured DAO, the second capture and the
                 // invoke argument to a static helper and return its result unchanged, so the
-                // caller gets the query value rather than UnitValue.
+                // caller gets the query value rather than Unit.
                 return PerpetualDao_Impl.runPerpetualTransaction((PerpetualDao_Impl) this.first, (SqlConnection) this.second, (TransactionScope) obj);
             case 4:
                 return PerpetualPositionDao_Impl.upsertPositionsTransaction((PerpetualPositionDao_Impl) this.first, (List) this.second, (SqlConnection) obj);
@@ -170,7 +173,7 @@ public final class DispatchLambda2 implements Handler {
                         perpetualViewModel.errorEvents.emitValue(CoroutineDispatcher2.toMessage(WalletUiUtils.toErrorResult(error), perpetualViewModel.resources));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 MotionEventFilter motionEventFilter = (MotionEventFilter) this.first;
                 StateReference handlerReference = (StateReference) this.second;
@@ -183,7 +186,7 @@ public final class DispatchLambda2 implements Handler {
                 } else {
                     ((MotionEventHandler) handlerReference.current()).invoke((MotionEvent) obj);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 EffectHost effectHost = (EffectHost) this.first;
                 EffectCallback effectCallback = (EffectCallback) this.second;
@@ -219,11 +222,11 @@ public final class DispatchLambda2 implements Handler {
                     handler.invoke((ExtendedSerialDescriptor) preferencesAction);
                 } else {
                     // An unmatched action is reported and the method returns null instead of
-                    // UnitValue.
+                    // Unit.
                     ErrorReporter2.noBranchMatched();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return PriceAlertsDao_Impl.upsertAlertsQuery((PriceAlertsDao_Impl) this.first, (List) this.second, (SqlConnection) obj);
             case 11:
@@ -232,7 +235,7 @@ public final class DispatchLambda2 implements Handler {
                 // (100L << 32) | 40 stores toDp(40).
                 DensityScope densityScope = (DensityScope) this.first;
                 ((MutableValueHolder) this.second).setValue(new DpValue(densityScope.toDp((int) ((PackedIntSize) obj).packedValue)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 PriceAlertsViewModel priceAlertsViewModel = (PriceAlertsViewModel) this.first;
                 ValueHolder2 toggleState = (MutableValueHolder) this.second;
@@ -244,7 +247,7 @@ public final class DispatchLambda2 implements Handler {
                 StringFunction stringFunction = new StringFunction(1, priceAlertsViewModel, PriceAlertsViewModel.class, "togglePriceAlerts", "togglePriceAlerts(Z)Lkotlinx/coroutines/Job;", 8, (byte) 11);
                 ToggleContent toggleContent = new ToggleContent(booleanValue, stringFunction, (byte) 3);
                 ListContentScope.item(listContentScope, null, new ComposableBlock(2103375236, true, toggleContent), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 PriceAlertsViewModel priceAlertsViewModel2 = (PriceAlertsViewModel) this.first;
                 ContinuationElement continuationElement2 = priceAlertsViewModel2.scope;
@@ -264,7 +267,7 @@ public final class DispatchLambda2 implements Handler {
                     ErrorReporter2.noBranchMatched();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 return PricesDao_Impl.insertPriceQuery((PricesDao_Impl) this.first, (DbPrice) this.second, (SqlConnection) obj);
             case 15:
@@ -293,7 +296,7 @@ public final class DispatchLambda2 implements Handler {
                     ErrorReporter2.noBranchMatched();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ResultSink resultSink = (ResultSink) this.first;
                 ResultListener resultListener = (ResultListener) this.second;
@@ -303,7 +306,7 @@ public final class DispatchLambda2 implements Handler {
                 if (resultListener != null) {
                     resultListener.onResult(obj);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ManagedService managedService = (ManagedService) this.first;
                 Throwable th = (Throwable) this.second;
@@ -320,7 +323,7 @@ public final class DispatchLambda2 implements Handler {
                     managedService.failure = th;
                     managedService.state.updateState(null, ServiceState.ShutDown);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 LifecycleHost lifecycleHost = (LifecycleHost) this.first;
                 EffectState effectState = (EffectState) this.second;
@@ -377,7 +380,7 @@ public final class DispatchLambda2 implements Handler {
                     RustBuffer.ByValue sessionBuffer = converter.lower(session);
                     // The wallet id is encoded as UTF-8 with CodingErrorAction.REPORT, so input
                     // the encoder cannot map is reported as an error rather than replaced.
-                    ByteBuffer encodedWalletId = StringCodec.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, walletId2);
+                    ByteBuffer encodedWalletId = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, walletId2);
                     // The native buffer is sized from the encoded byte count, not the string
                     // length; for example "éab" has three characters but four UTF-8 bytes.
                     RustBuffer.ByValue walletBuffer = RustBufferFactory.alloc(encodedWalletId.limit());
@@ -392,7 +395,7 @@ public final class DispatchLambda2 implements Handler {
                         // The visibility flag is cleared only after the new session has been
                         // published.
                         visibleState.setValue(Boolean.FALSE);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The failure status is read and raised through the unexpected-error handler.
@@ -405,7 +408,7 @@ public final class DispatchLambda2 implements Handler {
                 // The previous and next states are stored together as one pair, replacing any
                 // earlier pair.
                 transitionHolder.current.setValue(new TransitionPair(fromState, toState));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 String str = (String) this.first;
                 ComposeOwner composeOwner = (ComposeOwner) this.second;
@@ -422,7 +425,7 @@ public final class DispatchLambda2 implements Handler {
                 // The action entry wraps the captured owner in an ActionAdapter and carries a null
                 // label.
                 valueConsumer.accept(DefaultDispatchers.actionKey, new LabeledAction(null, actionAdapter));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ScrollDispatcher scrollDispatcher = (ScrollDispatcher) this.first;
                 ScrollConfig scrollConfig = (ScrollConfig) this.second;
@@ -437,7 +440,7 @@ public final class DispatchLambda2 implements Handler {
                 // axis, or selector 2 for any other orientation, and is then scaled by the sign
                 // factor before dispatch.
                 scrollDispatcher.dispatch(1, UnsignedFloatBits.scale(scrollConfig.orientation == LayoutAxis.Horizontal ? UnsignedFloatBits.withComponent(scrollDelta.offset, 0.0f, 1) : UnsignedFloatBits.withComponent(scrollDelta.offset, 0.0f, 2), f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 return SearchDao_Impl.addRecentsQuery((SearchDao_Impl) this.first, (List) this.second, (SqlConnection) obj);
             case 27:
@@ -467,14 +470,14 @@ public final class DispatchLambda2 implements Handler {
                     ErrorReporter2.noBranchMatched();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 TwoArgFunction twoArgFunction = (TwoArgFunction) this.first;
                 SelectableAsset selectableAsset = (SelectableAsset) this.second;
                 AssetSelectionState selectionState = (AssetSelectionState) obj;
                 selectionState.getClass();
                 twoArgFunction.invoke(selectableAsset, selectionState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Besides its own action, this branch runs for every selector outside 0 to 28.
                 BaseSelectAssetViewModel baseSelectAssetViewModel = (BaseSelectAssetViewModel) this.first;
@@ -489,7 +492,7 @@ public final class DispatchLambda2 implements Handler {
                     baseSelectAssetViewModel.launchAction(assetId, request);
                 }
                 handler3.invoke(assetId.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 tests the value with the owner's filter; any other kind passes it to onValue and returns
  * Unit.

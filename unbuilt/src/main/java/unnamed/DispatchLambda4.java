@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
@@ -116,17 +123,17 @@ public final class DispatchLambda4 implements y33 {
                 ChainRequest newRequest = (ChainRequest) obj;
                 // The update fires only when the new request differs from the one already visible,
                 // so repeated equal values cause no work.
-                if (!Objects2.equal(currentVisible, newRequest)) {
+                if (!Intrinsics.areEqual(currentVisible, newRequest)) {
                     update.invoke(newRequest);
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 nz6 placeable = (nz6) this.payload;
                 LayoutSpec layoutBlock = (LayoutSpec) this.target;
                 PlaceableScope scope = (PlaceableScope) obj;
                 PlaceableScope.placeWithLayer(scope, placeable, 0, 0, layoutBlock.layerBlock, 4);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 qo path = (qo) this.payload;
@@ -134,7 +141,7 @@ public final class DispatchLambda4 implements y33 {
                 hk5 cacheScope = (hk5) obj;
                 cacheScope.b();
                 qe2.J0(cacheScope, path, drawer, 0.0f, null, 60);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PathSpec spec = (PathSpec) this.payload;
@@ -142,7 +149,7 @@ public final class DispatchLambda4 implements y33 {
                 hk5 cacheScope = (hk5) obj;
                 cacheScope.b();
                 qe2.J0(cacheScope, spec.path, drawer, 0.0f, null, 60);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CallbackHolder holder = (CallbackHolder) this.payload;
@@ -150,7 +157,7 @@ public final class DispatchLambda4 implements y33 {
                 Throwable e = (Throwable) obj;
                 // The callback is removed whether or not a Throwable was passed.
                 holder.callbacks.remove(callback);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 View view = (View) this.payload;
@@ -173,7 +180,7 @@ public final class DispatchLambda4 implements y33 {
                 int width = placeable.X;
                 // Centre the placeable inside the constraints.
                 scope.place(placeable, (zn1.i(packed) - width) / 2, (zn1.h(packed) - placeable.Y) / 2, 0.0f);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ChainSettingsViewModel model = (ChainSettingsViewModel) this.payload;
@@ -186,15 +193,15 @@ public final class DispatchLambda4 implements y33 {
                     if (h != null) {
                         h.cancel(null);
                     }
-                    model.refreshJob = CoroutineBuilders.launch(ViewModelScopes.scopeOf(model), null, null, new ChainNodeRefreshTask(model, null, (byte) 0), 3);
+                    model.refreshJob = BuildersKt.launch(ViewModelScopes.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChainNodeRefreshTask(model, null, (byte) 0));
                 } else if (action.equals(SelectNodeDismiss.INSTANCE)) {
                     onDismiss.a();
                 } else if (action instanceof SelectNode) {
                     String url = ((SelectNode) action).url;
-                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(model), null, null, new ChainSettingsLoader(model, url, null, (byte) 1), 3);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChainSettingsLoader(model, url, null, (byte) 1));
                 } else if (action instanceof SelectNodeLoad) {
                     String url = ((SelectNodeLoad) action).url;
-                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(model), null, null, new ChainSettingsLoader(model, url, null, (byte) 0), 3);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChainSettingsLoader(model, url, null, (byte) 0));
                 } else {
                     // Any action not matched above is reported through Logger2.unreachable and
                     // yields null, not the usual return value.
@@ -211,14 +218,14 @@ public final class DispatchLambda4 implements y33 {
                     // value, so a failing select never escapes invoke.
                     try {
                         service.select(explorerState.id, url);
-                        outcome = if9.a;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
                         outcome = new ym7(th);
                     }
                     // On success the state gets the node list re-read from the service. On failure
                     // only the error message is written and the node list is left as it was.
                     if (!(outcome instanceof ym7)) {
-                        if9 unit = (if9) outcome;
+                        Unit unit = (Unit) outcome;
                         Object current;
                         ViewState w;
                         // Retry until the state update wins the compare-and-set.
@@ -237,7 +244,7 @@ public final class DispatchLambda4 implements y33 {
                         } while (!f.j(current, ViewState.copy(w, null, null, cx1.z0(CameraLogger.toError(e2), model.context), 3)));
                     }
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String s = (String) this.payload;
@@ -251,7 +258,7 @@ public final class DispatchLambda4 implements y33 {
                 RustBuffer.ByValue value3 = converter.lower(session);
                 // REPORT makes characters that cannot be encoded raise an error instead of being
                 // silently replaced before the text reaches native code.
-                ByteBuffer buffer = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, s);
+                ByteBuffer buffer = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, s);
                 long length = buffer.limit();
                 RustBuffer.ByValue value5 = RustBufferHelper.alloc(length);
                 InteropUtils.write(value5, buffer);
@@ -274,14 +281,14 @@ public final class DispatchLambda4 implements y33 {
                 float previous = state.value;
                 onMove.invoke(((Number) animated.getValue()).floatValue() - previous);
                 state.value = ((Number) animated.getValue()).floatValue();
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Emitter r = (Emitter) this.payload;
                 ChartViewModel model2 = (ChartViewModel) this.target;
                 String it = (String) obj;
                 r.invoke(new PeriodChange(model2.params.assetId, it));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CollectibleViewModel model3 = (CollectibleViewModel) this.payload;
@@ -351,14 +358,14 @@ public final class DispatchLambda4 implements y33 {
                 }
                 List list7 = list != null ? list : list4;
                 ItemsRenderer.renderItems(scope, list6, list7, toItem);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 y33 update = (y33) this.payload;
                 Context context = (Context) this.target;
                 AsyncResult it = (AsyncResult) obj;
                 update.invoke(cx1.z0(it, context));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ConnectionProposalViewModel model4 = (ConnectionProposalViewModel) this.payload;
@@ -369,7 +376,7 @@ public final class DispatchLambda4 implements y33 {
                 if (model4.validator.isValid(model4.proposal)) {
                     dispatchLambda4.invoke(async);
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 18:
                 return ConnectionsDao_Impl.insertConnection((ConnectionsDao_Impl) this.payload, (DbConnection) this.target, (ContinuationMarker) obj);
@@ -454,7 +461,7 @@ public final class DispatchLambda4 implements y33 {
                     }
                     onCancel.a();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ContactEditorViewModel editorModel = (ContactEditorViewModel) this.payload;
@@ -465,7 +472,7 @@ public final class DispatchLambda4 implements y33 {
                 Iterable addresses = draft.addresses;
                 // Capacity comes from the addresses when their size is known, with 10 as the
                 // default.
-                int capacity = CollectionUtils.sizeOrDefault(addresses, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(addresses, 10);
                 ArrayList converted = new ArrayList<>(capacity);
                 for (ContactAddress address : (Iterable<ContactAddress>) addresses) {
                     converted.add(Conversions.toGemAddress(address));
@@ -486,11 +493,11 @@ public final class DispatchLambda4 implements y33 {
                 if ((Boolean) showState.hovered.getValue() || (Boolean) showState.focused.getValue()) {
                     qe2.c0(cacheScope, drawer, 0L, 0L, 0.0f, null, 126);
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 25:
                 AddressConverter.onCompletion((AssetQuery) this.payload, (DeferredResult) this.target, (Throwable) obj);
-                return if9.a;
+                return Unit.INSTANCE;
             case 26: {
                 jr0 completer = (jr0) this.payload;
                 SurfaceFuture job = (DeferredResult) this.target;
@@ -506,7 +513,7 @@ public final class DispatchLambda4 implements y33 {
                 } else {
                     completer.a(job.getResult());
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Context context = (Context) this.payload;
@@ -532,7 +539,7 @@ public final class DispatchLambda4 implements y33 {
                 synchronized (lock) {
                     resource.release();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 wa8 onChanged = (wa8) this.payload;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -79,14 +82,14 @@ public final class Dispatcher implements Func1 {
                 timeline.at(Float.valueOf(270.0f), 4500);
                 timeline.at(Float.valueOf(360.0f), 4800);
                 timeline.at(Float.valueOf(360.0f), 6000);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ReferenceUtils.assign((AccountsReferTo) obj, ReferenceDefaults.VALUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SessionHolder sessionHolder = (SessionHolder) obj;
@@ -102,7 +105,7 @@ public final class Dispatcher implements Func1 {
                     // released.
                     HandleReleaser.release(editorHolder, jD);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Float value = (Float) obj;
@@ -213,7 +216,7 @@ public final class Dispatcher implements Func1 {
                 long color = FloatUtils.lineColor;
                 float fL03 = drawScope.toPx(TextSizes.strokeWidth);
                 DrawScope.drawPath(drawScope, qoA2, color, 0.0f, new DashEffect(fL03, 0.0f, 1, 1, 18), 52);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 IuPronouns iu = (IuPronouns) obj;
@@ -227,7 +230,7 @@ public final class Dispatcher implements Func1 {
                 IuPronouns iu3 = (IuPronouns) obj;
                 ArrayList arrayList2 = iu3.entries;
                 // The result only sets the initial capacity and does not change the output list.
-                int iB = CollectionUtils.sizeOrDefault(arrayList2, 10);
+                int iB = CollectionsKt.collectionSizeOrDefault(arrayList2, 10);
                 ArrayList arrayList3 = new ArrayList(iB);
                 int size2 = arrayList2.size();
                 int i3 = 0;
@@ -251,7 +254,7 @@ public final class Dispatcher implements Func1 {
                         JsonCodec codec = JsonFactory.create();
                         SerializerModule module = codec.module;
                         byte[] bytes = codec.encodeToString((ValueSerializer) CellRegistry.Companion.serializer(), kfVar)
-                                .getBytes(TextCharsets.DEFAULT);
+                                .getBytes(Charsets.UTF_8);
                         // Any encoding failure yields a null string instead of an exception.
                         encoded = ResultUtils.success(encoder.encodeToString(bytes));
                     } catch (Throwable th) {
@@ -271,7 +274,7 @@ public final class Dispatcher implements Func1 {
                         JsonCodec codec = JsonFactory.create();
                         byte[] bytes = codec.encodeToString(
                                 (ValueSerializer) Conversions.serializerFor(codec.module, ClassReferences.of(MetadataItem.class)),
-                                metadataItem).getBytes(TextCharsets.DEFAULT);
+                                metadataItem).getBytes(Charsets.UTF_8);
                         encoded = ResultUtils.success(encoder.encodeToString(bytes));
                     } catch (Throwable th) {
                         encoded = new ResultFailure(th);
@@ -358,7 +361,7 @@ public final class Dispatcher implements Func1 {
             case 21: {
                 String str6 = (String) obj;
                 File file = new File(str6);
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 ArrayList arrayList4 = new ArrayList();
                 try {
                     InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
@@ -386,7 +389,7 @@ public final class Dispatcher implements Func1 {
                 }
             }
             case 22: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Map map = (Map) obj;

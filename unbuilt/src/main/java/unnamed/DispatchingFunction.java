@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composables. The constructor used fixes discriminator, which invoke()
  * switches on.
@@ -35,7 +37,7 @@ public final class DispatchingFunction implements m43 {
     @Override
     public Object invoke(Object arg0, Object arg1) {
         byte kind = discriminator;
-        if9 result = if9.a;
+        Unit result = Unit.INSTANCE;
         boolean usesGraphics = flag;
         // The low bit is always set before the flags go to ComposerUtils.updateFlags.
         int targetState = ComposerUtils.updateFlags(resultFlags | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -34,8 +35,8 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         DragEndHandler endHandler = new DragEndHandler(this.onDragEnd, this.maxOffset, (byte) 0);
         DragGestureLoop loop = new DragGestureLoop(scope, startHandler, this.onDragCancel, dragHandler, endHandler, this.canDrag, null);
         Object result = UiHelpersKt.executeSuspending(loop, continuation);
-        // A suspended result is passed through so the caller suspends; otherwise the shared if9.a
+        // A suspended result is passed through so the caller suspends; otherwise the shared Unit.INSTANCE
         // result is returned.
-        return result == dv1.COROUTINE_SUSPENDED ? result : if9.a;
+        return result == dv1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawLambda implements Function1 {
     public final ArcDrawer brush;
     public final long offset;

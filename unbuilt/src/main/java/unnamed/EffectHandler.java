@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.features.transactions.viewmodels.TransactionsViewModel;
 
 import java.util.Collection;
@@ -52,7 +53,7 @@ public final class EffectHandler implements y33 {
     public final Object invoke(Object obj) {
         ew7 validateAmount;
         int i = this.kind;
-        if9 unit = if9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.second;
         Object obj3 = this.first;
         i43 function = this.callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation11 extends ContinuationImpl {
     public final FlowMapper flowMapper;
     public int label;

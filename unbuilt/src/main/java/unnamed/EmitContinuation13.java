@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation13 extends ContinuationImpl {
     public final CollectSource collector;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation14 extends ContinuationImpl {
     public final FlowMapper2 collector;
     public Object result;

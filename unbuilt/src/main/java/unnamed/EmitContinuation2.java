@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation2 extends ContinuationImpl {
     public final ValueCollector collector;
     public Object result;

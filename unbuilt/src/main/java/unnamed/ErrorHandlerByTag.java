@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 
 import uniffi.gemstone.RustBuffer;
@@ -58,7 +60,7 @@ public final class ErrorHandlerByTag implements Function1 {
                     byte[] byteArray = new byte[(int) liftFromRustBuffer.len];
                     ByteBuffer buffer = liftFromRustBuffer.asByteBuffer();
                     buffer.get(byteArray);
-                    return new String(byteArray, TextCharsets.UTF_8);
+                    return new String(byteArray, Charsets.UTF_8);
                 } finally {
                     RustBuffer.Companion.getClass();
                     uniffi.gemstone.RustBufferHelper.free(liftFromRustBuffer);
@@ -72,7 +74,7 @@ public final class ErrorHandlerByTag implements Function1 {
                     byte[] byteArray2 = new byte[(int) liftFromRustBuffer2.len];
                     ByteBuffer buffer2 = liftFromRustBuffer2.asByteBuffer();
                     buffer2.get(byteArray2);
-                    return new String(byteArray2, TextCharsets.UTF_8);
+                    return new String(byteArray2, Charsets.UTF_8);
                 } finally {
                     RustBuffer.Companion.getClass();
                     uniffi.gemstone.RustBufferHelper.free(liftFromRustBuffer2);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.interaction.Interaction;
 
 public final class EventBusFlow implements Provider4 {
@@ -20,7 +24,7 @@ public final class EventBusFlow implements Provider4 {
         if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emit;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void tryEmit(Interaction tokenTap) {

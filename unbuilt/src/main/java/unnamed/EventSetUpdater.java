@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies each emitted set event to the shared list. Additions store the event object itself,
  * while removals pass only the event's item field.
@@ -46,7 +48,7 @@ public final class EventSetUpdater implements gx2 {
                 }
                 // The event is applied synchronously and the continuation is not used. The return
                 // value is always the same.
-                return if9.a;
+                return Unit.INSTANCE;
             case 1:
                 if (setEvent instanceof AddedItem) {
                     this.events.add(setEvent);
@@ -69,7 +71,7 @@ public final class EventSetUpdater implements gx2 {
                 } else if (setEvent instanceof DelegatingCollector) {
                     this.events.remove(((DelegatingCollector) setEvent).item);
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             case 2:
                 if (setEvent instanceof AddedItem) {
                     this.events.add(setEvent);
@@ -92,7 +94,7 @@ public final class EventSetUpdater implements gx2 {
                 } else if (setEvent instanceof DelegatingCollector) {
                     this.events.remove(((DelegatingCollector) setEvent).item);
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             default:
                 if (setEvent instanceof AddedItem) {
                     this.events.add(setEvent);
@@ -109,7 +111,7 @@ public final class EventSetUpdater implements gx2 {
                 } else if (setEvent instanceof ClosedSession) {
                     this.events.remove(((ClosedSession) setEvent).item);
                 }
-                return if9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicLong;
 
 import uniffi.gemstone.ErrorHandler;

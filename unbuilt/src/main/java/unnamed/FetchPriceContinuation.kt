@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Kind 0 requests a price update for a PriceScope. Kind 1 emits supplier values to a
  * ValueCollector one at a time until the supplier yields null.
@@ -36,7 +39,7 @@ class FetchPriceContinuation private constructor(
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val scope = result as PriceScope?

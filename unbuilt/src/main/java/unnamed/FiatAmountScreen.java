@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.brireria.android.R;
@@ -284,6 +285,6 @@ public final class FiatAmountScreen implements FourArgFunction {
             // A skipped composition keeps the content emitted earlier and jumps past this group.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
 import com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel;
 import com.sun.jna.Pointer;
 
@@ -36,9 +39,9 @@ public final class FiatSessionUpdateContinuation extends SuspendLambda implement
 
     @Override
     public Object invokeSuspend(Object obj) {
-        UnitValue unitValue;
+        Unit unitValue;
         byte b = this.variant;
-        unitValue = UnitValue.INSTANCE;
+        unitValue = Unit.INSTANCE;
         UnexpectedCallErrorHandler unexpectedCallErrorHandler = UnexpectedCallErrorHandler.INSTANCE;
         GemFiatSessionConverter gemFiatSessionConverter = GemFiatSessionConverter.INSTANCE;
         switch (b) {
@@ -59,7 +62,7 @@ public final class FiatSessionUpdateContinuation extends SuspendLambda implement
                 balanceText.getClass();
                 // The balance goes across as its decimal string. REPORT makes unmappable
                 // characters fail instead of being replaced.
-                ByteBuffer encoded = BufferUtils.encode(TextCharsets.DEFAULT_CHARSET.newEncoder(), CodingErrorAction.REPORT, balanceText);
+                ByteBuffer encoded = BufferUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, balanceText);
                 RustBufferCompanion companion = RustBuffer.Companion;
                 long length = encoded.limit();
                 companion.getClass();
@@ -111,7 +114,7 @@ public final class FiatSessionUpdateContinuation extends SuspendLambda implement
                         Pointer pointer = CallStatusAllocator.allocate();
                         UniffiLib lib = UniffiLib.INSTANCE;
                         RustBuffer.ByValue sessionBuffer = gemFiatSessionConverter.lower(session1);
-                        ByteBuffer encoded = BufferUtils.encode(TextCharsets.DEFAULT_CHARSET.newEncoder(), CodingErrorAction.REPORT, amount);
+                        ByteBuffer encoded = BufferUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, amount);
                         RustBufferCompanion companion = RustBuffer.Companion;
                         long length = encoded.limit();
                         companion.getClass();
@@ -161,13 +164,13 @@ public final class FiatSessionUpdateContinuation extends SuspendLambda implement
         switch (this.variant) {
             case 0: {
                 FiatSessionUpdateContinuation update = (FiatSessionUpdateContinuation) create((AssetPosition) value, continuation);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 update.invokeSuspend(unitValue);
                 return unitValue;
             }
             default: {
                 FiatSessionUpdateContinuation update = (FiatSessionUpdateContinuation) create((String) value, continuation);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 update.invokeSuspend(unitValue);
                 return unitValue;
             }

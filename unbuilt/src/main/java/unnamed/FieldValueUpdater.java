@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FieldValueUpdater implements Supplier {
     public final byte mode;
     public final GemNodeRow target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds behave identically, and every path returns Boolean.FALSE.
  */
@@ -24,7 +26,7 @@ public final class FlagSuspendLambda extends zp8 implements y33 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        if9 unit = if9.a;
+        Unit unit = Unit.INSTANCE;
         ks1 completion = (ks1) obj;
         switch (b) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutModifier;
 
 /**
@@ -40,6 +41,6 @@ public final class FlaggedInvokeAction implements BinaryFunction {
         // 6 becomes 7.
         int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         CoroutineDispatcher2.show(this.model, this.primaryFlag, this.callback, this.label, this.modifier, this.secondaryFlag, this.secondaryLabel, this.tertiaryFlag, this.style, composerContext, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

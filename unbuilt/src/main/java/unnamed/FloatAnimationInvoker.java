@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutModifier;
 
 public final class FloatAnimationInvoker implements BinaryFunction {
@@ -27,6 +28,6 @@ public final class FloatAnimationInvoker implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The changed flags always start from 1 here, whatever the caller gave.
         FloatAnimations.animate(this.callback, this.modifier, this.firstValue, this.firstFraction, this.secondValue, this.flag ? 1 : 0, this.secondFraction, (ComposerContext) obj, ComposerUtils.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

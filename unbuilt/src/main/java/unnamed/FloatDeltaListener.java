@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatDeltaListener implements Handler {
     public final byte tag;
     public final FloatHolder target;
@@ -19,10 +21,10 @@ public final class FloatDeltaListener implements Handler {
                 // Subtracts first, then passes the updated value. For example, value 10 and delta
                 // 3 pass 7. Both tags behave the same.
                 this.callback.invoke(this.target.value -= f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.target.value -= f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;

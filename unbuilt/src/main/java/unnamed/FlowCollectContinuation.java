@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation extends ContinuationImpl {
     public final CollectingFlow flow;
     public int label;

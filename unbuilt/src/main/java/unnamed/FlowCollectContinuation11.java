@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation11 extends ContinuationImpl {
     public final Flow4 flow;
     public Object result;

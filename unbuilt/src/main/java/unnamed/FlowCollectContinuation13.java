@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation13 extends ContinuationImpl {
 
     public final SourceFlow source;

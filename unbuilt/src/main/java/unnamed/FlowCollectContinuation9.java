@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation9 extends ContinuationImpl {
 
     public Object result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel;
 import com.sun.jna.Pointer;
 
@@ -44,7 +45,7 @@ public final class FlowCombineLambda extends SuspendBlock implements QuadFunctio
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

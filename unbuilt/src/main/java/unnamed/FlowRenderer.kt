@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FlowRenderer : RestrictedSuspendLambda, BinaryFunction {
     @JvmField
     var current: Any? = null
@@ -50,7 +53,7 @@ class FlowRenderer : RestrictedSuspendLambda, BinaryFunction {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant.toInt()) {
             0 -> (create(value, completion as Continuation) as FlowRenderer).invokeSuspend(unit)
             else -> (create(value, completion as Continuation) as FlowRenderer).invokeSuspend(unit)
@@ -58,7 +61,7 @@ class FlowRenderer : RestrictedSuspendLambda, BinaryFunction {
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (variant == 1.toByte()) {
             val flag = this.flag
             val label: FlowSourceTask
@@ -71,7 +74,7 @@ class FlowRenderer : RestrictedSuspendLambda, BinaryFunction {
                 label = collector as FlowSourceTask
                 ResultKt.throwOnFailure(result)
                 if (stored == null) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             } else {
                 ResultKt.throwOnFailure(result)
@@ -92,7 +95,7 @@ class FlowRenderer : RestrictedSuspendLambda, BinaryFunction {
                 }
                 break
             }
-            return UnitValue.INSTANCE
+            return Unit
         } else {
             var outcome = result
             val flag = this.flag

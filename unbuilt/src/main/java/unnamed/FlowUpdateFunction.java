@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import uniffi.gemstone.GemListRow;
 
@@ -40,6 +41,6 @@ implements m43 {
         // Bit 0 is forced on before zx1.R, so changed 6 becomes 7.
         int changedFlags = zx1.R(this.changed | 1);
         ComposeHelpers.AssetListSection(this.assets, this.canEdit, this.config, this.fiatExchangeCurrency, this.includeTokens, this.menuPlacement, this.navigator, this.onAssetClick, this.onAssetEdit, composer, changedFlags);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a context and passes lookups and folds straight through. Every plus or minusKey returns a
  * new wrapper around the delegate's result.
@@ -82,7 +84,7 @@ public final class ForwardingCoroutineContext implements CoroutineContextBase {
 
   @Override
   public boolean equals(Object other) {
-    return CameraIdentifierFactory.areEqual(this.delegate, other);
+    return Intrinsics.areEqual(this.delegate, other);
   }
 
   @Override

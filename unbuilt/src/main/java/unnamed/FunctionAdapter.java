@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.brireria.android.MainViewModel;
 import com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel;
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;
@@ -69,7 +74,7 @@ public final class FunctionAdapter extends y43 implements y33 {
     }
 
     /**
-     * Most cases return if9.a. Case 17 returns a Boolean, case 24 returns whatever resolve gives,
+     * Most cases return Unit.INSTANCE. Case 17 returns a Boolean, case 24 returns whatever resolve gives,
      * and unmapped enum ordinals or a destroyed chart service return null.
      */
     @Override
@@ -119,7 +124,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                                             // 5 reads values[29].
                                             w57 session = (w57) values[(index << 3) + slot];
 
-                                            qc5.r(connectionViewModel.S0(), null, null, new j0(connectionViewModel, session, null, (byte) 0), 3);
+                                            BuildersKt.launch(connectionViewModel.S0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new j0(connectionViewModel, session, null, (byte) 0));
                                         }
                                         // Moves the next slot's byte into the low 8 bits for the
                                         // check above.
@@ -139,7 +144,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                         }
                         w57 pendingItem = connectionViewModel.D0;
                         if (pendingItem != null) {
-                            qc5.r(connectionViewModel.S0(), null, null, new j0(connectionViewModel, pendingItem, null, (byte) 1), 3);
+                            BuildersKt.launch(connectionViewModel.S0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new j0(connectionViewModel, pendingItem, null, (byte) 1));
                         }
                     }
                     // The jobs above already hold their own entry, so clearing the map afterwards
@@ -150,7 +155,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                     connectionViewModel.D0 = null;
                     connectionViewModel.q1();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Chain chain = (Chain) p1;
@@ -167,7 +172,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                 do {
                     current = flow1.getValue();
                 } while (!flow1.j(current, ScanFormRequest.copy((ScanFormRequest) current, false, false, false, null, 13)));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String query = (String) p1;
@@ -180,7 +185,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                 do {
                     current1 = flow2.getValue();
                 } while (!flow2.j(current1, ScanFormRequest.copy((ScanFormRequest) current1, false, false, false, null, 14)));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 StakeResourceSelection stakeResourceSelection = (StakeResourceSelection) p1;
@@ -188,7 +193,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                 AmountViewModel amountViewModel = (AmountViewModel) this.receiver;
                 amountViewModel.getClass();
                 WalletRepository asset = amountViewModel.repository;
-                // With no repository the selection is dropped and if9.a is still returned.
+                // With no repository the selection is dropped and Unit.INSTANCE is still returned.
                 if (asset != null) {
                     // Only ordinals 0 and 1 map to a resource kind; any other ordinal reports
                     // through Logger2 and the call returns null without touching the session.
@@ -221,7 +226,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                         CallStatusChecker.checkCallStatus(errorHandler, status);
                     } while (!sessionFlow.j(current2, (StakeAmountInput) processor.liftFromRustBuffer(res)));
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 byte leverage = ((td9) p1).X;
@@ -243,17 +248,17 @@ public final class FunctionAdapter extends y43 implements y33 {
                         CallStatusChecker.checkCallStatus(errorHandler, status);
                     } while (!perpetualSessionFlow.j(current3, (PerpetualAmountSession) parser.liftFromRustBuffer(byValue)));
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ViewEvent viewEvent2 = (ViewEvent) p1;
                 ((EventHandler) this.receiver).handle(viewEvent2);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ViewEvent viewEvent = (ViewEvent) p1;
                 ((EventHandler) this.receiver).handle(viewEvent);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 WalletIdHolder walletIdHolder = (WalletIdHolder) p1;
@@ -272,7 +277,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                 }
                 AuthSessionState pendingState2 = (AuthSessionState) value;
                 if (pendingState2 == null) {
-                    return if9.a;
+                    return Unit.INSTANCE;
                 }
                 AuthChallenge authChallenge = pendingState2.challenge;
                 AuthWallet selectedWallet = pendingState2.wallet;
@@ -289,14 +294,14 @@ public final class FunctionAdapter extends y43 implements y33 {
                 }
                 WalletDto selectedDto = (WalletDto) obj;
                 if (selectedDto == null) {
-                    return if9.a;
+                    return Unit.INSTANCE;
                 }
 
                 ConnectionSession session = ((AuthSessionHolder) authRequestViewModel.sessionHolder.getValue()).current();
                 // Without a live connection session nothing is authorized and the state is left as
                 // is.
                 if (session == null) {
-                    return if9.a;
+                    return Unit.INSTANCE;
                 }
                 try {
                     pendingState = authRequestViewModel.authorize(session, selectedWallet, selectedDto, authChallenge);
@@ -319,7 +324,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                         authChallenge.getClass();
                         information.getClass();
                     } while (!flow6.j(selectedAccount, new AuthSessionState(info, selectedWallet, authChallenge, wallets, information, selectedDto, authResult, account)));
-                    return if9.a;
+                    return Unit.INSTANCE;
                 }
                 String message;
                 do {
@@ -329,7 +334,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                     // on every retry of the loop.
                     message = ErrorMessages.formatMessage(CameraLogger.describe(error), authRequestViewModel.resources);
                 } while (!flow6.j(value, new AuthErrorState(message)));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ChartStyle chartStyle = (ChartStyle) p1;
@@ -356,7 +361,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                         if (l2 == 0L) {
                             String message9 = ChartService.class.getSimpleName() + " object has already been destroyed";
                             Logger2.fail(message9);
-                            // Returns null instead of if9.a; the session flow stays unchanged when
+                            // Returns null instead of Unit.INSTANCE; the session flow stays unchanged when
                             // the service is gone.
                             return null;
                         }
@@ -383,7 +388,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                         }
                     }
                 } while (!flow14.j(current, (ChartSession) chartSessionParser2.liftFromRustBuffer(data4)));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ChartPeriodRequest chartPeriodRequest = (ChartPeriodRequest) p1;
@@ -405,7 +410,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                     data5 = lib5.uniffi_gemstone_fn_method_gemchartsession_on_select_period(chartSessionParser3.lowerIntoRustBuffer(chartSession5), periodParser5.lowerIntoRustBuffer(hoverPeriod7), status5);
                     CallStatusChecker.checkCallStatus(errorHandler, status5);
                 } while (!flow15.j(flowValue7, (ChartSession) chartSessionParser3.liftFromRustBuffer(data5)));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Number progressInput = (Number) p1;
@@ -423,13 +428,13 @@ public final class FunctionAdapter extends y43 implements y33 {
                     data6 = lib6.uniffi_gemstone_fn_method_gemchartsession_on_pan(ChartSessionConverter.INSTANCE.lowerIntoRustBuffer(session4), progress, errorStatus4);
                     CallStatusChecker.checkCallStatus(errorHandler, errorStatus4);
                 } while (!chartSessionFlow.j(current4, (ChartSession) ChartSessionConverter.INSTANCE.liftFromRustBuffer(data6)));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 AssetRequest assetRequest2 = (AssetRequest) p1;
                 assetRequest2.getClass();
                 ((ReceiveViewModelHolder) this.receiver).select(((ReceiveViewModelHolder) this.receiver).selection, assetRequest2);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SubmitParams params = (SubmitParams) p1;
@@ -442,7 +447,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                 if (errorMessage != null) {
                     receiveViewModelHolder.showError(new ErrorMessageState(errorMessage));
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 FeeSpeedSelection speedSelection = (FeeSpeedSelection) p1;
@@ -464,7 +469,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                     return null;
                 }
                 confirmTransferViewModel6.update(new FeeSpeedState(feeSpeed));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 TransferFeeState transferFeeState = (TransferFeeState) p1;
@@ -472,7 +477,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                 ConfirmTransferViewModel confirmTransferViewModel = (ConfirmTransferViewModel) this.receiver;
                 // The fee state is passed on unchanged.
                 confirmTransferViewModel.update(transferFeeState);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 AssetRequest assetRequest = (AssetRequest) p1;
@@ -496,7 +501,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                         UniffiLib lib7 = UniffiLib.INSTANCE;
                         ConfirmLoadOptionsConverter loadOptionsConverter = ConfirmLoadOptionsConverter.INSTANCE;
                         RustBuffer.ByValue byValue2 = loadOptionsConverter.lowerIntoRustBuffer(feeAssetOptions);
-                        Charset loadOptionsCharset = m51.a;
+                        Charset loadOptionsCharset = Charsets.UTF_8;
                         CharsetEncoder loadOptionsEncoder = loadOptionsCharset.newEncoder();
                         // REPORT makes a string that cannot be encoded fail here instead of
                         // sending replacement characters to the native side.
@@ -516,7 +521,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                         feeAssetOptions = null;
                     }
                 } while (!feeAssetOptionsFlow.j(value2, feeAssetOptions));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Chain chain16 = (Chain) p1;
@@ -542,7 +547,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                         RustBuffer.ByValue sessionBuffer16 = addressParser16.lowerIntoRustBuffer(contactAddressSession16);
                         // Same strict encoding as the fee asset case: unmappable characters fail
                         // instead of being replaced.
-                        ByteBuffer inputBuffer16 = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, input16);
+                        ByteBuffer inputBuffer16 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, input16);
                         RustBufferCompanion bufferCompanion16 = RustBuffer.Companion;
                         long inputLimit16 = inputBuffer16.limit();
                         bufferCompanion16.getClass();
@@ -558,7 +563,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                     // session exists.
                     next16 = ContactEditorState.copy$default(editorState16, null, 0, ContactAddressType.Address, contactAddressSession16, null, 103);
                 } while (!state16.j(current5, next16));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Number intInput17 = (Number) p1;
@@ -600,14 +605,14 @@ public final class FunctionAdapter extends y43 implements y33 {
                     // The native side returns a byte; any non-zero value counts as true and emits
                     // one event.
                     if (sessionRefreshes != 0) {
-                        fiatViewModel18.events.emit(if9.a);
+                        fiatViewModel18.events.emit(Unit.INSTANCE);
                     }
                 }
                 refreshing.getClass();
                 // The flag is stored for every input, including false, so refreshing ends when
                 // false is passed.
                 refreshing.l(null, refreshValue);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 DirectionSelection directionSelection19 = (DirectionSelection) p1;
@@ -630,7 +635,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                 fiatSession19 = (FiatSession) fiatSessionParser19.liftFromRustBuffer(updatedSessionBuffer);
                 // The whole session is replaced through updateSession instead of a retry loop.
                 fiatViewModel19.updateSession(fiatSession19);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 List<ListItem> items = (List) p1;
@@ -648,7 +653,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                         qc5.r(dispatcher20.scope, null, dispatchStart20, new SuspendStateMachine((ListItemContent) item20, null, (byte) 4), 1);
                     }
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ((Set) p1).getClass();
@@ -668,12 +673,12 @@ public final class FunctionAdapter extends y43 implements y33 {
                     ((dh6) iterator21.next()).getClass();
                     throw null;
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Throwable throwable = (Throwable) p1;
                 ((ErrorReporter) this.receiver).report(throwable);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 String sessionForAddress = (String) p1;
@@ -685,7 +690,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                 do {
                     current23 = state23.getValue();
                 } while (!state23.j(current23, MainState.copy$default((MainState) current23, sessionForAddress, null, 2)));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ks1 continuation16 = (ks1) p1;
@@ -716,7 +721,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                     result25 = lib25.uniffi_gemstone_fn_method_gemportfoliosession_on_select_period(sessionParser25.lowerIntoRustBuffer(session25), periodParser25.lowerIntoRustBuffer(period25), status25);
                     CallStatusChecker.checkCallStatus(errorHandler, status25);
                 } while (!state25.j(flowValue, (PortfolioSession) sessionParser25.liftFromRustBuffer(result25)));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 float progress = ((Number) p1).floatValue();
@@ -734,7 +739,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                     data26 = lib26.uniffi_gemstone_fn_method_gemportfoliosession_on_pan(parser26.lowerIntoRustBuffer(session26), progress, status26);
                     CallStatusChecker.checkCallStatus(errorHandler, status26);
                 } while (!state26.j(current26, (PortfolioSession) parser26.liftFromRustBuffer(data26)));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 PortfolioType type = (PortfolioType) p1;
@@ -769,7 +774,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                     result27 = lib27.uniffi_gemstone_fn_method_gemportfoliosession_on_select_type(parser27.lowerIntoRustBuffer(session27), typeParser27.lowerIntoRustBuffer(type27), status27);
                     CallStatusChecker.checkCallStatus(errorHandler, status27);
                 } while (!state27.j(flowValue27, (PortfolioSession) parser27.liftFromRustBuffer(result27)));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ChartTypeSelection chartType = (ChartTypeSelection) p1;
@@ -791,7 +796,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                     CallStatusErrorHandler parser = CallStatusErrorHandler.INSTANCE;
                     CallStatusChecker.checkCallStatus(parser, status28);
                 } while (!state28.j(current28, (PortfolioSession) parser28.liftFromRustBuffer(result28)));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AssetRequest assetRequest = (AssetRequest) p1;
@@ -803,7 +808,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                 // The asset request is stored as the address value for every kind without its own
                 // case.
                 address.l(null, assetRequest);
-                return if9.a;
+                return Unit.INSTANCE;
             }
         }
     }

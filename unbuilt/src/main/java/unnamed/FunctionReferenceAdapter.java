@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
 import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletViewModel;
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel;
 import com.sun.jna.Pointer;
@@ -84,7 +86,7 @@ public final class FunctionReferenceAdapter implements ValueCollector, FunctionR
                     RustBuffer.ByValue lower = ffiConverterGemPerpetualMarketSession.lower(gemPerpetualMarketSession);
                     // With REPORT, malformed input such as an unpaired surrogate raises an error
                     // instead of being replaced.
-                    ByteBuffer encodeUtf8 = RustBufferHelper.encodeUtf8(StringCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, query);
+                    ByteBuffer encodeUtf8 = RustBufferHelper.encodeUtf8(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, query);
                     RustBufferCompanion companion = RustBuffer.Companion;
                     long size = encodeUtf8.limit();
                     companion.getClass();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Easing
 
@@ -25,7 +26,7 @@ class GaugeAnimationTask(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as CoroutineScopeRef
         val continuation = completion as CoroutineContinuation
         return when (variant) {
@@ -37,8 +38,8 @@ class GaugeAnimationTask(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = null
-        val suspended = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (variant) {
             0.toByte() -> {
                 val resumed = started

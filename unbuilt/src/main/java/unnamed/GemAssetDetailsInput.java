@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -31,7 +32,7 @@ public final class GemAssetDetailsInput {
                 GemAssetDetailsInput other = (GemAssetDetailsInput) o;
                 // currency is compared by reference. feeBalanceMetadata, the only nullable field,
                 // goes through areEqual.
-                if (this.wallet.equals(other.wallet) && this.assetData.equals(other.assetData) && this.currency == other.currency && this.banners.equals(other.banners) && CameraIdentifierFactory.areEqual(this.feeBalanceMetadata, other.feeBalanceMetadata)) {
+                if (this.wallet.equals(other.wallet) && this.assetData.equals(other.assetData) && this.currency == other.currency && this.banners.equals(other.banners) && Intrinsics.areEqual(this.feeBalanceMetadata, other.feeBalanceMetadata)) {
                     return true;
                 }
             }

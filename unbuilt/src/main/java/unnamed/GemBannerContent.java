@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -32,9 +33,9 @@ public final class GemBannerContent {
             GemBannerContent content = (GemBannerContent)other;
             // style is compared by identity and buttons by list equality; the other references are
             // null-tolerant.
-            if (!Objects2.areEqual(this.icon, content.icon)
-               || !Objects2.areEqual(this.title, content.title)
-               || !Objects2.areEqual(this.description, content.description)
+            if (!Intrinsics.areEqual(this.icon, content.icon)
+               || !Intrinsics.areEqual(this.title, content.title)
+               || !Intrinsics.areEqual(this.description, content.description)
                || this.style != content.style
                || !this.buttons.equals(content.buttons)
                || this.canClose != content.canClose) {

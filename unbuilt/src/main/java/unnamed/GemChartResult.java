@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -27,7 +28,7 @@ public final class GemChartResult {
         GemChartResult o = (GemChartResult) other;
         // rate and chart may be null and are compared null-safely. request, state and candles are
         // dereferenced directly, so they must be non-null.
-        return this.request.equals(o.request) && Objects2.areEqual(this.rate, o.rate) && this.state.equals(o.state) && Objects2.areEqual(this.chart, o.chart) && this.candles.equals(o.candles);
+        return this.request.equals(o.request) && Intrinsics.areEqual(this.rate, o.rate) && this.state.equals(o.state) && Intrinsics.areEqual(this.chart, o.chart) && this.candles.equals(o.candles);
     }
 
     public final int hashCode() {

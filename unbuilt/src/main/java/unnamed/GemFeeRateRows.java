@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigInteger;
 import java.util.ArrayList;
 
@@ -37,7 +38,7 @@ public final class GemFeeRateRows {
             final GemFeeRateRows gemFeeRateRows = (GemFeeRateRows)o;
             // selected, normal and baseFee may be null and are compared null-safely. The other
             // fields are compared directly.
-            return this.rows.equals(gemFeeRateRows.rows) && this.showsOptions == gemFeeRateRows.showsOptions && this.unitType == gemFeeRateRows.unitType && this.unitDecimals == gemFeeRateRows.unitDecimals && CameraIdentifierFactory.areEqual(this.selected, gemFeeRateRows.selected) && CameraIdentifierFactory.areEqual(this.normal, gemFeeRateRows.normal) && CameraIdentifierFactory.areEqual(this.baseFee, gemFeeRateRows.baseFee);
+            return this.rows.equals(gemFeeRateRows.rows) && this.showsOptions == gemFeeRateRows.showsOptions && this.unitType == gemFeeRateRows.unitType && this.unitDecimals == gemFeeRateRows.unitDecimals && Intrinsics.areEqual(this.selected, gemFeeRateRows.selected) && Intrinsics.areEqual(this.normal, gemFeeRateRows.normal) && Intrinsics.areEqual(this.baseFee, gemFeeRateRows.baseFee);
         }
         return false;
     }

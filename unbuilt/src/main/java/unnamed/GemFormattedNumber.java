@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is a value type whose equality covers all seven fields.
  */
@@ -34,7 +36,7 @@ public final class GemFormattedNumber {
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // Double.hashCode. Only exact may be null; a null in any other field makes equals and
         // hashCode throw.
-        return Double.compare(this.value, other.value) == 0 && this.unit.equals(other.unit) && this.display.equals(other.display) && this.notation == other.notation && this.tone == other.tone && this.rounding == other.rounding && Objects2.equal(this.exact, other.exact);
+        return Double.compare(this.value, other.value) == 0 && this.unit.equals(other.unit) && this.display.equals(other.display) && this.notation == other.notation && this.tone == other.tone && this.rounding == other.rounding && Intrinsics.areEqual(this.exact, other.exact);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GemPendingTransaction {
     public final String walletId;
     public final GemTransaction transaction;
@@ -21,7 +23,7 @@ public final class GemPendingTransaction {
             return false;
         }
         GemPendingTransaction other = (GemPendingTransaction) o;
-        return Objects2.areEqual(this.walletId, other.walletId)
+        return Intrinsics.areEqual(this.walletId, other.walletId)
                 && this.transaction.equals(other.transaction);
     }
 

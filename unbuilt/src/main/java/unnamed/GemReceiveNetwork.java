@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GemReceiveNetwork {
     public final String assetId;
     public final TransactionRow row;
@@ -21,7 +23,7 @@ public final class GemReceiveNetwork {
                 return false;
             }
             GemReceiveNetwork gemReceiveNetwork = (GemReceiveNetwork) other;
-            if (!this.assetId.equals(gemReceiveNetwork.assetId) || !CameraIdentifierFactory.areEqual(this.row, gemReceiveNetwork.row)) {
+            if (!this.assetId.equals(gemReceiveNetwork.assetId) || !Intrinsics.areEqual(this.row, gemReceiveNetwork.row)) {
                 return false;
             }
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GemRecipientValidation {
     public final GemRecipientError error;
     public final boolean isValid;
@@ -23,7 +25,7 @@ public final class GemRecipientValidation {
             GemRecipientValidation gemRecipientValidation = (GemRecipientValidation) other;
             // address must be non-null, because equals and hashCode call its methods directly.
             // error may be null and is compared through CameraIdentifierFactory.areEqual.
-            if (this.isValid != gemRecipientValidation.isValid || !this.address.equals(gemRecipientValidation.address) || !CameraIdentifierFactory.areEqual(this.error, gemRecipientValidation.error)) {
+            if (this.isValid != gemRecipientValidation.isValid || !this.address.equals(gemRecipientValidation.address) || !Intrinsics.areEqual(this.error, gemRecipientValidation.error)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * payAssetId must be non-null, because equals and hashCode dereference it. receiveAssetId may be
  * null.
@@ -20,7 +22,7 @@ public final class GemSwapPairSuggestion {
         }
         if (obj instanceof GemSwapPairSuggestion) {
             GemSwapPairSuggestion gemSwapPairSuggestion = (GemSwapPairSuggestion) obj;
-            if (this.payAssetId.equals(gemSwapPairSuggestion.payAssetId) && Objects2.areEqual(this.receiveAssetId, gemSwapPairSuggestion.receiveAssetId)) {
+            if (this.payAssetId.equals(gemSwapPairSuggestion.payAssetId) && Intrinsics.areEqual(this.receiveAssetId, gemSwapPairSuggestion.receiveAssetId)) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigInteger;
 
 public final class GemSwapRequest {
@@ -27,7 +28,7 @@ public final class GemSwapRequest {
                     && this.payAssetId.equals(((GemSwapRequest) obj).payAssetId)
                     && this.receiveAssetId.equals(((GemSwapRequest) obj).receiveAssetId)
                     && this.value.equals(((GemSwapRequest) obj).value)
-                    && Objects2.areEqual(this.slippageBps, ((GemSwapRequest) obj).slippageBps);
+                    && Intrinsics.areEqual(this.slippageBps, ((GemSwapRequest) obj).slippageBps);
         }
         return true;
     }

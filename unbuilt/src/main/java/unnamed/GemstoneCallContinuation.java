@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.sun.jna.Pointer;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public final class GemstoneCallContinuation extends SuspendBlock implements Quin
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         byte b = this.$r8$classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 AmountType amountType = (AmountType) obj;

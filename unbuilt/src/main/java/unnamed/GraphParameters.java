@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -27,11 +29,11 @@ public final class GraphParameters  {
         }
 
         GraphParameters ref = (GraphParameters)other;
-        if(!Objects2.areEqual(this.parameters, ref.parameters)) {
+        if(!Intrinsics.areEqual(this.parameters, ref.parameters)) {
             return false;
         }
 
-        if(!Objects2.areEqual(this.listeners, ref.listeners)) {
+        if(!Intrinsics.areEqual(this.listeners, ref.listeners)) {
             return false;
         }
 

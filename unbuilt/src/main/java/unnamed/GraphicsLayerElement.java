@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ModifierNodeElement;
 
@@ -49,11 +50,11 @@ final class GraphicsLayerElement extends ModifierNodeElement<GraphicsLayerNode> 
             holder.spotColor = spotColor;
             AbstractInputFilter.invalidate(holder.graphicsLayer);
         }
-        if (!Objects2.areEqual(holder.shape , shape)) {
+        if (!Intrinsics.areEqual(holder.shape , shape)) {
             holder.shape = shape;
             holder.graphicsLayer.invalidateDraw();
         }
-        if (!Objects2.areEqual(holder.brush , brush)) {
+        if (!Intrinsics.areEqual(holder.brush , brush)) {
             holder.brush = brush;
             holder.graphicsLayer.invalidateDraw();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
 import android.content.Context;
 
 import com.brireria.android.R;
@@ -97,7 +101,7 @@ public final class HiddenAssetsLoader extends SuspendLambda implements SuspendFu
         // never share argument state with this instance. Unit is the resume value because nothing
         // has suspended yet.
         byte b = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object viewModel = this.owner;
         switch (b) {
             case 0:
@@ -397,7 +401,7 @@ public final class HiddenAssetsLoader extends SuspendLambda implements SuspendFu
                     GemPrice priceAlerts = priceData != null ? ActivityTypeMapper.toGemPrice(priceData) : null;
                     // The capacity hint is the list size when alerts is a collection, and 10
                     // otherwise.
-                    ArrayList alertsDtoList = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(alerts, 10));
+                    ArrayList alertsDtoList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alerts, 10));
                     for (PriceAlertDto alert : (Iterable<PriceAlertDto>) alerts) {
                         alertsDtoList.add(ActivityTypeMapper.toGemPriceAlert(alert));
                     }
@@ -466,7 +470,7 @@ public final class HiddenAssetsLoader extends SuspendLambda implements SuspendFu
                     List nftAssetDto = (List) this.second;
                     PriceAlertList rustPriceAlertList2 = (PriceAlertList) this.third;
                     GemNftService smartServiceGem = collectionsViewModel.nftService;
-                    ArrayList rustNftAssets = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(nftAssetDto, 10));
+                    ArrayList rustNftAssets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nftAssetDto, 10));
                     for (NftAsset nftAsset : (Iterable<NftAsset>) nftAssetDto) {
                         rustNftAssets.add(ActivityTypeMapper.toGemNftAsset(nftAsset));
                     }
@@ -491,7 +495,7 @@ public final class HiddenAssetsLoader extends SuspendLambda implements SuspendFu
                     // Three identifier lists go to the native sectioning: every wallet asset, only
                     // wallet assets whose metadata is enabled, and every custom asset. Custom
                     // assets are never filtered by isEnabled.
-                    ArrayList availableAssetIds = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(walletItems, 10));
+                    ArrayList availableAssetIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(walletItems, 10));
                     Iterator iterator = walletItems.iterator();
                     while (iterator.hasNext()) {
                         availableAssetIds.add(AssetIdMapper.toIdentifier(((AssetPosition) iterator.next()).asset.id));
@@ -504,7 +508,7 @@ public final class HiddenAssetsLoader extends SuspendLambda implements SuspendFu
                             enableableAssets.add(item);
                         }
                     }
-                    ArrayList enableableAssetsIds = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(enableableAssets, 10));
+                    ArrayList enableableAssetsIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enableableAssets, 10));
                     int size = enableableAssets.size();
                     int index = 0;
                     while (index < size) {
@@ -512,7 +516,7 @@ public final class HiddenAssetsLoader extends SuspendLambda implements SuspendFu
                         index++;
                         enableableAssetsIds.add(AssetIdMapper.toIdentifier(((AssetPosition) item).asset.id));
                     }
-                    ArrayList customAssetsIds = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(customAssets, 10));
+                    ArrayList customAssetsIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customAssets, 10));
                     for (AssetPosition customPosition : (Iterable<AssetPosition>) customAssets) {
                         customAssetsIds.add(AssetIdMapper.toIdentifier(customPosition.asset.id));
                     }
@@ -558,7 +562,7 @@ public final class HiddenAssetsLoader extends SuspendLambda implements SuspendFu
                     // The position list holds one entry when position details exist and is empty
                     // otherwise.
                     List list = Lists.ofNotNull(perpetualPositionDetails != null ? ActivityTypeMapper.toGemPosition(perpetualPositionDetails) : null);
-                    ArrayList rustAssetIds = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(assets, 10));
+                    ArrayList rustAssetIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assets, 10));
                     for (AssetId assetId : (Iterable<AssetId>) assets) {
                         rustAssetIds.add(ActivityTypeMapper.toChainId(assetId));
                     }
@@ -610,18 +614,18 @@ public final class HiddenAssetsLoader extends SuspendLambda implements SuspendFu
                     GemRecipientService recipientService = ((RecipientViewModel) receiver).recipientService;
                     // Each own-wallet address is paired with a reference to its wallet before
                     // crossing to native code.
-                    ArrayList addresses1 = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(anotherAddresses, 10));
+                    ArrayList addresses1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(anotherAddresses, 10));
                     for (WalletAddress walletAddress : (Iterable<WalletAddress>) anotherAddresses) {
                         addresses1.add(new WalletAddressItem(ActivityTypeMapper.toWalletReference(walletAddress.wallet), walletAddress.address));
                     }
                     String chain = ((AssetItem) this.third).chain;
-                    ArrayList sections2 = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(namesList, 10));
+                    ArrayList sections2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(namesList, 10));
                     // Each contact becomes one section carrying all of its addresses in the order
                     // given.
                     for (ContactAddresses values : (Iterable<ContactAddresses>) namesList) {
                         GemContact record = ActivityTypeMapper.toGemContact(values.contact);
                         Iterable items = values.addresses;
-                        ArrayList destinationList3 = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(items, 10));
+                        ArrayList destinationList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (ContactAddress contactAddress : (Iterable<ContactAddress>) items) {
                             destinationList3.add(ActivityTypeMapper.toGemContactAddress(contactAddress));
                         }
@@ -653,7 +657,7 @@ public final class HiddenAssetsLoader extends SuspendLambda implements SuspendFu
                         UniffiLib lib = UniffiLib.INSTANCE;
                         RustBuffer.ByValue addressesBuffer = WalletAddressItemListConverter.INSTANCE.lower(addresses1);
                         // Strings cross the native boundary as UTF-8 bytes in a RustBuffer.
-                        CharsetEncoder encoder = TextEncoding.UTF_8.newEncoder();
+                        CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                         // With REPORT, a string that is not valid UTF-16, such as one with an
                         // unpaired surrogate, makes encode throw MalformedInputException instead
                         // of writing a replacement. That exception leaves through sneakyThrow

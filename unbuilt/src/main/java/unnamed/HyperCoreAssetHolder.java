@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.CharsetEncoder;
@@ -57,7 +58,7 @@ public abstract class HyperCoreAssetHolder {
                         GemstoneErrorHandler errorHandler = GemstoneErrorHandler.INSTANCE;
                         UniffiRustCallStatus status = new UniffiRustCallStatus();
                         UniffiLib lib = UniffiLib.INSTANCE;
-                        CharsetEncoder encoder = TextCharsets.utf8.newEncoder();
+                        CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                         // Malformed input is reported as an error instead of being silently
                         // replaced.
                         encoder.onMalformedInput(CodingErrorAction.REPORT);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.nio.ByteBuffer;
@@ -48,7 +49,7 @@ public abstract class HyperCoreDefaults {
                         uniffi.gemstone.GemstoneErrorConverter errorConverter = uniffi.gemstone.GemstoneErrorConverter.INSTANCE;
                         Pointer status = CallStatus.allocate();
                         UniffiLib lib = UniffiLib.INSTANCE;
-                        CharsetEncoder encoder = h51.a.newEncoder();
+                        CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                         // Malformed input is reported as an error instead of being silently
                         // replaced.
                         encoder.onMalformedInput(CodingErrorAction.REPORT);

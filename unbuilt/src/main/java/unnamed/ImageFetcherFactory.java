@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -25,7 +26,7 @@ public final class ImageFetcherFactory implements FetcherFactory {
             case 0:
                 ImageUri assetUri = (ImageUri) data;
                 Bitmap.Config[] configs = BitmapConfigs.SUPPORTED;
-                if (CameraIdentifierFactory.areEqual(assetUri.scheme, "file") && CameraIdentifierFactory.areEqual(Collections2.firstOrNull(SerialKind2.pathSegments(assetUri)), "android_asset")) {
+                if (Intrinsics.areEqual(assetUri.scheme, "file") && Intrinsics.areEqual(Collections2.firstOrNull(SerialKind2.pathSegments(assetUri)), "android_asset")) {
                     return new UriFetcher(assetUri, options, (byte) 0);
                 }
                 return fetcher;
@@ -37,10 +38,10 @@ public final class ImageFetcherFactory implements FetcherFactory {
                 return new ImageSourceLoader((ByteBuffer) data, options, (byte) 1);
             case 4:
                 ImageUri contentUri = (ImageUri) data;
-                return CameraIdentifierFactory.areEqual(contentUri.scheme, "content") ? new UriFetcher(contentUri, options, (byte) 1) : fetcher;
+                return Intrinsics.areEqual(contentUri.scheme, "content") ? new UriFetcher(contentUri, options, (byte) 1) : fetcher;
             case 5:
                 ImageUri dataUri = (ImageUri) data;
-                return CameraIdentifierFactory.areEqual(dataUri.scheme, "data") ? new UriFetcher(dataUri, options, (byte) 2) : fetcher;
+                return Intrinsics.areEqual(dataUri.scheme, "data") ? new UriFetcher(dataUri, options, (byte) 2) : fetcher;
             case 6:
                 return new ImageSourceLoader((Drawable) data, options, (byte) 2);
             case 7:
@@ -51,18 +52,18 @@ public final class ImageFetcherFactory implements FetcherFactory {
                     Bitmap.Config[] fileConfigs = BitmapConfigs.SUPPORTED;
                     // Asset uris are left to kind 0, so kinds 0 and 7 never both claim the same
                     // uri.
-                    if (!CameraIdentifierFactory.areEqual(fileUri.scheme, "file") || !CameraIdentifierFactory.areEqual(Collections2.firstOrNull(SerialKind2.pathSegments(fileUri)), "android_asset")) {
+                    if (!Intrinsics.areEqual(fileUri.scheme, "file") || !Intrinsics.areEqual(Collections2.firstOrNull(SerialKind2.pathSegments(fileUri)), "android_asset")) {
                         return new UriFetcher(fileUri, options, (byte) 3);
                     }
                 }
                 return fetcher;
             case 8:
                 ImageUri jarUri = (ImageUri) data;
-                return CameraIdentifierFactory.areEqual(jarUri.scheme, "jar:file") ? new UriFetcher(jarUri, options, (byte) 4) : fetcher;
+                return Intrinsics.areEqual(jarUri.scheme, "jar:file") ? new UriFetcher(jarUri, options, (byte) 4) : fetcher;
             // Every kind above 8 handles android.resource uris.
             default:
                 ImageUri resourceUri = (ImageUri) data;
-                return CameraIdentifierFactory.areEqual(resourceUri.scheme, "android.resource") ? new UriFetcher(resourceUri, options, (byte) 5) : fetcher;
+                return Intrinsics.areEqual(resourceUri.scheme, "android.resource") ? new UriFetcher(resourceUri, options, (byte) 5) : fetcher;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Default values shared through a single static instance. */
 public final class ImageLoaderDefaults {
 	public static final ImageLoaderDefaults DEFAULT;
@@ -34,11 +36,11 @@ public final class ImageLoaderDefaults {
 		if (this == o) return true;
 		if (!(o instanceof ImageLoaderDefaults)) return false;
 		ImageLoaderDefaults that = (ImageLoaderDefaults) o;
-		if (!CameraIdentifierFactory.areEqual(this.fileSystem, that.fileSystem)) return false;
-		if (!CameraIdentifierFactory.areEqual(this.fetcherContext, that.fetcherContext)) return false;
-		if (!CameraIdentifierFactory.areEqual(this.decoderContext, that.decoderContext)) return false;
-		if (!CameraIdentifierFactory.areEqual(this.sizeResolver, that.sizeResolver)) return false;
-		if (!CameraIdentifierFactory.areEqual(this.extras, that.extras)) return false;
+		if (!Intrinsics.areEqual(this.fileSystem, that.fileSystem)) return false;
+		if (!Intrinsics.areEqual(this.fetcherContext, that.fetcherContext)) return false;
+		if (!Intrinsics.areEqual(this.decoderContext, that.decoderContext)) return false;
+		if (!Intrinsics.areEqual(this.sizeResolver, that.sizeResolver)) return false;
+		if (!Intrinsics.areEqual(this.extras, that.extras)) return false;
 		return true;
 	}
 

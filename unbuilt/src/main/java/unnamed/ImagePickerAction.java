@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.provider.MediaStore;
 
@@ -16,19 +17,19 @@ public final class ImagePickerAction implements ValueSupplier {
         switch (kind) {
             case 0 -> {
                 picker.launch("image/*");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 picker.launch("image/*");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 picker.launch("image/*");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 picker.launch("android.permission.CAMERA");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -63,6 +64,6 @@ public final class ImagePickerAction implements ValueSupplier {
         request.maxItems = maxItems;
         request.mode = mode;
         picker.launch(request);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

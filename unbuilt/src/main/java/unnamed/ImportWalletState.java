@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,7 +65,7 @@ public final class ImportWalletState {
         }
         ImportWalletState other = (ImportWalletState) obj;
         // All eight fields take part, so a change to any of them makes the states unequal.
-        return this.loading == other.loading && CameraIdentifierFactory.areEqual(this.importType, other.importType) && CameraIdentifierFactory.areEqual(this.title, other.title) && CameraIdentifierFactory.areEqual(this.kinds, other.kinds) && this.showsTabs == other.showsTabs && CameraIdentifierFactory.areEqual(this.dataError, other.dataError) && CameraIdentifierFactory.areEqual(this.errorAlert, other.errorAlert) && CameraIdentifierFactory.areEqual(this.existingWalletName, other.existingWalletName);
+        return this.loading == other.loading && Intrinsics.areEqual(this.importType, other.importType) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.kinds, other.kinds) && this.showsTabs == other.showsTabs && Intrinsics.areEqual(this.dataError, other.dataError) && Intrinsics.areEqual(this.errorAlert, other.errorAlert) && Intrinsics.areEqual(this.existingWalletName, other.existingWalletName);
     }
 
     @Override

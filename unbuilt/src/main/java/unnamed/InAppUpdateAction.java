@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel;
 
 /**
@@ -35,14 +39,14 @@ public final class InAppUpdateAction implements w33 {
                 if (job != null) {
                     job.c();
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 InAppUpdateViewModel vm = this.model;
                 MutableField loading = this.isLoading;
                 loading.setValue(false);
                 vm.startUpdate();
-                return if9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 InAppUpdateViewModel vm = this.model;
@@ -51,9 +55,9 @@ public final class InAppUpdateAction implements w33 {
                 uniffi.gemstone.nt update = (uniffi.gemstone.nt) ((jh8) vm.updateState.X).getValue();
                 // Nothing is launched when updateState holds no update.
                 if (update != null) {
-                    CoroutineBuilders.launch(v2a.o(vm), null, null, new InAppUpdateCoroutine(vm, update, null, (byte) 0), 3);
+                    BuildersKt.launch(v2a.o(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InAppUpdateCoroutine(vm, update, null, (byte) 0));
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.Choreographer;
 import android.view.inputmethod.InputConnection;
 
@@ -73,7 +74,7 @@ public final class InvokeDispatcher implements Handler {
                 dispatcher.getClass();
                 dispatcher.dispatch(InputEventType.StopInput);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable cause = (Throwable) a;
@@ -86,7 +87,7 @@ public final class InvokeDispatcher implements Handler {
                     host.frameListeners.remove(listener);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Throwable cause = (Throwable) a;
@@ -95,7 +96,7 @@ public final class InvokeDispatcher implements Handler {
                 FrameListener callback = (FrameListener) argument;
                 choreographer.removeFrameCallback(callback);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((ItemEvent) a).getClass();
@@ -113,7 +114,7 @@ public final class InvokeDispatcher implements Handler {
                         2
                 );
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Index cases (4, 6, 7, 10, 13, 14, 16, 20, 22 and the default): `a` is a position
@@ -133,7 +134,7 @@ public final class InvokeDispatcher implements Handler {
                 AssetItem assetId = controller.model.id;
                 AssetQuery assetQuery = new AssetQuery(assetId, query);
                 ((Handler) receiver).invoke(new QueryEvent(assetQuery));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int index = ((Number) a).intValue();
@@ -157,7 +158,7 @@ public final class InvokeDispatcher implements Handler {
                 AssetItem assetValue = assetId.asset.value;
                 AssetQuery assetQuery = new AssetQuery(assetValue, query);
                 action.invoke(assetQuery);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RequestSpec spec = (RequestSpec) a;
@@ -187,7 +188,7 @@ public final class InvokeDispatcher implements Handler {
                     ((ArrayList) host.observers).remove(observer);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Throwable cause = (Throwable) a;
@@ -198,7 +199,7 @@ public final class InvokeDispatcher implements Handler {
                 if (subscription == host.active) {
                     host.active = null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int index = ((Number) a).intValue();
@@ -218,7 +219,7 @@ public final class InvokeDispatcher implements Handler {
                 // Here `a` is an int value stored into the option, not a list index.
                 int value = ((Number) a).intValue();
                 ((Handler) receiver).invoke(new OptionValue(((Option) argument).setting, value));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 int index = ((Number) a).intValue();
@@ -249,7 +250,7 @@ public final class InvokeDispatcher implements Handler {
                 AssetItem assetItem = (AssetItem) argument;
                 AssetQuery assetQuery = new AssetQuery(assetItem, query);
                 ((Handler) receiver).invoke(new AssetSearchEvent(assetQuery));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 int index = ((Number) a).intValue();
@@ -263,7 +264,7 @@ public final class InvokeDispatcher implements Handler {
                 InputLifecycle lifecycle = ((ServiceHolder) receiver).lifecycle;
                 InputListener listener = (InputListener) argument;
                 lifecycle.listeners.remove(listener);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 int index = ((Number) a).intValue();
@@ -275,12 +276,12 @@ public final class InvokeDispatcher implements Handler {
             case 23: {
                 ((String) a).getClass();
                 ((Handler) receiver).invoke((BrireRiaRow) argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ((ItemEvent) a).getClass();
                 ((Handler) receiver).invoke(new ContentWrapper((Payload) argument));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int index = ((Number) a).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds currently render the same item layout. The kind only selects a branch.
  */
@@ -45,6 +47,6 @@ public final class ItemLayoutLambda implements n43 {
                 break;
             }
         }
-        return if9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.sun.jna.Pointer;
 
 import java.util.concurrent.CancellationException;
@@ -20,7 +22,7 @@ public final class KindDispatcher implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte localKind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (localKind) {
             case 0:
                 CoroutineContextBase context = (CoroutineContextBase) obj;
@@ -82,7 +84,7 @@ public final class KindDispatcher implements TwoArgFunction {
                 return holder.value;
             case 7:
                 // The result is boxed so it fits the Object return type.
-                return Boolean.valueOf(CameraIdentifierFactory.areEqual(obj, obj2));
+                return Boolean.valueOf(Intrinsics.areEqual(obj, obj2));
             case 8:
                 // From here on, obj is the native future handle and obj2 the call status pointer.
                 long future = ((Long) obj).longValue();

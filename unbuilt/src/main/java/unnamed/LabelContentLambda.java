@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 draws the label and detail in the theme label colour. Any other variant renders only
  * the label, coloured by whether detail is null.
@@ -18,7 +20,7 @@ public final class LabelContentLambda implements m43 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     byte b = this.variant;
-    if9 unit = if9.a;
+    Unit unit = Unit.INSTANCE;
     boolean z = false;
     switch (b) {
       case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -139,7 +140,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     }
                     TermsFooterLambda footer = new TermsFooterLambda(onContinue, (byte) 0);
                     ComposeScope.itemDefault(customList, null, new ComposableContent(1044331110, true, footer), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1:
                     return AccountsDao_Impl.runStatement((String) this.thirdCapture, (AccountsDao_Impl) this.firstCapture, (AddAssetState) this.secondCapture, (DbConnection) obj);
@@ -152,7 +153,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ComposeScope.itemDefault(composeScope, null, new ComposableContent(700845695, true, firstContent), 3);
                     ContentLambda secondContent = new ContentLambda(data, context, expanded, (byte) 1);
                     ComposeScope.itemDefault(composeScope, null, new ComposableContent(-129895562, true, secondContent), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ScreenHolder screenHolder = (ScreenHolder) this.firstCapture;
@@ -166,7 +167,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ItemsKeyLambda contentType = new ItemsKeyLambda(items, (byte) 18);
                     ScreenContentLambda6 screenContentLambda6 = new ScreenContentLambda6(items, itemsSelectedStartIndex, onSelect, accounts, (byte) 5);
                     composeScope.items(itemsSelectedCount, null, contentType, new ComposableContent(2039820996, true, screenContentLambda6));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     TextState query = (TextState) this.firstCapture;
@@ -178,7 +179,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     focused.setValue(Boolean.FALSE);
                     query.setValue(StringsHelper.trim(text).toString());
                     uiEvent.invoke(QueryChanged.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5:
                     return AddressesDao_Impl.runStatement((AddressesDao_Impl) this.firstCapture, (AddAssetState) this.secondCapture, (String) this.thirdCapture, (DbConnection) obj);
@@ -200,7 +201,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                         }
                         androidViewHolder.isDrawing = false;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     AssetPriceAlertsViewModel model = (AssetPriceAlertsViewModel) this.firstCapture;
@@ -223,7 +224,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                         Failures.noWhenBranchMatched();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     UnaryFunction onNavigate = (UnaryFunction) this.secondCapture;
@@ -248,7 +249,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                             Failures.noWhenBranchMatched();
                             return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9:
                     return BannersDao_Impl.runStatement((BannersDao_Impl) this.firstCapture, (RowAction) this.secondCapture, (RowAction) this.thirdCapture, (DbConnection) obj);
@@ -258,7 +259,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     WalletRepositoryHolder walletRepositoryHolder = (WalletRepositoryHolder) this.thirdCapture;
                     ResultValue result = (ResultValue) obj;
                     CoroutineBuilders.launchDefault(scope, null, null, new CoroutineStateMachine((byte) 12, null, result, price, walletRepositoryHolder), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     String label = (String) this.firstCapture;
@@ -270,7 +271,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     PropertyRef[] properties = SemanticsPropertyRefs.properties;
                     // The label becomes the click action's label for accessibility services.
                     receiver.set(SemanticsActionKeys.onClick, new LabeledAction(label, listener));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     Registry registry = (Registry) this.firstCapture;
@@ -291,7 +292,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     } else if (action.equals(SecondaryAction.INSTANCE)) {
                         onSecondary.invoke(assetId);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     HolderAction holderAction = (HolderAction) this.firstCapture;
@@ -348,7 +349,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                             ComposeScope.itemDefault(customList, null, new ComposableContent(-1958790920, true, listContentLambda), 3);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ArrayList addresses = (ArrayList) this.firstCapture;
@@ -360,7 +361,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ItemsKeyLambda contentType = new ItemsKeyLambda(addresses, (byte) 5);
                     ScreenContentLambda6 screenContentLambda6 = new ScreenContentLambda6(addresses, itemsSelectedStartIndex, onSelect, onContinue, (byte) 1);
                     customList.items(itemsSelectedCount, null, contentType, new ComposableContent(2039820996, true, screenContentLambda6));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Action clean = (Action) this.firstCapture;
@@ -395,7 +396,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                         // produced it.
                         onResult.invoke(outcome, result.request.id);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     UnaryFunction onNavigate = (UnaryFunction) this.secondCapture;
@@ -405,7 +406,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     focused.setValue(Boolean.FALSE);
                     // Focus is cleared before navigation starts.
                     onNavigate.invoke(new AddAssetSuccess(addAssetState, text));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     ConnectionProposalViewModel model = (ConnectionProposalViewModel) this.firstCapture;
@@ -457,7 +458,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                                 // The loop ends only when the swap succeeds, retrying if another
                                 // writer changed the selection in between.
                                 if (selectedWallet.compareAndSet(current, (WalletDto) match)) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
@@ -465,7 +466,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                         Failures.noWhenBranchMatched();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     ViewHolderLayout layout = (ViewHolderLayout) this.firstCapture;
@@ -490,7 +491,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     customList.items(size, rowKeyLambda, contentTypeLambda, new ComposableContent(2039820996, true, rowContentLambda));
                     LayoutLambda lastLayout = new LayoutLambda(layout, onItem, (byte) 1);
                     ComposeScope.itemDefault(customList, null, new ComposableContent(-1660632319, true, lastLayout), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     ScrollController scrollController = (ScrollController) this.firstCapture;
@@ -516,7 +517,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                         cancellationException.initCause(null);
                         continuation.cancel(cancellationException);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     TextFieldHolder textField = (TextFieldHolder) this.firstCapture;
@@ -573,7 +574,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                         // The text is painted after any highlight, so the glyphs sit on top of it.
                         TextPainting.paint(canvas, textLayout);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     AddWalletCallback callback = (AddWalletCallback) this.firstCapture;
@@ -583,7 +584,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     WalletAction action = (WalletAction) obj;
                     if (action.equals(WalletPrimaryAction.INSTANCE)) {
                         callback.submit(UniffiCalls.convertWords(((CreateWalletState) state.getValue()).words));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (action.equals(WalletVerifyAction.INSTANCE)) {
                         WalletService walletService = model.walletService;
@@ -641,11 +642,11 @@ public final class LambdaDispatcher implements UnaryFunction {
                         do {
                             current = state.getValue();
                         } while (!state.compareAndSet(current, CreateWalletState.copyDefault((CreateWalletState) current, null, null, true, 3)));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (action.equals(WalletBackAction.INSTANCE)) {
                         onBack.action();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Failures.noWhenBranchMatched();
                     return null;
@@ -668,7 +669,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     if (Math.abs(delta - deltaUsed) > 0.5F) {
                         animationScope.cancelAnimation();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     MenuItems menuItems = (MenuItems) this.firstCapture;
@@ -729,7 +730,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                             menuScope.entries.add(MenuEntries.divider);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     DragSessionEvent event = (DragSessionEvent) this.firstCapture;
@@ -800,7 +801,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     placement.placing = true;
                     PlacementContext.placeDefault(placement, placeable, LayoutUtils.roundToInt(x), LayoutUtils.roundToInt(y));
                     placement.placing = false;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     List addresses = (List) this.firstCapture;
@@ -811,7 +812,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     ContentTypeLambda contentTypeLambda = new ContentTypeLambda(addresses, (byte) 12);
                     AssetRowLambda assetRowLambda = new AssetRowLambda(addresses, selected, addresses, onSelect);
                     customList.items(size, null, contentTypeLambda, new ComposableContent(2039820996, true, assetRowLambda));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     FocusNode self = (FocusNode) this.firstCapture;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three render calls. kind comes from which constructor ran, not from any
  * argument.

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class LambdaTask implements TwoArgFunction {
@@ -73,7 +74,7 @@ public final class LambdaTask implements TwoArgFunction {
     public final Object invoke(Object context, Object changed) {
         byte opcode = this.kind;
         byte flagBits = this.flags;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

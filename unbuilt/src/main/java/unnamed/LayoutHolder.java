@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.style.TextDirection;
 
 public final class LayoutHolder {

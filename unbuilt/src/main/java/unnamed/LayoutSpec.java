@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutSpec {
     /**
      * Shared by every thread constructing a LayoutSpec, so no two instances get the same id.
@@ -47,7 +49,7 @@ public final class LayoutSpec {
         if (!(obj instanceof LayoutSpec)) return false;
         LayoutSpec counter = (LayoutSpec) obj;
         String otherName = counter.name;
-        if (!(!Objects2.areEqual(this.name, otherName)) &&
+        if (!(!Intrinsics.areEqual(this.name, otherName)) &&
             FloatUnits.equalValues(this.width, counter.width) &&
             FloatUnits.equalValues(this.height, counter.height) &&
             this.paddingStart == counter.paddingStart &&

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -88,7 +91,7 @@ public final class LazyCameraRequestControl implements CameraRequestControl {
         // coroutine.
         if (closed.getAndSet(true)) return;
         // Shutdown runs on the scope, so close() returns before it has finished.
-        CoroutineBuilders.launch(config.coroutineScope, null, null, new CameraStartupCoroutine(null, this, (byte)7), 3);
+        BuildersKt.launch(config.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraStartupCoroutine(null, this, (byte)7));
     }
 
     @Override

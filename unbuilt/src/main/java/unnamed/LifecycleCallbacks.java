@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every method has a no-op default, and onEvent returns unit, so implementers override only what
  * they use.
@@ -12,7 +14,7 @@ public interface LifecycleCallbacks {
     }
 
     default Object onEvent(LifecycleEvent lifecycleEvent) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     default void start() {

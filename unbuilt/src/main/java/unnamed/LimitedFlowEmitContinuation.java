@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for emit on a FlowSink. It keeps the resumed result and the label between
  * suspensions.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -28,11 +29,11 @@ public final class ListActionFunction implements TwoArgFunction {
             case 0:
                 Handler handler = this.callback;
                 ImportKindTabsKt.ImportKindTabs(this.items, this.enabled, handler, composer, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Handler handler2 = this.callback;
                 ImportKindTabsKt.ImportKindTabs(this.items, this.enabled, handler2, composer, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListModifierInvoker implements Invoker {
     public final byte kind;
     public final ListModifier modifier;

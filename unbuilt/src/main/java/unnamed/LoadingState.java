@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadingState implements ScreenState {
     public final ScreenInput input;
 
@@ -18,7 +20,7 @@ public final class LoadingState implements ScreenState {
         if (!(obj instanceof LoadingState)) {
             return false;
         }
-        if (!Objects2.areEqual(this.input, ((LoadingState) obj).input)) {
+        if (!Intrinsics.areEqual(this.input, ((LoadingState) obj).input)) {
             return false;
         }
         return true;

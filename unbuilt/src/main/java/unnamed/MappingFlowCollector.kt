@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import com.brireria.android.data.services.store.database.AccountsDao
 import com.brireria.android.data.services.store.database.entities.DbWallet
 import com.brireria.android.data.services.store.database.entities.toDTO

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.SharedPreferences
 import android.util.Log
 
@@ -476,7 +477,7 @@ class ModelCollector : FlowCollector2 {
                 val sessionBuffer = uniffi.gemstone.vb.a.c(session)
                 // REPORT is passed, so characters the charset cannot encode are reported instead
                 // of replaced.
-                val encoded = BufferUtils.encode(CharsetHolder.charset.newEncoder(), CodingErrorAction.REPORT, perpetualId)
+                val encoded = BufferUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, perpetualId)
                 // Sized from encoded.limit(), which is the encoded byte count, not the string
                 // length.
                 val idBuffer = uniffi.gemstone.d00.a(encoded.limit().toLong())

@@ -30,9 +30,9 @@ object MotionTransitions {
         }
         val state = frame.X
         val label = frame.Y
-        val done = if9.a
+        val done = Unit
         if (label != 0) {
-            // Labels 1 and 2 both finish with if9.a, whichever path suspended.
+            // Labels 1 and 2 both finish with Unit, whichever path suspended.
             if (label != 1 && label != 2) {
                 hd.p("call to 'resume' before 'invoke' with coroutine")
                 return null

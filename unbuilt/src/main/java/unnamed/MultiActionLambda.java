@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -189,7 +190,7 @@ public final class MultiActionLambda implements UnaryFunction {
                         RustBuffer.ByValue sessionBuffer = uniffi.gemstone.AddressSessionConverter.INSTANCE.lower(gemContactAddressSession2);
                         // REPORT makes unmappable characters throw instead of being silently
                         // replaced.
-                        ByteBuffer byteBuffer = InteropUtils.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, str2);
+                        ByteBuffer byteBuffer = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str2);
                         uniffi.gemstone.RustBufferCompanion companion = RustBuffer.Companion;
                         long limit = byteBuffer.limit();
                         companion.getClass();
@@ -234,7 +235,7 @@ public final class MultiActionLambda implements UnaryFunction {
                 RustBuffer.ByValue sessionBuffer = configCodec.lower(contactSession);
                 // This follows the same encode, copy and status-check sequence as the save path.
                 // The lifted session is returned in place of the one passed in.
-                ByteBuffer byteBuffer = InteropUtils.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, str3);
+                ByteBuffer byteBuffer = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str3);
                 uniffi.gemstone.RustBufferCompanion companion = RustBuffer.Companion;
                 long limit = byteBuffer.limit();
                 companion.getClass();

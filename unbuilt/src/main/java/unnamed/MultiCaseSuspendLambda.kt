@@ -233,7 +233,7 @@ class MultiCaseSuspendLambda private constructor(
                             val lib = UniffiLib.INSTANCE
                             // A fresh encoder per message, because CharsetEncoder keeps state and
                             // is not safe to share.
-                            val encoder = TextEncoding.charset.newEncoder()
+                            val encoder = Charsets.UTF_8.newEncoder()
                             // Malformed input makes encode throw instead of inserting substitutes.
                             // This runs inside the counted block, so the call slot is still
                             // released.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.Log;
 
 import com.brireria.android.features.swap.viewmodels.SwapViewModel;
@@ -288,7 +293,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                         UniffiLib lib = UniffiLib.a;
                                         RustBuffer.ByValue pairBuffer = converter.c(assetPair);
                                         RustBuffer.ByValue directionBuffer = uniffi.gemstone.sm.a.c(transferDirection);
-                                        CharsetEncoder encoder = TextCharsets.UTF_8.newEncoder();
+                                        CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                                         encoder.onMalformedInput(CodingErrorAction.REPORT);
                                         ByteBuffer encoded = encoder.encode(CharBuffer.wrap(assetId));
                                         long byteCount = encoded.limit();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MutexLockFunction extends FunctionReferenceBase implements TwoArgFunction {
     /**
      * Function reference to lockWithoutOwner. The descriptor string must match the target's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to FlowUtils.content with the captured arguments plus the composer supplied at
  * invoke time.
@@ -56,6 +58,6 @@ public final class NavigationInvoker implements TwoArgFunction {
         FlowUtils.content(this.route, this.params, this.enabled, this.visible, this.theme, this.dispatcher,
                 this.navigator, this.clock, this.focus, this.insets, this.layout, this.viewport, this.pointer,
                 this.keyboard, context, updatedFlags, updatedWidth, this.height);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

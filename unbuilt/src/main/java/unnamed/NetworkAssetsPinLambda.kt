@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 
 import com.brireria.android.R
@@ -44,7 +47,7 @@ class NetworkAssetsPinLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScope
         val continuation = p2 as Continuation
         return when (kind.toInt()) {
@@ -58,8 +61,8 @@ class NetworkAssetsPinLambda(
         val kind = kind
         val f = assetRequest
         val model = viewModel
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         var found: Any? = null
         when (kind.toInt()) {
             0 -> {

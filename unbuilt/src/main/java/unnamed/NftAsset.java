@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class NftAsset {
@@ -44,9 +45,9 @@ public final class NftAsset {
             if (obj instanceof NftAsset) {
                 NftAsset other = (NftAsset) obj;
                 return this.id.equals(other.id) && this.collectionId.equals(other.collectionId)
-                        && Objects2.equal(this.contractAddress, other.contractAddress)
-                        && Objects2.equal(this.tokenId, other.tokenId) && this.tokenType == other.tokenType
-                        && Objects2.equal(this.name, other.name) && Objects2.equal(this.description, other.description)
+                        && Intrinsics.areEqual(this.contractAddress, other.contractAddress)
+                        && Intrinsics.areEqual(this.tokenId, other.tokenId) && this.tokenType == other.tokenType
+                        && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.description, other.description)
                         && this.chain.equals(other.chain) && this.resource.equals(other.resource)
                         && this.images.equals(other.images) && this.attributes.equals(other.attributes);
             }

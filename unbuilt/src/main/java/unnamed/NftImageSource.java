@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NftImageSource {
     public final String url;
     public final String name;
@@ -21,10 +23,10 @@ public final class NftImageSource {
             return false;
         }
         NftImageSource $this$equals_u24lambda_u240 = (NftImageSource) $other;
-        if (!Objects2.equal(this.url, $this$equals_u24lambda_u240.url)) {
+        if (!Intrinsics.areEqual(this.url, $this$equals_u24lambda_u240.url)) {
             return false;
         }
-        if (!Objects2.equal(this.name, $this$equals_u24lambda_u240.name)) {
+        if (!Intrinsics.areEqual(this.name, $this$equals_u24lambda_u240.name)) {
             return false;
         }
         return true;

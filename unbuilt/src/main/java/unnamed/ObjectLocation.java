@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectLocation {
     public final int group;
     public final Integer dataOffset;
@@ -20,7 +22,7 @@ public final class ObjectLocation {
         // Both fields must match; a null dataOffset equals only another null.
         ObjectLocation other = (ObjectLocation) obj;
         int i = other.group;
-        return this.group == i && Objects2.equal(this.dataOffset, other.dataOffset);
+        return this.group == i && Intrinsics.areEqual(this.dataOffset, other.dataOffset);
     }
 
     @Override

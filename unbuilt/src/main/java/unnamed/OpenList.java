@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenList implements Destination {
     public final String listId;
     public final String title;
@@ -19,10 +21,10 @@ public final class OpenList implements Destination {
                 return false;
             }
             OpenList openList = (OpenList) obj;
-            if (!CameraIdentifierFactory.areEqual(this.listId, openList.listId)) {
+            if (!Intrinsics.areEqual(this.listId, openList.listId)) {
                 return false;
             }
-            if (!CameraIdentifierFactory.areEqual(this.title, openList.title)) {
+            if (!Intrinsics.areEqual(this.title, openList.title)) {
                 return false;
             }
         }

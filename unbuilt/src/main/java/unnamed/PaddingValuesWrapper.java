@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a PaddingSpec to EdgeInsets. Each side is rounded to pixels by the caller's converter,
  * and left and right depend on layout direction.
@@ -40,7 +42,7 @@ public final class PaddingValuesWrapper implements EdgeInsets {
             return false;
         }
         // Equal when the wrapped specs are equal, and the hash matches that rule.
-        return Objects2.equal(((PaddingValuesWrapper) o).paddingValues, paddingValues);
+        return Intrinsics.areEqual(((PaddingValuesWrapper) o).paddingValues, paddingValues);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -53,7 +54,7 @@ public abstract class Painter {
             }
             this.alpha = alpha2;
         }
-        if (!Objects2.equals(this.colorFilter, colorFilter2)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter2)) {
             if (!onApplyColorFilter(colorFilter2)) {
                 Paint paint = this.layer;
                 // A null filter drops the layer flag. A non-null filter creates the paint on first

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every render argument and calls host.render with them each time it is invoked.
  */
@@ -42,6 +44,6 @@ public final class ParameterizedInvoker implements BiInvokable {
         // Bit 0 is always set in the flags passed on, and the incoming second argument is not
         // used.
         host.render(this.key, this.enabled, this.style, this.strokeWidth, this.brush, this.duration, this.alpha, this.shape, (ComposerContext) $composer, ComposerUtils.normalizeFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class PathLabelHelper {
     public static final rc9 SPRING = AssetIdMapper.spring(300, 6, null);
     public ChartLabel startLabel;
     public ChartLabel endLabel;
-    public LaunchedJob segment;
+    public Job segment;
     public long lastUpdate;
     public final ScaleValue scale = new ScaleValue(1.0f);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -67,7 +68,7 @@ public final class PendingRequestQueue implements RequestQueue {
             while (i < size) {
                 PendingEntry entry = (PendingEntry) arrayList.get(i);
                 i++;
-                if (CameraIdentifierFactory.areEqual(entry.task, task)) {
+                if (Intrinsics.areEqual(entry.task, task)) {
                     task.finish();
                 }
             }

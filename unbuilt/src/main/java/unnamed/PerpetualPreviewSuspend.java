@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class PerpetualPreviewSuspend extends zp8 implements o43 {
         b.request = request;
         b.isTestnet = isTestnet;
 
-        return b.invokeSuspend(if9.a);
+        return b.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

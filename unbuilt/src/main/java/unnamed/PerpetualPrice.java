@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialModel
 public final class PerpetualPrice {
     public static final PerpetualPriceCompanion Companion = new PerpetualPriceCompanion();
@@ -40,7 +42,7 @@ public final class PerpetualPrice {
                 return false;
             }
             PerpetualPrice that = (PerpetualPrice) other;
-            if (!Objects2.equal(coin, that.coin)) {
+            if (!Intrinsics.areEqual(coin, that.coin)) {
                 return false;
             }
             // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which keeps

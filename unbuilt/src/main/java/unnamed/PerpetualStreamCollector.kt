@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend bodies driving the [Worker] of a [WorkerHost]; [kind] picks the body.
  */
@@ -35,14 +38,14 @@ class PerpetualStreamCollector(
             (create(scope, completion as Continuation<*>) as PerpetualStreamCollector).invokeSuspend(Unit)
             // For the last kind, invoke always reports COROUTINE_SUSPENDED, whatever the body
             // returned.
-            CoroutineSingletons.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var done: Any? = Unit
         val ctrl = controller
-        var suspendMarker: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        var suspendMarker: Any? = COROUTINE_SUSPENDED
         // Kind 0 activates the worker, 1 updates it, 2 refreshes it without forcing, 3 collects
         // session events, 4 reloads it, and any other kind launches sharing.
         when (kind) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel
 import uniffi.gemstone.CandleMarketConverter
 import uniffi.gemstone.CandleResultConverter
@@ -42,7 +45,7 @@ class PerpetualViewModelEffect(
     override fun invokeSuspend(result: Any?): Any? {
         val err = ErrorHandler
         val conv = TrackConverter
-        val suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspendMarker = COROUTINE_SUSPENDED
         val vm = viewModel
 
         when (kind) {

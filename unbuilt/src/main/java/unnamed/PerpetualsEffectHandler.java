@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import com.brireria.android.features.assets.viewmodels.select.RecentsViewModel;
@@ -96,7 +100,7 @@ public final class PerpetualsEffectHandler implements Handler {
     public final Object invoke(Object arg) {
         // Fields are copied to locals once so each branch can re-cast them under its own names.
         byte variant = this.resumeLabel;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object dispatcher = this.dispatcher;
         Object effects = this.effects;
         Object recents = this.recents;
@@ -265,7 +269,7 @@ public final class PerpetualsEffectHandler implements Handler {
                     Boolean bool = Boolean.TRUE;
                     loadingFlag.getClass();
                     loadingFlag.update(null, bool);
-                    CoroutineBuilders.launch(ViewModelScope.viewModelScope(perpetualViewModel), null, null, new ResetLambda((byte) 4, null, perpetualViewModel), 3);
+                    BuildersKt.launch(ViewModelScope.viewModelScope(perpetualViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetLambda((byte) 4, null, perpetualViewModel));
                 } else if (chartEvent.equals(RetryEvent.INSTANCE)) {
                     // Compare-and-set loop. If rangeState changed in the meantime, the range is
                     // re-read and recomputed with the current candle count; 120 candles gives
@@ -551,7 +555,7 @@ public final class PerpetualsEffectHandler implements Handler {
                             }
                             // The refresh coroutine runs in the supplied launch scope, and only
                             // when no topic is reported.
-                            CoroutineBuilders.launch(launchScope, null, null, new UnavailableTopicLambda((byte) 10, null, perpetualsViewModel, actionDispatcher, effectSink3), 3);
+                            BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnavailableTopicLambda((byte) 10, null, perpetualsViewModel, actionDispatcher, effectSink3));
                             return unitValue;
                         }
                         if (perpetualEvent.equals(DismissEvent.INSTANCE)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.R;
 
 import java.util.List;
@@ -52,10 +53,10 @@ public final class PerpetualsItemsContent implements n43 {
                         composer.i0(remembered);
                     }
                     zw1.h(modifier, null, null, false, null, null, null, false, null, (y33) remembered, composer, 0, 510);
-                    return if9.a;
+                    return Unit.INSTANCE;
                 }
                 composer.T();
-                return if9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 sd1 scope2 = (sd1) scopeArg;
@@ -64,7 +65,7 @@ public final class PerpetualsItemsContent implements n43 {
                 scope2.getClass();
                 if (!composer2.Q(intValue & 1, (intValue & 0x11) != 16)) {
                     composer2.T();
-                    return if9.a;
+                    return Unit.INSTANCE;
                 }
                 // This group is closed by the q(false) after the loop. Every early exit inside the
                 // loop leaves it open.
@@ -141,7 +142,7 @@ public final class PerpetualsItemsContent implements n43 {
                 }
                 composer2.q(false);
                 zx1.h(0, composer2);
-                return if9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -21,7 +22,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         byte b = this.kind;
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         Object obj = this.target;
-        Object done = UnitValue.INSTANCE;
+        Object done = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 Object result = Coroutines.runGestures(executionContext, new AbstractContextMenuState((PointerHandler) obj, null, (byte) 0), continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PollContinuation extends ContinuationImpl {
 
     public PollContinuation(Runner runner, ContinuationImpl completion) {

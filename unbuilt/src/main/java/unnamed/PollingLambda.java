@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.R;
 
 import java.util.List;
@@ -35,98 +36,98 @@ public final class PollingLambda implements n43 {
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(longValue, uniffiRustFutureContinuationCallback, longValue2);
                 // The same value is returned whatever the poll does. Nothing from the native call
                 // is handed back from here.
-                return if9.a;
+                return Unit.INSTANCE;
             case 1:
                 long longValue3 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback2 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue4 = (Long) obj3;
                 uniffiRustFutureContinuationCallback2.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(longValue3, uniffiRustFutureContinuationCallback2, longValue4);
-                return if9.a;
+                return Unit.INSTANCE;
             case 2:
                 long longValue5 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback3 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue6 = (Long) obj3;
                 uniffiRustFutureContinuationCallback3.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(longValue5, uniffiRustFutureContinuationCallback3, longValue6);
-                return if9.a;
+                return Unit.INSTANCE;
             case 3:
                 long longValue7 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback4 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue8 = (Long) obj3;
                 uniffiRustFutureContinuationCallback4.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(longValue7, uniffiRustFutureContinuationCallback4, longValue8);
-                return if9.a;
+                return Unit.INSTANCE;
             case 4:
                 long longValue9 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback5 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue10 = (Long) obj3;
                 uniffiRustFutureContinuationCallback5.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(longValue9, uniffiRustFutureContinuationCallback5, longValue10);
-                return if9.a;
+                return Unit.INSTANCE;
             case 5:
                 long longValue11 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback6 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue12 = (Long) obj3;
                 uniffiRustFutureContinuationCallback6.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(longValue11, uniffiRustFutureContinuationCallback6, longValue12);
-                return if9.a;
+                return Unit.INSTANCE;
             case 6:
                 long longValue13 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback7 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue14 = (Long) obj3;
                 uniffiRustFutureContinuationCallback7.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(longValue13, uniffiRustFutureContinuationCallback7, longValue14);
-                return if9.a;
+                return Unit.INSTANCE;
             case 7:
                 long longValue15 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback8 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue16 = (Long) obj3;
                 uniffiRustFutureContinuationCallback8.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(longValue15, uniffiRustFutureContinuationCallback8, longValue16);
-                return if9.a;
+                return Unit.INSTANCE;
             case 8:
                 long longValue17 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback9 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue18 = (Long) obj3;
                 uniffiRustFutureContinuationCallback9.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(longValue17, uniffiRustFutureContinuationCallback9, longValue18);
-                return if9.a;
+                return Unit.INSTANCE;
             case 9:
                 long longValue19 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback10 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue20 = (Long) obj3;
                 uniffiRustFutureContinuationCallback10.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(longValue19, uniffiRustFutureContinuationCallback10, longValue20);
-                return if9.a;
+                return Unit.INSTANCE;
             case 10:
                 long longValue21 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback11 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue22 = (Long) obj3;
                 uniffiRustFutureContinuationCallback11.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(longValue21, uniffiRustFutureContinuationCallback11, longValue22);
-                return if9.a;
+                return Unit.INSTANCE;
             case 11:
                 long longValue23 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback12 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue24 = (Long) obj3;
                 uniffiRustFutureContinuationCallback12.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(longValue23, uniffiRustFutureContinuationCallback12, longValue24);
-                return if9.a;
+                return Unit.INSTANCE;
             case 12:
                 long longValue25 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback13 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue26 = (Long) obj3;
                 uniffiRustFutureContinuationCallback13.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(longValue25, uniffiRustFutureContinuationCallback13, longValue26);
-                return if9.a;
+                return Unit.INSTANCE;
             case 13:
                 long longValue27 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback14 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue28 = (Long) obj3;
                 uniffiRustFutureContinuationCallback14.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(longValue27, uniffiRustFutureContinuationCallback14, longValue28);
-                return if9.a;
+                return Unit.INSTANCE;
             case 14:
                 long longValue29 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback15 = (UniffiRustFutureContinuationCallback) obj2;
@@ -134,35 +135,35 @@ public final class PollingLambda implements n43 {
                 uniffiRustFutureContinuationCallback15.getClass();
                 // The only u32 poll in this set. Callers choosing id 14 get this variant.
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_u32(longValue29, uniffiRustFutureContinuationCallback15, longValue30);
-                return if9.a;
+                return Unit.INSTANCE;
             case 15:
                 long longValue31 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback16 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue32 = (Long) obj3;
                 uniffiRustFutureContinuationCallback16.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(longValue31, uniffiRustFutureContinuationCallback16, longValue32);
-                return if9.a;
+                return Unit.INSTANCE;
             case 16:
                 long longValue33 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback17 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue34 = (Long) obj3;
                 uniffiRustFutureContinuationCallback17.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(longValue33, uniffiRustFutureContinuationCallback17, longValue34);
-                return if9.a;
+                return Unit.INSTANCE;
             case 17:
                 long longValue35 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback18 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue36 = (Long) obj3;
                 uniffiRustFutureContinuationCallback18.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(longValue35, uniffiRustFutureContinuationCallback18, longValue36);
-                return if9.a;
+                return Unit.INSTANCE;
             case 18:
                 long longValue37 = (Long) obj;
                 UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback19 = (UniffiRustFutureContinuationCallback) obj2;
                 long longValue38 = (Long) obj3;
                 uniffiRustFutureContinuationCallback19.getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(longValue37, uniffiRustFutureContinuationCallback19, longValue38);
-                return if9.a;
+                return Unit.INSTANCE;
             case 19:
                 // The array has one slot, filled with the alert's symbol before the lookup reads
                 // it.
@@ -198,10 +199,10 @@ public final class PollingLambda implements n43 {
                 // and 0 give true. When Q returns false, T() runs and nothing is rendered.
                 if (composer3.Q(changed & 1, (changed & 17) != 16)) {
                     ListItemText.render(R.string.perpetual_position, 0, composer3);
-                    return if9.a;
+                    return Unit.INSTANCE;
                 }
                 composer3.T();
-                return if9.a;
+                return Unit.INSTANCE;
             default:
                 // Reached by classId 22 and by any other unlisted value. The list is only
                 // null-checked, and the result is the buy_providers_title text.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PriceAlert {
     public final String assetId;
     public final CurrencyInfo currency;
@@ -31,10 +33,10 @@ public final class PriceAlert {
         // currency and priceDirection are compared by reference; the other fields are compared by
         // value.
         if (this.currency != that.currency) return false;
-        if (!Objects2.areEqual(this.price, that.price)) return false;
-        if (!Objects2.areEqual(this.pricePercentChange, that.pricePercentChange)) return false;
+        if (!Intrinsics.areEqual(this.price, that.price)) return false;
+        if (!Intrinsics.areEqual(this.pricePercentChange, that.pricePercentChange)) return false;
         if (this.priceDirection != that.priceDirection) return false;
-        if (!Objects2.areEqual(this.lastNotifiedAt, that.lastNotifiedAt)) return false;
+        if (!Intrinsics.areEqual(this.lastNotifiedAt, that.lastNotifiedAt)) return false;
         return this.identifier.equals(that.identifier);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.brireria.android.features.price_alerts.viewmodels.SetPriceAlertViewModel
 import uniffi.gemstone.RustBuffer
 import uniffi.gemstone.UniffiLib
@@ -21,8 +22,8 @@ class PriceAlertAssetFlow(
 ) : FlowCollector {
 
     override fun emit(value: Any?, completion: CoroutineContinuation): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         var mapped: Any? = null
         when (variant) {
             0.toByte() -> {

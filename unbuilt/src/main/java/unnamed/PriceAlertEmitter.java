@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.brireria.android.features.price_alerts.viewmodels.SetPriceAlertViewModel;
 
 import java.math.BigDecimal;
@@ -23,7 +25,7 @@ public final class PriceAlertEmitter implements FlowCollector2 {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         uniffi.gemstone.n converter = uniffi.gemstone.n.a;
         uniffi.gemstone.f00 handler = uniffi.gemstone.f00.a;
         uniffi.gemstone.dj sessionConverter = uniffi.gemstone.dj.a;

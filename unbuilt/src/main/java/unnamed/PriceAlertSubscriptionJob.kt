@@ -22,12 +22,12 @@ class PriceAlertSubscriptionJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as bv1, p2 as ks1) as PriceAlertSubscriptionJob).invokeSuspend(if9.a)
+        return (create(p1 as bv1, p2 as ks1) as PriceAlertSubscriptionJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        // This returns if9.a unless the view model call suspended.
-        var output: Any? = if9.a
+        // This returns Unit unless the view model call suspended.
+        var output: Any? = Unit
         val flag = subscriptionStarted
         val marker = dv1.COROUTINE_SUSPENDED
         if (subscriptionVariant == 0.toByte()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.util.Currency;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,7 @@ public abstract class PriceChartComposables {
 
     static
     {
-        chartTypes = CollectionUtils.listOf(new ChartValueType[] { ChartValueType.Price, ChartValueType.PricePercentChange });
+        chartTypes = CollectionsKt.listOf(new ChartValueType[] { ChartValueType.Price, ChartValueType.PricePercentChange });
     }
 
     /**
@@ -99,7 +101,7 @@ public abstract class PriceChartComposables {
                 l3 = new InteractionEffect(interactionState, null, (byte) 2);
                 composer.updateRememberedValue(l3);
             }
-            Effects.launchedEffect((BinaryFunction) l3, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((BinaryFunction) l3, composer, Unit.INSTANCE);
             final ComposableSlot lineChartStyled = ComposableLambdas.composableLambda(-17323251, new SelectionContentLambda(chartType, modifier, selectState, (byte) 9), composer);
             // A changed selectState rebuilds the onSelect callback; otherwise the remembered
             // callback is reused.

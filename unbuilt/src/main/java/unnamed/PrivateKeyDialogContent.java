@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls ActionButtons.render again with the captured arguments when Compose restarts this group.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProcessLambda implements SuspendFunction {
     public final byte $id;
     public final GemSwapViewState state;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -58,7 +59,7 @@ public final class ProcessTextLambda implements i33 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Scope scope2 = (Scope) obj;
@@ -83,7 +84,7 @@ public final class ProcessTextLambda implements i33 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) obj;
@@ -101,7 +102,7 @@ public final class ProcessTextLambda implements i33 {
                 Intent target = intent.setClassName(activityInfo.packageName, activityInfo.name);
                 target.putExtra("android.intent.extra.PROCESS_TEXT", selectedText);
                 context.startActivity(target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

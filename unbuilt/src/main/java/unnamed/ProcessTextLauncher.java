@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -47,10 +48,10 @@ public final class ProcessTextLauncher implements p43 {
                     // The mask 1022 forwards bits 1 to 9 and drops bit 0 and everything from 1024
                     // up.
                     ComposeHelpers3.ActionRow(modifiers, label, supplier, composer, i & 1022);
-                    return if9.a;
+                    return Unit.INSTANCE;
                 }
                 composer.T();
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Modifiers modifiers2 = (Modifiers) first;
@@ -72,10 +73,10 @@ public final class ProcessTextLauncher implements p43 {
                 }
                 if (composer2.Q(i & 1, (i & 1171) != 1170)) {
                     ComposeHelpers3.ActionRow(modifiers2, label2, supplier2, composer2, i & 1022);
-                    return if9.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.T();
-                return if9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) first;
@@ -93,7 +94,7 @@ public final class ProcessTextLauncher implements p43 {
                 Intent className = intent.setClassName(activityInfo.packageName, activityInfo.name);
                 className.putExtra("android.intent.extra.PROCESS_TEXT", selected);
                 context.startActivity(className);
-                return if9.a;
+                return Unit.INSTANCE;
             }
         }
     }

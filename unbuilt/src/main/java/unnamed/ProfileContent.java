@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public final class ProfileContent implements h33 {
         if (composer.R(changed & 1, (changed & 0x81) != 128)) {
             // Only LoadingState.INSTANCE selects the loading branch; every other state falls to
             // the content branch.
-            if (CameraIdentifierFactory.areEqual(this.state, LoadingState.INSTANCE)) {
+            if (Intrinsics.areEqual(this.state, LoadingState.INSTANCE)) {
                 // Loading: a centered progress indicator filling the width
                 composer.a0(443372239);
                 z26 companion = z26.W;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A feature paired with a progress value. feature must not be null.
  */
@@ -25,7 +27,7 @@ public final class ProgressableFeature
         final ProgressableFeature progressableFeature = (ProgressableFeature)o;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, so equals and
         // hashCode stay consistent.
-        return Float.compare(this.progress, progressableFeature.progress) == 0 && CameraIdentifierFactory.areEqual(this.feature, progressableFeature.feature);
+        return Float.compare(this.progress, progressableFeature.progress) == 0 && Intrinsics.areEqual(this.feature, progressableFeature.feature);
     }
     
     @Override

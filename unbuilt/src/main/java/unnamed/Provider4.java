@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface Provider4 {
     /**
      * Implementations return a Flow for callers to collect.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ProviderFailure extends pi4 {
     public final gt8 error;
     public final gr8 provider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import uniffi.gemstone.GemListRow;
 
 /**
@@ -25,7 +27,7 @@ public final class ProviderInfo extends GemListRow {
                 ProviderInfo other = (ProviderInfo) that;
                 // title is compared by identity. name must be non-null, and contract is compared
                 // null-safely.
-                if (this.title == other.title && this.name.equals(other.name) && Objects2.areEqual(this.contract, other.contract)) {
+                if (this.title == other.title && this.name.equals(other.name) && Intrinsics.areEqual(this.contract, other.contract)) {
                     return true;
                 }
             }

@@ -21,11 +21,11 @@ class ReceiveAddressJob(
         val job = ReceiveAddressJob(continuation, receiveViewModel, if (receiveVariant == 0.toByte()) 0 else 1)
         job.receiveCollector = flowCollector
         job.receiveInput = value
-        return job.invokeSuspend(if9.a)
+        return job.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var output: Any? = if9.a
+        var output: Any? = Unit
         val collector = receiveCollector
         val input = receiveInput
         val variant = receiveVariant

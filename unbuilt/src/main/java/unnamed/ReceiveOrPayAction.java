@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind selects the event: 0 sends Receive, 1 sends an amount of 100, 2 sends Pay, and any other
  * value sends Close.

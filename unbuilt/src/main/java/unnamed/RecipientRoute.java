@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class RecipientRoute implements RouteSerializable {
     public static final SerializerProvider8 Companion = new SerializerProvider8();
@@ -38,13 +40,13 @@ public final class RecipientRoute implements RouteSerializable {
             return false;
         }
         RecipientRoute recipientRoute = (RecipientRoute) object;
-        if (!Objects2.equal(this.assetId, recipientRoute.assetId)) {
+        if (!Intrinsics.areEqual(this.assetId, recipientRoute.assetId)) {
             return false;
         }
-        if (!Objects2.equal(this.nft, recipientRoute.nft)) {
+        if (!Intrinsics.areEqual(this.nft, recipientRoute.nft)) {
             return false;
         }
-        if (!Objects2.equal(this.payment, recipientRoute.payment)) {
+        if (!Intrinsics.areEqual(this.payment, recipientRoute.payment)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -39,6 +40,6 @@ public final class RecomposeBlock implements m43 {
 
         ComposeHelpers.renderMenu(
                 this.owner, this.state, this.enabled, this.title, this.subtitle, this.label, this.style, this.items, this.scrollState, this.onAction, composer, flags);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.features.assets.viewmodels.select.RecentsViewModel;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public final class RecomposeLambda implements TwoArgFunction {
         Object o2 = this.ctx;
         int i = this.n;
         Object o1 = this.self;
-        UnitValue v = UnitValue.INSTANCE;
+        Unit v = Unit.INSTANCE;
 
         switch(b) {
             case 0:

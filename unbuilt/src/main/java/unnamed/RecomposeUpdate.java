@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -40,6 +41,6 @@ public final class RecomposeUpdate implements TwoArgFunction {
         // Bit 0 is set on the captured flags before they are passed through updateChangedFlags.
         int updateChangedFlags = RuntimeHelpers.updateChangedFlags(this.changedFlags | 1);
         BrireRiaHelpers.ImportWalletForm(this.owner, this.items, this.selection, this.label, this.enabled, this.loading, this.style, this.theme, this.actions, this.onClick, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

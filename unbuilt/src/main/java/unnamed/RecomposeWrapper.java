@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeWrapper implements SuspendFunction {
     public final byte kind;
     public final int changedFlags;

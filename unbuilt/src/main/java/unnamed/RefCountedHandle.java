@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class RefCountedHandle {
     public final byte kind;
     public final Object source;
@@ -55,7 +59,7 @@ public final class RefCountedHandle {
                     // holder.lock, so handles sharing one holder cannot interleave them.
                     synchronized (holder.lock) {
                         if (--holder.count == 0 && !holder.closed) {
-                            holder.job = CoroutineBuilders.launch(holder.scope, null, null, new ReleaseBlock(holder, null, (byte) 3), 3);
+                            holder.job = BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleaseBlock(holder, null, (byte) 3));
                         }
                     }
                 }

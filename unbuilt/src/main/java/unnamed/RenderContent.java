@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderContent implements m43 {
     public final ItemData state;
     public final Drawer modifier;
@@ -36,6 +38,6 @@ public final class RenderContent implements m43 {
         int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
         
         ComposeParcelUtils.ActionItem(this.state, this.modifier, this.style, this.colorPrimary, this.colorSecondary, this.colorTertiary, this.colorQuaternary, this.colorQuinary, composer, updatedChanged, this.flags);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 }

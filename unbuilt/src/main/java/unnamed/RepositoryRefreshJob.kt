@@ -20,7 +20,7 @@ class RepositoryRefreshJob(
     }
 
     override fun invoke(p: Any?): Any? {
-        return (create(p as ks1) as RepositoryRefreshJob).invokeSuspend(if9.a)
+        return (create(p as ks1) as RepositoryRefreshJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

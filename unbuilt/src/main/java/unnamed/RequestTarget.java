@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -26,7 +27,7 @@ public final class RequestTarget {
             return false;
         }
         RequestTarget that = (RequestTarget) $other;
-        return this.url.equals(that.url) && this.method == that.method && Objects2.equal(this.headers, that.headers) && Objects2.equal(this.body, that.body);
+        return this.url.equals(that.url) && this.method == that.method && Intrinsics.areEqual(this.headers, that.headers) && Intrinsics.areEqual(this.body, that.body);
     }
 
     public int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -42,7 +43,7 @@ public final class Rewards {
         if (this != obj) {
             // Nullable fields go through areEqual, but redemptionOptions and referralAllowance are
             // called directly, so both must be non-null; status is compared by reference.
-            return obj instanceof Rewards && CameraIdentifierFactory.areEqual(this.code, ((Rewards) obj).code) && this.inviteRewardPoints == ((Rewards) obj).inviteRewardPoints && this.referralCount == ((Rewards) obj).referralCount && this.points == ((Rewards) obj).points && CameraIdentifierFactory.areEqual(this.usedReferralCode, ((Rewards) obj).usedReferralCode) && this.status == ((Rewards) obj).status && this.createdAt == ((Rewards) obj).createdAt && CameraIdentifierFactory.areEqual(this.verifyAfter, ((Rewards) obj).verifyAfter) && this.redemptionOptions.equals(((Rewards) obj).redemptionOptions) && CameraIdentifierFactory.areEqual(this.disableReason, ((Rewards) obj).disableReason) && this.referralAllowance.equals(((Rewards) obj).referralAllowance) && CameraIdentifierFactory.areEqual(this.useReferralCodeUntil, ((Rewards) obj).useReferralCodeUntil);
+            return obj instanceof Rewards && Intrinsics.areEqual(this.code, ((Rewards) obj).code) && this.inviteRewardPoints == ((Rewards) obj).inviteRewardPoints && this.referralCount == ((Rewards) obj).referralCount && this.points == ((Rewards) obj).points && Intrinsics.areEqual(this.usedReferralCode, ((Rewards) obj).usedReferralCode) && this.status == ((Rewards) obj).status && this.createdAt == ((Rewards) obj).createdAt && Intrinsics.areEqual(this.verifyAfter, ((Rewards) obj).verifyAfter) && this.redemptionOptions.equals(((Rewards) obj).redemptionOptions) && Intrinsics.areEqual(this.disableReason, ((Rewards) obj).disableReason) && this.referralAllowance.equals(((Rewards) obj).referralAllowance) && Intrinsics.areEqual(this.useReferralCodeUntil, ((Rewards) obj).useReferralCodeUntil);
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.brireria.android.R;
@@ -101,7 +102,7 @@ public final class RewardsContentLambda implements ThreeArgFunction {
         IdleState idle = IdleState.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EmptyValue empty = ComposerCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifthValue = this.fifth;
         Object fourthValue = this.fourth;
         Object thirdValue = third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every action code does the same thing: it passes the row to the handler and then clears the
  * state text. The handler runs first, so it still sees the old text.
@@ -20,7 +22,7 @@ public final class RowSelectAction implements Action {
     @Override
     public final Object invoke() {
         byte b = this.action;
-        UnitValue v = UnitValue.INSTANCE;
+        Unit v = Unit.INSTANCE;
         MutableValueState state = this.state;
         ListRow row = this.row;
         Handler handler = this.handler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.sun.jna.Pointer;
 
 import uniffi.gemstone.UniffiLib;
@@ -18,7 +19,7 @@ public final class RustFutureCompleter implements TwoArgFunction {
     @Override
     public final Object invoke(Object future, Object status) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Long handle = (Long) future;
         switch (b) {
             case 0:
@@ -35,7 +36,7 @@ public final class RustFutureCompleter implements TwoArgFunction {
                 // Only kinds 4 and 19 complete as i8.
                 return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_i8(handle.longValue(), (Pointer) status);
             case 5:
-                // Void completions return UnitValue so every branch yields a value.
+                // Void completions return Unit so every branch yields a value.
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(handle.longValue(), (Pointer) status);
                 return unitValue;
             case 6:

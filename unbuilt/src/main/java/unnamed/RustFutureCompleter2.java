@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.sun.jna.Pointer;
 
 import uniffi.gemstone.UniffiLib;
@@ -48,7 +49,7 @@ public final class RustFutureCompleter2 implements TwoArgFunction {
             case 28:
             default:
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(handle, (Pointer) b);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.sun.jna.Pointer;
 
 import uniffi.gemstone.UniffiLib;
@@ -32,7 +33,7 @@ public final class RustFutureCompleter3 implements Lambda2 {
             case 0:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Pointer) status).getClass();
                 // The returned object is whatever the library's buffer completion produces; no
@@ -41,7 +42,7 @@ public final class RustFutureCompleter3 implements Lambda2 {
             case 2:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((Pointer) status).getClass();
                 return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(longValue, (Pointer) status);
@@ -51,15 +52,15 @@ public final class RustFutureCompleter3 implements Lambda2 {
             case 5:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((Pointer) status).getClass();
                 return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(longValue, (Pointer) status);
@@ -75,50 +76,50 @@ public final class RustFutureCompleter3 implements Lambda2 {
             case 12:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((Pointer) status).getClass();
                 return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(longValue, (Pointer) status);
             case 16:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((Pointer) status).getClass();
                 return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(longValue, (Pointer) status);
@@ -131,16 +132,16 @@ public final class RustFutureCompleter3 implements Lambda2 {
             case 27:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Unknown tags are treated like the void cases rather than rejected.
             default:
                 ((Pointer) status).getClass();
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(longValue, (Pointer) status);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

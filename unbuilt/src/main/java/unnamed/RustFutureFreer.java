@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import uniffi.gemstone.GemResultBase;
@@ -26,7 +27,7 @@ public final class RustFutureFreer implements y33 {
     // Depending on the kind, frees a native future, checks a unit result or lifts a buffer result.
     @Override
     public final Object invoke(Object value) {
-        if9 unit = if9.a;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0, 2, 4, 6, 8, 12, 14, 16 and 25 free a void future. Kinds 10, 18, 20, 22, 23 and
         // 27 free a buffer future. The other odd kinds up to 17, plus 26, only check the value.
         // Kinds 11, 19, 21, 24, 28 and the default lift a buffer.
@@ -39,31 +40,31 @@ public final class RustFutureFreer implements y33 {
             // Nothing is freed here; the cast and getClass only reject a null or wrongly typed
             // value.
             case 1:
-                ((if9) value).getClass();
+                ((Unit) value).getClass();
                 return unit;
             case 2:
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void((Long) value);
                 return unit;
             case 3:
-                ((if9) value).getClass();
+                ((Unit) value).getClass();
                 return unit;
             case 4:
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void((Long) value);
                 return unit;
             case 5:
-                ((if9) value).getClass();
+                ((Unit) value).getClass();
                 return unit;
             case 6:
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void((Long) value);
                 return unit;
             case 7:
-                ((if9) value).getClass();
+                ((Unit) value).getClass();
                 return unit;
             case 8:
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void((Long) value);
                 return unit;
             case 9:
-                ((if9) value).getClass();
+                ((Unit) value).getClass();
                 return unit;
             case 10:
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer((Long) value);
@@ -77,19 +78,19 @@ public final class RustFutureFreer implements y33 {
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void((Long) value);
                 return unit;
             case 13:
-                ((if9) value).getClass();
+                ((Unit) value).getClass();
                 return unit;
             case 14:
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void((Long) value);
                 return unit;
             case 15:
-                ((if9) value).getClass();
+                ((Unit) value).getClass();
                 return unit;
             case 16:
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void((Long) value);
                 return unit;
             case 17:
-                ((if9) value).getClass();
+                ((Unit) value).getClass();
                 return unit;
             case 18:
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer((Long) value);
@@ -119,7 +120,7 @@ public final class RustFutureFreer implements y33 {
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void((Long) value);
                 return unit;
             case 26:
-                ((if9) value).getClass();
+                ((Unit) value).getClass();
                 return unit;
             case 27:
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer((Long) value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import uniffi.gemstone.EnumStringListConverter;
 import uniffi.gemstone.FfiConverterTypeRequest;
 import uniffi.gemstone.NullableRecordConverter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustFutureContinuationCallback;
 
@@ -16,7 +17,7 @@ public final class RustFuturePollFunction implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The unboxing happens for every kind before the switch. A null or non-Long argument
         // throws before any poll call.
         long longValue = (Long) obj;

@@ -2,11 +2,12 @@
  * Polls a Rust future through the UniFFI native library, choosing the typed poll function from a
  * byte id fixed at construction. invoke expects a Long future handle, a continuation callback and
  * a Long, in that order. It hands all three unchanged to the poll function and always returns
- * UnitValue.INSTANCE. The id only decides whether the void, i8 or rust_buffer poll entry point
+ * Unit.INSTANCE. The id only decides whether the void, i8 or rust_buffer poll entry point
  * receives them.
  */
 package unnamed;
 
+import kotlin.Unit;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustFutureContinuationCallback;
 
@@ -23,7 +24,7 @@ public final class RustFuturePoller implements TriHandler {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         long longValue = ((Long) obj).longValue();
         UniffiRustFutureContinuationCallback uniffiRustFutureContinuationCallback = (UniffiRustFutureContinuationCallback) obj2;
         long longValue2 = ((Long) obj3).longValue();
@@ -163,7 +164,7 @@ public final class RustFuturePoller implements TriHandler {
                 break;
         }
         // The poll call gives the caller no value. Under the UniFFI async convention, progress is
-        // signalled through the continuation callback, so invoke only returns UnitValue.
+        // signalled through the continuation callback, so invoke only returns Unit.
         return unitValue;
     }
 }

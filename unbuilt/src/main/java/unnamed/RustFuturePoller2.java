@@ -1,13 +1,14 @@
 /*
  * Polls a gemstone Rust future through UniffiLib, using the kind byte chosen at construction.
  * apply takes the future handle as a Long, a continuation callback and callback data as a Long. It
- * hands all three to the native poll entry for that kind and then returns UnitValue. Three entries
+ * hands all three to the native poll entry for that kind and then returns Unit. Three entries
  * are used: poll_void, poll_rust_buffer, and poll_i8, which only kind 3 uses. Every branch unboxes
  * and checks its arguments in the same order before the native call, so a null or mistyped
  * argument fails in Java before reaching native code.
  */
 package unnamed;
 
+import kotlin.Unit;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustFutureContinuationCallback;
 
@@ -35,8 +36,8 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 // The native call's outcome is not returned here; every branch yields
-                // UnitValue.INSTANCE.
-                return UnitValue.INSTANCE;
+                // Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
             // Kind 1 repeats kind 0 exactly, polling through poll_void.
             case 1: {
@@ -45,7 +46,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 2 is the first rust_buffer kind; its argument handling matches kind 0 and only
             // the native entry differs.
@@ -55,7 +56,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 3 is the only branch that polls through poll_i8.
             case 3: {
@@ -64,7 +65,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_i8(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 4 polls through poll_rust_buffer, the same as kind 2.
             case 4: {
@@ -73,7 +74,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 5 returns to poll_void, with the same unboxing and callback check as kind 0.
             case 5: {
@@ -82,7 +83,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 6 polls through poll_rust_buffer, like kinds 2 and 4.
             case 6: {
@@ -91,7 +92,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 7 and 8 both poll through poll_void.
             case 7: {
@@ -100,7 +101,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 8 is identical to kind 7.
             case 8: {
@@ -109,7 +110,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 9 and 10 both poll through poll_rust_buffer.
             case 9: {
@@ -118,7 +119,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 10 is identical to kind 9.
             case 10: {
@@ -127,7 +128,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 11 polls through poll_void, and a null callback still fails at getClass()
             // before the call.
@@ -137,7 +138,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 12 and 13 poll through poll_rust_buffer.
             case 12: {
@@ -146,7 +147,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 13 matches kind 12 in every step.
             case 13: {
@@ -155,7 +156,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 14, 15 and 16 form a run of poll_void branches.
             case 14: {
@@ -164,7 +165,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 15 is identical to kind 14.
             case 15: {
@@ -173,7 +174,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 16 closes the poll_void run that begins at kind 14.
             case 16: {
@@ -182,7 +183,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 17 through 20 form the longest run of poll_rust_buffer branches.
             case 17: {
@@ -191,7 +192,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 18 matches kind 17.
             case 18: {
@@ -200,7 +201,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 19 matches kind 17.
             case 19: {
@@ -209,7 +210,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 20 ends the poll_rust_buffer run that begins at kind 17.
             case 20: {
@@ -218,7 +219,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 21, 22 and 23 poll through poll_void.
             case 21: {
@@ -227,7 +228,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 22 matches kind 21.
             case 22: {
@@ -236,7 +237,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 23 matches kind 21.
             case 23: {
@@ -245,7 +246,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 24 is the last poll_rust_buffer branch; every higher kind uses poll_void.
             case 24: {
@@ -254,7 +255,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 25 to 28 poll through poll_void, the same as the default branch.
             case 25: {
@@ -263,7 +264,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 26 matches kind 25.
             case 26: {
@@ -272,7 +273,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 27 matches kind 25.
             case 27: {
@@ -281,7 +282,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 28 is the highest explicit kind, and it behaves the same as the default branch.
             case 28: {
@@ -290,7 +291,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every other byte value, negative ones included, polls through poll_void.
             default: {
@@ -299,7 +300,7 @@ public final class RustFuturePoller2 implements ThreeArgFunction {
                 long callbackData = (Long) obj3;
                 callback.getClass();
                 UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

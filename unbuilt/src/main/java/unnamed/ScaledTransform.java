@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaledTransform implements Handler {
     public final byte mode;
     public final Handler transform;
@@ -19,7 +21,7 @@ public final class ScaledTransform implements Handler {
         switch (this.mode) {
             case 0:
                 this.transform.invoke(Float.valueOf(((Float) obj) / this.scale));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PointerInput event = (PointerInput) obj;
                 ScaledPoint first = (ScaledPoint) this.transform.invoke(event);

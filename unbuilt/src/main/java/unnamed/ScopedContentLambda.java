@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both ids run the same renderScope call, so id does not change behaviour.
  */
@@ -21,7 +23,7 @@ public final class ScopedContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte id = this.id;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 ComposerContext composer = (ComposerContext)arg1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to TransferFlow.transferContent with the captured arguments and the composer
  * supplied at invoke time.
@@ -47,6 +49,6 @@ public final class ScopedInvoker implements TwoArgFunction {
         TransferFlow.transferContent(this.action, this.source, this.scope, this.sink, this.store, this.cache,
                 this.dispatcher, this.startTime, this.endTime, this.budget, this.delay, this.clock, context,
                 updatedFlags, this.mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

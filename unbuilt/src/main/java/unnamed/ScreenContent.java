@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -39,6 +40,6 @@ public final class ScreenContent implements m43 {
         // changed argument is only null-checked.
         int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         ScreenComposables.renderScreen(this.modifier, this.items, this.listState, this.title, this.isEnabled, this.isLoading, this.filterState, this.contentStyle, this.extraItems, this.onItemClick, ((p53) composer), flags);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ScreenContentComposable2 implements TwoArgFunction {
@@ -119,6 +120,6 @@ public final class ScreenContentComposable2 implements TwoArgFunction {
             $composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of ScreenContent.render so the call can be replayed later with a new
  * composer. The second invoke argument is ignored.
@@ -51,6 +53,6 @@ public final class ScreenContentInvoker implements m43 {
       // Argument order must match the render signature exactly, because several neighbouring
       // parameters share types such as the two booleans.
       ScreenContent.render(this.scope, this.navigator, this.isVisible, this.isEnabled, this.theme, this.state, this.callbacks, this.modifier, this.colors, this.typography, this.shapes, this.content, this.insets, this.dispatcher, composer, changed, changedExtra);
-      return if9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel;
@@ -162,7 +163,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                                     uniffi.gemstone.ChainFilter chainFilter = model.chainFilter;
                                     // Presized from the source size, with 10 as the fallback when
                                     // the size is not known.
-                                    ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(value, 10));
+                                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                                     for (ChainEntry entry : (Iterable<ChainEntry>) value) {
                                         list.add(entry.code);
                                     }

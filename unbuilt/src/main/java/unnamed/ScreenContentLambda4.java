@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * sceneId selects the body. Cases 0, 1, 2, 5 and default draw a vector icon, cases 3 and 4 draw a
  * full-size image, and case 6 draws an image at fraction 0.5.
@@ -24,7 +26,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
         Fill fill = Fill.FULL;
         // The flag added in the image cases when f returns false; true adds 4 instead.
         int opcode = 2;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         IconState content = this.content;
         switch (sceneId) {
             case 0: {

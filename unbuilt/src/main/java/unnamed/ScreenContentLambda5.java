@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -46,6 +47,6 @@ public final class ScreenContentLambda5 implements m43 {
         int updatedBits = ChangedFlags.update(this.bits | 1);
         int updatedExtraBits = ChangedFlags.update(this.extraBits);
         ScreenContentKt.ScreenContent(this.holder, this.drawer, this.pricingInfo, this.transform, this.kind, this.visible, this.count, this.expanded ? 1 : 0, this.options, this.handler, composer, updatedBits, updatedExtraBits);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public final class ScreenContentLambda6 implements o43 {
     @Override
     public final Object f(Object arg0, Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        if9 unit = if9.a;
+        Unit unit = Unit.INSTANCE;
         wp empty = nh1.a;
         int count = index;
         wp positionFactory = kt5.X;

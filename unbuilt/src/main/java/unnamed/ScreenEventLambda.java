@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Context;
 
@@ -128,13 +133,13 @@ public final class ScreenEventLambda implements UnaryFunction {
     }
 
     /**
-     * Most branches return UnitValue.INSTANCE. The DAO branches return whatever their DAO call
+     * Most branches return Unit.INSTANCE. The DAO branches return whatever their DAO call
      * returns, and branches 12, 13 and 16 return a handle that undoes their setup.
      */
     @Override
     public final Object invoke(Object o) {
-        UnitValue result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
 
         switch(branchId) {
             case 0:{
@@ -201,7 +206,7 @@ public final class ScreenEventLambda implements UnaryFunction {
                 // the comparisons below.
                 action.getClass();
                 if (action.equals(ProceedAction.INSTANCE)) {
-                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(model), null, null, new AmountJob(model, null, (byte) 0), 3);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmountJob(model, null, (byte) 0));
                 } else {
                     boolean isToggle = action.equals(ToggleAction.INSTANCE);
                     GemstoneErrorHandler errorHandler = GemstoneErrorHandler.INSTANCE;
@@ -263,7 +268,7 @@ public final class ScreenEventLambda implements UnaryFunction {
                   // did.
                   Object targetValue = loader.coerce(progressSignal.getValue());
                   
-                  boolean hasChanged = !Objects2.areEqual(targetValue, progressSignal.getValue());
+                  boolean hasChanged = !Intrinsics.areEqual(targetValue, progressSignal.getValue());
                 
                   // The value was left as is: just report to the callback and keep animating.
                   if (!hasChanged) {
@@ -411,7 +416,7 @@ public final class ScreenEventLambda implements UnaryFunction {
                  p3.getClass();
                 // The sheet job runs in the caller's scope. The connection job runs in the view
                 // model's scope on its IO context, so each outlives the other independently.
-                CoroutineBuilders.launch(cs, null, null, new SheetJob(p1, p2, null, (byte) 5), 3);
+                BuildersKt.launch(cs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetJob(p1, p2, null, (byte) 5));
                 CoroutineBuilders.launch(ViewModelScopes.scopeOf(p0), p0.ioContext, null, new ConnectionJob(
                   p0, p3, null, (byte) 9
                 ), 2);
@@ -608,7 +613,7 @@ public final class ScreenEventLambda implements UnaryFunction {
                  String address = (String) o;
                 
                  address.getClass();
-                CoroutineBuilders.launch(cs, null, null, new AddressJob(address, requiredFeatures, rejectedSubFeatures, cookie, null, (byte) 6), 3);
+                BuildersKt.launch(cs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddressJob(address, requiredFeatures, rejectedSubFeatures, cookie, null, (byte) 6));
                 
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material3.SheetValue;
 
 /**
@@ -27,6 +28,6 @@ public final class ScreenInvoker implements m43 {
       p53 composer = (p53)composerArg;
       int changed = ComposerUtils.updateChangedFlags(this.mode | 1);
       TransitionUtils.sizedProgressIndicator(this.repository, this.router, this.session, this.resolver, composer, changed);
-      return if9.a;
+      return Unit.INSTANCE;
    }
 }

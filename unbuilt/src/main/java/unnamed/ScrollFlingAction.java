@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollFlingAction implements Handler {
     public final float target;
     public final FlingNode node;

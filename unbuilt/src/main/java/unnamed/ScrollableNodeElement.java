@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ScrollState;
 
 /**
@@ -54,10 +55,10 @@ final class ScrollableNodeElement extends NodeFactoryBase {
         if(!(other instanceof ScrollableNodeElement)) {
             return false;
         }
-        if(!CameraIdentifierFactory.areEqual(this.state, ((ScrollableNodeElement)other).state)) {
+        if(!Intrinsics.areEqual(this.state, ((ScrollableNodeElement)other).state)) {
             return false;
         }
-        if(!CameraIdentifierFactory.areEqual(this.behavior, ((ScrollableNodeElement)other).behavior)) {
+        if(!Intrinsics.areEqual(this.behavior, ((ScrollableNodeElement)other).behavior)) {
             return false;
         }
         if(this.enabled != ((ScrollableNodeElement)other).enabled) {

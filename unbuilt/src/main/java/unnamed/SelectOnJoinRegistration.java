@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectOnJoinRegistration extends FunctionRefBase implements Function3 {
     /**
      * Shared function reference of arity 3, bound to registerSelectForOnJoin.
@@ -12,11 +14,11 @@ public final class SelectOnJoinRegistration extends FunctionRefBase implements F
         SelectClause select = (SelectClause) selectArg;
         int flags = JobBase.FLAGS;
         Object state;
-        UnitValue unit;
+        Unit unit;
         do {
             state = job.getState();
             boolean incomplete = state instanceof EmptyBase;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             // A state that is not EmptyBase completes the select with unit at once.
             if (!incomplete) {
                 select.result = unit;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 /**
  * Calls EventSink.registerSelectForReceive with the sink and the select instance. The third
- * argument is ignored, and the call always returns UnitValue.
+ * argument is ignored, and the call always returns Unit.
  */
 public final class SelectReceiveFunction extends FunctionReference implements Function3 {
     public static final SelectReceiveFunction INSTANCE = new SelectReceiveFunction(3, EventSink.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
@@ -15,7 +16,7 @@ public final class SelectReceiveFunction extends FunctionReference implements Fu
         final SelectInstance select = (SelectInstance) o2;
         final AtomicLongFieldUpdater updater = EventSink.UPDATER;
         sink.registerSelectForReceive(select);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SelectReceiveFunction(final int n, final Class clazz, final String s, final String s2, final int n2) {

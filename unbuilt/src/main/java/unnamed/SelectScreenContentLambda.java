@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.brireria.android.R;
@@ -127,7 +129,7 @@ public final class SelectScreenContentLambda implements QuadFunction {
                 // inserting and reused otherwise. The style, local map, hash, key hash and
                 // modifier setters all act on that current node, so they must follow createNode or
                 // useNode.
-                if (Objects2.equal(resultStatus, IdleStatus.INSTANCE)) {
+                if (Intrinsics.areEqual(resultStatus, IdleStatus.INSTANCE)) {
                     composer.startReplaceableGroup(-1832910010);
                     ResolvedStyle resolveStyle = TextStyleDefaults.resolveStyle(ContextKeys.textStyleKey, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -161,7 +163,7 @@ public final class SelectScreenContentLambda implements QuadFunction {
                 }
                 // Loading shows the same title as the error branch but passes null instead of
                 // detail text.
-                if (Objects2.equal(resultStatus, LoadingStatus.INSTANCE)) {
+                if (Intrinsics.areEqual(resultStatus, LoadingStatus.INSTANCE)) {
                     composer.startReplaceableGroup(-1832894143);
                     MessageBlocks.TextBlock(StringResources.stringResource(R.string.errors_error_occurred, composer), null, ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).palette.errorColor, sheetValue, null, null, composer, 3072, 50);
                     composer.endGroup(false);
@@ -169,7 +171,7 @@ public final class SelectScreenContentLambda implements QuadFunction {
                 }
                 // Any status other than idle, error, loading or success throws, so a new status
                 // needs its own branch here.
-                if (!Objects2.equal(resultStatus, SuccessStatus.INSTANCE)) {
+                if (!Intrinsics.areEqual(resultStatus, SuccessStatus.INSTANCE)) {
                     throw Failures.unexpectedState(composer, -1832910929, false);
                 }
                 composer.startReplaceableGroup(-1832886046);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the renderer. kind 0 draws with a trailing owner. Any other kind draws a row with a
  * button style.
@@ -36,7 +38,7 @@ public final class SelectionLambda implements TwoArgFunction {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object action = this.action;
         switch (kind) {
             default: {

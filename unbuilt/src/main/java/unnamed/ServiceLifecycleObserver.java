@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicLong;
@@ -70,7 +71,7 @@ public final class ServiceLifecycleObserver implements StartStopObserver {
             Iterable wallets = async.sources;
             // Sized from the source count, or 10 when the size cannot be read.
             ArrayList newJobs = new ArrayList<>(
-                    CollectionUtils.collectionSizeOrDefault(wallets, 10)
+                    CollectionsKt.collectionSizeOrDefault(wallets, 10)
             );
             // One job per source, in the order the sources iterate.
             for (ConnectionSource newJob : (Iterable<ConnectionSource>) wallets) {

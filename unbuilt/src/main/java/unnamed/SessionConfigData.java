@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -39,9 +40,9 @@ public final class SessionConfigData {
         if (!(obj instanceof SessionConfigData)) return false;
         SessionConfigData counter = (SessionConfigData) obj;
         if (this.sessionType == counter.sessionType &&
-            Objects2.areEqual(this.inputConfiguration, counter.inputConfiguration) &&
+            Intrinsics.areEqual(this.inputConfiguration, counter.inputConfiguration) &&
             this.outputConfigurations.equals(counter.outputConfigurations) &&
-            Objects2.areEqual(this.executor, counter.executor)) {
+            Intrinsics.areEqual(this.executor, counter.executor)) {
             // The callback is matched by identity, not equals(). Identical callbacks share a hash,
             // so this stays consistent with hashCode.
             if (this.stateCallback != counter.stateCallback) return false;

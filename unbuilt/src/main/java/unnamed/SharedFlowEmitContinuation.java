@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspension state for FlowMapper2.emit so that result and resumeState survive the
  * suspension point.

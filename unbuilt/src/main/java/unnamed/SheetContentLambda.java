@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures all the arguments for cv.b so the same call can be repeated with a new composer.
  */
@@ -61,7 +63,7 @@ public final class SheetContentLambda implements m43 {
                 updatedFlags,
                 updatedMask
         );
-        // The result is always if9.a.
-        return if9.a;
+        // The result is always Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

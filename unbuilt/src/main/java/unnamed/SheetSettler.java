@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behavior depends on kind. The three-argument constructor always uses kind 0.
  */
@@ -67,6 +69,6 @@ public final class SheetSettler implements Action {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

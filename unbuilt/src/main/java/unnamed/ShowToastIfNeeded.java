@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class ShowToastIfNeeded implements NoArgFunction {
@@ -25,6 +26,6 @@ public final class ShowToastIfNeeded implements NoArgFunction {
         if (((String) mutableField.getValue()).length() != 0 && !this.isReadOnly) {
             ContextActions.launch(this.context, LaunchMode.Default, new StateCallback(this.callback, mutableField, (byte) 3));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

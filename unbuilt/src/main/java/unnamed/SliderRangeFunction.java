@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Case 0 reads the current value; the other cases scale a layer by the gap between its measured extent
 // and the limit (the default case applies the inverse factor).
 public final class SliderRangeFunction implements SingleArgFunction {
@@ -18,7 +20,7 @@ public final class SliderRangeFunction implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         float f = 1.0f;
         RangeState rangeState = this.state;
         switch (kind) {

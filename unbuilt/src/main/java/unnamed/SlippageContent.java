@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.R;
 
 public final class SlippageContent implements n43 {
@@ -19,7 +20,7 @@ public final class SlippageContent implements n43 {
         
         byte kind = this.kind;
         enabled = this.enabled;
-        if9 unit = if9.a;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker pending = Empty.INSTANCE;
         y33 onClick = this.onClick;
         

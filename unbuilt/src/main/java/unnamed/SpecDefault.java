@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.brireria.android.data.services.store.database.AssetsDao_Impl;
@@ -45,17 +46,17 @@ public final class SpecDefault implements y33 {
                 return cv1.G((ms) p0, 1);
             case 8:
                 ex1.y((qf0) p0);
-                return if9.a;
+                return Unit.INSTANCE;
             case 9:
                 ((qf0) p0).g1();
-                return if9.a;
+                return Unit.INSTANCE;
             case 10:
                 zv5 canvas = (zv5) p0;
                 // Width is the high 32 bits of k(). For example, (100L << 32) | 50 gives 100.
                 int width = (int) (canvas.b().k() >> 32);
                 canvas.c(i46.c, width);
                 canvas.c(i46.b, 0.0f);
-                return if9.a;
+                return Unit.INSTANCE;
             case 11:
                 return BannersDao_Impl.queryBanners((tt7) p0);
             case 12:
@@ -63,16 +64,16 @@ public final class SpecDefault implements y33 {
                 it0.getClass();
                 return it0.a.a;
             case 13:
-                // Kinds 13, 15, 16, 24 and 26 ignore p0 and only return if9.a.
+                // Kinds 13, 15, 16, 24 and 26 ignore p0 and only return Unit.INSTANCE.
                 l19 rememberFormStore = (l19) p0;
-                return if9.a;
+                return Unit.INSTANCE;
             case 14:
                 ((hk5) p0).b();
-                return if9.a;
+                return Unit.INSTANCE;
             case 15:
-                return if9.a;
+                return Unit.INSTANCE;
             case 16:
-                return if9.a;
+                return Unit.INSTANCE;
             case 17:
                 py6 use = (py6) p0;
                 // Television devices get a different value than phones.
@@ -83,7 +84,7 @@ public final class SpecDefault implements y33 {
                 return fo0.c;
             case 18:
                 p28.k((s28) p0, 0);
-                return if9.a;
+                return Unit.INSTANCE;
             case 19:
                 // Kinds 19 to 21 never return. Each throws whatever lu1.j builds from p0.
                 throw lu1.j(p0);
@@ -102,7 +103,7 @@ public final class SpecDefault implements y33 {
                 return new eb5((long) (j2 << 32));
             case 24:
                 bv1 o = (bv1) p0;
-                return if9.a;
+                return Unit.INSTANCE;
             case 25:
                 nm6[] filterParams = new nm6[1];
                 p61 filters = (p61) p0;
@@ -110,7 +111,7 @@ public final class SpecDefault implements y33 {
                 return nw1.M(filterParams);
             case 26:
                 s28 it2 = (s28) p0;
-                return if9.a;
+                return Unit.INSTANCE;
             case 27:
                 gc9 target = (gc9) p0;
                 ln6 node = (ln6) target;
@@ -120,7 +121,7 @@ public final class SpecDefault implements y33 {
                 return Boolean.FALSE;
             case 28:
                 p28.k((s28) p0, 0);
-                return if9.a;
+                return Unit.INSTANCE;
             default:
                 nm6[] collectionParams = new nm6[1];
                 CollectionRoute attributes = (CollectionRoute) p0;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.features.stake.viewmodels.EarnViewModel;
 import com.brireria.android.features.stake.viewmodels.StakeViewModel;
 import com.sun.jna.Pointer;
@@ -65,7 +66,7 @@ public final class StakeViewStateLambda extends mq8 implements j33 {
                 lambda.position = stakeData;
                 lambda.asset = assetContainer;
                 lambda.priceAlerts = alerts;
-                return lambda.invokeSuspend(UnitValue.INSTANCE);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 // The argument order differs from case 0: price first, then extra inputs,
@@ -82,7 +83,7 @@ public final class StakeViewStateLambda extends mq8 implements j33 {
                 lambda2.position = receiver;
                 lambda2.secondList = inputs2;
                 lambda2.priceAlerts = alerts2;
-                return lambda2.invokeSuspend(UnitValue.INSTANCE);
+                return lambda2.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.net.Uri;
 
@@ -77,13 +85,13 @@ public final class StateActionLambda implements Handler {
     }
 
     /**
-     * Returns UnitValue when the argument is handled. Returns null when an action matches no known
+     * Returns Unit when the argument is handled. Returns null when an action matches no known
      * type and ErrorReporter2.noMatch returns. Case 0 returns a DisposableResult instead.
      */
     @Override
     public final Object invoke(final Object o) {
         final byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final Object host = this.host;
         final Object context = this.context;
         final Object text = this.text;
@@ -102,7 +110,7 @@ public final class StateActionLambda implements Handler {
                 final PopupMetrics metrics = (PopupMetrics) host;
                 final EffectScope effectScope = (EffectScope) o;
                 // The host is added to its container before its content is set. This is the only
-                // case that returns something other than UnitValue or null.
+                // case that returns something other than Unit or null.
                 popupHost.container.addView(popupHost, popupHost.layoutParams);
                 popupHost.setContent(composeOwner, settings, s, anchor, metrics);
                 return new DisposableResult(popupHost, (byte) 2);
@@ -229,7 +237,7 @@ public final class StateActionLambda implements Handler {
                 if (status instanceof ErrorStatus) {
                     final ErrorContent errorContent = new ErrorContent((ErrorStatus) status, (byte) 0);
                     Source.item($this$composable, null, new ComposableBlock(1957097546, true, errorContent), 3);
-                } else if (CameraIdentifierFactory.areEqual(status, ReadyStatus.INSTANCE)) {
+                } else if (Intrinsics.areEqual(status, ReadyStatus.INSTANCE)) {
                     final ListState value2 = (ListState) valueState.getValue();
                     if (value2 != null) {
                         list = value2.items;
@@ -305,7 +313,7 @@ public final class StateActionLambda implements Handler {
                 final Uri uri = (Uri) o;
                 // A null Uri launches nothing and still returns unit.
                 if (uri != null) {
-                    CoroutineBuilders.launch(coroutineScope, null, null, new SuspendTask(importHelper, s2, handler6, context3, uri, mutableValueState4, null, (byte) 0), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(importHelper, s2, handler6, context3, uri, mutableValueState4, null, (byte) 0));
                 }
                 return unit;
             }
@@ -407,7 +415,7 @@ public final class StateActionLambda implements Handler {
                         final UniffiLib lib = UniffiLib.a;
                         final RustBuffer.ByValue sessionBuffer = converter.c(filterSession);
                         // Encode the string argument into a newly allocated Rust buffer
-                        final ByteBuffer buffer = BufferUtils.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, chain);
+                        final ByteBuffer buffer = BufferUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, chain);
                         final uniffi.gemstone.d00 companion = RustBuffer.Companion;
                         // The chain buffer is sized by the encoded byte count, not the character
                         // count.
@@ -551,7 +559,7 @@ public final class StateActionLambda implements Handler {
                         ErrorReporter2.noMatch();
                     } else {
                         if (detailAction.equals(RunTaskAction.INSTANCE)) {
-                            CoroutineBuilders.launch(ViewModelScope.of(walletDetailViewModel), null, null, new WalletTask(walletDetailViewModel, null, (byte) 1), 3);
+                            BuildersKt.launch(ViewModelScope.of(walletDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletTask(walletDetailViewModel, null, (byte) 1));
                             return unit;
                         }
                         if (detailAction.equals(WalletBackAction.INSTANCE)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateEmitter implements SuspendFunction {
     public final long value;
     public final Drawer drawer;

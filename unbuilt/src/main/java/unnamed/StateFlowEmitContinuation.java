@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation holding the state of a suspended emit on a StateFlowEmitter.
  */

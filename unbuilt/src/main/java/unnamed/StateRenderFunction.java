@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateRenderFunction
 implements m43 {
     public final boolean dirty;
@@ -31,6 +33,6 @@ implements m43 {
         // Flags come from touchSlop with bit 0 forced on, so touchSlop 4 gives 5.
         int changedFlags = zx1.R(this.touchSlop | 1);
         Collector.render(this.dirty, this.state, this.finished, this.theme, this.timeout, this.content, composer, changedFlags, this.type);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 }

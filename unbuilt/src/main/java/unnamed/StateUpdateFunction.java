@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateFunction implements Function1 {
     public final byte kind;
     public final Function1 callback;

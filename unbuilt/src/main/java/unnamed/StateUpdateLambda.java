@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One handler class serves several callbacks, and kind picks the action. Kinds 1 and 2 behave the
  * same, and case 4 accepts null.
@@ -16,7 +18,7 @@ public final class StateUpdateLambda implements Handler {
     @Override
     public final Object invoke(Object p1) {
         byte kind = this.kind;
-        UnitValue v = UnitValue.INSTANCE;
+        Unit v = Unit.INSTANCE;
         MutableValueState state = this.state;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the content: 0 draws the state's message, and any other value draws the header row.
  */
@@ -33,7 +35,7 @@ public final class StatusContent implements TripleFunction {
                 } else {
                     p1.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposerContext composer = (ComposerContext) obj2;
@@ -45,7 +47,7 @@ public final class StatusContent implements TripleFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

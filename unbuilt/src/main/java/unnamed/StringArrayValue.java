@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 @Serializable
@@ -40,7 +41,7 @@ public final class StringArrayValue implements ValueObject {
         if(!(other instanceof StringArrayValue)) {
             return false;
         }
-        if(!CameraIdentifierFactory.areEqual(value, ((StringArrayValue)other).value)) {
+        if(!Intrinsics.areEqual(value, ((StringArrayValue)other).value)) {
             return false;
         }
         return true;

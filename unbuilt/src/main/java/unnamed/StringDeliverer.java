@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringDeliverer implements Action {
     public final byte variant;
     public final ClipboardBridge source;
@@ -22,9 +24,9 @@ public final class StringDeliverer implements Action {
 
     @Override
     public final Object produce() {
-        UnitValue result;
+        Unit result;
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Handler handler = this.consumer;
         ClipboardBridge clipboardBridge = this.source;
         // Both branches do the same thing. When the clipboard text is null the handler is skipped,

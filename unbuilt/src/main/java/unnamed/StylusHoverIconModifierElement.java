@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StylusHoverIconModifierElement extends NodeFactoryBase {
     public final StylusTouchBounds touchBoundsExpansion;
 
@@ -22,7 +24,7 @@ public final class StylusHoverIconModifierElement extends NodeFactoryBase {
         PointerIcon icon = PointerIconDefaults.DEFAULT;
         // The icon is reassigned only when it differs, and updateIcon runs only while the pointer
         // is inside the bounds.
-        if(!CameraIdentifierFactory.areEqual(hoverNode.icon, icon)) {
+        if(!Intrinsics.areEqual(hoverNode.icon, icon)) {
             hoverNode.icon = icon;
             if(hoverNode.inBounds) {
                 hoverNode.updateIcon();
@@ -42,7 +44,7 @@ public final class StylusHoverIconModifierElement extends NodeFactoryBase {
         if(!PointerIconDefaults.DEFAULT.equals(PointerIconDefaults.DEFAULT)) {
             return false;
         }
-        return CameraIdentifierFactory.areEqual(this.touchBoundsExpansion, ((StylusHoverIconModifierElement)other).touchBoundsExpansion);
+        return Intrinsics.areEqual(this.touchBoundsExpansion, ((StylusHoverIconModifierElement)other).touchBoundsExpansion);
     }
 
     @Override

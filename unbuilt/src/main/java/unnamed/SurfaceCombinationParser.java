@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
 import androidx.camera.camera2.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk;
@@ -27,7 +28,7 @@ public final class SurfaceCombinationParser {
         // A null or empty spec gives the shared empty list.
         if (spec != null && spec.length() != 0) {
             Iterable parts = StringHelpers.split(spec, new String[]{"|"}, 6);
-            ArrayList trimmedParts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+            ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 trimmedParts.add(StringHelpers.trim(part).toString());
             }
@@ -56,7 +57,7 @@ public final class SurfaceCombinationParser {
                         cameraId = null;
                     }
                     Iterable configParts = StringHelpers.split(configs, new String[]{","}, 6);
-                    ArrayList trimmedConfigs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(configParts, 10));
+                    ArrayList trimmedConfigs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(configParts, 10));
                     for (String configPart : (Iterable<String>) configParts) {
                         trimmedConfigs.add(StringHelpers.trim(configPart).toString());
                     }
@@ -66,7 +67,7 @@ public final class SurfaceCombinationParser {
                             nonEmptyConfigs.add(config);
                         }
                     }
-                    ArrayList surfaceConfigs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(nonEmptyConfigs, 10));
+                    ArrayList surfaceConfigs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyConfigs, 10));
                     // A single invalid config rejects the whole combination.
                     boolean allValid = true;
                     for (Object configEntry : nonEmptyConfigs) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Kind 0 passes a ChartState through block and sets its flag. Any other kind runs block on a
  * CoroutineScope and returns Unit.
@@ -28,7 +32,7 @@ class SuspendBlockContinuation(
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val chartState = state as ChartState?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendCallback implements Function2 {
    public final boolean flag;
    public final ScrollStateHolder source;

@@ -128,7 +128,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                     // between reading the handle and passing it to the native call.
                     val pointer = service.clonePointer()
                     val lib = UniffiLib.INSTANCE
-                    val encoder: CharsetEncoder = Encodings.UTF_8.newEncoder()
+                    val encoder: CharsetEncoder = Charsets.UTF_8.newEncoder()
                     // REPORT makes malformed input throw from encode instead of being replaced
                     // silently, so the identifier reaches the native side exactly as given or not
                     // at all.
@@ -259,7 +259,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (arity.toInt()) {
             0 -> (create(receiver as ScopeHandle, completion as CoroutineContinuation) as SuspendLambdaDispatcher).invokeSuspend(unit)
             1 -> (create(receiver as ScopeHandle, completion as CoroutineContinuation) as SuspendLambdaDispatcher).invokeSuspend(unit)
@@ -337,7 +337,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             1 -> {
@@ -358,7 +358,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             2 -> {
@@ -429,7 +429,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                 return outcome
             }
             3 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val loading = slot1 as MutableValue
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val started = caseIndex
@@ -521,7 +521,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                     response = result
                 }
                 details.value = response
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 // Opens text input. It sends StartInput, records a new token in the service state,
@@ -593,7 +593,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                     // Inactivity is checked before each frame wait, so a cancelled scope ends the
                     // loop with Unit rather than waiting for another frame.
                     if (!Scopes.isActive(scope)) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val action = FrameAction(16.toByte())
                     slot0 = scope
@@ -641,7 +641,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -672,7 +672,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                     }
                 }
                 state.value = response
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
                 // The wallet setup is the receiver given to create. It must be non-null on the
@@ -744,10 +744,10 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                     val message = failure.message
                     Log.e("App", "$step failed: $message")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val model = slot1 as AppViewModel
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val started = caseIndex
@@ -799,7 +799,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                 return unit
             }
             11 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val model = slot0 as AssetPriceAlertsViewModel
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val started = caseIndex
@@ -882,10 +882,10 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                 if (error != null) {
                     model.errorState.value = ErrorMessages.format(ErrorMapper.map(error), model.context)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val model = slot1 as AssetViewModel
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val started = caseIndex
@@ -982,7 +982,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
             // true while a search runs and is reset to false on every exit path, including every
             // thrown error.
             16 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val state = slot1 as AssetSelectState
                 val searching = state.searching
                 val query = slot0 as String?
@@ -1016,7 +1016,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                     val flowValue = FfiConverterSelectAssetFlow.INSTANCE.lower(flow)
                     // The query must be non-null. It is encoded as UTF-8 with REPORT, so malformed
                     // text throws instead of being altered.
-                    val buffer: ByteBuffer = BufferUtils.encode(Encodings.UTF_8.newEncoder(), CodingErrorAction.REPORT, query!!)
+                    val buffer: ByteBuffer = BufferUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, query!!)
                     val length = buffer.limit().toLong()
                     val queryValue = RustBuffer.alloc(length)
                     BufferUtils.write(queryValue, buffer)
@@ -1084,7 +1084,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             18 -> {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -1104,7 +1104,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             19 -> {
                 val watcher = slot1 as CameraWatcher
@@ -1135,7 +1135,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             20 -> {
                 val monitor = slot1 as CameraAvailabilityMonitor
@@ -1161,7 +1161,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             21 -> {
                 val scope = slot0 as CallbackScope?
@@ -1203,7 +1203,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             22 -> {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -1236,7 +1236,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                     // false from hasNext means the channel is closed, and the watcher ends
                     // normally.
                     if (!(hasNext as Boolean)) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     cursor.next()
                     val sessionIterator = (slot1 as MemoryBudgetWatcher).sessions.iterator()
@@ -1385,7 +1385,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             24 -> {
@@ -1409,7 +1409,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             25 -> {
@@ -1430,7 +1430,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             26 -> {
@@ -1475,7 +1475,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                         }
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             // Kept in its own method. The chart load follows the same call-counter protocol as the
@@ -1500,7 +1500,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                     // When the work should not run, the lambda returns at once without building
                     // the progress flow.
                     if (!work.shouldRun()) {
-                        val unit: Any = UnitValue.INSTANCE
+                        val unit: Any = Unit
                         return unit
                     }
                     flag = CollectedFlag()
@@ -1522,7 +1522,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                     Checks.fail("You must collect the progress flow")
                     return outcome
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
         }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.Job
 import android.content.Context
 import android.net.Uri
 import android.util.Log

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.Log;
 
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;
@@ -148,7 +153,7 @@ public final class SwapActionHandler extends MethodReference implements Function
                                 List list3 = groupEntry2.values;
                                 EntryId entryId2 = groupEntry2.key;
                                 String str2 = entryId2.key;
-                                boolean equal = Objects2.equal(str, str2);
+                                boolean equal = Intrinsics.areEqual(str, str2);
                                 Set set2 = CollectionUtils.toSet(CollectionUtils.plus(list3, new KeyWrapper(str2)));
                                 if (equal || !set.equals(set2)) {
                                     num = Integer.valueOf(i7);
@@ -163,7 +168,7 @@ public final class SwapActionHandler extends MethodReference implements Function
                         num = null;
                         for (int i9 = i8; i9 < size5; i9++) {
                             ListEntry listEntry5 = (ListEntry) list.get(i9);
-                            if ((listEntry5 instanceof LinkEntry) && Objects2.equal(((LinkEntry) listEntry5).key, str3)) {
+                            if ((listEntry5 instanceof LinkEntry) && Intrinsics.areEqual(((LinkEntry) listEntry5).key, str3)) {
                                 num = Integer.valueOf(i9);
                                 break;
                             }
@@ -222,7 +227,7 @@ public final class SwapActionHandler extends MethodReference implements Function
                                     List list5 = groupEntry4.values;
                                     // A group with no values matches on key equality alone;
                                     // otherwise the two match sets must be equal.
-                                    if (!(list5.isEmpty() ? Objects2.equal(str4, entryId4.key) : set3.equals(CollectionUtils.toSet(CollectionUtils.plus(list5, new KeyWrapper(entryId4.key)))))) {
+                                    if (!(list5.isEmpty() ? Intrinsics.areEqual(str4, entryId4.key) : set3.equals(CollectionUtils.toSet(CollectionUtils.plus(list5, new KeyWrapper(entryId4.key)))))) {
                                         return true;
                                     }
                                 } else {
@@ -396,7 +401,7 @@ public final class SwapActionHandler extends MethodReference implements Function
                             ListItem listItem = (ListItem) list6.get(size6);
                             // Scanning from the end, the last marker wins at once; failing that,
                             // the last content item is used.
-                            if (Objects2.equal(listItem, ListItemMarker.ALPHA) || Objects2.equal(listItem, ListItemMarker.BETA) || Objects2.equal(listItem, ListItemMarker.DELTA) || Objects2.equal(listItem, ListItemMarker.GAMMA)) {
+                            if (Intrinsics.areEqual(listItem, ListItemMarker.ALPHA) || Intrinsics.areEqual(listItem, ListItemMarker.BETA) || Intrinsics.areEqual(listItem, ListItemMarker.DELTA) || Intrinsics.areEqual(listItem, ListItemMarker.GAMMA)) {
                                 i = size6;
                                 break search;
                             }
@@ -464,16 +469,16 @@ public final class SwapActionHandler extends MethodReference implements Function
                 }
                 ListItem listItem4 = (ListItem) list6.get(i);
                 // BETA is simply dropped.
-                if (Objects2.equal(listItem4, ListItemMarker.BETA)) {
+                if (Intrinsics.areEqual(listItem4, ListItemMarker.BETA)) {
                     list6.remove(i);
                 } else {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (Objects2.equal(listItem4, ListItemMarker.GAMMA)) {
+                    if (Intrinsics.areEqual(listItem4, ListItemMarker.GAMMA)) {
                         Object loadMore = listenerDispatcher.loadMore(list6, continuation);
                         if (loadMore == coroutineSingletons) {
                             return loadMore;
                         }
-                    } else if (Objects2.equal(listItem4, ListItemMarker.ALPHA)) {
+                    } else if (Intrinsics.areEqual(listItem4, ListItemMarker.ALPHA)) {
                         // ALPHA cancels the job and clears pending. It then drops itself and every
                         // earlier DELTA, ALPHA, spacer, footer and header.
                         JobHandle jobHandle = listenerDispatcher.handle;
@@ -488,7 +493,7 @@ public final class SwapActionHandler extends MethodReference implements Function
                         // two survivors.
                         while (i17 < i) {
                             ListItem listItem5 = (ListItem) list6.get(i17);
-                            if (!Objects2.equal(listItem5, ListItemMarker.DELTA) && !Objects2.equal(listItem5, ListItemMarker.ALPHA) && !(listItem5 instanceof ListItemSpacer) && !(listItem5 instanceof ListItemFooter)) {
+                            if (!Intrinsics.areEqual(listItem5, ListItemMarker.DELTA) && !Intrinsics.areEqual(listItem5, ListItemMarker.ALPHA) && !(listItem5 instanceof ListItemSpacer) && !(listItem5 instanceof ListItemFooter)) {
                                 if (!(listItem5 instanceof ListItemHeader)) {
                                     i17++;
                                     continue;
@@ -499,7 +504,7 @@ public final class SwapActionHandler extends MethodReference implements Function
                             list6.remove(i17);
                             i--;
                         }
-                    } else if (Objects2.equal(listItem4, ListItemMarker.DELTA)) {
+                    } else if (Intrinsics.areEqual(listItem4, ListItemMarker.DELTA)) {
                         JobHandle jobHandle2 = listenerDispatcher.handle;
                         if (jobHandle2 != null) {
                             jobHandle2.reset();
@@ -509,7 +514,7 @@ public final class SwapActionHandler extends MethodReference implements Function
                         int i18 = 0;
                         while (i18 < i) {
                             ListItem listItem6 = (ListItem) list6.get(i18);
-                            if (Objects2.equal(listItem6, ListItemMarker.DELTA) || (listItem6 instanceof ListItemSpacer)) {
+                            if (Intrinsics.areEqual(listItem6, ListItemMarker.DELTA) || (listItem6 instanceof ListItemSpacer)) {
                                 list6.remove(i18);
                                 i--;
                             } else {

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import com.brireria.android.features.swap.viewmodels.SwapViewModel;
 import com.sun.jna.Pointer;
 
@@ -48,7 +51,7 @@ public final class SwapAnalyticsTask extends SuspendLambda implements TwoArgFunc
     @Override
     public final Object invoke(Object scope, Object completion) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (b) {
@@ -66,7 +69,7 @@ public final class SwapAnalyticsTask extends SuspendLambda implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object o) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SwapViewModel model = this.model;
         String fromAssetId = null;
         switch (b) {

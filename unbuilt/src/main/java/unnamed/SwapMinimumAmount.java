@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. provider must be non-null, because hashCode and equals dereference it. The other
  * three fields may be null and are compared null-safely.
@@ -42,7 +44,7 @@ public final class SwapMinimumAmount extends Message4 {
          }
 
          SwapMinimumAmount amount = (SwapMinimumAmount) other;
-         if (!this.provider.equals(amount.provider) || !Objects2.isEqual(this.required, amount.required) || !Objects2.isEqual(this.available, amount.available) || !Objects2.isEqual(this.shortfall, amount.shortfall)) {
+         if (!this.provider.equals(amount.provider) || !Intrinsics.areEqual(this.required, amount.required) || !Intrinsics.areEqual(this.available, amount.available) || !Intrinsics.areEqual(this.shortfall, amount.shortfall)) {
             return false;
          }
       }

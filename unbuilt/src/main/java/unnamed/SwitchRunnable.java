@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -157,7 +158,7 @@ public final class SwitchRunnable implements Action {
                         }
                     }
                 } while (observer.c());
-                return if9.a;
+                return Unit.INSTANCE;
             case 3:
                 MainActivity mainActivity = (MainActivity) ((si6) this.$this).Y;
                 View splashView = View.inflate(mainActivity, R.layout.splash_screen_view, null);
@@ -165,7 +166,7 @@ public final class SwitchRunnable implements Action {
                 return (ViewGroup) splashView;
             case 4:
                 ((StakeViewModel) this.$this).f.k(null);
-                return if9.a;
+                return Unit.INSTANCE;
             case 5:
                 tk5 state = ((dl8) this.$this).a();
                 fk5 node = state.X;
@@ -209,11 +210,11 @@ public final class SwitchRunnable implements Action {
                         fk5.W(node, false, 7);
                     }
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             case 6:
                 SupportChatViewModel supportChatViewModel = (SupportChatViewModel) this.$this;
                 qc5.r(v2a.o(supportChatViewModel), supportChatViewModel.g, null, new dm8(supportChatViewModel, null), 2);
-                return if9.a;
+                return Unit.INSTANCE;
             case 7:
                 uw8 menuNode = (uw8) this.$this;
                 // The field is cleared before the three helper calls. Case 13 uses the same order
@@ -225,7 +226,7 @@ public final class SwitchRunnable implements Action {
                 return Boolean.TRUE;
             case 8:
                 ji8.i(((RemoteAction) this.$this).getActionIntent());
-                return if9.a;
+                return Unit.INSTANCE;
             case 9:
                 z36 menuOwner = (qx8) this.$this;
                 // Falls back to ax8.b when k0 is false.
@@ -267,12 +268,12 @@ public final class SwitchRunnable implements Action {
                 // Passes the negation of J0, so each run requests the opposite of the current
                 // state.
                 toggle.K0.invoke(Boolean.valueOf(!toggle.J0));
-                return if9.a;
+                return Unit.INSTANCE;
             case 19:
                 return ((ay0) ((vn8) this.$this).X).a().a(UltraWideFlashCaptureUnderexposureQuirk.class);
             case 20:
                 qj9 trigger = (qj9) this.$this;
-                if9 unit = if9.a;
+                Unit unit = Unit.INSTANCE;
                 trigger.f0.setValue(unit);
                 return unit;
             case 21:

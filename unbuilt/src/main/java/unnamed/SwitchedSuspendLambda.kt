@@ -166,12 +166,12 @@ class SwitchedSuspendLambda : CoroutineLambda, FunctionInvoker<Any?, Any?, Any?>
         // so the caller waits for a resume in every case.
         if (switchField.toInt() == 0) {
             // this body never completes normally
-            lambda.invokeSuspend(UnitValue.INSTANCE)
+            lambda.invokeSuspend(Unit)
             return CoroutineMarker.COROUTINE_SUSPENDED
         }
         // All other bodies return whatever their first pass yields: the suspended marker, Unit, or
         // a value produced without suspending.
-        return lambda.invokeSuspend(UnitValue.INSTANCE)
+        return lambda.invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -180,7 +180,7 @@ class SwitchedSuspendLambda : CoroutineLambda, FunctionInvoker<Any?, Any?, Any?>
         var timeoutFlags = 3
         // Default return value. Several bodies overwrite it with the suspended marker, so one
         // final return serves both the finished path and the waiting path.
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         val captured = field
         // Compared by identity throughout, because any other value, including null or Unit, is a
         // real completion.
@@ -784,7 +784,7 @@ class SwitchedSuspendLambda : CoroutineLambda, FunctionInvoker<Any?, Any?, Any?>
                         // The code is encoded as UTF-8 with malformed input reported, so an
                         // unpaired surrogate makes encode throw instead of being silently
                         // replaced.
-                        val encoder = TextCharsets.UTF_8.newEncoder()
+                        val encoder = Charsets.UTF_8.newEncoder()
                         encoder.onMalformedInput(CodingErrorAction.REPORT)
                         val buffer = encoder.encode(CharBuffer.wrap(code))
                         // The size is the byte count, not the character count. A five-character
@@ -1141,7 +1141,7 @@ class SwitchedSuspendLambda : CoroutineLambda, FunctionInvoker<Any?, Any?, Any?>
                             val handle = try {
                                 val pointer = service.clonePointer()
                                 val lib = UniffiLib.INSTANCE
-                                val encoder = TextCharsets.UTF_8.newEncoder()
+                                val encoder = Charsets.UTF_8.newEncoder()
                                 encoder.onMalformedInput(CodingErrorAction.REPORT)
                                 val buffer = encoder.encode(CharBuffer.wrap(chain))
                                 val size = buffer.limit().toLong()

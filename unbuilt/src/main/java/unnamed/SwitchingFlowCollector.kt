@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -79,7 +83,7 @@ public final class SwitchingLambda implements y33 {
                 final ItemContentTypes rowTypes = new ItemContentTypes(rows, (byte) 13);
                 final RowItemsContent rowsContent = new RowItemsContent(rows, state, actions, (byte) 1);
                 scope.W(size, null, rowTypes, new bg1(2039820996, true, rowsContent));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final List assets = (List) captured1;
@@ -90,7 +94,7 @@ public final class SwitchingLambda implements y33 {
                 final ItemKeys keys = new ItemKeys((byte) 9);
                 final ContextItemContent content = new ContextItemContent(context, onClick);
                 LazyListHelpers.items(scope, assets, keys, new bg1(369715698, true, content));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final up5 registry = (up5) captured1;
@@ -200,7 +204,7 @@ public final class SwitchingLambda implements y33 {
                         }
                     }
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final hb6 navigationEventsState = (hb6) captured1;
@@ -244,7 +248,7 @@ public final class SwitchingLambda implements y33 {
                 // Example: window rect top 0 and bottom 2000, element top 500 and height 300.
                 // Above is 500 and below is 1200, so 1200 minus l0(48) goes through a0.
                 state.setValue(new qc2(available));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 return PerpetualDao_Impl.executeWithList((String) captured1, (List) captured2, (PerpetualDao_Impl) captured3, (tt7) generatedArg);
@@ -276,7 +280,7 @@ public final class SwitchingLambda implements y33 {
                     final CountedItemsContent content = new CountedItemsContent(values, count, (byte) 2);
                     scope.W(itemsSize, null, types, new bg1(2039820996, true, content));
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 return PricesDao_Impl.executeWithList((String) captured1, (List) captured2, (PricesDao_Impl) captured3, (tt7) generatedArg);
@@ -302,7 +306,7 @@ public final class SwitchingLambda implements y33 {
                 // The callback runs on the executor after the lock is released, so it never runs
                 // while holding owner.t.
                 executor.execute(new CallbackRunnable(callback, str, (byte) 29));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final List items = (List) captured1;
@@ -314,7 +318,7 @@ public final class SwitchingLambda implements y33 {
                 final ListContentTypes lambda1 = new ListContentTypes(items, (byte) 25);
                 final ActionItemsContent lambda = new ActionItemsContent(items, items, trailingContent, onConfirm, (byte) 1);
                 scope.W(itemsSize, null, lambda1, new bg1(2039820996, true, lambda));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final ru7 registry = (ru7) captured1;
@@ -347,7 +351,7 @@ public final class SwitchingLambda implements y33 {
                     selectedKey = selection.key;
                 }
                 SelectableList.items(scope, items, selectedKey, inputAction);
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final r46 detector = (r46) captured1;
@@ -360,7 +364,7 @@ public final class SwitchingLambda implements y33 {
                     change.a();
                     called.X = true;
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final Set keys = (Set) captured1;
@@ -384,7 +388,7 @@ public final class SwitchingLambda implements y33 {
                     final Object nextItem = a51.a(channel.o());
                     // A null from a51.a means the channel is empty, which ends the drain.
                     if (nextItem == null) {
-                        return if9.a;
+                        return Unit.INSTANCE;
                     }
                     onUndelivered.invoke(nextItem, err);
                 }
@@ -455,7 +459,7 @@ public final class SwitchingLambda implements y33 {
                     final ComposeLambda3 footer = new ComposeLambda3(state, onNavigateToChart, (byte) 24);
                     wn5.V(scope, null, new bg1(1067173239, true, footer), 3);
                 }
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final oi8 session = (oi8) captured1;
@@ -466,8 +470,8 @@ public final class SwitchingLambda implements y33 {
                 if (!(err instanceof f35) || ((f35) err).X != 3) {
                     throw null;
                 }
-                qc5.r(session.Y.e, null, null, new LaunchBlock(session, pendingNetworkRequest, null, null), 3);
-                return if9.a;
+                BuildersKt.launch(session.Y.e, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(session, pendingNetworkRequest, null, null));
+                return Unit.INSTANCE;
             }
             case 27: {
                 final ChainState chain = (ChainState) captured1;
@@ -484,7 +488,7 @@ public final class SwitchingLambda implements y33 {
                 final ItemContentTypes types = new ItemContentTypes(states, (byte) 24);
                 final StateRowsContent content = new StateRowsContent(states, chain, (byte) 4);
                 scope.W(size, null, types, new bg1(2039820996, true, content));
-                return if9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final qj7 updateParams = (qj7) captured1;
@@ -525,7 +529,7 @@ public final class SwitchingLambda implements y33 {
                 if (pendingSignal != null)
                     pendingSignal.a(null, data);
                 onChanged.invoke(data);
-                return if9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +37,7 @@ public final class TaskAction implements w33 {
 
     @Override
     public final Object a() {
-        if9 unit;
+        Unit unit;
         int i = this.kind;
         boolean z = this.flag;
         Object obj = this.argument;
@@ -54,7 +55,7 @@ public final class TaskAction implements w33 {
                         kv7 removed = (kv7) registry.d.remove(key);
                     }
                 }
-                unit = if9.a;
+                unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 InAppUpdateViewModel viewModel = (InAppUpdateViewModel) obj2;
@@ -88,7 +89,7 @@ public final class TaskAction implements w33 {
                     Logger2.i();
                     return null;
                 }
-                unit = if9.a;
+                unit = Unit.INSTANCE;
                 return unit;
             case 2:
                 ModifierValue scope = (ModifierValue) obj2;
@@ -99,12 +100,12 @@ public final class TaskAction implements w33 {
                 } else {
                     onDismissRequested.invoke(sw6.a);
                 }
-                unit = if9.a;
+                unit = Unit.INSTANCE;
                 return unit;
             default:
                 Context context = (Context) obj2;
                 w33 supplier = (w33) obj;
-                unit = if9.a;
+                unit = Unit.INSTANCE;
                 List urls;
                 // With flag set, the store details URI for this package is tried before the direct
                 // download address. Otherwise only the download address is tried.

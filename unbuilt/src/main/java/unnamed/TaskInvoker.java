@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaskInvoker implements TwoArgFunction {
     public final ListModifier target;
     public final long sessionId;
@@ -23,6 +25,6 @@ public final class TaskInvoker implements TwoArgFunction {
         // argument.
         int i = IntProvider.updateChangedFlags(1);
         BrireRiaHelpers.MediumDivider(this.target, this.sessionId, composer, i, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

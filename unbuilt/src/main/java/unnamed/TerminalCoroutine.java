@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TerminalCoroutine extends ug8 {
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+
+public final class TerminalCoroutine extends Job {
     public final ks1 continuation;
 
     public TerminalCoroutine(ou1 context, m43 block) {
@@ -16,7 +19,7 @@ public final class TerminalCoroutine extends ug8 {
         try {
             ks1 continuation = this.continuation;
             try {
-                uz5.s(bx1.D(continuation), if9.a);
+                uz5.s(bx1.D(continuation), Unit.INSTANCE);
                 return;
             } catch (Throwable th) {
                 Throwable cause = th;

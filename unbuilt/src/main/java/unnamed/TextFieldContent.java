@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldContent implements TwoArgFunction {
    public final ModifierValue mod;
    public final Drawer layoutModifier;
@@ -24,6 +26,6 @@ public final class TextFieldContent implements TwoArgFunction {
       // Bit 0 is forced on before the flags are updated.
       int updatedFlags = ChangedFlags.update(this.changed | 1);
       TextFieldComposables.TextFieldBody(this.mod, this.layoutModifier, this.proceed, $composer, updatedFlags, this.changed1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps every argument so pa5.i can be called again with the same values and the composer it
  * receives.
@@ -61,7 +63,7 @@ public final class TextFieldContentLambda implements m43 {
                 updatedFlags,
                 updatedMask
         );
-        // Always returns if9.a.
-        return if9.a;
+        // Always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an original string with its substitution, a display flag and a cached layout.
  */
@@ -24,10 +26,10 @@ public final class TextSubstitution {
 		if (this == o) return true;
 		if (!(o instanceof TextSubstitution)) return false;
 		TextSubstitution that = (TextSubstitution) o;
-		if (!CameraIdentifierFactory.areEqual(this.key, that.key)) return false;
-		if (!CameraIdentifierFactory.areEqual(this.text, that.text)) return false;
+		if (!Intrinsics.areEqual(this.key, that.key)) return false;
+		if (!Intrinsics.areEqual(this.text, that.text)) return false;
 		if (this.showing != that.showing) return false;
-		if (!CameraIdentifierFactory.areEqual(this.layoutCache, that.layoutCache)) return false;
+		if (!Intrinsics.areEqual(this.layoutCache, that.layoutCache)) return false;
 		return true;
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that wraps content in ThemedInnerContent and passes it to
  * CameraLogger.showContent together with timeoutMillis and state.
@@ -35,6 +37,6 @@ public final class ThemedContentLambda implements TwoArgFunction {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

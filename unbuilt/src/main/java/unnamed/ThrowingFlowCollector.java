@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingFlowCollector implements FlowCollector {
 	public final Throwable exception;
 

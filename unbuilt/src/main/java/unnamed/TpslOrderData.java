@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TpslOrderData {
 
     public final OrderSide direction;
@@ -33,11 +35,11 @@ public final class TpslOrderData {
             return false;
         }
 
-        if (!Objects2.equal(takeProfit, otherData.takeProfit)) {
+        if (!Intrinsics.areEqual(takeProfit, otherData.takeProfit)) {
             return false;
         }
 
-        if (!Objects2.equal(stopLoss, otherData.stopLoss)) {
+        if (!Intrinsics.areEqual(stopLoss, otherData.stopLoss)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Base for jobs whose block runs while running is true.
  */
@@ -39,13 +41,13 @@ abstract class TrackedJob(
             // Set before the call, so a resume takes the label 1 branch and clears running.
             frame.label = 1
             val outcome = ScopeUtils.runInScope(task, frame)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome == suspended) {
                 return suspended
             }
         }
         running = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Per-frame drag callback. It moves the tracker toward the threshold, stops the drag at the limits
  * and raises a failure once the tracker finishes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Transaction implements ReviewState {
     public final SubmitParams input;
     public final String reviewId;
@@ -17,7 +19,7 @@ public final class Transaction implements ReviewState {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Transaction) && Objects2.areEqual(this.reviewId, ((Transaction) obj).reviewId) && this.input.equals(((Transaction) obj).input) && this.simulation.equals(((Transaction) obj).simulation);
+            return (obj instanceof Transaction) && Intrinsics.areEqual(this.reviewId, ((Transaction) obj).reviewId) && this.input.equals(((Transaction) obj).input) && this.simulation.equals(((Transaction) obj).simulation);
         }
         return true;
     }

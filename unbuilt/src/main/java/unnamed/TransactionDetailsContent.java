@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.brireria.android.R;
@@ -20,7 +21,7 @@ public final class TransactionDetailsContent implements ProviderHolderB {
    @Override
    public final Object invoke(Object first, Object second, Object third, Object composerArg, Object changedArg) {
       EmptyMarker empty = ComposerDefaults.EMPTY;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       UnaryFunction callback = this.callback;
       switch(this.caseIndex) {
       case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class TransactionDetailsUiModel {
@@ -23,7 +24,7 @@ public final class TransactionDetailsUiModel {
                 if (!this.rows.equals(model.rows)) {
                     return false;
                 } else {
-                    return Objects2.equal(this.sections, model.sections);
+                    return Intrinsics.areEqual(this.sections, model.sections);
                 }
             }
         } else {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class TransactionExtended {
@@ -44,7 +45,7 @@ public final class TransactionExtended {
             TransactionExtended transactionExtended = (TransactionExtended) other;
             // The nullable fields are compared through CameraIdentifierFactory.areEqual. The lists
             // use ArrayList.equals, which compares elements pairwise in order.
-            if (this.recordId != transactionExtended.recordId || !this.transaction.equals(transactionExtended.transaction) || !this.asset.equals(transactionExtended.asset) || !this.feeAsset.equals(transactionExtended.feeAsset) || !CameraIdentifierFactory.areEqual(this.price, transactionExtended.price) || !CameraIdentifierFactory.areEqual(this.feePrice, transactionExtended.feePrice) || !this.assets.equals(transactionExtended.assets) || !this.prices.equals(transactionExtended.prices) || !CameraIdentifierFactory.areEqual(this.fromAddress, transactionExtended.fromAddress) || !CameraIdentifierFactory.areEqual(this.toAddress, transactionExtended.toAddress) || !CameraIdentifierFactory.areEqual(this.confirmationEtaSeconds, transactionExtended.confirmationEtaSeconds)) {
+            if (this.recordId != transactionExtended.recordId || !this.transaction.equals(transactionExtended.transaction) || !this.asset.equals(transactionExtended.asset) || !this.feeAsset.equals(transactionExtended.feeAsset) || !Intrinsics.areEqual(this.price, transactionExtended.price) || !Intrinsics.areEqual(this.feePrice, transactionExtended.feePrice) || !this.assets.equals(transactionExtended.assets) || !this.prices.equals(transactionExtended.prices) || !Intrinsics.areEqual(this.fromAddress, transactionExtended.fromAddress) || !Intrinsics.areEqual(this.toAddress, transactionExtended.toAddress) || !Intrinsics.areEqual(this.confirmationEtaSeconds, transactionExtended.confirmationEtaSeconds)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of AmountEquivalentRow so the call can be repeated with the same values.
  */
@@ -46,6 +48,6 @@ public final class TransactionRowContent implements m43 {
         // Bit 0 is always set on the recorded flags before they pass through R.
         int updatedChanged = ComposerUtils.R(this.changed | 1);
         WalletUiKt.AmountEquivalentRow(this.modifier, this.state, this.actions, this.title, this.leading, this.shape, this.trailing, this.enabled, this.style, this.count, this.subtitle, this.footer, this.extra, composer, updatedChanged, this.flags);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 @SerializableMarker
@@ -93,7 +94,7 @@ public final class TransactionsFilter
             return false;
         }
         final TransactionsFilter transactionsFilter = (TransactionsFilter)o;
-        return CameraIdentifierFactory.areEqual(this.assetId, transactionsFilter.assetId) && CameraIdentifierFactory.areEqual(this.chains, transactionsFilter.chains) && CameraIdentifierFactory.areEqual(this.transactionTypes, transactionsFilter.transactionTypes) && CameraIdentifierFactory.areEqual(this.states, transactionsFilter.states) && CameraIdentifierFactory.areEqual(this.assetRankGreaterThan, transactionsFilter.assetRankGreaterThan) && CameraIdentifierFactory.areEqual(this.createdFrom, transactionsFilter.createdFrom);
+        return Intrinsics.areEqual(this.assetId, transactionsFilter.assetId) && Intrinsics.areEqual(this.chains, transactionsFilter.chains) && Intrinsics.areEqual(this.transactionTypes, transactionsFilter.transactionTypes) && Intrinsics.areEqual(this.states, transactionsFilter.states) && Intrinsics.areEqual(this.assetRankGreaterThan, transactionsFilter.assetRankGreaterThan) && Intrinsics.areEqual(this.createdFrom, transactionsFilter.createdFrom);
     }
     
     /**

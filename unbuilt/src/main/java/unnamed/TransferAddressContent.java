@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.R;
 
 /**
@@ -134,6 +135,6 @@ public final class TransferAddressContent implements n43 {
             $composer.T();
         }
 
-        return if9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.brireria.android.R;
@@ -160,9 +162,9 @@ public final class TransferAmountInput implements QuadFunction {
             String message = null;
             // A null quotes message leaves message null; any other unmatched type returns null
             // from invoke.
-            if (Objects2.areEqual(quotesMessage, EnterAmountMessage.INSTANCE)) {
+            if (Intrinsics.areEqual(quotesMessage, EnterAmountMessage.INSTANCE)) {
                 message = context2.getString(R.string.input_enter_amount_to, context2.getString(Dispatchers.titleRes(Conversions.convert(gemFiatViewState.a))));
-            } else if (Objects2.areEqual(quotesMessage, NoResultsMessage.INSTANCE)) {
+            } else if (Intrinsics.areEqual(quotesMessage, NoResultsMessage.INSTANCE)) {
                 message = context2.getString(R.string.buy_no_results);
             } else if (quotesMessage instanceof ErrorMessage) {
                 message = Dispatchers.describe(((ErrorMessage) quotesMessage).error, context2);

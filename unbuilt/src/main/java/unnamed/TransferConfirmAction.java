@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel;
 import com.sun.jna.Pointer;
 
@@ -22,7 +23,7 @@ public final class TransferConfirmAction implements ComposeOwner {
     @Override
     public final Object invoke() {
         ConfirmTransferViewModel vm = this.viewModel;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // A nonzero mode cancels execution. Mode 0 asks the native screen whether a refresh is
         // needed.
         if (this.mode != 0) {

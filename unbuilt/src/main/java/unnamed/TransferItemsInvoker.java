@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel;
@@ -79,7 +81,7 @@ public final class TransferItemsInvoker implements y33 {
             TransferItem transferItem = (TransferItem) element;
             // Loading and the other singletons are compared by equality; the remaining cases are
             // matched by type.
-            if (Objects2.areEqual(transferItem, Loading.INSTANCE)) {
+            if (Intrinsics.areEqual(transferItem, Loading.INSTANCE)) {
                 Header header = new Header(this.headerState, (byte) 0);
                 ComposeScope.item(
                         composeScope, null, new ComposableSlot(-1002335927, true, header), 3);
@@ -178,7 +180,7 @@ public final class TransferItemsInvoker implements y33 {
                             null,
                             itemKeyProvider2,
                             new ComposableSlot(2039820996, true, collectionRenderer));
-                } else if (Objects2.areEqual(transferItem, AssetItem.INSTANCE)) {
+                } else if (Intrinsics.areEqual(transferItem, AssetItem.INSTANCE)) {
                     ComposeLambda4 assetRenderer =
                             new ComposeLambda4(
                                     this.addressState, context, this.assetState, (byte) 10);
@@ -187,7 +189,7 @@ public final class TransferItemsInvoker implements y33 {
                             null,
                             new ComposableSlot(700758214, true, assetRenderer),
                             3);
-                } else if (Objects2.areEqual(transferItem, NoteItem.INSTANCE)) {
+                } else if (Intrinsics.areEqual(transferItem, NoteItem.INSTANCE)) {
                     NoteItemContent noteContent =
                             new NoteItemContent(this.context, this.viewModel, (byte) 12);
                     ComposeScope.item(
@@ -215,6 +217,6 @@ public final class TransferItemsInvoker implements y33 {
                 null,
                 new ComposableSlot(-687041410, true, buttonContent),
                 3);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 }

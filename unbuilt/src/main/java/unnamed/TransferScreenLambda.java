@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.R;
 import com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel;
 
@@ -44,7 +45,7 @@ public final class TransferScreenLambda implements FourArgFunction {
         // changed.
         int alternativeBit = 16;
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object primaryValue = this.primary;
         Object secondaryValue = this.secondary;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for collect on a SearchFlowHolder. It keeps the resumed result and the label across
  * suspensions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransformHandler implements Handler {
 
     public final byte kind;
@@ -28,7 +30,7 @@ public final class TransformHandler implements Handler {
                 // translationY 5.
                 layer.setTranslationX(((Number) provider.getValue()).floatValue() * 0.0F);
                 layer.setTranslationY(((Number) provider.getValue()).floatValue() * 10.0F);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Packs x into the high 32 bits and y into the low 32 bits

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import java.util.Arrays;
@@ -35,7 +36,7 @@ public final class TypeDispatcher implements OneArgFunction {
 
     @Override
     public final Object invoke(Object input) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0, 2, 4 and 6 free a native future by handle and differ only in its result
             // type.
@@ -60,7 +61,7 @@ public final class TypeDispatcher implements OneArgFunction {
                 UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(voidHandle);
                 return unit;
             case 5:
-                ((UnitValue) input).getClass();
+                ((Unit) input).getClass();
                 return unit;
             case 6:
                 long otherBufferHandle = (Long) input;

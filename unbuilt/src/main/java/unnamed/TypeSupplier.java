@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,7 +20,7 @@ public final class TypeSupplier implements w33 {
 
     @Override
     public final Object a() {
-        if9 unit = if9.a;
+        Unit unit = Unit.INSTANCE;
         // Some tags give the same result: 4, 9 and 27 return the shared unit; 5 and 22 call the
         // same serializer(); 3 and 6 make the same rd8.f call. Object-serializer cases build a new
         // instance on each call.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -26,8 +27,8 @@ public final class TypefaceRequest {
       if (this != other) {
          if (other instanceof TypefaceRequest) {
             TypefaceRequest request = (TypefaceRequest)other;
-            if (!Objects2.areEqual(this.fontFamily, request.fontFamily)
-               || !Objects2.areEqual(this.fontWeight, request.fontWeight)
+            if (!Intrinsics.areEqual(this.fontFamily, request.fontFamily)
+               || !Intrinsics.areEqual(this.fontWeight, request.fontWeight)
                || this.fontStyle != request.fontStyle
                || this.fontSynthesis != request.fontSynthesis) {
                return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 
@@ -20,7 +21,7 @@ public final class UniffiFutureConverter implements Handler {
         uniffi.gemstone.kc assetInfoConv = uniffi.gemstone.kc.INSTANCE;
         uniffi.gemstone.lg priceAlertListConv = uniffi.gemstone.lg.INSTANCE;
         uniffi.gemstone.rg navTargetConv = uniffi.gemstone.rg.INSTANCE;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {

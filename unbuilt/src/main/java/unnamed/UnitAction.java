@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitAction implements ComposeOwner {
 
     public final Action action;
@@ -16,10 +18,10 @@ public final class UnitAction implements ComposeOwner {
         switch (this.kind) {
             case 0:
                 this.action.invoke(ActionSignal.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(ActionSignal.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UseCaseMissing implements FeatureCheckResult {
     public final String requiredUseCases;
     public final Feature featureRequiring;
@@ -14,7 +16,7 @@ public final class UseCaseMissing implements FeatureCheckResult {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof UseCaseMissing) && this.requiredUseCases.equals(((UseCaseMissing) obj).requiredUseCases) && CameraIdentifierFactory.areEqual(this.featureRequiring, ((UseCaseMissing) obj).featureRequiring);
+            return (obj instanceof UseCaseMissing) && this.requiredUseCases.equals(((UseCaseMissing) obj).requiredUseCases) && Intrinsics.areEqual(this.featureRequiring, ((UseCaseMissing) obj).featureRequiring);
         }
         return true;
     }

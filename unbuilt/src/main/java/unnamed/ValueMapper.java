@@ -2,11 +2,12 @@
  * Packs many unrelated one-argument functions into one Handler class, choosing the body by the
  * kind byte set at construction. Each branch casts the argument to the type it expects, so a
  * handler built with one kind must only be given that kind's input, or a ClassCastException
- * follows. Most branches exist for a side effect and return UnitValue; the rest map the argument
+ * follows. Most branches exist for a side effect and return Unit; the rest map the argument
  * to a string, list, id or object.
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.brireria.android.data.services.store.database.PerpetualDao_Impl;
@@ -31,7 +32,7 @@ public final class ValueMapper implements Handler {
         // can yield null.
         Object object = null;
 
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return unitValue;
@@ -67,7 +68,7 @@ public final class ValueMapper implements Handler {
                 return unitValue;
             case 6:
                 // Only the cast happens, so a wrong argument type still fails; the result is
-                // UnitValue.
+                // Unit.
                 ValueConsumer consumer = (ValueConsumer) obj;
                 return unitValue;
             case 7:

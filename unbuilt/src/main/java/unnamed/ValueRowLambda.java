@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one node whose content color animates with the expanded and enabled state. An optional
  * callback modifier is added to it.
@@ -84,6 +86,6 @@ public final class ValueRowLambda implements TwoArgFunction {
         else {
             composerContext.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

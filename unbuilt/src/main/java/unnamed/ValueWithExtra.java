@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueWithExtra extends ActivityTypeMapper {
     public final ValueElement value;
     public final ValueElement extra;
@@ -20,7 +22,7 @@ public final class ValueWithExtra extends ActivityTypeMapper {
         ValueWithExtra valueWithExtra = (ValueWithExtra) obj;
         // value must be non-null. extra may be null: it is compared null-tolerantly and hashed as
         // 0, so equals and hashCode stay consistent.
-        return this.value.equals(valueWithExtra.value) && CameraIdentifierFactory.areEqual(this.extra, valueWithExtra.extra);
+        return this.value.equals(valueWithExtra.value) && Intrinsics.areEqual(this.extra, valueWithExtra.extra);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -18,7 +19,7 @@ import com.brireria.android.features.wallet_connector.viewmodels.ConnectionViewM
 
 /**
  * Bound member reference on one receiver. kind picks which member a() runs, and most branches
- * return if9.a.
+ * return Unit.INSTANCE.
  */
 public final class ViewModelAction extends y43 implements w33 {
 
@@ -45,19 +46,19 @@ public final class ViewModelAction extends y43 implements w33 {
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.j(value, ScanFormRequest.copy$default((ScanFormRequest) value, false, false, false, null, 13)));
-                return if9.a;
+                return Unit.INSTANCE;
             case 1:
                 jh8 mutableStateFlow2 = ((AddAssetViewModel) this.receiver).uiState;
                 do {
                     value = mutableStateFlow2.getValue();
                 } while (!mutableStateFlow2.j(value, ScanFormRequest.copy$default((ScanFormRequest) value, false, false, false, null, 14)));
-                return if9.a;
+                return Unit.INSTANCE;
             case 2:
                 jh8 mutableStateFlow3 = ((AddAssetViewModel) this.receiver).uiState;
                 do {
                     value = mutableStateFlow3.getValue();
                 } while (!mutableStateFlow3.j(value, ScanFormRequest.copy$default((ScanFormRequest) value, false, false, false, null, 7)));
-                return if9.a;
+                return Unit.INSTANCE;
             case 3:
                 mi1 result = null;
                 final View view = (View) this.receiver;
@@ -92,37 +93,37 @@ public final class ViewModelAction extends y43 implements w33 {
                 do {
                     o = mutableStateFlow4.getValue();
                 } while (!mutableStateFlow4.j(o, null));
-                return if9.a;
+                return Unit.INSTANCE;
             case 6:
                 ((AssetViewModel) this.receiver).refresh();
-                return if9.a;
+                return Unit.INSTANCE;
             case 7:
                 jh8 mutableStateFlow5 = ((AssetViewModel) this.receiver).message;
                 do {
                     value = mutableStateFlow5.getValue();
                 } while (!mutableStateFlow5.j(value, null));
-                return if9.a;
+                return Unit.INSTANCE;
             case 8:
                 AssetsResultsViewModel assetsResultsViewModel = (AssetsResultsViewModel) this.receiver;
                 // getClass() throws NullPointerException on a null receiver before anything is
                 // launched.
                 assetsResultsViewModel.getClass();
                 qc5.r(v2a.o(assetsResultsViewModel), assetsResultsViewModel.dispatcher, null, new AssetsResultsViewModel$refresh$1((byte) 2, null, assetsResultsViewModel, true), 2);
-                return if9.a;
+                return Unit.INSTANCE;
             // Kinds 9 to 11 do the same thing, as do 15 and 16, 25 and 26, and 27 and 28.
             case 9:
                 ((AuthRequestViewModel) this.receiver).cancel();
-                return if9.a;
+                return Unit.INSTANCE;
             case 10:
                 ((AuthRequestViewModel) this.receiver).cancel();
-                return if9.a;
+                return Unit.INSTANCE;
             case 11:
                 ((AuthRequestViewModel) this.receiver).cancel();
-                return if9.a;
+                return Unit.INSTANCE;
             case 12:
                 jh8 mutableStateFlow6 = ((ia0) this.receiver).b;
                 mutableStateFlow6.l(null, Boolean.TRUE);
-                return if9.a;
+                return Unit.INSTANCE;
             case 13:
                 jh8 mutableStateFlow7 = ((ChainSettingsViewModel) this.receiver).state;
                 ViewState viewState;
@@ -133,48 +134,48 @@ public final class ViewModelAction extends y43 implements w33 {
                     // attempted.
                     viewState.getClass();
                 } while (!mutableStateFlow7.j(o2, ViewState.copy$default(viewState, null, null, null, 3)));
-                return if9.a;
+                return Unit.INSTANCE;
             case 14:
                 ((ChartViewModel) this.receiver).refresh();
-                return if9.a;
+                return Unit.INSTANCE;
             case 15:
                 ((xz0) this.receiver).b();
-                return if9.a;
+                return Unit.INSTANCE;
             case 16:
                 ((xz0) this.receiver).b();
-                return if9.a;
+                return Unit.INSTANCE;
             case 17:
                 jh8 mutableStateFlow8 = ((ConfirmTransferViewModel) this.receiver).dialogVisible;
                 mutableStateFlow8.l(null, Boolean.TRUE);
-                return if9.a;
+                return Unit.INSTANCE;
             case 18:
                 jh8 mutableStateFlow9 = ((ConfirmTransferViewModel) this.receiver).warningVisible;
                 mutableStateFlow9.l(null, Boolean.FALSE);
-                return if9.a;
+                return Unit.INSTANCE;
             case 19:
                 jh8 mutableStateFlow10 = ((ConfirmTransferViewModel) this.receiver).pendingData;
                 do {
                     o2 = mutableStateFlow10.getValue();
                 } while (!mutableStateFlow10.j(o2, null));
-                return if9.a;
+                return Unit.INSTANCE;
             case 20:
                 jh8 mutableStateFlow11 = ((ConfirmTransferViewModel) this.receiver).dialogVisible;
                 mutableStateFlow11.l(null, Boolean.FALSE);
-                return if9.a;
+                return Unit.INSTANCE;
             case 21:
                 jh8 mutableStateFlow12 = ((ConfirmTransferViewModel) this.receiver).secondDialogVisible;
                 mutableStateFlow12.l(null, Boolean.FALSE);
-                return if9.a;
+                return Unit.INSTANCE;
             case 22:
                 ((ConfirmTransferViewModel) this.receiver).resultState.k(null);
-                return if9.a;
+                return Unit.INSTANCE;
             case 23:
                 // dialogVisible is set to false before confirm() runs.
                 ConfirmTransferViewModel confirmTransferViewModel = (ConfirmTransferViewModel) this.receiver;
                 confirmTransferViewModel.dialogVisible.getClass();
                 confirmTransferViewModel.dialogVisible.l(null, Boolean.FALSE);
                 confirmTransferViewModel.confirm();
-                return if9.a;
+                return Unit.INSTANCE;
             case 24:
                 // Swaps dialogs by hiding the first before the second is shown.
                 ConfirmTransferViewModel confirmTransferViewModel2 = (ConfirmTransferViewModel) this.receiver;
@@ -182,21 +183,21 @@ public final class ViewModelAction extends y43 implements w33 {
                 confirmTransferViewModel2.dialogVisible.l(null, Boolean.FALSE);
                 confirmTransferViewModel2.secondDialogVisible.getClass();
                 confirmTransferViewModel2.secondDialogVisible.l(null, Boolean.TRUE);
-                return if9.a;
+                return Unit.INSTANCE;
             case 25:
                 ((ConnectionProposalViewModel) this.receiver).reject(RejectionData.USER_REJECTED);
-                return if9.a;
+                return Unit.INSTANCE;
             case 26:
                 ((ConnectionProposalViewModel) this.receiver).reject(RejectionData.USER_REJECTED);
-                return if9.a;
+                return Unit.INSTANCE;
             case 27:
                 ConnectionProposalViewModel connectionProposalViewModel = (ConnectionProposalViewModel) this.receiver;
                 connectionProposalViewModel.callback.a(connectionProposalViewModel.proposal);
-                return if9.a;
+                return Unit.INSTANCE;
             case 28:
                 ConnectionProposalViewModel connectionProposalViewModel2 = (ConnectionProposalViewModel) this.receiver;
                 connectionProposalViewModel2.callback.a(connectionProposalViewModel2.proposal);
-                return if9.a;
+                return Unit.INSTANCE;
             default:
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.receiver;
                 el3 current = (el3) ((jh8) connectionViewModel.state.X).getValue();
@@ -209,7 +210,7 @@ public final class ViewModelAction extends y43 implements w33 {
                     jh8 mutableStateFlow13 = connectionViewModel.showError;
                     mutableStateFlow13.l(null, Boolean.TRUE);
                 }
-                return if9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel;
 import com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel;
 import com.brireria.android.features.swap.viewmodels.SwapViewModel;
@@ -190,7 +195,7 @@ public final class ViewModelAction2 extends SuspendLambda implements ProviderHol
                     Double d2 = priceInfo2 != null ? new Double(priceInfo2.value) : null;
                     CurrencyInfo currencyInfo2 = Conversions.toCurrencyInfo(fetchResult.currency);
                     // Presized to the list's size, or 10 when the size is unknown.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         arrayList.add(Conversions.toFfiAsset((AssetResponse) it.next()));
@@ -328,7 +333,7 @@ public final class ViewModelAction2 extends SuspendLambda implements ProviderHol
                     UniffiLib uniffiLib2 = UniffiLib.INSTANCE;
                     orderCodec = OrderCodec.INSTANCE;
                     RustBuffer.ByValue swapSessionBuffer = orderCodec.lower(swapSession);
-                    Charset charset = TextEncoding.charset;
+                    Charset charset = Charsets.UTF_8;
                     CharsetEncoder encoder = charset.newEncoder();
                     CodingErrorAction action = CodingErrorAction.REPORT;
                     ByteBuffer buffer = BufferUtils.encodeReporting(encoder, action, str);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import android.util.Log
 
 import com.brireria.android.features.in_app_notifications.viewmodels.InAppNotificationsViewModel
@@ -380,7 +381,7 @@ class ViewModelActionCoroutine4 : zp8, m43<Any?, Any?, Any?> {
         val job: yd5
         var call: df7? = null
         if (resumed) {
-            job = first as ug8
+            job = first as Job
         } else {
             yw1.F(result)
             val builder = tg(14.toByte())
@@ -394,7 +395,7 @@ class ViewModelActionCoroutine4 : zp8, m43<Any?, Any?, Any?> {
             val methodName = try {
                 val bytes = ByteArray(buffer.len.toInt())
                 buffer.asByteBuffer().get(bytes)
-                String(bytes, m51.a)
+                String(bytes, Charsets.UTF_8)
             } finally {
                 RustBufferHelpers.free(buffer)
             }

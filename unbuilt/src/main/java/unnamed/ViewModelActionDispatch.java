@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel;
 import com.brireria.android.features.transactions.viewmodels.TransactionsViewModel;
 import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel;
@@ -33,7 +34,7 @@ public final class ViewModelActionDispatch extends l6 implements Action {
     @Override // unnamed.Action
     public final Object a() {
         byte b = this.actionId;
-        if9 unit = if9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.X;
         switch (b) {
             case 0:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.brireria.android.MainActivity;
 import com.brireria.android.MainViewModel;
 import com.brireria.android.R;
@@ -30,7 +35,7 @@ public final class ViewModelActionReference extends BoundFunctionReference imple
     @Override
     public final Object run() {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The receiver is cast to the type that belongs to each kind. A receiver of the wrong type
         // throws ClassCastException. Kinds not listed below reach the default branch.
         switch (kind) {
@@ -46,7 +51,7 @@ public final class ViewModelActionReference extends BoundFunctionReference imple
                 InAppUpdateViewModel updateViewModel = (InAppUpdateViewModel) this.receiver;
                 // Install runs only while the status is awaitingInstall and the platform allows
                 // this app to request package installs. Otherwise the call does nothing.
-                if (CameraIdentifierFactory.areEqual(updateViewModel.updateState.getValue(), UpdateStatus.awaitingInstall) && updateViewModel.appHolder.context.getPackageManager().canRequestPackageInstalls()) {
+                if (Intrinsics.areEqual(updateViewModel.updateState.getValue(), UpdateStatus.awaitingInstall) && updateViewModel.appHolder.context.getPackageManager().canRequestPackageInstalls()) {
                     updateViewModel.install();
                 }
                 return unitValue;
@@ -234,7 +239,7 @@ public final class ViewModelActionReference extends BoundFunctionReference imple
                 if (refreshJob != null) {
                     refreshJob.cancel(null);
                 }
-                subscriptionsViewModel.refreshJob = CoroutineBuilders.launch(ScopeFactory.createScope(subscriptionsViewModel.scopeContext), null, null, new SuspendRunner(subscriptionsViewModel, null, (byte) 22), 3);
+                subscriptionsViewModel.refreshJob = BuildersKt.launch(ScopeFactory.createScope(subscriptionsViewModel.scopeContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendRunner(subscriptionsViewModel, null, (byte) 22));
                 return unitValue;
             case 21:
                 ((SubscriptionsViewModel) this.receiver).release();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -131,7 +132,7 @@ public final class ViewModelActionRunner extends BoundCallable implements ValueS
                             AtomicState slippage = swap.slippage;
                             // The follow-up job starts only when the stored value actually
                             // changes.
-                            if (!Objects2.isEqual(fee, slippage.getValue())) {
+                            if (!Intrinsics.areEqual(fee, slippage.getValue())) {
                                 do {
                                 } while (!slippage.compareAndSet(slippage.getValue(), fee));
                                 CoroutineBuilders.startJob(Scopes.scopeOf(swap), swap.workContext, null, new ViewModelTask(swap, fee, null, (byte) 11), 2);

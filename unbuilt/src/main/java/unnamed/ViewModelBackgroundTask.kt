@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.util.Log
 import com.brireria.android.features.transactions.viewmodels.TransactionsViewModel
 import com.brireria.android.features.wallet.viewmodels.WalletImageViewModel
@@ -34,7 +35,7 @@ class ViewModelBackgroundTask(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as CoroutineScopeRef
         val continuation = completion as CoroutineContinuation
         return when (variant) {
@@ -52,7 +53,7 @@ class ViewModelBackgroundTask(
     override fun invokeSuspend(result: Any?): Any? {
         when (variant) {
             0.toByte() -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val outcome: Any?
                 if (resumed) {
@@ -80,12 +81,12 @@ class ViewModelBackgroundTask(
                 if (error != null) {
                     Log.e("TransactionStatusService", "pending transactions tracking failed", error)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             1.toByte() -> {
                 val viewModel = target as TransactionsViewModel
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -107,11 +108,11 @@ class ViewModelBackgroundTask(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             2.toByte() -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -127,11 +128,11 @@ class ViewModelBackgroundTask(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             3.toByte() -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var value = result
                 if (resumed) {
@@ -163,7 +164,7 @@ class ViewModelBackgroundTask(
             }
 
             4.toByte() -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -184,7 +185,7 @@ class ViewModelBackgroundTask(
                 val closer = target as IdleCloser
                 synchronized(closer.lock) {
                     if (closer.closed || closer.activeCount != 0) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     // pending and closed change together under the lock, so no thread sees one
                     // without the other. This path runs closeAction only when it found closed
@@ -194,12 +195,12 @@ class ViewModelBackgroundTask(
                     closer.closed = true
                 }
                 (target as IdleCloser).closeAction.run()
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             5.toByte() -> {
-                val unit = UnitValue.INSTANCE
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -230,7 +231,7 @@ class ViewModelBackgroundTask(
             }
 
             6.toByte() -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var value = result
                 if (resumed) {
@@ -257,7 +258,7 @@ class ViewModelBackgroundTask(
 
             else -> {
                 val viewModel = target as WalletImageViewModel
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val outcome: Any?
                 if (resumed) {
@@ -287,7 +288,7 @@ class ViewModelBackgroundTask(
                         )
                     )
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
 import android.content.Context;
 
 import com.brireria.android.R;
@@ -550,7 +553,7 @@ public final class ViewModelCallContinuation extends SuspendLambda implements Fu
                                 // failure while building it still reaches the finally block.
                                 RustBuffer.ByValue recipientsBuffer = uniffi.gemstone.j6.a.c(recipientRecords);
                                 // The address is passed to native code as a UTF-8 buffer.
-                                CharsetEncoder encoder = TextEncoding.UTF_8.newEncoder();
+                                CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                                 // With REPORT, malformed input such as an unpaired surrogate makes
                                 // encode() throw instead of substituting bytes. The throw happens
                                 // inside the try, so the counter is still decremented.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.KeyEvent;
 
 import com.brireria.android.features.swap.viewmodels.SwapViewModel;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 import com.brireria.android.MainViewModel;
 import com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel;
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.GlobalScope;
 import java.util.concurrent.CancellationException;
 import androidx.lifecycle.Lifecycle;
 
@@ -69,7 +71,7 @@ public final class ViewTargetRequestDelegate implements Lifecycle, LifecycleList
             if (y != null) {
                 y.cancel(null);
             }
-            final Dispatchers3 scope = Dispatchers3.INSTANCE;
+            final Dispatchers3 scope = GlobalScope.INSTANCE;
             final DispatcherRef a = DispatcherSet.DEFAULT;
             e.pendingClear = CoroutineBuilders.launch(scope, MainDispatchers.MAIN.immediate, null, new CameraStartupCoroutine(e, null, (byte) 22), 2);
             // The result is dropped inside the same lock, so no reader sees a new pending clear

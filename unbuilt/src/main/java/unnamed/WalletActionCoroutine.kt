@@ -113,7 +113,7 @@ class WalletActionCoroutine : zp8, y33 {
      * Unit as the incoming result.
      */
     override fun invoke(o: Any?): Any? {
-        return (create(o as ks1) as WalletActionCoroutine).invokeSuspend(if9.a)
+        return (create(o as ks1) as WalletActionCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -123,7 +123,7 @@ class WalletActionCoroutine : zp8, y33 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val stringConverter = StringConverter
-        val unit: Any = if9.a
+        val unit: Any = Unit
         // Every call result is compared with this marker by identity (===) to detect suspension.
         val suspended: Any = dv1.COROUTINE_SUSPENDED
         when(case) {
@@ -161,7 +161,7 @@ class WalletActionCoroutine : zp8, y33 {
                 val future = try {
                     val handle = walletService.cloneHandle()
                     val lib = UniffiLib.INSTANCE
-                    val encoder = m51.a.newEncoder()
+                    val encoder = Charsets.UTF_8.newEncoder()
                     // With REPORT, encode throws CharacterCodingException on malformed input
                     // instead of substituting characters. The finally block still releases the
                     // reservation in that case.
@@ -340,7 +340,7 @@ class WalletActionCoroutine : zp8, y33 {
                     val future = try {
                         val handle = service.cloneHandle()
                         val lib = UniffiLib.INSTANCE
-                        val encoder = m51.a.newEncoder()
+                        val encoder = Charsets.UTF_8.newEncoder()
                         encoder.onMalformedInput(CodingErrorAction.REPORT)
                         val encoded = encoder.encode(CharBuffer.wrap(text))
                         val value = RustBuffer.allocate(encoded.limit().toLong())
@@ -498,7 +498,7 @@ class WalletActionCoroutine : zp8, y33 {
                 val future = try {
                     val handle = supportService.cloneHandle()
                     val lib = UniffiLib.INSTANCE
-                    val encoder = m51.a.newEncoder()
+                    val encoder = Charsets.UTF_8.newEncoder()
                     encoder.onMalformedInput(CodingErrorAction.REPORT)
                     val encoded = encoder.encode(CharBuffer.wrap(text))
                     val value = RustBuffer.allocate(encoded.limit().toLong())
@@ -630,7 +630,7 @@ class WalletActionCoroutine : zp8, y33 {
                 val future = try {
                     val handle = client.cloneHandle()
                     val lib = UniffiLib.INSTANCE
-                    val encoder = m51.a.newEncoder()
+                    val encoder = Charsets.UTF_8.newEncoder()
                     encoder.onMalformedInput(CodingErrorAction.REPORT)
                     val encoded = encoder.encode(CharBuffer.wrap(requestId))
                     val value = RustBuffer.allocate(encoded.limit().toLong())
@@ -823,7 +823,7 @@ class WalletActionCoroutine : zp8, y33 {
         val future = try {
             val handle = service.cloneHandle()
             val lib = UniffiLib.INSTANCE
-            val encoder = m51.a.newEncoder()
+            val encoder = Charsets.UTF_8.newEncoder()
             encoder.onMalformedInput(CodingErrorAction.REPORT)
             val encoded = encoder.encode(CharBuffer.wrap(identifier))
             val value = RustBuffer.allocate(encoded.limit().toLong())
@@ -862,7 +862,7 @@ class WalletActionCoroutine : zp8, y33 {
      * while waiting.
      */
     private fun closeBanner(result: Any?): Any? {
-        val unit = if9.a
+        val unit = Unit
         if (started) {
             yw1.F(result)
             return unit

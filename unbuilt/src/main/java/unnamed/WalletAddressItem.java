@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WalletAddressItem {
     public final Wallet wallet;
     public final String address;
@@ -18,7 +20,7 @@ public final class WalletAddressItem {
         if (!(other instanceof WalletAddressItem)) return false;
         WalletAddressItem o = (WalletAddressItem) other;
         return wallet.equals(o.wallet)
-                && CameraIdentifierFactory.objectsEqual(address, o.address);
+                && Intrinsics.areEqual(address, o.address);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Parcel;
 import android.util.Log;
@@ -2161,7 +2163,7 @@ public abstract class WalletComposables {
      */
     public static final long packConstraintBounds(int width, int height, Dimension1 constraints, ConstraintMode mode,
             Dimension1 limits) {
-        if (!Objects2.areEqual(constraints, Dimension1.UNSPECIFIED)) {
+        if (!Intrinsics.areEqual(constraints, Dimension1.UNSPECIFIED)) {
             width = resolveDimension(constraints.width, mode);
             height = resolveDimension(constraints.height, mode);
         }

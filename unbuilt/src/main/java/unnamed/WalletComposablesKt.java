@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -2231,7 +2233,7 @@ public abstract class WalletComposablesKt {
     public static final void startSuspended(SuspendReceiver receiver, ContinuationRef continuation) {
         if (SharedComposables.invokeUnintercepted(SuspendBlock.INSTANCE, receiver, continuation)
                 != CoroutineMarkers.COROUTINE_SUSPENDED) {
-            SharedComposables.intercepted(continuation).resumeWith(UnitValue.INSTANCE);
+            SharedComposables.intercepted(continuation).resumeWith(Unit.INSTANCE);
         }
     }
 }

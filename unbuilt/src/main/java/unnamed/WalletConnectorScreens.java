@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.os.Build;
@@ -337,7 +338,7 @@ public abstract class WalletConnectorScreens {
             }
             SessionHeaders.SessionHeader(title, subtitle, (m43) objL2, composer);
             RequestSceneState sceneState = (RequestSceneState) StateCollectors.collectState(walletConnectorRequestViewModel2.state, composer).getValue();
-            if (Objects2.areEqual(sceneState, RequestPending.INSTANCE)) {
+            if (Intrinsics.areEqual(sceneState, RequestPending.INSTANCE)) {
                 composer.Z(-952820086);
                 String strG = StringResources.get(R.string.transfer_review_request, composer);
                 boolean zH2 = composer.h(walletConnectorRequestViewModel2);

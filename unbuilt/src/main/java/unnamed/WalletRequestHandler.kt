@@ -77,7 +77,7 @@ internal class WalletRequestHandler {
             } while (!callCounter.compareAndSet(count, count + 1L))
             val handle = try {
                 val pointer = service.q()
-                val encoder = TextEncoding.charset.newEncoder()
+                val encoder = Charsets.UTF_8.newEncoder()
                 // Malformed input makes encode throw instead of being replaced, so an altered
                 // wallet id is never passed on.
                 encoder.onMalformedInput(CodingErrorAction.REPORT)

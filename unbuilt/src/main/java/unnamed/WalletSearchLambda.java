@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.brireria.android.features.wallet.viewmodels.AssetsResultsViewModel;
 import com.sun.jna.Pointer;
 
@@ -47,7 +49,7 @@ public final class WalletSearchLambda extends SuspendLambda implements Function5
         lambda.flag = (boolean) flag;
         lambda.sections = (AssetSections) sections;
         lambda.perpetuals = (List) perpetuals;
-        return lambda.invokeSuspend(UnitValue.INSTANCE);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class WalletSyncTask(
     @JvmField val viewModel: WalletSyncModel,
     completion: Continuation?,
@@ -20,7 +23,7 @@ class WalletSyncTask(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val continuation = completion as Continuation
         return when (variant.toInt()) {
             0 -> (create(value, continuation) as WalletSyncTask).invokeSuspend(unit)
@@ -35,8 +38,8 @@ class WalletSyncTask(
      */
     public override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        var unit: Any? = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        var unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 if (started) {

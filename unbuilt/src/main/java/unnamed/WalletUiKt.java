@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.camera2.CameraCharacteristics;
@@ -229,7 +231,7 @@ public abstract class WalletUiKt {
             final ArrayList values = ((MultiFilter) siteFilter).values;
             // Presized from the source size, with 10 as the size collectionSizeOrDefault's second
             // argument supplies.
-            final ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+            final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (int i = 0, size = values.size(); i < size; ++i) {
                 // Every entry must be a String, or the cast throws ClassCastException.
                 list.add(FilterEntries.of((String) values.get(i)));
@@ -239,7 +241,7 @@ public abstract class WalletUiKt {
         else if (siteFilter instanceof PairFilter) {
             final PairFilter pairFilter = (PairFilter) siteFilter;
             final ArrayList values2 = pairFilter.values;
-            final ArrayList list2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values2, 10));
+            final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values2, 10));
             for (int j = 0, size2 = values2.size(); j < size2; ++j) {
                 list2.add(FilterEntries.of((String) values2.get(j)));
             }

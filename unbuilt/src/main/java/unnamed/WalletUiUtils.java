@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import android.view.View;
 
 import com.brireria.android.R;
@@ -587,7 +588,7 @@ public abstract class WalletUiUtils {
             JsonCodec json = JsonProvider.get();
             byte[] bytes = json.encodeToString(
                     (ValueSerializer) ComposeSupport.serializerFor(json.module, KClasses.of(SharedPayload.class)),
-                    payload).getBytes(TextCharsets.DEFAULT);
+                    payload).getBytes(Charsets.UTF_8);
             String encoded = encoder.encodeToString(bytes);
             result = TextCodec.wrap(encoded);
         } catch (Throwable e) {
@@ -668,7 +669,7 @@ public abstract class WalletUiUtils {
             // Reverses encodePayload. Malformed Base64, bad JSON or any other Throwable returns
             // null.
             byte[] bytes = Base64.getDecoder().decode(TextCodec.unwrap(encoded));
-            String text = new String(bytes, TextCharsets.DEFAULT);
+            String text = new String(bytes, Charsets.UTF_8);
             result = json.decodeFromString((ValueSerializer) SerializerAdapters.adapt(
                     ComposeSupport.serializerFor(json.module, KClasses.of(SharedPayload.class))), text);
         } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.util.Log
 
 /**
@@ -32,7 +34,7 @@ class WebSocketReconnectLoop(
     override fun invokeSuspend(result: Any?): Any? {
         val producer = this.scope as SharedFlowSource
         val label = step
-        val suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspendMarker = COROUTINE_SUSPENDED
         var currentAttempt = 0
         var ref: PairHolder? = null
         connected@ do {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WeightedUnit {
 
    public final Float weight;
@@ -17,7 +19,7 @@ public final class WeightedUnit {
          if (other instanceof WeightedUnit) {
             WeightedUnit that = (WeightedUnit)other;
             // weight must be non-null here. unit is compared null-safely.
-            if (that.weight.equals(this.weight) && Objects2.areEqual(that.unit, this.unit)) {
+            if (that.weight.equals(this.weight) && Intrinsics.areEqual(that.unit, this.unit)) {
                return true;
             }
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.brireria.android.R;
@@ -86,7 +87,7 @@ public final class WrappedContentLambda implements SuspendFunction4 {
                     // in place.
                     composerContext.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final LayoutScope layoutScope2 = (LayoutScope)o;
@@ -204,7 +205,7 @@ public final class WrappedContentLambda implements SuspendFunction4 {
                 else {
                     composerContext2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class fl6 implements ClassContainer {
     public final Class javaClass;
 
@@ -17,7 +19,7 @@ public final class fl6 implements ClassContainer {
     @Override
     public final boolean equals(Object obj) {
         // Equality depends only on the wrapped class, which keeps it consistent with hashCode.
-        return (obj instanceof fl6) && CameraIdentifierFactory.areEqual(this.javaClass, ((fl6) obj).javaClass);
+        return (obj instanceof fl6) && Intrinsics.areEqual(this.javaClass, ((fl6) obj).javaClass);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
@@ -9,7 +10,6 @@ import unnamed.AlertsEnabled;
 import unnamed.AlertsFailed;
 import unnamed.AlertsPaused;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.InteropUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,6 @@ import unnamed.AccountItem;
 import unnamed.AccountKind;
 import unnamed.AccountState;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.EntryFlags;
 import unnamed.ListMode;
 import unnamed.MarketData;
@@ -35,7 +35,7 @@ public final class AccountStateConverter implements FfiConverterRustBuffer {
     long rustBufferSize = listConverter.allocationSizeOfList(value.owners) + 11L;
     long withAliases = listConverter.allocationSizeOfList(value.aliases) + rustBufferSize;
     ArrayList items = value.items;
-    ArrayList itemSizes = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+    ArrayList itemSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
     int size = items.size();
     for (int i = 0; i < size; i++) {
       AccountItem accountItem = (AccountItem) items.get(i);

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -43,7 +45,6 @@ import unnamed.SignMessageDetails;
 import unnamed.NetworkType;
 import unnamed.PerpetualItem;
 import unnamed.NftTransferAction;
-import unnamed.Charsets;
 import unnamed.StakeOperation;
 import unnamed.DelegateDetails;
 import unnamed.TextMessageBody;
@@ -61,7 +62,6 @@ import unnamed.SwapAction;
 import unnamed.NftData;
 import unnamed.WithdrawAction2;
 import unnamed.GenericValue;
-import unnamed.CollectionUtils;
 import unnamed.SignMessageAction;
 import unnamed.BufferUtil;
 import unnamed.Logger3;
@@ -69,7 +69,6 @@ import unnamed.NftAction;
 import unnamed.FeeInfo2;
 import unnamed.Message4;
 import unnamed.ApprovalAction;
-import unnamed.ListUtils;
 import unnamed.ContractCallAction;
 import unnamed.StakeStatus;
 import unnamed.TokenTransferAction;
@@ -399,7 +398,7 @@ public abstract class ActionCodec implements FfiConverter {
                 // the origin and the 4-byte orderType written right after it.
                 long detailsHeaderSize = detailsUrlSize + 12L;
                 ArrayList colItem = record2.items;
-                ArrayList itemSizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(colItem, 10));
+                ArrayList itemSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colItem, 10));
                 int count = colItem.size();
                 int i = 0;
                 while (i < count) {
@@ -422,7 +421,7 @@ public abstract class ActionCodec implements FfiConverter {
                         byteSize2 = BufferUtil.addStringSizePlus(record4.size.length(), 3L, 4L, stopLossSize, 4L);
                     } else if (sub instanceof CancelAction) {
                         ArrayList colPriceLevel = ((CancelAction) sub).orders;
-                        ArrayList levelSizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(colPriceLevel, 10));
+                        ArrayList levelSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colPriceLevel, 10));
                         int levelCount = colPriceLevel.size();
                         int j = 0;
                         while (j < levelCount) {
@@ -434,7 +433,7 @@ public abstract class ActionCodec implements FfiConverter {
                             // Example: three levels give 36 + 8 = 44.
                             levelSizes.add(new BlockNumber(12L));
                         }
-                        byteSize2 = ListUtils.sum(levelSizes) + 8L;
+                        byteSize2 = CollectionsKt.sumOfLong(levelSizes) + 8L;
                     } else if (sub instanceof MarginItem) {
                         ((MarginItem) sub).marginType.getClass();
                     } else {

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -12,8 +13,6 @@ import unnamed.ActionTransfer;
 import unnamed.Amount;
 import unnamed.BlockNumber;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.StakeKind;
@@ -47,7 +46,7 @@ public final class ActionConverter implements FfiConverter {
             ActionStakes stakesAction = (ActionStakes) whenSubject;
             ArrayList kinds = stakesAction.kinds;
 
-            ArrayList destination$iv$iv = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(kinds, 10));
+            ArrayList destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kinds, 10));
             int count = kinds.size();
 
             // each stake kind is written as a four-byte ordinal
@@ -58,7 +57,7 @@ public final class ActionConverter implements FfiConverter {
                 destination$iv$iv.add(blockNumber);
             }
 
-            long sumA = ListUtils.sumSizes(destination$iv$iv);
+            long sumA = CollectionsKt.sumOfLong(destination$iv$iv);
 
             // variant tag, list length and the selected kind
             return sumA + 12L;

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -14,7 +16,6 @@ import unnamed.AuthSession;
 import unnamed.Authentication;
 import unnamed.BlockNumber;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.InteropUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;
@@ -23,7 +24,6 @@ import unnamed.ProposalData;
 import unnamed.ProposalHolder;
 import unnamed.RequestData;
 import unnamed.RequestWrapper;
-import unnamed.TextEncoding;
 import unnamed.TextPair;
 import unnamed.TextValue;
 import unnamed.TextWithNote;
@@ -68,7 +68,7 @@ public final class ActionConverter2 implements FfiConverter {
       long idSize = authSession.id.length() * 3L + 4L;
       long assetSize = AssetInfoConverter.size(authSession.asset) + idSize;
       ArrayList items = authSession.items;
-      ArrayList itemSizes = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+      ArrayList itemSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       int count = items.size();
       int i = 0;
       while (i < count) {
@@ -152,7 +152,7 @@ public final class ActionConverter2 implements FfiConverter {
       } else {
         buffer.put((byte) 1);
         // With REPORT, text that cannot be encoded is an error instead of being silently replaced.
-        ByteBuffer encoded = InteropUtils.encode(TextEncoding.CHARSET.newEncoder(), CodingErrorAction.REPORT, note);
+        ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, note);
         BufferUtil.putEncoded(encoded, buffer, encoded);
       }
       AuthChallenge challenge = proposalData.challenge;
@@ -176,7 +176,7 @@ public final class ActionConverter2 implements FfiConverter {
         Object item = items.get(i);
         i++;
         String text = (String) item;
-        ByteBuffer encoded = InteropUtils.encode(TextEncoding.CHARSET.newEncoder(), CodingErrorAction.REPORT, text);
+        ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
         BufferUtil.putEncoded(encoded, buffer, encoded);
       }
       stringConverter.writeString(authSession.message, buffer);
@@ -185,7 +185,7 @@ public final class ActionConverter2 implements FfiConverter {
         buffer.put((byte) 0);
       } else {
         buffer.put((byte) 1);
-        ByteBuffer encoded = InteropUtils.encode(TextEncoding.CHARSET.newEncoder(), CodingErrorAction.REPORT, note);
+        ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, note);
         BufferUtil.putEncoded(encoded, buffer, encoded);
       }
       AuthChallenge challenge = authSession.challenge;
@@ -219,13 +219,13 @@ public final class ActionConverter2 implements FfiConverter {
     } else if (value instanceof TextValue) {
       buffer.putInt(5);
       String text = ((TextValue) value).text;
-      ByteBuffer encoded = InteropUtils.encode(TextEncoding.CHARSET.newEncoder(), CodingErrorAction.REPORT, text);
+      ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
       BufferUtil.putEncoded(encoded, buffer, encoded);
     } else if (value instanceof TextWithNote) {
       buffer.putInt(6);
       TextWithNote textWithNote = (TextWithNote) value;
       String text = textWithNote.text;
-      Charset charset = TextEncoding.CHARSET;
+      Charset charset = Charsets.UTF_8;
       CharsetEncoder encoder = charset.newEncoder();
       CodingErrorAction action = CodingErrorAction.REPORT;
       ByteBuffer encoded = InteropUtils.encode(encoder, action, text);
@@ -257,10 +257,10 @@ public final class ActionConverter2 implements FfiConverter {
     int tag = buffer.getInt();
     StringConverter stringConverter = StringConverter.INSTANCE;
     if (tag == 1) {
-      // A string is a 4-byte byte length, then that many bytes decoded with TextEncoding.CHARSET.
+      // A string is a 4-byte byte length, then that many bytes decoded with Charsets.UTF_8.
       byte[] idBytes = new byte[buffer.getInt()];
       buffer.get(idBytes);
-      Charset charset = TextEncoding.CHARSET;
+      Charset charset = Charsets.UTF_8;
       String id = new String(idBytes, charset);
       byte[] labelBytes = new byte[buffer.getInt()];
       String label = BufferUtil.readString(buffer, labelBytes, labelBytes, charset);
@@ -303,7 +303,7 @@ public final class ActionConverter2 implements FfiConverter {
     } else if (tag == 2) {
       byte[] idBytes = new byte[buffer.getInt()];
       buffer.get(idBytes);
-      Charset charset = TextEncoding.CHARSET;
+      Charset charset = Charsets.UTF_8;
       String id = new String(idBytes, charset);
       String assetId = stringConverter.read(buffer);
       String assetName = stringConverter.read(buffer);
@@ -323,12 +323,12 @@ public final class ActionConverter2 implements FfiConverter {
       for (int i = 0; i < count; i++) {
         byte[] itemBytes = new byte[buffer.getInt()];
         buffer.get(itemBytes);
-        Charset itemCharset = TextEncoding.CHARSET;
+        Charset itemCharset = Charsets.UTF_8;
         items.add(new String(itemBytes, itemCharset));
       }
       byte[] messageBytes = new byte[buffer.getInt()];
       buffer.get(messageBytes);
-      Charset messageCharset = TextEncoding.CHARSET;
+      Charset messageCharset = Charsets.UTF_8;
       String message = new String(messageBytes, messageCharset);
       String note;
       if (buffer.get() == 0) {
@@ -356,7 +356,7 @@ public final class ActionConverter2 implements FfiConverter {
       } else {
         byte[] memoBytes = new byte[buffer.getInt()];
         buffer.get(memoBytes);
-        Charset charset = TextEncoding.CHARSET;
+        Charset charset = Charsets.UTF_8;
         memo = new String(memoBytes, charset);
       }
       String note;
@@ -365,7 +365,7 @@ public final class ActionConverter2 implements FfiConverter {
       } else {
         byte[] noteBytes = new byte[buffer.getInt()];
         buffer.get(noteBytes);
-        Charset charset = TextEncoding.CHARSET;
+        Charset charset = Charsets.UTF_8;
         note = new String(noteBytes, charset);
       }
       AuthChallenge challenge;
@@ -385,7 +385,7 @@ public final class ActionConverter2 implements FfiConverter {
     } else if (tag == 4) {
       byte[] firstBytes = new byte[buffer.getInt()];
       buffer.get(firstBytes);
-      Charset charset = TextEncoding.CHARSET;
+      Charset charset = Charsets.UTF_8;
       String first = new String(firstBytes, charset);
       byte[] secondBytes = new byte[buffer.getInt()];
       String second = BufferUtil.readString(buffer, secondBytes, secondBytes, charset);
@@ -393,12 +393,12 @@ public final class ActionConverter2 implements FfiConverter {
     } else if (tag == 5) {
       byte[] textBytes = new byte[buffer.getInt()];
       buffer.get(textBytes);
-      Charset charset = TextEncoding.CHARSET;
+      Charset charset = Charsets.UTF_8;
       return new TextValue(new String(textBytes, charset));
     } else if (tag == 6) {
       byte[] textBytes = new byte[buffer.getInt()];
       buffer.get(textBytes);
-      Charset charset = TextEncoding.CHARSET;
+      Charset charset = Charsets.UTF_8;
       String text = new String(textBytes, charset);
       // The note stays null when its flag byte is 0.
       String note = null;

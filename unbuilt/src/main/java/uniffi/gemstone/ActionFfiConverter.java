@@ -8,6 +8,8 @@
  */
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -18,8 +20,6 @@ import unnamed.Action;
 import unnamed.AssetMapperKt;
 import unnamed.Batch;
 import unnamed.BatchItem;
-import unnamed.Charsets;
-import unnamed.CollectionSizesKt;
 import unnamed.Diagnostics;
 import unnamed.ErrorReporter2;
 import unnamed.Lengths;
@@ -61,7 +61,7 @@ public final class ActionFfiConverter implements FfiConverter, FfiConverterDefau
                 ArrayList arrayList = ((Batch) assetMapperKt).items;
                 // Each item's size is collected into a list pre-sized from the item count and then
                 // totalled.
-                ArrayList arrayList2 = new ArrayList(CollectionSizesKt.sizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     BatchItem batchItem = (BatchItem) arrayList.get(i);

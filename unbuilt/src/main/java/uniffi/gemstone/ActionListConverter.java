@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,9 +11,6 @@ import unnamed.Action;
 import unnamed.ActionThree;
 import unnamed.ActionTwo;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.TextAction;
@@ -42,7 +41,7 @@ public final class ActionListConverter implements FfiConverter {
 
     public final long sizeOf(List list) {
         Iterator iterator = list.iterator();
-        ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         while (iterator.hasNext()) {
             Action item = (Action) iterator.next();
             long next;
@@ -66,7 +65,7 @@ public final class ActionListConverter implements FfiConverter {
             BufferUtil.addSize(next, sizes);
         }
 
-        return 4L + ListUtils.totalSize(sizes);
+        return 4L + CollectionsKt.sumOfLong(sizes);
     }
 
     public final List read(ByteBuffer buf) {

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -10,16 +12,13 @@ import java.util.ArrayList;
 import unnamed.BigNumberValue;
 import unnamed.BranchErrors;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.ConstraintsBase;
-import unnamed.Charsets;
 import unnamed.ErrorReporter;
 import unnamed.FeeRateRow;
 import unnamed.FeeRateRows;
 import unnamed.FeeSpeed;
 import unnamed.GemFormattedNumber;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.NoneKind;
 import unnamed.NumberRange;
 import unnamed.RowKind;
@@ -58,7 +57,7 @@ public final class ActionListConverter2 implements FfiConverter {
 	public final long computeSize(FeeRateRows value) {
 		value.getClass();
 		ArrayList arrayList = value.rows;
-		ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+		ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 		int size = arrayList.size();
 		int index = 0;
 		while (index < size) {
@@ -105,7 +104,7 @@ public final class ActionListConverter2 implements FfiConverter {
 			}
 			BufferUtil.addLong(rowSize, sizes);
 		}
-		long rowsSize = ListUtils.sum(sizes);
+		long rowsSize = CollectionsKt.sumOfLong(sizes);
 		value.unitType.getClass();
 		BigNumberValue selected = value.selected;
 		BigNumberVariantConverter variantConverter = BigNumberVariantConverter.INSTANCE;

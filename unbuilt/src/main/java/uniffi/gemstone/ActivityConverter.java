@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
@@ -8,7 +9,6 @@ import unnamed.GemFormattedNumber;
 import unnamed.InteropUtils;
 import unnamed.Logger3;
 import uniffi.gemstone.SwapProvider;
-import unnamed.m51;
 
 /**
  * Wire order is id, provider ordinal, label, amount, fee, then a tag byte and the optional detail
@@ -65,7 +65,7 @@ public final class ActivityConverter implements FfiConverter {
 
         buf.put((byte) 1); // detail present
         ByteBuffer messageBytes = InteropUtils.encodeStringStrict(
-          m51.a.newEncoder(),
+          Charsets.UTF_8.newEncoder(),
           CodingErrorAction.REPORT,
           detail.getMessage()
         );
@@ -92,7 +92,7 @@ public final class ActivityConverter implements FfiConverter {
     public ContextRecord read(ByteBuffer buf) {
         byte[] idBytes = new byte[buf.getInt()];
         buf.get(idBytes);
-        String id = new String(idBytes, m51.a);
+        String id = new String(idBytes, Charsets.UTF_8);
 
         SwapProvider provider;
         try {
@@ -106,7 +106,7 @@ public final class ActivityConverter implements FfiConverter {
 
         int size = buf.getInt();
         byte[] bytes = new byte[size];
-        String label = BufferUtil.readString(buf, bytes, bytes, m51.a);
+        String label = BufferUtil.readString(buf, bytes, bytes, Charsets.UTF_8);
 
         RecordWithEnumsConverter formatWriter = RecordWithEnumsConverter.instance;
         GemFormattedNumber amount = formatWriter.read(buf);
@@ -117,7 +117,7 @@ public final class ActivityConverter implements FfiConverter {
         if (buf.get() != 0) {
             int msgSize = buf.getInt();
             byte[] msgBytes = new byte[msgSize];
-            String msg = BufferUtil.readString(buf, msgBytes, msgBytes, m51.a);
+            String msg = BufferUtil.readString(buf, msgBytes, msgBytes, Charsets.UTF_8);
             GemFormattedNumber detailAmount = formatWriter.read(buf);
             // The constructor takes the amount before the message, the reverse of wire order.
             err = new ErrorDetail(detailAmount, msg);

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -11,11 +13,8 @@ import unnamed.ActivityGroup;
 import unnamed.ActivityType;
 import unnamed.BufferUtil;
 import unnamed.ChartData;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.DefaultHelper;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.PlainHelper;
@@ -40,12 +39,12 @@ public final class ActivityGroupListConverter implements FfiConverter {
     @Override
     public long allocationSize(Object value) {
         List groups = (List) value;
-        ArrayList dest = new ArrayList(CollectionUtils.sizeOrDefault(groups, 10));
+        ArrayList dest = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
 
         for (Object item : groups) {
             ActivityGroup group = (ActivityGroup) item;
             ArrayList entries = group.entries;
-            ArrayList entrySizes = new ArrayList(CollectionUtils.sizeOrDefault(entries, 10));
+            ArrayList entrySizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             int size = entries.size();
             int i = 0;
 
@@ -79,10 +78,10 @@ public final class ActivityGroupListConverter implements FfiConverter {
             }
 
             // 8 bytes for the group's type int and its entry count int.
-            BufferUtil.addSize(ListUtils.sum(entrySizes) + 8L, dest);
+            BufferUtil.addSize(CollectionsKt.sumOfLong(entrySizes) + 8L, dest);
         }
 
-        return ListUtils.sum(dest) + 4L;
+        return CollectionsKt.sumOfLong(dest) + 4L;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -10,10 +12,7 @@ import unnamed.Amount;
 import unnamed.AssetInfo;
 import unnamed.Bounds;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 
 /**
  * Converts a list of AssetInfo records. serializedSize, read and write must agree on one field
@@ -29,7 +28,7 @@ public final class AdListConverter implements FfiConverter, FfiConverterRustBuff
     // Throws NullPointerException on a null list before any sizing is done.
     value.getClass();
 
-    List result = new ArrayList(CollectionUtils.sizeFor(value, 10));
+    List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
     Iterator it = value.iterator();
     while (it.hasNext()) {
       AssetInfo item = (AssetInfo) it.next();
@@ -62,7 +61,7 @@ public final class AdListConverter implements FfiConverter, FfiConverterRustBuff
       // The trailing 1 is the flag byte written last by write.
       BufferUtil.addSize(size_amount10 + size_optBounds + 1, result);
     }
-    long sizeSum = ListUtils.totalSize(result);
+    long sizeSum = CollectionsKt.sumOfLong(result);
     // The leading 4 is the element count that read takes first.
     return 4L + sizeSum;
   }
@@ -80,7 +79,7 @@ public final class AdListConverter implements FfiConverter, FfiConverterRustBuff
       // Java evaluates these arguments left to right, so their order here is the wire order.
       // Reordering them breaks agreement with write.
       el = new AssetInfo(
-          new String(ba_id, Charsets.UTF8),
+          new String(ba_id, Charsets.UTF_8),
           AmountConverter2.readAmount(buf),
           AmountConverter2.readAmount(buf),
           AmountConverter2.readAmount(buf),
@@ -112,7 +111,7 @@ public final class AdListConverter implements FfiConverter, FfiConverterRustBuff
       
       // With REPORT, malformed input such as an unpaired surrogate fails instead of being silently
       // replaced.
-      ByteBuffer id_buf = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, item.id);
+      ByteBuffer id_buf = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, item.id);
       BufferUtil.copyInto(id_buf, buf, id_buf);
       AmountConverter2.writeAmount(item.amount1, buf);
       AmountConverter2.writeAmount(item.amount2, buf);

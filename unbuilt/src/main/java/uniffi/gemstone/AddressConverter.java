@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
@@ -8,7 +9,6 @@ import unnamed.FeeSpeed;
 import unnamed.FeeSpeedState;
 import unnamed.Logger2;
 import unnamed.TransferFeeState;
-import unnamed.Utf8Charsets;
 
 /**
  * Converts GemConfirmLoadOptions: a fee selection followed by two optional strings.
@@ -84,14 +84,14 @@ public final class AddressConverter implements FfiConverter {
         } else {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = Utf8Charsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             fromBuffer2 = new String(bytes, charset);
         }
         String fromBuffer3 = null;
         if (buf.get() != 0) {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = Utf8Charsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             fromBuffer3 = new String(bytes, charset);
         }
         return new GemConfirmLoadOptions(fromBuffer, fromBuffer2, fromBuffer3);

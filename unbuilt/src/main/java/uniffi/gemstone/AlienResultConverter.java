@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -14,7 +15,6 @@ import unnamed.ErrorReporter;
 import unnamed.Failures;
 import unnamed.ImageSource;
 import unnamed.StringEncoding;
-import unnamed.TextCharsets;
 
 /**
  * Converts AlienResult values. Tag 1 is an image result and tag 2 a text result; any other tag is
@@ -71,7 +71,7 @@ public final class AlienResultConverter implements FfiConverter {
             if (discriminant == 2) {
                 byte[] textBytes = new byte[_buf.getInt()];
                 _buf.get(textBytes);
-                Charset charset = TextCharsets.UTF_8;
+                Charset charset = Charsets.UTF_8;
                 String text = new String(textBytes, charset);
                 // Any nonzero presence byte means the mime text follows.
                 if (_buf.get() != 0) {
@@ -92,13 +92,13 @@ public final class AlienResultConverter implements FfiConverter {
         } else {
             byte[] byteArr = new byte[_buf.getInt()];
             _buf.get(byteArr);
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             primaryText = new String(byteArr, charset);
         }
         if (_buf.get() != 0) {
             byte[] byteArr = new byte[_buf.getInt()];
             _buf.get(byteArr);
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             secondText = new String(byteArr, charset);
         }
         AssetImage image = new AssetImage(source, primaryText, secondText);
@@ -116,7 +116,7 @@ public final class AlienResultConverter implements FfiConverter {
             buf.putInt(2);
             AlienTextResult textResult = (AlienTextResult) value;
             String text = textResult.text;
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             CharsetEncoder encoder = charset.newEncoder();
             CodingErrorAction action = CodingErrorAction.REPORT;
             ByteBuffer encodedText = StringEncoding.encodeString(encoder, action, text);

@@ -1,6 +1,5 @@
 package uniffi.gemstone
 
-import unnamed.CharsetConstants
 import unnamed.StringQueryHandler
 
 suspend fun AltStringSuspendCall(
@@ -10,7 +9,7 @@ suspend fun AltStringSuspendCall(
     val decoded = try {
         val data = ByteArray(buffer.len.toInt())
         buffer.asByteBuffer()!!.get(data)
-        String(data, CharsetConstants.UTF8Charset)
+        String(data, Charsets.UTF_8)
     } finally {
         // Freed in finally, so the native buffer is released even when reading or decoding throws.
         RustBuffer.free(buffer)

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharsetEncoder;
@@ -9,7 +10,6 @@ import unnamed.Amount;
 import unnamed.AmountPair;
 import unnamed.AmountType;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.GemFormattedNumber;
 import unnamed.InteropUtils;
 import unnamed.Logger3;

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -8,7 +9,6 @@ import java.nio.charset.CodingErrorAction;
 import unnamed.Action;
 import unnamed.BufferUtil;
 import unnamed.InteropUtils;
-import unnamed.m51;
 
 /**
  * TransferRecord layout: the action, the text record, the amount as a decimal string, then a
@@ -47,7 +47,7 @@ public final class AmountConverter3 implements FfiConverter {
         // BigInteger.toString gives base-10 text with a leading minus for negatives, which new
         // BigInteger(String) in read parses back exactly.
         String amount = record.amount.toString();
-        ByteBuffer encoded = InteropUtils.encodeReporting(m51.a.newEncoder(), CodingErrorAction.REPORT, amount);
+        ByteBuffer encoded = InteropUtils.encodeReporting(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, amount);
         BufferUtil.putEncoded(encoded, buffer, encoded);
         buffer.put(record.flag ? (byte) 1 : (byte) 0);
     }
@@ -64,7 +64,7 @@ public final class AmountConverter3 implements FfiConverter {
         TextRecord textRecord = TextRecordConverter.INSTANCE.read(buffer);
         byte[] bytes = new byte[buffer.getInt()];
         buffer.get(bytes);
-        Charset charset = m51.a;
+        Charset charset = Charsets.UTF_8;
         String text = new String(bytes, charset);
         // Text that is not a base-10 integer throws a NumberFormatException here.
         BigInteger amount = new BigInteger(text);

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -10,10 +12,8 @@ import java.util.List;
 import unnamed.Amount;
 import unnamed.AssetAmount;
 import unnamed.CharsetEncoding;
-import unnamed.CollectionSizesKt;
 import unnamed.Lengths;
 import unnamed.SizeTotals;
-import unnamed.TextCharsets;
 
 /**
  * Each entry is a length-prefixed UTF-8 asset id followed by its amount; read and write must keep
@@ -40,7 +40,7 @@ public final class AssetAmountListConverter implements FfiConverter {
       for (int i = 0; i < count; i++) {
          byte[] bytes = new byte[buf.getInt()];
          buf.get(bytes);
-         Charset charset = TextCharsets.UTF_8;
+         Charset charset = Charsets.UTF_8;
          String assetId = new String(bytes, charset);
          Amount amount = AmountCodec.readFrom(buf);
          amounts.add(new AssetAmount(assetId, amount));
@@ -52,7 +52,7 @@ public final class AssetAmountListConverter implements FfiConverter {
    @Override
    public long allocationSize(Object value) {
       Iterable amounts = (List)value;
-      ArrayList sizes = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(amounts, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(amounts, 10));
       for (AssetAmount assetAmount : (Iterable<AssetAmount>)amounts) {
          String assetId = assetAmount.assetId;
          // The asset id takes a 4-byte length plus up to 3 UTF-8 bytes per char. "abc" gives 13
@@ -73,7 +73,7 @@ public final class AssetAmountListConverter implements FfiConverter {
          AssetAmount assetAmount = (AssetAmount)iterator.next();
          String assetId = assetAmount.assetId;
          // REPORT makes unencodable text fail instead of being silently replaced.
-         ByteBuffer bytes = CharsetEncoding.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, assetId);
+         ByteBuffer bytes = CharsetEncoding.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, assetId);
          Lengths.writeBytes(bytes, buf, bytes);
          AmountCodec.writeTo(assetAmount.amount, buf);
       }

@@ -5,6 +5,7 @@
  */
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +13,6 @@ import java.util.List;
 
 import unnamed.AssetAmount;
 import unnamed.AssetPriceFormatter;
-import unnamed.CollectionSizesKt;
 import unnamed.Lengths;
 import unnamed.LongSums;
 import unnamed.UnsignedLong;
@@ -25,7 +25,7 @@ public final class AssetAmountListConverter2 implements FfiConverterRustBuffer {
     public final long allocationSize(Object obj) {
         Iterable items = (List) obj;
         items.getClass();
-        ArrayList arrayList = new ArrayList<>(CollectionSizesKt.sizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Every element has a fixed size of 12 bytes: 4 for the ordinal and 8 for the double. The
         // null checks on the item and its type make a null fail here rather than later in write.
         // Example: three items need 3 × 12 + 4 = 40 bytes.

@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
 import unnamed.AssetSelectionResult;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.DecimalItem;
 import unnamed.DurationUnit;
 import unnamed.StringFormatter;
@@ -58,7 +58,7 @@ public final class AssetDetailsConverter implements FfiConverter {
         // count and view mode ordinal, 4 bytes each
         long withEnums = k + 8L;
         ArrayList arrayList = assetSelectionResult.items;
-        ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
@@ -80,7 +80,7 @@ public final class AssetDetailsConverter implements FfiConverter {
         buf.getClass();
         byte[] bArr = new byte[buf.getInt()];
         buf.get(bArr);
-        Charset charset = Charsets.UTF8;
+        Charset charset = Charsets.UTF_8;
         String str = new String(bArr, charset);
         String subtitle;
         if (buf.get() == 0) {
@@ -117,7 +117,7 @@ public final class AssetDetailsConverter implements FfiConverter {
         } else {
             byte[] noteBytes = new byte[buf.getInt()];
             buf.get(noteBytes);
-            Charset noteCharset = Charsets.UTF8;
+            Charset noteCharset = Charsets.UTF_8;
             note = new String(noteBytes, noteCharset);
         }
         DurationUnit durationUnit;

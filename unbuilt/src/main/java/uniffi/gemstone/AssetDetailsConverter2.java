@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -9,10 +11,7 @@ import unnamed.AssetTag;
 import unnamed.AssetType;
 import unnamed.BlockNumber;
 import unnamed.BufferUtil;
-import unnamed.CollectionSizes;
 import unnamed.Logger3;
-import unnamed.SizeSums;
-import unnamed.StringCharset;
 
 /**
  * AssetDetails layout: the type ordinal, then the tag count and tag ordinals, the optional fee,
@@ -41,14 +40,14 @@ public final class AssetDetailsConverter2 implements FfiConverter {
     public final long calculateSize(AssetDetails value) {
         ArrayList<AssetTag> tags = value.tags;
         ArrayList<BlockNumber> tagsSizes = new ArrayList<BlockNumber>(
-            CollectionSizes.capacityOf(tags, 10)
+            CollectionsKt.collectionSizeOrDefault(tags, 10)
         );
         for (AssetTag tag : tags) {
             // Every tag is a 4-byte ordinal
             tagsSizes.add(new BlockNumber(4L));
         }
         // 4 bytes for the type ordinal and 4 for the tag count, then the optional fee
-        long assetSize = SizeSums.sum(tagsSizes) + 8L + (value.facilityFee == null ? 1L : 5L);
+        long assetSize = CollectionsKt.sumOfLong(tagsSizes) + 8L + (value.facilityFee == null ? 1L : 5L);
         // Example: two tags plus a present fee give 2*4 + 8 + 5 = 21 bytes before the links are
         // added.
         AssetLinks links = value.links;
@@ -94,12 +93,12 @@ public final class AssetDetailsConverter2 implements FfiConverter {
         } else {
             byte[] barr = new byte[buf.getInt()];
             buf.get(barr);
-            cfaLockTime = new String(barr, StringCharset.VALUE);
+            cfaLockTime = new String(barr, Charsets.UTF_8);
         }
         if (buf.get() != 0) {
             byte[] barr2 = new byte[buf.getInt()];
             buf.get(barr2);
-            nftInitializedAt = new String(barr2, StringCharset.VALUE);
+            nftInitializedAt = new String(barr2, Charsets.UTF_8);
         }
         AssetLinks links = new AssetLinks(cfaLockTime, nftInitializedAt);
         return new AssetDetails(type, tags, facilityFee, links);

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -7,14 +9,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import unnamed.ContactAddressDraft;
 import unnamed.ContactDraft;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.RecipientSection;
 import unnamed.StringFormatter;
-import unnamed.TextCharsets;
 
 /**
  * Encodes a list of RecipientSection as a 4-byte count, then each section's contact and a counted
@@ -27,13 +26,13 @@ public final class AssetEntryListConverter implements FfiConverter {
    public final long computeSize(Object value) {
       List sections = (List) value;
       sections.getClass();
-      ArrayList sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(sections, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
 
       for (RecipientSection section : (Iterable<RecipientSection>) sections) {
          section.getClass();
          long contactSize = ObjectConverter.INSTANCE.allocationSize(section.contact);
          ArrayList addresses = section.addresses;
-         ArrayList addressSizes = new ArrayList<>(CollectionUtils.sizeOrDefault(addresses, 10));
+         ArrayList addressSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
 
          for (Object address : addresses) {
             StringFormatter.addLong(ContactAddressConverter.INSTANCE.allocationSize((ContactAddressDraft) address), addressSizes);
@@ -44,7 +43,7 @@ public final class AssetEntryListConverter implements FfiConverter {
       }
 
       // Adds the outer 4-byte section count.
-      return ListUtils.sum(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override
@@ -88,7 +87,7 @@ public final class AssetEntryListConverter implements FfiConverter {
                buffer.put((byte)0);
             } else {
                buffer.put((byte)1);
-               ByteBuffer encoded = InteropUtils.encodeStringStrict(TextCharsets.UTF8.newEncoder(), CodingErrorAction.REPORT, memo);
+               ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, memo);
                StringFormatter.putLengthPrefixed(encoded, buffer, encoded);
             }
          }
@@ -124,7 +123,7 @@ public final class AssetEntryListConverter implements FfiConverter {
             } else {
                byte[] bytes = new byte[buf.getInt()];
                buf.get(bytes);
-               Charset charset = TextCharsets.UTF8;
+               Charset charset = Charsets.UTF_8;
                memo = new String(bytes, charset);
             }
 

@@ -1,13 +1,12 @@
 package uniffi.gemstone
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import java.nio.charset.CodingErrorAction
 import unnamed.AssetIdsCompletionHandler
-import unnamed.Continuation
-import unnamed.CoroutineScope
-import unnamed.CoroutineSingletons
 import unnamed.InteropUtils
 import unnamed.SuspendLambda
-import unnamed.Utf8Charsets
 
 /**
  * Runs target once as a coroutine and reports its outcome through onSuccess or onFailure; an
@@ -42,7 +41,7 @@ class AssetIdsTask(
             }.let {
             // Suspended: return the marker so the caller parks. The value arrives later through
             // the else branch.
-            if (it == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (it == COROUTINE_SUSPENDED) {
                 return@invokeSuspend it
             }
             onSuccess.invoke(it)
@@ -71,7 +70,7 @@ class AssetIdsTask(
             )
             }
         } else {
-            InteropUtils.encode(Utf8Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, t.toString()).let {
+            InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, t.toString()).let {
                 val buffer = RustBuffer.alloc(it.limit().toLong())
                 onFailure.invoke(
                     InteropUtils.writeBufferAndCallStatus(buffer, it, UniffiRustCallStatus.Companion, 2.toByte(), buffer)

@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.AssetInfo;
 import unnamed.BufferUtil;
-import unnamed.CharsetHolder;
 import unnamed.ChartPeriod;
 import unnamed.CurrencyInfo;
 import unnamed.InteropUtils;
@@ -27,7 +27,7 @@ public final class AssetInfoConverter implements FfiConverter {
     	} else {
     		byte[] bytes = new byte[buffer.getInt()];
     		buffer.get(bytes);
-    		Charset charset = CharsetHolder.CHARSET;
+    		Charset charset = Charsets.UTF_8;
     		name = new String(bytes, charset);
     	}
     	// Enum values are written as 1-based ordinals
@@ -67,7 +67,7 @@ public final class AssetInfoConverter implements FfiConverter {
 			buffer.put((byte) 0);
 		} else {
 			buffer.put((byte) 1);
-			ByteBuffer encoded = InteropUtils.encodeString(CharsetHolder.CHARSET.newEncoder(), CodingErrorAction.REPORT, value.name);
+			ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value.name);
 			BufferUtil.writeEncoded(encoded, buffer, encoded);
 		}
 

@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.AssetInfo;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.ComposeHelpers4;
 import unnamed.ComposeHelpersEmpty;
 import unnamed.ComposeHelpersText;

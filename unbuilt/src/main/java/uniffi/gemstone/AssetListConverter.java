@@ -1,13 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 
 /**
  * Converts a list of GemListRow by handing each row to TransactionConverter6, behind a four-byte
@@ -34,7 +33,7 @@ public final class AssetListConverter implements FfiConverter {
     }
 
     public long sizeOf(List<GemListRow> list) {
-        ArrayList destination$iv$iv = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (GemListRow e : list) {
             // Each row's size comes from the same converter that writes it, so the two stay in
@@ -43,7 +42,7 @@ public final class AssetListConverter implements FfiConverter {
         }
 
         // Adds four bytes for the count prefix. An empty list needs only these.
-        return ListUtils.sumSizes(destination$iv$iv) + 4L;
+        return CollectionsKt.sumOfLong(destination$iv$iv) + 4L;
     }
 
     @Override

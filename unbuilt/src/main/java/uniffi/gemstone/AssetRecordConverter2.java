@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 import java.util.Map;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.HeaderEntries;
 import unnamed.HeaderMap;
 import unnamed.InteropUtils;

@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.nio.charset.CodingErrorAction
 import unnamed.InteropUtils
 import unnamed.UniffiCallbackInvoker
-import unnamed.m51
 
 suspend fun asyncSuspendCallWithErrorHandler(action: suspend () -> Unit, errorCallback: UniffiCallbackInvoker, successCallback: UniffiCallbackInvoker) {
     // Only Exception is caught; other Throwables propagate.
@@ -18,7 +17,7 @@ suspend fun asyncSuspendCallWithErrorHandler(action: suspend () -> Unit, errorCa
             errorCallback(UniffiRustCallStatus.create(1.toByte(), errorBuffer))
         } else {
             val errorString = e.toString()
-            val errorBytes = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, errorString)
+            val errorBytes = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, errorString)
             // Sized from the encoded byte count, not the character count.
             errorBuffer = RustBuffer.alloc(errorBytes.limit().toLong())
             errorCallback(InteropUtils.writeBufferAndCallStatus(errorBuffer, errorBytes, UniffiRustCallStatus, 2.toByte(), errorBuffer))

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,12 +8,10 @@ import java.util.List;
 import unnamed.Batch;
 import unnamed.Branches;
 import unnamed.Channel;
-import unnamed.CollectionUtils;
 import unnamed.BufferUtil;
 import unnamed.DeletePrompt;
 import unnamed.ImageIconState;
 import unnamed.IconState;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.NoOpSpec2;
 import unnamed.Participant;
@@ -32,13 +31,13 @@ public final class BatchCodec implements FfiConverter {
   public final long allocationSize(Object obj) {
     Batch batch = (Batch) obj;
     batch.getClass();
-    ArrayList parts = new ArrayList(CollectionUtils.initialCapacity((Iterable) batch.items, 10));
+    ArrayList parts = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) batch.items, 10));
     for (Participant participant : (List<Participant>) batch.items) {
       long part = ParticipantCodec.computeSize(participant);
       BufferUtil.addEncodedSize(part, parts);
     }
     // The 4 is the participant count.
-    long listSize = 4L + ListUtils.sumOfLongs(parts);
+    long listSize = 4L + CollectionsKt.sumOfLong(parts);
     long iconState;
     IconState state = batch.state;
     // Each variant is prefixed by a 4-byte tag.

@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.CharsetEncoding;
 import unnamed.Lengths;
-import unnamed.TextCharsets;
 
 /**
  * A BigInteger crosses as a presence byte, then its decimal text as length-prefixed UTF-8.
@@ -44,7 +44,7 @@ public final class BigIntegerConverter implements FfiConverter {
       buf.put((byte)1);
       String str = value.toString();
       // REPORT makes encoding fail instead of substituting characters.
-      ByteBuffer bytes = CharsetEncoding.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+      ByteBuffer bytes = CharsetEncoding.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
       Lengths.writeBytes(bytes, buf, bytes);
     }
 
@@ -57,7 +57,7 @@ public final class BigIntegerConverter implements FfiConverter {
         // constructor throw NumberFormatException.
         byte[] bytes = new byte[buf.getInt()];
         buf.get(bytes);
-        String text = new String(bytes, TextCharsets.UTF_8);
+        String text = new String(bytes, Charsets.UTF_8);
         return new BigInteger(text);
     }
 }

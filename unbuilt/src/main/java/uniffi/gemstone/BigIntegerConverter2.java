@@ -5,13 +5,13 @@
  */
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.Lengths;
 import unnamed.StringCodec;
-import unnamed.TextEncodings;
 
 public final class BigIntegerConverter2 implements FfiConverter {
     public static final BigIntegerConverter2 INSTANCE;
@@ -46,7 +46,7 @@ public final class BigIntegerConverter2 implements FfiConverter {
         byteBuffer.get(bytes);
         // The bytes are parsed as base-10 text; text that is not a valid integer makes the
         // BigInteger constructor throw NumberFormatException.
-        return new BigInteger(new String(bytes, TextEncodings.UTF8));
+        return new BigInteger(new String(bytes, Charsets.UTF_8));
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class BigIntegerConverter2 implements FfiConverter {
         byteBuffer.put((byte) 1);
         String text = bigInteger.toString();
         // REPORT makes unencodable text throw instead of being silently replaced.
-        ByteBuffer encoded = StringCodec.encode(TextEncodings.UTF8.newEncoder(), CodingErrorAction.REPORT, text);
+        ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
         Lengths.writeEncoded(encoded, byteBuffer, encoded);
     }
 }

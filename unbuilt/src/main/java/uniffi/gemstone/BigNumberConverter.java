@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 
@@ -9,7 +10,6 @@ import unnamed.FeeSpeed;
 import unnamed.FeeSpeedState;
 import unnamed.Logger2;
 import unnamed.Logger3;
-import unnamed.TextCharsets;
 import unnamed.TransferFeeState;
 
 public final class BigNumberConverter implements FfiConverterRustBuffer {
@@ -104,13 +104,13 @@ public final class BigNumberConverter implements FfiConverterRustBuffer {
                     buffer.get(baseBytes);
                     // new BigInteger(String) throws NumberFormatException on empty or non-decimal
                     // text, and nothing here catches it.
-                    base = new BigInteger(new String(baseBytes, TextCharsets.DEFAULT));
+                    base = new BigInteger(new String(baseBytes, Charsets.UTF_8));
                 }
                 BigInteger priorityFee = null;
                 if (buffer.get() != (byte) 0) {
                     byte[] priorityBytes = new byte[buffer.getInt()];
                     buffer.get(priorityBytes);
-                    priorityFee = new BigInteger(new String(priorityBytes, TextCharsets.DEFAULT));
+                    priorityFee = new BigInteger(new String(priorityBytes, Charsets.UTF_8));
                 }
                 return new CustomFeeState(base, priorityFee);
             default:

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
@@ -9,7 +10,6 @@ import unnamed.BigNumberSingle;
 import unnamed.BigNumberTriple;
 import unnamed.BigNumberVariant;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.InteropUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;

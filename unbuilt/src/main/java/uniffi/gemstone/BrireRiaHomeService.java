@@ -1,5 +1,8 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.sun.jna.Pointer;
 
 import java.lang.ref.Reference;
@@ -10,8 +13,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.Assertions;
 import unnamed.ChainId;
 import unnamed.Cleaner;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
 import unnamed.ErrorReporter2;
 import unnamed.FutureCompleter;
 import unnamed.FutureFunction;
@@ -21,7 +22,6 @@ import unnamed.GemBalanceService;
 import unnamed.BrireRiaPreferencesService;
 import unnamed.NativeHandleReleaser2;
 import unnamed.UniffiCallStatus;
-import unnamed.UnitValue;
 
 /**
  * Owns a native handle built from six other services. refCount starts at 1, each method call adds
@@ -238,7 +238,7 @@ public final class BrireRiaHomeService implements AutoCloseable {
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final boolean showsInitialLoading() {

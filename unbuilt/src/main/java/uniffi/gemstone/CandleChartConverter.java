@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import unnamed.BlockNumber;
-import unnamed.CollectionUtils;
 import unnamed.Candle;
 import unnamed.ChartHeader;
 import unnamed.ChartInterval;
@@ -12,7 +12,6 @@ import unnamed.ChartLayout;
 import unnamed.CurrencyInfo;
 import unnamed.DateStyle;
 import unnamed.GemFormattedNumber;
-import unnamed.ListUtils;
 import unnamed.BufferUtil;
 import unnamed.Logger3;
 import unnamed.Marker;
@@ -53,7 +52,7 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
     public final long calculateSize(CandleChart candleChart) {
         candleChart.getClass();
         ArrayList arrayList = candleChart.candles;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             ((Candle) arrayList.get(i)).getClass();
@@ -61,23 +60,23 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
             arrayList2.add(new BlockNumber(48L));
         }
         // The added 4 is the candle count prefix.
-        long sumSizes = ListUtils.sumSizes(arrayList2) + 4L;
+        long sumSizes = CollectionsKt.sumOfLong(arrayList2) + 4L;
         ChartLayout chartLayout = candleChart.layout;
         chartLayout.getClass();
         ArrayList arrayList3 = chartLayout.priceTicks;
-        ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         for (Object next2 : arrayList3) {
             BufferUtil.addSize(RecordWithEnumsConverter.INSTANCE.sizeOfRecord((GemFormattedNumber) next2), arrayList4);
         }
         // The 20 bytes are minPrice and maxPrice, eight each, plus the four-byte price tick count.
-        long sumSizes2 = ListUtils.sumSizes(arrayList4) + 20L;
+        long sumSizes2 = CollectionsKt.sumOfLong(arrayList4) + 20L;
         long annotationsSize = PaymentItemListConverter.INSTANCE.calculateSize(chartLayout.annotations) + sumSizes2;
         long baselineSize = RecordWithEnumsConverter.INSTANCE.sizeOfRecord(chartLayout.baseline) + annotationsSize;
         chartLayout.interval.getClass();
         // The interval goes out as a four-byte enum index.
         long intervalSize = baselineSize + 4L;
         ArrayList arrayList6 = chartLayout.timeIntervals;
-        ArrayList arrayList7 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList6, 10));
+        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
         for (Object next3 : arrayList6) {
             ((ChartInterval) next3).getClass();
             arrayList7.add(new BlockNumber(4L));
@@ -98,7 +97,7 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
         // and body width 8.
         long size8 = size7 + 48L;
         ArrayList arrayList8 = candleChart.xTicks;
-        ArrayList arrayList9 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList8, 10));
+        ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
         for (Object next4 : arrayList8) {
             XTick xTick = (XTick) next4;
             xTick.getClass();
@@ -109,7 +108,7 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
         // This adds the tick count prefix and the one-byte zoomed flag.
         long sumSizes4 = BufferUtil.totalSizeAligned(arrayList9, 4L, size8, 1L);
         ArrayList arrayList10 = candleChart.markers;
-        ArrayList arrayList11 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList10, 10));
+        ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList10, 10));
         for (Object next5 : arrayList10) {
             Marker marker = (Marker) next5;
             marker.getClass();

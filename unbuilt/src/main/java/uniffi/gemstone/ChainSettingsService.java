@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.CharsetEncoder;
@@ -8,7 +9,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Charsets;
 import unnamed.Cleaner;
 import unnamed.GemExplorerService;
 import unnamed.GemGateway;
@@ -111,7 +111,7 @@ public final class ChainSettingsService implements AutoCloseable {
 
                         // With REPORT, malformed input throws CharacterCodingException instead of
                         // being replaced. sneakyThrow passes that exception on unchanged.
-                        CharsetEncoder encoder = Charsets.STRING_CHARSET.newEncoder();
+                        CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                         encoder.onMalformedInput(CodingErrorAction.REPORT);
                         ByteBuffer buffer = encoder.encode(CharBuffer.wrap(url));
                         // The size is the encoded byte count, which can differ from url.length().
@@ -206,7 +206,7 @@ public final class ChainSettingsService implements AutoCloseable {
                         UniffiRustCallStatus status = new UniffiRustCallStatus();
                         UniffiLib lib = UniffiLib.INSTANCE;
 
-                        CharsetEncoder encoder = Charsets.STRING_CHARSET.newEncoder();
+                        CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                         encoder.onMalformedInput(CodingErrorAction.REPORT);
                         ByteBuffer buffer = encoder.encode(CharBuffer.wrap(input));
                         long size = buffer.limit();

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -12,7 +13,6 @@ import unnamed.InteropUtils;
 import unnamed.StatusDetail;
 import unnamed.StatusKind;
 import unnamed.SwapperQuoteAsset;
-import unnamed.TextEncoding;
 import unnamed.TransactionStatus;
 
 public final class ChainTransactionConverter implements FfiConverterRustBuffer {
@@ -59,7 +59,7 @@ public final class ChainTransactionConverter implements FfiConverterRustBuffer {
     stringConverter.writeString(hash, buffer);
     stringConverter.writeString(value.label, buffer);
     String amountString = value.amount.toString();
-    ByteBuffer amountBytes = InteropUtils.encodeString(TextEncoding.CHARSET.newEncoder(), CodingErrorAction.REPORT, amountString);
+    ByteBuffer amountBytes = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, amountString);
     BufferUtil.writeBytes(amountBytes, buffer, amountBytes);
     TransactionStatus status = value.status;
     StatusDetail detail = status.detail;
@@ -89,7 +89,7 @@ public final class ChainTransactionConverter implements FfiConverterRustBuffer {
     SwapperQuoteAsset to = RecordFfiConverter.readRecord(buffer);
     byte[] hashBytes = new byte[buffer.getInt()];
     buffer.get(hashBytes);
-    Charset charset = TextEncoding.CHARSET;
+    Charset charset = Charsets.UTF_8;
     String hash = new String(hashBytes, charset);
     byte[] labelBytes = new byte[buffer.getInt()];
     String label = BufferUtil.readString(buffer, labelBytes, labelBytes, charset);

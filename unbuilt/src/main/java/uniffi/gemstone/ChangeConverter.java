@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
@@ -11,7 +12,6 @@ import unnamed.GemFormattedNumber;
 import unnamed.InsufficientBalance;
 import unnamed.Logger2;
 import unnamed.ThrowableHandler;
-import unnamed.Utf8Charsets;
 
 /**
  * Static helpers for GemChange, tagged 1 increase, 2 decrease, 3 insufficient balance and 4 none.
@@ -61,7 +61,7 @@ public abstract class ChangeConverter implements FfiConverter {
         }
         byte[] bytes = new byte[buffer.getInt()];
         buffer.get(bytes);
-        Charset charset = Utf8Charsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
         return new InsufficientBalance(new String(bytes, charset));
     }
 }

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -8,11 +10,9 @@ import java.util.ArrayList;
 import unnamed.BlockNumber;
 import unnamed.BufferUtil;
 import unnamed.CandleRecord;
-import unnamed.Charsets;
 import unnamed.ChartInterval;
 import unnamed.ChartSource;
 import unnamed.ChartValue;
-import unnamed.CollectionUtils;
 import unnamed.CustomSource;
 import unnamed.CustomSourceValue;
 import unnamed.DefaultSingleton3;
@@ -56,7 +56,7 @@ public final class ChartConverter implements FfiConverter {
         // interval ordinal (4 bytes) and timestamp (8 bytes)
         long withTimestamp = withSource + 12L;
         ArrayList candles = value.candles;
-        ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(candles, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candles, 10));
         int count = candles.size();
         int index = 0;
         while (index < count) {

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -8,7 +9,6 @@ import unnamed.BufferUtil;
 import unnamed.ChartData;
 import unnamed.ChartPeriod;
 import unnamed.ChartPoint;
-import unnamed.CollectionUtils;
 import unnamed.Disabled;
 import unnamed.Failed;
 import unnamed.Logger2;
@@ -46,7 +46,7 @@ public final class ChartDataConverter implements FfiConverterRustBuffer {
         sum += 4 + sum2;
         ArrayList<ChartPoint> items = v.points;
         // Each point is a fixed 6 * 8 = 48 bytes, so ten points alone come to 480 bytes.
-        ArrayList<BlockNumber> bnItems = new ArrayList<>(CollectionUtils.capacityFor(items, 10));
+        ArrayList<BlockNumber> bnItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ChartPoint item : items) {
             // timestamp and five doubles, eight bytes each
             bnItems.add(new BlockNumber(48L));

@@ -7,16 +7,16 @@
  */
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 
-import unnamed.Charsets;
 import unnamed.Chart;
 import unnamed.ChartMeta;
 import unnamed.ChartPoint;
-import unnamed.CollectionSizesKt;
 import unnamed.Diagnostics;
 import unnamed.ErrorReporter2;
 import unnamed.Lengths;
@@ -59,7 +59,7 @@ public final class ChartFfiConverter implements FfiConverter, FfiConverterDefaul
             return 0L;
         }
         ArrayList arrayList = chart.points;
-        ArrayList arrayList2 = new ArrayList(CollectionSizesKt.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             ((ChartPoint) arrayList.get(i)).getClass();

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -8,11 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.ChartPoint;
-import unnamed.CollectionUtils;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 
 /**
  * List of ChartPoint with no null flag: an int count, then per point a label, value, change and
@@ -34,7 +33,7 @@ public final class ChartPointListConverter implements FfiConverter {
    @Override
    public final long allocationSize(Object value) {
       Iterable points = (List)value;
-      ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(points, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
 
       // Up to 3 bytes per char plus length prefix, two doubles and a long.
       for(ChartPoint point : (Iterable<ChartPoint>)points) {
@@ -44,7 +43,7 @@ public final class ChartPointListConverter implements FfiConverter {
       }
 
       // The extra 4 bytes hold the list count.
-      return ListUtils.sumOfLongs(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override

@@ -7,6 +7,7 @@
  */
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sun.jna.Pointer;
 
 import java.util.ArrayList;
@@ -117,9 +118,9 @@ public final class ChartSession {
             return false;
          } else if (!this.rate.equals(session.rate)) {
             return false;
-         } else if (!CameraIdentifierFactory.areEqual(this.chart, session.chart)) {
+         } else if (!Intrinsics.areEqual(this.chart, session.chart)) {
             return false;
-         } else if (!CameraIdentifierFactory.areEqual(this.error, session.error)) {
+         } else if (!Intrinsics.areEqual(this.error, session.error)) {
             return false;
          } else if (this.isLoading != session.isLoading) {
             return false;
@@ -133,7 +134,7 @@ public final class ChartSession {
             return false;
          } else if (!this.candles.equals(session.candles)) {
             return false;
-         } else if (!CameraIdentifierFactory.areEqual(this.candlesError, session.candlesError)) {
+         } else if (!Intrinsics.areEqual(this.candlesError, session.candlesError)) {
             return false;
          } else {
             // The first differing field ends the comparison, so the order of checks changes only

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
@@ -9,7 +10,6 @@ import unnamed.ComplexRecord;
 import unnamed.FeeInfo;
 import unnamed.InteropUtils;
 import unnamed.Quote;
-import unnamed.TextCharsets;
 import unnamed.TransactionRecord;
 
 public final class ComplexRecordConverter2 implements FfiConverterRustBuffer {
@@ -77,7 +77,7 @@ public final class ComplexRecordConverter2 implements FfiConverterRustBuffer {
             buffer.put((byte) 1);
             Quote i_quote = it.quote;
 
-            ByteBuffer encodedSymbol = InteropUtils.encodeString(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, i_quote.symbol);
+            ByteBuffer encodedSymbol = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, i_quote.symbol);
             BufferUtil.putLengthPrefixed(encodedSymbol, buffer, encodedSymbol);
             buffer.putDouble(i_quote.bid);
             buffer.putDouble(i_quote.ask);
@@ -100,7 +100,7 @@ public final class ComplexRecordConverter2 implements FfiConverterRustBuffer {
         if (!(buffer.get() == (byte) 0)) {
             byte[] symbolBytes = new byte[buffer.getInt()];
             buffer.get(symbolBytes);
-            String symbol = new String(symbolBytes, TextCharsets.DEFAULT);
+            String symbol = new String(symbolBytes, Charsets.UTF_8);
             double bid = buffer.getDouble();
             double ask = buffer.getDouble();
             long timestamp = buffer.getLong() * 1000;

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -45,7 +46,6 @@ import unnamed.SwapDetails;
 import unnamed.SwapDetailsKind;
 import unnamed.SwapError;
 import unnamed.SwapQuote;
-import unnamed.m51;
 import unnamed.ub1;
 
 public final class ComplexRecordConverter3 implements FfiConverter {
@@ -274,7 +274,7 @@ public final class ComplexRecordConverter3 implements FfiConverter {
             String bigInteger = ((ButtonStateAmount) buttonState).amount.toString();
             bigInteger.getClass();
 
-            ByteBuffer byteBuffer2 = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, bigInteger);
+            ByteBuffer byteBuffer2 = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, bigInteger);
             BufferUtil.putLengthPrefixed(byteBuffer2, byteBuffer, byteBuffer2);
 
         } else if (buttonState instanceof ButtonStateHidden) {
@@ -433,7 +433,7 @@ public final class ComplexRecordConverter3 implements FfiConverter {
                         // NegativeArraySizeException.
                         byte[] bArr = new byte[byteBuffer.getInt()];
                         byteBuffer.get(bArr);
-                        Charset charset = m51.a;
+                        Charset charset = Charsets.UTF_8;
                         quoteError = new QuoteErrorMessage(new String(bArr, charset));
                         break;
                     }
@@ -495,7 +495,7 @@ public final class ComplexRecordConverter3 implements FfiConverter {
             case 3: {
                 byte[] bArr2 = new byte[byteBuffer.getInt()];
                 byteBuffer.get(bArr2);
-                Charset charset = m51.a;
+                Charset charset = Charsets.UTF_8;
                 // The amount travels as decimal text; new BigInteger throws NumberFormatException
                 // if the text is not a valid integer.
                 buttonState = new ButtonStateAmount(new BigInteger(new String(bArr2, charset)));
@@ -592,7 +592,7 @@ public final class ComplexRecordConverter3 implements FfiConverter {
             ProviderId providerId = ProviderIdCodec.read(byteBuffer);
             byte[] bArr3 = new byte[byteBuffer.getInt()];
             byteBuffer.get(bArr3);
-            Charset charset = m51.a;
+            Charset charset = Charsets.UTF_8;
             String name = new String(bArr3, charset);
             AmountValue amount = recordWithEnumsConverter.read(byteBuffer);
             AmountValue optionalAmount = byteBuffer.get() == 0 ? null : recordWithEnumsConverter.read(byteBuffer);
@@ -608,7 +608,7 @@ public final class ComplexRecordConverter3 implements FfiConverter {
             ProviderId providerId = ProviderIdCodec.read(byteBuffer);
             byte[] bArr4 = new byte[byteBuffer.getInt()];
             byteBuffer.get(bArr4);
-            Charset charset = m51.a;
+            Charset charset = Charsets.UTF_8;
             String name = new String(bArr4, charset);
             arrayList5.add(new PendingProviderEntry(providerId, name));
         }

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -8,7 +10,6 @@ import java.util.ArrayList;
 import unnamed.AlternatePriceAlertsParams;
 import unnamed.BlockExplorerLink;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.CustomPriceAlertsParams;
 import unnamed.DefaultPriceAlertsParams;
 import unnamed.InteropUtils;
@@ -19,7 +20,6 @@ import unnamed.Mode;
 import unnamed.PriceAlertsParams;
 import unnamed.StandardPriceAlertsParams;
 import unnamed.TypedValue;
-import unnamed.m51;
 
 /**
  * Serializes CompositeRecord field by field with no outer tag. The order is id, name, optional
@@ -66,7 +66,7 @@ public final class CompositeRecordConverter implements FfiConverter {
         }
         sz = sz + paramsSize;
         ArrayList items = value.items;
-        ArrayList sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         int count = items.size();
         int index = 0;
         while (index < count) {
@@ -95,7 +95,7 @@ public final class CompositeRecordConverter implements FfiConverter {
         }
         else {
             buffer.put((byte) 1);
-            ByteBuffer encoded = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, value2);
+            ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value2);
             BufferUtil.putEncoded(encoded, buffer, encoded);
         }
         Mode value3 = value.mode;
@@ -156,7 +156,7 @@ public final class CompositeRecordConverter implements FfiConverter {
     public final Object read(ByteBuffer buffer) {
         byte[] idBytes = new byte[buffer.getInt()];
         buffer.get(idBytes);
-        Charset charset = m51.a;
+        Charset charset = Charsets.UTF_8;
         String id = new String(idBytes, charset);
         byte[] nameBytes = new byte[buffer.getInt()];
         String name = BufferUtil.readString(buffer, nameBytes, nameBytes, charset);

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -11,7 +12,6 @@ import unnamed.DeletePrompt;
 import unnamed.GemSwapRate;
 import unnamed.InteropUtils;
 import unnamed.NumberWithPrompt;
-import unnamed.m51;
 
 /**
  * Static writer and sizer for CompoundRecord. Field order: amount details, three header strings,
@@ -38,7 +38,7 @@ public abstract class CompoundRecordCodec implements FfiConverter {
                 buf);
         buf.putInt(header.number);
         BufferUtil._pointerTotalSizeHelper(header.kind, 1, buf);
-        Charset charset = m51.a;
+        Charset charset = Charsets.UTF_8;
         // The content is written through toString(). sizeOf measures it with
         // BufferUtil.textLength, and both must agree.
         String str = rec.content.toString();

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
@@ -8,8 +10,6 @@ import java.util.List;
 
 import unnamed.Branches;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.Charsets;
 import unnamed.ContactAddressDraft;
 import unnamed.ContactDraft;
 import unnamed.Content;
@@ -59,7 +59,7 @@ public final class ConfigCodec implements FfiConverter {
     }
     long size = currencySize + contentSize;
     Iterable sizes = (Iterable) config.addresses;
-    ArrayList parts = new ArrayList(CollectionUtils.initialCapacity(sizes, 10));
+    ArrayList parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(sizes, 10));
     for (Object element : sizes) {
       ContactAddressDraft address = (ContactAddressDraft) element;
       long addressSize = ContactAddressConverter.INSTANCE.computeSize(address);

@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 
 import unnamed.AssetModel;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.Logger3;
 import unnamed.StakeStatus;
 

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -8,9 +10,6 @@ import java.util.List;
 
 import unnamed.BufferUtil;
 import unnamed.ChainProvider;
-import unnamed.CharsetHolder;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.PerpetualBasic;
 
@@ -48,7 +47,7 @@ public final class ConfigEntryListConverter implements FfiConverter {
    }
 
    public final long allocationSizeOfList(List list) {
-      ArrayList sizes = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+      ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
       for (Object item : list) {
          PerpetualBasic basic = (PerpetualBasic)item;
@@ -58,7 +57,7 @@ public final class ConfigEntryListConverter implements FfiConverter {
          total += 4;
          BufferUtil.addSizeTo(total, sizes);
       }
-      long sum = ListUtils.sumOf(sizes);
+      long sum = CollectionsKt.sumOfLong(sizes);
       return sum + 4;
    }
 
@@ -69,7 +68,7 @@ public final class ConfigEntryListConverter implements FfiConverter {
       for (int i = 0; i < size; i++) {
          byte[] bytes = new byte[byteBuffer.getInt()];
          byteBuffer.get(bytes);
-         Charset charset = CharsetHolder.UTF_8;
+         Charset charset = Charsets.UTF_8;
          String assetId = new String(bytes, charset);
          byte[] bytes2 = new byte[byteBuffer.getInt()];
          String perpetualId = BufferUtil.readString(byteBuffer, bytes2, bytes2, charset);

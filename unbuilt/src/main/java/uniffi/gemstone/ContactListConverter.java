@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -9,12 +11,9 @@ import java.util.List;
 
 import unnamed.AmountValue;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.Contact;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.Payload;
-import unnamed.TextEncoding;
 import unnamed.TxRecord;
 
 /**
@@ -39,7 +38,7 @@ public final class ContactListConverter implements FfiConverterRustBuffer {
    }
 
    public final long sizeOf(List store) {
-      ArrayList sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(store, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(store, 10));
       for (Contact contact : (List<Contact>) store) {
          // length prefix + worst-case UTF-8 bytes of the name
          long nameSize = contact.name.length() * 3L + 4L;
@@ -47,7 +46,7 @@ public final class ContactListConverter implements FfiConverterRustBuffer {
          long withRecord = TxRecordCodec.sizeOf(contact.record) + withAmount;
          BufferUtil.addLong(PayloadConverter.sizeOf(contact.payload) + withRecord, sizes);
       }
-      return ListUtils.sumLongs(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    public final void writeList(List store, ByteBuffer buf) {
@@ -57,7 +56,7 @@ public final class ContactListConverter implements FfiConverterRustBuffer {
          String name = contact.name;
          // REPORT asks the encoder to signal malformed or unmappable input instead of substituting
          // a replacement character.
-         ByteBuffer encoded = InteropUtils.encode(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, name);
+         ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, name);
          BufferUtil.putEncoded(encoded, buf, encoded);
          FfiConverterAmount.writeTo(contact.amount, buf);
          TxRecordCodec.writeTo(contact.record, buf);
@@ -73,7 +72,7 @@ public final class ContactListConverter implements FfiConverterRustBuffer {
          // The name is a 4-byte length followed by that many UTF-8 bytes.
          byte[] bytes = new byte[buf.getInt()];
          buf.get(bytes);
-         Charset charset = TextEncoding.UTF_8;
+         Charset charset = Charsets.UTF_8;
          String name = new String(bytes, charset);
          // This order must mirror writeList. Swapping two fields would misread every byte that
          // follows.

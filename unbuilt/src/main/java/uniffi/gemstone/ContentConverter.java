@@ -1,9 +1,9 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.AppCharsets;
 import unnamed.Content;
 import unnamed.EmptyContent;
 import unnamed.InteropUtils;
@@ -32,7 +32,7 @@ public final class ContentConverter implements FfiConverter {
             String text = ((TextContent) value).text;
             // With CodingErrorAction.REPORT, malformed or unmappable input is reported as an error
             // rather than silently replaced.
-            ByteBuffer textBytes = InteropUtils.encodeStringStrict(AppCharsets.UTF8.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer textBytes = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putBuffer(textBytes, buf, textBytes);
             return;
         }
@@ -40,7 +40,7 @@ public final class ContentConverter implements FfiConverter {
             int offset = 3;
             buf.putInt(offset);
             String url = ((LinkContent) value).url;
-            ByteBuffer urlBytes = InteropUtils.encodeStringStrict(AppCharsets.UTF8.newEncoder(), CodingErrorAction.REPORT, url);
+            ByteBuffer urlBytes = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, url);
             BufferUtil.putBuffer(urlBytes, buf, urlBytes);
             return;
         }
@@ -86,13 +86,13 @@ public final class ContentConverter implements FfiConverter {
                 int textByteCount = buf.getInt();
                 byte[] textBytes = new byte[textByteCount];
                 buf.get(textBytes);
-                String text = new String(textBytes, AppCharsets.UTF8);
+                String text = new String(textBytes, Charsets.UTF_8);
                 return new TextContent(text);
             case 3:
                 int urlByteCount = buf.getInt();
                 byte[] urlBytes = new byte[urlByteCount];
                 buf.get(urlBytes);
-                String url = new String(urlBytes, AppCharsets.UTF8);
+                String url = new String(urlBytes, Charsets.UTF_8);
                 return new LinkContent(url);
         }
         Logger3.logError("invalid enum value, something is very wrong!!");

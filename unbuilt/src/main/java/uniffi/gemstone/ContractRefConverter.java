@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
@@ -11,7 +12,6 @@ import unnamed.GemAssetIcon;
 import unnamed.ImageUrlSource;
 import unnamed.Logger2;
 import unnamed.Remote;
-import unnamed.TextCharsets;
 import unnamed.UiHelpersKt;
 
     /**
@@ -60,7 +60,7 @@ import unnamed.UiHelpersKt;
                 String str = ((ImageUrlSource) image).url;
                 // REPORT makes the encoder fail on malformed input rather than substitute
                 // replacement bytes.
-                ByteBuffer encoded = CharsetUtils.encodeStringStrict(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+                ByteBuffer encoded = CharsetUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
                 BufferUtil.writeEncoded(encoded, byteBuffer, encoded);
             } else if (image instanceof BuiltinImageSource) {
                 byteBuffer.putInt(2);
@@ -71,7 +71,7 @@ import unnamed.UiHelpersKt;
             } else if (image instanceof Remote) {
                 byteBuffer.putInt(3);
                 String str2 = ((Remote) image).url;
-                ByteBuffer encoded = CharsetUtils.encodeStringStrict(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str2);
+                ByteBuffer encoded = CharsetUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str2);
                 BufferUtil.writeEncoded(encoded, byteBuffer, encoded);
             } else {
                 Logger2.unreachable();
@@ -83,7 +83,7 @@ import unnamed.UiHelpersKt;
             } else {
                 byteBuffer.put((byte) 1);
                 String str4 = str3;
-                ByteBuffer encoded = CharsetUtils.encodeStringStrict(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str4);
+                ByteBuffer encoded = CharsetUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str4);
                 BufferUtil.writeEncoded(encoded, byteBuffer, encoded);
             }
 
@@ -93,7 +93,7 @@ import unnamed.UiHelpersKt;
             } else {
                 byteBuffer.put((byte) 1);
                 String str6 = str5;
-                ByteBuffer encoded = CharsetUtils.encodeStringStrict(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str6);
+                ByteBuffer encoded = CharsetUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str6);
                 BufferUtil.writeEncoded(encoded, byteBuffer, encoded);
             }
         }
@@ -110,12 +110,12 @@ import unnamed.UiHelpersKt;
             } else {
                 byte[] bytes = new byte[byteBuffer.getInt()];
                 byteBuffer.get(bytes);
-                str2 = new String(bytes, TextCharsets.UTF_8);
+                str2 = new String(bytes, Charsets.UTF_8);
             }
             if (byteBuffer.get() != 0) {
                 byte[] bytes = new byte[byteBuffer.getInt()];
                 byteBuffer.get(bytes);
-                str = new String(bytes, TextCharsets.UTF_8);
+                str = new String(bytes, Charsets.UTF_8);
             }
             return new GemAssetIcon(image, str2, str);
         }

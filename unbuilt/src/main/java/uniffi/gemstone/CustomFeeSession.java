@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigInteger;
 
 import unnamed.ActionHeader;
@@ -7,7 +8,6 @@ import unnamed.CurrencyInfo;
 import unnamed.FeeAmount;
 import unnamed.FeeRateRows;
 import unnamed.InteropUtils;
-import unnamed.Objects2;
 
 /**
  * Immutable value holder whose equals compares every field.
@@ -43,9 +43,9 @@ public final class CustomFeeSession {
             if (obj instanceof CustomFeeSession) {
                 CustomFeeSession other = (CustomFeeSession) obj;
                 if (this.feeAsset.equals(other.feeAsset) && this.format.equals(other.format) &&
-                        this.rows.equals(other.rows) && Objects2.isEqual(this.loadedFee, other.loadedFee) &&
-                        Objects2.isEqual(this.price, other.price) && this.currency == other.currency &&
-                        Objects2.isEqual(this.baseFee, other.baseFee) && this.rate.equals(other.rate)) {
+                        this.rows.equals(other.rows) && Intrinsics.areEqual(this.loadedFee, other.loadedFee) &&
+                        Intrinsics.areEqual(this.price, other.price) && this.currency == other.currency &&
+                        Intrinsics.areEqual(this.baseFee, other.baseFee) && this.rate.equals(other.rate)) {
                     return true;
                 }
             }

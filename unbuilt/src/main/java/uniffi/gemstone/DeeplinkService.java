@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.CharacterCodingException;
@@ -8,7 +9,6 @@ import java.nio.charset.CodingErrorAction;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Charsets;
 import unnamed.Cleaner;
 import unnamed.DeeplinkServiceInterface;
 import unnamed.HandleFreeAction;
@@ -86,7 +86,7 @@ public final class DeeplinkService implements AutoCloseable, DeeplinkServiceInte
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     UniffiLib lib = UniffiLib.INSTANCE;
 
-                    CharsetEncoder encoder = Charsets.STRING_CHARSET.newEncoder();
+                    CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                     encoder.onMalformedInput(CodingErrorAction.REPORT);
                     ByteBuffer buffer = encoder.encode(CharBuffer.wrap(url));
                     // The allocation size is the encoded byte count, not the character count.

@@ -1,13 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.Delegations;
 import unnamed.DeletePrompt;
-import unnamed.ListUtils;
 import unnamed.RequestItem;
 
 /**
@@ -27,7 +26,7 @@ public final class DelegationsConverter implements FfiConverter {
         Delegations delegations = (Delegations) obj;
         delegations.getClass();
         ArrayList arrayList = delegations.items;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
@@ -36,7 +35,7 @@ public final class DelegationsConverter implements FfiConverter {
             BufferUtil.addLong(RequestConverter3.sizeOf((RequestItem) item), arrayList2);
         }
         // The extra 4 is the item count. The prompt's size is added after the items.
-        long j = ListUtils.sumLongs(arrayList2) + 4L;
+        long j = CollectionsKt.sumOfLong(arrayList2) + 4L;
         return DeletePromptConverter.INSTANCE.sizeOfValue(delegations.prompt) + j;
     }
 

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -14,7 +15,6 @@ import unnamed.Logger3;
 import unnamed.RateUnit;
 import unnamed.RateValue;
 import unnamed.StringFormatter;
-import unnamed.m51;
 
 /**
  * Converts CustomFeeSession. Size, read and write share one field order: fee asset, separator,
@@ -89,7 +89,7 @@ public final class DetailRecordConverter implements FfiConverter, RustBufferConv
         ActionHeader feeAsset = RecordCodec2.INSTANCE.read(byteBuffer);
         byte[] formatBytes = new byte[byteBuffer.getInt()];
         byteBuffer.get(formatBytes);
-        Charset charset = m51.a;
+        Charset charset = Charsets.UTF_8;
         NumberFormatting format = new NumberFormatting(new String(formatBytes, charset));
         FeeRateRows rows = ActionListConverter2.INSTANCE.read(byteBuffer);
         BigInteger loadedFee;
@@ -148,7 +148,7 @@ public final class DetailRecordConverter implements FfiConverter, RustBufferConv
         byteBuffer.putInt(feeAsset.decimals);
         StringFormatter.putTypeOrdinal(feeAsset.type, 1, byteBuffer);
         String separator = value.format.decimalSeparator;
-        Charset charset = m51.a;
+        Charset charset = Charsets.UTF_8;
         CharsetEncoder encoder = charset.newEncoder();
         // REPORT is the CharsetEncoder action that signals unencodable input instead of replacing
         // it.

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -11,8 +13,6 @@ import java.util.List;
 import unnamed.AmountValue;
 import unnamed.AssetItem;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.Details;
 import unnamed.Entry;
 import unnamed.InteropUtils;
@@ -145,7 +145,7 @@ public final class DetailsConverter implements RustBufferConverter {
         details.getClass();
         long size = SequenceTransactionConverter.INSTANCE.sizeOf(details.assets);
         ArrayList balanceChanges = details.balanceChanges;
-        ArrayList sizes = new ArrayList(CollectionUtils.capacityFor(balanceChanges, 10));
+        ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(balanceChanges, 10));
         for (Object change : balanceChanges) {
             SimulationBalanceChange balanceChange = (SimulationBalanceChange) change;
             balanceChange.getClass();

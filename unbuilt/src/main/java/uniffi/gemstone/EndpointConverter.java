@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
@@ -7,7 +8,6 @@ import unnamed.BufferUtil;
 import unnamed.Endpoint;
 import unnamed.EndpointLocation;
 import unnamed.InteropUtils;
-import unnamed.TextEncoding;
 
 /**
  * Layout is scheme, host and path as strings, then an optional query, then the label. readLocation
@@ -50,11 +50,11 @@ public final class EndpointConverter implements FfiConverterRustBuffer {
       buffer.put((byte) 0);
     } else {
       buffer.put((byte) 1);
-      ByteBuffer queryBytes = InteropUtils.encodeString(TextEncoding.CHARSET.newEncoder(), CodingErrorAction.REPORT, query);
+      ByteBuffer queryBytes = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, query);
       BufferUtil.writeBytes(queryBytes, buffer, queryBytes);
     }
     String label = value.label;
-    ByteBuffer labelBytes = InteropUtils.encodeString(TextEncoding.CHARSET.newEncoder(), CodingErrorAction.REPORT, label);
+    ByteBuffer labelBytes = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, label);
     BufferUtil.writeBytes(labelBytes, buffer, labelBytes);
   }
 
@@ -69,7 +69,7 @@ public final class EndpointConverter implements FfiConverterRustBuffer {
     // The label's length prefix follows directly after the location.
     byte[] labelBytes = new byte[buffer.getInt()];
     buffer.get(labelBytes);
-    String label = new String(labelBytes, TextEncoding.CHARSET);
+    String label = new String(labelBytes, Charsets.UTF_8);
     return new Endpoint(location, label);
   }
 }

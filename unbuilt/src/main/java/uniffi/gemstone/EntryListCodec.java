@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -9,12 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.Entry;
 import unnamed.GemFormattedNumber;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 
 /**
  * Serializes a list of Entry: a 4-byte count, then for each entry the int id, the number record
@@ -34,7 +33,7 @@ public final class EntryListCodec implements FfiConverter {
 
   public final long computeSize(List value) {
     value.getClass();
-    ArrayList parts = new ArrayList(CollectionUtils.initialCapacity(value, 10));
+    ArrayList parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
     for (Entry item : (List<Entry>) value) {
       item.getClass();
       // Per entry, 4 bytes cover the int id. The label is then sized at 3 bytes per char plus a
@@ -44,7 +43,7 @@ public final class EntryListCodec implements FfiConverter {
       BufferUtil.addEncodedSize(part, parts);
     }
     // Leading 4 bytes hold the element count.
-    return 4L + ListUtils.sumOfLongs(parts);
+    return 4L + CollectionsKt.sumOfLong(parts);
   }
 
   public final void writeEntries(List value, ByteBuffer buffer) {

@@ -1,14 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionSizes;
 import unnamed.Entry;
-import unnamed.SizeSums;
 
 /**
  * Serializes a list of Entry behind a 4-byte count, with each entry written as a raw code byte
@@ -36,7 +35,7 @@ public final class EntryListConverter implements FfiConverter {
 
     public final long calculateSize(List<Entry> items) {
         ArrayList itemSizes = new ArrayList(
-            CollectionSizes.capacityOf(items, 10)
+            CollectionsKt.collectionSizeOrDefault(items, 10)
         );
         for (Entry item : items) {
             // One byte for the code, then the prompt
@@ -44,7 +43,7 @@ public final class EntryListConverter implements FfiConverter {
             BufferUtil.addSize(itemSize, itemSizes);
         }
         // Example: two entries whose prompts size to 9 bytes each give 4 + 10 + 10 = 24 bytes.
-        return 4L + SizeSums.sum(itemSizes);
+        return 4L + CollectionsKt.sumOfLong(itemSizes);
     }
 
     @Override

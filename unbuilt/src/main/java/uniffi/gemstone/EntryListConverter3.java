@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -7,10 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.NamedReport;
 import unnamed.Report;
 
@@ -20,7 +19,7 @@ public final class EntryListConverter3 implements FfiConverter {
     @Override
     public long allocationSize(Object obj) {
         final List<NamedReport> v = (List<NamedReport>) obj;
-        final ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(v, 10));
+        final ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(v, 10));
         for (NamedReport item : v) {
             // This is the worst case of 3 bytes per UTF-16 char plus a 4-byte length prefix, so a
             // 5-char name reserves 19 bytes.
@@ -28,7 +27,7 @@ public final class EntryListConverter3 implements FfiConverter {
             BufferUtil.addSize(ReportCodec.computeSize(item.report) + nameSize, sizes);
         }
         // Add the 4-byte element count that is written first.
-        return ListUtils.totalSize(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class EntryListConverter3 implements FfiConverter {
         while (iterator.hasNext()) {
             final NamedReport item = (NamedReport) iterator.next();
             {
-                final ByteBuffer bytes = InteropUtils.encode(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, item.name);
+                final ByteBuffer bytes = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, item.name);
                 BufferUtil.writeEncoded(bytes, buf, bytes);
             }
             ReportCodec.writeReport(item.report, buf);
@@ -55,7 +54,7 @@ public final class EntryListConverter3 implements FfiConverter {
             {
                 final byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                item$uniffi = new String(bytes, Charsets.UTF8);
+                item$uniffi = new String(bytes, Charsets.UTF_8);
             }
             final Report item$uniffi1 = ReportCodec.readReport(buf);
             final NamedReport item = new NamedReport(item$uniffi, item$uniffi1);

@@ -1,14 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.EntryDetail;
-import unnamed.ListUtils;
 
 /**
  * Converts lists of EntryDetail. The layout of a single entry belongs to EntryConverter.
@@ -36,7 +35,7 @@ public final class EntryListConverter4 implements FfiConverter {
     public final long computeListSize(List list) {
         list.getClass();
         ArrayList sizes = new ArrayList(
-                CollectionUtils.listCapacity(list, 10)
+                CollectionsKt.collectionSizeOrDefault(list, 10)
         );
         for (EntryDetail delegation : (Iterable<EntryDetail>) list) {
             delegation.getClass();
@@ -56,7 +55,7 @@ public final class EntryListConverter4 implements FfiConverter {
             delegation.status.getClass();
         }
         // Plus 4 for the element count.
-        return ListUtils.sumOfSizes(sizes) + 4;
+        return CollectionsKt.sumOfLong(sizes) + 4;
     }
 
     @Override

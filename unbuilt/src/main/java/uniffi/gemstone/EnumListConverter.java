@@ -1,15 +1,14 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
 import unnamed.Lengths;
 import unnamed.ListEntryKind;
 import unnamed.Log2;
-import unnamed.ULongSums;
 import unnamed.ULongValue;
 
 /**
@@ -41,12 +40,12 @@ public final class EnumListConverter implements FfiConverterRustBuffer {
     @Override
     public final long allocationSize(Object value) {
         Iterable items = (List) value;
-        ArrayList sizes = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(items, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for(ListEntryKind item : (Iterable<ListEntryKind>) items) {
             sizes.add(new ULongValue(4L));
         }
         // Takes 4 bytes per entry plus the count. Three entries take 3 * 4 + 4 = 16 bytes.
-        return ULongSums.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

@@ -5,17 +5,16 @@
  */
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
 import unnamed.Lengths;
 import unnamed.Log2;
 import unnamed.OptionKind;
 import unnamed.ULongBox;
-import unnamed.ULongSums;
 
 public final class EnumListConverter2 implements FfiConverter {
     public static final EnumListConverter2 INSTANCE;
@@ -65,12 +64,12 @@ public final class EnumListConverter2 implements FfiConverter {
     @Override
     public final long allocationSize(Object obj) {
         Iterable iterable = (List) obj;
-        ArrayList arrayList = new ArrayList(CollectionSizesKt.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (OptionKind kind : (Iterable<OptionKind>) iterable) {
             // Every element takes a fixed 4 bytes, so three kinds give 12 bytes plus the 4-byte
             // count, 16 in total.
             arrayList.add(new ULongBox(4L));
         }
-        return ULongSums.sum(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 }

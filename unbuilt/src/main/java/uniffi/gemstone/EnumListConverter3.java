@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,8 +9,6 @@ import java.util.List;
 import unnamed.BlockNumber;
 import unnamed.BufferUtil;
 import unnamed.ChartPeriod;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 
 public final class EnumListConverter3 implements FfiConverter {
@@ -19,12 +18,12 @@ public final class EnumListConverter3 implements FfiConverter {
     public long allocationSize(Object obj) {
         final List<ChartPeriod> v = (List<ChartPeriod>) obj;
         // Each period is a fixed 4-byte ordinal.
-        final ArrayList<BlockNumber> sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(v, 10));
+        final ArrayList<BlockNumber> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(v, 10));
         for (ChartPeriod item : v) {
             sizes.add(new BlockNumber(4L));
         }
         // Add the 4-byte count, so three periods take 3*4 + 4 = 16 bytes.
-        return ListUtils.totalSize(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,8 +8,6 @@ import java.util.List;
 
 import unnamed.BlockNumber;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.OrderSide;
 
@@ -19,13 +18,13 @@ public final class EnumListConverter4 implements FfiConverter {
    public final long allocationSize(Object value) {
       Iterable items = (List) value;
       // Presizing only; each entry holds one element's byte count, summed below.
-      ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (OrderSide side : (Iterable<OrderSide>) items) {
          // each entry is written as a 4-byte ordinal
          sizes.add(new BlockNumber(4L));
       }
       // Adds the 4-byte count prefix, so three entries need 3 * 4 + 4 = 16 bytes.
-      return ListUtils.sum(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override

@@ -1,15 +1,14 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.EnumPair;
 import unnamed.GemFormattedNumber;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.PairKind;
 
@@ -36,7 +35,7 @@ public final class EnumPairListConverter implements FfiConverter {
 
     public final long calculateSize(List list) {
         list.getClass();
-        ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (EnumPair enumPair : (List<EnumPair>) list) {
             enumPair.getClass();
             PairKind kind = enumPair.kind;
@@ -44,7 +43,7 @@ public final class EnumPairListConverter implements FfiConverter {
             // 4 bytes for the kind discriminant plus the size of the amount record.
             BufferUtil.addSize(RecordWithEnumsConverter.INSTANCE.sizeOfRecord(enumPair.amount) + 4L, arrayList);
         }
-        return ListUtils.sum(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override

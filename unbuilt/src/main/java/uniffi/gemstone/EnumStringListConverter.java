@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -7,11 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.Charsets;
 import unnamed.GemPerpetualRefreshFailure;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.RefreshStep;
 
@@ -26,7 +25,7 @@ public final class EnumStringListConverter implements FfiConverter {
     public final long allocationSize(Object obj) {
         Iterable items = (List) obj;
         items.getClass();
-        ArrayList sizes = new ArrayList(CollectionUtils.capacityFor(items, 10));
+        ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (GemPerpetualRefreshFailure gemPerpetualRefreshFailure : (Iterable<GemPerpetualRefreshFailure>) items) {
             gemPerpetualRefreshFailure.getClass();
             RefreshStep step = gemPerpetualRefreshFailure.step;
@@ -35,7 +34,7 @@ public final class EnumStringListConverter implements FfiConverter {
             // 7-char message such as "timeout" reserves 29.
             BufferUtil.addSize(gemPerpetualRefreshFailure.message.length() * 3L + 8L, sizes);
         }
-        return ListUtils.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class EnumStringListConverter implements FfiConverter {
             step.getClass();
             byteBuffer.putInt(step.ordinal() + 1);
             String message = gemPerpetualRefreshFailure.message;
-            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, message);
+            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
             BufferUtil.writeBytes(encodeStringStrict, byteBuffer, encodeStringStrict);
         }
     }
@@ -76,7 +75,7 @@ public final class EnumStringListConverter implements FfiConverter {
             // be encoded.
             byte[] bArr = new byte[byteBuffer.getInt()];
             byteBuffer.get(bArr);
-            arrayList.add(new GemPerpetualRefreshFailure(refreshStep, new String(bArr, Charsets.UTF8)));
+            arrayList.add(new GemPerpetualRefreshFailure(refreshStep, new String(bArr, Charsets.UTF_8)));
         }
         return arrayList;
     }

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -13,7 +14,6 @@ import unnamed.ParseError;
 import unnamed.ServiceError;
 import unnamed.StatusCode;
 import unnamed.StatusError;
-import unnamed.TextCharsets;
 import unnamed.Timeout;
 
 /**
@@ -72,14 +72,14 @@ public final class ErrorCodec implements FfiConverter<ServiceError, Object> {
             buf.putInt(3);
             String message = ((NetworkError) obj).message;
             // This charset must match the one read uses to decode the message bytes.
-            ByteBuffer encoded = InteropUtils.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, message);
+            ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
             BufferUtil.writeEncoded(encoded, buf, encoded);
             return;
         }
         if (obj instanceof ParseError) {
             buf.putInt(4);
             String message = ((ParseError) obj).message;
-            ByteBuffer encoded = InteropUtils.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, message);
+            ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
             BufferUtil.writeEncoded(encoded, buf, encoded);
             return;
         }
@@ -113,13 +113,13 @@ public final class ErrorCodec implements FfiConverter<ServiceError, Object> {
             case 3: {
                 byte[] bytes = new byte[error_buf.getInt()];
                 error_buf.get(bytes);
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 return new NetworkError(new String(bytes, charset));
             }
             case 4: {
                 byte[] bytes = new byte[error_buf.getInt()];
                 error_buf.get(bytes);
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 return new ParseError(new String(bytes, charset));
             }
             default: {

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -7,7 +8,6 @@ import java.nio.charset.CodingErrorAction;
 import unnamed.AuthError;
 import unnamed.BufferUtil;
 import unnamed.CancelledError;
-import unnamed.Charsets;
 import unnamed.ConversionException;
 import unnamed.DetailedError;
 import unnamed.EmptyException;

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
@@ -15,7 +16,6 @@ import unnamed.SigningError;
 import unnamed.VariantEmpty;
 import unnamed.VariantText;
 import unnamed.VariantUnknown;
-import unnamed.m51;
 
 /**
  * Converts GemError3. Tag 1 is a message, tag 2 is a wrapped variant plus detail, and tag 3 is
@@ -84,7 +84,7 @@ public final class ErrorConverter3 implements FfiConverter {
         if (error instanceof GemErrorMessage) {
             buf.putInt(1);
             String message = ((GemErrorMessage) error).message;
-            ByteBuffer encodedMessage = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, message);
+            ByteBuffer encodedMessage = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
             BufferUtil.putBuffer(encodedMessage, buf, encodedMessage);
         } else if (error instanceof GemErrorWrapped) {
             buf.putInt(2);
@@ -92,7 +92,7 @@ public final class ErrorConverter3 implements FfiConverter {
             // The variant goes before the detail, and read consumes them in the same order.
             FfiConverterVariantBase.writeVariant(wrapped.variant, buf);
             String detail = wrapped.detail;
-            ByteBuffer encodedDetail = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, detail);
+            ByteBuffer encodedDetail = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, detail);
             BufferUtil.putBuffer(encodedDetail, buf, encodedDetail);
         } else if (error instanceof GemErrorEmpty) {
             buf.putInt(3);
@@ -123,13 +123,13 @@ public final class ErrorConverter3 implements FfiConverter {
                 CameraLogger variant = FfiConverterVariantBase.readVariant(buf);
                 byte[] detailBytes = new byte[buf.getInt()];
                 buf.get(detailBytes);
-                String detail = new String(detailBytes, m51.a);
+                String detail = new String(detailBytes, Charsets.UTF_8);
                 error = new GemErrorWrapped(variant, detail);
             }
         } else {
             byte[] messageBytes = new byte[buf.getInt()];
             buf.get(messageBytes);
-            String message = new String(messageBytes, m51.a);
+            String message = new String(messageBytes, Charsets.UTF_8);
             error = new GemErrorMessage(message);
         }
 

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
@@ -9,7 +10,6 @@ import uniffi.gemstone.ErrorVariantEmpty;
 import uniffi.gemstone.ErrorVariantText;
 import uniffi.gemstone.ErrorVariantUnknown;
 import unnamed.InteropUtils;
-import unnamed.Charsets;
 import unnamed.BufferUtil;
 import unnamed.Logger2;
 import unnamed.Logger3;
@@ -80,14 +80,14 @@ public final class ErrorConverter4 implements FfiConverter, FfiConverterRustBuff
     if (value instanceof SimpleError) {
       buf.putInt(2);
       String variant_value_text = ((SimpleError) value).text;
-      ByteBuffer text_buf = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, variant_value_text);
+      ByteBuffer text_buf = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, variant_value_text);
       BufferUtil.copyInto(text_buf, buf, text_buf);
       return;
     }
     if (value instanceof OtherError) {
       buf.putInt(3);
       String variant_value_text = ((OtherError) value).text;
-      ByteBuffer text_buf = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, variant_value_text);
+      ByteBuffer text_buf = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, variant_value_text);
       BufferUtil.copyInto(text_buf, buf, text_buf);
       return;
     }
@@ -142,19 +142,19 @@ public final class ErrorConverter4 implements FfiConverter, FfiConverterRustBuff
     if (value == 2) {
       byte[] ba_text = new byte[buf.getInt()];
       buf.get(ba_text);
-      return new SimpleError(new String(ba_text, Charsets.UTF8));
+      return new SimpleError(new String(ba_text, Charsets.UTF_8));
     }
     if (value == 3) {
       byte[] ba_text = new byte[buf.getInt()];
       buf.get(ba_text);
-      return new OtherError(new String(ba_text, Charsets.UTF8));
+      return new OtherError(new String(ba_text, Charsets.UTF_8));
     }
     if (value == 4) {
       byte[] ba_first = new byte[buf.getInt()];
       buf.get(ba_first);
-      String first = new String(ba_first, Charsets.UTF8);
+      String first = new String(ba_first, Charsets.UTF_8);
       byte[] ba_second = new byte[buf.getInt()];
-      String second = BufferUtil.readString(buf, ba_second, ba_second, Charsets.UTF8);
+      String second = BufferUtil.readString(buf, ba_second, ba_second, Charsets.UTF_8);
       return new PairError(first, second);
     }
     if (value == 5) {

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
@@ -15,7 +16,6 @@ import unnamed.ThirdGemstoneException;
 import unnamed.TripleGemstoneException;
 import unnamed.Unreachable;
 import unnamed.ValueGemstoneException;
-import unnamed.m51;
 
 /**
  * Error converter. Tags 1–3 carry no payload. Tag 4 carries details plus one BigInteger sent as
@@ -99,7 +99,7 @@ public final class ErrorConverter5 implements FfiConverterRustBuffer {
             buffer.get(bytes);
             // Text that is not a decimal number makes the BigInteger constructor throw
             // NumberFormatException.
-            return new ValueGemstoneException(read, new BigInteger(new String(bytes, m51.a)));
+            return new ValueGemstoneException(read, new BigInteger(new String(bytes, Charsets.UTF_8)));
         }
         if (i == 5) {
             // Java evaluates arguments left to right, so the three reads take first, second and
@@ -137,7 +137,7 @@ public final class ErrorConverter5 implements FfiConverterRustBuffer {
             BufferUtil.putEnumTag(details.kind, 1, byteBuffer);
             BigInteger bigInteger = valueException.value;
             String text = bigInteger.toString();
-            ByteBuffer encode = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encode = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encode, byteBuffer, encode);
             return;
         }

@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.AssetError;
 import unnamed.AssetReason;
 import unnamed.Assertions;
-import unnamed.Charsets;
 import unnamed.ErrorDetail;
 import unnamed.ErrorKind;
 import unnamed.InteropUtils;
@@ -39,7 +39,7 @@ public abstract class ErrorDetailConverter implements FfiConverter {
         }
         String message = errorDetail.message;
         // The REPORT action is passed, so unmappable characters are not silently substituted.
-        ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, message);
+        ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
         StringFormatter.writeBytes(encodeStringStrict, buf, encodeStringStrict);
     }
 }

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -7,11 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.Charsets;
 import unnamed.ErrorDetail;
 import unnamed.ErrorStatus;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.StatusWithCode;
 import unnamed.StatusWithMessage;
@@ -49,7 +48,7 @@ public final class ErrorDetailListConverter implements FfiConverter {
      */
     public final long computeSize(List value) {
         value.getClass();
-        ArrayList sizes = new ArrayList<>(CollectionUtils.capacityFor(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (ErrorDetail detail : (List<ErrorDetail>) value) {
             detail.getClass();
             ErrorStatus status = detail.status;
@@ -67,7 +66,7 @@ public final class ErrorDetailListConverter implements FfiConverter {
             BufferUtil.addSize(detail.message.length() * 3L + 12L, sizes);
         }
         // The extra 4 bytes are the element count prefix.
-        return ListUtils.totalSize(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

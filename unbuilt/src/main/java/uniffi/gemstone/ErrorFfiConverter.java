@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.ErrorVariant;
 import unnamed.ErrorVariant1;
 import unnamed.ErrorVariant2;

@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BelowMinimumError;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.EmptyUniffiError;
 import unnamed.InsufficientBalanceError;
 import unnamed.InteropUtils;
@@ -58,7 +58,7 @@ public final class EventConverter implements FfiConverter, RustBufferConverter {
             AmountConverter.INSTANCE.write(((BelowMinimumError) valueLocal).topic, buf);
         } else if (valueLocal instanceof InsufficientBalanceError) {
             buf.putInt(4);
-            ByteBuffer encoded = InteropUtils.encode(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, ((InsufficientBalanceError) valueLocal).message);
+            ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((InsufficientBalanceError) valueLocal).message);
             BufferUtil.putEncoded(encoded, buf, encoded);
         } else {
             Logger2.unreachable();
@@ -85,7 +85,7 @@ public final class EventConverter implements FfiConverter, RustBufferConverter {
             case 4: {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                return new InsufficientBalanceError(new String(bytes, Charsets.UTF8));
+                return new InsufficientBalanceError(new String(bytes, Charsets.UTF_8));
             }
 
             default:

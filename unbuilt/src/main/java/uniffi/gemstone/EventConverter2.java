@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -12,7 +13,6 @@ import unnamed.InvalidAddress;
 import unnamed.Logger2;
 import unnamed.ThrowableHandler;
 import unnamed.UnknownAddress;
-import unnamed.Utf8Charsets;
 
 /**
  * Tagged union for GemAbstractBase: tag 1 is ChainAddress with its chain string. Tags 2 to 4 are
@@ -30,7 +30,7 @@ public final class EventConverter2 implements FfiConverter {
             String chain = ((ChainAddress) value).chain;
             // REPORT asks the encoder to stop on malformed input, such as an unpaired surrogate,
             // instead of substituting a replacement.
-            ByteBuffer encoded = ByteBufferUtils.encode(Utf8Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, chain);
+            ByteBuffer encoded = ByteBufferUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, chain);
             BufferUtil.writeEncoded(encoded, buf, encoded);
         } else if (value instanceof EmptyAddress) {
             buf.putInt(2);
@@ -83,7 +83,7 @@ public final class EventConverter2 implements FfiConverter {
         if (tag == 1) {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = Utf8Charsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             gemAbstractBase = new ChainAddress(new String(bytes, charset));
         } else if (tag == 2) {
             return EmptyAddress.INSTANCE;

@@ -1,13 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 
 import unnamed.BatchEvent;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.ConnectionDetails;
 import unnamed.ConnectionEvent;
 import unnamed.ConnectionSettings;
@@ -38,7 +38,7 @@ public final class EventConverter4 implements FfiConverter {
             // The batch label and record come first, then each row's own serialized size.
             long size = LabelCodec.sizeOf(batch.label) + BatchRecordCodec.sizeOf(batch.record);
             ArrayList items = batch.items;
-            ArrayList sizes = new ArrayList<>(CollectionUtils.capacityFor(items, 10));
+            ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             int count = items.size();
             int i = 0;
             while (i < count) {

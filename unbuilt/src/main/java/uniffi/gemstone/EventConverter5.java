@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BranchGuard;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.EmptyEvent;
 import unnamed.Event;
 import unnamed.InteropUtils;

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -25,7 +26,6 @@ import unnamed.SwapStringsEvent;
 import unnamed.TextEvent;
 import unnamed.ThrowableHandler;
 import unnamed.WalletAsset;
-import unnamed.m51;
 
 /**
  * Converts every Event variant to and from a 4-byte tag followed by that variant's fields. Tags
@@ -155,7 +155,7 @@ public final class EventConverter6 implements FfiConverter {
                 if (buffer.get() != 0) {
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = m51.a;
+                    Charset charset = Charsets.UTF_8;
                     text = new String(bytes, charset);
                 }
                 return new WalletAsset(amount, text);
@@ -199,7 +199,7 @@ public final class EventConverter6 implements FfiConverter {
                 if (buffer.get() != 0) {
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = m51.a;
+                    Charset charset = Charsets.UTF_8;
                     text = new String(bytes, charset);
                 }
                 return new TextEvent(text);
@@ -222,7 +222,7 @@ public final class EventConverter6 implements FfiConverter {
                 // Unlike tag 1, both strings here are mandatory and have no presence flag.
                 byte[] bytes = new byte[buffer.getInt()];
                 buffer.get(bytes);
-                Charset charset = m51.a;
+                Charset charset = Charsets.UTF_8;
                 String first = new String(bytes, charset);
                 byte[] secondBytes = new byte[buffer.getInt()];
                 String second = BufferUtil.readString(buffer, secondBytes, secondBytes, charset);
@@ -231,7 +231,7 @@ public final class EventConverter6 implements FfiConverter {
             case 10: {
                 byte[] bytes = new byte[buffer.getInt()];
                 buffer.get(bytes);
-                Charset charset = m51.a;
+                Charset charset = Charsets.UTF_8;
                 String first = new String(bytes, charset);
                 byte[] secondBytes = new byte[buffer.getInt()];
                 String second = BufferUtil.readString(buffer, secondBytes, secondBytes, charset);
@@ -259,7 +259,7 @@ public final class EventConverter6 implements FfiConverter {
                 return;
             }
             buffer.put((byte) 1);
-            ByteBuffer encoded = InteropUtils.encodeReporting(m51.a.newEncoder(), CodingErrorAction.REPORT, walletId);
+            ByteBuffer encoded = InteropUtils.encodeReporting(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, walletId);
             BufferUtil.putEncoded(encoded, buffer, encoded);
             return;
         }
@@ -296,7 +296,7 @@ public final class EventConverter6 implements FfiConverter {
                 return;
             }
             buffer.put((byte) 1);
-            ByteBuffer encoded = InteropUtils.encodeReporting(m51.a.newEncoder(), CodingErrorAction.REPORT, description);
+            ByteBuffer encoded = InteropUtils.encodeReporting(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, description);
             BufferUtil.putEncoded(encoded, buffer, encoded);
             return;
         }
@@ -320,7 +320,7 @@ public final class EventConverter6 implements FfiConverter {
                 buffer.put((byte) 0);
             } else {
                 buffer.put((byte) 1);
-                ByteBuffer encoded = InteropUtils.encodeReporting(m51.a.newEncoder(), CodingErrorAction.REPORT, description);
+                ByteBuffer encoded = InteropUtils.encodeReporting(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, description);
                 BufferUtil.putEncoded(encoded, buffer, encoded);
             }
             Integer number = event.number;
@@ -354,7 +354,7 @@ public final class EventConverter6 implements FfiConverter {
                 buffer.put((byte) 0);
             } else {
                 buffer.put((byte) 1);
-                ByteBuffer encoded = InteropUtils.encodeReporting(m51.a.newEncoder(), CodingErrorAction.REPORT, description);
+                ByteBuffer encoded = InteropUtils.encodeReporting(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, description);
                 BufferUtil.putEncoded(encoded, buffer, encoded);
             }
             ActionHeader otherHeader = event.otherHeader;
@@ -383,7 +383,7 @@ public final class EventConverter6 implements FfiConverter {
                 return;
             }
             buffer.put((byte) 1);
-            ByteBuffer encoded = InteropUtils.encodeReporting(m51.a.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = InteropUtils.encodeReporting(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putEncoded(encoded, buffer, encoded);
             return;
         }

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,10 +8,8 @@ import java.util.List;
 
 import unnamed.ApprovalItem;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.EventItem;
 import unnamed.Failures;
-import unnamed.ListUtils;
 import unnamed.ProviderFailure;
 
 /**
@@ -40,7 +39,7 @@ public final class EventListConverter implements FfiConverter, RustBufferConvert
 
     public final long calculateSize(List list) {
         list.getClass();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             EventItem eventItem = (EventItem) it.next();
@@ -68,7 +67,7 @@ public final class EventListConverter implements FfiConverter, RustBufferConvert
             BufferUtil.addLong(payloadSize + fixedSize, arrayList);
         }
         // Plus the 4-byte element count.
-        return ListUtils.sum(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override

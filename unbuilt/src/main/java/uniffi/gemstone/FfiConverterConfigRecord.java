@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -7,8 +9,6 @@ import java.util.List;
 
 import unnamed.BufferUtil;
 import unnamed.Channel;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import uniffi.gemstone.ConfigFlags;
 import unnamed.ConfigGemKind;
 import uniffi.gemstone.ConfigRecord;
@@ -46,7 +46,7 @@ public final class FfiConverterConfigRecord implements FfiConverter {
         // The extra 1 is the active byte written after the extra items.
         long withExtraItems = itemListConverter.allocationSize(config.extraItems) + withItems + 1L;
         ArrayList records = config.records;
-        ArrayList recordSizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(records, 10));
+        ArrayList recordSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
         int recordCount = records.size();
         int pairIndex = 0;
         int recordIndex = 0;
@@ -67,7 +67,7 @@ public final class FfiConverterConfigRecord implements FfiConverter {
         // Adds the 4-byte record count prefix.
         long withRecords = BufferUtil.sumSizes(recordSizes, 4L, withExtraItems);
         ArrayList pairs = config.pairs;
-        ArrayList pairSizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pairs, 10));
+        ArrayList pairSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         int pairCount = pairs.size();
         while (pairIndex < pairCount) {
             Object element = pairs.get(pairIndex);

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -8,7 +9,6 @@ import unnamed.BannerEventType;
 import unnamed.BufferUtil;
 import unnamed.Failures;
 import unnamed.StringEncoding;
-import unnamed.TextCharsets;
 
 /**
  * Converts BannerKey values as an optional walletId, an optional assetId and the event ordinal as
@@ -27,7 +27,7 @@ public final class FfiConverterCredentials implements FfiConverter {
         } else {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = TextCharsets.UTF8;
+            Charset charset = Charsets.UTF_8;
             walletId = new String(bytes, charset);
         }
         String assetId;
@@ -36,7 +36,7 @@ public final class FfiConverterCredentials implements FfiConverter {
         } else {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = TextCharsets.UTF8;
+            Charset charset = Charsets.UTF_8;
             assetId = new String(bytes, charset);
         }
         BannerEventType event;
@@ -61,7 +61,7 @@ public final class FfiConverterCredentials implements FfiConverter {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            ByteBuffer encoded = StringEncoding.encode(TextCharsets.UTF8.newEncoder(), CodingErrorAction.REPORT, walletId);
+            ByteBuffer encoded = StringEncoding.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, walletId);
             BufferUtil.writeEncoded(encoded, buf, encoded);
         }
         String assetId = value1.assetId;
@@ -69,7 +69,7 @@ public final class FfiConverterCredentials implements FfiConverter {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            ByteBuffer encoded = StringEncoding.encode(TextCharsets.UTF8.newEncoder(), CodingErrorAction.REPORT, assetId);
+            ByteBuffer encoded = StringEncoding.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, assetId);
             BufferUtil.writeEncoded(encoded, buf, encoded);
         }
         BannerEventType event = value1.event;

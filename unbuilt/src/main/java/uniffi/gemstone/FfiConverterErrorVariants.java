@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.Objects;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.CodeError;
 import unnamed.EmptyError;
 import unnamed.ErrorVariant;
@@ -68,13 +68,13 @@ public final class FfiConverterErrorVariants implements FfiConverter, RustBuffer
       Objects.requireNonNull(tmpValue);
       // REPORT makes encoding fail on text that cannot be encoded, instead of substituting
       // characters.
-      ByteBuffer encodedString = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, tmpValue);
+      ByteBuffer encodedString = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, tmpValue);
       BufferUtil.writeBuffer(encodedString, buffer, encodedString);
     } else if (((ErrorVariant) value) instanceof TextErrorB) {
       buffer.putInt(2);
       String tmpValue2 = ((TextErrorB) ((ErrorVariant) value)).message;
       Objects.requireNonNull(tmpValue2);
-      ByteBuffer encodedString2 = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, tmpValue2);
+      ByteBuffer encodedString2 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, tmpValue2);
       BufferUtil.writeBuffer(encodedString2, buffer, encodedString2);
     } else if (((ErrorVariant) value) instanceof CodeError) {
       buffer.putInt(3);
@@ -103,13 +103,13 @@ public final class FfiConverterErrorVariants implements FfiConverter, RustBuffer
       buffer.get(bytes);
       return (ErrorVariant)
           new TextErrorA(
-              new String(bytes, Charsets.UTF8));
+              new String(bytes, Charsets.UTF_8));
     case 2:
       byte[] bytes2 = new byte[buffer.getInt()];
       buffer.get(bytes2);
       return (ErrorVariant)
           new TextErrorB(
-              new String(bytes2, Charsets.UTF8));
+              new String(bytes2, Charsets.UTF_8));
     case 3:
       return (ErrorVariant)
           new CodeError(

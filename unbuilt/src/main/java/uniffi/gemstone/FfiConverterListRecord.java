@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -8,8 +10,6 @@ import java.util.ArrayList;
 import unnamed.AssetSelectionDto;
 import unnamed.BufferUtil;
 import unnamed.Channel;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.InteropUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class FfiConverterListRecord implements FfiConverter {
         long flowSize = QuoteRequestConverter.allocationSize(dto.flow);
         ArrayList ids = dto.ids;
         // Each id reserves 3 bytes per char plus a 4-byte length prefix as an upper bound.
-        ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ids, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
         int count = ids.size();
         int index = 0;
         while (index < count) {

@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.Amount;
-import unnamed.Charsets;
 import unnamed.Lengths;
 import unnamed.NamedValue;
 import unnamed.TextUtils;

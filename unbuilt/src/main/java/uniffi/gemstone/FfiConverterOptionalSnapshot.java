@@ -1,9 +1,9 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
-import unnamed.Charsets;
 import unnamed.Lengths;
 import unnamed.Snapshot;
 import unnamed.SnapshotValues;

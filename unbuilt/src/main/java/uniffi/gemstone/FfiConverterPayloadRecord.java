@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.Objects;
 
 import unnamed.ActionHeader;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.GemAssetIcon;
 import unnamed.GemAssetImage;
 import unnamed.InteropUtils;
@@ -59,7 +59,7 @@ public final class FfiConverterPayloadRecord implements FfiConverter, RustBuffer
     } else {
       byte[] bytes = new byte[buffer.getInt()];
       buffer.get(bytes);
-      badge = new String(bytes, Charsets.UTF8);
+      badge = new String(bytes, Charsets.UTF_8);
     }
     String placeholder;
     if (buffer.get() == 0) {
@@ -67,20 +67,20 @@ public final class FfiConverterPayloadRecord implements FfiConverter, RustBuffer
     } else {
       byte[] bytes = new byte[buffer.getInt()];
       buffer.get(bytes);
-      placeholder = new String(bytes, Charsets.UTF8);
+      placeholder = new String(bytes, Charsets.UTF_8);
     }
     GemAssetIcon icon = new GemAssetIcon(image, badge, placeholder);
     byte[] titleBytes = new byte[buffer.getInt()];
     buffer.get(titleBytes);
-    String title = new String(titleBytes, Charsets.UTF8);
+    String title = new String(titleBytes, Charsets.UTF_8);
     if (buffer.get() != 0) {
       byte[] subtitleBytes = new byte[buffer.getInt()];
-      subtitle = BufferUtil.readString(buffer, subtitleBytes, subtitleBytes, Charsets.UTF8);
+      subtitle = BufferUtil.readString(buffer, subtitleBytes, subtitleBytes, Charsets.UTF_8);
     }
     byte[] footerBytes = new byte[buffer.getInt()];
-    String footer = BufferUtil.readString(buffer, footerBytes, footerBytes, Charsets.UTF8);
+    String footer = BufferUtil.readString(buffer, footerBytes, footerBytes, Charsets.UTF_8);
     byte[] noteBytes = new byte[buffer.getInt()];
-    String note = BufferUtil.readString(buffer, noteBytes, noteBytes, Charsets.UTF8);
+    String note = BufferUtil.readString(buffer, noteBytes, noteBytes, Charsets.UTF_8);
     return new PayloadRecord(header, icon, title, subtitle, footer, note);
   }
 
@@ -103,7 +103,7 @@ public final class FfiConverterPayloadRecord implements FfiConverter, RustBuffer
       buffer.put((byte) 0);
     } else {
       buffer.put((byte) 1);
-      ByteBuffer encodedSubtitle = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, value.subtitle);
+      ByteBuffer encodedSubtitle = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value.subtitle);
       BufferUtil.writeBuffer(encodedSubtitle, buffer, encodedSubtitle);
     }
     stringConverter.writeString(value.footer, buffer);

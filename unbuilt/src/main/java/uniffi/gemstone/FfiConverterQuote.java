@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Charsets;
 import unnamed.Lengths;
 import unnamed.Quote;
 import unnamed.TextUtils;

@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BigNumberRecord;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.InteropUtils;
 import unnamed.RangeRecord;
 
@@ -42,7 +42,7 @@ public abstract class FfiConverterRecordHelpers implements FfiConverter {
     byte[] nameBytes = new byte[buffer.getInt()];
     buffer.get(nameBytes);
     return new BigNumberRecord(
-        new String(nameBytes, Charsets.UTF8),
+        new String(nameBytes, Charsets.UTF_8),
         BigIntegerConverter.INSTANCE.read(buffer),
         BigIntegerConverter.INSTANCE.read(buffer),
         BigIntegerConverter.INSTANCE.read(buffer),
@@ -64,7 +64,7 @@ public abstract class FfiConverterRecordHelpers implements FfiConverter {
 
   public static void writeRecord(BigNumberRecord value, ByteBuffer buffer) {
     value.getClass();
-    ByteBuffer encodedName = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, value.name);
+    ByteBuffer encodedName = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value.name);
     BufferUtil.writeBuffer(encodedName, buffer, encodedName);
     BigIntegerConverter.INSTANCE.writeBigInteger(value.number1, buffer);
     BigIntegerConverter.INSTANCE.writeBigInteger(value.number2, buffer);

@@ -1,12 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
 import unnamed.BufferUtil;
 import unnamed.CodedKind;
-import unnamed.CollectionUtils;
 import unnamed.EntryField;
 import unnamed.Failures;
 import unnamed.PlainKind;
@@ -14,7 +15,6 @@ import unnamed.RequestEntry;
 import unnamed.RequestKind;
 import unnamed.RequestRecord;
 import unnamed.SecondKind;
-import unnamed.TextCharsets;
 import unnamed.ThirdKind;
 import unnamed.WhenBranches;
 
@@ -45,7 +45,7 @@ public final class FfiConverterRequest implements FfiConverter {
             kindSize = 4L; // tag (Int)
         }
         Iterable entries = requestRecord.entries;
-        ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (RequestEntry entry : (Iterable<RequestEntry>) entries) {
             // field ordinal (4) + string length (4) + up to 3 bytes per char
             BufferUtil.addLong(entry.value.length() * 3L + 8L, sizes);
@@ -124,7 +124,7 @@ public final class FfiConverterRequest implements FfiConverter {
             }
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = TextCharsets.UTF8;
+            Charset charset = Charsets.UTF_8;
             String text = new String(bytes, charset);
             entries.add(new RequestEntry(field, text));
         }

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,7 +9,6 @@ import java.util.List;
 import unnamed.Log2;
 import unnamed.GemDurationPart;
 import unnamed.DurationUnit;
-import unnamed.CollectionSizesKt;
 import unnamed.ElementSize;
 import unnamed.Sizes;
 
@@ -35,7 +35,7 @@ public final class FfiConverterSequenceFiatItem implements FfiConverterRustBuffe
         if (value == null) {
             return 1;
         }
-        ArrayList arrayList = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(value, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         Iterator it = value.iterator();
         while (it.hasNext()) {
             GemDurationPart element = (GemDurationPart) it.next();

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,8 +9,6 @@ import java.util.Objects;
 
 import unnamed.ActionHeader;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.MarketEntry;
 
 /**
@@ -23,7 +22,7 @@ public final class FfiConverterSequenceRecord implements FfiConverter, RustBuffe
   @Override
   public final long allocationSize(Object value) {
     List<MarketEntry> items = (List<MarketEntry>) value;
-    List<Long> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+    List<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
     for (MarketEntry entry : items) {
       // getClass() acts only as a null check, so a null element throws NullPointerException before
       // any size is counted.
@@ -46,7 +45,7 @@ public final class FfiConverterSequenceRecord implements FfiConverter, RustBuffe
           sizes);
     }
     // The extra 4 bytes hold the element count that read() takes with getInt before the elements.
-    return ListUtils.sumOf(sizes) + 4L;
+    return CollectionsKt.sumOfLong(sizes) + 4L;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -10,7 +12,6 @@ import unnamed.AmountType;
 import unnamed.BufferUtil;
 import unnamed.ClaimRewardsAction;
 import unnamed.ClosedTransaction;
-import unnamed.CollectionUtils;
 import unnamed.DecimalValue;
 import unnamed.DelegateAction;
 import unnamed.EmptyStakeAction;
@@ -19,7 +20,6 @@ import unnamed.Failures;
 import unnamed.FreezeAction;
 import unnamed.FreezeResource;
 import unnamed.LimitType;
-import unnamed.ListUtils;
 import unnamed.MarketType;
 import unnamed.OrderSide;
 import unnamed.OrderTransaction;
@@ -31,7 +31,6 @@ import unnamed.StakeTarget;
 import unnamed.StakeTransaction;
 import unnamed.StringEncoding;
 import unnamed.TargetedValue;
-import unnamed.TextCharsets;
 import unnamed.UndelegateAction;
 import unnamed.UnfreezeAction;
 import unnamed.ValueKind;
@@ -88,7 +87,7 @@ public final class FfiConverterTransaction implements FfiConverter {
                             ArrayList targets = ((ClaimRewardsAction) action).targets;
                             // The list is only presized here; every target's size is still added
                             // below.
-                            ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(targets, 10));
+                            ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
                             int count = targets.size();
                             int index = 0;
                             while (index < count) {
@@ -97,7 +96,7 @@ public final class FfiConverterTransaction implements FfiConverter {
                                 BufferUtil.addLong(FfiConverterStakeTarget.allocationSizeOf((StakeTarget) target), sizes);
                             }
                             // tag (4) + list length (4) + the targets
-                            actionSize = 8L + ListUtils.sumOfLongs(sizes);
+                            actionSize = 8L + CollectionsKt.sumOfLong(sizes);
                         } else if (action instanceof FreezeAction) {
                             // tag plus resource ordinal: size stays 8
                         } else if (action instanceof UnfreezeAction) {
@@ -252,7 +251,7 @@ public final class FfiConverterTransaction implements FfiConverter {
                 String amount = ((AmountType) type).amount.toString();
                 // With REPORT, text that cannot be encoded fails instead of being replaced. The
                 // amount travels as decimal text, which read parses back with BigInteger.
-                ByteBuffer encoded = StringEncoding.encode(TextCharsets.UTF8.newEncoder(), CodingErrorAction.REPORT, amount);
+                ByteBuffer encoded = StringEncoding.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, amount);
                 BufferUtil.writeEncoded(encoded, buf, encoded);
             } else {
                 WhenBranches.noneMatched();
@@ -388,7 +387,7 @@ public final class FfiConverterTransaction implements FfiConverter {
                             // length throws BufferUnderflowException.
                             byte[] bytes = new byte[buf.getInt()];
                             buf.get(bytes);
-                            Charset charset = TextCharsets.UTF8;
+                            Charset charset = Charsets.UTF_8;
                             String text = new String(bytes, charset);
                             // BigInteger(String) throws NumberFormatException for text that is not
                             // an integer, such as "1.5".

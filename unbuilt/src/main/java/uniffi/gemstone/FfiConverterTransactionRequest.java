@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import unnamed.Allowance;
 import unnamed.Bounds;
-import unnamed.CollectionSizesKt;
 import unnamed.Lengths;
 import unnamed.Log2;
 import unnamed.RedemptionOption;
@@ -52,7 +52,7 @@ public final class FfiConverterTransactionRequest implements FfiConverterRustBuf
         // bytes, or only the flag when null.
         long withVerifyAfter = withReferralCode + 12L + (value.verifyAfter == null ? 1L : 9L);
         ArrayList options = value.redemptionOptions;
-        ArrayList optionSizes = new ArrayList<>(CollectionSizesKt.capacityOf(options, 10));
+        ArrayList optionSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         int count = options.size();
         int index = 0;
         while (index < count) {

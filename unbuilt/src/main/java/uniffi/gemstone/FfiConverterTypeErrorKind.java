@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -7,7 +8,6 @@ import java.nio.charset.CodingErrorAction;
 import unnamed.BufferUtil;
 import unnamed.InteropUtils;
 import unnamed.Logger3;
-import unnamed.TextCharsets;
 import unnamed.UiEventFirst;
 import unnamed.UiEventSecond;
 
@@ -54,14 +54,14 @@ public final class FfiConverterTypeErrorKind implements FfiConverterRustBuffer {
             String message = ((UiEventFirst) value$).message;
             // With REPORT, a message that cannot be encoded raises an error instead of being
             // silently replaced.
-            ByteBuffer encoded = InteropUtils.encodeStringStrict(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
+            ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
             BufferUtil.writeBytes(encoded, buf, encoded);
             return;
         }
         if (value$ instanceof UiEventSecond) {
             buf.putInt(2);
             String message = ((UiEventSecond) value$).message;
-            ByteBuffer encoded = InteropUtils.encodeStringStrict(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
+            ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
             BufferUtil.writeBytes(encoded, buf, encoded);
             return;
         }
@@ -83,7 +83,7 @@ public final class FfiConverterTypeErrorKind implements FfiConverterRustBuffer {
                 // throwing.
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                Charset charset = TextCharsets.UTF_8;
+                Charset charset = Charsets.UTF_8;
                 String message = new String(bytes, charset);
                 return new UiEventSecond(message);
             }
@@ -92,7 +92,7 @@ public final class FfiConverterTypeErrorKind implements FfiConverterRustBuffer {
         }
         byte[] bytes = new byte[buf.getInt()];
         buf.get(bytes);
-        Charset charset = TextCharsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
         String message = new String(bytes, charset);
         return new UiEventFirst(message);
     }

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -7,7 +8,6 @@ import unnamed.BufferUtil;
 import unnamed.Cancelled;
 import unnamed.ChartPeriod;
 import unnamed.ChartTypeSelection;
-import unnamed.CollectionUtils;
 import unnamed.CurrencyInfo;
 import unnamed.Failed;
 import unnamed.ListUtils;
@@ -35,7 +35,7 @@ public final class FfiConverterTypeOrder implements FfiConverterRustBuffer {
     public final long allocationSize(Object value) {
         Order value$ = (Order) value;
         ArrayList periods = value$.periods;
-        ArrayList periodSizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(periods, 10));
+        ArrayList periodSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periods, 10));
         int size = periods.size();
         int i = 0;
         int j = 0;
@@ -71,7 +71,7 @@ public final class FfiConverterTypeOrder implements FfiConverterRustBuffer {
         }
         long total = stateSize + fixedSize;
         ArrayList rows = value$.rows;
-        ArrayList rowSizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rows, 10));
+        ArrayList rowSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         int rowCount = rows.size();
         while (i < rowCount) {
             Object item = rows.get(i);

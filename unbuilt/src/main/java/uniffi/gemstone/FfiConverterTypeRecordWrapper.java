@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -56,7 +57,6 @@ import unnamed.TargetKind6;
 import unnamed.TargetKind7;
 import unnamed.TargetKindEnum;
 import unnamed.TargetReference;
-import unnamed.TextCharsets;
 import unnamed.TextEncoding;
 import unnamed.WhenErrors;
 import unnamed.WrappedErrors;
@@ -204,7 +204,7 @@ public final class FfiConverterTypeRecordWrapper implements FfiConverterRustBuff
                 text = ((ActivityKind3) kind).value;
                 // A fresh encoder is made on each call. REPORT turns malformed or unmappable input
                 // into an error instead of silently substituting characters.
-                encoder = TextCharsets.DEFAULT.newEncoder();
+                encoder = Charsets.UTF_8.newEncoder();
                 action = CodingErrorAction.REPORT;
                 encoded = TextEncoding.encode(encoder, action, text);
                 // Read expects a four-byte length here, followed by exactly that many bytes.
@@ -278,7 +278,7 @@ public final class FfiConverterTypeRecordWrapper implements FfiConverterRustBuff
             } else {
                 buffer.putInt(33);
                 text = ((ActivityKind33) kind).value;
-                encoder = TextCharsets.DEFAULT.newEncoder();
+                encoder = Charsets.UTF_8.newEncoder();
                 action = CodingErrorAction.REPORT;
                 encoded = TextEncoding.encode(encoder, action, text);
                 BufferUtils.putSized(encoded, buffer, encoded);
@@ -357,7 +357,7 @@ public final class FfiConverterTypeRecordWrapper implements FfiConverterRustBuff
                     // bytes, leaving the buffer at the next field.
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(bytes, charset);
                     kind = new ActivityKind3(text);
                     break;
@@ -475,7 +475,7 @@ public final class FfiConverterTypeRecordWrapper implements FfiConverterRustBuff
                 {
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(bytes, charset);
                     kind = new ActivityKind33(text);
                     break;
@@ -537,7 +537,7 @@ public final class FfiConverterTypeRecordWrapper implements FfiConverterRustBuff
                     } else {
                         byte[] bytes = new byte[buffer.getInt()];
                         buffer.get(bytes);
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         primaryText = new String(bytes, charset);
                     }
                     String secondaryText;
@@ -546,7 +546,7 @@ public final class FfiConverterTypeRecordWrapper implements FfiConverterRustBuff
                     } else {
                         byte[] bytes = new byte[buffer.getInt()];
                         buffer.get(bytes);
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         secondaryText = new String(bytes, charset);
                     }
                     TargetReference reference = new TargetReference(nestedTarget, primaryText, secondaryText);
@@ -562,7 +562,7 @@ public final class FfiConverterTypeRecordWrapper implements FfiConverterRustBuff
                     } else {
                         byte[] bytes = new byte[buffer.getInt()];
                         buffer.get(bytes);
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         primaryText = new String(bytes, charset);
                     }
                     String secondaryText;
@@ -571,7 +571,7 @@ public final class FfiConverterTypeRecordWrapper implements FfiConverterRustBuff
                     } else {
                         byte[] bytes = new byte[buffer.getInt()];
                         buffer.get(bytes);
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         secondaryText = new String(bytes, charset);
                     }
                     TargetReference reference = new TargetReference(nestedTarget, primaryText, secondaryText);

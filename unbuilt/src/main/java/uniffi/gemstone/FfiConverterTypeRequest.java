@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import unnamed.Log2;
-import unnamed.CollectionSizesKt;
 import unnamed.Lengths;
 import unnamed.Party;
 import unnamed.Request;
@@ -24,7 +24,7 @@ public final class FfiConverterTypeRequest implements FfiConverterRustBuffer {
         InnerResultConverter innerResultConverter = InnerResultConverter.INSTANCE;
         long senderSize = innerResultConverter.allocationSize(sender);
         ArrayList recipients = value.recipients;
-        ArrayList arrayList = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(recipients, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recipients, 10));
         int size = recipients.size();
         int i = 0;
         while (i < size) {

@@ -7,11 +7,11 @@
  */
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
-import unnamed.Charsets;
 import unnamed.KeyValue;
 import unnamed.Lengths;
 import unnamed.Log2;
@@ -65,7 +65,7 @@ public abstract class FfiConverterTypeRequest2 implements FfiConverter {
       } else {
          byte[] bytes = new byte[buf.getInt()];
          buf.get(bytes);
-         Charset charset = Charsets.UTF8;
+         Charset charset = Charsets.UTF_8;
          subtitle = new String(bytes, charset);
       }
 
@@ -75,7 +75,7 @@ public abstract class FfiConverterTypeRequest2 implements FfiConverter {
       } else {
          byte[] bytes = new byte[buf.getInt()];
          buf.get(bytes);
-         Charset charset = Charsets.UTF8;
+         Charset charset = Charsets.UTF_8;
          description = new String(bytes, charset);
       }
 
@@ -83,7 +83,7 @@ public abstract class FfiConverterTypeRequest2 implements FfiConverter {
       String symbol = strings.read(buf);
       byte[] firstBytes = new byte[buf.getInt()];
       buf.get(firstBytes);
-      Charset charset = Charsets.UTF8;
+      Charset charset = Charsets.UTF_8;
       String first = new String(firstBytes, charset);
       byte[] secondBytes = new byte[buf.getInt()];
       String second = Lengths.readString(buf, secondBytes, secondBytes, charset);
@@ -105,7 +105,7 @@ public abstract class FfiConverterTypeRequest2 implements FfiConverter {
       for (int index = 0; index < count; ++index) {
          byte[] keyBytes = new byte[buf.getInt()];
          buf.get(keyBytes);
-         Charset itemCharset = Charsets.UTF8;
+         Charset itemCharset = Charsets.UTF_8;
          String itemKey = new String(keyBytes, itemCharset);
          byte[] valueBytes = new byte[buf.getInt()];
          String itemValue = Lengths.readString(buf, valueBytes, valueBytes, itemCharset);

@@ -8,13 +8,13 @@
  */
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 
-import unnamed.Charsets;
-import unnamed.CollectionSizesKt;
 import unnamed.DurationValue;
 import unnamed.ErrorLog;
 import unnamed.ErrorReporter2;
@@ -65,7 +65,7 @@ public final class FfiConverterTypeSession implements FfiConverter {
       ArrayList entries = v.entries;
       // Per-entry sizes are collected here and handed, with the 4-byte count prefix and the
       // running total, to Lengths.sizeOfList.
-      ArrayList sizes = new ArrayList<>(CollectionSizesKt.sizeOrDefault(entries, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
       int count = entries.size();
       int index = 0;
       while (index < count) {
@@ -98,7 +98,7 @@ public final class FfiConverterTypeSession implements FfiConverter {
    public static Session decode(ByteBuffer buf) {
       byte[] idBytes = new byte[buf.getInt()];
       buf.get(idBytes);
-      Charset charset = Charsets.UTF8;
+      Charset charset = Charsets.UTF_8;
       String id = new String(idBytes, charset);
       byte[] nameBytes = new byte[buf.getInt()];
       String name = Lengths.readString(buf, nameBytes, nameBytes, charset);
@@ -137,7 +137,7 @@ public final class FfiConverterTypeSession implements FfiConverter {
       while (index < count) {
          byte[] keyBytes = new byte[buf.getInt()];
          buf.get(keyBytes);
-         Charset entryCharset = Charsets.UTF8;
+         Charset entryCharset = Charsets.UTF_8;
          String key = new String(keyBytes, entryCharset);
          byte[] labelBytes = new byte[buf.getInt()];
          String label = Lengths.readString(buf, labelBytes, labelBytes, entryCharset);
@@ -193,7 +193,7 @@ public final class FfiConverterTypeSession implements FfiConverter {
          text.getClass();
          // The encoder is set to report malformed or unmappable characters instead of substituting
          // them, and the encoded bytes are then copied into buf by Lengths.writeBuffer.
-         ByteBuffer encoded = StringCodec.encode(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, text);
+         ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
          Lengths.writeBuffer(encoded, buf, encoded);
       } else {
          ErrorReporter2.reportUnreachable();

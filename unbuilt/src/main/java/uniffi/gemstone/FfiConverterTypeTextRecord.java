@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BufferUtils;
-import unnamed.TextCharsets;
 import unnamed.TextEncoding;
 import unnamed.TextRecord;
 
@@ -28,7 +28,7 @@ public abstract class FfiConverterTypeTextRecord implements FfiConverterRustBuff
     public static TextRecord readFrom(ByteBuffer buffer) {
         byte[] firstBytes = new byte[buffer.getInt()];
         buffer.get(firstBytes);
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         String first = new String(firstBytes, charset);
         byte[] secondBytes = new byte[buffer.getInt()];
         String second = BufferUtils.readString(buffer, secondBytes, secondBytes, charset);
@@ -57,7 +57,7 @@ public abstract class FfiConverterTypeTextRecord implements FfiConverterRustBuff
             buffer.put((byte) 0);
         } else {
             buffer.put((byte) 1);
-            ByteBuffer encoded = TextEncoding.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, optionalText);
+            ByteBuffer encoded = TextEncoding.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, optionalText);
             BufferUtils.putSized(encoded, buffer, encoded);
         }
         buffer.put(record.flag ? (byte) 1 : (byte) 0);

@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BufferUtils;
 import unnamed.StateErrors;
-import unnamed.TextCharsets;
 import unnamed.TextEncoding;
 import unnamed.TextVariant;
 import unnamed.WhenErrors;
@@ -41,7 +41,7 @@ public final class FfiConverterTypeTextVariant implements FfiConverterRustBuffer
         if (variant instanceof TextVariant) {
             buffer.putInt(1);
             String value = variant.value;
-            ByteBuffer encoded = TextEncoding.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, value);
+            ByteBuffer encoded = TextEncoding.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
             BufferUtils.putSized(encoded, buffer, encoded);
             return;
         }
@@ -59,7 +59,7 @@ public final class FfiConverterTypeTextVariant implements FfiConverterRustBuffer
         if (buffer.getInt() == 1) {
             byte[] bytes = new byte[buffer.getInt()];
             buffer.get(bytes);
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             String text = new String(bytes, charset);
             return new TextVariant(text);
         }

@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.DeletePrompt;
 import unnamed.IconState;
 import unnamed.ImageIconState;
@@ -58,7 +58,7 @@ public final class FfiConverterTypeTxRecord implements FfiConverterRustBuffer {
         // the trailing 1 is the isFinal flag
         long headerSize = promptSize + stateSize + 1L;
         ArrayList pairs = value$.pairs;
-        ArrayList pairSizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pairs, 10));
+        ArrayList pairSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         int size = pairs.size();
         int i = 0;
         while (i < size) {

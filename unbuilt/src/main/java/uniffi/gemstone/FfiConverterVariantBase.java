@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BufferUtil;
 import unnamed.CameraLogger;
-import unnamed.Charsets;
 import uniffi.gemstone.ErrorVariantEmpty;
 import uniffi.gemstone.ErrorVariantText;
 import uniffi.gemstone.ErrorVariantUnknown;

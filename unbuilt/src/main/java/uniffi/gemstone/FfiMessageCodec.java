@@ -1,13 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 
 import unnamed.BodyMessage;
 import unnamed.BufferUtil;
-import unnamed.CharsetConstants;
-import unnamed.CollectionUtils;
 import unnamed.ComplexMessage;
 import unnamed.DefaultSingletonObject;
 import unnamed.EmptySingleton;
@@ -19,7 +19,6 @@ import unnamed.InteropUtils;
 import unnamed.Kind;
 import unnamed.KindMessage;
 import unnamed.LabelMessage;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.LongValue;
@@ -245,7 +244,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
             // items must be an ArrayList at runtime; any other List type fails this cast with
             // ClassCastException.
             ArrayList<TimedItem> sequence = (ArrayList<TimedItem>) content.items;
-            ArrayList<LongValue> data = new ArrayList<>(CollectionUtils.sizeOrDefault(sequence, 10));
+            ArrayList<LongValue> data = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sequence, 10));
             int count = sequence.size();
             int i = 0;
             while (i < count) {
@@ -261,7 +260,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
             
             // Example: three items give 3 * 12 = 36, so the whole message is 4 + 4 + 36 = 44
             // bytes.
-            size += ListUtils.sum(data);
+            size += CollectionsKt.sumOfLong(data);
         } else if (value instanceof NoneMessageK) {
         } else if (value instanceof EmptySingleton) {
         } else if (value instanceof NoneMessageM) {
@@ -312,7 +311,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
                 buf.get(bytes);
                 // The String constructor replaces malformed bytes with a substitute char instead
                 // of failing, unlike the strict encoding used when writing.
-                String decoded = new String(bytes, CharsetConstants.DEFAULT);
+                String decoded = new String(bytes, Charsets.UTF_8);
                 String s = decoded;
                 readValue = new TextMessage2(s);
                 break;
@@ -321,11 +320,11 @@ public abstract class FfiMessageCodec implements FfiConverter {
                 int len = buf.getInt();
                 byte[] bytes = new byte[len];
                 buf.get(bytes);
-                String decoded = new String(bytes, CharsetConstants.DEFAULT);
+                String decoded = new String(bytes, Charsets.UTF_8);
                 String s1 = decoded;
                 len = buf.getInt();
                 bytes = new byte[len];
-                decoded = BufferUtil.readString(buf, bytes, bytes, CharsetConstants.DEFAULT);
+                decoded = BufferUtil.readString(buf, bytes, bytes, Charsets.UTF_8);
                 String s2 = decoded;
                 readValue = new PairMessage(s1, s2);
                 break;
@@ -353,7 +352,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
                 int len = buf.getInt();
                 byte[] bytes = new byte[len];
                 buf.get(bytes);
-                String text = new String(bytes, CharsetConstants.DEFAULT);
+                String text = new String(bytes, Charsets.UTF_8);
                 FormattedNumber number = converter.read(buf);
                 FormattedNumber extraNumber = buf.get() == 0 ? null : converter.read(buf);
                 readValue = new ComplexMessage(number, extraNumber, info, text);
@@ -363,7 +362,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
                 int len = buf.getInt();
                 byte[] bytes = new byte[len];
                 buf.get(bytes);
-                String s3 = new String(bytes, CharsetConstants.DEFAULT);
+                String s3 = new String(bytes, Charsets.UTF_8);
                 readValue = new InsufficientNetworkFee(s3);
                 break;
             }
@@ -388,7 +387,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
                 int len = buf.getInt();
                 byte[] bytes = new byte[len];
                 buf.get(bytes);
-                String s5 = new String(bytes, CharsetConstants.DEFAULT);
+                String s5 = new String(bytes, Charsets.UTF_8);
                 readValue = new LabelMessage(s5);
                 break;
             }
@@ -434,7 +433,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
                 int len = buf.getInt();
                 byte[] bytes = new byte[len];
                 buf.get(bytes);
-                String name = new String(bytes, CharsetConstants.DEFAULT);
+                String name = new String(bytes, Charsets.UTF_8);
                 // The name is read before the number even though the constructor takes the number
                 // first.
                 FormattedNumber number = converter.read(buf);
@@ -447,7 +446,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
                 int len = buf.getInt();
                 byte[] bytes = new byte[len];
                 buf.get(bytes);
-                String text = new String(bytes, CharsetConstants.DEFAULT);
+                String text = new String(bytes, Charsets.UTF_8);
                 InfoAmount info;
                 if (buf.get() == 0) {
                     info = null;
@@ -521,7 +520,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
                 int len = buf.getInt();
                 byte[] bytes = new byte[len];
                 buf.get(bytes);
-                String s6 = new String(bytes, CharsetConstants.DEFAULT);
+                String s6 = new String(bytes, Charsets.UTF_8);
                 readValue = new TitleMessage(s6);
                 break;
             }
@@ -529,7 +528,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
                 int len = buf.getInt();
                 byte[] bytes = new byte[len];
                 buf.get(bytes);
-                String s7 = new String(bytes, CharsetConstants.DEFAULT);
+                String s7 = new String(bytes, Charsets.UTF_8);
                 readValue = new BodyMessage(s7);
                 break;
             }
@@ -573,7 +572,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
             String v1 = content.message;
             // REPORT makes an unencodable string fail instead of being written with substitute
             // chars.
-            ByteBuffer retval = InteropUtils.encodeStringStrict(CharsetConstants.DEFAULT.newEncoder(), CodingErrorAction.REPORT, v1);
+            ByteBuffer retval = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, v1);
             ByteBuffer buffer = retval;
             ByteBuffer bytes = retval;
             BufferUtil.writeEncoded(bytes, buf, buffer);
@@ -644,7 +643,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
             
             String v2 = content.text;
             // text follows info here, matching the order readMessage uses for this variant.
-            ByteBuffer retval = InteropUtils.encodeStringStrict(CharsetConstants.DEFAULT.newEncoder(), CodingErrorAction.REPORT, v2);
+            ByteBuffer retval = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, v2);
             ByteBuffer buffer = retval;
             ByteBuffer bytes = retval;
             BufferUtil.writeEncoded(bytes, buf, buffer);
@@ -665,7 +664,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
             InsufficientNetworkFee content = (InsufficientNetworkFee) value;
             buf.putInt(5);
             String v1 = content.message;
-            ByteBuffer retval = InteropUtils.encodeStringStrict(CharsetConstants.DEFAULT.newEncoder(), CodingErrorAction.REPORT, v1);
+            ByteBuffer retval = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, v1);
             ByteBuffer buffer = retval;
             ByteBuffer bytes = retval;
             BufferUtil.writeEncoded(bytes, buf, buffer);
@@ -683,7 +682,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
             LabelMessage content = (LabelMessage) value;
             buf.putInt(7);
             String v1 = content.message;
-            ByteBuffer retval = InteropUtils.encodeStringStrict(CharsetConstants.DEFAULT.newEncoder(), CodingErrorAction.REPORT, v1);
+            ByteBuffer retval = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, v1);
             ByteBuffer buffer = retval;
             ByteBuffer bytes = retval;
             BufferUtil.writeEncoded(bytes, buf, buffer);
@@ -726,7 +725,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
             // name goes first and number second, the reverse of the constructor order used when
             // reading.
             String v1 = content.name;
-            ByteBuffer retval = InteropUtils.encodeStringStrict(CharsetConstants.DEFAULT.newEncoder(), CodingErrorAction.REPORT, v1);
+            ByteBuffer retval = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, v1);
             ByteBuffer buffer = retval;
             ByteBuffer bytes = retval;
             BufferUtil.writeEncoded(bytes, buf, buffer);
@@ -739,7 +738,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
             buf.putInt(18);
             // text leads here, ahead of info, unlike ComplexMessage.
             String v1 = content.text;
-            ByteBuffer retval = InteropUtils.encodeStringStrict(CharsetConstants.DEFAULT.newEncoder(), CodingErrorAction.REPORT, v1);
+            ByteBuffer retval = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, v1);
             ByteBuffer buffer = retval;
             ByteBuffer bytes = retval;
             BufferUtil.writeEncoded(bytes, buf, buffer);
@@ -824,7 +823,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
             TitleMessage content = (TitleMessage) value;
             buf.putInt(29);
             String v1 = content.message;
-            ByteBuffer retval = InteropUtils.encodeStringStrict(CharsetConstants.DEFAULT.newEncoder(), CodingErrorAction.REPORT, v1);
+            ByteBuffer retval = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, v1);
             ByteBuffer buffer = retval;
             ByteBuffer bytes = retval;
             BufferUtil.writeEncoded(bytes, buf, buffer);
@@ -832,7 +831,7 @@ public abstract class FfiMessageCodec implements FfiConverter {
             BodyMessage content = (BodyMessage) value;
             buf.putInt(30);
             String v1 = content.message;
-            ByteBuffer retval = InteropUtils.encodeStringStrict(CharsetConstants.DEFAULT.newEncoder(), CodingErrorAction.REPORT, v1);
+            ByteBuffer retval = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, v1);
             ByteBuffer buffer = retval;
             ByteBuffer bytes = retval;
             BufferUtil.writeEncoded(bytes, buf, buffer);

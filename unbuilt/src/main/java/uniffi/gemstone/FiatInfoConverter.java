@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.FiatAmount;
 import unnamed.FiatAmountKind;
 import unnamed.InteropUtils;

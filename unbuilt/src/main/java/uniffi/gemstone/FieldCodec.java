@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -12,7 +13,6 @@ import unnamed.FailureUtil;
 import unnamed.FieldKind;
 import unnamed.FieldValue;
 import unnamed.InteropUtils;
-import unnamed.TextEncoding;
 
 public abstract class FieldCodec implements FfiConverter {
     /**
@@ -22,7 +22,7 @@ public abstract class FieldCodec implements FfiConverter {
     public static FieldValue readFromBuffer(ByteBuffer buf) {
         byte[] nameBytes = new byte[buf.getInt()];
         buf.get(nameBytes);
-        Charset charset = TextEncoding.UTF_8;
+        Charset charset = Charsets.UTF_8;
         String name = new String(nameBytes, charset);
         FieldKind kind;
         try {
@@ -65,7 +65,7 @@ public abstract class FieldCodec implements FfiConverter {
     }
 
     public static void writeToBuffer(FieldValue fieldValue, ByteBuffer buf) {
-        Charset charset = TextEncoding.UTF_8;
+        Charset charset = Charsets.UTF_8;
         CharsetEncoder encoder = charset.newEncoder();
         CodingErrorAction action = CodingErrorAction.REPORT;
         ByteBuffer encodedName = InteropUtils.encodeString(encoder, action, fieldValue.name);

@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.FlaggedString;
 import unnamed.InteropUtils;
-import unnamed.Charsets;
 import unnamed.BufferUtil;
 
 /**
@@ -36,7 +36,7 @@ public final class FlaggedStringConverter implements FfiConverter, FfiConverterR
     value.getClass();
 
     String value_text = value.text;
-    ByteBuffer text_buf = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, value_text);
+    ByteBuffer text_buf = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value_text);
     BufferUtil.copyInto(text_buf, buf, text_buf);
     buf.put(value.flagged ? (byte) 1 : (byte) 0);
   }
@@ -52,7 +52,7 @@ public final class FlaggedStringConverter implements FfiConverter, FfiConverterR
     buf.get(ba_text);
     // The text must be read before the flag. Any nonzero flag byte reads as true.
     return new FlaggedString(
-          new String(ba_text, Charsets.UTF8),
+          new String(ba_text, Charsets.UTF_8),
           buf.get() != 0);
   }
 }

@@ -1,17 +1,16 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
 import unnamed.FlaggedString;
 import unnamed.Lengths;
 import unnamed.StringEncoding;
-import unnamed.ULongSums;
-import unnamed.h51;
 
 /**
  * Wire form is a 4-byte count, then per entry a 4-byte byte length, the encoded text and one flag
@@ -33,7 +32,7 @@ public final class FlaggedStringListConverter implements FfiConverterRustBuffer 
             // The byte array is sized from the length prefix read just before it.
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            String text = new String(bytes, h51.a);
+            String text = new String(bytes, Charsets.UTF_8);
             boolean flag = buf.get() != 0;
             list.add(new FlaggedString(text, flag));
         }
@@ -43,14 +42,14 @@ public final class FlaggedStringListConverter implements FfiConverterRustBuffer 
     @Override
     public final long allocationSize(Object value) {
         Iterable items = (List) value;
-        ArrayList sizes = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(items, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for(FlaggedString item : (Iterable<FlaggedString>) items) {
             // worst-case UTF-8 size of the text plus length prefix and flag byte
             Lengths.addSize(item.text.length() * 3L + 5L, sizes);
         }
         // This reserves space only. "abc" reserves 3 * 3 + 5 = 14 bytes, though only 8 are
         // written.
-        return ULongSums.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override
@@ -65,7 +64,7 @@ public final class FlaggedStringListConverter implements FfiConverterRustBuffer 
             var item = (FlaggedString) iterator.next();
             String text = item.text;
             // REPORT makes text the encoder cannot map raise an error instead of being replaced.
-            ByteBuffer encoded = StringEncoding.encode(h51.a.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = StringEncoding.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             Lengths.putEncoded(encoded, buf, encoded);
             // Written as 1 or 0. read treats any non-zero byte as true.
             buf.put(item.flag ? (byte)1 : (byte)0);

@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BufferUtil;
 import unnamed.FlaggedText;
 import unnamed.InteropUtils;
-import unnamed.m51;
 
 /**
  * Converts FlaggedText as first, second, text, third, fourth. read and write must keep this same
@@ -25,7 +25,7 @@ public final class FlaggedTextConverter implements FfiConverter, RustBufferConve
         buf.put(!flaggedText.first ? (byte) 0 : (byte) 1);
         buf.put(!flaggedText.second ? (byte) 0 : (byte) 1);
         String text = flaggedText.text;
-        ByteBuffer encoded = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, text);
+        ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
         BufferUtil.writeSized(encoded, buf, encoded);
         buf.put(!flaggedText.third ? (byte) 0 : (byte) 1);
         buf.put(!flaggedText.fourth ? (byte) 0 : (byte) 1);
@@ -37,7 +37,7 @@ public final class FlaggedTextConverter implements FfiConverter, RustBufferConve
         boolean second = buf.get() != 0;
         byte[] bytes = new byte[buf.getInt()];
         buf.get(bytes);
-        return new FlaggedText(first, second, new String(bytes, m51.a), buf.get() != 0, buf.get() != 0);
+        return new FlaggedText(first, second, new String(bytes, Charsets.UTF_8), buf.get() != 0, buf.get() != 0);
     }
     @Override
     public final long allocationSize(Object value) {

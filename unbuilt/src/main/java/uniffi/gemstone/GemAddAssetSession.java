@@ -1,8 +1,8 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActionHeader;
 import unnamed.InteropUtils;
-import unnamed.Objects2;
 import unnamed.StringFormatter;
 
 /**
@@ -34,7 +34,7 @@ public final class GemAddAssetSession {
          GemAddAssetSession session = (GemAddAssetSession) other;
          // chain and asset may be null here. address is dereferenced directly, so a null address
          // throws NullPointerException.
-         return Objects2.areEqual(this.chain, session.chain) && this.address.equals(session.address) && Objects2.areEqual(this.asset, session.asset) && this.isLoading == session.isLoading && this.isAdding == session.isAdding && this.failed == session.failed;
+         return Intrinsics.areEqual(this.chain, session.chain) && this.address.equals(session.address) && Intrinsics.areEqual(this.asset, session.asset) && this.isLoading == session.isLoading && this.isAdding == session.isAdding && this.failed == session.failed;
       } else {
          return false;
       }

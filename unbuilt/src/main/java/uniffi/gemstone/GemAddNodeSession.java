@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
@@ -9,7 +10,6 @@ import unnamed.InteropUtils;
 import unnamed.NodeCheck;
 import unnamed.ObjectUtils;
 import unnamed.SessionError;
-import unnamed.TextEncoding;
 import unnamed.ToStringHelper;
 
 /**
@@ -49,7 +49,7 @@ public final class GemAddNodeSession {
     TransactionRecordConverter3 converter = TransactionRecordConverter3.INSTANCE;
     // The session is lowered before the url is encoded, and both buffers go to the same Rust call.
     RustBuffer.ByValue buffer = converter.lowerIntoRustBuffer(this);
-    ByteBuffer urlBuffer = InteropUtils.encodeString(TextEncoding.CHARSET.newEncoder(), CodingErrorAction.REPORT, url);
+    ByteBuffer urlBuffer = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, url);
     // The Rust buffer is sized to the encoded byte count, not the char count.
     long urlLength = urlBuffer.limit();
     RustBuffer.ByValue urlRaw = RustBufferHelper.alloc(urlLength);
@@ -65,7 +65,7 @@ public final class GemAddNodeSession {
     UniffiLib lib = UniffiLib.INSTANCE;
     TransactionRecordConverter3 converter = TransactionRecordConverter3.INSTANCE;
     RustBuffer.ByValue buffer = converter.lowerIntoRustBuffer(this);
-    ByteBuffer urlBuffer = InteropUtils.encodeString(TextEncoding.CHARSET.newEncoder(), CodingErrorAction.REPORT, url);
+    ByteBuffer urlBuffer = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, url);
     long urlLength = urlBuffer.limit();
     RustBuffer.ByValue urlRaw = RustBufferHelper.alloc(urlLength);
     InteropUtils.writeBuffer(urlRaw, urlBuffer);

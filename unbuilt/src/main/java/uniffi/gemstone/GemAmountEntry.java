@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigInteger;
 
 import unnamed.DeletePrompt;
 import unnamed.GemFormattedNumber;
 import unnamed.InteropUtils;
-import unnamed.Objects2;
 
 /**
  * Immutable value holder. The value, error and reservedFee fields may be null. The equivalent
@@ -35,7 +35,7 @@ public final class GemAmountEntry {
             return false;
         }
         GemAmountEntry gemAmountEntry = (GemAmountEntry) obj;
-        return Objects2.equal(this.value, gemAmountEntry.value) && Objects2.equal(this.error, gemAmountEntry.error) && this.equivalent.equals(gemAmountEntry.equivalent) && this.isMax == gemAmountEntry.isMax && Objects2.equal(this.reservedFee, gemAmountEntry.reservedFee);
+        return Intrinsics.areEqual(this.value, gemAmountEntry.value) && Intrinsics.areEqual(this.error, gemAmountEntry.error) && this.equivalent.equals(gemAmountEntry.equivalent) && this.isMax == gemAmountEntry.isMax && Intrinsics.areEqual(this.reservedFee, gemAmountEntry.reservedFee);
     }
 
     @Override

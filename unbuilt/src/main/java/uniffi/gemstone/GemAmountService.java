@@ -8,6 +8,7 @@
  */
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.lang.ref.Reference;
@@ -22,7 +23,6 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.AssetId;
 import unnamed.Assertions;
-import unnamed.Charsets;
 import unnamed.Cleaner;
 import unnamed.CompleteCallback;
 import unnamed.ErrorReporter2;

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
@@ -9,7 +10,6 @@ import unnamed.MarginType;
 import unnamed.NftId;
 import unnamed.OrderSide;
 import unnamed.StringFormatter;
-import unnamed.TextCharsets;
 import unnamed.ThrowableHandler;
 
 public abstract class GemAssetConverter implements FfiConverter {
@@ -94,7 +94,7 @@ public abstract class GemAssetConverter implements FfiConverter {
       int count = buf.getInt();
       byte[] bytes = new byte[buf.getInt()];
       buf.get(bytes);
-      Charset charset = TextCharsets.UTF8;
+      Charset charset = Charsets.UTF_8;
       String title = new String(bytes, charset);
       double price = buf.getDouble();
       bytes = new byte[buf.getInt()];

@@ -1,16 +1,15 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.InteropUtils;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.BufferUtil;
 import unnamed.AssetFilter;
-import unnamed.ListUtils;
 
 /**
  * Wire layout, in this order: filter count and filters, balanceFilter as one byte, chain count and
@@ -29,15 +28,15 @@ public final class GemAssetsFilterSessionConverter implements FfiConverter, Rust
         GemAssetsFilterSession value2 = (GemAssetsFilterSession) value;
         value2.getClass();
         ArrayList arrayList = value2.filters;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             BufferUtil.addSize(StateConverter.computeSize((AssetFilter) it.next()), arrayList2);
         }
         // The extra 5 bytes are the four-byte filter count and the one-byte balanceFilter flag.
-        long sumSizes = ListUtils.sumSizes(arrayList2) + 5L;
+        long sumSizes = CollectionsKt.sumOfLong(arrayList2) + 5L;
         ArrayList<Object> arrayList3 = value2.selectedChains;
-        ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         for (Object obj2 : arrayList3) {
             obj2.getClass();
             // Reserves three bytes per UTF-16 unit, the most UTF-8 can need, plus a four-byte
@@ -71,7 +70,7 @@ public final class GemAssetsFilterSessionConverter implements FfiConverter, Rust
             str.getClass();
             // REPORT makes unencodable input, such as an unpaired surrogate, fail instead of being
             // replaced.
-            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, str);
+            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
             BufferUtil.writeEncoded(encodeStringStrict, buf, encodeStringStrict);
         }
         buf.put(value2.hasBalance ? (byte) 1 : (byte) 0);
@@ -99,7 +98,7 @@ public final class GemAssetsFilterSessionConverter implements FfiConverter, Rust
             // Each chain arrives as a four-byte byte length followed by that many UTF-8 bytes.
             byte[] byteArray = new byte[buf.getInt()];
             buf.get(byteArray);
-            arrayList2.add(new String(byteArray, Charsets.UTF8));
+            arrayList2.add(new String(byteArray, Charsets.UTF_8));
         }
         return new GemAssetsFilterSession(arrayList, z, arrayList2, buf.get() != 0);
     }

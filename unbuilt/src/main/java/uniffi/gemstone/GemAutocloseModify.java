@@ -1,8 +1,8 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sun.jna.Pointer;
 
-import unnamed.CameraIdentifierFactory;
 import unnamed.Chain;
 import unnamed.ChainId;
 import unnamed.PriceTrigger;
@@ -53,7 +53,7 @@ public final class GemAutocloseModify {
                 // direction is an enum, so it is compared by identity. assetIndex may be null and
                 // is compared null-safely. takeProfit and stopLoss are dereferenced and must not
                 // be null.
-                if (direction == other.direction && CameraIdentifierFactory.areEqual(assetIndex, other.assetIndex)
+                if (direction == other.direction && Intrinsics.areEqual(assetIndex, other.assetIndex)
                         && takeProfit.equals(other.takeProfit) && stopLoss.equals(other.stopLoss)) {
                     return true;
                 }

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -7,11 +9,9 @@ import java.nio.charset.CodingErrorAction;
 import unnamed.BuilderAppend;
 import unnamed.BuilderFinish;
 import unnamed.ChainProvider;
-import unnamed.Charsets;
 import unnamed.EstimateResult;
 import unnamed.FeeUnit;
 import unnamed.InteropUtils;
-import unnamed.Objects2;
 import unnamed.PerpetualPositionRow;
 import unnamed.PolicyValue;
 import unnamed.PriceSet;
@@ -128,7 +128,7 @@ public final class GemAutocloseSession {
         GemAutocloseSession gemAutocloseSession = (GemAutocloseSession) obj;
         // policy and provider are compared by identity, and positionRow through a null-safe check.
         // All other fields use equals.
-        return this.modify.equals(gemAutocloseSession.modify) && this.policy == gemAutocloseSession.policy && this.submitAttempted == gemAutocloseSession.submitAttempted && this.prices.equals(gemAutocloseSession.prices) && this.provider == gemAutocloseSession.provider && this.decimals == gemAutocloseSession.decimals && Objects2.areEqual(this.positionRow, gemAutocloseSession.positionRow) && this.estimate.equals(gemAutocloseSession.estimate) && this.takeProfitText.equals(gemAutocloseSession.takeProfitText) && this.stopLossText.equals(gemAutocloseSession.stopLossText) && this.decimalSeparator.equals(gemAutocloseSession.decimalSeparator);
+        return this.modify.equals(gemAutocloseSession.modify) && this.policy == gemAutocloseSession.policy && this.submitAttempted == gemAutocloseSession.submitAttempted && this.prices.equals(gemAutocloseSession.prices) && this.provider == gemAutocloseSession.provider && this.decimals == gemAutocloseSession.decimals && Intrinsics.areEqual(this.positionRow, gemAutocloseSession.positionRow) && this.estimate.equals(gemAutocloseSession.estimate) && this.takeProfitText.equals(gemAutocloseSession.takeProfitText) && this.stopLossText.equals(gemAutocloseSession.stopLossText) && this.decimalSeparator.equals(gemAutocloseSession.decimalSeparator);
     }
 
     @Override

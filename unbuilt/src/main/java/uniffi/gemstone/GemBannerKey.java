@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 
 import unnamed.BannerEvent;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.Objects2;
 
 /**
  * Value type whose equality and hash cover all three fields. walletId and assetId may be null; a
@@ -24,7 +24,7 @@ public final class GemBannerKey {
     }
 
     /**
-     * Asks Rust for the identifier and decodes the whole returned buffer as Charsets.DEFAULT text.
+     * Asks Rust for the identifier and decodes the whole returned buffer as Charsets.UTF_8 text.
      * The status is checked before the buffer is touched, and the finally block frees it even if
      * reading throws.
      */
@@ -38,7 +38,7 @@ public final class GemBannerKey {
             ByteBuffer buffer = value.asByteBuffer();
             buffer.getClass();
             buffer.get(bytes);
-            return new String(bytes, Charsets.DEFAULT);
+            return new String(bytes, Charsets.UTF_8);
         } finally {
             RustBuffer.Companion.getClass();
             RustBufferHelper.free(value);
@@ -54,10 +54,10 @@ public final class GemBannerKey {
             return false;
         }
         GemBannerKey gemBannerKey = (GemBannerKey) obj;
-        if (!Objects2.areEqual(this.walletId, gemBannerKey.walletId)) {
+        if (!Intrinsics.areEqual(this.walletId, gemBannerKey.walletId)) {
             return false;
         }
-        if (!Objects2.areEqual(this.assetId, gemBannerKey.assetId)) {
+        if (!Intrinsics.areEqual(this.assetId, gemBannerKey.assetId)) {
             return false;
         }
         if (this.event == gemBannerKey.event) {

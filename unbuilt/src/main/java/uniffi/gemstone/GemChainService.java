@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.lang.ref.Reference;
@@ -14,7 +15,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.Assertions;
 import unnamed.WalletTypes;
 import unnamed.ErrorReporter2;
-import unnamed.h51;
 import unnamed.Cleaner;
 import unnamed.ChainList;
 import unnamed.UniffiCallStatus;
@@ -113,7 +113,7 @@ public final class GemChainService implements AutoCloseable {
                         RustBuffer.ByValue listBuffer = StringListConverter2.INSTANCE.lower(arrayList);
                         // str is not null-checked up front. A null fails in the encode step after
                         // the counter was raised, and the finally below still gives the unit back.
-                        CharsetEncoder newEncoder = h51.a.newEncoder();
+                        CharsetEncoder newEncoder = Charsets.UTF_8.newEncoder();
                         // Malformed input makes encode throw instead of substituting characters.
                         newEncoder.onMalformedInput(CodingErrorAction.REPORT);
                         ByteBuffer encode = newEncoder.encode(CharBuffer.wrap(str));
@@ -172,7 +172,7 @@ public final class GemChainService implements AutoCloseable {
                         UnexpectedCallErrorHandler unexpectedCallErrorHandler = UnexpectedCallErrorHandler.INSTANCE;
                         Pointer currentPointer = UniffiCallStatus.currentPointer();
                         UniffiLib uniffiLib = UniffiLib.INSTANCE;
-                        CharsetEncoder newEncoder = h51.a.newEncoder();
+                        CharsetEncoder newEncoder = Charsets.UTF_8.newEncoder();
                         newEncoder.onMalformedInput(CodingErrorAction.REPORT);
                         ByteBuffer encode = newEncoder.encode(CharBuffer.wrap(str));
                         encode.getClass();

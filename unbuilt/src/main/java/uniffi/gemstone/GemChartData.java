@@ -5,6 +5,7 @@
  */
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import unnamed.AssetPriceFormatter;
@@ -61,7 +62,7 @@ public final class GemChartData {
 
                 // header goes through CameraIdentifierFactory.areEqual, while values and bounds
                 // use their own equals.
-                if (!this.values.equals(gemChartData.values) || !CameraIdentifierFactory.areEqual(this.header, gemChartData.header) || !this.bounds.equals(gemChartData.bounds) || this.dateStyle != gemChartData.dateStyle) {
+                if (!this.values.equals(gemChartData.values) || !Intrinsics.areEqual(this.header, gemChartData.header) || !this.bounds.equals(gemChartData.bounds) || this.dateStyle != gemChartData.dateStyle) {
                     return false;
                 }
                 if (this.start == gemChartData.start && this.end == gemChartData.end && this.isZoomed == gemChartData.isZoomed) {

@@ -7,13 +7,13 @@
  */
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 
 import unnamed.AssetFlowRecord;
 import unnamed.AssetId;
 import unnamed.BigIntegerFlow;
-import unnamed.Charsets;
 import unnamed.CombineFlows;
 import unnamed.EmptyFlow;
 import unnamed.ErrorReporter2;

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import unnamed.BufferUtil;
@@ -63,7 +64,7 @@ public final class GemChartSession {
             // period, currency and style are compared with ==, so they match only when they are
             // the same instance. The nullable chart, error and candlesError fields go through
             // Objects2.equal.
-            return ((this.period == session.period) && (this.currency == session.currency) && this.rate.equals(session.rate) && Objects2.equal(this.chart, session.chart) && Objects2.equal(this.error, session.error) && (this.isLoading == session.isLoading) && (this.isRefreshing == session.isRefreshing) && this.zoom.equals(session.zoom) && (this.style == session.style) && (this.hasCandles == session.hasCandles) && this.candles.equals(session.candles) && Objects2.equal(this.candlesError, session.candlesError) && (this.needsCandles == session.needsCandles));
+            return ((this.period == session.period) && (this.currency == session.currency) && this.rate.equals(session.rate) && Intrinsics.areEqual(this.chart, session.chart) && Intrinsics.areEqual(this.error, session.error) && (this.isLoading == session.isLoading) && (this.isRefreshing == session.isRefreshing) && this.zoom.equals(session.zoom) && (this.style == session.style) && (this.hasCandles == session.hasCandles) && this.candles.equals(session.candles) && Intrinsics.areEqual(this.candlesError, session.candlesError) && (this.needsCandles == session.needsCandles));
         }
         return false;
     }

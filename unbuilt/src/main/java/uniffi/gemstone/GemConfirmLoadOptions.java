@@ -1,7 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TransferFeeState;
-import unnamed.Objects2;
 import unnamed.BufferUtil;
 
 /**
@@ -28,8 +28,8 @@ public final class GemConfirmLoadOptions {
                 GemConfirmLoadOptions obj = (GemConfirmLoadOptions) other;
                 // feeSelection is dereferenced here and in hashCode, so it must not be null.
                 // Either id may be null.
-                if (this.feeSelection.equals(obj.feeSelection) && Objects2.areEqual(this.feeAssetId, obj.feeAssetId)
-                        && Objects2.areEqual(this.assetId, obj.assetId)) {
+                if (this.feeSelection.equals(obj.feeSelection) && Intrinsics.areEqual(this.feeAssetId, obj.feeAssetId)
+                        && Intrinsics.areEqual(this.assetId, obj.assetId)) {
                     return true;
                 }
             }

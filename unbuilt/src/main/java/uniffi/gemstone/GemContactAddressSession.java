@@ -1,8 +1,8 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
-import unnamed.CameraIdentifierFactory;
 import unnamed.Errors;
 import unnamed.HashUtils;
 import unnamed.Lengths;
@@ -30,7 +30,7 @@ public final class GemContactAddressSession {
                 GemContactAddressSession other = (GemContactAddressSession) o;
                 // replacingId is the only field compared null-safely. The other four are
                 // dereferenced and must not be null.
-                if (contactId.equals(other.contactId) && CameraIdentifierFactory.areEqual(replacingId, other.replacingId)
+                if (contactId.equals(other.contactId) && Intrinsics.areEqual(replacingId, other.replacingId)
                         && chain.equals(other.chain) && memo.equals(other.memo) && fields.equals(other.fields)) {
                     return true;
                 }

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sun.jna.Pointer;
 
 import java.util.List;
@@ -10,7 +11,6 @@ import unnamed.HashUtils;
 import unnamed.ContactAvatar;
 import unnamed.Errors;
 import unnamed.UniffiCallStatus;
-import unnamed.CameraIdentifierFactory;
 
 /**
  * Immutable value type. Each on* method sends the whole session to native code and returns a new
@@ -100,7 +100,7 @@ public final class GemContactSession {
 		GemContactSession gemContactSession = (GemContactSession) other;
 		// existing may be null, so it goes through areEqual. The other reference fields are
 		// dereferenced directly and must be non-null.
-		return this.id.equals(gemContactSession.id) && CameraIdentifierFactory.areEqual(this.existing, gemContactSession.existing) && this.name.equals(gemContactSession.name) && this.description.equals(gemContactSession.description) && this.avatar.equals(gemContactSession.avatar) && this.addresses.equals(gemContactSession.addresses) && this.isSaving == gemContactSession.isSaving;
+		return this.id.equals(gemContactSession.id) && Intrinsics.areEqual(this.existing, gemContactSession.existing) && this.name.equals(gemContactSession.name) && this.description.equals(gemContactSession.description) && this.avatar.equals(gemContactSession.avatar) && this.addresses.equals(gemContactSession.addresses) && this.isSaving == gemContactSession.isSaving;
 	}
 
 	@Override

@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 
 import unnamed.GemQuoteType;
-import unnamed.TextCharsets;
 import unnamed.GemAmount;
 import unnamed.Errors;
 import unnamed.GemQuoteRequest;
@@ -80,7 +80,7 @@ public final class GemFiatSession {
             ByteBuffer buffer = rtn.asByteBuffer();
             buffer.getClass();
             buffer.get(bytes);
-            return new String(bytes, TextCharsets.UTF_8);
+            return new String(bytes, Charsets.UTF_8);
         } finally {
             RustBuffer.Companion.getClass();
             RustBufferCompanion.free(rtn);

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import unnamed.AmountError;
@@ -8,7 +9,6 @@ import unnamed.ButtonAction;
 import unnamed.DirectionType;
 import unnamed.InteropUtils;
 import unnamed.LoadState;
-import unnamed.Objects2;
 import unnamed.BufferUtil;
 import unnamed.UiHelpers;
 
@@ -60,10 +60,10 @@ public final class GemFiatViewState {
                 if (this.quoteType == state.quoteType && this.amount.equals(state.amount)
                         && this.amountField.equals(state.amountField) && this.phase.equals(state.phase)
                         && this.providerRows.equals(state.providerRows)
-                        && Objects2.areEqual(this.selectedQuoteRow, state.selectedQuoteRow)
-                        && Objects2.areEqual(this.rateRow, state.rateRow)
+                        && Intrinsics.areEqual(this.selectedQuoteRow, state.selectedQuoteRow)
+                        && Intrinsics.areEqual(this.rateRow, state.rateRow)
                         && this.canSelectProvider == state.canSelectProvider
-                        && Objects2.areEqual(this.amountError, state.amountError)
+                        && Intrinsics.areEqual(this.amountError, state.amountError)
                         && this.buttonAction == state.buttonAction && this.buttonState == state.buttonState
                         && this.showsTypePicker == state.showsTypePicker) {
                     return true;

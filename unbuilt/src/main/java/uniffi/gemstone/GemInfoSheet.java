@@ -1,7 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Message4;
-import unnamed.Objects2;
 import unnamed.SheetAction;
 import unnamed.UiHelpersKt;
 import unnamed.WalletComposables;
@@ -33,7 +33,7 @@ public final class GemInfoSheet {
         }
         GemInfoSheet gemInfoSheet = (GemInfoSheet) other;
         // areEqual compares the nullable action without risking a NullPointerException.
-        return this.title.equals(gemInfoSheet.title) && this.description.equals(gemInfoSheet.description) && this.image.equals(gemInfoSheet.image) && Objects2.areEqual(this.action, gemInfoSheet.action);
+        return this.title.equals(gemInfoSheet.title) && this.description.equals(gemInfoSheet.description) && this.image.equals(gemInfoSheet.image) && Intrinsics.areEqual(this.action, gemInfoSheet.action);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Charsets;
 import unnamed.Cleaner;
 import unnamed.InteropUtils;
 import unnamed.Logger2;

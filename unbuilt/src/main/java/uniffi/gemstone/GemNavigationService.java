@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.CharsetEncoder;
@@ -9,7 +10,6 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.GemBalanceService;
 import unnamed.GemClosable;
-import unnamed.Charsets;
 import unnamed.Cleaner;
 import unnamed.ErrorHandlerByTag;
 import unnamed.ErrorMapper;

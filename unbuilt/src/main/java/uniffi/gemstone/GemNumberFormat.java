@@ -1,8 +1,8 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sun.jna.Pointer;
 
-import unnamed.CameraIdentifierFactory;
 import unnamed.Errors;
 import unnamed.UniffiCallStatus;
 
@@ -37,7 +37,7 @@ public final class GemNumberFormat {
         if (!(other instanceof GemNumberFormat)) {
             return false;
         }
-        if (!CameraIdentifierFactory.areEqual(this.decimalSeparator, ((GemNumberFormat) other).decimalSeparator)) {
+        if (!Intrinsics.areEqual(this.decimalSeparator, ((GemNumberFormat) other).decimalSeparator)) {
             return false;
         }
         return true;

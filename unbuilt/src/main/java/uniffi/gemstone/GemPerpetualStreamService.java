@@ -7,6 +7,7 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
 import com.sun.jna.Pointer;
 
 import java.lang.ref.Reference;
@@ -24,7 +25,6 @@ import unnamed.RustFuturePoller;
 import unnamed.StreamOptions;
 import unnamed.SuspendContinuation;
 import unnamed.UniffiCallStatus;
-import unnamed.UnitValue;
 
 public final class GemPerpetualStreamService implements AutoCloseable {
    public final AtomicBoolean wasClosed;
@@ -110,7 +110,7 @@ public final class GemPerpetualStreamService implements AutoCloseable {
                return result;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
 

@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChartPeriod;
 import unnamed.ChartTypeSelection;
 import unnamed.CurrencyInfo;
 import unnamed.InteropUtils;
-import unnamed.Objects2;
 import unnamed.PortfolioData;
 import unnamed.PortfolioTypeValue;
 import unnamed.ZoomLevel;
@@ -55,7 +55,7 @@ public final class GemPortfolioSession {
         GemPortfolioSession gemPortfolioSession = (GemPortfolioSession) obj;
         // currency, portfolioType, period and chartType are compared by identity; the remaining
         // fields use equals.
-        return Objects2.areEqual(this.walletId, gemPortfolioSession.walletId) && this.currency == gemPortfolioSession.currency && this.portfolioType == gemPortfolioSession.portfolioType && this.period == gemPortfolioSession.period && this.chartType == gemPortfolioSession.chartType && this.wallet.equals(gemPortfolioSession.wallet) && this.perpetuals.equals(gemPortfolioSession.perpetuals) && this.isRefreshing == gemPortfolioSession.isRefreshing && this.zoom.equals(gemPortfolioSession.zoom);
+        return Intrinsics.areEqual(this.walletId, gemPortfolioSession.walletId) && this.currency == gemPortfolioSession.currency && this.portfolioType == gemPortfolioSession.portfolioType && this.period == gemPortfolioSession.period && this.chartType == gemPortfolioSession.chartType && this.wallet.equals(gemPortfolioSession.wallet) && this.perpetuals.equals(gemPortfolioSession.perpetuals) && this.isRefreshing == gemPortfolioSession.isRefreshing && this.zoom.equals(gemPortfolioSession.zoom);
     }
 
     @Override

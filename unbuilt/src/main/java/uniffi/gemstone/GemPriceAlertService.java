@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
@@ -7,7 +9,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.ActionHeader;
 import unnamed.ByteFactory;
 import unnamed.Cleaner;
-import unnamed.CoroutineSingletons;
 import unnamed.CurrencyInfo;
 import unnamed.ErrorMapper;
 import unnamed.IntFactory;
@@ -16,7 +17,6 @@ import unnamed.NativeHandleReleaser;
 import unnamed.PriceAlertContinuation;
 import unnamed.RefreshContinuation;
 import unnamed.RustFutureHandler;
-import unnamed.Unit;
 
 /**
  * Wraps a native price alert service handle. Each method holds an extra reference while it reaches

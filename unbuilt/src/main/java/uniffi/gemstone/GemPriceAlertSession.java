@@ -1,9 +1,9 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sun.jna.Pointer;
 
 import unnamed.AssetPriceFormatter;
-import unnamed.CameraIdentifierFactory;
 import unnamed.HashUtils;
 import unnamed.NotificationType;
 import unnamed.UniffiCallStatus;
@@ -78,7 +78,7 @@ public final class GemPriceAlertSession {
         GemPriceAlertSession that = (GemPriceAlertSession) other;
         // Enum fields are compared by identity, and the nullable Double fields by a null-safe
         // equality.
-        return this.assetId.equals(that.assetId) && this.currency == that.currency && this.notificationType == that.notificationType && this.selectedDirection == that.selectedDirection && CameraIdentifierFactory.nullSafeEquals(this.input, that.input) && CameraIdentifierFactory.nullSafeEquals(this.currentPrice, that.currentPrice) && CameraIdentifierFactory.nullSafeEquals(this.priceChange, that.priceChange) && this.isSaving == that.isSaving && this.format.equals(that.format);
+        return this.assetId.equals(that.assetId) && this.currency == that.currency && this.notificationType == that.notificationType && this.selectedDirection == that.selectedDirection && Intrinsics.areEqual(this.input, that.input) && Intrinsics.areEqual(this.currentPrice, that.currentPrice) && Intrinsics.areEqual(this.priceChange, that.priceChange) && this.isSaving == that.isSaving && this.format.equals(that.format);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.lang.ref.Reference;
@@ -13,7 +14,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.NativeHandleReleaser;
 import unnamed.GemRecipientScanResult;
 import unnamed.ErrorReporter2;
-import unnamed.TextCharsets;
 import unnamed.UniffiCleanable;
 import unnamed.UniffiCallStatus;
 import unnamed.GemRecipientSelection;
@@ -85,7 +85,7 @@ public final class GemRecipientService implements AutoCloseable {
                             GemServiceErrorHandler errorHandler = GemServiceError.DEFAULT;
                             Pointer call_status = UniffiCallStatus.currentPointer();
                             UniffiLib uniffiLib = UniffiLib.INSTANCE;
-                            CharsetEncoder newEncoder = TextCharsets.UTF_8.newEncoder();
+                            CharsetEncoder newEncoder = Charsets.UTF_8.newEncoder();
                             // Malformed input, such as an unpaired surrogate, throws
                             // CharacterCodingException instead of being replaced. sneakyThrow lets
                             // it pass out unwrapped.

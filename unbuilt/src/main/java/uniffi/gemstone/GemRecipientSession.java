@@ -1,18 +1,18 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BufferUtils;
-import unnamed.CameraIdentifierFactory;
 import unnamed.HashUtils;
 import unnamed.Lengths;
 import unnamed.NextResult;
 import unnamed.Payment;
 import unnamed.UniffiCallStatus;
-import unnamed.h51;
 
 /**
  * An immutable value. The native methods take a lowered copy and return new sessions instead of
@@ -65,7 +65,7 @@ public final class GemRecipientSession {
 		GemRecipientSessionConverter converter = GemRecipientSessionConverter.INSTANCE;
 		RustBuffer.ByValue self = converter.lower(this);
 		// the address is passed as a UTF-8 RustBuffer
-		ByteBuffer addressBytes = BufferUtils.encode(h51.a.newEncoder(), CodingErrorAction.REPORT, encoded);
+		ByteBuffer addressBytes = BufferUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, encoded);
 		// The length is the encoded byte count, which can exceed the character count for non-ASCII
 		// text.
 		long length = addressBytes.limit();
@@ -94,7 +94,7 @@ public final class GemRecipientSession {
 		}
 		GemRecipientSession that = (GemRecipientSession) other;
 		// address and memo must be non-null, or equals throws.
-		return this.address.equals(that.address) && this.memo.equals(that.memo) && CameraIdentifierFactory.equal(this.payment, that.payment);
+		return this.address.equals(that.address) && this.memo.equals(that.memo) && Intrinsics.areEqual(this.payment, that.payment);
 	}
 
 	@Override

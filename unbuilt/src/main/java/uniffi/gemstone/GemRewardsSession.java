@@ -1,16 +1,16 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.GemRewardsViewState;
 import unnamed.InteropUtils;
-import unnamed.Objects2;
 import unnamed.PriceAlertsParams;
 import unnamed.Rewards;
 import unnamed.StringHelper;
 import unnamed.Wallet;
-import unnamed.m51;
 
 /**
  * Immutable session value. The native methods receive the whole session serialized and return a
@@ -42,7 +42,7 @@ public final class GemRewardsSession {
         RustBuffer.ByValue byValueC = transactionConverter7.lower(this);
         // CodingErrorAction.REPORT makes unmappable characters raise an error instead of being
         // replaced silently.
-        ByteBuffer byteBufferEncodeStringStrict = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, code);
+        ByteBuffer byteBufferEncodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, code);
         // The buffer is sized to the encoded byte count, which can differ from code.length().
         long jLimit = byteBufferEncodeStringStrict.limit();
         RustBuffer.ByValue byValueAlloc = RustBufferCompanion.alloc(jLimit);
@@ -75,7 +75,7 @@ public final class GemRewardsSession {
         GemRewardsSession gemRewardsSession = (GemRewardsSession) other;
         // state is compared with equals() directly, so it must be non-null. wallet, code and
         // rewards may be null.
-        return Objects2.equal(this.wallet, gemRewardsSession.wallet) && Objects2.equal(this.code, gemRewardsSession.code) && this.state.equals(gemRewardsSession.state) && Objects2.equal(this.rewards, gemRewardsSession.rewards) && this.isRefreshing == gemRewardsSession.isRefreshing;
+        return Intrinsics.areEqual(this.wallet, gemRewardsSession.wallet) && Intrinsics.areEqual(this.code, gemRewardsSession.code) && this.state.equals(gemRewardsSession.state) && Intrinsics.areEqual(this.rewards, gemRewardsSession.rewards) && this.isRefreshing == gemRewardsSession.isRefreshing;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.nio.ByteBuffer;
 
 import unnamed.UniffiCallStatus;
-import unnamed.h51;
 
 public abstract class GemRowAction {
 
@@ -32,7 +32,7 @@ public abstract class GemRowAction {
             byte[] bytes = new byte[(int) identifier.len];
             ByteBuffer buffer = identifier.asByteBuffer();
             buffer.get(bytes);
-            return new String(bytes, h51.a);
+            return new String(bytes, Charsets.UTF_8);
         } finally {
             RustBufferFunctions.free(identifier);
         }

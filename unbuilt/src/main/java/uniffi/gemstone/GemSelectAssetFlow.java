@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import unnamed.ActionHeader;
@@ -7,7 +8,6 @@ import unnamed.AssetsSection;
 import unnamed.BufferUtil;
 import unnamed.FlowTitle;
 import unnamed.InteropUtils;
-import unnamed.Objects2;
 import unnamed.RowActionKind;
 import unnamed.RowStyle;
 import unnamed.SelectScope;
@@ -61,7 +61,7 @@ public final class GemSelectAssetFlow {
         }
         // title, assetsSection, rowAction, action and scope are compared by reference; rowStyle
         // and filters by equals. displayAsset is the only null-safe comparison.
-        if (!(obj instanceof GemSelectAssetFlow) || this.title != ((GemSelectAssetFlow) obj).title || this.assetsSection != ((GemSelectAssetFlow) obj).assetsSection || !this.rowStyle.equals(((GemSelectAssetFlow) obj).rowStyle) || this.rowAction != ((GemSelectAssetFlow) obj).rowAction || this.action != ((GemSelectAssetFlow) obj).action || this.scope != ((GemSelectAssetFlow) obj).scope || !this.filters.equals(((GemSelectAssetFlow) obj).filters) || this.networkSearch != ((GemSelectAssetFlow) obj).networkSearch || this.chainFilter != ((GemSelectAssetFlow) obj).chainFilter || this.recents != ((GemSelectAssetFlow) obj).recents || this.popularSection != ((GemSelectAssetFlow) obj).popularSection || this.balanceFilter != ((GemSelectAssetFlow) obj).balanceFilter || this.addCustomToken != ((GemSelectAssetFlow) obj).addCustomToken || !Objects2.areEqual(this.displayAsset, ((GemSelectAssetFlow) obj).displayAsset)) {
+        if (!(obj instanceof GemSelectAssetFlow) || this.title != ((GemSelectAssetFlow) obj).title || this.assetsSection != ((GemSelectAssetFlow) obj).assetsSection || !this.rowStyle.equals(((GemSelectAssetFlow) obj).rowStyle) || this.rowAction != ((GemSelectAssetFlow) obj).rowAction || this.action != ((GemSelectAssetFlow) obj).action || this.scope != ((GemSelectAssetFlow) obj).scope || !this.filters.equals(((GemSelectAssetFlow) obj).filters) || this.networkSearch != ((GemSelectAssetFlow) obj).networkSearch || this.chainFilter != ((GemSelectAssetFlow) obj).chainFilter || this.recents != ((GemSelectAssetFlow) obj).recents || this.popularSection != ((GemSelectAssetFlow) obj).popularSection || this.balanceFilter != ((GemSelectAssetFlow) obj).balanceFilter || this.addCustomToken != ((GemSelectAssetFlow) obj).addCustomToken || !Intrinsics.areEqual(this.displayAsset, ((GemSelectAssetFlow) obj).displayAsset)) {
             return false;
         }
         return true;

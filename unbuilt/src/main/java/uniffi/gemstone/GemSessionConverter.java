@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -12,14 +14,12 @@ import unnamed.ActionHeader;
 import unnamed.ActionItem;
 import unnamed.AssetSelectionResult;
 import unnamed.BoolWrapper;
-import unnamed.CollectionUtils;
 import unnamed.InteropUtils;
 import unnamed.LabelEntry;
 import unnamed.MarketData;
 import unnamed.NftAsset;
 import unnamed.SearchInputState;
 import unnamed.StringFormatter;
-import unnamed.TextCharsets;
 import unnamed.TransactionInfo;
 
 /**
@@ -46,7 +46,7 @@ public final class GemSessionConverter implements FfiConverter {
       ArrayList perpetuals = state.perpetuals;
       // The size of each perpetual is gathered here. The sizes are then summed together with the
       // 4-byte list count.
-      ArrayList itemSizes = new ArrayList<>(CollectionUtils.sizeOrDefault(perpetuals, 10));
+      ArrayList itemSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(perpetuals, 10));
       int index = 0;
       int count = perpetuals.size();
 
@@ -75,7 +75,7 @@ public final class GemSessionConverter implements FfiConverter {
       query.getClass();
       // The query is written as a 4-byte length followed by its UTF-8 bytes. The encoder is given
       // CodingErrorAction.REPORT, not a replacement action.
-      ByteBuffer encoded = InteropUtils.encodeStringStrict(TextCharsets.UTF8.newEncoder(), CodingErrorAction.REPORT, query);
+      ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, query);
       StringFormatter.putLengthPrefixed(encoded, buffer, encoded);
       // This is one byte, either 1 or 0. read treats any nonzero byte as true.
       buffer.put((byte) (state.isLoading ? 1 : 0));
@@ -145,7 +145,7 @@ public final class GemSessionConverter implements FfiConverter {
       // bytes makes get throw BufferUnderflowException.
       byte[] bytes = new byte[buf.getInt()];
       buf.get(bytes);
-      Charset charset = TextCharsets.UTF8;
+      Charset charset = Charsets.UTF_8;
       String query = new String(bytes, charset);
       boolean isLoading = buf.get() != 0;
       int recents = (int) buf.getLong();
@@ -169,7 +169,7 @@ public final class GemSessionConverter implements FfiConverter {
       for (int index = 0; index < labelCount; index++) {
          byte[] nameBytes = new byte[buf.getInt()];
          buf.get(nameBytes);
-         Charset labelCharset = TextCharsets.UTF8;
+         Charset labelCharset = Charsets.UTF_8;
          String name = new String(nameBytes, labelCharset);
          byte[] valueBytes = new byte[buf.getInt()];
          String labelValue = StringFormatter.readString(buf, valueBytes, valueBytes, labelCharset);

@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sun.jna.Pointer;
 
 import java.math.BigInteger;
 
 import unnamed.ActivityTypeMapper;
 import unnamed.AssetPriceFormatter;
-import unnamed.CameraIdentifierFactory;
 import unnamed.HashUtils;
 import unnamed.SwapAnswers;
 import unnamed.SwapInput;
@@ -93,13 +93,13 @@ public final class GemSwapSession {
         }
         // Fields that may be null go through areEqual. quotePhase and transferPhase call equals
         // directly, so they must be non-null. selectedProvider is compared by identity.
-        if(!CameraIdentifierFactory.areEqual(quotes, ((GemSwapSession)other).quotes)) {
+        if(!Intrinsics.areEqual(quotes, ((GemSwapSession)other).quotes)) {
             return false;
         }
         if(selectedProvider != ((GemSwapSession)other).selectedProvider) {
             return false;
         }
-        if(!CameraIdentifierFactory.areEqual(selectedQuote, ((GemSwapSession)other).selectedQuote)) {
+        if(!Intrinsics.areEqual(selectedQuote, ((GemSwapSession)other).selectedQuote)) {
             return false;
         }
         if(!quotePhase.equals(((GemSwapSession)other).quotePhase)) {
@@ -111,13 +111,13 @@ public final class GemSwapSession {
         if(refreshPausedUntilRestart != ((GemSwapSession)other).refreshPausedUntilRestart) {
             return false;
         }
-        if(!CameraIdentifierFactory.areEqual(input, ((GemSwapSession)other).input)) {
+        if(!Intrinsics.areEqual(input, ((GemSwapSession)other).input)) {
             return false;
         }
-        if(!CameraIdentifierFactory.areEqual(payValue, ((GemSwapSession)other).payValue)) {
+        if(!Intrinsics.areEqual(payValue, ((GemSwapSession)other).payValue)) {
             return false;
         }
-        if(!CameraIdentifierFactory.areEqual(answers, ((GemSwapSession)other).answers)) {
+        if(!Intrinsics.areEqual(answers, ((GemSwapSession)other).answers)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -7,7 +8,6 @@ import unnamed.BlockNumber;
 import unnamed.BufferUtil;
 import unnamed.Capacities;
 import unnamed.FailureUtil;
-import unnamed.SizeMath;
 import unnamed.TermsStatus;
 
 /**
@@ -34,7 +34,7 @@ public final class GemTermsSessionConverter implements FfiConverter, FfiConverte
             destination.add(new BlockNumber(4L));
         }
         // Count prefix plus 4 bytes per status, so three statuses give 12 + 4 = 16.
-        return SizeMath.sum(destination) + 4L;
+        return CollectionsKt.sumOfLong(destination) + 4L;
     }
 
     @Override

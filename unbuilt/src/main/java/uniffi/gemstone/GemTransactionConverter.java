@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.AssetPriceFormatter;
-import unnamed.CollectionSizesKt;
 import unnamed.Confirmed;
 import unnamed.Dropped;
 import unnamed.EnumMode;
@@ -32,7 +32,7 @@ public final class GemTransactionConverter implements FfiConverter {
         SwapTransaction value = (SwapTransaction) obj;
         long size = BigIntConverter.INSTANCE.computeSize(value.quote) + 8L + FeeAmountConverter.INSTANCE.computeSize(value.fees);
         ArrayList items = value.items;
-        ArrayList itemSizes = new ArrayList<>(CollectionSizesKt.sizeHint(items, 10));
+        ArrayList itemSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             ListItem listItem = (ListItem) it.next();

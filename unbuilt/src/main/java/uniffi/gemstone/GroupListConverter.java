@@ -1,14 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.BrireRiaSection;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.SectionKind;
 import unnamed.SectionRow;
@@ -69,10 +68,10 @@ public final class GroupListConverter implements FfiConverter {
     }
 
     public final long computeSize(List value) {
-        ArrayList groupSizes = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
+        ArrayList groupSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (BrireRiaSection group : (List<BrireRiaSection>) value) {
             ArrayList rows = group.rows;
-            ArrayList rowSizes = new ArrayList<>(CollectionUtils.sizeOrDefault(rows, 10));
+            ArrayList rowSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
             int size = rows.size();
             int i = 0;
             while (i < size) {
@@ -81,11 +80,11 @@ public final class GroupListConverter implements FfiConverter {
                 BufferUtil.addSize(AssetInfoConverter2.computeSize((SectionRow) row), rowSizes);
             }
             // 4 bytes for the kind plus 4 bytes for the row count
-            BufferUtil.addSize(ListUtils.sum(rowSizes) + 8L, groupSizes);
+            BufferUtil.addSize(CollectionsKt.sumOfLong(rowSizes) + 8L, groupSizes);
         }
         // The section sizes plus 4 bytes for the section count. For example, one section with two
         // 10-byte rows costs 20 + 8 = 28, giving 32 in all.
-        return ListUtils.sum(groupSizes) + 4L;
+        return CollectionsKt.sumOfLong(groupSizes) + 4L;
     }
 
     public final void writeGroups(List value, ByteBuffer byteBuffer) {

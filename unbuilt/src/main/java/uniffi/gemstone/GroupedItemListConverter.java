@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +10,6 @@ import unnamed.ActionRecord;
 import unnamed.BalanceEntry;
 import unnamed.BalanceItem;
 import unnamed.BalanceRow;
-import unnamed.CollectionSizesKt;
 import unnamed.EncoderUtils;
 import unnamed.ErrorReporter2;
 import unnamed.GroupType;
@@ -48,12 +48,12 @@ public final class GroupedItemListConverter implements FfiConverter {
 
     public final long computeSize(List value) {
         value.getClass();
-        ArrayList groupSizes = new ArrayList<>(CollectionSizesKt.sizeOrDefault(value, 10));
+        ArrayList groupSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GroupedItem item : (List<GroupedItem>) value) {
             item.getClass();
             item.type.getClass();
             ArrayList entries = item.items;
-            ArrayList entrySizes = new ArrayList<>(CollectionSizesKt.sizeOrDefault(entries, 10));
+            ArrayList entrySizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             int count = entries.size();
             int i = 0;
             while (i < count) {

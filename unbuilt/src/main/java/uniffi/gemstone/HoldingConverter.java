@@ -1,12 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.DirectionType;
-import unnamed.ListUtils;
 import unnamed.SwapAmount;
 import unnamed.SwapRequest;
 import unnamed.SwapRoute;
@@ -72,7 +71,7 @@ public final class HoldingConverter implements FfiConverter, RustBufferConverter
     public final long allocationSize(Object value) {
         SwapRoute route = (SwapRoute) value;
         ArrayList requests = route.requests;
-        ArrayList requestSizes = new ArrayList(CollectionUtils.sizeOrDefault(requests, 10));
+        ArrayList requestSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(requests, 10));
         int count = requests.size();
         int index = 0;
         while (index < count) {
@@ -81,7 +80,7 @@ public final class HoldingConverter implements FfiConverter, RustBufferConverter
             BufferUtil.addSize(SwapRequestConverter.computeSize((SwapRequest) request), requestSizes);
         }
         // direction ordinal, amount and the list length prefix
-        long size = ListUtils.sumSizes(requestSizes) + 16L;
+        long size = CollectionsKt.sumOfLong(requestSizes) + 16L;
         GemError error = route.error;
         return size + (error != null ? 1L + ErrorConverter.INSTANCE.serializedSize(error) : 1L);
     }

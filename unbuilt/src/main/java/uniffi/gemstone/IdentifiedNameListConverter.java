@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -9,12 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CharsetHolder;
-import unnamed.CollectionUtils;
 import unnamed.GemFormattedNumber;
 import unnamed.IdentifiedName;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 
 /**
  * List of IdentifiedName, encoded as a 4-byte count, then for each entry the formatted record
@@ -32,7 +31,7 @@ public final class IdentifiedNameListConverter implements FfiConverter {
          // The record comes before the name both here and in read(). Changing the order on only
          // one side misaligns every later entry.
          RecordWithEnumsConverter.instance.writeRecord(entry.formatted, byteBuffer);
-         Charset charset = CharsetHolder.UTF_8;
+         Charset charset = Charsets.UTF_8;
          CharsetEncoder encoder = charset.newEncoder();
          ByteBuffer encoded = InteropUtils.encodeStringStrict(encoder, CodingErrorAction.REPORT, entry.name);
          BufferUtil.writeBuffer(encoded, byteBuffer, encoded);
@@ -50,7 +49,7 @@ public final class IdentifiedNameListConverter implements FfiConverter {
    }
 
    public final long allocationSizeOfList(List list) {
-      ArrayList sizes = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+      ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
       for (Object item : list) {
          IdentifiedName entry = (IdentifiedName) item;
@@ -60,7 +59,7 @@ public final class IdentifiedNameListConverter implements FfiConverter {
          long total = BufferUtil.multiplyAdd(entry.name.length(), 3L, 4L, recordSize);
          BufferUtil.addSizeTo(total, sizes);
       }
-      long sum = ListUtils.sumOf(sizes);
+      long sum = CollectionsKt.sumOfLong(sizes);
       // The extra 4 bytes hold the element count.
       return sum + 4;
    }
@@ -73,7 +72,7 @@ public final class IdentifiedNameListConverter implements FfiConverter {
          GemFormattedNumber formatted = RecordWithEnumsConverter.instance.read(byteBuffer);
          byte[] nameBytes = new byte[byteBuffer.getInt()];
          byteBuffer.get(nameBytes);
-         String name = new String(nameBytes, CharsetHolder.UTF_8);
+         String name = new String(nameBytes, Charsets.UTF_8);
          list.add(new IdentifiedName(formatted, name));
       }
       return list;

@@ -1,13 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import unnamed.IndexedEntry;
-import unnamed.ListUtils;
 import unnamed.StringFormatter;
 
 /**
@@ -25,7 +24,7 @@ public final class IndexedListConverter2 implements FfiConverter {
    public final long computeSize(Object value) {
       List entries = (List) value;
       entries.getClass();
-      ArrayList sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
       for (IndexedEntry entry : (Iterable<IndexedEntry>) entries) {
          entry.getClass();
@@ -34,7 +33,7 @@ public final class IndexedListConverter2 implements FfiConverter {
          StringFormatter.addLong(size, sizes);
       }
 
-      return ListUtils.sum(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,8 +8,6 @@ import java.util.List;
 
 import unnamed.BlockNumber;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 
 /**
  * Ints are widened to 8-byte longs on the wire. For example, a list of 3 takes 4 + 3 × 8 = 28
@@ -35,7 +34,7 @@ public final class IntListConverter implements FfiConverter {
     }
 
     public final long calculateSize(List value) {
-        ArrayList dest = new ArrayList(CollectionUtils.sizeOrDefault(value, 10));
+        ArrayList dest = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         var _it = value.iterator();
 
         while (_it.hasNext()) {
@@ -43,7 +42,7 @@ public final class IntListConverter implements FfiConverter {
             dest.add(new BlockNumber(8L));
         }
 
-        return ListUtils.sum(dest) + 4L;
+        return CollectionsKt.sumOfLong(dest) + 4L;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
 import unnamed.Lengths;
 import unnamed.SizeEntry;
 import unnamed.SizeTotals;
@@ -43,7 +43,7 @@ public final class IntTripleListConverter implements FfiConverterRustBuffer<List
 		List list = value;
 		list.getClass();
 		Iterable iterable = list;
-		Collection sizes = new ArrayList(CollectionSizesKt.sizeOrDefault(list, 10));
+		Collection sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 		Iterator iterator = iterable.iterator();
 		while (iterator.hasNext()) {
 			Object item = iterator.next();

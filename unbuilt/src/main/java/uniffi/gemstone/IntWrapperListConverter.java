@@ -1,14 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.FeeUnit;
-import unnamed.ListUtils;
 
 /**
  * List of FeeUnit, where each element is a single 4-byte int following a 4-byte count.
@@ -37,7 +36,7 @@ public final class IntWrapperListConverter implements FfiConverter {
    }
 
    public final long allocationSizeOfList(List list) {
-      ArrayList sizes = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+      ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
       for (Object item : list) {
          FeeUnit feeUnit = (FeeUnit)item;
@@ -45,7 +44,7 @@ public final class IntWrapperListConverter implements FfiConverter {
          // bytes.
          BufferUtil.addSizeTo(4L, sizes);
       }
-      long sum = ListUtils.sumOf(sizes);
+      long sum = CollectionsKt.sumOfLong(sizes);
       return sum + 4;
    }
 

@@ -1,15 +1,14 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.GroupKind;
 import unnamed.ItemGroup;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.ULong;
 
@@ -29,24 +28,24 @@ public final class ItemGroupListConverter implements FfiConverter {
     public long allocationSize(Object value) {
         List args = (List) value;
         Iterator iterator = args.iterator();
-        ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(args, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(args, 10));
 
         while (iterator.hasNext()) {
             ItemGroup item = (ItemGroup) iterator.next();
 
             ArrayList ids = item.ids;
             Iterator iterator2 = ids.iterator();
-            ArrayList sizes2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ids, 10));
+            ArrayList sizes2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
             while (iterator2.hasNext()) {
                 int unused = ((Number) iterator2.next()).intValue();
                 sizes2.add(new ULong(8L));
             }
             // 20 bytes cover the three triple ints, the kind and the id count, and each id adds 8.
             // A group with 3 ids takes 20 + 24 = 44 bytes.
-            BufferUtil.addSize(4L + 4L + 4L + 4L + 4L + ListUtils.totalSize(sizes2), sizes);
+            BufferUtil.addSize(4L + 4L + 4L + 4L + 4L + CollectionsKt.sumOfLong(sizes2), sizes);
 
         }
-        return 4L + ListUtils.totalSize(sizes);
+        return 4L + CollectionsKt.sumOfLong(sizes);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
 import unnamed.Lengths;
 import unnamed.ListItem;
 import unnamed.SizeTotals;
@@ -33,7 +33,7 @@ public final class ItemListConverter implements FfiConverter {
    @Override
    public long allocationSize(Object value) {
       Iterable items = (List)value;
-      ArrayList sizes = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(items, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (ListItem item : (Iterable<ListItem>)items) {
          Lengths.addSize(ListItemCodec.sizeOf(item), sizes);
       }

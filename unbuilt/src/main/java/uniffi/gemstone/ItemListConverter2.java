@@ -5,12 +5,12 @@
  */
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
 import unnamed.Item;
 import unnamed.Lengths;
 import unnamed.LongSums;
@@ -27,7 +27,7 @@ public final class ItemListConverter2 implements FfiConverterRustBuffer {
     public final long allocationSize(Object obj) {
         Iterable items = (List) obj;
         items.getClass();
-        ArrayList sizes = new ArrayList<>(CollectionSizesKt.sizeOrDefault(items, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Item item : (Iterable<Item>) items) {
             // Per-item sizes come from ItemConverter, so the total is their sum plus 4 for the
             // count. An empty list needs exactly 4 bytes.

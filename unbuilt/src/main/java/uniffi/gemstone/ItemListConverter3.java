@@ -5,15 +5,14 @@
  */
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
 import unnamed.Item;
 import unnamed.Lengths;
-import unnamed.ULongSums;
 
 public final class ItemListConverter3 implements FfiConverter {
     public static final ItemListConverter3 INSTANCE;
@@ -54,13 +53,13 @@ public final class ItemListConverter3 implements FfiConverter {
         Iterable iterable = (List) obj;
         // The initial capacity comes from the list size when it is known, falling back to the
         // given default of 10.
-        ArrayList arrayList = new ArrayList(CollectionSizesKt.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Item item : (Iterable<Item>) iterable) {
             Lengths.addSize(ItemConverter.sizeOf(item), arrayList);
         }
         // The sum of the item sizes plus 4 for the count prefix; for example, three 8-byte items
         // give 28.
-        return ULongSums.sum(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override

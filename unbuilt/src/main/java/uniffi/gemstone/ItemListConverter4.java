@@ -1,13 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.Record10;
 
 /**
@@ -20,12 +19,12 @@ public final class ItemListConverter4 implements FfiConverter {
     public final long allocationSize(Object obj) {
         Iterable items = (List) obj;
         items.getClass();
-        ArrayList sizes = new ArrayList(CollectionUtils.capacityFor(items, 10));
+        ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Record10 record10 : (Iterable<Record10>) items) {
             BufferUtil.addSize(RecordConverter10.INSTANCE.sizeOf(record10), sizes);
         }
         // The extra 4 is the count, so an empty list sizes to 4 bytes.
-        return ListUtils.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

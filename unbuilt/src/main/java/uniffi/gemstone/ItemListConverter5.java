@@ -1,14 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.Item;
-import unnamed.ListUtils;
 
 /**
  * Converts a non-null list of Item: a 4-byte count, then each record. There is no null tag.
@@ -20,14 +19,14 @@ public final class ItemListConverter5 implements FfiConverter {
     public long allocationSize(Object value) {
         List args = (List) value;
         Iterable collection = (Iterable) args;
-        ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(collection, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (Item item : (Iterable<Item>) collection) {
             long sizeOf = RecordConverter3.sizeOf(item);
             BufferUtil.addSize(sizeOf, sizes);
         }
 
         // 4 bytes for the count plus the size of each record.
-        return 4L + ListUtils.totalSize(sizes);
+        return 4L + CollectionsKt.sumOfLong(sizes);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,10 +9,8 @@ import java.util.List;
 import unnamed.AmountCollector;
 import unnamed.BufferUtil;
 import unnamed.Collector;
-import unnamed.CollectionUtils;
 import unnamed.Envelope;
 import unnamed.EnvelopeKind;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.PayloadCollector;
 
@@ -79,7 +78,7 @@ public final class ItemListConverter6 implements RustBufferConverter {
 
     public final long sizeOfList(List list) {
         list.getClass();
-        List arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Envelope envelope = (Envelope) it.next();
@@ -102,7 +101,7 @@ public final class ItemListConverter6 implements RustBufferConverter {
             BufferUtil.addLong(8 + calculateSize, arrayList);
         }
         // Adds 4 for the list count.
-        return ListUtils.sumOfLongs(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
 }

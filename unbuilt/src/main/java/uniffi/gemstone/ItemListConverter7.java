@@ -1,13 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.PriceAlert;
 
 public final class ItemListConverter7 implements FfiConverter {
@@ -16,13 +15,13 @@ public final class ItemListConverter7 implements FfiConverter {
    @Override
    public final long allocationSize(Object value) {
       Iterable items = (List) value;
-      ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (PriceAlert alert : (Iterable<PriceAlert>) items) {
          // Each record's size comes from the shared record converter; the 4-byte count is added
          // below.
          BufferUtil.addSize(GemRecordConverter.INSTANCE.sizeOf(alert), sizes);
       }
-      return ListUtils.sum(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override

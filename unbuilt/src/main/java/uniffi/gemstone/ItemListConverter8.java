@@ -1,14 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.ListEntry;
-import unnamed.ListUtils;
 
 /**
  * Converts lists of ListEntry. The bytes of one entry are written and read by EntryConverter2.
@@ -36,7 +35,7 @@ public final class ItemListConverter8 implements FfiConverter {
     public final long computeListSize(List list) {
         list.getClass();
         ArrayList arrayList = new ArrayList(
-                CollectionUtils.listCapacity(list, 10)
+                CollectionsKt.collectionSizeOrDefault(list, 10)
         );
         for (ListEntry entry : (Iterable<ListEntry>) list) {
             entry.getClass();
@@ -47,7 +46,7 @@ public final class ItemListConverter8 implements FfiConverter {
             BufferUtil.addSize(((entry.address.length() * 3L) + 8) + (entry.memo == null ? 1 : (entry.memo.length() * 3L) + 5), arrayList);
         }
         // Plus 4 for the leading element count.
-        return ListUtils.sumOfSizes(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override

@@ -1,14 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.KeyValueEntry;
-import unnamed.ListUtils;
 
 /**
  * List of KeyValueEntry: the key through DurationConverter, then the value through
@@ -21,7 +20,7 @@ public final class KeyValueListConverter implements FfiConverter {
     public final long computeSize(Object obj) {
         Iterable iterable = (List) obj;
         iterable.getClass();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (KeyValueEntry entry : (Iterable<KeyValueEntry>) iterable) {
             entry.getClass();
             long keySize = DurationConverter.sizeOf(entry.key);
@@ -30,7 +29,7 @@ public final class KeyValueListConverter implements FfiConverter {
             BufferUtil.addLong(AssetDetailsConverter.INSTANCE.sizeOfDetails(entry.value) + keySize, arrayList);
         }
         // The extra 4 is the count prefix.
-        return ListUtils.sumLongs(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BufferUtil;
 import unnamed.InteropUtils;
 import unnamed.LabeledValue;
-import unnamed.m51;
 
 /**
  * Converts LabeledValue as a length-prefixed label, then an 8-byte id, then a flag byte. read
@@ -22,7 +22,7 @@ public final class LabeledValueConverter implements FfiConverter, RustBufferConv
     public final void write(Object value, ByteBuffer buf) {
         LabeledValue labeledValue = (LabeledValue) value;
         String label = labeledValue.label;
-        ByteBuffer encoded = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, label);
+        ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, label);
         BufferUtil.writeSized(encoded, buf, encoded);
         buf.putLong(labeledValue.id);
         // The flag is one byte, and on read any nonzero value is true.
@@ -33,7 +33,7 @@ public final class LabeledValueConverter implements FfiConverter, RustBufferConv
     public final Object read(ByteBuffer buf) {
         byte[] bytes = new byte[buf.getInt()];
         buf.get(bytes);
-        return new LabeledValue((int) buf.getLong(), new String(bytes, m51.a), buf.get() != 0);
+        return new LabeledValue((int) buf.getLong(), new String(bytes, Charsets.UTF_8), buf.get() != 0);
     }
     @Override
     public final long allocationSize(Object value) {

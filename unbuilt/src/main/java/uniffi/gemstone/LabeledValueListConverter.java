@@ -1,13 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 
 /**
  * List of GemBannerKey. Each element is written by FfiConverterCredentials.writeBannerKey and read
@@ -20,7 +19,7 @@ public final class LabeledValueListConverter implements FfiConverter {
     public final long computeSize(Object obj) {
         Iterable iterable = (List) obj;
         iterable.getClass();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (GemBannerKey gemBannerKey : (Iterable<GemBannerKey>) iterable) {
             gemBannerKey.getClass();
             String walletId = gemBannerKey.walletId;
@@ -40,7 +39,7 @@ public final class LabeledValueListConverter implements FfiConverter {
             BufferUtil.addLong(length + 4L, arrayList);
         }
         // The extra 4 is the list-count prefix.
-        return ListUtils.sumLongs(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override

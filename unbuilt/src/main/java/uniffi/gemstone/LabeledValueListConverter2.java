@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -9,13 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CharsetHolder;
-import unnamed.CollectionUtils;
 import unnamed.EmptyLabel;
 import unnamed.InteropUtils;
 import unnamed.LabelValue;
 import unnamed.LabeledValue;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.TextLabel;
 
@@ -32,7 +31,7 @@ public final class LabeledValueListConverter2 implements FfiConverter {
       Iterator it = BufferUtil.writeSizeAndIterator((List) o, byteBuffer);
       while (it.hasNext()) {
          LabeledValue entry = (LabeledValue)(it.next());
-         Charset charset = CharsetHolder.UTF_8;
+         Charset charset = Charsets.UTF_8;
          CharsetEncoder charsetEncoder = charset.newEncoder();
          ByteBuffer byteBuffer2 = InteropUtils.encodeStringStrict(charsetEncoder, CodingErrorAction.REPORT, entry.label);
          BufferUtil.writeBuffer(byteBuffer2, byteBuffer, byteBuffer2);
@@ -53,7 +52,7 @@ public final class LabeledValueListConverter2 implements FfiConverter {
    }
 
    public final long allocationSizeOfList(List list) {
-      ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+      ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
       for (Object item : list) {
          LabeledValue value = (LabeledValue)item;
          // The label reserves up to three bytes per char plus a 4-byte length prefix.
@@ -75,7 +74,7 @@ public final class LabeledValueListConverter2 implements FfiConverter {
          }
          BufferUtil.addSizeTo(textSize + labelSize, destination);
       }
-      return ListUtils.sumOf(destination) + 4L;
+      return CollectionsKt.sumOfLong(destination) + 4L;
    }
 
    @Override

@@ -1,14 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.ListEntry;
-import unnamed.ListUtils;
 
 /**
  * A list of ListEntry: a 4-byte count, then each entry in order through ListEntryConverter. Read,
@@ -32,13 +31,13 @@ public final class ListConverter2 implements FfiConverter {
     @Override
     public final long allocationSize(Object value) {
         Iterable items = (List) value;
-        ArrayList sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ListEntry item : (Iterable<ListEntry>) items) {
             BufferUtil.addSize(ListEntryConverter.INSTANCE.computeSize(item), sizes);
         }
         // Sum of the entry sizes plus 4 bytes for the count. For example, three 10-byte entries
         // give 34.
-        return ListUtils.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

@@ -1,12 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
-import unnamed.CollectionSums;
 import unnamed.Entry;
 import unnamed.Lengths;
 
@@ -38,7 +37,7 @@ public final class ListEntryConverter implements FfiConverter {
    @Override
    public final long allocationSize(Object value) {
       Iterable entries = (List)value;
-      ArrayList sizes = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(entries, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
       for (Entry entry : (Iterable<Entry>)entries) {
          // sizeOf must cover everything writeEntry emits. The 4 added below cover the count, so an
@@ -46,7 +45,7 @@ public final class ListEntryConverter implements FfiConverter {
          Lengths.addLong(EntryConverter.sizeOf(entry), sizes);
       }
 
-      return CollectionSums.sumOfLong(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -7,9 +9,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Charsets;
-import unnamed.CollectionSizesKt;
-import unnamed.CollectionSums;
 import unnamed.GeoPoint;
 import unnamed.Lengths;
 import unnamed.StringEncoder;
@@ -51,7 +50,7 @@ public final class ListGeoPointConverter implements FfiConverter {
    @Override
    public final long allocationSize(Object value) {
       Iterable points = (List)value;
-      ArrayList sizes = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(points, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
 
       for (GeoPoint point : (Iterable<GeoPoint>)points) {
          // Each point reserves 4 length bytes + 3 bytes per label char + 24 for the doubles. For
@@ -60,7 +59,7 @@ public final class ListGeoPointConverter implements FfiConverter {
       }
 
       // 4 more bytes cover the count, so an empty list needs 4 bytes.
-      return CollectionSums.sumOfLong(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override

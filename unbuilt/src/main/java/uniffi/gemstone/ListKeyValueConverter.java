@@ -1,12 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
-import unnamed.CollectionSums;
 import unnamed.KeyValue;
 import unnamed.Lengths;
 
@@ -32,7 +31,7 @@ public final class ListKeyValueConverter implements FfiConverter {
    }
 
    public final long listAllocationSize(List list) {
-      ArrayList sizes = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(list, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
       for (KeyValue entry : (List<KeyValue>)list) {
          // Each entry needs one byte for the key plus the value's own size. The 4 added below
@@ -40,7 +39,7 @@ public final class ListKeyValueConverter implements FfiConverter {
          Lengths.addLong(ValueConverter.INSTANCE.valueAllocationSize(entry.value) + 1L, sizes);
       }
 
-      return CollectionSums.sumOfLong(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override

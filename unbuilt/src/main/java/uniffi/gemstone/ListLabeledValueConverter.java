@@ -1,12 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
-import unnamed.CollectionSums;
 import unnamed.LabeledValue;
 import unnamed.Lengths;
 import unnamed.Value;
@@ -40,7 +39,7 @@ public final class ListLabeledValueConverter implements FfiConverter {
    @Override
    public final long allocationSize(Object value) {
       Iterable items = (List)value;
-      ArrayList sizes = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(items, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
       for (LabeledValue item : (Iterable<LabeledValue>)items) {
          // sizeOf must cover every field written below, including the value's tag byte, or the
@@ -49,7 +48,7 @@ public final class ListLabeledValueConverter implements FfiConverter {
       }
 
       // 4 more bytes cover the count.
-      return CollectionSums.sumOfLong(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override

@@ -1,15 +1,14 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.EventKind;
 import unnamed.KeepSafe;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.SafetyEvent;
@@ -32,7 +31,7 @@ public final class ListOfEventConverter implements FfiConverter {
     public final long allocationSize(Object obj) {
         Iterable iterable = (List) obj;
         iterable.getClass();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object element : iterable) {
             SafetyEvent event = (SafetyEvent) element;
             // The getClass() calls act only as null checks. An unrecognized subtype reaches
@@ -53,7 +52,7 @@ public final class ListOfEventConverter implements FfiConverter {
             BufferUtil.addSize(8L, arrayList);
         }
         // For example, three events need 3 × 8 + 4 = 28 bytes.
-        return ListUtils.sumOfLongs(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override

@@ -1,14 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.ItemRecord;
-import unnamed.ListUtils;
 
 /**
  * List of ItemRecord, encoded as an int count followed by each element through ItemCodec.
@@ -20,12 +19,12 @@ public final class ListOfItemConverter implements FfiConverter {
     public final long allocationSize(Object obj) {
         Iterable iterable = (List) obj;
         iterable.getClass();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object element : iterable) {
             BufferUtil.addSize(ItemCodec.sizeOf((ItemRecord) element), arrayList);
         }
         // Adds 4 bytes for the count prefix, so an empty list gives exactly 4.
-        return ListUtils.sumOfLongs(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override // uniffi.gemstone.RustBufferConverter

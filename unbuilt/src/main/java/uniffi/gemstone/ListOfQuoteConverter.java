@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -8,9 +10,6 @@ import java.util.List;
 
 import unnamed.ActionHeader;
 import unnamed.BufferUtil;
-import unnamed.CharsetHolder;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.PricePoint;
 import unnamed.Quote;
 import unnamed.QuoteDetails;
@@ -26,13 +25,13 @@ public final class ListOfQuoteConverter implements FfiConverter {
     public final long allocationSize(Object obj) {
         Iterable iterable = (List) obj;
         iterable.getClass();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object element : iterable) {
             ComplexRecordConverter2 complexRecordConverter2 = ComplexRecordConverter2.INSTANCE;
             BufferUtil.addSize(complexRecordConverter2.computeSize((Quote) element), arrayList);
         }
         // Per-element sizes plus 4 bytes for the int count.
-        return ListUtils.sumOfLongs(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override
@@ -69,7 +68,7 @@ public final class ListOfQuoteConverter implements FfiConverter {
                 // The text is length-prefixed: an int byte count, then that many bytes.
                 byte[] bytes = new byte[byteBuffer.getInt()];
                 byteBuffer.get(bytes);
-                Charset charset = CharsetHolder.DEFAULT_CHARSET;
+                Charset charset = Charsets.UTF_8;
                 String text = new String(bytes, charset);
                 double first = byteBuffer.getDouble();
                 double second = byteBuffer.getDouble();

@@ -8,17 +8,17 @@
  */
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
 import unnamed.Lengths;
 import unnamed.Sizes;
 import unnamed.StringCodec;
-import unnamed.TextEncoding;
 import unnamed.VerifyPhraseRequest;
 
 public final class ListRecordConverter implements FfiConverter {
@@ -33,7 +33,7 @@ public final class ListRecordConverter implements FfiConverter {
    public final long allocationSize(Object value) {
       VerifyPhraseRequest request = (VerifyPhraseRequest)value;
       ArrayList words = request.words;
-      ArrayList wordSizes = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(words, 10));
+      ArrayList wordSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
       int size = words.size();
       int i = 0;
 
@@ -64,7 +64,7 @@ public final class ListRecordConverter implements FfiConverter {
 
       for(int i = 0; i < count; ++i) {
          String word = (String)words.get(i);
-         ByteBuffer encoded = StringCodec.encode(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, word);
+         ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, word);
          Lengths.writeBuffer(encoded, buf, encoded);
       }
 
@@ -91,7 +91,7 @@ public final class ListRecordConverter implements FfiConverter {
       for(int i = 0; i < count; ++i) {
          byte[] bytes = new byte[buf.getInt()];
          buf.get(bytes);
-         Charset charset = TextEncoding.UTF_8;
+         Charset charset = Charsets.UTF_8;
          words.add(new String(bytes, charset));
       }
 

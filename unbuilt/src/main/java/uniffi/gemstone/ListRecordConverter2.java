@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import unnamed.ApprovalItem;
 import unnamed.BufferUtil;
 import unnamed.BundleError;
-import unnamed.CollectionUtils;
 import unnamed.GemSwapRequest;
 import unnamed.ItemBundle;
 
@@ -51,7 +51,7 @@ public final class ListRecordConverter2 implements FfiConverter {
     public final long computeSize(ItemBundle v) {
         long headerSize = FfiConverterTypeGemSwapRequest.calcSize(v.header);
         ArrayList items = v.items;
-        ArrayList sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         int size = items.size();
         int i = 0;
         while (i < size) {

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
@@ -17,7 +18,6 @@ import unnamed.ItemState;
 import unnamed.LinkInfo;
 import unnamed.LinkTarget;
 import unnamed.Logger3;
-import unnamed.m51;
 
 /**
  * Converts ItemState. Wire order is prompt, name, primary, secondary, active flag, optional link,
@@ -69,7 +69,7 @@ public final class ListedRecordConverter implements FfiConverter {
 
         ValueSerializer.INSTANCE.writeValue(v.prompt, buf);
         String name = v.name;
-        ByteBuffer encodedName = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, name);
+        ByteBuffer encodedName = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, name);
         BufferUtil.putBuffer(encodedName, buf, encodedName);
         AssetListConverter.INSTANCE.writeItems(v.primary, buf);
         AssetListConverter.INSTANCE.writeItems(v.secondary, buf);
@@ -106,7 +106,7 @@ public final class ListedRecordConverter implements FfiConverter {
         DeletePrompt prompt = ValueSerializer.INSTANCE.read(buf);
         byte[] nameBytes = new byte[buf.getInt()];
         buf.get(nameBytes);
-        String name = new String(nameBytes, m51.a);
+        String name = new String(nameBytes, Charsets.UTF_8);
         List primary = AssetListConverter.INSTANCE.read(buf);
         List secondary = AssetListConverter.INSTANCE.read(buf);
         boolean active = buf.get() != (byte) 0;
@@ -129,7 +129,7 @@ public final class ListedRecordConverter implements FfiConverter {
             } else {
                 byte[] amountBytes = new byte[buf.getInt()];
                 buf.get(amountBytes);
-                String amount = new String(amountBytes, m51.a);
+                String amount = new String(amountBytes, Charsets.UTF_8);
                 // Text that is not a valid integer makes BigInteger throw NumberFormatException.
                 BigInteger amountValue = new BigInteger(amount);
                 payload = new IntegerVariant(amountValue);

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -8,10 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.Location;
 
 public final class LocationListConverter implements RustBufferConverter {
@@ -22,7 +21,7 @@ public final class LocationListConverter implements RustBufferConverter {
     public final long allocationSize(Object obj) {
         List list = (List) obj;
         list.getClass();
-        List arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Location location = (Location) it.next();
@@ -31,7 +30,7 @@ public final class LocationListConverter implements RustBufferConverter {
             // bytes per char. "Oslo" gives 12 + 20 = 32.
             BufferUtil.addLong(location.name.length() * 3L + 20L, arrayList);
         }
-        return ListUtils.sumOfLongs(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -8,10 +10,8 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.ConfigValue;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.MapBuilder;
 import unnamed.NestedValue;
@@ -66,7 +66,7 @@ public final class MapConverter implements FfiConverter {
             BufferUtil.addSize(keySize + valueSize, arrayList);
         }
         // The extra 4 is the entry count. An empty map sizes to 4.
-        return ListUtils.sum(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     public final void writeMap(Map map, ByteBuffer byteBuffer) {
@@ -76,7 +76,7 @@ public final class MapConverter implements FfiConverter {
             String str = (String) entry.getKey();
             ConfigValue configValue = (ConfigValue) entry.getValue();
             str.getClass();
-            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, str);
+            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
             byteBuffer.putInt(encodeStringStrict.limit());
             byteBuffer.put(encodeStringStrict);
             VariantConverter4.writeValue(configValue, byteBuffer);
@@ -91,7 +91,7 @@ public final class MapConverter implements FfiConverter {
         for (int i2 = 0; i2 < i; i2++) {
             byte[] bArr = new byte[byteBuffer.getInt()];
             byteBuffer.get(bArr);
-            mapBuilder.put(new String(bArr, Charsets.UTF8), VariantConverter4.readValue(byteBuffer));
+            mapBuilder.put(new String(bArr, Charsets.UTF_8), VariantConverter4.readValue(byteBuffer));
         }
         return mapBuilder.build();
     }

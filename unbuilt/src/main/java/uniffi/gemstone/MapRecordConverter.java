@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -8,7 +9,6 @@ import java.util.ArrayList;
 import unnamed.BufferUtil;
 import unnamed.BuildableMap;
 import unnamed.InteropUtils;
-import unnamed.TextCharsets;
 
 /**
  * Layout is a length-prefixed name, a counted record list, then a counted string-keyed map.
@@ -44,7 +44,7 @@ public final class MapRecordConverter implements FfiConverter {
    public final void write(Object value, ByteBuffer buf) {
       MapRecord record = (MapRecord) value;
       String name = record.name;
-      ByteBuffer encoded = InteropUtils.encodeStringStrict(TextCharsets.charset.newEncoder(), CodingErrorAction.REPORT, name);
+      ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, name);
       BufferUtil.putLengthPrefixed(encoded, buf, encoded);
       RecordListConverter.INSTANCE.writeAll(record.items, buf);
       MapConverter.INSTANCE.writeMap(record.entries, buf);
@@ -55,7 +55,7 @@ public final class MapRecordConverter implements FfiConverter {
       // Read order must match write: name, then items, then entries.
       byte[] bytes = new byte[buf.getInt()];
       buf.get(bytes);
-      Charset charset = TextCharsets.charset;
+      Charset charset = Charsets.UTF_8;
       String name = new String(bytes, charset);
       int itemCount = buf.getInt();
       ArrayList items = new ArrayList(itemCount);
@@ -70,7 +70,7 @@ public final class MapRecordConverter implements FfiConverter {
       for (int i = 0; i < entryCount; ++i) {
          byte[] keyBytes = new byte[buf.getInt()];
          buf.get(keyBytes);
-         Charset keyCharset = TextCharsets.charset;
+         Charset keyCharset = Charsets.UTF_8;
          // Each entry is a length-prefixed string key read before its value.
          entries.put(new String(keyBytes, keyCharset), MapValueCodec.readValue(buf));
       }

@@ -1,14 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionSizes;
 import unnamed.MarketData;
-import unnamed.SizeSums;
 
 /**
  * Serializes a list of MarketData behind a 4-byte count. Sizing, writing and reading all go
@@ -21,14 +20,14 @@ public final class MarketDataListConverter implements FfiConverter {
     public final long allocationSize(Object valueObj) {
         List<MarketData> value = (List<MarketData>) valueObj;
         ArrayList itemSizes = new ArrayList(
-            CollectionSizes.capacityOf(value, 10)
+            CollectionsKt.collectionSizeOrDefault(value, 10)
         );
         for (MarketData item : value) {
             long itemSize = MarketDataConverter2.allocationSize(item);
             BufferUtil.addSize(itemSize, itemSizes);
         }
         // An empty list still takes 4 bytes for its count.
-        return 4L + SizeSums.sum(itemSizes);
+        return 4L + CollectionsKt.sumOfLong(itemSizes);
     }
 
     @Override

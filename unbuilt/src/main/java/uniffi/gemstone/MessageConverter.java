@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -7,13 +9,10 @@ import java.util.ArrayList;
 import unnamed.ApprovalRequest;
 import unnamed.ApproveVariant;
 import unnamed.BufferUtil;
-import unnamed.CharsetConstants;
-import unnamed.CollectionUtils;
 import unnamed.DeletePrompt;
 import unnamed.DeleteVariant;
 import unnamed.FlowRetryHelper;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.SubmitFailure;
@@ -35,7 +34,7 @@ public final class MessageConverter implements FfiConverter {
         if (value instanceof SubmitSuccess) {
             SubmitSuccess inner = (SubmitSuccess) value;
             final ArrayList transactionIds = inner.getTransactionIds();
-            ArrayList sizes = new ArrayList(CollectionUtils.sizeHint(transactionIds, 10));
+            ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(transactionIds, 10));
             for (int index = 0; index < transactionIds.size(); index++) {
                 String it = (String) transactionIds.get(index);
                 it.getClass();
@@ -44,7 +43,7 @@ public final class MessageConverter implements FfiConverter {
             }
             // The 8 covers the variant tag and the list count, and the extra byte is the error's
             // presence tag. For ids of 2 and 3 chars with no error: 10 + 13 + 8 + 1 = 32 bytes.
-            long spaceRequired = ListUtils.sum(sizes) + 8L;
+            long spaceRequired = CollectionsKt.sumOfLong(sizes) + 8L;
             spaceRequired += 1L;
             FlowRetryHelper name = inner.getError();
             if (name == null) {
@@ -68,13 +67,13 @@ public final class MessageConverter implements FfiConverter {
         } else if (value instanceof SubmitFailure) {
             SubmitFailure inner = (SubmitFailure) value;
             final ArrayList transactionIds = inner.getTransactionIds();
-            ArrayList sizes = new ArrayList(CollectionUtils.sizeHint(transactionIds, 10));
+            ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(transactionIds, 10));
             for (int index = 0; index < transactionIds.size(); index++) {
                 String it = (String) transactionIds.get(index);
                 it.getClass();
                 BufferUtil.addSize(it.length() * 3L + 4L, sizes);
             }
-            long spaceRequired = ListUtils.sum(sizes) + 8L;
+            long spaceRequired = CollectionsKt.sumOfLong(sizes) + 8L;
             spaceRequired += 1L;
             FlowRetryHelper name = inner.getError();
             if (name == null) {
@@ -120,7 +119,7 @@ public final class MessageConverter implements FfiConverter {
                 it.getClass();
                 // The encoder is set to REPORT, so malformed input is reported rather than
                 // silently replaced.
-                ByteBuffer buffer = InteropUtils.encodeStringStrict(CharsetConstants.UTF_8.newEncoder(), CodingErrorAction.REPORT, it);
+                ByteBuffer buffer = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, it);
                 BufferUtil.writeBuffer(buffer, buf, buffer);
             }
             FlowRetryHelper name = inner.getError();
@@ -150,7 +149,7 @@ public final class MessageConverter implements FfiConverter {
             for (int index = 0; index < size; index++) {
                 String it = (String) transactionIds.get(index);
                 it.getClass();
-                ByteBuffer buffer = InteropUtils.encodeStringStrict(CharsetConstants.UTF_8.newEncoder(), CodingErrorAction.REPORT, it);
+                ByteBuffer buffer = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, it);
                 BufferUtil.writeBuffer(buffer, buf, buffer);
             }
             FlowRetryHelper name = inner.getError();
@@ -193,7 +192,7 @@ public final class MessageConverter implements FfiConverter {
                     buf.get(byteArr);
                     // new String with a Charset substitutes replacement characters for malformed
                     // bytes rather than failing, unlike the REPORT encoder on the write side.
-                    list.add(new String(byteArr, CharsetConstants.UTF_8));
+                    list.add(new String(byteArr, Charsets.UTF_8));
                 }
                 FlowRetryHelper inputMessage = null;
                 if (!(buf.get() == (byte) 0)) {
@@ -221,7 +220,7 @@ public final class MessageConverter implements FfiConverter {
                 for (int index = 0; index < length; index++) {
                     byte[] byteArr = new byte[buf.getInt()];
                     buf.get(byteArr);
-                    list.add(new String(byteArr, CharsetConstants.UTF_8));
+                    list.add(new String(byteArr, Charsets.UTF_8));
                 }
                 FlowRetryHelper inputMessage = null;
                 if (!(buf.get() == (byte) 0)) {

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -8,8 +10,6 @@ import java.util.List;
 import unnamed.ActionHeader;
 import unnamed.BranchGuard;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.Content;
 import unnamed.ContentItem;
 import unnamed.ContentList;
@@ -19,7 +19,6 @@ import unnamed.EmptyContent;
 import unnamed.EmptyPayload;
 import unnamed.ImagePayload;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.Logger;
 import unnamed.ReasoningPayload;
 import unnamed.RedactedPayload;
@@ -61,7 +60,7 @@ public final class MessageListConverter implements FfiConverter {
 
     if (value instanceof ContentList) {
       List<ContentItem> _list = ((ContentList) value).items;
-      ArrayList _itemData = new ArrayList<>(CollectionUtils.defaultSize(_list, 10));
+      ArrayList _itemData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(_list, 10));
       for (ContentItem _item : _list) {
         ContentPayload _obj1 = _item.payload;
         long _contentSize = 4L; // Add space for the enum variant
@@ -127,7 +126,7 @@ public final class MessageListConverter implements FfiConverter {
         BufferUtil.addSize(_contentSize + 5L, _itemData);
       }
       // tag and list length
-      return ListUtils.sumSizes(_itemData) + 8L;
+      return CollectionsKt.sumOfLong(_itemData) + 8L;
     }
 
     // Any Content besides the two variants sizes to 0 after logging.

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -8,7 +9,6 @@ import unnamed.BufferUtil;
 import unnamed.Identifier;
 import unnamed.InteropUtils;
 import unnamed.NamedBytes;
-import unnamed.m51;
 
 /** Converts {@link NamedBytes} values to and from their RustBuffer byte layout. */
 public final class NamedBytesConverter implements FfiConverter {
@@ -43,7 +43,7 @@ public final class NamedBytesConverter implements FfiConverter {
     String name0 = value0.name;
     ByteBuffer strBuf0 =
         InteropUtils.encodeStringStrict(
-            m51.a.newEncoder(), CodingErrorAction.REPORT, name0);
+            Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, name0);
     BufferUtil.writeLengthPrefixed(strBuf0, buf0, strBuf0);
   }
 
@@ -63,7 +63,7 @@ public final class NamedBytesConverter implements FfiConverter {
     buf0.get(ba0);
 
     // Decoding must use the same charset that write encodes with, or names will not round-trip.
-    Charset charset0 = m51.a;
+    Charset charset0 = Charsets.UTF_8;
     String str0 = new String(ba0, charset0);
 
     return new NamedBytes(id0, str0);

@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.InteropUtils;
 import unnamed.Logger3;
 import unnamed.StoreType;
@@ -33,7 +33,7 @@ public final class NamedFlagRecordConverter implements FfiConverter {
         } else {
             buf.put((byte) 1);
             {
-                final ByteBuffer bytes = InteropUtils.encode(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, v.text);
+                final ByteBuffer bytes = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, v.text);
                 BufferUtil.writeEncoded(bytes, buf, bytes);
             }
             // The enum is sent as ordinal plus one, so reordering StoreType constants changes the
@@ -52,7 +52,7 @@ public final class NamedFlagRecordConverter implements FfiConverter {
             {
                 final byte[] bytes = new byte[buffer.getInt()];
                 buffer.get(bytes);
-                text = new String(bytes, Charsets.UTF8);
+                text = new String(bytes, Charsets.UTF_8);
             }
             StoreType type;
             {

@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BufferUtil;
 import unnamed.GemSwapPairSuggestion;
 import unnamed.InteropUtils;
-import unnamed.m51;
 
 /**
  * Wire form is the pay asset id with a 4-byte length prefix, a tag byte, then the receive asset id
@@ -30,7 +30,7 @@ public final class NamedOptionalConverter implements FfiConverter {
     suggestion.getClass();
     String payAssetId = suggestion.getPayAssetId();
     ByteBuffer payAssetIdBytes = InteropUtils.encodeStringStrict(
-      m51.a.newEncoder(),
+      Charsets.UTF_8.newEncoder(),
       CodingErrorAction.REPORT,
       payAssetId
     );
@@ -43,7 +43,7 @@ public final class NamedOptionalConverter implements FfiConverter {
       buf.put((byte) 1);
       ByteBuffer receiveAssetIdBytes = InteropUtils.encodeString(
         receiveAssetId,
-        m51.a.newEncoder().onMalformedInput(CodingErrorAction.REPORT)
+        Charsets.UTF_8.newEncoder().onMalformedInput(CodingErrorAction.REPORT)
       );
       BufferUtil.copyInto(receiveAssetIdBytes, buf, receiveAssetIdBytes);
     }
@@ -63,7 +63,7 @@ public final class NamedOptionalConverter implements FfiConverter {
   public Object read(ByteBuffer buf) {
     byte[] payAssetIdBytes = new byte[buf.getInt()];
     buf.get(payAssetIdBytes);
-    String payAssetId = new String(payAssetIdBytes, m51.a);
+    String payAssetId = new String(payAssetIdBytes, Charsets.UTF_8);
 
     String receiveAssetId;
     // Only tag 0 reads as null; any other byte means the id follows.
@@ -71,7 +71,7 @@ public final class NamedOptionalConverter implements FfiConverter {
       receiveAssetId = null;
     } else {
       byte[] receiveAssetIdBytes = new byte[buf.getInt()];
-      receiveAssetId = BufferUtil.readString(buf, receiveAssetIdBytes, receiveAssetIdBytes, m51.a);
+      receiveAssetId = BufferUtil.readString(buf, receiveAssetIdBytes, receiveAssetIdBytes, Charsets.UTF_8);
     }
 
     return new GemSwapPairSuggestion(payAssetId, receiveAssetId);

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -7,11 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.GemPendingTransaction;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.TransactionRequest;
 
 /**
@@ -29,7 +28,7 @@ public final class NamedPairListConverter implements FfiConverter {
       // past the remaining bytes makes get throw BufferUnderflowException.
       byte[] walletIdBytes = new byte[buf.getInt()];
       buf.get(walletIdBytes);
-      String walletId = new String(walletIdBytes, Charsets.DEFAULT);
+      String walletId = new String(walletIdBytes, Charsets.UTF_8);
       TransactionRequest transaction = TransactionRequestConverter.decode(buf);
       l.add(new GemPendingTransaction(walletId, transaction));
     }
@@ -39,13 +38,13 @@ public final class NamedPairListConverter implements FfiConverter {
   @Override
   public long allocationSize(Object v) {
     List<GemPendingTransaction> value = (List<GemPendingTransaction>) v;
-    ArrayList<Long> sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(value, 10));
+    ArrayList<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
     for (GemPendingTransaction item : value) {
       // Reserves 3 bytes per char plus the 4-byte length, so a 10-char id reserves 34 bytes.
       long walletIdSize = item.walletId.length() * 3L + 4L;
       BufferUtil.addLong(TransactionRequestConverter.calculateSize(item.transaction) + walletIdSize, sizes);
     }
-    return ListUtils.sumOfLong(sizes) + 4L;
+    return CollectionsKt.sumOfLong(sizes) + 4L;
   }
 
   @Override
@@ -54,8 +53,8 @@ public final class NamedPairListConverter implements FfiConverter {
     while (iterator.hasNext()) {
       GemPendingTransaction item = (GemPendingTransaction) iterator.next();
       String walletId = item.walletId;
-      // Encodes with Charsets.DEFAULT, the charset that read() decodes with.
-      ByteBuffer encoded = InteropUtils.encode(Charsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, walletId);
+      // Encodes with Charsets.UTF_8, the charset that read() decodes with.
+      ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, walletId);
       BufferUtil.writeEncoded(encoded, buf, encoded);
       TransactionRequestConverter.encode(item.transaction, buf);
     }

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -10,7 +11,6 @@ import unnamed.BufferUtil;
 import unnamed.InteropUtils;
 import unnamed.NamedValue;
 import unnamed.ThrowableHandler;
-import unnamed.m51;
 
 /**
  * NamedValue layout: a 1-based type enum int, the name string, then an optional detail.
@@ -36,7 +36,7 @@ public final class NamedValueConverter implements FfiConverter {
         ActionType type = namedValue.type;
         buffer.putInt(type.ordinal() + 1);
         String name = namedValue.name;
-        Charset charset = m51.a;
+        Charset charset = Charsets.UTF_8;
         CharsetEncoder encoder = charset.newEncoder();
         CodingErrorAction action = CodingErrorAction.REPORT;
         ByteBuffer encodedName = InteropUtils.encodeReporting(encoder, action, name);
@@ -74,7 +74,7 @@ public final class NamedValueConverter implements FfiConverter {
         }
         byte[] bytes = new byte[buffer.getInt()];
         buffer.get(bytes);
-        Charset charset = m51.a;
+        Charset charset = Charsets.UTF_8;
         String name = new String(bytes, charset);
         // Any nonzero flag means the detail is present.
         if (buffer.get() != 0) {

@@ -6,18 +6,17 @@
  */
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
 import unnamed.BrireRiaRow;
 import unnamed.GroupedRecords;
 import unnamed.Lengths;
 import unnamed.Log2;
 import unnamed.RecordKind;
-import unnamed.ULongSums;
 
 public final class NestedListConverter implements FfiConverter {
     public static final NestedListConverter INSTANCE;
@@ -33,10 +32,10 @@ public final class NestedListConverter implements FfiConverter {
      * total.
      */
     public final long sizeOf(List list) {
-        ArrayList arrayList = new ArrayList(CollectionSizesKt.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GroupedRecords group : (List<GroupedRecords>) list) {
             ArrayList entries = group.entries;
-            ArrayList arrayList2 = new ArrayList(CollectionSizesKt.sizeOrDefault(entries, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             int size = entries.size();
             int i = 0;
             while (i < size) {
@@ -44,9 +43,9 @@ public final class NestedListConverter implements FfiConverter {
                 i++;
                 Lengths.addSize(BrireRiaRowConverter.sizeOf((BrireRiaRow) entry), arrayList2);
             }
-            Lengths.addSize(ULongSums.sum(arrayList2) + 8L, arrayList);
+            Lengths.addSize(CollectionsKt.sumOfLong(arrayList2) + 8L, arrayList);
         }
-        return ULongSums.sum(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override

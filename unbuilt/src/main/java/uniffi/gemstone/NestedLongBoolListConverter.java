@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,8 +8,6 @@ import java.util.List;
 
 import unnamed.BlockNumber;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.NumberFlag;
 
 /**
@@ -49,21 +48,21 @@ public final class NestedLongBoolListConverter implements FfiConverter, RustBuff
     public final long calculateSize(List list) {
         Iterable iterable = list;
         iterable.getClass();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Iterable iterable2 = (List) it.next();
             iterable2.getClass();
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 NumberFlag numberFlag = (NumberFlag) it2.next();
                 numberFlag.getClass();
                 arrayList2.add(new BlockNumber((long) 9));
             }
-            BufferUtil.addLong(ListUtils.sum(arrayList2) + 4, arrayList);
+            BufferUtil.addLong(CollectionsKt.sumOfLong(arrayList2) + 4, arrayList);
         }
-        return ListUtils.sum(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
@@ -11,7 +12,6 @@ import unnamed.NodeEvent;
 import unnamed.NodeEventRecipient;
 import unnamed.NodeEventTransfer;
 import unnamed.RecipientNote;
-import unnamed.TextEncoding;
 import unnamed.WalletConnectorScreens;
 import unnamed.WhenBranches;
 
@@ -65,7 +65,7 @@ public final class NodeEventConverter implements FfiConverterRustBuffer {
         buffer.put((byte) 0);
       } else {
         buffer.put((byte) 1);
-        ByteBuffer noteBytes = InteropUtils.encodeString(TextEncoding.CHARSET.newEncoder(), CodingErrorAction.REPORT, note);
+        ByteBuffer noteBytes = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, note);
         BufferUtil.writeBytes(noteBytes, buffer, noteBytes);
       }
     } else if (value instanceof NodeEventTransfer) {
@@ -75,7 +75,7 @@ public final class NodeEventConverter implements FfiConverterRustBuffer {
       recipientConverter.writeValue(transfer.recipient, buffer);
       // The amount travels as decimal text, so 1500 becomes the four characters "1500".
       String amountString = transfer.amount.toString();
-      ByteBuffer amountBytes = InteropUtils.encodeString(TextEncoding.CHARSET.newEncoder(), CodingErrorAction.REPORT, amountString);
+      ByteBuffer amountBytes = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, amountString);
       BufferUtil.writeBytes(amountBytes, buffer, amountBytes);
       buffer.put(transfer.confirmed ? (byte) 1 : (byte) 0);
     } else {
@@ -99,7 +99,7 @@ public final class NodeEventConverter implements FfiConverterRustBuffer {
         if (buffer.get() != 0) {
           byte[] noteBytes = new byte[buffer.getInt()];
           buffer.get(noteBytes);
-          note = new String(noteBytes, TextEncoding.CHARSET);
+          note = new String(noteBytes, Charsets.UTF_8);
         }
         RecipientNote detail = new RecipientNote(recipient, note);
         return new NodeEventRecipient(detail);
@@ -109,7 +109,7 @@ public final class NodeEventConverter implements FfiConverterRustBuffer {
         GemRecipient recipient = recipientConverter.read(buffer);
         byte[] amountBytes = new byte[buffer.getInt()];
         buffer.get(amountBytes);
-        String amountString = new String(amountBytes, TextEncoding.CHARSET);
+        String amountString = new String(amountBytes, Charsets.UTF_8);
         // Text that is not a decimal integer makes BigInteger throw NumberFormatException.
         BigInteger amount = new BigInteger(amountString);
         boolean confirmed = buffer.get() != 0;

@@ -1,13 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 
 import unnamed.ActionHeader;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.InteropUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class NodeListConverter implements FfiConverter {
     _allocationSize += 8L; // UInt32 and enum variant
 
     ArrayList<String> _list = _obj.labels;
-    ArrayList _itemData = new ArrayList<>(CollectionUtils.defaultSize(_list, 10));
+    ArrayList _itemData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(_list, 10));
     for (String _item : _list) {
       // Each label is bounded by 3 bytes per char plus its 4-byte length; "a" and "bc" give 7 and
       // 10.

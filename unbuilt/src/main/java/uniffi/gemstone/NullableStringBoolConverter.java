@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BufferUtil;
 import unnamed.InteropUtils;
 import unnamed.StringBoolRecord;
-import unnamed.TextCharsets;
 
 public abstract class NullableStringBoolConverter implements FfiConverterRustBuffer {
 
@@ -21,7 +21,7 @@ public abstract class NullableStringBoolConverter implements FfiConverterRustBuf
             buffer.put((byte) 0);
         } else {
             buffer.put((byte) 1);
-            ByteBuffer encoded = InteropUtils.encodeString(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
         }
         buffer.put(v.flag ? (byte) 1 : (byte) 0);
@@ -33,7 +33,7 @@ public abstract class NullableStringBoolConverter implements FfiConverterRustBuf
         if (!(buffer.get() == (byte) 0)) {
             byte[] bytes = new byte[buffer.getInt()];
             buffer.get(bytes);
-            textOpt = new String(bytes, TextCharsets.DEFAULT);
+            textOpt = new String(bytes, Charsets.UTF_8);
         }
         boolean flag = (buffer.get() == (byte) 0) ? false : true;
 

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -7,7 +8,6 @@ import java.nio.charset.CodingErrorAction;
 import unnamed.BufferUtil;
 import unnamed.InteropUtils;
 import unnamed.StringPair;
-import unnamed.TextCharsets;
 
 /**
  * Layout is a presence byte, then the length-prefixed first string only if present, then the
@@ -41,13 +41,13 @@ public final class NullableStringPairConverter implements FfiConverter {
       } else {
          byte[] bytes = new byte[buf.getInt()];
          buf.get(bytes);
-         Charset charset = TextCharsets.charset;
+         Charset charset = Charsets.UTF_8;
          first = new String(bytes, charset);
       }
 
       byte[] bytes = new byte[buf.getInt()];
       buf.get(bytes);
-      Charset charset = TextCharsets.charset;
+      Charset charset = Charsets.UTF_8;
       String second = new String(bytes, charset);
       return new StringPair(first, second);
    }
@@ -66,12 +66,12 @@ public final class NullableStringPairConverter implements FfiConverter {
          buf.put((byte)1);
          // Encoding is passed CodingErrorAction.REPORT, so a character the charset cannot map is
          // reported rather than replaced.
-         encoded = InteropUtils.encodeStringStrict(TextCharsets.charset.newEncoder(), CodingErrorAction.REPORT, first);
+         encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, first);
          BufferUtil.putLengthPrefixed(encoded, buf, encoded);
       }
 
       String second = value.second;
-      encoded = InteropUtils.encodeStringStrict(TextCharsets.charset.newEncoder(), CodingErrorAction.REPORT, second);
+      encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, second);
       BufferUtil.putLengthPrefixed(encoded, buf, encoded);
    }
 }

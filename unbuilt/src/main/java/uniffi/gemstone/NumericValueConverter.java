@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
@@ -13,7 +14,6 @@ import unnamed.TagEarliest;
 import unnamed.TagFinalized;
 import unnamed.TagSafe;
 import unnamed.Utils;
-import unnamed.m51;
 
 /**
  * Converts BlockTag variants. Each starts with a 4-byte tag, 1 to 5 in the order TagEarliest,
@@ -62,29 +62,29 @@ public final class NumericValueConverter implements FfiConverter, RustBufferConv
                 buf.get(bytes);
                 // BigInteger parses the text, so bytes that are not a decimal number throw
                 // NumberFormatException here.
-                return new TagEarliest(new BigInteger(new String(bytes, m51.a)));
+                return new TagEarliest(new BigInteger(new String(bytes, Charsets.UTF_8)));
             case 2:
                 byte[] bytes2 = new byte[buf.getInt()];
                 buf.get(bytes2);
-                return new TagSafe(new BigInteger(new String(bytes2, m51.a)));
+                return new TagSafe(new BigInteger(new String(bytes2, Charsets.UTF_8)));
             case 3:
                 byte[] bytes3 = new byte[buf.getInt()];
                 buf.get(bytes3);
-                return new TagFinalized(new BigInteger(new String(bytes3, m51.a)));
+                return new TagFinalized(new BigInteger(new String(bytes3, Charsets.UTF_8)));
             case 4:
                 byte[] bytes4 = new byte[buf.getInt()];
                 buf.get(bytes4);
-                return new PendingUnconfirmed(new BigInteger(new String(bytes4, m51.a)));
+                return new PendingUnconfirmed(new BigInteger(new String(bytes4, Charsets.UTF_8)));
             case 5:
                 byte[] bytes5 = new byte[buf.getInt()];
                 buf.get(bytes5);
-                BigInteger bigInteger = new BigInteger(new String(bytes5, m51.a));
+                BigInteger bigInteger = new BigInteger(new String(bytes5, Charsets.UTF_8));
                 String hash = null;
                 // A zero byte means no hash. Any other byte means a length-prefixed string
                 // follows.
                 if (buf.get() != 0) {
                     byte[] hashBytes = new byte[buf.getInt()];
-                    hash = BufferUtil.readOptionalString(buf, hashBytes, hashBytes, m51.a);
+                    hash = BufferUtil.readOptionalString(buf, hashBytes, hashBytes, Charsets.UTF_8);
                 }
                 // The constructor takes the hash first, then the number.
                 return new NumberWithHash(hash, bigInteger);
@@ -100,35 +100,35 @@ public final class NumericValueConverter implements FfiConverter, RustBufferConv
             // toString gives base-10 digits, with a leading minus for negatives, and readBlockTag
             // parses them back.
             String bigInteger = ((TagEarliest) value).value.toString();
-            ByteBuffer encoded = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, bigInteger);
+            ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, bigInteger);
             BufferUtil.writeSized(encoded, buf, encoded);
             return;
         }
         if (value instanceof TagSafe) {
             buf.putInt(2);
             String bigInteger2 = ((TagSafe) value).value.toString();
-            ByteBuffer encoded2 = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, bigInteger2);
+            ByteBuffer encoded2 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, bigInteger2);
             BufferUtil.writeSized(encoded2, buf, encoded2);
             return;
         }
         if (value instanceof TagFinalized) {
             buf.putInt(3);
             String bigInteger3 = ((TagFinalized) value).value.toString();
-            ByteBuffer encoded3 = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, bigInteger3);
+            ByteBuffer encoded3 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, bigInteger3);
             BufferUtil.writeSized(encoded3, buf, encoded3);
             return;
         }
         if (value instanceof PendingUnconfirmed) {
             buf.putInt(4);
             String bigInteger4 = ((PendingUnconfirmed) value).value.toString();
-            ByteBuffer encoded4 = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, bigInteger4);
+            ByteBuffer encoded4 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, bigInteger4);
             BufferUtil.writeSized(encoded4, buf, encoded4);
             return;
         }
         if (value instanceof NumberWithHash) {
             buf.putInt(5);
             String bigInteger5 = ((NumberWithHash) value).value.toString();
-            ByteBuffer encoded5 = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, bigInteger5);
+            ByteBuffer encoded5 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, bigInteger5);
             BufferUtil.writeSized(encoded5, buf, encoded5);
             String hash = ((NumberWithHash) value).hash;
             if (hash == null) {
@@ -136,7 +136,7 @@ public final class NumericValueConverter implements FfiConverter, RustBufferConv
                 return;
             }
             buf.put((byte) 1);
-            ByteBuffer encodedHash = InteropUtils.encodeString(hash, m51.a.newEncoder().onMalformedInput(CodingErrorAction.REPORT));
+            ByteBuffer encodedHash = InteropUtils.encodeString(hash, Charsets.UTF_8.newEncoder().onMalformedInput(CodingErrorAction.REPORT));
             BufferUtil.writeSized(encodedHash, buf, encodedHash);
             return;
         }

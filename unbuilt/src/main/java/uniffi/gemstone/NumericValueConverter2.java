@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 
 import unnamed.BufferUtil;
-import unnamed.CharsetHolder;
 import unnamed.IntegerNumericValue;
 import unnamed.Logger2;
 import unnamed.Logger3;
@@ -71,12 +71,12 @@ public final class NumericValueConverter2 implements FfiConverter {
             case 1:
                byte[] bytes = new byte[byteBuffer.getInt()];
                byteBuffer.get(bytes);
-               String text = new String(bytes, CharsetHolder.UTF_8);
+               String text = new String(bytes, Charsets.UTF_8);
                return new TextNumericValue(text);
             case 2:
                byte[] bytes2 = new byte[byteBuffer.getInt()];
                byteBuffer.get(bytes2);
-               String integerText = new String(bytes2, CharsetHolder.UTF_8);
+               String integerText = new String(bytes2, Charsets.UTF_8);
                // BigInteger throws NumberFormatException if the decoded text is not a valid
                // integer.
                BigInteger integerValue = new BigInteger(integerText);

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -8,9 +9,7 @@ import unnamed.AssetModel;
 import unnamed.BatchStake;
 import unnamed.BufferUtil;
 import unnamed.Claim;
-import unnamed.CollectionUtils;
 import unnamed.Freeze;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.StakeKind;
@@ -96,7 +95,7 @@ public final class OperationCodec implements FfiConverter<FfiObjectBase, Object>
         } else if (v instanceof BatchStake) {
             BatchStake batch = (BatchStake) (v);
             ArrayList amounts = batch.amounts;
-            ArrayList amountSizes = new ArrayList<>(CollectionUtils.sizeOrDefault(amounts, 10));
+            ArrayList amountSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(amounts, 10));
             int count = amounts.size();
             int i = 0;
             while (i < count) {
@@ -105,7 +104,7 @@ public final class OperationCodec implements FfiConverter<FfiObjectBase, Object>
                 BufferUtil.addTo(FfiConverterAmount.sizeOf((AmountValue) item), amountSizes);
             }
             // 8 is the variant tag plus the 4-byte element count.
-            var computedSize = ListUtils.sum(amountSizes) + 8L;
+            var computedSize = CollectionsKt.sumOfLong(amountSizes) + 8L;
             AssetModel asset = batch.asset;
             long assetSize = asset.id.length() * 3L + 4L;
             assetSize = BufferUtil.addSize(asset.name.length(), 3L, 4L, assetSize);

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -10,7 +11,6 @@ import unnamed.Currency;
 import unnamed.FiatAmount;
 import unnamed.Log2;
 import unnamed.Lengths;
-import unnamed.h51;
 
 @SuppressWarnings("RedundantVisibilityModifier")
 public final class OptionalAmountConverter implements FfiConverterRustBuffer<FiatAmount> {
@@ -30,7 +30,7 @@ public final class OptionalAmountConverter implements FfiConverterRustBuffer<Fia
 				int length = buf.getInt();
 				byte[] bytes = new byte[length];
 				buf.get(bytes);
-				Charset charset = h51.a;
+				Charset charset = Charsets.UTF_8;
 				String symbol = new String(bytes, charset);
 				return new FiatAmount(amountValue, currencyValue, symbol);
 			} catch (IndexOutOfBoundsException exception) {
@@ -72,7 +72,7 @@ public final class OptionalAmountConverter implements FfiConverterRustBuffer<Fia
 		buf.putInt(b.ordinal() + 1);
 		String string = amountValue.symbol;
 		string.getClass();
-		Charset charset = h51.a;
+		Charset charset = Charsets.UTF_8;
 		CharsetEncoder newEncoder = charset.newEncoder();
 		CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
 		ByteBuffer encode = BufferUtils.encode(newEncoder, codingErrorAction, string);

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
@@ -7,7 +8,6 @@ import java.nio.charset.CodingErrorAction;
 import unnamed.BufferUtil;
 import unnamed.InteropUtils;
 import unnamed.OptionalFields;
-import unnamed.TextCharsets;
 
 public final class OptionalFieldsConverter implements FfiConverterRustBuffer {
     public static final OptionalFieldsConverter INSTANCE = new OptionalFieldsConverter();
@@ -50,14 +50,14 @@ public final class OptionalFieldsConverter implements FfiConverterRustBuffer {
         // REPORT turns malformed input into an encoding error instead of a replacement.
         OptionalFields it = (OptionalFields) value;
         CodingErrorAction action = CodingErrorAction.REPORT;
-        ByteBuffer encodedName = InteropUtils.encodeString(TextCharsets.DEFAULT.newEncoder(), action, it.name);
+        ByteBuffer encodedName = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), action, it.name);
         // The field order of name, nickname, note must match read.
         BufferUtil.putLengthPrefixed(encodedName, buffer, encodedName);
         if (it.nickname == null) {
             buffer.put((byte) 0);
         } else {
             buffer.put((byte) 1);
-            CharsetEncoder encoder = TextCharsets.DEFAULT.newEncoder();
+            CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
             encoder.onMalformedInput(action);
             ByteBuffer encoded = InteropUtils.encodeWith(it.nickname, encoder);
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
@@ -66,7 +66,7 @@ public final class OptionalFieldsConverter implements FfiConverterRustBuffer {
             buffer.put((byte) 0);
         } else {
             buffer.put((byte) 1);
-            CharsetEncoder encoder = TextCharsets.DEFAULT.newEncoder();
+            CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
             encoder.onMalformedInput(action);
             ByteBuffer encoded = InteropUtils.encodeWith(it.note, encoder);
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
@@ -82,17 +82,17 @@ public final class OptionalFieldsConverter implements FfiConverterRustBuffer {
     public final Object read(ByteBuffer buffer) {
         byte[] nameBytes = new byte[buffer.getInt()];
         buffer.get(nameBytes);
-        String name = new String(nameBytes, TextCharsets.DEFAULT);
+        String name = new String(nameBytes, Charsets.UTF_8);
         String nickname = null;
         // Any nonzero marker means a length and text follow.
         if (buffer.get() != (byte) 0) {
             byte[] bytes = new byte[buffer.getInt()];
-            nickname = BufferUtil.readString(buffer, bytes, bytes, TextCharsets.DEFAULT);
+            nickname = BufferUtil.readString(buffer, bytes, bytes, Charsets.UTF_8);
         }
         String note = null;
         if (buffer.get() != (byte) 0) {
             byte[] bytes = new byte[buffer.getInt()];
-            note = BufferUtil.readString(buffer, bytes, bytes, TextCharsets.DEFAULT);
+            note = BufferUtil.readString(buffer, bytes, bytes, Charsets.UTF_8);
         }
         return new OptionalFields(name, nickname, note);
     }

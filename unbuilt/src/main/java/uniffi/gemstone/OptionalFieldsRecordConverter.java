@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
 import unnamed.ItemInfo;
-import unnamed.TextCharsets;
 import unnamed.BufferUtil;
 
 /**
@@ -33,7 +33,7 @@ public final class OptionalFieldsRecordConverter implements FfiConverter {
       buffer.getClass();
       byte[] bytes = new byte[buffer.getInt()];
       buffer.get(bytes);
-      Charset charset = TextCharsets.UTF_8;
+      Charset charset = Charsets.UTF_8;
       String name = new String(bytes, charset);
       byte descriptionFlag = buffer.get();
       String note = null;

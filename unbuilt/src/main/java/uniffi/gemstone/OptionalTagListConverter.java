@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -9,10 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.Tag;
 
 /**
@@ -38,7 +37,7 @@ public final class OptionalTagListConverter implements FfiConverter {
     }
 
     public long sizeOf(List elements$iv) {
-        ArrayList sizes$iv = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(elements$iv, 10));
+        ArrayList sizes$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements$iv, 10));
         for (Object element$iv : elements$iv) {
             Tag tag = (Tag) element$iv;
             long keySize = tag.key.length() * 3L + 4L;
@@ -52,7 +51,7 @@ public final class OptionalTagListConverter implements FfiConverter {
         }
 
         // Four more bytes cover the list count, so the one-tag example totals 22.
-        return ListUtils.sumSizes(sizes$iv) + 4L;
+        return CollectionsKt.sumOfLong(sizes$iv) + 4L;
     }
 
     @Override

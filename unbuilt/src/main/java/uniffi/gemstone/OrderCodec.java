@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -22,7 +23,6 @@ import unnamed.Quotes;
 import unnamed.SwapError;
 import unnamed.SwapInput;
 import unnamed.SwapProvider;
-import unnamed.TextCharsets;
 import unnamed.TransferPhase;
 import unnamed.TransferPhaseFailed;
 import unnamed.TransferPhaseIdle;
@@ -187,7 +187,7 @@ public final class OrderCodec implements FfiConverter<SwapSession, Object> {
             // NumberFormatException.
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             String text = new String(bytes, charset);
             payValue = new BigInteger(text);
         }
@@ -271,7 +271,7 @@ public final class OrderCodec implements FfiConverter<SwapSession, Object> {
             String text = payValue.toString();
             // REPORT asks the encoder to signal malformed or unmappable input instead of
             // substituting characters.
-            ByteBuffer encoded = InteropUtils.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.writeEncoded(encoded, buf, encoded);
         }
         Answers answers = v.answers;

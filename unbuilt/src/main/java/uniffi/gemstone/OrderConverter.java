@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -10,12 +11,10 @@ import unnamed.Candle;
 import unnamed.ChartHistory;
 import unnamed.ChartPeriod;
 import unnamed.ChartStyle;
-import unnamed.CollectionUtils;
 import unnamed.CurrencyInfo;
 import unnamed.GridRenderer;
 import unnamed.ItemsRenderer;
 import unnamed.ListRenderer;
-import unnamed.ListUtils;
 import unnamed.ScaleRenderer;
 import unnamed.Utils;
 import unnamed.ZoomRange;
@@ -65,13 +64,13 @@ public final class OrderConverter implements FfiConverter, RustBufferConverter {
             chartSize = 1L;
         } else {
             ArrayList points = chart.points;
-            ArrayList pointSizes = new ArrayList(CollectionUtils.sizeOrDefault(points, 10));
+            ArrayList pointSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
             int count = points.size();
             for (int index = 0; index < count; index++) {
                 // Each point is counted at a fixed 16 bytes.
                 pointSizes.add(new BlockNumber(16L));
             }
-            chartSize = ListUtils.sumSizes(pointSizes) + 12L + (chart.bounds == null ? 1L : 25L) + 1L;
+            chartSize = CollectionsKt.sumOfLong(pointSizes) + 12L + (chart.bounds == null ? 1L : 25L) + 1L;
         }
         long withChart = size + chartSize;
         GemError error = session.error;
@@ -81,7 +80,7 @@ public final class OrderConverter implements FfiConverter, RustBufferConverter {
         // two flags, the zoom range, the style ordinal and one more flag
         long withFlags = withError + 23L;
         ArrayList candles = session.candles;
-        ArrayList candleSizes = new ArrayList(CollectionUtils.sizeOrDefault(candles, 10));
+        ArrayList candleSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(candles, 10));
         int candleCount = candles.size();
         for (int index = 0; index < candleCount; index++) {
             // Each candle is 48 bytes: an 8-byte time and five 8-byte doubles.

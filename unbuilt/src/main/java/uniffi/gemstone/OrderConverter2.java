@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import unnamed.AssetSelectionResult;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.Duration;
 import unnamed.ItemInfo;
 import unnamed.Order;
@@ -36,7 +36,7 @@ public final class OrderConverter2 implements FfiConverter {
         // matched to OptionalFieldsRecordConverter.
         x = OptionalFieldsRecordConverter.sizeOfRecord(details.item) + x;
 
-        ArrayList sizes = new ArrayList<>(CollectionUtils.initialCapacity(value.rows, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value.rows, 10));
 
         for (Object element : value.rows) {
             BufferUtil.addSize(TransactionConverter6.INSTANCE.serializedSize((GemListRow) element), sizes);

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -13,14 +15,11 @@ import unnamed.AssetImage;
 import unnamed.Branches;
 import unnamed.BufferUtil;
 import unnamed.Category;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.Conversions;
 import unnamed.ErrorUtils;
 import unnamed.GemAssetIcon;
 import unnamed.GemFormattedNumber;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.NoTag;
 import unnamed.NumberTag;
 import unnamed.OrderError;
@@ -53,7 +52,7 @@ public final class OrderRecordListConverter implements FfiConverter {
       byte[] keyBytes = new byte[buf.getInt()];
       buf.get(keyBytes);
       // Kept in a local so the badge and placeholder are decoded with the same charset as the key.
-      Charset charset = Charsets.DEFAULT;
+      Charset charset = Charsets.UTF_8;
       String key = new String(keyBytes, charset);
       ActionHeader header = ActionHeaderCodec.INSTANCE.read(buf);
       OrderRecord record;
@@ -98,13 +97,13 @@ public final class OrderRecordListConverter implements FfiConverter {
             case 2: {
               byte[] valueBytes = new byte[buf.getInt()];
               buf.get(valueBytes);
-              tag = new StringTag(new String(valueBytes, Charsets.DEFAULT));
+              tag = new StringTag(new String(valueBytes, Charsets.UTF_8));
               break;
             }
             case 3: {
               byte[] valueBytes = new byte[buf.getInt()];
               buf.get(valueBytes);
-              tag = new AltStringTag(new String(valueBytes, Charsets.DEFAULT));
+              tag = new AltStringTag(new String(valueBytes, Charsets.UTF_8));
               break;
             }
             case 4: {
@@ -192,7 +191,7 @@ public final class OrderRecordListConverter implements FfiConverter {
   @Override
   public long allocationSize(Object v) {
     List<OrderRecord> value = (List<OrderRecord>) v;
-    ArrayList<Long> sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(value, 10));
+    ArrayList<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
     for (OrderRecord item : value) {
       // The 4-byte discriminant alone is all NoTag takes.
       long tagSize = 4L;
@@ -244,7 +243,7 @@ public final class OrderRecordListConverter implements FfiConverter {
       }
       BufferUtil.addLong(assetSize + placeholderSize + size, sizes);
     }
-    return ListUtils.sumOfLong(sizes) + 4L;
+    return CollectionsKt.sumOfLong(sizes) + 4L;
   }
 
   @Override
@@ -252,7 +251,7 @@ public final class OrderRecordListConverter implements FfiConverter {
     Iterator iterator = BufferUtil.writeSizeAndIterate((List<OrderRecord>) v, buf);
     while (iterator.hasNext()) {
       OrderRecord item = (OrderRecord) iterator.next();
-      ByteBuffer encodedKey = InteropUtils.encode(Charsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, item.key);
+      ByteBuffer encodedKey = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, item.key);
       BufferUtil.writeEncoded(encodedKey, buf, encodedKey);
       ActionHeader header = item.header;
       StringConverter stringConverter = StringConverter.INSTANCE;
@@ -278,11 +277,11 @@ public final class OrderRecordListConverter implements FfiConverter {
         buf.putInt(1);
       } else if (tag instanceof StringTag) {
         buf.putInt(2);
-        ByteBuffer encoded = InteropUtils.encode(Charsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, ((StringTag) tag).value);
+        ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((StringTag) tag).value);
         BufferUtil.writeEncoded(encoded, buf, encoded);
       } else if (tag instanceof AltStringTag) {
         buf.putInt(3);
-        ByteBuffer encoded = InteropUtils.encode(Charsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, ((AltStringTag) tag).value);
+        ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((AltStringTag) tag).value);
         BufferUtil.writeEncoded(encoded, buf, encoded);
       } else if (tag instanceof PrimaryKindTag) {
         buf.putInt(4);

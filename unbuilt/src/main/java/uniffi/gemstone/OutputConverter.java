@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 
 import unnamed.BranchGuard;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.ChatEntry;
 import unnamed.DefaultBridge;
 import unnamed.DetailData;

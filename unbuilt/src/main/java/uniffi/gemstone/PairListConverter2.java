@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,9 +8,7 @@ import java.util.List;
 
 import unnamed.ActionHeader;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.HeaderedTransaction;
-import unnamed.ListUtils;
 
 /**
  * A list of header and record pairs with a 4-byte count in front. Each item is an ActionHeader
@@ -36,13 +35,13 @@ public final class PairListConverter2 implements FfiConverter {
     @Override
     public final long allocationSize(Object value) {
         Iterable items = (List) value;
-        ArrayList sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (HeaderedTransaction item : (Iterable<HeaderedTransaction>) items) {
             // The size of each whole pair comes from MetaRecordConverter, so it has to cover both
             // the header and the record.
             BufferUtil.addSize(MetaRecordConverter.computeSize(item), sizes);
         }
-        return ListUtils.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -9,10 +11,7 @@ import java.util.List;
 import unnamed.ConfigEntry;
 import unnamed.InteropUtils;
 import unnamed.NetworkConfig;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.BufferUtil;
-import unnamed.ListUtils;
 
 /**
  * Converts a list of ConfigEntry pairs: a network config followed by a UTF-8 value string.
@@ -26,7 +25,7 @@ public final class PairListConverter3 implements FfiConverter, FfiConverterRustB
     List value = (List) obj;
     value.getClass();
 
-    List result = new ArrayList(CollectionUtils.sizeFor(value, 10));
+    List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
     Iterator it = value.iterator();
     while (it.hasNext()) {
       ConfigEntry item = (ConfigEntry) it.next();
@@ -45,7 +44,7 @@ public final class PairListConverter3 implements FfiConverter, FfiConverterRustB
       String item_value = item.value;
       BufferUtil.addSize(BufferUtil.encodedSize(item_value.length(), 3L, 4L, size_proxy), result);
     }
-    long sizeSum = ListUtils.totalSize(result);
+    long sizeSum = CollectionsKt.sumOfLong(result);
     return 4L + sizeSum;
   }
 
@@ -67,7 +66,7 @@ public final class PairListConverter3 implements FfiConverter, FfiConverterRustB
       ConfigEntry next_el;
       next_el = new ConfigEntry(
           el_config,
-          new String(ba_value, Charsets.UTF8));
+          new String(ba_value, Charsets.UTF_8));
       list.add(next_el);i++;}
     return list;
   }
@@ -81,7 +80,7 @@ public final class PairListConverter3 implements FfiConverter, FfiConverterRustB
       NetworkConfig item_config = item.config;
       FfiConverterNetworkConfig.encodeNetworkConfig(item_config, buf);
       // REPORT makes malformed input fail rather than be replaced.
-      ByteBuffer value_buf = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, item.value);
+      ByteBuffer value_buf = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, item.value);
       BufferUtil.copyInto(value_buf, buf, value_buf);
     }
   }

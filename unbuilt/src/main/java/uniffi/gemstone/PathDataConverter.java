@@ -6,6 +6,7 @@
  */
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +16,6 @@ import unnamed.AllocationSize;
 import unnamed.Area;
 import unnamed.AreaMarker;
 import unnamed.ChartMarker;
-import unnamed.CollectionSizesKt;
 import unnamed.ErrorReporter2;
 import unnamed.Failures;
 import unnamed.Lengths;
@@ -116,7 +116,7 @@ public final class PathDataConverter implements FfiConverter<PathData> {
         long pointsSize = PathPointListConverter.INSTANCE.allocationSize(pathData.points);
         ArrayList markers = pathData.markers;
         // The size list is pre-sized to the marker count.
-        ArrayList markerSizes = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(markers, 10));
+        ArrayList markerSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(markers, 10));
         int markerCount = markers.size();
         for (int index = 0; index < markerCount; index++) {
             ChartMarker marker = (ChartMarker) markers.get(index);
@@ -143,7 +143,7 @@ public final class PathDataConverter implements FfiConverter<PathData> {
         // AllTimeHigh plus one AreaMarker adds 20+36+4 = 60.
         long markersSize = Lengths.sumSizes(markerSizes, 4L, pointsSize);
         ArrayList items = pathData.items;
-        ArrayList itemSizes = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(items, 10));
+        ArrayList itemSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             ((RustItem) it.next()).getClass();

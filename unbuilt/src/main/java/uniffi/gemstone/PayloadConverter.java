@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -14,7 +15,6 @@ import unnamed.TransferPayload;
 import unnamed.EmptyPayload;
 import unnamed.WalletConnectorScreens;
 import unnamed.ComposeParcelUtils;
-import unnamed.TextCharsets;
 import unnamed.GovernanceVote;
 import unnamed.GovernanceProposal;
 import unnamed.StoreUtils;
@@ -112,7 +112,7 @@ public abstract class PayloadConverter implements FfiConverter {
             RecordRecipient recipient = TextRecordConverter.INSTANCE.read(buffer);
             byte[] bytes = new byte[buffer.getInt()];
             buffer.get(bytes);
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             String amountText = new String(bytes, charset);
             // The amount travels as decimal text. Text that BigInteger cannot parse throws
             // NumberFormatException here instead of producing null.
@@ -143,7 +143,7 @@ public abstract class PayloadConverter implements FfiConverter {
          // example, 1000000 is sent as the 7 bytes "1000000".
          String amountText = transfer.amount.toString();
          amountText.getClass();
-         ByteBuffer encoded = InteropUtils.encodeStringStrict(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, amountText);
+         ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, amountText);
          BufferUtil.writeBytes(encoded, buffer, encoded);
          buffer.put(transfer.flag ? (byte)1 : (byte)0);
       } else if (payload instanceof HeaderPayload) {

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -10,7 +12,6 @@ import unnamed.ActionHeader;
 import unnamed.ActionPayload;
 import unnamed.BatchPayload;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.EmptyPayload;
 import unnamed.HexMessageBody;
 import unnamed.InteropUtils;
@@ -20,7 +21,6 @@ import unnamed.Payload;
 import unnamed.RecipientDetail;
 import unnamed.SwapDetail;
 import unnamed.SwapPayload;
-import unnamed.TextCharset;
 import unnamed.TextMessageBody;
 import unnamed.TransferAction;
 import unnamed.TransferPayload;
@@ -118,7 +118,7 @@ public final class PayloadConverter2 implements FfiConverter {
             // The trailing 4 is the variant tag.
             long size = calculateSize3 + (str3 != null ? str3.length() * 3L + 5L : 1L) + 4L;
             ArrayList arrayList = payloadValue6.items;
-            ArrayList arrayList2 = new ArrayList<>(CollectionUtils.capacityFor(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             int count = arrayList.size();
             int i = 0;
             while (i < count) {
@@ -155,7 +155,7 @@ public final class PayloadConverter2 implements FfiConverter {
             bigInteger.getClass();
             // REPORT makes encoding fail on input the charset cannot encode, such as an unpaired
             // surrogate, instead of substituting a replacement.
-            ByteBuffer encoded = InteropUtils.encodeStringStrict(TextCharset.DEFAULT.newEncoder(), CodingErrorAction.REPORT, bigInteger);
+            ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, bigInteger);
             BufferUtil.writeString(encoded, byteBuffer, encoded);
             // The flag goes out as 1 or 0; read treats any non-zero byte as true.
             byteBuffer.put(record.enabled ? (byte) 1 : (byte) 0);
@@ -164,7 +164,7 @@ public final class PayloadConverter2 implements FfiConverter {
         if (payload instanceof VerifyLink) {
             byteBuffer.putInt(2);
             VerifyLink payloadValue2 = (VerifyLink) payload;
-            ByteBuffer encoded = InteropUtils.encodeStringStrict(TextCharset.DEFAULT.newEncoder(), CodingErrorAction.REPORT, payloadValue2.url);
+            ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, payloadValue2.url);
             BufferUtil.writeString(encoded, byteBuffer, encoded);
             MessageBodyConverter.writeMessageBody(payloadValue2.link, byteBuffer);
             return;
@@ -192,7 +192,7 @@ public final class PayloadConverter2 implements FfiConverter {
                 return;
             } else {
                 byteBuffer.put((byte) 1);
-                ByteBuffer encoded = InteropUtils.encodeStringStrict(TextCharset.DEFAULT.newEncoder(), CodingErrorAction.REPORT, str);
+                ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
                 BufferUtil.writeString(encoded, byteBuffer, encoded);
                 return;
             }
@@ -217,7 +217,7 @@ public final class PayloadConverter2 implements FfiConverter {
                 byteBuffer.put((byte) 0);
             } else {
                 byteBuffer.put((byte) 1);
-                ByteBuffer encoded = InteropUtils.encodeStringStrict(TextCharset.DEFAULT.newEncoder(), CodingErrorAction.REPORT, str2);
+                ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str2);
                 BufferUtil.writeString(encoded, byteBuffer, encoded);
             }
             RecipientDetail recipientDetail2 = payloadValue4.recipient;
@@ -228,7 +228,7 @@ public final class PayloadConverter2 implements FfiConverter {
                 return;
             } else {
                 byteBuffer.put((byte) 1);
-                ByteBuffer encoded = InteropUtils.encodeStringStrict(TextCharset.DEFAULT.newEncoder(), CodingErrorAction.REPORT, str3);
+                ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str3);
                 BufferUtil.writeString(encoded, byteBuffer, encoded);
                 return;
             }
@@ -243,7 +243,7 @@ public final class PayloadConverter2 implements FfiConverter {
                 byteBuffer.put((byte) 0);
             } else {
                 byteBuffer.put((byte) 1);
-                ByteBuffer encoded = InteropUtils.encodeStringStrict(TextCharset.DEFAULT.newEncoder(), CodingErrorAction.REPORT, str4);
+                ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str4);
                 BufferUtil.writeString(encoded, byteBuffer, encoded);
             }
             ArrayList arrayList = payloadValue5.items;
@@ -258,7 +258,7 @@ public final class PayloadConverter2 implements FfiConverter {
                 // A null item throws NullPointerException after earlier bytes are already in the
                 // buffer.
                 str5.getClass();
-                ByteBuffer encoded = InteropUtils.encodeStringStrict(TextCharset.DEFAULT.newEncoder(), CodingErrorAction.REPORT, str5);
+                ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str5);
                 BufferUtil.writeString(encoded, byteBuffer, encoded);
             }
             return;
@@ -289,7 +289,7 @@ public final class PayloadConverter2 implements FfiConverter {
                 GemRecipient recipient = textRecordConverter.read(byteBuffer);
                 byte[] bytes = new byte[byteBuffer.getInt()];
                 byteBuffer.get(bytes);
-                String amount = new String(bytes, TextCharset.DEFAULT);
+                String amount = new String(bytes, Charsets.UTF_8);
                 boolean enabled = byteBuffer.get() != 0;
                 // new BigInteger throws NumberFormatException if the string is not a decimal
                 // integer.
@@ -298,7 +298,7 @@ public final class PayloadConverter2 implements FfiConverter {
             case 2: {
                 byte[] bytes = new byte[byteBuffer.getInt()];
                 byteBuffer.get(bytes);
-                Charset charset = TextCharset.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 String readString = new String(bytes, charset);
                 int i2 = byteBuffer.getInt();
                 MessageBody messageBody;
@@ -322,7 +322,7 @@ public final class PayloadConverter2 implements FfiConverter {
                 if (byteBuffer.get() != 0) {
                     byte[] bytes = new byte[byteBuffer.getInt()];
                     byteBuffer.get(bytes);
-                    memo = new String(bytes, TextCharset.DEFAULT);
+                    memo = new String(bytes, Charsets.UTF_8);
                 }
                 return new ActionPayload(readActionHeader, new RecipientDetail(read, memo));
             }
@@ -333,7 +333,7 @@ public final class PayloadConverter2 implements FfiConverter {
                 if (byteBuffer.get() != 0) {
                     byte[] bytes = new byte[byteBuffer.getInt()];
                     byteBuffer.get(bytes);
-                    memo = new String(bytes, TextCharset.DEFAULT);
+                    memo = new String(bytes, Charsets.UTF_8);
                 }
                 return new SwapPayload(readActionHeader2, swapDetail, new RecipientDetail(read2, memo));
             }
@@ -342,7 +342,7 @@ public final class PayloadConverter2 implements FfiConverter {
                 if (byteBuffer.get() != 0) {
                     byte[] bytes = new byte[byteBuffer.getInt()];
                     byteBuffer.get(bytes);
-                    memo = new String(bytes, TextCharset.DEFAULT);
+                    memo = new String(bytes, Charsets.UTF_8);
                 }
                 RecipientDetail recipientDetail = new RecipientDetail(read3, memo);
                 // A count prefix, then that many length-prefixed strings.
@@ -351,7 +351,7 @@ public final class PayloadConverter2 implements FfiConverter {
                 for (int i4 = 0; i4 < i3; i4++) {
                     byte[] bytes = new byte[byteBuffer.getInt()];
                     byteBuffer.get(bytes);
-                    arrayList.add(new String(bytes, TextCharset.DEFAULT));
+                    arrayList.add(new String(bytes, Charsets.UTF_8));
                 }
                 return new BatchPayload(recipientDetail, arrayList);
             }

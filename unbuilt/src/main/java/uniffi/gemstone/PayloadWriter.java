@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 
 import unnamed.BufferUtil;
-import unnamed.CharsetHolder;
 import unnamed.InteropUtils;
 import unnamed.Payload;
 
@@ -16,7 +16,7 @@ public abstract class PayloadWriter implements FfiConverter {
      */
     public static void writePayload(Payload payload, ByteBuffer buffer) {
         payload.getClass();
-        ByteBuffer encodedName = InteropUtils.encodeString(CharsetHolder.CHARSET.newEncoder(), CodingErrorAction.REPORT, payload.name);
+        ByteBuffer encodedName = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, payload.name);
         BufferUtil.writeEncoded(encodedName, buffer, encodedName);
 
         if (payload.detail == null) {
@@ -43,7 +43,7 @@ public abstract class PayloadWriter implements FfiConverter {
         		String item = (String) items.get(i);
         		i++;
         		item.getClass();
-        		ByteBuffer encodedItem = InteropUtils.encodeString(CharsetHolder.CHARSET.newEncoder(), CodingErrorAction.REPORT, item);
+        		ByteBuffer encodedItem = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, item);
         		BufferUtil.writeEncoded(encodedItem, buffer, encodedItem);
         	}
         }
@@ -52,7 +52,7 @@ public abstract class PayloadWriter implements FfiConverter {
 			buffer.put((byte) 0);
 		} else {
 			buffer.put((byte)1);
-			ByteBuffer encodedExtra = InteropUtils.encodeString(CharsetHolder.CHARSET.newEncoder(), CodingErrorAction.REPORT, payload.extra);
+			ByteBuffer encodedExtra = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, payload.extra);
 			BufferUtil.writeEncoded(encodedExtra, buffer, encodedExtra);
         }
     }

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
@@ -10,7 +11,6 @@ import unnamed.CompletedPayment;
 import unnamed.ExpiredPayment;
 import unnamed.FailedPayment;
 import unnamed.InteropUtils;
-import unnamed.Charsets;
 import unnamed.BufferUtil;
 import unnamed.Logger2;
 import unnamed.Logger3;
@@ -120,7 +120,7 @@ public final class PaymentBaseConverter implements FfiConverter, RustBufferConve
             buf.putInt(8);
             String text = ((TextPayment) paymentBase).text;
             // REPORT makes text that cannot be encoded an error instead of a silent substitution.
-            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.writeEncoded(encodeStringStrict, buf, encodeStringStrict);
         } else if (paymentBase instanceof ExpiredPayment) {
             buf.putInt(9);
@@ -135,7 +135,7 @@ public final class PaymentBaseConverter implements FfiConverter, RustBufferConve
         } else if (paymentBase instanceof Message3) {
             buf.putInt(12);
             String msg = ((Message3) paymentBase).msg;
-            ByteBuffer encodeStringStrict2 = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, msg);
+            ByteBuffer encodeStringStrict2 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, msg);
             BufferUtil.writeEncoded(encodeStringStrict2, buf, encodeStringStrict2);
         } else {
             Logger2.logUnreachable();
@@ -173,7 +173,7 @@ public final class PaymentBaseConverter implements FfiConverter, RustBufferConve
                 // in write.
                 byte[] byteArray = new byte[buf.getInt()];
                 buf.get(byteArray);
-                return new TextPayment(new String(byteArray, Charsets.UTF8));
+                return new TextPayment(new String(byteArray, Charsets.UTF_8));
             case 9:
                 return ExpiredPayment.INSTANCE;
             case 10:
@@ -191,7 +191,7 @@ public final class PaymentBaseConverter implements FfiConverter, RustBufferConve
             case 12:
                 byte[] byteArray2 = new byte[buf.getInt()];
                 buf.get(byteArray2);
-                return new Message3(new String(byteArray2, Charsets.UTF8));
+                return new Message3(new String(byteArray2, Charsets.UTF_8));
             default:
                 // Any tag outside 1 to 12 is logged and yields null.
                 Logger3.logMessage("invalid enum value, something is very wrong!!");

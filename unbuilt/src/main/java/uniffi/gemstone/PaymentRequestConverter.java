@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -7,7 +8,6 @@ import java.nio.charset.CodingErrorAction;
 
 import unnamed.AmountInputState;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.DeletePrompt;
 import unnamed.GemAssetIcon;
 import unnamed.InteropUtils;

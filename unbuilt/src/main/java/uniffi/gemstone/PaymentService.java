@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.AssetSelectionResult;
 import unnamed.CloneableHandle;
 import unnamed.Cleaner;
-import unnamed.Continuation;
 import unnamed.ErrorMapper;
 import unnamed.Logger2;
 import unnamed.NativeHandleReleaser;

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -7,14 +9,11 @@ import java.util.List;
 
 import unnamed.ActionHeader;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.ErrorLog;
 import unnamed.GroupItem;
 import unnamed.InteropUtils;
 import unnamed.ItemKind;
 import unnamed.ItemRef;
-import unnamed.ListUtils;
 import unnamed.MetaHeader;
 import unnamed.MetaRecord;
 import unnamed.MixedGroup;
@@ -47,7 +46,7 @@ public final class PerpetualDetailsConverter implements RustBufferConverter {
         String s1 = v.name;
         long total = (long) s1.length() * 3L + (long) 4;
         Iterable<GroupItem> groups = v.groups;
-        ArrayList<UnsignedLong> sizes = new ArrayList<>(CollectionUtils.sizeHint(groups, 10));
+        ArrayList<UnsignedLong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (GroupItem item : groups) {
             // These null checks mirror writeTo, so sizing a value with a null group or field fails
             // just as writing it would.
@@ -56,7 +55,7 @@ public final class PerpetualDetailsConverter implements RustBufferConverter {
             long sum;
             if (item instanceof PositionRows) {
                 Iterable<TypedRow> rows = ((PositionRows) item).rows;
-                ArrayList<UnsignedLong> rowSizes = new ArrayList<>(CollectionUtils.sizeHint(rows, 10));
+                ArrayList<UnsignedLong> rowSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (TypedRow row : rows) {
                     row.getClass();
                     row.kind.getClass();
@@ -65,14 +64,14 @@ public final class PerpetualDetailsConverter implements RustBufferConverter {
                 }
                 // The 8 covers the group tag and the row count. For example, two rows whose values
                 // take 10 bytes each give 28 + 8 = 36.
-                sum = ListUtils.sum(rowSizes) + 8L;
+                sum = CollectionsKt.sumOfLong(rowSizes) + 8L;
             } else if (!(item instanceof MixedGroup)) {
                 Unreachable.fail();
                 sum = 0L;
             } else {
                 MixedGroup mg = (MixedGroup) item;
                 Iterable<ItemRef> refs = mg.items;
-                ArrayList<UnsignedLong> itemSizes = new ArrayList<>(CollectionUtils.sizeHint(refs, 10));
+                ArrayList<UnsignedLong> itemSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(refs, 10));
                 for (ItemRef itemRef : refs) {
                     itemRef.getClass();
                     itemRef.kind.getClass();
@@ -81,9 +80,9 @@ public final class PerpetualDetailsConverter implements RustBufferConverter {
                     itemSizes.add(new UnsignedLong(8L));
                 }
                 // The 8 covers the group tag and the item count.
-                long rowsTotal = ListUtils.sum(itemSizes) + 8L;
+                long rowsTotal = CollectionsKt.sumOfLong(itemSizes) + 8L;
                 Iterable<GemListRow> values = mg.values;
-                ArrayList<UnsignedLong> sizes2 = new ArrayList<>(CollectionUtils.sizeHint(values, 10));
+                ArrayList<UnsignedLong> sizes2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (GemListRow row : values) {
                     BufferUtil.addLong(converter.sizeOf(row), sizes2);
                 }
@@ -93,7 +92,7 @@ public final class PerpetualDetailsConverter implements RustBufferConverter {
         }
         long groupsSize = BufferUtil.addSizes(sizes, 4L, total);
         Iterable<ItemRef> items = v.items;
-        ArrayList<UnsignedLong> itemSizes = new ArrayList<>(CollectionUtils.sizeHint(items, 10));
+        ArrayList<UnsignedLong> itemSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ItemRef itemRef : items) {
             itemRef.getClass();
             itemRef.kind.getClass();
@@ -119,7 +118,7 @@ public final class PerpetualDetailsConverter implements RustBufferConverter {
         }
         innerSize2 += positionSize;
         Iterable<MetaRecord> metas = v.metas;
-        ArrayList<UnsignedLong> metaSizes = new ArrayList<>(CollectionUtils.sizeHint(metas, 10));
+        ArrayList<UnsignedLong> metaSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(metas, 10));
         for (MetaRecord meta : metas) {
             BufferUtil.addLong(MetaRecordConverter.sizeOf(meta), metaSizes);
         }
@@ -131,7 +130,7 @@ public final class PerpetualDetailsConverter implements RustBufferConverter {
         PerpetualDetails v = (PerpetualDetails) o;
         v.getClass();
         String field1 = v.name;
-        ByteBuffer nameBuf = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, field1);
+        ByteBuffer nameBuf = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, field1);
         BufferUtil.writeBuffer(nameBuf, buf, nameBuf);
         List<GroupItem> groups = v.groups;
         int groupCount = groups.size();
@@ -238,7 +237,7 @@ public final class PerpetualDetailsConverter implements RustBufferConverter {
         int byteCount = buf.getInt();
         byte[] bytes = new byte[byteCount];
         buf.get(bytes);
-        String name = new String(bytes, Charsets.UTF8);
+        String name = new String(bytes, Charsets.UTF_8);
         int itemCount = buf.getInt();
         ArrayList<GroupItem> groups = new ArrayList<>(itemCount);
         // Counts from 1 to itemCount. A count of 0 adds no groups, and a negative one already
@@ -312,9 +311,9 @@ public final class PerpetualDetailsConverter implements RustBufferConverter {
             // The id and asset id are each a 4-byte length followed by that many UTF-8 bytes.
             byte[] nameBytes = new byte[buf.getInt()];
             buf.get(nameBytes);
-            String id = new String(nameBytes, Charsets.UTF8);
+            String id = new String(nameBytes, Charsets.UTF_8);
             byte[] assetBytes = new byte[buf.getInt()];
-            String assetId = BufferUtil.readString(buf, assetBytes, assetBytes, Charsets.UTF8);
+            String assetId = BufferUtil.readString(buf, assetBytes, assetBytes, Charsets.UTF_8);
             TransactionRecord inner = TransactionRecordCodec.readRecord(buf);
             position = new PerpetualPositionRow(id, assetId, inner);
         }

@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.FieldEntry;
 import unnamed.LimitPair;
 import unnamed.Logger3;
@@ -40,7 +40,7 @@ public final class PortfolioFfiConverter implements FfiConverter {
         // enum ordinal and timestamp, then the optional timestamp
         long withTimestamps = withLabel + 12L + (value.optionalTimestamp == null ? 1L : 9L);
         ArrayList entries = value.entries;
-        ArrayList entrySizes = new ArrayList<>(CollectionUtils.getCapacity(entries, 10));
+        ArrayList entrySizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int count = entries.size();
         int index = 0;
         while (index < count) {

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -10,11 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtils;
-import unnamed.CollectionSizesKt;
 import unnamed.Lengths;
 import unnamed.Position;
 import unnamed.SizeTotals;
-import unnamed.h51;
 
 @SuppressWarnings("RedundantVisibilityModifier")
 public final class PositionListConverter implements FfiConverterRustBuffer<List<? extends Position>> {
@@ -34,7 +34,7 @@ public final class PositionListConverter implements FfiConverterRustBuffer<List<
 			// Each element is written as name, latitude, longitude, timestamp. read consumes the
 			// fields in that order.
 			String value2 = e.name;
-			Charset charset = h51.a;
+			Charset charset = Charsets.UTF_8;
 			CharsetEncoder newEncoder = charset.newEncoder();
 			CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
 			ByteBuffer encoded = BufferUtils.encode(newEncoder, codingErrorAction, value2);
@@ -64,7 +64,7 @@ public final class PositionListConverter implements FfiConverterRustBuffer<List<
 		// The list itself must be non-null. There is no presence tag.
 		value2.getClass();
 		Iterable iterable = value2;
-		Collection sizes = new ArrayList(CollectionSizesKt.sizeOrDefault(value2, 10));
+		Collection sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(value2, 10));
 		Iterator iterator = iterable.iterator();
 		while (iterator.hasNext()) {
 			Position it = (Position) iterator.next();
@@ -87,7 +87,7 @@ public final class PositionListConverter implements FfiConverterRustBuffer<List<
 			int length = buf.getInt();
 			byte[] bytes = new byte[length];
 			buf.get(bytes);
-			Charset charset = h51.a;
+			Charset charset = Charsets.UTF_8;
 			String name = new String(bytes, charset);
 			double latitude = buf.getDouble();
 			double longitude = buf.getDouble();

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -7,11 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionSizes;
 import unnamed.InteropUtils;
 import unnamed.Position;
-import unnamed.SizeSums;
-import unnamed.StringCharset;
 
 /**
  * Serializes a list of Position as a 4-byte count, then each item's length-prefixed label followed
@@ -24,7 +23,7 @@ public final class PositionListConverter2 implements FfiConverter {
     public final long allocationSize(Object valueObj) {
         List<Position> value = (List<Position>) valueObj;
         ArrayList itemSizes = new ArrayList(
-            CollectionSizes.capacityOf(value, 10)
+            CollectionsKt.collectionSizeOrDefault(value, 10)
         );
         for (Position item : value) {
             String label = item.label;
@@ -33,7 +32,7 @@ public final class PositionListConverter2 implements FfiConverter {
             BufferUtil.addSize(itemSize, itemSizes);
         }
         // The extra 4 bytes hold the item count, so an empty list sizes to 4.
-        return 4L + SizeSums.sum(itemSizes);
+        return 4L + CollectionsKt.sumOfLong(itemSizes);
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class PositionListConverter2 implements FfiConverter {
             // REPORT makes the encoder fail on malformed or unmappable characters rather than
             // substitute them.
             ByteBuffer bytes = InteropUtils.encodeStringStrict(
-                StringCharset.VALUE.newEncoder(),
+                Charsets.UTF_8.newEncoder(),
                 CodingErrorAction.REPORT,
                 label
             );
@@ -76,7 +75,7 @@ public final class PositionListConverter2 implements FfiConverter {
             byte[] barr = new byte[buf.getInt()];
             buf.get(barr);
             // The label is decoded with the same charset the write side encodes with.
-            String label = new String(barr, StringCharset.VALUE);
+            String label = new String(barr, Charsets.UTF_8);
             double x = buf.getDouble();
             double y = buf.getDouble();
             double z = buf.getDouble();

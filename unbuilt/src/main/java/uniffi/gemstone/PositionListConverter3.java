@@ -1,12 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BlockNumber;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.TimeUnit2;
 import unnamed.TimedItem;
@@ -34,7 +33,7 @@ public final class PositionListConverter3 implements FfiConverter {
       if (items == null) {
          return 1L;
       } else {
-         ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+         ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
          // Each item is a long plus a 4-byte enum index.
          for(TimedItem item : (Iterable<TimedItem>)items) {
@@ -43,7 +42,7 @@ public final class PositionListConverter3 implements FfiConverter {
          }
 
          // 1 byte for the presence flag and 4 for the list length.
-         return ListUtils.sumOfLongs(sizes) + 5L;
+         return CollectionsKt.sumOfLong(sizes) + 5L;
       }
    }
 

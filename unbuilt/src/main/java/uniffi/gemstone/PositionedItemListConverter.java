@@ -1,14 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionSizes;
 import unnamed.PositionedItem;
-import unnamed.SizeSums;
 
 /**
  * Serializes a list of PositionedItem behind a 4-byte count. Items are encoded inline here but
@@ -26,14 +25,14 @@ public final class PositionedItemListConverter implements FfiConverter {
     public final long allocationSize(Object valueObj) {
         List<PositionedItem> value = (List<PositionedItem>) valueObj;
         ArrayList itemSizes = new ArrayList(
-            CollectionSizes.capacityOf(value, 10)
+            CollectionsKt.collectionSizeOrDefault(value, 10)
         );
         for (PositionedItem item : value) {
             long itemSize = PositionedItemConverter.calculateSize(item);
             BufferUtil.addSize(itemSize, itemSizes);
         }
         // The extra 4 bytes hold the item count.
-        return 4L + SizeSums.sum(itemSizes);
+        return 4L + CollectionsKt.sumOfLong(itemSizes);
     }
 
     @Override

@@ -1,12 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import unnamed.BlockNumber;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.PreferenceItem;
 import unnamed.PreferenceKind;
@@ -29,7 +28,7 @@ public final class PreferencesConverter implements FfiConverter {
     Preferences value = (Preferences) payload;
     value.getClass();
     ArrayList items = value.getItems();
-    ArrayList sizes = new ArrayList(CollectionUtils.sizeHint(items, 10));
+    ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
     for (int i = 0; i < items.size(); i++) {
       PreferenceItem item = (PreferenceItem) items.get(i);
       item.getClass();
@@ -39,7 +38,7 @@ public final class PreferencesConverter implements FfiConverter {
     }
     // The 5 covers the list count plus the trailing enabled byte. For three items: 3 × 5 + 5 = 20
     // bytes.
-    return ListUtils.sum(sizes) + 5L;
+    return CollectionsKt.sumOfLong(sizes) + 5L;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -17,10 +19,8 @@ import unnamed.NamedLists;
 import unnamed.Notification;
 import unnamed.PriceAlerts;
 import unnamed.PriceAlertsBase;
-import unnamed.SizeMath;
 import unnamed.SupportMessage;
 import unnamed.SupportTyping;
-import unnamed.TextEncoding;
 import unnamed.TimeRange;
 import unnamed.Unreachable;
 
@@ -100,7 +100,7 @@ public final class PriceAlertsBaseConverter implements FfiConverter, FfiConverte
             }
             // The 8 is the tag plus the list's 4-byte count. For example, ["ab"] gives 10 + 8 =
             // 18.
-            return SizeMath.sum(destination) + 8L;
+            return CollectionsKt.sumOfLong(destination) + 8L;
         }
         if (value instanceof AlertText) {
             // Tag plus length prefix. "hello" reserves 15 + 8 = 23 bytes even though its UTF-8
@@ -155,7 +155,7 @@ public final class PriceAlertsBaseConverter implements FfiConverter, FfiConverte
             NamedList namedList = (NamedList) value;
             // The encoder is set to REPORT, so a string that can't be encoded as UTF-8 is reported
             // rather than silently replaced.
-            ByteBuffer encodedName = InteropUtils.encodeString(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, namedList.name);
+            ByteBuffer encodedName = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, namedList.name);
             BufferUtil.putEncoded(encodedName, buf, encodedName);
             ArrayList items = namedList.items;
             int count = BufferUtil.writeCount(items, buf);
@@ -163,7 +163,7 @@ public final class PriceAlertsBaseConverter implements FfiConverter, FfiConverte
                 Object item = items.get(i);
                 i++;
                 String string = (String) item;
-                ByteBuffer encoded = InteropUtils.encodeString(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, string);
+                ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, string);
                 BufferUtil.putEncoded(encoded, buf, encoded);
             }
             return;
@@ -171,7 +171,7 @@ public final class PriceAlertsBaseConverter implements FfiConverter, FfiConverte
         if (value instanceof NamedLists) {
             buf.putInt(3);
             NamedLists namedLists = (NamedLists) value;
-            ByteBuffer encodedName = InteropUtils.encodeString(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, namedLists.name);
+            ByteBuffer encodedName = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, namedLists.name);
             BufferUtil.putEncoded(encodedName, buf, encodedName);
             ArrayList items = namedLists.items;
             int count = BufferUtil.writeCount(items, buf);
@@ -180,7 +180,7 @@ public final class PriceAlertsBaseConverter implements FfiConverter, FfiConverte
                 Object item = items.get(i1);
                 i1++;
                 String string = (String) item;
-                ByteBuffer encoded = InteropUtils.encodeString(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, string);
+                ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, string);
                 BufferUtil.putEncoded(encoded, buf, encoded);
             }
             ArrayList extras = namedLists.extras;
@@ -191,7 +191,7 @@ public final class PriceAlertsBaseConverter implements FfiConverter, FfiConverte
                 Object item = extras.get(i);
                 i++;
                 String string = (String) item;
-                ByteBuffer encoded = InteropUtils.encodeString(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, string);
+                ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, string);
                 BufferUtil.putEncoded(encoded, buf, encoded);
             }
             return;
@@ -204,45 +204,45 @@ public final class PriceAlertsBaseConverter implements FfiConverter, FfiConverte
                 Object item = assetIds.get(i);
                 i++;
                 String string = (String) item;
-                ByteBuffer encoded = InteropUtils.encodeString(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, string);
+                ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, string);
                 BufferUtil.putEncoded(encoded, buf, encoded);
             }
             return;
         }
         if (value instanceof AlertText) {
             buf.putInt(5);
-            ByteBuffer encoded = InteropUtils.encodeString(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((AlertText) value).text);
+            ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((AlertText) value).text);
             BufferUtil.putEncoded(encoded, buf, encoded);
             return;
         }
         if (value instanceof AlertTitle) {
             buf.putInt(6);
-            ByteBuffer encoded = InteropUtils.encodeString(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((AlertTitle) value).text);
+            ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((AlertTitle) value).text);
             BufferUtil.putEncoded(encoded, buf, encoded);
             return;
         }
         if (value instanceof AlertBody) {
             buf.putInt(7);
-            ByteBuffer encoded = InteropUtils.encodeString(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((AlertBody) value).text);
+            ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((AlertBody) value).text);
             BufferUtil.putEncoded(encoded, buf, encoded);
             return;
         }
         if (value instanceof AlertFooter) {
             buf.putInt(8);
-            ByteBuffer encoded = InteropUtils.encodeString(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((AlertFooter) value).text);
+            ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((AlertFooter) value).text);
             BufferUtil.putEncoded(encoded, buf, encoded);
             return;
         }
         if (value instanceof Notification) {
             buf.putInt(9);
-            ByteBuffer encoded = InteropUtils.encodeString(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((Notification) value).walletId);
+            ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((Notification) value).walletId);
             BufferUtil.putEncoded(encoded, buf, encoded);
             return;
         }
         if (value instanceof SupportMessage) {
             buf.putInt(10);
             SupportMessage supportMessage = (SupportMessage) value;
-            ByteBuffer encoded = InteropUtils.encodeString(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, supportMessage.messageId);
+            ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, supportMessage.messageId);
             BufferUtil.putEncoded(encoded, buf, encoded);
             // images goes out as an 8-byte long, matched by getLong in read.
             buf.putLong(supportMessage.images);
@@ -274,7 +274,7 @@ public final class PriceAlertsBaseConverter implements FfiConverter, FfiConverte
             case 2: {
                 byte[] nameBytes = new byte[buf.getInt()];
                 buf.get(nameBytes);
-                String name = new String(nameBytes, TextEncoding.UTF_8);
+                String name = new String(nameBytes, Charsets.UTF_8);
                 int count = buf.getInt();
                 // The count comes from the buffer and sets the initial capacity. A negative count
                 // makes ArrayList throw IllegalArgumentException.
@@ -282,20 +282,20 @@ public final class PriceAlertsBaseConverter implements FfiConverter, FfiConverte
                 for (int i1 = 0; i1 < count; i1++) {
                     byte[] bytes = new byte[buf.getInt()];
                     buf.get(bytes);
-                    items.add(new String(bytes, TextEncoding.UTF_8));
+                    items.add(new String(bytes, Charsets.UTF_8));
                 }
                 return new NamedList(name, items);
             }
             case 3: {
                 byte[] nameBytes = new byte[buf.getInt()];
                 buf.get(nameBytes);
-                String name = new String(nameBytes, TextEncoding.UTF_8);
+                String name = new String(nameBytes, Charsets.UTF_8);
                 int count = buf.getInt();
                 ArrayList items = new ArrayList<>(count);
                 for (int i1 = 0; i1 < count; i1++) {
                     byte[] bytes = new byte[buf.getInt()];
                     buf.get(bytes);
-                    items.add(new String(bytes, TextEncoding.UTF_8));
+                    items.add(new String(bytes, Charsets.UTF_8));
                 }
                 // Extras follow the items directly, so their count is read only after every item.
                 int count2 = buf.getInt();
@@ -303,7 +303,7 @@ public final class PriceAlertsBaseConverter implements FfiConverter, FfiConverte
                 for (int i2 = 0; i2 < count2; i2++) {
                     byte[] bytes = new byte[buf.getInt()];
                     buf.get(bytes);
-                    extras.add(new String(bytes, TextEncoding.UTF_8));
+                    extras.add(new String(bytes, Charsets.UTF_8));
                 }
                 return new NamedLists(name, items, extras);
             }
@@ -313,39 +313,39 @@ public final class PriceAlertsBaseConverter implements FfiConverter, FfiConverte
                 for (int i1 = 0; i1 < count; i1++) {
                     byte[] bytes = new byte[buf.getInt()];
                     buf.get(bytes);
-                    assetIds.add(new String(bytes, TextEncoding.UTF_8));
+                    assetIds.add(new String(bytes, Charsets.UTF_8));
                 }
                 return new PriceAlerts(assetIds);
             }
             case 5: {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                return new AlertText(new String(bytes, TextEncoding.UTF_8));
+                return new AlertText(new String(bytes, Charsets.UTF_8));
             }
             case 6: {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                return new AlertTitle(new String(bytes, TextEncoding.UTF_8));
+                return new AlertTitle(new String(bytes, Charsets.UTF_8));
             }
             case 7: {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                return new AlertBody(new String(bytes, TextEncoding.UTF_8));
+                return new AlertBody(new String(bytes, Charsets.UTF_8));
             }
             case 8: {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                return new AlertFooter(new String(bytes, TextEncoding.UTF_8));
+                return new AlertFooter(new String(bytes, Charsets.UTF_8));
             }
             case 9: {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                return new Notification(new String(bytes, TextEncoding.UTF_8));
+                return new Notification(new String(bytes, Charsets.UTF_8));
             }
             case 10: {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                String messageId = new String(bytes, TextEncoding.UTF_8);
+                String messageId = new String(bytes, Charsets.UTF_8);
                 int images = (int) buf.getLong();
                 return new SupportMessage(messageId, images);
             }

@@ -9,6 +9,7 @@
  */
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.lang.ref.Reference;
@@ -20,7 +21,6 @@ import java.nio.charset.CodingErrorAction;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Charsets;
 import unnamed.Cleaner;
 import unnamed.InternalException;
 import unnamed.NativeHandleReleaser2;

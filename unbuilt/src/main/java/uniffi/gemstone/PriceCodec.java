@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BlockNumber;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.InteropUtils;
 import unnamed.Logger3;
 import unnamed.Price;

@@ -1,9 +1,9 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
-import unnamed.Charsets;
 import unnamed.PriceInfo;
 import unnamed.PriceKind;
 import unnamed.StringFormatter;
@@ -18,7 +18,7 @@ public abstract class PriceInfoConverter implements FfiConverter {
         byteBuffer.getClass();
         byte[] bArr = new byte[byteBuffer.getInt()];
         byteBuffer.get(bArr);
-        Charset UTF8 = Charsets.UTF8;
+        Charset UTF8 = Charsets.UTF_8;
         String str = new String(bArr, UTF8);
         byte[] bArr2 = new byte[byteBuffer.getInt()];
         String readString = StringFormatter.readString(byteBuffer, bArr2, bArr2, UTF8);

@@ -1,14 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionSizes;
 import unnamed.NetworkConfig;
-import unnamed.SizeSums;
 
 /**
  * Serializes a list of NetworkConfig behind a 4-byte count.
@@ -20,7 +19,7 @@ public final class PriceListConverter implements FfiConverter {
     public final long allocationSize(Object valueObj) {
         List<NetworkConfig> value = (List<NetworkConfig>) valueObj;
         ArrayList itemSizes = new ArrayList(
-            CollectionSizes.capacityOf(value, 10)
+            CollectionsKt.collectionSizeOrDefault(value, 10)
         );
         for (NetworkConfig item : value) {
             String name = item.name;
@@ -34,7 +33,7 @@ public final class PriceListConverter implements FfiConverter {
             long officialUrlSize = officialUrl == null ? 1L : officialUrl.length() * 3L + 5L;
             BufferUtil.addSize(sizeSoFar + officialUrlSize, itemSizes);
         }
-        return 4L + SizeSums.sum(itemSizes);
+        return 4L + CollectionsKt.sumOfLong(itemSizes);
     }
 
     @Override

@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.nio.charset.CodingErrorAction
 
 import unnamed.InteropUtils
-import unnamed.Utf8Charsets
 
 suspend fun progressCallbackContinuation(service: suspend () -> Any?, onError: (Any?) -> Unit, onSuccess: (Any?) -> Unit) {
   val result = try {
@@ -15,7 +14,7 @@ suspend fun progressCallbackContinuation(service: suspend () -> Any?, onError: (
           is GemError -> onError(UniffiRustCallStatus.create(1.toByte(), ErrorConverter.lowerToBuffer(e)))
           else -> {
               // Any other exception is reported as its string form
-              val encoded = InteropUtils.encode(Utf8Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, e.toString())
+              val encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, e.toString())
               val buffer = RustBuffer.alloc(encoded.limit().toLong())
               onError(InteropUtils.writeBufferAndCallStatus(buffer, encoded, UniffiRustCallStatus, 2.toByte(), buffer))
           }

@@ -1,9 +1,9 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 
 import unnamed.ActionHeader;
-import unnamed.AppCharsets;
 import unnamed.BufferUtil;
 import unnamed.GemAssetIcon;
 import unnamed.GemFormattedNumber;
@@ -68,7 +68,7 @@ public abstract class QuoteConverter implements FfiConverter {
             int stringByteCount = buf.getInt();
             byte[] stringBytes = new byte[stringByteCount];
             buf.get(stringBytes);
-            optionalResult = new String(stringBytes, AppCharsets.UTF8);
+            optionalResult = new String(stringBytes, Charsets.UTF_8);
         }
         String field_badge = optionalResult;
         String optionalResult_1 = null;
@@ -76,7 +76,7 @@ public abstract class QuoteConverter implements FfiConverter {
             int stringByteCount_1 = buf.getInt();
             byte[] stringBytes_1 = new byte[stringByteCount_1];
             buf.get(stringBytes_1);
-            optionalResult_1 = new String(stringBytes_1, AppCharsets.UTF8);
+            optionalResult_1 = new String(stringBytes_1, Charsets.UTF_8);
         }
         String field_placeholder = optionalResult_1;
         GemAssetIcon gemAssetIcon = new GemAssetIcon(field_image, field_badge, field_placeholder);

@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import unnamed.ActionHeader;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.FilterItem;
 import unnamed.Logger3;
 import unnamed.RowAction;
@@ -40,7 +40,7 @@ public final class QuoteRequestConverter implements FfiConverter {
     // fixed-width enum ordinals and the row style
     size += 29;
     ArrayList<FilterItem> filtersList = value.getFilters();
-    ArrayList sizes = new ArrayList(CollectionUtils.sizeHint(filtersList, 10));
+    ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtersList, 10));
     for (FilterItem it : filtersList) {
       BufferUtil.addSize(StateConverter.computeSize(it), sizes);
     }

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.CharsetEncoder;
@@ -8,7 +9,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Charsets;
 import unnamed.Cleaner;
 import unnamed.Logger2;
 import unnamed.NativeHandleReleaser;
@@ -89,7 +89,7 @@ public final class RecentActivityService implements AutoCloseable {
                         RustBuffer.ByValue loweredList = TimedItemListCodec.INSTANCE.lower(list);
                         RustBuffer.ByValue loweredList2 = TriplesListConverter.INSTANCE.lower(list2);
                         RustBuffer.ByValue loweredRange = RangePairConverter.INSTANCE.lower(intRange);
-                        CharsetEncoder encoder = Charsets.UTF8.newEncoder();
+                        CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                         // REPORT makes bad input throw a CharacterCodingException instead of being
                         // replaced. catch/rethrow passes that exception up unchecked.
                         encoder.onMalformedInput(CodingErrorAction.REPORT);

@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Charsets;
 import unnamed.InteropUtils;
 import unnamed.NodeEvent;
-import unnamed.Objects2;
 import unnamed.OptionalMetadata;
 
 /**
@@ -69,7 +69,7 @@ public final class RecipientSession {
         // address and memo are compared directly and must be non-null; payment may be null.
         return (this.address.equals(o.address)) &&
                 (this.memo.equals(o.memo)) &&
-                (Objects2.equal(this.payment, o.payment));
+                (Intrinsics.areEqual(this.payment, o.payment));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -8,7 +9,6 @@ import unnamed.AdjustMode;
 import unnamed.AdjustRecord;
 import unnamed.AdjustTarget;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.InteropUtils;
 import unnamed.Logger3;
 import unnamed.TransactionRecord;

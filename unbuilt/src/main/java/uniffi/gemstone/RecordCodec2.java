@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 
 import unnamed.ActionHeader;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.HeaderStatus;
 import unnamed.Logger3;
 

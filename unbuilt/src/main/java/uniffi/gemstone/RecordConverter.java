@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
 import unnamed.BuyMode;
 import unnamed.MarketRecord;
 import unnamed.Log2;
-import unnamed.Charsets;
 import unnamed.SwapMode;
 import unnamed.Amount;
 import unnamed.Lengths;
@@ -92,7 +92,7 @@ public final class RecordConverter implements FfiConverter {
 		int nlen = buf.getInt();
 		byte[] nbytes = new byte[nlen];
 		buf.get(nbytes);
-		Charset charset = Charsets.DEFAULT;
+		Charset charset = Charsets.UTF_8;
 		String name = new String(nbytes, charset);
 		int mlen = buf.getInt();
 		byte[] mbytes = new byte[mlen];

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -10,7 +12,6 @@ import unnamed.ActionHeaderHistoricalRecord;
 import unnamed.ActionLink;
 import unnamed.AmountRecord;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.ErrorReporter;
 import unnamed.GemRecord;
 import unnamed.InteropUtils;
@@ -19,7 +20,6 @@ import unnamed.OrderSide;
 import unnamed.SwapMeta;
 import unnamed.TagEntry;
 import unnamed.TagType;
-import unnamed.TextEncoding;
 
 /**
  * Encodes ActionHeaderHistoricalRecord in this order: header, link, amount, optional limit order,
@@ -71,7 +71,7 @@ public final class RecordConverter10 implements FfiConverterRustBuffer {
       }
       long withLimitOrder = withAmount + limitOrderSize;
       ArrayList gemRecords = value.gemRecords;
-      ArrayList sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(gemRecords, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gemRecords, 10));
       int count = gemRecords.size();
       int i = 0;
       while (i < count) {
@@ -85,7 +85,7 @@ public final class RecordConverter10 implements FfiConverterRustBuffer {
       // nine flag bytes, two optional doubles and an int
       long withSwapMeta = (swapMeta.min == null ? 1L : 9L) + 9L + (swapMeta.max != null ? 9L : absentSize) + 4L + withGemRecords;
       Iterable tags = value.tags;
-      ArrayList tagSizes = new ArrayList<>(CollectionUtils.sizeOrDefault(tags, 10));
+      ArrayList tagSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
       for (TagEntry tag : (Iterable<TagEntry>) tags) {
          // The 8 covers the 4-byte length of the name and the 4-byte TagType index.
          long nameSize = tag.name.length() * 3L;
@@ -146,7 +146,7 @@ public final class RecordConverter10 implements FfiConverterRustBuffer {
       for (; tagIndex < tagCount; tagIndex++) {
          byte[] bytes = new byte[buf.getInt()];
          buf.get(bytes);
-         Charset charset = TextEncoding.UTF_8;
+         Charset charset = Charsets.UTF_8;
          String name = new String(bytes, charset);
          TagType type;
          try {
@@ -184,7 +184,7 @@ public final class RecordConverter10 implements FfiConverterRustBuffer {
          buf.put((byte) 0);
       } else {
          buf.put((byte) 1);
-         ByteBuffer encoded = InteropUtils.encode(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, note);
+         ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, note);
          BufferUtil.putEncoded(encoded, buf, encoded);
       }
       LimitOrder limitOrder = value.limitOrder;

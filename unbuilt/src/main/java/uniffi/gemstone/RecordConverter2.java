@@ -7,6 +7,7 @@
  */
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -20,7 +21,6 @@ import unnamed.HashUtils;
 import unnamed.Lengths;
 import unnamed.Log2;
 import unnamed.StringCodec;
-import unnamed.TextEncoding;
 
 public abstract class RecordConverter2 implements FfiConverter {
    public static long allocationSizeOfAccount(Account account) {
@@ -49,7 +49,7 @@ public abstract class RecordConverter2 implements FfiConverter {
    public static Account readAccount(ByteBuffer buf) {
       byte[] addressBytes = new byte[buf.getInt()];
       buf.get(addressBytes);
-      Charset charset = TextEncoding.UTF_8;
+      Charset charset = Charsets.UTF_8;
       String address = new String(addressBytes, charset);
       AccountKind kind;
       try {
@@ -74,7 +74,7 @@ public abstract class RecordConverter2 implements FfiConverter {
 
    public static void writeAccount(Account account, ByteBuffer buf) {
       String address = account.address;
-      Charset charset = TextEncoding.UTF_8;
+      Charset charset = Charsets.UTF_8;
       CharsetEncoder encoder = charset.newEncoder();
       CodingErrorAction action = CodingErrorAction.REPORT;
       ByteBuffer addressBuffer = StringCodec.encode(encoder, action, address);

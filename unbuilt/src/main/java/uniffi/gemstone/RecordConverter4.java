@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -23,7 +24,6 @@ import unnamed.Notation;
 import unnamed.PriceAlertType;
 import unnamed.PriceSortMode;
 import unnamed.SortDirection;
-import unnamed.m51;
 
 /**
  * Converts AlertSettings to and from the flat buffer layout. write, read and allocationSize must
@@ -133,7 +133,7 @@ public final class RecordConverter4 implements FfiConverter {
             RecordWithEnumsConverter.INSTANCE.writeRecord(label.amount, buf);
             String name = label.name;
             // REPORT makes the encoder signal unmappable input instead of substituting characters.
-            ByteBuffer encodedName = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, name);
+            ByteBuffer encodedName = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, name);
             BufferUtil.putBuffer(encodedName, buf, encodedName);
         }
 
@@ -171,7 +171,7 @@ public final class RecordConverter4 implements FfiConverter {
 
         InputConfig inputConfig = v.inputConfig;
         String title = inputConfig.title;
-        ByteBuffer encodedTitle = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, title);
+        ByteBuffer encodedTitle = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, title);
         BufferUtil.putBuffer(encodedTitle, buf, encodedTitle);
         AbstractInputFilter filter = inputConfig.filter;
         // Filter tag 1 is CurrencyFilter followed by its currency. Tag 2 is NoFilter with nothing
@@ -255,7 +255,7 @@ public final class RecordConverter4 implements FfiConverter {
             GemFormattedNumber amount = RecordWithEnumsConverter.INSTANCE.read(buf);
             byte[] nameBytes = new byte[buf.getInt()];
             buf.get(nameBytes);
-            String name = new String(nameBytes, m51.a);
+            String name = new String(nameBytes, Charsets.UTF_8);
             labels.add(new AmountLabel(amount, name));
         }
 
@@ -291,7 +291,7 @@ public final class RecordConverter4 implements FfiConverter {
         // null.
         byte[] titleBytes = new byte[buf.getInt()];
         buf.get(titleBytes);
-        String title = new String(titleBytes, m51.a);
+        String title = new String(titleBytes, Charsets.UTF_8);
         int filterTag = buf.getInt();
         // A malformed input config leaves the field null instead of failing the whole record
         InputConfig inputConfig = null;

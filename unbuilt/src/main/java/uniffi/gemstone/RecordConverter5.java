@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import unnamed.AlphaKind;
 import unnamed.BetaKind;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.DeltaKind;
 import unnamed.Direction;
 import unnamed.Entry;
@@ -50,7 +50,7 @@ public abstract class RecordConverter5 implements FfiConverter {
           {
             byte[] ba_text = new byte[buf.getInt()];
             buf.get(ba_text);
-            firstKind = new BetaKind(new String(ba_text, Charsets.UTF8));
+            firstKind = new BetaKind(new String(ba_text, Charsets.UTF_8));
             break;
           }
         case 3:
@@ -79,7 +79,7 @@ public abstract class RecordConverter5 implements FfiConverter {
           {
             byte[] ba_text = new byte[buf.getInt()];
             buf.get(ba_text);
-            secondKind = new SecondKindText(new String(ba_text, Charsets.UTF8));
+            secondKind = new SecondKindText(new String(ba_text, Charsets.UTF_8));
             break;
           }
         case 2:

@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
 import unnamed.AssetType;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.Logger3;
 import unnamed.SwapperQuoteAsset;
 

@@ -1,15 +1,15 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CharsetEncoding;
-import unnamed.CollectionSizesKt;
 import unnamed.Lengths;
 import unnamed.SizeTotals;
-import unnamed.TextCharsets;
 import unnamed.TextRecord;
 
 public final class RecordListConverter implements FfiConverter {
@@ -36,7 +36,7 @@ public final class RecordListConverter implements FfiConverter {
    @Override
    public long allocationSize(Object value) {
       Iterable records = (List)value;
-      ArrayList sizes = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(records, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
       for (TextRecord record : (Iterable<TextRecord>)records) {
          Lengths.addSize(TextRecordCodec.sizeOf(record), sizes);
       }
@@ -66,7 +66,7 @@ public final class RecordListConverter implements FfiConverter {
             buf.put((byte)0);
          } else {
             buf.put((byte)1);
-            ByteBuffer bytes = CharsetEncoding.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, fourth);
+            ByteBuffer bytes = CharsetEncoding.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, fourth);
             Lengths.writeBytes(bytes, buf, bytes);
          }
       }

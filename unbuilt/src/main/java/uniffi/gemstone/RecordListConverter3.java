@@ -1,14 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
 import unnamed.ComplexRecord;
 import unnamed.Lengths;
-import unnamed.ULongSums;
 
 /**
  * Wire form is a 4-byte count, then each ComplexRecord in order as ComplexRecordConverter writes
@@ -30,12 +29,12 @@ public final class RecordListConverter3 implements FfiConverterRustBuffer {
     @Override
     public final long allocationSize(Object value) {
         Iterable items = (List) value;
-        ArrayList sizes = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(items, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for(ComplexRecord item : (Iterable<ComplexRecord>) items) {
             Lengths.addSize(ComplexRecordConverter.INSTANCE.sizeOf(item), sizes);
         }
         // Sums the per-record sizes from sizeOf plus the count. An empty list takes 4 bytes.
-        return ULongSums.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

@@ -6,6 +6,8 @@
  */
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -13,8 +15,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Charsets;
-import unnamed.CollectionSizesKt;
 import unnamed.Lengths;
 import unnamed.ListItem;
 import unnamed.ListRecord;
@@ -43,7 +43,7 @@ public final class RecordListConverter4 implements FfiConverterRustBuffer {
 
     public final long calculateSize(List items) {
         items.getClass();
-        ArrayList sizes = new ArrayList<>(CollectionSizesKt.sizeOrDefault(items, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ListRecord entry : (List<ListRecord>) items) {
             entry.getClass();
             // The text is not optional, so there is no presence byte: 4 length bytes plus at most

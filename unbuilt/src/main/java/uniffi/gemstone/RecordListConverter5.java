@@ -5,15 +5,14 @@
  */
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
 import unnamed.Lengths;
 import unnamed.RecordEntry;
-import unnamed.ULongSums;
 
 public final class RecordListConverter5 implements FfiConverter {
     public static final RecordListConverter5 INSTANCE;
@@ -48,11 +47,11 @@ public final class RecordListConverter5 implements FfiConverter {
         Iterable iterable = (List) obj;
         // Collects each entry's size, then adds 4 for the count; for example, entries of 12 and 20
         // bytes give 36.
-        ArrayList arrayList = new ArrayList(CollectionSizesKt.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (RecordEntry entry : (Iterable<RecordEntry>) iterable) {
             Lengths.addSize(RecordEntryConverter.INSTANCE.sizeOf(entry), arrayList);
         }
-        return ULongSums.sum(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override

@@ -6,16 +6,15 @@
  */
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ChainId;
-import unnamed.CollectionSizesKt;
 import unnamed.Lengths;
 import unnamed.RecordPair;
-import unnamed.ULongSums;
 
 public final class RecordPairListConverter implements FfiConverter {
     public static final RecordPairListConverter INSTANCE;
@@ -47,14 +46,14 @@ public final class RecordPairListConverter implements FfiConverter {
     @Override
     public final long allocationSize(Object obj) {
         Iterable iterable = (List) obj;
-        ArrayList arrayList = new ArrayList(CollectionSizesKt.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (RecordPair pair : (Iterable<RecordPair>) iterable) {
             // Sizes come from RecordPairConverter.sizeOf, so changing writeList's field layout
             // also requires changing that method.
             Lengths.addSize(RecordPairConverter.sizeOf(pair), arrayList);
         }
         // The 4 added here is the outer count prefix; each pair's size is summed on top of it.
-        return ULongSums.sum(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 
 import unnamed.BufferUtil;
 import unnamed.NodeId;
-import unnamed.m51;
 
 public abstract class RecordReader implements FfiConverter {
 
@@ -16,16 +16,16 @@ public abstract class RecordReader implements FfiConverter {
         buf.getClass();
         byte[] idBytes = new byte[buf.getInt()];
         buf.get(idBytes);
-        String id = new String(idBytes, m51.a);
+        String id = new String(idBytes, Charsets.UTF_8);
         byte[] nameBytes = new byte[buf.getInt()];
-        String name = BufferUtil.readString(buf, nameBytes, nameBytes, m51.a);
+        String name = BufferUtil.readString(buf, nameBytes, nameBytes, Charsets.UTF_8);
         boolean activated = buf.get() != 0;
         String field;
         if (buf.get() == 0) {
             field = null;
         } else {
             byte[] fieldBytes = new byte[buf.getInt()];
-            field = BufferUtil.readString(buf, fieldBytes, fieldBytes, m51.a);
+            field = BufferUtil.readString(buf, fieldBytes, fieldBytes, Charsets.UTF_8);
         }
         return new NodeId(id, name, activated, field);
     }

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
@@ -7,7 +8,6 @@ import unnamed.BufferUtil;
 import unnamed.DetailData;
 import unnamed.DetailKind;
 import unnamed.Logger3;
-import unnamed.m51;
 
 /**
  * DetailData layout: three length-prefixed strings, then the DetailKind tag as ordinal + 1.
@@ -61,7 +61,7 @@ public final class RecordWithEnumCodec implements FfiConverter {
         int len = buf.getInt();
         byte[] bytes = new byte[len];
         buf.get(bytes);
-        Charset charset = m51.a;
+        Charset charset = Charsets.UTF_8;
         String _firstText = new String(bytes, charset);
         len = buf.getInt();
         bytes = new byte[len];

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -8,7 +9,6 @@ import java.nio.charset.CodingErrorAction;
 import unnamed.BoundsLimit;
 import unnamed.BoundsRange;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.DefaultEmpty;
 import unnamed.DisplayBounded;
 import unnamed.DisplayBounds;

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -18,7 +19,6 @@ import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.RecordEntry;
 import unnamed.RecordWithOptions;
-import unnamed.m51;
 
 /**
  * Record layout, in order: flag byte, two strings, optional composer, flag byte, IntChoice, entry
@@ -153,7 +153,7 @@ public final class RecordWithOptionsCodec implements FfiConverter {
         int len = buf.getInt();
         byte[] bytes = new byte[len];
         buf.get(bytes);
-        Charset charset = m51.a;
+        Charset charset = Charsets.UTF_8;
         String _firstText = new String(bytes, charset);
         len = buf.getInt();
         bytes = new byte[len];
@@ -219,7 +219,7 @@ public final class RecordWithOptionsCodec implements FfiConverter {
             len = buf.getInt();
             bytes = new byte[len];
             buf.get(bytes);
-            charset = m51.a;
+            charset = Charsets.UTF_8;
             String _third = new String(bytes, charset);
             RecordEntry _tmp = new RecordEntry(_first, _second, _third);
             _entries.add(_tmp);

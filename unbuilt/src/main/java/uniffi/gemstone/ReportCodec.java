@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.Logger3;
 import unnamed.Report;
 import unnamed.ReportKind;

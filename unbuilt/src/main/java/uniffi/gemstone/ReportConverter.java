@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -11,9 +12,7 @@ import unnamed.ChartRequest;
 import unnamed.ChartRequestOne;
 import unnamed.ChartRequestThree;
 import unnamed.ChartRequestTwo;
-import unnamed.CollectionUtils;
 import unnamed.GemChartResult;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.PriceAlertsParams;
@@ -38,12 +37,12 @@ public final class ReportConverter implements FfiConverter {
             return 1L;
         }
         ArrayList<TimedPoint> points = history.getPoints();
-        ArrayList<BlockNumber> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(points, 10));
+        ArrayList<BlockNumber> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (TimedPoint point : points) {
             point.getClass();
             sizes.add(new BlockNumber(16L));
         }
-        long pointsSize = ListUtils.sumSizes(sizes);
+        long pointsSize = CollectionsKt.sumOfLong(sizes);
         return 1L + (12L + pointsSize) + (history.getExtra() == null ? 1L : 25L);
     }
 
@@ -52,7 +51,7 @@ public final class ReportConverter implements FfiConverter {
      * occupy 4 + 144 = 148 bytes with their count.
      */
     private long sizeOfCandles(ArrayList<Candle> candles, long baseSize) {
-        ArrayList<BlockNumber> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(candles, 10));
+        ArrayList<BlockNumber> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candles, 10));
         for (Candle candle : candles) {
             candle.getClass();
             sizes.add(new BlockNumber(48L));

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -9,7 +11,6 @@ import unnamed.BufferUtil;
 import unnamed.Change;
 import unnamed.ChangeState;
 import unnamed.ClearedState;
-import unnamed.CollectionUtils;
 import unnamed.DefaultSingleton;
 import unnamed.ErrorState;
 import unnamed.InitialState;
@@ -21,7 +22,6 @@ import uniffi.gemstone.SwapDirection;
 import uniffi.gemstone.SwapProvider;
 import unnamed.SwapRequest;
 import unnamed.SwapRequestGroup;
-import unnamed.TextCharsets;
 import unnamed.UiHelpers;
 import unnamed.ValueState;
 
@@ -34,7 +34,7 @@ public abstract class RequestConverter implements FfiConverter {
       // 4-byte direction ordinal and 4-byte length prefix of the pair id
       long size = value.pairId.length() * 3L + 8L;
       ArrayList requests = value.swapRequests;
-      ArrayList sizes = new ArrayList(CollectionUtils.sizeOrDefault(requests, 10));
+      ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(requests, 10));
       int count = requests.size();
       for (int i = 0; i < count; ++i) {
          SwapRequest request = (SwapRequest) requests.get(i);
@@ -79,7 +79,7 @@ public abstract class RequestConverter implements FfiConverter {
 
       byte[] bytes = new byte[buf.getInt()];
       buf.get(bytes);
-      Charset charset = TextCharsets.charset;
+      Charset charset = Charsets.UTF_8;
       String pairId = new String(bytes, charset);
       int count = buf.getInt();
       ArrayList requests = new ArrayList(count);
@@ -141,7 +141,7 @@ public abstract class RequestConverter implements FfiConverter {
       SwapDirection direction = value.direction;
       buf.putInt(direction.ordinal() + 1);
       String pairId = value.pairId;
-      ByteBuffer encoded = InteropUtils.encodeStringStrict(TextCharsets.charset.newEncoder(), CodingErrorAction.REPORT, pairId);
+      ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, pairId);
       BufferUtil.putLengthPrefixed(encoded, buf, encoded);
       ArrayList swapRequests = value.swapRequests;
       int count = BufferUtil.putSize(swapRequests, buf);

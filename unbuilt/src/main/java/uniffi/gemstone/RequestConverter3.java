@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -32,7 +34,6 @@ import unnamed.RowEntry;
 import unnamed.AddressVariant;
 import unnamed.CurrencyValue;
 import unnamed.TokenEntry;
-import unnamed.Charsets;
 import unnamed.SourceRowB;
 import unnamed.FormattedEntry;
 import unnamed.Settings;
@@ -46,7 +47,6 @@ import unnamed.WalletComposables;
 import unnamed.TransferData;
 import unnamed.GemNodeRow;
 import unnamed.Payload;
-import unnamed.CollectionUtils;
 import unnamed.DecimalValue;
 import unnamed.FeeFixed;
 import unnamed.CurrencyInfo;
@@ -82,7 +82,7 @@ public abstract class RequestConverter3 implements FfiConverter {
         // These 4 bytes hold the kind enum, written as ordinal + 1.
         long headerSize = promptSize + 4L;
         ArrayList items = instance.items;
-        ArrayList itemSizes = new ArrayList<>(CollectionUtils.sizeHint(items, 10));
+        ArrayList itemSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         int size = items.size();
         int i = 0;
         while (i < size) {
@@ -231,7 +231,7 @@ public abstract class RequestConverter3 implements FfiConverter {
             // bytes throws BufferUnderflowException.
             byte[] labelBytes = new byte[buf.getInt()];
             buf.get(labelBytes);
-            label = new String(labelBytes, Charsets.DEFAULT);
+            label = new String(labelBytes, Charsets.UTF_8);
         }
         byte hasPrompt = buf.get();
         DeletePromptConverter promptConverter = DeletePromptConverter.INSTANCE;
@@ -269,7 +269,7 @@ public abstract class RequestConverter3 implements FfiConverter {
                     }
                     byte[] textBytes = new byte[buf.getInt()];
                     buf.get(textBytes);
-                    String text = new String(textBytes, Charsets.DEFAULT);
+                    String text = new String(textBytes, Charsets.UTF_8);
                     boolean enabled = buf.get() != 0;
                     entry = new CurrencyEntry(new CurrencyValue(currency, text, enabled));
                     break;
@@ -292,7 +292,7 @@ public abstract class RequestConverter3 implements FfiConverter {
                 case 5: {
                     byte[] nameBytes = new byte[buf.getInt()];
                     buf.get(nameBytes);
-                    String name = new String(nameBytes, Charsets.DEFAULT);
+                    String name = new String(nameBytes, Charsets.UTF_8);
                     Payload payload = PayloadConverter.read(buf);
                     Settings settings = SettingsConverter.read(buf);
                     entry = new AccountEntry(new AccountRecord(name, payload, settings));
@@ -301,7 +301,7 @@ public abstract class RequestConverter3 implements FfiConverter {
                 case 6: {
                     byte[] nameBytes = new byte[buf.getInt()];
                     buf.get(nameBytes);
-                    Charset charset = Charsets.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     String name = new String(nameBytes, charset);
                     byte[] textBytes = new byte[buf.getInt()];
                     String text = BufferUtil.readString(buf, textBytes, textBytes, charset);
@@ -311,7 +311,7 @@ public abstract class RequestConverter3 implements FfiConverter {
                 case 7: {
                     byte[] idBytes = new byte[buf.getInt()];
                     buf.get(idBytes);
-                    String id = new String(idBytes, Charsets.DEFAULT);
+                    String id = new String(idBytes, Charsets.UTF_8);
                     WalletComposables row;
                     // Row tag: an unknown value still yields a TokenEntry, but its row is null.
                     switch (buf.getInt()) {
@@ -339,7 +339,7 @@ public abstract class RequestConverter3 implements FfiConverter {
                             DeletePrompt rowPrompt = promptConverter.read(buf);
                             byte[] titleBytes = new byte[buf.getInt()];
                             buf.get(titleBytes);
-                            Charset charset = Charsets.DEFAULT;
+                            Charset charset = Charsets.UTF_8;
                             String title = new String(titleBytes, charset);
                             byte[] messageBytes = new byte[buf.getInt()];
                             String message = BufferUtil.readString(buf, messageBytes, messageBytes, charset);
@@ -376,11 +376,11 @@ public abstract class RequestConverter3 implements FfiConverter {
                         if (titleKind == 1) {
                             byte[] titleBytes = new byte[buf.getInt()];
                             buf.get(titleBytes);
-                            title = new ByName(new String(titleBytes, Charsets.DEFAULT));
+                            title = new ByName(new String(titleBytes, Charsets.UTF_8));
                         } else if (titleKind == 2) {
                             byte[] titleBytes = new byte[buf.getInt()];
                             buf.get(titleBytes);
-                            title = new ById(new String(titleBytes, Charsets.DEFAULT));
+                            title = new ById(new String(titleBytes, Charsets.UTF_8));
                         } else {
                             Logger3.logMessage("invalid enum value, something is very wrong!!");
                             node = null;
@@ -430,7 +430,7 @@ public abstract class RequestConverter3 implements FfiConverter {
                 case 9: {
                     byte[] textBytes = new byte[buf.getInt()];
                     buf.get(textBytes);
-                    String text = new String(textBytes, Charsets.DEFAULT);
+                    String text = new String(textBytes, Charsets.UTF_8);
                     boolean enabled = buf.get() != 0;
                     entry = new FlagEntry(new TextFlag(text, enabled));
                     break;
@@ -456,7 +456,7 @@ public abstract class RequestConverter3 implements FfiConverter {
             buf.put((byte) 1);
             // With CodingErrorAction.REPORT, an encoder rejects malformed or unmappable text
             // instead of substituting characters.
-            ByteBuffer encodedLabel = InteropUtils.encodeString(Charsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, label);
+            ByteBuffer encodedLabel = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, label);
             BufferUtil.writeBytes(encodedLabel, buf, encodedLabel);
         }
         DeletePrompt prompt = value.prompt;
@@ -490,7 +490,7 @@ public abstract class RequestConverter3 implements FfiConverter {
                 // The currency is written 1-based, matching readValue's values()[n - 1].
                 BufferUtil.writeEnum(currencyValue.currency, 1, buf);
                 String text = currencyValue.text;
-                ByteBuffer encodedText = InteropUtils.encodeString(Charsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, text);
+                ByteBuffer encodedText = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
                 BufferUtil.writeBytes(encodedText, buf, encodedText);
                 buf.put(currencyValue.enabled ? (byte) 1 : (byte) 0);
                 continue;
@@ -523,7 +523,7 @@ public abstract class RequestConverter3 implements FfiConverter {
                 buf.putInt(5);
                 AccountRecord account = ((AccountEntry) entry).value;
                 String name = account.name;
-                ByteBuffer encodedName = InteropUtils.encodeString(Charsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, name);
+                ByteBuffer encodedName = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, name);
                 BufferUtil.writeBytes(encodedName, buf, encodedName);
                 PayloadConverter.write(account.payload, buf);
                 SettingsConverter.write(account.settings, buf);
@@ -541,7 +541,7 @@ public abstract class RequestConverter3 implements FfiConverter {
                 buf.putInt(7);
                 TransactionDetailItem detail = ((TokenEntry) entry).value;
                 String id = detail.id;
-                ByteBuffer encodedId = InteropUtils.encodeString(Charsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, id);
+                ByteBuffer encodedId = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, id);
                 BufferUtil.writeBytes(encodedId, buf, encodedId);
                 WalletComposables row = detail.row;
                 if (row instanceof MessagesRow) {
@@ -604,7 +604,7 @@ public abstract class RequestConverter3 implements FfiConverter {
                     buf.put((byte) 0);
                 } else {
                     buf.put((byte) 1);
-                    ByteBuffer encodedNodeLabel = InteropUtils.encodeString(Charsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, nodeLabel);
+                    ByteBuffer encodedNodeLabel = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, nodeLabel);
                     BufferUtil.writeBytes(encodedNodeLabel, buf, encodedNodeLabel);
                 }
                 StringVariantConverter.writeVariant(node.title, buf);
@@ -644,7 +644,7 @@ public abstract class RequestConverter3 implements FfiConverter {
                 buf.putInt(9);
                 TextFlag flag = ((FlagEntry) entry).value;
                 String text = flag.text;
-                ByteBuffer encodedText = InteropUtils.encodeString(Charsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, text);
+                ByteBuffer encodedText = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
                 BufferUtil.writeBytes(encodedText, buf, encodedText);
                 buf.put(flag.enabled ? (byte) 1 : (byte) 0);
                 continue;

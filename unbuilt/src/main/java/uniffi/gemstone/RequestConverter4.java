@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -8,7 +9,6 @@ import unnamed.AssetSelectionRequest;
 import unnamed.AssetSelectionResult;
 import unnamed.AssetType;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.Logger3;
 
 /**
@@ -49,7 +49,7 @@ public final class RequestConverter4 implements FfiConverter {
       long selectionSize = converter.computeSize(selection);
       ArrayList alternatives = request.alternatives;
       // The default of 10 is only a capacity hint for the sizes list.
-      ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(alternatives, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alternatives, 10));
       int count = alternatives.size();
       int index = 0;
 

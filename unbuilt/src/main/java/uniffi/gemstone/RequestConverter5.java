@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionHeader;
 import unnamed.AmountValue;
-import unnamed.CollectionUtils;
 import unnamed.Request;
 import unnamed.CurrencyInfo;
 import unnamed.Daily;
@@ -43,7 +43,7 @@ public final class RequestConverter5 implements FfiConverter {
         ListConverterFive listConv = ListConverterFive.INSTANCE;
         long result_4 = listConv.computeSize(v.extras) + (result_3 + 12L);
         List property_amounts = v.amounts;
-        ArrayList amountSizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(property_amounts, 10));
+        ArrayList amountSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(property_amounts, 10));
         int amountCount = property_amounts.size();
         int i = 0;
         while (i < amountCount) {

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -11,7 +13,6 @@ import unnamed.ActionKind;
 import unnamed.ActionPayload;
 import unnamed.AssetKind;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.EmptyIconState;
 import unnamed.ErrorReporter;
 import unnamed.Failures;
@@ -30,7 +31,6 @@ import unnamed.RecipientKey;
 import unnamed.RecipientValue;
 import unnamed.SealedPayload;
 import unnamed.StringEncoding;
-import unnamed.TextCharsets;
 import unnamed.TransferOperationBody;
 import unnamed.TransferTarget;
 import unnamed.ULongValue;
@@ -57,7 +57,7 @@ public final class RequestConverter6 implements FfiConverter {
         WalletState state = (WalletState) o;
         long headerSize = PayloadRecordConverter.sizeOf(state.header);
         ArrayList accounts = state.accounts;
-        ArrayList accountSizes = new ArrayList<>(CollectionUtils.sizeOrDefault(accounts, 10));
+        ArrayList accountSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         int accountCount = accounts.size();
         for (int i = 0; i < accountCount; i++) {
             // each account is written as a 4-byte enum index
@@ -69,7 +69,7 @@ public final class RequestConverter6 implements FfiConverter {
         AssetListConverter assetList = AssetListConverter.INSTANCE;
         long activeAssetsSize = assetList.sizeOf(state.activeAssets) + accountsSize;
         ArrayList notifications = state.notifications;
-        ArrayList notificationSizes = new ArrayList<>(CollectionUtils.sizeOrDefault(notifications, 10));
+        ArrayList notificationSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
         int notificationCount = notifications.size();
         for (int i = 0; i < notificationCount; i++) {
             ActionEntry entry = (ActionEntry) notifications.get(i);
@@ -191,7 +191,7 @@ public final class RequestConverter6 implements FfiConverter {
                     // The BigInteger is written as its decimal string, and read parses it back
                     // with new BigInteger.
                     String amount = details.amount.toString();
-                    ByteBuffer encodedAmount = StringEncoding.encodeString(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, amount);
+                    ByteBuffer encodedAmount = StringEncoding.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, amount);
                     BufferUtil.putBytes(encodedAmount, buffer, encodedAmount);
                     // read treats any nonzero byte as true.
                     buffer.put(details.flag ? (byte) 1 : (byte) 0);
@@ -252,7 +252,7 @@ public final class RequestConverter6 implements FfiConverter {
         }
         buffer.put((byte) 1);
         // REPORT makes malformed input an error instead of silently replacing characters.
-        ByteBuffer encodedLabel = StringEncoding.encodeString(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, label);
+        ByteBuffer encodedLabel = StringEncoding.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, label);
         BufferUtil.putBytes(encodedLabel, buffer, encodedLabel);
     }
 
@@ -315,7 +315,7 @@ public final class RequestConverter6 implements FfiConverter {
                         // Strings are stored as a 4-byte length followed by that many UTF-8 bytes.
                         byte[] amountBytes = new byte[buffer.getInt()];
                         buffer.get(amountBytes);
-                        Charset charset = TextCharsets.UTF_8;
+                        Charset charset = Charsets.UTF_8;
                         String amountText = new String(amountBytes, charset);
                         // Text that is not a decimal integer throws NumberFormatException.
                         BigInteger amount = new BigInteger(amountText);
@@ -357,7 +357,7 @@ public final class RequestConverter6 implements FfiConverter {
         for (int i = 0; i < contactCount; i++) {
             byte[] nameBytes = new byte[buffer.getInt()];
             buffer.get(nameBytes);
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             String name = new String(nameBytes, charset);
             RecipientKey key = RecipientKeyConverter.readFrom(buffer);
             RecipientValue value = RecipientValueConverter.readFrom(buffer);
@@ -390,7 +390,7 @@ public final class RequestConverter6 implements FfiConverter {
         } else {
             byte[] labelBytes = new byte[buffer.getInt()];
             buffer.get(labelBytes);
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             label = new String(labelBytes, charset);
         }
         return new WalletState(header, accounts, activeAssets, notifications, balances, contacts, icon, label);

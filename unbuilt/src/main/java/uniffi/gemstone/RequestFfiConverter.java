@@ -7,12 +7,12 @@
  */
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 import java.util.Map;
 
-import unnamed.Charsets;
 import unnamed.HeaderMap;
 import unnamed.Lengths;
 import unnamed.Log2;

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -8,21 +10,18 @@ import unnamed.ActiveState;
 import unnamed.BufferUtil;
 import unnamed.CancelledState;
 import unnamed.ClosedState;
-import unnamed.CollectionUtils;
 import unnamed.ErrorReporter;
 import unnamed.FailedState;
 import unnamed.GemstoneDefault;
 import unnamed.IdleState;
 import unnamed.InteropUtils;
 import unnamed.ListState;
-import unnamed.ListUtils;
 import unnamed.MessageState;
 import unnamed.PausedState;
 import unnamed.PendingState;
 import unnamed.ReadyState;
 import unnamed.SingletonError;
 import unnamed.SyncingState;
-import unnamed.TextEncoding;
 import unnamed.WhenBranches;
 
 /**
@@ -45,7 +44,7 @@ public final class RequestTypeConverter implements FfiConverterRustBuffer {
       return (message == null ? 1L : message.length() * 3L + 5L) + 4L;
     } else if (value instanceof ListState) {
       ArrayList items = ((ListState) value).items;
-      ArrayList itemSizes = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+      ArrayList itemSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
       int size = items.size();
       for (int i = 0; i < size; i++) {
         // Items are written without a null tag, so each must be non-null; a null item throws here.
@@ -55,7 +54,7 @@ public final class RequestTypeConverter implements FfiConverterRustBuffer {
         BufferUtil.addLong(item.length() * 3L + 4L, itemSizes);
       }
       // variant index plus element count
-      return ListUtils.sumLongs(itemSizes) + 8L;
+      return CollectionsKt.sumOfLong(itemSizes) + 8L;
     } else if ((value instanceof PendingState) || (value instanceof ActiveState) || (value instanceof SingletonError) || (value instanceof ClosedState) || (value instanceof FailedState) || (value instanceof CancelledState)) {
       return 4L;
     } else {
@@ -90,7 +89,7 @@ public final class RequestTypeConverter implements FfiConverterRustBuffer {
         buffer.put((byte) 0);
       } else {
         buffer.put((byte) 1);
-        ByteBuffer messageBytes = InteropUtils.encodeString(TextEncoding.CHARSET.newEncoder(), CodingErrorAction.REPORT, message);
+        ByteBuffer messageBytes = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
         BufferUtil.writeBytes(messageBytes, buffer, messageBytes);
       }
     } else if (value instanceof ListState) {
@@ -100,7 +99,7 @@ public final class RequestTypeConverter implements FfiConverterRustBuffer {
       int size = BufferUtil.writeSize(items, buffer);
       for (int i = 0; i < size; i++) {
         String item = (String) items.get(i);
-        ByteBuffer itemBytes = InteropUtils.encodeString(TextEncoding.CHARSET.newEncoder(), CodingErrorAction.REPORT, item);
+        ByteBuffer itemBytes = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, item);
         BufferUtil.writeBytes(itemBytes, buffer, itemBytes);
       }
     } else if (value instanceof PendingState) {
@@ -144,7 +143,7 @@ public final class RequestTypeConverter implements FfiConverterRustBuffer {
         if (buffer.get() != 0) {
           byte[] messageBytes = new byte[buffer.getInt()];
           buffer.get(messageBytes);
-          message = new String(messageBytes, TextEncoding.CHARSET);
+          message = new String(messageBytes, Charsets.UTF_8);
         }
         return new MessageState(message);
       }
@@ -155,7 +154,7 @@ public final class RequestTypeConverter implements FfiConverterRustBuffer {
         for (int i = 0; i < size; i++) {
           byte[] itemBytes = new byte[buffer.getInt()];
           buffer.get(itemBytes);
-          items.add(new String(itemBytes, TextEncoding.CHARSET));
+          items.add(new String(itemBytes, Charsets.UTF_8));
         }
         return new ListState(items);
       }

@@ -1,11 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.DeletePrompt;
 import unnamed.InteropUtils;
 import unnamed.Logger3;
@@ -13,7 +14,6 @@ import unnamed.Payload;
 import unnamed.PayloadKind;
 import unnamed.Request;
 import unnamed.Response;
-import unnamed.m51;
 
 /**
  * Writes Response as prompt, name, rows, otherRows, requests, then payload. read takes the fields
@@ -36,7 +36,7 @@ public final class ResponseConverter implements FfiConverter {
         sz = listConverter.sizeOf(value.rows) + sz;
         sz = listConverter.sizeOf(value.otherRows) + sz;
         ArrayList requests = value.requests;
-        ArrayList sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(requests, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requests, 10));
         int count = requests.size();
         int index = 0;
         while (index < count) {
@@ -56,7 +56,7 @@ public final class ResponseConverter implements FfiConverter {
     public final void write(Object o, ByteBuffer buffer) {
         Response value = (Response) o;
         ValueSerializer.INSTANCE.writeValue(value.prompt, buffer);
-        ByteBuffer nameBuff = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, value.name);
+        ByteBuffer nameBuff = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value.name);
         BufferUtil.putEncoded(nameBuff, buffer, nameBuff);
         TransactionConverter6 rowConverter = TransactionConverter6.INSTANCE;
         ArrayList rows = value.rows;
@@ -80,7 +80,7 @@ public final class ResponseConverter implements FfiConverter {
         }
 
         Payload payload = value.payload;
-        ByteBuffer payloadNameBuff = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, payload.name);
+        ByteBuffer payloadNameBuff = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, payload.name);
         BufferUtil.putEncoded(payloadNameBuff, buffer, payloadNameBuff);
         // The kind ordinal is stored plus one and read subtracts one, so PayloadKind's constant
         // order is part of the encoding.
@@ -101,7 +101,7 @@ public final class ResponseConverter implements FfiConverter {
         DeletePrompt prompt = ValueSerializer.INSTANCE.read(buffer);
         byte[] nameBytes = new byte[buffer.getInt()];
         buffer.get(nameBytes);
-        String name = new String(nameBytes, m51.a);
+        String name = new String(nameBytes, Charsets.UTF_8);
         TransactionConverter6 rowConverter = TransactionConverter6.INSTANCE;
         int rowCount = buffer.getInt();
         // A negative count makes the ArrayList constructor throw IllegalArgumentException.
@@ -121,7 +121,7 @@ public final class ResponseConverter implements FfiConverter {
         }
         byte[] payloadNameBytes = new byte[buffer.getInt()];
         buffer.get(payloadNameBytes);
-        String payloadName = new String(payloadNameBytes, m51.a);
+        String payloadName = new String(payloadNameBytes, Charsets.UTF_8);
         PayloadKind kind;
         try {
             // A stored kind of 0, or one past the last constant, lands outside values() and goes

@@ -1,8 +1,8 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 
-import unnamed.CharsetHolder;
 
 public abstract class RowAction {
     /**
@@ -20,7 +20,7 @@ public abstract class RowAction {
             ByteBuffer buffer = uniffi_gemstone_fn_method_gemrowaction_identifier.asByteBuffer();
             buffer.getClass();
             buffer.get(bytes);
-            return new String(bytes, CharsetHolder.DEFAULT_CHARSET);
+            return new String(bytes, Charsets.UTF_8);
         } finally {
             RustBuffer.Companion.getClass();
             RustBufferHelper.free(uniffi_gemstone_fn_method_gemrowaction_identifier);

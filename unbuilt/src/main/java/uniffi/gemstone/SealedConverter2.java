@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.InteropUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;

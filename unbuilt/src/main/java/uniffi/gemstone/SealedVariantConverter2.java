@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
@@ -16,7 +17,6 @@ import unnamed.SealedVariant;
 import unnamed.TextNumberVariant;
 import unnamed.TextPairVariant;
 import unnamed.TextVariant;
-import unnamed.m51;
 
 /**
  * Converts SealedVariant to and from a four-byte tag (1 to 8) followed by that variant's fields.
@@ -52,7 +52,7 @@ public final class SealedVariantConverter2 implements FfiConverter {
 
     /**
      * Reads one variant at the buffer's position. Each string is a four-byte byte count followed
-     * by that many bytes, decoded with m51.a. A negative count throws NegativeArraySizeException,
+     * by that many bytes, decoded with Charsets.UTF_8. A negative count throws NegativeArraySizeException,
      * and a count past the remaining bytes throws BufferUnderflowException.
      */
     public static SealedVariant readVariant(ByteBuffer buffer) {
@@ -61,7 +61,7 @@ public final class SealedVariantConverter2 implements FfiConverter {
                 int byteLength = buffer.getInt();
                 byte[] bytes = new byte[byteLength];
                 buffer.get(bytes);
-                return new TextVariant(new String(bytes, m51.a));
+                return new TextVariant(new String(bytes, Charsets.UTF_8));
             case 2:
                 return EmptyVariant.INSTANCE;
             case 3:
@@ -76,7 +76,7 @@ public final class SealedVariantConverter2 implements FfiConverter {
                     int optionalLength = buffer.getInt();
                     byte[] optionalBytes = new byte[optionalLength];
                     buffer.get(optionalBytes);
-                    value = new String(optionalBytes, m51.a);
+                    value = new String(optionalBytes, Charsets.UTF_8);
                 }
                 return new OptionalTextVariant(
                         value);
@@ -84,12 +84,12 @@ public final class SealedVariantConverter2 implements FfiConverter {
                 int byteLength2 = buffer.getInt();
                 byte[] bytes2 = new byte[byteLength2];
                 buffer.get(bytes2);
-                return new AlternateTextVariant(new String(bytes2, m51.a));
+                return new AlternateTextVariant(new String(bytes2, Charsets.UTF_8));
             case 5:
                 int byteLength3 = buffer.getInt();
                 byte[] bytes3 = new byte[byteLength3];
                 buffer.get(bytes3);
-                String tip = new String(bytes3, m51.a);
+                String tip = new String(bytes3, Charsets.UTF_8);
                 // The text is always present. Only the number is optional: a flag byte, then a
                 // four-byte int when the flag is nonzero.
                 int hasValue2 = buffer.get();
@@ -105,7 +105,7 @@ public final class SealedVariantConverter2 implements FfiConverter {
                 int byteLength4 = buffer.getInt();
                 byte[] bytes4 = new byte[byteLength4];
                 buffer.get(bytes4);
-                String tip2 = new String(bytes4, m51.a);
+                String tip2 = new String(bytes4, Charsets.UTF_8);
                 int hasValue3 = buffer.get();
                 Integer gas2;
                 if (hasValue3 == 0) {
@@ -119,16 +119,16 @@ public final class SealedVariantConverter2 implements FfiConverter {
                 int byteLength5 = buffer.getInt();
                 byte[] bytes5 = new byte[byteLength5];
                 buffer.get(bytes5);
-                return new ExtraTextVariant(new String(bytes5, m51.a));
+                return new ExtraTextVariant(new String(bytes5, Charsets.UTF_8));
             case 8:
                 int byteLength6 = buffer.getInt();
                 byte[] bytes6 = new byte[byteLength6];
                 buffer.get(bytes6);
-                String maxFee = new String(bytes6, m51.a);
+                String maxFee = new String(bytes6, Charsets.UTF_8);
                 // The second string of the pair follows the first with its own length prefix.
                 int byteLength7 = buffer.getInt();
                 byte[] bytes7 = new byte[byteLength7];
-                return new TextPairVariant(maxFee, BufferUtil.readString(buffer, bytes7, bytes7, m51.a));
+                return new TextPairVariant(maxFee, BufferUtil.readString(buffer, bytes7, bytes7, Charsets.UTF_8));
             default:
                 // Unknown tags go to Logger3.fail. The caller gets null only if that call returns.
                 Logger3.fail("invalid enum value, something is very wrong!!");
@@ -145,7 +145,7 @@ public final class SealedVariantConverter2 implements FfiConverter {
         if (value instanceof TextVariant) {
             buffer.putInt(1);
             TextVariant it = (TextVariant) value;
-            ByteBuffer byteBuff = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, it.text);
+            ByteBuffer byteBuff = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, it.text);
             BufferUtil.putEncoded(byteBuff, buffer, byteBuff);
         }
         else if (value instanceof EmptyVariant) {
@@ -162,20 +162,20 @@ public final class SealedVariantConverter2 implements FfiConverter {
             }
             else {
                 buffer.put((byte) 1);
-                ByteBuffer byteBuff = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, value2);
+                ByteBuffer byteBuff = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value2);
                 BufferUtil.putEncoded(byteBuff, buffer, byteBuff);
             }
         }
         else if (value instanceof AlternateTextVariant) {
             buffer.putInt(4);
             AlternateTextVariant it = (AlternateTextVariant) value;
-            ByteBuffer byteBuff2 = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, it.text);
+            ByteBuffer byteBuff2 = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, it.text);
             BufferUtil.putEncoded(byteBuff2, buffer, byteBuff2);
         }
         else if (value instanceof TextNumberVariant) {
             buffer.putInt(5);
             TextNumberVariant it = (TextNumberVariant) value;
-            ByteBuffer byteBuff3 = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, it.text);
+            ByteBuffer byteBuff3 = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, it.text);
             BufferUtil.putEncoded(byteBuff3, buffer, byteBuff3);
             Integer gas = it.number;
             // A null number costs one byte and a present one costs five.
@@ -190,7 +190,7 @@ public final class SealedVariantConverter2 implements FfiConverter {
         else if (value instanceof AlternateTextNumberVariant) {
             buffer.putInt(6);
             AlternateTextNumberVariant it = (AlternateTextNumberVariant) value;
-            ByteBuffer byteBuff4 = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, it.text);
+            ByteBuffer byteBuff4 = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, it.text);
             BufferUtil.putEncoded(byteBuff4, buffer, byteBuff4);
             Integer gas2 = it.number;
             if (gas2 == null) {
@@ -204,7 +204,7 @@ public final class SealedVariantConverter2 implements FfiConverter {
         else if (value instanceof ExtraTextVariant) {
             buffer.putInt(7);
             ExtraTextVariant it = (ExtraTextVariant) value;
-            ByteBuffer byteBuff5 = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, it.text);
+            ByteBuffer byteBuff5 = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, it.text);
             BufferUtil.putEncoded(byteBuff5, buffer, byteBuff5);
         }
         else if (value instanceof TextPairVariant) {

@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import unnamed.AssetsSection;
 import unnamed.AssetsTitle;
-import unnamed.CameraIdentifierFactory;
 import unnamed.ChainId;
 import unnamed.FlowScope;
 import unnamed.HashUtils;
@@ -65,7 +65,7 @@ public final class SelectAssetFlow {
                         && filters.equals(other.filters) && networkSearch == other.networkSearch
                         && chainFilter == other.chainFilter && recents == other.recents
                         && popularSection == other.popularSection && balanceFilter == other.balanceFilter
-                        && addCustomToken == other.addCustomToken && CameraIdentifierFactory.areEqual(displayAsset, other.displayAsset)) {
+                        && addCustomToken == other.addCustomToken && Intrinsics.areEqual(displayAsset, other.displayAsset)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,10 +8,8 @@ import java.util.List;
 
 import unnamed.BlockNumber;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.CurrencyInfo;
 import unnamed.ErrorReporter;
-import unnamed.ListUtils;
 import unnamed.PriceRate;
 
 /**
@@ -23,14 +22,14 @@ public final class SequenceEnumDoubleConverter implements FfiConverterRustBuffer
    @Override
    public final long allocationSize(Object value) {
       Iterable rates = (List) value;
-      ArrayList sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(rates, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rates, 10));
       for (PriceRate rate : (Iterable<PriceRate>) rates) {
          // enum index (4 bytes) + double (8 bytes)
          sizes.add(new BlockNumber(12L));
       }
       // The 4 is the count prefix. For example, three rates size to 3 * 12 + 4 = 40 bytes, and an
       // empty list sizes to 4.
-      return ListUtils.sumLongs(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override

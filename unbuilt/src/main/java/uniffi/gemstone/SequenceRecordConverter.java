@@ -1,13 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.Request;
 
 /**
@@ -25,12 +24,12 @@ public final class SequenceRecordConverter implements FfiConverterRustBuffer {
    @Override
    public final long allocationSize(Object value) {
       Iterable requests = (List) value;
-      ArrayList sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(requests, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requests, 10));
       for (Request request : (Iterable<Request>) requests) {
          BufferUtil.addLong(RequestConverterUtil.sizeOf(request), sizes);
       }
       // The total is the per-request sizes plus the 4-byte count, so an empty list sizes to 4.
-      return ListUtils.sumLongs(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -9,14 +11,11 @@ import java.util.List;
 
 import unnamed.AmountKind;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.EmptyKind;
 import unnamed.ErrorReporter;
-import unnamed.ListUtils;
 import unnamed.MarkerKind;
 import unnamed.OtherKind;
 import unnamed.PermitApproval;
-import unnamed.TextEncoding;
 import unnamed.TextKind;
 import unnamed.TokenAmount;
 import unnamed.TransactionEntry;
@@ -51,7 +50,7 @@ public final class SequenceTransactionConverter implements FfiConverterRustBuffe
    }
 
    public final long sizeOf(List value) {
-      ArrayList sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
       for (TransactionEntry entry : (List<TransactionEntry>) value) {
          TransactionKind kind = entry.kind;
          // An absent memo costs only its flag byte.
@@ -109,7 +108,7 @@ public final class SequenceTransactionConverter implements FfiConverterRustBuffe
          }
          BufferUtil.addLong(withType + memoSize, sizes);
       }
-      return ListUtils.sumLongs(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override
@@ -134,7 +133,7 @@ public final class SequenceTransactionConverter implements FfiConverterRustBuffe
                {
                   byte[] bytes = new byte[buf.getInt()];
                   buf.get(bytes);
-                  Charset charset = TextEncoding.UTF_8;
+                  Charset charset = Charsets.UTF_8;
                   String token = new String(bytes, charset);
                   BigInteger amount;
                   // A zero flag means no amount. Any other byte means a length and decimal text
@@ -162,7 +161,7 @@ public final class SequenceTransactionConverter implements FfiConverterRustBuffe
                {
                   byte[] bytes = new byte[buf.getInt()];
                   buf.get(bytes);
-                  Charset charset = TextEncoding.UTF_8;
+                  Charset charset = Charsets.UTF_8;
                   String text = new String(bytes, charset);
                   kind = new TextKind(text);
                   break;
@@ -171,7 +170,7 @@ public final class SequenceTransactionConverter implements FfiConverterRustBuffe
                {
                   byte[] bytes = new byte[buf.getInt()];
                   buf.get(bytes);
-                  Charset charset = TextEncoding.UTF_8;
+                  Charset charset = Charsets.UTF_8;
                   String token = new String(bytes, charset);
                   BigInteger amount;
                   if (buf.get() == 0) {
@@ -193,7 +192,7 @@ public final class SequenceTransactionConverter implements FfiConverterRustBuffe
                   } else {
                      byte[] bytes = new byte[buf.getInt()];
                      buf.get(bytes);
-                     Charset charset = TextEncoding.UTF_8;
+                     Charset charset = Charsets.UTF_8;
                      String amountText = new String(bytes, charset);
                      amount = new BigInteger(amountText);
                   }
@@ -214,7 +213,7 @@ public final class SequenceTransactionConverter implements FfiConverterRustBuffe
          if (buf.get() != 0) {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = TextEncoding.UTF_8;
+            Charset charset = Charsets.UTF_8;
             memo = new String(bytes, charset);
          }
          list.add(new TransactionEntry(type, kind, memo));

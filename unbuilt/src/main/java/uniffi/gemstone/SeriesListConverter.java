@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,8 +11,6 @@ import unnamed.BufferUtil;
 import unnamed.ChartPoint;
 import unnamed.ChartSeries;
 import unnamed.ChartTypeSelection;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 
 /**
  * Each series is an Int type ordinal plus one, an Int point count, and then 16 bytes per point.
@@ -46,21 +45,21 @@ public final class SeriesListConverter implements FfiConverter {
     }
 
     public final long computeSize(List<ChartSeries> value) {
-        final ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(value, 10));
+        final ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (ChartSeries item : value) {
             final ArrayList points = item.points;
-            final ArrayList<BlockNumber> pointSizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(points, 10));
+            final ArrayList<BlockNumber> pointSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
             final int size = points.size();
             for (int i = 0; i < size; i++) {
                 // A point is a long timestamp and a double value
                 pointSizes.add(new BlockNumber(16L));
             }
             // Type ordinal and point count
-            BufferUtil.addSize(ListUtils.totalSize(pointSizes) + 8L, sizes);
+            BufferUtil.addSize(CollectionsKt.sumOfLong(pointSizes) + 8L, sizes);
         }
         // One series of 3 points takes 3*16 + 8 = 56 bytes. With the list's 4-byte count the total
         // is 60.
-        return ListUtils.totalSize(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public final void writeList(List<ChartSeries> value, ByteBuffer buf) {

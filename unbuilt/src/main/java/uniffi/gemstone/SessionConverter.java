@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
@@ -13,7 +14,6 @@ import unnamed.Price;
 import unnamed.PriceBounds;
 import unnamed.ThrowableHandler;
 import unnamed.TransactionRecord;
-import unnamed.Utf8Charsets;
 
 /**
  * Serializes GemAutocloseSession field by field. write, read and allocationSize must list the
@@ -169,7 +169,7 @@ public final class SessionConverter implements FfiConverter {
             // many bytes.
             byte[] idBytes = new byte[buf.getInt()];
             buf.get(idBytes);
-            Charset charset = Utf8Charsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             String id = new String(idBytes, charset);
             byte[] assetIdBytes = new byte[buf.getInt()];
             String assetId = BufferUtil.readString(buf, assetIdBytes, assetIdBytes, charset);
@@ -183,7 +183,7 @@ public final class SessionConverter implements FfiConverter {
         EstimateData estimate = new EstimateData(estimateValue, fee, kind, enabled);
         byte[] takeProfitBytes = new byte[buf.getInt()];
         buf.get(takeProfitBytes);
-        Charset charset = Utf8Charsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
         String takeProfitText = new String(takeProfitBytes, charset);
         byte[] stopLossBytes = new byte[buf.getInt()];
         String stopLossText = BufferUtil.readString(buf, stopLossBytes, stopLossBytes, charset);

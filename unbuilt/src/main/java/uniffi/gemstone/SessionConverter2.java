@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,11 +8,9 @@ import java.util.List;
 
 import unnamed.AssetListSection;
 import unnamed.BlockNumber;
-import unnamed.CollectionUtils;
 import unnamed.IconState;
 import unnamed.ImageIconState;
 import unnamed.ImageRef;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.NoOpSpec2;
@@ -36,7 +35,7 @@ public final class SessionConverter2 implements FfiConverter {
       SessionState state = (SessionState)value;
       state.getClass();
       Iterable sections = state.sections;
-      ArrayList sectionSizes = new ArrayList<>(CollectionUtils.collectionCapacity(sections, 10));
+      ArrayList sectionSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
       Iterator iterator = sections.iterator();
 
       while(iterator.hasNext()) {
@@ -45,7 +44,7 @@ public final class SessionConverter2 implements FfiConverter {
          sectionSizes.add(new BlockNumber(4L));
       }
 
-      long sectionsSize = ListUtils.totalSize(sectionSizes) + 4L;
+      long sectionsSize = CollectionsKt.sumOfLong(sectionSizes) + 4L;
       IconState icon = state.icon;
       long iconSize;
       if (icon instanceof NoOpSpec2) {

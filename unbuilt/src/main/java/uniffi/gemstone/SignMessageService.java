@@ -9,6 +9,7 @@
  */
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.lang.ref.Reference;
@@ -31,7 +32,6 @@ import unnamed.RustFutureLambda;
 import unnamed.RustFuturePoller;
 import unnamed.SignMessageCallback;
 import unnamed.SignMessageType;
-import unnamed.TextEncodings;
 import unnamed.UniffiCallStatus;
 
 public final class SignMessageService implements AutoCloseable {
@@ -118,7 +118,7 @@ public final class SignMessageService implements AutoCloseable {
                     // below is released.
                     long clonedHandle = cloneHandle();
                     UniffiLib bindings = UniffiLib.INSTANCE;
-                    CharsetEncoder newEncoder = TextEncodings.UTF8.newEncoder();
+                    CharsetEncoder newEncoder = Charsets.UTF_8.newEncoder();
                     // An unpaired surrogate makes encode throw CharacterCodingException out of
                     // sign, and the finally block still releases the count.
                     newEncoder.onMalformedInput(CodingErrorAction.REPORT);

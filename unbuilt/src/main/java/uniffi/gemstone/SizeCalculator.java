@@ -1,9 +1,9 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.GemBanner;
 import unnamed.GemBannerContent;
 import unnamed.PrimaryAddress;
@@ -93,7 +93,7 @@ public abstract class SizeCalculator implements FfiConverter {
         long withMeta = withTertiary + 4L;
         ArrayList items = content.items;
         // Each item is counted as a fixed 4 bytes, whatever its content.
-        ArrayList sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         int size = items.size();
         int i = 0;
         while (i < size) {

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -9,14 +11,12 @@ import unnamed.Attribute;
 import unnamed.Attributes;
 import unnamed.BlockNumber;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers4;
 import unnamed.Content;
 import unnamed.Direction;
 import unnamed.Entry;
 import unnamed.InteropUtils;
 import unnamed.Links;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.Position;
@@ -24,7 +24,6 @@ import unnamed.Rows;
 import unnamed.Section;
 import unnamed.SectionKind;
 import unnamed.Snapshot;
-import unnamed.m51;
 
 /** Converts {@link Snapshot} values to and from their RustBuffer byte layout. */
 public final class SnapshotConverter implements FfiConverter {
@@ -51,7 +50,7 @@ public final class SnapshotConverter implements FfiConverter {
 
     ArrayList<Position> list0 = value.positions;
     int size0 = list0.size();
-    ArrayList<BlockNumber> positionsSizes = new ArrayList<>(CollectionUtils.mapCapacity(list0, 10));
+    ArrayList<BlockNumber> positionsSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list0, 10));
     int i01 = 0;
     while (i01 < size0) {
       Object element0 = list0.get(i01);
@@ -71,7 +70,7 @@ public final class SnapshotConverter implements FfiConverter {
     ArrayList<Direction> tickersSpread = value.directions;
     int size1 = tickersSpread.size();
     ArrayList<BlockNumber> directionsSizes =
-        new ArrayList<>(CollectionUtils.mapCapacity(tickersSpread, 10));
+        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickersSpread, 10));
     int i11 = 0;
     while (i11 < size1) {
       Object element1 = tickersSpread.get(i11);
@@ -90,7 +89,7 @@ public final class SnapshotConverter implements FfiConverter {
     ArrayList<Section> list1 = value.sections;
     int size2 = list1.size();
     ArrayList<BlockNumber> sectionsSizes =
-        new ArrayList<>(CollectionUtils.mapCapacity(list1, 10));
+        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list1, 10));
     int i2 = 0;
     while (i2 < size2) {
       Object entry0 = ((List) list1).get(i2);
@@ -110,7 +109,7 @@ public final class SnapshotConverter implements FfiConverter {
         int size3;
 
         ArrayList<GemListRow> rowsValue0 = ((Rows) payloadValue0).rows;
-        rowsSizes = new ArrayList<>(CollectionUtils.mapCapacity(rowsValue0, 10));
+        rowsSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowsValue0, 10));
         size3 = rowsValue0.size();
         int i3 = 0;
         while (i3 < size3) {
@@ -121,7 +120,7 @@ public final class SnapshotConverter implements FfiConverter {
           long blockSize0 = TransactionConverter6.INSTANCE.serializedSize(value2);
           BufferUtil.addSize(blockSize0, rowsSizes);
         }
-        long totalSize0 = ListUtils.totalSize(rowsSizes);
+        long totalSize0 = CollectionsKt.sumOfLong(rowsSizes);
 
         // Four bytes for the payload tag, four for the row count, then the rows themselves.
         entrySize0 = 4L + totalSize0 + 4L;
@@ -247,7 +246,7 @@ public final class SnapshotConverter implements FfiConverter {
           // replaced.
           ByteBuffer strBuf0 =
               InteropUtils.encodeStringStrict(
-                  m51.a.newEncoder(), CodingErrorAction.REPORT, name0);
+                  Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, name0);
           BufferUtil.writeLengthPrefixed(strBuf0, buf0, strBuf0);
 
           AttributeValueConverter.write(value5.value, buf0);

@@ -1,18 +1,17 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 
 import unnamed.BufferUtil;
 import unnamed.Cancelled;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.Detailed;
 import unnamed.Failed;
 import unnamed.Idle;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.Paused;
@@ -38,7 +37,7 @@ public abstract class StateConverter implements FfiConverter {
         } else if (value instanceof Detailed) {
             Detailed detailed = (Detailed) value;
             ArrayList<String> labels = detailed.labels;
-            ArrayList<Long> labelSizes = new ArrayList<>(CollectionUtils.sizeOrDefault(labels, 10));
+            ArrayList<Long> labelSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
             int labelCount = labels.size();
             int labelIndex = 0;
             while (labelIndex < labelCount) {
@@ -46,9 +45,9 @@ public abstract class StateConverter implements FfiConverter {
                 labelIndex++;
                 BufferUtil.addSize(label.length() * 3L + 4L, labelSizes);
             }
-            long size = ListUtils.sum(labelSizes) + 8L;
+            long size = CollectionsKt.sumOfLong(labelSizes) + 8L;
             ArrayList<String> tags = detailed.tags;
-            ArrayList<Long> tagSizes = new ArrayList<>(CollectionUtils.sizeOrDefault(tags, 10));
+            ArrayList<Long> tagSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
             int tagCount = tags.size();
             int tagIndex = 0;
             while (tagIndex < tagCount) {
@@ -59,7 +58,7 @@ public abstract class StateConverter implements FfiConverter {
             return BufferUtil.sumSizes(tagSizes, 4L, size);
         } else if (value instanceof Summary) {
             ArrayList<String> labels = ((Summary) value).labels;
-            ArrayList<Long> labelSizes = new ArrayList<>(CollectionUtils.sizeOrDefault(labels, 10));
+            ArrayList<Long> labelSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
             int labelCount = labels.size();
             int labelIndex = 0;
             while (labelIndex < labelCount) {
@@ -67,7 +66,7 @@ public abstract class StateConverter implements FfiConverter {
                 labelIndex++;
                 BufferUtil.addSize(label.length() * 3L + 4L, labelSizes);
             }
-            return ListUtils.sum(labelSizes) + 8L;
+            return CollectionsKt.sumOfLong(labelSizes) + 8L;
         } else {
             Logger2.unreachable();
             return 0;
@@ -100,14 +99,14 @@ public abstract class StateConverter implements FfiConverter {
                 for (int index = 0; index < labelCount; index++) {
                     byte[] bytes = new byte[buf.getInt()];
                     buf.get(bytes);
-                    labels.add(new String(bytes, Charsets.UTF8));
+                    labels.add(new String(bytes, Charsets.UTF_8));
                 }
                 int tagCount = buf.getInt();
                 ArrayList<String> tags = new ArrayList<>(tagCount);
                 for (int index = 0; index < tagCount; index++) {
                     byte[] bytes = new byte[buf.getInt()];
                     buf.get(bytes);
-                    tags.add(new String(bytes, Charsets.UTF8));
+                    tags.add(new String(bytes, Charsets.UTF_8));
                 }
                 return new Detailed(labels, tags);
             }
@@ -118,7 +117,7 @@ public abstract class StateConverter implements FfiConverter {
                 for (int index = 0; index < labelCount; index++) {
                     byte[] bytes = new byte[buf.getInt()];
                     buf.get(bytes);
-                    labels.add(new String(bytes, Charsets.UTF8));
+                    labels.add(new String(bytes, Charsets.UTF_8));
                 }
                 return new Summary(labels);
             }
@@ -150,7 +149,7 @@ public abstract class StateConverter implements FfiConverter {
             while (labelIndex < labelCount) {
                 String label = labels.get(labelIndex);
                 labelIndex++;
-                ByteBuffer encoded = InteropUtils.encode(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, label);
+                ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, label);
                 BufferUtil.putEncoded(encoded, buf, encoded);
             }
             ArrayList<String> tags = ((Detailed) value).tags;
@@ -159,7 +158,7 @@ public abstract class StateConverter implements FfiConverter {
             while (tagIndex < tagCount) {
                 String tag = tags.get(tagIndex);
                 tagIndex++;
-                ByteBuffer encoded = InteropUtils.encode(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, tag);
+                ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, tag);
                 BufferUtil.putEncoded(encoded, buf, encoded);
             }
         } else if (value instanceof Summary) {
@@ -170,7 +169,7 @@ public abstract class StateConverter implements FfiConverter {
             while (labelIndex < labelCount) {
                 String label = labels.get(labelIndex);
                 labelIndex++;
-                ByteBuffer encoded = InteropUtils.encode(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, label);
+                ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, label);
                 BufferUtil.putEncoded(encoded, buf, encoded);
             }
         } else {

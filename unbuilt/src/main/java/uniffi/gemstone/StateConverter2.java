@@ -1,12 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import unnamed.BlockNumber;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.Request;
 import unnamed.RequestFlag;
@@ -29,7 +28,7 @@ public final class StateConverter2 implements FfiConverter {
       RequestState state = (RequestState)value;
       state.getClass();
       ArrayList requests = state.requests;
-      ArrayList requestSizes = new ArrayList<>(CollectionUtils.collectionCapacity(requests, 10));
+      ArrayList requestSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requests, 10));
       int requestCount = requests.size();
       int flagIndex = 0;
       int requestIndex = 0;
@@ -41,9 +40,9 @@ public final class StateConverter2 implements FfiConverter {
       }
 
       // The extra 4 bytes are the requests count prefix.
-      long requestsSize = ListUtils.totalSize(requestSizes) + 4L;
+      long requestsSize = CollectionsKt.sumOfLong(requestSizes) + 4L;
       ArrayList flags = state.flags;
-      ArrayList flagSizes = new ArrayList<>(CollectionUtils.collectionCapacity(flags, 10));
+      ArrayList flagSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flags, 10));
       int flagCount = flags.size();
 
       while(flagIndex < flagCount) {

@@ -1,13 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.State;
 
 /**
@@ -29,12 +28,12 @@ public final class StateListConverter implements FfiConverter {
   @Override
   public long allocationSize(Object v) {
     List<State> value = (List<State>) v;
-    ArrayList<Long> sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(value, 10));
+    ArrayList<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
     for (State item : value) {
       BufferUtil.addLong(StateConverter.computeSize(item), sizes);
     }
     // Adds the 4-byte count prefix to the summed element sizes.
-    return ListUtils.sumOfLong(sizes) + 4L;
+    return CollectionsKt.sumOfLong(sizes) + 4L;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -7,8 +9,6 @@ import java.util.ArrayList;
 
 import unnamed.Approval;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.Collector;
 import unnamed.CollectorAll;
 import unnamed.CollectorCancelled;
@@ -23,7 +23,6 @@ import unnamed.ItemInt;
 import unnamed.ItemKind;
 import unnamed.ItemText;
 import unnamed.LatestBlock;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.StateRecord;
@@ -51,7 +50,7 @@ public final class StateRecordConverter implements FfiConverter {
       if (!isAll && !(collector instanceof CollectorNone)) {
          if (collector instanceof CollectorList) {
             ArrayList items = ((CollectorList) collector).items;
-            ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+            ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             int count = items.size();
             for (int i = 0; i < count; i++) {
                ItemBase item = (ItemBase) items.get(i);
@@ -73,7 +72,7 @@ public final class StateRecordConverter implements FfiConverter {
                BufferUtil.addSize(itemSize, sizes);
             }
             // Collector tag and item count, 4 bytes each, on top of the items.
-            size = ListUtils.sum(sizes) + 8L;
+            size = CollectionsKt.sumOfLong(sizes) + 8L;
          } else if (!(collector instanceof CollectorCancelled)) {
             if (collector instanceof CollectorValue) {
                // Collector tag plus the approval's own size.

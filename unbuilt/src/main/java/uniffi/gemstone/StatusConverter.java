@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -7,18 +9,15 @@ import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.Collector;
 import unnamed.EmptyCollector;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.NamedCollector;
 import unnamed.StatusEntry;
 import unnamed.StatusList;
 import unnamed.StatusWrapper;
-import unnamed.TextEncoding;
 
 /**
  * Converts StatusWrapper values. Tag 1 is StatusList: a count, then strings. Tag 2 is StatusEntry:
@@ -35,7 +34,7 @@ public final class StatusConverter implements FfiConverter {
     long collectorSize = 4L;
     if (value instanceof StatusList) {
       ArrayList items = ((StatusList) value).items;
-      ArrayList itemSizes = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+      ArrayList itemSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       int count = items.size();
       int i = 0;
       while (i < count) {
@@ -46,7 +45,7 @@ public final class StatusConverter implements FfiConverter {
       }
       // 8 is the variant tag plus the item count. Each item counts len*3+4, so ["ab","c"] gives
       // 10+7+8 = 25.
-      return ListUtils.sumLongs(itemSizes) + 8L;
+      return CollectionsKt.sumOfLong(itemSizes) + 8L;
     } else if (!(value instanceof StatusEntry)) {
       Logger2.unreachable();
       return 0L;
@@ -79,7 +78,7 @@ public final class StatusConverter implements FfiConverter {
         Object item = items.get(i);
         i++;
         String text = (String) item;
-        ByteBuffer encoded = InteropUtils.encode(TextEncoding.CHARSET.newEncoder(), CodingErrorAction.REPORT, text);
+        ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
         BufferUtil.putEncoded(encoded, buffer, encoded);
       }
     } else if (!(value instanceof StatusEntry)) {
@@ -88,7 +87,7 @@ public final class StatusConverter implements FfiConverter {
       buffer.putInt(2);
       StatusEntry entry = (StatusEntry) value;
       String name = entry.name;
-      Charset charset = TextEncoding.CHARSET;
+      Charset charset = Charsets.UTF_8;
       CharsetEncoder encoder = charset.newEncoder();
       CodingErrorAction action = CodingErrorAction.REPORT;
       ByteBuffer encoded = InteropUtils.encode(encoder, action, name);
@@ -126,7 +125,7 @@ public final class StatusConverter implements FfiConverter {
       }
       byte[] nameBytes = new byte[buffer.getInt()];
       buffer.get(nameBytes);
-      Charset charset = TextEncoding.CHARSET;
+      Charset charset = Charsets.UTF_8;
       String name = new String(nameBytes, charset);
       int collectorTag = buffer.getInt();
       Collector collector;
@@ -150,7 +149,7 @@ public final class StatusConverter implements FfiConverter {
     for (int i = 0; i < count; i++) {
       byte[] itemBytes = new byte[buffer.getInt()];
       buffer.get(itemBytes);
-      Charset charset = TextEncoding.CHARSET;
+      Charset charset = Charsets.UTF_8;
       items.add(new String(itemBytes, charset));
     }
     return new StatusList(items);

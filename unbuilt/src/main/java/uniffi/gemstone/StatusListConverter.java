@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -15,7 +16,6 @@ import unnamed.StatusKind;
 import unnamed.ErrorReporter2;
 import unnamed.StatusEntry;
 import unnamed.Log2;
-import unnamed.h51;
 import unnamed.EncoderUtils;
 import unnamed.mb1;
 import unnamed.Lengths;
@@ -53,7 +53,7 @@ public final class StatusListConverter implements FfiConverter {
                                 byteBuffer.get(bArr);
                                 // This String constructor replaces malformed bytes instead of
                                 // throwing, unlike the strict encoder in write.
-                                composeUtils = new MessageStatus(new String(bArr, h51.a));
+                                composeUtils = new MessageStatus(new String(bArr, Charsets.UTF_8));
                             } else {
                                 composeUtils = BlankStatus.INSTANCE;
                             }
@@ -133,7 +133,7 @@ public final class StatusListConverter implements FfiConverter {
                 byteBuffer.putInt(4);
                 // REPORT makes an unencodable message fail the write rather than send altered
                 // text.
-                ByteBuffer encoded = EncoderUtils.encode(h51.a.newEncoder(), CodingErrorAction.REPORT, ((MessageStatus) composeUtils).value);
+                ByteBuffer encoded = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((MessageStatus) composeUtils).value);
                 Lengths.putSizedBuffer(encoded, byteBuffer, encoded);
             } else {
                 ErrorReporter2.noWhenBranchMatched();

@@ -1,11 +1,10 @@
 package uniffi.gemstone
 
 import uniffi.gemstone.StringListSink
-import unnamed.Utf8Charsets
 
 suspend fun stringArgSuspendInvoker(`service`: StringListSink, argBuffer: RustBuffer.ByValue): Any? {
     val `arg` = try {
-        String(ByteArray(argBuffer.len.toInt()).also { argBuffer.asByteBuffer()!!.get(it) }, Utf8Charsets.UTF8)
+        String(ByteArray(argBuffer.len.toInt()).also { argBuffer.asByteBuffer()!!.get(it) }, Charsets.UTF_8)
     } finally {
         RustBuffer.free(argBuffer)
     }

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -8,7 +9,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.StringBigInteger;
-import unnamed.h51;
 
 @SuppressWarnings("RedundantVisibilityModifier")
 public final class StringBigIntegerListConverter implements FfiConverterRustBuffer<List<? extends StringBigInteger>> {
@@ -59,13 +59,13 @@ public final class StringBigIntegerListConverter implements FfiConverterRustBuff
 				int length = buf.getInt();
 				byte[] bytes = new byte[length];
 				buf.get(bytes);
-				Charset charset = h51.a;
+				Charset charset = Charsets.UTF_8;
 				String leadingString = new String(bytes, charset);
 
 				int secondLength = buf.getInt();
 				byte[] secondBytes = new byte[secondLength];
 				buf.get(secondBytes);
-				Charset secondCharset = h51.a;
+				Charset secondCharset = Charsets.UTF_8;
 				String secondString = new String(secondBytes, secondCharset);
 				// Throws NumberFormatException if the second string is not a decimal integer.
 				BigInteger secondInt = new BigInteger(secondString);

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -8,10 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.TypedValue;
 import unnamed.ValueType;
@@ -27,7 +26,7 @@ public final class StringEnumPairListConverter implements FfiConverter, RustBuff
     public final long allocationSize(Object value) {
         Iterable iterable = (List) value;
         iterable.getClass();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             TypedValue typedValue = (TypedValue) it.next();
@@ -36,7 +35,7 @@ public final class StringEnumPairListConverter implements FfiConverter, RustBuff
             // Per item: 4 ordinal + 4 length + up to 3 bytes per char; "ab" counts 14.
             BufferUtil.addLong(typedValue.value.length() * 3L + 8L, arrayList);
         }
-        return ListUtils.sum(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override
@@ -51,7 +50,7 @@ public final class StringEnumPairListConverter implements FfiConverter, RustBuff
             String str = typedValue.value;
             // CodingErrorAction.REPORT asks the encoder to report unmappable input instead of
             // substituting characters.
-            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, str);
+            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
             BufferUtil.putSized(encodeStringStrict, byteBuffer, encodeStringStrict);
         }
     }
@@ -76,10 +75,10 @@ public final class StringEnumPairListConverter implements FfiConverter, RustBuff
                 return null;
             }
             // Reads the 4-byte length, then exactly that many bytes, decoded with
-            // Charsets.DEFAULT.
+            // Charsets.UTF_8.
             byte[] bArr = new byte[byteBuffer.getInt()];
             byteBuffer.get(bArr);
-            Charset charset = Charsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             arrayList.add(new TypedValue(valueType, new String(bArr, charset)));
         }
         return arrayList;

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -8,10 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.StringFlag;
 
 public final class StringFlagListConverter implements FfiConverter {
@@ -25,14 +24,14 @@ public final class StringFlagListConverter implements FfiConverter {
    @Override
    public final long allocationSize(Object value) {
       Iterable items = (List) value;
-      ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (StringFlag item : (Iterable<StringFlag>) items) {
          // Upper bound per item: at most 3 UTF-8 bytes per UTF-16 char, a 4-byte length prefix and
          // 1 flag byte, so "abc" reserves 9 + 5 = 14.
          BufferUtil.addSize(item.text.length() * 3L + 5L, sizes);
       }
       // Plus the 4-byte element count.
-      return ListUtils.sum(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override

@@ -1,16 +1,16 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
 import unnamed.EncoderUtils;
 import unnamed.SizeUtils;
 import unnamed.StringEncoding;
-import unnamed.h51;
 
 /**
  * Wire format: a 4-byte item count, then each string as a 4-byte byte length followed by its
@@ -47,7 +47,7 @@ public final class StringListConverter implements FfiConverter {
     public final long computeSize(List value) {
         // A null list, or a null item below, throws NullPointerException.
         value.getClass();
-        ArrayList sizes = new ArrayList<>(CollectionSizesKt.sizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (String item : (List<String>) value) {
             item.getClass();
             // Reserves 3 bytes per char plus a 4-byte length, e.g. ["ab", "c"] reserves 10 + 7 + 4
@@ -67,7 +67,7 @@ public final class StringListConverter implements FfiConverter {
             items = items - 1;
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            list.add(new String(bytes, h51.a));
+            list.add(new String(bytes, Charsets.UTF_8));
         }
         return list;
     }
@@ -79,7 +79,7 @@ public final class StringListConverter implements FfiConverter {
             item.getClass();
             // REPORT makes characters that cannot be encoded be reported rather than silently
             // replaced.
-            ByteBuffer encoded = StringEncoding.encode(h51.a.newEncoder(), CodingErrorAction.REPORT, item);
+            ByteBuffer encoded = StringEncoding.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, item);
             EncoderUtils.putLengthPrefixed(encoded, buffer, encoded);
         }
     }

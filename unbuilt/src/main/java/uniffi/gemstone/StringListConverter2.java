@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import unnamed.Lengths;
 import unnamed.StringEncoding;
-import unnamed.h51;
 import unnamed.mb1;
 import unnamed.x28;
 
@@ -45,7 +45,7 @@ public final class StringListConverter2 implements FfiConverterRustBuffer {
             byteBuffer.putInt(stringList.size());
             for (String s : stringList) {
                 // REPORT makes unencodable input fail instead of being silently replaced.
-                ByteBuffer encoded = StringEncoding.encode(h51.a.newEncoder(), CodingErrorAction.REPORT, s);
+                ByteBuffer encoded = StringEncoding.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, s);
                 Lengths.putLengthPrefixed(encoded, byteBuffer, encoded);
             }
         }
@@ -71,7 +71,7 @@ public final class StringListConverter2 implements FfiConverterRustBuffer {
             // A negative length here throws NegativeArraySizeException.
             byte[] bytes = new byte[length];
             byteBuffer.get(bytes);
-            String s = new String(bytes, h51.a);
+            String s = new String(bytes, Charsets.UTF_8);
             result.add(s);
         }
         return result;

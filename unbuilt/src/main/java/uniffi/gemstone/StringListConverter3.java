@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -7,10 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 
 public final class StringListConverter3 implements RustBufferConverter {
 
@@ -22,7 +21,7 @@ public final class StringListConverter3 implements RustBufferConverter {
      */
     public final long sizeOfList(List list) {
         list.getClass();
-        List arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
@@ -30,7 +29,7 @@ public final class StringListConverter3 implements RustBufferConverter {
             str.getClass();
             BufferUtil.addLong(str.length() * 3L + 4L, arrayList);
         }
-        return ListUtils.sumOfLongs(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override

@@ -1,12 +1,11 @@
 package uniffi.gemstone
 
 import unnamed.StringListMapConsumer
-import unnamed.Utf8Charsets
 
 suspend fun stringListMapSuspendInvoker(`service`: StringListMapConsumer, argBuffer: RustBuffer.ByValue, listBuffer: RustBuffer.ByValue, mapBuffer: RustBuffer.ByValue) {
     // The string buffer is always freed; a failing lift skips the later ones and the consume call.
     val `arg1` = try {
-        String(ByteArray(argBuffer.len.toInt()).also { argBuffer.asByteBuffer()!!.get(it) }, Utf8Charsets.UTF8)
+        String(ByteArray(argBuffer.len.toInt()).also { argBuffer.asByteBuffer()!!.get(it) }, Charsets.UTF_8)
     } finally {
         RustBuffer.free(argBuffer)
     }

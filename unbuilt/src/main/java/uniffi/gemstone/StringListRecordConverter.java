@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -8,10 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CharsetHolder;
-import unnamed.CollectionUtils;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.StringListHolder;
 
 /**
@@ -37,7 +36,7 @@ public final class StringListRecordConverter implements FfiConverter {
       while (i < size) {
          String value = (String)values.get(i);
          i++;
-         Charset charset = CharsetHolder.UTF_8;
+         Charset charset = Charsets.UTF_8;
          CharsetEncoder encoder = charset.newEncoder();
          ByteBuffer encoded = InteropUtils.encodeStringStrict(encoder, CodingErrorAction.REPORT, value);
          BufferUtil.writeBuffer(encoded, byteBuffer, encoded);
@@ -49,7 +48,7 @@ public final class StringListRecordConverter implements FfiConverter {
          byteBuffer.put((byte)0);
       } else {
          byteBuffer.put((byte)1);
-         Charset charset2 = CharsetHolder.UTF_8;
+         Charset charset2 = Charsets.UTF_8;
          CharsetEncoder encoder2 = charset2.newEncoder();
          ByteBuffer encoded2 = InteropUtils.encodeStringStrict(encoder2, CodingErrorAction.REPORT, note);
          BufferUtil.writeBuffer(encoded2, byteBuffer, encoded2);
@@ -62,14 +61,14 @@ public final class StringListRecordConverter implements FfiConverter {
    public final long allocationSize(Object o) {
       StringListHolder holder = (StringListHolder) o;
       ArrayList list = holder.values;
-      ArrayList total = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+      ArrayList total = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
       for (Object item : list) {
          String val = (String)item;
          long strSize = val.length() * 3L + 4L;
          BufferUtil.addSizeTo(strSize, total);
       }
-      long sum = ListUtils.sumOf(total);
+      long sum = CollectionsKt.sumOfLong(total);
       long size = sum + 4;
       String note = holder.note;
       // The note costs one presence byte, or 1 + a 4-byte prefix + three bytes per char; a 2-char
@@ -91,7 +90,7 @@ public final class StringListRecordConverter implements FfiConverter {
       for (int i = 0; i < size; i++) {
          byte[] bytes = new byte[byteBuffer.getInt()];
          byteBuffer.get(bytes);
-         String str = new String(bytes, CharsetHolder.UTF_8);
+         String str = new String(bytes, Charsets.UTF_8);
          values.add(str);
       }
       String note = null;
@@ -101,7 +100,7 @@ public final class StringListRecordConverter implements FfiConverter {
       } else {
          byte[] noteBytes = new byte[byteBuffer.getInt()];
          byteBuffer.get(noteBytes);
-         note = new String(noteBytes, CharsetHolder.UTF_8);
+         note = new String(noteBytes, Charsets.UTF_8);
       }
       boolean enabled = byteBuffer.get() != 0;
       return new StringListHolder(

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -7,7 +9,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
 import unnamed.Lengths;
 import unnamed.ErrorReporter2;
 import unnamed.Recipient;
@@ -15,7 +16,6 @@ import unnamed.NamedRecipient;
 import unnamed.AddressRecipient;
 import unnamed.SizedString;
 import unnamed.SizeTotals;
-import unnamed.h51;
 
 @SuppressWarnings("RedundantVisibilityModifier")
 public final class StringListSizeConverter implements FfiConverterRustBuffer<List<? extends SizedString>> {
@@ -50,7 +50,7 @@ public final class StringListSizeConverter implements FfiConverterRustBuffer<Lis
 		List<? extends SizedString> input = list;
 		input.getClass();
 		Iterable iterable = input;
-		Collection sizes = new ArrayList(CollectionSizesKt.sizeOrDefault(input, 10));
+		Collection sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(input, 10));
 		Iterator iterator = iterable.iterator();
 		while (iterator.hasNext()) {
 			Object item = iterator.next();
@@ -85,7 +85,7 @@ public final class StringListSizeConverter implements FfiConverterRustBuffer<Lis
 			int length = buf.getInt();
 			byte[] bytes = new byte[length];
 			buf.get(bytes);
-			Charset charset = h51.a;
+			Charset charset = Charsets.UTF_8;
 			String string = new String(bytes, charset);
 			result.add(new SizedString(recipient, string));
 		}

@@ -1,7 +1,6 @@
 package uniffi.gemstone
 
 import unnamed.TextListService
-import unnamed.m51
 
 suspend fun stringListSuspendCall4(service: TextListService, textArg:RustBuffer.ByValue, listArg:RustBuffer.ByValue): Any? {
     // Decode the UTF-8 text, then release its buffer.
@@ -10,7 +9,7 @@ suspend fun stringListSuspendCall4(service: TextListService, textArg:RustBuffer.
         val textBytes = ByteArray(textArg.len.toInt())
         val textBuffer = textArg.asByteBuffer()!!
         textBuffer.get(textBytes)
-        String(textBytes, m51.a)
+        String(textBytes, Charsets.UTF_8)
     } finally {
         // Runs even if the copy or decode throws.
         RustBuffer.free(textArg)

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -7,8 +9,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.ListUtils;
 import unnamed.MapBuilder;
 
 /**
@@ -29,7 +29,7 @@ public final class StringMapConverter implements FfiConverter {
             byte[] byteArray = new byte[buffer.getInt()];
             buffer.get(byteArray);
 
-            Charset charset = Charsets.STRING_CHARSET;
+            Charset charset = Charsets.UTF_8;
             String key = new String(byteArray, charset);
             // The value follows its key, with its own 4-byte length prefix.
             byte[] valueBytes = new byte[buffer.getInt()];
@@ -91,7 +91,7 @@ public final class StringMapConverter implements FfiConverter {
             BufferUtil.addLong(BufferUtil.multiplyAdd(value.length(), 3L, 4L, keySize), list);
         }
 
-        long entriesSize = ListUtils.sumOfLongs(list);
+        long entriesSize = CollectionsKt.sumOfLong(list);
         // Adds 4 bytes for the leading entry count.
         return entriesSize + 4L;
     }

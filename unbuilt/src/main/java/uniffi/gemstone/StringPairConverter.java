@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
 import unnamed.EncoderUtils;
 import unnamed.StringPair;
-import unnamed.h51;
 
 /**
  * Wire format: a tag byte, then each string as a 4-byte length followed by its bytes.
@@ -57,7 +57,7 @@ public final class StringPairConverter implements FfiConverter {
         // The length prefix sizes the array; a negative length throws NegativeArraySizeException.
         byte[] firstBytes = new byte[buf.getInt()];
         buf.get(firstBytes);
-        Charset charset = h51.a;
+        Charset charset = Charsets.UTF_8;
         String first = new String(firstBytes, charset);
         byte[] secondBytes = new byte[buf.getInt()];
         // Must come after the first string, in the same order write() uses.

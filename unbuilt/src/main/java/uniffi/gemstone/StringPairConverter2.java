@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
 import unnamed.Lengths;
 import unnamed.StringPair;
-import unnamed.TextCharsets;
 
 public final class StringPairConverter2 implements FfiConverter {
    public static final StringPairConverter2 INSTANCE = new StringPairConverter2();
@@ -26,7 +26,7 @@ public final class StringPairConverter2 implements FfiConverter {
       }
       byte[] firstBytes = new byte[buf.getInt()];
       buf.get(firstBytes);
-      Charset charset = TextCharsets.UTF_8;
+      Charset charset = Charsets.UTF_8;
       String first = new String(firstBytes, charset);
       if (buf.get() != (byte)0) {
          byte[] secondBytes = new byte[buf.getInt()];

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -7,10 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.GemSwapPair;
-import unnamed.ListUtils;
 
 /**
  * Converts a list of GemSwapPair. Each pair is its fromAssetId followed by its toAssetId, and both
@@ -22,7 +21,7 @@ public final class StringPairListConverter implements FfiConverter {
     @Override
     public long calculateSize(Object value) {
         List<GemSwapPair> valueList = (List<GemSwapPair>) value;
-        ArrayList destination$iv$iv = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(valueList, 10));
+        ArrayList destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueList, 10));
         for (GemSwapPair item : valueList) {
             GemSwapPair pair = item;
             // Each string is bounded by three bytes per char plus a four-byte length, so "ab" and
@@ -32,7 +31,7 @@ public final class StringPairListConverter implements FfiConverter {
             BufferUtil.addSize(result, destination$iv$iv);
         }
         // Adds the four-byte count, so a list holding just the pair above totals 27 bytes.
-        return ListUtils.sumSizes(destination$iv$iv) + 4L;
+        return CollectionsKt.sumOfLong(destination$iv$iv) + 4L;
     }
 
     @Override

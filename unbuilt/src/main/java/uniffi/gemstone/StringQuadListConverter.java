@@ -1,15 +1,14 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.StringQuad;
 
 /**
@@ -31,12 +30,12 @@ public final class StringQuadListConverter implements FfiConverter {
   @Override
   public long allocationSize(Object v) {
     List<StringQuad> value = (List<StringQuad>) v;
-    ArrayList<Long> sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(value, 10));
+    ArrayList<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
     for (StringQuad item : value) {
       BufferUtil.addLong(DecimalConverter.calculateSize(item), sizes);
     }
     // The extra 4 bytes are the element count written by putInt in writeList.
-    return ListUtils.sumOfLong(sizes) + 4L;
+    return CollectionsKt.sumOfLong(sizes) + 4L;
   }
 
   @Override
@@ -61,7 +60,7 @@ public final class StringQuadListConverter implements FfiConverter {
       buf.put((byte) 1);
       // REPORT asks the encoder to signal malformed or unmappable input instead of substituting
       // characters.
-      ByteBuffer encoded = InteropUtils.encode(Charsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, fourth);
+      ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, fourth);
       BufferUtil.writeEncoded(encoded, buf, encoded);
     }
   }

@@ -1,7 +1,6 @@
 package uniffi.gemstone
 
 import unnamed.ContactStore
-import unnamed.m51
 
 suspend fun stringSuspendCall4(service: ContactStore, textArg:RustBuffer.ByValue) {
         // Decode the UTF-8 text, then release its buffer.
@@ -10,7 +9,7 @@ suspend fun stringSuspendCall4(service: ContactStore, textArg:RustBuffer.ByValue
             val textBytes = ByteArray(textArg.len.toInt())
             val textBuffer = textArg.asByteBuffer()!!
             textBuffer.get(textBytes)
-            String(textBytes, m51.a)
+            String(textBytes, Charsets.UTF_8)
         } finally {
             // Runs even if the copy or decode throws.
             RustBuffer.free(textArg)

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -7,9 +9,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.PerpetualPositionRow;
 import unnamed.TransactionRecord;
 
@@ -29,7 +28,7 @@ public final class StringTripleListConverter implements FfiConverter {
     public final long computeSize(Object obj) {
         Iterable iterable = (List) obj;
         iterable.getClass();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PerpetualPositionRow perpetualPositionRow : (Iterable<PerpetualPositionRow>) iterable) {
             perpetualPositionRow.getClass();
             // The id takes a 4-byte length prefix plus up to 3 UTF-8 bytes per char.
@@ -39,7 +38,7 @@ public final class StringTripleListConverter implements FfiConverter {
             BufferUtil.addLong(TransactionRecordConverter2.computeSize(perpetualPositionRow.row) + withAssetId, arrayList);
         }
         // The extra 4 is the count prefix.
-        return ListUtils.sumLongs(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -10,7 +11,6 @@ import unnamed.AssetIconItem;
 import unnamed.EmojiItem;
 import unnamed.TextIconItem;
 import unnamed.IconItem;
-import unnamed.TextCharsets;
 import unnamed.BufferUtil;
 import unnamed.Logger2;
 import unnamed.Logger3;
@@ -72,7 +72,7 @@ public final class StringVariantAddressConverter implements FfiConverter {
             if (tag == 3) {
                byte[] bytes = new byte[buffer.getInt()];
                buffer.get(bytes);
-               Charset charset = TextCharsets.UTF_8;
+               Charset charset = Charsets.UTF_8;
                String text = new String(bytes, charset);
                return new TextIconItem(text);
             } else {
@@ -83,7 +83,7 @@ public final class StringVariantAddressConverter implements FfiConverter {
          } else {
             byte[] bytes = new byte[buffer.getInt()];
             buffer.get(bytes);
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             String id = new String(bytes, charset);
             UiHelpersKt image = VariantConverter2.readFrom(buffer);
             String badge;
@@ -108,7 +108,7 @@ public final class StringVariantAddressConverter implements FfiConverter {
       } else {
          byte[] bytes = new byte[buffer.getInt()];
          buffer.get(bytes);
-         Charset charset = TextCharsets.UTF_8;
+         Charset charset = Charsets.UTF_8;
          String glyph = new String(bytes, charset);
          return new EmojiItem(glyph);
       }
@@ -119,13 +119,13 @@ public final class StringVariantAddressConverter implements FfiConverter {
       if (icon instanceof EmojiItem) {
          buffer.putInt(1);
          String glyph = ((EmojiItem)icon).glyph;
-         ByteBuffer encoded = InteropUtils.encodeStringStrict(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, glyph);
+         ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, glyph);
          BufferUtil.writeBytes(encoded, buffer, encoded);
       } else if (icon instanceof AssetIconItem) {
          buffer.putInt(2);
          AssetIconItem item = (AssetIconItem)icon;
          String id = item.id;
-         ByteBuffer encoded = InteropUtils.encodeStringStrict(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, id);
+         ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, id);
          BufferUtil.writeBytes(encoded, buffer, encoded);
          // read expects the image, then the badge, then the placeholder after the id, so
          // writeFields must write exactly that layout.
@@ -134,7 +134,7 @@ public final class StringVariantAddressConverter implements FfiConverter {
          buffer.putInt(3);
          ByteBuffer encoded;
          String text = ((TextIconItem)icon).text;
-         encoded = InteropUtils.encodeStringStrict(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
+         encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
          BufferUtil.writeBytes(encoded, buffer, encoded);
       } else {
          Logger2.unexpectedBranch();

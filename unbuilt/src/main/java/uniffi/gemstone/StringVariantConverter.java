@@ -1,9 +1,9 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Charsets;
 import unnamed.Encoders;
 import unnamed.ErrorReporter2;
 import unnamed.Failures;

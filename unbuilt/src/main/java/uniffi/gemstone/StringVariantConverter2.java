@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -12,7 +13,6 @@ import unnamed.PlainText;
 import unnamed.SecureText;
 import unnamed.StringFormatting;
 import unnamed.StringVariant;
-import unnamed.TextCharsets;
 
 public final class StringVariantConverter2 implements FfiConverter {
     public static final StringVariantConverter2 INSTANCE = new StringVariantConverter2();
@@ -28,7 +28,7 @@ public final class StringVariantConverter2 implements FfiConverter {
         if (value instanceof PlainText) {
             buf.putInt(1);
             str = ((PlainText) value).value;
-            charsetEncoder = TextCharsets.UTF_8.newEncoder();
+            charsetEncoder = Charsets.UTF_8.newEncoder();
             // The encoder is handed REPORT as its error action for this text.
             action = CodingErrorAction.REPORT;
         } else {
@@ -38,7 +38,7 @@ public final class StringVariantConverter2 implements FfiConverter {
             }
             buf.putInt(2);
             str = ((SecureText) value).value;
-            charsetEncoder = TextCharsets.UTF_8.newEncoder();
+            charsetEncoder = Charsets.UTF_8.newEncoder();
             action = CodingErrorAction.REPORT;
         }
         ByteBuffer byteBuffer = StringFormatting.encode(charsetEncoder, action, str);
@@ -79,14 +79,14 @@ public final class StringVariantConverter2 implements FfiConverter {
             int size = buf.getInt();
             byte[] bytes = new byte[size];
             buf.get(bytes);
-            Charset UTF_8 = TextCharsets.UTF_8;
+            Charset UTF_8 = Charsets.UTF_8;
             return new PlainText(new String(bytes, UTF_8));
         }
         if (type == 2) {
             int size2 = buf.getInt();
             byte[] bytes2 = new byte[size2];
             buf.get(bytes2);
-            Charset UTF_82 = TextCharsets.UTF_8;
+            Charset UTF_82 = Charsets.UTF_8;
             return new SecureText(new String(bytes2, UTF_82));
         }
         // An unknown tag is logged and returns null.

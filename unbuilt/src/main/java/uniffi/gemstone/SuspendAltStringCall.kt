@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.nio.charset.CodingErrorAction
 import unnamed.InteropUtils
 import unnamed.UniffiCallbackInvoker2
-import unnamed.m51
 
 // A failure of the call goes to errorCallback as a call status: 1 for GemError, 2 for any other exception.
 suspend inline fun suspendAltStringCall(
@@ -26,7 +25,7 @@ suspend inline fun suspendAltStringCall(
         } else {
             // The message is encoded with REPORT, so unmappable characters raise instead of being
             // replaced.
-            val buffer = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, e.toString())
+            val buffer = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, e.toString())
             val value = RustBuffer.alloc(buffer.limit().toLong())
             errorCallback.invoke(
                 InteropUtils.writeBufferAndCallStatus(

@@ -1,7 +1,6 @@
 package uniffi.gemstone
 
 import java.nio.charset.CodingErrorAction
-import unnamed.CharsetConstants
 import unnamed.InteropUtils
 import unnamed.UniffiCallbackInvoker
 
@@ -19,7 +18,7 @@ suspend fun SuspendCallbackRun(
             onError(UniffiRustCallStatus.create(1.toByte(), ErrorConverter.lowerToBuffer(e)))
         } else {
             val encoded = InteropUtils.encodeStringStrict(
-                CharsetConstants.UTF8Charset.newEncoder(),
+                Charsets.UTF_8.newEncoder(),
                 CodingErrorAction.REPORT,
                 e.toString(),
             )

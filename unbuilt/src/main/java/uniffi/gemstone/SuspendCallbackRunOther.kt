@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.nio.charset.CodingErrorAction
 import unnamed.AuthRequiredAction
-import unnamed.CharsetConstants
 import unnamed.InteropUtils
 import unnamed.UniffiCallbackInvoker
 
@@ -20,7 +19,7 @@ suspend fun SuspendCallbackRunOther(
             onError(UniffiRustCallStatus.create(1.toByte(), ErrorConverter.lowerToBuffer(e)))
         } else {
             val encoded = InteropUtils.encodeStringStrict(
-                CharsetConstants.UTF8Charset.newEncoder(),
+                Charsets.UTF_8.newEncoder(),
                 CodingErrorAction.REPORT,
                 e.toString(),
             )

@@ -4,7 +4,6 @@ import java.nio.charset.CodingErrorAction
 import unnamed.ForeignFutureCallback
 import unnamed.InteropUtils
 import unnamed.RepositoryRefreshJob
-import unnamed.m51
 
 // Every failure of the call goes to errorCallback as an unexpected error (status 2).
 suspend inline fun suspendErrorOnlyCall(
@@ -17,7 +16,7 @@ suspend inline fun suspendErrorOnlyCall(
     } catch (e: Exception) {
         // GemError gets no special case here; it is reduced to its toString text like any
         // exception.
-        val buffer = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, e.toString())
+        val buffer = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, e.toString())
         val value = RustBuffer.alloc(buffer.limit().toLong())
         errorCallback.invoke(
             InteropUtils.writeBufferAndCallStatus(

@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.nio.charset.CodingErrorAction
 import unnamed.CallStatusCallback
 import unnamed.InteropUtils
-import unnamed.m51
 
 // A failure of the call goes to errorCallback as a call status: 1 for GemError, 2 for any other exception.
 suspend inline fun suspendListCall3(
@@ -24,7 +23,7 @@ suspend inline fun suspendListCall3(
                 )
             )
         } else {
-            val buffer = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, e.toString())
+            val buffer = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, e.toString())
             // The buffer is sized to the encoded bytes, e.g. 18 bytes for an 18-byte message.
             val value = RustBuffer.alloc(buffer.limit().toLong())
             errorCallback.invoke(

@@ -4,7 +4,6 @@ import java.nio.charset.CodingErrorAction
 import unnamed.CallbackCoroutine
 import unnamed.InteropUtils
 import unnamed.UniffiCallbackInvoker
-import unnamed.m51
 
 // A failure of the call goes to errorCallback as a call status: 1 for GemError, 2 for any other exception.
 suspend inline fun suspendNoArgCall(
@@ -28,7 +27,7 @@ suspend inline fun suspendNoArgCall(
         } else {
             // Other exceptions travel as their toString text; REPORT keeps unmappable characters
             // from being silently substituted.
-            val buffer = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, e.toString())
+            val buffer = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, e.toString())
             val value = RustBuffer.alloc(buffer.limit().toLong())
             errorCallback.invoke(
                 InteropUtils.writeBufferAndCallStatus(

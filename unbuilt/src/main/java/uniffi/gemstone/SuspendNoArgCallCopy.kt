@@ -4,7 +4,6 @@ import java.nio.charset.CodingErrorAction
 import unnamed.CallbackCoroutine
 import unnamed.ForeignFutureCallback
 import unnamed.InteropUtils
-import unnamed.m51
 
 // A failure of the call goes to errorCallback as a call status: 1 for GemError, 2 for any other exception.
 suspend inline fun suspendNoArgCallCopy(
@@ -25,7 +24,7 @@ suspend inline fun suspendNoArgCallCopy(
                 )
             )
         } else {
-            val buffer = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, e.toString())
+            val buffer = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, e.toString())
             // Buffer length equals the encoded byte count, e.g. 25 bytes for a 25-byte message.
             val value = RustBuffer.alloc(buffer.limit().toLong())
             errorCallback.invoke(

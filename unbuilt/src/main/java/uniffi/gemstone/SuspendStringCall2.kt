@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.nio.charset.CodingErrorAction
 import unnamed.ForeignFutureCallback
 import unnamed.InteropUtils
-import unnamed.m51
 
 // A failure of the call goes to errorCallback as a call status: 1 for GemError, 2 for any other exception.
 suspend inline fun suspendStringCall2(
@@ -23,7 +22,7 @@ suspend inline fun suspendStringCall2(
                 )
             )
         } else {
-            val buffer = InteropUtils.encodeStringStrict(m51.a.newEncoder(), CodingErrorAction.REPORT, e.toString())
+            val buffer = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, e.toString())
             // The buffer is sized to the encoded length, e.g. a 30-byte message needs a 30-byte
             // buffer.
             val value = RustBuffer.alloc(buffer.limit().toLong())

@@ -1,7 +1,6 @@
 package uniffi.gemstone
 
 import unnamed.StringReceiver
-import unnamed.m51
 
 suspend inline fun suspendStringDecodeCall(
     action: StringReceiver,
@@ -13,7 +12,7 @@ suspend inline fun suspendStringDecodeCall(
         val bytes = ByteArray(buf.len.toInt())
         val buffer = buf.asByteBuffer()!!
         buffer.get(bytes)
-        text = String(bytes, m51.a)
+        text = String(bytes, Charsets.UTF_8)
     } finally {
         RustBuffer.free(buf)
     }

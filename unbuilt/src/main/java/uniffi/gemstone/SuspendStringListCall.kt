@@ -1,10 +1,9 @@
 package uniffi.gemstone
 
-import unnamed.Continuation
-import unnamed.CoroutineSingletons
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.StringListFunction
 import unnamed.SuspendLambda
-import unnamed.Utf8Charsets
 
 /**
  * Lifts a string and a list from Rust buffers and passes them to target. Unlike the invokers,
@@ -32,7 +31,7 @@ class SuspendStringListCall(
             
                 (ByteArray(stringBuffer.len.toInt()).also {
                     stringBuffer.asByteBuffer()!!.get(it)
-                    }).toString(Utf8Charsets.UTF_8)
+                    }).toString(Charsets.UTF_8)
         } finally {
             RustBuffer.free(stringBuffer)
         }
@@ -43,7 +42,7 @@ class SuspendStringListCall(
             // never re-reads the freed stringBuffer.
             started = true
             this@SuspendStringListCall.target.invoke(stringValue, listValue, this).let {
-        if (it == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (it == COROUTINE_SUSPENDED) {
             return@invokeSuspend it
         }
         } 

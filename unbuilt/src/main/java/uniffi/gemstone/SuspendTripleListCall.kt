@@ -1,8 +1,8 @@
 package uniffi.gemstone
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ContactStore
-import unnamed.Continuation
-import unnamed.CoroutineSingletons
 import unnamed.SuspendLambda
 
 /**
@@ -37,7 +37,7 @@ class SuspendTripleListCall(
             // Set just before save runs, so a resume after suspension only rethrows a failure.
             started = true
             this@SuspendTripleListCall.target.save(ioValue, firstListValue, secondListValue, this).let {
-        if (it == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (it == COROUTINE_SUSPENDED) {
             return@invokeSuspend it
         }
         } 

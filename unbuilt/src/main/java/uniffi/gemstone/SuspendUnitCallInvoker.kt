@@ -1,13 +1,12 @@
 package uniffi.gemstone
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import java.nio.charset.CodingErrorAction
-import unnamed.Continuation
-import unnamed.CoroutineScope
-import unnamed.CoroutineSingletons
 import unnamed.InteropUtils
 import unnamed.SuspendLambda
 import unnamed.UniffiCallbackInvoker
-import unnamed.Utf8Charsets
 
 /**
  * Runs target once as a coroutine. Its result goes to onSuccess, and an Exception goes to
@@ -41,7 +40,7 @@ class SuspendUnitCallInvoker(
                 return Unit
             }.let {
             // Suspended: return the marker; the resume later brings the value or the failure.
-            if (it == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (it == COROUTINE_SUSPENDED) {
                 return@invokeSuspend it
             }
             onSuccess.invoke(it)
@@ -70,7 +69,7 @@ class SuspendUnitCallInvoker(
             )
             }
         } else {
-            InteropUtils.encode(Utf8Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, t.toString()).let {
+            InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, t.toString()).let {
                 val buffer = RustBuffer.alloc(it.limit().toLong())
                 onFailure.invoke(
                     InteropUtils.writeBufferAndCallStatus(buffer, it, UniffiRustCallStatus.Companion, 2.toByte(), buffer)

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -11,8 +13,6 @@ import java.util.Iterator;
 import unnamed.ActionHeader;
 import unnamed.BlockNumber;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.DirectionType;
 import unnamed.InteropUtils;
 import unnamed.Logger3;
@@ -52,7 +52,7 @@ public abstract class SwapRequestConverter implements FfiConverter {
         // the three option bytes.
         long planSize = length + (planDescription == null ? 1L : (planDescription.length() * 3L) + 5L) + (swapPlan.firstLimit == null ? 1L : 5L) + (swapPlan.secondLimit == null ? 1L : 5L) + 3L;
         ArrayList planFlags = swapPlan.flags;
-        ArrayList planFlagSizes = new ArrayList(CollectionUtils.sizeOrDefault(planFlags, 10));
+        ArrayList planFlagSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(planFlags, 10));
         Iterator it = planFlags.iterator();
         while (it.hasNext()) {
             ((SwapFlag) it.next()).getClass();
@@ -67,7 +67,7 @@ public abstract class SwapRequestConverter implements FfiConverter {
         // The amount is sized from its decimal text. The offset 8 is the count long.
         long withAmount = BufferUtil.sizeWithPrefixAndOffset(BufferUtil.decimalLength(swapRequest.amount), 3L, 4L, withLabel, 8L);
         ArrayList flags = swapRequest.flags;
-        ArrayList flagSizes = new ArrayList(CollectionUtils.sizeOrDefault(flags, 10));
+        ArrayList flagSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(flags, 10));
         Iterator it2 = flags.iterator();
         while (it2.hasNext()) {
             ((SwapFlag) it2.next()).getClass();

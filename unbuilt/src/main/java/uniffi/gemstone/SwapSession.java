@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigInteger;
 
 import unnamed.CurrencyInfo;
 import unnamed.GemSwapViewState;
 import unnamed.InteropUtils;
 import unnamed.Message4;
-import unnamed.Objects2;
 import unnamed.SwapAmount;
 import unnamed.SwapAnswers;
 import unnamed.SwapInput;
@@ -64,7 +64,7 @@ public final class SwapSession {
         SwapSession other = (SwapSession) obj;
         // selectedProvider is compared by identity. quotePhase and transferPhase are dereferenced,
         // so they must be non-null. The remaining fields are compared null-tolerantly.
-        return Objects2.areEqual(this.quotes, other.quotes) && this.selectedProvider == other.selectedProvider && Objects2.areEqual(this.selectedQuote, other.selectedQuote) && this.quotePhase.equals(other.quotePhase) && this.transferPhase.equals(other.transferPhase) && this.refreshPausedUntilRestart == other.refreshPausedUntilRestart && Objects2.areEqual(this.input, other.input) && Objects2.areEqual(this.payValue, other.payValue) && Objects2.areEqual(this.answers, other.answers);
+        return Intrinsics.areEqual(this.quotes, other.quotes) && this.selectedProvider == other.selectedProvider && Intrinsics.areEqual(this.selectedQuote, other.selectedQuote) && this.quotePhase.equals(other.quotePhase) && this.transferPhase.equals(other.transferPhase) && this.refreshPausedUntilRestart == other.refreshPausedUntilRestart && Intrinsics.areEqual(this.input, other.input) && Intrinsics.areEqual(this.payValue, other.payValue) && Intrinsics.areEqual(this.answers, other.answers);
     }
 
     @Override

@@ -1,18 +1,17 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionSizesKt;
 import unnamed.ErrorReporter2;
 import unnamed.Lengths;
 import unnamed.RuntimeErrors;
 import unnamed.SwapStep;
 import unnamed.SwapStepPair;
 import unnamed.SwapStepSingle;
-import unnamed.ULongSums;
 
 /**
  * List of a two-variant union. Each entry starts with a 4-byte tag: 1 for SwapStepPair with two
@@ -58,7 +57,7 @@ public final class SwapStepListConverter implements FfiConverterRustBuffer {
     @Override
     public final long allocationSize(Object value) {
         Iterable items = (List) value;
-        ArrayList sizes = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(items, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for(SwapStep step : (Iterable<SwapStep>) items) {
             long stretch;
             if(step instanceof SwapStepPair) {
@@ -75,7 +74,7 @@ public final class SwapStepListConverter implements FfiConverterRustBuffer {
             }
             Lengths.addSize(stretch, sizes);
         }
-        return ULongSums.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

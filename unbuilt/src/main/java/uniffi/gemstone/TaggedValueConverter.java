@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.ChoiceType;
 import unnamed.ChoiceValue;
 import unnamed.InteropUtils;
@@ -66,12 +66,12 @@ public final class TaggedValueConverter implements FfiConverter {
         if (id == 2) {
             final byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            return new TextValue(new String(bytes, Charsets.UTF8));
+            return new TextValue(new String(bytes, Charsets.UTF_8));
         }
         if (id == 3) {
             final byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            return new LabelValue(new String(bytes, Charsets.UTF8));
+            return new LabelValue(new String(bytes, Charsets.UTF_8));
         }
         Logger3.fail("invalid enum value, something is very wrong!!");
         return null;
@@ -87,14 +87,14 @@ public final class TaggedValueConverter implements FfiConverter {
         if (value instanceof TextValue) {
             buf.putInt(2);
             final String textValue = ((TextValue) value).text;
-            final ByteBuffer bytes = InteropUtils.encode(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, textValue);
+            final ByteBuffer bytes = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, textValue);
             BufferUtil.writeEncoded(bytes, buf, bytes);
             return;
         }
         if (value instanceof LabelValue) {
             buf.putInt(3);
             final String labelValue = ((LabelValue) value).label;
-            final ByteBuffer bytes = InteropUtils.encode(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, labelValue);
+            final ByteBuffer bytes = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, labelValue);
             BufferUtil.writeEncoded(bytes, buf, bytes);
             return;
         }

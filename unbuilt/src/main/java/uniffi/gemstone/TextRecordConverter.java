@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -7,7 +8,6 @@ import java.util.ArrayList;
 
 import unnamed.BufferUtil;
 import unnamed.InteropUtils;
-import unnamed.m51;
 import unnamed.ub1;
 
 /**
@@ -85,7 +85,7 @@ public final class TextRecordConverter implements FfiConverter {
         int length = buffer.getInt();
         byte[] bytes = new byte[length];
         buffer.get(bytes);
-        Charset charset = m51.a;
+        Charset charset = Charsets.UTF_8;
         String str2 = new String(bytes, charset);
         // 0 marks an absent name; any other byte means a length-prefixed string follows.
         byte b = buffer.get();
@@ -114,7 +114,7 @@ public final class TextRecordConverter implements FfiConverter {
             int length5 = buffer.getInt();
             byte[] bytes4 = new byte[length5];
             buffer.get(bytes4);
-            Charset charset2 = m51.a;
+            Charset charset2 = Charsets.UTF_8;
             arrayList.add(new String(bytes4, charset2));
         }
 
@@ -131,7 +131,7 @@ public final class TextRecordConverter implements FfiConverter {
         buffer.getClass();
 
         // Write address
-        ByteBuffer address = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, gemRecipient.address);
+        ByteBuffer address = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, gemRecipient.address);
         BufferUtil.putLengthPrefixed(address, buffer, address);
 
         // Write name
@@ -153,7 +153,7 @@ public final class TextRecordConverter implements FfiConverter {
             i++;
             String reference = (String) o;
             reference.getClass();
-            ByteBuffer refBuffer = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, reference);
+            ByteBuffer refBuffer = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, reference);
             BufferUtil.putLengthPrefixed(refBuffer, buffer, refBuffer);
         }
     }

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -7,12 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.EntryKind;
 import unnamed.InteropUtils;
 import unnamed.LabeledEnumValue;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 
 /**
@@ -26,7 +25,7 @@ public final class TimedEnumListConverter implements FfiConverter {
     public final long computeSize(Object obj) {
         Iterable iterable = (List) obj;
         iterable.getClass();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (LabeledEnumValue entry : (Iterable<LabeledEnumValue>) iterable) {
             entry.getClass();
             String label = entry.label;
@@ -38,7 +37,7 @@ public final class TimedEnumListConverter implements FfiConverter {
             BufferUtil.addLong(length + 12L, arrayList);
         }
         // The extra 4 is the count prefix.
-        return ListUtils.sumLongs(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,8 +8,6 @@ import java.util.List;
 
 import unnamed.ActionHeader;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.TimedItem;
 
 /**
@@ -22,12 +21,12 @@ public final class TimedItemListCodec implements FfiConverter {
   public final long allocationSize(Object obj) {
     List value = (List) obj;
     value.getClass();
-    ArrayList parts = new ArrayList(CollectionUtils.initialCapacity(value, 10));
+    ArrayList parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
     for (TimedItem item : (Iterable<TimedItem>) value) {
       long part = FfiConverterAssetInfo.calculateSize(item);
       BufferUtil.addEncodedSize(part, parts);
     }
-    return 4L + ListUtils.sumOfLongs(parts);
+    return 4L + CollectionsKt.sumOfLong(parts);
   }
 
   @Override

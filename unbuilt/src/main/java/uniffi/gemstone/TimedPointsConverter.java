@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import unnamed.BufferUtil;
 import unnamed.CollectionUtils2;
-import unnamed.ListUtils;
 import unnamed.SizeValue;
 import unnamed.TimedEndpoint;
 import unnamed.TimedPoint;
@@ -33,7 +33,7 @@ public final class TimedPointsConverter implements FfiConverter {
             collection.add(new SizeValue(16L));
         }
         // list length and trailing double, then the optional endpoint (flag, long, two doubles)
-        return ListUtils.sumSizes(collection) + 12L + (value.endpoint == null ? 1L : 25L);
+        return CollectionsKt.sumOfLong(collection) + 12L + (value.endpoint == null ? 1L : 25L);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
 import unnamed.TimedEntry;
-import unnamed.TextCharsets;
 import unnamed.TimestampValue;
 import unnamed.TextValue;
 import unnamed.BufferUtil;
@@ -19,7 +19,7 @@ public abstract class TimedValueConverter implements FfiConverter {
    public static TimedEntry readTimedValue(ByteBuffer buffer) {
       byte[] bytes = new byte[buffer.getInt()];
       buffer.get(bytes);
-      Charset charset = TextCharsets.UTF_8;
+      Charset charset = Charsets.UTF_8;
       String key = new String(bytes, charset);
       EntryValue value;
       switch (buffer.getInt()) {

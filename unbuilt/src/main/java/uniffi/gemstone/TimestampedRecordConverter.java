@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BufferUtil;
-import unnamed.CharsetHolder;
 import unnamed.FieldValue;
 import unnamed.InteropUtils;
 import unnamed.Logger3;
@@ -47,7 +47,7 @@ public final class TimestampedRecordConverter implements FfiConverter {
 		    buf.put((byte) 0);
 		} else {
 		    buf.put((byte) 1);
-		    ByteBuffer encoded = InteropUtils.encodeString(CharsetHolder.CHARSET.newEncoder(), CodingErrorAction.REPORT, value.redemption.message);
+		    ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value.redemption.message);
 		    BufferUtil.writeEncoded(encoded, buf, encoded);
 		}
 
@@ -77,7 +77,7 @@ public final class TimestampedRecordConverter implements FfiConverter {
     	if (buf.get() != 0) {
     		byte[] bytes = new byte[buf.getInt()];
     		buf.get(bytes);
-    		Charset charset = CharsetHolder.CHARSET;
+    		Charset charset = Charsets.UTF_8;
     		message = new String(bytes, charset);
     	}
     	// Scaled back by 1000. The remainder dropped on write is lost, so 1234567 comes back as

@@ -1,16 +1,15 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.FeeUnit;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.StringFormatter;
 import unnamed.ThrowableHandler;
 import unnamed.TransactionStateValue;
@@ -48,7 +47,7 @@ public final class TokenInfoConverter implements FfiConverter {
         ArrayList list = transactionStatus.texts;
         if (list != null) {
             // Collects each element's worst-case size: 3 bytes per char plus a 4-byte length.
-            ArrayList sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             int count = list.size();
             int i = 0;
             while (i < count) {
@@ -60,7 +59,7 @@ public final class TokenInfoConverter implements FfiConverter {
             }
             // The 5 covers the presence byte and the 4-byte element count. For example, two 2-char
             // strings give 10 + 10 + 5 = 25.
-            listSize = ListUtils.sum(sizes) + 5L;
+            listSize = CollectionsKt.sumOfLong(sizes) + 5L;
         }
         return size4 + listSize;
     }
@@ -84,7 +83,7 @@ public final class TokenInfoConverter implements FfiConverter {
             // new BigInteger.
             String bigInteger2 = bigInteger.toString();
             bigInteger2.getClass();
-            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, bigInteger2);
+            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, bigInteger2);
             StringFormatter.writeBytes(encodeStringStrict, buf, encodeStringStrict);
         }
         BigInteger bigInteger3 = transactionStatus.secondValue;
@@ -94,7 +93,7 @@ public final class TokenInfoConverter implements FfiConverter {
             buf.put((byte) 1);
             String bigInteger4 = bigInteger3.toString();
             bigInteger4.getClass();
-            ByteBuffer encodeStringStrict2 = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, bigInteger4);
+            ByteBuffer encodeStringStrict2 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, bigInteger4);
             StringFormatter.writeBytes(encodeStringStrict2, buf, encodeStringStrict2);
         }
         String str = transactionStatus.firstText;
@@ -123,7 +122,7 @@ public final class TokenInfoConverter implements FfiConverter {
             i++;
             String str2 = (String) item;
             str2.getClass();
-            ByteBuffer encodeStringStrict3 = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, str2);
+            ByteBuffer encodeStringStrict3 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str2);
             StringFormatter.writeBytes(encodeStringStrict3, buf, encodeStringStrict3);
         }
     }
@@ -151,7 +150,7 @@ public final class TokenInfoConverter implements FfiConverter {
         } else {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = Charsets.UTF8;
+            Charset charset = Charsets.UTF_8;
             String text = new String(bytes, charset);
             // Text that is not a valid decimal makes new BigInteger throw NumberFormatException.
             firstValue = new BigInteger(text);
@@ -162,7 +161,7 @@ public final class TokenInfoConverter implements FfiConverter {
         } else {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = Charsets.UTF8;
+            Charset charset = Charsets.UTF_8;
             String text = new String(bytes, charset);
             secondValue = new BigInteger(text);
         }
@@ -172,7 +171,7 @@ public final class TokenInfoConverter implements FfiConverter {
         } else {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = Charsets.UTF8;
+            Charset charset = Charsets.UTF_8;
             firstText = new String(bytes, charset);
         }
         String secondText;
@@ -181,7 +180,7 @@ public final class TokenInfoConverter implements FfiConverter {
         } else {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = Charsets.UTF8;
+            Charset charset = Charsets.UTF_8;
             secondText = new String(bytes, charset);
         }
         FeeUnit feeUnit;
@@ -202,7 +201,7 @@ public final class TokenInfoConverter implements FfiConverter {
             for (int i2 = 0; i2 < i; i2++) {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                Charset charset = Charsets.UTF8;
+                Charset charset = Charsets.UTF_8;
                 arrayList.add(new String(bytes, charset));
             }
         }

@@ -8,6 +8,8 @@
  */
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -18,7 +20,6 @@ import unnamed.AssetHolding;
 import unnamed.AssetInfo;
 import unnamed.AssetKind;
 import unnamed.BytesTag;
-import unnamed.CollectionSizesKt;
 import unnamed.ErrorLog;
 import unnamed.ErrorReporter2;
 import unnamed.IntFormatter;
@@ -31,7 +32,6 @@ import unnamed.NumberTag;
 import unnamed.QuoteType;
 import unnamed.Sizes;
 import unnamed.StringCodec;
-import unnamed.TextEncoding;
 import unnamed.TextTag;
 import unnamed.TransactionRecord;
 import unnamed.ValueTag;
@@ -80,7 +80,7 @@ public final class TransactionConverter implements FfiConverter {
       if (!isNumber && !(tag instanceof TextTag) && !(tag instanceof BytesTag)) {
          if (tag instanceof ListTag) {
             ArrayList items = ((ListTag)tag).items;
-            ArrayList itemSizes = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(items, 10));
+            ArrayList itemSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             int size = items.size();
             int i = 0;
 
@@ -113,7 +113,7 @@ public final class TransactionConverter implements FfiConverter {
    public final TransactionRecord read(ByteBuffer buf) {
       byte[] idBytes = new byte[buf.getInt()];
       buf.get(idBytes);
-      Charset charset = TextEncoding.UTF_8;
+      Charset charset = Charsets.UTF_8;
       String idText = new String(idBytes, charset);
       BigInteger id = new BigInteger(idText);
       BigInteger nonce;
@@ -144,7 +144,7 @@ public final class TransactionConverter implements FfiConverter {
 
             byte[] nameBytes = new byte[buf.getInt()];
             buf.get(nameBytes);
-            Charset assetCharset = TextEncoding.UTF_8;
+            Charset assetCharset = Charsets.UTF_8;
             String name = new String(nameBytes, assetCharset);
             byte[] symbolBytes = new byte[buf.getInt()];
             String symbol = Lengths.readString(buf, symbolBytes, symbolBytes, assetCharset);
@@ -170,7 +170,7 @@ public final class TransactionConverter implements FfiConverter {
                for(int i = 0; i < itemCount; ++i) {
                   byte[] itemBytes = new byte[buf.getInt()];
                   buf.get(itemBytes);
-                  Charset itemCharset = TextEncoding.UTF_8;
+                  Charset itemCharset = Charsets.UTF_8;
                   items.add(new String(itemBytes, itemCharset));
                }
 
@@ -205,7 +205,7 @@ public final class TransactionConverter implements FfiConverter {
          // Each entry is three strings, read in key, value, detail order.
          byte[] keyBytes = new byte[buf.getInt()];
          buf.get(keyBytes);
-         Charset entryCharset = TextEncoding.UTF_8;
+         Charset entryCharset = Charsets.UTF_8;
          String key = new String(keyBytes, entryCharset);
          byte[] valueBytes = new byte[buf.getInt()];
          String entryValue = Lengths.readString(buf, valueBytes, valueBytes, entryCharset);
@@ -240,7 +240,7 @@ public final class TransactionConverter implements FfiConverter {
       } else {
          buf.put((byte)1);
          String nonceText = nonce.toString();
-         ByteBuffer bytes = StringCodec.encode(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, nonceText);
+         ByteBuffer bytes = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, nonceText);
          Lengths.writeBuffer(bytes, buf, bytes);
       }
 
@@ -270,7 +270,7 @@ public final class TransactionConverter implements FfiConverter {
 
          for(int i = 0; i < itemCount; ++i) {
             String item = (String)items.get(i);
-            ByteBuffer encoded = StringCodec.encode(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, item);
+            ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, item);
             Lengths.writeBuffer(encoded, buf, encoded);
          }
       } else {

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -7,7 +8,6 @@ import java.nio.charset.CodingErrorAction;
 
 import unnamed.ActionRecord;
 import unnamed.BufferUtil;
-import unnamed.CharsetHolder;
 import unnamed.FirstVariant;
 import unnamed.InteropUtils;
 import unnamed.Logger2;
@@ -77,7 +77,7 @@ public final class TransactionConverter10 implements FfiConverter {
             // The amount travels as its decimal text
             String amount = r.amount.toString();
             amount.getClass();
-            ByteBuffer encoded = InteropUtils.encodeString(CharsetHolder.CHARSET.newEncoder(), CodingErrorAction.REPORT, amount);
+            ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, amount);
             BufferUtil.writeEncoded(encoded, buf, encoded);
             // The flag goes last, and read takes it after the amount text.
             buf.put(r.flag ? (byte) 1 : (byte) 0);
@@ -91,7 +91,7 @@ public final class TransactionConverter10 implements FfiConverter {
                 buf.put((byte) 0);
             } else {
                 buf.put((byte) 1);
-                ByteBuffer encoded = InteropUtils.encodeString(CharsetHolder.CHARSET.newEncoder(), CodingErrorAction.REPORT, r.memo);
+                ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, r.memo);
                 BufferUtil.writeEncoded(encoded, buf, encoded);
             }
 
@@ -104,7 +104,7 @@ public final class TransactionConverter10 implements FfiConverter {
                 buf.put((byte) 0);
             } else {
                 buf.put((byte) 1);
-                ByteBuffer encoded = InteropUtils.encodeString(CharsetHolder.CHARSET.newEncoder(), CodingErrorAction.REPORT, r.memo);
+                ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, r.memo);
                 BufferUtil.writeEncoded(encoded, buf, encoded);
             }
 
@@ -127,7 +127,7 @@ public final class TransactionConverter10 implements FfiConverter {
                 TextRecord record = TextRecordConverter.INSTANCE.read(buf);
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                Charset charset = CharsetHolder.CHARSET;
+                Charset charset = Charsets.UTF_8;
                 // Throws NumberFormatException if the decoded text is not a valid integer.
                 BigInteger amount = new BigInteger(new String(bytes, charset));
                 boolean flag = buf.get() != 0;
@@ -139,7 +139,7 @@ public final class TransactionConverter10 implements FfiConverter {
                 if (buf.get() != 0) {
                     byte[] bytes = new byte[buf.getInt()];
                     buf.get(bytes);
-                    Charset charset = CharsetHolder.CHARSET;
+                    Charset charset = Charsets.UTF_8;
                     memo = new String(bytes, charset);
                 }
                 return new FirstVariant(new RecipientMemo(record, memo));
@@ -150,7 +150,7 @@ public final class TransactionConverter10 implements FfiConverter {
                 if (buf.get() != 0) {
                     byte[] bytes = new byte[buf.getInt()];
                     buf.get(bytes);
-                    Charset charset = CharsetHolder.CHARSET;
+                    Charset charset = Charsets.UTF_8;
                     memo = new String(bytes, charset);
                 }
                 return new SecondVariant(new RecipientMemo(record, memo));

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -8,8 +10,6 @@ import java.util.ArrayList;
 import unnamed.AmountDetails;
 import unnamed.BufferUtil;
 import unnamed.ChainStatus;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.FeeInfo;
 import unnamed.GemFormattedNumber;
 import unnamed.GemSwapRate;
@@ -97,7 +97,7 @@ public final class TransactionConverter2 implements FfiConverter {
         long bodySize = TransactionBodyCodec.sizeOf(_value.body);
         long size = TransactionStatusCodec.sizeOf(_value.status) + bodySize;
         ArrayList rows = _value.rows;
-        ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeHint(rows, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         int count = rows.size();
         int i = 0;
         while (i < count) {

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -22,7 +23,6 @@ import unnamed.SwapRecord;
 import unnamed.KeyRecord;
 import unnamed.KeyInfo;
 import unnamed.GemFeeText;
-import unnamed.TextCharsets;
 import unnamed.CameraLogger;
 import unnamed.TransactionStatus;
 import unnamed.NamedPair;
@@ -146,7 +146,7 @@ public final class TransactionConverter3 implements FfiConverter {
         TransactionRecord transaction = (TransactionRecord) value;
         // REPORT turns an unpaired surrogate into an encoding error instead of a silent
         // replacement.
-        ByteBuffer encodedId = InteropUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, transaction.id);
+        ByteBuffer encodedId = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, transaction.id);
         BufferUtil.writeLengthPrefixed(encodedId, buf, encodedId);
         ActionHeader header = transaction.header;
         StringConverter3 strings = StringConverter3.INSTANCE;
@@ -251,7 +251,7 @@ public final class TransactionConverter3 implements FfiConverter {
         BufferUtil.writeEnumOrdinal(swapHeader.kind, 1, buf);
         // The amount travels as decimal text, so its size is not limited to a fixed bit width.
         String amountText = swap.amount.toString();
-        Charset charset = TextCharsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
         CharsetEncoder encoder = charset.newEncoder();
         CodingErrorAction action = CodingErrorAction.REPORT;
         ByteBuffer encodedAmount = InteropUtils.encode(encoder, action, amountText);
@@ -302,7 +302,7 @@ public final class TransactionConverter3 implements FfiConverter {
         // remaining makes get() throw BufferUnderflowException.
         byte[] idBytes = new byte[buf.getInt()];
         buf.get(idBytes);
-        Charset charset = TextCharsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
         // Decoding is looser than encoding: new String(bytes, UTF_8) turns malformed bytes into
         // U+FFFD rather than failing.
         String id = new String(idBytes, charset);

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -8,9 +10,7 @@ import java.util.Iterator;
 import unnamed.ActionHeader;
 import unnamed.Address;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.ChartPoint;
-import unnamed.Charsets;
 import unnamed.FeeUnit;
 import unnamed.GeoPoint;
 import unnamed.TransactionExtended;
@@ -55,7 +55,7 @@ public final class TransactionConverter4 implements FfiConverter {
         long f = d + feePriceSize;
         // The assets list is written with an int count and then each entry's fields in turn.
         long g = IndexedListConverter.INSTANCE.calculateSize(value.assets) + f;
-        ArrayList h = new ArrayList(CollectionUtils.capacityOf(value.prices, 10));
+        ArrayList h = new ArrayList(CollectionsKt.collectionSizeOrDefault(value.prices, 10));
         Iterator it = value.prices.iterator();
         while (it.hasNext()) {
             ChartPoint item = (ChartPoint) it.next();

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -10,7 +11,6 @@ import unnamed.ChartPeriod;
 import unnamed.ChartQuery;
 import unnamed.ChartRequest;
 import unnamed.ChartStyle;
-import unnamed.CollectionUtils;
 import unnamed.EmptyKind;
 import unnamed.ErrorKind;
 import unnamed.Logger2;
@@ -62,7 +62,7 @@ public final class TransactionConverter5 implements FfiConverter {
         x = x + 5L + (value.style == null ? 1L : 5L);
 
         // every period is written as a 4-byte ordinal
-        ArrayList periodSizes = new ArrayList<>(CollectionUtils.initialCapacity(value.periods, 10));
+        ArrayList periodSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value.periods, 10));
 
         for (Object element : value.periods) {
             periodSizes.add(new SizeValue(4L));
@@ -71,7 +71,7 @@ public final class TransactionConverter5 implements FfiConverter {
         // The 4L matches the 4-byte count that read takes with getInt before each list.
         long size1 = BufferUtil.sizeOfList(periodSizes, 4L, x);
 
-        ArrayList querySizes = new ArrayList<>(CollectionUtils.initialCapacity(value.queries, 10));
+        ArrayList querySizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value.queries, 10));
 
         for (Object element : value.queries) {
             long l = RequestConverter3.sizeOf((ChartQuery) element);

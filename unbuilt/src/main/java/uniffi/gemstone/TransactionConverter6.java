@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -17,9 +19,7 @@ import unnamed.BlockNumber;
 import unnamed.Branches;
 import unnamed.BufferUtil;
 import unnamed.ByteTag;
-import unnamed.Charsets;
 import unnamed.ChoiceRow;
-import unnamed.CollectionUtils;
 import unnamed.ComplexRow;
 import unnamed.ContactDetails;
 import unnamed.ContactRow;
@@ -44,7 +44,6 @@ import unnamed.LabeledAmountRow;
 import unnamed.ListItemsRow;
 import unnamed.ListRow;
 import unnamed.ListSectionRow;
-import unnamed.ListUtils;
 import unnamed.Logger;
 import unnamed.NameTag;
 import unnamed.NamedRow;
@@ -247,7 +246,7 @@ public final class TransactionConverter6 implements FfiConverter {
                 if (value instanceof ItemsRow) {
                     ItemsRow itemsRow = (ItemsRow) value;
                     ArrayList items = itemsRow.items;
-                    ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                    ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     int count = items.size();
                     // each item is an 8-byte time and a 4-byte unit
                     for (int itemIndex = 0; itemIndex < count; itemIndex++) {
@@ -256,7 +255,7 @@ public final class TransactionConverter6 implements FfiConverter {
                         sizes.add(new BlockNumber(12L));
                     }
                     // The 12 is the variant tag, the rowType and the four-byte item count.
-                    bodySize = ListUtils.totalSize(sizes) + 12L;
+                    bodySize = CollectionsKt.sumOfLong(sizes) + 12L;
                     Amount extra = itemsRow.extra;
                     if (extra != null) {
                         optionalAmountSize = amountConverter.sizeOfValue(extra);
@@ -489,14 +488,14 @@ public final class TransactionConverter6 implements FfiConverter {
                 }
                 ListItemsRow listItemsRow = (ListItemsRow) value;
                 Iterable items = listItemsRow.items;
-                ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (ValueItem item : (Iterable<ValueItem>) items) {
                     // Item sizes vary, so each one is measured rather than multiplied out as
                     // ItemsRow does.
                     BufferUtil.addSize(valueSerializer.sizeOfValue(item), sizes);
                 }
                 // The 12 is the variant tag, the rowType and the item count.
-                size = ListUtils.totalSize(sizes) + 12L;
+                size = CollectionsKt.sumOfLong(sizes) + 12L;
                 Amount extra = listItemsRow.extra;
                 if (extra != null) {
                     amountSize = amountConverter.sizeOfValue(extra);

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -8,7 +9,6 @@ import unnamed.AssetEntry;
 import unnamed.AssetLink;
 import unnamed.AssetWrapper;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.Kind;
 import unnamed.Logger3;
 import unnamed.TransactionInfo;

@@ -7,6 +7,8 @@
  */
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -17,8 +19,6 @@ import java.util.List;
 import unnamed.AmountChange;
 import unnamed.AmountEntry;
 import unnamed.BareChange;
-import unnamed.Charsets;
-import unnamed.CollectionSizesKt;
 import unnamed.EmptyChange;
 import unnamed.EntryChange;
 import unnamed.ErrorReporter2;
@@ -56,7 +56,7 @@ public final class TransactionListConverter implements FfiConverterRustBuffer {
 
     public final long calculateSize(List items) {
         items.getClass();
-        ArrayList sizes = new ArrayList<>(CollectionSizesKt.sizeOrDefault(items, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Each transaction costs 4 bytes for the type ordinal, 4 for the change tag plus the
         // variant's fields, and the note as an optional string.
         for (Transaction transaction : (List<Transaction>) items) {

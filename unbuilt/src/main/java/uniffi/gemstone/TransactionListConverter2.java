@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -9,12 +11,9 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.DirectionType;
 import unnamed.GemFormattedNumber;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 import uniffi.gemstone.SwapProvider;
 import unnamed.Transaction;
@@ -37,7 +36,7 @@ public final class TransactionListConverter2 implements FfiConverter {
         Iterable value = (List) obj;
         value.getClass();
         ArrayList sizes = new ArrayList(
-                CollectionUtils.listCapacity(value, 10)
+                CollectionsKt.collectionSizeOrDefault(value, 10)
         );
         for (Transaction transaction : (Iterable<Transaction>) value) {
             transaction.getClass();
@@ -71,7 +70,7 @@ public final class TransactionListConverter2 implements FfiConverter {
             );
         }
         // The extra 4 is the element count written before the entries.
-        return ListUtils.sumOfSizes(sizes) + 4;
+        return CollectionsKt.sumOfLong(sizes) + 4;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -12,8 +14,6 @@ import unnamed.ActionHeader;
 import unnamed.AssetBalance;
 import unnamed.BigIntegerVariant;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.ComplexRecord;
 import unnamed.ConfigRecord;
 import unnamed.ConfirmExtra;
@@ -72,7 +72,7 @@ public final class TransactionPayloadConverter implements FfiConverter {
 		long balanceSize = FfiConverterRecordHelpers.computeSize(confirm.assetBalance);
 		long total5 = FfiConverterRecordHelpers.computeSize(confirm.feeAssetBalance) + balanceSize;
 		ArrayList priceRows = confirm.prices;
-		ArrayList prices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(priceRows, 10));
+		ArrayList prices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(priceRows, 10));
 		int priceCount = priceRows.size();
 		int priceIndex = 0;
 		while (priceIndex < priceCount) {
@@ -87,7 +87,7 @@ public final class TransactionPayloadConverter implements FfiConverter {
 		// The base of 4 is the list's count prefix.
 		long total6 = BufferUtil.sumWithBase(prices, 4L, total5) + total4;
 		ArrayList quotes = state.quotes;
-		ArrayList complexSizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(quotes, 10));
+		ArrayList complexSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quotes, 10));
 		int quoteCount = quotes.size();
 		int quoteIndex = 0;
 		while (quoteIndex < quoteCount) {
@@ -101,7 +101,7 @@ public final class TransactionPayloadConverter implements FfiConverter {
 		group.getClass();
 		long labelSize = group.label.length() * 3L + 4L;
 		ArrayList groupRows = group.rows;
-		ArrayList groupSizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groupRows, 10));
+		ArrayList groupSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupRows, 10));
 		int rowCount = groupRows.size();
 		int rowIndex = 0;
 		while (rowIndex < rowCount) {

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.List;
@@ -11,7 +12,6 @@ import unnamed.Lengths;
 import unnamed.Log2;
 import unnamed.RateRecord;
 import unnamed.Tag;
-import unnamed.TextCharsets;
 import unnamed.TransactionRecord;
 
 public abstract class TransactionRecordConverter implements FfiConverter {
@@ -43,7 +43,7 @@ public abstract class TransactionRecordConverter implements FfiConverter {
         RateRecord read = RateRecordConverter.INSTANCE.read(buf);
         byte[] bytes = new byte[buf.getInt()];
         buf.get(bytes);
-        Charset UTF_8 = TextCharsets.UTF_8;
+        Charset UTF_8 = Charsets.UTF_8;
         String name = new String(bytes, UTF_8);
         byte[] bytes2 = new byte[buf.getInt()];
         String symbol = Lengths.readString(buf, bytes2, bytes2, UTF_8);

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -20,7 +21,6 @@ import unnamed.ValueData;
 import unnamed.ValueKind;
 import unnamed.ValueState;
 import unnamed.WalletComposables;
-import unnamed.m51;
 
 /**
  * Converts TransactionRecord to and from the byte layout shared with the native side. computeSize,
@@ -88,7 +88,7 @@ public final class TransactionRecordConverter2 implements FfiConverter, RustBuff
         } else {
             byte[] labelBytes = new byte[byteBuffer.getInt()];
             byteBuffer.get(labelBytes);
-            label = new String(labelBytes, m51.a);
+            label = new String(labelBytes, Charsets.UTF_8);
         }
         String description;
         if (byteBuffer.get() == 0) {
@@ -96,13 +96,13 @@ public final class TransactionRecordConverter2 implements FfiConverter, RustBuff
         } else {
             byte[] descriptionBytes = new byte[byteBuffer.getInt()];
             byteBuffer.get(descriptionBytes);
-            description = new String(descriptionBytes, m51.a);
+            description = new String(descriptionBytes, Charsets.UTF_8);
         }
         AssetIcon assetIcon = new AssetIcon(key, label, description);
         // The title is required, so it has no presence byte, only the 4-byte length.
         byte[] titleBytes = new byte[byteBuffer.getInt()];
         byteBuffer.get(titleBytes);
-        Charset charset = m51.a;
+        Charset charset = Charsets.UTF_8;
         String title = new String(titleBytes, charset);
         String subtitle;
         if (byteBuffer.get() == 0) {
@@ -169,7 +169,7 @@ public final class TransactionRecordConverter2 implements FfiConverter, RustBuff
     public static void writeRecord(TransactionRecord value, ByteBuffer buf) {
         ContractRefConverter.INSTANCE.writeFields(value.icon, buf);
         String title = value.title;
-        Charset charset = m51.a;
+        Charset charset = Charsets.UTF_8;
         CharsetEncoder encoder = charset.newEncoder();
         CodingErrorAction action = CodingErrorAction.REPORT;
         ByteBuffer titleBytes = EncodingHelpers.encode(encoder, action, title);

@@ -1,9 +1,9 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.NodeCheck;
 import unnamed.NodeError;
 
@@ -67,12 +67,12 @@ public final class TransactionRecordConverter3 implements FfiConverter {
         {
             final byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            chain$uniffi = new String(bytes, Charsets.UTF8);
+            chain$uniffi = new String(bytes, Charsets.UTF_8);
         }
         final String url$uniffi;
         {
             final byte[] bytes = new byte[buf.getInt()];
-            url$uniffi = BufferUtil.readString(buf, bytes, bytes, Charsets.UTF8);
+            url$uniffi = BufferUtil.readString(buf, bytes, bytes, Charsets.UTF_8);
         }
         final NodeCheck check$uniffi;
         // Optional read

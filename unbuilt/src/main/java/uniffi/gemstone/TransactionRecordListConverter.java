@@ -1,13 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.RecordAmount;
 import unnamed.RecordDetail;
 import unnamed.TransactionRecord;
@@ -22,7 +21,7 @@ public final class TransactionRecordListConverter implements RustBufferConverter
     public final long allocationSize(Object obj) {
         List list = (List) obj;
         list.getClass();
-        List arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
@@ -30,7 +29,7 @@ public final class TransactionRecordListConverter implements RustBufferConverter
         }
         // Sums the record sizes and adds 4 for the count, so two records of 30 and 40 bytes give
         // 74.
-        return ListUtils.sumOfLongs(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -8,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.InteropUtils;
 import unnamed.Logger3;
 import unnamed.TransactionDirection;
@@ -93,7 +93,7 @@ public final class TransactionRequestConverter implements FfiConverter, RustBuff
         byte[] bArr = new byte[byteBuffer.getInt()];
         byteBuffer.get(bArr);
         String metadata = null;
-        Charset charset = Charsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         BigInteger bigInteger = new BigInteger(new String(bArr, charset));
         String feeAssetId = StringConverter.INSTANCE.read(byteBuffer);
         byte[] bArr2 = new byte[byteBuffer.getInt()];
@@ -154,7 +154,7 @@ public final class TransactionRequestConverter implements FfiConverter, RustBuff
             buf.put((byte) 1);
             // CodingErrorAction.REPORT asks the encoder to report unmappable input instead of
             // substituting characters.
-            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, str);
+            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
             BufferUtil.putSized(encodeStringStrict, buf, encodeStringStrict);
         }
         StringConverter3.INSTANCE.writeString(value.contract, buf);

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -20,7 +21,6 @@ import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.NoFilter;
 import unnamed.PromptFilter;
-import unnamed.TextCharsets;
 import unnamed.TransferFeeState;
 import unnamed.TransferRequest;
 
@@ -102,7 +102,7 @@ import unnamed.TransferRequest;
             optionalVariantConverter.writeTo(transferRequest.amount, byteBuffer);
             // value goes as its decimal string, and read() parses it back with new BigInteger.
             String bigInteger3 = transferRequest.value.toString();
-            ByteBuffer encoded = CharsetUtils.encodeStringStrict(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, bigInteger3);
+            ByteBuffer encoded = CharsetUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, bigInteger3);
             BufferUtil.writeEncoded(encoded, byteBuffer, encoded);
             AmountPair amountPair = transferRequest.amountPair;
             if (amountPair == null) {
@@ -155,7 +155,7 @@ import unnamed.TransferRequest;
             FilteredAmount amount = new FilteredAmount(filteredValue, filter);
             byte[] bytes = new byte[byteBuffer.getInt()];
             byteBuffer.get(bytes);
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             String text = new String(bytes, charset);
             // Text that is not a decimal integer throws NumberFormatException.
             BigInteger value = new BigInteger(text);

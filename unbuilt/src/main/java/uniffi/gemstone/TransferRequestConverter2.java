@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -8,8 +10,6 @@ import java.util.List;
 import unnamed.ActionHeader;
 import unnamed.AssetSelectionResult;
 import unnamed.BufferUtil;
-import unnamed.CharsetConstants;
-import unnamed.CollectionUtils;
 import unnamed.FlagValue;
 import unnamed.InteropUtils;
 import unnamed.Logger2;
@@ -52,7 +52,7 @@ public final class TransferRequestConverter2 implements FfiConverter {
     size += StringListConverter2.instance.allocationSizeOfList(value.getInputs());
     size += StringListConverter2.instance.allocationSizeOfList(value.getOutputs());
     final ArrayList handles = value.getEntries();
-    ArrayList sizes = new ArrayList(CollectionUtils.sizeHint(handles, 10));
+    ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(handles, 10));
     for (int index = 0; index < handles.size(); index++) {
       QuoteEntry it = (QuoteEntry) handles.get(index);
       BufferUtil.addSize(SizeCalculator2.computeSize(it), sizes);
@@ -78,7 +78,7 @@ public final class TransferRequestConverter2 implements FfiConverter {
     } else if (ref instanceof ScopeSearch) {
       buf.putInt(2);
       ((ScopeSearch) ref).getQuery().getClass();
-      ByteBuffer buffer = InteropUtils.encodeStringStrict(CharsetConstants.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((ScopeSearch) ref).getQuery());
+      ByteBuffer buffer = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((ScopeSearch) ref).getQuery());
       BufferUtil.writeBuffer(buffer, buf, buffer);
     } else {
       Logger2.logInvalid();
@@ -108,7 +108,7 @@ public final class TransferRequestConverter2 implements FfiConverter {
       case 2:
         byte[] byteArr = new byte[buf.getInt()];
         buf.get(byteArr);
-        scope = new ScopeSearch(new String(byteArr, CharsetConstants.UTF_8));
+        scope = new ScopeSearch(new String(byteArr, Charsets.UTF_8));
         break;
       default:
         Logger3.log("invalid enum value, something is very wrong!!");

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
@@ -8,10 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.Charsets;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.Triple;
 
 /**
@@ -38,7 +37,7 @@ public final class TripleListConverter implements FfiConverter {
 
     public final long calculateSize(List list) {
         list.getClass();
-        ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Triple triple = (Triple) it.next();
@@ -49,7 +48,7 @@ public final class TripleListConverter implements FfiConverter {
             long secondSize = BufferUtil.sizeWithLength(triple.second.length(), 3L, 4L, firstSize);
             BufferUtil.addSize(BufferUtil.sizeWithLength(BufferUtil.stringLength(triple.third), 3L, 4L, secondSize), arrayList);
         }
-        return ListUtils.sum(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override
@@ -60,15 +59,15 @@ public final class TripleListConverter implements FfiConverter {
         for (int i2 = 0; i2 < i; i2++) {
             byte[] bArr = new byte[byteBuffer.getInt()];
             byteBuffer.get(bArr);
-            String str = new String(bArr, Charsets.UTF8);
+            String str = new String(bArr, Charsets.UTF_8);
             byte[] bArr2 = new byte[byteBuffer.getInt()];
             byteBuffer.get(bArr2);
-            String str2 = new String(bArr2, Charsets.UTF8);
+            String str2 = new String(bArr2, Charsets.UTF_8);
             byte[] bArr3 = new byte[byteBuffer.getInt()];
             byteBuffer.get(bArr3);
             // BigInteger(String) throws NumberFormatException unless the text is a decimal
             // integer, so "-15" reads back as -15.
-            arrayList.add(new Triple(str, str2, new BigInteger(new String(bArr3, Charsets.UTF8))));
+            arrayList.add(new Triple(str, str2, new BigInteger(new String(bArr3, Charsets.UTF_8))));
         }
         return arrayList;
     }
@@ -89,7 +88,7 @@ public final class TripleListConverter implements FfiConverter {
             BigInteger bigInteger = triple.third;
             // toString() gives decimal digits with a leading minus for negatives, which is the
             // form read() parses.
-            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, bigInteger.toString());
+            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, bigInteger.toString());
             BufferUtil.writeBytes(encodeStringStrict, byteBuffer, encodeStringStrict);
         }
     }

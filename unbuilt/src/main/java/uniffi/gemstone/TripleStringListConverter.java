@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -7,9 +9,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.StringTriple;
 
 /**
@@ -51,14 +50,14 @@ public final class TripleStringListConverter implements FfiConverter {
      */
     public final long computeSize(List list) {
         list.getClass();
-        ArrayList<Long> sizes = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList<Long> sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             StringTriple stringTriple = (StringTriple) it.next();
             stringTriple.getClass();
             BufferUtil.addSize(BufferUtil.prefixedSize(stringTriple.third.length(), 3L, 4L, BufferUtil.prefixedSize(stringTriple.second.length(), 3L, 4L, (stringTriple.first.length() * 3L) + 4L)), sizes);
         }
-        return ListUtils.sumLongs(sizes) + 4;
+        return CollectionsKt.sumOfLong(sizes) + 4;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,8 +8,6 @@ import java.util.List;
 
 import unnamed.BlockNumber;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 
 /**
  * Converts a list of ValueTriple. Each element is stored as three ints, in the order first,
@@ -22,7 +21,7 @@ public final class TriplesListConverter implements FfiConverter {
         Iterable iterable = (List) value;
         // getClass() is called only to throw NullPointerException on a null list.
         iterable.getClass();
-        ArrayList sizes = new ArrayList<>(CollectionUtils.capacityFor(iterable, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ValueTriple triple : (Iterable<ValueTriple>) iterable) {
             triple.getClass();
             // Three 4-byte integers per element.
@@ -30,7 +29,7 @@ public final class TriplesListConverter implements FfiConverter {
         }
         // The extra 4 bytes are the element count prefix. For example, 3 triples give 3 * 12 + 4 =
         // 40 bytes.
-        return ListUtils.totalSize(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

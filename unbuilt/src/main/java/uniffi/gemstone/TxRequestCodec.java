@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.ActionModel;
 import unnamed.BufferUtil;
-import unnamed.CharsetHolder;
 import unnamed.DeletePrompt;
 import unnamed.GemAssetIcon;
 import unnamed.GemFormattedNumber;
@@ -34,7 +34,7 @@ public abstract class TxRequestCodec implements FfiConverter {
         DeletePrompt prompt = ValueSerializer.INSTANCE.read(buffer);
         byte[] bytes = new byte[buffer.getInt()];
         buffer.get(bytes);
-        Charset charset = CharsetHolder.CHARSET;
+        Charset charset = Charsets.UTF_8;
         String text = new String(bytes, charset);
         GemAssetIcon icon;
         if (buffer.get() == 0) {
@@ -72,7 +72,7 @@ public abstract class TxRequestCodec implements FfiConverter {
         buf.put((byte)(r.flags.second ? 1 : 0));
         buf.put((byte)(r.flags.third ? 1 : 0));
         ValueSerializer.INSTANCE.writeValue(r.prompt, buf);
-        ByteBuffer encoded = InteropUtils.encodeString(CharsetHolder.CHARSET.newEncoder(), CodingErrorAction.REPORT, r.text);
+        ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, r.text);
         BufferUtil.writeEncoded(encoded, buf, encoded);
         
         if (r.icon == null) {

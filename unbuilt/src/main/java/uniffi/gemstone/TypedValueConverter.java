@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
 import unnamed.BranchErrors;
 import unnamed.BufferUtil;
 import unnamed.ChainAddress;
-import unnamed.Charsets;
 import unnamed.EmptyValue;
 import unnamed.ErrorReporter;
 import unnamed.NullValue;

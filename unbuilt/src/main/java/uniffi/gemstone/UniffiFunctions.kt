@@ -15,7 +15,6 @@ import unnamed.MinuteValue
 import unnamed.PollFunction
 import unnamed.SigningListColumnRecordProtocol
 import unnamed.StakesStateEnumProtocol
-import unnamed.Utf8Charsets
 
 // Maps the handles passed to Rust back to the suspended continuations
 val continuationHandleMap = HandleMap(2.toByte())
@@ -55,7 +54,7 @@ fun `chainRow`(`chain`: String) =
     FfiConverterRecordChainRow.lift(
     UniffiRustCallStatus().let { _status ->
     // Encode the string as UTF-8 into a newly allocated Rust buffer
-    val byteBuffer = InteropUtils.encode(Utf8Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, `chain`)
+    val byteBuffer = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, `chain`)
     // The allocation is exactly the encoded byte count, so an empty string gives a zero-length
     // buffer. With REPORT, malformed input is reported as an error instead of being replaced.
     val rustBuffer = RustBuffer.alloc(byteBuffer.limit().toLong())
@@ -153,7 +152,7 @@ fun checkCallStatus(errorHandler: CallStatusErrorHandler, status: UniffiRustCall
         // Copy the bytes from the buffer into a new string
         (ByteArray(errorBuf.len.toInt()).also {
             errorBuf.asByteBuffer()!!.get(it)
-        }).toString(Utf8Charsets.UTF_8)
+        }).toString(Charsets.UTF_8)
     } finally {
         RustBuffer.free(errorBuf)
     }

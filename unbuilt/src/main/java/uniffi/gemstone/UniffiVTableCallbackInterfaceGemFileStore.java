@@ -1,8 +1,8 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sun.jna.Structure;
 
-import unnamed.ConstructorMarker;
 
 /**
  * JNA lays these fields out as consecutive native slots in exactly this order. The list must match
@@ -36,7 +36,7 @@ public class UniffiVTableCallbackInterfaceGemFileStore extends Structure {
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public UniffiVTableCallbackInterfaceGemFileStore(final UniffiCallbackInterfaceFree uniffiFree, final UniffiCallbackInterfaceClone uniffiClone, final UniffiCallbackInterfaceGemFileStoreMethod0 saveFile, final UniffiCallbackInterfaceGemFileStoreMethod1 saveNamedFile, final UniffiCallbackInterfaceGemFileStoreMethod2 exists, final UniffiCallbackInterfaceGemFileStoreMethod3 path, final UniffiCallbackInterfaceGemFileStoreMethod4 remove, final int mask, final ConstructorMarker marker) {
+    public UniffiVTableCallbackInterfaceGemFileStore(final UniffiCallbackInterfaceFree uniffiFree, final UniffiCallbackInterfaceClone uniffiClone, final UniffiCallbackInterfaceGemFileStoreMethod0 saveFile, final UniffiCallbackInterfaceGemFileStoreMethod1 saveNamedFile, final UniffiCallbackInterfaceGemFileStoreMethod2 exists, final UniffiCallbackInterfaceGemFileStoreMethod3 path, final UniffiCallbackInterfaceGemFileStoreMethod4 remove, final int mask, final DefaultConstructorMarker marker) {
         // Bits follow the field order, from 1 for uniffiFree to 0x40 for remove. For example, mask
         // 5 (1 + 4) nulls uniffiFree and saveFile and keeps the other five arguments.
         this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone, (mask & 4) != 0 ? null : saveFile, (mask & 8) != 0 ? null : saveNamedFile, (mask & 0x10) != 0 ? null : exists, (mask & 0x20) != 0 ? null : path, (mask & 0x40) != 0 ? null : remove);
@@ -54,7 +54,7 @@ public class UniffiVTableCallbackInterfaceGemFileStore extends Structure {
             this(null, null, null, null, null, null, null, 127, null);
         }
 
-        public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceGemFileStoreMethod0 saveFile, UniffiCallbackInterfaceGemFileStoreMethod1 saveNamedFile, UniffiCallbackInterfaceGemFileStoreMethod2 exists, UniffiCallbackInterfaceGemFileStoreMethod3 path, UniffiCallbackInterfaceGemFileStoreMethod4 remove, int mask, ConstructorMarker marker) {
+        public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceGemFileStoreMethod0 saveFile, UniffiCallbackInterfaceGemFileStoreMethod1 saveNamedFile, UniffiCallbackInterfaceGemFileStoreMethod2 exists, UniffiCallbackInterfaceGemFileStoreMethod3 path, UniffiCallbackInterfaceGemFileStoreMethod4 remove, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone, (mask & 4) != 0 ? null : saveFile, (mask & 8) != 0 ? null : saveNamedFile, (mask & 0x10) != 0 ? null : exists, (mask & 0x20) != 0 ? null : path, (mask & 0x40) != 0 ? null : remove);
         }
     }

@@ -1,8 +1,8 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sun.jna.Structure;
 
-import unnamed.ConstructorMarker;
 
 /**
  * This order is the native memory layout: two lifecycle slots first, then the four methods. Native
@@ -33,7 +33,7 @@ public class UniffiVTableCallbackInterfaceGemKeystorePassword extends Structure 
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public UniffiVTableCallbackInterfaceGemKeystorePassword(final UniffiCallbackInterfaceFree uniffiFree, final UniffiCallbackInterfaceClone uniffiClone, final UniffiCallbackInterfaceGemKeystorePasswordMethod0 getPassword, final UniffiCallbackInterfaceGemKeystorePasswordMethod1 getWalletPassword, final UniffiCallbackInterfaceGemKeystorePasswordMethod2 deleteWalletPassword, final UniffiCallbackInterfaceGemKeystorePasswordMethod3 authentication, final int mask, final ConstructorMarker marker) {
+    public UniffiVTableCallbackInterfaceGemKeystorePassword(final UniffiCallbackInterfaceFree uniffiFree, final UniffiCallbackInterfaceClone uniffiClone, final UniffiCallbackInterfaceGemKeystorePasswordMethod0 getPassword, final UniffiCallbackInterfaceGemKeystorePasswordMethod1 getWalletPassword, final UniffiCallbackInterfaceGemKeystorePasswordMethod2 deleteWalletPassword, final UniffiCallbackInterfaceGemKeystorePasswordMethod3 authentication, final int mask, final DefaultConstructorMarker marker) {
         // Six bits are used, 1 through 0x20, one for each field in declaration order. For example,
         // mask 0x30 nulls deleteWalletPassword and authentication and keeps the first four
         // arguments.
@@ -52,7 +52,7 @@ public class UniffiVTableCallbackInterfaceGemKeystorePassword extends Structure 
             this(null, null, null, null, null, null, 63, null);
         }
 
-        public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceGemKeystorePasswordMethod0 getPassword, UniffiCallbackInterfaceGemKeystorePasswordMethod1 getWalletPassword, UniffiCallbackInterfaceGemKeystorePasswordMethod2 deleteWalletPassword, UniffiCallbackInterfaceGemKeystorePasswordMethod3 authentication, int mask, ConstructorMarker marker) {
+        public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceGemKeystorePasswordMethod0 getPassword, UniffiCallbackInterfaceGemKeystorePasswordMethod1 getWalletPassword, UniffiCallbackInterfaceGemKeystorePasswordMethod2 deleteWalletPassword, UniffiCallbackInterfaceGemKeystorePasswordMethod3 authentication, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone, (mask & 4) != 0 ? null : getPassword, (mask & 8) != 0 ? null : getWalletPassword, (mask & 0x10) != 0 ? null : deleteWalletPassword, (mask & 0x20) != 0 ? null : authentication);
         }
     }

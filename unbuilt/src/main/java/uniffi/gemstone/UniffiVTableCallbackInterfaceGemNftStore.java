@@ -1,8 +1,8 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sun.jna.Structure;
 
-import unnamed.ConstructorMarker;
 
 /**
  * JNA writes these five fields in this order as consecutive native slots. The order must stay in
@@ -31,7 +31,7 @@ public class UniffiVTableCallbackInterfaceGemNftStore extends Structure {
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public UniffiVTableCallbackInterfaceGemNftStore(final UniffiCallbackInterfaceFree uniffiFree, final UniffiCallbackInterfaceClone uniffiClone, final UniffiCallbackInterfaceGemNftStoreMethod0 saveNfts, final UniffiCallbackInterfaceGemNftStoreMethod1 getAssetData, final UniffiCallbackInterfaceGemNftStoreMethod2 saveAsset, final int mask, final ConstructorMarker marker) {
+    public UniffiVTableCallbackInterfaceGemNftStore(final UniffiCallbackInterfaceFree uniffiFree, final UniffiCallbackInterfaceClone uniffiClone, final UniffiCallbackInterfaceGemNftStoreMethod0 saveNfts, final UniffiCallbackInterfaceGemNftStoreMethod1 getAssetData, final UniffiCallbackInterfaceGemNftStoreMethod2 saveAsset, final int mask, final DefaultConstructorMarker marker) {
         // Bit 1 is uniffiFree and bit 0x10 is saveAsset, following the field order. For example,
         // mask 3 nulls only the two lifecycle entries.
         this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone, (mask & 4) != 0 ? null : saveNfts, (mask & 8) != 0 ? null : getAssetData, (mask & 0x10) != 0 ? null : saveAsset);
@@ -48,7 +48,7 @@ public class UniffiVTableCallbackInterfaceGemNftStore extends Structure {
             this(null, null, null, null, null, 31, null);
         }
 
-        public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceGemNftStoreMethod0 saveNfts, UniffiCallbackInterfaceGemNftStoreMethod1 getAssetData, UniffiCallbackInterfaceGemNftStoreMethod2 saveAsset, int mask, ConstructorMarker marker) {
+        public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceGemNftStoreMethod0 saveNfts, UniffiCallbackInterfaceGemNftStoreMethod1 getAssetData, UniffiCallbackInterfaceGemNftStoreMethod2 saveAsset, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone, (mask & 4) != 0 ? null : saveNfts, (mask & 8) != 0 ? null : getAssetData, (mask & 0x10) != 0 ? null : saveAsset);
         }
     }

@@ -1,8 +1,8 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sun.jna.Structure;
 
-import unnamed.ConstructorMarker;
 
 /**
  * The native side reads these as five adjacent slots in this exact order. Renaming or reordering
@@ -30,7 +30,7 @@ public class UniffiVTableCallbackInterfaceGemNodeStore extends Structure {
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public UniffiVTableCallbackInterfaceGemNodeStore(final UniffiCallbackInterfaceFree uniffiFree, final UniffiCallbackInterfaceClone uniffiClone, final UniffiCallbackInterfaceGemNodeStoreMethod0 getNodes, final UniffiCallbackInterfaceGemNodeStoreMethod1 addNode, final UniffiCallbackInterfaceGemNodeStoreMethod2 deleteNode, final int mask, final ConstructorMarker marker) {
+    public UniffiVTableCallbackInterfaceGemNodeStore(final UniffiCallbackInterfaceFree uniffiFree, final UniffiCallbackInterfaceClone uniffiClone, final UniffiCallbackInterfaceGemNodeStoreMethod0 getNodes, final UniffiCallbackInterfaceGemNodeStoreMethod1 addNode, final UniffiCallbackInterfaceGemNodeStoreMethod2 deleteNode, final int mask, final DefaultConstructorMarker marker) {
         // Bits follow the declaration order, so 0x10 controls deleteNode. For example, mask 0x0C
         // nulls getNodes and addNode.
         this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone, (mask & 4) != 0 ? null : getNodes, (mask & 8) != 0 ? null : addNode, (mask & 0x10) != 0 ? null : deleteNode);
@@ -48,7 +48,7 @@ public class UniffiVTableCallbackInterfaceGemNodeStore extends Structure {
             this(null, null, null, null, null, 31, null);
         }
 
-        public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceGemNodeStoreMethod0 getNodes, UniffiCallbackInterfaceGemNodeStoreMethod1 addNode, UniffiCallbackInterfaceGemNodeStoreMethod2 deleteNode, int mask, ConstructorMarker marker) {
+        public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceGemNodeStoreMethod0 getNodes, UniffiCallbackInterfaceGemNodeStoreMethod1 addNode, UniffiCallbackInterfaceGemNodeStoreMethod2 deleteNode, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone, (mask & 4) != 0 ? null : getNodes, (mask & 8) != 0 ? null : addNode, (mask & 0x10) != 0 ? null : deleteNode);
         }
     }

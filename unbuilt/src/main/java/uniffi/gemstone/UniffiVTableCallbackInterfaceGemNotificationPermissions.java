@@ -1,8 +1,8 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sun.jna.Structure;
 
-import unnamed.ConstructorMarker;
 
 /**
  * JNA maps these fields to native memory in this order, so the list must match the native vtable
@@ -31,7 +31,7 @@ public class UniffiVTableCallbackInterfaceGemNotificationPermissions extends Str
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public UniffiVTableCallbackInterfaceGemNotificationPermissions(final UniffiCallbackInterfaceFree uniffiFree, final UniffiCallbackInterfaceClone uniffiClone, final UniffiCallbackInterfaceGemNotificationPermissionsMethod0 isAvailable, final UniffiCallbackInterfaceGemNotificationPermissionsMethod1 isGranted, final UniffiCallbackInterfaceGemNotificationPermissionsMethod2 requestPermissionsOrOpenSettings, final int mask, final ConstructorMarker marker) {
+    public UniffiVTableCallbackInterfaceGemNotificationPermissions(final UniffiCallbackInterfaceFree uniffiFree, final UniffiCallbackInterfaceClone uniffiClone, final UniffiCallbackInterfaceGemNotificationPermissionsMethod0 isAvailable, final UniffiCallbackInterfaceGemNotificationPermissionsMethod1 isGranted, final UniffiCallbackInterfaceGemNotificationPermissionsMethod2 requestPermissionsOrOpenSettings, final int mask, final DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8 and 0x10 map to the five fields in declaration order. For example, mask
         // 0x18 nulls isGranted and requestPermissionsOrOpenSettings and keeps the first three
         // arguments.
@@ -50,7 +50,7 @@ public class UniffiVTableCallbackInterfaceGemNotificationPermissions extends Str
             this(null, null, null, null, null, 31, null);
         }
 
-        public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceGemNotificationPermissionsMethod0 isAvailable, UniffiCallbackInterfaceGemNotificationPermissionsMethod1 isGranted, UniffiCallbackInterfaceGemNotificationPermissionsMethod2 requestPermissionsOrOpenSettings, int mask, ConstructorMarker marker) {
+        public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceGemNotificationPermissionsMethod0 isAvailable, UniffiCallbackInterfaceGemNotificationPermissionsMethod1 isGranted, UniffiCallbackInterfaceGemNotificationPermissionsMethod2 requestPermissionsOrOpenSettings, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone, (mask & 4) != 0 ? null : isAvailable, (mask & 8) != 0 ? null : isGranted, (mask & 0x10) != 0 ? null : requestPermissionsOrOpenSettings);
         }
     }

@@ -1,8 +1,8 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sun.jna.Structure;
 
-import unnamed.ConstructorMarker;
 
 /**
  * These five names fix the native slot order: lifecycle entries first, then the three store
@@ -31,7 +31,7 @@ public class UniffiVTableCallbackInterfaceGemNotificationStore extends Structure
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public UniffiVTableCallbackInterfaceGemNotificationStore(final UniffiCallbackInterfaceFree uniffiFree, final UniffiCallbackInterfaceClone uniffiClone, final UniffiCallbackInterfaceGemNotificationStoreMethod0 saveNotifications, final UniffiCallbackInterfaceGemNotificationStoreMethod1 markNotificationsRead, final UniffiCallbackInterfaceGemNotificationStoreMethod2 hasUnreadNotifications, final int mask, final ConstructorMarker marker) {
+    public UniffiVTableCallbackInterfaceGemNotificationStore(final UniffiCallbackInterfaceFree uniffiFree, final UniffiCallbackInterfaceClone uniffiClone, final UniffiCallbackInterfaceGemNotificationStoreMethod0 saveNotifications, final UniffiCallbackInterfaceGemNotificationStoreMethod1 markNotificationsRead, final UniffiCallbackInterfaceGemNotificationStoreMethod2 hasUnreadNotifications, final int mask, final DefaultConstructorMarker marker) {
         // One bit per field in declaration order, with 0x10 controlling hasUnreadNotifications.
         // For example, mask 6 nulls uniffiClone and saveNotifications and keeps the rest.
         this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone, (mask & 4) != 0 ? null : saveNotifications, (mask & 8) != 0 ? null : markNotificationsRead, (mask & 0x10) != 0 ? null : hasUnreadNotifications);
@@ -48,7 +48,7 @@ public class UniffiVTableCallbackInterfaceGemNotificationStore extends Structure
             this(null, null, null, null, null, 31, null);
         }
 
-        public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceGemNotificationStoreMethod0 saveNotifications, UniffiCallbackInterfaceGemNotificationStoreMethod1 markNotificationsRead, UniffiCallbackInterfaceGemNotificationStoreMethod2 hasUnreadNotifications, int mask, ConstructorMarker marker) {
+        public UniffiByValue(UniffiCallbackInterfaceFree uniffiFree, UniffiCallbackInterfaceClone uniffiClone, UniffiCallbackInterfaceGemNotificationStoreMethod0 saveNotifications, UniffiCallbackInterfaceGemNotificationStoreMethod1 markNotificationsRead, UniffiCallbackInterfaceGemNotificationStoreMethod2 hasUnreadNotifications, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : uniffiFree, (mask & 2) != 0 ? null : uniffiClone, (mask & 4) != 0 ? null : saveNotifications, (mask & 8) != 0 ? null : markNotificationsRead, (mask & 0x10) != 0 ? null : hasUnreadNotifications);
         }
     }

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -25,7 +27,6 @@ import unnamed.ChannelValue;
 import unnamed.Checks;
 import unnamed.ClosedValue;
 import unnamed.CodeValue;
-import unnamed.CollectionSizesKt;
 import unnamed.DefaultValue;
 import unnamed.Direction;
 import unnamed.DirectionalValue;
@@ -109,7 +110,6 @@ import unnamed.SwapModeValue;
 import unnamed.SwapValue;
 import unnamed.SymbolValue;
 import unnamed.TagValue;
-import unnamed.TextCharsets;
 import unnamed.TextValue;
 import unnamed.Tier;
 import unnamed.TierValue;
@@ -175,7 +175,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
             buf.get(bytes);
             // new String with a Charset replaces malformed bytes rather than failing, so decoding
             // is lenient where writing is strict.
-            String text = new String(bytes, TextCharsets.UTF_8);
+            String text = new String(bytes, Charsets.UTF_8);
             // The int comes after the text, the same order write uses.
             return new StringIntValue(text, buf.getInt());
         }
@@ -185,7 +185,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         case 4: {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            return new StringValue(new String(bytes, TextCharsets.UTF_8));
+            return new StringValue(new String(bytes, Charsets.UTF_8));
         }
         case 5: {
             Category category;
@@ -235,7 +235,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         case 9: {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            return new TextValue(new String(bytes, TextCharsets.UTF_8));
+            return new TextValue(new String(bytes, Charsets.UTF_8));
         }
         case 10: {
             Mode mode;
@@ -260,19 +260,19 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         case 12: {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            return new NameValue(new String(bytes, TextCharsets.UTF_8));
+            return new NameValue(new String(bytes, Charsets.UTF_8));
         }
         case 13: {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            return new LabelValue(new String(bytes, TextCharsets.UTF_8));
+            return new LabelValue(new String(bytes, Charsets.UTF_8));
         }
         case 14: {
             // Money precedes the text here and in tag 56.
             Money amount = money.read(buf);
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            return new MoneyTextValue(amount, new String(bytes, TextCharsets.UTF_8));
+            return new MoneyTextValue(amount, new String(bytes, Charsets.UTF_8));
         }
         case 15: {
             Flag flag;
@@ -287,7 +287,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         case 16: {
             // Nested payload tag, 1-based like the outer one; its numbers must match write's 1..5.
             int variant = buf.getInt();
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             if (variant == 1) {
                 // Any nonzero presence byte counts as present; write emits 1.
                 if (buf.get() != 0) {
@@ -441,12 +441,12 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         case 38: {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            return new CodeValue(new String(bytes, TextCharsets.UTF_8));
+            return new CodeValue(new String(bytes, Charsets.UTF_8));
         }
         case 39: {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            String text = new String(bytes, TextCharsets.UTF_8);
+            String text = new String(bytes, Charsets.UTF_8);
             // The flag byte follows the text; any nonzero byte reads as true.
             boolean flag = buf.get() != 0;
             return new FlaggedTextValue(text, flag);
@@ -454,7 +454,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         case 40: {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            String text = new String(bytes, TextCharsets.UTF_8);
+            String text = new String(bytes, Charsets.UTF_8);
             boolean flag = buf.get() != 0;
             return new FlaggedLabelValue(text, flag);
         }
@@ -467,7 +467,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         case 44: {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            return new MemoValue(new String(bytes, TextCharsets.UTF_8));
+            return new MemoValue(new String(bytes, Charsets.UTF_8));
         }
         case 45:
             return IdleValue.INSTANCE;
@@ -476,7 +476,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         case 47: {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            return new TagValue(new String(bytes, TextCharsets.UTF_8));
+            return new TagValue(new String(bytes, Charsets.UTF_8));
         }
         case 48:
             return new WrappedValue(money.read(buf));
@@ -545,7 +545,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
             Money amount = money.read(buf);
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            return new MoneyLabelValue(amount, new String(bytes, TextCharsets.UTF_8));
+            return new MoneyLabelValue(amount, new String(bytes, Charsets.UTF_8));
         }
         case 57:
             return new NetValue(money.read(buf));
@@ -554,7 +554,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         case 59: {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            return new NoteValue(new String(bytes, TextCharsets.UTF_8));
+            return new NoteValue(new String(bytes, Charsets.UTF_8));
         }
         case 60: {
             Channel channel;
@@ -575,7 +575,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         case 64: {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            return new SymbolValue(new String(bytes, TextCharsets.UTF_8));
+            return new SymbolValue(new String(bytes, Charsets.UTF_8));
         }
         case 65:
             return MinValue.INSTANCE;
@@ -755,7 +755,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         }
         if (value instanceof DurationListValue) {
             ArrayList parts = ((DurationListValue) value).parts;
-            ArrayList sizes = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(parts, 10));
+            ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             int count = parts.size();
             for (int i = 0; i < count; i++) {
                 // 8 bytes for the amount and 4 for the unit
@@ -940,7 +940,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
             StringIntValue stringInt = (StringIntValue) value;
             // REPORT makes the encoder fail on text it cannot encode, such as an unpaired
             // surrogate, instead of substituting a replacement character.
-            ByteBuffer encoded = Encoders.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, stringInt.first);
+            ByteBuffer encoded = Encoders.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, stringInt.first);
             BufferOps.putWithLength(encoded, buf, encoded);
             // The int follows the text, as read expects.
             buf.putInt(stringInt.second);
@@ -952,7 +952,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         }
         if (value instanceof StringValue) {
             buf.putInt(4);
-            ByteBuffer encoded = Encoders.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((StringValue) value).value);
+            ByteBuffer encoded = Encoders.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((StringValue) value).value);
             BufferOps.putWithLength(encoded, buf, encoded);
             return;
         }
@@ -982,7 +982,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         }
         if (value instanceof TextValue) {
             buf.putInt(9);
-            ByteBuffer encoded = Encoders.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((TextValue) value).value);
+            ByteBuffer encoded = Encoders.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((TextValue) value).value);
             BufferOps.putWithLength(encoded, buf, encoded);
             return;
         }
@@ -1000,13 +1000,13 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         }
         if (value instanceof NameValue) {
             buf.putInt(12);
-            ByteBuffer encoded = Encoders.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((NameValue) value).value);
+            ByteBuffer encoded = Encoders.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((NameValue) value).value);
             BufferOps.putWithLength(encoded, buf, encoded);
             return;
         }
         if (value instanceof LabelValue) {
             buf.putInt(13);
-            ByteBuffer encoded = Encoders.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((LabelValue) value).value);
+            ByteBuffer encoded = Encoders.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((LabelValue) value).value);
             BufferOps.putWithLength(encoded, buf, encoded);
             return;
         }
@@ -1014,7 +1014,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
             buf.putInt(14);
             MoneyTextValue moneyText = (MoneyTextValue) value;
             money.write(moneyText.first, buf);
-            ByteBuffer encoded = Encoders.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, moneyText.second);
+            ByteBuffer encoded = Encoders.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, moneyText.second);
             BufferOps.putWithLength(encoded, buf, encoded);
             return;
         }
@@ -1041,11 +1041,11 @@ public final class ValueConverter implements FfiConverterRustBuffer {
                     buf.put((byte) 0);
                 } else {
                     buf.put((byte) 1);
-                    ByteBuffer encoded = Encoders.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, first);
+                    ByteBuffer encoded = Encoders.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, first);
                     BufferOps.putWithLength(encoded, buf, encoded);
                 }
                 second = nameAddress.second;
-                encoder = TextCharsets.UTF_8.newEncoder();
+                encoder = Charsets.UTF_8.newEncoder();
                 action = CodingErrorAction.REPORT;
             } else if (payload instanceof OptionalNameAddress) {
                 buf.putInt(2);
@@ -1055,11 +1055,11 @@ public final class ValueConverter implements FfiConverterRustBuffer {
                     buf.put((byte) 0);
                 } else {
                     buf.put((byte) 1);
-                    ByteBuffer encoded = Encoders.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, first);
+                    ByteBuffer encoded = Encoders.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, first);
                     BufferOps.putWithLength(encoded, buf, encoded);
                 }
                 second = nameAddress.second;
-                encoder = TextCharsets.UTF_8.newEncoder();
+                encoder = Charsets.UTF_8.newEncoder();
                 action = CodingErrorAction.REPORT;
             } else {
                 // Variants 3 and 5 write both strings through StringConverter and return early, so
@@ -1207,14 +1207,14 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         }
         if (value instanceof CodeValue) {
             buf.putInt(38);
-            ByteBuffer encoded = Encoders.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((CodeValue) value).value);
+            ByteBuffer encoded = Encoders.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((CodeValue) value).value);
             BufferOps.putWithLength(encoded, buf, encoded);
             return;
         }
         if (value instanceof FlaggedTextValue) {
             buf.putInt(39);
             FlaggedTextValue flaggedText = (FlaggedTextValue) value;
-            ByteBuffer encoded = Encoders.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, flaggedText.first);
+            ByteBuffer encoded = Encoders.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, flaggedText.first);
             BufferOps.putWithLength(encoded, buf, encoded);
             // The flag goes after the text as a single byte, 1 or 0.
             buf.put(flaggedText.second ? (byte) 1 : (byte) 0);
@@ -1223,7 +1223,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         if (value instanceof FlaggedLabelValue) {
             buf.putInt(40);
             FlaggedLabelValue flaggedLabel = (FlaggedLabelValue) value;
-            ByteBuffer encoded = Encoders.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, flaggedLabel.first);
+            ByteBuffer encoded = Encoders.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, flaggedLabel.first);
             BufferOps.putWithLength(encoded, buf, encoded);
             buf.put(flaggedLabel.second ? (byte) 1 : (byte) 0);
             return;
@@ -1245,7 +1245,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         }
         if (value instanceof MemoValue) {
             buf.putInt(44);
-            ByteBuffer encoded = Encoders.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((MemoValue) value).value);
+            ByteBuffer encoded = Encoders.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((MemoValue) value).value);
             BufferOps.putWithLength(encoded, buf, encoded);
             return;
         }
@@ -1259,7 +1259,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         }
         if (value instanceof TagValue) {
             buf.putInt(47);
-            ByteBuffer encoded = Encoders.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((TagValue) value).value);
+            ByteBuffer encoded = Encoders.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((TagValue) value).value);
             BufferOps.putWithLength(encoded, buf, encoded);
             return;
         }
@@ -1320,7 +1320,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
             buf.putInt(56);
             MoneyLabelValue moneyLabel = (MoneyLabelValue) value;
             money.write(moneyLabel.first, buf);
-            ByteBuffer encoded = Encoders.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, moneyLabel.second);
+            ByteBuffer encoded = Encoders.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, moneyLabel.second);
             BufferOps.putWithLength(encoded, buf, encoded);
             return;
         }
@@ -1336,7 +1336,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         }
         if (value instanceof NoteValue) {
             buf.putInt(59);
-            ByteBuffer encoded = Encoders.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((NoteValue) value).value);
+            ByteBuffer encoded = Encoders.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((NoteValue) value).value);
             BufferOps.putWithLength(encoded, buf, encoded);
             return;
         }
@@ -1359,7 +1359,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         }
         if (value instanceof SymbolValue) {
             buf.putInt(64);
-            ByteBuffer encoded = Encoders.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((SymbolValue) value).value);
+            ByteBuffer encoded = Encoders.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, ((SymbolValue) value).value);
             BufferOps.putWithLength(encoded, buf, encoded);
             return;
         }

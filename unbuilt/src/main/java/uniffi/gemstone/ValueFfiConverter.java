@@ -7,13 +7,13 @@
  */
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.Amount;
-import unnamed.Charsets;
 import unnamed.Diagnostics;
 import unnamed.Empty;
 import unnamed.ErrorReporter2;

@@ -9,12 +9,13 @@
  */
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 
 import unnamed.AmountInfo;
-import unnamed.CollectionSizesKt;
 import unnamed.DurationUnit;
 import unnamed.DurationVariant;
 import unnamed.EmptyVariant10;
@@ -53,7 +54,6 @@ import unnamed.Price;
 import unnamed.PriceTripleVariant;
 import unnamed.StringCodec;
 import unnamed.TextAmountVariant;
-import unnamed.TextCharsets;
 import unnamed.TextPairVariant;
 import unnamed.TextPriceVariant;
 import unnamed.TextVariant1;
@@ -326,7 +326,7 @@ public abstract class ValueFfiConverter2 implements FfiConverter {
             ArrayList parts = ((DurationVariant) (value)).parts;
             // One UnsignedLong of 12 is collected per part and the list is then summed by
             // UnsignedSums.sum; the entries never depend on the part contents.
-            ArrayList<UnsignedLong> partSizes = new ArrayList<>(CollectionSizesKt.sizeOrDefault(parts, 10));
+            ArrayList<UnsignedLong> partSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             int size = parts.size();
             for (int i = 0; i < size; i++) {
                 // each part takes an 8-byte value and a 4-byte unit ordinal
@@ -447,17 +447,17 @@ public abstract class ValueFfiConverter2 implements FfiConverter {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
                 return new TextVariant1(
-                    new String(bytes, TextCharsets.DEFAULT)
+                    new String(bytes, Charsets.UTF_8)
                 );
             }
             case 2: {
                 byte[] firstBytes = new byte[buf.getInt()];
                 buf.get(firstBytes);
-                String first = new String(firstBytes, TextCharsets.DEFAULT);
+                String first = new String(firstBytes, Charsets.UTF_8);
                 // first is fully consumed before second's length prefix is read, since the two
                 // strings sit back to back on the wire.
                 byte[] secondBytes = new byte[buf.getInt()];
-                String second = Lengths.readString(buf, secondBytes, secondBytes, TextCharsets.DEFAULT);
+                String second = Lengths.readString(buf, secondBytes, secondBytes, Charsets.UTF_8);
                 return new TextPairVariant(
                     first,
                     second
@@ -490,7 +490,7 @@ public abstract class ValueFfiConverter2 implements FfiConverter {
                 // network follows required and uses the usual length-and-bytes layout.
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                String network = new String(bytes, TextCharsets.DEFAULT);
+                String network = new String(bytes, Charsets.UTF_8);
                 // available has no flag byte and is always read.
                 Price available = FfiConverterTypePrice.INSTANCE.
                     read(buf);
@@ -513,7 +513,7 @@ public abstract class ValueFfiConverter2 implements FfiConverter {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
                 return new InsufficientNetworkFee(
-                    new String(bytes, TextCharsets.DEFAULT)
+                    new String(bytes, Charsets.UTF_8)
                 );
             }
             case 6: {
@@ -533,7 +533,7 @@ public abstract class ValueFfiConverter2 implements FfiConverter {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
                 return new TextVariant7(
-                    new String(bytes, TextCharsets.DEFAULT)
+                    new String(bytes, Charsets.UTF_8)
                 );
             }
             // Field-less tags map to singletons, so values read here compare equal to INSTANCE by
@@ -573,7 +573,7 @@ public abstract class ValueFfiConverter2 implements FfiConverter {
             case 17: {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                String text = new String(bytes, TextCharsets.DEFAULT);
+                String text = new String(bytes, Charsets.UTF_8);
                 // The text precedes the price on the wire even though the constructor takes price
                 // first.
                 Price price = FfiConverterTypePrice.INSTANCE.
@@ -586,7 +586,7 @@ public abstract class ValueFfiConverter2 implements FfiConverter {
             case 18: {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                String text = new String(bytes, TextCharsets.DEFAULT);
+                String text = new String(bytes, Charsets.UTF_8);
                 // amountInfo uses the nested two-flag layout described for tag 4.
                 AmountInfo amountInfo = (buf.get() == (byte) 0) ? null : (new AmountInfo(FfiConverterTypePrice.INSTANCE.read(buf),
                                                                             buf.get() ==
@@ -657,14 +657,14 @@ public abstract class ValueFfiConverter2 implements FfiConverter {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
                 return new TextVariant30(
-                    new String(bytes, TextCharsets.DEFAULT)
+                    new String(bytes, Charsets.UTF_8)
                 );
             }
             case 31: {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
                 return new TextVariant31(
-                    new String(bytes, TextCharsets.DEFAULT)
+                    new String(bytes, Charsets.UTF_8)
                 );
             }
             case 32:
@@ -694,7 +694,7 @@ public abstract class ValueFfiConverter2 implements FfiConverter {
             // The text is encoded into a separate buffer with CodingErrorAction.REPORT, so
             // malformed input is reported instead of being replaced; Lengths.writeEncoded then
             // puts it into buf in the length-and-bytes form that readValue decodes.
-            ByteBuffer encoded = StringCodec.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT,
+            ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT,
                                                     ((TextVariant1) value).text);
             Lengths.writeEncoded(encoded, buf, encoded);
             return;
@@ -756,7 +756,7 @@ public abstract class ValueFfiConverter2 implements FfiConverter {
                                                          buf);
                 }
             }
-            ByteBuffer encoded = StringCodec.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT,
+            ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT,
                                                     ((InsufficientNetworkFeeBalance) (value)).network);
             Lengths.writeEncoded(encoded, buf, encoded);
             // available carries no presence flag, matching the unconditional read in readValue.
@@ -774,7 +774,7 @@ public abstract class ValueFfiConverter2 implements FfiConverter {
         }
         if (value instanceof InsufficientNetworkFee) {
             buf.putInt(5);
-            ByteBuffer encoded = StringCodec.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT,
+            ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT,
                                                     ((InsufficientNetworkFee) (value)).title);
             Lengths.writeEncoded(encoded, buf, encoded);
             return;
@@ -788,7 +788,7 @@ public abstract class ValueFfiConverter2 implements FfiConverter {
         }
         if (value instanceof TextVariant7) {
             buf.putInt(7);
-            ByteBuffer encoded = StringCodec.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT,
+            ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT,
                                                     ((TextVariant7) value).text);
             Lengths.writeEncoded(encoded, buf, encoded);
             return;
@@ -841,7 +841,7 @@ public abstract class ValueFfiConverter2 implements FfiConverter {
         if (value instanceof TextPriceVariant) {
             buf.putInt(17);
             // Text precedes price here, matching readValue's order for tag 17.
-            ByteBuffer encoded = StringCodec.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT,
+            ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT,
                                                     ((TextPriceVariant) value).text);
             Lengths.writeEncoded(encoded, buf, encoded);
             FfiConverterTypePrice.INSTANCE.writeValue(((TextPriceVariant) (value)).price, buf);
@@ -849,7 +849,7 @@ public abstract class ValueFfiConverter2 implements FfiConverter {
         }
         if (value instanceof TextAmountVariant) {
             buf.putInt(18);
-            ByteBuffer encoded = StringCodec.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT,
+            ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT,
                                                     ((TextAmountVariant) value).text);
             Lengths.writeEncoded(encoded, buf, encoded);
             // amountInfo gets an outer flag, then amount, then an inner flag and optional fiat,
@@ -943,14 +943,14 @@ public abstract class ValueFfiConverter2 implements FfiConverter {
         }
         if (value instanceof TextVariant30) {
             buf.putInt(30);
-            ByteBuffer encoded = StringCodec.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT,
+            ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT,
                                                     ((TextVariant30) value).text);
             Lengths.writeEncoded(encoded, buf, encoded);
             return;
         }
         if (value instanceof TextVariant31) {
             buf.putInt(31);
-            ByteBuffer encoded = StringCodec.encode(TextCharsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT,
+            ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT,
                                                     ((TextVariant31) value).text);
             Lengths.writeEncoded(encoded, buf, encoded);
             return;

@@ -1,13 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.EntryList;
 import unnamed.EntryValue;
-import unnamed.ListUtils;
 import unnamed.TaggedEntry;
 import unnamed.UnsignedLong;
 
@@ -65,7 +64,7 @@ public final class ValueListConverter implements RustBufferConverter {
         ArrayList<TaggedEntry> entries = v.entries;
         long total = 0L + 4L;
         Iterable<TaggedEntry> items = entries;
-        ArrayList<UnsignedLong> sizes = new ArrayList<>(CollectionUtils.sizeHint(items, 10));
+        ArrayList<UnsignedLong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (TaggedEntry entry : items) {
             ValueSerializer serializer = ValueSerializer.INSTANCE;
             EntryValue value = entry.value;
@@ -73,7 +72,7 @@ public final class ValueListConverter implements RustBufferConverter {
             // The 1 is the tag byte of each entry.
             BufferUtil.addLong(1L + serializer.sizeOf(value), sizes);
         }
-        long innerTotal = total + ListUtils.sum(sizes);
+        long innerTotal = total + CollectionsKt.sumOfLong(sizes);
         ValueSerializer serializer = ValueSerializer.INSTANCE;
         TaggedEntry last = v.last;
         EntryValue lastValue = last.value;

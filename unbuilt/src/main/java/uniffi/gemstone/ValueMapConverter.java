@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -8,11 +10,9 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.Duration2;
 import unnamed.DurationPayout;
 import unnamed.InteropUtils;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.MapBuilder;
 import unnamed.PayoutFirst;
@@ -71,7 +71,7 @@ public final class ValueMapConverter implements FfiConverter {
             BufferUtil.addLong(length + j, arrayList);
         }
         // The extra 4 is the entry-count prefix.
-        return ListUtils.sumLongs(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(arrayList) + 4L;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
@@ -13,7 +15,6 @@ import unnamed.ActionVariantC;
 import unnamed.ActionVariantE;
 import unnamed.AlertLevel;
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
 import unnamed.ConfigKind;
 import unnamed.Contract;
 import unnamed.ContractBase;
@@ -40,7 +41,6 @@ import unnamed.SourceKind;
 import unnamed.StakeKind;
 import unnamed.StakeStatus;
 import unnamed.SwapDirection;
-import unnamed.TextCharsets;
 import unnamed.TimeUnit;
 import unnamed.TimedItem;
 import unnamed.TransactionStateValue;
@@ -239,7 +239,7 @@ public final class ValueSerializer implements FfiConverter {
                     ArrayList items = ((Variant21) value).items;
                     // The constructor argument only sets capacity. The list's size comes from the
                     // loop below.
-                    ArrayList<ULongValue> sizes = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                    ArrayList<ULongValue> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     int count = items.size();
                     for (int i = 0; i < count; i++) {
                         // a long value plus an enum ordinal
@@ -478,7 +478,7 @@ public final class ValueSerializer implements FfiConverter {
                     // makes get throw BufferUnderflowException.
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(bytes, charset);
                     // Read after the text, the same order writeValue uses.
                     int count = buffer.getInt();
@@ -492,7 +492,7 @@ public final class ValueSerializer implements FfiConverter {
                 {
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(bytes, charset);
                     return new Variant4(text);
                 }
@@ -552,7 +552,7 @@ public final class ValueSerializer implements FfiConverter {
                 {
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(bytes, charset);
                     return new Variant9(text);
                 }
@@ -582,7 +582,7 @@ public final class ValueSerializer implements FfiConverter {
                 {
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(bytes, charset);
                     return new Variant12(text);
                 }
@@ -590,7 +590,7 @@ public final class ValueSerializer implements FfiConverter {
                 {
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(bytes, charset);
                     return new Variant13(text);
                 }
@@ -599,7 +599,7 @@ public final class ValueSerializer implements FfiConverter {
                     GemFormattedNumber formatted = records.read(buffer);
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(bytes, charset);
                     return new Variant14(formatted, text);
                 }
@@ -630,7 +630,7 @@ public final class ValueSerializer implements FfiConverter {
                                         if (contractTag == 5) {
                                             byte[] bytes = new byte[buffer.getInt()];
                                             buffer.get(bytes);
-                                            Charset charset = TextCharsets.UTF_8;
+                                            Charset charset = Charsets.UTF_8;
                                             String contractName = new String(bytes, charset);
                                             byte[] networkBytes = new byte[buffer.getInt()];
                                             // The second string's length prefix is read here,
@@ -654,7 +654,7 @@ public final class ValueSerializer implements FfiConverter {
                                 } else {
                                     byte[] bytes = new byte[buffer.getInt()];
                                     buffer.get(bytes);
-                                    Charset charset = TextCharsets.UTF_8;
+                                    Charset charset = Charsets.UTF_8;
                                     String contractName = new String(bytes, charset);
                                     byte[] addressBytes = new byte[buffer.getInt()];
                                     String address = BufferUtil.readString(buffer, addressBytes, addressBytes, charset);
@@ -667,12 +667,12 @@ public final class ValueSerializer implements FfiConverter {
                                 if (buffer.get() != 0) {
                                     byte[] bytes = new byte[buffer.getInt()];
                                     buffer.get(bytes);
-                                    Charset charset = TextCharsets.UTF_8;
+                                    Charset charset = Charsets.UTF_8;
                                     name = new String(bytes, charset);
                                 }
                                 byte[] bytes = new byte[buffer.getInt()];
                                 buffer.get(bytes);
-                                Charset charset = TextCharsets.UTF_8;
+                                Charset charset = Charsets.UTF_8;
                                 String address = new String(bytes, charset);
                                 contract = new PlainContract(name, address);
                             }
@@ -680,12 +680,12 @@ public final class ValueSerializer implements FfiConverter {
                             if (buffer.get() != 0) {
                                 byte[] bytes = new byte[buffer.getInt()];
                                 buffer.get(bytes);
-                                Charset charset = TextCharsets.UTF_8;
+                                Charset charset = Charsets.UTF_8;
                                 name = new String(bytes, charset);
                             }
                             byte[] bytes = new byte[buffer.getInt()];
                             buffer.get(bytes);
-                            Charset charset = TextCharsets.UTF_8;
+                            Charset charset = Charsets.UTF_8;
                             String address = new String(bytes, charset);
                             contract = new Contract(name, address);
                         }
@@ -810,7 +810,7 @@ public final class ValueSerializer implements FfiConverter {
                 {
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(bytes, charset);
                     return new Variant38(text);
                 }
@@ -818,7 +818,7 @@ public final class ValueSerializer implements FfiConverter {
                 {
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(bytes, charset);
                     // Any nonzero byte reads as true; writeValue only ever writes 1 or 0.
                     boolean flag = buffer.get() != 0;
@@ -828,7 +828,7 @@ public final class ValueSerializer implements FfiConverter {
                 {
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(bytes, charset);
                     boolean flag = buffer.get() != 0;
                     return new Variant40(text, flag);
@@ -852,7 +852,7 @@ public final class ValueSerializer implements FfiConverter {
                 {
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(bytes, charset);
                     return new Variant44(text);
                 }
@@ -864,7 +864,7 @@ public final class ValueSerializer implements FfiConverter {
                 {
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(bytes, charset);
                     return new Variant47(text);
                 }
@@ -938,7 +938,7 @@ public final class ValueSerializer implements FfiConverter {
                     GemFormattedNumber formatted = records.read(buffer);
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(bytes, charset);
                     return new Variant55(formatted, text);
                 }
@@ -956,7 +956,7 @@ public final class ValueSerializer implements FfiConverter {
                 {
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(bytes, charset);
                     return new Variant58(text);
                 }
@@ -981,7 +981,7 @@ public final class ValueSerializer implements FfiConverter {
                 {
                     byte[] bytes = new byte[buffer.getInt()];
                     buffer.get(bytes);
-                    Charset charset = TextCharsets.UTF_8;
+                    Charset charset = Charsets.UTF_8;
                     String text = new String(bytes, charset);
                     return new Variant63(text);
                 }
@@ -1103,7 +1103,7 @@ public final class ValueSerializer implements FfiConverter {
             String text = item.text;
             // REPORT makes the encoder report unmappable or malformed text, such as a lone
             // surrogate, instead of replacing it.
-            ByteBuffer encoded = EncoderUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             // Written as a 4-byte length then the encoded bytes, which read decodes back as UTF-8.
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
             // The count follows the text, and read takes them in this order.
@@ -1117,7 +1117,7 @@ public final class ValueSerializer implements FfiConverter {
         if (value instanceof Variant4) {
             buffer.putInt(4);
             String text = ((Variant4) value).text;
-            ByteBuffer encoded = EncoderUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
             return;
         }
@@ -1154,7 +1154,7 @@ public final class ValueSerializer implements FfiConverter {
         if (value instanceof Variant9) {
             buffer.putInt(9);
             String text = ((Variant9) value).text;
-            ByteBuffer encoded = EncoderUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
             return;
         }
@@ -1173,14 +1173,14 @@ public final class ValueSerializer implements FfiConverter {
         if (value instanceof Variant12) {
             buffer.putInt(12);
             String text = ((Variant12) value).text;
-            ByteBuffer encoded = EncoderUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
             return;
         }
         if (value instanceof Variant13) {
             buffer.putInt(13);
             String text = ((Variant13) value).text;
-            ByteBuffer encoded = EncoderUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
             return;
         }
@@ -1189,7 +1189,7 @@ public final class ValueSerializer implements FfiConverter {
             Variant14 item = (Variant14) value;
             records.writeValue(item.formatted, buffer);
             String text = item.text;
-            ByteBuffer encoded = EncoderUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
             return;
         }
@@ -1218,11 +1218,11 @@ public final class ValueSerializer implements FfiConverter {
                     buffer.put((byte) 0);
                 } else {
                     buffer.put((byte) 1);
-                    ByteBuffer encodedName = EncoderUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, name);
+                    ByteBuffer encodedName = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, name);
                     BufferUtil.putLengthPrefixed(encodedName, buffer, encodedName);
                 }
                 address = item.address;
-                encoder = TextCharsets.UTF_8.newEncoder();
+                encoder = Charsets.UTF_8.newEncoder();
                 action = CodingErrorAction.REPORT;
             } else {
                 if (!(contract instanceof PlainContract)) {
@@ -1260,11 +1260,11 @@ public final class ValueSerializer implements FfiConverter {
                     buffer.put((byte) 0);
                 } else {
                     buffer.put((byte) 1);
-                    ByteBuffer encodedName = EncoderUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, name);
+                    ByteBuffer encodedName = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, name);
                     BufferUtil.putLengthPrefixed(encodedName, buffer, encodedName);
                 }
                 address = item.address;
-                encoder = TextCharsets.UTF_8.newEncoder();
+                encoder = Charsets.UTF_8.newEncoder();
                 action = CodingErrorAction.REPORT;
             }
             // This one address write serves both Contract (nested tag 1) and PlainContract (nested
@@ -1398,7 +1398,7 @@ public final class ValueSerializer implements FfiConverter {
         if (value instanceof Variant38) {
             buffer.putInt(38);
             String text = ((Variant38) value).text;
-            ByteBuffer encoded = EncoderUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
             return;
         }
@@ -1406,7 +1406,7 @@ public final class ValueSerializer implements FfiConverter {
             buffer.putInt(39);
             Variant39 item = (Variant39) value;
             String text = item.text;
-            ByteBuffer encoded = EncoderUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
             // Booleans go out as a single byte, 1 or 0.
             buffer.put(item.flag ? (byte) 1 : (byte) 0);
@@ -1416,7 +1416,7 @@ public final class ValueSerializer implements FfiConverter {
             buffer.putInt(40);
             Variant40 item = (Variant40) value;
             String text = item.text;
-            ByteBuffer encoded = EncoderUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
             buffer.put(item.flag ? (byte) 1 : (byte) 0);
             return;
@@ -1439,7 +1439,7 @@ public final class ValueSerializer implements FfiConverter {
         if (value instanceof Variant44) {
             buffer.putInt(44);
             String text = ((Variant44) value).text;
-            ByteBuffer encoded = EncoderUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
             return;
         }
@@ -1454,7 +1454,7 @@ public final class ValueSerializer implements FfiConverter {
         if (value instanceof Variant47) {
             buffer.putInt(47);
             String text = ((Variant47) value).text;
-            ByteBuffer encoded = EncoderUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
             return;
         }
@@ -1515,7 +1515,7 @@ public final class ValueSerializer implements FfiConverter {
             Variant55 item = (Variant55) value;
             records.writeValue(item.formatted, buffer);
             String text = item.text;
-            ByteBuffer encoded = EncoderUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
             return;
         }
@@ -1532,7 +1532,7 @@ public final class ValueSerializer implements FfiConverter {
         if (value instanceof Variant58) {
             buffer.putInt(58);
             String text = ((Variant58) value).text;
-            ByteBuffer encoded = EncoderUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
             return;
         }
@@ -1557,7 +1557,7 @@ public final class ValueSerializer implements FfiConverter {
         if (value instanceof Variant63) {
             buffer.putInt(63);
             String text = ((Variant63) value).text;
-            ByteBuffer encoded = EncoderUtils.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = EncoderUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encoded, buffer, encoded);
             return;
         }

@@ -7,9 +7,9 @@
  */
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 
-import unnamed.Charsets;
 import unnamed.DirectValueSource;
 import unnamed.ErrorReporter2;
 import unnamed.Failures;

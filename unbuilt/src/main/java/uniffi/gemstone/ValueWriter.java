@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
@@ -9,7 +10,6 @@ import unnamed.InteropUtils;
 import unnamed.NumberValue;
 import unnamed.TextValue;
 import unnamed.Unreachable;
-import unnamed.m51;
 import unnamed.nw1;
 
 public abstract class ValueWriter implements FfiConverterRustBuffer {
@@ -25,7 +25,7 @@ public abstract class ValueWriter implements FfiConverterRustBuffer {
         if (source instanceof TextValue) {
             dest.putInt(2);
             String text = ((TextValue) source).text;
-            ByteBuffer encode = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encode = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encode, dest, encode);
             return;
         }

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -42,7 +43,6 @@ import unnamed.RowActionCode31;
 import unnamed.RowActionCode32;
 import unnamed.RowActionCode33;
 import unnamed.RowActionText;
-import unnamed.m51;
 
 /**
  * Converts RowAction values to and from a buffer. Each value starts with a 4-byte int tag from 1
@@ -195,7 +195,7 @@ public final class VariantCodec implements FfiConverter {
                 buf.get(bytes);
                 // This must be the same charset that writeVariant encodes with. Otherwise the text
                 // does not round-trip.
-                Charset charset = m51.a;
+                Charset charset = Charsets.UTF_8;
                 Object str = new String(bytes, charset);
                 return new RowActionText((String)str);
             }
@@ -330,9 +330,9 @@ public final class VariantCodec implements FfiConverter {
             // the bytes.
             buf.putInt(34);
             Object tmp = ((RowActionText) n).text;
-            Charset charset = m51.a;
+            Charset charset = Charsets.UTF_8;
             String str = (String) tmp;
-            // Encodes with m51.a, the charset read decodes with. It passes
+            // Encodes with Charsets.UTF_8, the charset read decodes with. It passes
             // CodingErrorAction.REPORT rather than REPLACE.
             ByteBuffer rustStrBuf = InteropUtils.encodeStringStrict(
                     charset.newEncoder(),

@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.TaggedValue;
 import unnamed.ErrorReporter2;
-import unnamed.Charsets;
 import unnamed.StringHelpers;
 import unnamed.NoValue;
 import unnamed.EmptyValue;
@@ -25,13 +25,13 @@ public abstract class VariantConverter implements FfiConverter {
             int len = buf.getInt();
             byte[] data = new byte[len];
             buf.get(data);
-            return new TextValue(new String(data, Charsets.DEFAULT));
+            return new TextValue(new String(data, Charsets.UTF_8));
         }
         if (variant == 2) {
             int len2 = buf.getInt();
             byte[] data2 = new byte[len2];
             buf.get(data2);
-            return new OtherTextValue(new String(data2, Charsets.DEFAULT));
+            return new OtherTextValue(new String(data2, Charsets.UTF_8));
         }
         if (variant == 3) {
             return NoValue.INSTANCE;
@@ -52,14 +52,14 @@ public abstract class VariantConverter implements FfiConverter {
 			String other = ((TextValue) value).text;
 			// With REPORT, malformed or unmappable input raises an error instead of being silently
 			// replaced.
-			ByteBuffer encoded = StringHelpers.encode(Charsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, other);
+			ByteBuffer encoded = StringHelpers.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, other);
 			Lengths.putSized(encoded, buf, encoded);
 			return;
 		}
 		if (value instanceof OtherTextValue) {
 			buf.putInt(2);
 			String other2 = ((OtherTextValue) value).text;
-            ByteBuffer encoded2 = StringHelpers.encode(Charsets.DEFAULT.newEncoder(), CodingErrorAction.REPORT, other2);
+            ByteBuffer encoded2 = StringHelpers.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, other2);
 			Lengths.putSized(encoded2, buf, encoded2);
 		} else if (value instanceof NoValue) {
 			buf.putInt(3);

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
@@ -40,7 +41,6 @@ import unnamed.TwentySecondVariant;
 import unnamed.TwentySeventhVariant;
 import unnamed.TwentyThirdVariant;
 import unnamed.Unreachable;
-import unnamed.m51;
 
 /**
  * Converts one enum-like value to and from a buffer. Each variant is a four-byte tag from 1 to 33,
@@ -187,7 +187,7 @@ public final class VariantConverter10 implements FfiConverterRustBuffer {
             // input instead of replacing it.
             buf.putInt(26);
             String str = ((TextVariant) value).text;
-            ByteBuffer encode = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, str);
+            ByteBuffer encode = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
             BufferUtil.putLengthPrefixed(encode, buf, encode);
             return;
         }
@@ -291,7 +291,7 @@ public final class VariantConverter10 implements FfiConverterRustBuffer {
                 buf.get(bytes);
                 // This decodes with the same charset write encodes with. Otherwise the text would
                 // not round-trip.
-                str = new String(bytes, m51.a);
+                str = new String(bytes, Charsets.UTF_8);
                 return new TextVariant(str);
             case 27:
                 return TwentySeventhVariant.INSTANCE;

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
@@ -9,7 +10,6 @@ import unnamed.ImageUrlSource;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.Remote;
-import unnamed.TextCharsets;
 import unnamed.UiHelpersKt;
 
 /**
@@ -46,7 +46,7 @@ public abstract class VariantConverter2 implements FfiConverter {
             // The length prefix counts bytes, not chars.
             bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = TextCharsets.charset;
+            Charset charset = Charsets.UTF_8;
             return new ImageUrlSource(new String(bytes, charset));
          case 2:
             ImageKind kind;
@@ -61,7 +61,7 @@ public abstract class VariantConverter2 implements FfiConverter {
          case 3:
             bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset urlCharset = TextCharsets.charset;
+            Charset urlCharset = Charsets.UTF_8;
             return new Remote(new String(bytes, urlCharset));
          default:
             Logger3.fail("invalid enum value, something is very wrong!!");

@@ -1,12 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.AmountValue;
 import unnamed.AssetModel;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
 import unnamed.DetailFlow;
 import unnamed.FlowValue;
 import unnamed.FlowVariant;

@@ -1,9 +1,9 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Charsets;
 import unnamed.CurrencyInfo;
 import unnamed.EnumVariant;
 import unnamed.GemVariant;
@@ -38,7 +38,7 @@ public abstract class VariantConverter6 implements FfiConverter {
     } else {
       byte[] ba_text = new byte[buf.getInt()];
       buf.get(ba_text);
-      return new TextVariant(new String(ba_text, Charsets.UTF8));
+      return new TextVariant(new String(ba_text, Charsets.UTF_8));
     }
   }
 
@@ -47,7 +47,7 @@ public abstract class VariantConverter6 implements FfiConverter {
     if (value instanceof TextVariant) {
       buf.putInt(1);
       String variant_value_text = ((TextVariant) value).text;
-      ByteBuffer text_buf = InteropUtils.encodeStringStrict(Charsets.UTF8.newEncoder(), CodingErrorAction.REPORT, variant_value_text);
+      ByteBuffer text_buf = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, variant_value_text);
       BufferUtil.copyInto(text_buf, buf, text_buf);
       return;
     }

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
@@ -13,7 +14,6 @@ import unnamed.Logger2;
 import unnamed.StoreUtils;
 import unnamed.StringVariant;
 import unnamed.ThrowableHandler;
-import unnamed.m51;
 
 /**
  * StoreUtils variants carry a 4-byte tag. Tag 1 is ImportVariant with a 1-based ImportType, tag 2
@@ -36,7 +36,7 @@ public abstract class VariantConverter9 implements FfiConverter {
             }
             byte[] bytes = new byte[buffer.getInt()];
             buffer.get(bytes);
-            Charset charset = m51.a;
+            Charset charset = Charsets.UTF_8;
             String text = new String(bytes, charset);
             return new StringVariant(text);
         }
@@ -62,7 +62,7 @@ public abstract class VariantConverter9 implements FfiConverter {
         if (value instanceof StringVariant) {
             buffer.putInt(2);
             String text = ((StringVariant) value).value;
-            ByteBuffer encoded = InteropUtils.encodeReporting(m51.a.newEncoder(), CodingErrorAction.REPORT, text);
+            ByteBuffer encoded = InteropUtils.encodeReporting(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putEncoded(encoded, buffer, encoded);
             return;
         }

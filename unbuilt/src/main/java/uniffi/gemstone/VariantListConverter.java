@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,12 +9,9 @@ import java.util.List;
 
 import unnamed.Action;
 import unnamed.BufferUtil;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.CopyAction;
 import unnamed.DeleteAction;
 import unnamed.DeletePrompt;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.TypedValue;
@@ -54,7 +53,7 @@ public final class VariantListConverter implements FfiConverter {
                 final DeletePrompt prompt = ValueSerializer.INSTANCE.read(buf);
                 final byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                final String target = new String(bytes, Charsets.UTF8);
+                final String target = new String(bytes, Charsets.UTF_8);
                 item = new DeleteAction(prompt, target);
             } else {
                 Logger3.fail("invalid enum value, something is very wrong!!");
@@ -67,7 +66,7 @@ public final class VariantListConverter implements FfiConverter {
     }
 
     public final long computeSize(List<Action> value) {
-        final ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(value, 10));
+        final ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Action item : value) {
             long itemSize;
             if (item instanceof CopyAction) {
@@ -87,6 +86,6 @@ public final class VariantListConverter implements FfiConverter {
             }
             BufferUtil.addSize(itemSize, sizes);
         }
-        return ListUtils.totalSize(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 }

@@ -1,13 +1,12 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BufferUtil;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.Logger2;
 import unnamed.Logger3;
 import unnamed.PairVariant;
@@ -25,7 +24,7 @@ public final class VariantListConverter2 implements FfiConverter {
    @Override
    public final long allocationSize(Object value) {
       Iterable items = (List) value;
-      ArrayList sizes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (Variant variant : (Iterable<Variant>) items) {
          long size;
          if (variant instanceof PairVariant) {
@@ -41,7 +40,7 @@ public final class VariantListConverter2 implements FfiConverter {
          }
          BufferUtil.addSize(size, sizes);
       }
-      return ListUtils.sum(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override

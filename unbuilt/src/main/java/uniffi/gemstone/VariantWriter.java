@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
@@ -19,7 +20,6 @@ import unnamed.StaticUiHelper;
 import unnamed.StringFormatter;
 import unnamed.UiHelpers;
 import unnamed.ValueUiHelper;
-import unnamed.m51;
 
 /**
  * Holds only the static writer for UiHelpers variants.
@@ -54,7 +54,7 @@ public abstract class VariantWriter implements FfiConverter {
                 buffer.putInt(3);
                 String title = ((InsufficientBalance) calculation).title;
                 // The title goes out as length-prefixed encoded bytes.
-                ByteBuffer titleBytes = EncodingHelpers.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, title);
+                ByteBuffer titleBytes = EncodingHelpers.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, title);
                 StringFormatter.putSizedBuffer(titleBytes, buffer, titleBytes);
             }
             else if (calculation instanceof EmptyRetry) {

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
@@ -8,8 +10,6 @@ import java.util.List;
 import unnamed.BufferUtil;
 import unnamed.Capacities;
 import unnamed.InteropUtils;
-import unnamed.SizeMath;
-import unnamed.TextEncoding;
 import unnamed.VerifyPhraseRecord;
 
 /**
@@ -40,7 +40,7 @@ public final class VerifyPhraseRecordConverter implements FfiConverter, FfiConve
             BufferUtil.addSize(string.length() * 3L + 4L, destination);
         }
         // Adds the list's 4-byte count.
-        long wordsSize = SizeMath.sum(destination) + 4L;
+        long wordsSize = CollectionsKt.sumOfLong(destination) + 4L;
         VerifyPhraseSession session = value.session;
         IntListConverter intListConverter = IntListConverter.INSTANCE;
         long expectedSize = intListConverter.calculateSize(session.expected);
@@ -59,7 +59,7 @@ public final class VerifyPhraseRecordConverter implements FfiConverter, FfiConve
             Object item = words.get(i);
             i++;
             String string = (String) item;
-            ByteBuffer encoded = InteropUtils.encodeString(TextEncoding.UTF_8.newEncoder(), CodingErrorAction.REPORT, string);
+            ByteBuffer encoded = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, string);
             BufferUtil.putEncoded(encoded, buf, encoded);
         }
         VerifyPhraseSession session = value.session;
@@ -84,7 +84,7 @@ public final class VerifyPhraseRecordConverter implements FfiConverter, FfiConve
         for (int i = 0; i < count; i++) {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            words.add(new String(bytes, TextEncoding.UTF_8));
+            words.add(new String(bytes, Charsets.UTF_8));
         }
         IntListConverter intListConverter = IntListConverter.INSTANCE;
         List expected = intListConverter.read(buf);

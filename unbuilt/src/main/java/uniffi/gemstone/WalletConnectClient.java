@@ -5,10 +5,11 @@
  * argument is always ANDROID. Its lifetime follows the same scheme: callCounter starts at 1, each
  * restore call adds 1 while it touches the handle, close removes the base 1, and reaching 0 runs
  * the cleaner. restore starts a native future and returns either the coroutine suspension marker
- * or UnitValue.
+ * or Unit.
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
 import com.sun.jna.Pointer;
 
 import java.lang.ref.Reference;
@@ -32,7 +33,6 @@ import unnamed.RustFutureLambda2;
 import unnamed.RustFuturePoller3;
 import unnamed.SessionStore;
 import unnamed.UniffiCallStatus;
-import unnamed.UnitValue;
 
 public final class WalletConnectClient implements AutoCloseable {
     public final AtomicBoolean destroyed = new AtomicBoolean(false);
@@ -110,11 +110,11 @@ public final class WalletConnectClient implements AutoCloseable {
                 }
                 Object result = LibraryLoader.rustCallAsync(future, new RustFuturePoller3((byte) 21), new RustFutureCompleter2((byte) 12), new RustFutureLambda2((byte) 19), new RustFutureLambda2((byte) 20), WarningDetails.INSTANCE, continuation);
                 // If the coroutine suspended, the marker is returned so the caller resumes later.
-                // Otherwise the completed result is discarded and restore yields UnitValue.
+                // Otherwise the completed result is discarded and restore yields Unit.
                 if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
@@ -8,14 +11,11 @@ import unnamed.ActionHeader;
 import unnamed.AssetDiscoveryService;
 import unnamed.BalanceService;
 import unnamed.Cleaner;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
 import unnamed.Message;
 import unnamed.NativeHandleFreer;
 import unnamed.PollingLambda;
 import unnamed.RustFutureCompleter;
 import unnamed.RustFutureFreer;
-import unnamed.Unit;
 import unnamed.WalletPreferencesService;
 
 /**

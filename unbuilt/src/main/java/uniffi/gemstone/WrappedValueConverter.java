@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
@@ -10,7 +11,6 @@ import unnamed.BalanceRequired;
 import unnamed.BufferUtil;
 import unnamed.BusyState;
 import unnamed.CancelledState;
-import unnamed.Charsets;
 import unnamed.ClosedState;
 import unnamed.DebugState;
 import unnamed.DefaultLambda;

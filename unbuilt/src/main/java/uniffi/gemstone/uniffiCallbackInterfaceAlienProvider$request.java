@@ -1,12 +1,14 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.AlienProvider;
 import unnamed.CompletionCallback;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineScopes;
 import unnamed.Failures;
-import unnamed.UnitValue;
 
 /**
  * Handles Rust's request call by running it in a coroutine and reporting the outcome through
@@ -33,7 +35,7 @@ public final class uniffiCallbackInterfaceAlienProvider$request implements Uniff
         CompletionCallback onError = new CompletionCallback(uniffiFutureCallback, uniffiCallbackData, (byte) 0);
         CompletionCallback onSuccess = new CompletionCallback(uniffiFutureCallback, uniffiCallbackData, (byte) 1);
         RustCallErrorHandler handler = new RustCallErrorHandler(continuation, onSuccess, onError, null);
-        CoroutineJob job = CoroutineBuilders.launch(CoroutineScopes.GLOBAL, null, null, handler, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, handler);
         // The job is given a handle so Rust can refer to it after this method returns.
         long jobHandle = UniffiFunctions.secondaryConverter.insert(job);
         // Gives Rust the job handle and the callback to use when it drops the future.
@@ -41,7 +43,7 @@ public final class uniffiCallbackInterfaceAlienProvider$request implements Uniff
                 uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
     }
 
-    private static UnitValue callback$lambda$0(UniffiForeignFutureCompleteU64 uniffiFutureCallback, long uniffiCallbackData, HandleHolder returnValue) {
+    private static Unit callback$lambda$0(UniffiForeignFutureCompleteU64 uniffiFutureCallback, long uniffiCallbackData, HandleHolder returnValue) {
         long l = returnValue.handle;
         // A zero handle means there is no object to clone.
         if (l != 0L) {
@@ -63,25 +65,25 @@ public final class uniffiCallbackInterfaceAlienProvider$request implements Uniff
                 uniffiCallbackData,
                 uniffiResult
             );
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             Failures.illegalState("uniffiCloneHandle() called on NoHandle object");
             return null;
         }
     }
 
-    private static UnitValue callback$lambda$1(UniffiForeignFutureCompleteU64 uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue uniffiCallStatus) {
+    private static Unit callback$lambda$1(UniffiForeignFutureCompleteU64 uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue uniffiCallStatus) {
         // On error the value is 0, and the status carries the failure.
         UniffiForeignFutureResultU64.UniffiByValue uniffiResult = new UniffiForeignFutureResultU64.UniffiByValue(0L, uniffiCallStatus);
         uniffiFutureCallback.callback(uniffiCallbackData, uniffiResult);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue successCallback(UniffiForeignFutureCompleteU64 uniffiFutureCallback, long uniffiCallbackData, HandleHolder returnValue) {
+    public static Unit successCallback(UniffiForeignFutureCompleteU64 uniffiFutureCallback, long uniffiCallbackData, HandleHolder returnValue) {
         return callback$lambda$0(uniffiFutureCallback, uniffiCallbackData, returnValue);
     }
 
-    public static UnitValue errorCallback(UniffiForeignFutureCompleteU64 uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue uniffiCallStatus) {
+    public static Unit errorCallback(UniffiForeignFutureCompleteU64 uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue uniffiCallStatus) {
         return callback$lambda$1(uniffiFutureCallback, uniffiCallbackData, uniffiCallStatus);
     }
 }

@@ -1,16 +1,19 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Charsets;
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
 import unnamed.ForeignFutureCompletionHandler;
 import unnamed.InteropUtils;
 import unnamed.MutexLike;
 import unnamed.ThrowableHandler;
-import unnamed.Unit;
 
 /**
  * Starts signMessage without blocking the native caller. The signed string, or the error, arrives
@@ -68,7 +71,7 @@ public final class uniffiCallbackInterfaceBrireRiaConnectSigner$signMessage impl
     ForeignFutureCompletionHandler handleError = new ForeignFutureCompletionHandler(uniffiOutCallback, uniffiCallbackData, (byte) 11);
     // The error handler is passed before the success handler.
     SuspendValueCallInvoker callbackCall = new SuspendValueCallInvoker(makeCall, handleError, handleSuccess, null);
-    ThrowableHandler job = CoroutineBuilders.launch(Dispatchers3.SCOPE, null, null, callbackCall, 3);
+    Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, callbackCall);
     // the running job is registered so the foreign side can cancel it when the future is dropped
     long jobHandle = UniffiFunctions.secondaryConverter.insertHandle(job);
     // The job handle is returned through this out-parameter, which lets native code cancel the

@@ -1,16 +1,19 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Charsets;
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
 import unnamed.ForeignFutureCompletionHandler;
 import unnamed.InteropUtils;
 import unnamed.MutexLike;
 import unnamed.ThrowableHandler;
-import unnamed.Unit;
 
 /**
  * Starts signTransaction without blocking the native caller. Its result is delivered later through
@@ -67,7 +70,7 @@ public final class uniffiCallbackInterfaceBrireRiaConnectSigner$signTransaction 
     ForeignFutureCompletionHandler handleError = new ForeignFutureCompletionHandler(uniffiOutCallback, uniffiCallbackData, (byte) 13);
     // The error handler comes first, then the success handler.
     SuspendTransactionCallInvoker callbackCall = new SuspendTransactionCallInvoker(makeCall, handleError, handleSuccess, null);
-    ThrowableHandler job = CoroutineBuilders.launch(Dispatchers3.SCOPE, null, null, callbackCall, 3);
+    Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, callbackCall);
     // the running job is registered so the foreign side can cancel it when the future is dropped
     long jobHandle = UniffiFunctions.secondaryConverter.insertHandle(job);
     // Publishes the job handle so native code can cancel the work if it drops the future.

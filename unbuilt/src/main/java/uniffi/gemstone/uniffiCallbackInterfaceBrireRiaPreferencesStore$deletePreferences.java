@@ -1,15 +1,15 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Charsets;
 import unnamed.ExceptionMessages;
 import unnamed.InteropUtils;
 import unnamed.PreferencesStore;
-import unnamed.Unit;
 
 public final class uniffiCallbackInterfaceBrireRiaPreferencesStore$deletePreferences implements UniffiCallbackInterfaceBrireRiaPreferencesStoreMethod2 {
   /**

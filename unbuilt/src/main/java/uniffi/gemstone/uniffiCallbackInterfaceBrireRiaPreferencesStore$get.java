@@ -1,13 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Charsets;
 import unnamed.ExceptionMessages;
 import unnamed.InteropUtils;
 import unnamed.PreferencesStore;
-import unnamed.Unit;
 
 /**
  * Reads a preference, falling back to the supplied default, and returns the string through

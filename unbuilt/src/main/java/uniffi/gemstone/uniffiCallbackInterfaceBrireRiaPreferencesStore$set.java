@@ -1,15 +1,15 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Charsets;
 import unnamed.ExceptionMessages;
 import unnamed.InteropUtils;
 import unnamed.PreferencesStore;
-import unnamed.Unit;
 
 /**
  * Writes a preference. All three strings are lifted before store.set is called, so an undecodable

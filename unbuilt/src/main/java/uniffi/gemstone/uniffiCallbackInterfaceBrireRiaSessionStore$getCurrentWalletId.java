@@ -7,14 +7,14 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.CombineFlows;
 import unnamed.SessionStore;
 import unnamed.StringCodec;
-import unnamed.TextCharsets;
-import unnamed.UnitValue;
 
 public final class uniffiCallbackInterfaceBrireRiaSessionStore$getCurrentWalletId implements UniffiCallbackInterfaceBrireRiaSessionStoreMethod0 {
     public static final uniffiCallbackInterfaceBrireRiaSessionStore$getCurrentWalletId INSTANCE = new uniffiCallbackInterfaceBrireRiaSessionStore$getCurrentWalletId();
@@ -26,9 +26,9 @@ public final class uniffiCallbackInterfaceBrireRiaSessionStore$getCurrentWalletI
         return sessionStore.getCurrentWalletId();
     }
 
-    private static final UnitValue writeResult(RustBuffer outReturn, String walletId) {
+    private static final Unit writeResult(RustBuffer outReturn, String walletId) {
         outReturn.setValue$gemstone(StringConverter2.INSTANCE.lower(walletId));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // uniffi.gemstone.UniffiCallbackInterfaceBrireRiaSessionStoreMethod0
@@ -55,7 +55,7 @@ public final class uniffiCallbackInterfaceBrireRiaSessionStore$getCurrentWalletI
                 } catch (Throwable ignored) {
                 }
                 uniffiCallStatus.code = (byte) 2;
-                ByteBuffer encoded = StringCodec.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
+                ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
                 // The limit is the encoded byte count, so a five-character ASCII message gives
                 // size 5 and an allocation of exactly that length.
                 long size = encoded.limit();

@@ -7,6 +7,8 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.nio.ByteBuffer;
@@ -16,8 +18,6 @@ import unnamed.CombineFlows;
 import unnamed.ConversionException;
 import unnamed.SessionStore;
 import unnamed.StringCodec;
-import unnamed.TextCharsets;
-import unnamed.UnitValue;
 
 public final class uniffiCallbackInterfaceBrireRiaSessionStore$setCurrentWalletId implements UniffiCallbackInterfaceBrireRiaSessionStoreMethod1 {
     public static final uniffiCallbackInterfaceBrireRiaSessionStore$setCurrentWalletId INSTANCE = new uniffiCallbackInterfaceBrireRiaSessionStore$setCurrentWalletId();
@@ -25,19 +25,19 @@ public final class uniffiCallbackInterfaceBrireRiaSessionStore$setCurrentWalletI
     private uniffiCallbackInterfaceBrireRiaSessionStore$setCurrentWalletId() {
     }
 
-    private static final UnitValue setWalletId(SessionStore sessionStore, RustBuffer.ByValue walletId) throws ConversionException {
+    private static final Unit setWalletId(SessionStore sessionStore, RustBuffer.ByValue walletId) throws ConversionException {
         // Lifting happens before the setter runs, so if decoding the buffer throws, the store is
         // left unchanged and the failure goes to the catch in callback.
         sessionStore.setCurrentWalletId((String) StringConverter2.INSTANCE.lift(walletId));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Ignores its argument and always returns UnitValue.INSTANCE; it only consumes the setter's
+     * Ignores its argument and always returns Unit.INSTANCE; it only consumes the setter's
      * result.
      */
-    private static final UnitValue requireUnit(UnitValue unitValue) {
-        return UnitValue.INSTANCE;
+    private static final Unit requireUnit(Unit unitValue) {
+        return Unit.INSTANCE;
     }
 
     @Override // uniffi.gemstone.UniffiCallbackInterfaceBrireRiaSessionStoreMethod1
@@ -62,7 +62,7 @@ public final class uniffiCallbackInterfaceBrireRiaSessionStore$setCurrentWalletI
                 // With code 2, error_buf holds raw UTF-8 text rather than a lowered
                 // WarningDetails.
                 uniffiCallStatus.code = (byte) 2;
-                ByteBuffer encoded = StringCodec.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
+                ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
                 long size = encoded.limit();
                 RustBuffer.ByValue errorBuffer = RustBufferCompanion.alloc(size);
                 StringCodec.writeBytes(errorBuffer, encoded);

@@ -1,12 +1,14 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.AddressNameRecord;
 import unnamed.GemAddressStore;
 import unnamed.UniffiCallbackInvoker;
-import unnamed.if9;
-import unnamed.ku4;
-import unnamed.qc5;
-import unnamed.ug8;
 
 /**
  * Entry point the native side calls to look up one address name. A single shared instance serves
@@ -18,28 +20,28 @@ public final class uniffiCallbackInterfaceGemAddressStore$getAddressName impleme
     private uniffiCallbackInterfaceGemAddressStore$getAddressName() {
     }
 
-    public static if9 completeWithSuccess(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, AddressNameRecord record) {
+    public static Unit completeWithSuccess(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, AddressNameRecord record) {
         return callback$lambda$0(uniffiFutureCallback, uniffiCallbackData, record);
     }
 
-    public static if9 completeWithError(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
+    public static Unit completeWithError(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
         return callback$lambda$1(uniffiFutureCallback, uniffiCallbackData, callStatus);
     }
 
-    private static final if9 callback$lambda$0(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, AddressNameRecord record) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, AddressNameRecord record) {
         // The record is lowered into a RustBuffer, which travels to the native side inside the
         // result together with a fresh call status.
         final UniffiForeignFutureResultRustBuffer.UniffiByValue futureResult = new UniffiForeignFutureResultRustBuffer.UniffiByValue(AddressNameRecordConverter.INSTANCE.lowerIntoRustBuffer(record), new UniffiRustCallStatus.ByValue());
         futureResult.write();
         uniffiFutureCallback.callback(uniffiCallbackData, futureResult);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
-    private static final if9 callback$lambda$1(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
         // An error has no record to return, so an empty buffer is paired with the failing call
         // status.
         uniffiFutureCallback.callback(uniffiCallbackData, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), callStatus));
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     @Override // UniffiCallbackInterfaceGemAddressStoreMethod0
@@ -54,7 +56,7 @@ public final class uniffiCallbackInterfaceGemAddressStore$getAddressName impleme
         // their byte tag.
         final AddressNameCallContinuation continuation = new AddressNameCallContinuation(makeCall, handleSuccess, handleError, null);
         // Launch the call as a coroutine and register the job so the foreign side can drop it
-        final ug8 job = qc5.r(ku4.X, null, null, continuation, 3);
+        final Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
         final long jobHandle = ForeignFutureJobs.HANDLE_MAP.insert(job);
         // The job handle goes back through the out-parameter before this method returns, and the
         // coroutine may already be running by then.

@@ -1,12 +1,14 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.GemAddressStore;
 import unnamed.InteropUtils;
 import unnamed.UniffiVoidCallbackInvoker;
-import unnamed.if9;
-import unnamed.ku4;
-import unnamed.qc5;
-import unnamed.ug8;
 
 /**
  * Entry point the native side calls to save address names. A single shared instance serves every
@@ -18,11 +20,11 @@ public final class uniffiCallbackInterfaceGemAddressStore$saveAddressNames imple
     private uniffiCallbackInterfaceGemAddressStore$saveAddressNames() {
     }
 
-    public static if9 completeWithSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, if9 result) {
+    public static Unit completeWithSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, Unit result) {
         return callback$lambda$0(uniffiFutureCallback, uniffiCallbackData, result);
     }
 
-    public static if9 completeWithError(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
+    public static Unit completeWithError(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
         return callback$lambda$1(uniffiFutureCallback, uniffiCallbackData, callStatus);
     }
 
@@ -30,16 +32,16 @@ public final class uniffiCallbackInterfaceGemAddressStore$saveAddressNames imple
      * Success carries no value, so only a fresh call status is sent. write() copies the struct
      * fields into native memory before the callback runs.
      */
-    private static final if9 callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, if9 result) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, Unit result) {
         final UniffiForeignFutureResultVoid.UniffiByValue futureResult = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         futureResult.write();
         uniffiFutureCallback.callback(uniffiCallbackData, futureResult);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
-    private static final if9 callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
         InteropUtils.completeVoidWithStatus(callStatus, callStatus, uniffiFutureCallback, uniffiCallbackData);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     @Override // UniffiCallbackInterfaceGemAddressStoreMethod1
@@ -52,7 +54,7 @@ public final class uniffiCallbackInterfaceGemAddressStore$saveAddressNames imple
         final UniffiVoidCallbackInvoker handleSuccess = new UniffiVoidCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 3);
         final ExecuteCallHandler continuation = new ExecuteCallHandler(makeCall, handleSuccess, handleError, null);
         // Launch the call as a coroutine and register the job so the foreign side can drop it
-        final ug8 job = qc5.r(ku4.X, null, null, continuation, 3);
+        final Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
         final long jobHandle = ForeignFutureJobs.HANDLE_MAP.insert(job);
         // The job handle goes back through the out-parameter before this method returns, and the
         // coroutine may already be running by then.

@@ -9,14 +9,16 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
-import unnamed.CoroutineBuilders;
 import unnamed.ForeignFutureCompleter;
-import unnamed.LaunchedJob;
 import unnamed.TransactionsRemoteSource;
-import unnamed.UnitValue;
-import unnamed.ft4;
 
 public final class uniffiCallbackInterfaceGemAssetStore$getAssetBasics
     implements UniffiCallbackInterfaceGemAssetStoreMethod3 {
@@ -31,14 +33,14 @@ public final class uniffiCallbackInterfaceGemAssetStore$getAssetBasics
      * Public entry to the private failure lambda, so code outside this class can complete the
      * future with an error status.
      */
-    public static UnitValue failWithStatus(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, UniffiRustCallStatus.ByValue status) {
+    public static Unit failWithStatus(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, UniffiRustCallStatus.ByValue status) {
         return callback$lambda$1(completer, callbackData, status);
     }
 
     /**
      * Public entry to the private success lambda.
      */
-    public static UnitValue completeWithBasics(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, List assetBasics) {
+    public static Unit completeWithBasics(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, List assetBasics) {
         return callback$lambda$0(completer, callbackData, assetBasics);
     }
 
@@ -46,7 +48,7 @@ public final class uniffiCallbackInterfaceGemAssetStore$getAssetBasics
      * Success path: the lowered list is paired with a newly constructed status, since no status
      * arrives on this path.
      */
-    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, List assetBasics) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, List assetBasics) {
         // A null list throws NullPointerException before anything is lowered or sent.
         assetBasics.getClass();
         RustBuffer.ByValue out = AssetBasicsListConverter.INSTANCE.lower(assetBasics);
@@ -55,17 +57,17 @@ public final class uniffiCallbackInterfaceGemAssetStore$getAssetBasics
         // it.
         uniffiForeignFutureResult.write();
         completer.callback(callbackData, uniffiForeignFutureResult);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Failure path: the given status travels with an empty buffer, so no result data is lowered.
      */
-    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteRustBuffer completer, long callbackData,
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteRustBuffer completer, long callbackData,
         UniffiRustCallStatus.ByValue status) {
         status.getClass();
         completer.callback(callbackData, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), status));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -94,7 +96,7 @@ public final class uniffiCallbackInterfaceGemAssetStore$getAssetBasics
         // swapping them would attach each tag to the wrong path.
         AssetBasicsTask task = new AssetBasicsTask(makeCall, handleSuccess, handleError, null);
         // Launch the store call and register its job for the dropped-future callback.
-        LaunchedJob job = CoroutineBuilders.launch(ft4.W, null, null, task, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         // The job gets its own handle in a separate job map, apart from the store map.
         long uniffiHandle2 = UniffiForeignFutureJobs.handleMap.insert(job);
         // Fills the caller-supplied struct with that job handle paired with

@@ -9,14 +9,16 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
-import unnamed.CoroutineBuilders;
 import unnamed.ForeignFutureCompleter;
-import unnamed.LaunchedJob;
 import unnamed.TransactionsRemoteSource;
-import unnamed.UnitValue;
-import unnamed.ft4;
 
 public final class uniffiCallbackInterfaceGemAssetStore$getAssetIds
     implements UniffiCallbackInterfaceGemAssetStoreMethod0 {
@@ -30,21 +32,21 @@ public final class uniffiCallbackInterfaceGemAssetStore$getAssetIds
     /**
      * Public wrapper around the failure lambda for completing the future with an error status.
      */
-    public static UnitValue failWithStatus(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, UniffiRustCallStatus.ByValue status) {
+    public static Unit failWithStatus(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, UniffiRustCallStatus.ByValue status) {
         return callback$lambda$1(completer, callbackData, status);
     }
 
     /**
      * Public wrapper around the success lambda for completing the future with a list of ids.
      */
-    public static UnitValue completeWithAssetIds(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, List assetIds) {
+    public static Unit completeWithAssetIds(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, List assetIds) {
         return callback$lambda$0(completer, callbackData, assetIds);
     }
 
     /**
      * A status is constructed here because the success path has no status of its own to report.
      */
-    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, List assetIds) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, List assetIds) {
         // Null ids throw NullPointerException before lowering starts.
         assetIds.getClass();
         RustBuffer.ByValue out = AssetIdListConverter.INSTANCE.lower(assetIds);
@@ -53,17 +55,17 @@ public final class uniffiCallbackInterfaceGemAssetStore$getAssetIds
         // set.
         uniffiForeignFutureResult.write();
         completer.callback(callbackData, uniffiForeignFutureResult);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * An empty buffer goes out with the caller's status; nothing is lowered on failure.
      */
-    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteRustBuffer completer, long callbackData,
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteRustBuffer completer, long callbackData,
         UniffiRustCallStatus.ByValue status) {
         status.getClass();
         completer.callback(callbackData, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), status));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -90,7 +92,7 @@ public final class uniffiCallbackInterfaceGemAssetStore$getAssetIds
         // Success completer first, error completer second.
         AssetIdsTask task = new AssetIdsTask(makeCall, handleSuccess, handleError, null);
         // Launch the store call and register its job for the dropped-future callback.
-        LaunchedJob job = CoroutineBuilders.launch(ft4.W, null, null, task, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         // Keeps the launched job reachable by a handle of its own, stored in the job map rather
         // than the store map.
         long uniffiHandle2 = UniffiForeignFutureJobs.handleMap.insert(job);

@@ -9,14 +9,16 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
-import unnamed.CoroutineBuilders;
 import unnamed.ForeignFutureCompleter;
-import unnamed.LaunchedJob;
 import unnamed.TransactionsRemoteSource;
-import unnamed.UnitValue;
-import unnamed.ft4;
 
 public final class uniffiCallbackInterfaceGemAssetStore$getAssets
     implements UniffiCallbackInterfaceGemAssetStoreMethod1 {
@@ -30,21 +32,21 @@ public final class uniffiCallbackInterfaceGemAssetStore$getAssets
     /**
      * Public entry to the success lambda that lowers and sends the asset list.
      */
-    public static UnitValue completeWithAssets(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, List assets) {
+    public static Unit completeWithAssets(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, List assets) {
         return callback$lambda$0(completer, callbackData, assets);
     }
 
     /**
      * Public entry to the failure lambda that sends an error status.
      */
-    public static UnitValue failWithStatus(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, UniffiRustCallStatus.ByValue status) {
+    public static Unit failWithStatus(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, UniffiRustCallStatus.ByValue status) {
         return callback$lambda$1(completer, callbackData, status);
     }
 
     /**
      * Success path: the list is lowered first, then paired with a newly built status.
      */
-    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, List assets) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, List assets) {
         // Throws NullPointerException on a null list.
         assets.getClass();
         RustBuffer.ByValue out = RecordListConverter2.INSTANCE.lower(assets);
@@ -52,17 +54,17 @@ public final class uniffiCallbackInterfaceGemAssetStore$getAssets
         // Writes the struct to native memory before handing it to the completer.
         uniffiForeignFutureResult.write();
         completer.callback(callbackData, uniffiForeignFutureResult);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Failure path: nothing is lowered; an empty buffer carries the given status.
      */
-    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteRustBuffer completer, long callbackData,
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteRustBuffer completer, long callbackData,
         UniffiRustCallStatus.ByValue status) {
         status.getClass();
         completer.callback(callbackData, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), status));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -88,7 +90,7 @@ public final class uniffiCallbackInterfaceGemAssetStore$getAssets
         // The task receives the call, then the success completer, then the error completer.
         AssetsTask task = new AssetsTask(makeCall, handleSuccess, handleError, null);
         // Launch the store call and register its job for the dropped-future callback.
-        LaunchedJob job = CoroutineBuilders.launch(ft4.W, null, null, task, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         // Registers the job in the job map so it has a handle separate from the store's handle.
         long uniffiHandle2 = UniffiForeignFutureJobs.handleMap.insert(job);
         // Passes the job handle and the dropped-callback singleton back through the caller's

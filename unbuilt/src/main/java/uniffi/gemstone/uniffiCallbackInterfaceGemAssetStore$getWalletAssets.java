@@ -9,14 +9,16 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
-import unnamed.CoroutineBuilders;
 import unnamed.ForeignFutureCompleter;
-import unnamed.LaunchedJob;
 import unnamed.TransactionsRemoteSource;
-import unnamed.UnitValue;
-import unnamed.ft4;
 
 public final class uniffiCallbackInterfaceGemAssetStore$getWalletAssets
     implements UniffiCallbackInterfaceGemAssetStoreMethod2 {
@@ -30,14 +32,14 @@ public final class uniffiCallbackInterfaceGemAssetStore$getWalletAssets
     /**
      * Public wrapper over the failure lambda.
      */
-    public static UnitValue failWithStatus(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, UniffiRustCallStatus.ByValue status) {
+    public static Unit failWithStatus(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, UniffiRustCallStatus.ByValue status) {
         return callback$lambda$1(completer, callbackData, status);
     }
 
     /**
      * Public wrapper over the success lambda for a list of wallet assets.
      */
-    public static UnitValue completeWithWalletAssets(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, List walletAssets) {
+    public static Unit completeWithWalletAssets(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, List walletAssets) {
         return callback$lambda$0(completer, callbackData, walletAssets);
     }
 
@@ -45,7 +47,7 @@ public final class uniffiCallbackInterfaceGemAssetStore$getWalletAssets
      * Success path: lowers the list, then attaches a newly constructed status because none is
      * supplied here.
      */
-    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, List walletAssets) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteRustBuffer completer, long callbackData, List walletAssets) {
         // A null list raises NullPointerException before lowering.
         walletAssets.getClass();
         RustBuffer.ByValue out = RecordListConverter2.INSTANCE.lower(walletAssets);
@@ -53,17 +55,17 @@ public final class uniffiCallbackInterfaceGemAssetStore$getWalletAssets
         // Pushes the struct's fields to native memory ahead of the completer call.
         uniffiForeignFutureResult.write();
         completer.callback(callbackData, uniffiForeignFutureResult);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * On failure the completer gets an empty buffer and the status passed in.
      */
-    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteRustBuffer completer, long callbackData,
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteRustBuffer completer, long callbackData,
         UniffiRustCallStatus.ByValue status) {
         status.getClass();
         completer.callback(callbackData, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), status));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -92,7 +94,7 @@ public final class uniffiCallbackInterfaceGemAssetStore$getWalletAssets
         // The task receives the call, then the success completer, then the error completer.
         WalletAssetsTask task = new WalletAssetsTask(makeCall, handleSuccess, handleError, null);
         // Launch the store call and register its job for the dropped-future callback.
-        LaunchedJob job = CoroutineBuilders.launch(ft4.W, null, null, task, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         // Stores the job under a fresh handle in the job map.
         long uniffiHandle2 = UniffiForeignFutureJobs.handleMap.insert(job);
         // Returns that handle, paired with the dropped-callback singleton, inside the caller's

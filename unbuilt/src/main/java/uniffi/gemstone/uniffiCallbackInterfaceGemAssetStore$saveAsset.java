@@ -8,13 +8,15 @@
  */
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.HashUtils;
-import unnamed.LaunchedJob;
 import unnamed.TransactionsRemoteSource;
 import unnamed.UniffiCallbackInvoker;
-import unnamed.UnitValue;
-import unnamed.ft4;
 
 public final class uniffiCallbackInterfaceGemAssetStore$saveAsset
     implements UniffiCallbackInterfaceGemAssetStoreMethod5 {
@@ -28,14 +30,14 @@ public final class uniffiCallbackInterfaceGemAssetStore$saveAsset
     /**
      * Public entry to the failure lambda for this void operation.
      */
-    public static UnitValue failWithStatus(UniffiForeignFutureCompleteVoid completer, long callbackData, UniffiRustCallStatus.ByValue status) {
+    public static Unit failWithStatus(UniffiForeignFutureCompleteVoid completer, long callbackData, UniffiRustCallStatus.ByValue status) {
         return callback$lambda$1(completer, callbackData, status);
     }
 
     /**
      * Public entry to the success lambda; the unit argument carries no data.
      */
-    public static UnitValue completeVoid(UniffiForeignFutureCompleteVoid completer, long callbackData, UnitValue unit) {
+    public static Unit completeVoid(UniffiForeignFutureCompleteVoid completer, long callbackData, Unit unit) {
         return callback$lambda$0(completer, callbackData, unit);
     }
 
@@ -43,23 +45,23 @@ public final class uniffiCallbackInterfaceGemAssetStore$saveAsset
      * The void result struct holds only a status, so success reduces to sending a newly
      * constructed status.
      */
-    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteVoid completer, long callbackData, UnitValue unit) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid completer, long callbackData, Unit unit) {
         // A null unit value throws NullPointerException.
         unit.getClass();
         UniffiForeignFutureResultVoid.UniffiByValue uniffiForeignFutureResult = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         // Writes the status struct to native memory before the completer call.
         uniffiForeignFutureResult.write();
         completer.callback(callbackData, uniffiForeignFutureResult);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The status is passed to HashUtils.failVoid twice, along with the completer and its data.
      */
-    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteVoid completer, long callbackData,
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid completer, long callbackData,
         UniffiRustCallStatus.ByValue status) {
         HashUtils.failVoid(status, status, completer, callbackData);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -84,7 +86,7 @@ public final class uniffiCallbackInterfaceGemAssetStore$saveAsset
         // The task receives the call, then the success invoker, then the error invoker.
         SaveAssetTask task = new SaveAssetTask(makeCall, handleSuccess, handleError, null);
         // Launch the store call and register its job for the dropped-future callback.
-        LaunchedJob job = CoroutineBuilders.launch(ft4.W, null, null, task, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         // Registers the job in the job map under a new handle.
         long uniffiHandle2 = UniffiForeignFutureJobs.handleMap.insert(job);
         // Puts that handle and the dropped-callback singleton into the caller's struct.

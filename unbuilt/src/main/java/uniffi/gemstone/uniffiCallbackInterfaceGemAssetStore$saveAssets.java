@@ -8,13 +8,15 @@
  */
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.HashUtils;
-import unnamed.LaunchedJob;
 import unnamed.TransactionsRemoteSource;
 import unnamed.UniffiCallbackInvoker;
-import unnamed.UnitValue;
-import unnamed.ft4;
 
 public final class uniffiCallbackInterfaceGemAssetStore$saveAssets
     implements UniffiCallbackInterfaceGemAssetStoreMethod4 {
@@ -28,37 +30,37 @@ public final class uniffiCallbackInterfaceGemAssetStore$saveAssets
     /**
      * Public wrapper over the failure lambda.
      */
-    public static UnitValue failWithStatus(UniffiForeignFutureCompleteVoid completer, long callbackData, UniffiRustCallStatus.ByValue status) {
+    public static Unit failWithStatus(UniffiForeignFutureCompleteVoid completer, long callbackData, UniffiRustCallStatus.ByValue status) {
         return callback$lambda$1(completer, callbackData, status);
     }
 
     /**
      * Public wrapper over the success lambda; the unit value is only null-checked.
      */
-    public static UnitValue completeVoid(UniffiForeignFutureCompleteVoid completer, long callbackData, UnitValue unit) {
+    public static Unit completeVoid(UniffiForeignFutureCompleteVoid completer, long callbackData, Unit unit) {
         return callback$lambda$0(completer, callbackData, unit);
     }
 
     /**
      * Success sends a void result whose only content is a newly built status.
      */
-    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteVoid completer, long callbackData, UnitValue unit) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid completer, long callbackData, Unit unit) {
         // Throws NullPointerException on a null unit argument.
         unit.getClass();
         UniffiForeignFutureResultVoid.UniffiByValue uniffiForeignFutureResult = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         // Syncs the struct into native memory before the completer reads it.
         uniffiForeignFutureResult.write();
         completer.callback(callbackData, uniffiForeignFutureResult);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Error handling is delegated to HashUtils.failVoid, which receives the status twice.
      */
-    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteVoid completer, long callbackData,
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid completer, long callbackData,
         UniffiRustCallStatus.ByValue status) {
         HashUtils.failVoid(status, status, completer, callbackData);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -83,7 +85,7 @@ public final class uniffiCallbackInterfaceGemAssetStore$saveAssets
         // The task receives the call, then the success invoker, then the error invoker.
         SaveAssetsTask task = new SaveAssetsTask(makeCall, handleSuccess, handleError, null);
         // Launch the store call and register its job for the dropped-future callback.
-        LaunchedJob job = CoroutineBuilders.launch(ft4.W, null, null, task, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         // Gives the launched job its own handle in the job map.
         long uniffiHandle2 = UniffiForeignFutureJobs.handleMap.insert(job);
         // Returns the job handle, with the dropped-callback singleton, through the caller's

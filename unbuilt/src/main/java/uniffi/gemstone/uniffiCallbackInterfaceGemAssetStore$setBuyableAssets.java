@@ -8,13 +8,15 @@
  */
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.HashUtils;
-import unnamed.LaunchedJob;
 import unnamed.TransactionsRemoteSource;
 import unnamed.UniffiCallbackInvoker;
-import unnamed.UnitValue;
-import unnamed.ft4;
 
 public final class uniffiCallbackInterfaceGemAssetStore$setBuyableAssets
     implements UniffiCallbackInterfaceGemAssetStoreMethod6 {
@@ -28,37 +30,37 @@ public final class uniffiCallbackInterfaceGemAssetStore$setBuyableAssets
     /**
      * Public entry to the success lambda.
      */
-    public static UnitValue completeVoid(UniffiForeignFutureCompleteVoid completer, long callbackData, UnitValue unit) {
+    public static Unit completeVoid(UniffiForeignFutureCompleteVoid completer, long callbackData, Unit unit) {
         return callback$lambda$0(completer, callbackData, unit);
     }
 
     /**
      * Public entry to the failure lambda.
      */
-    public static UnitValue failWithStatus(UniffiForeignFutureCompleteVoid completer, long callbackData, UniffiRustCallStatus.ByValue status) {
+    public static Unit failWithStatus(UniffiForeignFutureCompleteVoid completer, long callbackData, UniffiRustCallStatus.ByValue status) {
         return callback$lambda$1(completer, callbackData, status);
     }
 
     /**
      * With no return data, success means sending a void result holding a newly built status.
      */
-    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteVoid completer, long callbackData, UnitValue unit) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid completer, long callbackData, Unit unit) {
         // Throws NullPointerException on a null unit.
         unit.getClass();
         UniffiForeignFutureResultVoid.UniffiByValue uniffiForeignFutureResult = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         // Writes the status into native memory before the completer call.
         uniffiForeignFutureResult.write();
         completer.callback(callbackData, uniffiForeignFutureResult);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards the status, twice, to HashUtils.failVoid along with the completer and its data.
      */
-    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteVoid completer, long callbackData,
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid completer, long callbackData,
         UniffiRustCallStatus.ByValue status) {
         HashUtils.failVoid(status, status, completer, callbackData);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -82,7 +84,7 @@ public final class uniffiCallbackInterfaceGemAssetStore$setBuyableAssets
         // The task receives the call, then the success invoker, then the error invoker.
         SetBuyableAssetsTask task = new SetBuyableAssetsTask(makeCall, handleSuccess, handleError, null);
         // Launch the store call and register its job for the dropped-future callback.
-        LaunchedJob job = CoroutineBuilders.launch(ft4.W, null, null, task, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         // Registers the job so it is addressable by its own handle.
         long uniffiHandle2 = UniffiForeignFutureJobs.handleMap.insert(job);
         // Returns that handle with the dropped-callback singleton in the caller's struct.

@@ -8,13 +8,15 @@
  */
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.HashUtils;
-import unnamed.LaunchedJob;
 import unnamed.TransactionsRemoteSource;
 import unnamed.UniffiCallbackInvoker;
-import unnamed.UnitValue;
-import unnamed.ft4;
 
 public final class uniffiCallbackInterfaceGemAssetStore$setSellableAssets
     implements UniffiCallbackInterfaceGemAssetStoreMethod7 {
@@ -28,37 +30,37 @@ public final class uniffiCallbackInterfaceGemAssetStore$setSellableAssets
     /**
      * Public wrapper over the success lambda.
      */
-    public static UnitValue completeVoid(UniffiForeignFutureCompleteVoid completer, long callbackData, UnitValue unit) {
+    public static Unit completeVoid(UniffiForeignFutureCompleteVoid completer, long callbackData, Unit unit) {
         return callback$lambda$0(completer, callbackData, unit);
     }
 
     /**
      * Public wrapper over the failure lambda.
      */
-    public static UnitValue failWithStatus(UniffiForeignFutureCompleteVoid completer, long callbackData, UniffiRustCallStatus.ByValue status) {
+    public static Unit failWithStatus(UniffiForeignFutureCompleteVoid completer, long callbackData, UniffiRustCallStatus.ByValue status) {
         return callback$lambda$1(completer, callbackData, status);
     }
 
     /**
      * Success sends a void result containing only a newly constructed status.
      */
-    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteVoid completer, long callbackData, UnitValue unit) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid completer, long callbackData, Unit unit) {
         // A null unit value throws NullPointerException.
         unit.getClass();
         UniffiForeignFutureResultVoid.UniffiByValue uniffiForeignFutureResult = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         // Copies the struct into native memory ahead of the completer call.
         uniffiForeignFutureResult.write();
         completer.callback(callbackData, uniffiForeignFutureResult);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The failure status goes, twice, to HashUtils.failVoid with the completer and its data.
      */
-    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteVoid completer, long callbackData,
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid completer, long callbackData,
         UniffiRustCallStatus.ByValue status) {
         HashUtils.failVoid(status, status, completer, callbackData);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -81,7 +83,7 @@ public final class uniffiCallbackInterfaceGemAssetStore$setSellableAssets
         // The task receives the call, then the success invoker, then the error invoker.
         SetSellableAssetsTask task = new SetSellableAssetsTask(makeCall, handleSuccess, handleError, null);
         // Launch the store call and register its job for the dropped-future callback.
-        LaunchedJob job = CoroutineBuilders.launch(ft4.W, null, null, task, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         // Stores the job under a new handle in the job map.
         long uniffiHandle2 = UniffiForeignFutureJobs.handleMap.insert(job);
         // Returns the handle and the dropped-callback singleton inside the caller's struct.

@@ -1,12 +1,15 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
 import unnamed.BalanceStore;
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
 import unnamed.ThrowableHandler;
-import unnamed.Unit;
 import unnamed.UniffiCallbackInvoker;
 
 /**
@@ -63,7 +66,7 @@ public final class uniffiCallbackInterfaceGemBalanceStore$getBalanceAssetIds imp
       // The task takes the second invoker before the first, so keep that order.
       RustCallErrorReporterE task = new RustCallErrorReporterE(coroutine, secondInvoker, firstInvoker, null);
       // Run the call on a coroutine and hand the job's handle back for the dropped-future callback.
-      ThrowableHandler job = CoroutineBuilders.launch(Dispatchers3.DEFAULT, null, null, task, 3);
+      Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       // Registering the job lets the dropped-future callback reach it by this handle.
       long jobHandle = NumericAccum.secondaryConverter.insertHandle(job);
       outReturn.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle,

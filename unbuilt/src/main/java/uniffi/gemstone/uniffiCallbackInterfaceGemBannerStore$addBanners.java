@@ -1,11 +1,13 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.InteropUtils;
 import unnamed.RemoteService;
-import unnamed.ScopeHolder;
 import unnamed.ThrowableHandler;
-import unnamed.Unit;
 import unnamed.VoidCompletionInvoker;
 
 /**
@@ -49,7 +51,7 @@ public final class uniffiCallbackInterfaceGemBannerStore$addBanners implements U
         InteropUtils.requireFutureArgsPair(kind, data, uniffiCallback, uniffiOutDroppedCallback);
         // The store is resolved by handle now, on the calling thread. The work itself runs later
         // in the shared scope.
-        ThrowableHandler launch$default = CoroutineBuilders.launch(ScopeHolder.SCOPE, null, null, new AddBannersTask(new AddBannersBody((RemoteService) GemBannerStoreHandles.handleMap.get(uniffiHandle), kind, data, null), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 23), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 22), null), 3);
+        ThrowableHandler launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddBannersTask(new AddBannersBody((RemoteService) GemBannerStoreHandles.handleMap.get(uniffiHandle), kind, data, null), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 23), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 22), null));
         // This is set after launch, so the task may already be running or finished when the caller
         // receives the drop handle.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(ForeignFutureJobs.handleMap.insert(launch$default), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

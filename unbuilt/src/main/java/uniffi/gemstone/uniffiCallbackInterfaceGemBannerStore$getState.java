@@ -1,12 +1,14 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.BannerState;
-import unnamed.CoroutineBuilders;
 import unnamed.RemoteService;
-import unnamed.ScopeHolder;
 import unnamed.ThrowableHandler;
 import unnamed.UniffiCallbackInvoker;
-import unnamed.Unit;
 
 /**
  * Singleton bridge for getState on a GemBannerStore callback interface. The result is lowered into
@@ -50,7 +52,7 @@ public final class uniffiCallbackInterfaceGemBannerStore$getState implements Uni
         uniffiCallback.getClass();
         uniffiOutDroppedCallback.getClass();
         // The store is looked up by handle at dispatch time, not inside the coroutine.
-        ThrowableHandler launch$default = CoroutineBuilders.launch(ScopeHolder.SCOPE, null, null, new GetStateTask(new GetStateBody((RemoteService) GemBannerStoreHandles.handleMap.get(uniffiHandle), kind, null), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 17), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 16), null), 3);
+        ThrowableHandler launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetStateTask(new GetStateBody((RemoteService) GemBannerStoreHandles.handleMap.get(uniffiHandle), kind, null), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 17), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 16), null));
         // This is filled after launch, so the job may already have completed when the caller
         // receives its handle.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(ForeignFutureJobs.handleMap.insert(launch$default), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

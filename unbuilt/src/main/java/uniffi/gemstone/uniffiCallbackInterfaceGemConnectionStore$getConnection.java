@@ -1,12 +1,14 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.ConnectionInfo;
 import unnamed.ConnectionStore;
-import unnamed.CoroutineBuilders;
-import unnamed.ScopeHolder;
 import unnamed.ThrowableHandler;
 import unnamed.UniffiCallbackInvoker;
-import unnamed.Unit;
 
 /**
  * Singleton bridge for getConnection on a GemConnectionStore callback interface. The
@@ -51,7 +53,7 @@ public final class uniffiCallbackInterfaceGemConnectionStore$getConnection imple
         uniffiOutDroppedCallback.getClass();
         // The store is looked up by handle now, while the coroutine runs later in the shared
         // scope.
-        ThrowableHandler launch$default = CoroutineBuilders.launch(ScopeHolder.SCOPE, null, null, new GetConnectionTask(new GetConnectionBody((ConnectionStore) GemConnectionStoreHandles.handleMap.get(uniffiHandle), kind, null), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 19), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 18), null), 3);
+        ThrowableHandler launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetConnectionTask(new GetConnectionBody((ConnectionStore) GemConnectionStoreHandles.handleMap.get(uniffiHandle), kind, null), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 19), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 18), null));
         // This is filled after launch, so the job may already have completed when the caller
         // receives its handle.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(ForeignFutureJobs.handleMap.insert(launch$default), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

@@ -1,12 +1,14 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.ConnectionStore;
-import unnamed.CoroutineBuilders;
 import unnamed.InteropUtils;
-import unnamed.ScopeHolder;
 import unnamed.ThrowableHandler;
 import unnamed.UniffiCallbackDispatcher;
-import unnamed.Unit;
 
 /**
  * Singleton bridge for updateSession on a GemConnectionStore callback interface. It runs the store
@@ -49,7 +51,7 @@ public final class uniffiCallbackInterfaceGemConnectionStore$updateSession imple
         // launch.
         InteropUtils.requireFutureArgs(kind, uniffiCallback, uniffiOutDroppedCallback);
         // Both dispatchers wrap the same callback and data and differ only by their tag.
-        ThrowableHandler launch$default = CoroutineBuilders.launch(ScopeHolder.SCOPE, null, null, new UpdateSessionTask(new UpdateSessionBody((ConnectionStore) GemConnectionStoreHandles.handleMap.get(uniffiHandle), kind, null), new UniffiCallbackDispatcher(uniffiCallback, uniffiCallbackData, (byte) 1), new UniffiCallbackDispatcher(uniffiCallback, uniffiCallbackData, (byte) 0), null), 3);
+        ThrowableHandler launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSessionTask(new UpdateSessionBody((ConnectionStore) GemConnectionStoreHandles.handleMap.get(uniffiHandle), kind, null), new UniffiCallbackDispatcher(uniffiCallback, uniffiCallbackData, (byte) 1), new UniffiCallbackDispatcher(uniffiCallback, uniffiCallbackData, (byte) 0), null));
         // This is set after launch, so the job may finish before the caller holds its drop handle.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(ForeignFutureJobs.handleMap.insert(launch$default), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
     }

@@ -9,36 +9,38 @@
  */
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.GemContactStore;
 import unnamed.HashUtils;
-import unnamed.LaunchedJob;
 import unnamed.UniffiCallbackInvoker;
-import unnamed.UnitValue;
 
 public final class uniffiCallbackInterfaceGemContactStore$deleteContact implements UniffiCallbackInterfaceGemContactStoreMethod3 {
    /**
-    * Completes a void call: the UnitValue is only null-checked, and the reported result carries a
+    * Completes a void call: the Unit is only null-checked, and the reported result carries a
     * freshly constructed call status rather than one produced by the call.
     */
-   private static final UnitValue onSuccess(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UnitValue returnValue) {
+   private static final Unit onSuccess(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final Unit returnValue) {
       returnValue.getClass();
       UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
       // Fields are written into the structure before it is handed to the callback, so the receiver
       // reads the status set above.
       result.write();
       uniffiCompleteCallback.callback(uniffiCallbackData, result);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Passes the failing status, in two argument positions, to HashUtils.completeVoidWithStatus,
     * together with the completion callback and its data.
     */
-   private static final UnitValue onFailure(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UniffiRustCallStatus.ByValue uniffiCallStatus) {
+   private static final Unit onFailure(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UniffiRustCallStatus.ByValue uniffiCallStatus) {
       HashUtils.completeVoidWithStatus(uniffiCallStatus, uniffiCallStatus, uniffiCompleteCallback, uniffiCallbackData);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -56,7 +58,7 @@ public final class uniffiCallbackInterfaceGemContactStore$deleteContact implemen
       UniffiCallbackInvoker successHandler = new UniffiCallbackInvoker(uniffiCompleteCallback, uniffiCallbackData, (byte) 29);
       DeleteContactLaunch block = new DeleteContactLaunch(makeCall, successHandler, errorHandler, null);
       // The job runs on the global scope, so it is not bound to any Java-side lifecycle.
-      LaunchedJob job = CoroutineBuilders.launch(CoroutineScopes.GLOBAL, null, null, block, 3);
+      Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
       // Registers the job with LibraryLoader.instance to get a long handle that the native side
       // can hold.
       long jobHandle = LibraryLoader.instance.toHandle(job);
@@ -66,11 +68,11 @@ public final class uniffiCallbackInterfaceGemContactStore$deleteContact implemen
    }
 
    // Entry points for the completion handlers handed to the launched call
-   public static UnitValue invokeFailure(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UniffiRustCallStatus.ByValue it) {
+   public static Unit invokeFailure(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UniffiRustCallStatus.ByValue it) {
       return onFailure(uniffiCompleteCallback, uniffiCallbackData, it);
    }
 
-   public static UnitValue invokeSuccess(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UnitValue it) {
+   public static Unit invokeSuccess(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final Unit it) {
       return onSuccess(uniffiCompleteCallback, uniffiCallbackData, it);
    }
 

@@ -9,35 +9,37 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
 import unnamed.GemContactStore;
-import unnamed.LaunchedJob;
 import unnamed.RustBufferCallbackInvoker;
-import unnamed.UnitValue;
 
 public final class uniffiCallbackInterfaceGemContactStore$getAddresses implements UniffiCallbackInterfaceGemContactStoreMethod0 {
    /**
     * Turns the list from the store into a RustBuffer with StringListConverter2 and reports it with
     * a fresh call status; a null list fails at the getClass check before anything is sent.
     */
-   private static final UnitValue onSuccess(final UniffiForeignFutureCompleteRustBuffer uniffiCompleteCallback, final long uniffiCallbackData, final List returnValue) {
+   private static final Unit onSuccess(final UniffiForeignFutureCompleteRustBuffer uniffiCompleteCallback, final long uniffiCallbackData, final List returnValue) {
       returnValue.getClass();
       UniffiForeignFutureResultRustBuffer.UniffiByValue result = new UniffiForeignFutureResultRustBuffer.UniffiByValue(StringListConverter2.INSTANCE.lower(returnValue), new UniffiRustCallStatus.ByValue());
       // Fields are written into the structure before the callback gets it, so the lowered buffer
       // and status are in place.
       result.write();
       uniffiCompleteCallback.callback(uniffiCallbackData, result);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitValue onFailure(final UniffiForeignFutureCompleteRustBuffer uniffiCompleteCallback, final long uniffiCallbackData, final UniffiRustCallStatus.ByValue it) {
+   private static final Unit onFailure(final UniffiForeignFutureCompleteRustBuffer uniffiCompleteCallback, final long uniffiCallbackData, final UniffiRustCallStatus.ByValue it) {
       it.getClass();
       // An empty RustBuffer stands for the missing return value; the status carries the failure.
       uniffiCompleteCallback.callback(uniffiCallbackData, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), it));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -57,18 +59,18 @@ public final class uniffiCallbackInterfaceGemContactStore$getAddresses implement
       RustBufferCallbackInvoker successHandler = new RustBufferCallbackInvoker(uniffiCompleteCallback, uniffiCallbackData, (byte) 23);
       GetAddressesLaunch block = new GetAddressesLaunch(makeCall, successHandler, errorHandler, null);
       // Launched on the global scope, so the job outlives the callback invocation that started it.
-      LaunchedJob job = CoroutineBuilders.launch(CoroutineScopes.GLOBAL, null, null, block, 3);
+      Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
       long jobHandle = LibraryLoader.instance.toHandle(job);
       // Gives the caller the job handle paired with the shared dropped-callback implementation.
       uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffi.gemstone.uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
    }
 
    // Entry points for the completion handlers handed to the launched call
-   public static UnitValue invokeFailure(final UniffiForeignFutureCompleteRustBuffer uniffiCompleteCallback, final long uniffiCallbackData, final UniffiRustCallStatus.ByValue it) {
+   public static Unit invokeFailure(final UniffiForeignFutureCompleteRustBuffer uniffiCompleteCallback, final long uniffiCallbackData, final UniffiRustCallStatus.ByValue it) {
       return onFailure(uniffiCompleteCallback, uniffiCallbackData, it);
    }
 
-   public static UnitValue invokeSuccess(final UniffiForeignFutureCompleteRustBuffer uniffiCompleteCallback, final long uniffiCallbackData, final List it) {
+   public static Unit invokeSuccess(final UniffiForeignFutureCompleteRustBuffer uniffiCompleteCallback, final long uniffiCallbackData, final List it) {
       return onSuccess(uniffiCompleteCallback, uniffiCallbackData, it);
    }
 

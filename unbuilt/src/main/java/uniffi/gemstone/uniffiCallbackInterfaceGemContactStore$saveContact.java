@@ -9,33 +9,35 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.CallbackInvoker;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
 import unnamed.GemContactStore;
 import unnamed.HashUtils;
-import unnamed.LaunchedJob;
-import unnamed.UnitValue;
 
 public final class uniffiCallbackInterfaceGemContactStore$saveContact implements UniffiCallbackInterfaceGemContactStoreMethod1 {
    /**
-    * Only null-checks the UnitValue; the reported result holds a freshly constructed call status,
+    * Only null-checks the Unit; the reported result holds a freshly constructed call status,
     * not one from the call.
     */
-   private static final UnitValue onSuccess(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UnitValue returnValue) {
+   private static final Unit onSuccess(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final Unit returnValue) {
       returnValue.getClass();
       UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
       // Writes the fields into the structure before the callback receives it.
       result.write();
       uniffiCompleteCallback.callback(uniffiCallbackData, result);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitValue onFailure(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UniffiRustCallStatus.ByValue uniffiCallStatus) {
+   private static final Unit onFailure(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UniffiRustCallStatus.ByValue uniffiCallStatus) {
       // Forwards the failing status, passed twice, to HashUtils.completeVoidWithStatus with the
       // completion callback and its data.
       HashUtils.completeVoidWithStatus(uniffiCallStatus, uniffiCallStatus, uniffiCompleteCallback, uniffiCallbackData);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -53,7 +55,7 @@ public final class uniffiCallbackInterfaceGemContactStore$saveContact implements
       CallbackInvoker successHandler = new CallbackInvoker(uniffiCompleteCallback, uniffiCallbackData, (byte) 1);
       SaveContactLaunch block = new SaveContactLaunch(makeCall, successHandler, errorHandler, null);
       // The job runs on the global scope, detached from this callback's thread.
-      LaunchedJob job = CoroutineBuilders.launch(CoroutineScopes.GLOBAL, null, null, block, 3);
+      Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
       long jobHandle = LibraryLoader.instance.toHandle(job);
       // Returns the job handle to the caller, paired with the shared dropped-callback
       // implementation.
@@ -61,11 +63,11 @@ public final class uniffiCallbackInterfaceGemContactStore$saveContact implements
    }
 
    // Entry points for the completion handlers handed to the launched call
-   public static UnitValue invokeSuccess(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UnitValue it) {
+   public static Unit invokeSuccess(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final Unit it) {
       return onSuccess(uniffiCompleteCallback, uniffiCallbackData, it);
    }
 
-   public static UnitValue invokeFailure(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UniffiRustCallStatus.ByValue it) {
+   public static Unit invokeFailure(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UniffiRustCallStatus.ByValue it) {
       return onFailure(uniffiCompleteCallback, uniffiCallbackData, it);
    }
 

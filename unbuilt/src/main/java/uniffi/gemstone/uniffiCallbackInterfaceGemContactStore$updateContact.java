@@ -9,33 +9,35 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.CallbackInvoker;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
 import unnamed.GemContactStore;
 import unnamed.HashUtils;
-import unnamed.LaunchedJob;
-import unnamed.UnitValue;
 
 public final class uniffiCallbackInterfaceGemContactStore$updateContact implements UniffiCallbackInterfaceGemContactStoreMethod2 {
    /**
-    * The UnitValue is only null-checked; the result sent back always holds a freshly constructed
+    * The Unit is only null-checked; the result sent back always holds a freshly constructed
     * call status.
     */
-   private static final UnitValue onSuccess(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UnitValue returnValue) {
+   private static final Unit onSuccess(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final Unit returnValue) {
       returnValue.getClass();
       UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
       // Writes the fields into the structure before the callback reads it.
       result.write();
       uniffiCompleteCallback.callback(uniffiCallbackData, result);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitValue onFailure(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UniffiRustCallStatus.ByValue uniffiCallStatus) {
+   private static final Unit onFailure(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UniffiRustCallStatus.ByValue uniffiCallStatus) {
       // Passes the failing status in two argument positions to HashUtils.completeVoidWithStatus,
       // with the completion callback and its data.
       HashUtils.completeVoidWithStatus(uniffiCallStatus, uniffiCallStatus, uniffiCompleteCallback, uniffiCallbackData);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -57,18 +59,18 @@ public final class uniffiCallbackInterfaceGemContactStore$updateContact implemen
       CallbackInvoker successHandler = new CallbackInvoker(uniffiCompleteCallback, uniffiCallbackData, (byte) 3);
       UpdateContactLaunch block = new UpdateContactLaunch(makeCall, successHandler, errorHandler, null);
       // The job runs on the global scope, so it continues after this callback returns.
-      LaunchedJob job = CoroutineBuilders.launch(CoroutineScopes.GLOBAL, null, null, block, 3);
+      Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
       long jobHandle = LibraryLoader.instance.toHandle(job);
       // Hands the caller the job handle paired with the shared dropped-callback implementation.
       uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffi.gemstone.uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
    }
 
    // Entry points for the completion handlers handed to the launched call
-   public static UnitValue invokeFailure(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UniffiRustCallStatus.ByValue it) {
+   public static Unit invokeFailure(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UniffiRustCallStatus.ByValue it) {
       return onFailure(uniffiCompleteCallback, uniffiCallbackData, it);
    }
 
-   public static UnitValue invokeSuccess(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final UnitValue it) {
+   public static Unit invokeSuccess(final UniffiForeignFutureCompleteVoid uniffiCompleteCallback, final long uniffiCallbackData, final Unit it) {
       return onSuccess(uniffiCompleteCallback, uniffiCallbackData, it);
    }
 

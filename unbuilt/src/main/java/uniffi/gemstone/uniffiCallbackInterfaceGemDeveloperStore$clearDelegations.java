@@ -8,14 +8,16 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.CallbackInvoker;
 import unnamed.CallbackUtils;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
 import unnamed.DeveloperStore;
-import unnamed.LaunchedJob;
 import unnamed.StoreAction;
-import unnamed.UnitValue;
 
 public final class uniffiCallbackInterfaceGemDeveloperStore$clearDelegations
         implements UniffiCallbackInterfaceGemDeveloperStoreMethod2 {
@@ -27,7 +29,7 @@ public final class uniffiCallbackInterfaceGemDeveloperStore$clearDelegations
      * This is the static failure entry. It forwards the received status, unchanged, to
      * callback$lambda$1.
      */
-    public static UnitValue invokeError(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
+    public static Unit invokeError(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
             UniffiRustCallStatus.ByValue status) {
         return callback$lambda$1(uniffiFutureCallback, uniffiCallbackData, status);
     }
@@ -36,28 +38,28 @@ public final class uniffiCallbackInterfaceGemDeveloperStore$clearDelegations
      * This is the static success entry. The unit result holds nothing and callback$lambda$0
      * ignores it.
      */
-    public static UnitValue invokeSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
-            UnitValue result) {
+    public static Unit invokeSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
+            Unit result) {
         return callback$lambda$0(uniffiFutureCallback, uniffiCallbackData, result);
     }
 
     // Reports a successful completion with an empty call status.
-    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
-            long uniffiCallbackData, UnitValue result) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
+            long uniffiCallbackData, Unit result) {
         // The struct is written out before the callback sees it, so the callback reads fields that
         // are already set.
         UniffiForeignFutureResultVoid.UniffiByValue value = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         value.write();
         uniffiFutureCallback.callback(uniffiCallbackData, value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
             long uniffiCallbackData, UniffiRustCallStatus.ByValue status) {
         // The status is passed twice, filling both of the first two parameters. The callback data
         // tells the result which pending future it completes.
         CallbackUtils.completeWithStatus(status, status, uniffiFutureCallback, uniffiCallbackData);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Launches the store call on a coroutine and hands back a handle so the caller can drop it.
@@ -71,7 +73,7 @@ public final class uniffiCallbackInterfaceGemDeveloperStore$clearDelegations
         CallbackInvoker onError = new CallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 7);
         ClearDelegationsCall call = new ClearDelegationsCall(action, onError, onSuccess, null);
         // The launch does not block, so callback can return while the clear is still in progress.
-        LaunchedJob job = CoroutineBuilders.launchJob(CoroutineScopes.GLOBAL, null, null, call, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, call);
         // The job is inserted before the out struct is written. Rust therefore gets a handle that
         // already maps to this job.
         long jobHandle = JobHandles.jobMap.insert(job);

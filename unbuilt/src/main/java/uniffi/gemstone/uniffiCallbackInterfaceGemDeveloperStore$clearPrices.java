@@ -8,14 +8,16 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.CallbackInvoker;
 import unnamed.CallbackUtils;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
 import unnamed.DeveloperStore;
-import unnamed.LaunchedJob;
 import unnamed.StoreAction;
-import unnamed.UnitValue;
 
 public final class uniffiCallbackInterfaceGemDeveloperStore$clearPrices
         implements UniffiCallbackInterfaceGemDeveloperStoreMethod4 {
@@ -26,7 +28,7 @@ public final class uniffiCallbackInterfaceGemDeveloperStore$clearPrices
     /**
      * This is the static failure entry. The status is handed unchanged to callback$lambda$1.
      */
-    public static UnitValue invokeError(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
+    public static Unit invokeError(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
             UniffiRustCallStatus.ByValue status) {
         return callback$lambda$1(uniffiFutureCallback, uniffiCallbackData, status);
     }
@@ -34,27 +36,27 @@ public final class uniffiCallbackInterfaceGemDeveloperStore$clearPrices
     /**
      * This is the static success entry. The unit result is unused by callback$lambda$0.
      */
-    public static UnitValue invokeSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
-            UnitValue result) {
+    public static Unit invokeSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
+            Unit result) {
         return callback$lambda$0(uniffiFutureCallback, uniffiCallbackData, result);
     }
 
     // Reports a successful completion with an empty call status.
-    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
-            long uniffiCallbackData, UnitValue result) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
+            long uniffiCallbackData, Unit result) {
         // write() is called first, so the fields are set before the callback reads the struct.
         UniffiForeignFutureResultVoid.UniffiByValue value = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         value.write();
         uniffiFutureCallback.callback(uniffiCallbackData, value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
             long uniffiCallbackData, UniffiRustCallStatus.ByValue status) {
         // Both of the first two parameters receive the same status. The callback data pairs the
         // result with its pending future.
         CallbackUtils.completeWithStatus(status, status, uniffiFutureCallback, uniffiCallbackData);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Launches the store call on a coroutine and hands back a handle so the caller can drop it.
@@ -68,7 +70,7 @@ public final class uniffiCallbackInterfaceGemDeveloperStore$clearPrices
         CallbackInvoker onError = new CallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 9);
         ClearPricesCall call = new ClearPricesCall(action, onError, onSuccess, null);
         // Launching returns at once, so the price clear can outlive this call.
-        LaunchedJob job = CoroutineBuilders.launchJob(CoroutineScopes.GLOBAL, null, null, call, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, call);
         // The job is registered before the out struct is set. The handle Rust receives already
         // points to it.
         long jobHandle = JobHandles.jobMap.insert(job);

@@ -8,14 +8,16 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.CallbackInvoker;
 import unnamed.CallbackUtils;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
 import unnamed.DeveloperStore;
-import unnamed.LaunchedJob;
 import unnamed.StoreAction;
-import unnamed.UnitValue;
 
 public final class uniffiCallbackInterfaceGemDeveloperStore$clearTransactions
         implements UniffiCallbackInterfaceGemDeveloperStoreMethod0 {
@@ -27,36 +29,36 @@ public final class uniffiCallbackInterfaceGemDeveloperStore$clearTransactions
      * This is the static success entry. The unit result carries no value, so callback$lambda$0
      * never reads it.
      */
-    public static UnitValue invokeSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
-            UnitValue result) {
+    public static Unit invokeSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
+            Unit result) {
         return callback$lambda$0(uniffiFutureCallback, uniffiCallbackData, result);
     }
 
     /**
      * This is the static failure entry. The status passes unchanged to callback$lambda$1.
      */
-    public static UnitValue invokeError(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
+    public static Unit invokeError(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
             UniffiRustCallStatus.ByValue status) {
         return callback$lambda$1(uniffiFutureCallback, uniffiCallbackData, status);
     }
 
     // Reports a successful completion with an empty call status.
-    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
-            long uniffiCallbackData, UnitValue result) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
+            long uniffiCallbackData, Unit result) {
         // write() precedes the callback, so the struct's fields are set when the callback reads
         // them.
         UniffiForeignFutureResultVoid.UniffiByValue value = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         value.write();
         uniffiFutureCallback.callback(uniffiCallbackData, value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
             long uniffiCallbackData, UniffiRustCallStatus.ByValue status) {
         // The status object is given as both of the first two parameters. The callback data routes
         // the result to its pending future.
         CallbackUtils.completeWithStatus(status, status, uniffiFutureCallback, uniffiCallbackData);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Launches the store call on a coroutine and hands back a handle so the caller can drop it.
@@ -71,7 +73,7 @@ public final class uniffiCallbackInterfaceGemDeveloperStore$clearTransactions
         ClearTransactionsCall call = new ClearTransactionsCall(action, onError, onSuccess, null);
         // This returns immediately, so the transaction clear may continue after callback has
         // returned.
-        LaunchedJob job = CoroutineBuilders.launchJob(CoroutineScopes.GLOBAL, null, null, call, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, call);
         // The job is placed in jobMap before the out struct is written, so the handle Rust
         // receives already resolves to this job.
         long jobHandle = JobHandles.jobMap.insert(job);

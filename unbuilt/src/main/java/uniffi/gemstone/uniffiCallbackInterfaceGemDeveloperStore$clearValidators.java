@@ -8,14 +8,16 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.CallbackInvoker;
 import unnamed.CallbackUtils;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
 import unnamed.DeveloperStore;
-import unnamed.LaunchedJob;
 import unnamed.StoreAction;
-import unnamed.UnitValue;
 
 public final class uniffiCallbackInterfaceGemDeveloperStore$clearValidators
         implements UniffiCallbackInterfaceGemDeveloperStoreMethod3 {
@@ -27,36 +29,36 @@ public final class uniffiCallbackInterfaceGemDeveloperStore$clearValidators
      * This is the static success entry. The unit result is accepted but not read by
      * callback$lambda$0.
      */
-    public static UnitValue invokeSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
-            UnitValue result) {
+    public static Unit invokeSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
+            Unit result) {
         return callback$lambda$0(uniffiFutureCallback, uniffiCallbackData, result);
     }
 
     /**
      * This is the static failure entry. The status is forwarded as is to callback$lambda$1.
      */
-    public static UnitValue invokeError(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
+    public static Unit invokeError(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
             UniffiRustCallStatus.ByValue status) {
         return callback$lambda$1(uniffiFutureCallback, uniffiCallbackData, status);
     }
 
     // Reports a successful completion with an empty call status.
-    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
-            long uniffiCallbackData, UnitValue result) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
+            long uniffiCallbackData, Unit result) {
         // The struct is written before the callback takes it, so the fields it reads are already
         // set.
         UniffiForeignFutureResultVoid.UniffiByValue value = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         value.write();
         uniffiFutureCallback.callback(uniffiCallbackData, value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
             long uniffiCallbackData, UniffiRustCallStatus.ByValue status) {
         // One status object fills both of the first two parameters. The callback data ties the
         // result to its pending future.
         CallbackUtils.completeWithStatus(status, status, uniffiFutureCallback, uniffiCallbackData);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Launches the store call on a coroutine and hands back a handle so the caller can drop it.
@@ -71,7 +73,7 @@ public final class uniffiCallbackInterfaceGemDeveloperStore$clearValidators
         ClearValidatorsCall call = new ClearValidatorsCall(action, onError, onSuccess, null);
         // The launch is fire-and-forget here, so the validator clear can still be running after
         // callback returns.
-        LaunchedJob job = CoroutineBuilders.launchJob(CoroutineScopes.GLOBAL, null, null, call, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, call);
         // The job is stored before the out struct is written, which makes the handle valid the
         // moment Rust reads it.
         long jobHandle = JobHandles.jobMap.insert(job);

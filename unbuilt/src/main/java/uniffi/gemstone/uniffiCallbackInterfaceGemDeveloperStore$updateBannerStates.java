@@ -8,13 +8,15 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.CallbackInvoker;
 import unnamed.CallbackUtils;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
 import unnamed.DeveloperStore;
-import unnamed.LaunchedJob;
-import unnamed.UnitValue;
 
 public final class uniffiCallbackInterfaceGemDeveloperStore$updateBannerStates
         implements UniffiCallbackInterfaceGemDeveloperStoreMethod6 {
@@ -25,7 +27,7 @@ public final class uniffiCallbackInterfaceGemDeveloperStore$updateBannerStates
     /**
      * This is the static failure entry. It passes the status unchanged to callback$lambda$1.
      */
-    public static UnitValue invokeError(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
+    public static Unit invokeError(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
             UniffiRustCallStatus.ByValue status) {
         return callback$lambda$1(uniffiFutureCallback, uniffiCallbackData, status);
     }
@@ -33,28 +35,28 @@ public final class uniffiCallbackInterfaceGemDeveloperStore$updateBannerStates
     /**
      * This is the static success entry. The unit result carries no data and is never read.
      */
-    public static UnitValue invokeSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
-            UnitValue result) {
+    public static Unit invokeSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData,
+            Unit result) {
         return callback$lambda$0(uniffiFutureCallback, uniffiCallbackData, result);
     }
 
     // Reports a successful completion with an empty call status.
-    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
-            long uniffiCallbackData, UnitValue result) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
+            long uniffiCallbackData, Unit result) {
         // write() runs before the callback, so the struct's fields are set when the callback reads
         // them.
         UniffiForeignFutureResultVoid.UniffiByValue value = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         value.write();
         uniffiFutureCallback.callback(uniffiCallbackData, value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiFutureCallback,
             long uniffiCallbackData, UniffiRustCallStatus.ByValue status) {
         // The same status fills both of the first two parameters. The callback data ties the
         // result to its pending future.
         CallbackUtils.completeWithStatus(status, status, uniffiFutureCallback, uniffiCallbackData);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Launches the store call on a coroutine and hands back a handle so the caller can drop it.
@@ -71,7 +73,7 @@ public final class uniffiCallbackInterfaceGemDeveloperStore$updateBannerStates
         CallbackInvoker onError = new CallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 17);
         UpdateBannerStatesCall call = new UpdateBannerStatesCall(action, onError, onSuccess, null);
         // The method returns without waiting, so the update may still be running afterward.
-        LaunchedJob job = CoroutineBuilders.launchJob(CoroutineScopes.GLOBAL, null, null, call, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, call);
         // The job is registered before the out struct is written, so Rust receives a handle that
         // already maps to it.
         long jobHandle = JobHandles.jobMap.insert(job);

@@ -1,12 +1,15 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.CallbackCoroutine;
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
 import unnamed.DeviceInfoModel;
 import unnamed.PlatformInfoSource;
 import unnamed.ThrowableHandler;
-import unnamed.Unit;
 import unnamed.UniffiCallbackInvoker;
 
 /**
@@ -27,7 +30,7 @@ public final class uniffiCallbackInterfaceGemDevicePlatform$deviceInfo implement
         UniffiCallbackInvoker handleSuccess = new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 27);
         // The success handler comes before the error handler here, the reverse of creation order.
         DeviceInfoFutureTask task = new DeviceInfoFutureTask(makeCall, handleSuccess, handleError, null);
-        ThrowableHandler uniffiJob = CoroutineBuilders.launch(Dispatchers3.SCOPE, null, null, task, 3);
+        Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         // The launched job is passed out only as a handle, next to the dropped callback; this
         // method returns before the job completes.
         long uniffiJobHandle = UniffiHandleTable.CURRENT.lowerHandle(uniffiJob);

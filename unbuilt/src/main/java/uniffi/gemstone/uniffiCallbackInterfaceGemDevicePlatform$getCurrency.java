@@ -1,12 +1,15 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.CallbackCoroutine;
-import unnamed.CoroutineBuilders;
 import unnamed.CurrencyInfo;
-import unnamed.Dispatchers3;
 import unnamed.PlatformInfoSource;
 import unnamed.ThrowableHandler;
-import unnamed.Unit;
 import unnamed.UniffiCallbackInvoker;
 
 /**
@@ -27,7 +30,7 @@ public final class uniffiCallbackInterfaceGemDevicePlatform$getCurrency implemen
         UniffiCallbackInvoker handleSuccess = new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 29);
         // Note the task's argument order: success handler, then error handler.
         CurrencyFutureTask task = new CurrencyFutureTask(makeCall, handleSuccess, handleError, null);
-        ThrowableHandler uniffiJob = CoroutineBuilders.launch(Dispatchers3.SCOPE, null, null, task, 3);
+        Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         // Only the job's handle crosses over, with the dropped callback, into the caller's
         // out-struct; the answer comes later via uniffiCallback.
         long uniffiJobHandle = UniffiHandleTable.CURRENT.lowerHandle(uniffiJob);

@@ -1,12 +1,15 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.CallbackCoroutine;
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
 import unnamed.ForeignFutureCallback;
 import unnamed.PlatformInfoSource;
 import unnamed.ThrowableHandler;
-import unnamed.Unit;
 
 /**
  * Stateless bridge for the push-enabled platform method; it completes with a single byte, not a
@@ -27,7 +30,7 @@ public final class uniffiCallbackInterfaceGemDevicePlatform$isPushEnabled implem
         ForeignFutureCallback handleSuccess = new ForeignFutureCallback(uniffiCallback, uniffiCallbackData, (byte) 1);
         // The task receives success before error, opposite to creation order.
         PushEnabledFutureTask task = new PushEnabledFutureTask(makeCall, handleSuccess, handleError, null);
-        ThrowableHandler uniffiJob = CoroutineBuilders.launch(Dispatchers3.SCOPE, null, null, task, 3);
+        Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         // Only the job handle, with the dropped callback, goes into the caller's out-struct; the
         // byte result arrives later through uniffiCallback.
         long uniffiJobHandle = UniffiHandleTable.CURRENT.lowerHandle(uniffiJob);

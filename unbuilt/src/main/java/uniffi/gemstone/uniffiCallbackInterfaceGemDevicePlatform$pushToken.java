@@ -1,16 +1,19 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.CallbackCoroutine;
-import unnamed.Charsets;
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
 import unnamed.InteropUtils;
 import unnamed.PlatformInfoSource;
 import unnamed.ThrowableHandler;
-import unnamed.Unit;
 import unnamed.UniffiCallbackInvoker2;
 
 /**
@@ -31,7 +34,7 @@ public final class uniffiCallbackInterfaceGemDevicePlatform$pushToken implements
         UniffiCallbackInvoker2 handleSuccess = new UniffiCallbackInvoker2(uniffiCallback, uniffiCallbackData, (byte) 1);
         // Task order is success, then error, the reverse of how they are built.
         PushTokenFutureTask task = new PushTokenFutureTask(makeCall, handleSuccess, handleError, null);
-        ThrowableHandler uniffiJob = CoroutineBuilders.launch(Dispatchers3.SCOPE, null, null, task, 3);
+        Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         // The job crosses only as a handle, paired with the dropped callback in the caller's
         // out-struct; the token arrives later through uniffiCallback.
         long uniffiJobHandle = UniffiHandleTable.CURRENT.lowerHandle(uniffiJob);

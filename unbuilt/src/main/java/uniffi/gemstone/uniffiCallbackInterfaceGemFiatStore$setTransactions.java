@@ -1,11 +1,14 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.FiatTransactions;
 import unnamed.InteropUtils;
 import unnamed.ThrowableHandler;
-import unnamed.Unit;
 import unnamed.UniffiCallbackDispatcher;
 
 /**
@@ -28,7 +31,7 @@ public final class uniffiCallbackInterfaceGemFiatStore$setTransactions implement
         UniffiCallbackDispatcher handleError = new UniffiCallbackDispatcher(uniffiCallback, uniffiCallbackData, (byte) 22);
         UniffiCallbackDispatcher handleSuccess = new UniffiCallbackDispatcher(uniffiCallback, uniffiCallbackData, (byte) 23);
         SetTransactionsFutureTask task = new SetTransactionsFutureTask(makeCall, handleSuccess, handleError, null);
-        ThrowableHandler uniffiJob = CoroutineBuilders.launch(Dispatchers3.SCOPE, null, null, task, 3);
+        Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         long uniffiJobHandle = UniffiHandleTable.CURRENT.lowerHandle(uniffiJob);
         // Only the job handle and the dropped callback go back; completion comes later through
         // uniffiCallback.

@@ -1,13 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Charsets;
 import unnamed.ExceptionMessages;
 import unnamed.GemFileStore;
 import unnamed.InteropUtils;
-import unnamed.Unit;
 
 /**
  * Reads the argument from a RustBuffer, calls the callback object and writes the serialized

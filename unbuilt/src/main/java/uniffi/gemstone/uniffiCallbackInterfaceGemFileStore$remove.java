@@ -1,15 +1,15 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Charsets;
 import unnamed.ExceptionMessages;
 import unnamed.GemFileStore;
 import unnamed.InteropUtils;
-import unnamed.Unit;
 
 /**
  * Reads the argument from a RustBuffer and calls the callback object.

@@ -1,14 +1,14 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Charsets;
 import unnamed.ExceptionMessages;
 import unnamed.GemFileStore;
 import unnamed.InteropUtils;
-import unnamed.Unit;
 
 /**
  * Reads the arguments from RustBuffers, calls the callback object and writes the serialized

@@ -1,14 +1,14 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Charsets;
 import unnamed.ExceptionMessages;
 import unnamed.InteropUtils;
 import unnamed.KeystoreAuthentication;
 import unnamed.KeystorePasswordProvider;
-import unnamed.Unit;
 
 /**
  * Serves the Rust side's authentication call with the KeystorePasswordProvider registered under

@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
@@ -11,11 +13,9 @@ import java.security.cert.CertificateException;
 
 import javax.crypto.NoSuchPaddingException;
 
-import unnamed.Charsets;
 import unnamed.ExceptionMessages;
 import unnamed.InteropUtils;
 import unnamed.KeystorePasswordProvider;
-import unnamed.Unit;
 
 /**
  * Asks the provider for the password and returns it to the Rust side as a UTF-8 RustBuffer written

@@ -1,13 +1,13 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Charsets;
 import unnamed.ExceptionMessages;
 import unnamed.InteropUtils;
 import unnamed.KeystorePasswordProvider;
-import unnamed.Unit;
 
 /**
  * Looks up one wallet's password. The wallet id arrives as a UTF-8 RustBuffer, and the password is

@@ -1,11 +1,13 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineJob;
-import unnamed.GlobalCoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.NftAssetData;
 import unnamed.NftRepository;
-import unnamed.Unit;
 import unnamed.UniffiCallbackInvoker;
 
 /**
@@ -61,7 +63,7 @@ public final class uniffiCallbackInterfaceGemNftStore$getAssetData implements Un
         UniffiCallbackInvoker handleSuccess = new UniffiCallbackInvoker(complete, callbackData, (byte) 3);
         AsyncCallbackWorker worker = new AsyncCallbackWorker(call, handleSuccess, handleError, null);
         // The running job is registered so that the Rust side can drop it
-        CoroutineJob job = CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, null, null, worker, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, worker);
         // Job handles are kept in UniffiFunctions.secondaryConverter, apart from the repository
         // handles in AbstractHandler.defaultHandler.
         long jobHandle = UniffiFunctions.secondaryConverter.insertHandle(job);

@@ -1,11 +1,13 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineJob;
-import unnamed.GlobalCoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.InteropUtils;
 import unnamed.NftRepository;
-import unnamed.Unit;
 import unnamed.UniffiCallbackDispatcher;
 
 /**
@@ -52,7 +54,7 @@ public final class uniffiCallbackInterfaceGemNftStore$saveAsset implements Uniff
         UniffiCallbackDispatcher handleSuccess = new UniffiCallbackDispatcher(complete, callbackData, (byte) 25);
         FutureCallWithErrorHandler worker = new FutureCallWithErrorHandler(call, handleSuccess, handleError, null);
         // The running job is registered so that the Rust side can drop it
-        CoroutineJob job = CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, null, null, worker, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, worker);
         // The job handle goes into secondaryConverter, not the map that holds repository handles.
         long jobHandle = UniffiFunctions.secondaryConverter.insertHandle(job);
         // This is set last, after the job has started.

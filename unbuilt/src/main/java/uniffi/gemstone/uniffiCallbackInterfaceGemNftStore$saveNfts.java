@@ -1,11 +1,13 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineJob;
-import unnamed.GlobalCoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.InteropUtils;
 import unnamed.NftRepository;
-import unnamed.Unit;
 import unnamed.UniffiCallbackDispatcher;
 
 /**
@@ -53,7 +55,7 @@ public final class uniffiCallbackInterfaceGemNftStore$saveNfts implements Uniffi
         UniffiCallbackDispatcher handleSuccess = new UniffiCallbackDispatcher(complete, callbackData, (byte) 27);
         SuspendBufferCallInvoker worker = new SuspendBufferCallInvoker(call, handleSuccess, handleError, null);
         // The running job is registered so that the Rust side can drop it
-        CoroutineJob job = CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, null, null, worker, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, worker);
         // The job handle is stored in secondaryConverter, apart from the repository handles.
         long jobHandle = UniffiFunctions.secondaryConverter.insertHandle(job);
         // droppedCallback is filled only after launch, so the job may already be running.

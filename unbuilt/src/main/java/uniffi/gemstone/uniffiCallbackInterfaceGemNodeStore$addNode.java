@@ -1,10 +1,13 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import uniffi.gemstone.GemstoneApi;
 import unnamed.InteropUtils;
-import unnamed.if9;
 import unnamed.UniffiCallbackDispatcher;
 import unnamed.ThrowableHandler;
 
@@ -18,11 +21,11 @@ public final class uniffiCallbackInterfaceGemNodeStore$addNode implements Uniffi
     private uniffiCallbackInterfaceGemNodeStore$addNode() {
     }
 
-    public static if9 invokeSuccess(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, if9 uniffiReturnValue) {
+    public static Unit invokeSuccess(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, Unit uniffiReturnValue) {
         return successLambda(uniffiForeignFutureCompleteVoid, uniffiCallbackData, uniffiReturnValue);
     }
 
-    public static if9 invokeError(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
+    public static Unit invokeError(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
         return errorLambda(uniffiForeignFutureCompleteVoid, uniffiCallbackData, it);
     }
 
@@ -30,19 +33,19 @@ public final class uniffiCallbackInterfaceGemNodeStore$addNode implements Uniffi
      * On success the completion gets a default status with no error set, because this method
      * returns nothing else.
      */
-    private static final if9 successLambda(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, if9 uniffiReturnValue) {
+    private static final Unit successLambda(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, Unit uniffiReturnValue) {
         uniffiReturnValue.getClass();
         UniffiForeignFutureResultVoid.UniffiByValue uniffiResult = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         // write() copies the structure fields into native memory, so Rust must not read the result
         // before this runs.
         uniffiResult.write();
         uniffiForeignFutureCompleteVoid.callback(uniffiCallbackData, uniffiResult);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
-    private static final if9 errorLambda(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
+    private static final Unit errorLambda(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
         InteropUtils.completeFutureVoid(it, it, uniffiForeignFutureCompleteVoid, uniffiCallbackData);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -61,8 +64,8 @@ public final class uniffiCallbackInterfaceGemNodeStore$addNode implements Uniffi
         // one runs answers this particular call.
         UniffiCallbackDispatcher uniffiSuccess = new UniffiCallbackDispatcher(uniffiForeignFutureCompleteVoid, j, (byte) 28);
         UniffiCallbackDispatcher uniffiError = new UniffiCallbackDispatcher(uniffiForeignFutureCompleteVoid, j, (byte) 29);
-        ThrowableHandler uniffiJob = CoroutineBuilders.launch(Dispatchers3.dispatcher, null, null,
-                new uniffiRustCallAsync(uniffiCallbackInterfaceGemNodeStore$addnodeparams2, uniffiError, uniffiSuccess, null), 3);
+        Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new uniffiRustCallAsync(uniffiCallbackInterfaceGemNodeStore$addnodeparams2, uniffiError, uniffiSuccess, null));
         // The job is registered under its own handle. That handle is paired with the drop callback
         // and written into the out-parameter Rust supplied.
         long uniffiHandle2 = UniffiFunctions.secondaryConverter.insertHandle(uniffiJob);

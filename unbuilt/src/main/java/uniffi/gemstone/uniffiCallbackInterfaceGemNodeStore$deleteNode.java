@@ -1,10 +1,13 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import uniffi.gemstone.GemstoneApi;
 import unnamed.InteropUtils;
-import unnamed.if9;
 import unnamed.ThrowableHandler;
 import unnamed.UniffiCallbackInvoker1;
 
@@ -18,33 +21,33 @@ public final class uniffiCallbackInterfaceGemNodeStore$deleteNode implements Uni
     private uniffiCallbackInterfaceGemNodeStore$deleteNode() {
     }
 
-    public static if9 invokeSuccess(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, if9 uniffiReturnValue) {
+    public static Unit invokeSuccess(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, Unit uniffiReturnValue) {
         return successLambda(uniffiForeignFutureCompleteVoid, uniffiCallbackData, uniffiReturnValue);
     }
 
-    public static if9 invokeError(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
+    public static Unit invokeError(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
         return errorLambda(uniffiForeignFutureCompleteVoid, uniffiCallbackData, it);
     }
 
     /**
      * On success the completion receives an empty status and no payload.
      */
-    private static final if9 successLambda(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, if9 uniffiReturnValue) {
+    private static final Unit successLambda(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, Unit uniffiReturnValue) {
         uniffiReturnValue.getClass();
         UniffiForeignFutureResultVoid.UniffiByValue uniffiResult = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         // Syncs the JNA structure to native memory before the callback hands it over.
         uniffiResult.write();
         uniffiForeignFutureCompleteVoid.callback(uniffiCallbackData, uniffiResult);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Failures forward the status that Rust will see, through the same completion callback and
      * data that success would use.
      */
-    private static final if9 errorLambda(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
+    private static final Unit errorLambda(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
         InteropUtils.completeFutureVoid(it, it, uniffiForeignFutureCompleteVoid, uniffiCallbackData);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -62,8 +65,8 @@ public final class uniffiCallbackInterfaceGemNodeStore$deleteNode implements Uni
         // foreign future identified by uniffiCallbackData.
         UniffiCallbackInvoker1 uniffiSuccess = new UniffiCallbackInvoker1(uniffiForeignFutureCompleteVoid, j, (byte) 0);
         UniffiCallbackInvoker1 uniffiError = new UniffiCallbackInvoker1(uniffiForeignFutureCompleteVoid, j, (byte) 1);
-        ThrowableHandler uniffiJob = CoroutineBuilders.launch(Dispatchers3.dispatcher, null, null,
-                new uniffiRustCallAsync0(uniffiCallbackInterfaceGemNodeStore$deletenodeparams2, uniffiError, uniffiSuccess, null), 3);
+        Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new uniffiRustCallAsync0(uniffiCallbackInterfaceGemNodeStore$deletenodeparams2, uniffiError, uniffiSuccess, null));
         // The job's handle, not the job itself, is what crosses to Rust, paired with the drop
         // callback.
         long uniffiHandle2 = UniffiFunctions.secondaryConverter.insertHandle(uniffiJob);

@@ -1,11 +1,14 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
 import uniffi.gemstone.GemstoneApi;
-import unnamed.if9;
 import unnamed.ThrowableHandler;
 import unnamed.UniffiCallbackInvoker2;
 
@@ -19,15 +22,15 @@ public final class uniffiCallbackInterfaceGemNodeStore$getNodes implements Uniff
     private uniffiCallbackInterfaceGemNodeStore$getNodes() {
     }
 
-    public static if9 invokeError(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
+    public static Unit invokeError(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
         return errorLambda(uniffiForeignFutureCompleteRustBuffer, uniffiCallbackData, it);
     }
 
-    public static if9 invokeSuccess(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long uniffiCallbackData, List uniffiReturnValue) {
+    public static Unit invokeSuccess(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long uniffiCallbackData, List uniffiReturnValue) {
         return successLambda(uniffiForeignFutureCompleteRustBuffer, uniffiCallbackData, uniffiReturnValue);
     }
 
-    private static final if9 successLambda(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long uniffiCallbackData, List uniffiReturnValue) {
+    private static final Unit successLambda(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long uniffiCallbackData, List uniffiReturnValue) {
         uniffiReturnValue.getClass();
         // The list is lowered into a RustBuffer through TimedEnumListConverter and sent with a
         // default status, which means success.
@@ -37,15 +40,15 @@ public final class uniffiCallbackInterfaceGemNodeStore$getNodes implements Uniff
         // bytes.
         uniffiResult.write();
         uniffiForeignFutureCompleteRustBuffer.callback(uniffiCallbackData, uniffiResult);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
-    private static final if9 errorLambda(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
+    private static final Unit errorLambda(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
         it.getClass();
         // On error the payload is an empty RustBuffer placeholder, and Rust reads the outcome from
         // the status passed with it.
         uniffiForeignFutureCompleteRustBuffer.callback(uniffiCallbackData, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), it));
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -64,8 +67,8 @@ public final class uniffiCallbackInterfaceGemNodeStore$getNodes implements Uniff
         // told apart only by their tag.
         UniffiCallbackInvoker2 uniffiSuccess = new UniffiCallbackInvoker2(uniffiCompleteCallback, j, (byte) 4);
         UniffiCallbackInvoker2 uniffiError = new UniffiCallbackInvoker2(uniffiCompleteCallback, j, (byte) 5);
-        ThrowableHandler uniffiJob = CoroutineBuilders.launch(Dispatchers3.dispatcher, null, null,
-                new uniffiRustCallAsync1(uniffiCallbackInterfaceGemNodeStore$getnodesparams2, uniffiError, uniffiSuccess, null), 3);
+        Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new uniffiRustCallAsync1(uniffiCallbackInterfaceGemNodeStore$getnodesparams2, uniffiError, uniffiSuccess, null));
         // The job handle goes back to Rust inside the out-parameter, together with the drop
         // callback.
         long uniffiHandle2 = UniffiFunctions.secondaryConverter.insertHandle(uniffiJob);

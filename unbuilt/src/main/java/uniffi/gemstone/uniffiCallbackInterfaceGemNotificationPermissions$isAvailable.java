@@ -1,15 +1,15 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import com.sun.jna.ptr.ByteByReference;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.m51;
 import unnamed.ExceptionMessages;
 import unnamed.InteropUtils;
 import unnamed.PriceSource;
-import unnamed.if9;
 
 /**
  * Synchronous callback: the answer is written straight into uniffiOutReturn instead of through a
@@ -25,10 +25,10 @@ public final class uniffiCallbackInterfaceGemNotificationPermissions$isAvailable
         return source.isAvailable();
     }
 
-    private static final if9 storeResult(ByteByReference uniffiOutReturn, boolean result) {
+    private static final Unit storeResult(ByteByReference uniffiOutReturn, boolean result) {
         // Booleans cross the boundary as one byte, with true as 1 and false as 0.
         uniffiOutReturn.setValue(result ? (byte) 1 : 0);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class uniffiCallbackInterfaceGemNotificationPermissions$isAvailable
                 escapedExceptionMessage = "";
             }
             uniffiCallStatus.code = 2;
-            ByteBuffer encode = InteropUtils.encode(m51.a.newEncoder(), CodingErrorAction.REPORT, escapedExceptionMessage);
+            ByteBuffer encode = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, escapedExceptionMessage);
             RustBufferHelper rustBufferHelper = RustBuffer.Companion;
             // The buffer is sized from the encoded bytes, so a message that encodes to 12 bytes
             // allocates 12.

@@ -1,12 +1,15 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.ForeignFutureCallback;
 import unnamed.PriceSource;
 import unnamed.ResumableFetchLambda;
 import unnamed.ThrowableHandler;
-import unnamed.if9;
 
 /**
  * Async callback that asks the permissions object to request permission or open settings. Rust
@@ -18,15 +21,15 @@ public final class uniffiCallbackInterfaceGemNotificationPermissions$requestPerm
     private uniffiCallbackInterfaceGemNotificationPermissions$requestPermissionsOrOpenSettings() {
     }
 
-    public static if9 invokeError(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
+    public static Unit invokeError(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
         return errorLambda(uniffiForeignFutureCompleteI8, uniffiCallbackData, it);
     }
 
-    public static if9 invokeSuccess(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long uniffiCallbackData, boolean uniffiReturnValue) {
+    public static Unit invokeSuccess(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long uniffiCallbackData, boolean uniffiReturnValue) {
         return successLambda(uniffiForeignFutureCompleteI8, uniffiCallbackData, uniffiReturnValue);
     }
 
-    private static final if9 successLambda(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long uniffiCallbackData, boolean uniffiReturnValue) {
+    private static final Unit successLambda(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long uniffiCallbackData, boolean uniffiReturnValue) {
         // The result is 1 for true and 0 for false, sent with an empty status that signals
         // success.
         UniffiForeignFutureResultI8.UniffiByValue uniffiResult = new UniffiForeignFutureResultI8.UniffiByValue(uniffiReturnValue ? (byte) 1 : 0, new UniffiRustCallStatus.ByValue());
@@ -34,15 +37,15 @@ public final class uniffiCallbackInterfaceGemNotificationPermissions$requestPerm
         // them.
         uniffiResult.write();
         uniffiForeignFutureCompleteI8.callback(uniffiCallbackData, uniffiResult);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
-    private static final if9 errorLambda(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
+    private static final Unit errorLambda(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long uniffiCallbackData, UniffiRustCallStatus.ByValue it) {
         it.getClass();
         // Error completions still carry an i8. Its value 0 means nothing here, because the status
         // holds the error.
         uniffiForeignFutureCompleteI8.callback(uniffiCallbackData, new UniffiForeignFutureResultI8.UniffiByValue((byte) 0, it));
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -56,8 +59,8 @@ public final class uniffiCallbackInterfaceGemNotificationPermissions$requestPerm
         ResumableFetchLambda resumableFetchLambda = new ResumableFetchLambda(uniffiObj, null, (byte) 1);
         ForeignFutureCallback uniffiSuccess = new ForeignFutureCallback(uniffiCompleteCallback, uniffiCallbackData, (byte) 4);
         ForeignFutureCallback uniffiError = new ForeignFutureCallback(uniffiCompleteCallback, uniffiCallbackData, (byte) 5);
-        ThrowableHandler uniffiJob = CoroutineBuilders.launch(Dispatchers3.dispatcher, null, null,
-                new RustFutureStatusCallContinuation(resumableFetchLambda, uniffiError, uniffiSuccess, null), 3);
+        Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RustFutureStatusCallContinuation(resumableFetchLambda, uniffiError, uniffiSuccess, null));
         // Launching returns at once. Rust gets the job's handle and the drop callback, and it
         // waits for the completion callback to deliver the value.
         long uniffiHandle2 = UniffiFunctions.secondaryConverter.insertHandle(uniffiJob);

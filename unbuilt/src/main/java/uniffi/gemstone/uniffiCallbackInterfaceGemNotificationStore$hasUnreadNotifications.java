@@ -1,11 +1,14 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.ForeignFutureCallback;
 import unnamed.GemNotificationStore;
 import unnamed.ThrowableHandler;
-import unnamed.Unit;
 
 public final class uniffiCallbackInterfaceGemNotificationStore$hasUnreadNotifications implements UniffiCallbackInterfaceGemNotificationStoreMethod2 {
     public static final uniffiCallbackInterfaceGemNotificationStore$hasUnreadNotifications INSTANCE = new uniffiCallbackInterfaceGemNotificationStore$hasUnreadNotifications();
@@ -48,7 +51,7 @@ public final class uniffiCallbackInterfaceGemNotificationStore$hasUnreadNotifica
         HasUnreadNotificationsCall suspendCallback = new HasUnreadNotificationsCall(uniffiObj, argsRustBuffer, null);
         // Both callbacks share the completion target and data and differ only in their tag byte.
         HasUnreadNotificationsAsyncCall asyncCall = new HasUnreadNotificationsAsyncCall(suspendCallback, new ForeignFutureCallback(uniffiCompleteTask, completeData, (byte) 7), new ForeignFutureCallback(uniffiCompleteTask, completeData, (byte) 6), null);
-        ThrowableHandler scope = CoroutineBuilders.launch(CoroutineScopes.DEFAULT, null, null, asyncCall, 3);
+        Job scope = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, asyncCall);
         // The job is registered so it can be reached by handle after this method returns, while
         // the coroutine may still be running.
         long jobHandle = UniffiFunctions.secondaryConverter.insertHandle(scope);

@@ -1,11 +1,14 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.GemNotificationStore;
 import unnamed.InteropUtils;
 import unnamed.ThrowableHandler;
-import unnamed.Unit;
 import unnamed.VoidFutureCallback;
 
 public final class uniffiCallbackInterfaceGemNotificationStore$markNotificationsRead implements UniffiCallbackInterfaceGemNotificationStoreMethod1 {
@@ -48,7 +51,7 @@ public final class uniffiCallbackInterfaceGemNotificationStore$markNotifications
         // Both callbacks target the same completion function and data and differ only in their tag
         // byte.
         MarkReadAsyncCall asyncCall = new MarkReadAsyncCall(suspendCallback, new VoidFutureCallback(uniffiCompleteTask, completeData, (byte) 3), new VoidFutureCallback(uniffiCompleteTask, completeData, (byte) 2), null);
-        ThrowableHandler scope = CoroutineBuilders.launch(CoroutineScopes.DEFAULT, null, null, asyncCall, 3);
+        Job scope = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, asyncCall);
         // The output struct is filled only after the job is registered, so the handle it carries
         // already resolves.
         long jobHandle = UniffiFunctions.secondaryConverter.insertHandle(scope);

@@ -1,11 +1,14 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.GemNotificationStore;
 import unnamed.InteropUtils;
 import unnamed.ThrowableHandler;
-import unnamed.Unit;
 import unnamed.VoidFutureCallback;
 
 public final class uniffiCallbackInterfaceGemNotificationStore$saveNotifications implements UniffiCallbackInterfaceGemNotificationStoreMethod0 {
@@ -46,7 +49,7 @@ public final class uniffiCallbackInterfaceGemNotificationStore$saveNotifications
         SaveNotificationsCall suspendCallback = new SaveNotificationsCall(uniffiObj, argsRustBuffer, null);
         // The two completion callbacks share target and data and differ only in the tag byte.
         DeleteCallHandler asyncCall = new DeleteCallHandler(suspendCallback, new VoidFutureCallback(uniffiCompleteTask, completeData, (byte) 5), new VoidFutureCallback(uniffiCompleteTask, completeData, (byte) 4), null);
-        ThrowableHandler scope = CoroutineBuilders.launch(CoroutineScopes.DEFAULT, null, null, asyncCall, 3);
+        Job scope = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, asyncCall);
         // The job handle goes back to the caller with the drop callback so the running job can be
         // referred to after this returns.
         long jobHandle = UniffiFunctions.secondaryConverter.insertHandle(scope);

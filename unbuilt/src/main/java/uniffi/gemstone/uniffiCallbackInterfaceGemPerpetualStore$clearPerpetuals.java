@@ -1,12 +1,15 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.InteropUtils;
 import uniffi.gemstone.ListAsyncHandle;
 import unnamed.ThrowableHandler;
 import unnamed.UniffiCallbackInvoker;
-import unnamed.if9;
 
 /**
  * Runs the store's clearPerpetuals for Rust as an async call whose result holds only a call
@@ -17,20 +20,20 @@ public final class uniffiCallbackInterfaceGemPerpetualStore$clearPerpetuals impl
 
     private uniffiCallbackInterfaceGemPerpetualStore$clearPerpetuals() {}
 
-    public static if9 completeFailure(UniffiForeignFutureCompleteVoid complete, long continuation, UniffiRustCallStatus.ByValue err) {
+    public static Unit completeFailure(UniffiForeignFutureCompleteVoid complete, long continuation, UniffiRustCallStatus.ByValue err) {
         InteropUtils.completeFutureVoid(err, err, complete, continuation);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A fresh call status signals success. write() copies the fields to native memory before Rust
      * reads them.
      */
-    public static if9 completeSuccess(UniffiForeignFutureCompleteVoid complete, long continuation, if9 result) {
+    public static Unit completeSuccess(UniffiForeignFutureCompleteVoid complete, long continuation, Unit result) {
         UniffiForeignFutureResultVoid.UniffiByValue uniffiResult = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         uniffiResult.write();
         complete.callback(continuation, uniffiResult);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class uniffiCallbackInterfaceGemPerpetualStore$clearPerpetuals impl
         ListAsyncHandle uniffiObj = (ListAsyncHandle) HandleMapHolder.handleMap.getByHandle(uniffiHandle);
         // Returns at once. The job on the Default dispatcher completes the future later through
         // the callback and its data.
-        ThrowableHandler uniffiJob = CoroutineBuilders.launch$default(Dispatchers3.Default, null, null, new AsyncVoidCallErrorHandler(new ListCallContinuation2(uniffiObj, profileId, null), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 7), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 6), null), 3);
+        Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncVoidCallErrorHandler(new ListCallContinuation2(uniffiObj, profileId, null), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 7), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 6), null));
         // Rust gets the job's handle, so its drop callback can reach an unfinished job.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(UniffiFunctions.secondaryConverter.insertHandle(uniffiJob), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
     }

@@ -1,13 +1,16 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
 import uniffi.gemstone.ListAsyncHandle;
 import unnamed.ThrowableHandler;
 import unnamed.UniffiCallbackInvoker2;
-import unnamed.if9;
 
 /**
  * Serves the store's getPerpetuals to Rust. The list result travels back as a RustBuffer.
@@ -20,17 +23,17 @@ public final class uniffiCallbackInterfaceGemPerpetualStore$getPerpetuals implem
     /**
      * On failure the value slot holds an empty RustBuffer next to the error status.
      */
-    public static if9 completeFailure(UniffiForeignFutureCompleteRustBuffer complete, long continuation, UniffiRustCallStatus.ByValue err) {
+    public static Unit completeFailure(UniffiForeignFutureCompleteRustBuffer complete, long continuation, UniffiRustCallStatus.ByValue err) {
         complete.callback(continuation, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), err));
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
-    public static if9 completeSuccess(UniffiForeignFutureCompleteRustBuffer complete, long continuation, List result) {
+    public static Unit completeSuccess(UniffiForeignFutureCompleteRustBuffer complete, long continuation, List result) {
         // The list is serialized by VpListConverter into the buffer that Rust receives.
         UniffiForeignFutureResultRustBuffer.UniffiByValue uniffiResult = new UniffiForeignFutureResultRustBuffer.UniffiByValue(VpListConverter.INSTANCE.lower(result), new UniffiRustCallStatus.ByValue());
         uniffiResult.write();
         complete.callback(continuation, uniffiResult);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class uniffiCallbackInterfaceGemPerpetualStore$getPerpetuals implem
         // The object is looked up on the calling thread before the job starts, so the handle must
         // still be registered here.
         ListAsyncHandle uniffiObj = (ListAsyncHandle) HandleMapHolder.handleMap.getByHandle(uniffiHandle);
-        ThrowableHandler uniffiJob = CoroutineBuilders.launch$default(Dispatchers3.Default, null, null, new AsyncCallbackTask(new ListResultSuspendInvoker(uniffiObj, data, null), new UniffiCallbackInvoker2(uniffiFutureCallback, uniffiCallbackData, (byte) 7), new UniffiCallbackInvoker2(uniffiFutureCallback, uniffiCallbackData, (byte) 6), null), 3);
+        Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncCallbackTask(new ListResultSuspendInvoker(uniffiObj, data, null), new UniffiCallbackInvoker2(uniffiFutureCallback, uniffiCallbackData, (byte) 7), new UniffiCallbackInvoker2(uniffiFutureCallback, uniffiCallbackData, (byte) 6), null));
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(UniffiFunctions.secondaryConverter.insertHandle(uniffiJob), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
     }
 }

@@ -1,13 +1,16 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
 import uniffi.gemstone.ListAsyncHandle;
 import unnamed.ThrowableHandler;
 import unnamed.UniffiCallbackInvoker2;
-import unnamed.if9;
 
 /**
  * Answers Rust's getPositions for a profile and account with a list of records.
@@ -21,24 +24,24 @@ public final class uniffiCallbackInterfaceGemPerpetualStore$getPositions impleme
      * Failure pairs an empty RustBuffer with the error status, so the value slot is always an
      * empty buffer on error.
      */
-    public static if9 completeFailure(UniffiForeignFutureCompleteRustBuffer complete, long continuation, UniffiRustCallStatus.ByValue err) {
+    public static Unit completeFailure(UniffiForeignFutureCompleteRustBuffer complete, long continuation, UniffiRustCallStatus.ByValue err) {
         complete.callback(continuation, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), err));
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
-    public static if9 completeSuccess(UniffiForeignFutureCompleteRustBuffer complete, long continuation, List result) {
+    public static Unit completeSuccess(UniffiForeignFutureCompleteRustBuffer complete, long continuation, List result) {
         // Records are lowered by RecordListConverter4 into one RustBuffer before the struct is
         // written.
         UniffiForeignFutureResultRustBuffer.UniffiByValue uniffiResult = new UniffiForeignFutureResultRustBuffer.UniffiByValue(RecordListConverter4.instance.lower(result), new UniffiRustCallStatus.ByValue());
         uniffiResult.write();
         complete.callback(continuation, uniffiResult);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public void callback(long uniffiHandle, RustBuffer.ByValue profileId, RustBuffer.ByValue accountId, UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct uniffiOutDroppedCallback) {
         ListAsyncHandle uniffiObj = (ListAsyncHandle) HandleMapHolder.handleMap.getByHandle(uniffiHandle);
-        ThrowableHandler uniffiJob = CoroutineBuilders.launch$default(Dispatchers3.Default, null, null, new RustCallVoidContinuation(new LiftStringObjectContinuation(uniffiObj, profileId, accountId, null), new UniffiCallbackInvoker2(uniffiFutureCallback, uniffiCallbackData, (byte) 11), new UniffiCallbackInvoker2(uniffiFutureCallback, uniffiCallbackData, (byte) 10), null), 3);
+        Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RustCallVoidContinuation(new LiftStringObjectContinuation(uniffiObj, profileId, accountId, null), new UniffiCallbackInvoker2(uniffiFutureCallback, uniffiCallbackData, (byte) 11), new UniffiCallbackInvoker2(uniffiFutureCallback, uniffiCallbackData, (byte) 10), null));
         // Registering the job in secondaryConverter gives it a handle that Rust can pass back to
         // the drop callback.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(UniffiFunctions.secondaryConverter.insertHandle(uniffiJob), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

@@ -1,12 +1,15 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.InteropUtils;
 import uniffi.gemstone.ListAsyncHandle;
 import unnamed.ThrowableHandler;
 import unnamed.UniffiCallbackInvoker;
-import unnamed.if9;
 
 /**
  * Hands a perpetuals buffer from Rust to the store's save method. The call completes with a status
@@ -17,16 +20,16 @@ public final class uniffiCallbackInterfaceGemPerpetualStore$savePerpetuals imple
 
     private uniffiCallbackInterfaceGemPerpetualStore$savePerpetuals() {}
 
-    public static if9 completeFailure(UniffiForeignFutureCompleteVoid complete, long continuation, UniffiRustCallStatus.ByValue err) {
+    public static Unit completeFailure(UniffiForeignFutureCompleteVoid complete, long continuation, UniffiRustCallStatus.ByValue err) {
         InteropUtils.completeFutureVoid(err, err, complete, continuation);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
-    public static if9 completeSuccess(UniffiForeignFutureCompleteVoid complete, long continuation, if9 result) {
+    public static Unit completeSuccess(UniffiForeignFutureCompleteVoid complete, long continuation, Unit result) {
         UniffiForeignFutureResultVoid.UniffiByValue uniffiResult = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         uniffiResult.write();
         complete.callback(continuation, uniffiResult);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -37,7 +40,7 @@ public final class uniffiCallbackInterfaceGemPerpetualStore$savePerpetuals imple
         ListAsyncHandle uniffiObj = (ListAsyncHandle) HandleMapHolder.handleMap.getByHandle(uniffiHandle);
         // The job runs on the Default dispatcher. This method returns without waiting for the
         // save.
-        ThrowableHandler uniffiJob = CoroutineBuilders.launch$default(Dispatchers3.Default, null, null, new UniffiPointerAsyncCall(new ListArgSuspendCall(uniffiObj, data, null), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 9), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 8), null), 3);
+        Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UniffiPointerAsyncCall(new ListArgSuspendCall(uniffiObj, data, null), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 9), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 8), null));
         // Rust keeps the job handle and the drop callback so it can act on the job if the future
         // is dropped.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(UniffiFunctions.secondaryConverter.insertHandle(uniffiJob), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

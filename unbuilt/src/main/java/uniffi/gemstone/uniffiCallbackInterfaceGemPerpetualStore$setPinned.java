@@ -1,12 +1,15 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.InteropUtils;
 import uniffi.gemstone.ListAsyncHandle;
 import unnamed.ThrowableHandler;
 import unnamed.UniffiCallbackInvoker;
-import unnamed.if9;
 
 /**
  * Sets the pinned flag for an identifier. Rust passes the flag as a byte.
@@ -16,19 +19,19 @@ public final class uniffiCallbackInterfaceGemPerpetualStore$setPinned implements
 
     private uniffiCallbackInterfaceGemPerpetualStore$setPinned() {}
 
-    public static if9 completeFailure(UniffiForeignFutureCompleteVoid complete, long continuation, UniffiRustCallStatus.ByValue err) {
+    public static Unit completeFailure(UniffiForeignFutureCompleteVoid complete, long continuation, UniffiRustCallStatus.ByValue err) {
         InteropUtils.completeFutureVoid(err, err, complete, continuation);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Success is a fresh call status, written into native memory before the callback reads it.
      */
-    public static if9 completeSuccess(UniffiForeignFutureCompleteVoid complete, long continuation, if9 result) {
+    public static Unit completeSuccess(UniffiForeignFutureCompleteVoid complete, long continuation, Unit result) {
         UniffiForeignFutureResultVoid.UniffiByValue uniffiResult = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         uniffiResult.write();
         complete.callback(continuation, uniffiResult);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class uniffiCallbackInterfaceGemPerpetualStore$setPinned implements
         ListAsyncHandle uniffiObj = (ListAsyncHandle) HandleMapHolder.handleMap.getByHandle(uniffiHandle);
         // The identifier and the value are captured by the suspend call. The reply goes through
         // the same future callback and data whichever invoker fires.
-        ThrowableHandler uniffiJob = CoroutineBuilders.launch$default(Dispatchers3.Default, null, null, new AsyncListCallDispatcher(new ListBoolSuspendCall(uniffiObj, identifier, value, null), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 11), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 10), null), 3);
+        Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncListCallDispatcher(new ListBoolSuspendCall(uniffiObj, identifier, value, null), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 11), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 10), null));
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(UniffiFunctions.secondaryConverter.insertHandle(uniffiJob), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
     }
 }

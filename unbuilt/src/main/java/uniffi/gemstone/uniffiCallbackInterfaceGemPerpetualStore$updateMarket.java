@@ -1,12 +1,15 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.InteropUtils;
 import uniffi.gemstone.ListAsyncHandle;
 import unnamed.ThrowableHandler;
 import unnamed.UniffiCallbackInvoker;
-import unnamed.if9;
 
 /**
  * Forwards a market type from Rust to the store's updateMarket. The reply holds only a call
@@ -21,16 +24,16 @@ public final class uniffiCallbackInterfaceGemPerpetualStore$updateMarket impleme
      * Failure passes the error status on through InteropUtils.completeFutureVoid with the same
      * continuation.
      */
-    public static if9 completeFailure(UniffiForeignFutureCompleteVoid complete, long continuation, UniffiRustCallStatus.ByValue err) {
+    public static Unit completeFailure(UniffiForeignFutureCompleteVoid complete, long continuation, UniffiRustCallStatus.ByValue err) {
         InteropUtils.completeFutureVoid(err, err, complete, continuation);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
-    public static if9 completeSuccess(UniffiForeignFutureCompleteVoid complete, long continuation, if9 result) {
+    public static Unit completeSuccess(UniffiForeignFutureCompleteVoid complete, long continuation, Unit result) {
         UniffiForeignFutureResultVoid.UniffiByValue uniffiResult = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         uniffiResult.write();
         complete.callback(continuation, uniffiResult);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,7 +44,7 @@ public final class uniffiCallbackInterfaceGemPerpetualStore$updateMarket impleme
         ListAsyncHandle uniffiObj = (ListAsyncHandle) HandleMapHolder.handleMap.getByHandle(uniffiHandle);
         // The market buffer is passed to the call as it is. The method returns before the update
         // finishes.
-        ThrowableHandler uniffiJob = CoroutineBuilders.launch$default(Dispatchers3.Default, null, null, new RustCallContinuationMarket(new EnumArgCall(uniffiObj, marketType, null), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 13), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 12), null), 3);
+        Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RustCallContinuationMarket(new EnumArgCall(uniffiObj, marketType, null), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 13), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 12), null));
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(UniffiFunctions.secondaryConverter.insertHandle(uniffiJob), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
     }
 }

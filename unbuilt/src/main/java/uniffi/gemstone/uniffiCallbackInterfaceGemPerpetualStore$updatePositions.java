@@ -1,12 +1,15 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.InteropUtils;
 import uniffi.gemstone.ListAsyncHandle;
 import unnamed.ThrowableHandler;
 import unnamed.UniffiCallbackInvoker;
-import unnamed.if9;
 
 /**
  * Passes positions for a profile and account to the store's updatePositions. The reply holds only
@@ -17,20 +20,20 @@ public final class uniffiCallbackInterfaceGemPerpetualStore$updatePositions impl
 
     private uniffiCallbackInterfaceGemPerpetualStore$updatePositions() {}
 
-    public static if9 completeFailure(UniffiForeignFutureCompleteVoid complete, long continuation, UniffiRustCallStatus.ByValue err) {
+    public static Unit completeFailure(UniffiForeignFutureCompleteVoid complete, long continuation, UniffiRustCallStatus.ByValue err) {
         InteropUtils.completeFutureVoid(err, err, complete, continuation);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * write() copies the success status into native memory. Skipping it would hand the callback
      * unset fields.
      */
-    public static if9 completeSuccess(UniffiForeignFutureCompleteVoid complete, long continuation, if9 result) {
+    public static Unit completeSuccess(UniffiForeignFutureCompleteVoid complete, long continuation, Unit result) {
         UniffiForeignFutureResultVoid.UniffiByValue uniffiResult = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         uniffiResult.write();
         complete.callback(continuation, uniffiResult);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class uniffiCallbackInterfaceGemPerpetualStore$updatePositions impl
         ListAsyncHandle uniffiObj = (ListAsyncHandle) HandleMapHolder.handleMap.getByHandle(uniffiHandle);
         // All three buffers are captured by the suspend call. Both invokers reply through the same
         // future callback and data.
-        ThrowableHandler uniffiJob = CoroutineBuilders.launch$default(Dispatchers3.Default, null, null, new AsyncRustCallPositions(new StringListsSuspendCall(uniffiObj, profileId, accountId, positions, null), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 15), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 14), null), 3);
+        Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncRustCallPositions(new StringListsSuspendCall(uniffiObj, profileId, accountId, positions, null), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 15), new UniffiCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 14), null));
         // Rust receives the job's handle for use by its drop callback.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(UniffiFunctions.secondaryConverter.insertHandle(uniffiJob), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
     }

@@ -1,13 +1,16 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
 import unnamed.Fetcher;
 import unnamed.RustBufferFutureCallback;
 import unnamed.ThrowableHandler;
-import unnamed.Unit;
 
 public final class uniffiCallbackInterfaceGemPortfolioStore$getPortfolioAssets implements UniffiCallbackInterfaceGemPortfolioStoreMethod0 {
     public static final uniffiCallbackInterfaceGemPortfolioStore$getPortfolioAssets INSTANCE = new uniffiCallbackInterfaceGemPortfolioStore$getPortfolioAssets();
@@ -51,7 +54,7 @@ public final class uniffiCallbackInterfaceGemPortfolioStore$getPortfolioAssets i
         // The two callbacks share the completion target and data and differ only in their tag
         // byte.
         PortfolioAssetsAsyncCall asyncCall = new PortfolioAssetsAsyncCall(suspendCallback, new RustBufferFutureCallback(uniffiCompleteTask, completeData, (byte) 13), new RustBufferFutureCallback(uniffiCompleteTask, completeData, (byte) 12), null);
-        ThrowableHandler scope = CoroutineBuilders.launch(CoroutineScopes.DEFAULT, null, null, asyncCall, 3);
+        Job scope = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, asyncCall);
         // Registering the job lets the caller reach it by handle once this method has returned.
         long jobHandle = UniffiFunctions.secondaryConverter.insertHandle(scope);
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

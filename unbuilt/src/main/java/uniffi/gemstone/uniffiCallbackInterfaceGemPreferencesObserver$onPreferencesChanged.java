@@ -1,5 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.nio.ByteBuffer;
@@ -8,8 +10,6 @@ import java.nio.charset.CodingErrorAction;
 import unnamed.ExceptionMessages;
 import unnamed.InteropUtils;
 import unnamed.PreferencesObserver;
-import unnamed.TextEncoding;
-import unnamed.Unit;
 
 public final class uniffiCallbackInterfaceGemPreferencesObserver$onPreferencesChanged implements UniffiCallbackInterfaceGemPreferencesObserverMethod0 {
     public static final uniffiCallbackInterfaceGemPreferencesObserver$onPreferencesChanged INSTANCE = new uniffiCallbackInterfaceGemPreferencesObserver$onPreferencesChanged();
@@ -42,7 +42,7 @@ public final class uniffiCallbackInterfaceGemPreferencesObserver$onPreferencesCh
             uniffiCallStatus.code = 2;
             // With REPORT, characters the charset cannot encode make encoding fail instead of
             // being replaced.
-            ByteBuffer encoded = InteropUtils.encode(TextEncoding.CHARSET.newEncoder(), CodingErrorAction.REPORT, message);
+            ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
             // The buffer size is the number of encoded bytes, not the number of characters.
             long size = encoded.limit();
             RustBuffer.ByValue errorBuffer = RustBufferCompanion.alloc(size);

@@ -7,6 +7,8 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.nio.ByteBuffer;
@@ -16,18 +18,16 @@ import unnamed.CombineFlows;
 import unnamed.KeyValueStore;
 import unnamed.KeyValueStoreException;
 import unnamed.StringCodec;
-import unnamed.UnitValue;
-import unnamed.h51;
 
 public final class uniffiCallbackInterfaceGemPreferencesStore$clear
     implements uniffi.gemstone.UniffiCallbackInterfaceGemPreferencesStoreMethod3 {
-    private static final UnitValue clearStore(KeyValueStore kvs) throws KeyValueStoreException {
+    private static final Unit clearStore(KeyValueStore kvs) throws KeyValueStoreException {
         kvs.clear();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue consume(UnitValue unit) {
-        return UnitValue.INSTANCE;
+    private static final Unit consume(Unit unit) {
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class uniffiCallbackInterfaceGemPreferencesStore$clear
                 uniffiCallStatus.code = 2;
                 // The encoded buffer's limit is its byte count, so a message that encodes to 12
                 // bytes gives allocate(12) and an exactly sized native buffer.
-                ByteBuffer bytes = StringCodec.encode(h51.a.newEncoder(), CodingErrorAction.REPORT, errMessage);
+                ByteBuffer bytes = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, errMessage);
                 long size = bytes.limit();
                 RustBuffer.ByValue buffer = RustBufferCompanion.allocate(size);
                 StringCodec.writeBytes(buffer, bytes);

@@ -6,19 +6,19 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.CombineFlows;
 import unnamed.KeyValueStore;
 import unnamed.StringCodec;
-import unnamed.UnitValue;
-import unnamed.h51;
 
 public final class uniffiCallbackInterfaceGemPreferencesStore$get
     implements uniffi.gemstone.UniffiCallbackInterfaceGemPreferencesStoreMethod0 {
     /**
-     * Copies exactly k.len bytes out of the buffer and decodes them with h51.a. The String is
+     * Copies exactly k.len bytes out of the buffer and decodes them with Charsets.UTF_8. The String is
      * built before the finally frees k, so the store lookup never touches the freed buffer.
      */
     private static final String readKey(KeyValueStore kvs, RustBuffer.ByValue k) {
@@ -27,7 +27,7 @@ public final class uniffiCallbackInterfaceGemPreferencesStore$get
             byte[] destination = new byte[(int) k.len];
             ByteBuffer byteBuffer = k.asByteBuffer();
             byteBuffer.get(destination);
-            str = new String(destination, h51.a);
+            str = new String(destination, Charsets.UTF_8);
         } finally {
             // The key buffer is owned by this side and freed once read
             RustBufferCompanion.free(k);
@@ -36,12 +36,12 @@ public final class uniffiCallbackInterfaceGemPreferencesStore$get
         return kvs.get(str);
     }
 
-    private static final UnitValue writeResult(RustBuffer rustBuffer, String result) {
+    private static final Unit writeResult(RustBuffer rustBuffer, String result) {
         StringConverter stringConverter = StringConverter.INSTANCE;
         // The lowered value goes into return$ only after the lookup succeeded; on an exception
         // return$ is left unset and only the status reports the failure.
         rustBuffer.setValue$gemstone(stringConverter.lower(result));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class uniffiCallbackInterfaceGemPreferencesStore$get
             } catch (Throwable ignored) {
             }
             uniffiCallStatus.code = 2;
-            ByteBuffer bytes = StringCodec.encode(h51.a.newEncoder(), CodingErrorAction.REPORT, errMessage);
+            ByteBuffer bytes = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, errMessage);
             long size = bytes.limit();
             RustBuffer.ByValue buffer = RustBufferCompanion.allocate(size);
             StringCodec.writeBytes(buffer, bytes);

@@ -6,6 +6,8 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.nio.ByteBuffer;
@@ -15,12 +17,10 @@ import unnamed.CombineFlows;
 import unnamed.KeyValueStore;
 import unnamed.KeyValueStoreException;
 import unnamed.StringCodec;
-import unnamed.UnitValue;
-import unnamed.h51;
 
 public final class uniffiCallbackInterfaceGemPreferencesStore$remove
     implements uniffi.gemstone.UniffiCallbackInterfaceGemPreferencesStoreMethod2 {
-    private static final UnitValue removeKey(KeyValueStore kvs, RustBuffer.ByValue k) throws KeyValueStoreException {
+    private static final Unit removeKey(KeyValueStore kvs, RustBuffer.ByValue k) throws KeyValueStoreException {
         String str;
         try {
             // The key buffer is freed in the finally even when the copy or decoding throws, so k
@@ -28,17 +28,17 @@ public final class uniffiCallbackInterfaceGemPreferencesStore$remove
             byte[] destination = new byte[(int) k.len];
             ByteBuffer byteBuffer = k.asByteBuffer();
             byteBuffer.get(destination);
-            str = new String(destination, h51.a);
+            str = new String(destination, Charsets.UTF_8);
         } finally {
             // The key buffer is owned by this side and freed once read
             RustBufferCompanion.free(k);
         }
         kvs.remove(str);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue consume(UnitValue unit) {
-        return UnitValue.INSTANCE;
+    private static final Unit consume(Unit unit) {
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class uniffiCallbackInterfaceGemPreferencesStore$remove
                 // If CombineFlows.messageOf threw above, errMessage stays empty and a zero-length
                 // buffer is allocated and sent.
                 uniffiCallStatus.code = 2;
-                ByteBuffer bytes = StringCodec.encode(h51.a.newEncoder(), CodingErrorAction.REPORT, errMessage);
+                ByteBuffer bytes = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, errMessage);
                 long size = bytes.limit();
                 RustBuffer.ByValue buffer = RustBufferCompanion.allocate(size);
                 StringCodec.writeBytes(buffer, bytes);

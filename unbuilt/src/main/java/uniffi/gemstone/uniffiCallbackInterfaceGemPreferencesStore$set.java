@@ -6,6 +6,8 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.nio.ByteBuffer;
@@ -15,21 +17,19 @@ import unnamed.CombineFlows;
 import unnamed.KeyValueStore;
 import unnamed.KeyValueStoreException;
 import unnamed.StringCodec;
-import unnamed.UnitValue;
-import unnamed.h51;
 
 public final class uniffiCallbackInterfaceGemPreferencesStore$set
     implements uniffi.gemstone.UniffiCallbackInterfaceGemPreferencesStoreMethod1 {
-    private static final UnitValue putEntry(KeyValueStore kvs, RustBuffer.ByValue k, RustBuffer.ByValue v) throws KeyValueStoreException {
+    private static final Unit putEntry(KeyValueStore kvs, RustBuffer.ByValue k, RustBuffer.ByValue v) throws KeyValueStoreException {
         StringLiftConverter stringConverter = StringLiftConverter.INSTANCE;
         // Java evaluates arguments left to right, so the key is lifted before the value; if
         // lifting the key throws, the value buffer is never lifted and put is not called.
         kvs.put(stringConverter.liftFromRustBuffer(k), stringConverter.liftFromRustBuffer(v));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue consume(UnitValue unit) {
-        return UnitValue.INSTANCE;
+    private static final Unit consume(Unit unit) {
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class uniffiCallbackInterfaceGemPreferencesStore$set
                 } catch (Throwable ignored) {
                 }
                 uniffiCallStatus.code = 2;
-                ByteBuffer bytes = StringCodec.encode(h51.a.newEncoder(), CodingErrorAction.REPORT, errMessage);
+                ByteBuffer bytes = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, errMessage);
                 long size = bytes.limit();
                 RustBuffer.ByValue buffer = RustBufferCompanion.allocate(size);
                 StringCodec.writeBytes(buffer, bytes);

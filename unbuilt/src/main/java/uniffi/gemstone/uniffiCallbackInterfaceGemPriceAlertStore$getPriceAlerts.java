@@ -8,14 +8,16 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
-import unnamed.CoroutineBuilders;
-import unnamed.LaunchedJob;
 import unnamed.PriceAlertStore;
 import unnamed.UniffiCompletionHandlerRustBuffer;
-import unnamed.UnitValue;
-import unnamed.ft4;
 
 public final class uniffiCallbackInterfaceGemPriceAlertStore$getPriceAlerts
     implements uniffi.gemstone.UniffiCallbackInterfaceGemPriceAlertStoreMethod0 {
@@ -24,7 +26,7 @@ public final class uniffiCallbackInterfaceGemPriceAlertStore$getPriceAlerts
      * status left at its defaults. write() copies the Java fields into the native struct before it
      * is passed by value to the callback.
      */
-    private static final UnitValue buildAlertsResult(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiHandle, List alerts) {
+    private static final Unit buildAlertsResult(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiHandle, List alerts) {
         RecordListConverter3 recordListConverter3 = RecordListConverter3.INSTANCE;
 
         RustBuffer.ByValue lowered = recordListConverter3.lower(alerts);
@@ -35,10 +37,10 @@ public final class uniffiCallbackInterfaceGemPriceAlertStore$getPriceAlerts
         callbackResult.write();
 
         uniffiCallback.callback(uniffiHandle, callbackResult);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue buildStatusResult(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiHandle, UniffiRustCallStatus.ByValue status) {
+    private static final Unit buildStatusResult(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiHandle, UniffiRustCallStatus.ByValue status) {
         // On failure the result buffer is an empty RustBuffer, since only the status carries
         // information; the status object is passed on as received.
         RustBuffer.ByValue emptyBuffer = new RustBuffer.ByValue();
@@ -49,7 +51,7 @@ public final class uniffiCallbackInterfaceGemPriceAlertStore$getPriceAlerts
                         status
                 )
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -69,18 +71,14 @@ public final class uniffiCallbackInterfaceGemPriceAlertStore$getPriceAlerts
         UniffiCompletionHandlerRustBuffer completeOnError = new UniffiCompletionHandlerRustBuffer(uniffiCallback, uniffiCallbackData, (byte) 14);
         UniffiCompletionHandlerRustBuffer completeOnSuccess = new UniffiCompletionHandlerRustBuffer(uniffiCallback, uniffiCallbackData, (byte) 15);
 
-        LaunchedJob launch = CoroutineBuilders.launch(
-                ft4.W,
-                null,
-                null,
+        Job launch = BuildersKt.launch(
+                GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new GetPriceAlertsCoroutine(
                         execute,
                         completeOnSuccess,
                         completeOnError,
                         null
-                ),
-                3
-        );
+                ));
 
         // The job handle is handed back so the foreign future can be dropped later
         long l = LibraryLoader.handleMap.put(launch);
@@ -92,11 +90,11 @@ public final class uniffiCallbackInterfaceGemPriceAlertStore$getPriceAlerts
         ));
     }
 
-    public static UnitValue onSuccess(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiHandle, List alerts) {
+    public static Unit onSuccess(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiHandle, List alerts) {
         return buildAlertsResult(uniffiCallback, uniffiHandle, alerts);
     }
 
-    public static UnitValue onError(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiHandle, UniffiRustCallStatus.ByValue status) {
+    public static Unit onError(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiHandle, UniffiRustCallStatus.ByValue status) {
         return buildStatusResult(uniffiCallback, uniffiHandle, status);
     }
 

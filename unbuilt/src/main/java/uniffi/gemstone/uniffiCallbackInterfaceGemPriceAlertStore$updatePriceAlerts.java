@@ -8,20 +8,22 @@
  */
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.HashUtils;
-import unnamed.LaunchedJob;
 import unnamed.PriceAlertStore;
 import unnamed.UniffiCompletionHandler;
-import unnamed.UnitValue;
-import unnamed.ft4;
 
 public final class uniffiCallbackInterfaceGemPriceAlertStore$updatePriceAlerts
     implements uniffi.gemstone.UniffiCallbackInterfaceGemPriceAlertStoreMethod1 {
-    private static final UnitValue buildVoidResult(
+    private static final Unit buildVoidResult(
             UniffiForeignFutureCompleteVoid uniffiCallback,
             long uniffiHandle,
-            UnitValue result
+            Unit result
     ) {
         // Success sends no value: the result holds only a new call status left at its defaults,
         // and write() copies it into native memory before the callback reads it by value.
@@ -33,10 +35,10 @@ public final class uniffiCallbackInterfaceGemPriceAlertStore$updatePriceAlerts
                 uniffiHandle,
                 callbackResult
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue failWithStatus(
+    private static final Unit failWithStatus(
             UniffiForeignFutureCompleteVoid uniffiCallback,
             long uniffiHandle,
             UniffiRustCallStatus.ByValue status
@@ -44,7 +46,7 @@ public final class uniffiCallbackInterfaceGemPriceAlertStore$updatePriceAlerts
         // Failure completion is handed to HashUtils.complete, with the received status passed as
         // both of its first two arguments.
         HashUtils.complete(status, status, uniffiCallback, uniffiHandle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -68,18 +70,14 @@ public final class uniffiCallbackInterfaceGemPriceAlertStore$updatePriceAlerts
         UniffiCompletionHandler completeOnError = new UniffiCompletionHandler(uniffiCallback, uniffiCallbackData, (byte) 14);
         UniffiCompletionHandler completeOnSuccess = new UniffiCompletionHandler(uniffiCallback, uniffiCallbackData, (byte) 15);
 
-        LaunchedJob launch = CoroutineBuilders.launch(
-                ft4.W,
-                null,
-                null,
+        Job launch = BuildersKt.launch(
+                GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new UpdatePriceAlertsCoroutine(
                         execute,
                         completeOnSuccess,
                         completeOnError,
                         null
-                ),
-                3
-        );
+                ));
 
         // The job handle is handed back so the foreign future can be dropped later
         long l = LibraryLoader.handleMap.put(launch);
@@ -92,7 +90,7 @@ public final class uniffiCallbackInterfaceGemPriceAlertStore$updatePriceAlerts
         ));
     }
 
-    public static UnitValue onError(
+    public static Unit onError(
             UniffiForeignFutureCompleteVoid uniffiCallback,
             long uniffiHandle,
             UniffiRustCallStatus.ByValue status
@@ -100,10 +98,10 @@ public final class uniffiCallbackInterfaceGemPriceAlertStore$updatePriceAlerts
         return failWithStatus(uniffiCallback, uniffiHandle, status);
     }
 
-    public static UnitValue onSuccess(
+    public static Unit onSuccess(
             UniffiForeignFutureCompleteVoid uniffiCallback,
             long uniffiHandle,
-            UnitValue result
+            Unit result
     ) {
         return buildVoidResult(uniffiCallback, uniffiHandle, result);
     }

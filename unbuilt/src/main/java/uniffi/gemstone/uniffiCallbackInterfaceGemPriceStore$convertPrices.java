@@ -1,12 +1,14 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.InteropUtils;
-import unnamed.if9;
-import unnamed.ku4;
 import unnamed.UniffiVoidCallbackInvoker;
-import unnamed.qc5;
 import unnamed.RatesApi;
-import unnamed.ug8;
 
 /**
  * Stateless singleton bound to slot 5 of the GemPriceStore callback table; the private constructor
@@ -18,21 +20,21 @@ public final class uniffiCallbackInterfaceGemPriceStore$convertPrices implements
     private uniffiCallbackInterfaceGemPriceStore$convertPrices() {
     }
 
-    public static if9 onSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, if9 returnValue) {
+    public static Unit onSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, Unit returnValue) {
         reportSuccess(uniffiFutureCallback, uniffiCallbackData, returnValue);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
-    public static if9 onError(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue uniffiCallStatus) {
+    public static Unit onError(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue uniffiCallStatus) {
         reportError(uniffiFutureCallback, uniffiCallbackData, uniffiCallStatus);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A fresh call status carries no error, which marks success; write() copies the fields into
      * native memory before the callback reads them.
      */
-    private static final void reportSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, if9 returnValue) {
+    private static final void reportSuccess(UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, Unit returnValue) {
         UniffiForeignFutureResultVoid.UniffiByValue uniffiResult = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         uniffiResult.write();
         uniffiFutureCallback.callback(uniffiCallbackData, uniffiResult);
@@ -58,7 +60,7 @@ public final class uniffiCallbackInterfaceGemPriceStore$convertPrices implements
         UniffiVoidCallbackInvoker errorInvoker = new UniffiVoidCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 20);
         UniffiVoidCallbackInvoker successInvoker = new UniffiVoidCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 21);
         ProgressCallbackContinuation dispatcher = new ProgressCallbackContinuation(makeCall, successInvoker, errorInvoker, null);
-        ug8 job = qc5.r(ku4.X, null, null, dispatcher, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dispatcher);
         // The job is stored under its own handle and passed back with the drop callback, so the
         // native side can reach it when it drops the future.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(RustBuffersKt.uniffiConverterSecondary.insertHandle(job), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

@@ -1,12 +1,14 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.PriceRate;
-import unnamed.if9;
-import unnamed.ku4;
 import unnamed.UniffiRustBufferCallbackInvoker;
-import unnamed.qc5;
 import unnamed.RatesApi;
-import unnamed.ug8;
 
 /**
  * Stateless singleton for slot 1 of the GemPriceStore callback table; the private constructor
@@ -18,14 +20,14 @@ public final class uniffiCallbackInterfaceGemPriceStore$getRate implements Uniff
     private uniffiCallbackInterfaceGemPriceStore$getRate() {
     }
 
-    public static if9 onSuccess(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, PriceRate returnValue) {
+    public static Unit onSuccess(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, PriceRate returnValue) {
         reportSuccess(uniffiFutureCallback, uniffiCallbackData, returnValue);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
-    public static if9 onError(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue uniffiCallStatus) {
+    public static Unit onError(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue uniffiCallStatus) {
         reportError(uniffiFutureCallback, uniffiCallbackData, uniffiCallStatus);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     private static final void reportSuccess(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, PriceRate returnValue) {
@@ -53,7 +55,7 @@ public final class uniffiCallbackInterfaceGemPriceStore$getRate implements Uniff
         UniffiRustBufferCallbackInvoker errorInvoker = new UniffiRustBufferCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 18);
         UniffiRustBufferCallbackInvoker successInvoker = new UniffiRustBufferCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 19);
         RustFutureVoidContinuation dispatcher = new RustFutureVoidContinuation(makeCall, successInvoker, errorInvoker, null);
-        ug8 job = qc5.r(ku4.X, null, null, dispatcher, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dispatcher);
         // Registering the job as a handle lets the native side find it again through the drop
         // callback when it drops the future.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(RustBuffersKt.uniffiConverterSecondary.insertHandle(job), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

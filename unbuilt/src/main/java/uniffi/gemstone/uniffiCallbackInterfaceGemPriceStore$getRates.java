@@ -1,14 +1,16 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
 import unnamed.AuthRequiredAction;
-import unnamed.if9;
-import unnamed.ku4;
 import unnamed.UniffiRustBufferCallbackInvoker;
-import unnamed.qc5;
 import unnamed.RatesApi;
-import unnamed.ug8;
 
 /**
  * Stateless singleton for slot 2 of the GemPriceStore callback table, shared through INSTANCE.
@@ -19,14 +21,14 @@ public final class uniffiCallbackInterfaceGemPriceStore$getRates implements Unif
     private uniffiCallbackInterfaceGemPriceStore$getRates() {
     }
 
-    public static if9 onSuccess(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, List returnValue) {
+    public static Unit onSuccess(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, List returnValue) {
         reportSuccess(uniffiFutureCallback, uniffiCallbackData, returnValue);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
-    public static if9 onError(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue uniffiCallStatus) {
+    public static Unit onError(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue uniffiCallStatus) {
         reportError(uniffiFutureCallback, uniffiCallbackData, uniffiCallStatus);
-        return if9.a;
+        return Unit.INSTANCE;
     }
 
     private static final void reportSuccess(UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, List returnValue) {
@@ -56,7 +58,7 @@ public final class uniffiCallbackInterfaceGemPriceStore$getRates implements Unif
         UniffiRustBufferCallbackInvoker errorInvoker = new UniffiRustBufferCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 20);
         UniffiRustBufferCallbackInvoker successInvoker = new UniffiRustBufferCallbackInvoker(uniffiFutureCallback, uniffiCallbackData, (byte) 21);
         OpaqueSuspendCall dispatcher = new OpaqueSuspendCall(makeCall, successInvoker, errorInvoker, null);
-        ug8 job = qc5.r(ku4.X, null, null, dispatcher, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dispatcher);
         // The job's handle and the drop callback are handed back, so the native side can reach the
         // job when it drops the future.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(RustBuffersKt.uniffiConverterSecondary.insertHandle(job), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

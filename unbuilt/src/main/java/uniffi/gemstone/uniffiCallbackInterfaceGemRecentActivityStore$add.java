@@ -9,10 +9,12 @@
  */
 package uniffi.gemstone;
 
-import unnamed.UnitValue;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
-import unnamed.LaunchedJob;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.HashUtils;
 import unnamed.UniffiCompletionHandler;
 import unnamed.GemRecentActivityStore;
@@ -36,7 +38,7 @@ public final class uniffiCallbackInterfaceGemRecentActivityStore$add implements 
         UniffiCompletionHandler handleError = new UniffiCompletionHandler(uniffiForeignFutureCompleteVoid, j2, (byte) 24);
         UniffiCompletionHandler handleSuccess = new UniffiCompletionHandler(uniffiForeignFutureCompleteVoid, j2, (byte) 25);
         RecentActivityAddLaunch launch = new RecentActivityAddLaunch(makeCall, handleSuccess, handleError, null);
-        LaunchedJob job = CoroutineBuilders.launch(CoroutineScopes.GLOBAL, null, null, launch, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launch);
         long jobHandle = ForeignFutureJobs.handleMap.insert(job);
         // Only the job's map handle goes into the caller's out-struct, paired with the shared
         // dropped-callback implementation. A later drop notice can then locate this job in
@@ -44,26 +46,26 @@ public final class uniffiCallbackInterfaceGemRecentActivityStore$add implements 
         uniffiForeignFutureDroppedCallbackStruct.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
     }
 
-    public static final UnitValue completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long j, UniffiRustCallStatus.ByValue completeExceptionally) {
+    public static final Unit completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long j, UniffiRustCallStatus.ByValue completeExceptionally) {
         return callback$lambda$1(completeWithStatus, j, completeExceptionally);
     }
 
-    public static final UnitValue completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long j, UnitValue unitValue) {
+    public static final Unit completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long j, Unit unitValue) {
         return callback$lambda$0(uniffiInterfaceCallbackCompleteWithVoid, j, unitValue);
     }
 
     // Completes the foreign future with an empty, successful result.
-    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UnitValue unitValue) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, Unit unitValue) {
         // The fresh call status is wrapped in the result, and write() copies the struct fields
         // into native memory so the callback sees them.
         UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         result.write();
         uniffiForeignFutureCompleteVoid.callback(j, result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
         HashUtils.completeWithError(byValue, byValue, uniffiForeignFutureCompleteVoid, j);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,12 @@
  */
 package uniffi.gemstone;
 
-import unnamed.UnitValue;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
-import unnamed.LaunchedJob;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.HashUtils;
 import unnamed.GemSearchStore;
 import unnamed.ForeignFutureCompleterAlt;
@@ -35,33 +37,33 @@ public final class uniffiCallbackInterfaceGemSearchStore$setPerpetuals implement
         ForeignFutureCompleterAlt handleError = new ForeignFutureCompleterAlt(uniffiForeignFutureCompleteVoid, j2, (byte) 2);
         ForeignFutureCompleterAlt handleSuccess = new ForeignFutureCompleterAlt(uniffiForeignFutureCompleteVoid, j2, (byte) 3);
         SearchSetPerpetualsLaunch launch = new SearchSetPerpetualsLaunch(makeCall, handleSuccess, handleError, null);
-        LaunchedJob job = CoroutineBuilders.launch(CoroutineScopes.GLOBAL, null, null, launch, 3);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launch);
         long jobHandle = ForeignFutureJobs.handleMap.insert(job);
         // The out-struct gets the job's map handle with the shared dropped-callback
         // implementation, so a drop notice can locate this job in handleMap.
         uniffiForeignFutureDroppedCallbackStruct.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
     }
 
-    public static final UnitValue completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long j, UnitValue unitValue) {
+    public static final Unit completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long j, Unit unitValue) {
         return callback$lambda$0(uniffiInterfaceCallbackCompleteWithVoid, j, unitValue);
     }
 
-    public static final UnitValue completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long j, UniffiRustCallStatus.ByValue completeExceptionally) {
+    public static final Unit completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long j, UniffiRustCallStatus.ByValue completeExceptionally) {
         return callback$lambda$1(completeWithStatus, j, completeExceptionally);
     }
 
     // Completes the foreign future with an empty, successful result.
-    private static final UnitValue callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UnitValue unitValue) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, Unit unitValue) {
         // The result wraps a fresh call status, and write() copies the struct fields into native
         // memory so the callback reads them.
         UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         result.write();
         uniffiForeignFutureCompleteVoid.callback(j, result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
         HashUtils.completeWithError(byValue, byValue, uniffiForeignFutureCompleteVoid, j);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.UnitValue;
-import unnamed.StringCharsets;
 import unnamed.StringCodec;
 import unnamed.SessionStore;
 import unnamed.CombineFlows;
@@ -49,7 +49,7 @@ public final class uniffiCallbackInterfaceGemSecureStore$get implements UniffiCa
                 // The REPORT action is handed to StringCodec.encode with the message. Example: a
                 // trace that encodes to 300 bytes gives a limit of 300, so a 300-byte buffer is
                 // allocated and filled.
-                ByteBuffer encoded = StringCodec.encode(StringCharsets.CHARSET.newEncoder(), CodingErrorAction.REPORT, message);
+                ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
                 long limit = encoded.limit();
                 RustBuffer.ByValue alloc = RustBufferCompanion.alloc(limit);
                 StringCodec.writeInto(alloc, encoded);
@@ -68,15 +68,15 @@ public final class uniffiCallbackInterfaceGemSecureStore$get implements UniffiCa
             byte[] bytes = new byte[(int) byValue.len];
             ByteBuffer asByteBuffer = byValue.asByteBuffer();
             asByteBuffer.get(bytes);
-            key = new String(bytes, StringCharsets.CHARSET);
+            key = new String(bytes, Charsets.UTF_8);
         } finally {
             RustBufferCompanion.free(byValue);
         }
         return sessionStore.get(key);
     }
 
-    private static final UnitValue callback$lambda$1(RustBuffer rustBuffer, String str) {
+    private static final Unit callback$lambda$1(RustBuffer rustBuffer, String str) {
         rustBuffer.setValue$gemstone(FfiConverterOptionalString.INSTANCE.lower(str));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.UnitValue;
-import unnamed.StringCharsets;
 import unnamed.StringCodec;
 import unnamed.SessionStore;
 import unnamed.CombineFlows;
@@ -49,7 +49,7 @@ public final class uniffiCallbackInterfaceGemSecureStore$remove implements Uniff
                 uniffiRustCallStatus.code = 2;
                 // Example: a trace encoding to 250 bytes yields a limit of 250 and a 250-byte
                 // buffer to hold it.
-                ByteBuffer encoded = StringCodec.encode(StringCharsets.CHARSET.newEncoder(), CodingErrorAction.REPORT, message);
+                ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
                 long limit = encoded.limit();
                 RustBuffer.ByValue alloc = RustBufferCompanion.alloc(limit);
                 StringCodec.writeInto(alloc, encoded);
@@ -60,7 +60,7 @@ public final class uniffiCallbackInterfaceGemSecureStore$remove implements Uniff
     }
 
     // Reads the key from the buffer, frees the buffer and removes the entry.
-    private static final UnitValue callback$lambda$0(SessionStore sessionStore, RustBuffer.ByValue byValue) {
+    private static final Unit callback$lambda$0(SessionStore sessionStore, RustBuffer.ByValue byValue) {
         String key;
         try {
             // len is cast to int for the array size. The finally block frees the buffer even if
@@ -68,17 +68,17 @@ public final class uniffiCallbackInterfaceGemSecureStore$remove implements Uniff
             byte[] bytes = new byte[(int) byValue.len];
             ByteBuffer asByteBuffer = byValue.asByteBuffer();
             asByteBuffer.get(bytes);
-            key = new String(bytes, StringCharsets.CHARSET);
+            key = new String(bytes, Charsets.UTF_8);
         } finally {
             RustBufferCompanion.free(byValue);
         }
         // The buffer is already released at this point. A throw from remove reaches the catch in
         // callback.
         sessionStore.remove(key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue callback$lambda$1(UnitValue unitValue) {
-        return UnitValue.INSTANCE;
+    private static final Unit callback$lambda$1(Unit unitValue) {
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.UnitValue;
-import unnamed.StringCharsets;
 import unnamed.StringCodec;
 import unnamed.SessionStore;
 import unnamed.CombineFlows;
@@ -47,7 +47,7 @@ public final class uniffiCallbackInterfaceGemSecureStore$set implements UniffiCa
                 uniffiRustCallStatus.code = 2;
                 // Example: a trace that encodes to 180 bytes sets limit to 180, so a 180-byte
                 // buffer is allocated for the message.
-                ByteBuffer encoded = StringCodec.encode(StringCharsets.CHARSET.newEncoder(), CodingErrorAction.REPORT, message);
+                ByteBuffer encoded = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
                 long limit = encoded.limit();
                 RustBuffer.ByValue alloc = RustBufferCompanion.alloc(limit);
                 StringCodec.writeInto(alloc, encoded);
@@ -57,17 +57,17 @@ public final class uniffiCallbackInterfaceGemSecureStore$set implements UniffiCa
         }
     }
 
-    private static final UnitValue callback$lambda$0(SessionStore sessionStore, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2) {
+    private static final Unit callback$lambda$0(SessionStore sessionStore, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2) {
         StringConverter stringConverter = StringConverter.INSTANCE;
         // The key is lifted before the value. If either lift throws, set is never called and the
         // throwable lands in callback's catch.
         String lift = stringConverter.lift(byValue);
         String lift2 = stringConverter.lift(byValue2);
         sessionStore.set(lift, lift2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue callback$lambda$1(UnitValue unitValue) {
-        return UnitValue.INSTANCE;
+    private static final Unit callback$lambda$1(Unit unitValue) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import com.sun.jna.ptr.ByteByReference;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Charsets;
 import unnamed.ExceptionMessages;
 import unnamed.InteropUtils;
 import unnamed.SignatureVerifier;
-import unnamed.Unit;
 
 // Callback function for `callback: UniffiCallbackInterfaceGemSignatureVerifierMethod0`
 public final class uniffiCallbackInterfaceGemSignatureVerifier$isValidEs256 implements UniffiCallbackInterfaceGemSignatureVerifierMethod0 {
@@ -69,7 +69,7 @@ public final class uniffiCallbackInterfaceGemSignatureVerifier$isValidEs256 impl
                 str = "";
             }
             status.code = 2;
-            ByteBuffer buffer = InteropUtils.writeBuffer(Charsets.a.newEncoder(), CodingErrorAction.REPORT, str);
+            ByteBuffer buffer = InteropUtils.writeBuffer(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
             // limit() is the count of encoded bytes, so the Rust buffer is allocated at exactly
             // that size.
             long size = buffer.limit();

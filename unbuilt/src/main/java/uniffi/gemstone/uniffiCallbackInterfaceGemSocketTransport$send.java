@@ -1,12 +1,15 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.FutureCompletion;
 import unnamed.InteropUtils;
 import unnamed.StreamConnection;
 import unnamed.ThrowableHandler;
-import unnamed.Unit;
 
 // Callback function for `callback: UniffiCallbackInterfaceGemSocketTransportMethod0`
 public final class uniffiCallbackInterfaceGemSocketTransport$send implements UniffiCallbackInterfaceGemSocketTransportMethod0 {
@@ -60,13 +63,9 @@ public final class uniffiCallbackInterfaceGemSocketTransport$send implements Uni
         // The error handler is passed before the success handler.
         HandleCallWithErrorHandler dispatchedCall = new HandleCallWithErrorHandler(payloadCall, errorHandler, successHandler, null);
         // Run the call in a coroutine and hand its registered handle back so Rust can drop it
-        ThrowableHandler call = CoroutineBuilders.launch(
-                Dispatchers3.IO,
-                null,
-                null,
-                dispatchedCall,
-                3
-        );
+        Job call = BuildersKt.launch(
+                GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                dispatchedCall);
         // callback returns before the call finishes; the outcome reaches Rust later through
         // uniffiCallback.
         uniffiOutReturn.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(

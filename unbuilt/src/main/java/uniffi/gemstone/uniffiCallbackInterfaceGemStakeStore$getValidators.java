@@ -1,12 +1,15 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
 import uniffi.gemstone.StringListAsyncHandle;
 import unnamed.ThrowableHandler;
-import unnamed.Unit;
 import unnamed.UniffiCallbackInvoker2;
 
 // Callback function for `callback: UniffiCallbackInterfaceGemStakeStoreMethod0`
@@ -65,13 +68,9 @@ public final class uniffiCallbackInterfaceGemStakeStore$getValidators implements
         // The error handler goes before the result handler.
         RustCallContinuation dispatchedCall = new RustCallContinuation(suspendCall, errorHandler, resultHandler, null);
         // Run the call in a coroutine and hand its registered handle back so Rust can drop it
-        ThrowableHandler call = CoroutineBuilders.launch(
-                Dispatchers3.IO,
-                null,
-                null,
-                dispatchedCall,
-                3
-        );
+        Job call = BuildersKt.launch(
+                GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                dispatchedCall);
         // callback returns at once; the validators reach Rust later through uniffiCallback.
         uniffiOutReturn.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(
                 UniffiFunctions.secondaryConverter.insertHandle(call),

@@ -1,12 +1,15 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.FutureCompletion;
 import unnamed.InteropUtils;
 import uniffi.gemstone.StringListAsyncHandle;
 import unnamed.ThrowableHandler;
-import unnamed.Unit;
 
 // Callback function for `callback: UniffiCallbackInterfaceGemStakeStoreMethod4`
 public final class uniffiCallbackInterfaceGemStakeStore$updateDelegations implements UniffiCallbackInterfaceGemStakeStoreMethod4 {
@@ -66,13 +69,9 @@ public final class uniffiCallbackInterfaceGemStakeStore$updateDelegations implem
         // The error handler goes before the result handler.
         RustCallErrorHandlerSeven dispatchedCall = new RustCallErrorHandlerSeven(pairCall, errorHandler, resultHandler, null);
         // Run the call in a coroutine and hand its registered handle back so Rust can drop it
-        ThrowableHandler call = CoroutineBuilders.launch(
-                Dispatchers3.IO,
-                null,
-                null,
-                dispatchedCall,
-                3
-        );
+        Job call = BuildersKt.launch(
+                GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                dispatchedCall);
         // callback returns at once; completion reaches Rust later through uniffiCallback.
         uniffiOutReturn.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(
                 UniffiFunctions.secondaryConverter.insertHandle(call),

@@ -7,43 +7,45 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
 import unnamed.CompletionCallback;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
-import unnamed.LaunchedJob;
 import unnamed.SwapStore;
-import unnamed.UnitValue;
 
 public final class uniffiCallbackInterfaceGemSwapStore$getRecentAssetIds implements UniffiCallbackInterfaceGemSwapStoreMethod1 {
    public static final uniffiCallbackInterfaceGemSwapStore$getRecentAssetIds INSTANCE = new uniffiCallbackInterfaceGemSwapStore$getRecentAssetIds();
 
    private uniffiCallbackInterfaceGemSwapStore$getRecentAssetIds() {}
 
-   public static UnitValue completeWithError(UniffiForeignFutureCompleteRustBuffer complete, long callbackData, UniffiRustCallStatus.ByValue callStatus) {
+   public static Unit completeWithError(UniffiForeignFutureCompleteRustBuffer complete, long callbackData, UniffiRustCallStatus.ByValue callStatus) {
       return completeWithError$lambda$3(complete, callbackData, callStatus);
    }
 
-   public static UnitValue completeWithList(UniffiForeignFutureCompleteRustBuffer complete, long callbackData, List assetIds) {
+   public static Unit completeWithList(UniffiForeignFutureCompleteRustBuffer complete, long callbackData, List assetIds) {
       return completeWithList$lambda$1(complete, callbackData, assetIds);
    }
 
-   private static final UnitValue completeWithList$lambda$1(UniffiForeignFutureCompleteRustBuffer complete, long callbackData, List assetIds) {
+   private static final Unit completeWithList$lambda$1(UniffiForeignFutureCompleteRustBuffer complete, long callbackData, List assetIds) {
       RustBuffer.ByValue lowered = AssetIdListConverter.INSTANCE.lower(assetIds);
       UniffiForeignFutureResultRustBuffer.UniffiByValue result = new UniffiForeignFutureResultRustBuffer.UniffiByValue(lowered, new UniffiRustCallStatus.ByValue());
       // Writes the struct's fields to native memory so the callback sees the lowered list and the
       // default status rather than stale values.
       result.write();
       complete.callback(callbackData, result);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitValue completeWithError$lambda$3(UniffiForeignFutureCompleteRustBuffer complete, long callbackData, UniffiRustCallStatus.ByValue callStatus) {
+   private static final Unit completeWithError$lambda$3(UniffiForeignFutureCompleteRustBuffer complete, long callbackData, UniffiRustCallStatus.ByValue callStatus) {
       // On failure the payload is an empty RustBuffer, so the native side has to rely on
       // callStatus alone.
       complete.callback(callbackData, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), callStatus));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -57,7 +59,7 @@ public final class uniffiCallbackInterfaceGemSwapStore$getRecentAssetIds impleme
       CompletionCallback successCallback = new CompletionCallback(complete, callbackData, (byte)1);
       RecentAssetIdsBlock block = new RecentAssetIdsBlock(call, successCallback, errorCallback, null);
       // Run the store call on a coroutine and register the job so the Rust side can drop it
-      LaunchedJob job = CoroutineBuilders.launch$default(CoroutineScopes.GLOBAL, null, null, block, 3);
+      Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
       long jobHandle = LibraryLoader.INSTANCE.register(job);
       // Hands jobHandle back through the out-parameter, so the native side can dispose of the
       // running job through uniffiForeignFutureDroppedCallbackImpl.

@@ -8,42 +8,44 @@
  */
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
 import unnamed.CompletionCallback;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
-import unnamed.LaunchedJob;
 import unnamed.SwapStore;
-import unnamed.UnitValue;
 
 public final class uniffiCallbackInterfaceGemSwapStore$getSwapPairs implements UniffiCallbackInterfaceGemSwapStoreMethod0 {
    public static final uniffiCallbackInterfaceGemSwapStore$getSwapPairs INSTANCE = new uniffiCallbackInterfaceGemSwapStore$getSwapPairs();
 
    private uniffiCallbackInterfaceGemSwapStore$getSwapPairs() {}
 
-   public static UnitValue completeWithList(UniffiForeignFutureCompleteRustBuffer complete, long callbackData, List swapPairs) {
+   public static Unit completeWithList(UniffiForeignFutureCompleteRustBuffer complete, long callbackData, List swapPairs) {
       return completeWithList$lambda$1(complete, callbackData, swapPairs);
    }
 
-   public static UnitValue completeWithError(UniffiForeignFutureCompleteRustBuffer complete, long callbackData, UniffiRustCallStatus.ByValue callStatus) {
+   public static Unit completeWithError(UniffiForeignFutureCompleteRustBuffer complete, long callbackData, UniffiRustCallStatus.ByValue callStatus) {
       return completeWithError$lambda$3(complete, callbackData, callStatus);
    }
 
-   private static final UnitValue completeWithList$lambda$1(UniffiForeignFutureCompleteRustBuffer complete, long callbackData, List swapPairs) {
+   private static final Unit completeWithList$lambda$1(UniffiForeignFutureCompleteRustBuffer complete, long callbackData, List swapPairs) {
       RustBuffer.ByValue lowered = SwapPairConverter.INSTANCE.lower(swapPairs);
       UniffiForeignFutureResultRustBuffer.UniffiByValue result = new UniffiForeignFutureResultRustBuffer.UniffiByValue(lowered, new UniffiRustCallStatus.ByValue());
       // Pushes the lowered pairs and the default status into native memory before
       // complete.callback hands them over.
       result.write();
       complete.callback(callbackData, result);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitValue completeWithError$lambda$3(UniffiForeignFutureCompleteRustBuffer complete, long callbackData, UniffiRustCallStatus.ByValue callStatus) {
+   private static final Unit completeWithError$lambda$3(UniffiForeignFutureCompleteRustBuffer complete, long callbackData, UniffiRustCallStatus.ByValue callStatus) {
       // No payload is produced on error; the native side learns the outcome from callStatus only.
       complete.callback(callbackData, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), callStatus));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -56,7 +58,7 @@ public final class uniffiCallbackInterfaceGemSwapStore$getSwapPairs implements U
       CompletionCallback successCallback = new CompletionCallback(complete, callbackData, (byte)3);
       SwapPairsBlock block = new SwapPairsBlock(call, successCallback, errorCallback, null);
       // Run the store call on a coroutine and register the job so the Rust side can drop it
-      LaunchedJob job = CoroutineBuilders.launch$default(CoroutineScopes.GLOBAL, null, null, block, 3);
+      Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
       long jobHandle = LibraryLoader.INSTANCE.register(job);
       // Stores the job handle in the out-parameter so the native side can drop the job later.
       droppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

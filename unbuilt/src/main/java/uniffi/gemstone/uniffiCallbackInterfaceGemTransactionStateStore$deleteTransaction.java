@@ -1,11 +1,13 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.InteropUtils;
-import unnamed.Job;
 import unnamed.TransactionStore;
-import unnamed.Unit;
 import unnamed.VoidFutureCompletionHandler;
 
 /**
@@ -73,11 +75,8 @@ public final class uniffiCallbackInterfaceGemTransactionStateStore$deleteTransac
         DeleteTransactionLaunchBlock launchBlock = new DeleteTransactionLaunchBlock(suspendCall, secondCompletion, firstCompletion, null);
 
         // Runs the call on a coroutine; the job handle lets the foreign side drop it
-        Job uniffiForeignFuture = CoroutineBuilders.launch(Dispatchers3.IO,
-                null,
-                null,
-                launchBlock,
-                3);
+        Job uniffiForeignFuture = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                launchBlock);
         // The job is registered after launch, so it may already be running or done when its handle
         // exists.
         long uniffiHandle = UniffiFunctions.secondaryConverter.insertHandle(uniffiForeignFuture);

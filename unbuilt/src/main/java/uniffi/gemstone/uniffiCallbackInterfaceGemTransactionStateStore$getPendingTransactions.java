@@ -1,13 +1,15 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
 import unnamed.ForeignFutureCompletionHandler;
-import unnamed.Job;
 import unnamed.TransactionStore;
-import unnamed.Unit;
 
 /**
  * Runs getPendingTransactions on a coroutine. A successful list is lowered into a RustBuffer and
@@ -85,11 +87,8 @@ public final class uniffiCallbackInterfaceGemTransactionStateStore$getPendingTra
         GetPendingTransactionsLaunchBlock launchBlock = new GetPendingTransactionsLaunchBlock(suspendCall, secondCompletion, firstCompletion, null);
 
         // Runs the call on a coroutine; the job handle lets the foreign side drop it
-        Job uniffiForeignFuture = CoroutineBuilders.launch(Dispatchers3.IO,
-                null,
-                null,
-                launchBlock,
-                3);
+        Job uniffiForeignFuture = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                launchBlock);
         // The handle is made only after launch, so the job may already be running or finished by
         // now.
         long uniffiHandle = UniffiFunctions.secondaryConverter.insertHandle(uniffiForeignFuture);

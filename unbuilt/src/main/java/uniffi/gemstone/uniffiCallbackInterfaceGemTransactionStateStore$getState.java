@@ -1,12 +1,14 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.ForeignFutureCompletionHandler;
-import unnamed.Job;
 import unnamed.TransactionStateValue;
 import unnamed.TransactionStore;
-import unnamed.Unit;
 
 /**
  * Runs the store's getState for a chain and transaction id on a coroutine. The result is returned
@@ -84,11 +86,8 @@ public final class uniffiCallbackInterfaceGemTransactionStateStore$getState impl
         GetStateLaunchBlock launchBlock = new GetStateLaunchBlock(suspendCall, secondCompletion, firstCompletion, null);
 
         // Runs the call on a coroutine; the job handle lets the foreign side drop it
-        Job uniffiForeignFuture = CoroutineBuilders.launch(Dispatchers3.IO,
-                null,
-                null,
-                launchBlock,
-                3);
+        Job uniffiForeignFuture = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                launchBlock);
         // Registering happens after launch, so the job may already be running or complete when
         // this handle is created.
         long uniffiHandle = UniffiFunctions.secondaryConverter.insertHandle(uniffiForeignFuture);

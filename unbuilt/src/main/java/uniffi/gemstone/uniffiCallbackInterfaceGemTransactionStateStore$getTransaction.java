@@ -1,12 +1,14 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.ForeignFutureCompletionHandler;
 import unnamed.GemPendingTransaction;
-import unnamed.Job;
 import unnamed.TransactionStore;
-import unnamed.Unit;
 
 /**
  * Runs the store's getTransaction by transaction hash and address on a coroutine. A success is
@@ -84,11 +86,8 @@ public final class uniffiCallbackInterfaceGemTransactionStateStore$getTransactio
         GetTransactionLaunchBlock launchBlock = new GetTransactionLaunchBlock(suspendCall, secondCompletion, firstCompletion, null);
 
         // Runs the call on a coroutine; the job handle lets the foreign side drop it
-        Job uniffiForeignFuture = CoroutineBuilders.launch(Dispatchers3.IO,
-                null,
-                null,
-                launchBlock,
-                3);
+        Job uniffiForeignFuture = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                launchBlock);
         // The job is launched before it is registered, so it may already be running or done when
         // the handle appears.
         long uniffiHandle = UniffiFunctions.secondaryConverter.insertHandle(uniffiForeignFuture);

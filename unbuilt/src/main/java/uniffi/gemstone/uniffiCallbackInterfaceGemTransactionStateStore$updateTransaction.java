@@ -1,11 +1,13 @@
 package uniffi.gemstone;
 
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.ForeignFutureCallback;
-import unnamed.Job;
 import unnamed.TransactionStore;
-import unnamed.Unit;
 
 /**
  * Runs the store's updateTransaction on a coroutine. Its boolean result crosses as a single byte
@@ -73,11 +75,8 @@ public final class uniffiCallbackInterfaceGemTransactionStateStore$updateTransac
         UpdateTransactionLaunchBlock launchBlock = new UpdateTransactionLaunchBlock(suspendCall, secondCompletion, firstCompletion, null);
 
         // Runs the call on a coroutine; the job handle lets the foreign side drop it
-        Job uniffiForeignFuture = CoroutineBuilders.launch(Dispatchers3.IO,
-                null,
-                null,
-                launchBlock,
-                3);
+        Job uniffiForeignFuture = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                launchBlock);
         // The job is registered after launch, so it may already be running or finished when the
         // handle is made.
         long uniffiHandle = UniffiFunctions.secondaryConverter.insertHandle(uniffiForeignFuture);

@@ -1,16 +1,16 @@
 package uniffi.gemstone;
 
+import kotlin.Unit;
+import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 import java.util.List;
 
-import unnamed.Charsets;
 import unnamed.ExceptionMessages;
 import unnamed.InteropUtils;
 import unnamed.TransactionStatusService;
-import unnamed.Unit;
 
 /**
  * Unlike the store callbacks, track runs synchronously on the calling thread. It reports failure

@@ -1,5 +1,8 @@
 package com.brireria.android.flavors;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import unnamed.AppComponentFields;
@@ -8,7 +11,6 @@ import unnamed.AssetSelectionInput;
 import unnamed.ComponentManager;
 import unnamed.ComponentProvider;
 import unnamed.ConfigHolder;
-import unnamed.CoroutineBuilders;
 import unnamed.CoroutineConstants;
 import unnamed.CoroutineContexts;
 import unnamed.DispatcherProvider;
@@ -60,7 +62,7 @@ public final class FCM extends FirebaseMessagingService implements ComponentProv
         Boolean state = (Boolean) Objects2.blockingRun(Dispatchers2.CONTEXT, new SuspendBlock(this, null, (byte) 18));
         // A false result drops the message, and nothing is launched on the scope.
         if (!state) return;
-        CoroutineBuilders.launch(scope, null, null, new AssetSelectionInput(message, this, null, (byte) 14), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSelectionInput(message, this, null, (byte) 14));
     }
 
     @Override

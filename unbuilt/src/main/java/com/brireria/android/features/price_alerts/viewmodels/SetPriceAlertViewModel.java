@@ -1,5 +1,6 @@
 package com.brireria.android.features.price_alerts.viewmodels;
 
+import kotlin.text.Charsets;
 import android.content.Context;
 
 import com.sun.jna.Pointer;
@@ -56,7 +57,6 @@ import unnamed.SessionRepository;
 import unnamed.SharingStrategies;
 import unnamed.SharingStrategy;
 import unnamed.StateMapper;
-import unnamed.TextEncodings;
 import unnamed.UniffiCallStatus;
 import unnamed.ViewModelScope;
 
@@ -135,7 +135,7 @@ public final class SetPriceAlertViewModel extends BaseViewModel {
                         Pointer status = UniffiCallStatus.allocate();
                         UniffiLib lib = UniffiLib.INSTANCE;
                         // Lower the asset id as a UTF-8 RustBuffer
-                        CharsetEncoder encoder = TextEncodings.UTF_8.newEncoder();
+                        CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                         // Malformed input, such as an unpaired surrogate in the asset id, throws
                         // instead of being silently replaced. The native side never receives a
                         // substituted id.

@@ -1,5 +1,9 @@
 package com.brireria.android.features.wallet.viewmodels;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import com.brireria.android.data.services.store.database.NftDao;
@@ -14,14 +18,10 @@ import unnamed.CollectionTransform;
 import unnamed.CombinedFlow;
 import unnamed.CombinedFlow2;
 import unnamed.ContinuationElement;
-import unnamed.EmptyList;
-import unnamed.FlowKt;
 import unnamed.FlowSharing;
-import unnamed.MutableStateFlow;
 import unnamed.ReadOnlyState;
 import unnamed.ServiceHolder;
 import unnamed.SharingOptions;
-import unnamed.StateFlowKt;
 import unnamed.StateHandle;
 import unnamed.ViewAnchor;
 import unnamed.ViewModelScope;
@@ -61,7 +61,7 @@ public final class WalletImageViewModel extends BaseViewModel {
                 SharingOptions.standard,
                 null
         );
-        this.items = EmptyList.value;
+        this.items = EmptyList.INSTANCE;
         NftDao nftDao = (NftDao) nftDaoHolder.dao;
         // Re-emits whenever either the collections or the assets query for this wallet emits. It
         // holds null until the first combined value arrives.

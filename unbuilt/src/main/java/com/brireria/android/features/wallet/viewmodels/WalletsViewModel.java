@@ -1,15 +1,15 @@
 package com.brireria.android.features.wallet.viewmodels;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import uniffi.gemstone.rz;
 
 import unnamed.BaseViewModel;
 import unnamed.ContinuationElement;
-import unnamed.FlowKt;
-import unnamed.MutableStateFlow;
 import unnamed.ReadOnlyState;
-import unnamed.StateFlowKt;
 import unnamed.WalletStateHolder;
 
 /**

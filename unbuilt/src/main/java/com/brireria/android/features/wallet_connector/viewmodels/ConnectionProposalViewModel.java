@@ -1,5 +1,11 @@
 package com.brireria.android.features.wallet_connector.viewmodels;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import uniffi.gemstone.kz;
@@ -11,13 +17,10 @@ import unnamed.CoinUpdateStore;
 import unnamed.CombinedFlow2;
 import unnamed.ConnectionStatus;
 import unnamed.ContinuationElement;
-import unnamed.CoroutineBuilders;
 import unnamed.EmptyValue;
 import unnamed.EventSink;
 import unnamed.FinishReference;
-import unnamed.FlowKt;
 import unnamed.MessageSource;
-import unnamed.MutableStateFlow;
 import unnamed.ProposalCallback;
 import unnamed.ProposalCombiner;
 import unnamed.ProposalContent;
@@ -32,7 +35,6 @@ import unnamed.RejectReason;
 import unnamed.SearchService;
 import unnamed.SharingOptions;
 import unnamed.StateCombiner;
-import unnamed.StateFlowKt;
 import unnamed.StateMapper;
 import unnamed.ViewModelScope;
 
@@ -135,13 +137,9 @@ public final class ConnectionProposalViewModel extends BaseViewModel {
                 MessageSource.Disabled
         );
         // Launched after every flow is assigned, so the initializer never sees an unset field.
-        CoroutineBuilders.launch(
-                ViewModelScope.scopeOf(this),
-                null,
-                null,
-                new ProposalInitializer(this, null, (byte) 1),
-                3
-        );
+        BuildersKt.launch(
+                ViewModelScope.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ProposalInitializer(this, null, (byte) 1));
     }
 
     /**

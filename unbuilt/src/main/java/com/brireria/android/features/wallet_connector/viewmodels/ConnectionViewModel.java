@@ -1,5 +1,8 @@
 package com.brireria.android.features.wallet_connector.viewmodels;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import com.brireria.android.data.services.store.database.entities.DbWalletKt;
@@ -13,13 +16,10 @@ import unnamed.ConnectionFilter;
 import unnamed.ConnectionUpdater;
 import unnamed.ContinuationElement;
 import unnamed.EmptyValue;
-import unnamed.FlowKt;
 import unnamed.FlowSharing;
-import unnamed.MutableStateFlow;
 import unnamed.ReadOnlyState;
 import unnamed.SearchService;
 import unnamed.SharingOptions;
-import unnamed.StateFlowKt;
 import unnamed.StateHandle;
 import unnamed.StateMapper;
 import unnamed.ViewModelScope;

@@ -1,5 +1,8 @@
 package com.brireria.android.features.wallet_connector.viewmodels;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import uniffi.gemstone.gy;
@@ -10,17 +13,14 @@ import unnamed.BaseViewModel;
 import unnamed.CombinedFlow2;
 import unnamed.ContinuationElement;
 import unnamed.CoroutineScope2;
-import unnamed.FlowKt;
 import unnamed.MessageSource;
 import unnamed.MessageState;
-import unnamed.MutableStateFlow;
 import unnamed.ReadOnlyState;
 import unnamed.ResourceProvider;
 import unnamed.SharingOptions;
 import unnamed.SignEnabledCheck;
 import unnamed.SignMessageLambda;
 import unnamed.SignRequest;
-import unnamed.StateFlowKt;
 import unnamed.ViewModelScope;
 
 /**

@@ -1,17 +1,20 @@
 package com.brireria.android.features.wallet_connector.viewmodels;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import unnamed.BaseViewModel;
 import unnamed.CoinUpdateStore;
 import unnamed.CombinedFlow2;
 import unnamed.ConnectorRequest;
-import unnamed.CoroutineBuilders;
 import unnamed.Defaults;
 import unnamed.DismissAction;
 import unnamed.DismissCallback;
-import unnamed.FlowKt;
-import unnamed.MutableStateFlow;
 import unnamed.PendingJob;
 import unnamed.ReadOnlyState;
 import unnamed.RequestHandle;
@@ -21,7 +24,6 @@ import unnamed.RequestState;
 import unnamed.SearchService;
 import unnamed.SharingOptions;
 import unnamed.StateCombiner;
-import unnamed.StateFlowKt;
 import unnamed.ViewModelScope;
 
 /**
@@ -98,7 +100,7 @@ public final class WalletConnectorRequestViewModel extends BaseViewModel {
         PendingJob job = (PendingJob) connector.pendingJobs.remove(request);
         if (job != null) {
             job.cancel(null);
-            CoroutineBuilders.launch(connector.scope, null, null, new DismissAction((byte) 3, null, dismissCallback, connector, request), 3);
+            BuildersKt.launch(connector.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissAction((byte) 3, null, dismissCallback, connector, request));
         }
     }
 

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.AddressType
 import unnamed.Chain
 import unnamed.CursorUtil
-import unnamed.EmptyLists
 import unnamed.FlowQueries
 import unnamed.InsertAdapter
 import unnamed.Logger
@@ -312,6 +311,6 @@ public class AddressesDao_Impl(
 
   public companion object {
     public val requiredConverters: List<TypeConverter>
-      get() = EmptyLists.e
+      get() = emptyList()
   }
 }

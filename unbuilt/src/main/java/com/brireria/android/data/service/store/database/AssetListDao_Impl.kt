@@ -3,7 +3,6 @@ package com.brireria.android.data.service.store.database
 import com.brireria.android.data.service.store.database.entities.DbAssetList
 import kotlinx.coroutines.flow.Flow
 import unnamed.CursorUtil
-import unnamed.EmptyLists
 import unnamed.FlowQueries
 import unnamed.InsertAdapter
 import unnamed.RoomDatabase
@@ -86,6 +85,6 @@ public class AssetListDao_Impl(
 
   public companion object {
     public val requiredConverters: List<TypeConverter>
-      get() = EmptyLists.e
+      get() = emptyList()
   }
 }

@@ -1,5 +1,6 @@
 package com.brireria.android.data.service.store.database
 
+import androidx.collection.ArrayMap
 import com.brireria.android.data.service.store.database.entities.DbAsset
 import com.brireria.android.data.service.store.database.entities.DbPerpetual
 import com.brireria.android.data.service.store.database.entities.DbPerpetualPosition
@@ -7,13 +8,11 @@ import com.brireria.android.data.service.store.database.entities.DbPerpetualPosi
 
 import kotlinx.coroutines.flow.Flow
 
-import unnamed.ArrayMap
 import unnamed.AssetAssociation
 import unnamed.AssetId
 import unnamed.AssetType
 import unnamed.Chain
 import unnamed.CursorUtil
-import unnamed.EmptyLists
 import unnamed.FlowQueries
 import unnamed.InsertAdapter
 import unnamed.Logger
@@ -670,7 +669,7 @@ class PerpetualPositionDao_Impl(
     }
 
     companion object {
-        fun getRequiredConverters(): List<z45> = EmptyLists.e
+        fun getRequiredConverters(): List<z45> = emptyList()
 
         /**
          * Two passes over one statement. The first gathers each distinct perpetual and asset id;

@@ -1,12 +1,12 @@
 package com.brireria.android.data.service.store.database
 
+import androidx.collection.ArrayMap
 import com.brireria.android.data.service.store.database.entities.DbDelegationBase
 import com.brireria.android.data.service.store.database.entities.DbDelegationData
 import com.brireria.android.data.service.store.database.entities.DbDelegationValidator
 
 import kotlinx.coroutines.flow.Flow
 
-import unnamed.ArrayMap
 import unnamed.AssetId
 import unnamed.CursorUtil.getColumnIndex
 import unnamed.CursorUtil.getColumnIndexOrThrow
