@@ -4,6 +4,8 @@ import com.brireria.android.data.services.store.database.entities.DbConnection;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -12,17 +14,17 @@ import kotlinx.coroutines.flow.Flow;
  * return a Flow.
  */
 public interface ConnectionsDao {
-    Object insert(List<DbConnection> connections, Continuation continuation);
+    Object insert(List<DbConnection> connections, Continuation<? super Unit> continuation);
 
-    Object insert(DbConnection connection, Continuation continuation);
+    Object insert(DbConnection connection, Continuation<? super Unit> continuation);
 
-    Object delete(List<String> list, Continuation continuation);
+    Object delete(List<String> list, Continuation<? super Unit> continuation);
 
-    Flow getAll();
+    Flow<List<DbConnection>> getAll();
 
-    Flow getConnection(String str);
+    Flow<DbConnection> getConnection(String str);
 
-    Object getBySessionId(String str, Continuation continuation);
+    Object getBySessionId(String str, Continuation<? super DbConnection> continuation);
 
-    Object getConnections(Continuation continuation);
+    Object getConnections(Continuation<? super List<DbConnection>> continuation);
 }

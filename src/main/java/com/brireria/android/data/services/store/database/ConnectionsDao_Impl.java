@@ -1,7 +1,6 @@
 package com.brireria.android.data.services.store.database;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
@@ -10,20 +9,15 @@ import com.brireria.android.data.services.store.database.entities.DbConnection;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Assertions;
-import unnamed.Builders;
-import unnamed.Chain;
-import unnamed.DbCalls;
-import unnamed.EntityInsertAdapter;
-import unnamed.Errors;
-import unnamed.KClass;
-import unnamed.Placeholders;
-import unnamed.QueryText;
-import unnamed.RoomDatabase;
-import unnamed.RoomFlows;
-import unnamed.SQLiteStatement;
-import unnamed.StatementColumns;
-import unnamed.WalletConnectionState;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.reflect.KClass;
+import uniffi.gemstone.WalletConnectionState;
 
 public final class ConnectionsDao_Impl implements ConnectionsDao {
   public static final Companion Companion = new Companion();
@@ -81,10 +75,10 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
 
   @Override
   public Object insert(final DbConnection connection, final Continuation<? super Unit> $completion) {
-    final Object _result = DbCalls.perform($completion, __db, false, true, _connection -> {
+    final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
       __insertAdapterOfDbConnection.insert(_connection, connection);
       return Unit.INSTANCE;
-    });
+    }, $completion);
     // A suspended result is handed back unchanged, so the coroutine machinery resumes the caller
     // later. Otherwise the insert finished inline and Unit is returned.
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -96,10 +90,10 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
   @Override
   public Object insert(final List<DbConnection> connections,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DbCalls.perform($completion, __db, false, true, _connection -> {
+    final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
       __insertAdapterOfDbConnection.insert(_connection, connections);
       return Unit.INSTANCE;
-    });
+    }, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -108,12 +102,14 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
 
   @Override
   public Object delete(final List<String> ids, final Continuation<? super Unit> $completion) {
-    final StringBuilder _stringBuilder = Builders.startingWith("DELETE FROM wallets_connections WHERE id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM wallets_connections WHERE id IN (");
     final int _inputSize = ids.size();
-    Placeholders.append(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Adds the placeholders for the session_id list and the closing suffix.
-    final String _sql = QueryText.finishWithPlaceholders(ids, _stringBuilder.append(") OR session_id IN ("), ")");
-    final Object _result = DbCalls.perform($completion, __db, false, true, _connection -> {
+    _stringBuilder.append(") OR session_id IN (");
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    final String _sql = _stringBuilder.append(")").toString();
+    final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -137,7 +133,7 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
         _stmt.close();
       }
       return Unit.INSTANCE;
-    });
+    }, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -149,24 +145,24 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
     final String _sql = "SELECT * FROM wallets_connections";
     // The table array lists wallets_connections, the one table this query reads. If the SQL ever
     // reads another table, add that table here as well.
-    return RoomFlows.createFlow(__db, false, new String[] {"wallets_connections"}, _connection -> {
+    return FlowUtil.createFlow(__db, false, new String[] {"wallets_connections"}, _connection -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Columns are looked up by name once, before the loop, so the order in which SELECT *
         // returns them does not matter.
-        final int _columnIndexOfId = StatementColumns.getColumnIndexOrThrow(_stmt, "id");
-        final int _columnIndexOfWalletId = StatementColumns.getColumnIndexOrThrow(_stmt, "wallet_id");
-        final int _columnIndexOfSessionId = StatementColumns.getColumnIndexOrThrow(_stmt, "session_id");
-        final int _columnIndexOfState = StatementColumns.getColumnIndexOrThrow(_stmt, "state");
-        final int _columnIndexOfChains = StatementColumns.getColumnIndexOrThrow(_stmt, "chains");
-        final int _columnIndexOfCreatedAt = StatementColumns.getColumnIndexOrThrow(_stmt, "created_at");
-        final int _columnIndexOfExpireAt = StatementColumns.getColumnIndexOrThrow(_stmt, "expire_at");
-        final int _columnIndexOfAppName = StatementColumns.getColumnIndexOrThrow(_stmt, "app_name");
-        final int _columnIndexOfAppDescription = StatementColumns.getColumnIndexOrThrow(_stmt, "app_description");
-        final int _columnIndexOfAppUrl = StatementColumns.getColumnIndexOrThrow(_stmt, "app_url");
-        final int _columnIndexOfAppIcon = StatementColumns.getColumnIndexOrThrow(_stmt, "app_icon");
-        final int _columnIndexOfRedirectNative = StatementColumns.getColumnIndexOrThrow(_stmt, "redirect_native");
-        final int _columnIndexOfRedirectUniversal = StatementColumns.getColumnIndexOrThrow(_stmt, "redirect_universal");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfWalletId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_id");
+        final int _columnIndexOfSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "session_id");
+        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfChains = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chains");
+        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _columnIndexOfExpireAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "expire_at");
+        final int _columnIndexOfAppName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_name");
+        final int _columnIndexOfAppDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_description");
+        final int _columnIndexOfAppUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_url");
+        final int _columnIndexOfAppIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_icon");
+        final int _columnIndexOfRedirectNative = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "redirect_native");
+        final int _columnIndexOfRedirectUniversal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "redirect_universal");
         // An empty table gives an empty list, never null.
         final List<DbConnection> _result = new ArrayList<DbConnection>();
         while (_stmt.step()) {
@@ -181,7 +177,7 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
           final String _tmp;
           _tmp = _stmt.getText(_columnIndexOfState);
           _tmpState = __WalletConnectionState_stringToEnum(_tmp);
-          final List<Chain> _tmpChains;
+          final List<String> _tmpChains;
           final String _tmp_1;
           _tmp_1 = _stmt.getText(_columnIndexOfChains);
           _tmpChains = __chainConverters.toChains(_tmp_1);
@@ -226,22 +222,22 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
   @Override
   public Object getConnections(final Continuation<? super List<DbConnection>> $completion) {
     final String _sql = "SELECT * FROM wallets_connections";
-    return DbCalls.perform($completion, __db, true, false, _connection -> {
+    return DBUtil.performSuspending(__db, true, false, _connection -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfId = StatementColumns.getColumnIndexOrThrow(_stmt, "id");
-        final int _columnIndexOfWalletId = StatementColumns.getColumnIndexOrThrow(_stmt, "wallet_id");
-        final int _columnIndexOfSessionId = StatementColumns.getColumnIndexOrThrow(_stmt, "session_id");
-        final int _columnIndexOfState = StatementColumns.getColumnIndexOrThrow(_stmt, "state");
-        final int _columnIndexOfChains = StatementColumns.getColumnIndexOrThrow(_stmt, "chains");
-        final int _columnIndexOfCreatedAt = StatementColumns.getColumnIndexOrThrow(_stmt, "created_at");
-        final int _columnIndexOfExpireAt = StatementColumns.getColumnIndexOrThrow(_stmt, "expire_at");
-        final int _columnIndexOfAppName = StatementColumns.getColumnIndexOrThrow(_stmt, "app_name");
-        final int _columnIndexOfAppDescription = StatementColumns.getColumnIndexOrThrow(_stmt, "app_description");
-        final int _columnIndexOfAppUrl = StatementColumns.getColumnIndexOrThrow(_stmt, "app_url");
-        final int _columnIndexOfAppIcon = StatementColumns.getColumnIndexOrThrow(_stmt, "app_icon");
-        final int _columnIndexOfRedirectNative = StatementColumns.getColumnIndexOrThrow(_stmt, "redirect_native");
-        final int _columnIndexOfRedirectUniversal = StatementColumns.getColumnIndexOrThrow(_stmt, "redirect_universal");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfWalletId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_id");
+        final int _columnIndexOfSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "session_id");
+        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfChains = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chains");
+        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _columnIndexOfExpireAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "expire_at");
+        final int _columnIndexOfAppName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_name");
+        final int _columnIndexOfAppDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_description");
+        final int _columnIndexOfAppUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_url");
+        final int _columnIndexOfAppIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_icon");
+        final int _columnIndexOfRedirectNative = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "redirect_native");
+        final int _columnIndexOfRedirectUniversal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "redirect_universal");
         final List<DbConnection> _result = new ArrayList<DbConnection>();
         while (_stmt.step()) {
           final DbConnection _item;
@@ -255,7 +251,7 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
           final String _tmp;
           _tmp = _stmt.getText(_columnIndexOfState);
           _tmpState = __WalletConnectionState_stringToEnum(_tmp);
-          final List<Chain> _tmpChains;
+          final List<String> _tmpChains;
           final String _tmp_1;
           _tmp_1 = _stmt.getText(_columnIndexOfChains);
           _tmpChains = __chainConverters.toChains(_tmp_1);
@@ -290,7 +286,7 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
       } finally {
         _stmt.close();
       }
-    });
+    }, $completion);
   }
 
   @Override
@@ -298,24 +294,24 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
     // Despite the parameter name, the value is compared with the id column only. A value that
     // matches only session_id finds nothing here, unlike in getBySessionId.
     final String _sql = "SELECT * FROM wallets_connections WHERE id = ?";
-    return RoomFlows.createFlow(__db, false, new String[] {"wallets_connections"}, _connection -> {
+    return FlowUtil.createFlow(__db, false, new String[] {"wallets_connections"}, _connection -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindText(_argIndex, sessionId);
-        final int _columnIndexOfId = StatementColumns.getColumnIndexOrThrow(_stmt, "id");
-        final int _columnIndexOfWalletId = StatementColumns.getColumnIndexOrThrow(_stmt, "wallet_id");
-        final int _columnIndexOfSessionId = StatementColumns.getColumnIndexOrThrow(_stmt, "session_id");
-        final int _columnIndexOfState = StatementColumns.getColumnIndexOrThrow(_stmt, "state");
-        final int _columnIndexOfChains = StatementColumns.getColumnIndexOrThrow(_stmt, "chains");
-        final int _columnIndexOfCreatedAt = StatementColumns.getColumnIndexOrThrow(_stmt, "created_at");
-        final int _columnIndexOfExpireAt = StatementColumns.getColumnIndexOrThrow(_stmt, "expire_at");
-        final int _columnIndexOfAppName = StatementColumns.getColumnIndexOrThrow(_stmt, "app_name");
-        final int _columnIndexOfAppDescription = StatementColumns.getColumnIndexOrThrow(_stmt, "app_description");
-        final int _columnIndexOfAppUrl = StatementColumns.getColumnIndexOrThrow(_stmt, "app_url");
-        final int _columnIndexOfAppIcon = StatementColumns.getColumnIndexOrThrow(_stmt, "app_icon");
-        final int _columnIndexOfRedirectNative = StatementColumns.getColumnIndexOrThrow(_stmt, "redirect_native");
-        final int _columnIndexOfRedirectUniversal = StatementColumns.getColumnIndexOrThrow(_stmt, "redirect_universal");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfWalletId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_id");
+        final int _columnIndexOfSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "session_id");
+        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfChains = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chains");
+        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _columnIndexOfExpireAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "expire_at");
+        final int _columnIndexOfAppName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_name");
+        final int _columnIndexOfAppDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_description");
+        final int _columnIndexOfAppUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_url");
+        final int _columnIndexOfAppIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_icon");
+        final int _columnIndexOfRedirectNative = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "redirect_native");
+        final int _columnIndexOfRedirectUniversal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "redirect_universal");
         final DbConnection _result;
         if (_stmt.step()) {
           final String _tmpId;
@@ -328,7 +324,7 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
           final String _tmp;
           _tmp = _stmt.getText(_columnIndexOfState);
           _tmpState = __WalletConnectionState_stringToEnum(_tmp);
-          final List<Chain> _tmpChains;
+          final List<String> _tmpChains;
           final String _tmp_1;
           _tmp_1 = _stmt.getText(_columnIndexOfChains);
           _tmpChains = __chainConverters.toChains(_tmp_1);
@@ -375,26 +371,26 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
     // id or its session_id. Only the first row returned is mapped. There is no ORDER BY, so when
     // several rows match, SQLite decides which one comes first.
     final String _sql = "SELECT * FROM wallets_connections WHERE id = ? OR session_id = ?";
-    return DbCalls.perform($completion, __db, true, false, _connection -> {
+    return DBUtil.performSuspending(__db, true, false, _connection -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindText(_argIndex, sessionId);
         _argIndex = 2;
         _stmt.bindText(_argIndex, sessionId);
-        final int _columnIndexOfId = StatementColumns.getColumnIndexOrThrow(_stmt, "id");
-        final int _columnIndexOfWalletId = StatementColumns.getColumnIndexOrThrow(_stmt, "wallet_id");
-        final int _columnIndexOfSessionId = StatementColumns.getColumnIndexOrThrow(_stmt, "session_id");
-        final int _columnIndexOfState = StatementColumns.getColumnIndexOrThrow(_stmt, "state");
-        final int _columnIndexOfChains = StatementColumns.getColumnIndexOrThrow(_stmt, "chains");
-        final int _columnIndexOfCreatedAt = StatementColumns.getColumnIndexOrThrow(_stmt, "created_at");
-        final int _columnIndexOfExpireAt = StatementColumns.getColumnIndexOrThrow(_stmt, "expire_at");
-        final int _columnIndexOfAppName = StatementColumns.getColumnIndexOrThrow(_stmt, "app_name");
-        final int _columnIndexOfAppDescription = StatementColumns.getColumnIndexOrThrow(_stmt, "app_description");
-        final int _columnIndexOfAppUrl = StatementColumns.getColumnIndexOrThrow(_stmt, "app_url");
-        final int _columnIndexOfAppIcon = StatementColumns.getColumnIndexOrThrow(_stmt, "app_icon");
-        final int _columnIndexOfRedirectNative = StatementColumns.getColumnIndexOrThrow(_stmt, "redirect_native");
-        final int _columnIndexOfRedirectUniversal = StatementColumns.getColumnIndexOrThrow(_stmt, "redirect_universal");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfWalletId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_id");
+        final int _columnIndexOfSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "session_id");
+        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfChains = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chains");
+        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+        final int _columnIndexOfExpireAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "expire_at");
+        final int _columnIndexOfAppName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_name");
+        final int _columnIndexOfAppDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_description");
+        final int _columnIndexOfAppUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_url");
+        final int _columnIndexOfAppIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_icon");
+        final int _columnIndexOfRedirectNative = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "redirect_native");
+        final int _columnIndexOfRedirectUniversal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "redirect_universal");
         final DbConnection _result;
         if (_stmt.step()) {
           final String _tmpId;
@@ -407,7 +403,7 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
           final String _tmp;
           _tmp = _stmt.getText(_columnIndexOfState);
           _tmpState = __WalletConnectionState_stringToEnum(_tmp);
-          final List<Chain> _tmpChains;
+          final List<String> _tmpChains;
           final String _tmp_1;
           _tmp_1 = _stmt.getText(_columnIndexOfChains);
           _tmpChains = __chainConverters.toChains(_tmp_1);
@@ -443,7 +439,7 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
       } finally {
         _stmt.close();
       }
-    });
+    }, $completion);
   }
 
   /**
@@ -454,12 +450,11 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
    */
   private String __WalletConnectionState_enumToString(final WalletConnectionState _value) {
     switch (_value) {
-      case Started: return "Started";
-      case Active: return "Active";
-      case Expired: return "Expired";
+      case STARTED: return "Started";
+      case ACTIVE: return "Active";
+      case EXPIRED: return "Expired";
       default:  {
-        Assertions.unreachable();
-        return null;
+        throw new IllegalStateException();
       }
     }
   }
@@ -471,12 +466,11 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
    */
   private WalletConnectionState __WalletConnectionState_stringToEnum(final String _value) {
     switch (_value) {
-      case "Started": return WalletConnectionState.Started;
-      case "Active": return WalletConnectionState.Active;
-      case "Expired": return WalletConnectionState.Expired;
+      case "Started": return WalletConnectionState.STARTED;
+      case "Active": return WalletConnectionState.ACTIVE;
+      case "Expired": return WalletConnectionState.EXPIRED;
       default: {
-        Errors.illegalArgument("Can't convert value to enum, unknown value: " + _value);
-        return null;
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
       }
     }
   }
@@ -488,8 +482,8 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
     /**
      * ChainConverters is created by this class itself, and this method returns an empty list.
      */
-    public final List<KClass> getRequiredConverters() {
-      return EmptyList.INSTANCE;
+    public final List<KClass<?>> getRequiredConverters() {
+      return java.util.Collections.emptyList();
     }
   }
 }
