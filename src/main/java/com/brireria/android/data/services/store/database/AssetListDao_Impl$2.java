@@ -2,10 +2,10 @@ package com.brireria.android.data.services.store.database;
 
 import com.brireria.android.data.services.store.database.entities.DbAssetList;
 
-import unnamed.SqliteStatement;
-import unnamed.UpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-public final class AssetListDao_Impl$2 extends UpdateAdapter {
+public final class AssetListDao_Impl$2 extends EntityDeleteOrUpdateAdapter<DbAssetList> {
 
     @Override
     public String createQuery() {
@@ -13,16 +13,12 @@ public final class AssetListDao_Impl$2 extends UpdateAdapter {
     }
 
     @Override
-    public void bind(SqliteStatement st, Object entity) {
-        bind(st, (DbAssetList) entity);
-    }
-
-    public void bind(SqliteStatement st, DbAssetList entity) {
-        st.bindString(1, entity.getId());
-        st.bindString(2, entity.getName());
+    public void bind(SQLiteStatement st, DbAssetList entity) {
+        st.bindText(1, entity.getId());
+        st.bindText(2, entity.getName());
         st.bindInt(3, entity.getCount());
         // The id is bound twice, to SET and to WHERE. The row keeps its id, and an unknown id
         // updates nothing.
-        st.bindString(4, entity.getId());
+        st.bindText(4, entity.getId());
     }
 }

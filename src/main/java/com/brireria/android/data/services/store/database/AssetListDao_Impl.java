@@ -1,9 +1,8 @@
 package com.brireria.android.data.services.store.database;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.flow.Flow;
 import com.brireria.android.data.services.store.database.entities.DbAssetList;
@@ -11,27 +10,25 @@ import com.brireria.android.data.services.store.database.entities.DbAssetList;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AbstractInputFilter;
-import unnamed.ComposerUtils;
-import unnamed.ContinuationMarker;
-import unnamed.DispatchLambda;
-import unnamed.FlowUtils;
-import unnamed.Repository;
-import unnamed.SearchWithPriorityLambda;
-import unnamed.SerializerRef;
-import unnamed.SqliteStatement;
-import unnamed.UpsertAdapter;
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.reflect.KClass;
 
 public final class AssetListDao_Impl implements AssetListDao {
 
-    private final Repository __db;
-    private final UpsertAdapter __upsertAdapterOfDbAssetList;
+    private final RoomDatabase __db;
+    private final EntityUpsertAdapter<DbAssetList> __upsertAdapterOfDbAssetList;
 
-    public AssetListDao_Impl(Repository db) {
+    public AssetListDao_Impl(RoomDatabase db) {
         this.__db = db;
         // The upsert pairs the plain INSERT adapter with the UPDATE-by-id adapter. Both bind the
         // same three fields.
-        this.__upsertAdapterOfDbAssetList = new UpsertAdapter(
+        this.__upsertAdapterOfDbAssetList = new EntityUpsertAdapter<>(
                 new AssetListDao_Impl$1(),
                 new AssetListDao_Impl$2()
         );
@@ -39,14 +36,14 @@ public final class AssetListDao_Impl implements AssetListDao {
 
     @Override
     public Object upsert(List<DbAssetList> dbAssetList, Continuation continuation) {
-        Object result = ComposerUtils.execute(
-                continuation,
+        Object result = DBUtil.performSuspending(
                 this.__db,
                 false,
                 true,
-                new DispatchLambda(this, dbAssetList, (byte) 14)
+                conn -> runUpsert(this, dbAssetList, conn),
+                continuation
         );
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -57,11 +54,11 @@ public final class AssetListDao_Impl implements AssetListDao {
         // A null query throws NullPointerException here, when the flow is built, not later when it
         // runs.
         query.getClass();
-        return FlowUtils.createFlow(
+        return FlowUtil.createFlow(
                 this.__db,
                 false,
                 new String[]{"asset_lists", "search"},
-                new SearchWithPriorityLambda(query, (byte) 2)
+                conn -> runSearchWithPriority(query, conn)
         );
     }
 
@@ -77,19 +74,19 @@ public final class AssetListDao_Impl implements AssetListDao {
             this();
         }
 
-        public final List<SerializerRef> getRequiredConverters() {
-            return EmptyList.INSTANCE;
+        public final List<KClass<?>> getRequiredConverters() {
+            return java.util.Collections.emptyList();
         }
     }
 
     // ----------------------------
     // Entry points used by the lambda classes
     // ----------------------------
-    public static Unit runUpsert(AssetListDao_Impl this$0, List dbAssetList, ContinuationMarker conn) {
+    public static Unit runUpsert(AssetListDao_Impl this$0, List dbAssetList, SQLiteConnection conn) {
         return upsert$lambda$0(this$0, dbAssetList, conn);
     }
 
-    public static List runSearchWithPriority(String param, ContinuationMarker conn) {
+    public static List runSearchWithPriority(String param, SQLiteConnection conn) {
         // Only search rows whose query matches the argument exactly are joined. Lists come back in
         // ascending search.priority, lowest number first.
         return searchWithPriority$lambda$0("\n        SELECT asset_lists.* FROM asset_lists\n        JOIN search ON asset_lists.id = search.listId\n        WHERE search.`query` = ?\n        ORDER BY search.priority ASC\n    ",
@@ -99,26 +96,26 @@ public final class AssetListDao_Impl implements AssetListDao {
     // ----------------------------
     // Lambdas
     // ----------------------------
-    private static Unit upsert$lambda$0(AssetListDao_Impl this$0, List dbAssetList, ContinuationMarker conn) {
+    private static Unit upsert$lambda$0(AssetListDao_Impl this$0, List dbAssetList, SQLiteConnection conn) {
         conn.getClass();
         this$0.__upsertAdapterOfDbAssetList.upsert(conn, dbAssetList);
         return Unit.INSTANCE;
     }
 
-    private static List searchWithPriority$lambda$0(String query, String param, ContinuationMarker conn) {
+    private static List searchWithPriority$lambda$0(String query, String param, SQLiteConnection conn) {
         try {
             conn.getClass();
-            SqliteStatement stmt = conn.prepare(query);
+            SQLiteStatement stmt = conn.prepare(query);
             try {
-                stmt.bindString(1, param);
-                int idxId = AbstractInputFilter.getColumnIndex(stmt, "id");
-                int idxName = AbstractInputFilter.getColumnIndex(stmt, "name");
-                int idxCount = AbstractInputFilter.getColumnIndex(stmt, "count");
+                stmt.bindText(1, param);
+                int idxId = SQLiteStatementUtil.getColumnIndex(stmt, "id");
+                int idxName = SQLiteStatementUtil.getColumnIndex(stmt, "name");
+                int idxCount = SQLiteStatementUtil.getColumnIndex(stmt, "count");
 
                 List result = new ArrayList();
                 while (stmt.step()) {
-                    String id = stmt.getString(idxId);
-                    String name = stmt.getString(idxName);
+                    String id = stmt.getText(idxId);
+                    String name = stmt.getText(idxName);
                     // count is read as a long and narrowed to int, so values outside int range
                     // wrap.
                     int count = (int) stmt.getLong(idxCount);

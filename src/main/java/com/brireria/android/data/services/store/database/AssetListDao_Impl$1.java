@@ -2,10 +2,10 @@ package com.brireria.android.data.services.store.database;
 
 import com.brireria.android.data.services.store.database.entities.DbAssetList;
 
-import unnamed.InsertAdapter;
-import unnamed.SqliteStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-public final class AssetListDao_Impl$1 extends InsertAdapter {
+public final class AssetListDao_Impl$1 extends EntityInsertAdapter<DbAssetList> {
 
     @Override
     public String createQuery() {
@@ -15,13 +15,9 @@ public final class AssetListDao_Impl$1 extends InsertAdapter {
     }
 
     @Override
-    public void bind(SqliteStatement st, Object entity) {
-        bind(st, (DbAssetList) entity);
-    }
-
-    public void bind(SqliteStatement st, DbAssetList entity) {
-        st.bindString(1, entity.getId());
-        st.bindString(2, entity.getName());
+    public void bind(SQLiteStatement st, DbAssetList entity) {
+        st.bindText(1, entity.getId());
+        st.bindText(2, entity.getName());
         st.bindInt(3, entity.getCount());
     }
 }
