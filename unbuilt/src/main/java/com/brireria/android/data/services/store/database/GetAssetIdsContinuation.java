@@ -2,7 +2,7 @@ package com.brireria.android.data.services.store.database;
 
 import kotlin.coroutines.Continuation;
 import unnamed.SuspendMetadata;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds getAssetIds state for its one suspension point, matching the single entry in l.

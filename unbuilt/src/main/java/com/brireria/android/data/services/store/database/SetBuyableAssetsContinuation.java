@@ -2,7 +2,7 @@ package com.brireria.android.data.services.store.database;
 
 import kotlin.coroutines.Continuation;
 import unnamed.SuspendMetadata;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * There are two suspension points, so label moves through more than one resume state.

@@ -2,19 +2,15 @@ package com.brireria.android.data.services.store.database;
 
 import com.brireria.android.data.services.store.database.entities.DbContact;
 
-import unnamed.DbStatement;
-import unnamed.InsertAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Writes a DbContact into contacts. A row with an existing id is replaced.
  */
-public final class ContactInsertAdapter extends InsertAdapter {
+public final class ContactInsertAdapter extends EntityInsertAdapter<DbContact> {
     @Override
-    public void bind(DbStatement statement, Object entity) {
-        bind(statement, (DbContact) entity);
-    }
-
-    public void bind(DbStatement statement, DbContact entity) {
+    public void bind(SQLiteStatement statement, DbContact entity) {
         statement.bindText(1, entity.getId());
         statement.bindText(2, entity.getName());
         // description and imageUrl are nullable and are bound as SQL NULL when absent. All other

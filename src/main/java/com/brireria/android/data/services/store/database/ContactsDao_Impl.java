@@ -15,28 +15,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AbstractInputFilter;
-import unnamed.ComposerUtils;
-import unnamed.ContactWriteLambda;
-import unnamed.CoreStringBuilder;
-import unnamed.DbStatement;
-import unnamed.DeleteAddressesLambda;
-import unnamed.DeleteContactLambda;
-import unnamed.DispatchLambda4;
-import unnamed.ExceptionMessages;
-import unnamed.InsertAdapter;
-import unnamed.KeyList;
-import unnamed.KeySet;
-import unnamed.ListJoiner;
-import unnamed.MapUtils;
-import unnamed.MultiActionLambda;
-import unnamed.PlaceholderUtils;
-import unnamed.QueryLambda;
-import unnamed.Repository;
-import unnamed.SQLiteConnection;
-import unnamed.SerializerRef;
-import unnamed.UiHelpersKt;
-import unnamed.UpdateAdapter;
+import androidx.collection.ArrayMap;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for the contacts and contacts_addresses tables. Every read and write runs through
@@ -48,31 +44,27 @@ public final class ContactsDao_Impl implements ContactsDao {
 
     private final ChainConverters __chainConverters;
 
-    private final Repository __db;
+    private final RoomDatabase __db;
 
-    private final InsertAdapter __insertAdapterOfDbContactAddress;
+    private final EntityInsertAdapter<DbContactAddress> __insertAdapterOfDbContactAddress;
 
-    private final InsertAdapter __insertAdapterOfDbContact;
+    private final EntityInsertAdapter<DbContact> __insertAdapterOfDbContact;
 
-    private final UpdateAdapter __updateAdapterOfDbContact;
+    private final EntityDeleteOrUpdateAdapter<DbContact> __updateAdapterOfDbContact;
 
     /**
      * The insert adapters both use INSERT OR REPLACE, while the update adapter targets an existing
      * row by id.
      */
-    public ContactsDao_Impl(Repository repository) {
+    public ContactsDao_Impl(RoomDatabase repository) {
         this.__chainConverters = new ChainConverters();
         this.__db = repository;
         this.__insertAdapterOfDbContact = new ContactInsertAdapter();
         // Bound values follow the column order in createQuery, so positions 1 to 5 must change
         // together with the column list.
-        this.__insertAdapterOfDbContactAddress = new InsertAdapter() {
+        this.__insertAdapterOfDbContactAddress = new EntityInsertAdapter<DbContactAddress>() {
             @Override
-            public void bind(DbStatement statement, Object entity) {
-                bind(statement, (DbContactAddress) entity);
-            }
-
-            public void bind(DbStatement statement, DbContactAddress entity) {
+            public void bind(SQLiteStatement statement, DbContactAddress entity) {
                 statement.bindText(1, entity.getId());
                 statement.bindText(2, entity.getContactId());
                 statement.bindText(3, entity.getAddress());
@@ -119,7 +111,7 @@ public final class ContactsDao_Impl implements ContactsDao {
         return deleteAddresses$lambda$0(query, list, connection);
     }
 
-    public static Unit runFetchAddressRelationship(ContactsDao_Impl contactsDao_Impl, SQLiteConnection connection, ArrayMap arrayMap) {
+    public static Unit runFetchAddressRelationship(ContactsDao_Impl contactsDao_Impl, SQLiteConnection connection, ArrayMap<String, List<DbContactAddress>> arrayMap) {
         return __fetchRelationshipcontactsAddressesAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbContactAddress$lambda$0(contactsDao_Impl, connection, arrayMap);
     }
 
@@ -140,24 +132,26 @@ public final class ContactsDao_Impl implements ContactsDao {
     }
 
     @Override
-    public Object addContact(final DbContact dbContact, final List<DbContactAddress> list, Continuation continuation) {
-        Object objRunTransaction = ComposerUtils.runTransaction(continuation, new ContactsDao_Impl$addContact$2(this, dbContact, list, null), this.__db);
+    public Object addContact(final DbContact dbContact, final List<DbContactAddress> list, Continuation<? super Unit> continuation) {
+        Object objRunTransaction = DBUtil.performInTransactionSuspending(this.__db, c -> ContactsDao.super.addContact(dbContact, list, c), continuation);
         // When the transaction suspends, the suspension marker must reach the caller unchanged.
         // Only a completed call is turned into Unit.
-        return objRunTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunTransaction : Unit.INSTANCE;
+        return objRunTransaction == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunTransaction : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteAddresses(List<String> list, Continuation continuation) {
-        // The IN list is built from the ids themselves, so the statement text changes with the
-        // list length.
-        String strJoin = ListJoiner.join(list, CoreStringBuilder.newBuilder("DELETE FROM contacts_addresses WHERE id IN ("), ")");
-        Object objRunQuery = ComposerUtils.runQuery(continuation, this.__db, false, true, new DeleteAddressesLambda(strJoin, list, (byte) 5));
-        return objRunQuery == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunQuery : Unit.INSTANCE;
+    public Object deleteAddresses(List<String> list, Continuation<? super Unit> continuation) {
+        // The IN list has one placeholder per id, so the statement text changes with the list
+        // length.
+        StringBuilder sbJoin = new StringBuilder("DELETE FROM contacts_addresses WHERE id IN (");
+        StringUtil.appendPlaceholders(sbJoin, list.size());
+        String strJoin = sbJoin.append(")").toString();
+        Object objRunQuery = DBUtil.performSuspending(this.__db, false, true, conn -> runDeleteAddresses(strJoin, list, conn), continuation);
+        return objRunQuery == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunQuery : Unit.INSTANCE;
     }
 
     private static final Unit deleteAddresses$lambda$0(String query, List list, SQLiteConnection connection) {
-        DbStatement statement = connection.prepare(query);
+        SQLiteStatement statement = connection.prepare(query);
         try {
             // Ids are bound in list order starting at index 1, so the statement needs exactly one
             // parameter per id.
@@ -178,12 +172,12 @@ public final class ContactsDao_Impl implements ContactsDao {
 
     @Override
     public Object deleteContact(String str, Continuation continuation) {
-        Object objRunQuery = ComposerUtils.runQuery(continuation, this.__db, false, true, new DeleteContactLambda(str, (byte) 11));
-        return objRunQuery == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunQuery : Unit.INSTANCE;
+        Object objRunQuery = DBUtil.performSuspending(this.__db, false, true, conn -> runDeleteContact(str, conn), continuation);
+        return objRunQuery == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunQuery : Unit.INSTANCE;
     }
 
     private static final Unit deleteContact$lambda$0(String query, String id, SQLiteConnection connection) {
-        DbStatement statement = connection.prepare(query);
+        SQLiteStatement statement = connection.prepare(query);
         try {
             statement.bindText(1, id);
             statement.step();
@@ -194,17 +188,17 @@ public final class ContactsDao_Impl implements ContactsDao {
     }
 
     private static final List getAddresses$lambda$0(String query, String contactId, ContactsDao_Impl contactsDao_Impl, SQLiteConnection connection) {
-        DbStatement statement = connection.prepare(query);
+        SQLiteStatement statement = connection.prepare(query);
         ArrayList arrayList;
         try {
             statement.bindText(1, contactId);
             // Columns are looked up by name, so the column order of SELECT * does not matter. A
             // missing column throws.
-            int columnIndexOrThrow = AbstractInputFilter.getColumnIndexOrThrow(statement, "id");
-            int columnIndexOrThrow2 = AbstractInputFilter.getColumnIndexOrThrow(statement, "contactId");
-            int columnIndexOrThrow3 = AbstractInputFilter.getColumnIndexOrThrow(statement, "address");
-            int columnIndexOrThrow4 = AbstractInputFilter.getColumnIndexOrThrow(statement, "chain");
-            int columnIndexOrThrow5 = AbstractInputFilter.getColumnIndexOrThrow(statement, "memo");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contactId");
+            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "address");
+            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chain");
+            int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memo");
             arrayList = new ArrayList();
             while (statement.step()) {
                 // Each matching row becomes one address. No match gives an empty list, not null.
@@ -218,28 +212,28 @@ public final class ContactsDao_Impl implements ContactsDao {
 
     @Override
     public Object getAddresses(final String str, Continuation continuation) {
-        return ComposerUtils.runQuery(continuation, this.__db, true, false, new QueryLambda(str, this, (byte) 0));
+        return DBUtil.performSuspending(this.__db, true, false, conn -> runGetAddresses(str, this, conn), continuation);
     }
 
     @Override
     public Object getContact(final String str, Continuation continuation) {
-        return ComposerUtils.runQuery(continuation, this.__db, true, true, new QueryLambda(str, this, (byte) 1));
+        return DBUtil.performSuspending(this.__db, true, true, conn -> runGetContact(str, this, conn), continuation);
     }
 
     private static final DbContactWithAddresses getContact$lambda$0(String query, String id, ContactsDao_Impl contactsDao_Impl, SQLiteConnection connection) {
-        DbStatement statement = connection.prepare(query);
+        SQLiteStatement statement = connection.prepare(query);
         DbContactWithAddresses dbContactWithAddresses;
         try {
             statement.bindText(1, id);
-            int columnIndexOrThrow = AbstractInputFilter.getColumnIndexOrThrow(statement, "id");
-            int columnIndexOrThrow2 = AbstractInputFilter.getColumnIndexOrThrow(statement, "name");
-            int columnIndexOrThrow3 = AbstractInputFilter.getColumnIndexOrThrow(statement, "description");
-            int columnIndexOrThrow4 = AbstractInputFilter.getColumnIndexOrThrow(statement, "imageUrl");
-            int columnIndexOrThrow5 = AbstractInputFilter.getColumnIndexOrThrow(statement, "createdAt");
-            int columnIndexOrThrow6 = AbstractInputFilter.getColumnIndexOrThrow(statement, "updatedAt");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageUrl");
+            int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+            int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
             // First pass. Every contact id in the result gets an empty address list before any
             // address is loaded.
-            ArrayMap arrayMap = new ArrayMap(0);
+            ArrayMap<String, List<DbContactAddress>> arrayMap = new ArrayMap<>();
             while (statement.step()) {
                 String text = statement.getText(columnIndexOrThrow);
                 if (!arrayMap.containsKey(text)) {
@@ -256,7 +250,7 @@ public final class ContactsDao_Impl implements ContactsDao {
             dbContactWithAddresses = null;
             if (statement.step()) {
                 DbContact dbContact = new DbContact(statement.getText(columnIndexOrThrow), statement.getText(columnIndexOrThrow2), statement.isNull(columnIndexOrThrow3) ? null : statement.getText(columnIndexOrThrow3), statement.isNull(columnIndexOrThrow4) ? null : statement.getText(columnIndexOrThrow4), statement.getLong(columnIndexOrThrow5), statement.getLong(columnIndexOrThrow6));
-                Object addresses = MapUtils.getOrEmpty(statement.getText(columnIndexOrThrow), arrayMap);
+                Object addresses = arrayMap.get(statement.getText(columnIndexOrThrow));
                 dbContactWithAddresses = new DbContactWithAddresses(dbContact, (List) addresses);
             }
         } finally {
@@ -269,23 +263,23 @@ public final class ContactsDao_Impl implements ContactsDao {
     public Flow getContacts() {
         // The flow watches both tables, so a change to either contacts or addresses re-runs the
         // query.
-        return ExceptionMessages.createFlow(this.__db, true, new String[]{"contacts_addresses", "contacts"}, new MultiActionLambda(this, (byte) 8));
+        return FlowUtil.createFlow(this.__db, true, new String[]{"contacts_addresses", "contacts"}, conn -> runGetContacts(this, conn));
     }
 
     /**
      * Same two-pass pattern as getContact, over all contacts ordered by name.
      */
     private static final List getContacts$lambda$0(String query, ContactsDao_Impl contactsDao_Impl, SQLiteConnection connection) {
-        DbStatement statement = connection.prepare(query);
+        SQLiteStatement statement = connection.prepare(query);
         ArrayList arrayList;
         try {
-            int columnIndexOrThrow = AbstractInputFilter.getColumnIndexOrThrow(statement, "id");
-            int columnIndexOrThrow2 = AbstractInputFilter.getColumnIndexOrThrow(statement, "name");
-            int columnIndexOrThrow3 = AbstractInputFilter.getColumnIndexOrThrow(statement, "description");
-            int columnIndexOrThrow4 = AbstractInputFilter.getColumnIndexOrThrow(statement, "imageUrl");
-            int columnIndexOrThrow5 = AbstractInputFilter.getColumnIndexOrThrow(statement, "createdAt");
-            int columnIndexOrThrow6 = AbstractInputFilter.getColumnIndexOrThrow(statement, "updatedAt");
-            ArrayMap arrayMap = new ArrayMap(0);
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageUrl");
+            int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+            int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+            ArrayMap<String, List<DbContactAddress>> arrayMap = new ArrayMap<>();
             while (statement.step()) {
                 String text = statement.getText(columnIndexOrThrow);
                 if (!arrayMap.containsKey(text)) {
@@ -298,7 +292,7 @@ public final class ContactsDao_Impl implements ContactsDao {
             while (statement.step()) {
                 // Nullable description and imageUrl are read as null when the column is NULL.
                 DbContact dbContact = new DbContact(statement.getText(columnIndexOrThrow), statement.getText(columnIndexOrThrow2), statement.isNull(columnIndexOrThrow3) ? null : statement.getText(columnIndexOrThrow3), statement.isNull(columnIndexOrThrow4) ? null : statement.getText(columnIndexOrThrow4), statement.getLong(columnIndexOrThrow5), statement.getLong(columnIndexOrThrow6));
-                Object addresses = MapUtils.getOrEmpty(statement.getText(columnIndexOrThrow), arrayMap);
+                Object addresses = arrayMap.get(statement.getText(columnIndexOrThrow));
                 arrayList.add(new DbContactWithAddresses(dbContact, (List) addresses));
             }
         } finally {
@@ -308,9 +302,9 @@ public final class ContactsDao_Impl implements ContactsDao {
     }
 
     @Override
-    public Object insertAddresses(final List<DbContactAddress> list, Continuation continuation) {
-        Object objRunQuery = ComposerUtils.runQuery(continuation, this.__db, false, true, new DispatchLambda4(this, list, (byte) 22));
-        return objRunQuery == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunQuery : Unit.INSTANCE;
+    public Object insertAddresses(final List<DbContactAddress> list, Continuation<? super Unit> continuation) {
+        Object objRunQuery = DBUtil.performSuspending(this.__db, false, true, conn -> runInsertAddresses(this, list, conn), continuation);
+        return objRunQuery == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunQuery : Unit.INSTANCE;
     }
 
     private static final Unit insertAddresses$lambda$0(ContactsDao_Impl contactsDao_Impl, List list, SQLiteConnection connection) {
@@ -320,8 +314,8 @@ public final class ContactsDao_Impl implements ContactsDao {
 
     @Override
     public Object insertContact(final DbContact dbContact, Continuation continuation) {
-        Object objRunQuery = ComposerUtils.runQuery(continuation, this.__db, false, true, new ContactWriteLambda(this, dbContact, (byte) 0));
-        return objRunQuery == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunQuery : Unit.INSTANCE;
+        Object objRunQuery = DBUtil.performSuspending(this.__db, false, true, conn -> runInsertContact(this, dbContact, conn), continuation);
+        return objRunQuery == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunQuery : Unit.INSTANCE;
     }
 
     private static final Unit insertContact$lambda$0(ContactsDao_Impl contactsDao_Impl, DbContact dbContact, SQLiteConnection connection) {
@@ -330,17 +324,17 @@ public final class ContactsDao_Impl implements ContactsDao {
     }
 
     @Override
-    public Object updateContact(final DbContact dbContact, final List<String> list, final List<DbContactAddress> list2, Continuation continuation) {
+    public Object updateContact(final DbContact dbContact, final List<String> list, final List<DbContactAddress> list2, Continuation<? super Unit> continuation) {
         // The contact, the string list and the address list are all handed to one runTransaction
         // call.
-        Object objRunTransaction = ComposerUtils.runTransaction(continuation, new ContactsDao_Impl$updateContact$2(this, dbContact, list, list2, null), this.__db);
-        return objRunTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunTransaction : Unit.INSTANCE;
+        Object objRunTransaction = DBUtil.performInTransactionSuspending(this.__db, c -> ContactsDao.super.updateContact(dbContact, list, list2, c), continuation);
+        return objRunTransaction == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunTransaction : Unit.INSTANCE;
     }
 
     @Override
     public Object updateContactRow(final DbContact dbContact, Continuation continuation) {
-        Object objRunQuery = ComposerUtils.runQuery(continuation, this.__db, false, true, new ContactWriteLambda(this, dbContact, (byte) 1));
-        return objRunQuery == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunQuery : Unit.INSTANCE;
+        Object objRunQuery = DBUtil.performSuspending(this.__db, false, true, conn -> runUpdateContactRow(this, dbContact, conn), continuation);
+        return objRunQuery == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunQuery : Unit.INSTANCE;
     }
 
     private static final Unit updateContactRow$lambda$0(ContactsDao_Impl contactsDao_Impl, DbContact dbContact, SQLiteConnection connection) {
@@ -353,24 +347,24 @@ public final class ContactsDao_Impl implements ContactsDao {
      * Fills the lists in arrayMap with the addresses whose contactId is a key. Keys with no
      * addresses keep their empty list.
      */
-    private final void __fetchRelationshipcontactsAddressesAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbContactAddress(SQLiteConnection connection, ArrayMap arrayMap) {
-        KeySet keySet = (KeySet) arrayMap.keySet();
-        KeyList keys = keySet.keys;
+    private final void __fetchRelationshipcontactsAddressesAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbContactAddress(SQLiteConnection connection, ArrayMap<String, List<DbContactAddress>> arrayMap) {
+        java.util.Set<String> keySet = arrayMap.keySet();
+        java.util.Set<String> keys = keySet;
         // An empty key set would produce IN (), so the method returns before building any SQL.
         if (keys.isEmpty()) {
             return;
         }
         // Large key sets are fetched in chunks
-        if (arrayMap.size > 999) {
-            UiHelpersKt.processInChunks(arrayMap, true, new DispatchLambda4(this, connection, (byte) 23));
+        if (arrayMap.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, map -> runFetchAddressRelationship(this, connection, map));
             return;
         }
-        StringBuilder sb = CoreStringBuilder.newBuilder("SELECT `id`,`contactId`,`address`,`chain`,`memo` FROM `contacts_addresses` WHERE `contactId` IN (");
+        StringBuilder sb = new StringBuilder("SELECT `id`,`contactId`,`address`,`chain`,`memo` FROM `contacts_addresses` WHERE `contactId` IN (");
         // There is one placeholder per key. For example, 3 keys need parameters 1 to 3, bound
         // below in key-set iteration order.
-        PlaceholderUtils.appendPlaceholders(keys.size, sb);
+        StringUtil.appendPlaceholders(sb, keys.size());
         sb.append(")");
-        DbStatement dbStatementPrepare = connection.prepare(sb.toString());
+        SQLiteStatement dbStatementPrepare = connection.prepare(sb.toString());
         Iterator it = keySet.iterator();
         int i = 1;
         while (it.hasNext()) {
@@ -378,7 +372,7 @@ public final class ContactsDao_Impl implements ContactsDao {
             i++;
         }
         try {
-            int columnIndex = AbstractInputFilter.getColumnIndex(dbStatementPrepare, "contactId");
+            int columnIndex = SQLiteStatementUtil.getColumnIndex(dbStatementPrepare, "contactId");
             // Without a contactId column, rows cannot be matched to a contact, so none are read.
             if (columnIndex != -1) {
                 while (dbStatementPrepare.step()) {
@@ -396,7 +390,7 @@ public final class ContactsDao_Impl implements ContactsDao {
         }
     }
 
-    private static final Unit __fetchRelationshipcontactsAddressesAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbContactAddress$lambda$0(ContactsDao_Impl contactsDao_Impl, SQLiteConnection connection, ArrayMap arrayMap) {
+    private static final Unit __fetchRelationshipcontactsAddressesAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbContactAddress$lambda$0(ContactsDao_Impl contactsDao_Impl, SQLiteConnection connection, ArrayMap<String, List<DbContactAddress>> arrayMap) {
         contactsDao_Impl.__fetchRelationshipcontactsAddressesAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbContactAddress(connection, arrayMap);
         return Unit.INSTANCE;
     }
@@ -413,8 +407,8 @@ public final class ContactsDao_Impl implements ContactsDao {
          * No converters are required from outside the DAO; the chain converter is created in the
          * constructor.
          */
-        public final List<SerializerRef> getRequiredConverters() {
-            return EmptyList.INSTANCE;
+        public final List<KClass<?>> getRequiredConverters() {
+            return java.util.Collections.emptyList();
         }
     }
 

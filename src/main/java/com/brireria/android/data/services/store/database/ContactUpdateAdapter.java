@@ -2,19 +2,15 @@ package com.brireria.android.data.services.store.database;
 
 import com.brireria.android.data.services.store.database.entities.DbContact;
 
-import unnamed.DbStatement;
-import unnamed.UpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Updates one contacts row matched by id. OR ABORT stops the statement if a constraint fails.
  */
-public final class ContactUpdateAdapter extends UpdateAdapter {
+public final class ContactUpdateAdapter extends EntityDeleteOrUpdateAdapter<DbContact> {
     @Override
-    public void bind(DbStatement statement, Object entity) {
-        bind(statement, (DbContact) entity);
-    }
-
-    public void bind(DbStatement statement, DbContact entity) {
+    public void bind(SQLiteStatement statement, DbContact entity) {
         statement.bindText(1, entity.getId());
         statement.bindText(2, entity.getName());
         String description = entity.getDescription();
