@@ -1,6 +1,6 @@
 package com.brireria.android.data.coordinators.di;
 
-import com.brireria.android.data.service.store.database.FiatTransactionsDao;
+import com.brireria.android.data.services.store.database.FiatTransactionsDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneFiatStore;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.brireria.android.data.coordinators.di;
 
 import com.brireria.android.application.fiat.coordinators.ObserveFiatTransactions;
 import com.brireria.android.data.repositories.session.SessionRepository;
-import com.brireria.android.data.service.store.database.FiatTransactionsDao;
+import com.brireria.android.data.services.store.database.FiatTransactionsDao;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -4,7 +4,7 @@ import com.brireria.android.application.assets.coordinators.PrefetchAssets;
 import com.brireria.android.application.fiat.coordinators.GetFiatTransactions;
 import com.brireria.android.application.fiat.coordinators.SyncFiatTransactions;
 import com.brireria.android.data.repositories.session.SessionRepository;
-import com.brireria.android.data.service.store.database.FiatTransactionsDao;
+import com.brireria.android.data.services.store.database.FiatTransactionsDao;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -1,8 +1,8 @@
 package com.brireria.android.data.coordinators.di;
 
 import com.brireria.android.application.PasswordStore;
-import com.brireria.android.data.service.store.database.AssetsDao;
-import com.brireria.android.data.service.store.database.TransactionsDao;
+import com.brireria.android.data.services.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.TransactionsDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.brireria.android.data.repositories.assets;
 
-import com.brireria.android.data.service.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.AssetsDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -1,7 +1,7 @@
 package com.brireria.android.data.repositories.assets;
 
-import com.brireria.android.data.service.store.database.entities.DbAsset;
-import com.brireria.android.data.service.store.database.entities.DbAssetBasicUpdate;
+import com.brireria.android.data.services.store.database.entities.DbAsset;
+import com.brireria.android.data.services.store.database.entities.DbAssetBasicUpdate;
 
 public final class AssetsRepositoryKt {
    private static final String TAG = "AssetsRepository";

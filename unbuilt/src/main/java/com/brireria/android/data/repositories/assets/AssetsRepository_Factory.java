@@ -5,10 +5,10 @@ import com.brireria.android.blockchain.services.BalancesService;
 import com.brireria.android.cases.tokens.SearchTokensCase;
 import com.brireria.android.data.repositories.session.SessionRepository;
 import com.brireria.android.data.repositories.stream.StreamSubscriptionService;
-import com.brireria.android.data.service.store.database.AssetsDao;
-import com.brireria.android.data.service.store.database.AssetsPriorityDao;
-import com.brireria.android.data.service.store.database.BalancesDao;
-import com.brireria.android.data.service.store.database.PricesDao;
+import com.brireria.android.data.services.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.AssetsPriorityDao;
+import com.brireria.android.data.services.store.database.BalancesDao;
+import com.brireria.android.data.services.store.database.PricesDao;
 
 import dagger.internal.Provider;
 

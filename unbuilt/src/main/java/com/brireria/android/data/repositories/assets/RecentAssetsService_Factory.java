@@ -1,7 +1,7 @@
 package com.brireria.android.data.repositories.assets;
 
 import com.brireria.android.data.repositories.session.SessionRepository;
-import com.brireria.android.data.service.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.AssetsDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

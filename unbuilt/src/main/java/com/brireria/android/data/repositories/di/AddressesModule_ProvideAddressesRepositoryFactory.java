@@ -1,7 +1,7 @@
 package com.brireria.android.data.repositories.di;
 
 import com.brireria.android.data.repositories.addresses.AddressesRepository;
-import com.brireria.android.data.service.store.database.AddressesDao;
+import com.brireria.android.data.services.store.database.AddressesDao;
 import com.brireria.android.data.services.gemapi.GemDeviceApiClient;
 
 import dagger.internal.Factory;

@@ -8,8 +8,8 @@ import com.brireria.android.data.repositories.assets.UpdateBalances;
 import com.brireria.android.data.repositories.session.SessionRepository;
 import com.brireria.android.data.repositories.stream.StreamEventHandler;
 import com.brireria.android.data.repositories.wallets.WalletsRepository;
-import com.brireria.android.data.service.store.database.AssetsDao;
-import com.brireria.android.data.service.store.database.PricesDao;
+import com.brireria.android.data.services.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.PricesDao;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;

@@ -1,8 +1,8 @@
 package com.brireria.android.data.repositories.di;
 
 import com.brireria.android.data.repositories.stream.StreamSubscriptionService;
-import com.brireria.android.data.service.store.database.AssetsDao;
-import com.brireria.android.data.service.store.database.PriceAlertsDao;
+import com.brireria.android.data.services.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.PriceAlertsDao;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

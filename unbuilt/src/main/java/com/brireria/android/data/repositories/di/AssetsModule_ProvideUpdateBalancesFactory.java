@@ -2,7 +2,7 @@ package com.brireria.android.data.repositories.di;
 
 import com.brireria.android.blockchain.services.BalancesService;
 import com.brireria.android.data.repositories.assets.UpdateBalances;
-import com.brireria.android.data.service.store.database.BalancesDao;
+import com.brireria.android.data.services.store.database.BalancesDao;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -3,7 +3,7 @@ package com.brireria.android.data.repositories.di;
 import com.brireria.android.data.repositories.assets.AssetsRepository;
 import com.brireria.android.data.repositories.banners.BannersRepository;
 import com.brireria.android.data.repositories.config.UserConfig;
-import com.brireria.android.data.service.store.database.BannersDao;
+import com.brireria.android.data.services.store.database.BannersDao;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

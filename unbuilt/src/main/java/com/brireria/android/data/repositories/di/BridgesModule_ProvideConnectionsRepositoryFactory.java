@@ -2,7 +2,7 @@ package com.brireria.android.data.repositories.di;
 
 import com.brireria.android.data.repositories.bridge.ConnectionsRepository;
 import com.brireria.android.data.repositories.wallets.WalletsRepository;
-import com.brireria.android.data.service.store.database.ConnectionsDao;
+import com.brireria.android.data.services.store.database.ConnectionsDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

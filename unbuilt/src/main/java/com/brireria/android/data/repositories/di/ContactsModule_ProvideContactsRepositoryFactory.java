@@ -1,8 +1,8 @@
 package com.brireria.android.data.repositories.di;
 
 import com.brireria.android.data.repositories.contacts.ContactsRepository;
-import com.brireria.android.data.service.store.database.AddressesDao;
-import com.brireria.android.data.service.store.database.ContactsDao;
+import com.brireria.android.data.services.store.database.AddressesDao;
+import com.brireria.android.data.services.store.database.ContactsDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package com.brireria.android.data.repositories.di;
 
 import com.brireria.android.data.repositories.notifications.InAppNotificationsRepository;
 import com.brireria.android.data.service.store.WalletPreferencesFactory;
-import com.brireria.android.data.service.store.database.InAppNotificationsDao;
+import com.brireria.android.data.services.store.database.InAppNotificationsDao;
 import com.brireria.android.data.services.gemapi.GemDeviceApiClient;
 
 import dagger.internal.Factory;

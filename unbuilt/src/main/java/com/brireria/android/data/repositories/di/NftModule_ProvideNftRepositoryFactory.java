@@ -1,7 +1,7 @@
 package com.brireria.android.data.repositories.di;
 
 import com.brireria.android.data.repositories.nft.NftRepository;
-import com.brireria.android.data.service.store.database.NftDao;
+import com.brireria.android.data.services.store.database.NftDao;
 import com.brireria.android.data.services.gemapi.GemDeviceApiClient;
 
 import dagger.internal.Preconditions;

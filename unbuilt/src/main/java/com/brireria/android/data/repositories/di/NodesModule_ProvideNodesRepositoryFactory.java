@@ -3,7 +3,7 @@ package com.brireria.android.data.repositories.di;
 import android.content.Context;
 
 import com.brireria.android.data.repositories.nodes.NodesRepository;
-import com.brireria.android.data.service.store.database.NodesDao;
+import com.brireria.android.data.services.store.database.NodesDao;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

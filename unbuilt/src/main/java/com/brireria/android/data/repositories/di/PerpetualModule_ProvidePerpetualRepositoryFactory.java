@@ -1,9 +1,9 @@
 package com.brireria.android.data.repositories.di;
 
 import com.brireria.android.data.repositories.perpetual.PerpetualRepository;
-import com.brireria.android.data.service.store.database.PerpetualBalanceDao;
-import com.brireria.android.data.service.store.database.PerpetualDao;
-import com.brireria.android.data.service.store.database.PerpetualPositionDao;
+import com.brireria.android.data.services.store.database.PerpetualBalanceDao;
+import com.brireria.android.data.services.store.database.PerpetualDao;
+import com.brireria.android.data.services.store.database.PerpetualPositionDao;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

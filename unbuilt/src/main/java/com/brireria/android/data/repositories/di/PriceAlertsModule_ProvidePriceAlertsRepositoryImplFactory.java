@@ -3,7 +3,7 @@ package com.brireria.android.data.repositories.di;
 import android.content.Context;
 
 import com.brireria.android.data.repositories.pricealerts.PriceAlertRepository;
-import com.brireria.android.data.service.store.database.PriceAlertsDao;
+import com.brireria.android.data.services.store.database.PriceAlertsDao;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -2,7 +2,7 @@ package com.brireria.android.data.repositories.di;
 
 import com.brireria.android.data.repositories.session.SessionRepository;
 import com.brireria.android.data.repositories.wallets.WalletsRepository;
-import com.brireria.android.data.service.store.database.SessionDao;
+import com.brireria.android.data.services.store.database.SessionDao;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -2,7 +2,7 @@ package com.brireria.android.data.repositories.di;
 
 import com.brireria.android.data.repositories.support.SupportChatRepository;
 import com.brireria.android.data.repositories.support.SupportTypingState;
-import com.brireria.android.data.service.store.database.SupportMessagesDao;
+import com.brireria.android.data.services.store.database.SupportMessagesDao;
 import com.brireria.android.data.services.gemapi.GemDeviceApiClient;
 
 public final class SupportChatModule {

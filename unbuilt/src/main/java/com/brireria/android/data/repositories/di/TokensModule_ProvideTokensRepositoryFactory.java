@@ -2,9 +2,9 @@ package com.brireria.android.data.repositories.di;
 
 import com.brireria.android.application.assets.coordinators.SearchAssets;
 import com.brireria.android.data.repositories.tokens.TokensRepository;
-import com.brireria.android.data.service.store.database.AssetsDao;
-import com.brireria.android.data.service.store.database.AssetsPriorityDao;
-import com.brireria.android.data.service.store.database.PricesDao;
+import com.brireria.android.data.services.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.AssetsPriorityDao;
+import com.brireria.android.data.services.store.database.PricesDao;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -4,8 +4,8 @@ import com.brireria.android.application.assets.coordinators.GemSearch;
 import com.brireria.android.data.repositories.perpetual.PerpetualRepository;
 import com.brireria.android.data.repositories.tokens.TokensRepository;
 import com.brireria.android.data.repositories.tokens.WalletSearchTokens;
-import com.brireria.android.data.service.store.database.AssetListDao;
-import com.brireria.android.data.service.store.database.SearchDao;
+import com.brireria.android.data.services.store.database.AssetListDao;
+import com.brireria.android.data.services.store.database.SearchDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.brireria.android.data.repositories.di;
 
 import com.brireria.android.data.repositories.transactions.TransactionsRepositoryImpl;
-import com.brireria.android.data.service.store.database.TransactionsDao;
+import com.brireria.android.data.services.store.database.TransactionsDao;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -1,6 +1,6 @@
 package com.brireria.android.data.repositories.perpetual;
 
-import com.brireria.android.data.service.store.database.entities.DbBalance;
+import com.brireria.android.data.services.store.database.entities.DbBalance;
 import com.brireria.android.ext.AssetIdKt;
 import com.brireria.android.model.Crypto;
 import com.wallet.core.primitives.Asset;

@@ -1,7 +1,7 @@
 package com.brireria.android.data.repositories.prices;
 
 import com.brireria.android.data.repositories.session.SessionRepository;
-import com.brireria.android.data.service.store.database.PricesDao;
+import com.brireria.android.data.services.store.database.PricesDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

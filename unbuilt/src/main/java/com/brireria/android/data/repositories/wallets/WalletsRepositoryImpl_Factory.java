@@ -2,8 +2,8 @@ package com.brireria.android.data.repositories.wallets;
 
 import com.brireria.android.application.wallet.coordinators.WalletIdGenerator;
 import com.brireria.android.blockchain.operators.CreateAccountOperator;
-import com.brireria.android.data.service.store.database.AccountsDao;
-import com.brireria.android.data.service.store.database.WalletsDao;
+import com.brireria.android.data.services.store.database.AccountsDao;
+import com.brireria.android.data.services.store.database.WalletsDao;
 
 import dagger.internal.Provider;
 

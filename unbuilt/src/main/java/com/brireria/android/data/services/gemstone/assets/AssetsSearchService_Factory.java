@@ -1,9 +1,9 @@
 package com.brireria.android.data.services.gemstone.assets;
 
 import com.brireria.android.application.session.cases.GetCurrentWalletId;
-import com.brireria.android.data.service.store.database.AssetListDao;
-import com.brireria.android.data.service.store.database.AssetsDao;
-import com.brireria.android.data.service.store.database.SearchDao;
+import com.brireria.android.data.services.store.database.AssetListDao;
+import com.brireria.android.data.services.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.SearchDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

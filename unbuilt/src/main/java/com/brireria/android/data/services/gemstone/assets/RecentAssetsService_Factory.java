@@ -1,7 +1,7 @@
 package com.brireria.android.data.services.gemstone.assets;
 
 import com.brireria.android.application.session.cases.GetCurrentWalletId;
-import com.brireria.android.data.service.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.AssetsDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

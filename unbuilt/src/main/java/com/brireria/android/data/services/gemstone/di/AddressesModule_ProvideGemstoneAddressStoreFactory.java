@@ -1,6 +1,6 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.AddressesDao;
+import com.brireria.android.data.services.store.database.AddressesDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneAddressStore;
 
 import dagger.internal.Factory;

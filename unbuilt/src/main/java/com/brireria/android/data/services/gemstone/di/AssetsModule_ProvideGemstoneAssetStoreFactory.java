@@ -1,6 +1,6 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.AssetsDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneAssetStore;
 
 import dagger.internal.Factory;

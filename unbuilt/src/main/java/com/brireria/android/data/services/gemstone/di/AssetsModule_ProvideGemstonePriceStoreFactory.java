@@ -1,7 +1,7 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.AssetsDao;
-import com.brireria.android.data.service.store.database.PricesDao;
+import com.brireria.android.data.services.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.PricesDao;
 import com.brireria.android.data.services.gemstone.stores.GemstonePriceStore;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.BannersDao;
+import com.brireria.android.data.services.store.database.BannersDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneBannerStore;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.ConnectionsDao;
+import com.brireria.android.data.services.store.database.ConnectionsDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletStore;
 

@@ -6,7 +6,9 @@ import com.brireria.android.data.services.gemstone.connection.ConnectionComponen
 import com.brireria.android.data.services.gemstone.connection.ConnectionComponentMonitor;
 import com.brireria.android.data.services.gemstone.connection.ConnectionStatusObserver;
 import com.brireria.android.data.services.gemstone.connection.InternetConnectionMonitor;
-import com.wallet.core.primitives.ConnectionComponent;
+import uniffi.gemstone.ConnectionComponent;
+
+import com.brireria.android.application.connection.cases.ObserveRefreshInterval;
 
 import java.util.List;
 
@@ -27,12 +29,16 @@ public final class ConnectionModule {
      */
     public final ConnectionStatusObserver provideConnectionStatusObserver(Context context, GemConnectionService connectionService, ConnectionComponentHealth streamHealth) {
         List components = CollectionsKt.listOf(new ConnectionComponentMonitor[]{new InternetConnectionMonitor(context, connectionService), streamHealth});
-        return new ConnectionStatusObserver(components, connectionService, null, 4, null);
+        return new ConnectionStatusObserver(components, connectionService);
     }
 
     public final ConnectionComponentHealth provideStreamHealth() {
         // Each call returns a new health tracker for the Stream component, so this method shares
         // no instance.
-        return new ConnectionComponentHealth(ConnectionComponent.Stream);
+        return new ConnectionComponentHealth(ConnectionComponent.STREAM);
+    }
+
+    public final ObserveRefreshInterval provideObserveRefreshInterval(ConnectionStatusObserver observer) {
+        return observer;
     }
 }

@@ -1,10 +1,10 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.AssetsDao;
-import com.brireria.android.data.service.store.database.BannersDao;
-import com.brireria.android.data.service.store.database.PricesDao;
-import com.brireria.android.data.service.store.database.StakeDao;
-import com.brireria.android.data.service.store.database.TransactionsDao;
+import com.brireria.android.data.services.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.BannersDao;
+import com.brireria.android.data.services.store.database.PricesDao;
+import com.brireria.android.data.services.store.database.StakeDao;
+import com.brireria.android.data.services.store.database.TransactionsDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneDeveloperStore;
 
 import dagger.internal.Factory;

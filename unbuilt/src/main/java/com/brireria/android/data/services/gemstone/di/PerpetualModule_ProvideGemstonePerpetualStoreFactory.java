@@ -1,10 +1,10 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.BalancesDao;
-import com.brireria.android.data.service.store.database.PerpetualDao;
-import com.brireria.android.data.service.store.database.PerpetualPositionDao;
-import com.brireria.android.data.service.store.database.SearchDao;
-import com.brireria.android.data.service.store.database.StoreTransactionRunner;
+import com.brireria.android.data.services.store.database.BalancesDao;
+import com.brireria.android.data.services.store.database.PerpetualDao;
+import com.brireria.android.data.services.store.database.PerpetualPositionDao;
+import com.brireria.android.data.services.store.database.SearchDao;
+import com.brireria.android.data.services.store.database.StoreTransactionRunner;
 import com.brireria.android.data.services.gemstone.stores.GemstonePerpetualStore;
 
 import dagger.internal.Factory;

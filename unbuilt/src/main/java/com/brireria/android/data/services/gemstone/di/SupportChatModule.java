@@ -1,6 +1,6 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.SupportMessagesDao;
+import com.brireria.android.data.services.store.database.SupportMessagesDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneSupportStore;
 
 import uniffi.gemstone.GemSupportStore;

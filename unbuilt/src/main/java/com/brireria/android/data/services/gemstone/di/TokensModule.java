@@ -1,7 +1,7 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.AssetListDao;
-import com.brireria.android.data.service.store.database.SearchDao;
+import com.brireria.android.data.services.store.database.AssetListDao;
+import com.brireria.android.data.services.store.database.SearchDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneSearchStore;
 
 import uniffi.gemstone.GemSearchStore;

@@ -1,7 +1,7 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.StoreTransactionRunner;
-import com.brireria.android.data.service.store.database.TransactionsDao;
+import com.brireria.android.data.services.store.database.StoreTransactionRunner;
+import com.brireria.android.data.services.store.database.TransactionsDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneTransactionStateStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletStore;
 

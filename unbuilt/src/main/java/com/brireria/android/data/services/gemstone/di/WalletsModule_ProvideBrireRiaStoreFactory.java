@@ -1,9 +1,9 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.AccountsDao;
-import com.brireria.android.data.service.store.database.AssetsDao;
-import com.brireria.android.data.service.store.database.StoreTransactionRunner;
-import com.brireria.android.data.service.store.database.WalletsDao;
+import com.brireria.android.data.services.store.database.AccountsDao;
+import com.brireria.android.data.services.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.StoreTransactionRunner;
+import com.brireria.android.data.services.store.database.WalletsDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletStore;
 
 import dagger.internal.Factory;
