@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ActionContinuation2 extends ms1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActionContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final oi8 this$0;
 
-    public ActionContinuation2(oi8 owner, ms1 continuation) {
+    public ActionContinuation2(oi8 owner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = owner;
     }

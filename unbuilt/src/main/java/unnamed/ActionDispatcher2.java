@@ -948,7 +948,7 @@ public final class ActionDispatcher2 implements Function1 {
         // instead of Unit.
         if (action instanceof RemoveRecentAction) {
             RemoveRecentAction removeActivity = (RemoveRecentAction) action;
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, null, new SearchTask(viewModel, removeActivity.assetId, null, (byte) 1), 2);
+            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, CoroutineStart.DEFAULT, new SearchTask(viewModel, removeActivity.assetId, null, (byte) 1));
             return Unit.INSTANCE;
         }
         if (action instanceof AddToWalletAction) {
@@ -960,7 +960,7 @@ public final class ActionDispatcher2 implements Function1 {
         }
         if (action instanceof AssetTaskAction) {
             AssetKey target = ((AssetTaskAction) action).target;
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, null, new CoroutineStateMachine(target, viewModel, null, (byte) 10), 2);
+            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, CoroutineStart.DEFAULT, new CoroutineStateMachine(target, viewModel, null, (byte) 10));
             return Unit.INSTANCE;
         }
         // The current asset list from the state flow is copied into a list before the recents are
@@ -1017,7 +1017,7 @@ public final class ActionDispatcher2 implements Function1 {
         if (action instanceof WalletBackgroundAction) {
             WalletRef wallet = ((WalletBackgroundAction) action).wallet;
             // Background wallet work runs on the view model's ioContext.
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), viewModel.ioContext, null, new WalletTask(viewModel, wallet, null, (byte) 3), 2);
+            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), viewModel.ioContext, CoroutineStart.DEFAULT, new WalletTask(viewModel, wallet, null, (byte) 3));
             return Unit.INSTANCE;
         }
         if (action instanceof ForwardedWalletAction) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -342,7 +343,7 @@ public final class ActionDispatcher3 implements Handler {
                 if (recipient == null) {
                     resultForwarder.invoke(composeState, null);
                 } else {
-                    CoroutineLauncher.launch(ViewModelScope.scopeOf(sendPaymentViewModel), null, null, new LaunchTask(sendPaymentViewModel, recipient, composeState, navActions, transferActions, resultForwarder, null, (byte) 3), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sendPaymentViewModel), null, null, new LaunchTask(sendPaymentViewModel, recipient, composeState, navActions, transferActions, resultForwarder, null, (byte) 3), 3);
                 }
                 return unitValue2;
             }
@@ -426,7 +427,7 @@ public final class ActionDispatcher3 implements Handler {
                         // Takes a snapshot of the current sign request at confirm time. The task
                         // receives handler9 before handler8, the reverse of their slot order.
                         SignRequestState signRequestState = (SignRequestState) ((StateStore) signMessageViewModel.signFlow.flow).getValue();
-                        CoroutineLauncher.launch(ViewModelScope.scopeOf(signMessageViewModel), signMessageViewModel.dispatcher, null, new CoroutineTask(signMessageViewModel, signRequestState, handler9, handler8, null, (byte) 9), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(signMessageViewModel), signMessageViewModel.dispatcher, null, new CoroutineTask(signMessageViewModel, signRequestState, handler9, handler8, null, (byte) 9), 2);
                     }
                 } else if (signEvent.equals(RejectSign.INSTANCE)) {
                     composeOwner5.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ActionHandler {
    /**
     * DEFAULT is created once, when this interface is first initialized.
@@ -12,5 +14,5 @@ public interface ActionHandler {
       return new sf7();
    }
 
-   Object handle(ks1 continuation);
+   Object handle(Continuation continuation);
 }

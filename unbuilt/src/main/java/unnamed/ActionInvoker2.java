@@ -588,15 +588,15 @@ public final class ActionInvoker2 implements UnaryCallback {
                         ImageUrl imageUrl = (ImageUrl) imageState;
                         String url = imageUrl.url;
                         int size = imageUrl.size;
-                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(walletImageViewModel), workContext, null,
-                                new WalletImageLoader(walletImageViewModel, url, size, null), 2);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(walletImageViewModel), workContext, CoroutineStart.DEFAULT,
+                                new WalletImageLoader(walletImageViewModel, url, size, null));
                     } else if (imageState instanceof ImageResource) {
                         String path = ((ImageResource) imageState).path;
-                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(walletImageViewModel), workContext, null,
-                                new ValueSource2(walletImageViewModel, path, null, (byte) 25), 2);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(walletImageViewModel), workContext, CoroutineStart.DEFAULT,
+                                new ValueSource2(walletImageViewModel, path, null, (byte) 25));
                     } else if (imageState.equals(ImageEmpty.INSTANCE)) {
-                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(walletImageViewModel), workContext, null,
-                                new ImageLoaderEmpty(walletImageViewModel, null, (byte) 7), 2);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(walletImageViewModel), workContext, CoroutineStart.DEFAULT,
+                                new ImageLoaderEmpty(walletImageViewModel, null, (byte) 7));
                     } else {
                         if (!imageState.equals(ImageNone.INSTANCE)) {
                             Assertions.fail();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -36,13 +38,13 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     public Object secondary;
     public Object extra;
     public final byte lambdaId;
-    public final BaseViewModel viewModel;
+    public final ViewModel viewModel;
 
     /**
      * viewModel must be the view model type that matches lambdaId, because each branch casts it to
      * that type.
      */
-    public ActionSuspendLambda(BaseViewModel viewModel, Continuation continuation, byte lambdaId) {
+    public ActionSuspendLambda(ViewModel viewModel, Continuation continuation, byte lambdaId) {
         super(5, continuation);
         this.lambdaId = lambdaId;
         this.viewModel = viewModel;
@@ -52,7 +54,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         byte b = this.lambdaId;
         Unit unitValue = Unit.INSTANCE;
-        BaseViewModel viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         switch (b) {
             case 0: {
                 uniffi.gemstone.kt session = (uniffi.gemstone.kt) p1;
@@ -115,7 +117,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         uniffi.gemstone.n doubleConverter = uniffi.gemstone.n.a;
         uniffi.gemstone.y6 chainConverter = uniffi.gemstone.y6.a;
         uniffi.gemstone.f00 errorHandler = uniffi.gemstone.f00.a;
-        BaseViewModel viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         switch (b) {
             case 0: {
                 uniffi.gemstone.kt session = (uniffi.gemstone.kt) this.primary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -327,7 +328,7 @@ public final class BranchTask implements Function1 {
                 if (request == null) {
                     composer.invoke(plugin, null);
                 } else {
-                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), null, null, new CaptureSessionSuspendLambda(viewModel, request, plugin, callbacks, rs, composer, null, (byte) 3), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CaptureSessionSuspendLambda(viewModel, request, plugin, callbacks, rs, composer, null, (byte) 3), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -401,7 +402,7 @@ public final class BranchTask implements Function1 {
                     // actions are ignored until it is cleared.
                     if (!pendingStateValue) {
                         pendingState.updateState(null, true);
-                        CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatcher, null, new ViewModelActionCoroutine4(viewModel, (ConnectionItem) ((MutableStateFlow) viewModel.messageState.flow).getValue(), onFailure, onSuccess, null, (byte) 10), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new ViewModelActionCoroutine4(viewModel, (ConnectionItem) ((MutableStateFlow) viewModel.messageState.flow).getValue(), onFailure, onSuccess, null, (byte) 10), 2);
                     }
                     return Unit.INSTANCE;
                 } else if (action.equals(Cancel.INSTANCE)) {

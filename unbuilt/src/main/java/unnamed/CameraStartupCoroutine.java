@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -491,7 +492,7 @@ public final class CameraStartupCoroutine extends SuspendLambda implements Suspe
                 Job previousJob = assetViewModel.job;
                 // The old job is handed to the new task before the field is replaced, so the task
                 // can still reach it.
-                assetViewModel.job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(assetViewModel), assetViewModel.dispatcher, null, new RefreshTask(previousJob, assetViewModel, null, (byte) 4), 2);
+                assetViewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(assetViewModel), assetViewModel.dispatcher, CoroutineStart.DEFAULT, new RefreshTask(previousJob, assetViewModel, null, (byte) 4));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -575,7 +576,7 @@ public final class CameraStartupCoroutine extends SuspendLambda implements Suspe
                     // before the fetch, so repeated emissions of one wallet fetch only once.
                     if (walletIdHolder != null && !walletIdHolder.equals(collectionsViewModel.selectedWallet)) {
                         collectionsViewModel.selectedWallet = walletIdHolder;
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(collectionsViewModel), collectionsViewModel.scope, null, new FetchTask(collectionsViewModel, null, (byte) 1), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(collectionsViewModel), collectionsViewModel.scope, CoroutineStart.DEFAULT, new FetchTask(collectionsViewModel, null, (byte) 1));
                     }
                 }
                 return Unit.INSTANCE;
@@ -707,7 +708,7 @@ public final class CameraStartupCoroutine extends SuspendLambda implements Suspe
             case 12: {
                 ResultKt.throwOnFailure(obj);
                 PerpetualsViewModel perpetualsViewModel = (PerpetualsViewModel) this.receiver;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(perpetualsViewModel), perpetualsViewModel.dispatcher, null, new PerpetualsViewModelTask((byte) 3, null, perpetualsViewModel), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(perpetualsViewModel), perpetualsViewModel.dispatcher, CoroutineStart.DEFAULT, new PerpetualsViewModelTask((byte) 3, null, perpetualsViewModel));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -806,7 +807,7 @@ public final class CameraStartupCoroutine extends SuspendLambda implements Suspe
             case 15: {
                 ResultKt.throwOnFailure(obj);
                 ReceiveViewModel receiveViewModel = (ReceiveViewModel) this.receiver;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(receiveViewModel), receiveViewModel.dispatcher, null, new RefreshTask(receiveViewModel, null, (byte) 10), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(receiveViewModel), receiveViewModel.dispatcher, CoroutineStart.DEFAULT, new RefreshTask(receiveViewModel, null, (byte) 10));
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -131,7 +132,7 @@ public final class CapturedLambda implements Handler {
                     // Submit runs in the view model scope; all other actions are handled
                     // synchronously here.
                     if (action.equals(AmountSubmit.INSTANCE)) {
-                        BuildersKt.launch(ViewModelScope.of(amountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmountSubmitTask(amountViewModel, null, (byte) 0));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(amountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmountSubmitTask(amountViewModel, null, (byte) 0));
                     } else {
                         boolean isToggle = action.equals(AmountToggle.INSTANCE);
                         uniffi.gemstone.f00 errorConverter = uniffi.gemstone.f00.a;
@@ -232,14 +233,14 @@ public final class CapturedLambda implements Handler {
                         while (!pageState.compareAndSet(value = pageState.getValue(),
                                 ((uniffi.gemstone.zv) value).a(((TransactionsPage) ((StateCell) assetViewModel.transactions.state).getValue()).items.size()))) {}
                     } else if (action.equals(AssetSyncAction.INSTANCE)) {
-                        CoroutineBuilders.launch(ViewModelScope.of(assetViewModel), ioContext, null, new AssetLaunchTask(assetViewModel, null, (byte) 13), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(assetViewModel), ioContext, CoroutineStart.DEFAULT, new AssetLaunchTask(assetViewModel, null, (byte) 13));
                     } else if (action.equals(AssetPrimaryAction.INSTANCE)) {
-                        CoroutineBuilders.launch(ViewModelScope.of(assetViewModel), ioContext, null, new AssetRequestTask(assetViewModel, null, (byte) 0), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(assetViewModel), ioContext, CoroutineStart.DEFAULT, new AssetRequestTask(assetViewModel, null, (byte) 0));
                     } else if (action.equals(AssetSecondaryAction.INSTANCE)) {
-                        CoroutineBuilders.launch(ViewModelScope.of(assetViewModel), ioContext, null, new AssetRequestTask(assetViewModel, null, (byte) 2), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(assetViewModel), ioContext, CoroutineStart.DEFAULT, new AssetRequestTask(assetViewModel, null, (byte) 2));
                     } else if (action instanceof AssetSelectAction) {
                         uniffi.gemstone.cu asset = ((AssetSelectAction) action).asset;
-                        CoroutineBuilders.launch(ViewModelScope.of(assetViewModel), ioContext, null, new AssetLaunchTask(assetViewModel, asset, null, (byte) 12), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(assetViewModel), ioContext, CoroutineStart.DEFAULT, new AssetLaunchTask(assetViewModel, asset, null, (byte) 12));
                     } else if (action instanceof AssetLinkAction) {
                         LinkOpener.open(uriHandler, context, ((AssetLinkAction) action).link);
                     } else {
@@ -328,7 +329,7 @@ public final class CapturedLambda implements Handler {
                     // The snackbar runs in the caller's scope, and the connection task runs on the
                     // view model's io context, so the message does not wait for the task.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTask(snackbar, message, null, (byte) 4));
-                    CoroutineBuilders.launch(ViewModelScope.of(connectionsViewModel), connectionsViewModel.ioContext, null, new ConnectionTask(connectionsViewModel, connectionId, null, (byte) 9), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(connectionsViewModel), connectionsViewModel.ioContext, CoroutineStart.DEFAULT, new ConnectionTask(connectionsViewModel, connectionId, null, (byte) 9));
                     return unit;
                 }
             case 11:

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel;
 
 public final class ChainSettingsContinuation extends ContinuationImpl {

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ChannelCollectContinuation extends ms1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelCollectContinuation extends ContinuationImpl {
 
     public int label;
     public final ChannelBackedFlow owner;
     public Object result;
 
-    public ChannelCollectContinuation(ChannelBackedFlow channelFlow, ks1 continuation) {
+    public ChannelCollectContinuation(ChannelBackedFlow channelFlow, Continuation continuation) {
         super(continuation);
         this.owner = channelFlow;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;
 
-public final class ChartViewModelContinuation extends ms1 {
+public final class ChartViewModelContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ChartViewModel viewModel;
 
-    public ChartViewModelContinuation(ChartViewModel chartViewModel, ms1 completion) {
+    public ChartViewModelContinuation(ChartViewModel chartViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = chartViewModel;
     }

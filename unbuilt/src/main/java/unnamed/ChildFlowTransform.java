@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChildFlowTransform extends y31 {
     public final g33 owner;
 
@@ -18,7 +20,7 @@ public final class ChildFlowTransform extends y31 {
     }
 
     @Override
-    public final Object j(cw2 flowCollector, zs1 continuation) {
+    public final Object j(cw2 flowCollector, Continuation continuation) {
         Object result = sp1.y(new a41(this, flowCollector, null), continuation);
         // A suspension marker is passed straight up; any other result is replaced by af9.a.
         if (result == bv1.COROUTINE_SUSPENDED) {

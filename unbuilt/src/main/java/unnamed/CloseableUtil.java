@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -1145,7 +1146,7 @@ public abstract class CloseableUtil {
      * bound to the continuation's context. It returns the suspension marker while that work is
      * suspended, and Unit.INSTANCE once ChannelUtils.m finishes right away.
      */
-    public static final Object runWorker(ks1 continuation, gx2 flowCollector, n43 transform, fx2[] flows) {
+    public static final Object runWorker(Continuation continuation, gx2 flowCollector, n43 transform, fx2[] flows) {
         WorkerRunner runnerState = new WorkerRunner(null, flowCollector, transform, flows);
         ScopeHolder scope = new ScopeHolder(continuation, continuation.getContext());
         Object result = ChannelUtils.m(scope, true, scope, runnerState);

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation13 extends ms1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Mapper flow;
 
-    public CollectContinuation13(Mapper flow, ks1 completion) {
+    public CollectContinuation13(Mapper flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

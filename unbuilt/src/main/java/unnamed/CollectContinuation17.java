@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation17 extends ms1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation17 extends ContinuationImpl {
     public final bi0 flow;
     public int label;
     public Object result;
 
-    public CollectContinuation17(bi0 source, ks1 continuation) {
+    public CollectContinuation17(bi0 source, Continuation continuation) {
         super(continuation);
         this.flow = source;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brireria.android.features.nft.viewmodels.CollectionsViewModel;
 
 public final class CollectionsContinuation extends ContinuationImpl {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
@@ -902,7 +903,7 @@ public final class ComposeLambda4 implements TriFunction {
                 ZeroOutput output2 = (ZeroOutput) this.second;
                 ErrorState state = (ErrorState) this.third;
                 Throwable th = (Throwable) obj;
-                ContinuationRef continuation = (ContinuationRef) obj3;
+                Continuation continuation = (Continuation) obj3;
                 // Only a real element is handed to callUndelivered; the NO_ELEMENT sentinel is
                 // ignored.
                 if (this.first != ChannelSymbols.NO_ELEMENT) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationHolder extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationHolder extends ContinuationImpl {
     public Function1 input;
     public Resumable continuation;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends ms1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
    public Object L$0;
    public Object L$1;
    public Object L$2;
@@ -18,7 +21,7 @@ public final class ContinuationImpl2 extends ms1 {
    public Object result;
    public int label;
 
-   public ContinuationImpl2(ks1 completion) {
+   public ContinuationImpl2(Continuation completion) {
       super(completion);
    }
 

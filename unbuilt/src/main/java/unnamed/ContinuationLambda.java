@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -57,7 +59,7 @@ public final class ContinuationLambda implements Handler {
                 AssetsDatabaseHolder assetsDatabaseHolder = serviceComponent.assetsDatabase();
                 Dispatcher dispatcher = ((AppModule) holder.appModule).dispatcher();
                 uniffi.gemstone.GemClient gemClient = serviceComponent.gemClient();
-                ContinuationElement continuationElement = (ContinuationElement) serviceComponent.dispatcherProvider.get();
+                CoroutineDispatcher continuationElement = (CoroutineDispatcher) serviceComponent.dispatcherProvider.get();
                 Context context = serviceComponent.contextHolder.context;
                 list.getClass();
                 coordinator.getClass();
@@ -177,7 +179,7 @@ public final class ContinuationLambda implements Handler {
                         do {
                             current = sessionState.getValue();
                         } while (!sessionState.compareAndSet(current, ((uniffi.gemstone.GemPriceAlertSession) current).onSaving(true)));
-                        BuildersKt.launch(ViewModelScope.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PriceAlertEnableCoroutine(model, priceAlert, null, (byte) 1));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PriceAlertEnableCoroutine(model, priceAlert, null, (byte) 1));
                     }
                 } else {
                     // Any action other than the four handled kinds is reported, and null is
@@ -529,7 +531,7 @@ public final class ContinuationLambda implements Handler {
             }
             case 28: {
                 WalletImageViewModel imageModel = (WalletImageViewModel) this.capturedA;
-                ContinuationElement dispatcher = imageModel.dispatcher;
+                CoroutineDispatcher dispatcher = imageModel.dispatcher;
                 ComposeOwner someOwner = (ComposeOwner) this.capturedB;
                 ImageEvent event = (ImageEvent) input;
                 event.getClass();
@@ -540,12 +542,12 @@ public final class ContinuationLambda implements Handler {
                     ImageLoaded loaded = (ImageLoaded) event;
                     String imageUrl = loaded.url;
                     int imageSize = loaded.index;
-                    CoroutineBuilders.launch(ViewModelScope.scopeOf(imageModel), dispatcher, null, new LoadImageCoroutine(imageModel, imageUrl, imageSize, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(imageModel), dispatcher, CoroutineStart.DEFAULT, new LoadImageCoroutine(imageModel, imageUrl, imageSize, null));
                 } else if (event instanceof ImageFailed) {
                     String failedUrl = ((ImageFailed) event).url;
-                    CoroutineBuilders.launch(ViewModelScope.scopeOf(imageModel), dispatcher, null, new ViewModelCoroutine3(imageModel, failedUrl, null, (byte) 20), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(imageModel), dispatcher, CoroutineStart.DEFAULT, new ViewModelCoroutine3(imageModel, failedUrl, null, (byte) 20));
                 } else if (event.equals(ImageEmpty.INSTANCE)) {
-                    CoroutineBuilders.launch(ViewModelScope.scopeOf(imageModel), dispatcher, null, new ClearImageCoroutine(imageModel, null, (byte) 6), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(imageModel), dispatcher, CoroutineStart.DEFAULT, new ClearImageCoroutine(imageModel, null, (byte) 6));
                 } else {
                     // An event type that is not handled here is reported, and null is returned
                     // instead of Unit.

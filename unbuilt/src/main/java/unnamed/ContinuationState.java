@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedHashMap;
 
-public final class ContinuationState extends ms1 {
+public final class ContinuationState extends ContinuationImpl {
     public PendingState L$0;
     public StateLoader L$1;
     public LinkedHashMap L$2;
@@ -11,7 +13,7 @@ public final class ContinuationState extends ms1 {
     public int label;
     public final StateLoader this$0;
 
-    public ContinuationState(StateLoader loader, hh0 completion) {
+    public ContinuationState(StateLoader loader, Continuation completion) {
         super(completion);
         this.this$0 = loader;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of RequestExecutor.execute between suspensions.
  */
@@ -13,7 +15,7 @@ public final class ContinuationWrapper2 extends ContinuationFrame
     public RequestResult result;
     public JobHandle job;
     
-    public ContinuationWrapper2(final RequestExecutor owner, final ContinuationRef continuation) {
+    public ContinuationWrapper2(final RequestExecutor owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.brireria.android.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel;
@@ -47,7 +49,7 @@ public final class CreateWalletAction implements Supplier {
                     while (!uiState.compareAndSet(current = uiState.getValue(), CreateWalletUiState.copy((CreateWalletUiState) current, null, null, true, 3))) {}
                     // The coroutine starts only after the session and ui state are both updated.
                     // The flag passed to copy is true here and false in the default branch.
-                    CoroutineBuilders.launch(ViewModelScope.get(viewModel), viewModel.dispatcher, null, new CreateWalletCoroutine(viewModel, null, (byte)1), 2);
+                    BuildersKt.launch(ViewModelScope.get(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new CreateWalletCoroutine(viewModel, null, (byte)1));
                 }
                 return Unit.INSTANCE;
             }

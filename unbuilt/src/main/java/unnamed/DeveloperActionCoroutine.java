@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 import com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel;
@@ -28,14 +29,14 @@ public final class DeveloperActionCoroutine extends mq8 implements TwoArgFunctio
     public final byte id;
     public final DeveloperViewModel viewModel;
 
-    public DeveloperActionCoroutine(DeveloperViewModel model, zs1 continuation, byte id) {
+    public DeveloperActionCoroutine(DeveloperViewModel model, Continuation continuation, byte id) {
         super(2, continuation);
         this.id = id;
         this.viewModel = model;
     }
 
     @Override
-    public final zs1 create(Object value, zs1 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps id 0 as 0 and maps every other id to 1, which selects the same default
         // branch.
         byte id = this.id;
@@ -60,7 +61,7 @@ public final class DeveloperActionCoroutine extends mq8 implements TwoArgFunctio
         byte id = this.id;
         Unit result = Unit.INSTANCE;
         AssetInfo assetInfo = (AssetInfo)arg1;
-        zs1 continuation = (zs1)arg2;
+        Continuation continuation = (Continuation)arg2;
         switch (id) {
             case 0:
                 ((DeveloperActionCoroutine)create(assetInfo, continuation)).invokeSuspend(result);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.Job;
@@ -196,7 +197,7 @@ public final class DispatchLambda2 implements Handler {
                 return new EffectDisposer(effectHost, effectCallback, (byte) 7);
             case 9:
                 PreferencesViewModel preferencesViewModel = (PreferencesViewModel) this.first;
-                ContinuationElement continuationElement = preferencesViewModel.scope;
+                CoroutineDispatcher continuationElement = preferencesViewModel.scope;
                 Handler handler = (Handler) this.second;
                 PreferencesAction preferencesAction = (PreferencesAction) obj;
                 // getClass serves as a null check: a null action throws NullPointerException
@@ -250,7 +251,7 @@ public final class DispatchLambda2 implements Handler {
                 return Unit.INSTANCE;
             case 13:
                 PriceAlertsViewModel priceAlertsViewModel2 = (PriceAlertsViewModel) this.first;
-                ContinuationElement continuationElement2 = priceAlertsViewModel2.scope;
+                CoroutineDispatcher continuationElement2 = priceAlertsViewModel2.scope;
                 Handler handler2 = (Handler) this.second;
                 PriceAlertsAction priceAlertsAction = (PriceAlertsAction) obj;
                 priceAlertsAction.getClass();
@@ -446,7 +447,7 @@ public final class DispatchLambda2 implements Handler {
             case 27:
                 ComposeOwner composeOwner2 = (ComposeOwner) this.first;
                 SecurityViewModel securityViewModel = (SecurityViewModel) this.second;
-                ContinuationElement continuationElement3 = securityViewModel.scope;
+                CoroutineDispatcher continuationElement3 = securityViewModel.scope;
                 SecurityAction securityAction = (SecurityAction) obj;
                 securityAction.getClass();
                 if (securityAction.equals(SecurityBackAction.INSTANCE)) {

@@ -450,7 +450,7 @@ public final class DispatchLambda4 implements y33 {
                             editorState = (ContactEditorState) current;
                             currentSession = editorState.session;
                         } while (!stateFlow.j(current, ContactEditorState.copy(editorState, currentSession.withSaving(true), 0, null, null, null, 126)));
-                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(contactEditorViewModel), contactEditorViewModel.dispatcher, null, new SaveContactLambda(value12, contactEditorViewModel, null, (byte) 7), 2);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(contactEditorViewModel), contactEditorViewModel.dispatcher, CoroutineStart.DEFAULT, new SaveContactLambda(value12, contactEditorViewModel, null, (byte) 7));
                     }
                 } else {
                     // Cancel is the last known action; anything else is reported as unreachable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -26,7 +27,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ExecutionContext scope, ks1 continuation) {
+    public final Object invoke(ExecutionContext scope, Continuation continuation) {
         y33 onDragStart = this.onDragStart;
         float minOffset = this.minOffset;
         DragStartHandler startHandler = new DragStartHandler(onDragStart, minOffset, this.maxOffset);

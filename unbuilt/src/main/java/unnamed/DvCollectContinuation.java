@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DvCollectContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DvCollectContinuation extends ContinuationImpl {
     public final CollectableFlow flow;
 
     public Object result;
 
     public int label;
 
-    public DvCollectContinuation(CollectableFlow flow, ContinuationHandle completion) {
+    public DvCollectContinuation(CollectableFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation12 extends ms1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Emitter emitter;
 
-    public EmitContinuation12(Emitter emitter, ks1 completion) {
+    public EmitContinuation12(Emitter emitter, Continuation completion) {
         this.emitter = emitter;
         super(completion);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation15 extends ms1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper2 this$0;
 
-    public EmitContinuation15(FlowMapper2 flowMapper2, ks1 continuation) {
+    public EmitContinuation15(FlowMapper2 flowMapper2, Continuation continuation) {
         super(continuation);
         this.this$0 = flowMapper2;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation16 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation16 extends ContinuationImpl {
     public int label;
     public Object result;
     public final Emitter owner;
@@ -13,7 +16,7 @@ public final class EmitContinuation16 extends ContinuationBase {
         return this.owner.emit(null, this);
     }
 
-    public EmitContinuation16(Emitter p0, ContinuationRef p1) {
+    public EmitContinuation16(Emitter p0, Continuation p1) {
         super(p1);
         this.owner = p0;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation19 extends ms1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation19 extends ContinuationImpl {
     public final ContactsCollector collector;
     public int label;
     public Object result;
 
-    public EmitContinuation19(ContactsCollector contactsCollector, ks1 continuation) {
+    public EmitContinuation19(ContactsCollector contactsCollector, Continuation continuation) {
         super(continuation);
         this.collector = contactsCollector;
     }

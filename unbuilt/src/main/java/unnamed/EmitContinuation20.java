@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation20 extends ms1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation20 extends ContinuationImpl {
 
 	public Object result;
 
@@ -8,7 +11,7 @@ public final class EmitContinuation20 extends ms1 {
 
 	public final CollectSource flow;
 
-	public EmitContinuation20(CollectSource collectSource, ks1 continuation) {
+	public EmitContinuation20(CollectSource collectSource, Continuation continuation) {
 		super(continuation);
 		this.flow = collectSource;
 	}

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class EmitContinuation5 extends bt1 {
-    public EmitContinuation5(EmitCollector collector, zs1 continuation) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation5 extends ContinuationImpl {
+    public EmitContinuation5(EmitCollector collector, Continuation continuation) {
         super(continuation);
         emitter = collector;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation6 extends bt1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation6 extends ContinuationImpl {
 
     public Object result;
     public final EventCollector flow;
     public int label;
 
-    public EmitContinuation6(EventCollector pair, zs1 cont) {
+    public EmitContinuation6(EventCollector pair, Continuation cont) {
         super(cont);
         this.flow = pair;
     }

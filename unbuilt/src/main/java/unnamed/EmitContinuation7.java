@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation7 extends bt1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation7 extends ContinuationImpl {
     public Object $result;
     public int $label;
     public final q7 this$0;
 
-    public EmitContinuation7(q7 collector, zs1 continuation) {
+    public EmitContinuation7(q7 collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

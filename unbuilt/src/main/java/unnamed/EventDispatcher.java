@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the set in step with an interaction stream: start events are added, and end or cancel
  * events remove the start object held in their field a.
@@ -14,7 +16,7 @@ public final class EventDispatcher implements cw2 {
     }
 
     @Override
-    public final Object emit(Object obj, zs1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         byte kind = this.kind;
         af9 unit = af9.a;
         ne8 interactions = this.set;

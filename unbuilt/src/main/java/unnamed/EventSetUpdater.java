@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -20,7 +21,7 @@ public final class EventSetUpdater implements gx2 {
     }
 
     @Override
-    public final Object emit(Object obj, ks1 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         SetEvent setEvent = (SetEvent) obj;
         // Ids 1 and 2 handle ten event types. Id 0 and the default branch handle only the first
         // seven, so there ExtraAdded, ExtraRemoved and DelegatingCollector events are ignored.

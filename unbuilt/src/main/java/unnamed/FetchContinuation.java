@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FetchContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public ConfigScope scope;
     public LongHolder holder;
     public Object result;
     public int label;
-    public FetchContinuation(ContinuationRef p0) {
+    public FetchContinuation(Continuation p0) {
         super(p0);
     }
 

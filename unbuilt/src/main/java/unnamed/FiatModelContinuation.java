@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel;
 
 /**
  * Resumes model.e with this object, keeping the resumed value in result.
  */
-public final class FiatModelContinuation extends bt1 {
+public final class FiatModelContinuation extends ContinuationImpl {
     public Object result;
     public final FiatViewModel model;
     public int stateBits;
 
-    public FiatModelContinuation(FiatViewModel fiatViewModel, bt1 completion) {
+    public FiatModelContinuation(FiatViewModel fiatViewModel, ContinuationImpl completion) {
         this.model = fiatViewModel;
         super(completion);
     }

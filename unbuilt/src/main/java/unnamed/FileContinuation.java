@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 
-public final class FileContinuation extends bt1 {
-    public FileContinuation(LockedFileStore store, bt1 completion) {
+public final class FileContinuation extends ContinuationImpl {
+    public FileContinuation(LockedFileStore store, ContinuationImpl completion) {
         super(completion);
         owner = store;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -8,13 +9,13 @@ import kotlin.Unit;
 public final class FlagSuspendLambda extends zp8 implements y33 {
     public final byte kind;
 
-    public FlagSuspendLambda(int arity, ks1 completion, byte b) {
+    public FlagSuspendLambda(int arity, Continuation completion, byte b) {
         super(arity, completion);
         this.kind = b;
     }
 
     @Override
-    public final ks1 create(ks1 completion) {
+    public final Continuation create(Continuation completion) {
         switch (this.kind) {
             case 0:
                 return new FlagSuspendLambda(1, completion, (byte) 0);
@@ -27,7 +28,7 @@ public final class FlagSuspendLambda extends zp8 implements y33 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ks1 completion = (ks1) obj;
+        Continuation completion = (Continuation) obj;
         switch (b) {
             case 0:
                 ((FlagSuspendLambda) create(completion)).invokeSuspend(unit);

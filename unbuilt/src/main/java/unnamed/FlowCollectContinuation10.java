@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class FlowCollectContinuation10 extends bt1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper flow;
 
-    public FlowCollectContinuation10(FlowMapper flowMapper, zs1 continuation) {
+    public FlowCollectContinuation10(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.flow = flowMapper;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectContinuation12 extends ms1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation12 extends ContinuationImpl {
 
 	public Object result;
 
@@ -8,7 +11,7 @@ public final class FlowCollectContinuation12 extends ms1 {
 
 	public final SelectingFlowMapper collector;
 
-	public FlowCollectContinuation12(SelectingFlowMapper selectingFlowMapper, ks1 continuation) {
+	public FlowCollectContinuation12(SelectingFlowMapper selectingFlowMapper, Continuation continuation) {
 		super(continuation);
 		this.collector = selectingFlowMapper;
 	}

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowCollectContinuation3 extends ms1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation3 extends ContinuationImpl {
 
     public int label;
     public final TransformedFlow owner;
     public Object result;
 
-    public FlowCollectContinuation3(TransformedFlow haze, ks1 continuation) {
+    public FlowCollectContinuation3(TransformedFlow haze, Continuation continuation) {
         super(continuation);
         this.owner = haze;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FlowCollectContinuation4 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     public final SelectionMapper flow;
 
     public Object result;
 
     public int label;
 
-    public FlowCollectContinuation4(SelectionMapper flow, ContinuationHandle completion) {
+    public FlowCollectContinuation4(SelectionMapper flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

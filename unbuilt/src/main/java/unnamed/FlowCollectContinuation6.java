@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation6 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SelectionMapper flow;
 
-    public FlowCollectContinuation6(SelectionMapper flow, ContinuationRef continuation) {
+    public FlowCollectContinuation6(SelectionMapper flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

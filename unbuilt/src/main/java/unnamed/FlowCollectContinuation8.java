@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation8 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation8 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SearchFlowHolder this$0;
 
-    public FlowCollectContinuation8(SearchFlowHolder searchFlowHolder, ContinuationRef continuation) {
+    public FlowCollectContinuation8(SearchFlowHolder searchFlowHolder, Continuation continuation) {
         super(continuation);
         this.this$0 = searchFlowHolder;
     }

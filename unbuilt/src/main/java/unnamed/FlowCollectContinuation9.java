@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation9 extends ContinuationImpl {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation extends CoroutineFrame {
     public Object result;
     public int label;
     public final FlowEmitter collector;
 
-    public FlowContinuation(FlowEmitter flowCollector, ContinuationHandle continuation) {
+    public FlowContinuation(FlowEmitter flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FlowEmitContinuation5 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation5 extends ContinuationImpl {
     public final FlowEmitter flow;
 
     public Object result;
 
     public int label;
 
-    public FlowEmitContinuation5(FlowEmitter flow, ContinuationHandle completion) {
+    public FlowEmitContinuation5(FlowEmitter flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

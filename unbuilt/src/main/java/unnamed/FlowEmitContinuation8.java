@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame that re-enters the collector's emit with itself, so emit can continue from label.
  */
@@ -16,7 +18,7 @@ public final class FlowEmitContinuation8 extends SuspendFrame {
         return this.collector.emit(null, this);
     }
 
-    public FlowEmitContinuation8(CollectSource collectSource, ContinuationRef continuation) {
+    public FlowEmitContinuation8(CollectSource collectSource, Continuation continuation) {
         super(continuation);
         this.collector = collectSource;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,14 +35,14 @@ public final class ForwardingCoroutineContext implements CoroutineContextBase {
     int level = SdkConstants.level;
     ContinuationKey continuationKey = ContinuationKey.KEY;
     CoroutineContextElement originalElement = this.get(continuationKey);
-    ContinuationElement prev =
-        originalElement instanceof ContinuationElement
-            ? (ContinuationElement) originalElement
+    CoroutineDispatcher prev =
+        originalElement instanceof CoroutineDispatcher
+            ? (CoroutineDispatcher) originalElement
             : null;
     CoroutineContextElement newElement = newDelegate.get(continuationKey);
-    ContinuationElement next =
-        newElement instanceof ContinuationElement
-            ? (ContinuationElement) newElement
+    CoroutineDispatcher next =
+        newElement instanceof CoroutineDispatcher
+            ? (CoroutineDispatcher) newElement
             : null;
     // Reset the reusable continuation when the new context no longer carries it.
     if (prev instanceof ReusableContinuation
@@ -58,14 +59,14 @@ public final class ForwardingCoroutineContext implements CoroutineContextBase {
     int level = SdkConstants.level;
     ContinuationKey continuationKey = ContinuationKey.KEY;
     CoroutineContextElement originalElement = this.get(continuationKey);
-    ContinuationElement prev =
-        originalElement instanceof ContinuationElement
-            ? (ContinuationElement) originalElement
+    CoroutineDispatcher prev =
+        originalElement instanceof CoroutineDispatcher
+            ? (CoroutineDispatcher) originalElement
             : null;
     CoroutineContextElement newElement = newDelegate.get(continuationKey);
-    ContinuationElement next =
-        newElement instanceof ContinuationElement
-            ? (ContinuationElement) newElement
+    CoroutineDispatcher next =
+        newElement instanceof CoroutineDispatcher
+            ? (CoroutineDispatcher) newElement
             : null;
     // This is the same reset as in minusKey. If plus swaps the continuation element for a
     // different one, the old ReusableContinuation's state goes back to 0.

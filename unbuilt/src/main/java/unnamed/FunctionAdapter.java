@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Charsets;
@@ -693,7 +694,7 @@ public final class FunctionAdapter extends y43 implements y33 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ks1 continuation16 = (ks1) p1;
+                Continuation continuation16 = (Continuation) p1;
                 return ((ViewModelDelegate) this.receiver).resolve(continuation16);
             }
             case 25: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.sun.jna.Pointer;
 
@@ -27,7 +28,7 @@ public final class GemstoneCallContinuation extends SuspendBlock implements Quin
     public Object L$2;
     public Object L$3;
 
-    public GemstoneCallContinuation(int arity, ContinuationRef completion, byte b) {
+    public GemstoneCallContinuation(int arity, Continuation completion, byte b) {
         super(arity, completion);
         this.$r8$classId = b;
     }
@@ -42,7 +43,7 @@ public final class GemstoneCallContinuation extends SuspendBlock implements Quin
                 AssetId assetId = (AssetId) obj2;
                 AmountResult amountResult = (AmountResult) obj3;
                 AmountState amountState = (AmountState) obj4;
-                ContinuationRef completion = (ContinuationRef) obj5;
+                Continuation completion = (Continuation) obj5;
                 // Each call builds a fresh instance, so separate invocations never share L$
                 // fields.
                 GemstoneCallContinuation continuation = new GemstoneCallContinuation(5, completion, (byte) 0);
@@ -59,7 +60,7 @@ public final class GemstoneCallContinuation extends SuspendBlock implements Quin
                 String second = (String) obj2;
                 String third = (String) obj3;
                 MessageSource source = (MessageSource) obj4;
-                ContinuationRef completion = (ContinuationRef) obj5;
+                Continuation completion = (Continuation) obj5;
                 GemstoneCallContinuation continuation = new GemstoneCallContinuation(5, completion, (byte) 1);
                 continuation.L$0 = first;
                 continuation.L$1 = second;
@@ -72,7 +73,7 @@ public final class GemstoneCallContinuation extends SuspendBlock implements Quin
                 PerpetualSections sections = (PerpetualSections) obj2;
                 List assetIds = (List) obj3;
                 PerpetualMarketSession session = (PerpetualMarketSession) obj4;
-                ContinuationRef completion = (ContinuationRef) obj5;
+                Continuation completion = (Continuation) obj5;
                 GemstoneCallContinuation continuation = new GemstoneCallContinuation(5, completion, (byte) 2);
                 continuation.L$0 = markets;
                 continuation.L$1 = sections;
@@ -85,7 +86,7 @@ public final class GemstoneCallContinuation extends SuspendBlock implements Quin
                 List list = (List) obj2;
                 List list2 = (List) obj3;
                 List list3 = (List) obj4;
-                ContinuationRef completion = (ContinuationRef) obj5;
+                Continuation completion = (Continuation) obj5;
                 GemstoneCallContinuation continuation = new GemstoneCallContinuation(5, completion, (byte) 3);
                 continuation.L$0 = sections;
                 continuation.L$1 = list;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import android.view.Choreographer;
 import android.view.inputmethod.InputConnection;
@@ -106,13 +109,10 @@ public final class InvokeDispatcher implements Handler {
                 // A null check on the event before launching. The event and view model are handed
                 // to the launched block.
                 event.getClass();
-                CoroutineBuilders.launch(
-                        ViewModelScope.scopeOf(viewModel),
-                        viewModel.scope,
-                        null,
-                        new LaunchBlock(event, viewModel, null, (byte) 10),
-                        2
-                );
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(viewModel),
+                        viewModel.scope, CoroutineStart.DEFAULT,
+                        new LaunchBlock(event, viewModel, null, (byte) 10));
 
                 return Unit.INSTANCE;
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class IteratorContinuation extends ContinuationBase {
+public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
-    public IteratorContinuation(ContinuationRef p0) {
+    public IteratorContinuation(Continuation p0) {
         super(p0);
     }
 

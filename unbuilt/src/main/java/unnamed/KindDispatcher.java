@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.sun.jna.Pointer;
@@ -39,7 +40,7 @@ public final class KindDispatcher implements TwoArgFunction {
                 }
                 // Keep the continuation element last so it stays quick to look up.
                 ContinuationKey key = ContinuationKey.KEY;
-                ContinuationElement continuation = (ContinuationElement) acc.get(key);
+                CoroutineDispatcher continuation = (CoroutineDispatcher) acc.get(key);
                 if (continuation == null) {
                     // No continuation element to move, so the new element simply goes in front.
                     return new JoinedContext(element, acc);

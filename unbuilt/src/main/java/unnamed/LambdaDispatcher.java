@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -95,7 +96,7 @@ public final class LambdaDispatcher implements UnaryFunction {
     /**
      * Branch 20 reads the controller, continuation and session from these captures.
      */
-    public LambdaDispatcher(ScrollController scrollController, FlingConfig flingConfig, ContinuationHandle continuation, ScrollSession scrollSession) {
+    public LambdaDispatcher(ScrollController scrollController, FlingConfig flingConfig, Continuation continuation, ScrollSession scrollSession) {
         this.branch = 20;
         this.firstCapture = scrollController;
         this.secondCapture = continuation;
@@ -495,7 +496,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 }
                 case 20: {
                     ScrollController scrollController = (ScrollController) this.firstCapture;
-                    ContinuationHandle continuation = (ContinuationHandle) this.secondCapture;
+                    Continuation continuation = (Continuation) this.secondCapture;
                     ScrollSession scrollSession = (ScrollSession) this.thirdCapture;
                     float floatValue = (Float) obj;
                     // The delta is turned into the controller's direction before dispatch, and the

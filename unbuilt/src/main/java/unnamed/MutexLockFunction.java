@@ -15,7 +15,7 @@ public final class MutexLockFunction extends FunctionReferenceBase implements Tw
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object lockWithoutOwner = ((AsyncLock) obj).lock((ContinuationHandle) obj2);
+        Object lockWithoutOwner = ((AsyncLock) obj).lock((Continuation) obj2);
         // The suspended marker is passed through so the caller suspends. Otherwise the lock is
         // held and unit is returned.
         if (lockWithoutOwner == SuspendState.COROUTINE_SUSPENDED) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
@@ -346,7 +347,7 @@ public class ObjectWrapper implements ActivityResultCallback,
     }
 
     @Override
-    public final Object collect(Function2 action, ms1 continuation) {
+    public final Object collect(Function2 action, ContinuationImpl continuation) {
         return ((FlowSource) this.delegate).collect(new CollectAction(action, null, (byte) 0), continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class PerpetualPreviewSuspend extends zp8 implements o43 {
         List positions = (List) p1;
         xr6 request = (xr6) p2;
         boolean isTestnet = (Boolean) p3;
-        ks1 completion = (ks1) p4;
+        Continuation completion = (Continuation) p4;
         // Each call gets a fresh instance, so concurrent calls never share the copied arguments.
         PerpetualPreviewSuspend b = new PerpetualPreviewSuspend(4, completion);
         b.positions = positions;
@@ -70,7 +71,7 @@ public final class PerpetualPreviewSuspend extends zp8 implements o43 {
         return null;
     }
 
-    public PerpetualPreviewSuspend(int arity, ks1 completion) {
+    public PerpetualPreviewSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -245,8 +247,8 @@ public final class PerpetualsEffectHandler implements Handler {
                 PerpetualViewModel perpetualViewModel = (PerpetualViewModel) model;
                 Context context3 = perpetualViewModel.context;
                 StateCell errorState = perpetualViewModel.errorState;
-                ReadOnlyState positionState = perpetualViewModel.positionState;
-                ReadOnlyState detailsState = perpetualViewModel.detailsState;
+                StateFlow positionState = perpetualViewModel.positionState;
+                StateFlow detailsState = perpetualViewModel.detailsState;
                 StateCell actionResult = perpetualViewModel.actionResult;
                 StateCell chartSession = perpetualViewModel.chartSession;
                 PerpetualSession session = perpetualViewModel.session;
@@ -457,7 +459,7 @@ public final class PerpetualsEffectHandler implements Handler {
             }
             default: {
                 PerpetualsViewModel perpetualsViewModel = (PerpetualsViewModel) model;
-                ContinuationElement continuationElement = perpetualsViewModel.coroutineElement;
+                CoroutineDispatcher continuationElement = perpetualsViewModel.coroutineElement;
                 ComposeOwner composeOwner4 = (ComposeOwner) callback;
                 EffectSink effectSink3 = (EffectSink) sink;
                 NavigationCallback navigationCallback = (NavigationCallback) navigator;
@@ -473,7 +475,7 @@ public final class PerpetualsEffectHandler implements Handler {
                     Boolean bool2 = Boolean.TRUE;
                     loadingState.getClass();
                     loadingState.update(null, bool2);
-                    CoroutineBuilders.launch(ViewModelScope.viewModelScope(perpetualsViewModel), continuationElement, null, new LoadLambda((byte) 2, null, perpetualsViewModel), 2);
+                    BuildersKt.launch(ViewModelScope.viewModelScope(perpetualsViewModel), continuationElement, CoroutineStart.DEFAULT, new LoadLambda((byte) 2, null, perpetualsViewModel));
                 } else if (perpetualEvent instanceof SearchEvent) {
                     boolean searching = ((SearchEvent) perpetualEvent).searching;
                     StateCell searchState = perpetualsViewModel.searchState;
@@ -563,7 +565,7 @@ public final class PerpetualsEffectHandler implements Handler {
                             return unitValue;
                         }
                         if (perpetualEvent instanceof OpenDetailsEvent) {
-                            CoroutineBuilders.launch(ViewModelScope.viewModelScope(perpetualsViewModel), continuationElement, null, new NavigateLambda(perpetualsViewModel, ((OpenDetailsEvent) perpetualEvent).market, null, (byte) 7), 2);
+                            BuildersKt.launch(ViewModelScope.viewModelScope(perpetualsViewModel), continuationElement, CoroutineStart.DEFAULT, new NavigateLambda(perpetualsViewModel, ((OpenDetailsEvent) perpetualEvent).market, null, (byte) 7));
                             return unitValue;
                         }
                         if (perpetualEvent instanceof OpenAssetDetailsEvent) {
@@ -571,7 +573,7 @@ public final class PerpetualsEffectHandler implements Handler {
                             // Navigation happens at once; the coroutine launched after it runs
                             // asynchronously.
                             routeNavigator3.navigate(openedAssetId.id);
-                            CoroutineBuilders.launch(ViewModelScope.viewModelScope(perpetualsViewModel), continuationElement, null, new NavigateLambda(perpetualsViewModel, openedAssetId, null, (byte) 6), 2);
+                            BuildersKt.launch(ViewModelScope.viewModelScope(perpetualsViewModel), continuationElement, CoroutineStart.DEFAULT, new NavigateLambda(perpetualsViewModel, openedAssetId, null, (byte) 6));
                             return unitValue;
                         }
                         if (perpetualEvent instanceof NavigateRouteEvent) {

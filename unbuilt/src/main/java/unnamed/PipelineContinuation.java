@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class PipelineContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PipelineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Pipeline this$0;
 
-    public PipelineContinuation(Pipeline pipeline, BaseContinuation continuation) {
+    public PipelineContinuation(Pipeline pipeline, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = pipeline;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RatesContinuation extends ContinuationImpl {
     public final PriceRepository provider;
     public int label;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public FlowState state;
     public Object result;
     public int label;
     public final FlowEmitter this$0;
 
-    public ResultContinuation(FlowEmitter p0, ContinuationBase p1) {
+    public ResultContinuation(FlowEmitter p0, ContinuationImpl p1) {
         super(p1);
         this.this$0 = p0;
     }

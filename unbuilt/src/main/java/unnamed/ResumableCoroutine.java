@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the values saved across a suspension of Message4.awaitResult, with label marking where to
  * resume.
  */
-public final class ResumableCoroutine extends ms1 {
+public final class ResumableCoroutine extends ContinuationImpl {
     public boolean savedCondition;
     public byte savedFlag;
     public StateHolder savedState;
@@ -28,7 +31,7 @@ public final class ResumableCoroutine extends ms1 {
         return Message4.awaitResult(null, 0, null, this);
     }
 
-    public ResumableCoroutine(ks1 continuation) {
+    public ResumableCoroutine(Continuation continuation) {
         super(continuation);
     }
 }

@@ -309,14 +309,14 @@ public final class ScreenEventLambda implements UnaryFunction {
                     while (!listWindow.compareAndSet(current = listWindow.getValue(),
                             ((GemListWindow) current).onEndReached(((TransactionPage) ((ObservableState) p0.transactions.state).getValue()).items.size()))) {}
                 } else if (p4.equals(ReloadAction.INSTANCE)) {
-                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(p0), p1, null, new ViewModelJob(p0, null, (byte)14), 2);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(p0), p1, CoroutineStart.DEFAULT, new ViewModelJob(p0, null, (byte)14));
                 } else if (p4.equals(EnableAction.INSTANCE)) {
-                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(p0), p1, null, new AssetJob(p0, null, (byte)0), 2);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(p0), p1, CoroutineStart.DEFAULT, new AssetJob(p0, null, (byte)0));
                 } else if (p4.equals(DisableAction.INSTANCE)) {
-                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(p0), p1, null, new AssetJob( p0, null, (byte) 2), 2);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(p0), p1, CoroutineStart.DEFAULT, new AssetJob( p0, null, (byte) 2));
                 } else if (p4 instanceof BannerAction) {
                     GemBannerKey key = ((BannerAction)p4).banner;
-                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(p0), p1, null, new ViewModelJob(p0, key, null, (byte)13), 2);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(p0), p1, CoroutineStart.DEFAULT, new ViewModelJob(p0, key, null, (byte)13));
                 } else if (p4 instanceof OpenUrlAction) {
                     LinkOpener.open(linkHandler, p2, ((OpenUrlAction)p4).url);
                 } else if (p4.equals(DismissAction.INSTANCE)) {
@@ -417,9 +417,9 @@ public final class ScreenEventLambda implements UnaryFunction {
                 // The sheet job runs in the caller's scope. The connection job runs in the view
                 // model's scope on its IO context, so each outlives the other independently.
                 BuildersKt.launch(cs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetJob(p1, p2, null, (byte) 5));
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(p0), p0.ioContext, null, new ConnectionJob(
+                BuildersKt.launch(ViewModelScopes.scopeOf(p0), p0.ioContext, CoroutineStart.DEFAULT, new ConnectionJob(
                   p0, p3, null, (byte) 9
-                ), 2);
+                ));
                 
                 return unit;
             }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SharedFlowCollectContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedFlowCollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper this$0;
 
-    public SharedFlowCollectContinuation2(FlowMapper flowMapper, ContinuationHandle continuation) {
+    public SharedFlowCollectContinuation2(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.this$0 = flowMapper;
     }

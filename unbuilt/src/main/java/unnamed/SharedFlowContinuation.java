@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SharedFlowContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BackendD flow;
 
-    public SharedFlowContinuation(BackendD backendD, BaseContinuation completion) {
+    public SharedFlowContinuation(BackendD backendD, ContinuationImpl completion) {
         super(completion);
         this.flow = backendD;
     }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.brireria.android.features.stake.viewmodels.EarnViewModel;
 import com.brireria.android.features.stake.viewmodels.StakeViewModel;
@@ -42,9 +44,9 @@ public final class StakeViewStateLambda extends mq8 implements j33 {
      * Cast to EarnViewModel when classId is 0 and to StakeViewModel otherwise; a mismatched
      * pairing fails with ClassCastException.
      */
-    public final BaseViewModel viewModel;
+    public final ViewModel viewModel;
 
-    public StakeViewStateLambda(BaseViewModel viewModel, zs1 continuation, byte classId) {
+    public StakeViewStateLambda(ViewModel viewModel, Continuation continuation, byte classId) {
         super(6, continuation);
         this.classId = classId;
         this.viewModel = viewModel;
@@ -59,7 +61,7 @@ public final class StakeViewStateLambda extends mq8 implements j33 {
                 AssetPosition stakeData = (AssetPosition) obj3;
                 AssetContainer assetContainer = (AssetContainer) obj4;
                 PriceAlertList alerts = (PriceAlertList) obj5;
-                zs1 continuation = (zs1) obj6;
+                Continuation continuation = (Continuation) obj6;
                 StakeViewStateLambda lambda = new StakeViewStateLambda((EarnViewModel) this.viewModel, continuation, (byte) 0);
                 lambda.firstList = inputs;
                 lambda.secondList = extraInputs;
@@ -76,7 +78,7 @@ public final class StakeViewStateLambda extends mq8 implements j33 {
                 AssetPosition receiver = (AssetPosition) obj3;
                 List inputs2 = (List) obj4;
                 PriceAlertList alerts2 = (PriceAlertList) obj5;
-                zs1 continuation2 = (zs1) obj6;
+                Continuation continuation2 = (Continuation) obj6;
                 StakeViewStateLambda lambda2 = new StakeViewStateLambda((StakeViewModel) this.viewModel, continuation2, (byte) 1);
                 lambda2.asset = price;
                 lambda2.firstList = extraInputs2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -138,7 +140,7 @@ public final class StateActionLambda implements Handler {
                 final StringFunction stringFunction = (StringFunction) scope;
                 final StateRef armed = (StateRef) callback;
                 final CollectibleViewModel collectibleViewModel = (CollectibleViewModel) text;
-                final ContinuationElement workContext = collectibleViewModel.workContext;
+                final CoroutineDispatcher workContext = collectibleViewModel.workContext;
                 final StringFunction stringFunction2 = (StringFunction) context;
                 final MutableValueState mutableValueState = (MutableValueState) host;
                 final CollectibleAction collectibleAction = (CollectibleAction) o;
@@ -155,15 +157,15 @@ public final class StateActionLambda implements Handler {
                         // option constants changes which action runs.
                         final int ordinal = ((CollectibleMenuAction) collectibleAction).option.ordinal();
                         if (ordinal == 0) {
-                            CoroutineBuilders.launch(ViewModelScope.of(collectibleViewModel), workContext, null, new CollectibleTask(collectibleViewModel, null, (byte) 1), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(collectibleViewModel), workContext, CoroutineStart.DEFAULT, new CollectibleTask(collectibleViewModel, null, (byte) 1));
                             return unit;
                         }
                         if (ordinal == 1) {
-                            CoroutineBuilders.launch(ViewModelScope.of(collectibleViewModel), workContext, null, new CollectibleTask(collectibleViewModel, null, (byte) 2), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(collectibleViewModel), workContext, CoroutineStart.DEFAULT, new CollectibleTask(collectibleViewModel, null, (byte) 2));
                             return unit;
                         }
                         if (ordinal == 2) {
-                            CoroutineBuilders.launch(ViewModelScope.of(collectibleViewModel), workContext, null, new CollectibleTask(collectibleViewModel, null, (byte) 0), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(collectibleViewModel), workContext, CoroutineStart.DEFAULT, new CollectibleTask(collectibleViewModel, null, (byte) 0));
                             return unit;
                         }
                         if (ordinal == 3) {
@@ -193,7 +195,7 @@ public final class StateActionLambda implements Handler {
                 final ItemNavigator itemNavigator = (ItemNavigator) host;
                 final CollectionsAction collectionsAction = (CollectionsAction) o;
                 if (collectionsAction.equals(CollectionsRefreshAction.INSTANCE)) {
-                    CoroutineBuilders.launch(ViewModelScope.of(collectionsViewModel), collectionsViewModel.workContext, null, new CollectionsTask(collectionsViewModel, null, (byte) 0), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(collectionsViewModel), collectionsViewModel.workContext, CoroutineStart.DEFAULT, new CollectionsTask(collectionsViewModel, null, (byte) 0));
                 } else if (collectionsAction.equals(CollectionsBackAction.INSTANCE)) {
                     backNavigation.navigateBack();
                 } else if (collectionsAction.equals(CollectionsPrimaryAction.INSTANCE)) {
@@ -559,7 +561,7 @@ public final class StateActionLambda implements Handler {
                         ErrorReporter2.noMatch();
                     } else {
                         if (detailAction.equals(RunTaskAction.INSTANCE)) {
-                            BuildersKt.launch(ViewModelScope.of(walletDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletTask(walletDetailViewModel, null, (byte) 1));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(walletDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletTask(walletDetailViewModel, null, (byte) 1));
                             return unit;
                         }
                         if (detailAction.equals(WalletBackAction.INSTANCE)) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateEmitContinuation extends ContinuationFrame {
     public int label;
     public Object result;
     public final StateCollector flow;
 
-    public StateEmitContinuation(StateCollector flow, ContinuationHandle completion) {
+    public StateEmitContinuation(StateCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class StateFlowCollectContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateFlowCollectContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final FlowMapper flow;
 
-    public StateFlowCollectContinuation(FlowMapper flowMapper, ContinuationHandle completion) {
+    public StateFlowCollectContinuation(FlowMapper flowMapper, Continuation completion) {
         super(completion);
         this.flow = flowMapper;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class StateFlowCollectContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateFlowCollectContinuation2 extends ContinuationImpl {
     public final FlowSource this$0;
     public Object result;
     public int label;
 
-    public StateFlowCollectContinuation2(FlowSource flowSource, ContinuationHandle continuation) {
+    public StateFlowCollectContinuation2(FlowSource flowSource, Continuation continuation) {
         super(continuation);
         this.this$0 = flowSource;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateFlowContinuation extends ContinuationImpl {
 
    public final SurfaceManager manager;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StateMachineContinuation2 extends ms1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public final CameraSessionHolder sessionHolder;
     public Object result;
     public int label = 0;
 
-    public StateMachineContinuation2(CameraSessionHolder cameraSessionHolder, ms1 continuation) {
+    public StateMachineContinuation2(CameraSessionHolder cameraSessionHolder, ContinuationImpl continuation) {
         super(continuation);
         this.sessionHolder = cameraSessionHolder;
     }

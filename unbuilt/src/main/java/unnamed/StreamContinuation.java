@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class StreamContinuation extends bt1 {
-    public StreamContinuation(StreamCollector streamCollector, zs1 continuation) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StreamContinuation extends ContinuationImpl {
+    public StreamContinuation(StreamCollector streamCollector, Continuation continuation) {
         super(continuation);
         collector = streamCollector;
     }

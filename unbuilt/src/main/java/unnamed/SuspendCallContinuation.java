@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes owner.a with this object; result keeps the value it was resumed with.
  */
-public final class SuspendCallContinuation extends bt1 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public float xValue;
     public float yValue;
     public Object result;
     public final zr owner;
     public int stateBits;
 
-    public SuspendCallContinuation(zr owner, bt1 completion) {
+    public SuspendCallContinuation(zr owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

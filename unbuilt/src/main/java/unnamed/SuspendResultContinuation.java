@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ms1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public rj7 owner;
     public Object result;
     public int label;
 
-    public SuspendResultContinuation(ks1 completion) {
+    public SuspendResultContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendStateContinuation2 extends ms1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateContinuation2 extends ContinuationImpl {
     public PairHolder L$0;
     public Object result;
     public int label;
     public final ph9 this$0;
 
-    public SuspendStateContinuation2(ph9 owner, ms1 continuation) {
+    public SuspendStateContinuation2(ph9 owner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import android.app.RemoteAction;
 import android.hardware.camera2.CameraCharacteristics;
@@ -213,7 +215,7 @@ public final class SwitchRunnable implements Action {
                 return Unit.INSTANCE;
             case 6:
                 SupportChatViewModel supportChatViewModel = (SupportChatViewModel) this.$this;
-                qc5.r(v2a.o(supportChatViewModel), supportChatViewModel.g, null, new dm8(supportChatViewModel, null), 2);
+                BuildersKt.launch(v2a.o(supportChatViewModel), supportChatViewModel.g, CoroutineStart.DEFAULT, new dm8(supportChatViewModel, null));
                 return Unit.INSTANCE;
             case 7:
                 uw8 menuNode = (uw8) this.$this;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 
 public final class TerminalCoroutine extends Job {
-    public final ks1 continuation;
+    public final Continuation continuation;
 
     public TerminalCoroutine(ou1 context, m43 block) {
         super(context, false);
@@ -17,7 +18,7 @@ public final class TerminalCoroutine extends Job {
     @Override
     public final void Z() {
         try {
-            ks1 continuation = this.continuation;
+            Continuation continuation = this.continuation;
             try {
                 uz5.s(bx1.D(continuation), Unit.INSTANCE);
                 return;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class TimeoutCoroutine extends ResumableContinuation implements Runnable {
 
     public final long timeMillis;
 
-    public TimeoutCoroutine(long timeMillis, ms1 continuationImpl) {
+    public TimeoutCoroutine(long timeMillis, ContinuationImpl continuationImpl) {
         super(continuationImpl, continuationImpl.getContext());
         this.timeMillis = timeMillis;
     }

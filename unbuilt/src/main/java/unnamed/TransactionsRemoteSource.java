@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 import uniffi.gemstone.AssetsBatchCall;
@@ -24,7 +25,7 @@ public interface TransactionsRemoteSource
     
     Object fetchByChain(final String p0, final List p1, final ByChainCall p2);
     
-    Object fetchAll(final List p0, final ContinuationRef p1);
+    Object fetchAll(final List p0, final Continuation p1);
     
     Object fetchBalances(final List p0, final BalancesCall p1);
     

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TransformFlowContinuation extends bt1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransformFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformFlow flow;
 
-    public TransformFlowContinuation(TransformFlow q, zs1 zs) {
+    public TransformFlowContinuation(TransformFlow q, Continuation zs) {
         super(zs);
         this.flow = q;
     }

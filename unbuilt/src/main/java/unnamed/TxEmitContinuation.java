@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame that re-enters the collector's emit with itself, so emit can continue from label.
  */
@@ -16,7 +18,7 @@ public final class TxEmitContinuation extends SuspendFrame {
         return this.collector.emit(null, this);
     }
 
-    public TxEmitContinuation(ModelCollector modelCollector, ContinuationRef continuation) {
+    public TxEmitContinuation(ModelCollector modelCollector, Continuation continuation) {
         super(continuation);
         this.collector = modelCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -67,9 +69,9 @@ public final class ViewModelAction2 extends SuspendLambda implements ProviderHol
     public Object L$1;
     public Object L$2;
     public Object L$3;
-    public final BaseViewModel $this;
+    public final ViewModel $this;
 
-    public ViewModelAction2(BaseViewModel viewModel, Continuation continuation, byte t) {
+    public ViewModelAction2(ViewModel viewModel, Continuation continuation, byte t) {
         // Arity 5 means four combined flow values plus the continuation.
         super(5, continuation);
         this.$t = t;
@@ -80,7 +82,7 @@ public final class ViewModelAction2 extends SuspendLambda implements ProviderHol
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         byte t = this.$t;
         Unit unit = Unit.INSTANCE;
-        BaseViewModel viewModel = this.$this;
+        ViewModel viewModel = this.$this;
         switch (t) {
             case 0:
                 GemAmountSession gemAmountSession = (GemAmountSession) obj;
@@ -143,7 +145,7 @@ public final class ViewModelAction2 extends SuspendLambda implements ProviderHol
         RecordCodec2 recordCodec3 = RecordCodec2.INSTANCE;
         OptionalDoubleConverter optionalDoubleConverter = OptionalDoubleConverter.instance;
         EnumConverter6 enumConverter6 = EnumConverter6.INSTANCE;
-        BaseViewModel viewModel = this.$this;
+        ViewModel viewModel = this.$this;
         switch (t) {
             case 0:
                 GemAmountSession gemAmountSession = (GemAmountSession) this.L$0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +62,7 @@ public final class ViewModelActionReference extends BoundFunctionReference imple
                 // A new verification starts only when none exists or the previous one has
                 // finished. Calls made while it runs are ignored.
                 if (verifyJob == null || !verifyJob.isActive()) {
-                    paymentVerificationViewModel.verifyJob = CoroutineBuilders.launch(ViewModelScope.of(paymentVerificationViewModel), paymentVerificationViewModel.dispatcher, null, new SuspendRunner(paymentVerificationViewModel, null, (byte) 3), 2);
+                    paymentVerificationViewModel.verifyJob = BuildersKt.launch(ViewModelKt.getViewModelScope(paymentVerificationViewModel), paymentVerificationViewModel.dispatcher, CoroutineStart.DEFAULT, new SuspendRunner(paymentVerificationViewModel, null, (byte) 3));
                 }
                 return unitValue;
             case 27:
@@ -252,7 +253,7 @@ public final class ViewModelActionReference extends BoundFunctionReference imple
                 if (entry != null) {
                     String connectionId = entry.connection.session.peer.id;
                     if (connectionId != null) {
-                        CoroutineBuilders.launch(ViewModelScope.of(connectionViewModel), connectionViewModel.dispatcher, null, new SuspendTask(connectionViewModel, connectionId, null, (byte) 3), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(connectionViewModel), connectionViewModel.dispatcher, CoroutineStart.DEFAULT, new SuspendTask(connectionViewModel, connectionId, null, (byte) 3));
                         return unitValue;
                     }
                 }

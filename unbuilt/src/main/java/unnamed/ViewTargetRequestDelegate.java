@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlinx.coroutines.GlobalScope;
 import java.util.concurrent.CancellationException;
@@ -73,7 +75,7 @@ public final class ViewTargetRequestDelegate implements Lifecycle, LifecycleList
             }
             final Dispatchers3 scope = GlobalScope.INSTANCE;
             final DispatcherRef a = DispatcherSet.DEFAULT;
-            e.pendingClear = CoroutineBuilders.launch(scope, MainDispatchers.MAIN.immediate, null, new CameraStartupCoroutine(e, null, (byte) 22), 2);
+            e.pendingClear = BuildersKt.launch(scope, MainDispatchers.MAIN.immediate, CoroutineStart.DEFAULT, new CameraStartupCoroutine(e, null, (byte) 22));
             // The result is dropped inside the same lock, so no reader sees a new pending clear
             // paired with an old result.
             e.currentResult = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import android.content.Context;
@@ -2230,7 +2231,7 @@ public abstract class WalletComposablesKt {
      * continuation resumed here, through its interceptor. A suspended block resumes it later
      * itself.
      */
-    public static final void startSuspended(SuspendReceiver receiver, ContinuationRef continuation) {
+    public static final void startSuspended(SuspendReceiver receiver, Continuation continuation) {
         if (SharedComposables.invokeUnintercepted(SuspendBlock.INSTANCE, receiver, continuation)
                 != CoroutineMarkers.COROUTINE_SUSPENDED) {
             SharedComposables.intercepted(continuation).resumeWith(Unit.INSTANCE);

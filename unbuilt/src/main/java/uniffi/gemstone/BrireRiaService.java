@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -17,7 +18,6 @@ import unnamed.NativeHandleFreer;
 import unnamed.PollingLambda;
 import unnamed.RustFutureCompleter;
 import unnamed.RustFutureFreer;
-import unnamed.SuspendLambda;
 import unnamed.SuspendStateMachine2;
 import unnamed.WalletDetails;
 

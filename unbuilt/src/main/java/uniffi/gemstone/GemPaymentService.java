@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.coroutines.Continuation;
 import com.sun.jna.Pointer;
 
 import java.lang.ref.Reference;
@@ -19,7 +20,6 @@ import unnamed.UniffiErrorHandler;
 import unnamed.UniffiFutureConverter;
 import unnamed.UniffiResultConverter;
 import unnamed.UniffiVoidHandler;
-import unnamed.zs1;
 
 /**
  * Takes ownership of the handle passed in, and the registered cleaner releases it. Callers must
@@ -52,7 +52,7 @@ public final class GemPaymentService implements AutoCloseable, NativeHandle {
 	 * Each call holds a temporary reference so that close cannot free the native object while the
 	 * call runs. The result arrives through $completion.
 	 */
-	public Object prepare(PaymentRequest paymentRequest, Party party, zs1 $completion) {
+	public Object prepare(PaymentRequest paymentRequest, Party party, Continuation $completion) {
 		AtomicLong count = this.refCount;
 		while (true) {
 			long count2 = count.get();

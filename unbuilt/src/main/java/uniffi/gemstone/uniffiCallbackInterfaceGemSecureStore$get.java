@@ -7,6 +7,7 @@
  */
 package uniffi.gemstone;
 
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
@@ -14,7 +15,6 @@ import java.nio.charset.CodingErrorAction;
 
 import unnamed.StringCodec;
 import unnamed.SessionStore;
-import unnamed.CombineFlows;
 
 public final class uniffiCallbackInterfaceGemSecureStore$get implements UniffiCallbackInterfaceGemSecureStoreMethod0 {
 
@@ -41,7 +41,7 @@ public final class uniffiCallbackInterfaceGemSecureStore$get implements UniffiCa
             } else {
                 String message = "";
                 try {
-                    message = CombineFlows.stackTraceToString(th);
+                    message = ExceptionsKt.stackTraceToString(th);
                 } catch (Throwable ignored) {
                     // an empty message is reported if the trace can't be rendered
                 }

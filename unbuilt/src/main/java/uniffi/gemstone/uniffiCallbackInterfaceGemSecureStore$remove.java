@@ -6,6 +6,7 @@
  */
 package uniffi.gemstone;
 
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 import com.sun.jna.Pointer;
@@ -15,7 +16,6 @@ import java.nio.charset.CodingErrorAction;
 
 import unnamed.StringCodec;
 import unnamed.SessionStore;
-import unnamed.CombineFlows;
 
 public final class uniffiCallbackInterfaceGemSecureStore$remove implements UniffiCallbackInterfaceGemSecureStoreMethod2 {
 
@@ -42,7 +42,7 @@ public final class uniffiCallbackInterfaceGemSecureStore$remove implements Uniff
             } else {
                 String message = "";
                 try {
-                    message = CombineFlows.stackTraceToString(th);
+                    message = ExceptionsKt.stackTraceToString(th);
                 } catch (Throwable ignored) {
                     // an empty message is reported if the trace can't be rendered
                 }

@@ -1,5 +1,11 @@
 package com.brireria.android.features.price_alerts.viewmodels;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.text.Charsets;
 import android.content.Context;
 
@@ -31,61 +37,55 @@ import unnamed.AssetMappedFlow;
 import unnamed.AssetMapper;
 import unnamed.AssetSwitchBlock;
 import unnamed.AssetsRepository;
-import unnamed.BaseViewModel;
 import unnamed.Checks;
 import unnamed.CleanupHandle;
-import unnamed.CoroutineScopeHandle;
 import unnamed.Coroutines;
 import unnamed.CurrencyDefaults;
 import unnamed.DerivedFlow;
 import unnamed.EmptyValue;
 import unnamed.EventQueue;
 import unnamed.FlowOperators;
-import unnamed.FlowSharing;
 import unnamed.InputMappedFlow;
 import unnamed.InputOptions;
 import unnamed.Mappers;
 import unnamed.MutableStateHolder;
-import unnamed.MutableStates;
 import unnamed.NavigationState;
 import unnamed.PriceAlertCollector;
 import unnamed.PriceFormatter;
 import unnamed.PricesRepository;
-import unnamed.ReadOnlyState;
 import unnamed.SessionMappedFlow;
 import unnamed.SessionRepository;
 import unnamed.SharingStrategies;
 import unnamed.SharingStrategy;
 import unnamed.StateMapper;
 import unnamed.UniffiCallStatus;
-import unnamed.ViewModelScope;
 
 /**
  * View model for setting a price alert on the asset named in the navigation arguments. The
  * constructor either assigns every field or throws.
  */
-public final class SetPriceAlertViewModel extends BaseViewModel {
+public final class SetPriceAlertViewModel extends ViewModel {
     public final GemPriceAlertService priceAlertService;
     public final SessionRepository sessionRepository;
     public final Context context;
     public final EventQueue events;
     public final AlertArgs alertArgs;
     public final PriceFormatter priceFormatter;
-    public final ReadOnlyState assetState;
-    public final ReadOnlyState priceState;
+    public final StateFlow assetState;
+    public final StateFlow priceState;
     public final MutableStateHolder sessionState;
-    public final ReadOnlyState valueState;
-    public final ReadOnlyState modeState;
-    public final ReadOnlyState inputState;
-    public final ReadOnlyState assetViewState;
-    public final ReadOnlyState priceTextState;
-    public final ReadOnlyState currencyState;
-    public final ReadOnlyState inputOptionsState;
-    public final ReadOnlyState suggestionsState;
+    public final StateFlow valueState;
+    public final StateFlow modeState;
+    public final StateFlow inputState;
+    public final StateFlow assetViewState;
+    public final StateFlow priceTextState;
+    public final StateFlow currencyState;
+    public final StateFlow inputOptionsState;
+    public final StateFlow suggestionsState;
     public final MutableStateHolder messageFlow;
-    public final ReadOnlyState messageState;
+    public final StateFlow messageState;
     public final MutableStateHolder resultFlow;
-    public final ReadOnlyState resultState;
+    public final StateFlow resultState;
 
     public SetPriceAlertViewModel(AssetsRepository assetsRepository, PricesRepository pricesRepository,
             GemPriceAlertService priceAlertService, NavigationState navigationState,
@@ -103,10 +103,10 @@ public final class SetPriceAlertViewModel extends BaseViewModel {
                     new AssetSwitchBlock(null, pricesRepository, this, (byte) 16));
             priceFormatter = Mappers.formatterFrom(priceAlertService.numberFormat());
             AssetMappedFlow assetMapped = new AssetMappedFlow(assetFlow, (byte) 10);
-            CoroutineScopeHandle scope = ViewModelScope.of(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             SharingStrategy started = SharingStrategies.DEFAULT;
-            assetState = FlowSharing.stateIn(assetMapped, scope, started, null);
-            priceState = FlowSharing.stateIn(new DerivedFlow(assetFlow, this, (byte) 25), ViewModelScope.of(this), started, null);
+            assetState = FlowKt.stateIn(assetMapped, scope, started, null);
+            priceState = FlowKt.stateIn(new DerivedFlow(assetFlow, this, (byte) 25), ViewModelKt.getViewModelScope(this), started, null);
             String assetId = AlertArgsReader.assetId(alertArgs);
             FiatCurrency currency = CurrencyDefaults.current();
             CleanupHandle cleanable = priceAlertService.cleanable;
@@ -165,32 +165,32 @@ public final class SetPriceAlertViewModel extends BaseViewModel {
                     }
                     // sessionState must be assigned before the three states below, which read its
                     // current value for their initial values.
-                    this.sessionState = MutableStates.of((GemPriceAlertSession) GemPriceAlertSessionConverter.INSTANCE.lift(result));
-                    valueState = FlowSharing.stateIn(new SessionMappedFlow(this.sessionState, (byte) 28), ViewModelScope.of(this), started,
+                    this.sessionState = StateFlowKt.MutableStateFlow((GemPriceAlertSession) GemPriceAlertSessionConverter.INSTANCE.lift(result));
+                    valueState = FlowKt.stateIn(new SessionMappedFlow(this.sessionState, (byte) 28), ViewModelKt.getViewModelScope(this), started,
                             Mappers.initialValue(((GemPriceAlertSession) this.sessionState.getValue()).value));
-                    this.modeState = FlowSharing.stateIn(new SessionMappedFlow(this.sessionState, (byte) 29), ViewModelScope.of(this), started,
+                    this.modeState = FlowKt.stateIn(new SessionMappedFlow(this.sessionState, (byte) 29), ViewModelKt.getViewModelScope(this), started,
                             Mappers.initialMode(((GemPriceAlertSession) this.sessionState.getValue()).mode));
-                    inputState = FlowSharing.stateIn(new InputMappedFlow(this.sessionState, (byte) 0), ViewModelScope.of(this), started,
+                    inputState = FlowKt.stateIn(new InputMappedFlow(this.sessionState, (byte) 0), ViewModelKt.getViewModelScope(this), started,
                             ((GemPriceAlertSession) this.sessionState.getValue()).input());
                     // Both collectors are started only after the session-backed states above are
                     // assigned.
-                    Coroutines.launch(ViewModelScope.of(this), null, null, new PriceAlertCollector(this, null, (byte) 0), 3);
-                    Coroutines.launch(ViewModelScope.of(this), null, null, new PriceAlertCollector(this, null, (byte) 1), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new PriceAlertCollector(this, null, (byte) 0), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new PriceAlertCollector(this, null, (byte) 1), 3);
                     // These map inputState and seed from its current value, so they must follow
                     // its assignment.
-                    assetViewState = FlowSharing.stateIn(new StateMapper(inputState, (byte) 1), ViewModelScope.of(this), started,
+                    assetViewState = FlowKt.stateIn(new StateMapper(inputState, (byte) 1), ViewModelKt.getViewModelScope(this), started,
                             AssetMapper.map(((AlertInput) inputState.getValue()).asset));
-                    priceTextState = FlowSharing.stateIn(new AlertStateMapper(inputState, this, (byte) 1), ViewModelScope.of(this), started, "");
-                    currencyState = FlowSharing.stateIn(new StateMapper(inputState, (byte) 2), ViewModelScope.of(this), started,
+                    priceTextState = FlowKt.stateIn(new AlertStateMapper(inputState, this, (byte) 1), ViewModelKt.getViewModelScope(this), started, "");
+                    currencyState = FlowKt.stateIn(new StateMapper(inputState, (byte) 2), ViewModelKt.getViewModelScope(this), started,
                             ((AlertInput) inputState.getValue()).currency);
-                    this.inputOptionsState = FlowSharing.stateIn(new StateMapper(inputState, (byte) 3), ViewModelScope.of(this), started,
+                    this.inputOptionsState = FlowKt.stateIn(new StateMapper(inputState, (byte) 3), ViewModelKt.getViewModelScope(this), started,
                             InputOptions.create(2, false, false));
-                    suggestionsState = FlowSharing.stateIn(new AlertStateMapper(inputState, this, (byte) 0), ViewModelScope.of(this), started,
+                    suggestionsState = FlowKt.stateIn(new AlertStateMapper(inputState, this, (byte) 0), ViewModelKt.getViewModelScope(this), started,
                             EmptyValue.INSTANCE);
-                    this.messageFlow = MutableStates.of(null);
-                    messageState = FlowSharing.asReadOnly(this.messageFlow);
-                    resultFlow = MutableStates.of(null);
-                    resultState = FlowSharing.asReadOnly(resultFlow);
+                    this.messageFlow = StateFlowKt.MutableStateFlow(null);
+                    messageState = FlowKt.asStateFlow(this.messageFlow);
+                    resultFlow = StateFlowKt.MutableStateFlow(null);
+                    resultState = FlowKt.asStateFlow(resultFlow);
                     return;
                 }
             }

@@ -1,5 +1,11 @@
 package com.brireria.android.features.settings.viewmodels;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -17,23 +23,18 @@ import uniffi.gemstone.UnexpectedCallErrorHandler;
 import uniffi.gemstone.UniffiHelpers;
 import uniffi.gemstone.UniffiLib;
 
-import unnamed.BaseViewModel;
 import unnamed.Checks;
 import unnamed.CleanupHandle;
 import unnamed.ConfigurationSource;
-import unnamed.CoroutineScopeHandle;
 import unnamed.CurrencyStore;
 import unnamed.DataFlow;
 import unnamed.DerivedFlow;
 import unnamed.EmptyValue;
-import unnamed.FlowSharing;
 import unnamed.MutableStateHolder;
-import unnamed.MutableStates;
 import unnamed.PerpetualDefaults;
 import unnamed.PerpetualPickers;
 import unnamed.PreferencesBridge;
 import unnamed.PreferencesStateBuilder;
-import unnamed.ReadOnlyState;
 import unnamed.SessionRepository;
 import unnamed.SettingsProvider;
 import unnamed.SharingStrategies;
@@ -41,24 +42,23 @@ import unnamed.SharingStrategy;
 import unnamed.ThemeMode;
 import unnamed.UniffiCallStatus;
 import unnamed.ValueSource;
-import unnamed.ViewModelScope;
 
 /**
  * Reads perpetual defaults and pickers from the native settings service once, in the constructor.
  * The rest follows the preference and currency flows.
  */
-public final class PreferencesViewModel extends BaseViewModel {
+public final class PreferencesViewModel extends ViewModel {
     public final PreferencesBridge preferences;
     public final SettingsProvider settingsService;
     public final SessionRepository sessionRepository;
     public final Context context;
-    public final ReadOnlyState enabledState;
+    public final StateFlow enabledState;
     public final MutableStateHolder currencyState;
     public final MutableStateHolder languageNameState;
-    public final ReadOnlyState themeState;
+    public final StateFlow themeState;
     public final MutableStateHolder perpetualDefaultsState;
     public final PerpetualPickers perpetualPickers;
-    public final ReadOnlyState combinedState;
+    public final StateFlow combinedState;
 
     public PreferencesViewModel(PreferencesBridge preferences, SettingsProvider settingsService, CurrencyStore currencyStore,
             SessionRepository sessionRepository, Context context) {
@@ -68,15 +68,15 @@ public final class PreferencesViewModel extends BaseViewModel {
         this.sessionRepository = sessionRepository;
         this.context = context;
         MutableStateHolder enabledFlow = preferences.enabledFlow;
-        CoroutineScopeHandle scope = ViewModelScope.of(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         Boolean initialEnabled = Boolean.FALSE;
         SharingStrategy started = SharingStrategies.DEFAULT;
         // Reads false until the preference flow emits.
-        this.enabledState = FlowSharing.stateIn(enabledFlow, scope, started, initialEnabled);
+        this.enabledState = FlowKt.stateIn(enabledFlow, scope, started, initialEnabled);
         currencyState = currencyStore.currency;
         // Computed once from the current configuration. Null below API 33.
-        languageNameState = MutableStates.of(localizedLanguageName(new ConfigurationSource(this, (byte) 5)));
-        themeState = FlowSharing.stateIn(preferences.themeFlow, ViewModelScope.of(this), started, ThemeMode.System);
+        languageNameState = StateFlowKt.MutableStateFlow(localizedLanguageName(new ConfigurationSource(this, (byte) 5)));
+        themeState = FlowKt.stateIn(preferences.themeFlow, ViewModelKt.getViewModelScope(this), started, ThemeMode.System);
         // The cast requires the provider to be a GemSettingsService. Any other implementation
         // throws ClassCastException here.
         GemSettingsService service = (GemSettingsService) settingsService;
@@ -115,7 +115,7 @@ public final class PreferencesViewModel extends BaseViewModel {
                         cleanable.clean();
                     }
                 }
-                this.perpetualDefaultsState = MutableStates.of((PerpetualDefaults) PerpetualDefaultsConverter.INSTANCE.lift(defaultsBuffer));
+                this.perpetualDefaultsState = StateFlowKt.MutableStateFlow((PerpetualDefaults) PerpetualDefaultsConverter.INSTANCE.lift(defaultsBuffer));
                 GemSettingsService pickersService = (GemSettingsService) this.settingsService;
                 CleanupHandle pickersCleanable = pickersService.cleanable;
                 AtomicLong pickersCallCounter = pickersService.callCounter;
@@ -151,7 +151,7 @@ public final class PreferencesViewModel extends BaseViewModel {
                         // combinedState recomputes whenever any of these five states changes. It
                         // holds EmptyValue until the first combination.
                         DataFlow[] sources = {currencyState, this.enabledState, themeState, this.perpetualDefaultsState, languageNameState};
-                        combinedState = FlowSharing.stateIn(new DerivedFlow(sources, builder, (byte) 11), ViewModelScope.of(this), started,
+                        combinedState = FlowKt.stateIn(new DerivedFlow(sources, builder, (byte) 11), ViewModelKt.getViewModelScope(this), started,
                                 EmptyValue.INSTANCE);
                         return;
                     }

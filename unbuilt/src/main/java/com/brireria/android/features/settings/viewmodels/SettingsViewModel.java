@@ -1,23 +1,23 @@
 package com.brireria.android.features.settings.viewmodels;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import uniffi.gemstone.UniffiHelpers;
 
-import unnamed.BaseViewModel;
 import unnamed.CombinedFlow;
-import unnamed.CoroutineScopeHandle;
 import unnamed.DataFlow;
 import unnamed.EmptyValue;
 import unnamed.EventFlow;
 import unnamed.EventFlows;
 import unnamed.FlowOperators;
-import unnamed.FlowSharing;
 import unnamed.FlowTransforms;
 import unnamed.MutableStateHolder;
-import unnamed.MutableStates;
 import unnamed.PreferencesBridge;
-import unnamed.ReadOnlyState;
 import unnamed.SessionRepository;
 import unnamed.SettingsProvider;
 import unnamed.SharingStrategies;
@@ -33,7 +33,7 @@ import unnamed.WalletsRepository;
 /**
  * View model for the wallet list with the current selection, plus the sync status.
  */
-public final class SettingsViewModel extends BaseViewModel {
+public final class SettingsViewModel extends ViewModel {
     public final PreferencesBridge preferences;
     public final SyncService syncService;
     public final SyncService refreshService;
@@ -42,11 +42,11 @@ public final class SettingsViewModel extends BaseViewModel {
     public final SessionRepository sessionRepository;
     public final Context context;
     public final MutableStateHolder selectedState;
-    public final ReadOnlyState walletsState;
+    public final StateFlow walletsState;
     public final EventFlow refreshEvents;
-    public final ReadOnlyState statusState;
+    public final StateFlow statusState;
     public final MutableStateHolder messageFlow;
-    public final ReadOnlyState messageState;
+    public final StateFlow messageState;
 
     public SettingsViewModel(PreferencesBridge preferences, WalletsRepository walletsRepository, SyncService syncService,
             SyncService statusService, SyncService refreshService, boolean enabled, SettingsProvider settingsProvider,
@@ -62,25 +62,25 @@ public final class SettingsViewModel extends BaseViewModel {
         DataFlow wallets = walletsRepository.walletsDao.getWallets();
         WalletsMappedFlow walletItems = new WalletsMappedFlow(wallets, (byte) 0);
         // Seeded from the stored selection. Changing it reruns the wallet combination.
-        selectedState = MutableStates.of(preferences.currentSelection());
+        selectedState = StateFlowKt.MutableStateFlow(preferences.currentSelection());
         WalletSelectionBlock selectionBlock = new WalletSelectionBlock(this, null, (byte) 23);
         CombinedFlow combined = new CombinedFlow(walletItems, selectedState, selectionBlock, (byte) 2);
-        CoroutineScopeHandle scope = ViewModelScope.of(this);
+        CoroutineScope scope = ViewModelScope.of(this);
         EmptyValue empty = EmptyValue.INSTANCE;
         SharingStrategy started = SharingStrategies.DEFAULT;
         // Holds EmptyValue until the combination of wallets and selection first emits.
-        this.walletsState = FlowSharing.stateIn(combined, scope, started, empty);
+        this.walletsState = FlowKt.stateIn(combined, scope, started, empty);
         refreshEvents = EventFlows.create(1, 5, null);
         MutableStateHolder statusFlow = statusService.state;
         SourceCollector collector = new SourceCollector(statusService, null, (byte) 8);
         // Merges the status service's flow, collected on that service's dispatcher, with refresh
         // events. Starts as true.
-        ReadOnlyState status = FlowSharing.stateIn(FlowOperators.merge(FlowTransforms.flowOn(new SourceFlow(statusFlow, collector),
+        StateFlow status = FlowKt.stateIn(FlowOperators.merge(FlowTransforms.flowOn(new SourceFlow(statusFlow, collector),
                 statusService.dispatcher), refreshEvents), ViewModelScope.of(this), started, Boolean.TRUE);
         // Seeded from the current value of status so the mapped status starts consistent with it.
-        statusState = FlowSharing.stateIn(new StateMapper(status, (byte) 4), ViewModelScope.of(this), started,
+        statusState = FlowKt.stateIn(new StateMapper(status, (byte) 4), ViewModelScope.of(this), started,
                 UniffiHelpers.statusOf((Boolean) status.getValue()));
-        messageFlow = MutableStates.of(null);
-        messageState = FlowSharing.asReadOnly(messageFlow);
+        messageFlow = StateFlowKt.MutableStateFlow(null);
+        messageState = FlowKt.asStateFlow(messageFlow);
     }
 }

@@ -1,5 +1,10 @@
 package com.brireria.android.features.wallet.viewmodels;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -13,18 +18,13 @@ import java.util.List;
 import uniffi.gemstone.rz;
 
 import unnamed.AssetInfo;
-import unnamed.BaseViewModel;
 import unnamed.CollectionTransform;
 import unnamed.CombinedFlow;
 import unnamed.CombinedFlow2;
-import unnamed.ContinuationElement;
 import unnamed.FlowSharing;
-import unnamed.ReadOnlyState;
 import unnamed.ServiceHolder;
-import unnamed.SharingOptions;
 import unnamed.StateHandle;
 import unnamed.ViewAnchor;
-import unnamed.ViewModelScope;
 import unnamed.WalletFlowTransform;
 import unnamed.WalletIdResolver;
 
@@ -32,19 +32,19 @@ import unnamed.WalletIdResolver;
  * Holds the state for one wallet's image screen: the wallet taken from saved state, its NFT
  * collections and assets, and a separately settable image value.
  */
-public final class WalletImageViewModel extends BaseViewModel {
+public final class WalletImageViewModel extends ViewModel {
 
     public final rz gemClient;
-    public final ReadOnlyState walletState;
+    public final StateFlow walletState;
     public final List items;
-    public final ReadOnlyState nftItems;
-    public final ReadOnlyState imageFlow;
+    public final StateFlow nftItems;
+    public final StateFlow imageFlow;
     public final MutableStateFlow imageState;
     public final AssetInfo wallet;
     public final Context context;
-    public final ContinuationElement dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public WalletImageViewModel(final ViewAnchor walletViewAnchor, final ServiceHolder nftDaoHolder, rz gemClient, final StateHandle savedStateHandle, final ContinuationElement dispatcher, final Context context) {
+    public WalletImageViewModel(final ViewAnchor walletViewAnchor, final ServiceHolder nftDaoHolder, rz gemClient, final StateHandle savedStateHandle, final CoroutineDispatcher dispatcher, final Context context) {
         super();
         this.gemClient = gemClient;
         this.dispatcher = dispatcher;
@@ -57,8 +57,8 @@ public final class WalletImageViewModel extends BaseViewModel {
                         walletViewAnchor.observe(wallet),
                         new WalletFlowTransform(this, null, (byte) 19)
                 ),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.standard,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
                 null
         );
         this.items = EmptyList.INSTANCE;
@@ -76,8 +76,8 @@ public final class WalletImageViewModel extends BaseViewModel {
                         this,
                         (byte) 27
                 ),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.standard,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
                 null
         );
         // Starts null, meaning no image yet. Only imageState is writable; imageFlow is the

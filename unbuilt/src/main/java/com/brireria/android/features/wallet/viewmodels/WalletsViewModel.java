@@ -1,5 +1,8 @@
 package com.brireria.android.features.wallet.viewmodels;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -7,29 +10,26 @@ import android.content.Context;
 
 import uniffi.gemstone.rz;
 
-import unnamed.BaseViewModel;
-import unnamed.ContinuationElement;
-import unnamed.ReadOnlyState;
 import unnamed.WalletStateHolder;
 
 /**
  * Exposes the holder's current wallet together with local wallet, loading and error state, each
  * readable only through its *Flow view.
  */
-public final class WalletsViewModel extends BaseViewModel {
+public final class WalletsViewModel extends ViewModel {
 
     public final rz gemClient;
-    public final ReadOnlyState wallet;
+    public final StateFlow wallet;
     public final MutableStateFlow walletState;
-    public final ReadOnlyState walletFlow;
+    public final StateFlow walletFlow;
     public final MutableStateFlow loadingState;
-    public final ReadOnlyState loadingFlow;
+    public final StateFlow loadingFlow;
     public final MutableStateFlow errorState;
-    public final ReadOnlyState errorFlow;
+    public final StateFlow errorFlow;
     public final Context context;
-    public final ContinuationElement dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public WalletsViewModel(final WalletStateHolder walletStateHolder, rz gemClient, final ContinuationElement dispatcher, final Context context) {
+    public WalletsViewModel(final WalletStateHolder walletStateHolder, rz gemClient, final CoroutineDispatcher dispatcher, final Context context) {
         super();
         this.gemClient = gemClient;
         this.dispatcher = dispatcher;

@@ -1,5 +1,10 @@
 package com.brireria.android.features.wallet_connector.viewmodels;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -11,12 +16,10 @@ import android.content.Context;
 import uniffi.gemstone.kz;
 
 import unnamed.ActionSender;
-import unnamed.BaseViewModel;
 import unnamed.Channels;
 import unnamed.CoinUpdateStore;
 import unnamed.CombinedFlow2;
 import unnamed.ConnectionStatus;
-import unnamed.ContinuationElement;
 import unnamed.EmptyValue;
 import unnamed.EventSink;
 import unnamed.FinishReference;
@@ -29,40 +32,37 @@ import unnamed.ProposalInitializer;
 import unnamed.ProposalMapper;
 import unnamed.ProposalRequest;
 import unnamed.ProposalSubmitting;
-import unnamed.ReadOnlyState;
 import unnamed.RejectAction;
 import unnamed.RejectReason;
 import unnamed.SearchService;
-import unnamed.SharingOptions;
 import unnamed.StateCombiner;
 import unnamed.StateMapper;
-import unnamed.ViewModelScope;
 
 /**
  * Drives a connection proposal screen. State starts idle with unknown status, and clearing the
  * view model rejects any proposal that was never submitted.
  */
-public final class ConnectionProposalViewModel extends BaseViewModel {
+public final class ConnectionProposalViewModel extends ViewModel {
 
     public final ProposalRequest proposalRequest;
     public final SearchService connector;
     public final CoinUpdateStore callbacks;
     public final kz connectionHandler;
-    public final ContinuationElement dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final Context context;
     public final MutableStateFlow proposalState;
     public final EventSink actionChannel;
     public final ActionSender actionSender;
     public final MutableStateFlow proposalData;
-    public final ReadOnlyState proposalInfoFlow;
-    public final ReadOnlyState itemsFlow;
-    public final ReadOnlyState itemModelsFlow;
+    public final StateFlow proposalInfoFlow;
+    public final StateFlow itemsFlow;
+    public final StateFlow itemModelsFlow;
     public final MutableStateFlow selectionState;
-    public final ReadOnlyState selectedFlow;
-    public final ReadOnlyState selectionInfoFlow;
-    public final ReadOnlyState actionStateFlow;
+    public final StateFlow selectedFlow;
+    public final StateFlow selectionInfoFlow;
+    public final StateFlow actionStateFlow;
 
-    public ConnectionProposalViewModel(final ProposalRequest proposalRequest, SearchService connector, final CoinUpdateStore callbacks, kz connectionHandler, ContinuationElement dispatcher, final Context context) {
+    public ConnectionProposalViewModel(final ProposalRequest proposalRequest, SearchService connector, final CoinUpdateStore callbacks, kz connectionHandler, CoroutineDispatcher dispatcher, final Context context) {
         super();
         this.proposalRequest = proposalRequest;
         this.connector = connector;
@@ -80,21 +80,21 @@ public final class ConnectionProposalViewModel extends BaseViewModel {
         // and EmptyValue.EMPTY respectively.
         this.proposalInfoFlow = FlowKt.stateIn(
                 new ProposalMapper(proposalData, (byte) 11),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.standard,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
                 null
         );
         this.itemsFlow = FlowKt.stateIn(
                 new ProposalMapper(proposalData, (byte) 12),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.standard,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
                 EmptyValue.EMPTY
         );
         // Built from itemsFlow, so it must come after it. It also starts EMPTY.
         this.itemModelsFlow = FlowKt.stateIn(
                 new StateMapper(itemsFlow, (byte) 7),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.standard,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
                 EmptyValue.EMPTY
         );
         this.selectionState = StateFlowKt.MutableStateFlow(null);
@@ -108,8 +108,8 @@ public final class ConnectionProposalViewModel extends BaseViewModel {
                         new ProposalCombiner(3, null, (byte) 1),
                         (byte) 2
                 ),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.standard,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
                 null
         );
         this.selectionInfoFlow = FlowKt.stateIn(
@@ -119,8 +119,8 @@ public final class ConnectionProposalViewModel extends BaseViewModel {
                         new ProposalCombiner(3, null, (byte) 0),
                         (byte) 2
                 ),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.standard,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
                 null
         );
         // Depends on selectedFlow, so it must be created after it. It reports Disabled until both
@@ -132,13 +132,13 @@ public final class ConnectionProposalViewModel extends BaseViewModel {
                         new StateCombiner(3, null, (byte) 11),
                         (byte) 2
                 ),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.standard,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
                 MessageSource.Disabled
         );
         // Launched after every flow is assigned, so the initializer never sees an unset field.
         BuildersKt.launch(
-                ViewModelScope.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ProposalInitializer(this, null, (byte) 1));
     }
 

@@ -1,5 +1,10 @@
 package com.brireria.android.features.wallet_connector.viewmodels;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -11,32 +16,27 @@ import uniffi.gemstone.kz;
 
 import unnamed.ActivityTypeMapper;
 import unnamed.ArgumentKey;
-import unnamed.BaseViewModel;
 import unnamed.ConnectionFilter;
 import unnamed.ConnectionUpdater;
-import unnamed.ContinuationElement;
 import unnamed.EmptyValue;
 import unnamed.FlowSharing;
-import unnamed.ReadOnlyState;
 import unnamed.SearchService;
-import unnamed.SharingOptions;
 import unnamed.StateHandle;
 import unnamed.StateMapper;
-import unnamed.ViewModelScope;
 import unnamed.WalletDaoHolder;
 
 /**
  * Shows the single connection selected by the ConnectionId argument, searched across the
  * connections of all stored wallets.
  */
-public final class ConnectionViewModel extends BaseViewModel {
+public final class ConnectionViewModel extends ViewModel {
     public final kz gemClient;
     public final MutableStateFlow loadingState;
-    public final ReadOnlyState loadingFlow;
+    public final StateFlow loadingFlow;
     public final Context context;
-    public final ContinuationElement dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public ConnectionViewModel(WalletDaoHolder walletDaoHolder, SearchService connector, kz gemClient, StateHandle savedStateHandle, ContinuationElement dispatcher, Context context) {
+    public ConnectionViewModel(WalletDaoHolder walletDaoHolder, SearchService connector, kz gemClient, StateHandle savedStateHandle, CoroutineDispatcher dispatcher, Context context) {
         super();
         this.connector = connector;
         this.gemClient = gemClient;
@@ -55,8 +55,8 @@ public final class ConnectionViewModel extends BaseViewModel {
                         ),
                         new ConnectionUpdater(this, null, (byte) 7)
                 ),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.standard,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
                 null
         );
 
@@ -64,15 +64,15 @@ public final class ConnectionViewModel extends BaseViewModel {
         // EMPTY rather than null, so the UI always has a string.
         this.connectionFlow = FlowKt.stateIn(
                 new StateMapper(connectionsFlow, (byte) 8),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.standard,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
                 null
         );
 
         this.connectionNameFlow = FlowKt.stateIn(
                 new StateMapper(connectionsFlow, (byte) 9),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.standard,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
                 EmptyValue.EMPTY
         );
 
@@ -91,9 +91,9 @@ public final class ConnectionViewModel extends BaseViewModel {
      * fields.
      */
     public final MutableStateFlow deleteState;
-    public final ReadOnlyState deleteFlow;
-    public final ReadOnlyState connectionsFlow;
-    public final ReadOnlyState connectionNameFlow;
-    public final ReadOnlyState connectionFlow;
+    public final StateFlow deleteFlow;
+    public final StateFlow connectionsFlow;
+    public final StateFlow connectionNameFlow;
+    public final StateFlow connectionFlow;
     public final SearchService connector;
 }

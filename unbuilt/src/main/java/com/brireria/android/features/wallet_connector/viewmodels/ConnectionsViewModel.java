@@ -1,5 +1,12 @@
 package com.brireria.android.features.wallet_connector.viewmodels;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -13,19 +20,13 @@ import java.util.Objects;
 import uniffi.gemstone.kz;
 
 import unnamed.ActionModel;
-import unnamed.BaseViewModel;
 import unnamed.ConnectionUpdater;
-import unnamed.ContinuationElement;
-import unnamed.CoroutineBuilders;
 import unnamed.FlowSharing;
-import unnamed.ReadOnlyState;
 import unnamed.SearchService;
-import unnamed.SharingOptions;
 import unnamed.StateMapper;
 import unnamed.Symbol;
 import unnamed.SymbolType;
 import unnamed.ViewModelCoroutine2;
-import unnamed.ViewModelScope;
 import unnamed.ViewModelTask;
 import unnamed.WalletDaoHolder;
 
@@ -33,21 +34,21 @@ import unnamed.WalletDaoHolder;
  * Lists wallet-connector connections across all wallets, with their count, paste and scan actions,
  * and an error state.
  */
-public final class ConnectionsViewModel extends BaseViewModel {
+public final class ConnectionsViewModel extends ViewModel {
     public final kz gemClient;
-    public final ReadOnlyState connectionsCountFlow;
+    public final StateFlow connectionsCountFlow;
     public final ActionModel pasteAction;
     public final ActionModel scanAction;
-    public final ReadOnlyState errorFlow;
+    public final StateFlow errorFlow;
     public final Context context;
-    public final ContinuationElement dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public final MutableStateFlow errorState;
-    public final ReadOnlyState connectionsFlow;
+    public final StateFlow connectionsFlow;
     public final SearchService connector;
     public final SearchService connectorCallbacks;
 
-    public ConnectionsViewModel(WalletDaoHolder walletDaoHolder, SearchService connector, SearchService callbacks, kz gemClient, ContinuationElement dispatcher, Context context) {
+    public ConnectionsViewModel(WalletDaoHolder walletDaoHolder, SearchService connector, SearchService callbacks, kz gemClient, CoroutineDispatcher dispatcher, Context context) {
         super();
         this.connector = connector;
         this.connectorCallbacks = callbacks;
@@ -57,7 +58,7 @@ public final class ConnectionsViewModel extends BaseViewModel {
 
         // Built once so the list and the count share one upstream wallet query and connection
         // pipeline instead of running two.
-        ReadOnlyState shared = FlowKt.stateIn(
+        StateFlow shared = FlowKt.stateIn(
                 FlowSharing.transform(
                         FlowSharing.flatMap(
                                 DbWalletKt.toDTO(walletDaoHolder.walletDao.getAll()),
@@ -65,34 +66,31 @@ public final class ConnectionsViewModel extends BaseViewModel {
                         ),
                         new ConnectionUpdater(this, null, (byte) 10)
                 ),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.alternate,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
                 null
         );
 
         // Both the list and the count map from the shared flow and hold null until it first emits.
         this.connectionsFlow = FlowKt.stateIn(
                 new StateMapper(shared, (byte) 10),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.alternate,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
                 null
         );
 
         this.connectionsCountFlow = FlowKt.stateIn(
                 new StateMapper(shared, (byte) 11),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.alternate,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
                 null
         );
 
         // Unlike the other launches here, this task runs on the injected dispatcher.
-        CoroutineBuilders.launch(
-                ViewModelScope.scopeOf(this),
-                dispatcher,
-                null,
-                new ViewModelTask(this, null, (byte) 13),
-                2
-        );
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                dispatcher, CoroutineStart.DEFAULT,
+                new ViewModelTask(this, null, (byte) 13));
 
         // Labels are resolved once at construction. requireNonNull throws if a string resource
         // lookup returns null. Only the label and the symbol are set; all other slots are null.

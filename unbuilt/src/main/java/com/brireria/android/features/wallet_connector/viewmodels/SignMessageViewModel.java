@@ -1,5 +1,10 @@
 package com.brireria.android.features.wallet_connector.viewmodels;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -9,29 +14,24 @@ import uniffi.gemstone.gy;
 import uniffi.gemstone.xz;
 
 import unnamed.ActivityTypeMapper;
-import unnamed.BaseViewModel;
 import unnamed.CombinedFlow2;
-import unnamed.ContinuationElement;
 import unnamed.CoroutineScope2;
 import unnamed.MessageSource;
 import unnamed.MessageState;
-import unnamed.ReadOnlyState;
 import unnamed.ResourceProvider;
-import unnamed.SharingOptions;
 import unnamed.SignEnabledCheck;
 import unnamed.SignMessageLambda;
 import unnamed.SignRequest;
-import unnamed.ViewModelScope;
 
 /**
  * Presents a message for signing. Whether signing is enabled depends on the current message state
  * and the user's confirmation.
  */
-public final class SignMessageViewModel extends BaseViewModel {
+public final class SignMessageViewModel extends ViewModel {
     public final SignRequest signRequest;
     public final Context context;
 
-    public SignMessageViewModel(final SignRequest signRequest, gy signer, ContinuationElement dispatcher, final Context context) {
+    public SignMessageViewModel(final SignRequest signRequest, gy signer, CoroutineDispatcher dispatcher, final Context context) {
         super();
         this.signRequest = signRequest;
         this.signer = signer;
@@ -47,8 +47,8 @@ public final class SignMessageViewModel extends BaseViewModel {
                         new SignMessageLambda(this, null, (byte) 9),
                         (byte) 8
                 ),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.standard,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
                 messageState
         );
         // Recomputed whenever the message state or the confirmation changes. It reports Enabled
@@ -60,16 +60,16 @@ public final class SignMessageViewModel extends BaseViewModel {
                         new SignEnabledCheck(3, null, (byte) 5),
                         (byte) 2
                 ),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.standard,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
                 MessageSource.Enabled
         );
     }
 
     public final MutableStateFlow confirmState;
     public final MessageState messageState;
-    public final ReadOnlyState signFlow;
-    public final ReadOnlyState signEnabledFlow;
+    public final StateFlow signFlow;
+    public final StateFlow signEnabledFlow;
     public final gy signer;
-    public final ContinuationElement dispatcher;
+    public final CoroutineDispatcher dispatcher;
 }

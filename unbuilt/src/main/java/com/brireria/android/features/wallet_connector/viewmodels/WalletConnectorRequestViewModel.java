@@ -1,5 +1,9 @@
 package com.brireria.android.features.wallet_connector.viewmodels;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -8,7 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
-import unnamed.BaseViewModel;
 import unnamed.CoinUpdateStore;
 import unnamed.CombinedFlow2;
 import unnamed.ConnectorRequest;
@@ -16,21 +19,18 @@ import unnamed.Defaults;
 import unnamed.DismissAction;
 import unnamed.DismissCallback;
 import unnamed.PendingJob;
-import unnamed.ReadOnlyState;
 import unnamed.RequestHandle;
 import unnamed.RequestHandler;
 import unnamed.RequestMapper;
 import unnamed.RequestState;
 import unnamed.SearchService;
-import unnamed.SharingOptions;
 import unnamed.StateCombiner;
-import unnamed.ViewModelScope;
 
 /**
  * Tracks one connector request and its handler, dismissing the request when the view model is
  * cleared.
  */
-public final class WalletConnectorRequestViewModel extends BaseViewModel {
+public final class WalletConnectorRequestViewModel extends ViewModel {
     public final SearchService connector;
     public final RequestHandler requestHandler;
     public final CoinUpdateStore callbacks;
@@ -53,21 +53,21 @@ public final class WalletConnectorRequestViewModel extends BaseViewModel {
                         new StateCombiner(3, null, (byte) 27),
                         (byte) 2
                 ),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.standard,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
                 null
         );
         this.requestStateFlow = FlowKt.stateIn(
                 new RequestMapper(requestFlow, (byte) 13),
-                ViewModelScope.scopeOf(this),
-                SharingOptions.standard,
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(),
                 Defaults.defaultValue
         );
     }
 
     public final MutableStateFlow requestState;
-    public final ReadOnlyState requestFlow;
-    public final ReadOnlyState requestStateFlow;
+    public final StateFlow requestFlow;
+    public final StateFlow requestStateFlow;
 
     @Override
     public final void onCleared() {
