@@ -42,7 +42,7 @@ public final class DeviceModule {
     }
 
     public final GemDeviceServiceInterface provideDeviceServiceInterface(GemDeviceService deviceService) {
-        return new GemDeviceService(deviceService);
+        return deviceService;
     }
 
     public final EnablePushForNewWallet provideEnablePushForNewWalletCase(DevicePushSettings pushSettings) {

@@ -1,6 +1,6 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.services.store.database.InAppNotificationsDao;
+import com.brireria.android.data.service.store.database.InAppNotificationsDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneNotificationStore;
 import uniffi.gemstone.BrireRiaPreferencesService;
 import uniffi.gemstone.BrireRiaSessionService;
@@ -20,7 +20,7 @@ public final class InAppNotificationsModule {
     }
 
     public final GemNotificationServiceInterface provideGemNotificationServiceInterface(GemNotificationService service) {
-        return new GemNotificationService(service);
+        return service;
     }
 
     public final GemNotificationStore provideGemNotificationStore(GemstoneNotificationStore store) {

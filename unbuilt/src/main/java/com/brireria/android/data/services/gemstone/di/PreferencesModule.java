@@ -45,6 +45,6 @@ public final class PreferencesModule {
     }
 
     public final GemTransactionDetailsServiceInterface provideTransactionDetailsServiceInterface(GemTransactionDetailsService service) {
-        return new GemTransactionDetailsService(service);
+        return service;
     }
 }

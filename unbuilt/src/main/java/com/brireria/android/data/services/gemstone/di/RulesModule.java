@@ -19,7 +19,7 @@ public final class RulesModule {
     }
 
     public final GemApplicationMetadataServiceInterface provideApplicationMetadataServiceInterface(GemApplicationMetadataService service) {
-        return new GemApplicationMetadataService(service);
+        return service;
     }
 
     public final GemConnectionServiceInterface provideConnectionServiceInterface(GemConnectionService service) {
@@ -59,6 +59,6 @@ public final class RulesModule {
     }
 
     public final GemSecurityServiceInterface provideSecurityServiceInterface(GemSecurityService service) {
-        return new GemSecurityService(service);
+        return service;
     }
 }

@@ -3,10 +3,11 @@ package com.brireria.android.data.services.gemstone.di;
 import android.content.Context;
 import com.brireria.android.application.PasswordStore;
 import com.brireria.android.data.service.store.LocalStore;
-import com.brireria.android.data.services.store.database.AccountsDao;
-import com.brireria.android.data.services.store.database.AssetsDao;
-import com.brireria.android.data.services.store.database.StoreTransactionRunner;
-import com.brireria.android.data.services.store.database.WalletsDao;
+import com.brireria.android.data.service.store.database.AccountsDao;
+import com.brireria.android.data.service.store.database.AssetsDao;
+import com.brireria.android.data.service.store.database.StoreTransactionRunner;
+import com.brireria.android.data.service.store.database.WalletsDao;
+import com.brireria.android.data.services.gemstone.GemstoneFileStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneAddressStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletStore;
 import uniffi.gemstone.AlienProvider;
@@ -47,7 +48,7 @@ public final class WalletsModule {
     }
 
     public final GemFileStore provideGemFileStore(LocalStore localStore) {
-        return new GemFileStore(localStore);
+        return new GemstoneFileStore(localStore);
     }
 
     public final GemKeystore provideGemKeystore(Context context) {
