@@ -5,17 +5,11 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$InternalFactoryFactory;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import java.util.Objects;
 
 /**
  * Base for MainActivity. It builds the activity component on demand and injects once the context
@@ -78,11 +72,9 @@ public abstract class Hilt_MainActivity extends FragmentActivity implements Gene
     }
 
     @Override
-    public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider$Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories$InternalFactoryFactory hiltInternalFactoryFactory = EntryPoints.get(this, DefaultViewModelFactories$ActivityEntryPoint.class).getHiltInternalFactoryFactory();
-        // Wraps the default factory. requireNonNull throws if super returns null.
-        return new HiltViewModelFactory(hiltInternalFactoryFactory.a, Objects.requireNonNull(defaultViewModelProviderFactory), hiltInternalFactoryFactory.b);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory with the activity component's view model factories.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -102,11 +94,8 @@ public abstract class Hilt_MainActivity extends FragmentActivity implements Gene
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder savedStateHandleHolder = componentManager().X;
-        // The holder may be null. When it is present, its a field is cleared after destruction.
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
-        }
+        // The holder may be null; when it is present, it is cleared after destruction.
+        componentManager().clearSavedStateHandleHolders();
     }
 
     /**

@@ -1,0 +1,5 @@
+package com.brireria.android;
+
+public interface App_GeneratedInjector {
+    void injectApp(App app);
+}

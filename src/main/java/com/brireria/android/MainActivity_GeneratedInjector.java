@@ -1,0 +1,5 @@
+package com.brireria.android;
+
+public interface MainActivity_GeneratedInjector {
+    void injectMainActivity(MainActivity mainActivity);
+}

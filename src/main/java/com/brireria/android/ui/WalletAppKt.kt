@@ -1,0 +1,74 @@
+package com.brireria.android.ui
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.ui.NavDisplay
+import com.brireria.android.MainActivity
+import com.brireria.android.features.onboarding.OnboardingRoute
+import com.brireria.android.features.onboarding.presents.onboardingScreen
+
+/**
+ * The activity's content: the theme around the back stack of routes. Without a wallet the stack
+ * holds the onboarding.
+ */
+@Composable
+fun WalletApp(mainActivity: MainActivity) {
+    val mainState by mainActivity.mainViewModel.uiState.collectAsStateWithLifecycle()
+    val darkTheme = isSystemInDarkTheme()
+    LaunchedEffect(mainActivity, darkTheme) {
+        mainActivity.applyAppearance(darkTheme)
+    }
+    val backStack = remember { mutableStateListOf<NavKey>() }
+    if (mainState.session == null && backStack.isEmpty()) {
+        backStack.add(OnboardingRoute.INSTANCE)
+    }
+    MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
+        if (backStack.isNotEmpty()) NavDisplay(
+            backStack = backStack,
+            onBack = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) else mainActivity.finishAffinity() },
+            entryProvider = entryProvider {
+                onboardingScreen(
+                    onCreateWallet = {},
+                    onImportWallet = {},
+                )
+            },
+        )
+    }
+}
+
+/**
+ * The RowScope receiver lets this be called only inside row content, such as a button label; the
+ * scope itself is unused.
+ */
+@Composable
+fun RowScope.renderSkipText() {
+    Text(text = stringResource(R.string.common_skip))
+}
+
+@Composable
+fun RowScope.renderCancelText() {
+    Text(text = stringResource(R.string.common_cancel))
+}
+
+@Composable
+fun renderUpdateAppTitle() {
+    Text(text = stringResource(R.string.update_app_title))
+}
+
+@Composable
+private fun RowScope.renderUpdateActionText() {
+    Text(text = stringResource(R.string.update_app_action))
+}
