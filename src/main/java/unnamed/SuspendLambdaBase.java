@@ -4,10 +4,15 @@
  */
 package unnamed;
 
-public abstract class SuspendLambdaBase extends ContinuationBase implements HasArity {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class SuspendLambdaBase extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
-    public SuspendLambdaBase(int arity, ContinuationHandle completion) {
+    public SuspendLambdaBase(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }
@@ -20,8 +25,7 @@ public abstract class SuspendLambdaBase extends ContinuationBase implements HasA
     @Override
     public String toString() {
         if (getCompletion() == null) {
-            Reflections.FACTORY.getClass();
-            return LambdaRenderer.render(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }
