@@ -1,3 +1,7 @@
 package com.brireria.android.application.session.cases
 
-interface GetSession
+import kotlinx.coroutines.flow.Flow
+
+interface GetSession {
+    operator fun invoke(): Flow<String?>
+}

@@ -53,7 +53,7 @@ public final class TransactionsModule {
     }
 
     public final TransactionStatusService provideTransactionStatusService(GemTransactionStateService stateService) {
-        return stateService;
+        return new TransactionStatusService(stateService);
     }
 
     public final GemTransactionsService provideTransactionsService(GemDeviceApiClient apiClient, GemAssetsService assetsService, GemstoneTransactionStore transactionStore, GemstoneAddressStore addressStore, BrireRiaPreferencesService walletPreferencesService, GemPreferencesService preferencesService, BrireRiaSessionService walletSessionService, TransactionStatusService tracker) {
