@@ -2,9 +2,7 @@ package com.brireria.android.data.services.store.database;
 
 import androidx.collection.ArrayMap;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import com.brireria.android.data.services.store.database.entities.DbAsset;
 import com.brireria.android.data.services.store.database.entities.DbBanner;
@@ -13,26 +11,20 @@ import com.brireria.android.data.services.store.database.entities.DbBannerWithAs
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AbstractInputFilter;
-import unnamed.AssetType;
-import unnamed.AssociationItem;
-import unnamed.BannerEvent;
-import unnamed.BannerState;
-import unnamed.BaseArrayMap;
-import unnamed.Chain;
-import unnamed.ComposerUtils;
-import unnamed.Connection;
-import unnamed.EntityInsertionAdapter;
-import unnamed.ExceptionMessages;
-import unnamed.InteropUtils;
-import unnamed.KeyIterator;
-import unnamed.KeySet;
-import unnamed.Logger2;
-import unnamed.Repository;
-import unnamed.SerializerRef;
-import unnamed.SqlPlaceholders;
-import unnamed.SqlStatement;
-import unnamed.UiHelpersKt;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.reflect.KClass;
+import uniffi.gemstone.AssetType;
+import uniffi.gemstone.BannerEvent;
+import uniffi.gemstone.BannerState;
 
 /**
  * Banner storage. State and event are kept as the names of their enum constants, and banners are
@@ -40,74 +32,66 @@ import unnamed.UiHelpersKt;
  */
 public final class BannersDao_Impl implements BannersDao {
 
-    private final Repository __db;
+    private final RoomDatabase __db;
     private final ChainConverters __chainConverters = new ChainConverters();
     private final StoreConverters __storeConverters = new StoreConverters();
-    private final EntityInsertionAdapter __insertAdapterOfDbBanner;
-    private final EntityInsertionAdapter __insertAdapterOfDbBanner_1;
+    private final EntityInsertAdapter<DbBanner> __insertAdapterOfDbBanner;
+    private final EntityInsertAdapter<DbBanner> __insertAdapterOfDbBanner_1;
 
-    public BannersDao_Impl(final Repository repository) {
+    public BannersDao_Impl(final RoomDatabase repository) {
         this.__db = repository;
         // saveBanner uses this REPLACE adapter, so a conflicting row is overwritten in full and
         // every column takes the new entity's values. The IGNORE adapter below binds the same five
         // columns in the same order.
-        this.__insertAdapterOfDbBanner = new EntityInsertionAdapter() {
+        this.__insertAdapterOfDbBanner = new EntityInsertAdapter<DbBanner>() {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `banners` (`id`,`wallet_id`,`asset_id`,`state`,`event`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void bind(final SqlStatement statement, final Object entity) {
-                bind(statement, (DbBanner) entity);
-            }
-
-            public void bind(final SqlStatement statement, final DbBanner entity) {
-                statement.bindString(1, entity.getId());
+            public void bind(final SQLiteStatement statement, final DbBanner entity) {
+                statement.bindText(1, entity.getId());
                 // wallet_id and asset_id are optional and stored as NULL when absent. id, state
                 // and event are always bound as strings.
                 if (entity.getWalletId() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.getWalletId());
+                    statement.bindText(2, entity.getWalletId());
                 }
                 if (entity.getAssetId() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.getAssetId());
+                    statement.bindText(3, entity.getAssetId());
                 }
-                statement.bindString(4, __BannerState_enumToString(entity.getState()));
-                statement.bindString(5, __BannerEvent_enumToString(entity.getEvent()));
+                statement.bindText(4, __BannerState_enumToString(entity.getState()));
+                statement.bindText(5, __BannerEvent_enumToString(entity.getEvent()));
             }
         };
         // addBanners uses this IGNORE adapter, so a banner whose row already exists keeps its
         // stored state and event. A repeated bulk add therefore cannot undo a state that
         // updateStates or saveBanner has set.
-        this.__insertAdapterOfDbBanner_1 = new EntityInsertionAdapter() {
+        this.__insertAdapterOfDbBanner_1 = new EntityInsertAdapter<DbBanner>() {
             @Override
             public String createQuery() {
                 return "INSERT OR IGNORE INTO `banners` (`id`,`wallet_id`,`asset_id`,`state`,`event`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void bind(final SqlStatement statement, final Object entity) {
-                bind(statement, (DbBanner) entity);
-            }
-
-            public void bind(final SqlStatement statement, final DbBanner entity) {
-                statement.bindString(1, entity.getId());
+            public void bind(final SQLiteStatement statement, final DbBanner entity) {
+                statement.bindText(1, entity.getId());
                 if (entity.getWalletId() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.getWalletId());
+                    statement.bindText(2, entity.getWalletId());
                 }
                 if (entity.getAssetId() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.getAssetId());
+                    statement.bindText(3, entity.getAssetId());
                 }
-                statement.bindString(4, __BannerState_enumToString(entity.getState()));
-                statement.bindString(5, __BannerEvent_enumToString(entity.getEvent()));
+                statement.bindText(4, __BannerState_enumToString(entity.getState()));
+                statement.bindText(5, __BannerEvent_enumToString(entity.getEvent()));
             }
         };
     }
@@ -121,20 +105,19 @@ public final class BannersDao_Impl implements BannersDao {
         final BannerState _result;
         switch (_value) {
             case "Active": {
-                _result = BannerState.Active;
+                _result = BannerState.ACTIVE;
                 break;
             }
             case "AlwaysActive": {
-                _result = BannerState.AlwaysActive;
+                _result = BannerState.ALWAYS_ACTIVE;
                 break;
             }
             case "Cancelled": {
-                _result = BannerState.Cancelled;
+                _result = BannerState.CANCELLED;
                 break;
             }
             default: {
-                Logger2.fail("Can't convert value to enum, unknown value: " + _value);
-                _result = null;
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
             }
         }
         return _result;
@@ -147,21 +130,20 @@ public final class BannersDao_Impl implements BannersDao {
     private String __BannerState_enumToString(final BannerState _value) {
         final String _result;
         switch (_value) {
-            case Active: {
+            case ACTIVE: {
                 _result = "Active";
                 break;
             }
-            case AlwaysActive: {
+            case ALWAYS_ACTIVE: {
                 _result = "AlwaysActive";
                 break;
             }
-            case Cancelled: {
+            case CANCELLED: {
                 _result = "Cancelled";
                 break;
             }
             default: {
-                Logger2.unreachable();
-                _result = null;
+                throw new IllegalStateException();
             }
         }
         return _result;
@@ -171,36 +153,35 @@ public final class BannersDao_Impl implements BannersDao {
         final BannerEvent _result;
         switch (_value) {
             case "AccountActivation": {
-                _result = BannerEvent.AccountActivation;
+                _result = BannerEvent.ACCOUNT_ACTIVATION;
                 break;
             }
             case "AccountBlockedMultiSignature": {
-                _result = BannerEvent.AccountBlockedMultiSignature;
+                _result = BannerEvent.ACCOUNT_BLOCKED_MULTI_SIGNATURE;
                 break;
             }
             case "Stake": {
-                _result = BannerEvent.Stake;
+                _result = BannerEvent.STAKE;
                 break;
             }
             case "ActivateAsset": {
-                _result = BannerEvent.ActivateAsset;
+                _result = BannerEvent.ACTIVATE_ASSET;
                 break;
             }
             case "SuspiciousAsset": {
-                _result = BannerEvent.SuspiciousAsset;
+                _result = BannerEvent.SUSPICIOUS_ASSET;
                 break;
             }
             case "Onboarding": {
-                _result = BannerEvent.Onboarding;
+                _result = BannerEvent.ONBOARDING;
                 break;
             }
             case "TradePerpetuals": {
-                _result = BannerEvent.TradePerpetuals;
+                _result = BannerEvent.TRADE_PERPETUALS;
                 break;
             }
             default: {
-                Logger2.fail("Can't convert value to enum, unknown value: " + _value);
-                _result = null;
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
             }
         }
         return _result;
@@ -213,37 +194,36 @@ public final class BannersDao_Impl implements BannersDao {
     private String __BannerEvent_enumToString(final BannerEvent _value) {
         final String _result;
         switch (_value) {
-            case AccountActivation: {
+            case ACCOUNT_ACTIVATION: {
                 _result = "AccountActivation";
                 break;
             }
-            case AccountBlockedMultiSignature: {
+            case ACCOUNT_BLOCKED_MULTI_SIGNATURE: {
                 _result = "AccountBlockedMultiSignature";
                 break;
             }
-            case Stake: {
+            case STAKE: {
                 _result = "Stake";
                 break;
             }
-            case ActivateAsset: {
+            case ACTIVATE_ASSET: {
                 _result = "ActivateAsset";
                 break;
             }
-            case SuspiciousAsset: {
+            case SUSPICIOUS_ASSET: {
                 _result = "SuspiciousAsset";
                 break;
             }
-            case Onboarding: {
+            case ONBOARDING: {
                 _result = "Onboarding";
                 break;
             }
-            case TradePerpetuals: {
+            case TRADE_PERPETUALS: {
                 _result = "TradePerpetuals";
                 break;
             }
             default: {
-                Logger2.unreachable();
-                _result = null;
+                throw new IllegalStateException();
             }
         }
         return _result;
@@ -251,7 +231,7 @@ public final class BannersDao_Impl implements BannersDao {
 
     /**
      * Decodes the asset type column by exact, case-sensitive constant name. Values that are not
-     * listed go to Logger2.fail.
+     * listed throw IllegalArgumentException.
      */
     private AssetType __AssetType_stringToEnum(final String _value) {
         final AssetType _result;
@@ -313,22 +293,21 @@ public final class BannersDao_Impl implements BannersDao {
                 break;
             }
             default: {
-                Logger2.fail("Can't convert value to enum, unknown value: " + _value);
-                _result = null;
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
             }
         }
         return _result;
     }
 
     @Override
-    public Object addBanners(final List<DbBanner> banners, final Continuation continuation) {
-        final Object _result = ComposerUtils.execute(continuation, this.__db, false, true, (connection) -> {
+    public Object addBanners(final List<DbBanner> banners, final Continuation<? super Unit> continuation) {
+        final Object _result = DBUtil.performSuspending(this.__db, false, true, (connection) -> {
             BannersDao_Impl.this.__insertAdapterOfDbBanner_1.insert(connection, banners);
             return Unit.INSTANCE;
-        });
+        }, continuation);
         // This is the coroutine convention: COROUTINE_SUSPENDED means the result will arrive later
         // through the continuation. Otherwise the work has finished and Unit is returned.
-        if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return _result;
         }
         return Unit.INSTANCE;
@@ -336,11 +315,11 @@ public final class BannersDao_Impl implements BannersDao {
 
     @Override
     public Object saveBanner(final DbBanner banner, final Continuation continuation) {
-        final Object _result = ComposerUtils.execute(continuation, this.__db, false, true, (connection) -> {
+        final Object _result = DBUtil.performSuspending(this.__db, false, true, (connection) -> {
             BannersDao_Impl.this.__insertAdapterOfDbBanner.insert(connection, banner);
             return Unit.INSTANCE;
-        });
-        if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        }, continuation);
+        if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return _result;
         }
         return Unit.INSTANCE;
@@ -348,12 +327,12 @@ public final class BannersDao_Impl implements BannersDao {
 
     @Override
     public Object deleteAll(final Continuation continuation) {
-        final Object _result = ComposerUtils.execute(continuation, this.__db, false, true, (_connection) -> {
+        final Object _result = DBUtil.performSuspending(this.__db, false, true, (_connection) -> {
             try {
                 // Removes every banner for all wallets. Nothing is filtered by wallet_id.
                 final String _sql = "DELETE FROM banners";
                 {
-                    final SqlStatement _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         _stmt.step();
                     } finally {
@@ -364,8 +343,8 @@ public final class BannersDao_Impl implements BannersDao {
             } catch (Throwable _e) {
                 throw rethrow(_e);
             }
-        });
-        if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        }, continuation);
+        if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return _result;
         }
         return Unit.INSTANCE;
@@ -374,44 +353,44 @@ public final class BannersDao_Impl implements BannersDao {
     @Override
     public Object getBanner(final String banner, final Continuation continuation) {
         final String _sql = "SELECT * FROM banners WHERE id = ?";
-        return ComposerUtils.execute(continuation, this.__db, true, false, (_connection) -> {
+        return DBUtil.performSuspending(this.__db, true, false, (_connection) -> {
             try {
-                final SqlStatement _stmt = _connection.prepare(_sql);
+                final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(_argIndex, banner);
+                    _stmt.bindText(_argIndex, banner);
                     // Column positions are looked up by name, so this read does not depend on the
                     // column order of SELECT *.
-                    final int _columnIndexOfId = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "id");
-                    final int _columnIndexOfWalletId = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "wallet_id");
-                    final int _columnIndexOfAssetId = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "asset_id");
-                    final int _columnIndexOfState = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "state");
-                    final int _columnIndexOfEvent = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "event");
+                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    final int _columnIndexOfWalletId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_id");
+                    final int _columnIndexOfAssetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "asset_id");
+                    final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                    final int _columnIndexOfEvent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "event");
                     final DbBanner _result;
                     // Returns null when no banner has this id. Only the first matching row is
                     // read.
                     if (_stmt.step()) {
                         final String _tmpId;
-                        _tmpId = _stmt.getString(_columnIndexOfId);
+                        _tmpId = _stmt.getText(_columnIndexOfId);
                         final String _tmpWalletId;
                         if (_stmt.isNull(_columnIndexOfWalletId)) {
                             _tmpWalletId = null;
                         } else {
-                            _tmpWalletId = _stmt.getString(_columnIndexOfWalletId);
+                            _tmpWalletId = _stmt.getText(_columnIndexOfWalletId);
                         }
                         final String _tmpAssetId;
                         if (_stmt.isNull(_columnIndexOfAssetId)) {
                             _tmpAssetId = null;
                         } else {
-                            _tmpAssetId = _stmt.getString(_columnIndexOfAssetId);
+                            _tmpAssetId = _stmt.getText(_columnIndexOfAssetId);
                         }
                         final BannerState _tmpState;
                         final String _tmp;
-                        _tmp = _stmt.getString(_columnIndexOfState);
+                        _tmp = _stmt.getText(_columnIndexOfState);
                         _tmpState = __BannerState_stringToEnum(_tmp);
                         final BannerEvent _tmpEvent;
                         final String _tmp_1;
-                        _tmp_1 = _stmt.getString(_columnIndexOfEvent);
+                        _tmp_1 = _stmt.getText(_columnIndexOfEvent);
                         _tmpEvent = __BannerEvent_stringToEnum(_tmp_1);
                         _result = new DbBanner(_tmpId,_tmpWalletId,_tmpAssetId,_tmpState,_tmpEvent);
                     } else {
@@ -424,34 +403,34 @@ public final class BannersDao_Impl implements BannersDao {
             } catch (Throwable _e) {
                 throw rethrow(_e);
             }
-        });
+        }, continuation);
     }
 
     @Override
     public Flow observeBanners() {
         // The flow watches both tables, so it emits again when assets change as well as when
         // banners change. Any new table read here must be added to this list.
-        return ExceptionMessages.createFlow(this.__db, true, new String[] {"asset","banners"}, (connection) -> {
+        return FlowUtil.createFlow(this.__db, true, new String[] {"asset","banners"}, (connection) -> {
             try {
                 final String _sql = "SELECT * FROM banners";
                 {
-                    final SqlStatement _stmt = connection.prepare(_sql);
+                    final SQLiteStatement _stmt = connection.prepare(_sql);
                     try {
-                        final int _columnIndexOfId = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "id");
-                        final int _columnIndexOfWalletId = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "wallet_id");
-                        final int _columnIndexOfAssetId = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "asset_id");
-                        final int _columnIndexOfState = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "state");
-                        final int _columnIndexOfEvent = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "event");
+                        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        final int _columnIndexOfWalletId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_id");
+                        final int _columnIndexOfAssetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "asset_id");
+                        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                        final int _columnIndexOfEvent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "event");
                         // First pass over the result. It only collects the distinct non-null asset
                         // ids as map keys, each with a null value. The map removes duplicates, so
                         // ten banners pointing at one asset add one key and one bound parameter.
-                        final ArrayMap _collectionAsset = new ArrayMap(0);
+                        final ArrayMap<String, DbAsset> _collectionAsset = new ArrayMap<>();
                         while (_stmt.step()) {
                             final String _tmpKey;
                             if (_stmt.isNull(_columnIndexOfAssetId)) {
                                 _tmpKey = null;
                             } else {
-                                _tmpKey = _stmt.getString(_columnIndexOfAssetId);
+                                _tmpKey = _stmt.getText(_columnIndexOfAssetId);
                             }
                             // Banners without an asset add no key, which keeps NULL out of the IN
                             // list.
@@ -469,26 +448,26 @@ public final class BannersDao_Impl implements BannersDao {
                             final DbBannerWithAsset _item;
                             final DbBanner _tmpDbBanner;
                             final String _tmpId;
-                            _tmpId = _stmt.getString(_columnIndexOfId);
+                            _tmpId = _stmt.getText(_columnIndexOfId);
                             final String _tmpWalletId;
                             if (_stmt.isNull(_columnIndexOfWalletId)) {
                                 _tmpWalletId = null;
                             } else {
-                                _tmpWalletId = _stmt.getString(_columnIndexOfWalletId);
+                                _tmpWalletId = _stmt.getText(_columnIndexOfWalletId);
                             }
                             final String _tmpAssetId;
                             if (_stmt.isNull(_columnIndexOfAssetId)) {
                                 _tmpAssetId = null;
                             } else {
-                                _tmpAssetId = _stmt.getString(_columnIndexOfAssetId);
+                                _tmpAssetId = _stmt.getText(_columnIndexOfAssetId);
                             }
                             final BannerState _tmpState;
                             final String _tmp;
-                            _tmp = _stmt.getString(_columnIndexOfState);
+                            _tmp = _stmt.getText(_columnIndexOfState);
                             _tmpState = __BannerState_stringToEnum(_tmp);
                             final BannerEvent _tmpEvent;
                             final String _tmp_1;
-                            _tmp_1 = _stmt.getString(_columnIndexOfEvent);
+                            _tmp_1 = _stmt.getText(_columnIndexOfEvent);
                             _tmpEvent = __BannerEvent_stringToEnum(_tmp_1);
                             _tmpDbBanner = new DbBanner(_tmpId,_tmpWalletId,_tmpAssetId,_tmpState,_tmpEvent);
                             final DbAsset _tmpAssetCollection;
@@ -498,7 +477,7 @@ public final class BannersDao_Impl implements BannersDao {
                                 _tmpAssetCollection = null;
                             } else {
                                 final String _tmpKey_1;
-                                _tmpKey_1 = _stmt.getString(_columnIndexOfAssetId);
+                                _tmpKey_1 = _stmt.getText(_columnIndexOfAssetId);
                                 _tmpAssetCollection = _tmpKey_1 != null ? (DbAsset) _collectionAsset.get(_tmpKey_1) : null;
                             }
                             _item = new DbBannerWithAsset(_tmpDbBanner,_tmpAssetCollection);
@@ -518,20 +497,20 @@ public final class BannersDao_Impl implements BannersDao {
     @Override
     public Object updateStates(final BannerState oldState, final BannerState newState,
             final Continuation continuation) {
-        final Object _result = ComposerUtils.execute(continuation, this.__db, false, true, (_connection) -> {
+        final Object _result = DBUtil.performSuspending(this.__db, false, true, (_connection) -> {
             try {
                 // Changes every banner in oldState at once, across all wallets and assets. Calling
                 // it with the same state for both arguments leaves the rows unchanged.
                 final String _sql = "UPDATE banners SET state = ? WHERE state = ?";
                 {
-                    final SqlStatement _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         // Parameter 1 is the SET value and parameter 2 is the WHERE filter.
                         // Swapping the two reverses the transition.
-                        _stmt.bindString(_argIndex, __BannerState_enumToString(newState));
+                        _stmt.bindText(_argIndex, __BannerState_enumToString(newState));
                         _argIndex = 2;
-                        _stmt.bindString(_argIndex, __BannerState_enumToString(oldState));
+                        _stmt.bindText(_argIndex, __BannerState_enumToString(oldState));
                         _stmt.step();
                     } finally {
                         _stmt.close();
@@ -541,8 +520,8 @@ public final class BannersDao_Impl implements BannersDao {
             } catch (Throwable _e) {
                 throw rethrow(_e);
             }
-        });
-        if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        }, continuation);
+        if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return _result;
         }
         return Unit.INSTANCE;
@@ -553,41 +532,41 @@ public final class BannersDao_Impl implements BannersDao {
      * set returns at once without running a query.
      */
     private void __fetchRelationshipassetAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbAsset(
-            final Connection _connection,
-            final ArrayMap _map) {
+            final SQLiteConnection _connection,
+            final ArrayMap<String, DbAsset> _map) {
         try {
-            final KeySet _mapKeys = (KeySet) _map.keySet();
-            final BaseArrayMap _keysMap = _mapKeys.map;
+            final java.util.Set<String> _mapKeys = _map.keySet();
+            final java.util.Set<String> _keysMap = _mapKeys;
             if (_keysMap.isEmpty()) {
                 return;
             }
             // Large key sets are fetched in chunks.
-            if (_map.size > 999) {
+            if (_map.size() > 999) {
                 // The limit of 999 matches SQLite's long-standing default cap on bound parameters
                 // per statement. Each key uses one placeholder in the IN list, so a set of, for
                 // example, 2500 keys is split and each part is fetched by a recursive call.
-                UiHelpersKt.processInChunks(_map, false,
+                RelationUtil.recursiveFetchArrayMap(_map, false,
                         (_tmpMap) -> {
-                            __fetchRelationshipassetAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbAsset(_connection, (ArrayMap) _tmpMap);
+                            __fetchRelationshipassetAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbAsset(_connection, _tmpMap);
                             return Unit.INSTANCE;
                         });
                 return;
             }
-            final StringBuilder _stringBuilder = InteropUtils.newBuilder("SELECT `id`,`name`,`symbol`,`decimals`,`type`,`chain`,`is_enabled`,`is_buy_enabled`,`is_sell_enabled`,`is_swap_enabled`,`is_stake_enabled`,`staking_apr`,`is_earn_enabled`,`earn_apr`,`rank`,`has_image`,`has_candles`,`associations` FROM `asset` WHERE `id` IN (");
-            final int _inputSize = _keysMap.size;
-            SqlPlaceholders.appendPlaceholders(_inputSize, _stringBuilder);
+            final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`name`,`symbol`,`decimals`,`type`,`chain`,`is_enabled`,`is_buy_enabled`,`is_sell_enabled`,`is_swap_enabled`,`is_stake_enabled`,`staking_apr`,`is_earn_enabled`,`earn_apr`,`rank`,`has_image`,`has_candles`,`associations` FROM `asset` WHERE `id` IN (");
+            final int _inputSize = _keysMap.size();
+            StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
             _stringBuilder.append(")");
             final String _sql = _stringBuilder.toString();
-            final SqlStatement _stmt = _connection.prepare(_sql);
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             int _argIndex = 1;
-            final KeyIterator _keyIterator = (KeyIterator) _mapKeys.iterator();
+            final java.util.Iterator<String> _keyIterator = _mapKeys.iterator();
             while (_keyIterator.hasNext()) {
                 final String _item = (String) _keyIterator.next();
-                _stmt.bindString(_argIndex, _item);
+                _stmt.bindText(_argIndex, _item);
                 _argIndex++;
             }
             try {
-                final int _itemKeyIndex = AbstractInputFilter.getColumnIndex(_stmt, "id");
+                final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
                 // If the result has no id column, the method returns early and every key keeps its
                 // null value. The banners are then emitted with no asset.
                 if (_itemKeyIndex == -1) {
@@ -615,7 +594,7 @@ public final class BannersDao_Impl implements BannersDao {
                 final int _cursorIndexOfHasCandles = 16;
                 final int _cursorIndexOfAssociations = 17;
                 while (_stmt.step()) {
-                    final String _tmpKey = _stmt.getString(_itemKeyIndex);
+                    final String _tmpKey = _stmt.getText(_itemKeyIndex);
                     // Rows whose id is not a requested key are skipped, so the map never gains
                     // entries beyond the keys collected from banners.
                     if (!_map.containsKey(_tmpKey)) {
@@ -623,22 +602,22 @@ public final class BannersDao_Impl implements BannersDao {
                     }
                     final DbAsset _item_1;
                     final String _tmpId;
-                    _tmpId = _stmt.getString(_cursorIndexOfId);
+                    _tmpId = _stmt.getText(_cursorIndexOfId);
                     final String _tmpName;
-                    _tmpName = _stmt.getString(_cursorIndexOfName);
+                    _tmpName = _stmt.getText(_cursorIndexOfName);
                     final String _tmpSymbol;
-                    _tmpSymbol = _stmt.getString(_cursorIndexOfSymbol);
+                    _tmpSymbol = _stmt.getText(_cursorIndexOfSymbol);
                     final int _tmpDecimals;
                     // The stored value is read as a long and cast to int. Values outside the int
                     // range lose their high bits.
                     _tmpDecimals = (int) (_stmt.getLong(_cursorIndexOfDecimals));
                     final AssetType _tmpType;
                     final String _tmp;
-                    _tmp = _stmt.getString(_cursorIndexOfType);
+                    _tmp = _stmt.getText(_cursorIndexOfType);
                     _tmpType = __AssetType_stringToEnum(_tmp);
-                    final Chain _tmpChain;
+                    final String _tmpChain;
                     final String _tmp_1;
-                    _tmp_1 = _stmt.getString(_cursorIndexOfChain);
+                    _tmp_1 = _stmt.getText(_cursorIndexOfChain);
                     _tmpChain = __chainConverters.toChain(_tmp_1);
                     final boolean _tmpIsEnabled;
                     final int _tmp_2;
@@ -689,10 +668,10 @@ public final class BannersDao_Impl implements BannersDao {
                     final int _tmp_9;
                     _tmp_9 = (int) (_stmt.getLong(_cursorIndexOfHasCandles));
                     _tmpHasCandles = _tmp_9 != 0;
-                    final List<AssociationItem> _tmpAssociations;
+                    final String _tmpAssociations;
                     final String _tmp_10;
-                    _tmp_10 = _stmt.getString(_cursorIndexOfAssociations);
-                    _tmpAssociations = __storeConverters.toAssetAssociations(_tmp_10);
+                    _tmp_10 = _stmt.getText(_cursorIndexOfAssociations);
+                    _tmpAssociations = _tmp_10;
                     _item_1 = new DbAsset(_tmpId,_tmpName,_tmpSymbol,_tmpDecimals,_tmpType,_tmpChain,_tmpIsEnabled,_tmpIsBuyEnabled,_tmpIsSellEnabled,_tmpIsSwapEnabled,_tmpIsStakeEnabled,_tmpStakingApr,_tmpIsEarnEnabled,_tmpEarnApr,_tmpRank,_tmpHasImage,_tmpHasCandles,_tmpAssociations);
                     // Replaces the null placeholder for this key. Keys with no matching asset row
                     // stay null.
@@ -718,8 +697,8 @@ public final class BannersDao_Impl implements BannersDao {
         /**
          * No extra converters are needed beyond the two instances this class creates itself.
          */
-        public List<SerializerRef> getRequiredConverters() {
-            return EmptyList.INSTANCE;
+        public List<KClass<?>> getRequiredConverters() {
+            return java.util.Collections.emptyList();
         }
     }
 
