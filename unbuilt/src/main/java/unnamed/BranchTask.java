@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * A single function object whose behaviour is chosen by tag. Each tag expects specific types in

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 
 object ChannelBridge {
     @JvmField

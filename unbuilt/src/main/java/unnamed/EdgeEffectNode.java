@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.widget.EdgeEffect;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws the content first, then each overscroll edge effect on top of it. While any effect still

@@ -25,6 +25,8 @@ import java.util.concurrent.CancellationException;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.font.TypefaceRequest;
 
 /**
  * Behaviour is picked by type. data must be of the class that branch casts it to, or invoke throws

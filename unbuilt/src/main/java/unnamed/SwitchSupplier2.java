@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.concurrent.Callable;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * Supplier that runs one of many actions on component1, chosen by classId. Each case casts

@@ -33,6 +33,7 @@ import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.camera.core.CameraInfo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.graphics.CanvasHolder;
 
 /**
  * Top-level helpers for the wallet UI: Compose functions, key variant mapping, Bundle building,
