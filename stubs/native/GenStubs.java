@@ -43,7 +43,7 @@ public class GenStubs {
 
     static void scan(String s, Map<String, String> types, Map<String, String> values) {
         s = s.replaceAll("(?s)/\\*.*?\\*/", "").replaceAll("//[^\\n]*", "");
-        Matcher m = Pattern.compile("external\\s+fun\\s+(\\w+)\\s*\\(").matcher(s);
+        Matcher m = Pattern.compile("\\bfun\\s+((?:uniffi|ffi)_\\w+)\\s*\\(").matcher(s);
         while (m.find()) {
             int i = m.end(), depth = 1;
             while (depth > 0) {
@@ -88,7 +88,9 @@ public class GenStubs {
             return "void " + n + "(uint64_t f, void (*ready)(uint64_t, int8_t), uint64_t data) { ready(data, 0); }";
         if (n.contains("_init_callback_vtable_"))
             return "void " + n + "(const void *v) { if (nvtables < 256) vtables[nvtables++] = v; }";
+        if (n.contains("_fn_constructor_") || n.contains("_fn_clone_")) value = "1"; // a non-null object handle
         if (t.equals("int16_t")) value = String.valueOf((short) Integer.parseInt(value));
+        if (t.equals("void *")) value = "(void *)" + value;
         String body = t.equals("void") ? "" : t.equals("RustBuffer") ? " return rb_alloc(0);" : " return " + value + ";";
         return t + " " + n + "(void) {" + body + " }";
     }

@@ -6,7 +6,7 @@ import com.sun.jna.Structure
  * JNA lays the fields out in this order, so it must match the native struct.
  */
 @Structure.FieldOrder("returnValue", "callStatus")
-open class UniffiForeignFutureStructU8(
+internal open class UniffiForeignFutureStructU8(
     @JvmField internal var returnValue: Byte = 0.toByte(),
     @JvmField internal var callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
 ) : Structure() {

@@ -6,7 +6,7 @@ import com.sun.jna.Structure
  * A void future has no return value, so only the call status is laid out.
  */
 @Structure.FieldOrder("callStatus")
-open class UniffiForeignFutureStructVoid(
+internal open class UniffiForeignFutureStructVoid(
     @JvmField internal var callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
 ) : Structure() {
     internal fun uniffiSetValue(other: UniffiForeignFutureStructVoid) {

@@ -23,11 +23,11 @@ public object FfiConverterTypeSessionRequestJsonRpcResponseFfi : FfiConverterRus
     override fun allocationSize(value: SessionRequestJsonRpcResponseFfi) = when (value) {
         is SessionRequestJsonRpcResponseFfi.Result -> (
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
-                4L + FfiConverterTypeSessionRequestJsonRpcResultResponseFfi.allocationSize(value.v1)
+                4UL + FfiConverterTypeSessionRequestJsonRpcResultResponseFfi.allocationSize(value.v1)
         )
         is SessionRequestJsonRpcResponseFfi.Error -> (
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
-                4L + FfiConverterTypeSessionRequestJsonRpcErrorResponseFfi.allocationSize(value.v1)
+                4UL + FfiConverterTypeSessionRequestJsonRpcErrorResponseFfi.allocationSize(value.v1)
         )
     }
 

@@ -4,7 +4,7 @@ import com.sun.jna.Structure
 
 // Result slot of a foreign future returning a u64, laid out for passing across the FFI.
 @Structure.FieldOrder("returnValue", "callStatus")
-open class UniffiForeignFutureStructU64(
+internal open class UniffiForeignFutureStructU64(
     @JvmField internal var returnValue: Long = 0L,
     @JvmField internal var callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
 ) : Structure() {

@@ -35,7 +35,7 @@ open class Erc6492Client: Disposable, AutoCloseable, Erc6492ClientInterface
     }
 
     constructor(`rpcUrl`: String) :
-        this(run {
+        this(kotlin.run {
             val status = UniffiRustCallStatus()
             val newPointer = UniffiLib.INSTANCE.uniffi_yttrium_fn_constructor_erc6492client_new(
                 FfiConverterString.lower(`rpcUrl`), status)

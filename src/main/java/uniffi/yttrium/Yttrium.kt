@@ -9,13 +9,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * The reified type lets JNA build a proxy for Lib's methods, bound to the library that
  * findLibraryName picks.
  */
-private inline fun <reified Lib : Library> loadIndirect(componentName: String): Lib {
+internal inline fun <reified Lib : Library> loadIndirect(componentName: String): Lib {
     return Native.load<Lib>(findLibraryName(componentName), Lib::class.java)
 }
 
 // A system property can point the component at a differently named native library.
 @Synchronized
-private fun findLibraryName(componentName: String): String {
+internal fun findLibraryName(componentName: String): String {
     // For componentName "yttrium", the property read is
     // "uniffi.component.yttrium.libraryOverride". When it is set, its value is used as the library
     // name exactly as given.
@@ -29,7 +29,7 @@ private fun findLibraryName(componentName: String): String {
 }
 
 // Uses java.lang.ref.Cleaner where the runtime provides it, otherwise the JNA cleaner.
-private fun UniffiCleaner.Companion.create(): UniffiCleaner =
+internal fun UniffiCleaner.Companion.create(): UniffiCleaner =
     try {
         // This call only probes whether the class exists. A ClassNotFoundException, not a null
         // result, is what selects the JNA fallback.
@@ -73,7 +73,7 @@ internal const val UNIFFI_CALLBACK_UNEXPECTED_ERROR = 2
  */
 internal val uniffiContinuationHandleMap = UniffiHandleMap<CancellableContinuation<Byte>>()
 
-private fun <E : Exception> uniffiCheckCallStatus(
+internal fun <E : Exception> uniffiCheckCallStatus(
     errorHandler: UniffiRustCallStatusErrorHandler<E>,
     status: UniffiRustCallStatus,
 ) {
@@ -95,7 +95,7 @@ private fun <E : Exception> uniffiCheckCallStatus(
     }
 }
 
-private inline fun <U, E : Exception> uniffiRustCallWithError(
+internal inline fun <U, E : Exception> uniffiRustCallWithError(
     errorHandler: UniffiRustCallStatusErrorHandler<E>,
     callback: (UniffiRustCallStatus) -> U,
 ): U {
@@ -114,7 +114,7 @@ private inline fun <U, E : Exception> uniffiRustCallWithError(
  * Calls made through this helper have no typed error. Every failure status goes through
  * UniffiNullRustCallStatusErrorHandler or the panic handling.
  */
-private inline fun <U> uniffiRustCall(callback: (UniffiRustCallStatus) -> U): U =
+internal inline fun <U> uniffiRustCall(callback: (UniffiRustCallStatus) -> U): U =
     uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler, callback)
 
 internal inline fun <T> uniffiTraitInterfaceCall(
@@ -515,7 +515,7 @@ internal fun settleNamespaceToJson(`object`: SettleNamespace): String {
     )
 }
 
-private fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
+internal fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
     // Get the bindings contract version from our ComponentInterface
     val bindingsContractVersion = 29
     // Get the scaffolding contract version by calling the into the dylib
@@ -533,7 +533,7 @@ private fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
  * them.
  */
 @Suppress("UNUSED_PARAMETER")
-private fun uniffiCheckApiChecksums(lib: IntegrityCheckingUniffiLib) {
+internal fun uniffiCheckApiChecksums(lib: IntegrityCheckingUniffiLib) {
     // Each checksum is a 16-bit value, so literals above 32767 wrap when converted. For example,
     // 45212.toShort() is 45212 - 65536 = -20324, and that is what the library call must return to
     // match.

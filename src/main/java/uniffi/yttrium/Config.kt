@@ -1,0 +1,7 @@
+package uniffi.yttrium
+
+data class Config (
+    var `endpoints`: Endpoints
+) {
+    companion object
+}

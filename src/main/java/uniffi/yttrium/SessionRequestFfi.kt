@@ -1,0 +1,8 @@
+package uniffi.yttrium
+
+data class SessionRequestFfi (
+    var `chainId`: kotlin.String, 
+    var `request`: SessionRequestRequestFfi
+) {
+    companion object
+}
