@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;

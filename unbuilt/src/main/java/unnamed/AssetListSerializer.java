@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class AssetListSerializer implements Serializer {
 
     public static final AssetListSerializer INSTANCE;

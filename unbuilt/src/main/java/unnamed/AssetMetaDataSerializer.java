@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class AssetMetaDataSerializer implements Serializer {
     /**
      * Single shared instance. The descriptor registers it as its serializer, which works because

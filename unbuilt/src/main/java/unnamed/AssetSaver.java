@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 public interface AssetSaver extends FunctionBase {
     Object save(String assetId, Boolean isHidden, SaveAction action, Object expectedSnapshot, Object appliedSnapshot, ComposerContext composerContext, Integer retryCount);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel;
 
 import java.util.List;

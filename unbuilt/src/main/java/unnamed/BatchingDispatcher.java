@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class BatchingDispatcher extends CoroutineDispatcher {
     public static final int NONE;
     public long pendingCount;

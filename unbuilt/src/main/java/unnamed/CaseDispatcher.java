@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.text.Charsets;
 import android.app.Activity;
 import android.content.Context;

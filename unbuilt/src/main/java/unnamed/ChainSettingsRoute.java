@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @SerializableModel
 public final class ChainSettingsRoute implements RouteSerializable {
     public static final ChainSettingsRouteCompanion Companion = new ChainSettingsRouteCompanion();

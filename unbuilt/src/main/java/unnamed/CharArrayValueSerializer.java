@@ -5,6 +5,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class CharArrayValueSerializer implements Serializer {
     public static final CharArrayValueSerializer INSTANCE = new CharArrayValueSerializer();
     private static final SerialDescriptor descriptor;

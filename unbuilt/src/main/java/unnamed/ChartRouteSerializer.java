@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class ChartRouteSerializer implements GeneratedSerializer {
     public static final ChartRouteSerializer INSTANCE = new ChartRouteSerializer();
     private static final SerialDescriptor descriptor;

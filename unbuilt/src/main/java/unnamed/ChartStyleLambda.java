@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.Unit;
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;

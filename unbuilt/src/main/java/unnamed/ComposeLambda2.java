@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.Job;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;

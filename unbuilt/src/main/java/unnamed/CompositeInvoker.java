@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import javax.inject.Provider;
 import kotlin.Unit;
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.Unit;
 import com.brireria.android.R;
 

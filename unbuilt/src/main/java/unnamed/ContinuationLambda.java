@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;

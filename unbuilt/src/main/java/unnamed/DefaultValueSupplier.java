@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.NullableSerializer;
 import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.Job;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for double[] values: decoded elements are appended to a DoubleArrayBuilder, and
  * encoded elements are written by their index.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import java.time.Duration;
 
 public final class DurationContinuationHandler extends Spacer {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 @Serializable
 public final class FiatSelectRoute implements RouteSerializable {
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class FlagHolder3 {
     /**
      * A shared flag that starts false, exposed only through the read-only StateFlow type.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class FloatAnimationState implements ValueSource {
 
     public TargetAnimation animation;

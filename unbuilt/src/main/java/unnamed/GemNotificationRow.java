@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GemNotificationRow {
     /**
      * id and title are dereferenced without null checks. A null id makes both equals and hashCode

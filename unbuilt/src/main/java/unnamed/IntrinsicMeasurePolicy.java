@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;

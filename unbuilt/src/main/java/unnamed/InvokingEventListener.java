@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InvokingEventListener extends BasePreference implements EventReceiver {
     public final Function1 callback;
 

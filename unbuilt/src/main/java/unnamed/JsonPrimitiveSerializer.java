@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class JsonPrimitiveSerializer implements Serializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
     public static final DescriptorImpl descriptor = ExceptionMessages.buildDescriptor("kotlinx.serialization.json.JsonPrimitive", SerialKinds.primitiveKind, new SerialDescriptor[0]);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import java.util.ArrayList;
 
 public final class ListPopAction extends GroupMoveBase {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * It holds no state; use INSTANCE rather than creating new ones.
  */

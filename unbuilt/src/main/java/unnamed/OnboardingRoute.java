@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @SerialRoute
 public final class OnboardingRoute implements RouteSerializable {
     public static final OnboardingRoute INSTANCE = new OnboardingRoute();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OptionalCallback {
     /**
      * Mask 63 has bit 0 set, so the default holds no callback.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class PerpetualBasic2 {
     public static final PerpetualBasicSerialCompanion Companion = new PerpetualBasicSerialCompanion();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import com.brireria.android.features.price_alerts.viewmodels.SetPriceAlertViewModel;

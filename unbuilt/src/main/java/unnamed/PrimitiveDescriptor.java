@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialKind;
 import java.util.List;
 
 /**

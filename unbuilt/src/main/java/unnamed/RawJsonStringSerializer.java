@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Writes a string as raw JSON when its text parses, and reads any JSON element back as its text.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.Unit;
 
 public final class RecomposeWrapper implements SuspendFunction {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.ScrollableState;
 

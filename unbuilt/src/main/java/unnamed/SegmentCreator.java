@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
 /**
  * A two-argument reference to SemaphoreSegments.createSegment that takes a segment id and the
  * previous segment.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 

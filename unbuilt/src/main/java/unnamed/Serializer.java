@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Converts values to and from an encoder or decoder. getDescriptor describes the shape that both
  * directions use.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.NullableSerializer;
+
 /**
  * Wraps the given serializer in a NullableSerializer built with byte 1.
  */

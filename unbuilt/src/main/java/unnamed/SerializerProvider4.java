@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;

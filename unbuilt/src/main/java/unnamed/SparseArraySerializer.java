@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.SparseArray;
 

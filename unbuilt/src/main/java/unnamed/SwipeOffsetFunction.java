@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sizes and offsets are packed longs: the high 32 bits hold the horizontal value and the low 32
  * bits the vertical. Even kinds return size minus offset, and the other kinds return the negated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 public final class ThreeInputRule extends GroupMoveBase {
     public static final ThreeInputRule defaultInstance = new ThreeInputRule(3, 0, 2);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.brireria.android.data.services.store.database.TransactionsDao_Impl;
 import com.brireria.android.data.services.store.database.entities.DbTransaction;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;

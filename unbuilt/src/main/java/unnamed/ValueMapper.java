@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Unit;
 import android.content.Context;
 

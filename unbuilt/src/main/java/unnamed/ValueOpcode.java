@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 public final class ValueOpcode extends GroupMoveBase {
     public static final ValueOpcode STORE_OP;
     public static final ValueOpcode LOAD_OP;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class WalletIdKind extends ArgumentKind {
     /**
      * Shared instance pairing the name WalletId with its encoder and decoder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 final class WalletModelAdapter extends ModelAdapterBase {
     public final Function3 source;
 

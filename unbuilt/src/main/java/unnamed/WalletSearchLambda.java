@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,8 +1,8 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
-import unnamed.Intrinsics;
 
 /**
  * Value record. address and references must be non-null; name and memo may be null.

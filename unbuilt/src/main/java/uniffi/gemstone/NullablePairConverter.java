@@ -1,8 +1,8 @@
 package uniffi.gemstone;
 
+import kotlin.Pair;
 import java.nio.ByteBuffer;
 
-import unnamed.Pair;
 
 /**
  * Optional Pair: tag 0 for null, otherwise tag 1 followed by first and then second. read() expects

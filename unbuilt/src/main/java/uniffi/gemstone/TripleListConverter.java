@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import java.math.BigInteger;
@@ -11,7 +12,6 @@ import java.util.List;
 
 import unnamed.BufferUtil;
 import unnamed.InteropUtils;
-import unnamed.Triple;
 
 /**
  * List of Triple(String, String, BigInteger). The BigInteger travels as its decimal text,

@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
-import unnamed.DeferredCoroutine;
 import unnamed.GemAssetStore;
 import unnamed.InteropUtils;
 import unnamed.UniffiVoidCallbackInvoker;
@@ -52,7 +52,7 @@ public final class uniffiCallbackInterfaceGemAssetStore$setStakeableAssets imple
     ListConsumeContinuation listConsumeContinuation = new ListConsumeContinuation(uniffiObj, assets, null);
     // Tags 13 and 12 are this method's pair among the void invokers; nothing else differs.
     SetStakeableAssetsErrorHandler setStakeableAssetsErrorHandler = new SetStakeableAssetsErrorHandler(listConsumeContinuation, new UniffiVoidCallbackInvoker(completeFunc, completeData, (byte)13), new UniffiVoidCallbackInvoker(completeFunc, completeData, (byte)12), null);
-    DeferredCoroutine coroutine = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, setStakeableAssetsErrorHandler);
+    Job coroutine = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, setStakeableAssetsErrorHandler);
     long uniffiHandle = UniffiFunctions.secondaryConverter.lower(coroutine);
     // Done after launch, so the lowered handle refers to the coroutine started above.
     dropped.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(uniffiHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

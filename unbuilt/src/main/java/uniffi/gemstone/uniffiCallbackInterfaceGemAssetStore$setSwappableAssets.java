@@ -1,11 +1,11 @@
 package uniffi.gemstone;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
-import unnamed.DeferredCoroutine;
 import unnamed.GemAssetStore;
 import unnamed.InteropUtils;
 import unnamed.UniffiVoidCallbackInvoker;
@@ -51,7 +51,7 @@ public final class uniffiCallbackInterfaceGemAssetStore$setSwappableAssets imple
     ListResultContinuation listResultContinuation = new ListResultContinuation(uniffiObj, assets, null);
     // Void invoker tags 15 and 14 are this method's own pair; the invokers differ only there.
     UnitCallContinuation unitCallContinuation = new UnitCallContinuation(listResultContinuation, new UniffiVoidCallbackInvoker(completeFunc, completeData, (byte)15), new UniffiVoidCallbackInvoker(completeFunc, completeData, (byte)14), null);
-    DeferredCoroutine coroutine = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, unitCallContinuation);
+    Job coroutine = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, unitCallContinuation);
     long uniffiHandle = UniffiFunctions.secondaryConverter.lower(coroutine);
     // Rust gets the running coroutine's handle with the drop callback only after launch.
     dropped.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(uniffiHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

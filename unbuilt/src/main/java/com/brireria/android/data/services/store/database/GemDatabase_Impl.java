@@ -1,5 +1,6 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -29,7 +30,6 @@ import unnamed.ContinuationMarker;
 import unnamed.CollectionUtils;
 import unnamed.MutableListBuilder;
 import unnamed.FailureKt;
-import unnamed.Lazy;
 import unnamed.ClassReferences;
 
 @SuppressWarnings({"unchecked", "deprecation", "removal"})
