@@ -8,6 +8,7 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -43,10 +44,14 @@ public class StartApp {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        String out = System.getProperty("start.out", "screen.png");
+        // A relative path is taken from the project root (surefire runs in app/).
+        File out = new File(System.getProperty("start.out", "screen.png"));
+        if (!out.isAbsolute()) {
+            out = new File(new File(System.getProperty("basedir", "app")).getAbsoluteFile().getParentFile(), out.getPath());
+        }
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
-        System.out.println("StartApp: saved " + new java.io.File(out).getAbsolutePath());
+        System.out.println("StartApp: saved " + out);
     }
 }
