@@ -2,9 +2,7 @@ package com.brireria.android.data.services.store.database;
 
 import androidx.collection.ArrayMap;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import com.brireria.android.data.services.store.database.entities.DbDelegationBase;
 import com.brireria.android.data.services.store.database.entities.DbDelegationData;
@@ -14,26 +12,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AddressData;
-import unnamed.ChunkUtils;
-import unnamed.ClassReference;
-import unnamed.ComposerUtils;
-import unnamed.DbConnection;
-import unnamed.DbUtils;
-import unnamed.DelegationState;
-import unnamed.ExceptionMessages;
-import unnamed.FlowUtils;
-import unnamed.InsertionAdapter;
-import unnamed.ListJoiner;
-import unnamed.ObjectUtils;
-import unnamed.Repository;
-import unnamed.SqlPlaceholders;
-import unnamed.SqlStatement;
-import unnamed.StakeType;
-import unnamed.StatementUtils;
-import unnamed.UpdateAdapter;
-import unnamed.UpsertionAdapter;
-import unnamed.WalletIdHolder;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.reflect.KClass;
+import uniffi.gemstone.DelegationState;
+import uniffi.gemstone.StakeProviderType;
 
 /**
  * Reads and writes the stake_validators and stake_delegations tables. Enum columns are stored as
@@ -44,28 +37,28 @@ public final class StakeDao_Impl implements StakeDao {
 
   private final StoreConverters __storeConverters = new StoreConverters();
 
-  private final Repository __db;
+  private final RoomDatabase __db;
 
   /**
    * Pairs an insert with an update keyed on id.
    */
-  private final UpsertionAdapter<DbDelegationValidator> __upsertAdapterOfDbDelegationValidator;
+  private final EntityUpsertAdapter<DbDelegationValidator> __upsertAdapterOfDbDelegationValidator;
 
   /**
    * Pairs an insert with an update keyed on walletId and id.
    */
-  private final UpsertionAdapter<DbDelegationBase> __upsertAdapterOfDbDelegationBase;
+  private final EntityUpsertAdapter<DbDelegationBase> __upsertAdapterOfDbDelegationBase;
 
-  public StakeDao_Impl(final Repository __db) {
+  public StakeDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__upsertAdapterOfDbDelegationValidator = new UpsertionAdapter<DbDelegationValidator>(new InsertionAdapter<DbDelegationValidator>() {
+    this.__upsertAdapterOfDbDelegationValidator = new EntityUpsertAdapter<DbDelegationValidator>(new EntityInsertAdapter<DbDelegationValidator>() {
       @Override
       public String createQuery() {
         return "INSERT INTO `stake_validators` (`id`,`assetId`,`validatorId`,`name`,`isActive`,`commission`,`apr`,`providerType`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final SqlStatement statement, final DbDelegationValidator entity) {
+      public void bind(final SQLiteStatement statement, final DbDelegationValidator entity) {
         statement.bindText(1, entity.getId());
         statement.bindText(2, entity.getAssetId());
         statement.bindText(3, entity.getValidatorId());
@@ -74,40 +67,40 @@ public final class StakeDao_Impl implements StakeDao {
         // also reads as active.
         final int _tmp = entity.isActive() ? 1 : 0;
         statement.bindLong(5, _tmp);
-        statement.bindDouble(entity.getCommission(), 6);
-        statement.bindDouble(entity.getApr(), 7);
+        statement.bindDouble(6, entity.getCommission());
+        statement.bindDouble(7, entity.getApr());
         statement.bindText(8, __StakeProviderType_enumToString(entity.getProviderType()));
       }
-    }, new UpdateAdapter<DbDelegationValidator>() {
+    }, new EntityDeleteOrUpdateAdapter<DbDelegationValidator>() {
       @Override
       public String createQuery() {
         return "UPDATE `stake_validators` SET `id` = ?,`assetId` = ?,`validatorId` = ?,`name` = ?,`isActive` = ?,`commission` = ?,`apr` = ?,`providerType` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final SqlStatement statement, final DbDelegationValidator entity) {
+      public void bind(final SQLiteStatement statement, final DbDelegationValidator entity) {
         statement.bindText(1, entity.getId());
         statement.bindText(2, entity.getAssetId());
         statement.bindText(3, entity.getValidatorId());
         statement.bindText(4, entity.getName());
         final int _tmp = entity.isActive() ? 1 : 0;
         statement.bindLong(5, _tmp);
-        statement.bindDouble(entity.getCommission(), 6);
-        statement.bindDouble(entity.getApr(), 7);
+        statement.bindDouble(6, entity.getCommission());
+        statement.bindDouble(7, entity.getApr());
         statement.bindText(8, __StakeProviderType_enumToString(entity.getProviderType()));
         // The ninth placeholder is the WHERE key and gets the same id as column 1, so the update
         // rewrites the row it matched.
         statement.bindText(9, entity.getId());
       }
     });
-    this.__upsertAdapterOfDbDelegationBase = new UpsertionAdapter<DbDelegationBase>(new InsertionAdapter<DbDelegationBase>() {
+    this.__upsertAdapterOfDbDelegationBase = new EntityUpsertAdapter<DbDelegationBase>(new EntityInsertAdapter<DbDelegationBase>() {
       @Override
       public String createQuery() {
         return "INSERT INTO `stake_delegations` (`id`,`walletId`,`assetId`,`validatorId`,`state`,`delegationId`,`balance`,`shares`,`rewards`,`completionDate`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final SqlStatement statement, final DbDelegationBase entity) {
+      public void bind(final SQLiteStatement statement, final DbDelegationBase entity) {
         statement.bindText(1, entity.getId());
         statement.bindText(2, entity.getWalletId());
         statement.bindText(3, entity.getAssetId());
@@ -125,7 +118,7 @@ public final class StakeDao_Impl implements StakeDao {
           statement.bindLong(10, entity.getCompletionDate());
         }
       }
-    }, new UpdateAdapter<DbDelegationBase>() {
+    }, new EntityDeleteOrUpdateAdapter<DbDelegationBase>() {
       @Override
       public String createQuery() {
         // Matches on walletId and id together, so a row with the same id under another wallet is
@@ -134,7 +127,7 @@ public final class StakeDao_Impl implements StakeDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final DbDelegationBase entity) {
+      public void bind(final SQLiteStatement statement, final DbDelegationBase entity) {
         statement.bindText(1, entity.getId());
         statement.bindText(2, entity.getWalletId());
         statement.bindText(3, entity.getAssetId());
@@ -159,7 +152,7 @@ public final class StakeDao_Impl implements StakeDao {
    * Replaces each value in _map with the validator whose id equals the key. Keys without a
    * matching row keep their null value. Callers must pre-fill the keys with null values.
    */
-  private void fetchRelationships(final DbConnection _connection,
+  private void fetchRelationships(final SQLiteConnection _connection,
       final ArrayMap<String, DbDelegationValidator> _map) {
     final Set<String> _keySet = _map.keySet();
     if (_keySet.isEmpty()) {
@@ -167,24 +160,24 @@ public final class StakeDao_Impl implements StakeDao {
     }
     // Query in chunks when there are too many keys for a single statement.
     if (_map.size() > 999) {
-      ChunkUtils.processInChunks(_map, false, (_tmpMap) -> {
+      RelationUtil.recursiveFetchArrayMap(_map, false, (_tmpMap) -> {
         fetchRelationships(_connection, _tmpMap);
         return Unit.INSTANCE;
       });
       return;
     }
-    final StringBuilder _sb = ComposerUtils.newStringBuilder("SELECT `id`,`assetId`,`validatorId`,`name`,`isActive`,`commission`,`apr`,`providerType` FROM `stake_validators` WHERE `id` IN (");
+    final StringBuilder _sb = new StringBuilder("SELECT `id`,`assetId`,`validatorId`,`name`,`isActive`,`commission`,`apr`,`providerType` FROM `stake_validators` WHERE `id` IN (");
     final int _inputSize = _keySet.size();
-    SqlPlaceholders.appendPlaceholders(_inputSize, _sb);
+    StringUtil.appendPlaceholders(_sb, _inputSize);
     _sb.append(")");
-    final SqlStatement _stmt = _connection.prepare(_sb.toString());
+    final SQLiteStatement _stmt = _connection.prepare(_sb.toString());
     int _argIndex = 1;
     for (String _item : _keySet) {
       _stmt.bindText(_argIndex, _item);
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = StatementUtils.getColumnIndex(_stmt, "id");
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
       // Without an id column nothing is filled, and every value stays null.
       if (_itemKeyIndex == -1) {
         return;
@@ -212,7 +205,7 @@ public final class StakeDao_Impl implements StakeDao {
           _tmpCommission = (double) (_stmt.getDouble(5));
           final double _tmpApr;
           _tmpApr = (double) (_stmt.getDouble(6));
-          final StakeType _tmpProviderType;
+          final StakeProviderType _tmpProviderType;
           _tmpProviderType = __StakeProviderType_stringToEnum(_stmt.getText(7));
           final DbDelegationValidator _tmpRelation = new DbDelegationValidator(_tmpId, _tmpAssetId, _tmpValidatorId, _tmpName, _tmpIsActive, _tmpCommission, _tmpApr, _tmpProviderType);
           _map.put(_tmpKey, _tmpRelation);
@@ -229,15 +222,14 @@ public final class StakeDao_Impl implements StakeDao {
    */
   private String __DelegationState_enumToString(final DelegationState _value) {
     switch (_value) {
-      case Active: return "Active";
-      case Pending: return "Pending";
-      case Inactive: return "Inactive";
-      case Activating: return "Activating";
-      case Deactivating: return "Deactivating";
-      case AwaitingWithdrawal: return "AwaitingWithdrawal";
+      case ACTIVE: return "Active";
+      case PENDING: return "Pending";
+      case INACTIVE: return "Inactive";
+      case ACTIVATING: return "Activating";
+      case DEACTIVATING: return "Deactivating";
+      case AWAITING_WITHDRAWAL: return "AwaitingWithdrawal";
       default:
-        ExceptionMessages.noWhenBranchMatched();
-        return null;
+        throw new IllegalStateException();
     }
   }
 
@@ -245,17 +237,16 @@ public final class StakeDao_Impl implements StakeDao {
     // A switch on a null String throws NullPointerException, so a null stored state never reaches
     // the default branch.
     switch (_value) {
-      case "Active": return DelegationState.Active;
-      case "Pending": return DelegationState.Pending;
-      case "Inactive": return DelegationState.Inactive;
-      case "Activating": return DelegationState.Activating;
-      case "Deactivating": return DelegationState.Deactivating;
-      case "AwaitingWithdrawal": return DelegationState.AwaitingWithdrawal;
+      case "Active": return DelegationState.ACTIVE;
+      case "Pending": return DelegationState.PENDING;
+      case "Inactive": return DelegationState.INACTIVE;
+      case "Activating": return DelegationState.ACTIVATING;
+      case "Deactivating": return DelegationState.DEACTIVATING;
+      case "AwaitingWithdrawal": return DelegationState.AWAITING_WITHDRAWAL;
       default:
         // Unknown stored text goes to illegalArgument. The null return is reached only if that
         // call returns.
-        ExceptionMessages.illegalArgument("Can't convert value to enum, unknown value: " + _value);
-        return null;
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
     }
   }
 
@@ -263,13 +254,12 @@ public final class StakeDao_Impl implements StakeDao {
    * Same name-as-text rule as DelegationState. This text is also the value matched by the
    * providerType filters in the queries below.
    */
-  private String __StakeProviderType_enumToString(final StakeType _value) {
+  private String __StakeProviderType_enumToString(final StakeProviderType _value) {
     switch (_value) {
-      case Stake: return "Stake";
-      case Earn: return "Earn";
+      case STAKE: return "Stake";
+      case EARN: return "Earn";
       default:
-        ExceptionMessages.noWhenBranchMatched();
-        return null;
+        throw new IllegalStateException();
     }
   }
 
@@ -277,15 +267,14 @@ public final class StakeDao_Impl implements StakeDao {
    * Uses areEqual instead of a string switch. A null stored value therefore reaches the
    * unknown-value path instead of a NullPointerException from the switch.
    */
-  private StakeType __StakeProviderType_stringToEnum(final String _value) {
-    if (ObjectUtils.areEqual(_value, "Stake")) {
-      return StakeType.Stake;
+  private StakeProviderType __StakeProviderType_stringToEnum(final String _value) {
+    if (java.util.Objects.equals(_value, "Stake")) {
+      return StakeProviderType.STAKE;
     }
-    if (ObjectUtils.areEqual(_value, "Earn")) {
-      return StakeType.Earn;
+    if (java.util.Objects.equals(_value, "Earn")) {
+      return StakeProviderType.EARN;
     }
-    ExceptionMessages.illegalArgument("Can't convert value to enum, unknown value: " + _value);
-    return null;
+    throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
   }
 
   /**
@@ -293,14 +282,15 @@ public final class StakeDao_Impl implements StakeDao {
    * existing delegations still join to them.
    */
   @Override
-  public Object deactivateValidators(final AddressData assetId, final List<String> validatorIds,
+  public Object deactivateValidators(final String assetId, final List<String> validatorIds,
       final Continuation<? super Unit> $completion) {
     // Placeholder 1 is the asset and the ids follow from 2. Two ids give "validatorId IN (?,?)"
     // with bindings at 2 and 3. These are validatorId column values, not row ids.
-    final String _sql = ListJoiner.joinPlaceholders(validatorIds,
-        ComposerUtils.newStringBuilder("UPDATE stake_validators SET isActive=0, apr=0 WHERE assetId=? AND validatorId IN ("), ")");
-    final Object _result = DbUtils.performSuspending($completion, __db, false, true, (_connection) -> {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+    final StringBuilder _sql_sb = new StringBuilder("UPDATE stake_validators SET isActive=0, apr=0 WHERE assetId=? AND validatorId IN (");
+    StringUtil.appendPlaceholders(_sql_sb, validatorIds.size());
+    final String _sql = _sql_sb.append(")").toString();
+    final Object _result = DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         _stmt.bindText(1, __storeConverters.fromAssetId(assetId));
         int _argIndex = 2;
@@ -313,10 +303,10 @@ public final class StakeDao_Impl implements StakeDao {
         _stmt.close();
       }
       return Unit.INSTANCE;
-    });
+    }, $completion);
     // A suspended call returns the marker as-is and the caller resumes later. Otherwise the write
     // has finished and Unit is returned.
-    if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+    if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
     return Unit.INSTANCE;
@@ -326,16 +316,16 @@ public final class StakeDao_Impl implements StakeDao {
   public Object deleteAllDelegations(final Continuation<? super Unit> $completion) {
     // Removes delegations of every wallet, not only the current one.
     final String _sql = "DELETE FROM stake_delegations";
-    final Object _result = DbUtils.performSuspending($completion, __db, false, true, (_connection) -> {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+    final Object _result = DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         _stmt.step();
       } finally {
         _stmt.close();
       }
       return Unit.INSTANCE;
-    });
-    if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+    }, $completion);
+    if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
     return Unit.INSTANCE;
@@ -346,29 +336,30 @@ public final class StakeDao_Impl implements StakeDao {
     // Removes every validator. Delegations left behind no longer pass the inner joins in the
     // queries above.
     final String _sql = "DELETE FROM stake_validators";
-    final Object _result = DbUtils.performSuspending($completion, __db, false, true, (_connection) -> {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+    final Object _result = DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         _stmt.step();
       } finally {
         _stmt.close();
       }
       return Unit.INSTANCE;
-    });
-    if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+    }, $completion);
+    if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
     return Unit.INSTANCE;
   }
 
   @Override
-  public Object deleteDelegations(final WalletIdHolder walletId, final List<String> ids,
+  public Object deleteDelegations(final String walletId, final List<String> ids,
       final Continuation<? super Unit> $completion) {
     // Scoped to one wallet. An id listed here that belongs to another wallet is left alone.
-    final String _sql = ListJoiner.joinPlaceholders(ids,
-        ComposerUtils.newStringBuilder("DELETE FROM stake_delegations WHERE walletId=? AND id IN ("), ")");
-    final Object _result = DbUtils.performSuspending($completion, __db, false, true, (_connection) -> {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+    final StringBuilder _sql_sb = new StringBuilder("DELETE FROM stake_delegations WHERE walletId=? AND id IN (");
+    StringUtil.appendPlaceholders(_sql_sb, ids.size());
+    final String _sql = _sql_sb.append(")").toString();
+    final Object _result = DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         _stmt.bindText(1, __storeConverters.fromWalletId(walletId));
         int _argIndex = 2;
@@ -381,21 +372,21 @@ public final class StakeDao_Impl implements StakeDao {
         _stmt.close();
       }
       return Unit.INSTANCE;
-    });
-    if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+    }, $completion);
+    if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
     return Unit.INSTANCE;
   }
 
   @Override
-  public Object getValidator(final AddressData assetId, final String validatorId,
+  public Object getValidator(final String assetId, final String validatorId,
       final Continuation<? super DbDelegationValidator> $completion) {
     // Matches on the validatorId column plus the asset, not on the row id. Returns null when no
     // row matches.
     final String _sql = "SELECT * FROM stake_validators WHERE assetId=? AND validatorId=? LIMIT 1";
-    return DbUtils.performSuspending($completion, __db, true, false, (_connection) -> {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         final String _tmp = __storeConverters.fromAssetId(assetId);
@@ -404,14 +395,14 @@ public final class StakeDao_Impl implements StakeDao {
         _stmt.bindText(_argIndex, validatorId);
         // SELECT * gives no fixed column order, so indexes are looked up by name; a missing column
         // throws here.
-        final int _columnIndexOfId = StatementUtils.getColumnIndexOrThrow(_stmt, "id");
-        final int _columnIndexOfAssetId = StatementUtils.getColumnIndexOrThrow(_stmt, "assetId");
-        final int _columnIndexOfValidatorId = StatementUtils.getColumnIndexOrThrow(_stmt, "validatorId");
-        final int _columnIndexOfName = StatementUtils.getColumnIndexOrThrow(_stmt, "name");
-        final int _columnIndexOfIsActive = StatementUtils.getColumnIndexOrThrow(_stmt, "isActive");
-        final int _columnIndexOfCommission = StatementUtils.getColumnIndexOrThrow(_stmt, "commission");
-        final int _columnIndexOfApr = StatementUtils.getColumnIndexOrThrow(_stmt, "apr");
-        final int _columnIndexOfProviderType = StatementUtils.getColumnIndexOrThrow(_stmt, "providerType");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfAssetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assetId");
+        final int _columnIndexOfValidatorId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "validatorId");
+        final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive");
+        final int _columnIndexOfCommission = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "commission");
+        final int _columnIndexOfApr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "apr");
+        final int _columnIndexOfProviderType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
         final DbDelegationValidator _result;
         if (_stmt.step()) {
           final String _tmpId;
@@ -430,7 +421,7 @@ public final class StakeDao_Impl implements StakeDao {
           _tmpCommission = (double) (_stmt.getDouble(_columnIndexOfCommission));
           final double _tmpApr;
           _tmpApr = (double) (_stmt.getDouble(_columnIndexOfApr));
-          final StakeType _tmpProviderType;
+          final StakeProviderType _tmpProviderType;
           _tmpProviderType = __StakeProviderType_stringToEnum(_stmt.getText(_columnIndexOfProviderType));
           _result = new DbDelegationValidator(_tmpId,_tmpAssetId,_tmpValidatorId,_tmpName,_tmpIsActive,_tmpCommission,_tmpApr,_tmpProviderType);
         } else {
@@ -440,31 +431,31 @@ public final class StakeDao_Impl implements StakeDao {
       } finally {
         _stmt.close();
       }
-    });
+    }, $completion);
   }
 
   @Override
-  public Flow<List<DbDelegationValidator>> getValidators(final AddressData assetId,
-      final StakeType providerType) {
+  public Flow<List<DbDelegationValidator>> getValidators(final String assetId,
+      final StakeProviderType providerType) {
     // Highest apr first. Deactivated validators have apr 0 and so fall to the end. The flow reruns
     // whenever stake_validators changes.
     final String _sql = "SELECT * FROM stake_validators WHERE assetId=? AND providerType=? ORDER BY apr DESC";
-    return FlowUtils.createFlow(__db, false, new String[] {"stake_validators"}, (_connection) -> {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+    return FlowUtil.createFlow(__db, false, new String[] {"stake_validators"}, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         final String _tmp = __storeConverters.fromAssetId(assetId);
         _stmt.bindText(_argIndex, _tmp);
         _argIndex = 2;
         _stmt.bindText(_argIndex, __StakeProviderType_enumToString(providerType));
-        final int _columnIndexOfId = StatementUtils.getColumnIndexOrThrow(_stmt, "id");
-        final int _columnIndexOfAssetId = StatementUtils.getColumnIndexOrThrow(_stmt, "assetId");
-        final int _columnIndexOfValidatorId = StatementUtils.getColumnIndexOrThrow(_stmt, "validatorId");
-        final int _columnIndexOfName = StatementUtils.getColumnIndexOrThrow(_stmt, "name");
-        final int _columnIndexOfIsActive = StatementUtils.getColumnIndexOrThrow(_stmt, "isActive");
-        final int _columnIndexOfCommission = StatementUtils.getColumnIndexOrThrow(_stmt, "commission");
-        final int _columnIndexOfApr = StatementUtils.getColumnIndexOrThrow(_stmt, "apr");
-        final int _columnIndexOfProviderType = StatementUtils.getColumnIndexOrThrow(_stmt, "providerType");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfAssetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assetId");
+        final int _columnIndexOfValidatorId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "validatorId");
+        final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive");
+        final int _columnIndexOfCommission = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "commission");
+        final int _columnIndexOfApr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "apr");
+        final int _columnIndexOfProviderType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
         final List<DbDelegationValidator> _result = new ArrayList<DbDelegationValidator>();
         while (_stmt.step()) {
           final DbDelegationValidator _item;
@@ -484,7 +475,7 @@ public final class StakeDao_Impl implements StakeDao {
           _tmpCommission = (double) (_stmt.getDouble(_columnIndexOfCommission));
           final double _tmpApr;
           _tmpApr = (double) (_stmt.getDouble(_columnIndexOfApr));
-          final StakeType _tmpProviderType;
+          final StakeProviderType _tmpProviderType;
           _tmpProviderType = __StakeProviderType_stringToEnum(_stmt.getText(_columnIndexOfProviderType));
           _item = new DbDelegationValidator(_tmpId,_tmpAssetId,_tmpValidatorId,_tmpName,_tmpIsActive,_tmpCommission,_tmpApr,_tmpProviderType);
           _result.add(_item);
@@ -501,14 +492,14 @@ public final class StakeDao_Impl implements StakeDao {
    * list when none match.
    */
   @Override
-  public Object getDelegationIds(final WalletIdHolder walletId, final AddressData assetId,
-      final StakeType providerType, final Continuation<? super List<String>> $completion) {
+  public Object getDelegationIds(final String walletId, final String assetId,
+      final StakeProviderType providerType, final Continuation<? super List<String>> $completion) {
     // The join is base.validatorId = validator.id, so a delegation's validatorId holds the
     // validator row's primary id, not its validatorId column. Delegations whose validator row is
     // absent are left out of the result.
     final String _sql = "SELECT base.id FROM stake_delegations as base INNER JOIN stake_validators as validator ON base.validatorId=validator.id WHERE base.walletId=? AND base.assetId=? AND validator.providerType=?";
-    return DbUtils.performSuspending($completion, __db, true, false, (_connection) -> {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         final String _tmp = __storeConverters.fromWalletId(walletId);
@@ -528,17 +519,17 @@ public final class StakeDao_Impl implements StakeDao {
       } finally {
         _stmt.close();
       }
-    });
+    }, $completion);
   }
 
   @Override
-  public Flow<List<DbDelegationData>> getDelegations(final WalletIdHolder walletId,
-      final AddressData assetId, final StakeType providerType) {
+  public Flow<List<DbDelegationData>> getDelegations(final String walletId,
+      final String assetId, final StakeProviderType providerType) {
     final String _sql = "SELECT base.* FROM stake_delegations as base INNER JOIN stake_validators as validator ON base.validatorId=validator.id WHERE base.walletId=? AND base.assetId=? AND validator.providerType=?";
     // Observes both tables, since a change to either can alter the joined result.
-    return FlowUtils.createFlow(__db, true, new String[] {"stake_validators",
+    return FlowUtil.createFlow(__db, true, new String[] {"stake_validators",
         "stake_delegations"}, (_connection) -> {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         final String _tmp = __storeConverters.fromWalletId(walletId);
@@ -548,16 +539,16 @@ public final class StakeDao_Impl implements StakeDao {
         _stmt.bindText(_argIndex, _tmp_1);
         _argIndex = 3;
         _stmt.bindText(_argIndex, __StakeProviderType_enumToString(providerType));
-        final int _columnIndexOfId = StatementUtils.getColumnIndexOrThrow(_stmt, "id");
-        final int _columnIndexOfWalletId = StatementUtils.getColumnIndexOrThrow(_stmt, "walletId");
-        final int _columnIndexOfAssetId = StatementUtils.getColumnIndexOrThrow(_stmt, "assetId");
-        final int _columnIndexOfValidatorId = StatementUtils.getColumnIndexOrThrow(_stmt, "validatorId");
-        final int _columnIndexOfState = StatementUtils.getColumnIndexOrThrow(_stmt, "state");
-        final int _columnIndexOfDelegationId = StatementUtils.getColumnIndexOrThrow(_stmt, "delegationId");
-        final int _columnIndexOfBalance = StatementUtils.getColumnIndexOrThrow(_stmt, "balance");
-        final int _columnIndexOfShares = StatementUtils.getColumnIndexOrThrow(_stmt, "shares");
-        final int _columnIndexOfRewards = StatementUtils.getColumnIndexOrThrow(_stmt, "rewards");
-        final int _columnIndexOfCompletionDate = StatementUtils.getColumnIndexOrThrow(_stmt, "completionDate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfWalletId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "walletId");
+        final int _columnIndexOfAssetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assetId");
+        final int _columnIndexOfValidatorId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "validatorId");
+        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfDelegationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delegationId");
+        final int _columnIndexOfBalance = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "balance");
+        final int _columnIndexOfShares = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shares");
+        final int _columnIndexOfRewards = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rewards");
+        final int _columnIndexOfCompletionDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completionDate");
         // Keys are distinct, so three delegations to the same validator add one key and one slot
         // in the IN list.
         final ArrayMap<String, DbDelegationValidator> _collectionValidator = new ArrayMap<String, DbDelegationValidator>(0);
@@ -619,15 +610,15 @@ public final class StakeDao_Impl implements StakeDao {
   }
 
   @Override
-  public Flow<DbDelegationData> getDelegation(final WalletIdHolder walletId,
+  public Flow<DbDelegationData> getDelegation(final String walletId,
       final String delegationId, final String validatorId) {
     // Unlike the list queries, this filters on validator.validatorId, the validator's own
     // identifier, not its row id. It also filters on delegationId rather than the delegation's row
     // id. It emits null when nothing matches.
     final String _sql = "SELECT base.* FROM stake_delegations as base INNER JOIN stake_validators as validator ON base.validatorId=validator.id WHERE base.walletId=? AND base.delegationId=? AND validator.validatorId=? LIMIT 1";
-    return FlowUtils.createFlow(__db, true, new String[] {"stake_validators",
+    return FlowUtil.createFlow(__db, true, new String[] {"stake_validators",
         "stake_delegations"}, (_connection) -> {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         final String _tmp = __storeConverters.fromWalletId(walletId);
@@ -636,16 +627,16 @@ public final class StakeDao_Impl implements StakeDao {
         _stmt.bindText(_argIndex, delegationId);
         _argIndex = 3;
         _stmt.bindText(_argIndex, validatorId);
-        final int _columnIndexOfId = StatementUtils.getColumnIndexOrThrow(_stmt, "id");
-        final int _columnIndexOfWalletId = StatementUtils.getColumnIndexOrThrow(_stmt, "walletId");
-        final int _columnIndexOfAssetId = StatementUtils.getColumnIndexOrThrow(_stmt, "assetId");
-        final int _columnIndexOfValidatorId = StatementUtils.getColumnIndexOrThrow(_stmt, "validatorId");
-        final int _columnIndexOfState = StatementUtils.getColumnIndexOrThrow(_stmt, "state");
-        final int _columnIndexOfDelegationId = StatementUtils.getColumnIndexOrThrow(_stmt, "delegationId");
-        final int _columnIndexOfBalance = StatementUtils.getColumnIndexOrThrow(_stmt, "balance");
-        final int _columnIndexOfShares = StatementUtils.getColumnIndexOrThrow(_stmt, "shares");
-        final int _columnIndexOfRewards = StatementUtils.getColumnIndexOrThrow(_stmt, "rewards");
-        final int _columnIndexOfCompletionDate = StatementUtils.getColumnIndexOrThrow(_stmt, "completionDate");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfWalletId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "walletId");
+        final int _columnIndexOfAssetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assetId");
+        final int _columnIndexOfValidatorId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "validatorId");
+        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfDelegationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delegationId");
+        final int _columnIndexOfBalance = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "balance");
+        final int _columnIndexOfShares = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shares");
+        final int _columnIndexOfRewards = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rewards");
+        final int _columnIndexOfCompletionDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completionDate");
         final ArrayMap<String, DbDelegationValidator> _collectionValidator = new ArrayMap<String, DbDelegationValidator>(0);
         while (_stmt.step()) {
           final String _tmpKey = _stmt.getText(_columnIndexOfValidatorId);
@@ -700,15 +691,15 @@ public final class StakeDao_Impl implements StakeDao {
   }
 
   @Override
-  public Object updateAndDeleteDelegations(final WalletIdHolder walletId,
+  public Object updateAndDeleteDelegations(final String walletId,
       final List<DbDelegationBase> delegations, final List<String> deleteIds,
       final Continuation<? super Unit> $completion) {
-    final Repository _db = __db;
+    final RoomDatabase _db = __db;
     // The update and delete work for walletId, delegations and deleteIds runs inside one
     // performInTransaction call.
-    final Object _result = DbUtils.performInTransaction($completion,
-        new StakeDao_Impl$updateAndDeleteDelegations$2(this, walletId, delegations, deleteIds, null), _db);
-    if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+    final Object _result = DBUtil.performInTransactionSuspending(_db,
+        c -> StakeDao.super.updateAndDeleteDelegations(walletId, delegations, deleteIds, c), $completion);
+    if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
     return Unit.INSTANCE;
@@ -717,13 +708,13 @@ public final class StakeDao_Impl implements StakeDao {
   @Override
   public Object upsertDelegations(final List<DbDelegationBase> delegations,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DbUtils.performSuspending($completion, __db, false, true, (_connection) -> {
+    final Object _result = DBUtil.performSuspending(__db, false, true, (_connection) -> {
       // Each delegation is inserted or updated through the adapter pair built in the constructor.
       // An update matches on walletId and id.
       __upsertAdapterOfDbDelegationBase.upsert(_connection, delegations);
       return Unit.INSTANCE;
-    });
-    if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+    }, $completion);
+    if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
     return Unit.INSTANCE;
@@ -732,13 +723,13 @@ public final class StakeDao_Impl implements StakeDao {
   @Override
   public Object upsertValidators(final List<DbDelegationValidator> validators,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DbUtils.performSuspending($completion, __db, false, true, (_connection) -> {
+    final Object _result = DBUtil.performSuspending(__db, false, true, (_connection) -> {
       // Validators are inserted or updated by id. An update rewrites every column, including
       // isActive and apr.
       __upsertAdapterOfDbDelegationValidator.upsert(_connection, validators);
       return Unit.INSTANCE;
-    });
-    if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+    }, $completion);
+    if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
     return Unit.INSTANCE;
@@ -751,8 +742,8 @@ public final class StakeDao_Impl implements StakeDao {
     private Companion() {
     }
 
-    public final List<ClassReference> getRequiredConverters() {
-      return EmptyList.INSTANCE;
+    public final List<KClass<?>> getRequiredConverters() {
+      return java.util.Collections.emptyList();
     }
   }
 }
