@@ -1,7 +1,7 @@
 package com.brireria.android.data.repositories.support;
 
-import com.wallet.core.primitives.SupportAgent;
-import com.wallet.core.primitives.SupportTyping;
+import uniffi.gemstone.SupportAgent;
+import uniffi.gemstone.SupportTyping;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -26,10 +26,10 @@ public final class SupportTypingState {
         SupportAgent agent;
         // The agent is only shown while the typing status is on
         switch (typing.getStatus()) {
-            case On:
+            case ON:
                 agent = typing.getAgent();
                 break;
-            case Off:
+            case OFF:
                 agent = null;
                 break;
             default:

@@ -1,6 +1,6 @@
 package com.brireria.android.data.coordinators.transaction;
 
-import com.wallet.core.primitives.TransactionState;
+import uniffi.gemstone.TransactionState;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class PendingTransactionsImplKt {
      * treated as pending.
      */
     static final List<TransactionState> pendingTransactionStates = CollectionsKt.listOf(
-            TransactionState.Pending,
-            TransactionState.InTransit
+            TransactionState.PENDING,
+            TransactionState.IN_TRANSIT
     );
 }

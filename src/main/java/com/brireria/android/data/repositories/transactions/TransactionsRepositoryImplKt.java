@@ -1,7 +1,7 @@
 package com.brireria.android.data.repositories.transactions;
 
 import com.brireria.android.ext.TransactionStateKt;
-import com.wallet.core.primitives.TransactionState;
+import uniffi.gemstone.TransactionState;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ public final class TransactionsRepositoryImplKt {
     /**
      * Transactions in these states are the ones that still need polling.
      */
-    static final List<TransactionState> pollingTransactionStates = CollectionsKt.listOf(new TransactionState[]{TransactionState.Pending, TransactionState.InTransit});
+    static final List<TransactionState> pollingTransactionStates = CollectionsKt.listOf(new TransactionState[]{TransactionState.PENDING, TransactionState.IN_TRANSIT});
 
     /**
      * Pending always takes the new state. Any other current state is kept unless the new one
      * counts as completed.
      */
     public static final TransactionState nextTransactionState(TransactionState transactionState, TransactionState other) {
-        return (transactionState == TransactionState.Pending || TransactionStateKt.isCompleted(other)) ? other : transactionState;
+        return (transactionState == TransactionState.PENDING || TransactionStateKt.isCompleted(other)) ? other : transactionState;
     }
 }
