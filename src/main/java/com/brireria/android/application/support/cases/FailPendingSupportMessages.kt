@@ -1,0 +1,5 @@
+package com.brireria.android.application.support.cases
+
+interface FailPendingSupportMessages {
+    suspend operator fun invoke()
+}
