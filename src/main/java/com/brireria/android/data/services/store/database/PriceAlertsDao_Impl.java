@@ -2,9 +2,7 @@ package com.brireria.android.data.services.store.database;
 
 import androidx.collection.ArrayMap;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
@@ -16,26 +14,20 @@ import com.brireria.android.data.services.store.database.entities.DbPriceAlertWi
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AbstractInputFilter;
-import unnamed.AssetRequest;
-import unnamed.AssetType;
-import unnamed.AssociationItem;
-import unnamed.CollectionUtils;
-import unnamed.ComposerUtils;
-import unnamed.ContinuationMarker;
-import unnamed.CurrencyCode;
-import unnamed.EntityInsertionAdapter;
-import unnamed.ExceptionMessages;
-import unnamed.InteropUtils;
-import unnamed.Logger2;
-import unnamed.PlaceholderUtils;
-import unnamed.PriceDirection;
-import unnamed.Repository;
-import unnamed.SerializableTypeCompanion;
-import unnamed.SerializerRef;
-import unnamed.SqliteStatement;
-import unnamed.StringFormatter;
-import unnamed.UiHelpersKt;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.wallet.core.primitives.Currency;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.reflect.KClass;
+import uniffi.gemstone.AssetType;
+import uniffi.gemstone.PriceAlertDirection;
 
 /**
  * PriceAlertsDao over the price_alerts table. The joined reads also load each alert's asset and
@@ -46,8 +38,8 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
     public static final Companion Companion = new Companion(null);
     private final StoreConverters __storeConverters;
     private final ChainConverters __chainConverters;
-    private final Repository __db;
-    private final EntityInsertionAdapter<DbPriceAlert> __insertAdapterOfDbPriceAlert;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter<DbPriceAlert> __insertAdapterOfDbPriceAlert;
 
     public static final class Companion {
         private Companion() {
@@ -60,19 +52,19 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
         /**
          * No converters need to be supplied from outside; this DAO builds its own.
          */
-        public final List<SerializerRef> getRequiredConverters() {
-            return EmptyList.INSTANCE;
+        public final List<KClass<?>> getRequiredConverters() {
+            return java.util.Collections.emptyList();
         }
     }
 
     /**
      * Each instance owns fresh converter objects; only the database handle comes from the caller.
      */
-    public PriceAlertsDao_Impl(Repository __db) {
+    public PriceAlertsDao_Impl(RoomDatabase __db) {
         this.__storeConverters = new StoreConverters();
         this.__chainConverters = new ChainConverters();
         this.__db = __db;
-        this.__insertAdapterOfDbPriceAlert = new EntityInsertionAdapter<DbPriceAlert>() {
+        this.__insertAdapterOfDbPriceAlert = new EntityInsertAdapter<DbPriceAlert>() {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE means an alert whose id already exists replaces the whole
@@ -82,33 +74,31 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
             }
 
             @Override
-            public void bind(SqliteStatement statement, DbPriceAlert entity) {
-                statement.bindString(1, entity.getId());
+            public void bind(SQLiteStatement statement, DbPriceAlert entity) {
+                statement.bindText(1, entity.getId());
                 // The asset id is stored in the string form produced by fromAssetId, and readers
                 // turn it back with toAssetId, so the two must round-trip.
-                statement.bindString(2, PriceAlertsDao_Impl.this.__storeConverters.fromAssetId(entity.getAssetId()));
+                statement.bindText(2, PriceAlertsDao_Impl.this.__storeConverters.fromAssetId(entity.getAssetId()));
                 // Currency is bound without a null check; a null currency fails in the converter,
                 // since switching on a null enum throws NullPointerException.
-                statement.bindString(3, PriceAlertsDao_Impl.this.__Currency_enumToString(entity.getCurrency()));
+                statement.bindText(3, PriceAlertsDao_Impl.this.__Currency_enumToString(entity.getCurrency()));
                 Double price = entity.getPrice();
                 if (price == null) {
                     statement.bindNull(4);
                 } else {
-                    // bindDouble takes the value first and the index second, unlike the other bind
-                    // calls here.
-                    statement.bindDouble(price.doubleValue(), 4);
+                    statement.bindDouble(4, price.doubleValue());
                 }
                 Double pricePercentChange = entity.getPricePercentChange();
                 if (pricePercentChange == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindDouble(pricePercentChange.doubleValue(), 5);
+                    statement.bindDouble(5, pricePercentChange.doubleValue());
                 }
-                PriceDirection priceDirection = entity.getPriceDirection();
+                PriceAlertDirection priceDirection = entity.getPriceDirection();
                 if (priceDirection == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, PriceAlertsDao_Impl.this.__PriceAlertDirection_enumToString(priceDirection));
+                    statement.bindText(6, PriceAlertsDao_Impl.this.__PriceAlertDirection_enumToString(priceDirection));
                 }
                 Long lastNotifiedAt = entity.getLastNotifiedAt();
                 if (lastNotifiedAt == null) {
@@ -122,7 +112,7 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
 
     /**
      * Maps stored text to AssetType by exact, case-sensitive name. Unknown text goes to
-     * Logger2.illegalArgument, and null is returned only if that call comes back. A null argument
+     * IllegalArgumentException. A null argument
      * throws NullPointerException from the switch.
      */
     private final AssetType __AssetType_stringToEnum(String _value) {
@@ -156,139 +146,137 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
             case "TRC20":
                 return AssetType.TRC20;
             default:
-                Logger2.illegalArgument("Can't convert value to enum, unknown value: ".concat(_value));
-                return null;
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(_value));
         }
     }
 
     /**
      * Same rule for currencies: the stored text is the constant name, e.g. "EUR" for
-     * CurrencyCode.EUR. A new CurrencyCode constant needs a case here and in
+     * Currency.EUR. A new Currency constant needs a case here and in
      * __Currency_enumToString, or rows holding it will not read back.
      */
-    private final CurrencyCode __Currency_stringToEnum(String _value) {
+    private final Currency __Currency_stringToEnum(String _value) {
         switch (_value) {
             case "AED":
-                return CurrencyCode.AED;
+                return Currency.AED;
             case "AMD":
-                return CurrencyCode.AMD;
+                return Currency.AMD;
             case "ARS":
-                return CurrencyCode.ARS;
+                return Currency.ARS;
             case "AUD":
-                return CurrencyCode.AUD;
+                return Currency.AUD;
             case "BDT":
-                return CurrencyCode.BDT;
+                return Currency.BDT;
             case "BHD":
-                return CurrencyCode.BHD;
+                return Currency.BHD;
             case "BMD":
-                return CurrencyCode.BMD;
+                return Currency.BMD;
             case "BRL":
-                return CurrencyCode.BRL;
+                return Currency.BRL;
             case "BYN":
-                return CurrencyCode.BYN;
+                return Currency.BYN;
             case "CAD":
-                return CurrencyCode.CAD;
+                return Currency.CAD;
             case "CHF":
-                return CurrencyCode.CHF;
+                return Currency.CHF;
             case "CLP":
-                return CurrencyCode.CLP;
+                return Currency.CLP;
             case "CNY":
-                return CurrencyCode.CNY;
+                return Currency.CNY;
             case "COP":
-                return CurrencyCode.COP;
+                return Currency.COP;
             case "CZK":
-                return CurrencyCode.CZK;
+                return Currency.CZK;
             case "DKK":
-                return CurrencyCode.DKK;
+                return Currency.DKK;
             case "EGP":
-                return CurrencyCode.EGP;
+                return Currency.EGP;
             case "EUR":
-                return CurrencyCode.EUR;
+                return Currency.EUR;
             case "GBP":
-                return CurrencyCode.GBP;
+                return Currency.GBP;
             case "GEL":
-                return CurrencyCode.GEL;
+                return Currency.GEL;
             case "GHS":
-                return CurrencyCode.GHS;
+                return Currency.GHS;
             case "HKD":
-                return CurrencyCode.HKD;
+                return Currency.HKD;
             case "HUF":
-                return CurrencyCode.HUF;
+                return Currency.HUF;
             case "IDR":
-                return CurrencyCode.IDR;
+                return Currency.IDR;
             case "ILS":
-                return CurrencyCode.ILS;
+                return Currency.ILS;
             case "INR":
-                return CurrencyCode.INR;
+                return Currency.INR;
             case "JPY":
-                return CurrencyCode.JPY;
+                return Currency.JPY;
             case "KES":
-                return CurrencyCode.KES;
+                return Currency.KES;
             case "KRW":
-                return CurrencyCode.KRW;
+                return Currency.KRW;
             case "KWD":
-                return CurrencyCode.KWD;
+                return Currency.KWD;
             case "KZT":
-                return CurrencyCode.KZT;
+                return Currency.KZT;
             case "LKR":
-                return CurrencyCode.LKR;
+                return Currency.LKR;
             case "MAD":
-                return CurrencyCode.MAD;
+                return Currency.MAD;
             case "MDL":
-                return CurrencyCode.MDL;
+                return Currency.MDL;
             case "MMK":
-                return CurrencyCode.MMK;
+                return Currency.MMK;
             case "MXN":
-                return CurrencyCode.MXN;
+                return Currency.MXN;
             case "MYR":
-                return CurrencyCode.MYR;
+                return Currency.MYR;
             case "NGN":
-                return CurrencyCode.NGN;
+                return Currency.NGN;
             case "NOK":
-                return CurrencyCode.NOK;
+                return Currency.NOK;
             case "NZD":
-                return CurrencyCode.NZD;
+                return Currency.NZD;
             case "PEN":
-                return CurrencyCode.PEN;
+                return Currency.PEN;
             case "PHP":
-                return CurrencyCode.PHP;
+                return Currency.PHP;
             case "PKR":
-                return CurrencyCode.PKR;
+                return Currency.PKR;
             case "PLN":
-                return CurrencyCode.PLN;
+                return Currency.PLN;
             case "RON":
-                return CurrencyCode.RON;
+                return Currency.RON;
             case "RUB":
-                return CurrencyCode.RUB;
+                return Currency.RUB;
             case "SAR":
-                return CurrencyCode.SAR;
+                return Currency.SAR;
             case "SEK":
-                return CurrencyCode.SEK;
+                return Currency.SEK;
             case "SGD":
-                return CurrencyCode.SGD;
+                return Currency.SGD;
             case "THB":
-                return CurrencyCode.THB;
+                return Currency.THB;
             case "TRY":
-                return CurrencyCode.TRY;
+                return Currency.TRY;
             case "TWD":
-                return CurrencyCode.TWD;
+                return Currency.TWD;
             case "UAH":
-                return CurrencyCode.UAH;
+                return Currency.UAH;
             case "USD":
-                return CurrencyCode.USD;
+                return Currency.USD;
             case "UZS":
-                return CurrencyCode.UZS;
+                return Currency.UZS;
             case "VEF":
-                return CurrencyCode.VEF;
+                return Currency.VEF;
             case "VND":
-                return CurrencyCode.VND;
+                return Currency.VND;
             case "XDR":
-                return CurrencyCode.XDR;
+                return Currency.XDR;
             case "ZAR":
-                return CurrencyCode.ZAR;
+                return Currency.ZAR;
             default:
-                Logger2.illegalArgument("Can't convert value to enum, unknown value: ".concat(_value));
-                return null;
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(_value));
         }
     }
 
@@ -296,7 +284,7 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
      * Inverse of __Currency_stringToEnum; each constant is written as its own name, so the text
      * read back matches a case there.
      */
-    private final String __Currency_enumToString(CurrencyCode _value) {
+    private final String __Currency_enumToString(Currency _value) {
         switch (_value) {
             case MXN:
                 return "MXN";
@@ -417,34 +405,33 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
             case MDL:
                 return "MDL";
             default:
-                Logger2.noWhenBranchMatched();
-                return null;
+                throw new IllegalStateException();
         }
     }
 
-    private static List<DbPriceAlert> getAllPriceAlertsAll(String _sql, PriceAlertsDao_Impl dao, ContinuationMarker _connection) {
-        SqliteStatement _stmt = _connection.prepare(_sql);
+    private static List<DbPriceAlert> getAllPriceAlertsAll(String _sql, PriceAlertsDao_Impl dao, SQLiteConnection _connection) {
+        SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             // Columns are looked up by name because SELECT * returns them in table order; a
             // missing column throws instead of reading the wrong value.
-            int _columnIndexOfId = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfAssetId = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "assetId");
-            int _columnIndexOfCurrency = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "currency");
-            int _columnIndexOfPrice = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "price");
-            int _columnIndexOfPricePercentChange = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "pricePercentChange");
-            int _columnIndexOfPriceDirection = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "priceDirection");
-            int _columnIndexOfLastNotifiedAt = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "lastNotifiedAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfAssetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assetId");
+            int _columnIndexOfCurrency = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "currency");
+            int _columnIndexOfPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+            int _columnIndexOfPricePercentChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pricePercentChange");
+            int _columnIndexOfPriceDirection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priceDirection");
+            int _columnIndexOfLastNotifiedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastNotifiedAt");
             List<DbPriceAlert> _result = new ArrayList<>();
             while (_stmt.step()) {
-                String id = _stmt.getString(_columnIndexOfId);
-                String assetId = _stmt.getString(_columnIndexOfAssetId);
-                AssetRequest assetId2 = dao.__storeConverters.toAssetId(assetId);
-                CurrencyCode currency = dao.__Currency_stringToEnum(_stmt.getString(_columnIndexOfCurrency));
+                String id = _stmt.getText(_columnIndexOfId);
+                String assetId = _stmt.getText(_columnIndexOfAssetId);
+                String assetId2 = dao.__storeConverters.toAssetId(assetId);
+                Currency currency = dao.__Currency_stringToEnum(_stmt.getText(_columnIndexOfCurrency));
                 // NULL is checked before reading so an absent value stays null instead of being
                 // read as a number.
                 Double price = _stmt.isNull(_columnIndexOfPrice) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfPrice));
                 Double pricePercentChange = _stmt.isNull(_columnIndexOfPricePercentChange) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfPricePercentChange));
-                PriceDirection priceDirection = _stmt.isNull(_columnIndexOfPriceDirection) ? null : dao.__PriceAlertDirection_stringToEnum(_stmt.getString(_columnIndexOfPriceDirection));
+                PriceAlertDirection priceDirection = _stmt.isNull(_columnIndexOfPriceDirection) ? null : dao.__PriceAlertDirection_stringToEnum(_stmt.getText(_columnIndexOfPriceDirection));
                 Long lastNotifiedAt = _stmt.isNull(_columnIndexOfLastNotifiedAt) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfLastNotifiedAt));
                 _result.add(new DbPriceAlert(id, assetId2, currency, price, pricePercentChange, priceDirection, lastNotifiedAt));
             }
@@ -456,73 +443,71 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
 
     @Override // com.brireria.android.data.services.store.database.PriceAlertsDao
     public Object update(final List<DbPriceAlert> list, final List<String> list2, Continuation<? super Unit> continuation) {
-        Repository db = this.__db;
+        RoomDatabase db = this.__db;
         // Both lists go to one transaction body, so its steps are applied together or not at all.
-        Object result = ComposerUtils.runInTransaction(continuation, new PriceAlertsDao_Impl$update$2(this, list, list2, null), db);
+        Object result = DBUtil.performInTransactionSuspending(db, c -> PriceAlertsDao.super.update(list, list2, c), continuation);
         // Hands back the suspension marker while the work is still pending, and Unit once it has
         // finished.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
      * Only the exact texts "Up" and "Down" are accepted. Callers check the column for NULL first,
      * so a NULL direction stays null instead of reaching this method.
      */
-    private final PriceDirection __PriceAlertDirection_stringToEnum(String _value) {
+    private final PriceAlertDirection __PriceAlertDirection_stringToEnum(String _value) {
         if (Intrinsics.areEqual(_value, "Up")) {
-            return PriceDirection.Up;
+            return PriceAlertDirection.UP;
         }
         if (Intrinsics.areEqual(_value, "Down")) {
-            return PriceDirection.Down;
+            return PriceAlertDirection.DOWN;
         }
-        Logger2.illegalArgument(StringFormatter.format("Can't convert value to enum, unknown value: ", _value));
-        return null;
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
     }
 
     /**
      * Writes the text that __PriceAlertDirection_stringToEnum reads back; the bind code calls it
      * only for a non-null direction.
      */
-    private final String __PriceAlertDirection_enumToString(PriceDirection _value) {
+    private final String __PriceAlertDirection_enumToString(PriceAlertDirection _value) {
         switch (_value) {
-            case Up:
+            case UP:
                 return "Up";
-            case Down:
+            case DOWN:
                 return "Down";
             default:
-                Logger2.noWhenBranchMatched();
-                return null;
+                throw new IllegalStateException();
         }
     }
 
-    private final void __fetchRelationshipassetAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbAsset(ContinuationMarker _connection, ArrayMap<String, DbAsset> _map) {
+    private final void __fetchRelationshipassetAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbAsset(SQLiteConnection _connection, ArrayMap<String, DbAsset> _map) {
         if (!_map.isEmpty()) {
             // Too many keys for one statement: load them in chunks.
-            if (_map.size > 999) {
+            if (_map.size() > 999) {
                 // Each chunk comes back through this same method, where it is small enough for one
                 // statement. 999 keys still go in one query; 1000 are split.
-                UiHelpersKt.processInChunks(_map, false, _chunk -> {
+                RelationUtil.recursiveFetchArrayMap(_map, false, _chunk -> {
                     __fetchRelationshipassetAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbAsset(_connection, _chunk);
                     return Unit.INSTANCE;
                 });
                 return;
             }
-            StringBuilder _stringBuilder = InteropUtils.newBuilder("SELECT `id`,`name`,`symbol`,`decimals`,`type`,`chain`,`is_enabled`,`is_buy_enabled`,`is_sell_enabled`,`is_swap_enabled`,`is_stake_enabled`,`staking_apr`,`is_earn_enabled`,`earn_apr`,`rank`,`has_image`,`has_candles`,`associations` FROM `asset` WHERE `id` IN (");
-            int _inputSize = _map.size;
+            StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`name`,`symbol`,`decimals`,`type`,`chain`,`is_enabled`,`is_buy_enabled`,`is_sell_enabled`,`is_swap_enabled`,`is_stake_enabled`,`staking_apr`,`is_earn_enabled`,`earn_apr`,`rank`,`has_image`,`has_candles`,`associations` FROM `asset` WHERE `id` IN (");
+            int _inputSize = _map.size();
             // One placeholder per key, e.g. three keys give three placeholders, so the bound count
             // matches _inputSize.
-            PlaceholderUtils.appendPlaceholders(_inputSize, _stringBuilder);
+            StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
             _stringBuilder.append(")");
             String _sql = _stringBuilder.toString();
-            SqliteStatement _stmt2 = _connection.prepare(_sql);
+            SQLiteStatement _stmt2 = _connection.prepare(_sql);
             int _argPosition = 1;
             // Keys are bound in the map's iteration order, one per placeholder, starting at 1.
             for (String _item : _map.keySet()) {
-                _stmt2.bindString(_argPosition, _item);
+                _stmt2.bindText(_argPosition, _item);
                 _argPosition++;
             }
             try {
-                int _columnIndexOfId = AbstractInputFilter.getColumnIndex(_stmt2, "id");
+                int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt2, "id");
                 // Without an id column nothing is matched and every map value stays null; the
                 // finally block still closes the statement. For the asset map this makes the
                 // caller throw on the first row.
@@ -530,21 +515,21 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
                     return;
                 }
                 while (_stmt2.step()) {
-                    String _tmpKey2 = _stmt2.getString(_columnIndexOfId);
+                    String _tmpKey2 = _stmt2.getText(_columnIndexOfId);
                     // Only rows whose key was requested are kept. put overwrites, so if two rows
                     // share a key the last one read wins.
                     if (_map.containsKey(_tmpKey2)) {
                         // Columns are read by fixed position 0 to 17, following the order of the
                         // SELECT list above; changing that list means renumbering every read here.
-                        String _tmpId = _stmt2.getString(0);
-                        String _tmpName = _stmt2.getString(1);
-                        String _tmpSymbol = _stmt2.getString(2);
+                        String _tmpId = _stmt2.getText(0);
+                        String _tmpName = _stmt2.getText(1);
+                        String _tmpSymbol = _stmt2.getText(2);
                         // Stored as a 64-bit integer and narrowed to int, so values outside the
                         // int range wrap.
                         int _tmpDecimals = (int) _stmt2.getLong(3);
-                        AssetType _tmpType = __AssetType_stringToEnum(_stmt2.getString(4));
-                        String _tmpChain = _stmt2.getString(5);
-                        SerializableTypeCompanion _tmpChain2 = this.__chainConverters.toChain(_tmpChain);
+                        AssetType _tmpType = __AssetType_stringToEnum(_stmt2.getText(4));
+                        String _tmpChain = _stmt2.getText(5);
+                        String _tmpChain2 = this.__chainConverters.toChain(_tmpChain);
                         // Flags are stored as integers; any nonzero value reads as true.
                         boolean _tmpIsEnabled = ((int) _stmt2.getLong(6)) != 0;
                         boolean _tmpIsBuyEnabled = ((int) _stmt2.getLong(7)) != 0;
@@ -557,8 +542,8 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
                         int _tmpRank = (int) _stmt2.getLong(14);
                         boolean _tmpHasImage = ((int) _stmt2.getLong(15)) != 0;
                         boolean _tmpHasCandles = ((int) _stmt2.getLong(16)) != 0;
-                        String _tmpAssociations = _stmt2.getString(17);
-                        List<AssociationItem> _tmpAssociations2 = this.__storeConverters.toAssetAssociations(_tmpAssociations);
+                        String _tmpAssociations = _stmt2.getText(17);
+                        String _tmpAssociations2 = _tmpAssociations;
                         _map.put(_tmpKey2, new DbAsset(_tmpId, _tmpName, _tmpSymbol, _tmpDecimals, _tmpType, _tmpChain2, _tmpIsEnabled, _tmpIsBuyEnabled, _tmpIsSellEnabled, _tmpIsSwapEnabled, _tmpIsStakeEnabled, _tmpStakingApr, _tmpIsEarnEnabled, _tmpEarnApr, _tmpRank, _tmpHasImage, _tmpHasCandles, _tmpAssociations2));
                     }
                 }
@@ -568,44 +553,44 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
         }
     }
 
-    private final void __fetchRelationshippricesAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbPrice(ContinuationMarker _connection, ArrayMap<String, DbPrice> _map) {
+    private final void __fetchRelationshippricesAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbPrice(SQLiteConnection _connection, ArrayMap<String, DbPrice> _map) {
         if (!_map.isEmpty()) {
             // Too many keys for one statement: load them in chunks.
-            if (_map.size > 999) {
-                UiHelpersKt.processInChunks(_map, false, _chunk -> {
+            if (_map.size() > 999) {
+                RelationUtil.recursiveFetchArrayMap(_map, false, _chunk -> {
                     __fetchRelationshippricesAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbPrice(_connection, _chunk);
                     return Unit.INSTANCE;
                 });
                 return;
             }
             // Same steps as the asset fetch, keyed on asset_id instead of id.
-            StringBuilder _stringBuilder = InteropUtils.newBuilder("SELECT `asset_id`,`value`,`usd_value`,`day_changed`,`currency`,`updatedAt` FROM `prices` WHERE `asset_id` IN (");
-            int _inputSize = _map.size;
-            PlaceholderUtils.appendPlaceholders(_inputSize, _stringBuilder);
+            StringBuilder _stringBuilder = new StringBuilder("SELECT `asset_id`,`value`,`usd_value`,`day_changed`,`currency`,`updatedAt` FROM `prices` WHERE `asset_id` IN (");
+            int _inputSize = _map.size();
+            StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
             _stringBuilder.append(")");
             String _sql = _stringBuilder.toString();
-            SqliteStatement _stmt2 = _connection.prepare(_sql);
+            SQLiteStatement _stmt2 = _connection.prepare(_sql);
             int _argPosition = 1;
             for (String _item : _map.keySet()) {
-                _stmt2.bindString(_argPosition, _item);
+                _stmt2.bindText(_argPosition, _item);
                 _argPosition++;
             }
             try {
-                int _columnIndexOfId = AbstractInputFilter.getColumnIndex(_stmt2, "asset_id");
+                int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt2, "asset_id");
                 if (_columnIndexOfId == -1) {
                     return;
                 }
                 while (_stmt2.step()) {
-                    String _tmpKey = _stmt2.getString(_columnIndexOfId);
+                    String _tmpKey = _stmt2.getText(_columnIndexOfId);
                     if (_map.containsKey(_tmpKey)) {
                         // Positions 0 to 5 follow the order of the SELECT list above.
-                        String _tmpAssetId = _stmt2.getString(0);
+                        String _tmpAssetId = _stmt2.getText(0);
                         Double _tmpValue = _stmt2.isNull(1) ? null : Double.valueOf(_stmt2.getDouble(1));
                         Double _tmpUsdValue = _stmt2.isNull(2) ? null : Double.valueOf(_stmt2.getDouble(2));
                         Double _tmpDayChanged = _stmt2.isNull(3) ? null : Double.valueOf(_stmt2.getDouble(3));
                         // Uses the same currency converter as the alerts, so stored price
                         // currencies must also be known codes.
-                        CurrencyCode _tmpCurrency = __Currency_stringToEnum(_stmt2.getString(4));
+                        Currency _tmpCurrency = __Currency_stringToEnum(_stmt2.getText(4));
                         Long _tmpUpdatedAt = _stmt2.isNull(5) ? null : Long.valueOf(_stmt2.getLong(5));
                         _map.put(_tmpKey, new DbPrice(_tmpAssetId, _tmpValue, _tmpUsdValue, _tmpDayChanged, _tmpCurrency, _tmpUpdatedAt));
                     }
@@ -618,11 +603,11 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
 
     @Override // com.brireria.android.data.services.store.database.PriceAlertsDao
     public Object put(final List<DbPriceAlert> list, Continuation<? super Unit> continuation) {
-        Object result = ComposerUtils.runOnConnection(continuation, this.__db, false, true, _connection -> {
+        Object result = DBUtil.performSuspending(this.__db, false, true, _connection -> {
             this.__insertAdapterOfDbPriceAlert.insert(_connection, list);
             return Unit.INSTANCE;
-        });
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        }, continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override // com.brireria.android.data.services.store.database.PriceAlertsDao
@@ -631,7 +616,7 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
         // never reads but the relation fetch does; keep it in step with the query and the
         // relations. Rows come out highest asset rank first, and that order is kept because
         // results are appended in step order.
-        return ExceptionMessages.createFlow(this.__db, true, new String[]{"asset", "prices", "price_alerts"}, _connection ->
+        return FlowUtil.createFlow(this.__db, true, new String[]{"asset", "prices", "price_alerts"}, _connection ->
                 getAlertsWithAssetAll("SELECT price_alerts.* FROM price_alerts JOIN asset ON asset.id = price_alerts.assetId ORDER BY asset.rank DESC", this, _connection));
     }
 
@@ -639,15 +624,15 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
     public Flow<List<DbPriceAlertWithAsset>> getAlertsWithAsset(final String assetId) {
         // Same as the list above, narrowed to one asset; the parameter is compared with the stored
         // assetId text.
-        return ExceptionMessages.createFlow(this.__db, true, new String[]{"asset", "prices", "price_alerts"}, _connection ->
+        return FlowUtil.createFlow(this.__db, true, new String[]{"asset", "prices", "price_alerts"}, _connection ->
                 getAlertsWithAssetForAsset("SELECT price_alerts.* FROM price_alerts JOIN asset ON asset.id = price_alerts.assetId WHERE price_alerts.assetId = ? ORDER BY asset.rank DESC", assetId, this, _connection));
     }
 
     @Override // com.brireria.android.data.services.store.database.PriceAlertsDao
     public Object getAllPriceAlerts(Continuation<? super List<DbPriceAlert>> continuation) {
         // Returns a single list through the continuation rather than a Flow.
-        return ComposerUtils.runOnConnection(continuation, this.__db, true, false, _connection ->
-                getAllPriceAlertsAll("SELECT * FROM price_alerts", this, _connection));
+        return DBUtil.performSuspending(this.__db, true, false, _connection ->
+                getAllPriceAlertsAll("SELECT * FROM price_alerts", this, _connection), continuation);
     }
 
     /**
@@ -656,14 +641,14 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
      */
     @Override // com.brireria.android.data.services.store.database.PriceAlertsDao
     public Object getAllPriceAlerts(final String assetId, Continuation<? super List<DbPriceAlert>> continuation) {
-        return ComposerUtils.runOnConnection(continuation, this.__db, true, false, _connection ->
-                getAllPriceAlertsForAsset("SELECT * FROM price_alerts WHERE assetId = ?", assetId, this, _connection));
+        return DBUtil.performSuspending(this.__db, true, false, _connection ->
+                getAllPriceAlertsForAsset("SELECT * FROM price_alerts WHERE assetId = ?", assetId, this, _connection), continuation);
     }
 
     @Override // com.brireria.android.data.services.store.database.PriceAlertsDao
     public Object clear(Continuation<? super Unit> continuation) {
-        Object result = ComposerUtils.runOnConnection(continuation, this.__db, false, true, _connection -> {
-            SqliteStatement _stmt = _connection.prepare("DELETE FROM price_alerts");
+        Object result = DBUtil.performSuspending(this.__db, false, true, _connection -> {
+            SQLiteStatement _stmt = _connection.prepare("DELETE FROM price_alerts");
             try {
                 // A single step runs the DELETE; it produces no rows to read.
                 _stmt.step();
@@ -671,22 +656,24 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
             } finally {
                 _stmt.close();
             }
-        });
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        }, continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override // com.brireria.android.data.services.store.database.PriceAlertsDao
     public Object delete(final List<String> list, Continuation<? super Unit> continuation) {
         // The SQL gets one placeholder per id and is built before the connection is taken. Unlike
         // the relation fetches, the list is not split into chunks.
-        final String _sql = CollectionUtils.buildInQuery(list, InteropUtils.newBuilder("DELETE FROM price_alerts WHERE id IN ("), ")");
-        Object result = ComposerUtils.runOnConnection(continuation, this.__db, false, true, _connection -> {
-            SqliteStatement _stmt = _connection.prepare(_sql);
+        final StringBuilder _sql_sb = new StringBuilder("DELETE FROM price_alerts WHERE id IN (");
+    StringUtil.appendPlaceholders(_sql_sb, list.size());
+    final String _sql = _sql_sb.append(")").toString();
+        Object result = DBUtil.performSuspending(this.__db, false, true, _connection -> {
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
                 // Ids are bound in list order, starting at position 1, to match the placeholders.
                 for (String _item : list) {
-                    _stmt.bindString(_argIndex, _item);
+                    _stmt.bindText(_argIndex, _item);
                     _argIndex++;
                 }
                 _stmt.step();
@@ -694,21 +681,21 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
             } finally {
                 _stmt.close();
             }
-        });
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        }, continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    private static List<DbPriceAlertWithAsset> getAlertsWithAssetAll(String _sql, PriceAlertsDao_Impl dao, ContinuationMarker _connection) {
+    private static List<DbPriceAlertWithAsset> getAlertsWithAssetAll(String _sql, PriceAlertsDao_Impl dao, SQLiteConnection _connection) {
         List<DbPriceAlertWithAsset> _resultList;
-        SqliteStatement _stmt = _connection.prepare(_sql);
+        SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            int _columnIndexOfId = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfAssetId = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "assetId");
-            int _columnIndexOfCurrency = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "currency");
-            int _columnIndexOfPrice = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "price");
-            int _columnIndexOfPricePercentChange = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "pricePercentChange");
-            int _columnIndexOfPriceDirection = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "priceDirection");
-            int _columnIndexOfLastNotifiedAt = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "lastNotifiedAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfAssetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assetId");
+            int _columnIndexOfCurrency = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "currency");
+            int _columnIndexOfPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+            int _columnIndexOfPricePercentChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pricePercentChange");
+            int _columnIndexOfPriceDirection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priceDirection");
+            int _columnIndexOfLastNotifiedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastNotifiedAt");
             // Keys are gathered first so that each related table is queried once per read, not
             // once per alert.
             ArrayMap _collectionAsset = new ArrayMap(0);
@@ -717,8 +704,8 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
                 // The same asset id string keys both maps, and repeated ids collapse into one key.
                 // Alerts on assets A, A and B give two keys, so each relation query binds two
                 // parameters.
-                _collectionAsset.put(_stmt.getString(_columnIndexOfAssetId), null);
-                _collectionPrice.put(_stmt.getString(_columnIndexOfAssetId), null);
+                _collectionAsset.put(_stmt.getText(_columnIndexOfAssetId), null);
+                _collectionPrice.put(_stmt.getText(_columnIndexOfAssetId), null);
             }
             // Rewinds the cursor so the second loop sees the same rows again. The first pass only
             // gathers asset keys, and the related assets and prices must be loaded before any
@@ -728,16 +715,16 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
             dao.__fetchRelationshippricesAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbPrice(_connection, _collectionPrice);
             _resultList = new ArrayList<>();
             while (_stmt.step()) {
-                String id = _stmt.getString(_columnIndexOfId);
-                String assetId = _stmt.getString(_columnIndexOfAssetId);
-                AssetRequest assetId2 = dao.__storeConverters.toAssetId(assetId);
-                CurrencyCode currency = dao.__Currency_stringToEnum(_stmt.getString(_columnIndexOfCurrency));
+                String id = _stmt.getText(_columnIndexOfId);
+                String assetId = _stmt.getText(_columnIndexOfAssetId);
+                String assetId2 = dao.__storeConverters.toAssetId(assetId);
+                Currency currency = dao.__Currency_stringToEnum(_stmt.getText(_columnIndexOfCurrency));
                 Double price = _stmt.isNull(_columnIndexOfPrice) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfPrice));
                 Double pricePercentChange = _stmt.isNull(_columnIndexOfPricePercentChange) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfPricePercentChange));
-                PriceDirection priceDirection = _stmt.isNull(_columnIndexOfPriceDirection) ? null : dao.__PriceAlertDirection_stringToEnum(_stmt.getString(_columnIndexOfPriceDirection));
+                PriceAlertDirection priceDirection = _stmt.isNull(_columnIndexOfPriceDirection) ? null : dao.__PriceAlertDirection_stringToEnum(_stmt.getText(_columnIndexOfPriceDirection));
                 Long lastNotifiedAt = _stmt.isNull(_columnIndexOfLastNotifiedAt) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfLastNotifiedAt));
                 DbPriceAlert _tmpPriceAlert = new DbPriceAlert(id, assetId2, currency, price, pricePercentChange, priceDirection, lastNotifiedAt);
-                String _tmpKey = _stmt.getString(_columnIndexOfAssetId);
+                String _tmpKey = _stmt.getText(_columnIndexOfAssetId);
                 // The maps are raw, so values are cast back to their entity types.
                 DbAsset _tmpAsset = (DbAsset) _collectionAsset.get(_tmpKey);
                 // The asset relation is required: a missing entry stops the whole read with
@@ -747,7 +734,7 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
                 if (_tmpAsset == null) {
                     throw new IllegalStateException("Relationship item 'asset' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'assetId' and entityColumn named 'id'.");
                 }
-                String _tmpKey2 = _stmt.getString(_columnIndexOfAssetId);
+                String _tmpKey2 = _stmt.getText(_columnIndexOfAssetId);
                 // The price relation is optional: an alert whose asset has no row in prices gets a
                 // null price.
                 DbPrice _tmpPrice = (DbPrice) _collectionPrice.get(_tmpKey2);
@@ -759,26 +746,26 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
         return _resultList;
     }
 
-    private static List<DbPriceAlert> getAllPriceAlertsForAsset(String _sql, String assetId, PriceAlertsDao_Impl dao, ContinuationMarker _connection) {
-        SqliteStatement _stmt = _connection.prepare(_sql);
+    private static List<DbPriceAlert> getAllPriceAlertsForAsset(String _sql, String assetId, PriceAlertsDao_Impl dao, SQLiteConnection _connection) {
+        SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            _stmt.bindString(1, assetId);
-            int _columnIndexOfId = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfAssetId = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "assetId");
-            int _columnIndexOfCurrency = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "currency");
-            int _columnIndexOfPrice = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "price");
-            int _columnIndexOfPricePercentChange = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "pricePercentChange");
-            int _columnIndexOfPriceDirection = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "priceDirection");
-            int _columnIndexOfLastNotifiedAt = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "lastNotifiedAt");
+            _stmt.bindText(1, assetId);
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfAssetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assetId");
+            int _columnIndexOfCurrency = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "currency");
+            int _columnIndexOfPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+            int _columnIndexOfPricePercentChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pricePercentChange");
+            int _columnIndexOfPriceDirection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priceDirection");
+            int _columnIndexOfLastNotifiedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastNotifiedAt");
             List<DbPriceAlert> _result = new ArrayList<>();
             while (_stmt.step()) {
-                String id = _stmt.getString(_columnIndexOfId);
-                String assetId2 = _stmt.getString(_columnIndexOfAssetId);
-                AssetRequest assetId3 = dao.__storeConverters.toAssetId(assetId2);
-                CurrencyCode currency = dao.__Currency_stringToEnum(_stmt.getString(_columnIndexOfCurrency));
+                String id = _stmt.getText(_columnIndexOfId);
+                String assetId2 = _stmt.getText(_columnIndexOfAssetId);
+                String assetId3 = dao.__storeConverters.toAssetId(assetId2);
+                Currency currency = dao.__Currency_stringToEnum(_stmt.getText(_columnIndexOfCurrency));
                 Double price = _stmt.isNull(_columnIndexOfPrice) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfPrice));
                 Double pricePercentChange = _stmt.isNull(_columnIndexOfPricePercentChange) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfPricePercentChange));
-                PriceDirection priceDirection = _stmt.isNull(_columnIndexOfPriceDirection) ? null : dao.__PriceAlertDirection_stringToEnum(_stmt.getString(_columnIndexOfPriceDirection));
+                PriceAlertDirection priceDirection = _stmt.isNull(_columnIndexOfPriceDirection) ? null : dao.__PriceAlertDirection_stringToEnum(_stmt.getText(_columnIndexOfPriceDirection));
                 _result.add(new DbPriceAlert(id, assetId3, currency, price, pricePercentChange, priceDirection, _stmt.isNull(_columnIndexOfLastNotifiedAt) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfLastNotifiedAt))));
             }
             return _result;
@@ -791,43 +778,43 @@ public final class PriceAlertsDao_Impl implements PriceAlertsDao {
      * Two passes over the same statement, as in getAlertsWithAssetAll: collect asset ids, fetch
      * relations, then build results.
      */
-    private static List<DbPriceAlertWithAsset> getAlertsWithAssetForAsset(String _sql, String assetId, PriceAlertsDao_Impl dao, ContinuationMarker _connection) {
-        SqliteStatement _stmt = _connection.prepare(_sql);
+    private static List<DbPriceAlertWithAsset> getAlertsWithAssetForAsset(String _sql, String assetId, PriceAlertsDao_Impl dao, SQLiteConnection _connection) {
+        SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            _stmt.bindString(1, assetId);
-            int _columnIndexOfId = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfAssetId = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "assetId");
-            int _columnIndexOfCurrency = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "currency");
-            int _columnIndexOfPrice = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "price");
-            int _columnIndexOfPricePercentChange = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "pricePercentChange");
-            int _columnIndexOfPriceDirection = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "priceDirection");
-            int _columnIndexOfLastNotifiedAt = AbstractInputFilter.getColumnIndexOrThrow(_stmt, "lastNotifiedAt");
+            _stmt.bindText(1, assetId);
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfAssetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assetId");
+            int _columnIndexOfCurrency = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "currency");
+            int _columnIndexOfPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+            int _columnIndexOfPricePercentChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pricePercentChange");
+            int _columnIndexOfPriceDirection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priceDirection");
+            int _columnIndexOfLastNotifiedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastNotifiedAt");
             ArrayMap _collectionAsset = new ArrayMap(0);
             ArrayMap _collectionPrice = new ArrayMap(0);
             while (_stmt.step()) {
-                _collectionAsset.put(_stmt.getString(_columnIndexOfAssetId), null);
-                _collectionPrice.put(_stmt.getString(_columnIndexOfAssetId), null);
+                _collectionAsset.put(_stmt.getText(_columnIndexOfAssetId), null);
+                _collectionPrice.put(_stmt.getText(_columnIndexOfAssetId), null);
             }
             _stmt.reset();
             dao.__fetchRelationshipassetAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbAsset(_connection, _collectionAsset);
             dao.__fetchRelationshippricesAscomBrireriaAndroidDataServicesStoreDatabaseEntitiesDbPrice(_connection, _collectionPrice);
             List<DbPriceAlertWithAsset> _result = new ArrayList<>();
             while (_stmt.step()) {
-                String id = _stmt.getString(_columnIndexOfId);
-                String assetId2 = _stmt.getString(_columnIndexOfAssetId);
-                AssetRequest assetId3 = dao.__storeConverters.toAssetId(assetId2);
-                CurrencyCode currency = dao.__Currency_stringToEnum(_stmt.getString(_columnIndexOfCurrency));
+                String id = _stmt.getText(_columnIndexOfId);
+                String assetId2 = _stmt.getText(_columnIndexOfAssetId);
+                String assetId3 = dao.__storeConverters.toAssetId(assetId2);
+                Currency currency = dao.__Currency_stringToEnum(_stmt.getText(_columnIndexOfCurrency));
                 Double price = _stmt.isNull(_columnIndexOfPrice) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfPrice));
                 Double pricePercentChange = _stmt.isNull(_columnIndexOfPricePercentChange) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfPricePercentChange));
-                PriceDirection priceDirection = _stmt.isNull(_columnIndexOfPriceDirection) ? null : dao.__PriceAlertDirection_stringToEnum(_stmt.getString(_columnIndexOfPriceDirection));
+                PriceAlertDirection priceDirection = _stmt.isNull(_columnIndexOfPriceDirection) ? null : dao.__PriceAlertDirection_stringToEnum(_stmt.getText(_columnIndexOfPriceDirection));
                 Long lastNotifiedAt = _stmt.isNull(_columnIndexOfLastNotifiedAt) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfLastNotifiedAt));
                 DbPriceAlert _tmpPriceAlert = new DbPriceAlert(id, assetId3, currency, price, pricePercentChange, priceDirection, lastNotifiedAt);
-                String _tmpKey = _stmt.getString(_columnIndexOfAssetId);
+                String _tmpKey = _stmt.getText(_columnIndexOfAssetId);
                 DbAsset _tmpAsset = (DbAsset) _collectionAsset.get(_tmpKey);
                 if (_tmpAsset == null) {
                     throw new IllegalStateException("Relationship item 'asset' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'assetId' and entityColumn named 'id'.");
                 }
-                String _tmpKey2 = _stmt.getString(_columnIndexOfAssetId);
+                String _tmpKey2 = _stmt.getText(_columnIndexOfAssetId);
                 DbPrice _tmpPrice = (DbPrice) _collectionPrice.get(_tmpKey2);
                 _result.add(new DbPriceAlertWithAsset(_tmpPriceAlert, _tmpAsset, _tmpPrice));
             }
