@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -950,19 +951,19 @@ public final class ActionDispatcher2 implements Function1 {
         // instead of Unit.
         if (action instanceof RemoveRecentAction) {
             RemoveRecentAction removeActivity = (RemoveRecentAction) action;
-            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, CoroutineStart.DEFAULT, new SearchTask(viewModel, removeActivity.assetId, null, (byte) 1));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, CoroutineStart.DEFAULT, new SearchTask(viewModel, removeActivity.assetId, null, (byte) 1));
             return Unit.INSTANCE;
         }
         if (action instanceof AddToWalletAction) {
             AddToWalletAction addToWalletAction = (AddToWalletAction) action;
             // This launch passes no dispatcher, unlike removal and asset tasks, which run on the
             // view model's dispatcher.
-            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchTask(viewModel, addToWalletAction.assetId, null, (byte) 0));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchTask(viewModel, addToWalletAction.assetId, null, (byte) 0));
             return Unit.INSTANCE;
         }
         if (action instanceof AssetTaskAction) {
             AssetKey target = ((AssetTaskAction) action).target;
-            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, CoroutineStart.DEFAULT, new CoroutineStateMachine(target, viewModel, null, (byte) 10));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, CoroutineStart.DEFAULT, new CoroutineStateMachine(target, viewModel, null, (byte) 10));
             return Unit.INSTANCE;
         }
         // The current asset list from the state flow is copied into a list before the recents are
@@ -1007,7 +1008,7 @@ public final class ActionDispatcher2 implements Function1 {
         // null.
         if (action instanceof WalletTaskAction) {
             WalletRef wallet = ((WalletTaskAction) action).wallet;
-            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletTask(viewModel, wallet, null, (byte) 2));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WalletTask(viewModel, wallet, null, (byte) 2));
             return Unit.INSTANCE;
         }
         // A delete only stores the row id in the field. No deletion starts here.
@@ -1019,7 +1020,7 @@ public final class ActionDispatcher2 implements Function1 {
         if (action instanceof WalletBackgroundAction) {
             WalletRef wallet = ((WalletBackgroundAction) action).wallet;
             // Background wallet work runs on the view model's ioContext.
-            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), viewModel.ioContext, CoroutineStart.DEFAULT, new WalletTask(viewModel, wallet, null, (byte) 3));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioContext, CoroutineStart.DEFAULT, new WalletTask(viewModel, wallet, null, (byte) 3));
             return Unit.INSTANCE;
         }
         if (action instanceof ForwardedWalletAction) {

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import android.content.Context;
@@ -343,7 +346,7 @@ public final class ActionDispatcher3 implements Handler {
                 if (recipient == null) {
                     resultForwarder.invoke(composeState, null);
                 } else {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sendPaymentViewModel), null, null, new LaunchTask(sendPaymentViewModel, recipient, composeState, navActions, transferActions, resultForwarder, null, (byte) 3), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(sendPaymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTask(sendPaymentViewModel, recipient, composeState, navActions, transferActions, resultForwarder, null, (byte) 3));
                 }
                 return unitValue2;
             }
@@ -427,7 +430,7 @@ public final class ActionDispatcher3 implements Handler {
                         // Takes a snapshot of the current sign request at confirm time. The task
                         // receives handler9 before handler8, the reverse of their slot order.
                         SignRequestState signRequestState = (SignRequestState) ((StateStore) signMessageViewModel.signFlow.flow).getValue();
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(signMessageViewModel), signMessageViewModel.dispatcher, null, new CoroutineTask(signMessageViewModel, signRequestState, handler9, handler8, null, (byte) 9), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(signMessageViewModel), signMessageViewModel.dispatcher, CoroutineStart.DEFAULT, new CoroutineTask(signMessageViewModel, signRequestState, handler9, handler8, null, (byte) 9));
                     }
                 } else if (signEvent.equals(RejectSign.INSTANCE)) {
                     composeOwner5.getClass();

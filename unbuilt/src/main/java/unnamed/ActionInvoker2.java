@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -184,7 +185,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                                 uniffi.gemstone.UniffiFunctions.checkCallStatus(errorHandler, savingStatus);
                             } while (!sessionState.compareAndSet(current,
                                     (uniffi.gemstone.ExchangeRequest) ffiConverterTypeExchangeRequest.lift(updated)));
-                            BuildersKt.launch(ViewModelScopes.scopeOf(setPriceAlertViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(setPriceAlertViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new PriceAlertEnableLambda(setPriceAlertViewModel, priceAlertItem, null, (byte) 1));
                         }
                     } else {
@@ -588,14 +589,14 @@ public final class ActionInvoker2 implements UnaryCallback {
                         ImageUrl imageUrl = (ImageUrl) imageState;
                         String url = imageUrl.url;
                         int size = imageUrl.size;
-                        BuildersKt.launch(ViewModelScopes.scopeOf(walletImageViewModel), workContext, CoroutineStart.DEFAULT,
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(walletImageViewModel), workContext, CoroutineStart.DEFAULT,
                                 new WalletImageLoader(walletImageViewModel, url, size, null));
                     } else if (imageState instanceof ImageResource) {
                         String path = ((ImageResource) imageState).path;
-                        BuildersKt.launch(ViewModelScopes.scopeOf(walletImageViewModel), workContext, CoroutineStart.DEFAULT,
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(walletImageViewModel), workContext, CoroutineStart.DEFAULT,
                                 new ValueSource2(walletImageViewModel, path, null, (byte) 25));
                     } else if (imageState.equals(ImageEmpty.INSTANCE)) {
-                        BuildersKt.launch(ViewModelScopes.scopeOf(walletImageViewModel), workContext, CoroutineStart.DEFAULT,
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(walletImageViewModel), workContext, CoroutineStart.DEFAULT,
                                 new ImageLoaderEmpty(walletImageViewModel, null, (byte) 7));
                     } else {
                         if (!imageState.equals(ImageNone.INSTANCE)) {

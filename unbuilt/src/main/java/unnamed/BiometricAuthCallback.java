@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.widget.Toast;
 
 import com.brireria.android.MainActivity;
@@ -167,7 +171,7 @@ public final class BiometricAuthCallback extends TransitionUtils {
             if (job != null) {
                 job.cancel(null);
             }
-            authSession.retryJob = CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(mainActivity), null, null, new FlowSharingOperator(duration, authSession, null, (byte) 13), 3);
+            authSession.retryJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowSharingOperator(duration, authSession, null, (byte) 13));
             return;
         }
     }

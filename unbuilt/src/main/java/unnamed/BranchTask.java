@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
@@ -332,7 +335,7 @@ public final class BranchTask implements Function1 {
                 if (request == null) {
                     composer.invoke(plugin, null);
                 } else {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CaptureSessionSuspendLambda(viewModel, request, plugin, callbacks, rs, composer, null, (byte) 3), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureSessionSuspendLambda(viewModel, request, plugin, callbacks, rs, composer, null, (byte) 3));
                 }
                 return Unit.INSTANCE;
             }
@@ -406,7 +409,7 @@ public final class BranchTask implements Function1 {
                     // actions are ignored until it is cleared.
                     if (!pendingStateValue) {
                         pendingState.updateState(null, true);
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new ViewModelActionCoroutine4(viewModel, (ConnectionItem) ((MutableStateFlow) viewModel.messageState.flow).getValue(), onFailure, onSuccess, null, (byte) 10), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new ViewModelActionCoroutine4(viewModel, (ConnectionItem) ((MutableStateFlow) viewModel.messageState.flow).getValue(), onFailure, onSuccess, null, (byte) 10));
                     }
                     return Unit.INSTANCE;
                 } else if (action.equals(Cancel.INSTANCE)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.brireria.android.features.contacts.viewmodels.ContactsViewModel;
@@ -39,7 +42,7 @@ public final class ContactsSuspendLambda implements Action {
             case 2: {
                 ContactsViewModel viewModel = (ContactsViewModel) this.onResult;
                 ContactsSuspendBlock contactDelete = new ContactsSuspendBlock(viewModel, ((ContactRow) this.source).details.contact, null, (byte) 8);
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatcher, null, contactDelete, 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, contactDelete);
                 ((MutableField) this.next).setValue(null);
                 return unit;
             }
@@ -52,7 +55,7 @@ public final class ContactsSuspendLambda implements Action {
                     actionRouter.invoke(new OpenContact(contactRef.contact.id));
                 } else if (selectedEntity != null) {
                     MergedSuspendBlock merge = new MergedSuspendBlock((byte) 23, null, contactRef, selectedEntity, viewModel);
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatcher, null, merge, 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, merge);
                 }
                 return unit;
             }

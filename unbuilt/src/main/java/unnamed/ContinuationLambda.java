@@ -417,7 +417,7 @@ public final class ContinuationLambda implements Handler {
                 SuspendScope frameSource = (SuspendScope) input;
                 // UNDISPATCHED starts the collection job right away in the current thread, up to
                 // its first suspension, before the Marker is returned.
-                CoroutineBuilders.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new CollectionJob(listHolder, null), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CollectionJob(listHolder, null));
                 return new Marker((byte) 2);
             }
             case 19: {

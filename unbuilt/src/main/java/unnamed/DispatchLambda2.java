@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.text.Charsets;
@@ -208,15 +209,15 @@ public final class DispatchLambda2 implements Handler {
                     // Each recognised action launches its work in the view model's scope with the
                     // stored context element, so invoke returns at once without waiting for the
                     // update to finish.
-                    CoroutineLaunch.launch(ViewModelScopes.scopeOf(preferencesViewModel), continuationElement, null, new ViewModelSuspendLambda(preferencesViewModel, model, null, (byte) 29), 2);
+                    CoroutineLaunch.launch(ViewModelKt.getViewModelScope(preferencesViewModel), continuationElement, null, new ViewModelSuspendLambda(preferencesViewModel, model, null, (byte) 29), 2);
                 } else if (preferencesAction instanceof PreferencesToggleAction) {
                     boolean z = ((PreferencesToggleAction) preferencesAction).enabled;
-                    CoroutineLaunch.launch(ViewModelScopes.scopeOf(preferencesViewModel), continuationElement, null, new ToggleSettingLambda(preferencesViewModel, z, null), 2);
+                    CoroutineLaunch.launch(ViewModelKt.getViewModelScope(preferencesViewModel), continuationElement, null, new ToggleSettingLambda(preferencesViewModel, z, null), 2);
                 } else if (preferencesAction instanceof PreferencesChoiceAction) {
                     PreferencesChoiceAction choiceAction = (PreferencesChoiceAction) preferencesAction;
                     PreferenceOption model2 = choiceAction.option;
                     int i = choiceAction.index;
-                    CoroutineLaunch.launch(ViewModelScopes.scopeOf(preferencesViewModel), continuationElement, null, new SelectionUpdateLambda(preferencesViewModel, model2, i, null), 2);
+                    CoroutineLaunch.launch(ViewModelKt.getViewModelScope(preferencesViewModel), continuationElement, null, new SelectionUpdateLambda(preferencesViewModel, model2, i, null), 2);
                 } else if (preferencesAction instanceof ExtendedSerialDescriptor) {
                     // This action type is not handled here but handed synchronously to the
                     // captured handler.
@@ -258,10 +259,10 @@ public final class DispatchLambda2 implements Handler {
                 // Enabling is matched against a singleton by equality, while the id and forward
                 // actions are matched by type; the id goes to the launched coroutine unchanged.
                 if (priceAlertsAction.equals(PriceAlertsEnableAction.INSTANCE)) {
-                    CoroutineLaunch.launch(ViewModelScopes.scopeOf(priceAlertsViewModel2), continuationElement2, null, new PriceAlertsLambda(priceAlertsViewModel2, null, (byte) 1), 2);
+                    CoroutineLaunch.launch(ViewModelKt.getViewModelScope(priceAlertsViewModel2), continuationElement2, null, new PriceAlertsLambda(priceAlertsViewModel2, null, (byte) 1), 2);
                 } else if (priceAlertsAction instanceof PriceAlertsIdAction) {
                     String walletId = ((PriceAlertsIdAction) priceAlertsAction).id;
-                    CoroutineLaunch.launch(ViewModelScopes.scopeOf(priceAlertsViewModel2), continuationElement2, null, new ArgumentSuspendLambda(priceAlertsViewModel2, walletId, null, (byte) 13), 2);
+                    CoroutineLaunch.launch(ViewModelKt.getViewModelScope(priceAlertsViewModel2), continuationElement2, null, new ArgumentSuspendLambda(priceAlertsViewModel2, walletId, null, (byte) 13), 2);
                 } else if (priceAlertsAction instanceof PriceAlertsForwardAction) {
                     handler2.invoke((PriceAlertsForwardAction) priceAlertsAction);
                 } else {
@@ -288,7 +289,7 @@ public final class DispatchLambda2 implements Handler {
                 } else if (recentsAction.equals(RecentsConfirmAction.INSTANCE)) {
                     RecentsSelection recentsSelection = (RecentsSelection) recentsViewModel.selection.getValue();
                     if (recentsSelection != null) {
-                        CoroutineLaunch.launch(ViewModelScopes.scopeOf(recentsViewModel), recentsViewModel.scope, null, new ArgumentSuspendLambda(recentsViewModel, recentsSelection.items, null, (byte) 14), 2);
+                        CoroutineLaunch.launch(ViewModelKt.getViewModelScope(recentsViewModel), recentsViewModel.scope, null, new ArgumentSuspendLambda(recentsViewModel, recentsSelection.items, null, (byte) 14), 2);
                     }
                 } else if (recentsAction instanceof RecentsSelectAction) {
                     selectedValue.setValue(((RecentsSelectAction) recentsAction).value);
@@ -460,13 +461,13 @@ public final class DispatchLambda2 implements Handler {
                     // in the meantime is dropped as well.
                     if (!((Boolean) securityViewModel.busy.getValue()).booleanValue()) {
                         securityViewModel.busy.updateState(null, Boolean.TRUE);
-                        CoroutineLaunch.launch(ViewModelScopes.scopeOf(securityViewModel), continuationElement3, null, new SecurityToggleLambda((byte) 6, null, securityViewModel, z2), 2);
+                        CoroutineLaunch.launch(ViewModelKt.getViewModelScope(securityViewModel), continuationElement3, null, new SecurityToggleLambda((byte) 6, null, securityViewModel, z2), 2);
                     }
                 } else if (securityAction.equals(SecurityResetAction.INSTANCE)) {
-                    CoroutineLaunch.launch(ViewModelScopes.scopeOf(securityViewModel), continuationElement3, null, new ModelSuspendLambda(securityViewModel, null, (byte) 16), 2);
+                    CoroutineLaunch.launch(ViewModelKt.getViewModelScope(securityViewModel), continuationElement3, null, new ModelSuspendLambda(securityViewModel, null, (byte) 16), 2);
                 } else if (securityAction instanceof SecurityTimeoutAction) {
                     int i2 = ((SecurityTimeoutAction) securityAction).value;
-                    CoroutineLaunch.launch(ViewModelScopes.scopeOf(securityViewModel), continuationElement3, null, new IntSettingLambda(securityViewModel, i2, null, (byte) 1), 2);
+                    CoroutineLaunch.launch(ViewModelKt.getViewModelScope(securityViewModel), continuationElement3, null, new IntSettingLambda(securityViewModel, i2, null, (byte) 1), 2);
                 } else {
                     ErrorReporter2.noBranchMatched();
                     return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -193,15 +194,15 @@ public final class DispatchLambda4 implements y33 {
                     if (h != null) {
                         h.cancel(null);
                     }
-                    model.refreshJob = BuildersKt.launch(ViewModelScopes.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChainNodeRefreshTask(model, null, (byte) 0));
+                    model.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChainNodeRefreshTask(model, null, (byte) 0));
                 } else if (action.equals(SelectNodeDismiss.INSTANCE)) {
                     onDismiss.a();
                 } else if (action instanceof SelectNode) {
                     String url = ((SelectNode) action).url;
-                    BuildersKt.launch(ViewModelScopes.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChainSettingsLoader(model, url, null, (byte) 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChainSettingsLoader(model, url, null, (byte) 1));
                 } else if (action instanceof SelectNodeLoad) {
                     String url = ((SelectNodeLoad) action).url;
-                    BuildersKt.launch(ViewModelScopes.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChainSettingsLoader(model, url, null, (byte) 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChainSettingsLoader(model, url, null, (byte) 0));
                 } else {
                     // Any action not matched above is reported through Logger2.unreachable and
                     // yields null, not the usual return value.
@@ -450,7 +451,7 @@ public final class DispatchLambda4 implements y33 {
                             editorState = (ContactEditorState) current;
                             currentSession = editorState.session;
                         } while (!stateFlow.j(current, ContactEditorState.copy(editorState, currentSession.withSaving(true), 0, null, null, null, 126)));
-                        BuildersKt.launch(ViewModelScopes.scopeOf(contactEditorViewModel), contactEditorViewModel.dispatcher, CoroutineStart.DEFAULT, new SaveContactLambda(value12, contactEditorViewModel, null, (byte) 7));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(contactEditorViewModel), contactEditorViewModel.dispatcher, CoroutineStart.DEFAULT, new SaveContactLambda(value12, contactEditorViewModel, null, (byte) 7));
                     }
                 } else {
                     // Cancel is the last known action; anything else is reported as unreachable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -55,7 +56,7 @@ public final class InAppUpdateAction implements w33 {
                 uniffi.gemstone.nt update = (uniffi.gemstone.nt) ((jh8) vm.updateState.X).getValue();
                 // Nothing is launched when updateState holds no update.
                 if (update != null) {
-                    BuildersKt.launch(v2a.o(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InAppUpdateCoroutine(vm, update, null, (byte) 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InAppUpdateCoroutine(vm, update, null, (byte) 0));
                 }
                 return Unit.INSTANCE;
             }

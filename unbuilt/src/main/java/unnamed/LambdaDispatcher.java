@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.app.RemoteAction;
@@ -213,14 +217,14 @@ public final class LambdaDispatcher implements UnaryFunction {
                     // Save and delete run as jobs on the view model's scope; back and cancel run
                     // at once.
                     if (action.equals(SaveAction.INSTANCE)) {
-                        CoroutineBuilders.launchDefault(ViewModelScopes.scopeOf(model), dispatcher, null, new PriceAlertsJob(model, null, (byte) 1), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), dispatcher, CoroutineStart.DEFAULT, new PriceAlertsJob(model, null, (byte) 1));
                     } else if (action.equals(BackAction.INSTANCE)) {
                         onBack.action();
                     } else if (action.equals(CancelAction.INSTANCE)) {
                         onNavigate.invoke(model.asset);
                     } else if (action instanceof DeleteAction) {
                         String id = ((DeleteAction) action).id;
-                        CoroutineBuilders.launchDefault(ViewModelScopes.scopeOf(model), dispatcher, null, new PriceAlertIdJob(model, id, null, (byte) 12), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), dispatcher, CoroutineStart.DEFAULT, new PriceAlertIdJob(model, id, null, (byte) 12));
                     } else if (!(action instanceof EditAction)) {
                         Failures.noWhenBranchMatched();
                         return null;
@@ -259,7 +263,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     MutableField price = (MutableField) this.secondCapture;
                     WalletRepositoryHolder walletRepositoryHolder = (WalletRepositoryHolder) this.thirdCapture;
                     ResultValue result = (ResultValue) obj;
-                    CoroutineBuilders.launchDefault(scope, null, null, new CoroutineStateMachine((byte) 12, null, result, price, walletRepositoryHolder), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine((byte) 12, null, result, price, walletRepositoryHolder));
                     return Unit.INSTANCE;
                 }
                 case 11: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
@@ -146,7 +149,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     transferRecord.getClass();
                     confirmTransferViewModel.payload.update(confirmPayload);
                     confirmTransferViewModel.accountRequest.update(accountRequestData);
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(confirmTransferViewModel), confirmTransferViewModel.dispatcher, null, new AssetSelectionInput(transferRecord, confirmTransferViewModel, null, (byte) 6), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(confirmTransferViewModel), confirmTransferViewModel.dispatcher, CoroutineStart.DEFAULT, new AssetSelectionInput(transferRecord, confirmTransferViewModel, null, (byte) 6));
                     return unit2;
                 case 1:
                     ResultKt.throwOnFailure(obj);
@@ -349,7 +352,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         Object item = providers.get(i);
                         i++;
                         SwapProvider provider = (SwapProvider) item;
-                        CoroutineLauncher.launch(coroutineScope2, null, null, new ViewModelActionCoroutine4(swapViewModel2, batch, provider, params, null, (byte) 11), 3);
+                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelActionCoroutine4(swapViewModel2, batch, provider, params, null, (byte) 11));
                     }
                     return Unit.INSTANCE;
                 case 6:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -89,6 +92,6 @@ public final class ScopedJobLauncher implements ScopeCallbacks, tu1 {
             existingJob.cancel(exception);
         }
         m43 block = this.block;
-        this.job = CoroutineLauncher.launch(this.coroutineScope, null, null, block, 3);
+        this.job = BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

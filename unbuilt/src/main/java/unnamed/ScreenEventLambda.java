@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -206,7 +207,7 @@ public final class ScreenEventLambda implements UnaryFunction {
                 // the comparisons below.
                 action.getClass();
                 if (action.equals(ProceedAction.INSTANCE)) {
-                    BuildersKt.launch(ViewModelScopes.scopeOf(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmountJob(model, null, (byte) 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmountJob(model, null, (byte) 0));
                 } else {
                     boolean isToggle = action.equals(ToggleAction.INSTANCE);
                     GemstoneErrorHandler errorHandler = GemstoneErrorHandler.INSTANCE;
@@ -309,14 +310,14 @@ public final class ScreenEventLambda implements UnaryFunction {
                     while (!listWindow.compareAndSet(current = listWindow.getValue(),
                             ((GemListWindow) current).onEndReached(((TransactionPage) ((ObservableState) p0.transactions.state).getValue()).items.size()))) {}
                 } else if (p4.equals(ReloadAction.INSTANCE)) {
-                    BuildersKt.launch(ViewModelScopes.scopeOf(p0), p1, CoroutineStart.DEFAULT, new ViewModelJob(p0, null, (byte)14));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(p0), p1, CoroutineStart.DEFAULT, new ViewModelJob(p0, null, (byte)14));
                 } else if (p4.equals(EnableAction.INSTANCE)) {
-                    BuildersKt.launch(ViewModelScopes.scopeOf(p0), p1, CoroutineStart.DEFAULT, new AssetJob(p0, null, (byte)0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(p0), p1, CoroutineStart.DEFAULT, new AssetJob(p0, null, (byte)0));
                 } else if (p4.equals(DisableAction.INSTANCE)) {
-                    BuildersKt.launch(ViewModelScopes.scopeOf(p0), p1, CoroutineStart.DEFAULT, new AssetJob( p0, null, (byte) 2));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(p0), p1, CoroutineStart.DEFAULT, new AssetJob( p0, null, (byte) 2));
                 } else if (p4 instanceof BannerAction) {
                     GemBannerKey key = ((BannerAction)p4).banner;
-                    BuildersKt.launch(ViewModelScopes.scopeOf(p0), p1, CoroutineStart.DEFAULT, new ViewModelJob(p0, key, null, (byte)13));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(p0), p1, CoroutineStart.DEFAULT, new ViewModelJob(p0, key, null, (byte)13));
                 } else if (p4 instanceof OpenUrlAction) {
                     LinkOpener.open(linkHandler, p2, ((OpenUrlAction)p4).url);
                 } else if (p4.equals(DismissAction.INSTANCE)) {
@@ -417,7 +418,7 @@ public final class ScreenEventLambda implements UnaryFunction {
                 // The sheet job runs in the caller's scope. The connection job runs in the view
                 // model's scope on its IO context, so each outlives the other independently.
                 BuildersKt.launch(cs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetJob(p1, p2, null, (byte) 5));
-                BuildersKt.launch(ViewModelScopes.scopeOf(p0), p0.ioContext, CoroutineStart.DEFAULT, new ConnectionJob(
+                BuildersKt.launch(ViewModelKt.getViewModelScope(p0), p0.ioContext, CoroutineStart.DEFAULT, new ConnectionJob(
                   p0, p3, null, (byte) 9
                 ));
                 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 /**
@@ -37,9 +40,9 @@ public final class SheetSettler implements Action {
                 int ordinal = state.currentValue().ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        CoroutineLauncher.launch(scope, null, null, new SheetCoroutine(state, null, (byte) 3), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetCoroutine(state, null, (byte) 3));
                     } else {
-                        CoroutineLauncher.launch(scope, null, null, new SheetCoroutine(state, null, (byte) 2), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetCoroutine(state, null, (byte) 2));
                     }
                 } else {
                     callback.get();
@@ -50,12 +53,12 @@ public final class SheetSettler implements Action {
                 // Nothing happens when confirmChange rejects Hidden. Otherwise the callback runs
                 // through SheetListener after the coroutine completes.
                 if ((Boolean) state.confirmChange.invoke(SheetPosition.Hidden)) {
-                    CoroutineLauncher.launch(scope, null, null, new SheetCoroutine(state, null, (byte) 6), 3).onCompletion(new SheetListener(state, callback, (byte) 0));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetCoroutine(state, null, (byte) 6)).onCompletion(new SheetListener(state, callback, (byte) 0));
                 }
                 break;
             case 2:
                 if ((Boolean) state.confirmChange.invoke(SheetPosition.Hidden)) {
-                    CoroutineLauncher.launch(scope, null, null, new SheetCoroutine(state, null, (byte) 8), 3).onCompletion(new SheetListener(state, callback, (byte) 2));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetCoroutine(state, null, (byte) 8)).onCompletion(new SheetListener(state, callback, (byte) 2));
                 }
                 break;
             default:
@@ -63,9 +66,9 @@ public final class SheetSettler implements Action {
                 // callback. In every other case the callback runs after coroutine kind 10
                 // completes.
                 if (state.currentValue() == SheetPosition.Expanded && state.anchoredState.anchors().hasAnchorFor(SheetPosition.PartiallyExpanded)) {
-                    CoroutineLauncher.launch(scope, null, null, new SheetCoroutine(state, null, (byte) 9), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetCoroutine(state, null, (byte) 9));
                 } else {
-                    CoroutineLauncher.launch(scope, null, null, new SheetCoroutine(state, null, (byte) 10), 3).onCompletion(new ActionLambda(callback, (byte) 4));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetCoroutine(state, null, (byte) 10)).onCompletion(new ActionLambda(callback, (byte) 4));
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
@@ -215,7 +216,7 @@ public final class SwitchRunnable implements Action {
                 return Unit.INSTANCE;
             case 6:
                 SupportChatViewModel supportChatViewModel = (SupportChatViewModel) this.$this;
-                BuildersKt.launch(v2a.o(supportChatViewModel), supportChatViewModel.g, CoroutineStart.DEFAULT, new dm8(supportChatViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(supportChatViewModel), supportChatViewModel.g, CoroutineStart.DEFAULT, new dm8(supportChatViewModel, null));
                 return Unit.INSTANCE;
             case 7:
                 uw8 menuNode = (uw8) this.$this;

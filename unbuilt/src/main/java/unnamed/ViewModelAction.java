@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
@@ -110,7 +111,7 @@ public final class ViewModelAction extends y43 implements w33 {
                 // getClass() throws NullPointerException on a null receiver before anything is
                 // launched.
                 assetsResultsViewModel.getClass();
-                BuildersKt.launch(v2a.o(assetsResultsViewModel), assetsResultsViewModel.dispatcher, CoroutineStart.DEFAULT, new AssetsResultsViewModel$refresh$1((byte) 2, null, assetsResultsViewModel, true));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(assetsResultsViewModel), assetsResultsViewModel.dispatcher, CoroutineStart.DEFAULT, new AssetsResultsViewModel$refresh$1((byte) 2, null, assetsResultsViewModel, true));
                 return Unit.INSTANCE;
             // Kinds 9 to 11 do the same thing, as do 15 and 16, 25 and 26, and 27 and 28.
             case 9:
@@ -207,7 +208,7 @@ public final class ViewModelAction extends y43 implements w33 {
                 // Only a null current or a null final field is handled here. Either one shows the
                 // error instead of launching work.
                 if (current != null && (str = current.a.a.a.a) != null) {
-                    BuildersKt.launch(v2a.o(connectionViewModel), connectionViewModel.dispatcher, CoroutineStart.DEFAULT, new wg1(connectionViewModel, str, null, (byte) 4));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(connectionViewModel), connectionViewModel.dispatcher, CoroutineStart.DEFAULT, new wg1(connectionViewModel, str, null, (byte) 4));
                 } else {
                     jh8 mutableStateFlow13 = connectionViewModel.showError;
                     mutableStateFlow13.l(null, Boolean.TRUE);

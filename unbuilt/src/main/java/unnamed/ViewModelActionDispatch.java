@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel;
 import com.brireria.android.features.transactions.viewmodels.TransactionsViewModel;
@@ -42,14 +46,14 @@ public final class ViewModelActionDispatch extends l6 implements Action {
                 // getClass() here only forces a NullPointerException on a null receiver before
                 // anything is launched.
                 confirmTransferViewModel.getClass();
-                CoroutineBuilders.r(v2a.o(confirmTransferViewModel), null, null, new SuspendBlock(confirmTransferViewModel, null, (byte) 12), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(confirmTransferViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(confirmTransferViewModel, null, (byte) 12));
                 return unit;
             case 1:
                 FiatTransactionsViewModel fiatTransactionsViewModel = (FiatTransactionsViewModel) obj;
                 fiatTransactionsViewModel.getClass();
                 // Unlike case 0, this launch passes the view model's own dispatcher and 2 instead
                 // of 3 as the last argument.
-                CoroutineBuilders.r(v2a.o(fiatTransactionsViewModel), fiatTransactionsViewModel.dispatcher, null, new SuspendBlock(fiatTransactionsViewModel, null, (byte) 19), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(fiatTransactionsViewModel), fiatTransactionsViewModel.dispatcher, CoroutineStart.DEFAULT, new SuspendBlock(fiatTransactionsViewModel, null, (byte) 19));
                 return unit;
             case 2:
                 ReceiveViewModelHolder receiveViewModelHolder = (ReceiveViewModelHolder) obj;
@@ -92,7 +96,7 @@ public final class ViewModelActionDispatch extends l6 implements Action {
             case 8:
                 AppViewModel appViewModel = (AppViewModel) obj;
                 appViewModel.getClass();
-                CoroutineBuilders.r(v2a.o(appViewModel), null, null, new Command(appViewModel, null, (byte) 11), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Command(appViewModel, null, (byte) 11));
                 break;
             case 9:
                 ReceiveViewModelHolder receiveViewModelHolder5 = (ReceiveViewModelHolder) obj;

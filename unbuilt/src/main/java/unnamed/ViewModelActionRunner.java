@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -97,7 +100,7 @@ public final class ViewModelActionRunner extends BoundCallable implements ValueS
                     // The trimmed text is already captured, so clearing the field does not lose
                     // what is sent.
                     TextEditing.clear(input);
-                    CoroutineBuilders.startJob(Scopes.scopeOf(supportChat), supportChat.workContext, null, new ViewModelTask(supportChat, text, null, (byte) 5), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(supportChat), supportChat.workContext, CoroutineStart.DEFAULT, new ViewModelTask(supportChat, text, null, (byte) 5));
                     break;
                 }
                 break;
@@ -135,7 +138,7 @@ public final class ViewModelActionRunner extends BoundCallable implements ValueS
                             if (!Intrinsics.areEqual(fee, slippage.getValue())) {
                                 do {
                                 } while (!slippage.compareAndSet(slippage.getValue(), fee));
-                                CoroutineBuilders.startJob(Scopes.scopeOf(swap), swap.workContext, null, new ViewModelTask(swap, fee, null, (byte) 11), 2);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(swap), swap.workContext, CoroutineStart.DEFAULT, new ViewModelTask(swap, fee, null, (byte) 11));
                                 break;
                             }
                         }
@@ -166,7 +169,7 @@ public final class ViewModelActionRunner extends BoundCallable implements ValueS
                 TransactionViewModel transaction = (TransactionViewModel) this.receiver;
                 // Fails with NullPointerException on a null receiver before any job starts.
                 transaction.getClass();
-                CoroutineBuilders.startJob(Scopes.scopeOf(transaction), transaction.workContext, null, new ViewModelTask(transaction, null, (byte) 18), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(transaction), transaction.workContext, CoroutineStart.DEFAULT, new ViewModelTask(transaction, null, (byte) 18));
                 break;
             case 19:
                 AtomicState uiState = ((AppViewModel) this.receiver).mutableState;
@@ -183,7 +186,7 @@ public final class ViewModelActionRunner extends BoundCallable implements ValueS
                 break;
             case 20:
                 AppViewModel app = (AppViewModel) this.receiver;
-                CoroutineBuilders.startJob(Scopes.scopeOf(app), app.scope, null, new CameraStartupCoroutine(app, null, (byte) 0), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(app), app.scope, CoroutineStart.DEFAULT, new CameraStartupCoroutine(app, null, (byte) 0));
                 break;
             // Kinds 21 to 24 all cancel the request.
             case 21:

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -7,7 +8,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.InteropUtils;
 import unnamed.RemoteService;
-import unnamed.ThrowableHandler;
 import unnamed.VoidCompletionInvoker;
 
 /**
@@ -51,7 +51,7 @@ public final class uniffiCallbackInterfaceGemBannerStore$addBanners implements U
         InteropUtils.requireFutureArgsPair(kind, data, uniffiCallback, uniffiOutDroppedCallback);
         // The store is resolved by handle now, on the calling thread. The work itself runs later
         // in the shared scope.
-        ThrowableHandler launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddBannersTask(new AddBannersBody((RemoteService) GemBannerStoreHandles.handleMap.get(uniffiHandle), kind, data, null), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 23), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 22), null));
+        Job launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddBannersTask(new AddBannersBody((RemoteService) GemBannerStoreHandles.handleMap.get(uniffiHandle), kind, data, null), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 23), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 22), null));
         // This is set after launch, so the task may already be running or finished when the caller
         // receives the drop handle.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(ForeignFutureJobs.handleMap.insert(launch$default), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

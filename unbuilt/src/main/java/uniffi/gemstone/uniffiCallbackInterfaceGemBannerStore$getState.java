@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -7,7 +8,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.BannerState;
 import unnamed.RemoteService;
-import unnamed.ThrowableHandler;
 import unnamed.UniffiCallbackInvoker;
 
 /**
@@ -52,7 +52,7 @@ public final class uniffiCallbackInterfaceGemBannerStore$getState implements Uni
         uniffiCallback.getClass();
         uniffiOutDroppedCallback.getClass();
         // The store is looked up by handle at dispatch time, not inside the coroutine.
-        ThrowableHandler launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetStateTask(new GetStateBody((RemoteService) GemBannerStoreHandles.handleMap.get(uniffiHandle), kind, null), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 17), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 16), null));
+        Job launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetStateTask(new GetStateBody((RemoteService) GemBannerStoreHandles.handleMap.get(uniffiHandle), kind, null), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 17), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 16), null));
         // This is filled after launch, so the job may already have completed when the caller
         // receives its handle.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(ForeignFutureJobs.handleMap.insert(launch$default), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -7,7 +8,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.InteropUtils;
 import unnamed.RemoteService;
-import unnamed.ThrowableHandler;
 import unnamed.VoidCompletionInvoker;
 
 /**
@@ -49,7 +49,7 @@ public final class uniffiCallbackInterfaceGemBannerStore$setState implements Uni
         // Both buffers and both callback pointers are checked before the launch.
         InteropUtils.requireFutureArgsPair(kind, state, uniffiCallback, uniffiOutDroppedCallback);
         // The handle is resolved immediately, and the coroutine runs later in the shared scope.
-        ThrowableHandler launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStateTask(new SetStateBody((RemoteService) GemBannerStoreHandles.handleMap.get(uniffiHandle), kind, state, null), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 25), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 24), null));
+        Job launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStateTask(new SetStateBody((RemoteService) GemBannerStoreHandles.handleMap.get(uniffiHandle), kind, state, null), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 25), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 24), null));
         // This is written after launch, so the job may finish before the caller holds its drop
         // handle.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(ForeignFutureJobs.handleMap.insert(launch$default), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

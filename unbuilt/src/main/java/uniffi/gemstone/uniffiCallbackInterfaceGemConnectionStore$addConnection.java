@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -7,7 +8,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.ConnectionStore;
 import unnamed.InteropUtils;
-import unnamed.ThrowableHandler;
 import unnamed.VoidCompletionInvoker;
 
 /**
@@ -50,7 +50,7 @@ public final class uniffiCallbackInterfaceGemConnectionStore$addConnection imple
         // The connection buffer and the callback pointers are checked before any work is launched.
         InteropUtils.requireFutureArgs(connection, uniffiCallback, uniffiOutDroppedCallback);
         // The ConnectionStore is looked up by handle now, on the calling thread.
-        ThrowableHandler launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddConnectionTask(new AddConnectionBody((ConnectionStore) GemConnectionStoreHandles.handleMap.get(uniffiHandle), connection, null), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 27), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 26), null));
+        Job launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddConnectionTask(new AddConnectionBody((ConnectionStore) GemConnectionStoreHandles.handleMap.get(uniffiHandle), connection, null), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 27), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 26), null));
         // This is set after launch, so the task may already be done when the caller gets the drop
         // handle.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(ForeignFutureJobs.handleMap.insert(launch$default), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -7,7 +8,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.ConnectionStore;
 import unnamed.InteropUtils;
-import unnamed.ThrowableHandler;
 import unnamed.VoidCompletionInvoker;
 
 /**
@@ -50,7 +50,7 @@ public final class uniffiCallbackInterfaceGemConnectionStore$deleteSessions impl
         // The connection buffer and the callback pointers are checked before the launch.
         InteropUtils.requireFutureArgs(connection, uniffiCallback, uniffiOutDroppedCallback);
         // The store is resolved by handle at dispatch time, not inside the coroutine.
-        ThrowableHandler launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSessionsTask(new DeleteSessionsBody((ConnectionStore) GemConnectionStoreHandles.handleMap.get(uniffiHandle), connection, null), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 29), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 28), null));
+        Job launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSessionsTask(new DeleteSessionsBody((ConnectionStore) GemConnectionStoreHandles.handleMap.get(uniffiHandle), connection, null), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 29), new VoidCompletionInvoker(uniffiCallback, uniffiCallbackData, (byte) 28), null));
         // This is written after launch, so the job may finish before the caller receives its drop
         // handle.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(ForeignFutureJobs.handleMap.insert(launch$default), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

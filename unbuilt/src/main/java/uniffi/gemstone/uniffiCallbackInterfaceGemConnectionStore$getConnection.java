@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -7,7 +8,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.ConnectionInfo;
 import unnamed.ConnectionStore;
-import unnamed.ThrowableHandler;
 import unnamed.UniffiCallbackInvoker;
 
 /**
@@ -53,7 +53,7 @@ public final class uniffiCallbackInterfaceGemConnectionStore$getConnection imple
         uniffiOutDroppedCallback.getClass();
         // The store is looked up by handle now, while the coroutine runs later in the shared
         // scope.
-        ThrowableHandler launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetConnectionTask(new GetConnectionBody((ConnectionStore) GemConnectionStoreHandles.handleMap.get(uniffiHandle), kind, null), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 19), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 18), null));
+        Job launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetConnectionTask(new GetConnectionBody((ConnectionStore) GemConnectionStoreHandles.handleMap.get(uniffiHandle), kind, null), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 19), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 18), null));
         // This is filled after launch, so the job may already have completed when the caller
         // receives its handle.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(ForeignFutureJobs.handleMap.insert(launch$default), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -9,7 +10,6 @@ import java.util.List;
 
 import unnamed.AuthRequiredAction;
 import unnamed.ConnectionStore;
-import unnamed.ThrowableHandler;
 import unnamed.UniffiCallbackInvoker;
 
 /**
@@ -54,7 +54,7 @@ public final class uniffiCallbackInterfaceGemConnectionStore$getSessions impleme
         uniffiCallback.getClass();
         uniffiOutDroppedCallback.getClass();
         // The store is resolved by handle at dispatch time, not inside the coroutine.
-        ThrowableHandler launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetSessionsTask(new AuthRequiredAction((ConnectionStore) GemConnectionStoreHandles.handleMap.get(uniffiHandle), null, (byte) 24), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 21), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 20), null));
+        Job launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetSessionsTask(new AuthRequiredAction((ConnectionStore) GemConnectionStoreHandles.handleMap.get(uniffiHandle), null, (byte) 24), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 21), new UniffiCallbackInvoker(uniffiCallback, uniffiCallbackData, (byte) 20), null));
         // This is written after launch, so the task may already be running or finished when the
         // caller gets the drop handle.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(ForeignFutureJobs.handleMap.insert(launch$default), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -7,7 +8,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.ConnectionStore;
 import unnamed.InteropUtils;
-import unnamed.ThrowableHandler;
 import unnamed.UniffiCallbackDispatcher;
 
 /**
@@ -51,7 +51,7 @@ public final class uniffiCallbackInterfaceGemConnectionStore$updateSession imple
         // launch.
         InteropUtils.requireFutureArgs(kind, uniffiCallback, uniffiOutDroppedCallback);
         // Both dispatchers wrap the same callback and data and differ only by their tag.
-        ThrowableHandler launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSessionTask(new UpdateSessionBody((ConnectionStore) GemConnectionStoreHandles.handleMap.get(uniffiHandle), kind, null), new UniffiCallbackDispatcher(uniffiCallback, uniffiCallbackData, (byte) 1), new UniffiCallbackDispatcher(uniffiCallback, uniffiCallbackData, (byte) 0), null));
+        Job launch$default = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSessionTask(new UpdateSessionBody((ConnectionStore) GemConnectionStoreHandles.handleMap.get(uniffiHandle), kind, null), new UniffiCallbackDispatcher(uniffiCallback, uniffiCallbackData, (byte) 1), new UniffiCallbackDispatcher(uniffiCallback, uniffiCallbackData, (byte) 0), null));
         // This is set after launch, so the job may finish before the caller holds its drop handle.
         uniffiOutDroppedCallback.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(ForeignFutureJobs.handleMap.insert(launch$default), uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
     }
