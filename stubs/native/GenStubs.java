@@ -1,8 +1,8 @@
 // Stand-in for the native core (libgemstone, libuniffi_yttrium): the real native libraries can't be had, so the
 // build writes a plain C library for each one from the uniffi bindings' own JNA declarations and compiles it.
 // The C exports every registered symbol, answers the contract version and checksums the bindings check, allocates
-// and frees RustBuffers for real, keeps the vtables it is handed, polls futures as ready at once, and returns zero
-// values (empty RustBuffer, success status) for every other call.
+// and frees RustBuffers for real, keeps the vtables it is handed, polls futures as ready at once, hands out handle 1
+// from constructors and clones, and returns zero values (empty RustBuffer, success status) for every other call.
 // Usage (run by app/pom.xml): java GenStubs.java SRC_ROOT OUT_DIR lib=package[,package...] ...
 import java.nio.file.*;
 import java.util.*;
@@ -46,7 +46,7 @@ public class GenStubs {
         Matcher m = Pattern.compile("\\bfun\\s+((?:uniffi|ffi)_\\w+)\\s*\\(").matcher(s);
         while (m.find()) {
             int i = m.end(), depth = 1;
-            while (depth > 0) {
+            while (depth > 0 && i < s.length()) {
                 char ch = s.charAt(i++);
                 depth += ch == '(' ? 1 : ch == ')' ? -1 : 0;
             }
