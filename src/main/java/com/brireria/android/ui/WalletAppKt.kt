@@ -31,9 +31,10 @@ fun WalletApp(mainActivity: MainActivity) {
     LaunchedEffect(mainActivity, darkTheme) {
         mainActivity.applyAppearance(darkTheme)
     }
-    val backStack = remember { mutableStateListOf<NavKey>() }
-    if (mainState.session == null && backStack.isEmpty()) {
-        backStack.add(OnboardingRoute.INSTANCE)
+    // A new stack whenever the wallet comes or goes: without a wallet it starts at the onboarding.
+    val noWallet = mainState.session == null
+    val backStack = remember(noWallet) {
+        mutableStateListOf<NavKey>().apply { if (noWallet) add(OnboardingRoute.INSTANCE) }
     }
     MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
         if (backStack.isNotEmpty()) NavDisplay(
