@@ -46,8 +46,9 @@ public class StartApp {
         root.draw(new Canvas(bitmap));
         // A relative path is taken from the project root (surefire runs in app/).
         File out = new File(System.getProperty("start.out", "screen.png"));
+        File dir = new File(System.getProperty("user.dir")).getAbsoluteFile();
         if (!out.isAbsolute()) {
-            out = new File(new File(System.getProperty("basedir", "app")).getAbsoluteFile().getParentFile(), out.getPath());
+            out = new File(dir.getName().equals("app") ? dir.getParentFile() : dir, out.getPath());
         }
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
