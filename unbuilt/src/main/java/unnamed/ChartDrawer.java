@@ -8,7 +8,6 @@ import android.graphics.DashPathEffect;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws one frame of the candle chart in this order: grid lines, time ticks, baseline, clipped

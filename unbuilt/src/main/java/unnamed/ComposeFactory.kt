@@ -16,7 +16,6 @@ import com.brireria.android.R
 import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel
 import com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel
 import com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel
-import androidx.compose.material3.Shapes
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.Modifier

@@ -24,7 +24,6 @@ import java.util.Set;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
-import androidx.compose.material3.SheetValue;
 
 /**
  * Function3 whose behaviour is chosen by kind. The six fields hold whatever the chosen case reads.

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
-import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
 import javax.inject.Provider;
 import kotlin.Unit;
 import java.util.List;
-import androidx.compose.material3.SheetValue;
 
 /**
  * One SuspendFunction type shared by many call sites. kind selects which renderer invoke calls and

@@ -26,7 +26,6 @@ import java.util.Map;
 
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Each instance runs one fixed behaviour chosen by kind; kind 29 and above fall to the default

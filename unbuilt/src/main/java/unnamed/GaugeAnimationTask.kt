@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.Easing
 
 /**
  * Each variant drives one looping animation on the node. 0 drives rotation, 1 drives spinRotation,

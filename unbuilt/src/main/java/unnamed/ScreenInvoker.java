@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.material3.SheetValue;
 
 /**
  * Replays sizedProgressIndicator with the captured arguments and a new composer.

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One handler serves several actions chosen by kind, and state and callback are cast to different

@@ -19,15 +19,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import androidx.compose.material3.TooltipAnchorPosition;
-import androidx.compose.ui.unit.Constraints;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.material3.SheetValue;
-import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.geometry.Size;
-import androidx.compose.ui.text.font.Font;
 import androidx.compose.material3.ColorScheme;
 
 public abstract class UiHelpersKt {

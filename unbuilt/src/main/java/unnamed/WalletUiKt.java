@@ -33,7 +33,6 @@ import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.camera.core.CameraInfo;
 import androidx.compose.runtime.Composer;
-import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.CanvasHolder;
 
 /**
