@@ -3,7 +3,9 @@
 // The C exports every registered symbol, answers the contract version and checksums the bindings check, allocates
 // and frees RustBuffers for real, keeps the vtables it is handed, polls futures as ready at once, hands out handle 1
 // from constructors and clones, and returns zero values (empty RustBuffer, success status) for every other call.
-// Usage (run by app/pom.xml): java GenStubs.java SRC_ROOT OUT_DIR lib=package[,package...] ...
+// A file LIB_calls.c next to this one holds the calls whose values are computed from their arguments; it is
+// copied in and those symbols are not generated.
+// Usage (run by app/pom.xml): java GenStubs.java SRC_ROOT OUT_DIR STUBS_DIR lib=package[,package...] ...
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
@@ -24,7 +26,7 @@ public class GenStubs {
     public static void main(String[] args) throws Exception {
         Path out = Paths.get(args[1]);
         Files.createDirectories(out);
-        for (int i = 2; i < args.length; i++) {
+        for (int i = 3; i < args.length; i++) {
             String[] spec = args[i].split("=");
             Map<String, String> types = new TreeMap<>(), values = new HashMap<>();
             for (String pkg : spec[1].split(",")) {
@@ -36,6 +38,13 @@ public class GenStubs {
                 }
             }
             StringBuilder c = new StringBuilder(HEAD);
+            Path calls = Paths.get(args[2], spec[0] + "_calls.c");
+            if (Files.exists(calls)) {
+                String given = Files.readString(calls);
+                c.append(given);
+                Matcher d = Pattern.compile("(?m)^\\w[\\w *]*?\\b(\\w+)\\(").matcher(given);
+                while (d.find()) types.remove(d.group(1));
+            }
             types.forEach((name, type) -> c.append(define(name, type, values.getOrDefault(name, "0"))).append('\n'));
             Files.writeString(out.resolve(spec[0] + ".c"), c);
         }
