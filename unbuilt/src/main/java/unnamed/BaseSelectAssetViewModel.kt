@@ -26,6 +26,7 @@ import uniffi.gemstone.UnexpectedCallErrorHandler
 import uniffi.gemstone.UniffiErrors
 import uniffi.gemstone.UniffiLib
 import uniffi.gemstone.ViewSelectionConverter
+import androidx.lifecycle.viewModelScope
 
 /**
  * Every flow is built in init in dependency order. Several stateIn calls take their initial value
@@ -119,7 +120,7 @@ abstract class BaseSelectAssetViewModel(
         val a1 = SelectAssetFlowConverter.INSTANCE
         selectAssetFlow = a1.lift(value) as GemSelectAssetFlow
         val updates = coordinator.updates
-        val j = ViewModelScope.of(this)
+        val j = viewModelScope
         val a2 = SharingModes.started
         sessionState = FlowOps.stateIn(updates, j, a2, null)
         val fh1 = MappedFlow(sessionState, 12.toByte())
@@ -146,27 +147,27 @@ abstract class BaseSelectAssetViewModel(
         // Seeded with the session's current state so filterState is never null before the first
         // emission.
         filterState = FlowOps.stateIn(
-            ValueFlow(filterSession, 8.toByte()), ViewModelScope.of(this), a2,
+            ValueFlow(filterSession, 8.toByte()), viewModelScope, a2,
             (filterSession.value as FilterSession).state()
         )
         // One shared selection feeds items, primaryFlag, secondaryFlag and recentTypes, so the
         // combine runs once for all four.
-        val selection = FlowOps.stateIn(CombinedFlow(sessionState, this, config, 0.toByte()), ViewModelScope.of(this), a2, null)
+        val selection = FlowOps.stateIn(CombinedFlow(sessionState, this, config, 0.toByte()), viewModelScope, a2, null)
         val y = ProjectedFlow(selection, 16.toByte())
-        val j1 = ViewModelScope.of(this)
+        val j1 = viewModelScope
         val ji = EmptyItems.INSTANCE
         items = FlowOps.stateIn(y, j1, a2, ji)
-        query = FlowOps.stateIn(SnapshotFlows.of(StateReader(this, 0.toByte())), ViewModelScope.of(this), a2, "")
+        query = FlowOps.stateIn(SnapshotFlows.of(StateReader(this, 0.toByte())), viewModelScope, a2, "")
         queryFlow = LazyFlows.of(FlowTransforms.map(query, Constants.queryTransform))
         val ge1 = FlowOps.stateIn(
             FlowCombine.combine(sessionState, query, filterState, CombineBlock(this, null, 4.toByte())),
-            ViewModelScope.of(this), a2, null
+            viewModelScope, a2, null
         )
         val d1 = this.sharingStrategy.observe(ge1)
         val j2 = TransformBlock(this, null, 4.toByte())
         selectableAssets = FlowOps.stateIn(
-            FlowOps.shareIn(FlowContext.flowOn(CombinedFlow(ge1, d1, j2, 2.toByte()), this.scope), ViewModelScope.of(this), a2),
-            ViewModelScope.of(this), a2, ji
+            FlowOps.shareIn(FlowContext.flowOn(CombinedFlow(ge1, d1, j2, 2.toByte()), this.scope), viewModelScope, a2),
+            viewModelScope, a2, ji
         )
         // References assetSections so the combined flow can rebuild the sections.
         val v1 = MethodReference(
@@ -178,33 +179,33 @@ abstract class BaseSelectAssetViewModel(
         // expandedState.value. This makes a native view call during init, so both flows must
         // already exist.
         sections = FlowOps.stateIn(
-            FlowContext.flowOn(CombinedFlow(selectableAssets, expandedState, v1, 2.toByte()), this.scope), ViewModelScope.of(this), a2,
+            FlowContext.flowOn(CombinedFlow(selectableAssets, expandedState, v1, 2.toByte()), this.scope), viewModelScope, a2,
             assetSections(selectableAssets.value as List<*>, expandedState.value as Boolean)
         )
         // The three section flows are seeded from sections.value so they agree with it before the
         // first update.
-        popular = FlowOps.stateIn(ProjectedFlow(sections, 17.toByte()), ViewModelScope.of(this), a2, (sections.value as AssetSections).popular)
-        pinned = FlowOps.stateIn(ProjectedFlow(sections, 18.toByte()), ViewModelScope.of(this), a2, (sections.value as AssetSections).pinned)
-        otherAssets = FlowOps.stateIn(ProjectedFlow(sections, 19.toByte()), ViewModelScope.of(this), a2, (sections.value as AssetSections).assets)
+        popular = FlowOps.stateIn(ProjectedFlow(sections, 17.toByte()), viewModelScope, a2, (sections.value as AssetSections).popular)
+        pinned = FlowOps.stateIn(ProjectedFlow(sections, 18.toByte()), viewModelScope, a2, (sections.value as AssetSections).pinned)
+        otherAssets = FlowOps.stateIn(ProjectedFlow(sections, 19.toByte()), viewModelScope, a2, (sections.value as AssetSections).assets)
         val j3 = TransformBlock(3, null, 5.toByte())
         val d2 = FlowHooks.withHandler(CombinedFlow(query, filterState, j3, 2.toByte()), CollectBlock(null, this, 5.toByte()))
-        searchResults = FlowOps.stateIn(FlowContext.flowOn(WrappedFlow(d2, 1.toByte()), this.scope), ViewModelScope.of(this), a2, ji)
+        searchResults = FlowOps.stateIn(FlowContext.flowOn(WrappedFlow(d2, 1.toByte()), this.scope), viewModelScope, a2, ji)
         val readerFlow = SnapshotFlows.of(StateReader(this, 1.toByte()))
         val pg = LoadingBlock(this, null, 0.toByte())
         val eh = CombinedFlow(readerFlow, searchResults, pg, 2.toByte())
-        val j4 = ViewModelScope.of(this)
+        val j4 = viewModelScope
         emptyResults = FlowOps.stateIn(eh, j4, a2, false)
-        loadingState = FlowOps.stateIn(ProjectedFlow(sections, 20.toByte()), ViewModelScope.of(this), a2, LoadingState.IDLE)
-        primaryFlag = FlowOps.stateIn(ProjectedFlow(selection, 13.toByte()), ViewModelScope.of(this), a2, false)
-        secondaryFlag = FlowOps.stateIn(ProjectedFlow(selection, 14.toByte()), ViewModelScope.of(this), a2, false)
+        loadingState = FlowOps.stateIn(ProjectedFlow(sections, 20.toByte()), viewModelScope, a2, LoadingState.IDLE)
+        primaryFlag = FlowOps.stateIn(ProjectedFlow(selection, 13.toByte()), viewModelScope, a2, false)
+        secondaryFlag = FlowOps.stateIn(ProjectedFlow(selection, 14.toByte()), viewModelScope, a2, false)
         recentTypes = FlowOps.stateIn(
-            ProjectedFlow(selection, 15.toByte()), ViewModelScope.of(this), a2,
+            ProjectedFlow(selection, 15.toByte()), viewModelScope, a2,
             UniffiErrors.convert(RecentActivityType.SEARCH_ASSETS)
         )
         // Initial loading starts only when the native flow asks for it, and runs on the injected
         // dispatcher.
         if (selectAssetFlow.autoLoad) {
-            CoroutineBuilders.launch(ViewModelScope.of(this), this.scope, null, StartupBlock(this, null, 6.toByte()), 2)
+            CoroutineBuilders.launch(viewModelScope, this.scope, null, StartupBlock(this, null, 6.toByte()), 2)
         }
     }
 
@@ -220,7 +221,7 @@ abstract class BaseSelectAssetViewModel(
     }
 
     fun launchAction(assetId: AssetId, action: SelectionAction): Job {
-        val j = ViewModelScope.of(this)
+        val j = viewModelScope
         val f = LaunchBlock(
             11.toByte(),
             null,

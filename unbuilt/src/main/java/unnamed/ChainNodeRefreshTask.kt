@@ -77,7 +77,7 @@ class ChainNodeRefreshTask(
                 // The new job is stored so the next refresh can cancel it before launching
                 // another. At most one check started here is left running.
                 viewModel.nodeCheckJob = CoroutineBuilders.launch(
-                    ViewModelScopes.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     ChainNodeRefreshTask(viewModel, null, 1.toByte()),

@@ -9,6 +9,7 @@ import com.brireria.android.features.onboarding.viewmodels.create_wallet.CreateW
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * kind 0 starts wallet creation from the current phrase session; any other kind only sets the ui
@@ -49,7 +50,7 @@ public final class CreateWalletAction implements Supplier {
                     while (!uiState.compareAndSet(current = uiState.getValue(), CreateWalletUiState.copy((CreateWalletUiState) current, null, null, true, 3))) {}
                     // The coroutine starts only after the session and ui state are both updated.
                     // The flag passed to copy is true here and false in the default branch.
-                    BuildersKt.launch(ViewModelScope.get(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new CreateWalletCoroutine(viewModel, null, (byte)1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new CreateWalletCoroutine(viewModel, null, (byte)1));
                 }
                 return Unit.INSTANCE;
             }

@@ -34,6 +34,7 @@ import uniffi.gemstone.RangeSelection;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.TopicMessage;
 import uniffi.gemstone.UniffiLib;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One handler whose behaviour is picked by resumeLabel. 0 emits the perpetual details list, 1
@@ -272,7 +273,7 @@ public final class PerpetualsEffectHandler implements Handler {
                     Boolean bool = Boolean.TRUE;
                     loadingFlag.getClass();
                     loadingFlag.update(null, bool);
-                    BuildersKt.launch(ViewModelScope.viewModelScope(perpetualViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetLambda((byte) 4, null, perpetualViewModel));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(perpetualViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetLambda((byte) 4, null, perpetualViewModel));
                 } else if (chartEvent.equals(RetryEvent.INSTANCE)) {
                     // Compare-and-set loop. If rangeState changed in the meantime, the range is
                     // re-read and recomputed with the current candle count; 120 candles gives
@@ -476,7 +477,7 @@ public final class PerpetualsEffectHandler implements Handler {
                     Boolean bool2 = Boolean.TRUE;
                     loadingState.getClass();
                     loadingState.update(null, bool2);
-                    BuildersKt.launch(ViewModelScope.viewModelScope(perpetualsViewModel), continuationElement, CoroutineStart.DEFAULT, new LoadLambda((byte) 2, null, perpetualsViewModel));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(perpetualsViewModel), continuationElement, CoroutineStart.DEFAULT, new LoadLambda((byte) 2, null, perpetualsViewModel));
                 } else if (perpetualEvent instanceof SearchEvent) {
                     boolean searching = ((SearchEvent) perpetualEvent).searching;
                     StateCell searchState = perpetualsViewModel.searchState;
@@ -566,7 +567,7 @@ public final class PerpetualsEffectHandler implements Handler {
                             return unitValue;
                         }
                         if (perpetualEvent instanceof OpenDetailsEvent) {
-                            BuildersKt.launch(ViewModelScope.viewModelScope(perpetualsViewModel), continuationElement, CoroutineStart.DEFAULT, new NavigateLambda(perpetualsViewModel, ((OpenDetailsEvent) perpetualEvent).market, null, (byte) 7));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(perpetualsViewModel), continuationElement, CoroutineStart.DEFAULT, new NavigateLambda(perpetualsViewModel, ((OpenDetailsEvent) perpetualEvent).market, null, (byte) 7));
                             return unitValue;
                         }
                         if (perpetualEvent instanceof OpenAssetDetailsEvent) {
@@ -574,7 +575,7 @@ public final class PerpetualsEffectHandler implements Handler {
                             // Navigation happens at once; the coroutine launched after it runs
                             // asynchronously.
                             routeNavigator3.navigate(openedAssetId.id);
-                            BuildersKt.launch(ViewModelScope.viewModelScope(perpetualsViewModel), continuationElement, CoroutineStart.DEFAULT, new NavigateLambda(perpetualsViewModel, openedAssetId, null, (byte) 6));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(perpetualsViewModel), continuationElement, CoroutineStart.DEFAULT, new NavigateLambda(perpetualsViewModel, openedAssetId, null, (byte) 6));
                             return unitValue;
                         }
                         if (perpetualEvent instanceof NavigateRouteEvent) {

@@ -29,6 +29,7 @@ import unnamed.SyncService;
 import unnamed.WalletSelectionBlock;
 import unnamed.WalletsMappedFlow;
 import unnamed.WalletsRepository;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for the wallet list with the current selection, plus the sync status.
@@ -65,7 +66,7 @@ public final class SettingsViewModel extends ViewModel {
         selectedState = StateFlowKt.MutableStateFlow(preferences.currentSelection());
         WalletSelectionBlock selectionBlock = new WalletSelectionBlock(this, null, (byte) 23);
         CombinedFlow combined = new CombinedFlow(walletItems, selectedState, selectionBlock, (byte) 2);
-        CoroutineScope scope = ViewModelScope.of(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         EmptyValue empty = EmptyValue.INSTANCE;
         SharingStrategy started = SharingStrategies.DEFAULT;
         // Holds EmptyValue until the combination of wallets and selection first emits.
@@ -76,9 +77,9 @@ public final class SettingsViewModel extends ViewModel {
         // Merges the status service's flow, collected on that service's dispatcher, with refresh
         // events. Starts as true.
         StateFlow status = FlowKt.stateIn(FlowOperators.merge(FlowTransforms.flowOn(new SourceFlow(statusFlow, collector),
-                statusService.dispatcher), refreshEvents), ViewModelScope.of(this), started, Boolean.TRUE);
+                statusService.dispatcher), refreshEvents), ViewModelKt.getViewModelScope(this), started, Boolean.TRUE);
         // Seeded from the current value of status so the mapped status starts consistent with it.
-        statusState = FlowKt.stateIn(new StateMapper(status, (byte) 4), ViewModelScope.of(this), started,
+        statusState = FlowKt.stateIn(new StateMapper(status, (byte) 4), ViewModelKt.getViewModelScope(this), started,
                 UniffiHelpers.statusOf((Boolean) status.getValue()));
         messageFlow = StateFlowKt.MutableStateFlow(null);
         messageState = FlowKt.asStateFlow(messageFlow);
