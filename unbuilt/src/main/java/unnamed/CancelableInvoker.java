@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class CancelableInvoker implements m43 {
     public final List items;
     public final y33 callback;
     public final long delayMillis;
-    public final Drawer scope;
+    public final Modifier scope;
 
-    public CancelableInvoker(List list, y33 function1, long j, Drawer drawer, int i) {
+    public CancelableInvoker(List list, y33 function1, long j, Modifier drawer, int i) {
         this.items = list;
         this.callback = function1;
         this.delayMillis = j;

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.ui.Modifier;
 
 public abstract class CloseableUtil {
     /**
@@ -382,7 +383,7 @@ public abstract class CloseableUtil {
                 return;
             }
             Fill modifier = Fill.X;
-            Drawer rowModifier = v2a.t(modifier, null, composer, 6, 1);
+            Modifier rowModifier = v2a.t(modifier, null, composer, 6, 1);
             lk0 verticalAlignment = ay4.i0;
             // The row spaces its children 4 apart and aligns them vertically with ay4.i0.
             mt7 rowMeasurePolicy = kt7.a(new kz(4.0F, true, new Logger2((byte) 5)), verticalAlignment, composer, 48);
@@ -392,7 +393,7 @@ public abstract class CloseableUtil {
             // composer.q(true) closes the node.
             int compositeKeyHash = Long.hashCode(composer.T);
             py6 localMap = composer.l();
-            Drawer materializedModifier = AddressFormatter.y(composer, rowModifier);
+            Modifier materializedModifier = AddressFormatter.y(composer, rowModifier);
             hh1.k.getClass();
             composer.c0();
             if (composer.S) {
@@ -408,7 +409,7 @@ public abstract class CloseableUtil {
             MutableStateFlow2.i(ay4.r0, composer, materializedModifier);
             // The icon gets 16 padding on all sides and is tinted with the theme color a.f, which
             // the text below also uses.
-            Drawer iconModifier = LayoutModifiers.paddingAllRtl(modifier, 16.0F);
+            Modifier iconModifier = LayoutModifiers.paddingAllRtl(modifier, 16.0F);
             wf2 local = tz5.a;
             z15.a(icon, null, iconModifier, ((qz5) composer.j(local)).a.f, composer, 48, 0);
             ru2 style = LayoutModifiers.HORIZONTAL_FILL;
@@ -493,12 +494,12 @@ public abstract class CloseableUtil {
      * Draws a divider with padding 10 and thickness argument 1.0 in color j. When default
      * computation runs, the drawer argument is replaced by Fill.X.
      */
-    public static final void SpacerSmall(int i, long j, p53 composer, Drawer drawer) {
+    public static final void SpacerSmall(int i, long j, p53 composer, Modifier drawer) {
         composer.a0(-1932502504);
         // i | 6 marks the drawer slot as fixed, and bits 32 or 16 record whether color j changed
         // since the last composition.
         int dirty = i | 6 | (composer.e(j) ? 32 : 16);
-        Drawer resolvedDrawer;
+        Modifier resolvedDrawer;
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             composer.V();
             if ((i & 1) != 0 && !composer.y()) {
@@ -527,7 +528,7 @@ public abstract class CloseableUtil {
      * Like SpacerSmall but with padding 14. When default computation runs, both the color and the
      * drawer are replaced: the color from id1.e(25, composer) and the drawer with Fill.X.
      */
-    public static final void SpacerMedium(int i, long j, p53 composer, Drawer drawer) {
+    public static final void SpacerMedium(int i, long j, p53 composer, Modifier drawer) {
         composer.a0(846085524);
         // OR'ing 0x16 marks both argument slots as unchanged, so only bit 0 of i can force the
         // body.
@@ -548,7 +549,7 @@ public abstract class CloseableUtil {
         }
         // The replay captures the possibly defaulted drawer and color, so replaying the call
         // reproduces the same divider.
-        Drawer resolvedDrawer = drawer;
+        Modifier resolvedDrawer = drawer;
         ComposerScope endScope = composer.s();
         if (endScope != null) {
             endScope.d = new yl(resolvedDrawer, j, i, (byte) 1);
@@ -559,14 +560,14 @@ public abstract class CloseableUtil {
      * Divider with padding 16 and thickness argument 1.0. Bit 1 of i2 selects the default drawer
      * Fill.X and bit 2 selects the default color id1.e(25, composer).
      */
-    public static final void SpacerLarge(Drawer drawerSpacer, long colorSpacerToken, p53 composer, int i, int i2) {
+    public static final void SpacerLarge(Modifier drawerSpacer, long colorSpacerToken, p53 composer, int i, int i2) {
         composer.a0(-2059587758);
         int defaultDrawer = i2 & 1;
         // A defaulted drawer is marked fixed with 6. A defaulted color is marked 16, unchanged,
         // because the composer.e comparison is short-circuited.
         int dirty = (defaultDrawer != 0 ? i | 6 : i | (composer.f(drawerSpacer) ? 4 : 2))
                 | ((i2 & 2) == 0 && composer.e(colorSpacerToken) ? 32 : 16);
-        Drawer resolvedDrawer;
+        Modifier resolvedDrawer;
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             composer.V();
             if ((i & 1) != 0 && !composer.y()) {
@@ -606,7 +607,7 @@ public abstract class CloseableUtil {
      * Same defaulting scheme as SpacerLarge, but with padding 20 and thickness argument 2.0, and
      * it fills in the color bits only when the caller left slot 0x30 empty.
      */
-    public static final void SpacerXLarge(Drawer drawerSpacer, long colorSpacerToken, p53 composer, int i, int i2) {
+    public static final void SpacerXLarge(Modifier drawerSpacer, long colorSpacerToken, p53 composer, int i, int i2) {
         composer.a0(-1873281767);
         int defaultDrawer = i2 & 1;
         int dirty;
@@ -620,7 +621,7 @@ public abstract class CloseableUtil {
         if ((i & 0x30) == 0) {
             dirty |= (i2 & 2) == 0 && composer.e(colorSpacerToken) ? 32 : 16;
         }
-        Drawer resolvedDrawer;
+        Modifier resolvedDrawer;
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             composer.V();
             if ((i & 1) != 0 && !composer.y()) {
@@ -657,7 +658,7 @@ public abstract class CloseableUtil {
      * Resolves the toggle colors and enabled state, then delegates to ChainRow with one color per
      * role, chosen by the enabled and checked flags.
      */
-    public static final void ChainsSection(boolean checked, y33 onChange, Drawer modifier, boolean enabled, xt8 colors,
+    public static final void ChainsSection(boolean checked, y33 onChange, Modifier modifier, boolean enabled, xt8 colors,
             p53 composer, int i) {
         composer.a0(-263339167);
         // 0x196c00 marks the trailing parameters as fixed, so only checked, onChange and modifier
@@ -733,7 +734,7 @@ public abstract class CloseableUtil {
      * only when onChange is non-null. Change bits fill two words: i for the first ten slots and i1
      * for the border color and a null slot.
      */
-    public static final void ChainRow(Drawer modifier, y33 onChange, boolean checked, boolean enabled, x78 thumbShape,
+    public static final void ChainRow(Modifier modifier, y33 onChange, boolean checked, boolean enabled, x78 thumbShape,
             x78 trackShape, long thumbColor, long iconColor, long trackColor, long borderColor, p53 composer, int i,
             int i1) {
         composer.a0(366684679);
@@ -790,7 +791,7 @@ public abstract class CloseableUtil {
             CoroutineScopeHolder interactionSource = (CoroutineScopeHolder) (remembered == nh1.a ? BufferUtil.j(composer) : remembered);
             composer.q(false);
             Fill emptyModifier = Fill.X;
-            Drawer toggleModifier;
+            Modifier toggleModifier;
             // Without an onChange callback the row gets an empty modifier instead of a toggle, so
             // it cannot be toggled by the user.
             if (onChange != null) {
@@ -801,19 +802,19 @@ public abstract class CloseableUtil {
                 toggleModifier = emptyModifier;
             }
             ((tr7) composer.j(gr7.a)).getClass();
-            Drawer combinedModifier = modifier.C(toggleModifier);
+            Modifier combinedModifier = modifier.C(toggleModifier);
             mk0 centerAlignment = ay4.c0;
             // The track modifier is built in order: the caller's modifier with the toggle, then
             // LayoutModifiers.r, the gb8 size element, a 2.0 border in borderColor on trackShape,
             // and finally a trackColor background on trackShape.
-            Drawer paddingModifier = LayoutModifiers.r(combinedModifier).C(new gb8(52.0F, 32.0F, 52.0F, 32.0F, false));
+            Modifier paddingModifier = LayoutModifiers.r(combinedModifier).C(new gb8(52.0F, 32.0F, 52.0F, 32.0F, false));
             ee8 borderBrush = new ee8(borderColor);
-            Drawer trackModifier = by5.i(paddingModifier.C(new lm0(2.0F, borderBrush, trackShape)), trackColor, trackShape)
+            Modifier trackModifier = by5.i(paddingModifier.C(new lm0(2.0F, borderBrush, trackShape)), trackColor, trackShape)
                     .C(emptyModifier);
             b06 measurePolicy = ln0.c(ay4.Y, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             py6 localMap = composer.l();
-            Drawer materializedTrack = AddressFormatter.y(composer, trackModifier);
+            Modifier materializedTrack = AddressFormatter.y(composer, trackModifier);
             hh1.k.getClass();
             composer.c0();
             boolean inserting = composer.S;
@@ -836,12 +837,12 @@ public abstract class CloseableUtil {
             // The thumb is aligned with ay4.b0 inside the track, receives checked and the
             // interaction source through e39, gets the gr7.a indication at radius 20, and is
             // filled with thumbColor in thumbShape.
-            Drawer thumbModifier = by5.i(c85.a(qn0.a.a(emptyModifier, ay4.b0).C(new e39(interactionSource, checked,
+            Modifier thumbModifier = by5.i(c85.a(qn0.a.a(emptyModifier, ay4.b0).C(new e39(interactionSource, checked,
                     jx1.Y(1, composer))), interactionSource, gr7.a(false, 20.0F, 0L, null, 220)), thumbColor, thumbShape);
             b06 thumbMeasurePolicy = ln0.c(centerAlignment, false);
             int thumbKeyHash = Long.hashCode(composer.T);
             py6 thumbLocalMap = composer.l();
-            Drawer materializedThumb = AddressFormatter.y(composer, thumbModifier);
+            Modifier materializedThumb = AddressFormatter.y(composer, thumbModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -898,11 +899,11 @@ public abstract class CloseableUtil {
         if (composer.Q(i2 & 1, (i2 & 0x493) != 1170)) {
             Context context = (Context) composer.j(ql.b);
             ru2 fillModifier = LayoutModifiers.HORIZONTAL_FILL;
-            Drawer modifier = ts5.a(fillModifier, null, 0L, null, null, composer, 15);
+            Modifier modifier = ts5.a(fillModifier, null, 0L, null, null, composer, 15);
             b06 column = ln0.c(ay4.Y, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             py6 localMap = composer.l();
-            Drawer composed = AddressFormatter.y(composer, modifier);
+            Modifier composed = AddressFormatter.y(composer, modifier);
             hh1.k.getClass();
             composer.c0();
             boolean inserting = composer.S;
@@ -923,14 +924,14 @@ public abstract class CloseableUtil {
             lg1 setModifier = ay4.r0;
             MutableStateFlow2.i(setModifier, composer, composed);
 
-            Drawer modifier5 = sd7.P(fillModifier, 16.0F);
+            Modifier modifier5 = sd7.P(fillModifier, 16.0F);
             kk0 horizontalAlignment = ay4.l0;
             // The column spaces its children 8 apart and aligns them horizontally with ay4.l0; the
             // modifier above pads it by 16.
             rd1 arrangement7 = qd1.a(new kz(8.0F, true, new Logger2((byte) 5)), horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
             py6 columnLocalMap = composer.l();
-            Drawer composed1 = AddressFormatter.y(composer, modifier5);
+            Modifier composed1 = AddressFormatter.y(composer, modifier5);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -991,7 +992,7 @@ public abstract class CloseableUtil {
             mt7 rowMeasurePolicy = kt7.a(new kz(16.0F, true, new Logger2((byte) 5)), start, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             py6 rowLocalMap = composer.l();
-            Drawer composed7 = AddressFormatter.y(composer, fillModifier);
+            Modifier composed7 = AddressFormatter.y(composer, fillModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1222,7 +1223,7 @@ public abstract class CloseableUtil {
         }
     }
 
-    public static final Drawer thenElement(Drawer modifier, y33 block) {
+    public static final Modifier thenElement(Modifier modifier, y33 block) {
         // Appends an xy2 element wrapping block to the end of the modifier chain.
         return modifier.C(new xy2(block));
     }

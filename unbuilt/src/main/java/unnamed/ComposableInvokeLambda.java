@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of one ComposerUtils.render call, so the call can be run again with the
@@ -10,7 +11,7 @@ import kotlin.Unit;
 public final class ComposableInvokeLambda implements SuspendFunction {
     public final boolean enabled;
     public final Supplier action;
-    public final Drawer state;
+    public final Modifier state;
     public final boolean active;
     public final ComposableSlot config;
     public final long startTime;
@@ -18,7 +19,7 @@ public final class ComposableInvokeLambda implements SuspendFunction {
     public final int flags;
     public final short kind;
 
-    public ComposableInvokeLambda(boolean $enabled, Supplier $action, Drawer $state, boolean $active, ComposableSlot $config, long $startTime, long $endTime, int $$changed, int $$force) {
+    public ComposableInvokeLambda(boolean $enabled, Supplier $action, Modifier $state, boolean $active, ComposableSlot $config, long $startTime, long $endTime, int $$changed, int $$force) {
         this.enabled = $enabled;
         this.action = $action;
         this.state = $state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Which constructor ran decides the layout. Kind 0 lays out an action sheet and kind 1 a modal
@@ -73,7 +74,7 @@ public final class ComposableSlotContent implements n43 {
 				rd1 provider0 = qd1.a(localProvider, ContextKeys.k0, composer2, 0);
 				int hash0 = Long.hashCode(composer2.T);
 				py6 parentCompositionLocalScope = composer2.l();
-				Drawer sheetModifier = AddressFormatter.y(composer2, Fill.X);
+				Modifier sheetModifier = AddressFormatter.y(composer2, Fill.X);
 				hh1.k.getClass();
 				composer2.c0();
 
@@ -116,11 +117,11 @@ public final class ComposableSlotContent implements n43 {
 					composer2.q(false);
 				} else {
 					composer2.Z(1798574917);
-					Drawer contentModifier = sd1.a.a(Fill.X, true);
+					Modifier contentModifier = sd1.a.a(Fill.X, true);
 					rd1 provider1 = qd1.a(localProvider, ContextKeys.k0, composer2, 0);
 					int hash1 = Long.hashCode(composer2.T);
 					py6 parentCompositionLocalScope2 = composer2.l();
-					Drawer sheetBody = AddressFormatter.y(composer2, contentModifier);
+					Modifier sheetBody = AddressFormatter.y(composer2, contentModifier);
 					composer2.c0();
 
 					if (composer2.S) {
@@ -150,11 +151,11 @@ public final class ComposableSlotContent implements n43 {
 					// Closes the node opened by c0() at the start of this branch.
 					composer2.q(true);
 					// Wraps the content in an 8-unit padded box below the slot.
-					Drawer sectionModifier = sd7.P(Fill.X, 8.0F);
+					Modifier sectionModifier = sd7.P(Fill.X, 8.0F);
 					b06 sectionStyle = TextStyleDefaults.resolveStyle(ContextKeys.Y, false);
 					int hash2 = Long.hashCode(composer2.T);
 					py6 parentCompositionLocalScope3 = composer2.l();
-					Drawer section = AddressFormatter.y(composer2, sectionModifier);
+					Modifier section = AddressFormatter.y(composer2, sectionModifier);
 					composer2.c0();
 
 					if (composer2.S) {

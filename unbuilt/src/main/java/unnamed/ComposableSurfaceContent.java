@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one ExpandableCard call and replays them on each invoke.
  */
 public final class ComposableSurfaceContent implements m43 {
 	public final w33 modifier;
-	public final Drawer shape;
+	public final Modifier shape;
 	public final a98 border;
 	public final float elevation;
 	public final boolean enabled;
@@ -23,7 +24,7 @@ public final class ComposableSurfaceContent implements m43 {
 
 	public ComposableSurfaceContent(
 		w33 modifier,
-		Drawer shape,
+		Modifier shape,
 		a98 border,
 		float elevation,
 		boolean enabled,

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each composable opens a restart group under a fixed key. On exit it registers a lambda that
@@ -121,7 +122,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void ScaffoldContent(final Drawer drawer, final ComposableSlot composableSlot, final Composer composer, final int changed) {
+    public static final void ScaffoldContent(final Modifier drawer, final ComposableSlot composableSlot, final Composer composer, final int changed) {
         composer.startRestartGroup(1392105195);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -133,7 +134,7 @@ public abstract class ComposeHelpers3 {
             dirty |= (composer.changedInstance(composableSlot) ? 32 : 16);
         }
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
-            // Drawer bits pass through in place, and composableSlot bits shift left by 6. For
+            // Modifier bits pass through in place, and composableSlot bits shift left by 6. For
             // example, 0x20 becomes 0x800, inside 0x1C00. 0x1B0 sets fixed bits for the two middle
             // arguments.
             Theme.render(drawer, ThemeDefaults.DEFAULT, composableSlot, composer, (dirty & 0xE) | 0x1B0 | (dirty << 6 & 0x1C00));

@@ -24,6 +24,7 @@ import java.util.Set;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function3 whose behaviour is chosen by kind. The six fields hold whatever the chosen case reads.
@@ -246,7 +247,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.updateSlot(rangeSlot);
                     }
                     Function1 onRange = (Function1) rangeSlot;
-                    Drawer modifier = LayoutModifiers.fillSize(fill, 1.0F);
+                    Modifier modifier = LayoutModifiers.fillSize(fill, 1.0F);
                     // The keys include onSelect and onRange, so the content task is rebuilt
                     // whenever either lambda above was.
                     boolean invalid3 = composer.changedRef(sWidth) | composer.changedValue(vm) | composer.changedRef(sOffset) | composer.changedRef(onSelect) | composer.changedRef(onRange);
@@ -356,7 +357,7 @@ public final class ComposeLambda2 implements Function3 {
                 Provider3 iconResolver = (Provider3) fifthValue;
                 Supplier dismiss = (Supplier) thirdValue;
                 MutableField holder = (MutableField) sixthValue;
-                Drawer drawer = (Drawer) p0;
+                Modifier drawer = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 drawer.getClass();
@@ -396,13 +397,13 @@ public final class ComposeLambda2 implements Function3 {
                     // Computed before any node is emitted. A null sign yields false, so
                     // sign.options is read later only when sign is non-null.
                     boolean showOptions = ComposeHelpers2.needsExtraDigits(composer) && sign != null && sign.text.length() == 0;
-                    Drawer modifier = Layouts.withInsets(LayoutModifiers.fillHeight(LayoutModifiers.HORIZONTAL_FILL, 1.0F), Layouts.DEFAULT_INSETS);
+                    Modifier modifier = Layouts.withInsets(LayoutModifiers.fillHeight(LayoutModifiers.HORIZONTAL_FILL, 1.0F), Layouts.DEFAULT_INSETS);
                     LayoutSpec alignment = AlignmentDefaults.centerAlignment;
                     Arrangement arrangement = ContextKeys.ARRANGEMENT;
                     MeasurePolicy measurePolicy = LayoutHelpers.rememberBox(alignment, arrangement, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compoundHash);
                     PersistentHashMap currentCompositionLocalMap = composer.currentLocalsMap();
-                    Drawer modifier2 = AddressFormatter.materialize(composer, modifier);
+                    Modifier modifier2 = AddressFormatter.materialize(composer, modifier);
                     ComposeElement.HOLDER.getClass();
                     // Opens a layout node: create it while inserting, otherwise reuse the existing
                     // one. Then set policy, locals, hash and modifier in this order. The same
@@ -419,11 +420,11 @@ public final class ComposeLambda2 implements Function3 {
                     MutableStateFlow2.set(slotModifier, composer, modifier2);
                     // Inner scrolling column. The endGroup(true) after the second text input
                     // closes it; the last endGroup(true) closes the outer one.
-                    Drawer modifier3 = AddressConverter.verticalScroll(new FlexibleSizeElement(1.0F, true), AddressConverter.rememberScrollState(composer), true);
+                    Modifier modifier3 = AddressConverter.verticalScroll(new FlexibleSizeElement(1.0F, true), AddressConverter.rememberScrollState(composer), true);
                     MeasurePolicy measurePolicy2 = LayoutHelpers.rememberBox(alignment, arrangement, composer, 0);
                     int compositeKeyHash2 = Long.hashCode(composer.compoundHash);
                     PersistentHashMap currentCompositionLocalMap2 = composer.currentLocalsMap();
-                    Drawer modifier4 = AddressFormatter.materialize(composer, modifier3);
+                    Modifier modifier4 = AddressFormatter.materialize(composer, modifier3);
                     composer.beginNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -515,12 +516,12 @@ public final class ComposeLambda2 implements Function3 {
                     }
                     Objects2.textInput(secondaryField, onSecondaryChange, (Function1) holderSlot, composer, 384);
                     composer.endGroup(true);
-                    Drawer modifier5 = SizeModifiers.withSpacing(fill, ComposerUtils.currentSpacing(composer), 0.0F, 2);
+                    Modifier modifier5 = SizeModifiers.withSpacing(fill, ComposerUtils.currentSpacing(composer), 0.0F, 2);
                     TextStyle style = ContextKeys.TEXT_STYLE;
                     ResolvedStyle boxPolicy = TextStyleDefaults.resolveStyle(style, false);
                     int compositeKeyHash3 = Long.hashCode(composer.compoundHash);
                     PersistentHashMap currentCompositionLocalMap3 = composer.currentLocalsMap();
-                    Drawer modifier6 = AddressFormatter.materialize(composer, modifier5);
+                    Modifier modifier6 = AddressFormatter.materialize(composer, modifier5);
                     ComposeElement.HOLDER.getClass();
                     // Third node, the button box. The endGroup(true) after the if/else closes it.
                     composer.beginNode();
@@ -585,7 +586,7 @@ public final class ComposeLambda2 implements Function3 {
                     ScrollState rowPolicy = StateFactory.remember(new SpacedArrangement(4.0F, true, new AlignLambda((byte) 5)), shapeKey, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.compoundHash);
                     PersistentHashMap currentCompositionLocalMap = composer.currentLocalsMap();
-                    Drawer modifier = AddressFormatter.materialize(composer, fill);
+                    Modifier modifier = AddressFormatter.materialize(composer, fill);
                     ComposeElement.HOLDER.getClass();
                     composer.beginNode();
                     if (composer.inserting) {
@@ -608,7 +609,7 @@ public final class ComposeLambda2 implements Function3 {
                     ResolvedStyle boxPolicy = TextStyleDefaults.resolveStyle(style, false);
                     int compositeKeyHash3 = Long.hashCode(composer.compoundHash);
                     PersistentHashMap currentCompositionLocalMap2 = composer.currentLocalsMap();
-                    Drawer modifier2 = AddressFormatter.materialize(composer, modifier3);
+                    Modifier modifier2 = AddressFormatter.materialize(composer, modifier3);
                     // Leading box. It holds either the direction label or the leading currency
                     // symbol.
                     composer.beginNode();
@@ -629,14 +630,14 @@ public final class ComposeLambda2 implements Function3 {
                     // side decide the leading content only when direction is null.
                     if (direction != null) {
                         composer.startGroup(357140625);
-                        Drawer aligned = rows.align(fill, defaultStyle);
+                        Modifier aligned = rows.align(fill, defaultStyle);
                         boolean invalid = composer.changedInt(alertKind.ordinal()) | composer.changedRef(navigateAction);
                         Object slot = composer.nextSlot();
                         if (invalid || slot == empty) {
                             slot = new PriceLambda((byte) 7, navigateAction, alertKind);
                             composer.updateSlot(slot);
                         }
-                        Drawer modifier4 = Dispatchers.clickable(0, (Supplier) slot, composer, aligned);
+                        Modifier modifier4 = Dispatchers.clickable(0, (Supplier) slot, composer, aligned);
                         int iconGroup;
                         int iconRes;
                         // Ordinal 0 means up and 1 means down; any other ordinal throws. The icon,
@@ -689,7 +690,7 @@ public final class ComposeLambda2 implements Function3 {
                     } else {
                         if (side == SideAlignment.LEADING) {
                             composer.startGroup(358843548);
-                            Drawer leadingModifier = rows.align(fill, defaultStyle);
+                            Modifier leadingModifier = rows.align(fill, defaultStyle);
                             TextRenderer.render(PriceChartComposables.getCurrencySymbol(label), leadingModifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     ((AppTheme) composer.consume(LocalTheme.KEY)).colors.textColor, composer, 0, 0, 131068);
                             composer.endGroup(false);
@@ -701,7 +702,7 @@ public final class ComposeLambda2 implements Function3 {
                     }
                     // Closes the leading box.
                     composer.endGroup(true);
-                    Drawer modifier5 = CoroutineBuilders.attach(ActionButtons.intrinsicHeight(fill, IntrinsicSize.Min), alertItem);
+                    Modifier modifier5 = CoroutineBuilders.attach(ActionButtons.intrinsicHeight(fill, IntrinsicSize.Min), alertItem);
                     Job job = Job.DEFAULT_INSTANCE;
                     Collector2 highlightStyle = new Collector2(null, (byte) 6);
                     CompositionLocalKey localKey = LocalTheme.KEY;
@@ -733,7 +734,7 @@ public final class ComposeLambda2 implements Function3 {
                     ResolvedStyle trailingPolicy = TextStyleDefaults.resolveStyle(style, false);
                     int compositeKeyHash4 = Long.hashCode(composer.compoundHash);
                     PersistentHashMap currentCompositionLocalMap3 = composer.currentLocalsMap();
-                    Drawer modifier7 = AddressFormatter.materialize(composer, modifier6);
+                    Modifier modifier7 = AddressFormatter.materialize(composer, modifier6);
                     composer.beginNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves three bodies chosen by kind. Kinds 0 and 1 build a bottom sheet
@@ -53,7 +54,7 @@ public final class ComposeLambda5 implements QuadFunction {
             if (composer2.shouldExecute(changed2 & 1, skippable2)) {
                 // Unlike kind 0, this branch passes a fill-size modifier and tags the inner lambda
                 // with kind 4 instead of 3.
-                Drawer fillSize = LayoutModifiers.fillSize(Fill.INSTANCE, 1.0F);
+                Modifier fillSize = LayoutModifiers.fillSize(Fill.INSTANCE, 1.0F);
                 boolean changedItems = composer2.changed(this.items);
                 boolean changedContent = composer2.changed(this.content);
                 Object existing = composer2.rememberedValue();

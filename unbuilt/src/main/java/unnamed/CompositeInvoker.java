@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
 import javax.inject.Provider;
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One SuspendFunction type shared by many call sites. kind selects which renderer invoke calls and
@@ -30,7 +31,7 @@ public final class CompositeInvoker implements SuspendFunction {
     /**
      * Layout for kind 9. extras is not stored, and the branch passes null in that position.
      */
-    public CompositeInvoker(Provider provider, Drawer drawer, ScreenExtras extras, ScreenState screenState, ComposableSlot composableSlot, int i) {
+    public CompositeInvoker(Provider provider, Modifier drawer, ScreenExtras extras, ScreenState screenState, ComposableSlot composableSlot, int i) {
         this.kind = 9;
         this.fourth = provider;
         this.first = drawer;
@@ -76,10 +77,10 @@ public final class CompositeInvoker implements SuspendFunction {
     }
 
     /**
-     * Caller-supplied kind must be 0, 1 or 7. Those branches expect a Drawer in first, a
+     * Caller-supplied kind must be 0, 1 or 7. Those branches expect a Modifier in first, a
      * ComposableSlot in third, and their own types in second and fourth.
      */
-    public CompositeInvoker(Object obj, Object obj2, Drawer drawer, ComposableSlot composableSlot, int i, byte b) {
+    public CompositeInvoker(Object obj, Object obj2, Modifier drawer, ComposableSlot composableSlot, int i, byte b) {
         this.kind = b;
         this.fourth = obj;
         this.second = obj2;
@@ -133,7 +134,7 @@ public final class CompositeInvoker implements SuspendFunction {
         switch (this.kind) {
             case 0: {
                 Supplier supplier = (Supplier) this.fourth;
-                Drawer drawer = (Drawer) this.first;
+                Modifier drawer = (Modifier) this.first;
                 Slot slot2 = (Slot) this.second;
                 ComposableSlot composableSlot = (ComposableSlot) slot;
                 Composer composer = (Composer) obj;
@@ -144,7 +145,7 @@ public final class CompositeInvoker implements SuspendFunction {
             case 1: {
                 ModifierValue modifierValue = (ModifierValue) this.fourth;
                 MutableField mutableField = (MutableField) this.second;
-                Drawer drawer = (Drawer) this.first;
+                Modifier drawer = (Modifier) this.first;
                 ComposableSlot composableSlot = (ComposableSlot) slot;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -182,7 +183,7 @@ public final class CompositeInvoker implements SuspendFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Drawer drawer = (Drawer) this.first;
+                Modifier drawer = (Modifier) this.first;
                 StatusInfo statusInfo = (StatusInfo) this.second;
                 uniffi.gemstone.nt actionResult = (uniffi.gemstone.nt) slot;
                 Supplier supplier = (Supplier) this.fourth;
@@ -204,7 +205,7 @@ public final class CompositeInvoker implements SuspendFunction {
             case 7: {
                 SwitchState switchState = (SwitchState) this.fourth;
                 SheetValue sheetValue = (SheetValue) this.second;
-                Drawer drawer = (Drawer) this.first;
+                Modifier drawer = (Modifier) this.first;
                 ComposableSlot composableSlot = (ComposableSlot) slot;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -223,7 +224,7 @@ public final class CompositeInvoker implements SuspendFunction {
             }
             case 9: {
                 Provider provider = (Provider) this.fourth;
-                Drawer drawer = (Drawer) this.first;
+                Modifier drawer = (Modifier) this.first;
                 ScreenState screenState = (ScreenState) this.second;
                 ComposableSlot composableSlot = (ComposableSlot) slot;
                 Composer composer = (Composer) obj;

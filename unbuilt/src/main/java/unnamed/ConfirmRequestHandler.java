@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of ConfirmRequestLauncher.content and replays the call with the composer
@@ -10,7 +11,7 @@ public final class ConfirmRequestHandler implements m43 {
 
     public final ChainRequest session;
     public final y33 scope;
-    public final Drawer repository;
+    public final Modifier repository;
     public final boolean isFirstLoad;
     public final boolean isRefreshing;
     public final PricingInfo pricing;
@@ -29,7 +30,7 @@ public final class ConfirmRequestHandler implements m43 {
     public ConfirmRequestHandler(
             ChainRequest session,
             y33 scope,
-            Drawer repository,
+            Modifier repository,
             boolean isFirstLoad,
             boolean isRefreshing,
             PricingInfo pricing,

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.Unit;
 import com.brireria.android.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class with three bodies: the constructor fixes mode, and invoke switches on it. Mode
@@ -58,13 +59,13 @@ public final class ConnectionStatusContent implements SuspendFunction {
                     // The second argument is false only when the low two bits are exactly 2 (6 & 3
                     // == 2), which lets the group be skipped; bit 0 is passed on separately.
                     if (q.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Drawer columnModifier = ModifierExtensions.applyElement(
+                        Modifier columnModifier = ModifierExtensions.applyElement(
                                 BackgroundModifiers.background(LayoutModifiers.fillSize(modifierBase, 1.0F), ColorPalette.DEFAULT, Shapes.DEFAULT),
                                 ModifierExtensions.DEFAULT_ELEMENT);
                         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ContextKeys.HORIZONTAL_START, q, 0);
                         int hashCode = Long.hashCode(q.compositeKeyHash);
                         CompositionLocalMap locals = q.currentLocals();
-                        Drawer materialized = AddressFormatter.materialize(q, columnModifier);
+                        Modifier materialized = AddressFormatter.materialize(q, columnModifier);
                         // Every startReusableNode must be matched by one end(true) below.
                         // Insertion creates the node; otherwise the existing one is reused.
                         q.startReusableNode();
@@ -85,11 +86,11 @@ public final class ConnectionStatusContent implements SuspendFunction {
                         MutableStateFlow2.flush(q);
                         NodeSetter setModifier = ContextKeys.SET_MODIFIER;
                         MutableStateFlow2.set(setModifier, q, materialized);
-                        Drawer boxModifier = LayoutModifiers.DEFAULT;
+                        Modifier boxModifier = LayoutModifiers.DEFAULT;
                         LayoutPolicy boxPolicy = TextStyleDefaults.resolveStyle(ContextKeys.CENTER_END, false);
                         int boxHash = Long.hashCode(q.compositeKeyHash);
                         CompositionLocalMap boxLocals = q.currentLocals();
-                        Drawer boxMaterialized = AddressFormatter.materialize(q, boxModifier);
+                        Modifier boxMaterialized = AddressFormatter.materialize(q, boxModifier);
                         q.startReusableNode();
                         if (q.inserting) {
                             q.createNode(nodeFactory);
@@ -109,7 +110,7 @@ public final class ConnectionStatusContent implements SuspendFunction {
                         q.end(true);
                         // FlexibleSizeElement(1.0F, true) lets the label take the space the box
                         // leaves free.
-                        Drawer labelModifier = boxModifier.then(new FlexibleSizeElement(1.0F, true));
+                        Modifier labelModifier = boxModifier.then(new FlexibleSizeElement(1.0F, true));
                         ComposableContent messageContent = BannerLambdas.MESSAGE_CONTENT;
                         CoroutinesKt.label(message, labelModifier, messageContent, ContentColors.PRIMARY, q, 24624);
                         // Closes the outer column opened above.
@@ -128,12 +129,12 @@ public final class ConnectionStatusContent implements SuspendFunction {
                     if (q.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                         // Outer row padding of 16 and 10 around the icon, text column and dismiss
                         // button.
-                        Drawer rowModifier = PaddingModifiers.padding(modifierBase, 16.0F, 10.0F);
+                        Modifier rowModifier = PaddingModifiers.padding(modifierBase, 16.0F, 10.0F);
                         VerticalAlignment verticalCenter = ContextKeys.VERTICAL_CENTER;
                         RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, verticalCenter, q, 48);
                         int hashCode = Long.hashCode(q.compositeKeyHash);
                         CompositionLocalMap locals = q.currentLocals();
-                        Drawer materialized = AddressFormatter.materialize(q, rowModifier);
+                        Modifier materialized = AddressFormatter.materialize(q, rowModifier);
                         q.startReusableNode();
                         if (q.inserting) {
                             q.createNode(nodeFactory);
@@ -150,15 +151,15 @@ public final class ConnectionStatusContent implements SuspendFunction {
                         MutableStateFlow2.flush(q);
                         NodeSetter setModifier = ContextKeys.SET_MODIFIER;
                         MutableStateFlow2.set(setModifier, q, materialized);
-                        Drawer iconModifier = LayoutModifiers.paddingAllRtl(modifierBase, 20.0F);
+                        Modifier iconModifier = LayoutModifiers.paddingAllRtl(modifierBase, 20.0F);
                         Images.image(PainterResources.painter(R.drawable.ic_warning, q), null, iconModifier, ImageTints.DEFAULT, q, 48, 0);
                         // The text column is flexible (1.0, true), so it takes the width between
                         // the icon and the dismiss button.
-                        Drawer columnModifier = PaddingModifiers.paddingWithDefaults(new FlexibleSizeElement(1.0F, true), 8.0F, 0.0F, 2);
+                        Modifier columnModifier = PaddingModifiers.paddingWithDefaults(new FlexibleSizeElement(1.0F, true), 8.0F, 0.0F, 2);
                         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ContextKeys.HORIZONTAL_START, q, 0);
                         int columnHash = Long.hashCode(q.compositeKeyHash);
                         CompositionLocalMap columnLocals = q.currentLocals();
-                        Drawer columnMaterialized = AddressFormatter.materialize(q, columnModifier);
+                        Modifier columnMaterialized = AddressFormatter.materialize(q, columnModifier);
                         q.startReusableNode();
                         if (q.inserting) {
                             q.createNode(nodeFactory);
@@ -183,7 +184,7 @@ public final class ConnectionStatusContent implements SuspendFunction {
                         q.end(true);
                         // The test tag string identifies the dismiss button; renaming it changes
                         // how the button is found by tag.
-                        Drawer dismissModifier = ModifierExtensions.testTag(LayoutModifiers.paddingAllRtl(modifierBase, 32.0F), "connectionStatusDismiss");
+                        Modifier dismissModifier = ModifierExtensions.testTag(LayoutModifiers.paddingAllRtl(modifierBase, 32.0F), "connectionStatusDismiss");
                         ComposableContent dismissIcon = IconLambdas.DISMISS_ICON;
                         // Dismissing calls the same onAction supplied to the constructor.
                         CoroutinesKt.iconButton(onAction, dismissModifier, false, null, null, dismissIcon, q, 1572864, 60);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback. kind selects which drawer content function renders holder and key. Any kind
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class ContinuationDispatcher implements Function2 {
    public final byte kind;
-   public final Drawer holder;
+   public final Modifier holder;
    public final String key;
 
-   public ContinuationDispatcher(String key, Drawer holder, int unusedFlags, byte kind) {
+   public ContinuationDispatcher(String key, Modifier holder, int unusedFlags, byte kind) {
       this.kind = kind;
       this.key = key;
       this.holder = holder;
@@ -21,7 +22,7 @@ public final class ContinuationDispatcher implements Function2 {
    /**
     * Fixes kind at 0. The int argument is ignored in both constructors.
     */
-   public ContinuationDispatcher(Drawer holder, String key, int unusedFlags) {
+   public ContinuationDispatcher(Modifier holder, String key, int unusedFlags) {
       this.kind = 0;
       this.holder = holder;
       this.key = key;
@@ -31,7 +32,7 @@ public final class ContinuationDispatcher implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      Drawer holder = this.holder;
+      Modifier holder = this.holder;
       String key = this.key;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();

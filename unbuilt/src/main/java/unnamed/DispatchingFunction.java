@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composables. The constructor used fixes discriminator, which invoke()
@@ -24,7 +25,7 @@ public final class DispatchingFunction implements m43 {
         this.resultFlags = flags;
     }
 
-    public DispatchingFunction(Drawer state, m43 content, int x, int y) {
+    public DispatchingFunction(Modifier state, m43 content, int x, int y) {
         discriminator = 1;
         this.first = state;
         this.second = content;
@@ -55,7 +56,7 @@ public final class DispatchingFunction implements m43 {
                 return result;
             }
             default: {
-                Drawer state = (Drawer) font;
+                Modifier state = (Modifier) font;
                 m43 content = (m43) transform;
                 p53 graphics = (p53) arg0;
                 ((Integer) arg1).intValue();

@@ -8,6 +8,7 @@ import android.content.Context;
 import com.brireria.android.features.stake.viewmodels.EarnViewModel;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three composable bodies. kind is fixed by the constructor used and selects the
@@ -106,7 +107,7 @@ public final class EarnContentLambda implements Function3 {
                         composer.i0(lambda);
                     }
                     CoroutineIntrinsics.observe(loader, (Supplier) lambda, composer, 0);
-                    Drawer modifier = LayoutModifiers.fillSize(Fill.INSTANCE, 1.0f);
+                    Modifier modifier = LayoutModifiers.fillSize(Fill.INSTANCE, 1.0f);
                     // The non-short-circuit | makes every comparison run on each pass, even after
                     // one has already reported a change.
                     boolean changed2 = composer.f(actionState)
@@ -146,7 +147,7 @@ public final class EarnContentLambda implements Function3 {
                 scope.getClass();
                 // Same gate as kind 0; when it is skipped, only composer.T() runs.
                 if (composer.Q(changed & 0x1, (changed & 0x11) != 16)) {
-                    Drawer modifier = LayoutModifiers.fillSize(Fill.INSTANCE, 1.0f);
+                    Modifier modifier = LayoutModifiers.fillSize(Fill.INSTANCE, 1.0f);
                     // The content lambda is rebuilt whenever any of the eight captured values
                     // differs.
                     boolean changed2 = composer.f(field)
@@ -199,7 +200,7 @@ public final class EarnContentLambda implements Function3 {
                         composer.i0(lambda2);
                     }
                     Supplier dismissHandler = (Supplier) lambda2;
-                    Drawer modifier = LayoutModifiers.fillSize(Fill.INSTANCE, 1.0f);
+                    Modifier modifier = LayoutModifiers.fillSize(Fill.INSTANCE, 1.0f);
                     // The two handlers built above are included here, so a change in their
                     // identity propagates. A change to field alone does not rebuild lambda3.
                     boolean changed4 = composer.f(itemsProvider)

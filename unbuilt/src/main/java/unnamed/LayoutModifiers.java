@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class LayoutModifiers {
     public static final FillModifier HORIZONTAL_FILL = new FillModifier(FillDirection.Horizontal, 1.0f);
     
@@ -20,12 +22,12 @@ public abstract class LayoutModifiers {
     
     public static final AlignModifier BOTH_ALIGN_END = new AlignModifier(FillDirection.Both, false, new AlignSpec(ContextKeys.END_BOTH, (byte) 10), ContextKeys.END_BOTH);
     
-    public static final Drawer size(Drawer modifier, float width, float height) {
+    public static final Modifier size(Modifier modifier, float width, float height) {
         return modifier.then(new SizeModifier(width, height));
     }
     
     // Set bits in mask mark parameters that fall back to their default value
-    public static Drawer sizeWithDefaults(Drawer modifier, float height, int mask) {
+    public static Modifier sizeWithDefaults(Modifier modifier, float height, int mask) {
         boolean hasDefaultWidth = (mask & 1) != 0;
         
         boolean hasDefaultHeight = (mask & 2) != 0;
@@ -37,21 +39,21 @@ public abstract class LayoutModifiers {
         return size(modifier, width, desiredHeight);
     }
     
-    public static final Drawer fillHeight(Drawer modifier, float value) {
+    public static final Modifier fillHeight(Modifier modifier, float value) {
         return modifier.then(value == 1.0f ? VERTICAL_FILL : new FillModifier(FillDirection.Vertical, value));
     }
     
-    public static final Drawer paddingVertical(Drawer modifier, float value) {
+    public static final Modifier paddingVertical(Modifier modifier, float value) {
         PaddingModifier amount = new PaddingModifier(0.0f, value, 0.0f, value, true, 5);
         return modifier.then(amount);
     }
     
-    public static final Drawer paddingTopBottom(Drawer modifier, float top, float bottom) {
+    public static final Modifier paddingTopBottom(Modifier modifier, float top, float bottom) {
         PaddingModifier padding = new PaddingModifier(0.0f, top, 0.0f, bottom, true, 5);
         return modifier.then(padding);
     }
     
-    public static Drawer paddingTopBottomDefaults(Drawer modifier, float top, float bottom, int mask) {
+    public static Modifier paddingTopBottomDefaults(Modifier modifier, float top, float bottom, int mask) {
         boolean defaultTop = (mask & 1) != 0;
         boolean defaultBottom = (mask & 2) != 0;
         
@@ -62,21 +64,21 @@ public abstract class LayoutModifiers {
         return paddingTopBottom(modifier, padding, padding2);
     }
     
-    public static final Drawer fillSize(Drawer modifier, float value) {
+    public static final Modifier fillSize(Modifier modifier, float value) {
         return modifier.then(value == 1.0f ? BOTH_FILL : new FillModifier(FillDirection.Both, value));
     }
     
-    public static final Drawer paddingVerticalNoRtl(Drawer modifier, float value) {
+    public static final Modifier paddingVerticalNoRtl(Modifier modifier, float value) {
         PaddingModifier amount = new PaddingModifier(0.0f, value, 0.0f, value, false, 5);
         return modifier.then(amount);
     }
     
-    public static final Drawer padding(Drawer modifier, float value) {
+    public static final Modifier padding(Modifier modifier, float value) {
         PaddingModifier amount = new PaddingModifier(value, value, value, value, false);
         return modifier.then(amount);
     }
     
-    public static Drawer paddingWithDefaults(Drawer modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         boolean defaultTop = (mask & 2) != 0;
         boolean defaultEnd = (mask & 4) != 0;
         boolean defaultBottom = (mask & 8) != 0;
@@ -91,39 +93,39 @@ public abstract class LayoutModifiers {
         return modifier.then(amount);
     }
     
-    public static final Drawer paddingAllRtl(Drawer modifier, float value) {
+    public static final Modifier paddingAllRtl(Modifier modifier, float value) {
         PaddingModifier amount = new PaddingModifier(value, value, value, value, true);
         return modifier.then(amount);
     }
     
-    public static final Drawer paddingStartTop(Drawer modifier, float start, float top) {
+    public static final Modifier paddingStartTop(Modifier modifier, float start, float top) {
         PaddingModifier padding = new PaddingModifier(start, top, start, top, true);
         return modifier.then(padding);
     }
     
-    public static final Drawer paddingRtl(Drawer modifier, float start, float top, float end, float bottom) {
+    public static final Modifier paddingRtl(Modifier modifier, float start, float top, float end, float bottom) {
         PaddingModifier padding = new PaddingModifier(start, top, end, bottom, true);
         return modifier.then(padding);
     }
     
-    public static Drawer paddingDefaults(Drawer modifier, float start, float top, float end, int mask) {
+    public static Modifier paddingDefaults(Modifier modifier, float start, float top, float end, int mask) {
         boolean defaultTop = (mask & 2) != 0;
         float topValue = defaultTop ? Float.NaN : top;
         
         return paddingRtl(modifier, start, topValue, end, Float.NaN);
     }
     
-    public static final Drawer paddingStartEnd(Drawer modifier, float value) {
+    public static final Modifier paddingStartEnd(Modifier modifier, float value) {
         PaddingModifier amount = new PaddingModifier(value, 0.0f, value, 0.0f, true, 10);
         return modifier.then(amount);
     }
     
-    public static final Drawer paddingStartEndValues(Drawer modifier, float start, float end) {
+    public static final Modifier paddingStartEndValues(Modifier modifier, float start, float end) {
         PaddingModifier padding = new PaddingModifier(start, 0.0f, end, 0.0f, true, 10);
         return modifier.then(padding);
     }
     
-    public static Drawer paddingStartEndDefaults(Drawer modifier, float start, float end, int mask) {
+    public static Modifier paddingStartEndDefaults(Modifier modifier, float start, float end, int mask) {
         boolean defaultStart = (mask & 1) != 0;
         boolean defaultEnd = (mask & 2) != 0;
         
@@ -133,7 +135,7 @@ public abstract class LayoutModifiers {
         return paddingStartEndValues(modifier, startValue, endValue);
     }
     
-    public static Drawer fillBothAligned(Drawer modifier) {
+    public static Modifier fillBothAligned(Modifier modifier) {
         AlignModifier align;
         BothKey key = ContextKeys.START_BOTH;
         

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every render argument and calls host.render with them each time it is invoked.
@@ -12,7 +13,7 @@ public final class ParameterizedInvoker implements BiInvokable {
 
     public final boolean enabled;
 
-    public final Drawer style;
+    public final Modifier style;
 
     public final float strokeWidth;
 
@@ -25,7 +26,7 @@ public final class ParameterizedInvoker implements BiInvokable {
     public final ComposableSlot shape;
 
     public final int flags;
-    public ParameterizedInvoker(ContentHost host, ProgressEmitter key, boolean enabled, Drawer style, float strokeWidth, FillBrush brush, long duration, float alpha, ComposableSlot shape, int flags) {
+    public ParameterizedInvoker(ContentHost host, ProgressEmitter key, boolean enabled, Modifier style, float strokeWidth, FillBrush brush, long duration, float alpha, ComposableSlot shape, int flags) {
 
         this.host = host;
         this.key = key;

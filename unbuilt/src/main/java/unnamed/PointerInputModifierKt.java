@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputModifierKt {
     /**
@@ -13,7 +14,7 @@ public abstract class PointerInputModifierKt {
     /**
      * Appends a pointer-input element keyed on collector to the modifier chain.
      */
-    public static final Drawer pointerInput(Drawer drawer, Object collector, PointerInputEventHandler pointerInputEventHandler) {
+    public static final Modifier pointerInput(Modifier drawer, Object collector, PointerInputEventHandler pointerInputEventHandler) {
         return drawer.then(new PointerInputElement(collector, null, pointerInputEventHandler, 6));
     }
 }

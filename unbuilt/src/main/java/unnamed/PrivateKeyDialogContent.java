@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls ActionButtons.render again with the captured arguments when Compose restarts this group.
  */
 public final class PrivateKeyDialogContent extends ComposableLambdaBase implements Function2 {
     public final Object subject;
-    public final Drawer modifier;
+    public final Modifier modifier;
     public final Function1 style;
     public final SubtitleStyle subtitleStyle;
     public final String label;
@@ -18,7 +19,7 @@ public final class PrivateKeyDialogContent extends ComposableLambdaBase implemen
     public final int changed;
     public final byte defaults;
 
-    public PrivateKeyDialogContent(Object subject, Drawer drawer, Function1 style, SubtitleStyle subtitleStyle, String str, Function1 subtitle, ComposableLambda composableLambda, int changed, int defaults) {
+    public PrivateKeyDialogContent(Object subject, Modifier drawer, Function1 style, SubtitleStyle subtitleStyle, String str, Function1 subtitle, ComposableLambda composableLambda, int changed, int defaults) {
         super(2);
         this.subject = subject;
         this.modifier = drawer;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class RenderContent implements m43 {
     public final ItemData state;
-    public final Drawer modifier;
+    public final Modifier modifier;
     public final ItemColors style;
     
     public final long colorPrimary;
@@ -16,7 +17,7 @@ public final class RenderContent implements m43 {
     public final int changed;
     public final short flags;
     
-    public RenderContent(ItemData itemData, Drawer modifier, ItemColors style, long color1, long color2, long color3, long color4, long color5, int changed, int flags) {
+    public RenderContent(ItemData itemData, Modifier modifier, ItemColors style, long color1, long color2, long color3, long color4, long color5, int changed, int flags) {
         this.state = itemData;
         this.modifier = modifier;
         this.style = style;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls ScreenComposables.render again with the arguments captured at
@@ -9,7 +10,7 @@ import kotlin.Unit;
 public final class ScreenContent22 implements ComposableBlock {
 
    public final ModifierValue modifier;
-   public final Drawer drawer;
+   public final Modifier drawer;
    public final boolean enabled;
    public final boolean visible;
    public final Collector2 collector;
@@ -26,7 +27,7 @@ public final class ScreenContent22 implements ComposableBlock {
    public final short packedA;
    public final short packedB;
 
-   public ScreenContent22(ModifierValue modifier, Drawer drawer, boolean enabled, boolean visible, Collector2 collector, PricingInfo pricing, Balance balance, HandleMapRegistry registry, StoreState txError, CoroutineScopeHolder state, FeeInfo feeInfo, RouteOptions routesViewModel, PriceSettings onPriceInfo, PriceStrategy priceChanges, int requestActions, int onRequestActions, int onAction) {
+   public ScreenContent22(ModifierValue modifier, Modifier drawer, boolean enabled, boolean visible, Collector2 collector, PricingInfo pricing, Balance balance, HandleMapRegistry registry, StoreState txError, CoroutineScopeHolder state, FeeInfo feeInfo, RouteOptions routesViewModel, PriceSettings onPriceInfo, PriceStrategy priceChanges, int requestActions, int onRequestActions, int onAction) {
       this.modifier = modifier;
       this.drawer = drawer;
       this.enabled = enabled;

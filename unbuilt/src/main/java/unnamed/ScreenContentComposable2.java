@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentComposable2 implements TwoArgFunction {
     public final NoArgFunction primarySupplier;
@@ -50,12 +51,12 @@ public final class ScreenContentComposable2 implements TwoArgFunction {
         // The low two changed bits decide whether this body may be skipped. When skipped,
         // skipToGroupEnd keeps the slot table aligned.
         if ($composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Drawer drawer = LayoutModifiers.fillSize(BaseModifier.EMPTY, 1.0F);
+            Modifier drawer = LayoutModifiers.fillSize(BaseModifier.EMPTY, 1.0F);
             LayoutPolicy style = TextStyleDefaults.resolveStyle(ContextKeys.topStart, false);
             // The node is keyed by the composer's compound key hash, folded to an int.
             int id = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap locals = $composer.currentLocals();
-            Drawer modifier = AddressFormatter.materialize($composer, drawer);
+            Modifier modifier = AddressFormatter.materialize($composer, drawer);
             $composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused in
             // place.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of ScreenContent.render so the call can be replayed later with a new
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 public final class ScreenContentInvoker implements m43 {
    public final ModifierValue scope;
-   public final Drawer navigator;
+   public final Modifier navigator;
    public final boolean isVisible;
    public final boolean isEnabled;
    public final Collector2 theme;
@@ -24,7 +25,7 @@ public final class ScreenContentInvoker implements m43 {
    public final int flags;
    public final int extraFlags;
 
-   public ScreenContentInvoker(ModifierValue scope, Drawer navigator, boolean isVisible, boolean isEnabled, Collector2 theme, PricingInfo state, Balance callbacks, HandleMapRegistry modifier, ColorsHolder colors, CoroutineScopeHolder typography, FeeInfo shapes, ContentBuilder content, InsetsValue insets, DispatchHolder dispatcher, int flags, int extraFlags) {
+   public ScreenContentInvoker(ModifierValue scope, Modifier navigator, boolean isVisible, boolean isEnabled, Collector2 theme, PricingInfo state, Balance callbacks, HandleMapRegistry modifier, ColorsHolder colors, CoroutineScopeHolder typography, FeeInfo shapes, ContentBuilder content, InsetsValue insets, DispatchHolder dispatcher, int flags, int extraFlags) {
       this.scope = scope;
       this.navigator = navigator;
       this.isVisible = isVisible;

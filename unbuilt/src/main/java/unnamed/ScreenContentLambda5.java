@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one ScreenContent call: it keeps that call's arguments and repeats the call with
@@ -9,7 +10,7 @@ import java.util.Map;
  */
 public final class ScreenContentLambda5 implements m43 {
     public final ResultHolder holder;
-    public final Drawer drawer;
+    public final Modifier drawer;
     public final PricingInfo pricingInfo;
     public final y33 transform;
     public final byte kind;
@@ -21,7 +22,7 @@ public final class ScreenContentLambda5 implements m43 {
     public final int bits;
     public final int extraBits;
 
-    public ScreenContentLambda5(ResultHolder holder, Drawer drawer, PricingInfo pricingInfo, y33 transform, int kind, boolean visible, int count, int expanded, Map options, ContentHandler handler, int bits, int extraBits) {
+    public ScreenContentLambda5(ResultHolder holder, Modifier drawer, PricingInfo pricingInfo, y33 transform, int kind, boolean visible, int count, int expanded, Map options, ContentHandler handler, int bits, int extraBits) {
         this.holder = holder;
         this.drawer = drawer;
         this.pricingInfo = pricingInfo;

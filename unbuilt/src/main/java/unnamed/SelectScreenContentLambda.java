@@ -8,6 +8,7 @@ import android.content.Context;
 import com.brireria.android.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves four composable bodies chosen by kind. Each constructor stores its arguments in
@@ -135,7 +136,7 @@ public final class SelectScreenContentLambda implements QuadFunction {
                     ResolvedStyle resolveStyle = TextStyleDefaults.resolveStyle(ContextKeys.textStyleKey, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Drawer layoutModifier = AddressFormatter.layoutModifier(composer, LayoutModifiers.HORIZONTAL_FILL);
+                    Modifier layoutModifier = AddressFormatter.layoutModifier(composer, LayoutModifiers.HORIZONTAL_FILL);
                     LocalCompositionHolder.INSTANCE.getClass();
                     composer.endReplaceableGroup();
                     if (composer.inserting) {
@@ -232,7 +233,7 @@ public final class SelectScreenContentLambda implements QuadFunction {
                     }
                     Function1 clickLambda = (Function1) rememberedValue2;
                     // A fraction of 1.0 fills the whole available size.
-                    Drawer fillSize = LayoutModifiers.fillSize(fill, 1.0f);
+                    Modifier fillSize = LayoutModifiers.fillSize(fill, 1.0f);
                     boolean changed3 = composer2.changed(function1);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {

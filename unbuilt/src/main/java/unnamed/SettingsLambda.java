@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * super(2) declares the lambda's arity of two.
  */
 public final class SettingsLambda extends LambdaBase implements BinaryFunction {
    public final boolean enabled;
-   public final Drawer state;
+   public final Modifier state;
    public final ActionCallback onAction;
    public final DismissCallback onDismiss;
    public final String title;
    public final ComposableSlot content;
 
-   public SettingsLambda(boolean enabled, Drawer state, ActionCallback onAction, DismissCallback onDismiss, String title, ComposableSlot content, int changed) {
+   public SettingsLambda(boolean enabled, Modifier state, ActionCallback onAction, DismissCallback onDismiss, String title, ComposableSlot content, int changed) {
       super(2);
       this.enabled = enabled;
       this.state = state;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class StateEmitter implements SuspendFunction {
     public final long value;
-    public final Drawer drawer;
+    public final Modifier drawer;
     public final int flags;
 
-    public StateEmitter(long j, Drawer drawer2, int i) {
+    public StateEmitter(long j, Modifier drawer2, int i) {
         this.value = j;
         this.drawer = drawer2;
         this.flags = i;

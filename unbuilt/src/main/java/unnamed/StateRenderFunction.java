@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class StateRenderFunction
 implements m43 {
     public final boolean dirty;
     public final w33 state;
-    public final Drawer finished;
+    public final Modifier finished;
     public final ProgressEmitter theme;
     public final long timeout;
     public final ComposableSlot content;
     public final int touchSlop;
     public final byte type;
 
-    public StateRenderFunction(boolean dirty, w33 state, Drawer finished, ProgressEmitter theme, long timeout, ComposableSlot content, int touchSlop, int type) {
+    public StateRenderFunction(boolean dirty, w33 state, Modifier finished, ProgressEmitter theme, long timeout, ComposableSlot content, int touchSlop, int type) {
         this.dirty = dirty;
         this.state = state;
         this.finished = finished;

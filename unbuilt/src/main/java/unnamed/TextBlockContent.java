@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class TextBlockContent implements m43 {
    public final String text;
    public final boolean textAlignLeft;
-   public final Drawer textStyle;
+   public final Modifier textStyle;
    public final float textAlign;
    public final short textTransform;
    public final byte textOverflow;
 
-   public TextBlockContent(String text, boolean textAlignLeft, Drawer textStyle, float textAlign, int textTransform, int textOverflow) {
+   public TextBlockContent(String text, boolean textAlignLeft, Modifier textStyle, float textAlign, int textTransform, int textOverflow) {
       this.text = text;
       this.textAlignLeft = textAlignLeft;
       this.textStyle = textStyle;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class TextFieldContent implements TwoArgFunction {
    public final ModifierValue mod;
-   public final Drawer layoutModifier;
+   public final Modifier layoutModifier;
    public final boolean proceed;
    public final short changed;
    public final byte changed1;
@@ -12,7 +13,7 @@ public final class TextFieldContent implements TwoArgFunction {
    /**
     * changed must fit in 16 bits and changed1 in 8, or the narrowing casts drop high bits.
     */
-   public TextFieldContent(ModifierValue mod, Drawer layoutModifier, boolean proceed, int changed, int changed1) {
+   public TextFieldContent(ModifierValue mod, Modifier layoutModifier, boolean proceed, int changed, int changed1) {
       this.mod = mod;
       this.layoutModifier = layoutModifier;
       this.proceed = proceed;

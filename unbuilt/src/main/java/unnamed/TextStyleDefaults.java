@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.style.TextDirection;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Box measure policies, cached per alignment and per boolean flag.
@@ -20,7 +21,7 @@ public abstract class TextStyleDefaults {
         defaultShape = EmptyPolicy.INSTANCE;
     }
 
-    public static final void ProvideTextStyle(final Drawer modifier, final Composer composer, final int n) {
+    public static final void ProvideTextStyle(final Modifier modifier, final Composer composer, final int n) {
         composer.startRestartGroup(-211209833);
         int changed;
         // With bits 1–2 of n clear, changed becomes n | 4 when the modifier differs and n | 2 when
@@ -32,7 +33,7 @@ public abstract class TextStyleDefaults {
         }
         if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
             final int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            final Drawer materialized = AddressFormatter.materialize(composer, modifier);
+            final Modifier materialized = AddressFormatter.materialize(composer, modifier);
             final CompositionLocalMap compositionLocalMap = composer.currentLocals();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class TooltipComposables {
     public static final Padding defaultPadding;
@@ -14,7 +15,7 @@ public abstract class TooltipComposables {
      * Draws content in an AnimatedContainerBox with the given shape, colors and elevation. It
      * reruns when a compared argument changes or when the caller's flags force it.
      */
-    public static final void TooltipSurface(TooltipAnchor state, Drawer modifier, float shadowElevation, ShapeSpec shape, long containerColor, long contentColor, ComposableSlot content, Composer composer, int changedFlags) {
+    public static final void TooltipSurface(TooltipAnchor state, Modifier modifier, float shadowElevation, ShapeSpec shape, long containerColor, long contentColor, ComposableSlot content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-343758958);
         // When flag 0x8 is set, state is compared by instance, otherwise with changed. If bits 0x6
         // are already set, the caller's flags are used unchanged.
@@ -72,7 +73,7 @@ public abstract class TooltipComposables {
     /**
      * Wraps content in a TooltipSurface whose modifier carries text as semantics.
      */
-    public static final void TooltipWithText(TooltipAnchor state, String text, Drawer modifier, float shadowElevation, ShapeSpec shape, long containerColor, long contentColor, ComposableSlot content, Composer composer, int changedFlags) {
+    public static final void TooltipWithText(TooltipAnchor state, String text, Modifier modifier, float shadowElevation, ShapeSpec shape, long containerColor, long contentColor, ComposableSlot content, Composer composer, int changedFlags) {
         composer.startRestartGroup(1931523930);
         int n4;
         if ((changedFlags & 0x6) == 0x0) {
@@ -94,7 +95,7 @@ public abstract class TooltipComposables {
         }
         int dirty = ((changedFlags & 0xC00000) == 0x0 ? withDefaults | 0x400000 : withDefaults) | 0x36000000;
         ShapeSpec shape2;
-        Drawer drawer2;
+        Modifier drawer2;
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x12492493) != 0x12492492)) {
             composer.startDefaults();
             final Fill emptyModifier = Fill.EMPTY;
@@ -128,7 +129,7 @@ public abstract class TooltipComposables {
                 composer.updateRememberedValue(l);
             }
             // Semantics are applied first, then the resolved modifier is chained after them.
-            final Drawer b2 = SemanticsModifiers.semantics(emptyModifier, false, (UnaryFunction) l).then(drawer2);
+            final Modifier b2 = SemanticsModifiers.semantics(emptyModifier, false, (UnaryFunction) l).then(drawer2);
             final int shifted = resolvedDirty >> 3;
             TooltipSurface(state, b2, shadowElevation, shape2, containerColor, contentColor, content, composer, resolvedDirty & 0xE | shifted & 0x380 | shifted & 0x1C00 | 0x1C00000 & shifted | shifted & 0xE000000 | 0x30000000);
         }
@@ -149,11 +150,11 @@ public abstract class TooltipComposables {
      * Positions the tooltip relative to content through positionProvider. Visibility follows
      * state.flag, with scale going from 0.8 to 1 and alpha from 0 to 1.
      */
-    public static final void TooltipBox(PopupPositioner positionProvider, ComposableSlot tooltip, BusyStateHolder state, Drawer modifier, boolean enableUserInput, ComposableSlot content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void TooltipBox(PopupPositioner positionProvider, ComposableSlot tooltip, BusyStateHolder state, Modifier modifier, boolean enableUserInput, ComposableSlot content, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-293753984);
         int n3 = changedFlags | (composer.changed(positionProvider) ? 4 : 2) | (composer.changed(state) ? 256 : 128);
         final int n4 = defaultFlags & 0x8;
-        Drawer sb;
+        Modifier sb;
         if (n4 != 0) {
             n3 |= 0xC00;
             sb = modifier;

@@ -13,6 +13,7 @@ import java.util.List;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda that draws the amount field, the header and items section, then at most one of a
@@ -63,7 +64,7 @@ public final class TransferAmountInput implements QuadFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x83) != 130)) {
             ComposerUtils.recordGroup(0, composer);
             Modifiers modifiers = Modifiers.EMPTY;
-            Drawer amountModifier = TestTags.withTag(modifiers, "amountInputField");
+            Modifier amountModifier = TestTags.withTag(modifiers, "amountInputField");
             uniffi.gemstone.rv gemFiatViewState = this.quote;
             FieldState fieldState = FieldStates.create(gemFiatViewState.c);
             uniffi.gemstone.nv quoteRow = this.fiatQuote;
@@ -178,11 +179,11 @@ public final class TransferAmountInput implements QuadFunction {
             // them is drawn.
             if (gemFiatViewState.d instanceof LoadingPhase) {
                 composer.startGroup(-1155484605);
-                Drawer paddedModifier = Paddings.padding(LayoutModifiers.HORIZONTAL_FILL, 16.0f);
+                Modifier paddedModifier = Paddings.padding(LayoutModifiers.HORIZONTAL_FILL, 16.0f);
                 MeasurePolicy measurePolicy = BoxLayouts.policy(ContextKeys.TOP_START, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap locals = composer.currentLocals();
-                Drawer boxModifier = AddressFormatter.materialize(composer, paddedModifier);
+                Modifier boxModifier = AddressFormatter.materialize(composer, paddedModifier);
                 // The layout node is created or reused, then gets measure policy, locals, key hash
                 // and modifier before its child is emitted.
                 composer.startReusableNode();
@@ -203,7 +204,7 @@ public final class TransferAmountInput implements QuadFunction {
                 composer.endGroup(false);
             } else if (message != null) {
                 composer.startGroup(-1154961852);
-                Drawer textModifier = Paddings.padding(LayoutModifiers.HORIZONTAL_FILL, 20.0f);
+                Modifier textModifier = Paddings.padding(LayoutModifiers.HORIZONTAL_FILL, 20.0f);
                 long j = ((ThemeValues) composer.consume(themeKey)).colors.muted;
                 PricingInfo pricingInfo2 = ((ThemeValues) composer.consume(themeKey)).typography.body;
                 TextViews.text(message, textModifier, j, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, pricingInfo2, composer, 48, 0, 130040);
@@ -226,7 +227,7 @@ public final class TransferAmountInput implements QuadFunction {
                         remembered2 = new ClickHandler(this.provider, (byte) 19);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Drawer providerModifier = TestTags.withTag(AbstractDecoder.applyTextDefault(modifiers, canSelectProvider, null, null, (Supplier) remembered2, 14), "fiat_provider");
+                    Modifier providerModifier = TestTags.withTag(AbstractDecoder.applyTextDefault(modifiers, canSelectProvider, null, null, (Supplier) remembered2, 14), "fiat_provider");
                     ComposableSlot providerContent = Composition.rememberSlot(-1002909487, new ProviderContent(quoteRow, gemFiatViewState, (byte) 8), composer);
                     // The provider row takes the First position and the extra row the Last
                     // position in the same section.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Column of up to two optional text slots and a trailing box, each laid out with its own gap and
  * text style.
@@ -31,13 +33,13 @@ public final class TwoSlotRow implements m43 {
          // Flag on gives 20 on every side, flag off gives 24.
          float inset = (float)(compact ? 20 : 24);
          PaddingInsets padding = new PaddingInsets(inset, inset, inset, inset);
-         Drawer rowModifier = PaddingModifiers.withPadding(Fill.EMPTY, padding);
+         Modifier rowModifier = PaddingModifiers.withPadding(Fill.EMPTY, padding);
          // The column stacks children from the top; policy, locals, key hash and materialized
          // modifier are all taken before the node is set up.
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementValues.TOP, ContextKeys.COLUMN_ALIGNMENT, $composer, 0);
          int keyHash = Long.hashCode($composer.T);
          py6 locals = $composer.l();
-         Drawer materialized = ModifierMaterializer.materialize($composer, rowModifier);
+         Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
          $composer.c0();
          if ($composer.S) {
             $composer.k(LayoutNodes.CONSTRUCTOR);
@@ -97,7 +99,7 @@ public final class TwoSlotRow implements m43 {
          LayoutPolicy boxPolicy = BoxPolicies.policyFor(ContextKeys.BOX_ALIGNMENT, false);
          int boxKeyHash = Long.hashCode($composer.T);
          py6 boxLocals = $composer.l();
-         Drawer boxModifier = ModifierMaterializer.materialize($composer, alignedModifier);
+         Modifier boxModifier = ModifierMaterializer.materialize($composer, alignedModifier);
          $composer.c0();
          if ($composer.S) {
             $composer.k(LayoutNodes.CONSTRUCTOR);

@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
 
 public abstract class WalletComposables {
 
@@ -662,7 +663,7 @@ public abstract class WalletComposables {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Fill fill = Fill.INSTANCE;
-            Drawer materialized = AddressFormatter.materialize(composer, fill);
+            Modifier materialized = AddressFormatter.materialize(composer, fill);
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
@@ -715,7 +716,7 @@ public abstract class WalletComposables {
         }
     }
 
-    public static final void ShowActionButton(OptionItem option, String label, Drawer modifier, Supplier onClick,
+    public static final void ShowActionButton(OptionItem option, String label, Modifier modifier, Supplier onClick,
             Composer composer, int changed) {
         option.getClass();
         label.getClass();
@@ -740,7 +741,7 @@ public abstract class WalletComposables {
         }
     }
 
-    public static final void ShowSheetWrapper(Drawer modifier, LabelColors labelColors, SurfaceColors surfaceColors,
+    public static final void ShowSheetWrapper(Modifier modifier, LabelColors labelColors, SurfaceColors surfaceColors,
             ContextKey alignment, int maxItems, int maxLines, ComposableSlot content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1303174015);
@@ -750,7 +751,7 @@ public abstract class WalletComposables {
         int dirty = (modifierDefault != 0 ? changed | 6
                 : (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed)
                 | (composer.changed(labelColors) ? 32 : 16) | (composer.changed(surfaceColors) ? 256 : 128) | 0x36c00;
-        Drawer modifierValue;
+        Modifier modifierValue;
         ContextKey alignmentValue;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (modifierDefault != 0) {
@@ -781,7 +782,7 @@ public abstract class WalletComposables {
      * The two changedInt(Integer.MAX_VALUE) checks compare a constant, so after first composition
      * they always read unchanged.
      */
-    public static final void ShowSheetContent(Drawer modifier, LabelColors labelColors, SurfaceColors surfaceColors,
+    public static final void ShowSheetContent(Modifier modifier, LabelColors labelColors, SurfaceColors surfaceColors,
             ContextKey alignment, AnimSpecs animSpec, ComposableSlot content, Composer composer, int changed) {
         composer.startRestartGroup(-1956591841);
         int dirty;
@@ -873,7 +874,7 @@ public abstract class WalletComposables {
             LayoutCallback measurePolicy = (LayoutCallback) policy;
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Drawer materialized = AddressFormatter.materialize(composer, modifier);
+            Modifier materialized = AddressFormatter.materialize(composer, modifier);
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -912,7 +913,7 @@ public abstract class WalletComposables {
      * parameter. Example: 0x200 marks elevation, 0x400 surfaceColors, 0x800 alignment and 0x1000
      * labelColors as defaulted.
      */
-    public static final void ShowWalletCard(Drawer modifier, ListLoader state, ContentPadding contentPadding,
+    public static final void ShowWalletCard(Modifier modifier, ListLoader state, ContentPadding contentPadding,
             boolean reverseLayout, boolean vertical, FloatTransition transition, boolean scrollEnabled,
             ScrollState scrollState, ElevationSpec elevation, SurfaceColors surfaceColors, ContextKey alignment,
             LabelColors labelColors, Function1 content, Composer composer, int changed, int changed1, int defaults) {
@@ -1106,7 +1107,7 @@ public abstract class WalletComposables {
             }
             CardParams measurePolicy = (CardParams) measure;
             Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
-            Drawer boundsModifier;
+            Modifier boundsModifier;
             // Beyond-bounds handling is attached only when scrolling is enabled. The disabled
             // branch still opens and closes its own group so the group structure stays stable.
             if (scrollEnabled) {
@@ -1168,14 +1169,14 @@ public abstract class WalletComposables {
         int dirty = (composer.changedInt(R.drawable.ic_splash_screen) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Fill fill = Fill.INSTANCE;
-            Drawer background = StyleHelpers.background(LayoutModifiers.fillSize(fill, 1.0F),
+            Modifier background = StyleHelpers.background(LayoutModifiers.fillSize(fill, 1.0F),
                     ((ThemeConfig) composer.consume(LocalTheme.CURRENT)).colorScheme.background, Cards.SHAPE);
             background.getClass();
-            Drawer modifier = PointerInputs.pointerInput(background, Units.INSTANCE, PointerHandlers.NOOP);
+            Modifier modifier = PointerInputs.pointerInput(background, Units.INSTANCE, PointerHandlers.NOOP);
             LayoutCallback policy = BoxPolicies.measurePolicy(ContextKeys.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Drawer materialized = AddressFormatter.materialize(composer, modifier);
+            Modifier materialized = AddressFormatter.materialize(composer, modifier);
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1189,7 +1190,7 @@ public abstract class WalletComposables {
             MutableStateFlow2.setProperty(ContextKeys.SET_KEY_HASH, composer, hash);
             MutableStateFlow2.applyKeyHash(composer);
             MutableStateFlow2.setProperty(ContextKeys.SET_MODIFIER, composer, materialized);
-            Drawer aligned = BoxScopes.INSTANCE.align(fill, ContextKeys.IMAGE_ALIGNMENT);
+            Modifier aligned = BoxScopes.INSTANCE.align(fill, ContextKeys.IMAGE_ALIGNMENT);
             ImageRenderer.image(Painters.painterResource(R.drawable.ic_splash_screen, dirty & 0xe, composer), null,
                     aligned, null, null, 0.0F, composer, 56, 120);
             composer.end(true);
@@ -1206,7 +1207,7 @@ public abstract class WalletComposables {
      * The body is skipped only when the text, trailing and color slots all read unchanged; the row
      * scope and modifier are never compared.
      */
-    public static final void ShowTextInput(RowContentScope rowScope, String text, Drawer modifier,
+    public static final void ShowTextInput(RowContentScope rowScope, String text, Modifier modifier,
             ComposableSlot trailing, long color, Composer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(-749992903);
@@ -1217,7 +1218,7 @@ public abstract class WalletComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= (defaults & 8) == 0 && composer.changedLong(color) ? 16384 : 8192;
         }
-        Drawer modifierValue;
+        Modifier modifierValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2491) != 9360)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1244,7 +1245,7 @@ public abstract class WalletComposables {
             ProviderValue policy = ProviderUtils.rowPolicy(arrangement, rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
-            Drawer materialized = AddressFormatter.materialize(composer, modifierValue);
+            Modifier materialized = AddressFormatter.materialize(composer, modifierValue);
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1285,7 +1286,7 @@ public abstract class WalletComposables {
     /**
      * A null kind is compared as -1, so null and any real ordinal count as different.
      */
-    public static final void ShowIconTitle(ComposableSlot icon, ComposableSlot title, Drawer modifier,
+    public static final void ShowIconTitle(ComposableSlot icon, ComposableSlot title, Modifier modifier,
             TitleKind kind, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2138846878);
         int dirty;
@@ -1298,7 +1299,7 @@ public abstract class WalletComposables {
             dirty |= composer.changedInstance(title) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Drawer modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifierValue = modifier;
@@ -1343,7 +1344,7 @@ public abstract class WalletComposables {
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         TitleKind kindValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Drawer modifier = Clickables.clickable(Fill.INSTANCE, false, null, null, onClick, 15);
+            Modifier modifier = Clickables.clickable(Fill.INSTANCE, false, null, null, onClick, 15);
             ComposableSlot labelSlot = Composition.composableLambda(2106347961, new ButtonLambda(label, (byte) 14),
                     composer);
             ComposableSlot valueSlot = Composition.composableLambda(1008075952, new TextRow(value, (byte) 4), composer);
@@ -1380,7 +1381,7 @@ public abstract class WalletComposables {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Fill fill = Fill.INSTANCE;
-            Drawer materialized = AddressFormatter.materialize(composer, fill);
+            Modifier materialized = AddressFormatter.materialize(composer, fill);
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1403,7 +1404,7 @@ public abstract class WalletComposables {
             LayoutCallback boxPolicy = BoxPolicies.measurePolicy(ContextKeys.INNER_ALIGNMENT, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap boxMap = composer.currentLocalMap();
-            Drawer boxModifier = AddressFormatter.materialize(composer, fill);
+            Modifier boxModifier = AddressFormatter.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1418,7 +1419,7 @@ public abstract class WalletComposables {
             ProviderValue rowPolicy = ProviderUtils.rowPolicy(Typography.SPACED, ContextKeys.ROW_ALIGNMENT, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap rowMap = composer.currentLocalMap();
-            Drawer rowModifier = AddressFormatter.materialize(composer, fill);
+            Modifier rowModifier = AddressFormatter.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1532,7 +1533,7 @@ public abstract class WalletComposables {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap localMap = composer.currentLocalMap();
             Fill fill = Fill.INSTANCE;
-            Drawer materialized = AddressFormatter.materialize(composer, fill);
+            Modifier materialized = AddressFormatter.materialize(composer, fill);
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -34,6 +34,7 @@ import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.camera.core.CameraInfo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.CanvasHolder;
+import androidx.compose.ui.Modifier;
 
 /**
  * Top-level helpers for the wallet UI: Compose functions, key variant mapping, Bundle building,
@@ -372,7 +373,7 @@ public abstract class WalletUiKt {
      * mark omitted parameters: 0x20 for clickable2, 0x40 for b, 0x100 for n, 0x400 for clickable3
      * and 0x800 for g.
      */
-    public static final void AmountEquivalentRow(final LayoutScope layoutScope, final ModifierValue modifierValue, final TextContent textContent, final String stringResource, final Supplier clickable, final Drawer drawer, final Supplier clickable2, boolean b, final int color, final Integer n, final String stringResource2, final Supplier clickable3, final PricingInfo g, final Composer composer, final int n2, final int n3) {
+    public static final void AmountEquivalentRow(final LayoutScope layoutScope, final ModifierValue modifierValue, final TextContent textContent, final String stringResource, final Supplier clickable, final Modifier drawer, final Supplier clickable2, boolean b, final int color, final Integer n, final String stringResource2, final Supplier clickable3, final PricingInfo g, final Composer composer, final int n2, final int n3) {
         final SlotKey setModifier = ContextKeys.SET_MODIFIER;
         final SlotKey setCompositeKeyHash = ContextKeys.SET_COMPOSITE_KEY_HASH;
         final SlotKey setLocalMap = ContextKeys.SET_LOCAL_MAP;
@@ -493,11 +494,11 @@ public abstract class WalletUiKt {
             final AnimationTarget animationTarget = (AnimationTarget) (rememberedValue == Empty.VALUE ? ComposeHelpers.createAnimationTarget(composer) : rememberedValue);
             // Forcing left-to-right keeps the amount layout the same in right-to-left locales.
             CollectionUtils.provide(Locals.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr), ComposeFactory.composableLambda(-2112406089, new AmountLambda(textContent, style, drawer, iconRes, modifierValue, color, clickable, b, animationTarget), composer), composer, 56);
-            Drawer modifier = DrawerCompanion.INSTANCE;
+            Modifier modifier = DrawerCompanion.INSTANCE;
             WidgetComposables.Spacer(composer, LayoutModifiers.height(modifier, 8.0f));
             final int length = stringResource.length();
             final NodeFactory constructor = NodeFactories.CONSTRUCTOR;
-            Drawer baseModifier;
+            Modifier baseModifier;
             // An empty stringResource skips the equivalent line. Each branch uses its own group
             // key so the slot table stays aligned when the text appears or disappears.
             if (length > 0) {
@@ -514,7 +515,7 @@ public abstract class WalletUiKt {
                 final RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 5)), centerVertically, composer, 48);
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalValues compositionLocalMap = composer.getCompositionLocalMap();
-                final Drawer materialize = ComposedModifiers.materialize(composer, modifier);
+                final Modifier materialize = ComposedModifiers.materialize(composer, modifier);
                 ComposeNodeKeys.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -528,7 +529,7 @@ public abstract class WalletUiKt {
                 ComposeHelpers.setCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                 RuntimeHelpers.set(setModifier, composer, materialize);
                 // Test tag that UI tests use to find the equivalent-amount text.
-                final Drawer tagged = ModifierKeys.testTag(baseModifier, "amount_equivalent");
+                final Modifier tagged = ModifierKeys.testTag(baseModifier, "amount_equivalent");
                 final CompositionKey themeKey = LocalTheme.KEY;
                 // changed >> 9 & 0xE moves stringResource's bits into Text's first slot. Example:
                 // 2048 becomes 4. 0x30 marks the modifier as fixed.
@@ -539,7 +540,7 @@ public abstract class WalletUiKt {
                 }
                 else {
                     composer.startReplaceableGroup(1809093176);
-                    final Drawer iconModifier = LayoutModifiers.size(baseModifier, 20.0f);
+                    final Modifier iconModifier = LayoutModifiers.size(baseModifier, 20.0f);
                     IconComposables.Icon(ImageResources.loadVector(R.drawable.amount_switch, 0, composer), null, iconModifier, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, composer, 56, 0);
                     composer.endGroup(false);
                 }
@@ -558,11 +559,11 @@ public abstract class WalletUiKt {
             }
             else {
                 composer.startReplaceableGroup(880831430);
-                final Drawer paddedModifier = ModifierUtils.paddingHorizontal(baseModifier, 16.0f, 0.0f, 2);
+                final Modifier paddedModifier = ModifierUtils.paddingHorizontal(baseModifier, 16.0f, 0.0f, 2);
                 final RowMeasurePolicy rowPolicy2 = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 5)), centerVertically, composer, 48);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalValues compositionLocalMap2 = composer.getCompositionLocalMap();
-                final Drawer materialize2 = ComposedModifiers.materialize(composer, paddedModifier);
+                final Modifier materialize2 = ComposedModifiers.materialize(composer, paddedModifier);
                 ComposeNodeKeys.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -583,7 +584,7 @@ public abstract class WalletUiKt {
                 }
                 else {
                     composer.startReplaceableGroup(-1740092959);
-                    final Drawer infoModifier = ClickableModifiers.clickable(ModifierHelpers.clip(LayoutModifiers.size(baseModifier, 20.0f), RoundShapes.CIRCLE), false, null, null, infoClick, 15);
+                    final Modifier infoModifier = ClickableModifiers.clickable(ModifierHelpers.clip(LayoutModifiers.size(baseModifier, 20.0f), RoundShapes.CIRCLE), false, null, null, infoClick, 15);
                     IconComposables.PainterIcon(ResourceIcons.painterOf(R.drawable.ic_info_outlined, composer), StringResources.stringResource(R.string.common_learn_more, composer), infoModifier, ThemeColors.iconTint(((AppTheme) composer.consume(LocalTheme.KEY)).colors), composer, 0, 0);
                     composer.endGroup(false);
                 }
@@ -864,7 +865,7 @@ public abstract class WalletUiKt {
      * Wraps content in a dropdown menu for one asset. mutableField holds the asset whose menu is
      * open, and is shared across items.
      */
-    public static final void AssetMenuItem(final AssetRequest assetRequest, final String s, final boolean b, final boolean b2, final MutableField mutableField, final MenuCallbacks menuCallbacks, final Supplier supplier, final Drawer drawer, final ComposableSlot composableSlot, final Composer composer, final int n, final int n2) {
+    public static final void AssetMenuItem(final AssetRequest assetRequest, final String s, final boolean b, final boolean b2, final MutableField mutableField, final MenuCallbacks menuCallbacks, final Supplier supplier, final Modifier drawer, final ComposableSlot composableSlot, final Composer composer, final int n, final int n2) {
         assetRequest.getClass();
         mutableField.getClass();
         menuCallbacks.getClass();
@@ -896,7 +897,7 @@ public abstract class WalletUiKt {
             changed |= composer.changedInstance(supplier) ? 1048576 : 524288;
         }
         final int n3 = n2 & 0x80;
-        Drawer companion;
+        Modifier companion;
         // An omitted drawer is marked with both bits, so it is never compared, and it becomes
         // DrawerCompanion.INSTANCE.
         if (n3 != 0) {
@@ -1096,7 +1097,7 @@ public abstract class WalletUiKt {
     /**
      * A rounded pill, optionally with content: a minimum size of 16 with content and 6 without.
      */
-    public static final void PillBox(final Drawer drawer, long e, long n, final ComposableSlot composableSlot, final Composer composer, final int n2) {
+    public static final void PillBox(final Modifier drawer, long e, long n, final ComposableSlot composableSlot, final Composer composer, final int n2) {
         composer.startRestartGroup(1428256508);
         // The two colors are marked with fixed bits (0x90) instead of being compared.
         final int n3 = n2 | (composer.changed(drawer) ? 4 : 2) | 0x90;
@@ -1126,16 +1127,16 @@ public abstract class WalletUiKt {
                 composer.endGroup(false);
                 n4 = 6.0f;
             }
-            final Drawer background = SurfaceModifiers.background(LayoutModifiers.defaultMinSize(drawer, n4, n4), e, shape);
-            final Drawer companion = DrawerCompanion.INSTANCE;
+            final Modifier background = SurfaceModifiers.background(LayoutModifiers.defaultMinSize(drawer, n4, n4), e, shape);
+            final Modifier companion = DrawerCompanion.INSTANCE;
             // Horizontal padding of 4 is added only when there is content, so an empty pill stays
             // at its minimum size.
-            final Drawer modifier = background.then(composableSlot != null ? ModifierUtils.paddingHorizontal(companion, 4.0f, 0.0f, 2) : companion);
+            final Modifier modifier = background.then(composableSlot != null ? ModifierUtils.paddingHorizontal(companion, 4.0f, 0.0f, 2) : companion);
             final VerticalAlignment centerVertically = ContextKeys.CENTER_VERTICALLY;
             final RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.CENTER, centerVertically, composer, 54);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalValues compositionLocalMap = composer.getCompositionLocalMap();
-            final Drawer materialize = ComposedModifiers.materialize(composer, modifier);
+            final Modifier materialize = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeKeys.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1174,11 +1175,11 @@ public abstract class WalletUiKt {
      * Lays out an anchor and a badge as two tagged children of one node. The outer node is built
      * from DrawerCompanion.INSTANCE, not from drawer.
      */
-    public static final void AnchoredBadgeRow(final ComposableSlot badge, final Drawer drawer, final ComposableSlot anchor, final Composer composer, final int n) {
+    public static final void AnchoredBadgeRow(final ComposableSlot badge, final Modifier drawer, final ComposableSlot anchor, final Composer composer, final int n) {
         final Integer integer = 54;
         composer.startRestartGroup(-1693825945);
         final int n2 = n | 0x30;
-        Drawer modifier;
+        Modifier modifier;
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
             Object rememberedValue = composer.rememberedValue();
             // The measure policy is a constant, so it is stored once and never rebuilt.
@@ -1190,7 +1191,7 @@ public abstract class WalletUiKt {
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalValues compositionLocalMap = composer.getCompositionLocalMap();
             final DrawerCompanion companion = DrawerCompanion.INSTANCE;
-            final Drawer materialize = ComposedModifiers.materialize(composer, companion);
+            final Modifier materialize = ComposedModifiers.materialize(composer, companion);
             ComposeNodeKeys.COMPANION.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
@@ -1213,11 +1214,11 @@ public abstract class WalletUiKt {
             RuntimeHelpers.set(setModifier, composer, materialize);
             // Layout ids "anchor" and "badge" are the tags the two children carry into the
             // remembered measure policy.
-            final Drawer anchorModifier = ModifierHelpers.layoutId("anchor");
+            final Modifier anchorModifier = ModifierHelpers.layoutId("anchor");
             final MeasurePolicy anchorPolicy = BoxLayouts.boxMeasurePolicy(ContextKeys.ANCHOR_ALIGNMENT, false);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalValues compositionLocalMap2 = composer.getCompositionLocalMap();
-            final Drawer materialize2 = ComposedModifiers.materialize(composer, anchorModifier);
+            final Modifier materialize2 = ComposedModifiers.materialize(composer, anchorModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1232,11 +1233,11 @@ public abstract class WalletUiKt {
             final BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             anchor.invoke(boxScope, composer, integer);
             composer.endGroup(true);
-            final Drawer badgeModifier = ModifierHelpers.layoutId("badge");
+            final Modifier badgeModifier = ModifierHelpers.layoutId("badge");
             final MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(ContextKeys.BADGE_ALIGNMENT, false);
             final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalValues compositionLocalMap3 = composer.getCompositionLocalMap();
-            final Drawer materialize3 = ComposedModifiers.materialize(composer, badgeModifier);
+            final Modifier materialize3 = ComposedModifiers.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1315,7 +1316,7 @@ public abstract class WalletUiKt {
     public static final void TextInputField(
             final String s,
             final Function1 onValueChange,
-            final Drawer drawer,
+            final Modifier drawer,
             final String placeholder,
             final String supportingText,
             final ComposableSlot composableSlot,
@@ -1343,7 +1344,7 @@ public abstract class WalletUiKt {
             changed |= (composer.changedInstance(onValueChange) ? 32 : 16);
         }
         final int n4 = n3 & 0x4;
-        Drawer modifier;
+        Modifier modifier;
         if (n4 != 0) {
             changed |= 0x180;
             modifier = drawer;
@@ -1429,7 +1430,7 @@ public abstract class WalletUiKt {
         Balance options;
         OptionalCallback actions;
         if (composer.shouldExecute(changed & 0x1, (changed & 0x12492493) != 306783378 || (changed2 & 0x13) != 0x12)) {
-            final Drawer companion = DrawerCompanion.INSTANCE;
+            final Modifier companion = DrawerCompanion.INSTANCE;
             if (n4 != 0) {
                 modifier = companion;
             }
@@ -1473,11 +1474,11 @@ public abstract class WalletUiKt {
                 final int length = s.length();
                 mutableField.setValue(new ChainRequest(TextRanges.of(length, length), 4, s));
             }
-            final Drawer paddingAll = ModifierUtils.padding(ShapeModifiers.sheetBackground(modifier.then(LayoutModifiers.FILL_MAX_WIDTH), shape, 0L, null, null, composer, 14), 16.0f);
+            final Modifier paddingAll = ModifierUtils.padding(ShapeModifiers.sheetBackground(modifier.then(LayoutModifiers.FILL_MAX_WIDTH), shape, 0L, null, null, composer, 14), 16.0f);
             final ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.CENTER, ContextKeys.COLUMN_ALIGNMENT, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalValues compositionLocalMap = composer.getCompositionLocalMap();
-            final Drawer materialize = ComposedModifiers.materialize(composer, paddingAll);
+            final Modifier materialize = ComposedModifiers.materialize(composer, paddingAll);
             ComposeNodeKeys.COMPANION.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
@@ -1498,12 +1499,12 @@ public abstract class WalletUiKt {
             RuntimeHelpers.init(composer);
             final SlotKey setModifier = ContextKeys.SET_MODIFIER;
             RuntimeHelpers.set(setModifier, composer, materialize);
-            final Drawer rowModifier = LayoutModifiers.heightIn(companion, 40.0f, 0.0f, 2);
+            final Modifier rowModifier = LayoutModifiers.heightIn(companion, 40.0f, 0.0f, 2);
             final VerticalAlignment centerVertically = ContextKeys.CENTER_VERTICALLY;
             final RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.START, centerVertically, composer, 48);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalValues compositionLocalMap2 = composer.getCompositionLocalMap();
-            final Drawer materialize2 = ComposedModifiers.materialize(composer, rowModifier);
+            final Modifier materialize2 = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1627,7 +1628,7 @@ public abstract class WalletUiKt {
      * to ChipButton. f takes no part in the skip check or the body.
      */
     public static final void AnimatedSlideIn(final ChipModel chipModel, final boolean b, final Direction direction, final boolean b2, long l, final float f,
-                                             final Drawer drawer, final Composer composer, final int n, final int n2) {
+                                             final Modifier drawer, final Composer composer, final int n, final int n2) {
         composer.startRestartGroup(-466280168);
         int changed = (composer.changed(chipModel) ? 4 : 2) | n | (composer.changed(direction.ordinal()) ? 256 : 128) | (composer.changed(b2) ? 2048 : 1024);
         if ((n & 0x6000) == 0) {
@@ -1689,7 +1690,7 @@ public abstract class WalletUiKt {
                 rememberedValue = new AnimatedSlideLambda(chipModel, b, isEnd);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final Drawer modifier = SemanticsModifiers.semantics(drawer, false, (Function1) rememberedValue);
+            final Modifier modifier = SemanticsModifiers.semantics(drawer, false, (Function1) rememberedValue);
             final SizedElement sizedElement = (SizedElement) composer.consume(Locals.SIZED_ELEMENT);
             // 0x180 sets both bits for the content slot, so ChipButton skips comparing the lambda.
             ChipButton(chipModel, alignment, ComposeFactory.composableLambda(1365123137, new AnimatedSlideContent(sizedElement, l, isEnd, modifier, chipModel), composer), composer, modelBits | 0x180);
@@ -1706,7 +1707,7 @@ public abstract class WalletUiKt {
     /**
      * A fixed 25 by 25 area drawn behind with the supplier and flag.
      */
-    public static final void ClickableIcon(final Drawer drawer, final Supplier supplier, final boolean b, final Composer composer, final int n) {
+    public static final void ClickableIcon(final Modifier drawer, final Supplier supplier, final boolean b, final Composer composer, final int n) {
         composer.startRestartGroup(2111672474);
         final int n2 = ((n & 0x6) == 0 ? (composer.changed(drawer) ? 4 : 2) | n : n) | (composer.changedInstance(supplier) ? 32 : 16) | (composer.changed(b) ? 256 : 128);
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
@@ -1721,7 +1722,7 @@ public abstract class WalletUiKt {
         }
     }
 
-    public static final Drawer withOnClick(final Drawer drawer, final DrawerBlock function1) {
+    public static final Modifier withOnClick(final Modifier drawer, final DrawerBlock function1) {
         return drawer.then(new ClickHandler(function1));
     }
 
