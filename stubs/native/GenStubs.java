@@ -2,7 +2,9 @@
 // build writes a plain C library for each one from the uniffi bindings' own JNA declarations and compiles it.
 // The C exports every registered symbol, answers the contract version and checksums the bindings check, allocates
 // and frees RustBuffers for real, keeps the vtables it is handed, polls futures as ready at once, hands out handle 1
-// from constructors and clones, and returns zero values (empty RustBuffer, success status) for every other call.
+// from constructors and clones, and returns zero values with success status for every other call. A RustBuffer it
+// returns holds the empty value (empty strings and lists, null optionals, first enum variant, zero numbers) as the
+// converter that lifts the result reads it, where that converter can be followed; otherwise it is empty.
 // A file LIB_calls.c next to this one holds the calls whose values are computed from their arguments; it is
 // copied in and those symbols are not generated.
 // Usage (run by app/pom.xml): java GenStubs.java SRC_ROOT OUT_DIR STUBS_DIR lib=package[,package...] ...
@@ -21,23 +23,36 @@ public class GenStubs {
         static const void *vtables[256];
         static int nvtables;
         static RustBuffer rb_alloc(uint64_t n) { RustBuffer b = { n, n, calloc(n ? n : 1, 1) }; return b; }
+        static RustBuffer rb_bytes(const char *s, uint64_t n) { RustBuffer b = rb_alloc(n); memcpy(b.data, s, n); return b; }
         """;
+    // The bytes an empty value takes when a converter reads it: the sizes of the primitives by converter name.
+    static final Map<String, Integer> PRIM = Map.of("Int", 4, "UInt", 4, "Long", 8, "ULong", 8, "Short", 2,
+            "UShort", 2, "Byte", 1, "UByte", 1, "Boolean", 1, "Double", 8);
+    static final Map<String, String> sources = new HashMap<>(), params = new HashMap<>(), empty = new HashMap<>();
+    static final List<String> futures = new ArrayList<>(List.of(""));
 
     public static void main(String[] args) throws Exception {
         Path out = Paths.get(args[1]);
         Files.createDirectories(out);
         for (int i = 3; i < args.length; i++) {
             String[] spec = args[i].split("=");
+            sources.clear();
+            empty.clear();
+            futures.subList(1, futures.size()).clear();
             Map<String, String> types = new TreeMap<>(), values = new HashMap<>();
             for (String pkg : spec[1].split(",")) {
                 Path dir = Paths.get(args[0], pkg);
                 if (!Files.isDirectory(dir)) continue;
                 try (var files = Files.list(dir)) {
                     for (Path f : (Iterable<Path>) files.filter(p -> p.toString().matches(".*\\.(kt|java)"))::iterator)
-                        scan(Files.readString(f), types, values);
+                        sources.put(f.getFileName().toString().replaceAll("\\..*", ""), scan(Files.readString(f), types, values));
                 }
             }
+            emptyReturns(types);
             StringBuilder c = new StringBuilder(HEAD);
+            c.append("static const struct { const char *p; uint64_t n; } futures[] = {");
+            for (String f : futures) c.append("{\"").append(f).append("\", ").append(f.length() / 4).append("}, ");
+            c.append("};\n");
             Path calls = Paths.get(args[2], spec[0] + "_calls.c");
             if (Files.exists(calls)) {
                 String given = Files.readString(calls);
@@ -50,7 +65,7 @@ public class GenStubs {
         }
     }
 
-    static void scan(String s, Map<String, String> types, Map<String, String> values) {
+    static String scan(String s, Map<String, String> types, Map<String, String> values) {
         s = s.replaceAll("(?s)/\\*.*?\\*/", "").replaceAll("//[^\\n]*", "");
         Matcher m = Pattern.compile("\\bfun\\s+((?:uniffi|ffi)_\\w+)\\s*\\(").matcher(s);
         while (m.find()) {
@@ -61,15 +76,74 @@ public class GenStubs {
             }
             Matcher r = Pattern.compile("\\s*:\\s*([\\w.]+)").matcher(s).region(i, s.length());
             types.put(m.group(1), cType(r.lookingAt() ? r.group(1) : "Unit"));
+            params.put(m.group(1), s.substring(m.end(), i));
         }
         m = Pattern.compile("\\bnative\\s+([\\w.]+)\\s+(\\w+)\\s*\\(").matcher(s);
-        while (m.find()) types.put(m.group(2), cType(m.group(1)));
+        while (m.find()) {
+            types.put(m.group(2), cType(m.group(1)));
+            params.put(m.group(2), s.substring(m.end(), Math.max(m.end(), s.indexOf(')', m.end()))));
+        }
         m = Pattern.compile("(\\w+_checksum_\\w+)\\(\\)\\s*!=\\s*\\(?\\s*(?:\\(short\\)\\s*)?(-?\\d+)").matcher(s);
         while (m.find()) values.put(m.group(1), m.group(2));
         m = Pattern.compile("(\\d+)\\s*[!=]=\\s*\\w+\\.(\\w+_uniffi_contract_version)\\(").matcher(s);
         if (m.find()) values.put(m.group(2), m.group(1));
         m = Pattern.compile("bindingsContractVersion\\s*=\\s*(\\d+)[^}]*?(\\w+_uniffi_contract_version)\\(").matcher(s);
         if (m.find()) values.put(m.group(2), m.group(1));
+        return s;
+    }
+
+    // For each function, the empty value its caller's converter lifts (found in the caller's function body).
+    static void emptyReturns(Map<String, String> symbols) {
+        Pattern lift = Pattern.compile("(FfiConverter\\w+)(?:\\.INSTANCE)?\\.lift\\("), bound = Pattern.compile("\\bfun\\s|\\n\\s*(?:public|private|protected) ");
+        for (String s : sources.values()) {
+            Matcher call = Pattern.compile("\\.((?:uniffi|ffi)_\\w+)\\(").matcher(s);
+            while (call.find()) {
+                String sym = call.group(1);
+                boolean async = !params.getOrDefault(sym, "").contains("UniffiRustCallStatus");
+                if (!sym.contains("_fn_") || empty.containsKey(sym) || !(async ? "int64_t" : "RustBuffer").equals(symbols.get(sym))) continue;
+                Matcher b = bound.matcher(s);
+                int from = 0, to = s.length();
+                while (b.find()) if (b.start() < call.start()) from = b.start(); else { to = b.start(); break; }
+                Matcher l = lift.matcher(s).region(from, to);
+                byte[] z = l.find() ? zero(l.group(1), true, 0) : null;
+                if (z == null) continue;
+                StringBuilder o = new StringBuilder();
+                for (byte x : z) o.append(String.format("\\%03o", x));
+                if (async && !s.substring(from, to).contains("complete_rust_buffer")) continue;
+                if (async) {
+                    futures.add(o.toString());
+                    empty.put(sym, "" + (futures.size() - 1));
+                } else empty.put(sym, "rb_bytes(\"" + o + "\", " + z.length + ")");
+            }
+        }
+    }
+
+    // The bytes of an empty value as the converter reads it, or null where its read can't be followed.
+    static byte[] zero(String conv, boolean top, int depth) {
+        String n = conv.substring("FfiConverter".length()), s = sources.get(conv);
+        if (n.equals("String")) return new byte[top ? 0 : 4];
+        if (PRIM.containsKey(n)) return new byte[PRIM.get(n)];
+        if (n.startsWith("Optional")) return new byte[1];
+        if (n.startsWith("Sequence") || n.startsWith("Map") || n.equals("ByteArray")) return new byte[4];
+        Matcher r = Pattern.compile("\\sread\\(\\s*buf").matcher(s == null ? "" : s);
+        if (depth > 30 || !r.find()) return null;
+        String body = s.substring(r.end());
+        for (String end : new String[] {"allocationSize", "write("}) if (body.indexOf(end) > 0) body = body.substring(0, body.indexOf(end));
+        var out = new java.io.ByteArrayOutputStream();
+        if (body.matches("(?s).*(values\\(\\)|entries)\\[buf\\.getInt\\(\\).*")) return new byte[] {0, 0, 0, 1};
+        Matcher v = Pattern.compile("(?s)(?:\\b1\\s*->|case 1:)(.*?)(?:\\b2\\s*->|case 2:|else\\s*->|default:)").matcher(body);
+        if (body.contains("buf.getInt()") && v.find()) {
+            out.writeBytes(new byte[] {0, 0, 0, 1});
+            body = v.group(1);
+        }
+        Matcher t = Pattern.compile("(FfiConverter\\w+)(?:\\.INSTANCE)?\\.read\\(|buf\\.get(|Short|Int|Long|Float|Double)\\(\\)").matcher(body);
+        while (t.find()) {
+            byte[] z = t.group(1) != null ? zero(t.group(1), false, depth + 1)
+                    : new byte[Map.of("", 1, "Short", 2, "Int", 4, "Float", 4).getOrDefault(t.group(2), 8)];
+            if (z == null) return null;
+            out.writeBytes(z);
+        }
+        return out.toByteArray();
     }
 
     static String cType(String t) {
@@ -93,6 +167,9 @@ public class GenStubs {
         if (n.endsWith("_rustbuffer_free")) return "void " + n + "(RustBuffer b, void *st) { free(b.data); }";
         if (n.endsWith("_rustbuffer_reserve"))
             return "RustBuffer " + n + "(RustBuffer b, uint64_t more, void *st) { b.capacity = b.len + more; b.data = realloc(b.data, b.capacity + 1); return b; }";
+        if (n.contains("_rust_future_complete_rust_buffer"))
+            return "RustBuffer " + n + "(uint64_t f, void *st) { return f < sizeof futures / sizeof *futures ? rb_bytes(futures[f].p, futures[f].n) : rb_alloc(0); }";
+        if (empty.containsKey(n)) value = empty.get(n);
         if (n.contains("_rust_future_poll_"))
             return "void " + n + "(uint64_t f, void (*ready)(uint64_t, int8_t), uint64_t data) { ready(data, 0); }";
         if (n.contains("_init_callback_vtable_"))
@@ -100,7 +177,7 @@ public class GenStubs {
         if (n.contains("_fn_constructor_") || n.contains("_fn_clone_")) value = "1"; // a non-null object handle
         if (t.equals("int16_t")) value = String.valueOf((short) Integer.parseInt(value));
         if (t.equals("void *")) value = "(void *)" + value;
-        String body = t.equals("void") ? "" : t.equals("RustBuffer") ? " return rb_alloc(0);" : " return " + value + ";";
+        String body = t.equals("void") ? "" : t.equals("RustBuffer") && !value.startsWith("rb_") ? " return rb_alloc(0);" : " return " + value + ";";
         return t + " " + n + "(void) {" + body + " }";
     }
 }
