@@ -24,6 +24,6 @@ data class DbPerpetualPosition(
     val stopLossType: PerpetualOrderType?,
     val stopLossOrderId: String?,
     val pnl: Double,
-    val funding: Double?,
+    val funding: Float?,
     val updatedAt: Long,
 )

@@ -2,7 +2,6 @@ package com.brireria.android.data.services.store.database;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import com.brireria.android.data.services.store.database.entities.DbAsset;
 import com.brireria.android.data.services.store.database.entities.DbPerpetual;
@@ -12,40 +11,23 @@ import com.brireria.android.data.services.store.database.entities.DbPerpetualPos
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Assertions;
-import unnamed.LengthType;
-import unnamed.DeleteByIdsLambda;
-import unnamed.DeleteAllLambda;
-import unnamed.PerpetualId;
-import unnamed.RelationFetchLambda;
-import unnamed.KeySet;
-import unnamed.AssetId;
-import unnamed.WhenErrors;
-import unnamed.SQLiteConnection;
-import unnamed.AssetType;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RelationMap;
-import unnamed.EmptyValue;
-import unnamed.HashUtils;
-import unnamed.PerpetualMarginType;
-import unnamed.ConverterType;
-import unnamed.RoomDatabase;
-import unnamed.SQLiteStatement;
-import unnamed.QueryBuilders;
-import unnamed.PositionsLambda;
-import unnamed.KeyCollection;
-import unnamed.RelationFetcher;
-import unnamed.AssetItem;
-import unnamed.Strings;
-import unnamed.CoroutinesRoom;
-import unnamed.PositionDataLambda;
-import unnamed.Equality;
-import unnamed.CursorUtil;
-import unnamed.PerpetualProvider;
-import unnamed.AssetAssociation;
-import unnamed.Placeholders;
-import unnamed.PerpetualOrderType;
-import unnamed.RoomFlows;
+import androidx.collection.ArrayMap;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.reflect.KClass;
+import uniffi.gemstone.AssetType;
+import uniffi.gemstone.PerpetualDirection;
+import uniffi.gemstone.PerpetualMarginType;
+import uniffi.gemstone.PerpetualOrderType;
+import uniffi.gemstone.PerpetualProvider;
 
 /**
  * Database access for the perpetuals_positions table. Writes go through one insert adapter. Reads
@@ -61,13 +43,13 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
 
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<DbPerpetualPosition> __insertAdapterOfDbPerpetualPosition;
+  private final EntityInsertAdapter<DbPerpetualPosition> __insertAdapterOfDbPerpetualPosition;
 
   public PerpetualPositionDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // The adapter binds one DbPerpetualPosition per INSERT OR REPLACE. The converter fields must
     // be initialized before it, since bind uses them.
-    this.__insertAdapterOfDbPerpetualPosition = new EntityInsertionAdapter<DbPerpetualPosition>() {
+    this.__insertAdapterOfDbPerpetualPosition = new EntityInsertAdapter<DbPerpetualPosition>() {
       @Override
       public void bind(final SQLiteStatement statement, final DbPerpetualPosition entity) {
         // Parameter indices follow the column order in the INSERT from createQuery: 1 is id and 21
@@ -78,8 +60,8 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
         statement.bindText(3, _tmp);
         final String _tmp_1 = __storeConverters.fromAssetId(entity.getAssetId());
         statement.bindText(4, _tmp_1);
-        statement.i(entity.getSize(), 5);
-        statement.i(entity.getSizeValue(), 6);
+        statement.bindDouble(5, entity.getSize());
+        statement.bindDouble(6, entity.getSizeValue());
         statement.bindLong(7, entity.getLeverage());
         final Double _tmpEntryPrice = entity.getEntryPrice();
         // Nullable fields bind SQL NULL explicitly. The readers check isNull before reading, so an
@@ -87,13 +69,13 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
         if (_tmpEntryPrice == null) {
           statement.bindNull(8);
         } else {
-          statement.i(_tmpEntryPrice, 8);
+          statement.bindDouble(8, _tmpEntryPrice);
         }
         final Double _tmpLiquidationPrice = entity.getLiquidationPrice();
         if (_tmpLiquidationPrice == null) {
           statement.bindNull(9);
         } else {
-          statement.i(_tmpLiquidationPrice, 9);
+          statement.bindDouble(9, _tmpLiquidationPrice);
         }
         // Enums are stored by constant name. Renaming a constant makes existing rows fail to read
         // back through the matching stringToEnum.
@@ -101,12 +83,12 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
         statement.bindText(10, _tmp_2);
         final String _tmp_3 = __PerpetualDirection_enumToString(entity.getDirection());
         statement.bindText(11, _tmp_3);
-        statement.i(entity.getMarginAmount(), 12);
+        statement.bindDouble(12, entity.getMarginAmount());
         final Double _tmpTakeProfitPrice = entity.getTakeProfitPrice();
         if (_tmpTakeProfitPrice == null) {
           statement.bindNull(13);
         } else {
-          statement.i(_tmpTakeProfitPrice, 13);
+          statement.bindDouble(13, _tmpTakeProfitPrice);
         }
         final PerpetualOrderType _tmpTakeProfitType = entity.getTakeProfitType();
         // A null order type binds NULL and never reaches the converter, whose switch would throw
@@ -127,7 +109,7 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
         if (_tmpStopLossPrice == null) {
           statement.bindNull(16);
         } else {
-          statement.i(_tmpStopLossPrice, 16);
+          statement.bindDouble(16, _tmpStopLossPrice);
         }
         final PerpetualOrderType _tmpStopLossType = entity.getStopLossType();
         if (_tmpStopLossType == null) {
@@ -142,12 +124,12 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
         } else {
           statement.bindText(18, _tmpStopLossOrderId);
         }
-        statement.i(entity.getPnl(), 19);
+        statement.bindDouble(19, entity.getPnl());
         final Float _tmpFunding = entity.getFunding();
         if (_tmpFunding == null) {
           statement.bindNull(20);
         } else {
-          statement.i(_tmpFunding.floatValue(), 20);
+          statement.bindDouble(20, _tmpFunding.floatValue());
         }
         statement.bindLong(21, entity.getUpdatedAt());
       }
@@ -165,12 +147,12 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
 
   @Override
   public Object upsertPositions(final List<DbPerpetualPosition> positions,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     // This is the suspending-call convention. If execute suspends, its COROUTINE_SUSPENDED marker
     // is handed up so the caller suspends too. Otherwise the write already finished and Unit is
     // the result.
-    final Object _result = CoroutinesRoom.execute($completion, __db, false, true, new PositionsLambda(this, positions, (byte) 4));
-    if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+    final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> runUpsertPositions(this, positions, _connection), $completion);
+    if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
     return Unit.INSTANCE;
@@ -178,13 +160,15 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
 
   @Override
   public Object deleteByIds(final String walletId, final List<String> ids,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     // The IN list gets one placeholder per id after the walletId placeholder, so the SQL text
     // depends on ids.size() and is built on every call. The walletId condition means a matching id
     // in another wallet is never deleted.
-    final String _sql = QueryBuilders.withPlaceholders(ids, HashUtils.newStringBuilder("DELETE FROM perpetuals_positions WHERE walletId = ? AND id IN ("), ")");
-    final Object _result = CoroutinesRoom.execute($completion, __db, false, true, new DeleteByIdsLambda(_sql, walletId, ids, (byte) 2));
-    if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+    final StringBuilder _sql_sb = new StringBuilder("DELETE FROM perpetuals_positions WHERE walletId = ? AND id IN (");
+    StringUtil.appendPlaceholders(_sql_sb, ids.size());
+    final String _sql = _sql_sb.append(")").toString();
+    final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> runDeleteByIds(_sql, walletId, ids, _connection), $completion);
+    if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
     return Unit.INSTANCE;
@@ -192,8 +176,8 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
 
   @Override
   public Object deleteAll(final Continuation $completion) {
-    final Object _result = CoroutinesRoom.execute($completion, __db, false, true, new DeleteAllLambda((byte) 24));
-    if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+    final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> runDeleteAll(_connection), $completion);
+    if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
     return Unit.INSTANCE;
@@ -201,11 +185,11 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
 
   @Override
   public Object deleteAndUpsert(final String walletId, final List<String> staleIds,
-      final List<DbPerpetualPosition> positions, final Continuation $completion) {
+      final List<DbPerpetualPosition> positions, final Continuation<? super Unit> $completion) {
     // The block runs inside a single transaction, so if it throws, none of its writes are kept and
     // readers never see the stale rows gone without the new ones in place.
-    final Object _result = CoroutinesRoom.withTransaction($completion, new PerpetualPositionDao_Impl$deleteAndUpsert$2(this, walletId, staleIds, positions, null), __db);
-    if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+    final Object _result = DBUtil.performInTransactionSuspending(__db, c -> PerpetualPositionDao.super.deleteAndUpsert(walletId, staleIds, positions, c), $completion);
+    if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
     return Unit.INSTANCE;
@@ -215,11 +199,11 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
   public Flow<List<DbPerpetualPositionData>> getPositionsData(final String walletId) {
     // The flow watches all three tables because each item carries its perpetual and asset rows. A
     // price change in perpetuals also changes the sort order of this list.
-    return (Flow)RoomFlows.createFlow(
+    return (Flow)FlowUtil.createFlow(
         __db,
         true,
         new String[] {"perpetuals", "asset", "perpetuals_positions"},
-        new PositionsLambda(walletId, this, (byte) 5));
+        _connection -> runGetPositionsData(walletId, this, _connection));
   }
 
   @Override
@@ -227,11 +211,11 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
       final String perpetualId) {
     // Watches the same three tables as getPositionsData, since the single item also embeds its
     // perpetual and asset.
-    return (Flow)RoomFlows.createFlow(
+    return (Flow)FlowUtil.createFlow(
         __db,
         true,
         new String[] {"perpetuals", "asset", "perpetuals_positions"},
-        new PositionDataLambda(walletId, perpetualId, this, (byte) 14));
+        _connection -> runGetPositionDataByPerpetual(walletId, perpetualId, this, _connection));
   }
 
   @Override
@@ -240,7 +224,7 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
     // This is a one-shot read, not a flow. It returns bare positions without perpetual or asset
     // rows. The provider filter depends on the join with perpetuals, so positions whose perpetual
     // row is missing are left out.
-    return CoroutinesRoom.execute($completion, __db, true, false, new PositionDataLambda(walletId, this, provider, (byte) 15));
+    return DBUtil.performSuspending(__db, true, false, _connection -> runGetPositionsByProvider(walletId, this, provider, _connection), $completion);
   }
 
   public static Unit runUpsertPositions(final PerpetualPositionDao_Impl _impl,
@@ -249,7 +233,7 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
   }
 
   public static Unit runFetchPerpetualsRelation(final PerpetualPositionDao_Impl _impl,
-      final SQLiteConnection _connection, final RelationMap<String, DbPerpetual> _map) {
+      final SQLiteConnection _connection, final ArrayMap<String, DbPerpetual> _map) {
     return __fetchPerpetualsRelation$lambda$0(_impl, _connection, _map);
   }
 
@@ -284,7 +268,7 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
   }
 
   public static Unit runFetchAssetRelation(final PerpetualPositionDao_Impl _impl,
-      final SQLiteConnection _connection, final RelationMap<String, DbAsset> _map) {
+      final SQLiteConnection _connection, final ArrayMap<String, DbAsset> _map) {
     return __fetchAssetRelation$lambda$0(_impl, _connection, _map);
   }
 
@@ -336,29 +320,29 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
       _stmt.bindText(2, perpetualId);
       // The query is SELECT *, so columns are resolved by name. A table lacking any of these
       // columns fails here, before any row is read.
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _cursorIndexOfWalletId = CursorUtil.getColumnIndexOrThrow(_stmt, "walletId");
-      final int _cursorIndexOfPerpetualId = CursorUtil.getColumnIndexOrThrow(_stmt, "perpetualId");
-      final int _cursorIndexOfAssetId = CursorUtil.getColumnIndexOrThrow(_stmt, "assetId");
-      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_stmt, "size");
-      final int _cursorIndexOfSizeValue = CursorUtil.getColumnIndexOrThrow(_stmt, "sizeValue");
-      final int _cursorIndexOfLeverage = CursorUtil.getColumnIndexOrThrow(_stmt, "leverage");
-      final int _cursorIndexOfEntryPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "entryPrice");
-      final int _cursorIndexOfLiquidationPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "liquidationPrice");
-      final int _cursorIndexOfMarginType = CursorUtil.getColumnIndexOrThrow(_stmt, "marginType");
-      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_stmt, "direction");
-      final int _cursorIndexOfMarginAmount = CursorUtil.getColumnIndexOrThrow(_stmt, "marginAmount");
-      final int _cursorIndexOfTakeProfitPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "takeProfitPrice");
-      final int _cursorIndexOfTakeProfitType = CursorUtil.getColumnIndexOrThrow(_stmt, "takeProfitType");
-      final int _cursorIndexOfTakeProfitOrderId = CursorUtil.getColumnIndexOrThrow(_stmt, "takeProfitOrderId");
-      final int _cursorIndexOfStopLossPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "stopLossPrice");
-      final int _cursorIndexOfStopLossType = CursorUtil.getColumnIndexOrThrow(_stmt, "stopLossType");
-      final int _cursorIndexOfStopLossOrderId = CursorUtil.getColumnIndexOrThrow(_stmt, "stopLossOrderId");
-      final int _cursorIndexOfPnl = CursorUtil.getColumnIndexOrThrow(_stmt, "pnl");
-      final int _cursorIndexOfFunding = CursorUtil.getColumnIndexOrThrow(_stmt, "funding");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
-      final RelationMap<String, DbPerpetual> _collectionPerpetual = new RelationMap<>(0);
-      final RelationMap<String, DbAsset> _collectionAsset = new RelationMap<>(0);
+      final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _cursorIndexOfWalletId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "walletId");
+      final int _cursorIndexOfPerpetualId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "perpetualId");
+      final int _cursorIndexOfAssetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assetId");
+      final int _cursorIndexOfSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "size");
+      final int _cursorIndexOfSizeValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sizeValue");
+      final int _cursorIndexOfLeverage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "leverage");
+      final int _cursorIndexOfEntryPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "entryPrice");
+      final int _cursorIndexOfLiquidationPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "liquidationPrice");
+      final int _cursorIndexOfMarginType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "marginType");
+      final int _cursorIndexOfDirection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "direction");
+      final int _cursorIndexOfMarginAmount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "marginAmount");
+      final int _cursorIndexOfTakeProfitPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "takeProfitPrice");
+      final int _cursorIndexOfTakeProfitType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "takeProfitType");
+      final int _cursorIndexOfTakeProfitOrderId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "takeProfitOrderId");
+      final int _cursorIndexOfStopLossPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stopLossPrice");
+      final int _cursorIndexOfStopLossType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stopLossType");
+      final int _cursorIndexOfStopLossOrderId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stopLossOrderId");
+      final int _cursorIndexOfPnl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pnl");
+      final int _cursorIndexOfFunding = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "funding");
+      final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+      final ArrayMap<String, DbPerpetual> _collectionPerpetual = new ArrayMap<>();
+      final ArrayMap<String, DbAsset> _collectionAsset = new ArrayMap<>();
       // With LIMIT 1 this loop runs at most once, but it still follows the two-pass relation
       // loading used by the list reader.
       while (_stmt.step()) {
@@ -372,9 +356,9 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
         final String _tmpId = _stmt.getText(_cursorIndexOfId);
         final String _tmpWalletId = _stmt.getText(_cursorIndexOfWalletId);
         final String _tmp = _stmt.getText(_cursorIndexOfPerpetualId);
-        final PerpetualId _tmpPerpetualId = _impl.__storeConverters.toPerpetualId(_tmp);
+        final String _tmpPerpetualId = _impl.__storeConverters.toPerpetualId(_tmp);
         final String _tmp_1 = _stmt.getText(_cursorIndexOfAssetId);
-        final AssetId _tmpAssetId = _impl.__storeConverters.toAssetId(_tmp_1);
+        final String _tmpAssetId = _impl.__storeConverters.toAssetId(_tmp_1);
         final double _tmpSize = _stmt.getDouble(_cursorIndexOfSize);
         final double _tmpSizeValue = _stmt.getDouble(_cursorIndexOfSizeValue);
         // Leverage is stored as a 64-bit integer but held as int. A stored value outside int range
@@ -393,7 +377,7 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
           _tmpLiquidationPrice = _stmt.getDouble(_cursorIndexOfLiquidationPrice);
         }
         final PerpetualMarginType _tmpMarginType = _impl.__PerpetualMarginType_stringToEnum(_stmt.getText(_cursorIndexOfMarginType));
-        final LengthType _tmpDirection = _impl.__PerpetualDirection_stringToEnum(_stmt.getText(_cursorIndexOfDirection));
+        final PerpetualDirection _tmpDirection = _impl.__PerpetualDirection_stringToEnum(_stmt.getText(_cursorIndexOfDirection));
         final double _tmpMarginAmount = _stmt.getDouble(_cursorIndexOfMarginAmount);
         final Double _tmpTakeProfitPrice;
         if (_stmt.isNull(_cursorIndexOfTakeProfitPrice)) {
@@ -469,35 +453,35 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
       _stmt.bindText(1, walletId);
       // The provider is bound by its stored name, the same text form the perpetuals table holds.
       _stmt.bindText(2, _impl.__PerpetualProvider_enumToString(provider));
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _cursorIndexOfWalletId = CursorUtil.getColumnIndexOrThrow(_stmt, "walletId");
-      final int _cursorIndexOfPerpetualId = CursorUtil.getColumnIndexOrThrow(_stmt, "perpetualId");
-      final int _cursorIndexOfAssetId = CursorUtil.getColumnIndexOrThrow(_stmt, "assetId");
-      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_stmt, "size");
-      final int _cursorIndexOfSizeValue = CursorUtil.getColumnIndexOrThrow(_stmt, "sizeValue");
-      final int _cursorIndexOfLeverage = CursorUtil.getColumnIndexOrThrow(_stmt, "leverage");
-      final int _cursorIndexOfEntryPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "entryPrice");
-      final int _cursorIndexOfLiquidationPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "liquidationPrice");
-      final int _cursorIndexOfMarginType = CursorUtil.getColumnIndexOrThrow(_stmt, "marginType");
-      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_stmt, "direction");
-      final int _cursorIndexOfMarginAmount = CursorUtil.getColumnIndexOrThrow(_stmt, "marginAmount");
-      final int _cursorIndexOfTakeProfitPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "takeProfitPrice");
-      final int _cursorIndexOfTakeProfitType = CursorUtil.getColumnIndexOrThrow(_stmt, "takeProfitType");
-      final int _cursorIndexOfTakeProfitOrderId = CursorUtil.getColumnIndexOrThrow(_stmt, "takeProfitOrderId");
-      final int _cursorIndexOfStopLossPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "stopLossPrice");
-      final int _cursorIndexOfStopLossType = CursorUtil.getColumnIndexOrThrow(_stmt, "stopLossType");
-      final int _cursorIndexOfStopLossOrderId = CursorUtil.getColumnIndexOrThrow(_stmt, "stopLossOrderId");
-      final int _cursorIndexOfPnl = CursorUtil.getColumnIndexOrThrow(_stmt, "pnl");
-      final int _cursorIndexOfFunding = CursorUtil.getColumnIndexOrThrow(_stmt, "funding");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+      final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _cursorIndexOfWalletId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "walletId");
+      final int _cursorIndexOfPerpetualId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "perpetualId");
+      final int _cursorIndexOfAssetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assetId");
+      final int _cursorIndexOfSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "size");
+      final int _cursorIndexOfSizeValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sizeValue");
+      final int _cursorIndexOfLeverage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "leverage");
+      final int _cursorIndexOfEntryPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "entryPrice");
+      final int _cursorIndexOfLiquidationPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "liquidationPrice");
+      final int _cursorIndexOfMarginType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "marginType");
+      final int _cursorIndexOfDirection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "direction");
+      final int _cursorIndexOfMarginAmount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "marginAmount");
+      final int _cursorIndexOfTakeProfitPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "takeProfitPrice");
+      final int _cursorIndexOfTakeProfitType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "takeProfitType");
+      final int _cursorIndexOfTakeProfitOrderId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "takeProfitOrderId");
+      final int _cursorIndexOfStopLossPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stopLossPrice");
+      final int _cursorIndexOfStopLossType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stopLossType");
+      final int _cursorIndexOfStopLossOrderId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stopLossOrderId");
+      final int _cursorIndexOfPnl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pnl");
+      final int _cursorIndexOfFunding = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "funding");
+      final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
       _result = new ArrayList<>();
       while (_stmt.step()) {
         final String _tmpId = _stmt.getText(_cursorIndexOfId);
         final String _tmpWalletId = _stmt.getText(_cursorIndexOfWalletId);
         final String _tmp = _stmt.getText(_cursorIndexOfPerpetualId);
-        final PerpetualId _tmpPerpetualId = _impl.__storeConverters.toPerpetualId(_tmp);
+        final String _tmpPerpetualId = _impl.__storeConverters.toPerpetualId(_tmp);
         final String _tmp_1 = _stmt.getText(_cursorIndexOfAssetId);
-        final AssetId _tmpAssetId = _impl.__storeConverters.toAssetId(_tmp_1);
+        final String _tmpAssetId = _impl.__storeConverters.toAssetId(_tmp_1);
         final double _tmpSize = _stmt.getDouble(_cursorIndexOfSize);
         final double _tmpSizeValue = _stmt.getDouble(_cursorIndexOfSizeValue);
         final int _tmpLeverage = (int) (_stmt.getLong(_cursorIndexOfLeverage));
@@ -514,7 +498,7 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
           _tmpLiquidationPrice = _stmt.getDouble(_cursorIndexOfLiquidationPrice);
         }
         final PerpetualMarginType _tmpMarginType = _impl.__PerpetualMarginType_stringToEnum(_stmt.getText(_cursorIndexOfMarginType));
-        final LengthType _tmpDirection = _impl.__PerpetualDirection_stringToEnum(_stmt.getText(_cursorIndexOfDirection));
+        final PerpetualDirection _tmpDirection = _impl.__PerpetualDirection_stringToEnum(_stmt.getText(_cursorIndexOfDirection));
         final double _tmpMarginAmount = _stmt.getDouble(_cursorIndexOfMarginAmount);
         final Double _tmpTakeProfitPrice;
         if (_stmt.isNull(_cursorIndexOfTakeProfitPrice)) {
@@ -574,29 +558,29 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       _stmt.bindText(1, walletId);
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-      final int _cursorIndexOfWalletId = CursorUtil.getColumnIndexOrThrow(_stmt, "walletId");
-      final int _cursorIndexOfPerpetualId = CursorUtil.getColumnIndexOrThrow(_stmt, "perpetualId");
-      final int _cursorIndexOfAssetId = CursorUtil.getColumnIndexOrThrow(_stmt, "assetId");
-      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_stmt, "size");
-      final int _cursorIndexOfSizeValue = CursorUtil.getColumnIndexOrThrow(_stmt, "sizeValue");
-      final int _cursorIndexOfLeverage = CursorUtil.getColumnIndexOrThrow(_stmt, "leverage");
-      final int _cursorIndexOfEntryPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "entryPrice");
-      final int _cursorIndexOfLiquidationPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "liquidationPrice");
-      final int _cursorIndexOfMarginType = CursorUtil.getColumnIndexOrThrow(_stmt, "marginType");
-      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_stmt, "direction");
-      final int _cursorIndexOfMarginAmount = CursorUtil.getColumnIndexOrThrow(_stmt, "marginAmount");
-      final int _cursorIndexOfTakeProfitPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "takeProfitPrice");
-      final int _cursorIndexOfTakeProfitType = CursorUtil.getColumnIndexOrThrow(_stmt, "takeProfitType");
-      final int _cursorIndexOfTakeProfitOrderId = CursorUtil.getColumnIndexOrThrow(_stmt, "takeProfitOrderId");
-      final int _cursorIndexOfStopLossPrice = CursorUtil.getColumnIndexOrThrow(_stmt, "stopLossPrice");
-      final int _cursorIndexOfStopLossType = CursorUtil.getColumnIndexOrThrow(_stmt, "stopLossType");
-      final int _cursorIndexOfStopLossOrderId = CursorUtil.getColumnIndexOrThrow(_stmt, "stopLossOrderId");
-      final int _cursorIndexOfPnl = CursorUtil.getColumnIndexOrThrow(_stmt, "pnl");
-      final int _cursorIndexOfFunding = CursorUtil.getColumnIndexOrThrow(_stmt, "funding");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
-      final RelationMap<String, DbPerpetual> _collectionPerpetual = new RelationMap<>(0);
-      final RelationMap<String, DbAsset> _collectionAsset = new RelationMap<>(0);
+      final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _cursorIndexOfWalletId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "walletId");
+      final int _cursorIndexOfPerpetualId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "perpetualId");
+      final int _cursorIndexOfAssetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "assetId");
+      final int _cursorIndexOfSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "size");
+      final int _cursorIndexOfSizeValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sizeValue");
+      final int _cursorIndexOfLeverage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "leverage");
+      final int _cursorIndexOfEntryPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "entryPrice");
+      final int _cursorIndexOfLiquidationPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "liquidationPrice");
+      final int _cursorIndexOfMarginType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "marginType");
+      final int _cursorIndexOfDirection = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "direction");
+      final int _cursorIndexOfMarginAmount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "marginAmount");
+      final int _cursorIndexOfTakeProfitPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "takeProfitPrice");
+      final int _cursorIndexOfTakeProfitType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "takeProfitType");
+      final int _cursorIndexOfTakeProfitOrderId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "takeProfitOrderId");
+      final int _cursorIndexOfStopLossPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stopLossPrice");
+      final int _cursorIndexOfStopLossType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stopLossType");
+      final int _cursorIndexOfStopLossOrderId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stopLossOrderId");
+      final int _cursorIndexOfPnl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pnl");
+      final int _cursorIndexOfFunding = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "funding");
+      final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+      final ArrayMap<String, DbPerpetual> _collectionPerpetual = new ArrayMap<>();
+      final ArrayMap<String, DbAsset> _collectionAsset = new ArrayMap<>();
       // First pass: gather the perpetual and asset ids of every row. Duplicates collapse into one
       // map key, so each related table is queried once for all keys, not once per row.
       while (_stmt.step()) {
@@ -614,9 +598,9 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
         final String _tmpId = _stmt.getText(_cursorIndexOfId);
         final String _tmpWalletId = _stmt.getText(_cursorIndexOfWalletId);
         final String _tmp = _stmt.getText(_cursorIndexOfPerpetualId);
-        final PerpetualId _tmpPerpetualId = _impl.__storeConverters.toPerpetualId(_tmp);
+        final String _tmpPerpetualId = _impl.__storeConverters.toPerpetualId(_tmp);
         final String _tmp_1 = _stmt.getText(_cursorIndexOfAssetId);
-        final AssetId _tmpAssetId = _impl.__storeConverters.toAssetId(_tmp_1);
+        final String _tmpAssetId = _impl.__storeConverters.toAssetId(_tmp_1);
         final double _tmpSize = _stmt.getDouble(_cursorIndexOfSize);
         final double _tmpSizeValue = _stmt.getDouble(_cursorIndexOfSizeValue);
         final int _tmpLeverage = (int) (_stmt.getLong(_cursorIndexOfLeverage));
@@ -633,7 +617,7 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
           _tmpLiquidationPrice = _stmt.getDouble(_cursorIndexOfLiquidationPrice);
         }
         final PerpetualMarginType _tmpMarginType = _impl.__PerpetualMarginType_stringToEnum(_stmt.getText(_cursorIndexOfMarginType));
-        final LengthType _tmpDirection = _impl.__PerpetualDirection_stringToEnum(_stmt.getText(_cursorIndexOfDirection));
+        final PerpetualDirection _tmpDirection = _impl.__PerpetualDirection_stringToEnum(_stmt.getText(_cursorIndexOfDirection));
         final double _tmpMarginAmount = _stmt.getDouble(_cursorIndexOfMarginAmount);
         final Double _tmpTakeProfitPrice;
         if (_stmt.isNull(_cursorIndexOfTakeProfitPrice)) {
@@ -703,13 +687,13 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
   }
 
   private static Unit __fetchPerpetualsRelation$lambda$0(final PerpetualPositionDao_Impl _impl,
-      final SQLiteConnection _connection, final RelationMap<String, DbPerpetual> _map) {
+      final SQLiteConnection _connection, final ArrayMap<String, DbPerpetual> _map) {
     _impl.__fetchPerpetualsRelation(_connection, _map);
     return Unit.INSTANCE;
   }
 
   private static Unit __fetchAssetRelation$lambda$0(final PerpetualPositionDao_Impl _impl,
-      final SQLiteConnection _connection, final RelationMap<String, DbAsset> _map) {
+      final SQLiteConnection _connection, final ArrayMap<String, DbAsset> _map) {
     _impl.__fetchAssetRelation(_connection, _map);
     return Unit.INSTANCE;
   }
@@ -719,21 +703,21 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
    * DbPerpetual. Keys with no matching row keep a null value, which the callers treat as an error.
    */
   private void __fetchPerpetualsRelation(final SQLiteConnection _connection,
-      final RelationMap<String, DbPerpetual> _map) {
-    final KeySet __mapKeySet = (KeySet) _map.keySet();
-    final KeyCollection __mapKeys = __mapKeySet.collection;
+      final ArrayMap<String, DbPerpetual> _map) {
+    final java.util.Set<String> __mapKeySet = _map.keySet();
+    final java.util.Set<String> __mapKeys = __mapKeySet;
     // An empty key set issues no query and leaves the map unchanged.
     if (__mapKeys.isEmpty()) {
       return;
     }
     // Too many keys for a single query: fetch the map in chunks.
-    if (_map.size > 999) {
-      RelationFetcher.fetchInChunks(_map, false, new RelationFetchLambda(this, _connection, (byte) 0));
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, false, _tmpMap -> runFetchPerpetualsRelation(this, _connection, _tmpMap));
       return;
     }
-    final StringBuilder _stringBuilder = HashUtils.newStringBuilder("SELECT `id`,`name`,`provider`,`assetId`,`identifier`,`price`,`pricePercentChange24h`,`openInterest`,`volume24h`,`funding`,`maxLeverage`,`isIsolatedOnly`,`isEnabled`,`isPinned` FROM `perpetuals` WHERE `id` IN (");
-    final int _inputSize = __mapKeys.size;
-    Placeholders.appendPlaceholders(_inputSize, _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`name`,`provider`,`assetId`,`identifier`,`price`,`pricePercentChange24h`,`openInterest`,`volume24h`,`funding`,`maxLeverage`,`isIsolatedOnly`,`isEnabled`,`isPinned` FROM `perpetuals` WHERE `id` IN (");
+    final int _inputSize = __mapKeys.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -743,7 +727,7 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "id");
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
       // With no id column in the result the map keeps its null values, and the readers then report
       // every position as missing its relation.
       if (_itemKeyIndex == -1) {
@@ -772,11 +756,11 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
         if (_map.containsKey(_tmpKey)) {
           final DbPerpetual _item_1;
           final String _tmpId = _stmt.getText(_cursorIndexOfId);
-          final PerpetualId _tmpPerpetualId = __storeConverters.toPerpetualId(_tmpId);
+          final String _tmpPerpetualId = __storeConverters.toPerpetualId(_tmpId);
           final String _tmpName = _stmt.getText(_cursorIndexOfName);
           final PerpetualProvider _tmpProvider = __PerpetualProvider_stringToEnum(_stmt.getText(_cursorIndexOfProvider));
           final String _tmpAssetId = _stmt.getText(_cursorIndexOfAssetId);
-          final AssetId _tmpAssetId_1 = __storeConverters.toAssetId(_tmpAssetId);
+          final String _tmpAssetId_1 = __storeConverters.toAssetId(_tmpAssetId);
           final String _tmpIdentifier = _stmt.getText(_cursorIndexOfIdentifier);
           final double _tmpPrice = _stmt.getDouble(_cursorIndexOfPrice);
           final double _tmpPricePercentChange24h = _stmt.getDouble(_cursorIndexOfPricePercentChange24h);
@@ -813,21 +797,21 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
    * converters.
    */
   private void __fetchAssetRelation(final SQLiteConnection _connection,
-      final RelationMap<String, DbAsset> _map) {
-    final KeySet __mapKeySet = (KeySet) _map.keySet();
-    final KeyCollection __mapKeys = __mapKeySet.collection;
+      final ArrayMap<String, DbAsset> _map) {
+    final java.util.Set<String> __mapKeySet = _map.keySet();
+    final java.util.Set<String> __mapKeys = __mapKeySet;
     // An empty key set issues no query and leaves the map unchanged.
     if (__mapKeys.isEmpty()) {
       return;
     }
     // Too many keys for a single query: fetch the map in chunks.
-    if (_map.size > 999) {
-      RelationFetcher.fetchInChunks(_map, false, new RelationFetchLambda(this, _connection, (byte) 1));
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchArrayMap(_map, false, _tmpMap -> runFetchAssetRelation(this, _connection, _tmpMap));
       return;
     }
-    final StringBuilder _stringBuilder = HashUtils.newStringBuilder("SELECT `id`,`name`,`symbol`,`decimals`,`type`,`chain`,`is_enabled`,`is_buy_enabled`,`is_sell_enabled`,`is_swap_enabled`,`is_stake_enabled`,`staking_apr`,`is_earn_enabled`,`earn_apr`,`rank`,`has_image`,`has_candles`,`associations` FROM `asset` WHERE `id` IN (");
-    final int _inputSize = __mapKeys.size;
-    Placeholders.appendPlaceholders(_inputSize, _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`name`,`symbol`,`decimals`,`type`,`chain`,`is_enabled`,`is_buy_enabled`,`is_sell_enabled`,`is_swap_enabled`,`is_stake_enabled`,`staking_apr`,`is_earn_enabled`,`earn_apr`,`rank`,`has_image`,`has_candles`,`associations` FROM `asset` WHERE `id` IN (");
+    final int _inputSize = __mapKeys.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -837,7 +821,7 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "id");
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -871,7 +855,7 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
           final int _tmpDecimals = (int) (_stmt.getLong(_cursorIndexOfDecimals));
           final AssetType _tmpType = __AssetType_stringToEnum(_stmt.getText(_cursorIndexOfType));
           final String _tmpChain = _stmt.getText(_cursorIndexOfChain);
-          final AssetItem _tmpChain_1 = __chainConverters.toChain(_tmpChain);
+          final String _tmpChain_1 = __chainConverters.toChain(_tmpChain);
           final boolean _tmpIsEnabled;
           final int _tmp;
           _tmp = (int) (_stmt.getLong(_cursorIndexOfIsEnabled));
@@ -918,7 +902,7 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
           _tmp_7 = (int) (_stmt.getLong(_cursorIndexOfHasCandles));
           _tmpHasCandles = _tmp_7 != 0;
           final String _tmpAssociations = _stmt.getText(_cursorIndexOfAssociations);
-          final List<AssetAssociation> _tmpAssociations_1 = __storeConverters.toAssetAssociations(_tmpAssociations);
+          final String _tmpAssociations_1 = _tmpAssociations;
           _item_1 = new DbAsset(_tmpId,_tmpName,_tmpSymbol,_tmpDecimals,_tmpType,_tmpChain_1,_tmpIsEnabled,_tmpIsBuyEnabled,_tmpIsSellEnabled,_tmpIsSwapEnabled,_tmpIsStakeEnabled,_tmpStakingApr,_tmpIsEarnEnabled,_tmpEarnApr,_tmpRank,_tmpHasImage,_tmpHasCandles,_tmpAssociations_1);
           _map.put(_tmpKey, _item_1);
         }
@@ -929,12 +913,11 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
   }
 
   private PerpetualProvider __PerpetualProvider_stringToEnum(final String name) {
-    if (Equality.areEqual(name, "Hypercore")) {
-      return PerpetualProvider.Hypercore;
+    if (java.util.Objects.equals(name, "Hypercore")) {
+      return PerpetualProvider.HYPERCORE;
     }
-    // Any stored provider name other than "Hypercore" is rejected through Assertions.fail.
-    Assertions.fail(Strings.concat("Can't convert value to enum, unknown value: ", name));
-    return null;
+    // Any stored provider name other than "Hypercore" is rejected with IllegalArgumentException.
+    throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + name);
   }
 
   private AssetType __AssetType_stringToEnum(final String name) {
@@ -957,8 +940,7 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
       case "SPOT": return AssetType.SPOT;
       default: break;
     }
-    Assertions.fail("Can't convert value to enum, unknown value: ".concat(name));
-    return null;
+    throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(name));
   }
 
   /**
@@ -966,80 +948,73 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
    * "cross" is rejected.
    */
   private PerpetualMarginType __PerpetualMarginType_stringToEnum(final String name) {
-    if (Equality.areEqual(name, "Cross")) {
-      return PerpetualMarginType.Cross;
+    if (java.util.Objects.equals(name, "Cross")) {
+      return PerpetualMarginType.CROSS;
     }
-    if (Equality.areEqual(name, "Isolated")) {
-      return PerpetualMarginType.Isolated;
+    if (java.util.Objects.equals(name, "Isolated")) {
+      return PerpetualMarginType.ISOLATED;
     }
-    Assertions.fail(Strings.concat("Can't convert value to enum, unknown value: ", name));
-    return null;
+    throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + name);
   }
 
   /**
-   * Direction is held as LengthType and stored as "Short" or "Long". These strings must stay in
+   * Direction is held as PerpetualDirection and stored as "Short" or "Long". These strings must stay in
    * step with __PerpetualDirection_enumToString.
    */
-  private LengthType __PerpetualDirection_stringToEnum(final String name) {
-    if (Equality.areEqual(name, "Short")) {
-      return LengthType.Short;
+  private PerpetualDirection __PerpetualDirection_stringToEnum(final String name) {
+    if (java.util.Objects.equals(name, "Short")) {
+      return PerpetualDirection.SHORT;
     }
-    if (Equality.areEqual(name, "Long")) {
-      return LengthType.Long;
+    if (java.util.Objects.equals(name, "Long")) {
+      return PerpetualDirection.LONG;
     }
-    Assertions.fail(Strings.concat("Can't convert value to enum, unknown value: ", name));
-    return null;
+    throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + name);
   }
 
   private PerpetualOrderType __PerpetualOrderType_stringToEnum(final String name) {
-    if (Equality.areEqual(name, "Market")) {
-      return PerpetualOrderType.Market;
+    if (java.util.Objects.equals(name, "Market")) {
+      return PerpetualOrderType.MARKET;
     }
-    if (Equality.areEqual(name, "Limit")) {
-      return PerpetualOrderType.Limit;
+    if (java.util.Objects.equals(name, "Limit")) {
+      return PerpetualOrderType.LIMIT;
     }
-    Assertions.fail(Strings.concat("Can't convert value to enum, unknown value: ", name));
-    return null;
+    throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + name);
   }
 
   private String __PerpetualProvider_enumToString(final PerpetualProvider _value) {
     // A switch on a null enum throws NullPointerException before any branch. The default is
     // reached only for a constant that has no case here.
     switch (_value) {
-      case Hypercore: return "Hypercore";
+      case HYPERCORE: return "Hypercore";
       default:
-        WhenErrors.noBranchMatched();
-        return null;
+        throw new IllegalStateException();
     }
   }
 
   private String __PerpetualMarginType_enumToString(final PerpetualMarginType _value) {
     switch (_value) {
-      case Cross: return "Cross";
-      case Isolated: return "Isolated";
+      case CROSS: return "Cross";
+      case ISOLATED: return "Isolated";
       default:
-        WhenErrors.noBranchMatched();
-        return null;
+        throw new IllegalStateException();
     }
   }
 
-  private String __PerpetualDirection_enumToString(final LengthType _value) {
+  private String __PerpetualDirection_enumToString(final PerpetualDirection _value) {
     switch (_value) {
-      case Short: return "Short";
-      case Long: return "Long";
+      case SHORT: return "Short";
+      case LONG: return "Long";
       default:
-        WhenErrors.noBranchMatched();
-        return null;
+        throw new IllegalStateException();
     }
   }
 
   private String __PerpetualOrderType_enumToString(final PerpetualOrderType _value) {
     switch (_value) {
-      case Market: return "Market";
-      case Limit: return "Limit";
+      case MARKET: return "Market";
+      case LIMIT: return "Limit";
       default:
-        WhenErrors.noBranchMatched();
-        return null;
+        throw new IllegalStateException();
     }
   }
 
@@ -1047,8 +1022,8 @@ public final class PerpetualPositionDao_Impl implements PerpetualPositionDao {
     private Companion() {
     }
 
-    public final List<ConverterType> getRequiredConverters() {
-      return EmptyValue.INSTANCE;
+    public final List<KClass<?>> getRequiredConverters() {
+      return java.util.Collections.emptyList();
     }
   }
 }
