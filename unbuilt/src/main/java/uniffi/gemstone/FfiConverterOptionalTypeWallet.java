@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Optional Wallet codec. Null becomes a single 0 byte, and a value becomes a 1 byte followed by
@@ -41,7 +40,7 @@ public final class FfiConverterOptionalTypeWallet implements FfiConverterRustBuf
             return 1L;
         }
         // The extra 1 is the tag. For example, a Wallet whose own size is 30 needs 31 bytes.
-        return ULong.constructor_impl(FfiConverterTypeWallet.INSTANCE.allocationSize_I7RO_PI(wallet) + 1);
+        return (FfiConverterTypeWallet.INSTANCE.allocationSize_I7RO_PI(wallet) + 1);
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Nullable WalletConnection carried in a RustBuffer. write, read and allocationSize_I7RO_PI must
@@ -41,7 +40,7 @@ public final class FfiConverterOptionalTypeWalletConnection implements FfiConver
             return 1L;
         }
         // A connection sized 12 by its own converter needs 13 bytes here, one more for the tag.
-        return ULong.constructor_impl(FfiConverterTypeWalletConnection.INSTANCE.allocationSize_I7RO_PI(walletConnection) + 1);
+        return (FfiConverterTypeWalletConnection.INSTANCE.allocationSize_I7RO_PI(walletConnection) + 1);
     }
 
     @Override

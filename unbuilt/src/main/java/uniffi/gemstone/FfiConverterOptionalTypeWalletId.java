@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Here a WalletId is a String. An absent id is one 0 byte, and a present id is a 1 byte plus the
@@ -41,7 +40,7 @@ public final class FfiConverterOptionalTypeWalletId implements FfiConverterRustB
             return 1L;
         }
         // The string's own size comes from FfiConverterString, and the 1 covers the tag.
-        return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(str) + 1);
+        return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(str) + 1);
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Nullable YieldProvider codec using a one-byte presence tag ahead of the YieldProvider encoding.
@@ -40,7 +39,7 @@ public final class FfiConverterOptionalTypeYieldProvider implements FfiConverter
         if (yieldProvider == null) {
             return 1L;
         }
-        return ULong.constructor_impl(FfiConverterTypeYieldProvider.INSTANCE.allocationSize_I7RO_PI(yieldProvider) + 1);
+        return (FfiConverterTypeYieldProvider.INSTANCE.allocationSize_I7RO_PI(yieldProvider) + 1);
     }
 
     @Override

@@ -3,7 +3,6 @@ package uniffi.gemstone;
 import java.nio.ByteBuffer;
 
 import kotlin.UByte;
-import kotlin.ULong;
 
 /**
  * Nullable UByte. The Kotlin value is boxed so that null can stand for absence.
@@ -42,7 +41,7 @@ public final class FfiConverterOptionalUByte implements FfiConverterRustBuffer<U
         }
         // unbox_impl passes the raw byte to FfiConverterUByte. A null never reaches this line
         // because of the check above.
-        return ULong.constructor_impl(FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(uByte.unbox_impl()) + 1);
+        return (FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(uByte.unbox_impl()) + 1);
     }
 
     @Override

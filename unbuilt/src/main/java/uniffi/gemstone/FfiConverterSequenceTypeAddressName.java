@@ -4,9 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Raw-typed converter for List<AddressName>. The Object overloads cast and forward to the typed
@@ -63,11 +61,11 @@ public final class FfiConverterSequenceTypeAddressName implements FfiConverterRu
         // apply only to other iterables.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (AddressName addressName : list2) {
-            arrayList.add(ULong.box_impl(FfiConverterTypeAddressName.INSTANCE.allocationSize_I7RO_PI(addressName)));
+            arrayList.add(Long.valueOf(FfiConverterTypeAddressName.INSTANCE.allocationSize_I7RO_PI(addressName)));
         }
         // For example, elements sized 10 and 6 give 4 + 16 = 20 bytes, and an empty list needs
         // just 4.
-        return ULong.constructor_impl(4 + UCollectionsKt.sumOfULong(arrayList));
+        return (4 + CollectionsKt.sumOfLong(arrayList));
     }
 
     @Override

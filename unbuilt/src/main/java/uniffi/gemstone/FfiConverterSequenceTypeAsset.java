@@ -4,9 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Raw-typed converter for List<Asset>. The Object overloads cast to the typed list and delegate.
@@ -62,10 +60,10 @@ public final class FfiConverterSequenceTypeAsset implements FfiConverterRustBuff
         List<Asset> list2 = list;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (Asset asset : list2) {
-            arrayList.add(ULong.box_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(asset)));
+            arrayList.add(Long.valueOf(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(asset)));
         }
         // Three assets sized 20, 20 and 8 give 4 + 48 = 52 bytes. An empty list takes 4.
-        return ULong.constructor_impl(4 + UCollectionsKt.sumOfULong(arrayList));
+        return (4 + CollectionsKt.sumOfLong(arrayList));
     }
 
     @Override

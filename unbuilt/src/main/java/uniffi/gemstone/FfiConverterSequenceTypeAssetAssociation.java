@@ -4,9 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converter for List<AssetAssociation> whose interface is raw. Each Object-typed method casts its
@@ -62,10 +60,10 @@ public final class FfiConverterSequenceTypeAssetAssociation implements FfiConver
         List<AssetAssociation> list2 = list;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (AssetAssociation assetAssociation : list2) {
-            arrayList.add(ULong.box_impl(FfiConverterTypeAssetAssociation.INSTANCE.allocationSize_I7RO_PI(assetAssociation)));
+            arrayList.add(Long.valueOf(FfiConverterTypeAssetAssociation.INSTANCE.allocationSize_I7RO_PI(assetAssociation)));
         }
         // The 4 is the int count. For example, two associations of 15 bytes each need 4 + 30 = 34.
-        return ULong.constructor_impl(4 + UCollectionsKt.sumOfULong(arrayList));
+        return (4 + CollectionsKt.sumOfLong(arrayList));
     }
 
     @Override

@@ -4,9 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * List<AssetBasic> codec with a raw interface type. The Object overloads cast and forward to the
@@ -63,10 +61,10 @@ public final class FfiConverterSequenceTypeAssetBasic implements FfiConverterRus
         // The list is a Collection, so the size list is presized to its length.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (AssetBasic assetBasic : list2) {
-            arrayList.add(ULong.box_impl(FfiConverterTypeAssetBasic.INSTANCE.allocationSize_I7RO_PI(assetBasic)));
+            arrayList.add(Long.valueOf(FfiConverterTypeAssetBasic.INSTANCE.allocationSize_I7RO_PI(assetBasic)));
         }
         // One AssetBasic of 40 bytes gives 4 + 40 = 44. An empty list gives just the 4-byte count.
-        return ULong.constructor_impl(4 + UCollectionsKt.sumOfULong(arrayList));
+        return (4 + CollectionsKt.sumOfLong(arrayList));
     }
 
     @Override

@@ -4,9 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converter for List<AssetLink> behind a raw interface. The Object-typed entry points cast and
@@ -62,10 +60,10 @@ public final class FfiConverterSequenceTypeAssetLink implements FfiConverterRust
         List<AssetLink> list2 = list;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (AssetLink assetLink : list2) {
-            arrayList.add(ULong.box_impl(FfiConverterTypeAssetLink.INSTANCE.allocationSize_I7RO_PI(assetLink)));
+            arrayList.add(Long.valueOf(FfiConverterTypeAssetLink.INSTANCE.allocationSize_I7RO_PI(assetLink)));
         }
         // Links sized 9, 11 and 5 give 4 + 25 = 29 bytes. An empty list gives 4.
-        return ULong.constructor_impl(4 + UCollectionsKt.sumOfULong(arrayList));
+        return (4 + CollectionsKt.sumOfLong(arrayList));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Shared singleton that encodes a List of AssetPrice as a 4-byte count followed by each element in
@@ -39,10 +38,10 @@ public final class FfiConverterSequenceTypeAssetPrice implements FfiConverterRus
         // With two elements of 16 bytes each the result is 4 + 32 = 36, and an empty list gives 4.
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (AssetPrice item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeAssetPrice.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeAssetPrice.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the length prefix plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a List of BannerEvent, laid out as a 4-byte count followed by each
@@ -40,10 +39,10 @@ public final class FfiConverterSequenceTypeBannerEvent implements FfiConverterRu
         // Four elements of 8 bytes each need 4 + 32 = 36 bytes.
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (BannerEvent item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeBannerEvent.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeBannerEvent.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the length prefix plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

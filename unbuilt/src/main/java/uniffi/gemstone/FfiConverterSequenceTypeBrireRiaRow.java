@@ -6,9 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of BrireRiaRow to and from a 4-byte element count followed by each row as
@@ -48,11 +46,11 @@ public final class FfiConverterSequenceTypeBrireRiaRow implements FfiConverterRu
             Object next = it.next();
             BrireRiaRow item = (BrireRiaRow) next;
             long allocationSize = FfiConverterTypeBrireRiaRow.INSTANCE.allocationSize_I7RO_PI(item);
-            sizes.add(ULong.box_impl(allocationSize));
+            sizes.add(Long.valueOf(allocationSize));
         }
         List sizeList = (List) sizes;
         // 4 bytes for the length prefix
-        return ULong.constructor_impl(4 + UCollectionsKt.sumOfULong(sizeList));
+        return (4 + CollectionsKt.sumOfLong(sizeList));
     }
 
     @Override

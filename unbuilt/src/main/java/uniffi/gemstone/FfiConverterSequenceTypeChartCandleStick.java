@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton that writes a List of ChartCandleStick as a 4-byte count, then each candle through its
@@ -40,10 +39,10 @@ public final class FfiConverterSequenceTypeChartCandleStick implements FfiConver
         // prefix.
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (ChartCandleStick item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeChartCandleStick.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeChartCandleStick.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the length prefix plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton that maps a List of ChartPeriod to a 4-byte count followed by each element, in list
@@ -42,10 +41,10 @@ public final class FfiConverterSequenceTypeChartPeriod implements FfiConverterRu
         // Six elements of 4 bytes each give 4 + 24 = 28.
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (ChartPeriod item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeChartPeriod.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeChartPeriod.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the length prefix plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

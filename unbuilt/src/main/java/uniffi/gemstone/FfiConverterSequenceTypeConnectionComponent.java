@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a List of ConnectionComponent: a 4-byte count, then each element through
@@ -41,10 +40,10 @@ public final class FfiConverterSequenceTypeConnectionComponent implements FfiCon
         // Two components of 30 bytes each need 4 + 60 = 64 bytes, and an empty list needs 4.
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (ConnectionComponent item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeConnectionComponent.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeConnectionComponent.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the length prefix plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

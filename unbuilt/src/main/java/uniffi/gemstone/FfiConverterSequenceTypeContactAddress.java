@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Encodes a list as a 4-byte element count followed by each element in list order; read expects
@@ -47,10 +46,10 @@ public final class FfiConverterSequenceTypeContactAddress implements FfiConverte
     public long allocationSize_I7RO_PI(List<? extends ContactAddress> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (ContactAddress item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeContactAddress.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeContactAddress.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the element count, plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Same layout as the other sequence converters: a 4-byte count, then each Delegation encoded in
@@ -49,10 +48,10 @@ public final class FfiConverterSequenceTypeDelegation implements FfiConverterRus
     public long allocationSize_I7RO_PI(List<? extends Delegation> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Delegation item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeDelegation.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeDelegation.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the element count, plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

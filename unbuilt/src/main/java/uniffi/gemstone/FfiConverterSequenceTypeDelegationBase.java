@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Serializes a list as a 4-byte count followed by each DelegationBase in order; write and read
@@ -49,10 +48,10 @@ public final class FfiConverterSequenceTypeDelegationBase implements FfiConverte
     public long allocationSize_I7RO_PI(List<? extends DelegationBase> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (DelegationBase item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeDelegationBase.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeDelegationBase.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the element count, plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

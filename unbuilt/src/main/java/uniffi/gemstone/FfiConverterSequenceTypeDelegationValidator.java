@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * A list crosses the boundary as a 4-byte count, then each DelegationValidator written by its own
@@ -47,10 +46,10 @@ public final class FfiConverterSequenceTypeDelegationValidator implements FfiCon
     public long allocationSize_I7RO_PI(List<? extends DelegationValidator> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (DelegationValidator item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeDelegationValidator.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeDelegationValidator.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the element count, plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Wire layout: a 4-byte element count, then each FiatQuote encoded in list order.
@@ -47,10 +46,10 @@ public final class FfiConverterSequenceTypeFiatQuote implements FfiConverterRust
         // value is a List, so the capacity is always its size, never the default of 10.
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (FiatQuote item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeFiatQuote.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeFiatQuote.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the element count, plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of FiatRate to and from a 4-byte count followed by the elements in order.
@@ -46,10 +45,10 @@ public final class FfiConverterSequenceTypeFiatRate implements FfiConverterRustB
     public long allocationSize_I7RO_PI(List<? extends FiatRate> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (FiatRate item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeFiatRate.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeFiatRate.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the element count, plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

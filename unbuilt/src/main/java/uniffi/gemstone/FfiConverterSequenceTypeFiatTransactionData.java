@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * A list travels as a 4-byte element count followed by each FiatTransactionData in list order;
@@ -48,10 +47,10 @@ public final class FfiConverterSequenceTypeFiatTransactionData implements FfiCon
     public long allocationSize_I7RO_PI(List<? extends FiatTransactionData> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (FiatTransactionData item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeFiatTransactionData.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeFiatTransactionData.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the element count, plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

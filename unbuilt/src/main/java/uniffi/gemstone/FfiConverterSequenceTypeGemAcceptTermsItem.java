@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Encodes the list as a 4-byte count and then each GemAcceptTermsItem, in list order, through its
@@ -49,10 +48,10 @@ public final class FfiConverterSequenceTypeGemAcceptTermsItem implements FfiConv
     public long allocationSize_I7RO_PI(List<? extends GemAcceptTermsItem> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemAcceptTermsItem item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeGemAcceptTermsItem.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemAcceptTermsItem.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the element count, plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of GemAppStartFailure to and from a byte sequence that starts with an item
@@ -58,10 +57,10 @@ public final class FfiConverterSequenceTypeGemAppStartFailure implements FfiConv
         // + 30 = 34, and an empty list gives 4.
         Collection<ULong> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemAppStartFailure item : value) {
-            sizeForItems.add(ULong.box_impl(FfiConverterTypeGemAppStartFailure.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizeForItems.add(Long.valueOf(FfiConverterTypeGemAppStartFailure.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the item count, followed by the items
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizeForItems));
+        return (4L + CollectionsKt.sumOfLong(sizeForItems));
     }
 
     @Override

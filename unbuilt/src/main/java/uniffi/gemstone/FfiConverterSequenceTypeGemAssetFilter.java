@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * The parameter is a wildcard list so a list of any GemAssetFilter subtype can be lowered. Lifted
@@ -58,10 +57,10 @@ public final class FfiConverterSequenceTypeGemAssetFilter implements FfiConverte
         // that are not collections. For example, two 8-byte items give 4 + 16 = 20.
         Collection<ULong> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemAssetFilter item : value) {
-            sizeForItems.add(ULong.box_impl(FfiConverterTypeGemAssetFilter.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizeForItems.add(Long.valueOf(FfiConverterTypeGemAssetFilter.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the item count, followed by the items
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizeForItems));
+        return (4L + CollectionsKt.sumOfLong(sizeForItems));
     }
 
     @Override

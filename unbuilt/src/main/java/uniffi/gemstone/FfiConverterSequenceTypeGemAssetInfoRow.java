@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Serialises a list of GemAssetInfoRow as a count followed by each row. The constructor is
@@ -58,10 +57,10 @@ public final class FfiConverterSequenceTypeGemAssetInfoRow implements FfiConvert
         // give 4 + 40 = 44.
         Collection<ULong> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemAssetInfoRow item : value) {
-            sizeForItems.add(ULong.box_impl(FfiConverterTypeGemAssetInfoRow.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizeForItems.add(Long.valueOf(FfiConverterTypeGemAssetInfoRow.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the item count, followed by the items
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizeForItems));
+        return (4L + CollectionsKt.sumOfLong(sizeForItems));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * A wildcard input type lets lists of GemAssetMarketRow subtypes be lowered. The single stateless
@@ -60,10 +59,10 @@ public final class FfiConverterSequenceTypeGemAssetMarketRow implements FfiConve
         // bytes, and an empty list gives 4.
         Collection<ULong> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemAssetMarketRow item : value) {
-            sizeForItems.add(ULong.box_impl(FfiConverterTypeGemAssetMarketRow.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizeForItems.add(Long.valueOf(FfiConverterTypeGemAssetMarketRow.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the item count, followed by the items
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizeForItems));
+        return (4L + CollectionsKt.sumOfLong(sizeForItems));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts lists of GemAssetMenuAction, taking any subtype list on input. Lifted results come back
@@ -59,10 +58,10 @@ public final class FfiConverterSequenceTypeGemAssetMenuAction implements FfiConv
         // 15 = 19. The 10 is only a fallback capacity for iterables that are not collections.
         Collection<ULong> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemAssetMenuAction item : value) {
-            sizeForItems.add(ULong.box_impl(FfiConverterTypeGemAssetMenuAction.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizeForItems.add(Long.valueOf(FfiConverterTypeGemAssetMenuAction.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the item count, followed by the items
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizeForItems));
+        return (4L + CollectionsKt.sumOfLong(sizeForItems));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Encodes a list of GemAssetRefreshFailure as a 32-bit count followed by each failure. INSTANCE is
@@ -58,10 +57,10 @@ public final class FfiConverterSequenceTypeGemAssetRefreshFailure implements Ffi
         // give 4 + 100 = 104, and an empty list gives 4.
         Collection<ULong> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemAssetRefreshFailure item : value) {
-            sizeForItems.add(ULong.box_impl(FfiConverterTypeGemAssetRefreshFailure.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizeForItems.add(Long.valueOf(FfiConverterTypeGemAssetRefreshFailure.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the item count, followed by the items
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizeForItems));
+        return (4L + CollectionsKt.sumOfLong(sizeForItems));
     }
 
     @Override

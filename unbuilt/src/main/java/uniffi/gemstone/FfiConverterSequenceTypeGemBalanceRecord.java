@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Serialises a list of GemBalanceRecord as a count followed by the records. It keeps no state, so
@@ -57,10 +56,10 @@ public final class FfiConverterSequenceTypeGemBalanceRecord implements FfiConver
         // 68, and an empty list gives 4.
         Collection<ULong> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemBalanceRecord item : value) {
-            sizeForItems.add(ULong.box_impl(FfiConverterTypeGemBalanceRecord.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizeForItems.add(Long.valueOf(FfiConverterTypeGemBalanceRecord.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the item count, followed by the items
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizeForItems));
+        return (4L + CollectionsKt.sumOfLong(sizeForItems));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of GemBalanceResourceRow to and from a byte sequence prefixed by its count. The
@@ -57,10 +56,10 @@ public final class FfiConverterSequenceTypeGemBalanceResourceRow implements FfiC
         // three rows of 14 bytes each give 4 + 42 = 46, and an empty list gives 4.
         Collection<ULong> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemBalanceResourceRow item : value) {
-            sizeForItems.add(ULong.box_impl(FfiConverterTypeGemBalanceResourceRow.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizeForItems.add(Long.valueOf(FfiConverterTypeGemBalanceResourceRow.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the item count, followed by the items
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizeForItems));
+        return (4L + CollectionsKt.sumOfLong(sizeForItems));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * @suppress
@@ -22,10 +21,10 @@ public final class FfiConverterSequenceTypeGemBannerKey implements FfiConverterR
             // Presized to the list's size so adding one entry per element needs no regrowth.
             Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
             for (GemBannerKey innerValue: iValue) {
-                sizes.add(ULong.box_impl(FfiConverterTypeGemBannerKey.INSTANCE.allocationSize_I7RO_PI(innerValue)));
+                sizes.add(Long.valueOf(FfiConverterTypeGemBannerKey.INSTANCE.allocationSize_I7RO_PI(innerValue)));
             }
             // 4 bytes for the length prefix, then each element
-            return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+            return (4L + CollectionsKt.sumOfLong(sizes));
         }
 
         @Override

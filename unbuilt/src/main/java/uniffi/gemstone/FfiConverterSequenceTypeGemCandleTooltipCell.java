@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * @suppress
@@ -22,10 +21,10 @@ public final class FfiConverterSequenceTypeGemCandleTooltipCell implements FfiCo
             // Example: three cells of 10 bytes each give 4 + 30 = 34 bytes in all.
             Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
             for (GemCandleTooltipCell innerValue: iValue) {
-                sizes.add(ULong.box_impl(FfiConverterTypeGemCandleTooltipCell.INSTANCE.allocationSize_I7RO_PI(innerValue)));
+                sizes.add(Long.valueOf(FfiConverterTypeGemCandleTooltipCell.INSTANCE.allocationSize_I7RO_PI(innerValue)));
             }
             // 4 bytes for the length prefix, then each element
-            return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+            return (4L + CollectionsKt.sumOfLong(sizes));
         }
 
         @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * @suppress
@@ -22,10 +21,10 @@ public final class FfiConverterSequenceTypeGemCollectibleAttribute implements Ff
             // Example: attributes sized 12, 8 and 20 bytes give 4 + 40 = 44 bytes.
             Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
             for (GemCollectibleAttribute innerValue: iValue) {
-                sizes.add(ULong.box_impl(FfiConverterTypeGemCollectibleAttribute.INSTANCE.allocationSize_I7RO_PI(innerValue)));
+                sizes.add(Long.valueOf(FfiConverterTypeGemCollectibleAttribute.INSTANCE.allocationSize_I7RO_PI(innerValue)));
             }
             // 4 bytes for the length prefix, then each element
-            return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+            return (4L + CollectionsKt.sumOfLong(sizes));
         }
 
         @Override

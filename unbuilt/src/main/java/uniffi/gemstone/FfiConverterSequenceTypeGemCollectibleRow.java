@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * @suppress
@@ -24,10 +23,10 @@ public final class FfiConverterSequenceTypeGemCollectibleRow implements FfiConve
         public long allocationSize_I7RO_PI(List<? extends GemCollectibleRow> iValue) {
             Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
             for (GemCollectibleRow innerValue: iValue) {
-                sizes.add(ULong.box_impl(FfiConverterTypeGemCollectibleRow.INSTANCE.allocationSize_I7RO_PI(innerValue)));
+                sizes.add(Long.valueOf(FfiConverterTypeGemCollectibleRow.INSTANCE.allocationSize_I7RO_PI(innerValue)));
             }
             // 4 bytes for the length prefix, then each element
-            return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+            return (4L + CollectionsKt.sumOfLong(sizes));
         }
 
         @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * @suppress
@@ -23,10 +22,10 @@ public final class FfiConverterSequenceTypeGemCollectibleSection implements FfiC
             // 4-byte count.
             Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
             for (GemCollectibleSection innerValue: iValue) {
-                sizes.add(ULong.box_impl(FfiConverterTypeGemCollectibleSection.INSTANCE.allocationSize_I7RO_PI(innerValue)));
+                sizes.add(Long.valueOf(FfiConverterTypeGemCollectibleSection.INSTANCE.allocationSize_I7RO_PI(innerValue)));
             }
             // 4 bytes for the length prefix, then each element
-            return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+            return (4L + CollectionsKt.sumOfLong(sizes));
         }
 
         @Override

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a list of GemConfirmRowContent. The layout is a count followed by each
@@ -48,11 +47,11 @@ public final class FfiConverterSequenceTypeGemConfirmRowContent implements FfiCo
         Iterator<? extends GemConfirmRowContent> it = value.iterator();
         while (it.hasNext()) {
             GemConfirmRowContent item = it.next();
-            sizes.add(ULong.box_impl(FfiConverterTypeGemConfirmRowContent.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemConfirmRowContent.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // Two elements of 12 and 20 bytes give 4 + 32 = 36. An empty list still needs 4 bytes for
         // the count.
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a list of GemConnection. It writes an int count, then each element
@@ -46,10 +45,10 @@ public final class FfiConverterSequenceTypeGemConnection implements FfiConverter
         Iterator<? extends GemConnection> it = value.iterator();
         while (it.hasNext()) {
             GemConnection item = it.next();
-            sizes.add(ULong.box_impl(FfiConverterTypeGemConnection.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemConnection.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // Three elements of 8 bytes each give 4 + 24 = 28. With no elements the result is 4.
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a list of GemConnectionDetailRow. The private constructor keeps INSTANCE
@@ -48,10 +47,10 @@ public final class FfiConverterSequenceTypeGemConnectionDetailRow implements Ffi
         Iterator<? extends GemConnectionDetailRow> it = value.iterator();
         while (it.hasNext()) {
             GemConnectionDetailRow item = it.next();
-            sizes.add(ULong.box_impl(FfiConverterTypeGemConnectionDetailRow.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemConnectionDetailRow.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // One element of 40 bytes gives 4 + 40 = 44. An empty list gives 4, for the count alone.
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a list of GemConnectionSection. The layout is a count followed by each
@@ -48,11 +47,11 @@ public final class FfiConverterSequenceTypeGemConnectionSection implements FfiCo
         Iterator<? extends GemConnectionSection> it = value.iterator();
         while (it.hasNext()) {
             GemConnectionSection item = it.next();
-            sizes.add(ULong.box_impl(FfiConverterTypeGemConnectionSection.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemConnectionSection.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // Sections of 16, 16 and 30 bytes give 4 + 62 = 66. An empty list needs only the 4-byte
         // count.
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a list of GemContactAddressField. It writes an int count, then each
@@ -47,10 +46,10 @@ public final class FfiConverterSequenceTypeGemContactAddressField implements Ffi
         Iterator<? extends GemContactAddressField> it = value.iterator();
         while (it.hasNext()) {
             GemContactAddressField item = it.next();
-            sizes.add(ULong.box_impl(FfiConverterTypeGemContactAddressField.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemContactAddressField.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // Two fields of 9 and 11 bytes give 4 + 20 = 24. An empty list gives 4.
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a list of GemCurrencyRow. The layout is a count followed by each element
@@ -47,10 +46,10 @@ public final class FfiConverterSequenceTypeGemCurrencyRow implements FfiConverte
         Iterator<? extends GemCurrencyRow> it = value.iterator();
         while (it.hasNext()) {
             GemCurrencyRow item = it.next();
-            sizes.add(ULong.box_impl(FfiConverterTypeGemCurrencyRow.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemCurrencyRow.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // Four rows of 5 bytes each give 4 + 20 = 24. An empty list still takes the 4-byte count.
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

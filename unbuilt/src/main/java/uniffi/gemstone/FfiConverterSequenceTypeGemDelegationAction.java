@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a list of GemDelegationAction. The private constructor keeps INSTANCE
@@ -47,11 +46,11 @@ public final class FfiConverterSequenceTypeGemDelegationAction implements FfiCon
         Iterator<? extends GemDelegationAction> it = value.iterator();
         while (it.hasNext()) {
             GemDelegationAction item = it.next();
-            sizes.add(ULong.box_impl(FfiConverterTypeGemDelegationAction.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemDelegationAction.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // Actions of 4 and 4 bytes give 4 + 8 = 12. With no actions the size is just the 4-byte
         // count.
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

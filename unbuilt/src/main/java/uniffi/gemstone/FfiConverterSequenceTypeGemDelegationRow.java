@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a list of GemDelegationRow. It writes an int count, then each row
@@ -47,10 +46,10 @@ public final class FfiConverterSequenceTypeGemDelegationRow implements FfiConver
         Iterator<? extends GemDelegationRow> it = value.iterator();
         while (it.hasNext()) {
             GemDelegationRow item = it.next();
-            sizes.add(ULong.box_impl(FfiConverterTypeGemDelegationRow.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemDelegationRow.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // Rows of 25 and 35 bytes give 4 + 60 = 64. An empty list gives 4.
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts lists of GemDurationPart to and from a count-prefixed byte layout. The constructor is
@@ -53,11 +52,11 @@ public final class FfiConverterSequenceTypeGemDurationPart implements FfiConvert
         // 4-byte length prefix plus the size of every element
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemDurationPart item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeGemDurationPart.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemDurationPart.INSTANCE.allocationSize_I7RO_PI(item)));
         }
-        long sum = UCollectionsKt.sumOfULong(sizes);
+        long sum = CollectionsKt.sumOfLong(sizes);
         // Example: three elements of 8 bytes each give 4 + 24 = 28, and an empty list gives 4.
-        return ULong.constructor_impl(4L + sum);
+        return (4L + sum);
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Declared over lists of GemEmptyStateAction, so no Object bridge methods are needed. The
@@ -39,11 +38,11 @@ public final class FfiConverterSequenceTypeGemEmptyStateAction implements FfiCon
         // 4-byte length prefix plus the size of every element
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemEmptyStateAction item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeGemEmptyStateAction.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemEmptyStateAction.INSTANCE.allocationSize_I7RO_PI(item)));
         }
-        long sum = UCollectionsKt.sumOfULong(sizes);
+        long sum = CollectionsKt.sumOfLong(sizes);
         // Example: two elements sized 5 and 9 bytes give 4 + 14 = 18.
-        return ULong.constructor_impl(4L + sum);
+        return (4L + sum);
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Encodes a list of GemExplorerRow as an int count followed by each row in order. The constructor
@@ -55,10 +54,10 @@ public final class FfiConverterSequenceTypeGemExplorerRow implements FfiConverte
         // 4-byte length prefix plus the size of every element
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemExplorerRow item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeGemExplorerRow.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemExplorerRow.INSTANCE.allocationSize_I7RO_PI(item)));
         }
-        long sum = UCollectionsKt.sumOfULong(sizes);
-        return ULong.constructor_impl(4L + sum);
+        long sum = CollectionsKt.sumOfLong(sizes);
+        return (4L + sum);
     }
 
     @Override

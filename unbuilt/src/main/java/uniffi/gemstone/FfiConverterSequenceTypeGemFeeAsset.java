@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts lists of GemFeeAsset to and from bytes as a 4-byte count followed by the assets in
@@ -52,11 +51,11 @@ public final class FfiConverterSequenceTypeGemFeeAsset implements FfiConverterRu
         // 4-byte length prefix plus the size of every element
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemFeeAsset item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeGemFeeAsset.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemFeeAsset.INSTANCE.allocationSize_I7RO_PI(item)));
         }
-        long sum = UCollectionsKt.sumOfULong(sizes);
+        long sum = CollectionsKt.sumOfLong(sizes);
         // Example: one asset of 20 bytes gives 4 + 20 = 24.
-        return ULong.constructor_impl(4L + sum);
+        return (4L + sum);
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Serializes lists of GemFeeOptionItem as an int count followed by each item. The constructor is
@@ -52,12 +51,12 @@ public final class FfiConverterSequenceTypeGemFeeOptionItem implements FfiConver
         // 4-byte length prefix plus the size of every element
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemFeeOptionItem item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeGemFeeOptionItem.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemFeeOptionItem.INSTANCE.allocationSize_I7RO_PI(item)));
         }
-        long sum = UCollectionsKt.sumOfULong(sizes);
+        long sum = CollectionsKt.sumOfLong(sizes);
         // Example: four items of 6 bytes each give 4 + 24 = 28, and an empty list still needs the
         // 4-byte prefix.
-        return ULong.constructor_impl(4L + sum);
+        return (4L + sum);
     }
 
     @Override

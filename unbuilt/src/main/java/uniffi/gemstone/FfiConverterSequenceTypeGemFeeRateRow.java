@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Reads and writes lists of GemFeeRateRow as a 4-byte count followed by the rows in order. Callers
@@ -55,11 +54,11 @@ public final class FfiConverterSequenceTypeGemFeeRateRow implements FfiConverter
         // 4-byte length prefix plus the size of every element
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemFeeRateRow item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeGemFeeRateRow.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemFeeRateRow.INSTANCE.allocationSize_I7RO_PI(item)));
         }
-        long sum = UCollectionsKt.sumOfULong(sizes);
+        long sum = CollectionsKt.sumOfLong(sizes);
         // Example: two rows of 12 bytes give 4 + 24 = 28.
-        return ULong.constructor_impl(4L + sum);
+        return (4L + sum);
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts lists of GemFiatQuoteRow to and from an int-count-prefixed layout. The private
@@ -52,11 +51,11 @@ public final class FfiConverterSequenceTypeGemFiatQuoteRow implements FfiConvert
         // 4-byte length prefix plus the size of every element
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemFiatQuoteRow item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeGemFiatQuoteRow.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemFiatQuoteRow.INSTANCE.allocationSize_I7RO_PI(item)));
         }
-        long sum = UCollectionsKt.sumOfULong(sizes);
+        long sum = CollectionsKt.sumOfLong(sizes);
         // Example: three rows of 10, 14 and 16 bytes give 4 + 40 = 44.
-        return ULong.constructor_impl(4L + sum);
+        return (4L + sum);
     }
 
     @Override

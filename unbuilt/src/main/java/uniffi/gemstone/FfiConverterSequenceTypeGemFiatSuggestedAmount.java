@@ -4,9 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts lists to and from a count-prefixed run of element encodings; read and write must keep
@@ -23,7 +21,7 @@ public final class FfiConverterSequenceTypeGemFiatSuggestedAmount implements Ffi
 
         // Four bytes for the count plus every element's size. For example, three 10-byte elements
         // need 4 + 30 = 34 bytes, and an empty list needs 4.
-        return ULong.constructor_impl(sizeForLength + UCollectionsKt.sumOfULong(CollectionsKt.map(value, it -> ULong.box_impl(FfiConverterTypeGemFiatSuggestedAmount.INSTANCE.allocationSize_I7RO_PI(it)))));
+        return (sizeForLength + CollectionsKt.sumOfLong(CollectionsKt.map(value, it -> Long.valueOf(FfiConverterTypeGemFiatSuggestedAmount.INSTANCE.allocationSize_I7RO_PI(it)))));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends GemFiatSuggestedAmount> value) {

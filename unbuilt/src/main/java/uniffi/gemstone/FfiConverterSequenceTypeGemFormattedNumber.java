@@ -4,9 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 @SuppressWarnings("UNCHECKED_CAST")
 public final class FfiConverterSequenceTypeGemFormattedNumber implements FfiConverterRustBuffer<List<? extends GemFormattedNumber>> {
@@ -22,7 +20,7 @@ public final class FfiConverterSequenceTypeGemFormattedNumber implements FfiConv
 
         // The sum is unsigned and returned as raw long bits, so an empty list still costs the
         // 4-byte count.
-        return ULong.constructor_impl(sizeForLength + UCollectionsKt.sumOfULong(CollectionsKt.map(value, it -> ULong.box_impl(FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(it)))));
+        return (sizeForLength + CollectionsKt.sumOfLong(CollectionsKt.map(value, it -> Long.valueOf(FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(it)))));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends GemFormattedNumber> value) {

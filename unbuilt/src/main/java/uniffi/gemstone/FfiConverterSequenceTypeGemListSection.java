@@ -4,9 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 @SuppressWarnings("UNCHECKED_CAST")
 public final class FfiConverterSequenceTypeGemListSection implements FfiConverterRustBuffer<List<? extends GemListSection>> {
@@ -19,7 +17,7 @@ public final class FfiConverterSequenceTypeGemListSection implements FfiConverte
 
         // This must agree with write: 4 bytes for the putInt count, then each section's own size.
         // An empty list gives 4 + 0 = 4.
-        return ULong.constructor_impl(sizeForLength + UCollectionsKt.sumOfULong(CollectionsKt.map(value, it -> ULong.box_impl(FfiConverterTypeGemListSection.INSTANCE.allocationSize_I7RO_PI(it)))));
+        return (sizeForLength + CollectionsKt.sumOfLong(CollectionsKt.map(value, it -> Long.valueOf(FfiConverterTypeGemListSection.INSTANCE.allocationSize_I7RO_PI(it)))));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends GemListSection> value) {

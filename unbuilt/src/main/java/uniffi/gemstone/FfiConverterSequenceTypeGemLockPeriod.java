@@ -4,9 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * The class is stateless, and INSTANCE is shared by every caller.
@@ -22,7 +20,7 @@ public final class FfiConverterSequenceTypeGemLockPeriod implements FfiConverter
 
         // Element sizes are summed as unsigned values, so five 8-byte periods need 4 + 40 = 44
         // bytes.
-        return ULong.constructor_impl(sizeForLength + UCollectionsKt.sumOfULong(CollectionsKt.map(value, it -> ULong.box_impl(FfiConverterTypeGemLockPeriod.INSTANCE.allocationSize_I7RO_PI(it)))));
+        return (sizeForLength + CollectionsKt.sumOfLong(CollectionsKt.map(value, it -> Long.valueOf(FfiConverterTypeGemLockPeriod.INSTANCE.allocationSize_I7RO_PI(it)))));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends GemLockPeriod> value) {

@@ -4,9 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 @SuppressWarnings("UNCHECKED_CAST")
 public final class FfiConverterSequenceTypeGemNftItem implements FfiConverterRustBuffer<List<? extends GemNftItem>> {
@@ -17,7 +15,7 @@ public final class FfiConverterSequenceTypeGemNftItem implements FfiConverterRus
     public long allocationSize_I7RO_PI(List<? extends GemNftItem> value) {
         int sizeForLength = 4;
 
-        return ULong.constructor_impl(sizeForLength + UCollectionsKt.sumOfULong(CollectionsKt.map(value, it -> ULong.box_impl(FfiConverterTypeGemNftItem.INSTANCE.allocationSize_I7RO_PI(it)))));
+        return (sizeForLength + CollectionsKt.sumOfLong(CollectionsKt.map(value, it -> Long.valueOf(FfiConverterTypeGemNftItem.INSTANCE.allocationSize_I7RO_PI(it)))));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends GemNftItem> value) {

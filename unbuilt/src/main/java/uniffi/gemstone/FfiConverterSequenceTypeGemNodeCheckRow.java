@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of GemNodeCheckRow to and from one byte layout: a 4-byte element count, then
@@ -37,16 +36,16 @@ public final class FfiConverterSequenceTypeGemNodeCheckRow implements FfiConvert
     @Override
     public long allocationSize_I7RO_PI(List<? extends GemNodeCheckRow> value) {
         // 4 bytes for the length prefix
-        long lengthSize = ULong.constructor_impl(4);
+        long lengthSize = (4);
         // A null list throws NullPointerException here, before any sizing work.
         value.getClass();
         Collection<ULong> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Object item : value) {
-            collection.add(ULong.box_impl(FfiConverterTypeGemNodeCheckRow.INSTANCE.allocationSize_I7RO_PI((GemNodeCheckRow) item)));
+            collection.add(Long.valueOf(FfiConverterTypeGemNodeCheckRow.INSTANCE.allocationSize_I7RO_PI((GemNodeCheckRow) item)));
         }
         // The result is the prefix plus every element's size. For example, three rows of 20 bytes
         // each give 4 + 60 = 64, and an empty list gives 4.
-        return ULong.constructor_impl(lengthSize + UCollectionsKt.sumOfULong(collection));
+        return (lengthSize + CollectionsKt.sumOfLong(collection));
     }
 
     @Override

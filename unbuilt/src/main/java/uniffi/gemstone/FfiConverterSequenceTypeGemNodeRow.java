@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Raw-typed converter for lists of GemNodeRow. Each Object overload casts its argument and
@@ -52,14 +50,14 @@ public final class FfiConverterSequenceTypeGemNodeRow implements FfiConverterRus
      */
     public long allocationSize_I7RO_PI(List<GemNodeRow> list) {
         // 4 bytes for the length prefix
-        long lengthSize = ULong.constructor_impl(4);
+        long lengthSize = (4);
         // When the argument is a Collection, its size becomes the initial capacity; otherwise the
         // capacity is 10.
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemNodeRow gemNodeRow : list) {
-            arrayList.add(ULong.box_impl(FfiConverterTypeGemNodeRow.INSTANCE.allocationSize_I7RO_PI(gemNodeRow)));
+            arrayList.add(Long.valueOf(FfiConverterTypeGemNodeRow.INSTANCE.allocationSize_I7RO_PI(gemNodeRow)));
         }
-        return ULong.constructor_impl(lengthSize + UCollectionsKt.sumOfULong((Collection) arrayList));
+        return (lengthSize + CollectionsKt.sumOfLong((Collection) arrayList));
     }
 
     @Override

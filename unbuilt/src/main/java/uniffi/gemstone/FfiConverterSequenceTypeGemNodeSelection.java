@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Raw-typed converter for lists of GemNodeSelection. The layout is a 4-byte count followed by each
@@ -53,12 +51,12 @@ public final class FfiConverterSequenceTypeGemNodeSelection implements FfiConver
      */
     public long allocationSize_I7RO_PI(List<GemNodeSelection> list) {
         // 4 bytes for the length prefix
-        long lengthSize = ULong.constructor_impl(4);
+        long lengthSize = (4);
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemNodeSelection gemNodeSelection : list) {
-            arrayList.add(ULong.box_impl(FfiConverterTypeGemNodeSelection.INSTANCE.allocationSize_I7RO_PI(gemNodeSelection)));
+            arrayList.add(Long.valueOf(FfiConverterTypeGemNodeSelection.INSTANCE.allocationSize_I7RO_PI(gemNodeSelection)));
         }
-        return ULong.constructor_impl(lengthSize + UCollectionsKt.sumOfULong((Collection) arrayList));
+        return (lengthSize + CollectionsKt.sumOfLong((Collection) arrayList));
     }
 
     @Override

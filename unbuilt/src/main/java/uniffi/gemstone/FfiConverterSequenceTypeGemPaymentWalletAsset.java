@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Raw-typed converter for lists of GemPaymentWalletAsset. The encoded form is a 4-byte count
@@ -53,13 +51,13 @@ public final class FfiConverterSequenceTypeGemPaymentWalletAsset implements FfiC
      */
     public long allocationSize_I7RO_PI(List<GemPaymentWalletAsset> list) {
         // 4 bytes for the length prefix
-        long lengthSize = ULong.constructor_impl(4);
+        long lengthSize = (4);
         // The capacity is the list size when the argument is a Collection, and 10 otherwise.
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemPaymentWalletAsset gemPaymentWalletAsset : list) {
-            arrayList.add(ULong.box_impl(FfiConverterTypeGemPaymentWalletAsset.INSTANCE.allocationSize_I7RO_PI(gemPaymentWalletAsset)));
+            arrayList.add(Long.valueOf(FfiConverterTypeGemPaymentWalletAsset.INSTANCE.allocationSize_I7RO_PI(gemPaymentWalletAsset)));
         }
-        return ULong.constructor_impl(lengthSize + UCollectionsKt.sumOfULong((Collection) arrayList));
+        return (lengthSize + CollectionsKt.sumOfLong((Collection) arrayList));
     }
 
     @Override

@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Raw-typed converter for lists of GemPendingTransaction. The encoded form is a 4-byte count
@@ -53,14 +51,14 @@ public final class FfiConverterSequenceTypeGemPendingTransaction implements FfiC
      */
     public long allocationSize_I7RO_PI(List<GemPendingTransaction> list) {
         // 4 bytes for the length prefix
-        long lengthSize = ULong.constructor_impl(4);
+        long lengthSize = (4);
         // The list size sets the initial capacity when the argument is a Collection; otherwise the
         // capacity is 10.
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemPendingTransaction gemPendingTransaction : list) {
-            arrayList.add(ULong.box_impl(FfiConverterTypeGemPendingTransaction.INSTANCE.allocationSize_I7RO_PI(gemPendingTransaction)));
+            arrayList.add(Long.valueOf(FfiConverterTypeGemPendingTransaction.INSTANCE.allocationSize_I7RO_PI(gemPendingTransaction)));
         }
-        return ULong.constructor_impl(lengthSize + UCollectionsKt.sumOfULong((Collection) arrayList));
+        return (lengthSize + CollectionsKt.sumOfLong((Collection) arrayList));
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of GemPerpetualButton to and from bytes. The layout is a 4-byte count followed
@@ -37,16 +36,16 @@ public final class FfiConverterSequenceTypeGemPerpetualButton implements FfiConv
     @Override
     public long allocationSize_I7RO_PI(List<? extends GemPerpetualButton> value) {
         // 4 bytes for the length prefix
-        long lengthSize = ULong.constructor_impl(4);
+        long lengthSize = (4);
         // A null list throws NullPointerException here.
         value.getClass();
         Collection<ULong> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Object item : value) {
-            collection.add(ULong.box_impl(FfiConverterTypeGemPerpetualButton.INSTANCE.allocationSize_I7RO_PI((GemPerpetualButton) item)));
+            collection.add(Long.valueOf(FfiConverterTypeGemPerpetualButton.INSTANCE.allocationSize_I7RO_PI((GemPerpetualButton) item)));
         }
         // The prefix plus each button's size. For example, two buttons of 16 bytes give 4 + 32 =
         // 36, and an empty list gives 4.
-        return ULong.constructor_impl(lengthSize + UCollectionsKt.sumOfULong(collection));
+        return (lengthSize + CollectionsKt.sumOfLong(collection));
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of GemPerpetualInfoRow to and from bytes. The layout is a 4-byte count followed
@@ -37,16 +36,16 @@ public final class FfiConverterSequenceTypeGemPerpetualInfoRow implements FfiCon
     @Override
     public long allocationSize_I7RO_PI(List<? extends GemPerpetualInfoRow> value) {
         // 4 bytes for the length prefix
-        long lengthSize = ULong.constructor_impl(4);
+        long lengthSize = (4);
         // A null list throws NullPointerException here, before the loop.
         value.getClass();
         Collection<ULong> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Object item : value) {
-            collection.add(ULong.box_impl(FfiConverterTypeGemPerpetualInfoRow.INSTANCE.allocationSize_I7RO_PI((GemPerpetualInfoRow) item)));
+            collection.add(Long.valueOf(FfiConverterTypeGemPerpetualInfoRow.INSTANCE.allocationSize_I7RO_PI((GemPerpetualInfoRow) item)));
         }
         // The prefix plus each row's size. For example, two rows of 24 bytes give 4 + 48 = 52, and
         // an empty list gives 4.
-        return ULong.constructor_impl(lengthSize + UCollectionsKt.sumOfULong(collection));
+        return (lengthSize + CollectionsKt.sumOfLong(collection));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Encodes a list as a 4-byte int count followed by each element in list order. There is one shared
@@ -47,10 +46,10 @@ public final class FfiConverterSequenceTypeGemPerpetualMarketSection
         FfiConverterTypeGemPerpetualMarketSection ffiConverter = FfiConverterTypeGemPerpetualMarketSection.INSTANCE;
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemPerpetualMarketSection item : value) {
-            sizes.add(ULong.box_impl(ffiConverter.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(ffiConverter.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the length prefix
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Serializes a list of rows as an int element count, then every row through
@@ -48,10 +47,10 @@ public final class FfiConverterSequenceTypeGemPerpetualPositionDetailRow
         // The list is a Collection, so this always presizes to its size and 10 is never used.
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemPerpetualPositionDetailRow item : value) {
-            sizes.add(ULong.box_impl(ffiConverter.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(ffiConverter.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the length prefix
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

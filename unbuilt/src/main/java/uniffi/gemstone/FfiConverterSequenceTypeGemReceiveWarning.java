@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Warnings travel as an int count followed by each warning encoded by
@@ -46,10 +45,10 @@ public final class FfiConverterSequenceTypeGemReceiveWarning
         FfiConverterTypeGemReceiveWarning ffiConverter = FfiConverterTypeGemReceiveWarning.INSTANCE;
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemReceiveWarning item : value) {
-            sizes.add(ULong.box_impl(ffiConverter.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(ffiConverter.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the length prefix
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Recipient sections are framed by a leading int count, then written one after another in list
@@ -46,10 +45,10 @@ public final class FfiConverterSequenceTypeGemRecipientSection
         FfiConverterTypeGemRecipientSection ffiConverter = FfiConverterTypeGemRecipientSection.INSTANCE;
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemRecipientSection item : value) {
-            sizes.add(ULong.box_impl(ffiConverter.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(ffiConverter.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the length prefix
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of GemSecretPhraseRow to and from a 4-byte count followed by each row in order.
@@ -47,10 +46,10 @@ public final class FfiConverterSequenceTypeGemSecretPhraseRow implements FfiConv
         // to other iterables.
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemSecretPhraseRow item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeGemSecretPhraseRow.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemSecretPhraseRow.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the element count, followed by each element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

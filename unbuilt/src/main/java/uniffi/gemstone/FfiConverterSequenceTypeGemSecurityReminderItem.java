@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Stateless converter for lists of GemSecurityReminderItem. Write and read share one layout: a
@@ -46,10 +45,10 @@ public final class FfiConverterSequenceTypeGemSecurityReminderItem implements Ff
         // produces.
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemSecurityReminderItem item : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeGemSecurityReminderItem.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeGemSecurityReminderItem.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the element count, followed by each element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -6,9 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of GemSimulationBalanceChange to and from a 4-byte count followed by each change
@@ -42,10 +40,10 @@ public final class FfiConverterSequenceTypeGemSimulationBalanceChange implements
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(ULong.box_impl(FfiConverterTypeGemSimulationBalanceChange.INSTANCE.allocationSize_I7RO_PI((GemSimulationBalanceChange) it.next())));
+            arrayList.add(Long.valueOf(FfiConverterTypeGemSimulationBalanceChange.INSTANCE.allocationSize_I7RO_PI((GemSimulationBalanceChange) it.next())));
         }
         // 4 bytes for the element count, followed by each element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong((Iterable) arrayList));
+        return (4L + CollectionsKt.sumOfLong((Iterable) arrayList));
     }
 
     @Override

@@ -6,9 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Stateless converter for lists of GemSimulationPayloadRow using a 4-byte count followed by each
@@ -41,10 +39,10 @@ public final class FfiConverterSequenceTypeGemSimulationPayloadRow implements Ff
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(ULong.box_impl(FfiConverterTypeGemSimulationPayloadRow.INSTANCE.allocationSize_I7RO_PI((GemSimulationPayloadRow) it.next())));
+            arrayList.add(Long.valueOf(FfiConverterTypeGemSimulationPayloadRow.INSTANCE.allocationSize_I7RO_PI((GemSimulationPayloadRow) it.next())));
         }
         // 4 bytes for the element count, followed by each element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong((Iterable) arrayList));
+        return (4L + CollectionsKt.sumOfLong((Iterable) arrayList));
     }
 
     @Override

@@ -6,9 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts lists of GemSimulationWarningRow. The layout is a 4-byte count, then each row in list
@@ -42,10 +40,10 @@ public final class FfiConverterSequenceTypeGemSimulationWarningRow implements Ff
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(ULong.box_impl(FfiConverterTypeGemSimulationWarningRow.INSTANCE.allocationSize_I7RO_PI((GemSimulationWarningRow) it.next())));
+            arrayList.add(Long.valueOf(FfiConverterTypeGemSimulationWarningRow.INSTANCE.allocationSize_I7RO_PI((GemSimulationWarningRow) it.next())));
         }
         // 4 bytes for the element count, followed by each element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong((Iterable) arrayList));
+        return (4L + CollectionsKt.sumOfLong((Iterable) arrayList));
     }
 
     @Override

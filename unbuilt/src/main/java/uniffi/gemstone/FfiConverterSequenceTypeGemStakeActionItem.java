@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a list of GemStakeActionItem. The wire form is a 4-byte element count,
@@ -61,10 +60,10 @@ public final class FfiConverterSequenceTypeGemStakeActionItem implements FfiConv
         list.getClass();
         Collection<ULong> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemStakeActionItem item : list) {
-            collection.add(ULong.box_impl(FfiConverterTypeGemStakeActionItem.INSTANCE.allocationSize_I7RO_PI(item)));
+            collection.add(Long.valueOf(FfiConverterTypeGemStakeActionItem.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // Example: items of 12, 30 and 8 bytes need 12 + 30 + 8 + 4 = 54 bytes.
-        return ULong.constructor_impl(UCollectionsKt.sumOfULong(collection) + ((long) ((Number) 4L).longValue()));
+        return (CollectionsKt.sumOfLong(collection) + ((long) ((Number) 4L).longValue()));
     }
 
     @Override

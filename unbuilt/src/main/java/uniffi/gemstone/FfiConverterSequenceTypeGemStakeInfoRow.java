@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter between a list of GemStakeInfoRow and a buffer holding a 4-byte count, then
@@ -47,10 +46,10 @@ public final class FfiConverterSequenceTypeGemStakeInfoRow implements FfiConvert
         list.getClass();
         Collection<ULong> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemStakeInfoRow gemStakeInfoRow : list) {
-            collection.add(ULong.box_impl(FfiConverterTypeGemStakeInfoRow.INSTANCE.allocationSize_I7RO_PI(gemStakeInfoRow)));
+            collection.add(Long.valueOf(FfiConverterTypeGemStakeInfoRow.INSTANCE.allocationSize_I7RO_PI(gemStakeInfoRow)));
         }
         // Example: rows of 16 and 24 bytes need 16 + 24 + 4 = 44 bytes.
-        return ULong.constructor_impl(UCollectionsKt.sumOfULong(collection) + ((long) ((Number) 4L).longValue()));
+        return (CollectionsKt.sumOfLong(collection) + ((long) ((Number) 4L).longValue()));
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a list of GemStakeSection: a 4-byte count followed by each section, in
@@ -47,10 +46,10 @@ public final class FfiConverterSequenceTypeGemStakeSection implements FfiConvert
         list.getClass();
         Collection<ULong> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemStakeSection gemStakeSection : list) {
-            collection.add(ULong.box_impl(FfiConverterTypeGemStakeSection.INSTANCE.allocationSize_I7RO_PI(gemStakeSection)));
+            collection.add(Long.valueOf(FfiConverterTypeGemStakeSection.INSTANCE.allocationSize_I7RO_PI(gemStakeSection)));
         }
         // Even an empty list needs 4 bytes, for the count alone.
-        return ULong.constructor_impl(UCollectionsKt.sumOfULong(collection) + ((long) ((Number) 4L).longValue()));
+        return (CollectionsKt.sumOfLong(collection) + ((long) ((Number) 4L).longValue()));
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a list of GemSupportChatGroup. The Object overloads cast and forward to
@@ -63,10 +62,10 @@ public final class FfiConverterSequenceTypeGemSupportChatGroup implements FfiCon
         // not used.
         Collection<ULong> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemSupportChatGroup gemSupportChatGroup : list) {
-            collection.add(ULong.box_impl(FfiConverterTypeGemSupportChatGroup.INSTANCE.allocationSize_I7RO_PI(gemSupportChatGroup)));
+            collection.add(Long.valueOf(FfiConverterTypeGemSupportChatGroup.INSTANCE.allocationSize_I7RO_PI(gemSupportChatGroup)));
         }
         // Example: three groups of 20 bytes each need 60 + 4 = 64 bytes.
-        return ULong.constructor_impl(UCollectionsKt.sumOfULong(collection) + ((long) ((Number) 4L).longValue()));
+        return (CollectionsKt.sumOfLong(collection) + ((long) ((Number) 4L).longValue()));
     }
 
     @Override

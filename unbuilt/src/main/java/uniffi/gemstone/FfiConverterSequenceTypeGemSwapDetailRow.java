@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a list of GemSwapDetailRow: a 4-byte count, then each row in list order.
@@ -46,10 +45,10 @@ public final class FfiConverterSequenceTypeGemSwapDetailRow implements FfiConver
         list.getClass();
         Collection<ULong> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemSwapDetailRow gemSwapDetailRow : list) {
-            collection.add(ULong.box_impl(FfiConverterTypeGemSwapDetailRow.INSTANCE.allocationSize_I7RO_PI(gemSwapDetailRow)));
+            collection.add(Long.valueOf(FfiConverterTypeGemSwapDetailRow.INSTANCE.allocationSize_I7RO_PI(gemSwapDetailRow)));
         }
         // Example: rows of 10, 10 and 5 bytes need 25 + 4 = 29 bytes.
-        return ULong.constructor_impl(UCollectionsKt.sumOfULong(collection) + ((long) ((Number) 4L).longValue()));
+        return (CollectionsKt.sumOfLong(collection) + ((long) ((Number) 4L).longValue()));
     }
 
     @Override

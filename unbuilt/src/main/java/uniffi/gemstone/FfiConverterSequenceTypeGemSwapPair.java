@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a list of GemSwapPair. The raw interface uses Object, so the bridge
@@ -60,11 +59,11 @@ public final class FfiConverterSequenceTypeGemSwapPair implements FfiConverterRu
         list.getClass();
         Collection<ULong> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemSwapPair gemSwapPair : list) {
-            collection.add(ULong.box_impl(FfiConverterTypeGemSwapPair.INSTANCE.allocationSize_I7RO_PI(gemSwapPair)));
+            collection.add(Long.valueOf(FfiConverterTypeGemSwapPair.INSTANCE.allocationSize_I7RO_PI(gemSwapPair)));
         }
         // Example: two pairs of 18 bytes need 36 + 4 = 40 bytes. Sizes are summed as unsigned
         // 64-bit values.
-        return ULong.constructor_impl(UCollectionsKt.sumOfULong(collection) + ((long) ((Number) 4L).longValue()));
+        return (CollectionsKt.sumOfLong(collection) + ((long) ((Number) 4L).longValue()));
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a list of GemTransactionDetailRow: a 4-byte count, then each row in list
@@ -47,10 +46,10 @@ public final class FfiConverterSequenceTypeGemTransactionDetailRow implements Ff
         list.getClass();
         Collection<ULong> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemTransactionDetailRow gemTransactionDetailRow : list) {
-            collection.add(ULong.box_impl(FfiConverterTypeGemTransactionDetailRow.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailRow)));
+            collection.add(Long.valueOf(FfiConverterTypeGemTransactionDetailRow.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailRow)));
         }
         // Example: rows of 40, 8 and 12 bytes need 60 + 4 = 64 bytes. An empty list needs 4.
-        return ULong.constructor_impl(UCollectionsKt.sumOfULong(collection) + ((long) ((Number) 4L).longValue()));
+        return (CollectionsKt.sumOfLong(collection) + ((long) ((Number) 4L).longValue()));
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter for a list of GemTransactionDetailSection. The Object overloads cast and
@@ -60,10 +59,10 @@ public final class FfiConverterSequenceTypeGemTransactionDetailSection implement
         list.getClass();
         Collection<ULong> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemTransactionDetailSection gemTransactionDetailSection : list) {
-            collection.add(ULong.box_impl(FfiConverterTypeGemTransactionDetailSection.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailSection)));
+            collection.add(Long.valueOf(FfiConverterTypeGemTransactionDetailSection.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailSection)));
         }
         // Example: sections of 100 and 50 bytes need 150 + 4 = 154 bytes.
-        return ULong.constructor_impl(UCollectionsKt.sumOfULong(collection) + ((long) ((Number) 4L).longValue()));
+        return (CollectionsKt.sumOfLong(collection) + ((long) ((Number) 4L).longValue()));
     }
 
     @Override

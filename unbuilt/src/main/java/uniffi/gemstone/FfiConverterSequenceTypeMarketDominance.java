@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Encodes a list as a 4-byte element count followed by each MarketDominance in list order; read
@@ -58,10 +57,10 @@ public final class FfiConverterSequenceTypeMarketDominance implements FfiConvert
     public long allocationSize_I7RO_PI(List<? extends MarketDominance> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (MarketDominance it : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeMarketDominance.INSTANCE.allocationSize_I7RO_PI(it)));
+            sizes.add(Long.valueOf(FfiConverterTypeMarketDominance.INSTANCE.allocationSize_I7RO_PI(it)));
         }
         // 4 bytes for the element count plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

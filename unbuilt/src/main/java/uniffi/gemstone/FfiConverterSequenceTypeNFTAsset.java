@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Wire layout is a 4-byte element count, then each NftAsset in list order, so read consumes
@@ -58,10 +57,10 @@ public final class FfiConverterSequenceTypeNFTAsset implements FfiConverterRustB
     public long allocationSize_I7RO_PI(List<? extends NftAsset> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (NftAsset it : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeNFTAsset.INSTANCE.allocationSize_I7RO_PI(it)));
+            sizes.add(Long.valueOf(FfiConverterTypeNFTAsset.INSTANCE.allocationSize_I7RO_PI(it)));
         }
         // 4 bytes for the element count plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

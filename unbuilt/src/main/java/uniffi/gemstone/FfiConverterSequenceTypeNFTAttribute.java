@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Serializes List<NftAttribute> as a 4-byte count followed by the elements in order; the single
@@ -57,10 +56,10 @@ public final class FfiConverterSequenceTypeNFTAttribute implements FfiConverterR
     public long allocationSize_I7RO_PI(List<? extends NftAttribute> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (NftAttribute it : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeNFTAttribute.INSTANCE.allocationSize_I7RO_PI(it)));
+            sizes.add(Long.valueOf(FfiConverterTypeNFTAttribute.INSTANCE.allocationSize_I7RO_PI(it)));
         }
         // 4 bytes for the element count plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter: each list is a 4-byte count, then every NftCollection in iteration order.
@@ -59,10 +58,10 @@ public final class FfiConverterSequenceTypeNFTCollection implements FfiConverter
     public long allocationSize_I7RO_PI(List<? extends NftCollection> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (NftCollection it : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeNFTCollection.INSTANCE.allocationSize_I7RO_PI(it)));
+            sizes.add(Long.valueOf(FfiConverterTypeNFTCollection.INSTANCE.allocationSize_I7RO_PI(it)));
         }
         // 4 bytes for the element count plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

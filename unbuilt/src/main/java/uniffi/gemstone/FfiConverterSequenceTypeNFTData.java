@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Maps List<NftData> to a 4-byte count plus the elements in order; the private constructor keeps
@@ -58,10 +57,10 @@ public final class FfiConverterSequenceTypeNFTData implements FfiConverterRustBu
     public long allocationSize_I7RO_PI(List<? extends NftData> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (NftData it : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeNFTData.INSTANCE.allocationSize_I7RO_PI(it)));
+            sizes.add(Long.valueOf(FfiConverterTypeNFTData.INSTANCE.allocationSize_I7RO_PI(it)));
         }
         // 4 bytes for the element count plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Wire form is a 4-byte element count followed by each PaymentType, written and read in the same
@@ -60,10 +59,10 @@ public final class FfiConverterSequenceTypePaymentType implements FfiConverterRu
     public long allocationSize_I7RO_PI(List<? extends PaymentType> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (PaymentType it : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypePaymentType.INSTANCE.allocationSize_I7RO_PI(it)));
+            sizes.add(Long.valueOf(FfiConverterTypePaymentType.INSTANCE.allocationSize_I7RO_PI(it)));
         }
         // 4 bytes for the element count plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Encodes List<PerpetualBasic> as a 4-byte count, then every element in list order; read relies on
@@ -58,10 +57,10 @@ public final class FfiConverterSequenceTypePerpetualBasic implements FfiConverte
     public long allocationSize_I7RO_PI(List<? extends PerpetualBasic> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (PerpetualBasic it : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypePerpetualBasic.INSTANCE.allocationSize_I7RO_PI(it)));
+            sizes.add(Long.valueOf(FfiConverterTypePerpetualBasic.INSTANCE.allocationSize_I7RO_PI(it)));
         }
         // 4 bytes for the element count plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

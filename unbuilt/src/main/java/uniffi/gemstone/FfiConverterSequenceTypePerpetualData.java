@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton converter that writes a 4-byte count followed by each PerpetualData in order, and
@@ -58,10 +57,10 @@ public final class FfiConverterSequenceTypePerpetualData implements FfiConverter
     public long allocationSize_I7RO_PI(List<? extends PerpetualData> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (PerpetualData it : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypePerpetualData.INSTANCE.allocationSize_I7RO_PI(it)));
+            sizes.add(Long.valueOf(FfiConverterTypePerpetualData.INSTANCE.allocationSize_I7RO_PI(it)));
         }
         // 4 bytes for the element count plus the size of every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

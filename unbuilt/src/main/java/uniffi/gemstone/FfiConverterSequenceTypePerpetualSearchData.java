@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 public final class FfiConverterSequenceTypePerpetualSearchData implements FfiConverterRustBuffer {
     public static final FfiConverterSequenceTypePerpetualSearchData INSTANCE = new FfiConverterSequenceTypePerpetualSearchData();
@@ -22,10 +21,10 @@ public final class FfiConverterSequenceTypePerpetualSearchData implements FfiCon
     public long allocationSize_I7RO_PI(List<PerpetualSearchData> list) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PerpetualSearchData item : list) {
-            sizes.add(ULong.box_impl(FfiConverterTypePerpetualSearchData.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypePerpetualSearchData.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the element count, then every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     /**

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of PortfolioChartData to and from bytes. The layout is a 4-byte element count,
@@ -26,10 +25,10 @@ public final class FfiConverterSequenceTypePortfolioChartData implements FfiConv
     public long allocationSize_I7RO_PI(List<PortfolioChartData> list) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PortfolioChartData item : list) {
-            sizes.add(ULong.box_impl(FfiConverterTypePortfolioChartData.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypePortfolioChartData.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the element count, then every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     /**

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of PriceAlert to and from bytes. The layout is a 4-byte element count followed
@@ -29,10 +28,10 @@ public final class FfiConverterSequenceTypePriceAlert implements FfiConverterRus
     public long allocationSize_I7RO_PI(List<PriceAlert> list) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PriceAlert item : list) {
-            sizes.add(ULong.box_impl(FfiConverterTypePriceAlert.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypePriceAlert.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the element count, then every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of RecentActivityType to and from bytes. The layout is a 4-byte count, then each
@@ -23,10 +22,10 @@ public final class FfiConverterSequenceTypeRecentActivityType implements FfiConv
     public long allocationSize_I7RO_PI(List<? extends RecentActivityType> list) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (RecentActivityType item : list) {
-            sizes.add(ULong.box_impl(FfiConverterTypeRecentActivityType.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeRecentActivityType.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the element count, then every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of RewardRedemptionOption to and from bytes. The layout is a 4-byte element
@@ -29,10 +28,10 @@ public final class FfiConverterSequenceTypeRewardRedemptionOption implements Ffi
     public long allocationSize_I7RO_PI(List<RewardRedemptionOption> list) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (RewardRedemptionOption item : list) {
-            sizes.add(ULong.box_impl(FfiConverterTypeRewardRedemptionOption.INSTANCE.allocationSize_I7RO_PI(item)));
+            sizes.add(Long.valueOf(FfiConverterTypeRewardRedemptionOption.INSTANCE.allocationSize_I7RO_PI(item)));
         }
         // 4 bytes for the element count, then every element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     /**

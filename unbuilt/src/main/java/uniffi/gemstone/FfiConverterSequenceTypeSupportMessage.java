@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of SupportMessage to and from a RustBuffer: a 4-byte element count, then each
@@ -84,8 +83,8 @@ public final class FfiConverterSequenceTypeSupportMessage implements FfiConverte
     public long allocationSize_I7RO_PI(List<SupportMessage> value) {
         Collection<ULong> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (SupportMessage item : value) {
-            list.add(ULong.box_impl(FfiConverterTypeSupportMessage.INSTANCE.allocationSize_I7RO_PI(item)));
+            list.add(Long.valueOf(FfiConverterTypeSupportMessage.INSTANCE.allocationSize_I7RO_PI(item)));
         }
-        return ULong.constructor_impl(4 + UCollectionsKt.sumOfULong(list));
+        return (4 + CollectionsKt.sumOfLong(list));
     }
 }

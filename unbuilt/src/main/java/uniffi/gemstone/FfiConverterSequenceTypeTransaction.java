@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of Transaction to and from a RustBuffer: a 4-byte count, then the elements in
@@ -83,8 +82,8 @@ public final class FfiConverterSequenceTypeTransaction implements FfiConverterRu
     public long allocationSize_I7RO_PI(List<Transaction> value) {
         Collection<ULong> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Transaction item : value) {
-            list.add(ULong.box_impl(FfiConverterTypeTransaction.INSTANCE.allocationSize_I7RO_PI(item)));
+            list.add(Long.valueOf(FfiConverterTypeTransaction.INSTANCE.allocationSize_I7RO_PI(item)));
         }
-        return ULong.constructor_impl(4 + UCollectionsKt.sumOfULong(list));
+        return (4 + CollectionsKt.sumOfLong(list));
     }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of TransactionExtended to and from a RustBuffer: a 4-byte count, then each
@@ -87,8 +86,8 @@ public final class FfiConverterSequenceTypeTransactionExtended implements FfiCon
     public long allocationSize_I7RO_PI(List<TransactionExtended> value) {
         Collection<ULong> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (TransactionExtended item : value) {
-            list.add(ULong.box_impl(FfiConverterTypeTransactionExtended.INSTANCE.allocationSize_I7RO_PI(item)));
+            list.add(Long.valueOf(FfiConverterTypeTransactionExtended.INSTANCE.allocationSize_I7RO_PI(item)));
         }
-        return ULong.constructor_impl(4 + UCollectionsKt.sumOfULong(list));
+        return (4 + CollectionsKt.sumOfLong(list));
     }
 }

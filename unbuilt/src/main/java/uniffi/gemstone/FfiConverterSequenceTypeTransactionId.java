@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of String to and from a RustBuffer: a 4-byte count, then each string through
@@ -83,8 +82,8 @@ public final class FfiConverterSequenceTypeTransactionId implements FfiConverter
     public long allocationSize_I7RO_PI(List<String> value) {
         Collection<ULong> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (String item : value) {
-            list.add(ULong.box_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item)));
+            list.add(Long.valueOf(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item)));
         }
-        return ULong.constructor_impl(4 + UCollectionsKt.sumOfULong(list));
+        return (4 + CollectionsKt.sumOfLong(list));
     }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of TransactionType to and from a RustBuffer: a 4-byte count, then each value in
@@ -61,8 +60,8 @@ public final class FfiConverterSequenceTypeTransactionType implements FfiConvert
     public long allocationSize_I7RO_PI(List<? extends TransactionType> value) {
         Collection<ULong> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (TransactionType item : value) {
-            list.add(ULong.box_impl(FfiConverterTypeTransactionType.INSTANCE.allocationSize_I7RO_PI(item)));
+            list.add(Long.valueOf(FfiConverterTypeTransactionType.INSTANCE.allocationSize_I7RO_PI(item)));
         }
-        return ULong.constructor_impl(4 + UCollectionsKt.sumOfULong(list));
+        return (4 + CollectionsKt.sumOfLong(list));
     }
 }

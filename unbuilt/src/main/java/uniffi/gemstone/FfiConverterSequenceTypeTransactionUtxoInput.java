@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of TransactionUtxoInput to and from a RustBuffer: a 4-byte count, then each
@@ -87,8 +86,8 @@ public final class FfiConverterSequenceTypeTransactionUtxoInput implements FfiCo
     public long allocationSize_I7RO_PI(List<TransactionUtxoInput> value) {
         Collection<ULong> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (TransactionUtxoInput item : value) {
-            list.add(ULong.box_impl(FfiConverterTypeTransactionUtxoInput.INSTANCE.allocationSize_I7RO_PI(item)));
+            list.add(Long.valueOf(FfiConverterTypeTransactionUtxoInput.INSTANCE.allocationSize_I7RO_PI(item)));
         }
-        return ULong.constructor_impl(4 + UCollectionsKt.sumOfULong(list));
+        return (4 + CollectionsKt.sumOfLong(list));
     }
 }

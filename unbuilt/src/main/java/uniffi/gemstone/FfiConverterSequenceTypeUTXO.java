@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Converts a list of Utxo to and from a RustBuffer: a 4-byte count, then each element in list
@@ -86,8 +85,8 @@ public final class FfiConverterSequenceTypeUTXO implements FfiConverterRustBuffe
     public long allocationSize_I7RO_PI(List<Utxo> value) {
         Collection<ULong> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Utxo item : value) {
-            list.add(ULong.box_impl(FfiConverterTypeUTXO.INSTANCE.allocationSize_I7RO_PI(item)));
+            list.add(Long.valueOf(FfiConverterTypeUTXO.INSTANCE.allocationSize_I7RO_PI(item)));
         }
-        return ULong.constructor_impl(4 + UCollectionsKt.sumOfULong(list));
+        return (4 + CollectionsKt.sumOfLong(list));
     }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton codec for a list of Wallet. The layout is a 4-byte element count, then each element in
@@ -38,10 +37,10 @@ public final class FfiConverterSequenceTypeWallet implements FfiConverterRustBuf
     public long allocationSize_I7RO_PI(List<Wallet> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Wallet wallet : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeWallet.INSTANCE.allocationSize_I7RO_PI(wallet)));
+            sizes.add(Long.valueOf(FfiConverterTypeWallet.INSTANCE.allocationSize_I7RO_PI(wallet)));
         }
         // 4 bytes for the element count, then each element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

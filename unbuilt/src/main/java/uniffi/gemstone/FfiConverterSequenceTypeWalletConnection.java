@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton codec for a list of WalletConnection. The layout is a 4-byte count, then the elements
@@ -39,10 +38,10 @@ public final class FfiConverterSequenceTypeWalletConnection implements FfiConver
     public long allocationSize_I7RO_PI(List<WalletConnection> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (WalletConnection walletConnection : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeWalletConnection.INSTANCE.allocationSize_I7RO_PI(walletConnection)));
+            sizes.add(Long.valueOf(FfiConverterTypeWalletConnection.INSTANCE.allocationSize_I7RO_PI(walletConnection)));
         }
         // 4 bytes for the element count, then each element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

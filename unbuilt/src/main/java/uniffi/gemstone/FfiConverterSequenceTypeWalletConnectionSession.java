@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton codec for a list of WalletConnectionSession. The layout is a 4-byte count, then each
@@ -39,10 +38,10 @@ public final class FfiConverterSequenceTypeWalletConnectionSession implements Ff
     public long allocationSize_I7RO_PI(List<WalletConnectionSession> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (WalletConnectionSession walletConnectionSession : value) {
-            sizes.add(ULong.box_impl(FfiConverterTypeWalletConnectionSession.INSTANCE.allocationSize_I7RO_PI(walletConnectionSession)));
+            sizes.add(Long.valueOf(FfiConverterTypeWalletConnectionSession.INSTANCE.allocationSize_I7RO_PI(walletConnectionSession)));
         }
         // 4 bytes for the element count, then each element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

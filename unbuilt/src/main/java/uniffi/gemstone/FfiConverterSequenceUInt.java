@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.UInt;
 import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.UCollectionsKt;
 
 /**
  * Singleton codec for a list of UInt. After a 4-byte count, each element is unboxed and encoded
@@ -39,10 +38,10 @@ public final class FfiConverterSequenceUInt implements FfiConverterRustBuffer<Li
     public long allocationSize_I7RO_PI(List<UInt> value) {
         Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (UInt uInt : value) {
-            sizes.add(ULong.box_impl(FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(uInt.unbox_impl())));
+            sizes.add(Long.valueOf(FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(uInt.unbox_impl())));
         }
         // 4 bytes for the element count, then each element
-        return ULong.constructor_impl(4L + UCollectionsKt.sumOfULong(sizes));
+        return (4L + CollectionsKt.sumOfLong(sizes));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Singleton codec for the AddressName record. Fields are laid out back to back with no length
@@ -34,8 +33,8 @@ public final class FfiConverterTypeAddressName implements FfiConverterRustBuffer
         FfiConverterString v = FfiConverterString.INSTANCE;
         // Sum of every field's encoded size. The grouping of additions does not affect the total,
         // but every field that write emits must be counted.
-        long chainAndAddress = ULong.constructor_impl(v.allocationSize_I7RO_PI(value.getChain()) + v.allocationSize_I7RO_PI(value.getAddress()));
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(chainAndAddress + v.allocationSize_I7RO_PI(value.getName())) + FfiConverterTypeAddressType.INSTANCE.allocationSize_I7RO_PI(value.getAddressType())) + FfiConverterTypeVerificationStatus.INSTANCE.allocationSize_I7RO_PI(value.getStatus())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getImageUrl())));
+        long chainAndAddress = (v.allocationSize_I7RO_PI(value.getChain()) + v.allocationSize_I7RO_PI(value.getAddress()));
+        return (((((chainAndAddress + v.allocationSize_I7RO_PI(value.getName())) + FfiConverterTypeAddressType.INSTANCE.allocationSize_I7RO_PI(value.getAddressType())) + FfiConverterTypeVerificationStatus.INSTANCE.allocationSize_I7RO_PI(value.getStatus())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getImageUrl())));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Singleton codec for the ApplicationMetadata record. Its fields are written consecutively with no
@@ -32,10 +31,10 @@ public final class FfiConverterTypeApplicationMetadata implements FfiConverterRu
     @Override
     public long allocationSize_I7RO_PI(ApplicationMetadata value) {
         FfiConverterString v = FfiConverterString.INSTANCE;
-        long nameAndDescription = ULong.constructor_impl(v.allocationSize_I7RO_PI(value.getName()) + v.allocationSize_I7RO_PI(value.getDescription()));
+        long nameAndDescription = (v.allocationSize_I7RO_PI(value.getName()) + v.allocationSize_I7RO_PI(value.getDescription()));
         // Adds the sizes of all five fields. Source is added first here but written last, which is
         // fine because only the total matters.
-        return ULong.constructor_impl(FfiConverterTypeApplicationMetadataSource.INSTANCE.allocationSize_I7RO_PI(value.getSource()) + ULong.constructor_impl(ULong.constructor_impl(nameAndDescription + v.allocationSize_I7RO_PI(value.getUrl())) + v.allocationSize_I7RO_PI(value.getIcon())));
+        return (FfiConverterTypeApplicationMetadataSource.INSTANCE.allocationSize_I7RO_PI(value.getSource()) + ((nameAndDescription + v.allocationSize_I7RO_PI(value.getUrl())) + v.allocationSize_I7RO_PI(value.getIcon())));
     }
 
     @Override

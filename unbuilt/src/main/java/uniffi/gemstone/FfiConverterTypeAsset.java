@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts an Asset to and from the byte layout carried in a RustBuffer, through one shared
@@ -46,7 +45,7 @@ public final class FfiConverterTypeAsset implements FfiConverterRustBuffer<Asset
         long sizeForAssetType = FfiConverterTypeAssetType.INSTANCE.allocationSize_I7RO_PI(value.getAssetType());
 
         // Parts are summed in write order, and the total is treated as an unsigned 64-bit size.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(sizeForId
+        return ((((sizeForId
                 + sizeForName) + sizeForSymbol) + sizeForDecimals) + sizeForAssetType);
     }
 

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts an AssetAssociation to and from RustBuffer bytes through a single shared instance.
@@ -40,7 +39,7 @@ public final class FfiConverterTypeAssetAssociation implements FfiConverterRustB
         long sizeForAssetId = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId());
         long sizeForAssociationType = FfiConverterTypeAssetAssociationType.INSTANCE.allocationSize_I7RO_PI(value.getAssociationType());
 
-        return ULong.constructor_impl(sizeForAssetId + sizeForAssociationType);
+        return (sizeForAssetId + sizeForAssociationType);
     }
 
     /**

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts an AssetBasic by nesting the converters of its parts, so a full Asset is written inside
@@ -44,7 +43,7 @@ public final class FfiConverterTypeAssetBasic implements FfiConverterRustBuffer<
         long sizeForScore = FfiConverterTypeAssetScore.INSTANCE.allocationSize_I7RO_PI(value.getScore());
         long sizeForPrice = FfiConverterOptionalTypePrice.INSTANCE.allocationSize_I7RO_PI(value.getPrice());
 
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(sizeForAsset
+        return (((sizeForAsset
                 + sizeForProperties) + sizeForScore) + sizeForPrice);
     }
 

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts an AssetFull. The first three fields share AssetBasic's layout, but here price follows
@@ -51,8 +50,8 @@ public final class FfiConverterTypeAssetFull implements FfiConverterRustBuffer<A
 
         // Nested sums follow write order, and the final total is treated as an unsigned 64-bit
         // size.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(
-                ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(sizeForAsset
+        return ((((
+                ((((sizeForAsset
                 + sizeForProperties) + sizeForScore) + sizeForTags) + sizeForLinks) + sizeForAssociations)
                 + sizeForPerpetuals) + sizeForPrice) + sizeForMarket);
     }

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts an AssetLink to and from RustBuffer bytes: two strings, name then url.
@@ -40,7 +39,7 @@ public final class FfiConverterTypeAssetLink implements FfiConverterRustBuffer<A
         long sizeForName = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName());
         long sizeForUrl = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUrl());
 
-        return ULong.constructor_impl(sizeForName + sizeForUrl);
+        return (sizeForName + sizeForUrl);
     }
 
     /**

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts an AssetList: two strings followed by an unsigned 32-bit count.
@@ -42,7 +41,7 @@ public final class FfiConverterTypeAssetList implements FfiConverterRustBuffer<A
         long sizeForName = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName());
         long sizeForCount = FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getCount_pVg5ArA());
 
-        return ULong.constructor_impl(ULong.constructor_impl(sizeForId + sizeForName) + sizeForCount);
+        return ((sizeForId + sizeForName) + sizeForCount);
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts an AssetMarket. It has fifteen fields, each written through an optional converter, so
@@ -56,20 +55,20 @@ public final class FfiConverterTypeAssetMarket implements FfiConverterRustBuffer
         long sizeForAllTimeLowValue = FfiConverterOptionalTypeChartValuePercentage.INSTANCE.allocationSize_I7RO_PI(value.getAllTimeLowValue());
 
         // Running total kept in field order. Each step treats the sum as an unsigned 64-bit size.
-        long total = ULong.constructor_impl(sizeForMarketCap + sizeForMarketCapFdv);
-        total = ULong.constructor_impl(total + sizeForMarketCapRank);
-        total = ULong.constructor_impl(total + sizeForTotalVolume);
-        total = ULong.constructor_impl(total + sizeForCirculatingSupply);
-        total = ULong.constructor_impl(total + sizeForTotalSupply);
-        total = ULong.constructor_impl(total + sizeForMaxSupply);
-        total = ULong.constructor_impl(total + sizeForAllTimeHigh);
-        total = ULong.constructor_impl(total + sizeForAllTimeHighDate);
-        total = ULong.constructor_impl(total + sizeForAllTimeHighChangePercentage);
-        total = ULong.constructor_impl(total + sizeForAllTimeLow);
-        total = ULong.constructor_impl(total + sizeForAllTimeLowDate);
-        total = ULong.constructor_impl(total + sizeForAllTimeLowChangePercentage);
-        total = ULong.constructor_impl(total + sizeForAllTimeHighValue);
-        return ULong.constructor_impl(total + sizeForAllTimeLowValue);
+        long total = (sizeForMarketCap + sizeForMarketCapFdv);
+        total = (total + sizeForMarketCapRank);
+        total = (total + sizeForTotalVolume);
+        total = (total + sizeForCirculatingSupply);
+        total = (total + sizeForTotalSupply);
+        total = (total + sizeForMaxSupply);
+        total = (total + sizeForAllTimeHigh);
+        total = (total + sizeForAllTimeHighDate);
+        total = (total + sizeForAllTimeHighChangePercentage);
+        total = (total + sizeForAllTimeLow);
+        total = (total + sizeForAllTimeLowDate);
+        total = (total + sizeForAllTimeLowChangePercentage);
+        total = (total + sizeForAllTimeHighValue);
+        return (total + sizeForAllTimeLowValue);
     }
 
     /**

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Layout is the asset id string, the price, the 24h change and the update time, with nothing
@@ -35,7 +34,7 @@ public final class FfiConverterTypeAssetPrice implements FfiConverterRustBuffer<
      */
     @Override // uniffi.gemstone.FfiConverter
     public long allocationSize_I7RO_PI(AssetPrice assetPrice) {
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(assetPrice.getAssetId()) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(assetPrice.getPrice())) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(assetPrice.getPriceChangePercentage24h())) + FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(assetPrice.getUpdatedAt()));
+        return (((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(assetPrice.getAssetId()) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(assetPrice.getPrice())) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(assetPrice.getPriceChangePercentage24h())) + FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(assetPrice.getUpdatedAt()));
     }
 
     @Override // uniffi.gemstone.FfiConverter

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts AssetProperties field by field; the Rust side expects exactly this order.
@@ -34,7 +33,7 @@ public final class FfiConverterTypeAssetProperties implements FfiConverterRustBu
      */
     @Override // uniffi.gemstone.FfiConverter
     public long allocationSize_I7RO_PI(AssetProperties assetProperties) {
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(assetProperties.isEnabled()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(assetProperties.isBuyable())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(assetProperties.isSellable())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(assetProperties.isSwapable())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(assetProperties.isStakeable())) + FfiConverterOptionalDouble.INSTANCE.allocationSize_I7RO_PI(assetProperties.getStakingApr())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(assetProperties.isEarnable())) + FfiConverterOptionalDouble.INSTANCE.allocationSize_I7RO_PI(assetProperties.getEarnApr())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(assetProperties.getHasImage())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(assetProperties.getHasPrice()));
+        return (((((((((FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(assetProperties.isEnabled()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(assetProperties.isBuyable())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(assetProperties.isSellable())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(assetProperties.isSwapable())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(assetProperties.isStakeable())) + FfiConverterOptionalDouble.INSTANCE.allocationSize_I7RO_PI(assetProperties.getStakingApr())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(assetProperties.isEarnable())) + FfiConverterOptionalDouble.INSTANCE.allocationSize_I7RO_PI(assetProperties.getEarnApr())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(assetProperties.getHasImage())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(assetProperties.getHasPrice()));
     }
 
     @Override // uniffi.gemstone.FfiConverter

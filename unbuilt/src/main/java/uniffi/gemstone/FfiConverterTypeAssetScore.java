@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Layout is the int rank, then the AssetRank enum as its 4-byte ordinal.
@@ -33,7 +32,7 @@ public final class FfiConverterTypeAssetScore implements FfiConverterRustBuffer<
      */
     @Override // uniffi.gemstone.FfiConverter
     public long allocationSize_I7RO_PI(AssetScore assetScore) {
-        return ULong.constructor_impl(FfiConverterInt.INSTANCE.allocationSize_I7RO_PI_2(assetScore.getRank()) + FfiConverterTypeAssetRank.INSTANCE.allocationSize_I7RO_PI(assetScore.getRankType()));
+        return (FfiConverterInt.INSTANCE.allocationSize_I7RO_PI_2(assetScore.getRank()) + FfiConverterTypeAssetRank.INSTANCE.allocationSize_I7RO_PI(assetScore.getRankType()));
     }
 
     @Override // uniffi.gemstone.FfiConverter

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Layout is the nonce string, then the timestamp through the unsigned int converter.
@@ -33,7 +32,7 @@ public final class FfiConverterTypeAuthNonce implements FfiConverterRustBuffer<A
      */
     @Override // uniffi.gemstone.FfiConverter
     public long allocationSize_I7RO_PI(AuthNonce authNonce) {
-        return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(authNonce.getNonce()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(authNonce.getTimestamp_pVg5ArA()));
+        return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(authNonce.getNonce()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(authNonce.getTimestamp_pVg5ArA()));
     }
 
     @Override // uniffi.gemstone.FfiConverter

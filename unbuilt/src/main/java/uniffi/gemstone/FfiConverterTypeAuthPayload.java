@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Five strings in a fixed order: device id, chain, address, nonce, signature.
@@ -33,7 +32,7 @@ public final class FfiConverterTypeAuthPayload implements FfiConverterRustBuffer
      */
     @Override // uniffi.gemstone.FfiConverter
     public long allocationSize_I7RO_PI(AuthPayload authPayload) {
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(authPayload.getDeviceId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(authPayload.getChain())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(authPayload.getAddress())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(authPayload.getNonce())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(authPayload.getSignature()));
+        return ((((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(authPayload.getDeviceId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(authPayload.getChain())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(authPayload.getAddress())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(authPayload.getNonce())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(authPayload.getSignature()));
     }
 
     @Override // uniffi.gemstone.FfiConverter

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Five unsigned ints in order: votes, available energy, total energy, available bandwidth, total
@@ -34,7 +33,7 @@ public final class FfiConverterTypeBalanceMetadata implements FfiConverterRustBu
      */
     @Override // uniffi.gemstone.FfiConverter
     public long allocationSize_I7RO_PI(BalanceMetadata balanceMetadata) {
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(balanceMetadata.getVotes_pVg5ArA()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(balanceMetadata.getEnergyAvailable_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(balanceMetadata.getEnergyTotal_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(balanceMetadata.getBandwidthAvailable_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(balanceMetadata.getBandwidthTotal_pVg5ArA()));
+        return ((((FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(balanceMetadata.getVotes_pVg5ArA()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(balanceMetadata.getEnergyAvailable_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(balanceMetadata.getEnergyTotal_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(balanceMetadata.getBandwidthAvailable_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(balanceMetadata.getBandwidthTotal_pVg5ArA()));
     }
 
     @Override // uniffi.gemstone.FfiConverter

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes a Banner as its four fields back to back, with no tags or lengths between them.
@@ -23,7 +22,7 @@ public final class FfiConverterTypeBanner implements FfiConverterRustBuffer<Bann
     @Override
     public long allocationSize_I7RO_PI(Banner value) {
         // The buffer size is the sum of the four field sizes.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterOptionalTypeWalletId.INSTANCE.allocationSize_I7RO_PI(value.getWalletId()) + FfiConverterOptionalTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset())) + FfiConverterTypeBannerEvent.INSTANCE.allocationSize_I7RO_PI(value.getEvent())) + FfiConverterTypeBannerState.INSTANCE.allocationSize_I7RO_PI(value.getState()));
+        return (((FfiConverterOptionalTypeWalletId.INSTANCE.allocationSize_I7RO_PI(value.getWalletId()) + FfiConverterOptionalTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset())) + FfiConverterTypeBannerEvent.INSTANCE.allocationSize_I7RO_PI(value.getEvent())) + FfiConverterTypeBannerState.INSTANCE.allocationSize_I7RO_PI(value.getState()));
     }
 
     @Override

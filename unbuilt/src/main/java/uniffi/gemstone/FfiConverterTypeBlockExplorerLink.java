@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeBlockExplorerLink implements FfiConverterRustBuffer<BlockExplorerLink> {
     public static final FfiConverterTypeBlockExplorerLink INSTANCE = new FfiConverterTypeBlockExplorerLink();
@@ -20,7 +19,7 @@ public final class FfiConverterTypeBlockExplorerLink implements FfiConverterRust
     @Override
     public long allocationSize_I7RO_PI(BlockExplorerLink value) {
         // The total is the two string sizes added together.
-        return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getLink()));
+        return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getLink()));
     }
 
     @Override

@@ -5,7 +5,6 @@ import java.util.Objects;
 
 import androidx.annotation.NonNull;
 
-import kotlin.ULong;
 
 /**
  * Serializes account, chain id and issuer back to back, in that order, with no framing of its own.
@@ -32,8 +31,8 @@ public final class FfiConverterTypeBrireRiaConnectAuthAccount implements FfiConv
         Objects.requireNonNull(value, "value must not be null");
         // Sum of the three field sizes. It must equal the bytes write produces, or the buffer will
         // be sized wrong.
-        return ULong.constructor_impl(
-            ULong.constructor_impl(
+        return (
+            (
                 FfiConverterTypeAccount.INSTANCE.allocationSize_I7RO_PI(
                     value.getAccount()
                 ) +

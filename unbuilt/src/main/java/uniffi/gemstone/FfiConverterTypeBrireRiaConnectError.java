@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.InvalidEnumReporter;
@@ -63,7 +62,7 @@ public final class FfiConverterTypeBrireRiaConnectError implements FfiConverterR
         } 
         if (value instanceof BrireRiaConnectException.Service) {
             // Service is the tag plus whatever the string converter reports for its message.
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaConnectException.Service) value).getMsg()) + 4L);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaConnectException.Service) value).getMsg()) + 4L);
         } else {
             UnreachableBranch.fail();
             return 0L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.InvalidEnumReporter;
@@ -54,7 +53,7 @@ public final class FfiConverterTypeBrireRiaConnectFailure implements FfiConverte
         } 
         if (value instanceof BrireRiaConnectFailure.Failed) {
             // Failed is the 4-byte tag plus the encoded size of its message.
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaConnectFailure.Failed) value).getMessage()) + 4L);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaConnectFailure.Failed) value).getMessage()) + 4L);
         } else {
             UnreachableBranch.fail();
             return 0L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * A record with no tag or length header: the fields are simply concatenated in a fixed order.
@@ -43,7 +42,7 @@ public final class FfiConverterTypeBrireRiaConnectMessageRequest implements FfiC
     public long allocationSize_I7RO_PI(BrireRiaConnectMessageRequest value) {
         // The total is the sum of every field's encoded size. There is nothing extra, because the
         // record adds no header of its own.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getSessionId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getChain())) + FfiConverterTypeWallet.INSTANCE.allocationSize_I7RO_PI(value.getWallet())) + FfiConverterTypeAccount.INSTANCE.allocationSize_I7RO_PI(value.getAccount())) + FfiConverterTypeWalletConnectionSession.INSTANCE.allocationSize_I7RO_PI(value.getSession())) + FfiConverterTypeSimulationResult.INSTANCE.allocationSize_I7RO_PI(value.getSimulation())) + FfiConverterTypeSignMessage.INSTANCE.allocationSize_I7RO_PI(value.getMessage())) + FfiConverterSequenceTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAssets()));
+        return (((((((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getSessionId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getChain())) + FfiConverterTypeWallet.INSTANCE.allocationSize_I7RO_PI(value.getWallet())) + FfiConverterTypeAccount.INSTANCE.allocationSize_I7RO_PI(value.getAccount())) + FfiConverterTypeWalletConnectionSession.INSTANCE.allocationSize_I7RO_PI(value.getSession())) + FfiConverterTypeSimulationResult.INSTANCE.allocationSize_I7RO_PI(value.getSimulation())) + FfiConverterTypeSignMessage.INSTANCE.allocationSize_I7RO_PI(value.getMessage())) + FfiConverterSequenceTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAssets()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Both fields go through optional converters, so a response, a failure, both or neither may be
@@ -36,7 +35,7 @@ public final class FfiConverterTypeBrireRiaConnectOutcome implements FfiConverte
     @Override
     public long allocationSize_I7RO_PI(BrireRiaConnectOutcome value) {
         // The size is just the two optional encodings added together, with no header.
-        return ULong.constructor_impl(FfiConverterOptionalTypeBrireRiaConnectResponse.INSTANCE.allocationSize_I7RO_PI(value.getResponse()) + FfiConverterOptionalTypeBrireRiaConnectFailure.INSTANCE.allocationSize_I7RO_PI(value.getFailure()));
+        return (FfiConverterOptionalTypeBrireRiaConnectResponse.INSTANCE.allocationSize_I7RO_PI(value.getResponse()) + FfiConverterOptionalTypeBrireRiaConnectFailure.INSTANCE.allocationSize_I7RO_PI(value.getFailure()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * A record encoded as reason, code, message, then deletesSession, with no header.
@@ -38,7 +37,7 @@ public final class FfiConverterTypeBrireRiaConnectRejection implements FfiConver
     public long allocationSize_I7RO_PI(BrireRiaConnectRejection value) {
         // The reason is always 4 bytes, as its converter reports. The code, message and flag sizes
         // come from their own converters.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeBrireRiaConnectRejectionReason.INSTANCE.allocationSize_I7RO_PI(value.getReason()) + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(value.getCode())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMessage())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getDeletesSession()));
+        return (((FfiConverterTypeBrireRiaConnectRejectionReason.INSTANCE.allocationSize_I7RO_PI(value.getReason()) + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(value.getCode())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMessage())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getDeletesSession()));
     }
 
     @Override

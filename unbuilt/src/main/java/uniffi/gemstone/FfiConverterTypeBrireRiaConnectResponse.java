@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.InvalidEnumReporter;
@@ -49,14 +48,14 @@ public final class FfiConverterTypeBrireRiaConnectResponse implements FfiConvert
     public long allocationSize_I7RO_PI(BrireRiaConnectResponse value) {
         if (value instanceof BrireRiaConnectResponse.Response) {
             // The 4-byte tag plus the encoded size of the wrapped response value.
-            return ULong.constructor_impl(FfiConverterTypeWalletConnectResponseType.INSTANCE.allocationSize_I7RO_PI(((BrireRiaConnectResponse.Response) value).getValue()) + 4L);
+            return (FfiConverterTypeWalletConnectResponseType.INSTANCE.allocationSize_I7RO_PI(((BrireRiaConnectResponse.Response) value).getValue()) + 4L);
         } 
         if (value instanceof BrireRiaConnectResponse.Null) {
             // Null has no payload, so it is only the tag.
             return (long) 4;
         } 
         if (value instanceof BrireRiaConnectResponse.Error) {
-            return ULong.constructor_impl(FfiConverterTypeBrireRiaConnectRpcError.INSTANCE.allocationSize_I7RO_PI(((BrireRiaConnectResponse.Error) value).getError()) + 4L);
+            return (FfiConverterTypeBrireRiaConnectRpcError.INSTANCE.allocationSize_I7RO_PI(((BrireRiaConnectResponse.Error) value).getError()) + 4L);
         } else {
             UnreachableBranch.fail();
             return 0L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * A record encoded as the int code followed by the message string, with no tag.
@@ -35,7 +34,7 @@ public final class FfiConverterTypeBrireRiaConnectRpcError implements FfiConvert
     @Override
     public long allocationSize_I7RO_PI(BrireRiaConnectRpcError value) {
         // The size is the int's encoded size plus the message's.
-        return ULong.constructor_impl(FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(value.getCode()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMessage()));
+        return (FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(value.getCode()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMessage()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Field order is topic, requestId, method, params, chainId, origin, validation, expiry. read,
@@ -37,13 +36,13 @@ public final class FfiConverterTypeBrireRiaConnectSessionRequest implements FfiC
         long topicSize = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTopic());
         // Each step adds the next field's encoded size to the running total. Java long addition
         // wraps silently on overflow instead of throwing.
-        long withRequestId = ULong.constructor_impl(topicSize + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getRequestId()));
-        long withMethod = ULong.constructor_impl(withRequestId + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMethod()));
-        long withParams = ULong.constructor_impl(withMethod + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getParams()));
-        long withChainId = ULong.constructor_impl(withParams + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getChainId()));
-        long withOrigin = ULong.constructor_impl(withChainId + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getOrigin()));
-        long withValidation = ULong.constructor_impl(withOrigin + FfiConverterTypeWalletConnectionVerificationStatus.INSTANCE.allocationSize_I7RO_PI(value.getValidation()));
-        return ULong.constructor_impl(withValidation + FfiConverterOptionalULong.INSTANCE.allocationSize_I7RO_PI(value.getExpiry_6VbMDqA()));
+        long withRequestId = (topicSize + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getRequestId()));
+        long withMethod = (withRequestId + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMethod()));
+        long withParams = (withMethod + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getParams()));
+        long withChainId = (withParams + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getChainId()));
+        long withOrigin = (withChainId + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getOrigin()));
+        long withValidation = (withOrigin + FfiConverterTypeWalletConnectionVerificationStatus.INSTANCE.allocationSize_I7RO_PI(value.getValidation()));
+        return (withValidation + FfiConverterOptionalULong.INSTANCE.allocationSize_I7RO_PI(value.getExpiry_6VbMDqA()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Field order is sessionId, chain, wallet, account, session, simulation, transfer, action. Any
@@ -36,13 +35,13 @@ public final class FfiConverterTypeBrireRiaConnectTransactionRequest implements 
         // The total is the sum of each field's encoded size, and the action always adds a fixed 4
         // bytes. Long sums wrap on overflow without an error.
         long sessionIdSize = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getSessionId());
-        long withChain = ULong.constructor_impl(sessionIdSize + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getChain()));
-        long withWallet = ULong.constructor_impl(withChain + FfiConverterTypeWallet.INSTANCE.allocationSize_I7RO_PI(value.getWallet()));
-        long withAccount = ULong.constructor_impl(withWallet + FfiConverterTypeAccount.INSTANCE.allocationSize_I7RO_PI(value.getAccount()));
-        long withSession = ULong.constructor_impl(withAccount + FfiConverterTypeWalletConnectionSession.INSTANCE.allocationSize_I7RO_PI(value.getSession()));
-        long withSimulation = ULong.constructor_impl(withSession + FfiConverterTypeSimulationResult.INSTANCE.allocationSize_I7RO_PI(value.getSimulation()));
-        long withTransfer = ULong.constructor_impl(withSimulation + FfiConverterTypeGemTransferData.INSTANCE.allocationSize_I7RO_PI(value.getTransfer()));
-        return ULong.constructor_impl(withTransfer + FfiConverterTypeBrireRiaConnectTransactionAction.INSTANCE.allocationSize_I7RO_PI(value.getAction()));
+        long withChain = (sessionIdSize + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getChain()));
+        long withWallet = (withChain + FfiConverterTypeWallet.INSTANCE.allocationSize_I7RO_PI(value.getWallet()));
+        long withAccount = (withWallet + FfiConverterTypeAccount.INSTANCE.allocationSize_I7RO_PI(value.getAccount()));
+        long withSession = (withAccount + FfiConverterTypeWalletConnectionSession.INSTANCE.allocationSize_I7RO_PI(value.getSession()));
+        long withSimulation = (withSession + FfiConverterTypeSimulationResult.INSTANCE.allocationSize_I7RO_PI(value.getSimulation()));
+        long withTransfer = (withSimulation + FfiConverterTypeGemTransferData.INSTANCE.allocationSize_I7RO_PI(value.getTransfer()));
+        return (withTransfer + FfiConverterTypeBrireRiaConnectTransactionAction.INSTANCE.allocationSize_I7RO_PI(value.getAction()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes the localized text and then the hasExistingWallets flag. read consumes them in that same
@@ -28,7 +27,7 @@ public final class FfiConverterTypeBrireRiaDefaultName implements FfiConverterRu
         long textSize = FfiConverterTypeGemLocalizedText.INSTANCE.allocationSize_I7RO_PI(value.getText());
         // Total is the text's encoded size plus whatever allocationSizeOfBoolean reports for the
         // flag.
-        return ULong.constructor_impl(textSize + FfiConverterBoolean.INSTANCE.allocationSizeOfBoolean(value.getHasExistingWallets()));
+        return (textSize + FfiConverterBoolean.INSTANCE.allocationSizeOfBoolean(value.getHasExistingWallets()));
     }
 
     @Override

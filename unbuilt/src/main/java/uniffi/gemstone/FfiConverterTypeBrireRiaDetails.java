@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes the wallet row first, then the optional secret kind, then the optional address. All
@@ -29,8 +28,8 @@ public final class FfiConverterTypeBrireRiaDetails implements FfiConverterRustBu
         // Size is the row's encoded size plus the sizes reported by both optional converters,
         // summed in write order.
         long rowSize = FfiConverterTypeBrireRiaRow.INSTANCE.allocationSize_I7RO_PI(value.getRow());
-        long withSecretKind = ULong.constructor_impl(rowSize + FfiConverterOptionalTypeBrireRiaSecretKind.INSTANCE.allocationSize_I7RO_PI(value.getSecretKind()));
-        return ULong.constructor_impl(withSecretKind + FfiConverterOptionalTypeChainAddress.INSTANCE.allocationSize_I7RO_PI(value.getAddress()));
+        long withSecretKind = (rowSize + FfiConverterOptionalTypeBrireRiaSecretKind.INSTANCE.allocationSize_I7RO_PI(value.getSecretKind()));
+        return (withSecretKind + FfiConverterOptionalTypeChainAddress.INSTANCE.allocationSize_I7RO_PI(value.getAddress()));
     }
 
     @Override

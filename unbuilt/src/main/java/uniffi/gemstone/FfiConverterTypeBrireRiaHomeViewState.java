@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes the home view state as its five fields back to back, with no tag or length prefix of
@@ -38,7 +37,7 @@ public final class FfiConverterTypeBrireRiaHomeViewState implements FfiConverter
     public long allocationSize_I7RO_PI(BrireRiaHomeViewState value) {
         // The size is the plain sum of each field's size. It must cover the same fields that write
         // emits, or a buffer sized from it will not match what is written.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeTotalFiatValue.INSTANCE.allocationSize_I7RO_PI(value.getTotalValue()) + FfiConverterBoolean.INSTANCE.allocationSizeBoolean(value.getShowsPnl())) + FfiConverterTypeGemHeaderActions.INSTANCE.allocationSize_I7RO_PI(value.getHeaderActions())) + FfiConverterBoolean.INSTANCE.allocationSizeBoolean(value.getShowCollections())) + FfiConverterSequenceTypeBanner.INSTANCE.allocationSize_I7RO_PI(value.getVisibleBanners()));
+        return ((((FfiConverterTypeTotalFiatValue.INSTANCE.allocationSize_I7RO_PI(value.getTotalValue()) + FfiConverterBoolean.INSTANCE.allocationSizeBoolean(value.getShowsPnl())) + FfiConverterTypeGemHeaderActions.INSTANCE.allocationSize_I7RO_PI(value.getHeaderActions())) + FfiConverterBoolean.INSTANCE.allocationSizeBoolean(value.getShowCollections())) + FfiConverterSequenceTypeBanner.INSTANCE.allocationSize_I7RO_PI(value.getVisibleBanners()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -45,7 +44,7 @@ public final class FfiConverterTypeBrireRiaImportError implements FfiConverterRu
         }
         if (value instanceof BrireRiaImportException.InvalidSecretPhraseWords) {
             // The tag's 4 bytes plus the encoded word list.
-            return ULong.constructor_impl(FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportException.InvalidSecretPhraseWords) value).getWords()) + 4);
+            return (FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportException.InvalidSecretPhraseWords) value).getWords()) + 4);
         } else if (value instanceof BrireRiaImportException.InvalidPrivateKey) {
             return 4L;
         } else if (value instanceof BrireRiaImportException.InvalidAddress) {

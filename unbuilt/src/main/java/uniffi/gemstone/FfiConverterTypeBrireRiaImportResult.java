@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -40,9 +39,9 @@ public final class FfiConverterTypeBrireRiaImportResult implements FfiConverterR
     public long allocationSize_I7RO_PI(BrireRiaImportResult value) {
         if (value instanceof BrireRiaImportResult.New) {
             // 4 bytes for the tag plus the wallet's encoded size, the same for either variant.
-            return ULong.constructor_impl(FfiConverterTypeWallet.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportResult.New) value).getWallet()) + 4);
+            return (FfiConverterTypeWallet.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportResult.New) value).getWallet()) + 4);
         } else if (value instanceof BrireRiaImportResult.Existing) {
-            return ULong.constructor_impl(FfiConverterTypeWallet.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportResult.Existing) value).getWallet()) + 4);
+            return (FfiConverterTypeWallet.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportResult.Existing) value).getWallet()) + 4);
         } else {
             UnreachableBranch.fail();
             return 0L;

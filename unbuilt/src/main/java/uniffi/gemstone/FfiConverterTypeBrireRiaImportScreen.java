@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Three fields, title, kinds list and showsKinds flag, are written back to back without a tag.
@@ -37,7 +36,7 @@ public final class FfiConverterTypeBrireRiaImportScreen implements FfiConverterR
     public long allocationSize_I7RO_PI(BrireRiaImportScreen value) {
         // Sum of the three field sizes. It must stay in step with write, which emits exactly these
         // three fields.
-        return ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeGemLocalizedText.INSTANCE.allocationSize_I7RO_PI(value.getTitle()) + FfiConverterSequenceTypeBrireRiaImportKind.INSTANCE.allocationSize_I7RO_PI(value.getKinds())) + FfiConverterBoolean.INSTANCE.allocationSizeBoolean(value.getShowsKinds()));
+        return ((FfiConverterTypeGemLocalizedText.INSTANCE.allocationSize_I7RO_PI(value.getTitle()) + FfiConverterSequenceTypeBrireRiaImportKind.INSTANCE.allocationSize_I7RO_PI(value.getKinds())) + FfiConverterBoolean.INSTANCE.allocationSizeBoolean(value.getShowsKinds()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -42,15 +41,15 @@ public final class FfiConverterTypeBrireRiaImportType implements FfiConverterRus
         if (value instanceof BrireRiaImportType.MulticoinPhrase) {
             // Tag plus word list plus chain list. Example: if the words encode to 100 bytes and
             // the chains to 20, the total is 4 + 100 + 20 = 124.
-            return ULong.constructor_impl(ULong.constructor_impl(FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportType.MulticoinPhrase) value).getWords()) + 4) + FfiConverterSequenceTypeChain.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportType.MulticoinPhrase) value).getChains()));
+            return ((FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportType.MulticoinPhrase) value).getWords()) + 4) + FfiConverterSequenceTypeChain.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportType.MulticoinPhrase) value).getChains()));
         } else if (value instanceof BrireRiaImportType.SinglePhrase) {
             // SinglePhrase carries a single chain string rather than a list, so it is sized with
             // the string converter.
-            return ULong.constructor_impl(ULong.constructor_impl(FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportType.SinglePhrase) value).getWords()) + 4) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportType.SinglePhrase) value).getChain()));
+            return ((FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportType.SinglePhrase) value).getWords()) + 4) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportType.SinglePhrase) value).getChain()));
         } else if (value instanceof BrireRiaImportType.PrivateKey) {
-            return ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportType.PrivateKey) value).getValue()) + 4) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportType.PrivateKey) value).getChain()));
+            return ((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportType.PrivateKey) value).getValue()) + 4) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportType.PrivateKey) value).getChain()));
         } else if (value instanceof BrireRiaImportType.Address) {
-            return ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportType.Address) value).getAddress()) + 4) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportType.Address) value).getChain()));
+            return ((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportType.Address) value).getAddress()) + 4) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaImportType.Address) value).getChain()));
         } else {
             UnreachableBranch.fail();
             return 0L;

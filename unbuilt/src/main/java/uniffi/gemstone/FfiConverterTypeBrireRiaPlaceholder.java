@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -43,7 +42,7 @@ public final class FfiConverterTypeBrireRiaPlaceholder implements FfiConverterRu
             return 4L;
         } else if (value instanceof BrireRiaPlaceholder.Chain) {
             // The tag's 4 bytes plus the chain string's size.
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaPlaceholder.Chain) value).getChain()) + 4);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaPlaceholder.Chain) value).getChain()) + 4);
         } else {
             UnreachableBranch.fail();
             return 0L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeBrireRiaSearchCounts implements FfiConverterRustBuffer<BrireRiaSearchCounts> {
     public static final FfiConverterTypeBrireRiaSearchCounts INSTANCE = new FfiConverterTypeBrireRiaSearchCounts();
@@ -14,7 +13,7 @@ public final class FfiConverterTypeBrireRiaSearchCounts implements FfiConverterR
     public long allocationSize_I7RO_PI(BrireRiaSearchCounts value) {
         // Adds the sizes of the six counts. The sum must cover exactly what write puts into the
         // buffer.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getRecents_pVg5ArA()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getPinned_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getAssets_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getPerpetuals_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getLists_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getNfts_pVg5ArA()));
+        return (((((FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getRecents_pVg5ArA()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getPinned_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getAssets_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getPerpetuals_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getLists_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getNfts_pVg5ArA()));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(BrireRiaSearchCounts value) {

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeBrireRiaSearchLimits implements FfiConverterRustBuffer<BrireRiaSearchLimits> {
     public static final FfiConverterTypeBrireRiaSearchLimits INSTANCE = new FfiConverterTypeBrireRiaSearchLimits();
@@ -13,7 +12,7 @@ public final class FfiConverterTypeBrireRiaSearchLimits implements FfiConverterR
     @Override
     public long allocationSize_I7RO_PI(BrireRiaSearchLimits value) {
         // Adds the sizes of the five limits. The sum must match what write puts into the buffer.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getAssets_pVg5ArA()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getFetch_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getPerpetuals_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getNfts_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getResults_pVg5ArA()));
+        return ((((FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getAssets_pVg5ArA()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getFetch_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getPerpetuals_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getNfts_pVg5ArA())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getResults_pVg5ArA()));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(BrireRiaSearchLimits value) {

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.UnreachableBranch;
@@ -19,10 +18,10 @@ public final class FfiConverterTypeBrireRiaSecret implements FfiConverterRustBuf
         // Each variant takes its payload size plus 4 bytes for the int tag. For example, a key
         // whose string encoding takes 68 bytes needs 72.
         if (value instanceof BrireRiaSecret.Words) {
-            return ULong.constructor_impl(FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaSecret.Words) value).getWords()) + 4);
+            return (FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaSecret.Words) value).getWords()) + 4);
         }
         if (value instanceof BrireRiaSecret.PrivateKey) {
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaSecret.PrivateKey) value).getKey()) + 4);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((BrireRiaSecret.PrivateKey) value).getKey()) + 4);
         }
         UnreachableBranch.unreachable();
         return 0L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -20,7 +19,7 @@ public final class FfiConverterTypeBrireRiaSubtitle
     return switch (value) {
       case BrireRiaSubtitle.Multicoin multicoin -> 4L;
       case BrireRiaSubtitle.Address address ->
-          ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(address.getValue()));
+          (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(address.getValue()));
       default -> {
         UnreachableBranch.unreachable();
         yield 0L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeChainAsset implements FfiConverterRustBuffer<ChainAsset> {
     public static final FfiConverterTypeChainAsset INSTANCE = new FfiConverterTypeChainAsset();
@@ -20,7 +19,7 @@ public final class FfiConverterTypeChainAsset implements FfiConverterRustBuffer<
     @Override
     public long allocationSize_I7RO_PI(ChainAsset value) {
         // The size is the asset size plus the string size.
-        return ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getNetworkName()));
+        return (FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getNetworkName()));
     }
 
     @Override

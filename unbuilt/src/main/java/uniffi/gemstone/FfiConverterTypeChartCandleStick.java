@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes a candle as a date followed by five doubles: open, high, low, close, volume.
@@ -23,7 +22,7 @@ public final class FfiConverterTypeChartCandleStick implements FfiConverterRustB
     @Override
     public long allocationSize_I7RO_PI(ChartCandleStick value) {
         // The size is the sum of the six field sizes.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getDate()) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getOpen())) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getHigh())) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getLow())) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getClose())) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getVolume()));
+        return (((((FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getDate()) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getOpen())) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getHigh())) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getLow())) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getClose())) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getVolume()));
     }
 
     @Override

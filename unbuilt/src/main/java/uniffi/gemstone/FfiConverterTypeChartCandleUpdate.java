@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeChartCandleUpdate implements FfiConverterRustBuffer<ChartCandleUpdate> {
     public static final FfiConverterTypeChartCandleUpdate INSTANCE = new FfiConverterTypeChartCandleUpdate();
@@ -20,7 +19,7 @@ public final class FfiConverterTypeChartCandleUpdate implements FfiConverterRust
     @Override
     public long allocationSize_I7RO_PI(ChartCandleUpdate value) {
         // The size is both string sizes plus the full nested candle size.
-        return ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getCoin()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getInterval())) + FfiConverterTypeChartCandleStick.INSTANCE.allocationSize_I7RO_PI(value.getCandle()));
+        return ((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getCoin()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getInterval())) + FfiConverterTypeChartCandleStick.INSTANCE.allocationSize_I7RO_PI(value.getCandle()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeChartDateValue implements FfiConverterRustBuffer<ChartDateValue> {
     public static final FfiConverterTypeChartDateValue INSTANCE = new FfiConverterTypeChartDateValue();
@@ -20,7 +19,7 @@ public final class FfiConverterTypeChartDateValue implements FfiConverterRustBuf
     @Override
     public long allocationSize_I7RO_PI(ChartDateValue value) {
         // The size is the date size plus the double size.
-        return ULong.constructor_impl(FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getDate()) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getValue()));
+        return (FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getDate()) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getValue()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeChartValuePercentage implements FfiConverterRustBuffer<ChartValuePercentage> {
     public static final FfiConverterTypeChartValuePercentage INSTANCE = new FfiConverterTypeChartValuePercentage();
@@ -20,7 +19,7 @@ public final class FfiConverterTypeChartValuePercentage implements FfiConverterR
     @Override
     public long allocationSize_I7RO_PI(ChartValuePercentage value) {
         // The size adds the date size and both float sizes.
-        return ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getDate()) + FfiConverterFloat.INSTANCE.allocationSize_I7RO_PI_2(value.getValue())) + FfiConverterFloat.INSTANCE.allocationSize_I7RO_PI_2(value.getPercentage()));
+        return ((FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getDate()) + FfiConverterFloat.INSTANCE.allocationSize_I7RO_PI_2(value.getValue())) + FfiConverterFloat.INSTANCE.allocationSize_I7RO_PI_2(value.getPercentage()));
     }
 
     @Override

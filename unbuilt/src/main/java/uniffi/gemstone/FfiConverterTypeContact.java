@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Record layout is id, name, description, image URL, then created and updated times, each through
@@ -21,12 +20,12 @@ public final class FfiConverterTypeContact implements FfiConverterRustBuffer<Con
     public long allocationSize_I7RO_PI(Contact value) {
         
             long sum = 0L;
-            sum = ULong.constructor_impl(sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()));
-            sum = ULong.constructor_impl(sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()));
-            sum = ULong.constructor_impl(sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getDescription()));
-            sum = ULong.constructor_impl(sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getImageUrl()));
-            sum = ULong.constructor_impl(sum + FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getCreatedAt()));
-            sum = ULong.constructor_impl(sum + FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getUpdatedAt()));
+            sum = (sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()));
+            sum = (sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()));
+            sum = (sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getDescription()));
+            sum = (sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getImageUrl()));
+            sum = (sum + FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getCreatedAt()));
+            sum = (sum + FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getUpdatedAt()));
             return sum;
         
     }

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Fields go out as id, contact id, address, chain, then an optional memo. Nothing marks field
@@ -21,11 +20,11 @@ public final class FfiConverterTypeContactAddress implements FfiConverterRustBuf
     public long allocationSize_I7RO_PI(ContactAddress value) {
         
             long sum = 0L;
-            sum = ULong.constructor_impl(sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()));
-            sum = ULong.constructor_impl(sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getContactId()));
-            sum = ULong.constructor_impl(sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress()));
-            sum = ULong.constructor_impl(sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getChain()));
-            sum = ULong.constructor_impl(sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getMemo()));
+            sum = (sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()));
+            sum = (sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getContactId()));
+            sum = (sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress()));
+            sum = (sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getChain()));
+            sum = (sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getMemo()));
             return sum;
         
     }

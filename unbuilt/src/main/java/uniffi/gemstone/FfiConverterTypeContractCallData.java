@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Layout is contract address, call data, optional approval data, then optional gas limit, read and
@@ -22,10 +21,10 @@ public final class FfiConverterTypeContractCallData implements FfiConverterRustB
     public long allocationSize_I7RO_PI(ContractCallData value) {
         
             long sum = 0L;
-            sum = ULong.constructor_impl(sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getContractAddress()));
-            sum = ULong.constructor_impl(sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getCallData()));
-            sum = ULong.constructor_impl(sum + FfiConverterOptionalTypeApprovalData.INSTANCE.allocationSize_I7RO_PI(value.getApproval()));
-            sum = ULong.constructor_impl(sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getGasLimit()));
+            sum = (sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getContractAddress()));
+            sum = (sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getCallData()));
+            sum = (sum + FfiConverterOptionalTypeApprovalData.INSTANCE.allocationSize_I7RO_PI(value.getApproval()));
+            sum = (sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getGasLimit()));
             return sum;
         
     }

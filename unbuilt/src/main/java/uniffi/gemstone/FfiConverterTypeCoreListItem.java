@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Eight fields. Id and title are required strings; subtitle, value, subvalue, icon, badge and URL
@@ -22,14 +21,14 @@ public final class FfiConverterTypeCoreListItem implements FfiConverterRustBuffe
     public long allocationSize_I7RO_PI(CoreListItem value) {
         
             long sum = 0L;
-            sum = ULong.constructor_impl(sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()));
-            sum = ULong.constructor_impl(sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTitle()));
-            sum = ULong.constructor_impl(sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getSubtitle()));
-            sum = ULong.constructor_impl(sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
-            sum = ULong.constructor_impl(sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getSubvalue()));
-            sum = ULong.constructor_impl(sum + FfiConverterOptionalTypeCoreListItemIcon.INSTANCE.allocationSize_I7RO_PI(value.getIcon()));
-            sum = ULong.constructor_impl(sum + FfiConverterOptionalTypeCoreListItemBadge.INSTANCE.allocationSize_I7RO_PI(value.getBadge()));
-            sum = ULong.constructor_impl(sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getUrl()));
+            sum = (sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()));
+            sum = (sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTitle()));
+            sum = (sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getSubtitle()));
+            sum = (sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
+            sum = (sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getSubvalue()));
+            sum = (sum + FfiConverterOptionalTypeCoreListItemIcon.INSTANCE.allocationSize_I7RO_PI(value.getIcon()));
+            sum = (sum + FfiConverterOptionalTypeCoreListItemBadge.INSTANCE.allocationSize_I7RO_PI(value.getBadge()));
+            sum = (sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getUrl()));
             return sum;
         
     }

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.ErrorReport;
 import unnamed.Unreachable;
@@ -26,21 +25,21 @@ public final class FfiConverterTypeCoreListItemIcon implements FfiConverterRustB
         
             if (value instanceof CoreListItemIcon.Emoji) {
                 @SuppressWarnings("unused") var value_ = ((CoreListItemIcon.Emoji) value);
-                return ULong.constructor_impl(
+                return (
                     4L
                     + FfiConverterTypeCoreEmoji.INSTANCE.allocationSize_I7RO_PI(value_.getV1())
                 );
             }
             if (value instanceof CoreListItemIcon.Asset) {
                 @SuppressWarnings("unused") var value_ = ((CoreListItemIcon.Asset) value);
-                return ULong.constructor_impl(
+                return (
                     4L
                     + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value_.getV1())
                 );
             }
             if (value instanceof CoreListItemIcon.Image) {
                 @SuppressWarnings("unused") var value_ = ((CoreListItemIcon.Image) value);
-                return ULong.constructor_impl(
+                return (
                     4L
                     + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value_.getV1())
                 );

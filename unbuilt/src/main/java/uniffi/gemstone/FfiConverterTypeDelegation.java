@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeDelegation implements FfiConverterRustBuffer<Delegation> {
     public static final FfiConverterTypeDelegation INSTANCE = new FfiConverterTypeDelegation();
@@ -16,8 +15,8 @@ public final class FfiConverterTypeDelegation implements FfiConverterRustBuffer<
      */
     @Override
     public long allocationSize(Delegation value) {
-        long sizeForFields = ULong.constructor_impl(FfiConverterTypeDelegationBase.INSTANCE.allocationSize(value.getBase()) + FfiConverterTypeDelegationValidator.INSTANCE.allocationSize(value.getValidator()));
-        return ULong.constructor_impl(sizeForFields + FfiConverterOptionalTypePrice.INSTANCE.allocationSize(value.getPrice()));
+        long sizeForFields = (FfiConverterTypeDelegationBase.INSTANCE.allocationSize(value.getBase()) + FfiConverterTypeDelegationValidator.INSTANCE.allocationSize(value.getValidator()));
+        return (sizeForFields + FfiConverterOptionalTypePrice.INSTANCE.allocationSize(value.getPrice()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeDelegationBase implements FfiConverterRustBuffer<DelegationBase> {
     public static final FfiConverterTypeDelegationBase INSTANCE = new FfiConverterTypeDelegationBase();
@@ -13,9 +12,9 @@ public final class FfiConverterTypeDelegationBase implements FfiConverterRustBuf
     @Override
     public long allocationSize(DelegationBase value) {
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        long sizeForFields0 = ULong.constructor_impl(ffiConverterString.allocationSize(value.getAssetId()) + FfiConverterTypeDelegationState.INSTANCE.allocationSize(value.getState()));
-        long sizeForFields1 = ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(sizeForFields0 + FfiConverterTypeGemBigUint.INSTANCE.allocationSize(value.getBalance())) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize(value.getShares())) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize(value.getRewards())) + FfiConverterOptionalTypeDateTimeUtc.INSTANCE.allocationSize(value.getCompletionDate())) + ffiConverterString.allocationSize(value.getDelegationId()));
-        return ULong.constructor_impl(sizeForFields1 + ffiConverterString.allocationSize(value.getValidatorId()));
+        long sizeForFields0 = (ffiConverterString.allocationSize(value.getAssetId()) + FfiConverterTypeDelegationState.INSTANCE.allocationSize(value.getState()));
+        long sizeForFields1 = (((((sizeForFields0 + FfiConverterTypeGemBigUint.INSTANCE.allocationSize(value.getBalance())) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize(value.getShares())) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize(value.getRewards())) + FfiConverterOptionalTypeDateTimeUtc.INSTANCE.allocationSize(value.getCompletionDate())) + ffiConverterString.allocationSize(value.getDelegationId()));
+        return (sizeForFields1 + ffiConverterString.allocationSize(value.getValidatorId()));
     }
 
     @Override

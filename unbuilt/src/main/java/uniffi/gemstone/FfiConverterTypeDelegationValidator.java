@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeDelegationValidator implements FfiConverterRustBuffer<DelegationValidator> {
     public static final FfiConverterTypeDelegationValidator INSTANCE = new FfiConverterTypeDelegationValidator();
@@ -14,12 +13,12 @@ public final class FfiConverterTypeDelegationValidator implements FfiConverterRu
     public long allocationSize(DelegationValidator value) {
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         long sizeForFields0 = ffiConverterString.allocationSize(value.getChain()) + ffiConverterString.allocationSize(value.getId());
-        long sizeForFields1 = ULong.constructor_impl(sizeForFields0) + ffiConverterString.allocationSize(value.getName());
-        long sizeForFields2 = ULong.constructor_impl(sizeForFields1) + FfiConverterBoolean.INSTANCE.allocationSize(value.isActive());
-        long sizeForFields3 = ULong.constructor_impl(sizeForFields2);
+        long sizeForFields1 = (sizeForFields0) + ffiConverterString.allocationSize(value.getName());
+        long sizeForFields2 = (sizeForFields1) + FfiConverterBoolean.INSTANCE.allocationSize(value.isActive());
+        long sizeForFields3 = (sizeForFields2);
         FfiConverterDouble ffiConverterDouble = FfiConverterDouble.INSTANCE;
-        long sizeForFields4 = ULong.constructor_impl(sizeForFields3 + ffiConverterDouble.allocationSize(value.getCommission())) + ffiConverterDouble.allocationSize(value.getApr());
-        return ULong.constructor_impl(ULong.constructor_impl(sizeForFields4) + FfiConverterTypeStakeProviderType.INSTANCE.allocationSize(value.getProviderType()));
+        long sizeForFields4 = (sizeForFields3 + ffiConverterDouble.allocationSize(value.getCommission())) + ffiConverterDouble.allocationSize(value.getApr());
+        return ((sizeForFields4) + FfiConverterTypeStakeProviderType.INSTANCE.allocationSize(value.getProviderType()));
     }
 
     @Override

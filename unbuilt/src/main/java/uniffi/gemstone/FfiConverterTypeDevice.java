@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeDevice implements FfiConverterRustBuffer<Device> {
     public static final FfiConverterTypeDevice INSTANCE = new FfiConverterTypeDevice();
@@ -14,19 +13,19 @@ public final class FfiConverterTypeDevice implements FfiConverterRustBuffer<Devi
     public long allocationSize(Device value) {
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         long sizeForFields0 = ffiConverterString.allocationSize(value.getId()) + FfiConverterTypePlatform.INSTANCE.allocationSize(value.getPlatform());
-        long sizeForFields1 = ULong.constructor_impl(sizeForFields0) + FfiConverterTypePlatformStore.INSTANCE.allocationSize(value.getPlatformStore());
-        long sizeForFields2 = ULong.constructor_impl(sizeForFields1) + ffiConverterString.allocationSize(value.getOs());
-        long sizeForFields3 = ULong.constructor_impl(sizeForFields2) + ffiConverterString.allocationSize(value.getModel());
-        long sizeForFields4 = ULong.constructor_impl(sizeForFields3) + ffiConverterString.allocationSize(value.getToken());
-        long sizeForFields5 = ULong.constructor_impl(sizeForFields4) + FfiConverterTypeDeviceLocale.INSTANCE.allocationSize(value.getLocale());
-        long sizeForFields6 = ULong.constructor_impl(sizeForFields5) + ffiConverterString.allocationSize(value.getVersion());
-        long sizeForFields7 = ULong.constructor_impl(sizeForFields6) + FfiConverterTypeCurrency.INSTANCE.allocationSize(value.getCurrency());
-        long sizeForFields8 = ULong.constructor_impl(sizeForFields7) + FfiConverterBoolean.INSTANCE.allocationSize(value.isPushEnabled());
+        long sizeForFields1 = (sizeForFields0) + FfiConverterTypePlatformStore.INSTANCE.allocationSize(value.getPlatformStore());
+        long sizeForFields2 = (sizeForFields1) + ffiConverterString.allocationSize(value.getOs());
+        long sizeForFields3 = (sizeForFields2) + ffiConverterString.allocationSize(value.getModel());
+        long sizeForFields4 = (sizeForFields3) + ffiConverterString.allocationSize(value.getToken());
+        long sizeForFields5 = (sizeForFields4) + FfiConverterTypeDeviceLocale.INSTANCE.allocationSize(value.getLocale());
+        long sizeForFields6 = (sizeForFields5) + ffiConverterString.allocationSize(value.getVersion());
+        long sizeForFields7 = (sizeForFields6) + FfiConverterTypeCurrency.INSTANCE.allocationSize(value.getCurrency());
+        long sizeForFields8 = (sizeForFields7) + FfiConverterBoolean.INSTANCE.allocationSize(value.isPushEnabled());
         // The price alerts setting goes through the optional boolean converter, while push enabled
         // is a plain boolean.
-        long sizeForFields9 = ULong.constructor_impl(sizeForFields8) + FfiConverterOptionalBoolean.INSTANCE.allocationSize(value.isPriceAlertsEnabled());
-        long sizeForFields10 = ULong.constructor_impl(sizeForFields9) + FfiConverterInt.INSTANCE.allocationSize(value.getSubscriptionsVersion());
-        return ULong.constructor_impl(sizeForFields10);
+        long sizeForFields9 = (sizeForFields8) + FfiConverterOptionalBoolean.INSTANCE.allocationSize(value.isPriceAlertsEnabled());
+        long sizeForFields10 = (sizeForFields9) + FfiConverterInt.INSTANCE.allocationSize(value.getSubscriptionsVersion());
+        return (sizeForFields10);
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -16,9 +15,9 @@ public final class FfiConverterTypeEarnType implements FfiConverterRustBuffer<Ea
     @Override
     public long allocationSize(EarnType value) {
         if (value instanceof EarnType.Deposit) {
-            return ULong.constructor_impl(FfiConverterTypeDelegationValidator.INSTANCE.allocationSize(((EarnType.Deposit) value).getV1()) + 4);
+            return (FfiConverterTypeDelegationValidator.INSTANCE.allocationSize(((EarnType.Deposit) value).getV1()) + 4);
         } else if (value instanceof EarnType.Withdraw) {
-            return ULong.constructor_impl(FfiConverterTypeDelegation.INSTANCE.allocationSize(((EarnType.Withdraw) value).getV1()) + 4);
+            return (FfiConverterTypeDelegation.INSTANCE.allocationSize(((EarnType.Withdraw) value).getV1()) + 4);
         } else {
             UnreachableBranch.fail();
             return 0L;

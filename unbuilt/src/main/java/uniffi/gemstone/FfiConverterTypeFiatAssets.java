@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeFiatAssets implements FfiConverterRustBuffer<FiatAssets> {
   public static final FfiConverterTypeFiatAssets INSTANCE = new FfiConverterTypeFiatAssets();
@@ -22,7 +21,7 @@ public final class FfiConverterTypeFiatAssets implements FfiConverterRustBuffer<
 
   @Override
   public long allocationSize_I7RO_PI(FiatAssets value) {
-    return ULong.constructor_impl((FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getVersion_pVg5ArA())) + (FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getAssetIds())));
+    return ((FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getVersion_pVg5ArA())) + (FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getAssetIds())));
   }
 
   @Override

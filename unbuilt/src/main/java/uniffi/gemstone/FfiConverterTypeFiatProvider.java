@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeFiatProvider implements FfiConverterRustBuffer<FiatProvider> {
   public static final FfiConverterTypeFiatProvider INSTANCE = new FfiConverterTypeFiatProvider();
@@ -30,7 +29,7 @@ public final class FfiConverterTypeFiatProvider implements FfiConverterRustBuffe
   public long allocationSize_I7RO_PI(FiatProvider value) {
     // This is the sum of each field's encoded size. Every field that write emits needs a term here
     // so the buffer is sized to fit.
-    return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(
+    return ((((((((
       FfiConverterTypeFiatProviderName.INSTANCE.allocationSize_I7RO_PI(value.getId())
       + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()))
       + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getImageUrl()))

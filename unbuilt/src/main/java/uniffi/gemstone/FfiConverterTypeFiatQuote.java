@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeFiatQuote implements FfiConverterRustBuffer<FiatQuote> {
   public static final FfiConverterTypeFiatQuote INSTANCE = new FfiConverterTypeFiatQuote();
@@ -32,7 +31,7 @@ public final class FfiConverterTypeFiatQuote implements FfiConverterRustBuffer<F
   @Override
   public long allocationSize_I7RO_PI(FiatQuote value) {
     // Total bytes for all ten encoded fields, each added in the order write emits them.
-    return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(
+    return (((((((((
       FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId())
       + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset()))
       + FfiConverterTypeFiatProvider.INSTANCE.allocationSize_I7RO_PI(value.getProvider()))

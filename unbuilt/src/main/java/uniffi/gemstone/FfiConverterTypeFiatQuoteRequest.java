@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeFiatQuoteRequest implements FfiConverterRustBuffer<FiatQuoteRequest> {
   public static final FfiConverterTypeFiatQuoteRequest INSTANCE = new FfiConverterTypeFiatQuoteRequest();
@@ -27,7 +26,7 @@ public final class FfiConverterTypeFiatQuoteRequest implements FfiConverterRustB
   public long allocationSize_I7RO_PI(FiatQuoteRequest value) {
     // Adds the encoded size of each of the six fields. Keep it in step with write when a field is
     // added or removed.
-    return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(
+    return (((((
       FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId())
       + FfiConverterTypeFiatQuoteType.INSTANCE.allocationSize_I7RO_PI(value.getQuoteType()))
       + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getAmount()))

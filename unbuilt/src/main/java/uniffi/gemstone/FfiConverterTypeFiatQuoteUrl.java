@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeFiatQuoteUrl implements FfiConverterRustBuffer<FiatQuoteUrl> {
   public static final FfiConverterTypeFiatQuoteUrl INSTANCE = new FfiConverterTypeFiatQuoteUrl();
@@ -21,7 +20,7 @@ public final class FfiConverterTypeFiatQuoteUrl implements FfiConverterRustBuffe
 
   @Override
   public long allocationSize_I7RO_PI(FiatQuoteUrl value) {
-    return ULong.constructor_impl((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getRedirectUrl())) + (FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getProviderTransactionId())));
+    return ((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getRedirectUrl())) + (FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getProviderTransactionId())));
   }
 
   @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes a FiatRate as its currency symbol followed by its rate as a double. read, write and
@@ -17,7 +16,7 @@ public final class FfiConverterTypeFiatRate implements FfiConverterRustBuffer<Fi
   @Override
   public long allocationSize_I7RO_PI(FiatRate value) {
     long strSize = FfiConverterTypeCurrency.INSTANCE.allocationSize_I7RO_PI(value.getSymbol());
-    return ULong.constructor_impl(strSize + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getRate()));
+    return (strSize + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getRate()));
   }
 
   @Override

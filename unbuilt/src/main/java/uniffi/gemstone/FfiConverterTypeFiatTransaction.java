@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes a FiatTransaction as thirteen fields back to back in a fixed order, with no tags
@@ -21,18 +20,18 @@ public final class FfiConverterTypeFiatTransaction implements FfiConverterRustBu
     // alone. For example, sizeForAssetId is the size of id plus assetId. The last sum is the full
     // encoded length.
     long sizeForId = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId());
-    long sizeForAssetId = ULong.constructor_impl(sizeForId + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId()));
-    long sizeForTransactionType = ULong.constructor_impl(sizeForAssetId + FfiConverterTypeFiatQuoteType.INSTANCE.allocationSize_I7RO_PI(value.getTransactionType()));
-    long sizeForProvider = ULong.constructor_impl(sizeForTransactionType + FfiConverterTypeFiatProviderName.INSTANCE.allocationSize_I7RO_PI(value.getProvider()));
-    long sizeForProviderTransactionId = ULong.constructor_impl(sizeForProvider + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getProviderTransactionId()));
-    long sizeForStatus = ULong.constructor_impl(sizeForProviderTransactionId + FfiConverterTypeFiatTransactionStatus.INSTANCE.allocationSize_I7RO_PI(value.getStatus()));
-    long sizeForCountry = ULong.constructor_impl(sizeForStatus + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getCountry()));
-    long sizeForFiatAmount = ULong.constructor_impl(sizeForCountry + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getFiatAmount()));
-    long sizeForFiatCurrency = ULong.constructor_impl(sizeForFiatAmount + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFiatCurrency()));
-    long sizeForTransactionValue = ULong.constructor_impl(sizeForFiatCurrency + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
-    long sizeForTransactionHash = ULong.constructor_impl(sizeForTransactionValue + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getTransactionHash()));
-    long sizeForCreatedAt = ULong.constructor_impl(sizeForTransactionHash + FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getCreatedAt()));
-    return ULong.constructor_impl(sizeForCreatedAt + FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getUpdatedAt()));
+    long sizeForAssetId = (sizeForId + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId()));
+    long sizeForTransactionType = (sizeForAssetId + FfiConverterTypeFiatQuoteType.INSTANCE.allocationSize_I7RO_PI(value.getTransactionType()));
+    long sizeForProvider = (sizeForTransactionType + FfiConverterTypeFiatProviderName.INSTANCE.allocationSize_I7RO_PI(value.getProvider()));
+    long sizeForProviderTransactionId = (sizeForProvider + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getProviderTransactionId()));
+    long sizeForStatus = (sizeForProviderTransactionId + FfiConverterTypeFiatTransactionStatus.INSTANCE.allocationSize_I7RO_PI(value.getStatus()));
+    long sizeForCountry = (sizeForStatus + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getCountry()));
+    long sizeForFiatAmount = (sizeForCountry + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getFiatAmount()));
+    long sizeForFiatCurrency = (sizeForFiatAmount + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFiatCurrency()));
+    long sizeForTransactionValue = (sizeForFiatCurrency + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
+    long sizeForTransactionHash = (sizeForTransactionValue + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getTransactionHash()));
+    long sizeForCreatedAt = (sizeForTransactionHash + FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getCreatedAt()));
+    return (sizeForCreatedAt + FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getUpdatedAt()));
   }
 
   @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes the nested FiatTransaction first, then the optional details URL. The nested converter
@@ -19,7 +18,7 @@ public final class FfiConverterTypeFiatTransactionData implements FfiConverterRu
   public long allocationSize_I7RO_PI(FiatTransactionData value) {
     long sizeForTransaction = FfiConverterTypeFiatTransaction.INSTANCE.allocationSize_I7RO_PI(value.getTransaction());
     // Total is the nested transaction's full size plus the optional URL's size.
-    return ULong.constructor_impl(sizeForTransaction + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getDetailsUrl()));
+    return (sizeForTransaction + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getDetailsUrl()));
   }
 
   @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -24,7 +23,7 @@ public final class FfiConverterTypeGasPriceType implements FfiConverterRustBuffe
         // size(priorityFee).
         if (value instanceof GasPriceType.Regular) {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
-            return ULong.constructor_impl(
+            return (
                     FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(
                         ((GasPriceType.Regular)value).getGasPrice()
                     ) + 4L
@@ -32,7 +31,7 @@ public final class FfiConverterTypeGasPriceType implements FfiConverterRustBuffe
         }
         if (value instanceof GasPriceType.Eip1559) {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
-            return ULong.constructor_impl(ULong.constructor_impl(
+            return ((
                     FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(
                         ((GasPriceType.Eip1559)value).getGasPrice()
                     ) + 4L
@@ -43,7 +42,7 @@ public final class FfiConverterTypeGasPriceType implements FfiConverterRustBuffe
         }
         if (value instanceof GasPriceType.Solana) {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
-            return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(
+            return (((
                     FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(
                         ((GasPriceType.Solana)value).getGasPrice()
                     ) + 4L

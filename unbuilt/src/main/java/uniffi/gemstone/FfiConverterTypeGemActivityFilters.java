@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encoded as the asset-rank int, then the chain list, then the transaction-type list, each by its
@@ -20,8 +19,8 @@ public final class FfiConverterTypeGemActivityFilters implements FfiConverterRus
     long sizeForAssetRankGreaterThan = FfiConverterInt.INSTANCE.allocationSize_I7RO_PI_2(value.getAssetRankGreaterThan());
     // Running total: the rank's size plus the chain list's size, before the transaction-type list
     // is added.
-    long sizeForChains = ULong.constructor_impl(sizeForAssetRankGreaterThan + FfiConverterSequenceTypeChain.INSTANCE.allocationSize_I7RO_PI(value.getChains()));
-    return ULong.constructor_impl(sizeForChains + FfiConverterSequenceTypeTransactionType.INSTANCE.allocationSize_I7RO_PI(value.getTransactionTypes()));
+    long sizeForChains = (sizeForAssetRankGreaterThan + FfiConverterSequenceTypeChain.INSTANCE.allocationSize_I7RO_PI(value.getChains()));
+    return (sizeForChains + FfiConverterSequenceTypeTransactionType.INSTANCE.allocationSize_I7RO_PI(value.getTransactionTypes()));
   }
 
   @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -32,7 +31,7 @@ public final class FfiConverterTypeGemAddAssetPhase implements FfiConverterRustB
             // asset gives 24.
             var _value = ((GemAddAssetPhase.Found)value);
             // Add the size for the Int
-            return ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(_value.getAsset())+4L);
+            return (FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(_value.getAsset())+4L);
         } else
         if (value instanceof GemAddAssetPhase.Failed) {
             // Add the size for the Int

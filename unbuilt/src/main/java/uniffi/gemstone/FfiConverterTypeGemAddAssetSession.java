@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Fields are written back to back with no tags or separators, in the order chain, address, asset,
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemAddAssetSession implements FfiConverterRus
     public long allocationSize_I7RO_PI(GemAddAssetSession value) {
             // The size is the sum of the five field sizes, in the same order that write() emits
             // them.
-            return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterOptionalTypeChain.INSTANCE.allocationSize_I7RO_PI(value.getChain())+FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress()))+FfiConverterOptionalTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset()))+FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isLoading()))+FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getFailed()));
+            return ((((FfiConverterOptionalTypeChain.INSTANCE.allocationSize_I7RO_PI(value.getChain())+FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress()))+FfiConverterOptionalTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset()))+FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isLoading()))+FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getFailed()));
     }
 
     @Override

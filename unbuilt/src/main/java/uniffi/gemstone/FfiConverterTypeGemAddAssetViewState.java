@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes the phase, which is a tag plus any payload, followed by the canAdd flag.
@@ -15,7 +14,7 @@ public final class FfiConverterTypeGemAddAssetViewState implements FfiConverterR
 
     @Override
     public long allocationSize_I7RO_PI(GemAddAssetViewState value) {
-            return ULong.constructor_impl(FfiConverterTypeGemAddAssetPhase.INSTANCE.allocationSize_I7RO_PI(value.getPhase())+FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getCanAdd()));
+            return (FfiConverterTypeGemAddAssetPhase.INSTANCE.allocationSize_I7RO_PI(value.getPhase())+FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getCanAdd()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -31,7 +30,7 @@ public final class FfiConverterTypeGemAddNodeError implements FfiConverterRustBu
             // Gateway takes 4 bytes for the tag plus the GatewayError's encoded size.
             var _value = ((GemAddNodeException.Gateway)value);
             // Add the size for the Int
-            return ULong.constructor_impl(FfiConverterTypeGatewayError.INSTANCE.allocationSize_I7RO_PI(_value.getV1())+4L);
+            return (FfiConverterTypeGatewayError.INSTANCE.allocationSize_I7RO_PI(_value.getV1())+4L);
         } else {
             UnreachableBranch.unreachable();
             return 0L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -31,13 +30,13 @@ public final class FfiConverterTypeGemAddNodePhase implements FfiConverterRustBu
             // Ready takes the 4-byte tag plus the encoded size of its GemNodeCheck.
             var _value = ((GemAddNodePhase.Ready)value);
             // Add the size for the Int
-            return ULong.constructor_impl(FfiConverterTypeGemNodeCheck.INSTANCE.allocationSize_I7RO_PI(_value.getCheck())+4L);
+            return (FfiConverterTypeGemNodeCheck.INSTANCE.allocationSize_I7RO_PI(_value.getCheck())+4L);
         } else
         if (value instanceof GemAddNodePhase.Failed) {
             // Failed always takes 8 bytes: its own tag plus the failure's fixed 4-byte tag.
             var _value = ((GemAddNodePhase.Failed)value);
             // Add the size for the Int
-            return ULong.constructor_impl(FfiConverterTypeGemAddNodeFailure.INSTANCE.allocationSize_I7RO_PI(_value.getFailure())+4L);
+            return (FfiConverterTypeGemAddNodeFailure.INSTANCE.allocationSize_I7RO_PI(_value.getFailure())+4L);
         } else {
             UnreachableBranch.unreachable();
             return 0L;

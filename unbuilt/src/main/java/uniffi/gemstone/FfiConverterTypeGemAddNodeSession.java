@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Fields are written in a fixed order with no separators: chain, url, optional check, optional
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemAddNodeSession implements FfiConverterRust
     public long allocationSize_I7RO_PI(GemAddNodeSession value) {
             // The size is the sum of the five field sizes. The strings and optionals each add
             // their own encoded length.
-            return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getChain())+FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUrl()))+FfiConverterOptionalTypeGemNodeCheck.INSTANCE.allocationSize_I7RO_PI(value.getCheck()))+FfiConverterOptionalTypeGemAddNodeFailure.INSTANCE.allocationSize_I7RO_PI(value.getFailure()))+FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isChecking()));
+            return ((((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getChain())+FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUrl()))+FfiConverterOptionalTypeGemNodeCheck.INSTANCE.allocationSize_I7RO_PI(value.getCheck()))+FfiConverterOptionalTypeGemAddNodeFailure.INSTANCE.allocationSize_I7RO_PI(value.getFailure()))+FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isChecking()));
     }
 
     @Override

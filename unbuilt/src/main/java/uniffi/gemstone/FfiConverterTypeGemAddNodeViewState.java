@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes the phase, which is a tag plus any payload, followed by the canImport flag.
@@ -15,7 +14,7 @@ public final class FfiConverterTypeGemAddNodeViewState implements FfiConverterRu
 
     @Override
     public long allocationSize_I7RO_PI(GemAddNodeViewState value) {
-            return ULong.constructor_impl(FfiConverterTypeGemAddNodePhase.INSTANCE.allocationSize_I7RO_PI(value.getPhase())+FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getCanImport()));
+            return (FfiConverterTypeGemAddNodePhase.INSTANCE.allocationSize_I7RO_PI(value.getPhase())+FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getCanImport()));
     }
 
     @Override

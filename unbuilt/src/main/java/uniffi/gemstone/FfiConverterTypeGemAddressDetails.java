@@ -33,12 +33,12 @@ public final class FfiConverterTypeGemAddressDetails implements FfiConverterRust
     long sum = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(v.getChain());
     // The running total is held as unsigned long bits through ULong. It must equal exactly the
     // bytes write emits.
-    sum = ULong.constructor_impl(sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(v.getAddress()));
-    sum = ULong.constructor_impl(sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(v.getName()));
-    sum = ULong.constructor_impl(sum + FfiConverterTypeGemCopy.INSTANCE.allocationSize_I7RO_PI(v.getCopy()));
-    sum = ULong.constructor_impl(sum + FfiConverterTypeBlockExplorerLink.INSTANCE.allocationSize_I7RO_PI(v.getLink()));
-    sum = ULong.constructor_impl(sum + FfiConverterTypeGemLoadState.INSTANCE.allocationSize_I7RO_PI(v.getState()));
-    sum = ULong.constructor_impl(sum + FfiConverterSequenceTypeGemBalanceRow.INSTANCE.allocationSize_I7RO_PI(v.getBalances()));
+    sum = (sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(v.getAddress()));
+    sum = (sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(v.getName()));
+    sum = (sum + FfiConverterTypeGemCopy.INSTANCE.allocationSize_I7RO_PI(v.getCopy()));
+    sum = (sum + FfiConverterTypeBlockExplorerLink.INSTANCE.allocationSize_I7RO_PI(v.getLink()));
+    sum = (sum + FfiConverterTypeGemLoadState.INSTANCE.allocationSize_I7RO_PI(v.getState()));
+    sum = (sum + FfiConverterSequenceTypeGemBalanceRow.INSTANCE.allocationSize_I7RO_PI(v.getBalances()));
     return sum;
   }
 

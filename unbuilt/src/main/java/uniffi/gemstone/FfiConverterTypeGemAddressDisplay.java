@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -45,13 +44,13 @@ public final class FfiConverterTypeGemAddressDisplay implements FfiConverterRust
     }
     if (value instanceof GemAddressDisplay.Name) {
       // Add the size for the Int that specifies the variant plus the size needed for all fields
-      return ULong.constructor_impl(
+      return (
         FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemAddressDisplay.Name)value).getName()) + 4L
         );
     }
     if (value instanceof GemAddressDisplay.NameWithAddress) {
       // Add the size for the Int that specifies the variant plus the size needed for all fields
-      return ULong.constructor_impl(
+      return (
         FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemAddressDisplay.NameWithAddress)value).getName()) + 4L
         );
     }

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -41,7 +40,7 @@ public final class FfiConverterTypeGemAmountEarnType implements FfiConverterRust
     }
     if (value instanceof GemAmountEarnType.Withdraw) {
       // Add the size for the Int that specifies the variant plus the size needed for all fields
-      return ULong.constructor_impl(
+      return (
         FfiConverterTypeDelegation.INSTANCE.allocationSize_I7RO_PI(((GemAmountEarnType.Withdraw)value).getDelegation()) + 4L
         );
     }

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * GemAmountEntry travels as value, error, equivalent, isMax and reservedFee in that order. Read,
@@ -29,10 +28,10 @@ public final class FfiConverterTypeGemAmountEntry implements FfiConverterRustBuf
   @Override
   public long allocationSize_I7RO_PI(GemAmountEntry v) {
     long sum = FfiConverterOptionalTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(v.getValue());
-    sum = ULong.constructor_impl(sum + FfiConverterOptionalTypeGemAmountError.INSTANCE.allocationSize_I7RO_PI(v.getError()));
-    sum = ULong.constructor_impl(sum + FfiConverterOptionalTypeGemAmountEquivalent.INSTANCE.allocationSize_I7RO_PI(v.getEquivalent()));
-    sum = ULong.constructor_impl(sum + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(v.isMax()));
-    sum = ULong.constructor_impl(sum + FfiConverterOptionalTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(v.getReservedFee()));
+    sum = (sum + FfiConverterOptionalTypeGemAmountError.INSTANCE.allocationSize_I7RO_PI(v.getError()));
+    sum = (sum + FfiConverterOptionalTypeGemAmountEquivalent.INSTANCE.allocationSize_I7RO_PI(v.getEquivalent()));
+    sum = (sum + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(v.isMax()));
+    sum = (sum + FfiConverterOptionalTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(v.getReservedFee()));
     return sum;
   }
 

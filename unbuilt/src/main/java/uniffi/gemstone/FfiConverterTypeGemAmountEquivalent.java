@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -38,13 +37,13 @@ public final class FfiConverterTypeGemAmountEquivalent implements FfiConverterRu
   public long allocationSize_I7RO_PI(GemAmountEquivalent value) {
     if (value instanceof GemAmountEquivalent.Fiat) {
       // Add the size for the Int that specifies the variant plus the size needed for all fields
-      return ULong.constructor_impl(
+      return (
         FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemAmountEquivalent.Fiat)value).getAmount()) + 4L
         );
     }
     if (value instanceof GemAmountEquivalent.Asset) {
       // Add the size for the Int that specifies the variant plus the size needed for all fields
-      return ULong.constructor_impl(
+      return (
         FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemAmountEquivalent.Asset)value).getValue()) + 4L
         );
     }

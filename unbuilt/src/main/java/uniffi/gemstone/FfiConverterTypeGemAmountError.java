@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.UnreachableBranch;
@@ -42,11 +41,11 @@ public final class FfiConverterTypeGemAmountError implements FfiConverterRustBuf
     public long allocationSize_I7RO_PI(GemAmountException value) {
         if (value instanceof GemAmountException.BelowMinimum) {
             GemAmountException.BelowMinimum obj = (GemAmountException.BelowMinimum) value;
-            return ULong.constructor_impl(4L + ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(obj.getAsset()) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(obj.getMinimum())));
+            return (4L + (FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(obj.getAsset()) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(obj.getMinimum())));
         }
         if (value instanceof GemAmountException.InsufficientBalance) {
             GemAmountException.InsufficientBalance obj = (GemAmountException.InsufficientBalance) value;
-            return ULong.constructor_impl(4L + ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(obj.getAsset()) + FfiConverterTypeGemBalanceRequirement.INSTANCE.allocationSize_I7RO_PI(obj.getRequirement())));
+            return (4L + (FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(obj.getAsset()) + FfiConverterTypeGemBalanceRequirement.INSTANCE.allocationSize_I7RO_PI(obj.getRequirement())));
         }
         if (value instanceof GemAmountException.InvalidNumber) {
             return 4L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.UnreachableBranch;
@@ -41,11 +40,11 @@ public final class FfiConverterTypeGemAmountErrorDisplay implements FfiConverter
     public long allocationSize_I7RO_PI(GemAmountErrorDisplay value) {
         if (value instanceof GemAmountErrorDisplay.BelowMinimum) {
             GemAmountErrorDisplay.BelowMinimum obj = (GemAmountErrorDisplay.BelowMinimum) value;
-            return ULong.constructor_impl(4L + ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(obj.getAsset()) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(obj.getMinimum())));
+            return (4L + (FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(obj.getAsset()) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(obj.getMinimum())));
         }
         if (value instanceof GemAmountErrorDisplay.InsufficientBalance) {
             GemAmountErrorDisplay.InsufficientBalance obj = (GemAmountErrorDisplay.InsufficientBalance) value;
-            return ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(obj.getTitle()));
+            return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(obj.getTitle()));
         }
         if (value instanceof GemAmountErrorDisplay.InvalidAmount) {
             return 4L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * GemAmountInput has no discriminant. Six fields are written back to back, and read relies only on
@@ -31,7 +30,7 @@ public final class FfiConverterTypeGemAmountInput implements FfiConverterRustBuf
 
     @Override
     public long allocationSize_I7RO_PI(GemAmountInput value) {
-        return ULong.constructor_impl(FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getAvailableValue()) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getMaxValue()) + FfiConverterOptionalTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getReservedFee()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getCanChangeValue()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getShowsAssetBalance()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getUsesWholeAmounts()));
+        return (FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getAvailableValue()) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getMaxValue()) + FfiConverterOptionalTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getReservedFee()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getCanChangeValue()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getShowsAssetBalance()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getUsesWholeAmounts()));
     }
 
     @Override

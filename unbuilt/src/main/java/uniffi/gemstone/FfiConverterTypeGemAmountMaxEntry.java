@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * A struct of an input type (a fixed 4-byte enum tag) followed by a GemBigInt value, with no tag
@@ -31,7 +30,7 @@ public final class FfiConverterTypeGemAmountMaxEntry implements FfiConverterRust
 
     @Override
     public long allocationSize_I7RO_PI(GemAmountMaxEntry value) {
-        return ULong.constructor_impl(FfiConverterTypeGemAmountInputType.INSTANCE.allocationSize_I7RO_PI(value.getInputType()) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
+        return (FfiConverterTypeGemAmountInputType.INSTANCE.allocationSize_I7RO_PI(value.getInputType()) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.UnreachableBranch;
@@ -46,7 +45,7 @@ public final class FfiConverterTypeGemAmountPerpetualPosition implements FfiConv
         }
         if (value instanceof GemAmountPerpetualPosition.Reduce) {
             GemAmountPerpetualPosition.Reduce obj = (GemAmountPerpetualPosition.Reduce) value;
-            return ULong.constructor_impl(4L + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(obj.getAvailable()));
+            return (4L + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(obj.getAvailable()));
         }
         UnreachableBranch.fail();
         return 0L;

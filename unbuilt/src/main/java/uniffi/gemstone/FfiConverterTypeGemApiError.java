@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.InvalidEnumReporter;
@@ -25,19 +24,19 @@ public final class FfiConverterTypeGemApiError implements FfiConverterRustBuffer
         // example, Timeout is 4 bytes and Http is 4 plus the UShort size plus the string size.
         if (value instanceof GemApiException.Network) {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemApiException.Network) value).getMsg()) + 4L);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemApiException.Network) value).getMsg()) + 4L);
         } else if (value instanceof GemApiException.Timeout) {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             return 4L;
         } else if (value instanceof GemApiException.Http) {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
-            return ULong.constructor_impl(ULong.constructor_impl(FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(((GemApiException.Http) value).getStatus_Mh2AYeg()) + 4L) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemApiException.Http) value).getMsg()));
+            return ((FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(((GemApiException.Http) value).getStatus_Mh2AYeg()) + 4L) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemApiException.Http) value).getMsg()));
         } else if (value instanceof GemApiException.Response) {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
-            return ULong.constructor_impl(ULong.constructor_impl(FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(((GemApiException.Response) value).getStatus_Mh2AYeg()) + 4L) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemApiException.Response) value).getMsg()));
+            return ((FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(((GemApiException.Response) value).getStatus_Mh2AYeg()) + 4L) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemApiException.Response) value).getMsg()));
         } else if (value instanceof GemApiException.Serialization) {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemApiException.Serialization) value).getMsg()) + 4L);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemApiException.Serialization) value).getMsg()) + 4L);
         } else {
             // Only a subclass not listed above gets here; the 0 is returned only if fail returns.
             UnreachableBranch.fail();

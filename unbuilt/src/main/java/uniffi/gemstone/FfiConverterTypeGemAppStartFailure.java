@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Record converter with no tag or length prefix: step, then message. Field order must stay the
@@ -17,7 +16,7 @@ public final class FfiConverterTypeGemAppStartFailure implements FfiConverterRus
     @Override
     public long allocationSize_I7RO_PI(GemAppStartFailure value) {
         // Step is a fixed 4 bytes, so the total is 4 plus the message's encoded size.
-        return ULong.constructor_impl(FfiConverterTypeGemAppStartStep.INSTANCE.allocationSize_I7RO_PI(value.getStep()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMessage()));
+        return (FfiConverterTypeGemAppStartStep.INSTANCE.allocationSize_I7RO_PI(value.getStep()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMessage()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.InvalidEnumReporter;
@@ -24,7 +23,7 @@ public final class FfiConverterTypeGemApprovalValue implements FfiConverterRustB
         // Unlimited is the tag alone, 4 bytes.
         if (value instanceof GemApprovalValue.Exact) {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
-            return ULong.constructor_impl(FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(((GemApprovalValue.Exact) value).getValue()) + 4L);
+            return (FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(((GemApprovalValue.Exact) value).getValue()) + 4L);
         } else if (value instanceof GemApprovalValue.Unlimited) {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             return 4L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemAssetDetails into a RustBuffer as nine fields back to back. Nothing separates them
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemAssetDetails implements FfiConverterRustBu
     public long allocationSize_I7RO_PI(GemAssetDetails value) {
         // Sum of the nine field sizes, in write order. A field added to write and read must be
         // added here too, or the buffer is sized wrong.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeGemAssetDetailsState.INSTANCE.allocationSize_I7RO_PI(value.getState()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTitle())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getExplorerName())) + FfiConverterOptionalTypeBlockExplorerLink.INSTANCE.allocationSize_I7RO_PI(value.getAddressLink())) + FfiConverterOptionalTypeBlockExplorerLink.INSTANCE.allocationSize_I7RO_PI(value.getTokenLink())) + FfiConverterOptionalTypeVerificationStatus.INSTANCE.allocationSize_I7RO_PI(value.getVerificationStatus())) + FfiConverterOptionalTypeGemAssetNetworkDestination.INSTANCE.allocationSize_I7RO_PI(value.getNetworkDestination())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getShareUrl())) + FfiConverterTypeGemSwapPairSuggestion.INSTANCE.allocationSize_I7RO_PI(value.getSwapPair()));
+        return ((((((((FfiConverterTypeGemAssetDetailsState.INSTANCE.allocationSize_I7RO_PI(value.getState()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTitle())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getExplorerName())) + FfiConverterOptionalTypeBlockExplorerLink.INSTANCE.allocationSize_I7RO_PI(value.getAddressLink())) + FfiConverterOptionalTypeBlockExplorerLink.INSTANCE.allocationSize_I7RO_PI(value.getTokenLink())) + FfiConverterOptionalTypeVerificationStatus.INSTANCE.allocationSize_I7RO_PI(value.getVerificationStatus())) + FfiConverterOptionalTypeGemAssetNetworkDestination.INSTANCE.allocationSize_I7RO_PI(value.getNetworkDestination())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getShareUrl())) + FfiConverterTypeGemSwapPairSuggestion.INSTANCE.allocationSize_I7RO_PI(value.getSwapPair()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemAssetDetailsInput as eight fields back to back, in the order write lists them.
@@ -17,7 +16,7 @@ public final class FfiConverterTypeGemAssetDetailsInput implements FfiConverterR
     public long allocationSize_I7RO_PI(GemAssetDetailsInput value) {
         // Total bytes for the eight fields, summed in write order. It must cover the same fields
         // as write and read.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeWalletType.INSTANCE.allocationSize_I7RO_PI(value.getWalletType()) + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getOwnerAddress())) + FfiConverterTypeAssetMetaData.INSTANCE.allocationSize_I7RO_PI(value.getMetadata())) + FfiConverterTypeGemAssetBalance.INSTANCE.allocationSize_I7RO_PI(value.getBalance())) + FfiConverterOptionalDouble.INSTANCE.allocationSize_I7RO_PI(value.getPrice())) + FfiConverterSequenceTypeBannerEvent.INSTANCE.allocationSize_I7RO_PI(value.getBannerEvents())) + FfiConverterSequenceTypePriceAlert.INSTANCE.allocationSize_I7RO_PI(value.getPriceAlerts()));
+        return (((((((FfiConverterTypeWalletType.INSTANCE.allocationSize_I7RO_PI(value.getWalletType()) + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getOwnerAddress())) + FfiConverterTypeAssetMetaData.INSTANCE.allocationSize_I7RO_PI(value.getMetadata())) + FfiConverterTypeGemAssetBalance.INSTANCE.allocationSize_I7RO_PI(value.getBalance())) + FfiConverterOptionalDouble.INSTANCE.allocationSize_I7RO_PI(value.getPrice())) + FfiConverterSequenceTypeBannerEvent.INSTANCE.allocationSize_I7RO_PI(value.getBannerEvents())) + FfiConverterSequenceTypePriceAlert.INSTANCE.allocationSize_I7RO_PI(value.getPriceAlerts()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemAssetDetailsState as ten fields in a fixed order. Size, write and read must list
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemAssetDetailsState implements FfiConverterR
     public long allocationSize_I7RO_PI(GemAssetDetailsState value) {
         // Total of the ten field sizes. The price-alert count is unsigned and goes through
         // FfiConverterUInt's own size method. The booleans use allocationSize_I7RO_PI_2.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isViewOnly()) + FfiConverterTypeGemHeaderActions.INSTANCE.allocationSize_I7RO_PI(value.getHeaderActions())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsBanners())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsManage())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsResources())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsPriceAlerts())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getPriceAlertsCount_pVg5ArA())) + FfiConverterTypeGemPriceAlertToggle.INSTANCE.allocationSize_I7RO_PI(value.getPriceAlert())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsEarn())) + FfiConverterOptionalTypeGemAssetEmptyAction.INSTANCE.allocationSize_I7RO_PI(value.getEmptyTransactionsAction()));
+        return (((((((((FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isViewOnly()) + FfiConverterTypeGemHeaderActions.INSTANCE.allocationSize_I7RO_PI(value.getHeaderActions())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsBanners())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsManage())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsResources())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsPriceAlerts())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getPriceAlertsCount_pVg5ArA())) + FfiConverterTypeGemPriceAlertToggle.INSTANCE.allocationSize_I7RO_PI(value.getPriceAlert())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsEarn())) + FfiConverterOptionalTypeGemAssetEmptyAction.INSTANCE.allocationSize_I7RO_PI(value.getEmptyTransactionsAction()));
     }
 
     @Override

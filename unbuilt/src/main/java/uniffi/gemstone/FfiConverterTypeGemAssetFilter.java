@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -34,7 +33,7 @@ public final class FfiConverterTypeGemAssetFilter implements FfiConverterRustBuf
         } else if (value instanceof GemAssetFilter.ChainsOrAssetIds) {
             // The tag's 4 bytes, plus the encoded chain list, plus the encoded asset id list, in
             // the order write uses.
-            return ULong.constructor_impl(ULong.constructor_impl(FfiConverterSequenceTypeChain.INSTANCE.allocationSize_I7RO_PI(((GemAssetFilter.ChainsOrAssetIds)value).getChains()) + 4L) + FfiConverterSequenceTypeAssetId.INSTANCE.allocationSize_I7RO_PI(((GemAssetFilter.ChainsOrAssetIds)value).getAssetIds()));
+            return ((FfiConverterSequenceTypeChain.INSTANCE.allocationSize_I7RO_PI(((GemAssetFilter.ChainsOrAssetIds)value).getChains()) + 4L) + FfiConverterSequenceTypeAssetId.INSTANCE.allocationSize_I7RO_PI(((GemAssetFilter.ChainsOrAssetIds)value).getAssetIds()));
         } else {
             UnreachableBranch.unreachable();
             return 0L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes a GemAssetIcon as its image followed by its optional badge chain. allocationSize, read
@@ -16,7 +15,7 @@ public final class FfiConverterTypeGemAssetIcon implements FfiConverterRustBuffe
 
     @Override
     public long allocationSize_I7RO_PI(GemAssetIcon value) {
-        return ULong.constructor_impl(FfiConverterTypeGemAssetIconImage.INSTANCE.allocationSize_I7RO_PI(value.getImage())
+        return (FfiConverterTypeGemAssetIconImage.INSTANCE.allocationSize_I7RO_PI(value.getImage())
                 + FfiConverterOptionalTypeChain.INSTANCE.allocationSize_I7RO_PI(value.getBadge()));
     }
 

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -21,17 +20,17 @@ public final class FfiConverterTypeGemAssetIconImage implements FfiConverterRust
     public long allocationSize_I7RO_PI(GemAssetIconImage value) {
         if (value instanceof GemAssetIconImage.Local) {
             // The extra 4 bytes are the Int tag written before the payload.
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemAssetIconImage.Local) value).getChain()) + 4L);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemAssetIconImage.Local) value).getChain()) + 4L);
         }
         if (value instanceof GemAssetIconImage.LocalToken) {
-            return ULong.constructor_impl(FfiConverterTypeGemLocalTokenIcon.INSTANCE.allocationSize_I7RO_PI(((GemAssetIconImage.LocalToken) value).getToken()) + 4L);
+            return (FfiConverterTypeGemLocalTokenIcon.INSTANCE.allocationSize_I7RO_PI(((GemAssetIconImage.LocalToken) value).getToken()) + 4L);
         }
         // Any subtype other than the three known ones is reported and counted as 0 bytes.
         if (!(value instanceof GemAssetIconImage.Remote)) {
             UnreachableBranch.reportUnreachable();
             return 0L;
         }
-        return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemAssetIconImage.Remote) value).getUrl()) + 4L);
+        return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemAssetIconImage.Remote) value).getUrl()) + 4L);
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * A row is the kind tag followed by the string value. The size is the sum of both parts, and read
@@ -16,7 +15,7 @@ public final class FfiConverterTypeGemAssetInfoRow implements FfiConverterRustBu
 
     @Override
     public long allocationSize_I7RO_PI(GemAssetInfoRow value) {
-        return ULong.constructor_impl(FfiConverterTypeGemAssetInfoKind.INSTANCE.allocationSize_I7RO_PI(value.getKind())
+        return (FfiConverterTypeGemAssetInfoKind.INSTANCE.allocationSize_I7RO_PI(value.getKind())
                 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
     }
 

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -25,38 +24,38 @@ public final class FfiConverterTypeGemAssetMarketRow implements FfiConverterRust
             GemAssetMarketRow.MarketCap cap = (GemAssetMarketRow.MarketCap) value;
             // MarketCap size is the 4-byte tag plus the double value, plus the optional rank. The
             // rank is counted last because it is written last.
-            return ULong.constructor_impl(ULong.constructor_impl(FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(cap.getValue()) + 4L)
+            return ((FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(cap.getValue()) + 4L)
                     + FfiConverterOptionalInt.INSTANCE.allocationSize_I7RO_PI(cap.getRank()));
         }
         if (value instanceof GemAssetMarketRow.FullyDilutedValuation) {
-            return ULong.constructor_impl(FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemAssetMarketRow.FullyDilutedValuation) value).getValue()) + 4L);
+            return (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemAssetMarketRow.FullyDilutedValuation) value).getValue()) + 4L);
         }
         if (value instanceof GemAssetMarketRow.TradingVolume) {
-            return ULong.constructor_impl(FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemAssetMarketRow.TradingVolume) value).getValue()) + 4L);
+            return (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemAssetMarketRow.TradingVolume) value).getValue()) + 4L);
         }
         if (value instanceof GemAssetMarketRow.Contract) {
             GemAssetMarketRow.Contract contract = (GemAssetMarketRow.Contract) value;
             // Contract size is the 4-byte tag plus the token id string, then the optional explorer
             // link, matching the write order.
-            return ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(contract.getTokenId()) + 4L)
+            return ((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(contract.getTokenId()) + 4L)
                     + FfiConverterOptionalTypeBlockExplorerLink.INSTANCE.allocationSize_I7RO_PI(contract.getExplorer()));
         }
         if (value instanceof GemAssetMarketRow.CirculatingSupply) {
-            return ULong.constructor_impl(FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemAssetMarketRow.CirculatingSupply) value).getValue()) + 4L);
+            return (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemAssetMarketRow.CirculatingSupply) value).getValue()) + 4L);
         }
         if (value instanceof GemAssetMarketRow.TotalSupply) {
-            return ULong.constructor_impl(FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemAssetMarketRow.TotalSupply) value).getValue()) + 4L);
+            return (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemAssetMarketRow.TotalSupply) value).getValue()) + 4L);
         }
         if (value instanceof GemAssetMarketRow.MaxSupply) {
-            return ULong.constructor_impl(FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemAssetMarketRow.MaxSupply) value).getValue()) + 4L);
+            return (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemAssetMarketRow.MaxSupply) value).getValue()) + 4L);
         }
         if (value instanceof GemAssetMarketRow.AllTimeHigh) {
             // AllTimeHigh and AllTimeLow both carry a ChartValuePercentage. Only the tag (8 or 9)
             // tells them apart on the wire.
-            return ULong.constructor_impl(FfiConverterTypeChartValuePercentage.INSTANCE.allocationSize_I7RO_PI(((GemAssetMarketRow.AllTimeHigh) value).getValue()) + 4L);
+            return (FfiConverterTypeChartValuePercentage.INSTANCE.allocationSize_I7RO_PI(((GemAssetMarketRow.AllTimeHigh) value).getValue()) + 4L);
         }
         if (value instanceof GemAssetMarketRow.AllTimeLow) {
-            return ULong.constructor_impl(FfiConverterTypeChartValuePercentage.INSTANCE.allocationSize_I7RO_PI(((GemAssetMarketRow.AllTimeLow) value).getValue()) + 4L);
+            return (FfiConverterTypeChartValuePercentage.INSTANCE.allocationSize_I7RO_PI(((GemAssetMarketRow.AllTimeLow) value).getValue()) + 4L);
         }
         // A subtype not listed above is reported and sized as 0 bytes.
         UnreachableBranch.reportUnreachable();

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -20,14 +19,14 @@ public final class FfiConverterTypeGemAssetMenuAction implements FfiConverterRus
     @Override
     public long allocationSize_I7RO_PI(GemAssetMenuAction value) {
         if (value instanceof GemAssetMenuAction.Pin) {
-            return ULong.constructor_impl(FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(((GemAssetMenuAction.Pin) value).isPinned()) + 4L);
+            return (FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(((GemAssetMenuAction.Pin) value).isPinned()) + 4L);
         }
         // Hide and AddToWallet have no fields, so they take just the 4-byte tag.
         if ((value instanceof GemAssetMenuAction.Hide) || (value instanceof GemAssetMenuAction.AddToWallet)) {
             return 4L;
         }
         if (value instanceof GemAssetMenuAction.CopyAddress) {
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemAssetMenuAction.CopyAddress) value).getAddress()) + 4L);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemAssetMenuAction.CopyAddress) value).getAddress()) + 4L);
         }
         UnreachableBranch.reportUnreachable();
         return 0L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemAssetMenuInput as five fields in declaration order: two booleans, the address
@@ -58,6 +57,6 @@ public final class FfiConverterTypeGemAssetMenuInput implements FfiConverterRust
     public long allocationSize_I7RO_PI(GemAssetMenuInput value) {
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         // The total is the sum of each field's own size, taken in the same order as write.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ffiConverterBoolean.allocationSize_I7RO_PI_2(value.isPinned()) + ffiConverterBoolean.allocationSize_I7RO_PI_2(value.isBalanceEnabled())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress())) + ffiConverterBoolean.allocationSize_I7RO_PI_2(value.getOffersHide())) + ffiConverterBoolean.allocationSize_I7RO_PI_2(value.getOffersAddToWallet()));
+        return ((((ffiConverterBoolean.allocationSize_I7RO_PI_2(value.isPinned()) + ffiConverterBoolean.allocationSize_I7RO_PI_2(value.isBalanceEnabled())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress())) + ffiConverterBoolean.allocationSize_I7RO_PI_2(value.getOffersHide())) + ffiConverterBoolean.allocationSize_I7RO_PI_2(value.getOffersAddToWallet()));
     }
 }

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.UnreachableBranch;
@@ -76,11 +75,11 @@ public final class FfiConverterTypeGemAssetNetworkDestination implements FfiConv
         if (value instanceof GemAssetNetworkDestination.Asset) {
             // The size is the payload size plus 4 bytes for the Int tag. For example, a 20-byte
             // payload needs 24 bytes.
-            return ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemAssetNetworkDestination.Asset) value).getAsset()) + 4L);
+            return (FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemAssetNetworkDestination.Asset) value).getAsset()) + 4L);
         }
         if (value instanceof GemAssetNetworkDestination.Assets) {
             // The same 4-byte tag overhead applies to the chain string variant.
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemAssetNetworkDestination.Assets) value).getChain()) + 4L);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemAssetNetworkDestination.Assets) value).getChain()) + 4L);
         }
         UnreachableBranch.fail();
         return 0L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemAssetRate as the base symbol, the quote symbol, then the formatted number, in that
@@ -56,6 +55,6 @@ public final class FfiConverterTypeGemAssetRate implements FfiConverterRustBuffe
     public long allocationSize_I7RO_PI(GemAssetRate value) {
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         // This is the sum of the three field sizes, in write order.
-        return ULong.constructor_impl(ULong.constructor_impl(ffiConverterString.allocationSize_I7RO_PI(value.getBaseSymbol()) + ffiConverterString.allocationSize_I7RO_PI(value.getQuoteSymbol())) + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
+        return ((ffiConverterString.allocationSize_I7RO_PI(value.getBaseSymbol()) + ffiConverterString.allocationSize_I7RO_PI(value.getQuoteSymbol())) + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
     }
 }

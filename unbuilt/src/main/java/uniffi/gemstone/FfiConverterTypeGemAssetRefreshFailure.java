@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemAssetRefreshFailure as its step followed by its message string.
@@ -49,6 +48,6 @@ public final class FfiConverterTypeGemAssetRefreshFailure implements FfiConverte
     @Override
     public long allocationSize_I7RO_PI(GemAssetRefreshFailure value) {
         // The total is the step's size plus the message's size, so this stays in step with write.
-        return ULong.constructor_impl(FfiConverterTypeGemAssetRefreshStep.INSTANCE.allocationSize_I7RO_PI(value.getStep()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMessage()));
+        return (FfiConverterTypeGemAssetRefreshStep.INSTANCE.allocationSize_I7RO_PI(value.getStep()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMessage()));
     }
 }

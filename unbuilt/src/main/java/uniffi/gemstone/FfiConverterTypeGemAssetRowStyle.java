@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemAssetRowStyle as the title style, the showsSymbol flag, the subtitle style and the
@@ -53,6 +52,6 @@ public final class FfiConverterTypeGemAssetRowStyle implements FfiConverterRustB
     public long allocationSize_I7RO_PI(GemAssetRowStyle value) {
         // This is the sum of the four field sizes. Adding a field means changing read, write and
         // this method together.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeGemAssetTitleStyle.INSTANCE.allocationSize_I7RO_PI(value.getTitle()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsSymbol())) + FfiConverterTypeGemAssetSubtitleStyle.INSTANCE.allocationSize_I7RO_PI(value.getSubtitle())) + FfiConverterTypeGemAssetTrailingStyle.INSTANCE.allocationSize_I7RO_PI(value.getTrailing()));
+        return (((FfiConverterTypeGemAssetTitleStyle.INSTANCE.allocationSize_I7RO_PI(value.getTitle()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsSymbol())) + FfiConverterTypeGemAssetSubtitleStyle.INSTANCE.allocationSize_I7RO_PI(value.getSubtitle())) + FfiConverterTypeGemAssetTrailingStyle.INSTANCE.allocationSize_I7RO_PI(value.getTrailing()));
     }
 }

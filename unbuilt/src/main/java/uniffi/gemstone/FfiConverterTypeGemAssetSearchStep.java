@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.UnreachableBranch;
@@ -77,7 +76,7 @@ public final class FfiConverterTypeGemAssetSearchStep implements FfiConverterRus
         }
         if (value instanceof GemAssetSearchStep.Search) {
             // Search needs the query's size plus the 4-byte tag.
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemAssetSearchStep.Search) value).getQuery()) + 4L);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemAssetSearchStep.Search) value).getQuery()) + 4L);
         }
         UnreachableBranch.fail();
         return 0L;

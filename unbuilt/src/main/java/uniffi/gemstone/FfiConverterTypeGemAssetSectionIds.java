@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemAssetSectionIds as three AssetId sequences: pinned, popular, then assets.
@@ -54,6 +53,6 @@ public final class FfiConverterTypeGemAssetSectionIds implements FfiConverterRus
     public long allocationSize_I7RO_PI(GemAssetSectionIds value) {
         FfiConverterSequenceTypeAssetId ffiConverterSequenceTypeAssetId = FfiConverterSequenceTypeAssetId.INSTANCE;
         // This is the sum of the three sequence sizes, in write order.
-        return ULong.constructor_impl(ULong.constructor_impl(ffiConverterSequenceTypeAssetId.allocationSize_I7RO_PI(value.getPinned()) + ffiConverterSequenceTypeAssetId.allocationSize_I7RO_PI(value.getPopular())) + ffiConverterSequenceTypeAssetId.allocationSize_I7RO_PI(value.getAssets()));
+        return ((ffiConverterSequenceTypeAssetId.allocationSize_I7RO_PI(value.getPinned()) + ffiConverterSequenceTypeAssetId.allocationSize_I7RO_PI(value.getPopular())) + ffiConverterSequenceTypeAssetId.allocationSize_I7RO_PI(value.getAssets()));
     }
 }

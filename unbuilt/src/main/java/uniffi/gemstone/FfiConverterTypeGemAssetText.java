@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemAssetText as four fields back to back, with no tags: title, subtitleSymbol,
@@ -37,11 +36,11 @@ public final class FfiConverterTypeGemAssetText implements FfiConverterRustBuffe
         long subtitleSymbolSize = FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getSubtitleSymbol());
         // The total is the sum of the four field sizes, in write order. For example, parts of 9,
         // 1, 12 and 20 bytes give 42.
-        long sizeWithSubtitleSymbol = ULong.constructor_impl(titleSize + subtitleSymbolSize);
+        long sizeWithSubtitleSymbol = (titleSize + subtitleSymbolSize);
         long networkNameSize = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getNetworkName());
-        long sizeWithNetworkName = ULong.constructor_impl(sizeWithSubtitleSymbol + networkNameSize);
+        long sizeWithNetworkName = (sizeWithSubtitleSymbol + networkNameSize);
         long networkFullNameSize = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getNetworkFullName());
-        return ULong.constructor_impl(sizeWithNetworkName + networkFullNameSize);
+        return (sizeWithNetworkName + networkFullNameSize);
     }
 
     @Override // uniffi.gemstone.FfiConverter

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemAutocloseField as six fields in a fixed order with no tags: tpslType, price,
@@ -42,15 +41,15 @@ public final class FfiConverterTypeGemAutocloseField implements FfiConverterRust
         // read must be counted here too, or the buffer is sized short.
         long tpslTypeSize = FfiConverterTypeTpslType.INSTANCE.allocationSize_I7RO_PI(value.getTpslType());
         long priceSize = FfiConverterOptionalDouble.INSTANCE.allocationSize_I7RO_PI(value.getPrice());
-        long sizeWithPrice = ULong.constructor_impl(tpslTypeSize + priceSize);
+        long sizeWithPrice = (tpslTypeSize + priceSize);
         long originalPriceSize = FfiConverterOptionalDouble.INSTANCE.allocationSize_I7RO_PI(value.getOriginalPrice());
-        long sizeWithOriginalPrice = ULong.constructor_impl(sizeWithPrice + originalPriceSize);
+        long sizeWithOriginalPrice = (sizeWithPrice + originalPriceSize);
         long formattedPriceSize = FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getFormattedPrice());
-        long sizeWithFormattedPrice = ULong.constructor_impl(sizeWithOriginalPrice + formattedPriceSize);
+        long sizeWithFormattedPrice = (sizeWithOriginalPrice + formattedPriceSize);
         long validationSize = FfiConverterTypeAutocloseValidation.INSTANCE.allocationSize_I7RO_PI(value.getValidation());
-        long sizeWithValidation = ULong.constructor_impl(sizeWithFormattedPrice + validationSize);
+        long sizeWithValidation = (sizeWithFormattedPrice + validationSize);
         long orderIdSize = FfiConverterOptionalULong.INSTANCE.allocationSize_I7RO_PI(value.getOrderId_6VbMDqA());
-        return ULong.constructor_impl(sizeWithValidation + orderIdSize);
+        return (sizeWithValidation + orderIdSize);
     }
 
     @Override // uniffi.gemstone.FfiConverter

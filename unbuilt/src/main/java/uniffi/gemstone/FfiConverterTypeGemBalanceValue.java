@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemBalanceValue as its big-uint value followed by its double amount. Nothing marks
@@ -43,7 +42,7 @@ public final class FfiConverterTypeGemBalanceValue implements FfiConverterRustBu
          * Sum of both field sizes. It must count exactly the fields write emits.
          */
         @Override public long allocationSize(GemBalanceValue value) {
-            return ULong.constructor_impl(
+            return (
                     
                     (FfiConverterTypeGemBigUint.INSTANCE.allocationSize(value.getValue())) +
                 (FfiConverterDouble.INSTANCE.allocationSize(value.getAmount())));

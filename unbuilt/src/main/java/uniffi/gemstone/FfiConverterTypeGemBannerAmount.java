@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes GemBannerAmount as three fields back to back: big-int value, int decimals, then string
@@ -44,8 +43,8 @@ public final class FfiConverterTypeGemBannerAmount implements FfiConverterRustBu
          * this sum together.
          */
         @Override public long allocationSize(GemBannerAmount value) {
-            return ULong.constructor_impl(
-                    ULong.constructor_impl( (FfiConverterTypeGemBigInt.INSTANCE.allocationSize(value.getValue())) +
+            return (
+                    ( (FfiConverterTypeGemBigInt.INSTANCE.allocationSize(value.getValue())) +
                 (FfiConverterInt.INSTANCE.allocationSize(value.getDecimals()))) +
                 (FfiConverterString.INSTANCE.allocationSize(value.getSymbol())));
         }

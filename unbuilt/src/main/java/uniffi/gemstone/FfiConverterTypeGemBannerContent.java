@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes GemBannerContent as four optional fields in fixed order: icon, title, description,
@@ -46,8 +45,8 @@ public final class FfiConverterTypeGemBannerContent implements FfiConverterRustB
          * here as well as in read and write.
          */
         @Override public long allocationSize(GemBannerContent value) {
-            return ULong.constructor_impl(
-                    ULong.constructor_impl( ULong.constructor_impl( (FfiConverterOptionalTypeGemBannerIcon.INSTANCE.allocationSize(value.getIcon())) +
+            return (
+                    ( ( (FfiConverterOptionalTypeGemBannerIcon.INSTANCE.allocationSize(value.getIcon())) +
                 (FfiConverterOptionalTypeGemBannerTitle.INSTANCE.allocationSize(value.getTitle()))) +
                 (FfiConverterOptionalTypeGemBannerDescription.INSTANCE.allocationSize(value.getDescription()))) +
                 (FfiConverterOptionalTypeGemBannerDestination.INSTANCE.allocationSize(value.getDestination())));

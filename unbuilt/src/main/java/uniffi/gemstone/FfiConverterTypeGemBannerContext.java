@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes GemBannerContext as eight fields in fixed order: optional wallet, optional asset, four
@@ -50,9 +49,9 @@ public final class FfiConverterTypeGemBannerContext implements FfiConverterRustB
          * Sum of all eight field sizes, in the same order write emits them.
          */
         @Override public long allocationSize(GemBannerContext value) {
-            return ULong.constructor_impl(
-                    ULong.constructor_impl(
-                    ULong.constructor_impl( ULong.constructor_impl( ULong.constructor_impl( ULong.constructor_impl( ULong.constructor_impl( (FfiConverterOptionalTypeWallet.INSTANCE.allocationSize(value.getWallet())) +
+            return (
+                    (
+                    ( ( ( ( ( (FfiConverterOptionalTypeWallet.INSTANCE.allocationSize(value.getWallet())) +
                 (FfiConverterOptionalTypeAsset.INSTANCE.allocationSize(value.getAsset()))) +
                 (FfiConverterBoolean.INSTANCE.allocationSize(value.isStakeable()))) +
                 (FfiConverterBoolean.INSTANCE.allocationSize(value.getHasStakeBalance()))) +

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -71,19 +70,19 @@ public final class FfiConverterTypeGemBannerDescription implements FfiConverterR
         @Override public long allocationSize(GemBannerDescription value) {
             // 4 bytes for the variant tag plus the variant's fields
             if (value instanceof GemBannerDescription.Stake) {
-                return ULong.constructor_impl( 4L)+(FfiConverterString.INSTANCE.allocationSize(((GemBannerDescription.Stake)value).getAssetSymbol()));
+                return ( 4L)+(FfiConverterString.INSTANCE.allocationSize(((GemBannerDescription.Stake)value).getAssetSymbol()));
             }
             if (value instanceof GemBannerDescription.AccountActivation) {
-                return ULong.constructor_impl(
-                    ULong.constructor_impl( 4L)+(FfiConverterString.INSTANCE.allocationSize(((GemBannerDescription.AccountActivation)value).getNetworkName()))) +
+                return (
+                    ( 4L)+(FfiConverterString.INSTANCE.allocationSize(((GemBannerDescription.AccountActivation)value).getNetworkName()))) +
                     (FfiConverterTypeGemBannerAmount.INSTANCE.allocationSize(((GemBannerDescription.AccountActivation)value).getFee()));
             }
             if (value instanceof GemBannerDescription.MultiSignatureBlocked) {
-                return ULong.constructor_impl( 4L)+(FfiConverterString.INSTANCE.allocationSize(((GemBannerDescription.MultiSignatureBlocked)value).getNetworkName()));
+                return ( 4L)+(FfiConverterString.INSTANCE.allocationSize(((GemBannerDescription.MultiSignatureBlocked)value).getNetworkName()));
             }
             if (value instanceof GemBannerDescription.ActivateAsset) {
-                return ULong.constructor_impl(
-                    ULong.constructor_impl( 4L)+(FfiConverterString.INSTANCE.allocationSize(((GemBannerDescription.ActivateAsset)value).getAssetSymbol()))) +
+                return (
+                    ( 4L)+(FfiConverterString.INSTANCE.allocationSize(((GemBannerDescription.ActivateAsset)value).getAssetSymbol()))) +
                     (FfiConverterString.INSTANCE.allocationSize(((GemBannerDescription.ActivateAsset)value).getNetworkName()));
             }
             // SuspiciousAsset, Onboarding and TradePerpetuals have no fields, so each sizes to the

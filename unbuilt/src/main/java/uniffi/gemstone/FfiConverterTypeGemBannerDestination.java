@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -62,13 +61,13 @@ public final class FfiConverterTypeGemBannerDestination implements FfiConverterR
                 return 4L;
             }
             if (value instanceof GemBannerDestination.ActivateAsset) {
-                return ULong.constructor_impl( 4L)+(FfiConverterTypeGemTransferData.INSTANCE.allocationSize(((GemBannerDestination.ActivateAsset)value).getTransfer()));
+                return ( 4L)+(FfiConverterTypeGemTransferData.INSTANCE.allocationSize(((GemBannerDestination.ActivateAsset)value).getTransfer()));
             }
             if (value instanceof GemBannerDestination.Perpetuals) {
                 return 4L;
             }
             if (value instanceof GemBannerDestination.Url) {
-                return ULong.constructor_impl( 4L)+(FfiConverterTypeGemBannerLink.INSTANCE.allocationSize(((GemBannerDestination.Url)value).getLink()));
+                return ( 4L)+(FfiConverterTypeGemBannerLink.INSTANCE.allocationSize(((GemBannerDestination.Url)value).getLink()));
             }
             // Reached only for null or a variant not listed above.
             UnreachableBranch.fail();

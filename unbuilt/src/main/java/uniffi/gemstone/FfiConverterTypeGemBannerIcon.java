@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -67,7 +66,7 @@ public final class FfiConverterTypeGemBannerIcon implements FfiConverterRustBuff
             }
             if (value instanceof GemBannerIcon.Network) {
                 // Network is the 4-byte tag plus the chain string's own size.
-                return ULong.constructor_impl( 4L)+(FfiConverterString.INSTANCE.allocationSize(((GemBannerIcon.Network)value).getChain()));
+                return ( 4L)+(FfiConverterString.INSTANCE.allocationSize(((GemBannerIcon.Network)value).getChain()));
             }
             if (value instanceof GemBannerIcon.Warning) {
                 return 4L;

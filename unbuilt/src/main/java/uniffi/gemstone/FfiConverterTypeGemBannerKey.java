@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemBannerKey implements FfiConverterRustBuffer<GemBannerKey> {
   public static final FfiConverterTypeGemBannerKey INSTANCE = new FfiConverterTypeGemBannerKey();
@@ -12,7 +11,7 @@ public final class FfiConverterTypeGemBannerKey implements FfiConverterRustBuffe
   @Override
   public long allocationSize_I7RO_PI(GemBannerKey value) {
     // The size is the sum of the three field sizes. It must list the same fields that write emits.
-    return ULong.constructor_impl(ULong.constructor_impl(FfiConverterOptionalTypeWalletId.INSTANCE.allocationSize_I7RO_PI(value.getWalletId()) + FfiConverterOptionalTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getAssetId())) + FfiConverterTypeBannerEvent.INSTANCE.allocationSize_I7RO_PI(value.getEvent()));
+    return ((FfiConverterOptionalTypeWalletId.INSTANCE.allocationSize_I7RO_PI(value.getWalletId()) + FfiConverterOptionalTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getAssetId())) + FfiConverterTypeBannerEvent.INSTANCE.allocationSize_I7RO_PI(value.getEvent()));
   }
 
   @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -18,11 +17,11 @@ public final class FfiConverterTypeGemBannerLink implements FfiConverterRustBuff
     // 20 bytes takes 24.
     if (value instanceof GemBannerLink.Docs) {
       // Add the size for the Int that specifies the variant plus the size needed for all fields
-      return ULong.constructor_impl(FfiConverterTypeDocsUrl.INSTANCE.allocationSize_I7RO_PI(((GemBannerLink.Docs)value).getItem()) + 4L);
+      return (FfiConverterTypeDocsUrl.INSTANCE.allocationSize_I7RO_PI(((GemBannerLink.Docs)value).getItem()) + 4L);
     }
     if (value instanceof GemBannerLink.External) {
       // Add the size for the Int that specifies the variant plus the size needed for all fields
-      return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemBannerLink.External)value).getUrl()) + 4L);
+      return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemBannerLink.External)value).getUrl()) + 4L);
     }
     // Reached only by a GemBannerLink subtype not matched above.
     UnreachableBranch.fail();

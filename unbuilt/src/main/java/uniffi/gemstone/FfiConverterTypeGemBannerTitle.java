@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemBannerTitle implements FfiConverterRustBuf
     // is just the 4-byte tag.
     if (value instanceof GemBannerTitle.Stake) {
       // Add the size for the Int that specifies the variant plus the size needed for all fields
-      return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemBannerTitle.Stake)value).getAssetName()) + 4L);
+      return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemBannerTitle.Stake)value).getAssetName()) + 4L);
     }
     if (value instanceof GemBannerTitle.AccountActivation) {
       // Add the size for the Int that specifies the variant plus the size needed for all fields

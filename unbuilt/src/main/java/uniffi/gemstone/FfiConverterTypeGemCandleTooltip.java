@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemCandleTooltip implements FfiConverterRustBuffer<GemCandleTooltip> {
   public static final FfiConverterTypeGemCandleTooltip INSTANCE = new FfiConverterTypeGemCandleTooltip();
@@ -12,7 +11,7 @@ public final class FfiConverterTypeGemCandleTooltip implements FfiConverterRustB
   @Override
   public long allocationSize_I7RO_PI(GemCandleTooltip value) {
     // Both fields are cell sequences. The size is the sum of the two encoded sequences.
-    return ULong.constructor_impl(FfiConverterSequenceTypeGemCandleTooltipCell.INSTANCE.allocationSize_I7RO_PI(value.getPrices()) + FfiConverterSequenceTypeGemCandleTooltipCell.INSTANCE.allocationSize_I7RO_PI(value.getSummary()));
+    return (FfiConverterSequenceTypeGemCandleTooltipCell.INSTANCE.allocationSize_I7RO_PI(value.getPrices()) + FfiConverterSequenceTypeGemCandleTooltipCell.INSTANCE.allocationSize_I7RO_PI(value.getSummary()));
   }
 
   @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemCandleTooltipCell implements FfiConverterRustBuffer<GemCandleTooltipCell> {
   public static final FfiConverterTypeGemCandleTooltipCell INSTANCE = new FfiConverterTypeGemCandleTooltipCell();
@@ -12,7 +11,7 @@ public final class FfiConverterTypeGemCandleTooltipCell implements FfiConverterR
   @Override
   public long allocationSize_I7RO_PI(GemCandleTooltipCell value) {
     // The size is the row's fixed 4 bytes plus the size of the formatted number.
-    return ULong.constructor_impl(FfiConverterTypeGemCandleTooltipRow.INSTANCE.allocationSize_I7RO_PI(value.getRow()) + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
+    return (FfiConverterTypeGemCandleTooltipRow.INSTANCE.allocationSize_I7RO_PI(value.getRow()) + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
   }
 
   @Override

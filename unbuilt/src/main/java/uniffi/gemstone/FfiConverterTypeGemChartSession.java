@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes the fields back to back with no tags or markers: period, currency, optional chart,
@@ -19,12 +18,12 @@ public final class FfiConverterTypeGemChartSession implements FfiConverterRustBu
         sz = 0L;
         // The size is the sum of each field's encoded size and must count exactly what write
         // emits, or the buffer comes out too small or too large.
-        sz = ULong.constructor_impl(sz + FfiConverterTypeChartPeriod.INSTANCE.allocationSize_I7RO_PI(value.getPeriod()));
-        sz = ULong.constructor_impl(sz + FfiConverterTypeCurrency.INSTANCE.allocationSize_I7RO_PI(value.getCurrency()));
-        sz = ULong.constructor_impl(sz + FfiConverterOptionalTypeGemChart.INSTANCE.allocationSize_I7RO_PI(value.getChart()));
-        sz = ULong.constructor_impl(sz + FfiConverterOptionalTypeGemServiceError.INSTANCE.allocationSize_I7RO_PI(value.getError()));
-        sz = ULong.constructor_impl(sz + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isLoading()));
-        sz = ULong.constructor_impl(sz + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isRefreshing()));
+        sz = (sz + FfiConverterTypeChartPeriod.INSTANCE.allocationSize_I7RO_PI(value.getPeriod()));
+        sz = (sz + FfiConverterTypeCurrency.INSTANCE.allocationSize_I7RO_PI(value.getCurrency()));
+        sz = (sz + FfiConverterOptionalTypeGemChart.INSTANCE.allocationSize_I7RO_PI(value.getChart()));
+        sz = (sz + FfiConverterOptionalTypeGemServiceError.INSTANCE.allocationSize_I7RO_PI(value.getError()));
+        sz = (sz + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isLoading()));
+        sz = (sz + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isRefreshing()));
         return sz;
     }
 

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes period, phase and the refreshing flag back to back, with no length prefix or field
@@ -21,9 +20,9 @@ public final class FfiConverterTypeGemChartViewState implements FfiConverterRust
     public long allocationSize_I7RO_PI(GemChartViewState value) {
         long sz;
         sz = 0L;
-        sz = ULong.constructor_impl(sz + FfiConverterTypeChartPeriod.INSTANCE.allocationSize_I7RO_PI(value.getPeriod()));
-        sz = ULong.constructor_impl(sz + FfiConverterTypeGemChartPhase.INSTANCE.allocationSize_I7RO_PI(value.getPhase()));
-        sz = ULong.constructor_impl(sz + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isRefreshing()));
+        sz = (sz + FfiConverterTypeChartPeriod.INSTANCE.allocationSize_I7RO_PI(value.getPeriod()));
+        sz = (sz + FfiConverterTypeGemChartPhase.INSTANCE.allocationSize_I7RO_PI(value.getPhase()));
+        sz = (sz + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isRefreshing()));
         return sz;
     }
 

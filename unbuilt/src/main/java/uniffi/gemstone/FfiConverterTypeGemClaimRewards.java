@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes the value followed by the destination. The destination is a tagged variant, so its size
@@ -21,8 +20,8 @@ public final class FfiConverterTypeGemClaimRewards implements FfiConverterRustBu
     public long allocationSize_I7RO_PI(GemClaimRewards value) {
         long sz;
         sz = 0L;
-        sz = ULong.constructor_impl(sz + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
-        sz = ULong.constructor_impl(sz + FfiConverterTypeGemClaimRewardsDestination.INSTANCE.allocationSize_I7RO_PI(value.getDestination()));
+        sz = (sz + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
+        sz = (sz + FfiConverterTypeGemClaimRewardsDestination.INSTANCE.allocationSize_I7RO_PI(value.getDestination()));
         return sz;
     }
 

@@ -3,7 +3,6 @@ package uniffi.gemstone;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import kotlin.ULong;
 
 import unnamed.RuntimeFailures;
 import unnamed.WhenFailures;
@@ -23,11 +22,11 @@ public final class FfiConverterTypeGemClaimRewardsDestination implements FfiConv
         if (value instanceof GemClaimRewardsDestination.Transfer) {
             GemTransferData firstTransfer = ((GemClaimRewardsDestination.Transfer) value).getTransfer();
             // For example, transfer data that encodes to 40 bytes gives 44 bytes in total.
-            return (ULong.constructor_impl(FfiConverterTypeGemTransferData.INSTANCE.allocationSize_I7RO_PI(firstTransfer) + 4L));
+            return ((FfiConverterTypeGemTransferData.INSTANCE.allocationSize_I7RO_PI(firstTransfer) + 4L));
         }
         if (value instanceof GemClaimRewardsDestination.Amount) {
             List<Delegation> firstDelegations = ((GemClaimRewardsDestination.Amount) value).getDelegations();
-            return (ULong.constructor_impl(FfiConverterSequenceTypeDelegation.INSTANCE.allocationSize_I7RO_PI(firstDelegations) + 4L));
+            return ((FfiConverterSequenceTypeDelegation.INSTANCE.allocationSize_I7RO_PI(firstDelegations) + 4L));
         }
         // This is reached only by a subtype neither branch handles. 0 is returned only if
         // noBranchMatched comes back.

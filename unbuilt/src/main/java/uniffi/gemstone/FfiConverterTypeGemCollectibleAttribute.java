@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes the name string followed by a tagged value whose length depends on its variant.
@@ -20,8 +19,8 @@ public final class FfiConverterTypeGemCollectibleAttribute implements FfiConvert
     public long allocationSize_I7RO_PI(GemCollectibleAttribute value) {
         long sz;
         sz = 0L;
-        sz = ULong.constructor_impl(sz + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()));
-        sz = ULong.constructor_impl(sz + FfiConverterTypeGemCollectibleAttributeValue.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
+        sz = (sz + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()));
+        sz = (sz + FfiConverterTypeGemCollectibleAttributeValue.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
         return sz;
     }
 

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.RuntimeFailures;
 import unnamed.WhenFailures;
@@ -22,10 +21,10 @@ public final class FfiConverterTypeGemCollectibleAttributeValue implements FfiCo
         if (value instanceof GemCollectibleAttributeValue.Text) {
             String firstValue = ((GemCollectibleAttributeValue.Text) value).getValue();
             // For example, a string that encodes to 20 bytes gives 24 bytes in total.
-            return (ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(firstValue) + 4L));
+            return ((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(firstValue) + 4L));
         }
         if (value instanceof GemCollectibleAttributeValue.Date) {
-            return (ULong.constructor_impl(FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(((GemCollectibleAttributeValue.Date) value).getDate()) + 4L));
+            return ((FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(((GemCollectibleAttributeValue.Date) value).getDate()) + 4L));
         }
         // This is reached only by a subtype neither branch handles. 0 is returned only if
         // noBranchMatched comes back.

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes the send flag followed by the list of sections.
@@ -20,8 +19,8 @@ public final class FfiConverterTypeGemCollectibleDetails implements FfiConverter
     public long allocationSize_I7RO_PI(GemCollectibleDetails value) {
         long sz;
         sz = 0L;
-        sz = ULong.constructor_impl(sz + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getCanSend()));
-        sz = ULong.constructor_impl(sz + FfiConverterSequenceTypeGemCollectibleSection.INSTANCE.allocationSize_I7RO_PI(value.getSections()));
+        sz = (sz + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getCanSend()));
+        sz = (sz + FfiConverterSequenceTypeGemCollectibleSection.INSTANCE.allocationSize_I7RO_PI(value.getSections()));
         return sz;
     }
 

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Fields cross the boundary as value string, then text string, then optional explorer link, and
@@ -35,7 +34,7 @@ public final class FfiConverterTypeGemCollectibleIdentifier implements FfiConver
     public long allocationSize_I7RO_PI(GemCollectibleIdentifier value) {
         // The size is the sum of the three field sizes. If it disagrees with what write produces,
         // the buffer ends up short or padded.
-        return ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getValue()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getText())) + FfiConverterOptionalTypeBlockExplorerLink.INSTANCE.allocationSize_I7RO_PI(value.getExplorer()));
+        return ((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getValue()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getText())) + FfiConverterOptionalTypeBlockExplorerLink.INSTANCE.allocationSize_I7RO_PI(value.getExplorer()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -39,16 +38,16 @@ public final class FfiConverterTypeGemCollectibleRow implements FfiConverterRust
         // 4 bytes for the variant tag plus the variant's payload
         if (value instanceof GemCollectibleRow.Collection) {
             // For example, a name whose string size is 10 gives 14 bytes.
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemCollectibleRow.Collection) value).getName()) + 4L);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemCollectibleRow.Collection) value).getName()) + 4L);
         }
         if (value instanceof GemCollectibleRow.Network) {
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemCollectibleRow.Network) value).getChain()) + 4L);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemCollectibleRow.Network) value).getChain()) + 4L);
         }
         if (value instanceof GemCollectibleRow.Contract) {
-            return ULong.constructor_impl(FfiConverterTypeGemCollectibleIdentifier.INSTANCE.allocationSize_I7RO_PI(((GemCollectibleRow.Contract) value).getIdentifier()) + 4L);
+            return (FfiConverterTypeGemCollectibleIdentifier.INSTANCE.allocationSize_I7RO_PI(((GemCollectibleRow.Contract) value).getIdentifier()) + 4L);
         }
         if (value instanceof GemCollectibleRow.TokenId) {
-            return ULong.constructor_impl(FfiConverterTypeGemCollectibleIdentifier.INSTANCE.allocationSize_I7RO_PI(((GemCollectibleRow.TokenId) value).getIdentifier()) + 4L);
+            return (FfiConverterTypeGemCollectibleIdentifier.INSTANCE.allocationSize_I7RO_PI(((GemCollectibleRow.TokenId) value).getIdentifier()) + 4L);
         }
         // This is reached for null or for any variant not matched above. The 0 is returned only if
         // trap() returns.

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -38,18 +37,18 @@ public final class FfiConverterTypeGemCollectibleSection implements FfiConverter
     public long allocationSize_I7RO_PI(GemCollectibleSection value) {
         // 4 bytes for the variant tag plus the variant's payload
         if (value instanceof GemCollectibleSection.Status) {
-            return ULong.constructor_impl(FfiConverterTypeVerificationStatus.INSTANCE.allocationSize_I7RO_PI(((GemCollectibleSection.Status) value).getStatus()) + 4L);
+            return (FfiConverterTypeVerificationStatus.INSTANCE.allocationSize_I7RO_PI(((GemCollectibleSection.Status) value).getStatus()) + 4L);
         }
         if (value instanceof GemCollectibleSection.Info) {
             // The row list size itself varies with each row's variant; the 4 tag bytes are added
             // on top.
-            return ULong.constructor_impl(FfiConverterSequenceTypeGemCollectibleRow.INSTANCE.allocationSize_I7RO_PI(((GemCollectibleSection.Info) value).getRows()) + 4L);
+            return (FfiConverterSequenceTypeGemCollectibleRow.INSTANCE.allocationSize_I7RO_PI(((GemCollectibleSection.Info) value).getRows()) + 4L);
         }
         if (value instanceof GemCollectibleSection.Attributes) {
-            return ULong.constructor_impl(FfiConverterSequenceTypeGemCollectibleAttribute.INSTANCE.allocationSize_I7RO_PI(((GemCollectibleSection.Attributes) value).getAttributes()) + 4L);
+            return (FfiConverterSequenceTypeGemCollectibleAttribute.INSTANCE.allocationSize_I7RO_PI(((GemCollectibleSection.Attributes) value).getAttributes()) + 4L);
         }
         if (value instanceof GemCollectibleSection.Links) {
-            return ULong.constructor_impl(FfiConverterSequenceTypeAssetLink.INSTANCE.allocationSize_I7RO_PI(((GemCollectibleSection.Links) value).getLinks()) + 4L);
+            return (FfiConverterSequenceTypeAssetLink.INSTANCE.allocationSize_I7RO_PI(((GemCollectibleSection.Links) value).getLinks()) + 4L);
         }
         // This is reached for null or for any variant not matched above. The 0 is returned only if
         // trap() returns.

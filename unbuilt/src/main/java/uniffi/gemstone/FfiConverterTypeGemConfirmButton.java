@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * A button is the kind tag followed by the state tag, each 4 bytes.
@@ -33,7 +32,7 @@ public final class FfiConverterTypeGemConfirmButton implements FfiConverterRustB
     @Override
     public long allocationSize_I7RO_PI(GemConfirmButton value) {
         // Both parts are enum tags, so this is 4 + 4 = 8.
-        return ULong.constructor_impl(FfiConverterTypeGemConfirmButtonKind.INSTANCE.allocationSize_I7RO_PI(value.getKind()) + FfiConverterTypeGemConfirmButtonState.INSTANCE.allocationSize_I7RO_PI(value.getState()));
+        return (FfiConverterTypeGemConfirmButtonKind.INSTANCE.allocationSize_I7RO_PI(value.getKind()) + FfiConverterTypeGemConfirmButtonState.INSTANCE.allocationSize_I7RO_PI(value.getState()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts GemConfirmData to and from its flat buffer form by handing each field to that field's
@@ -35,13 +34,13 @@ public final class FfiConverterTypeGemConfirmData implements FfiConverterRustBuf
         // The size is the plain sum of the seven field sizes. For example, fields needing 10, 8,
         // 4, 4, 4, 12 and 1 bytes give 43 bytes.
         return 
-            ULong.constructor_impl(FfiConverterTypeGemConfirmInput.INSTANCE.allocationSize_I7RO_PI(value.getInput())) +
-            ULong.constructor_impl(FfiConverterTypeGemTransactionLoadFee.INSTANCE.allocationSize_I7RO_PI(value.getFee())) +
-            ULong.constructor_impl(FfiConverterSequenceTypeGemFeeOptionItem.INSTANCE.allocationSize_I7RO_PI(value.getAdditionalFees())) +
-            ULong.constructor_impl(FfiConverterTypeFeePriority.INSTANCE.allocationSize_I7RO_PI(value.getSelectedPriority())) +
-            ULong.constructor_impl(FfiConverterSequenceTypeGemFeeRate.INSTANCE.allocationSize_I7RO_PI(value.getFeeRates())) +
-            ULong.constructor_impl(FfiConverterTypeGemTransactionLoadMetadata.INSTANCE.allocationSize_I7RO_PI(value.getMetadata())) +
-            ULong.constructor_impl(FfiConverterOptionalTypeSimulationResult.INSTANCE.allocationSize_I7RO_PI(value.getSimulation()));
+            (FfiConverterTypeGemConfirmInput.INSTANCE.allocationSize_I7RO_PI(value.getInput())) +
+            (FfiConverterTypeGemTransactionLoadFee.INSTANCE.allocationSize_I7RO_PI(value.getFee())) +
+            (FfiConverterSequenceTypeGemFeeOptionItem.INSTANCE.allocationSize_I7RO_PI(value.getAdditionalFees())) +
+            (FfiConverterTypeFeePriority.INSTANCE.allocationSize_I7RO_PI(value.getSelectedPriority())) +
+            (FfiConverterSequenceTypeGemFeeRate.INSTANCE.allocationSize_I7RO_PI(value.getFeeRates())) +
+            (FfiConverterTypeGemTransactionLoadMetadata.INSTANCE.allocationSize_I7RO_PI(value.getMetadata())) +
+            (FfiConverterOptionalTypeSimulationResult.INSTANCE.allocationSize_I7RO_PI(value.getSimulation()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.InvalidEnumReporter;
@@ -58,35 +57,35 @@ public final class FfiConverterTypeGemConfirmDestination implements FfiConverter
             // For example, a Recipient whose name and address need 9 and 46 bytes takes 4 + 9 + 46
             // = 59 bytes.
             return (
-                ULong.constructor_impl(0L + 4L) +
-                ULong.constructor_impl(FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmDestination.Recipient)value).getName())) +
-                ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmDestination.Recipient)value).getAddress()))
+                (0L + 4L) +
+                (FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmDestination.Recipient)value).getName())) +
+                (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmDestination.Recipient)value).getAddress()))
             );
         }
         if (value instanceof GemConfirmDestination.Contract) {
             return (
-                ULong.constructor_impl(0L + 4L) +
-                ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmDestination.Contract)value).getAddress()))
+                (0L + 4L) +
+                (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmDestination.Contract)value).getAddress()))
             );
         }
         if (value instanceof GemConfirmDestination.Validator) {
             return (
-                ULong.constructor_impl(0L + 4L) +
-                ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmDestination.Validator)value).getName())) +
-                ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmDestination.Validator)value).getAddress()))
+                (0L + 4L) +
+                (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmDestination.Validator)value).getName())) +
+                (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmDestination.Validator)value).getAddress()))
             );
         }
         if (value instanceof GemConfirmDestination.Resource) {
             return (
-                ULong.constructor_impl(0L + 4L) +
-                ULong.constructor_impl(FfiConverterTypeResource.INSTANCE.allocationSize_I7RO_PI(((GemConfirmDestination.Resource)value).getResource()))
+                (0L + 4L) +
+                (FfiConverterTypeResource.INSTANCE.allocationSize_I7RO_PI(((GemConfirmDestination.Resource)value).getResource()))
             );
         }
         if (value instanceof GemConfirmDestination.Provider) {
             return (
-                ULong.constructor_impl(0L + 4L) +
-                ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmDestination.Provider)value).getName())) +
-                ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmDestination.Provider)value).getAddress()))
+                (0L + 4L) +
+                (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmDestination.Provider)value).getName())) +
+                (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmDestination.Provider)value).getAddress()))
             );
         }
         // Reached only by a value matching none of the five variants, including null.

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -50,7 +49,7 @@ public final class FfiConverterTypeGemConfirmError implements FfiConverterRustBu
             return 4L;
         }
         if (value instanceof GemConfirmException.ScanMemoRequired) {
-            return ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.ScanMemoRequired)value).getSymbol()));
+            return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.ScanMemoRequired)value).getSymbol()));
         }
         if (value instanceof GemConfirmException.FeeRatesMissing) {
             return 4L;
@@ -59,47 +58,47 @@ public final class FfiConverterTypeGemConfirmError implements FfiConverterRustBu
             return 4L;
         }
         if (value instanceof GemConfirmException.Network) {
-            return ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.Network)value).getMsg()));
+            return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.Network)value).getMsg()));
         }
         if (value instanceof GemConfirmException.Load) {
-            return ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.Load)value).getMsg()));
+            return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.Load)value).getMsg()));
         }
         if (value instanceof GemConfirmException.Broadcast) {
             // Broadcast, for example, is 4 + the size of the hash list + the size of msg, the same
             // two fields write emits after the tag.
-            return ULong.constructor_impl(4L + FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.Broadcast)value).getHashes()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.Broadcast)value).getMsg()));
+            return (4L + FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.Broadcast)value).getHashes()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.Broadcast)value).getMsg()));
         }
         if (value instanceof GemConfirmException.Record) {
-            return ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.Record)value).getMsg()));
+            return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.Record)value).getMsg()));
         }
         if (value instanceof GemConfirmException.AccountMissing) {
-            return ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.AccountMissing)value).getChain()));
+            return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.AccountMissing)value).getChain()));
         }
         if (value instanceof GemConfirmException.BalanceMissing) {
-            return ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.BalanceMissing)value).getAssetId()));
+            return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.BalanceMissing)value).getAssetId()));
         }
         if (value instanceof GemConfirmException.InsufficientBalance) {
-            return ULong.constructor_impl(4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.InsufficientBalance)value).getAsset()) + FfiConverterTypeGemBalanceRequirement.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.InsufficientBalance)value).getRequirement()));
+            return (4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.InsufficientBalance)value).getAsset()) + FfiConverterTypeGemBalanceRequirement.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.InsufficientBalance)value).getRequirement()));
         }
         if (value instanceof GemConfirmException.InsufficientNetworkFee) {
             // Requirement goes through the optional converter here, so this is the only variant
             // whose requirement may be absent. Its size includes the optional's presence flag.
-            return ULong.constructor_impl(4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.InsufficientNetworkFee)value).getAsset()) + FfiConverterOptionalTypeGemBalanceRequirement.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.InsufficientNetworkFee)value).getRequirement()));
+            return (4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.InsufficientNetworkFee)value).getAsset()) + FfiConverterOptionalTypeGemBalanceRequirement.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.InsufficientNetworkFee)value).getRequirement()));
         }
         if (value instanceof GemConfirmException.MinimumAccountBalanceTooLow) {
-            return ULong.constructor_impl(4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.MinimumAccountBalanceTooLow)value).getAsset()) + FfiConverterTypeGemBalanceRequirement.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.MinimumAccountBalanceTooLow)value).getRequirement()));
+            return (4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.MinimumAccountBalanceTooLow)value).getAsset()) + FfiConverterTypeGemBalanceRequirement.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.MinimumAccountBalanceTooLow)value).getRequirement()));
         }
         if (value instanceof GemConfirmException.BelowSwapMinimum) {
-            return ULong.constructor_impl(4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.BelowSwapMinimum)value).getAsset()) + FfiConverterTypeSwapProvider.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.BelowSwapMinimum)value).getProvider()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.BelowSwapMinimum)value).getProviderName()) + FfiConverterTypeGemBalanceRequirement.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.BelowSwapMinimum)value).getRequirement()));
+            return (4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.BelowSwapMinimum)value).getAsset()) + FfiConverterTypeSwapProvider.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.BelowSwapMinimum)value).getProvider()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.BelowSwapMinimum)value).getProviderName()) + FfiConverterTypeGemBalanceRequirement.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.BelowSwapMinimum)value).getRequirement()));
         }
         if (value instanceof GemConfirmException.SenderMismatch) {
-            return ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.SenderMismatch)value).getFrom()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.SenderMismatch)value).getSigner()));
+            return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.SenderMismatch)value).getFrom()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.SenderMismatch)value).getSigner()));
         }
         if (value instanceof GemConfirmException.Sign) {
-            return ULong.constructor_impl(4L + FfiConverterTypeGemSignerError.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.Sign)value).getError()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.Sign)value).getChain()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.Sign)value).getMsg()));
+            return (4L + FfiConverterTypeGemSignerError.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.Sign)value).getError()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.Sign)value).getChain()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.Sign)value).getMsg()));
         }
         if (value instanceof GemConfirmException.ApprovalInvalid) {
-            return ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.ApprovalInvalid)value).getMsg()));
+            return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmException.ApprovalInvalid)value).getMsg()));
         }
         if (value instanceof GemConfirmException.Cancelled) {
             return 4L;

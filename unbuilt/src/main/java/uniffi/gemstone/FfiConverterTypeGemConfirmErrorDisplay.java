@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.UnreachableBranch;
@@ -54,7 +53,7 @@ public final class FfiConverterTypeGemConfirmErrorDisplay implements FfiConverte
             return 4L;
         } else if (value instanceof GemConfirmErrorDisplay.MemoRequired) {
             // Example: a symbol whose string encoding takes 7 bytes gives 4 + 7 = 11.
-            return ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.MemoRequired) value).getSymbol()));
+            return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.MemoRequired) value).getSymbol()));
         } else if (value instanceof GemConfirmErrorDisplay.FeeRatesMissing) {
             return 4L;
         } else if (value instanceof GemConfirmErrorDisplay.Cancelled) {
@@ -64,23 +63,23 @@ public final class FfiConverterTypeGemConfirmErrorDisplay implements FfiConverte
         } else if (value instanceof GemConfirmErrorDisplay.Unknown) {
             return 4L;
         } else if (value instanceof GemConfirmErrorDisplay.BalanceRequired) {
-            return ULong.constructor_impl(4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.BalanceRequired) value).getAsset()) + FfiConverterTypeGemBalanceRequirement.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.BalanceRequired) value).getRequirement()));
+            return (4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.BalanceRequired) value).getAsset()) + FfiConverterTypeGemBalanceRequirement.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.BalanceRequired) value).getRequirement()));
         } else if (value instanceof GemConfirmErrorDisplay.NetworkFeeRequired) {
-            return ULong.constructor_impl(4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.NetworkFeeRequired) value).getAsset()) + FfiConverterTypeGemBalanceRequirement.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.NetworkFeeRequired) value).getRequirement()));
+            return (4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.NetworkFeeRequired) value).getAsset()) + FfiConverterTypeGemBalanceRequirement.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.NetworkFeeRequired) value).getRequirement()));
         } else if (value instanceof GemConfirmErrorDisplay.NetworkFeeMissing) {
-            return ULong.constructor_impl(4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.NetworkFeeMissing) value).getAsset()));
+            return (4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.NetworkFeeMissing) value).getAsset()));
         } else if (value instanceof GemConfirmErrorDisplay.MinimumAccountBalance) {
-            return ULong.constructor_impl(4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.MinimumAccountBalance) value).getAsset()) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.MinimumAccountBalance) value).getRequired()));
+            return (4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.MinimumAccountBalance) value).getAsset()) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.MinimumAccountBalance) value).getRequired()));
         } else if (value instanceof GemConfirmErrorDisplay.SwapMinimum) {
             // Tag plus four fields, summed in the order write emits them: asset, provider,
             // provider name, requirement.
-            return ULong.constructor_impl(4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.SwapMinimum) value).getAsset()) + FfiConverterTypeSwapProvider.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.SwapMinimum) value).getProvider()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.SwapMinimum) value).getProviderName()) + FfiConverterTypeGemBalanceRequirement.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.SwapMinimum) value).getRequirement()));
+            return (4L + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.SwapMinimum) value).getAsset()) + FfiConverterTypeSwapProvider.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.SwapMinimum) value).getProvider()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.SwapMinimum) value).getProviderName()) + FfiConverterTypeGemBalanceRequirement.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.SwapMinimum) value).getRequirement()));
         } else if (value instanceof GemConfirmErrorDisplay.DustThreshold) {
-            return ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.DustThreshold) value).getChain()));
+            return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.DustThreshold) value).getChain()));
         } else if (value instanceof GemConfirmErrorDisplay.InsufficientFunds) {
             return 4L;
         } else if (value instanceof GemConfirmErrorDisplay.Message) {
-            return ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.Message) value).getMsg()));
+            return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemConfirmErrorDisplay.Message) value).getMsg()));
         } else {
             UnreachableBranch.fail();
             return 0L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes GemConfirmFailure as its stage followed by its error, with no tag or length of its own.
@@ -35,7 +34,7 @@ public final class FfiConverterTypeGemConfirmFailure implements FfiConverterRust
     @Override
     public long allocationSize_I7RO_PI(GemConfirmFailure value) {
         // Size is the plain sum of both fields, since write adds nothing else.
-        return ULong.constructor_impl(
+        return (
             FfiConverterTypeGemConfirmStage.INSTANCE.allocationSize_I7RO_PI(value.getStage()) +
             FfiConverterTypeGemConfirmError.INSTANCE.allocationSize_I7RO_PI(value.getError())
         );

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.UnreachableBranch;
@@ -42,9 +41,9 @@ public final class FfiConverterTypeGemConfirmFeeSelection implements FfiConverte
         if (value instanceof GemConfirmFeeSelection.Priority) {
             // The leading 4 covers the tag; the rest is whatever the field's own converter reports
             // for it.
-            return ULong.constructor_impl(4L + FfiConverterTypeFeePriority.INSTANCE.allocationSize_I7RO_PI(((GemConfirmFeeSelection.Priority) value).getPriority()));
+            return (4L + FfiConverterTypeFeePriority.INSTANCE.allocationSize_I7RO_PI(((GemConfirmFeeSelection.Priority) value).getPriority()));
         } else if (value instanceof GemConfirmFeeSelection.Custom) {
-            return ULong.constructor_impl(4L + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemConfirmFeeSelection.Custom) value).getGasPrice()));
+            return (4L + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemConfirmFeeSelection.Custom) value).getGasPrice()));
         } else {
             UnreachableBranch.fail();
             return 0L;

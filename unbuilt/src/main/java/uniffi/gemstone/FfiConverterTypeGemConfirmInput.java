@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes GemConfirmInput as the from account followed by the transfer data, with no tag or length
@@ -36,7 +35,7 @@ public final class FfiConverterTypeGemConfirmInput implements FfiConverterRustBu
     @Override
     public long allocationSize_I7RO_PI(GemConfirmInput value) {
         // Sum of both field sizes, matching the two writes below.
-        return ULong.constructor_impl(
+        return (
             FfiConverterTypeAccount.INSTANCE.allocationSize_I7RO_PI(value.getFrom()) +
             FfiConverterTypeGemTransferData.INSTANCE.allocationSize_I7RO_PI(value.getTransfer())
         );

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes GemConfirmLoad as its seven fields back to back, with no tag or length prefix. Write and
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemConfirmLoad implements FfiConverterRustBuf
     public long allocationSize_I7RO_PI(GemConfirmLoad value) {
         // The size is the sum of the seven field sizes, in write order. A field added to write
         // must also be added here, or the buffer is sized too small.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeAccount.INSTANCE.allocationSize_I7RO_PI(value.getSender())
+        return ((((((FfiConverterTypeAccount.INSTANCE.allocationSize_I7RO_PI(value.getSender())
                 + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getFeeAsset()))
                 + FfiConverterTypeGemConfirmMetadata.INSTANCE.allocationSize_I7RO_PI(value.getMetadata()))
                 + FfiConverterSequenceTypeGemFeeAsset.INSTANCE.allocationSize_I7RO_PI(value.getFeeAssets()))

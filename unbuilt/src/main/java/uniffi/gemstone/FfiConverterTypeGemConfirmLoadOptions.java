@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Fee selection comes first, then the optional asset id. Nothing separates them, so read depends
@@ -16,7 +15,7 @@ public final class FfiConverterTypeGemConfirmLoadOptions implements FfiConverter
     @Override
     public long allocationSize_I7RO_PI(GemConfirmLoadOptions value) {
         // Must stay in step with write: any field added there needs its size added here too.
-        return ULong.constructor_impl(FfiConverterTypeGemConfirmFeeSelection.INSTANCE.allocationSize_I7RO_PI(value.getFeeSelection())
+        return (FfiConverterTypeGemConfirmFeeSelection.INSTANCE.allocationSize_I7RO_PI(value.getFeeSelection())
                 + FfiConverterOptionalTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getFeeAssetId()));
     }
 

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemConfirmMetadata implements FfiConverterRustBuffer<GemConfirmMetadata> {
     public static final FfiConverterTypeGemConfirmMetadata INSTANCE = new FfiConverterTypeGemConfirmMetadata();
@@ -14,7 +13,7 @@ public final class FfiConverterTypeGemConfirmMetadata implements FfiConverterRus
         // The same converter sizes both balances. Only their position tells the asset balance from
         // the fee asset balance.
         FfiConverterTypeGemAssetBalance balance = FfiConverterTypeGemAssetBalance.INSTANCE;
-        return ULong.constructor_impl(ULong.constructor_impl(balance.allocationSize_I7RO_PI(value.getAssetBalance())
+        return ((balance.allocationSize_I7RO_PI(value.getAssetBalance())
                 + balance.allocationSize_I7RO_PI(value.getFeeAssetBalance()))
                 + FfiConverterSequenceTypeAssetPrice.INSTANCE.allocationSize_I7RO_PI(value.getPrices()));
     }

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemConfirmPreload implements FfiConverterRustBuffer<GemConfirmPreload> {
     public static final FfiConverterTypeGemConfirmPreload INSTANCE = new FfiConverterTypeGemConfirmPreload();
@@ -11,7 +10,7 @@ public final class FfiConverterTypeGemConfirmPreload implements FfiConverterRust
 
     @Override
     public long allocationSize_I7RO_PI(GemConfirmPreload value) {
-        return ULong.constructor_impl(FfiConverterTypeGemConfirmData.INSTANCE.allocationSize_I7RO_PI(value.getConfirmData())
+        return (FfiConverterTypeGemConfirmData.INSTANCE.allocationSize_I7RO_PI(value.getConfirmData())
                 + FfiConverterTypeGemTransferAmountResult.INSTANCE.allocationSize_I7RO_PI(value.getAmount()));
     }
 

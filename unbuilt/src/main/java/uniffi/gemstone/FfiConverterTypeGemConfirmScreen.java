@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * The phase comes first, then the critical-warning flag, then the optional failure. Read must
@@ -17,7 +16,7 @@ public final class FfiConverterTypeGemConfirmScreen implements FfiConverterRustB
     public long allocationSize_I7RO_PI(GemConfirmScreen value) {
         // The phase always adds 4 bytes, so the total is 4 plus the sizes of the flag and the
         // failure.
-        return ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeGemConfirmPhase.INSTANCE.allocationSize_I7RO_PI(value.getPhase())
+        return ((FfiConverterTypeGemConfirmPhase.INSTANCE.allocationSize_I7RO_PI(value.getPhase())
                 + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getHasCriticalWarning()))
                 + FfiConverterOptionalTypeGemConfirmFailure.INSTANCE.allocationSize_I7RO_PI(value.getFailure()));
     }

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Field order on the wire is primary rows, secondary rows, optional header, balance changes, then
@@ -20,7 +19,7 @@ public final class FfiConverterTypeGemConfirmSimulation implements FfiConverterR
       FfiConverterSequenceTypeGemSimulationPayloadRow payloadRows = FfiConverterSequenceTypeGemSimulationPayloadRow.INSTANCE;
       // Must sum exactly the five fields that write emits, or the buffer gets sized wrong for what
       // is put into it.
-      return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(payloadRows.allocationSize_I7RO_PI(value.getPrimaryFields())
+      return ((((payloadRows.allocationSize_I7RO_PI(value.getPrimaryFields())
             + payloadRows.allocationSize_I7RO_PI(value.getSecondaryFields()))
             + FfiConverterOptionalTypeGemSimulationValue.INSTANCE.allocationSize_I7RO_PI(value.getHeader()))
             + FfiConverterSequenceTypeGemSimulationBalanceChange.INSTANCE.allocationSize_I7RO_PI(value.getBalanceChanges()))

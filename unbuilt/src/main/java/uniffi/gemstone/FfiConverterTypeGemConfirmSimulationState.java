@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemConfirmSimulationState implements FfiConverterRustBuffer<GemConfirmSimulationState> {
    public static final FfiConverterTypeGemConfirmSimulationState INSTANCE = new FfiConverterTypeGemConfirmSimulationState();
@@ -15,7 +14,7 @@ public final class FfiConverterTypeGemConfirmSimulationState implements FfiConve
       value.getClass();
       // Sizes the same four fields that write emits; adding a field to only one of the two places
       // misaligns the buffer.
-      return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getChain())
+      return (((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getChain())
             + FfiConverterOptionalTypeSimulationResult.INSTANCE.allocationSize_I7RO_PI(value.getResult()))
             + FfiConverterSequenceTypeGemSimulationWarningRow.INSTANCE.allocationSize_I7RO_PI(value.getWarnings()))
             + FfiConverterOptionalTypeGemConfirmSimulation.INSTANCE.allocationSize_I7RO_PI(value.getSimulation()));

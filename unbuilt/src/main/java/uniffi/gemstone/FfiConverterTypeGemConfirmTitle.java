@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.InvalidEnumReporter;
@@ -52,11 +51,11 @@ public final class FfiConverterTypeGemConfirmTitle implements FfiConverterRustBu
       } else {
          if (value instanceof GemConfirmTitle.PerpetualOpen) {
             // Tag plus direction, so if the direction took 4 bytes this would come to 8.
-            return ULong.constructor_impl(FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(((GemConfirmTitle.PerpetualOpen)value).getDirection()) + 4L);
+            return (FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(((GemConfirmTitle.PerpetualOpen)value).getDirection()) + 4L);
          } else if (value instanceof GemConfirmTitle.PerpetualIncrease) {
-            return ULong.constructor_impl(FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(((GemConfirmTitle.PerpetualIncrease)value).getDirection()) + 4L);
+            return (FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(((GemConfirmTitle.PerpetualIncrease)value).getDirection()) + 4L);
          } else if (value instanceof GemConfirmTitle.PerpetualReduce) {
-            return ULong.constructor_impl(FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(((GemConfirmTitle.PerpetualReduce)value).getDirection()) + 4L);
+            return (FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(((GemConfirmTitle.PerpetualReduce)value).getDirection()) + 4L);
          } else if (value instanceof GemConfirmTitle.PerpetualClose) {
             return 4L;
          } else if (value instanceof GemConfirmTitle.PerpetualModify) {

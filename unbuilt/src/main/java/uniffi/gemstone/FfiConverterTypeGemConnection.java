@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Writes the wallet connection immediately followed by its row, with nothing between the two
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemConnection implements FfiConverterRustBuff
    public long allocationSize_I7RO_PI(GemConnection value) {
       value.getClass();
       // Size is the sum of both parts, matching the two writes below.
-      return ULong.constructor_impl(FfiConverterTypeWalletConnection.INSTANCE.allocationSize_I7RO_PI(value.getConnection())
+      return (FfiConverterTypeWalletConnection.INSTANCE.allocationSize_I7RO_PI(value.getConnection())
             + FfiConverterTypeGemConnectionRow.INSTANCE.allocationSize_I7RO_PI(value.getRow()));
    }
 

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Record converter. The fields are encoded back to back with no field tags, in the order
@@ -22,7 +21,7 @@ public final class FfiConverterTypeGemConnectionDetails implements FfiConverterR
         // The size is the sum of each field's own size. It must count exactly the fields that
         // write emits, or the buffer is sized wrongly.
         long sizeForFields = FfiConverterTypeGemConnection.INSTANCE.allocationSize_I7RO_PI(value.getConnection()) + FfiConverterSequenceTypeGemConnectionDetailRow.INSTANCE.allocationSize_I7RO_PI(value.getRows()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getWallet()) + FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getDate());
-        return ULong.constructor_impl(sizeForFields);
+        return (sizeForFields);
     }
 
     @Override

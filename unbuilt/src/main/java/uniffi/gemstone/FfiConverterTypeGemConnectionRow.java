@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converter for GemConnectionRow. It encodes a required title and then three optional strings
@@ -22,7 +21,7 @@ public final class FfiConverterTypeGemConnectionRow implements FfiConverterRustB
         // Each field is sized by its own converter, and each optional field is counted whether it
         // holds a value or null.
         long sizeForFields = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTitle()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getHost()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getInitial()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getIconUrl());
-        return ULong.constructor_impl(sizeForFields);
+        return (sizeForFields);
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converter for GemConnectionSection. It encodes the title string and then the whole sequence of
@@ -22,7 +21,7 @@ public final class FfiConverterTypeGemConnectionSection implements FfiConverterR
         // The total is the title's size plus the size of the entire connection sequence, matching
         // what write emits.
         long sizeForFields = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTitle()) + FfiConverterSequenceTypeGemConnection.INSTANCE.allocationSize_I7RO_PI(value.getConnections());
-        return ULong.constructor_impl(sizeForFields);
+        return (sizeForFields);
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converter for GemContactAddressInput. It encodes three required strings (contact id, chain,
@@ -21,7 +20,7 @@ public final class FfiConverterTypeGemContactAddressInput implements FfiConverte
         }
         // The size is the sum of the five field sizes, using the same fields and order as write.
         long sizeForFields = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getContactId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getChain()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getMemo()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getReplacingId());
-        return ULong.constructor_impl(sizeForFields);
+        return (sizeForFields);
     }
 
     @Override

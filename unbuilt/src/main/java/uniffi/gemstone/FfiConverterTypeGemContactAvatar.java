@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -27,11 +26,11 @@ public final class FfiConverterTypeGemContactAvatar implements FfiConverterRustB
         } else if (value instanceof GemContactAvatar.Image) {
             GemContactAvatar.Image image = (GemContactAvatar.Image) value;
             // This is the 4-byte tag plus whatever the string converter reports for the URL.
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(image.getImageUrl()) + 4);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(image.getImageUrl()) + 4);
         } else if (value instanceof GemContactAvatar.Rendered) {
             GemContactAvatar.Rendered rendered = (GemContactAvatar.Rendered) value;
             // This is the 4-byte tag plus the image bytes as sized by the byte array converter.
-            return ULong.constructor_impl(FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(rendered.getImage()) + 4);
+            return (FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(rendered.getImage()) + 4);
         } else {
             // Every listed variant returns above, so only an unlisted subtype ends up here.
             UnreachableBranch.fail();

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converter for GemContactInput. It encodes id, the optional existing contact, name, description,
@@ -22,7 +21,7 @@ public final class FfiConverterTypeGemContactInput implements FfiConverterRustBu
         // The size is the sum of six field sizes. The avatar term depends on its variant; for
         // example, Empty contributes just its 4-byte tag.
         long sizeForFields = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()) + FfiConverterOptionalTypeContact.INSTANCE.allocationSize_I7RO_PI(value.getExisting()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getDescription()) + FfiConverterTypeGemContactAvatar.INSTANCE.allocationSize_I7RO_PI(value.getAvatar()) + FfiConverterSequenceTypeContactAddress.INSTANCE.allocationSize_I7RO_PI(value.getAddresses());
-        return ULong.constructor_impl(sizeForFields);
+        return (sizeForFields);
     }
 
     @Override

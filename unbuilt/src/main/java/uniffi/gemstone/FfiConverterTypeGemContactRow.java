@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes a contact row as title, optional subtitle, then initials, back to back with no
@@ -16,13 +15,13 @@ public final class FfiConverterTypeGemContactRow implements FfiConverterRustBuff
 
     @Override
     public long allocationSize_I7RO_PI(GemContactRow value) {
-        long sizeForTitle_ = ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTitle()));
-        long sizeForSubtitle_ = ULong.constructor_impl(FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getSubtitle()));
-        long sizeForInitials_ = ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getInitials()));
+        long sizeForTitle_ = (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTitle()));
+        long sizeForSubtitle_ = (FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getSubtitle()));
+        long sizeForInitials_ = (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getInitials()));
         // The total must cover every field that write emits; a new field needs its size added here
         // as well.
-        long v = ULong.constructor_impl(sizeForTitle_ + sizeForSubtitle_);
-        return ULong.constructor_impl(v + sizeForInitials_);
+        long v = (sizeForTitle_ + sizeForSubtitle_);
+        return (v + sizeForInitials_);
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes an address followed by an optional memo; allocationSize, write and read must all list
@@ -16,11 +15,11 @@ public final class FfiConverterTypeGemContactScannedAddress implements FfiConver
 
     @Override
     public long allocationSize_I7RO_PI(GemContactScannedAddress value) {
-        long sizeForAddress_ = ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress()));
+        long sizeForAddress_ = (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress()));
         // The memo is sized with the optional-string converter, matching how write encodes it, not
         // as a plain string.
-        long sizeForMemo_ = ULong.constructor_impl(FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getMemo()));
-        return ULong.constructor_impl(sizeForAddress_ + sizeForMemo_);
+        long sizeForMemo_ = (FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getMemo()));
+        return (sizeForAddress_ + sizeForMemo_);
     }
 
     @Override

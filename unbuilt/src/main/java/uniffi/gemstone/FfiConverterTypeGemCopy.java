@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes kind, value and display in that order; allocationSize, write and read must list the
@@ -18,11 +17,11 @@ public final class FfiConverterTypeGemCopy implements FfiConverterRustBuffer<Gem
     public long allocationSize_I7RO_PI(GemCopy value) {
         // The kind's size depends on its variant: 4 bytes for SecretPhrase or PrivateKey, more for
         // Address because it carries a chain string.
-        long sizeForKind_ = ULong.constructor_impl(FfiConverterTypeGemCopyKind.INSTANCE.allocationSize_I7RO_PI(value.getKind()));
-        long sizeForValue_ = ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
-        long sizeForDisplay_ = ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getDisplay()));
-        long v = ULong.constructor_impl(sizeForKind_ + sizeForValue_);
-        return ULong.constructor_impl(v + sizeForDisplay_);
+        long sizeForKind_ = (FfiConverterTypeGemCopyKind.INSTANCE.allocationSize_I7RO_PI(value.getKind()));
+        long sizeForValue_ = (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
+        long sizeForDisplay_ = (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getDisplay()));
+        long v = (sizeForKind_ + sizeForValue_);
+        return (v + sizeForDisplay_);
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -24,17 +23,17 @@ public final class FfiConverterTypeGemCopyKind implements FfiConverterRustBuffer
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             long size = 4L;
             size += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemCopyKind.Address)value).getChain());
-            return ULong.constructor_impl(size);
+            return (size);
         }
         if (value instanceof GemCopyKind.SecretPhrase) {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             long size = 4L;
-            return ULong.constructor_impl(size);
+            return (size);
         }
         if (value instanceof GemCopyKind.PrivateKey) {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             long size = 4L;
-            return ULong.constructor_impl(size);
+            return (size);
         }
         // Reached only for a variant that no branch covers; a new variant needs a branch here, in
         // write and in read.

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes the selected row followed by the recommended and other lists; all three sizes vary with
@@ -16,13 +15,13 @@ public final class FfiConverterTypeGemCurrencies implements FfiConverterRustBuff
 
     @Override
     public long allocationSize_I7RO_PI(GemCurrencies value) {
-        long sizeForSelected_ = ULong.constructor_impl(FfiConverterTypeGemCurrencyRow.INSTANCE.allocationSize_I7RO_PI(value.getSelected()));
+        long sizeForSelected_ = (FfiConverterTypeGemCurrencyRow.INSTANCE.allocationSize_I7RO_PI(value.getSelected()));
         // Both lists use the same sequence converter, so recommended and other are told apart only
         // by their position.
-        long sizeForRecommended_ = ULong.constructor_impl(FfiConverterSequenceTypeGemCurrencyRow.INSTANCE.allocationSize_I7RO_PI(value.getRecommended()));
-        long sizeForOther_ = ULong.constructor_impl(FfiConverterSequenceTypeGemCurrencyRow.INSTANCE.allocationSize_I7RO_PI(value.getOther()));
-        long v = ULong.constructor_impl(sizeForSelected_ + sizeForRecommended_);
-        return ULong.constructor_impl(v + sizeForOther_);
+        long sizeForRecommended_ = (FfiConverterSequenceTypeGemCurrencyRow.INSTANCE.allocationSize_I7RO_PI(value.getRecommended()));
+        long sizeForOther_ = (FfiConverterSequenceTypeGemCurrencyRow.INSTANCE.allocationSize_I7RO_PI(value.getOther()));
+        long v = (sizeForSelected_ + sizeForRecommended_);
+        return (v + sizeForOther_);
     }
 
     @Override

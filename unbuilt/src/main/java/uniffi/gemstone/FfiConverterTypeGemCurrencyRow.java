@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * A row is a Currency followed by its flag string.
@@ -17,9 +16,9 @@ public final class FfiConverterTypeGemCurrencyRow implements FfiConverterRustBuf
     public long allocationSize_I7RO_PI(GemCurrencyRow value) {
         // The Currency size comes from its own converter, so a change to its encoding also changes
         // this row's size.
-        long sizeForCurrency_ = ULong.constructor_impl(FfiConverterTypeCurrency.INSTANCE.allocationSize_I7RO_PI(value.getCurrency()));
-        long sizeForFlag_ = ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFlag()));
-        return ULong.constructor_impl(sizeForCurrency_ + sizeForFlag_);
+        long sizeForCurrency_ = (FfiConverterTypeCurrency.INSTANCE.allocationSize_I7RO_PI(value.getCurrency()));
+        long sizeForFlag_ = (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFlag()));
+        return (sizeForCurrency_ + sizeForFlag_);
     }
 
     @Override

@@ -3,7 +3,6 @@ package uniffi.gemstone;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import kotlin.ULong;
 
 /**
  * Serializes a GemDay as year, month, day in that fixed order. The write and read methods must
@@ -23,7 +22,7 @@ public final class FfiConverterTypeGemDay implements FfiConverterRustBuffer<GemD
         long sizeForDay = FfiConverterUInt.INSTANCE.allocationSize_j8A87jM((value.getDay_pVg5ArA()));
         // The size is the sum of the three field sizes. For example, fields of 4, 4 and 4 bytes
         // give 12.
-        return ULong.constructor_impl(ULong.constructor_impl(sizeForYear + sizeForMonth) + sizeForDay);
+        return ((sizeForYear + sizeForMonth) + sizeForDay);
     }
 
     @Override

@@ -3,7 +3,6 @@ package uniffi.gemstone;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import kotlin.ULong;
 
 /**
  * Encodes today and then yesterday as two back-to-back GemDay records, with no tag or length
@@ -20,7 +19,7 @@ public final class FfiConverterTypeGemDayBoundaries implements FfiConverterRustB
         Objects.requireNonNull(value, "value must not be null");
         long sizeForToday = FfiConverterTypeGemDay.INSTANCE.allocationSize_I7RO_PI((value.getToday()));
         long sizeForYesterday = FfiConverterTypeGemDay.INSTANCE.allocationSize_I7RO_PI((value.getYesterday()));
-        return ULong.constructor_impl(sizeForToday + sizeForYesterday);
+        return (sizeForToday + sizeForYesterday);
     }
 
     @Override

@@ -3,7 +3,6 @@ package uniffi.gemstone;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import kotlin.ULong;
 
 /**
  * Tagged union: a 4-byte tag (1 = Stake, 2 = Earn) followed by that variant's payload.
@@ -20,11 +19,11 @@ public final class FfiConverterTypeGemDelegationAmountInput implements FfiConver
         if (value instanceof GemDelegationAmountInput.Stake) {
             var input = ((GemDelegationAmountInput.Stake) value).getInput();
             // 4 bytes for the tag plus the payload. For example, a 20-byte input makes 24.
-            return ULong.constructor_impl(4 + FfiConverterTypeGemStakeAmountInput.INSTANCE.allocationSize_I7RO_PI((input)));
+            return (4 + FfiConverterTypeGemStakeAmountInput.INSTANCE.allocationSize_I7RO_PI((input)));
         }
         if (value instanceof GemDelegationAmountInput.Earn) {
             var earnType = ((GemDelegationAmountInput.Earn) value).getEarnType();
-            return ULong.constructor_impl(4 + FfiConverterTypeEarnType.INSTANCE.allocationSize_I7RO_PI((earnType)));
+            return (4 + FfiConverterTypeEarnType.INSTANCE.allocationSize_I7RO_PI((earnType)));
         }
         // Reached only for a subtype with no branch here. The method then returns 0.
         unnamed.UnreachableBranch.unreachable();

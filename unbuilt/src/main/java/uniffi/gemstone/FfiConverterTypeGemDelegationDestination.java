@@ -3,7 +3,6 @@ package uniffi.gemstone;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import kotlin.ULong;
 
 /**
  * Tagged union with a 4-byte tag: 1 = Details with no payload, 2 = Confirm with transfer data, 3 =
@@ -24,14 +23,14 @@ public final class FfiConverterTypeGemDelegationDestination implements FfiConver
         }
         if (value instanceof GemDelegationDestination.Confirm) {
             var transfer = ((GemDelegationDestination.Confirm) value).getTransfer();
-            return ULong.constructor_impl(4 + FfiConverterTypeGemTransferData.INSTANCE.allocationSize_I7RO_PI((transfer)));
+            return (4 + FfiConverterTypeGemTransferData.INSTANCE.allocationSize_I7RO_PI((transfer)));
         }
         if (value instanceof GemDelegationDestination.Amount) {
             var asset = ((GemDelegationDestination.Amount) value).getAsset();
             var input = ((GemDelegationDestination.Amount) value).getInput();
             // Tag plus asset plus input. For example, a 30-byte asset and a 24-byte input give 4 +
             // 30 + 24 = 58.
-            return ULong.constructor_impl(ULong.constructor_impl(4 + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI((asset))) + FfiConverterTypeGemDelegationAmountInput.INSTANCE.allocationSize_I7RO_PI((input)));
+            return ((4 + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI((asset))) + FfiConverterTypeGemDelegationAmountInput.INSTANCE.allocationSize_I7RO_PI((input)));
         }
         unnamed.UnreachableBranch.unreachable();
         return 0;

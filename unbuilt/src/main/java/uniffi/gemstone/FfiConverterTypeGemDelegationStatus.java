@@ -3,7 +3,6 @@ package uniffi.gemstone;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import kotlin.ULong;
 
 /**
  * Encodes state, tone and then an optional completion, in that order. The read method must consume
@@ -23,7 +22,7 @@ public final class FfiConverterTypeGemDelegationStatus implements FfiConverterRu
         long sizeForCompletion = FfiConverterOptionalTypeGemDelegationCompletion.INSTANCE.allocationSize_I7RO_PI((value.getCompletion()));
         // The result is the sum of the three field sizes. For example, field sizes of 4, 4 and 5
         // give 13.
-        return ULong.constructor_impl(ULong.constructor_impl(sizeForState + sizeForTone) + sizeForCompletion);
+        return ((sizeForState + sizeForTone) + sizeForCompletion);
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemEmptyState implements FfiConverterRustBuffer<GemEmptyState> {
   public static final FfiConverterTypeGemEmptyState INSTANCE = new FfiConverterTypeGemEmptyState();
@@ -25,7 +24,7 @@ public final class FfiConverterTypeGemEmptyState implements FfiConverterRustBuff
   public long allocationSize_I7RO_PI(GemEmptyState value) {
       // The size is the sum of each field's encoded size, so a buffer allocated from it fits
       // exactly what write emits.
-      return ((ULong.constructor_impl(0)) +
+      return (((0)) +
             (FfiConverterTypeGemEmptyStateText.INSTANCE.allocationSize_I7RO_PI(value.getTitle()))) +
             (FfiConverterOptionalTypeGemEmptyStateText.INSTANCE.allocationSize_I7RO_PI(value.getDescription())) +
             (FfiConverterTypeGemEmptyStateImage.INSTANCE.allocationSize_I7RO_PI(value.getImage())) +

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemEmptyStateInput implements FfiConverterRustBuffer<GemEmptyStateInput> {
   public static final FfiConverterTypeGemEmptyStateInput INSTANCE = new FfiConverterTypeGemEmptyStateInput();
@@ -23,7 +22,7 @@ public final class FfiConverterTypeGemEmptyStateInput implements FfiConverterRus
   @Override
   public long allocationSize_I7RO_PI(GemEmptyStateInput value) {
       // This is the sum of the three fields' encoded sizes; the boolean uses its own size method.
-      return ((ULong.constructor_impl(0)) +
+      return (((0)) +
             (FfiConverterTypeGemEmptyStateKind.INSTANCE.allocationSize_I7RO_PI(value.getKind()))) +
             (FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isViewOnly())) +
             (FfiConverterSequenceTypeGemEmptyStateAction.INSTANCE.allocationSize_I7RO_PI(value.getOfferedActions()));

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -59,12 +58,12 @@ public final class FfiConverterTypeGemErrorText implements FfiConverterRustBuffe
             yield 4L;
         }
         case GemErrorText.NetworkMessage val -> {
-            yield (ULong.constructor_impl(4L)) +
+            yield ((4L)) +
             (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(val.getText()))
         ;
         }
         case GemErrorText.NetworkStatus val -> {
-            yield (ULong.constructor_impl(4L)) +
+            yield ((4L)) +
             (FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(val.getStatus_pVg5ArA()))
         ;
         }
@@ -87,7 +86,7 @@ public final class FfiConverterTypeGemErrorText implements FfiConverterRustBuffe
             yield 4L;
         }
         case GemErrorText.Message val -> {
-            yield (ULong.constructor_impl(4L)) +
+            yield ((4L)) +
             (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(val.getText()))
         ;
         }

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -37,14 +36,14 @@ public final class FfiConverterTypeGemExecuteResult implements FfiConverterRustB
   public long allocationSize_I7RO_PI(GemExecuteResult value) {
       return switch (value) {
         case GemExecuteResult.Signed val -> {
-            yield (ULong.constructor_impl(4L)) +
+            yield ((4L)) +
             (FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(val.getData()))
         ;
         }
         case GemExecuteResult.Sent val -> {
             // The tag plus both lists; hashes and transactions are summed in the order write emits
             // them.
-            yield (ULong.constructor_impl(ULong.constructor_impl(4L)) +
+            yield (((4L)) +
             (FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(val.getHashes()))) +
             (FfiConverterSequenceTypeTransaction.INSTANCE.allocationSize_I7RO_PI(val.getTransactions()))
         ;

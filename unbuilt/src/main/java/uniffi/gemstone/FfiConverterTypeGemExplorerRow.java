@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemExplorerRow as name, then the selected flag. allocationSize, read and write must
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemExplorerRow implements FfiConverterRustBuf
     public long allocationSize_I7RO_PI(GemExplorerRow gemExplorerRow) {
         // A null row throws NullPointerException here, before any size is summed.
         gemExplorerRow.getClass();
-        return ULong.constructor_impl(ULong.constructor_impl(0 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemExplorerRow) gemExplorerRow).getName())) + FfiConverterBoolean.INSTANCE.allocationSizeOf(((GemExplorerRow) gemExplorerRow).isSelected()));
+        return ((0 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemExplorerRow) gemExplorerRow).getName())) + FfiConverterBoolean.INSTANCE.allocationSizeOf(((GemExplorerRow) gemExplorerRow).isSelected()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Asset, balance and optional price are written back to back with no separators, so read must
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemFeeAsset implements FfiConverterRustBuffer
     public long allocationSize_I7RO_PI(GemFeeAsset gemFeeAsset) {
         gemFeeAsset.getClass();
         // The size is the sum of the three field sizes, added in write order.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(0 + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemFeeAsset) gemFeeAsset).getAsset())) + FfiConverterTypeGemAssetBalance.INSTANCE.allocationSize_I7RO_PI(((GemFeeAsset) gemFeeAsset).getBalance())) + FfiConverterOptionalTypeAssetPrice.INSTANCE.allocationSize_I7RO_PI(((GemFeeAsset) gemFeeAsset).getPrice()));
+        return (((0 + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemFeeAsset) gemFeeAsset).getAsset())) + FfiConverterTypeGemAssetBalance.INSTANCE.allocationSize_I7RO_PI(((GemFeeAsset) gemFeeAsset).getBalance())) + FfiConverterOptionalTypeAssetPrice.INSTANCE.allocationSize_I7RO_PI(((GemFeeAsset) gemFeeAsset).getPrice()));
     }
 
     @Override

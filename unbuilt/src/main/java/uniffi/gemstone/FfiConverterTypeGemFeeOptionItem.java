@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes the fee option, then its GemBigInt value. The order must match read.
@@ -16,7 +15,7 @@ public final class FfiConverterTypeGemFeeOptionItem implements FfiConverterRustB
     @Override
     public long allocationSize_I7RO_PI(GemFeeOptionItem gemFeeOptionItem) {
         gemFeeOptionItem.getClass();
-        return ULong.constructor_impl(ULong.constructor_impl(0 + FfiConverterTypeFeeOption.INSTANCE.allocationSize_I7RO_PI(((GemFeeOptionItem) gemFeeOptionItem).getOption())) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemFeeOptionItem) gemFeeOptionItem).getValue()));
+        return ((0 + FfiConverterTypeFeeOption.INSTANCE.allocationSize_I7RO_PI(((GemFeeOptionItem) gemFeeOptionItem).getOption())) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemFeeOptionItem) gemFeeOptionItem).getValue()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Layout is priority, unit value, optional fee, display value. Unit value and display value share
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemFeeRateRow implements FfiConverterRustBuff
     public long allocationSize_I7RO_PI(GemFeeRateRow gemFeeRateRow) {
         gemFeeRateRow.getClass();
         // The size equals the sum of the four field sizes.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(0 + FfiConverterTypeFeePriority.INSTANCE.allocationSize_I7RO_PI(((GemFeeRateRow) gemFeeRateRow).getPriority())) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemFeeRateRow) gemFeeRateRow).getUnitValue())) + FfiConverterOptionalTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemFeeRateRow) gemFeeRateRow).getFee())) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemFeeRateRow) gemFeeRateRow).getDisplayValue()));
+        return ((((0 + FfiConverterTypeFeePriority.INSTANCE.allocationSize_I7RO_PI(((GemFeeRateRow) gemFeeRateRow).getPriority())) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemFeeRateRow) gemFeeRateRow).getUnitValue())) + FfiConverterOptionalTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemFeeRateRow) gemFeeRateRow).getFee())) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemFeeRateRow) gemFeeRateRow).getDisplayValue()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Seven fields in fixed order: rows, showsOptions, unitType, unitDecimals, supportsCustomFee,
@@ -19,7 +18,7 @@ public final class FfiConverterTypeGemFeeRateRows implements FfiConverterRustBuf
         gemFeeRateRows.getClass();
         // Booleans and the unsigned decimals use their own size helpers. The total is the running
         // sum of all seven fields.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(0 + FfiConverterSequenceTypeGemFeeRateRow.INSTANCE.allocationSize_I7RO_PI(((GemFeeRateRows) gemFeeRateRows).getRows())) + FfiConverterBoolean.INSTANCE.allocationSizeOf(((GemFeeRateRows) gemFeeRateRows).getShowsOptions())) + FfiConverterTypeFeeUnitType.INSTANCE.allocationSize_I7RO_PI(((GemFeeRateRows) gemFeeRateRows).getUnitType())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(((GemFeeRateRows) gemFeeRateRows).getUnitDecimals_pVg5ArA())) + FfiConverterBoolean.INSTANCE.allocationSizeOf(((GemFeeRateRows) gemFeeRateRows).getSupportsCustomFee())) + FfiConverterOptionalTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemFeeRateRows) gemFeeRateRows).getSelectedTotal())) + FfiConverterOptionalTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemFeeRateRows) gemFeeRateRows).getNormalTotal()));
+        return (((((((0 + FfiConverterSequenceTypeGemFeeRateRow.INSTANCE.allocationSize_I7RO_PI(((GemFeeRateRows) gemFeeRateRows).getRows())) + FfiConverterBoolean.INSTANCE.allocationSizeOf(((GemFeeRateRows) gemFeeRateRows).getShowsOptions())) + FfiConverterTypeFeeUnitType.INSTANCE.allocationSize_I7RO_PI(((GemFeeRateRows) gemFeeRateRows).getUnitType())) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(((GemFeeRateRows) gemFeeRateRows).getUnitDecimals_pVg5ArA())) + FfiConverterBoolean.INSTANCE.allocationSizeOf(((GemFeeRateRows) gemFeeRateRows).getSupportsCustomFee())) + FfiConverterOptionalTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemFeeRateRows) gemFeeRateRows).getSelectedTotal())) + FfiConverterOptionalTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemFeeRateRows) gemFeeRateRows).getNormalTotal()));
     }
 
     @Override

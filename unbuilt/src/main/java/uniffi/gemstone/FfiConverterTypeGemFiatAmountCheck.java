@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -23,13 +22,13 @@ public final class FfiConverterTypeGemFiatAmountCheck implements FfiConverterRus
         // each variant starts with a 4-byte tag
         if (gemFiatAmountCheck instanceof uniffi.gemstone.GemFiatAmountCheck.BelowMinimum) {
             // Tag plus the formatted number's size. Example: a number needing 12 bytes gives 16.
-            return ULong.constructor_impl(4 + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(((GemFiatAmountCheck.BelowMinimum) gemFiatAmountCheck).getMinimum()));
+            return (4 + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(((GemFiatAmountCheck.BelowMinimum) gemFiatAmountCheck).getMinimum()));
         }
         if (gemFiatAmountCheck instanceof uniffi.gemstone.GemFiatAmountCheck.AboveMaximum) {
-            return ULong.constructor_impl(4 + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(((GemFiatAmountCheck.AboveMaximum) gemFiatAmountCheck).getMaximum()));
+            return (4 + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(((GemFiatAmountCheck.AboveMaximum) gemFiatAmountCheck).getMaximum()));
         }
         if (gemFiatAmountCheck instanceof uniffi.gemstone.GemFiatAmountCheck.InsufficientBalance) {
-            return ULong.constructor_impl(4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemFiatAmountCheck.InsufficientBalance) gemFiatAmountCheck).getTitle()));
+            return (4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemFiatAmountCheck.InsufficientBalance) gemFiatAmountCheck).getTitle()));
         }
         if (gemFiatAmountCheck instanceof uniffi.gemstone.GemFiatAmountCheck.Valid) {
             // Valid has no payload, so its size is the tag alone.

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemFiatSuggestedAmount implements FfiConverterRustBuffer<GemFiatSuggestedAmount> {
     public static final FfiConverterTypeGemFiatSuggestedAmount INSTANCE = new FfiConverterTypeGemFiatSuggestedAmount();
@@ -22,7 +21,7 @@ public final class FfiConverterTypeGemFiatSuggestedAmount implements FfiConverte
     public long allocationSize_I7RO_PI(GemFiatSuggestedAmount value) {
         // The size is the sum of both field sizes, so it must stay in step with the fields that
         // write() emits.
-        return ULong.constructor_impl(FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getAmount_pVg5ArA()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getText()));
+        return (FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getAmount_pVg5ArA()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getText()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemFiatTransactionStatus implements FfiConverterRustBuffer<GemFiatTransactionStatus> {
     public static final FfiConverterTypeGemFiatTransactionStatus INSTANCE = new FfiConverterTypeGemFiatTransactionStatus();
@@ -21,7 +20,7 @@ public final class FfiConverterTypeGemFiatTransactionStatus implements FfiConver
     public long allocationSize_I7RO_PI(GemFiatTransactionStatus value) {
         // The badge size comes from the optional converter, so it can differ between values with a
         // badge and values without one.
-        return ULong.constructor_impl(FfiConverterOptionalTypeGemFiatTransactionBadge.INSTANCE.allocationSize_I7RO_PI(value.getBadge()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isDimmed()));
+        return (FfiConverterOptionalTypeGemFiatTransactionBadge.INSTANCE.allocationSize_I7RO_PI(value.getBadge()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isDimmed()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes the fiat view state as its nine fields back to back, with no header of its own.
@@ -34,7 +33,7 @@ public final class FfiConverterTypeGemFiatViewState implements FfiConverterRustB
         // Each nested constructor_impl wraps a running sum, so the result is the plain total of
         // the nine field sizes. A field added to write() must be added here too, or the buffer
         // will be too small.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeFiatQuoteType.INSTANCE.allocationSize_I7RO_PI(value.getQuoteType())
+        return ((((((((FfiConverterTypeFiatQuoteType.INSTANCE.allocationSize_I7RO_PI(value.getQuoteType())
                 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAmount()))
                 + FfiConverterTypeGemFiatQuotePhase.INSTANCE.allocationSize_I7RO_PI(value.getPhase()))
                 + FfiConverterSequenceTypeGemFiatQuoteRow.INSTANCE.allocationSize_I7RO_PI(value.getQuoteRows()))

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemFormattedNumber implements FfiConverterRustBuffer<GemFormattedNumber> {
     public static final FfiConverterTypeGemFormattedNumber INSTANCE = new FfiConverterTypeGemFormattedNumber();
@@ -24,7 +23,7 @@ public final class FfiConverterTypeGemFormattedNumber implements FfiConverterRus
     public long allocationSize_I7RO_PI(GemFormattedNumber value) {
         // The total is the double's size plus the four enum sizes, summed in field order. Each
         // term must match a write() call below.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getValue()) + FfiConverterTypeGemNumberUnit.INSTANCE.allocationSize_I7RO_PI(value.getUnit())) + FfiConverterTypeGemNumberDisplay.INSTANCE.allocationSize_I7RO_PI(value.getDisplay())) + FfiConverterTypeGemNumberNotation.INSTANCE.allocationSize_I7RO_PI(value.getNotation())) + FfiConverterTypeGemValueTone.INSTANCE.allocationSize_I7RO_PI(value.getTone()));
+        return ((((FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getValue()) + FfiConverterTypeGemNumberUnit.INSTANCE.allocationSize_I7RO_PI(value.getUnit())) + FfiConverterTypeGemNumberDisplay.INSTANCE.allocationSize_I7RO_PI(value.getDisplay())) + FfiConverterTypeGemNumberNotation.INSTANCE.allocationSize_I7RO_PI(value.getNotation())) + FfiConverterTypeGemValueTone.INSTANCE.allocationSize_I7RO_PI(value.getTone()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.UnreachableBranch;
@@ -38,7 +37,7 @@ public final class FfiConverterTypeGemHeaderActions implements FfiConverterRustB
         }
         if (value instanceof GemHeaderActions.Buttons) {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
-            return ULong.constructor_impl(4L + (FfiConverterSequenceTypeGemHeaderButton.INSTANCE.allocationSize_I7RO_PI(((GemHeaderActions.Buttons) value).getButtons())));
+            return (4L + (FfiConverterSequenceTypeGemHeaderButton.INSTANCE.allocationSize_I7RO_PI(((GemHeaderActions.Buttons) value).getButtons())));
         }
         UnreachableBranch.reached();
         // Only reached for a variant not handled above. It returns 0 after reporting.

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemHeaderButton implements FfiConverterRustBuffer<GemHeaderButton> {
     public static final FfiConverterTypeGemHeaderButton INSTANCE = new FfiConverterTypeGemHeaderButton();
@@ -20,7 +19,7 @@ public final class FfiConverterTypeGemHeaderButton implements FfiConverterRustBu
     @Override
     public long allocationSize_I7RO_PI(GemHeaderButton value) {
         // The size is the kind's size plus the boolean's, matching the two writes below.
-        return ULong.constructor_impl(FfiConverterTypeGemHeaderButtonKind.INSTANCE.allocationSize_I7RO_PI(value.getKind()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isEnabled()));
+        return (FfiConverterTypeGemHeaderButtonKind.INSTANCE.allocationSize_I7RO_PI(value.getKind()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isEnabled()));
     }
 
     @Override

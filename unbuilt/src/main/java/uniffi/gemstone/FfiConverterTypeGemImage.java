@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -55,31 +54,31 @@ public final class FfiConverterTypeGemImage implements FfiConverterRustBuffer<Ge
         // count write() produces for the same value.
         if (value instanceof GemImage.Asset) {
             GemImage.Asset obj = (GemImage.Asset) value;
-            return ULong.constructor_impl(
-                    ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(obj.getAssetId()))
+            return (
+                    (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(obj.getAssetId()))
             );
         }
         if (value instanceof GemImage.Validator) {
             GemImage.Validator obj2 = (GemImage.Validator) value;
             // Validator has two strings, so its size is 4 plus the chain size plus the validator
             // id size.
-            return ULong.constructor_impl(
-                    ULong.constructor_impl(
-                            ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(obj2.getChain()))
+            return (
+                    (
+                            (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(obj2.getChain()))
                                     + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(obj2.getValidatorId())
                     )
             );
         }
         if (value instanceof GemImage.NftAsset) {
             GemImage.NftAsset obj3 = (GemImage.NftAsset) value;
-            return ULong.constructor_impl(
-                    ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(obj3.getAssetId()))
+            return (
+                    (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(obj3.getAssetId()))
             );
         }
         if (value instanceof GemImage.AssetList) {
             GemImage.AssetList obj4 = (GemImage.AssetList) value;
-            return ULong.constructor_impl(
-                    ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(obj4.getListId()))
+            return (
+                    (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(obj4.getListId()))
             );
         }
         // Reached only if a new GemImage subtype has no branch here. The same branch must also be

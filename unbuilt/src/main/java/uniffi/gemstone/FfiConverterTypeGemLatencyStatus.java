@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -48,8 +47,8 @@ public final class FfiConverterTypeGemLatencyStatus implements FfiConverterRustB
             GemLatencyStatus.Result obj = (GemLatencyStatus.Result) value;
             // Result takes 4 bytes for the tag plus the latency's own size, matching what write()
             // emits.
-            return ULong.constructor_impl(
-                    ULong.constructor_impl(4L + FfiConverterTypeLatency.INSTANCE.allocationSize_I7RO_PI(obj.getLatency()))
+            return (
+                    (4L + FfiConverterTypeLatency.INSTANCE.allocationSize_I7RO_PI(obj.getLatency()))
             );
         }
         UnreachableBranch.unreachable();

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.UnreachableBranch;
@@ -34,7 +33,7 @@ public final class FfiConverterTypeGemLoadState implements FfiConverterRustBuffe
         if (value instanceof GemLoadState.Error) {
             // Error takes 4 bytes for the tag plus whatever the nested GemServiceError needs. The
             // sum is kept as an unsigned 64-bit value.
-            return ULong.constructor_impl(FfiConverterTypeGemServiceError.INSTANCE.allocationSize_I7RO_PI(((GemLoadState.Error) value).getError())
+            return (FfiConverterTypeGemServiceError.INSTANCE.allocationSize_I7RO_PI(((GemLoadState.Error) value).getError())
                     + 4L
             );
         }

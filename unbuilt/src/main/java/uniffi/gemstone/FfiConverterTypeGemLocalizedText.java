@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.UnreachableBranch;
@@ -23,13 +22,13 @@ public final class FfiConverterTypeGemLocalizedText implements FfiConverterRustB
         value.getClass();
         if (value instanceof GemLocalizedText.WalletDefaultName) {
             // The 4-byte tag plus the encoded size of the index.
-            return ULong.constructor_impl(FfiConverterInt.INSTANCE.allocationSize_I7RO_PI_2(((GemLocalizedText.WalletDefaultName) value).getIndex())
+            return (FfiConverterInt.INSTANCE.allocationSize_I7RO_PI_2(((GemLocalizedText.WalletDefaultName) value).getIndex())
                     + 4L
             );
         }
         if (value instanceof GemLocalizedText.WalletDefaultNameChain) {
             // The tag plus the string size plus the int size, summed as unsigned 64-bit.
-            return ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemLocalizedText.WalletDefaultNameChain) value).getChain())
+            return ((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemLocalizedText.WalletDefaultNameChain) value).getChain())
                     + 4L)
                     + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI_2(((GemLocalizedText.WalletDefaultNameChain) value).getIndex())
             );
@@ -38,7 +37,7 @@ public final class FfiConverterTypeGemLocalizedText implements FfiConverterRustB
             return 4L;
         }
         if (value instanceof GemLocalizedText.ChainNetworkName) {
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemLocalizedText.ChainNetworkName) value).getChain())
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemLocalizedText.ChainNetworkName) value).getChain())
                     + 4L
             );
         }

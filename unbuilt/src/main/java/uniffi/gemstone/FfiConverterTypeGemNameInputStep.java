@@ -30,7 +30,7 @@ public final class FfiConverterTypeGemNameInputStep implements FfiConverterRustB
         if (value instanceof GemNameInputStep.Resolve) {
             // Resolve takes the 4-byte tag plus the string size plus the ULong size, summed as
             // unsigned 64-bit.
-            return ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemNameInputStep.Resolve) value).getName())
+            return ((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemNameInputStep.Resolve) value).getName())
                     + 4L)
                     + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(((GemNameInputStep.Resolve) value).getDebounceMilliseconds_s_VKNKU())
             );

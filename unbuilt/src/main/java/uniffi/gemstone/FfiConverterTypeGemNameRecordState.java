@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.UnreachableBranch;
@@ -25,7 +24,7 @@ public final class FfiConverterTypeGemNameRecordState implements FfiConverterRus
             return 4L;
         }
         if (value instanceof GemNameRecordState.Loading) {
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemNameRecordState.Loading) value).getName())
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemNameRecordState.Loading) value).getName())
                     + 4L
             );
         }
@@ -35,7 +34,7 @@ public final class FfiConverterTypeGemNameRecordState implements FfiConverterRus
         }
         if (value instanceof GemNameRecordState.Complete) {
             // Complete takes the 4-byte tag plus whatever the nested NameRecord needs.
-            return ULong.constructor_impl(FfiConverterTypeNameRecord.INSTANCE.allocationSize_I7RO_PI(((GemNameRecordState.Complete) value).getRecord())
+            return (FfiConverterTypeNameRecord.INSTANCE.allocationSize_I7RO_PI(((GemNameRecordState.Complete) value).getRecord())
                     + 4L
             );
         }

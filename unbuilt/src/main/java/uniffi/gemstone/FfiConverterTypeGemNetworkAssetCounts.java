@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Three unsigned ints are written back to back in the order pinned, unpinned, hidden. read and
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemNetworkAssetCounts implements FfiConverter
    public long allocationSize_I7RO_PI(GemNetworkAssetCounts value) {
       FfiConverterUInt uintConverter = FfiConverterUInt.INSTANCE;
       // The size is the sum of the three field sizes, so it always matches what write emits.
-      return ULong.constructor_impl(ULong.constructor_impl(uintConverter.allocationSize_j8A87jM(value.getPinned_pVg5ArA()) + uintConverter.allocationSize_j8A87jM(value.getUnpinned_pVg5ArA())) + uintConverter.allocationSize_j8A87jM(value.getHidden_pVg5ArA()));
+      return ((uintConverter.allocationSize_j8A87jM(value.getPinned_pVg5ArA()) + uintConverter.allocationSize_j8A87jM(value.getUnpinned_pVg5ArA())) + uintConverter.allocationSize_j8A87jM(value.getHidden_pVg5ArA()));
    }
 
    @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Four flags are encoded back to back in the order showsPinned, showsUnpinned, showsHidden,
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemNetworkAssetSections implements FfiConvert
    public long allocationSize_I7RO_PI(GemNetworkAssetSections value) {
       FfiConverterBoolean booleanConverter = FfiConverterBoolean.INSTANCE;
       // The total is the sum of the four boolean sizes, matching the four writes below.
-      return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(booleanConverter.allocationSize_I7RO_PI_2(value.getShowsPinned()) + booleanConverter.allocationSize_I7RO_PI_2(value.getShowsUnpinned())) + booleanConverter.allocationSize_I7RO_PI_2(value.getShowsHidden())) + booleanConverter.allocationSize_I7RO_PI_2(value.getShowsEmpty()));
+      return (((booleanConverter.allocationSize_I7RO_PI_2(value.getShowsPinned()) + booleanConverter.allocationSize_I7RO_PI_2(value.getShowsUnpinned())) + booleanConverter.allocationSize_I7RO_PI_2(value.getShowsHidden())) + booleanConverter.allocationSize_I7RO_PI_2(value.getShowsEmpty()));
    }
 
    @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.InvalidEnumReporter;
@@ -23,9 +22,9 @@ public final class FfiConverterTypeGemNftItem implements FfiConverterRustBuffer<
       // Each variant is prefixed with a 4-byte tag
       if (value instanceof GemNftItem.Collection) {
          // Example: if the NFT data takes N bytes, the whole value takes N + 4 bytes.
-         return ULong.constructor_impl(FfiConverterTypeNFTData.INSTANCE.allocationSize_I7RO_PI(((GemNftItem.Collection)value).getData()) + 4L);
+         return (FfiConverterTypeNFTData.INSTANCE.allocationSize_I7RO_PI(((GemNftItem.Collection)value).getData()) + 4L);
       } else if (value instanceof GemNftItem.Asset) {
-         return ULong.constructor_impl(FfiConverterTypeNFTAssetData.INSTANCE.allocationSize_I7RO_PI(((GemNftItem.Asset)value).getData()) + 4L);
+         return (FfiConverterTypeNFTAssetData.INSTANCE.allocationSize_I7RO_PI(((GemNftItem.Asset)value).getData()) + 4L);
       } else {
          // Only a subtype other than Collection or Asset reaches this branch. The 0 is returned
          // only if fail() returns normally.

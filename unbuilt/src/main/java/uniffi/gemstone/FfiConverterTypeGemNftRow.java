@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Fields are sent in the order id, title, imageUrl, optional count, verified. Strings are
@@ -19,7 +18,7 @@ public final class FfiConverterTypeGemNftRow implements FfiConverterRustBuffer<G
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       // The size must cover every field that write emits. The string sizes depend on their
       // content.
-      return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(stringConverter.allocationSize_I7RO_PI(value.getId()) + stringConverter.allocationSize_I7RO_PI(value.getTitle())) + stringConverter.allocationSize_I7RO_PI(value.getImageUrl())) + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getCount_0hXNFcg())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isVerified()));
+      return ((((stringConverter.allocationSize_I7RO_PI(value.getId()) + stringConverter.allocationSize_I7RO_PI(value.getTitle())) + stringConverter.allocationSize_I7RO_PI(value.getImageUrl())) + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getCount_0hXNFcg())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isVerified()));
    }
 
    @Override

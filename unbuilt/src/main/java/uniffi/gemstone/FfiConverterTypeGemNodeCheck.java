@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Fields are sent in the order url, optional chainId, latestBlockNumber, inSync, latency. read and
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemNodeCheck implements FfiConverterRustBuffe
    public long allocationSize_I7RO_PI(GemNodeCheck value) {
       // The size of latency comes from its own converter, so changes to that type carry through
       // here.
-      return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUrl()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getChainId())) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getLatestBlockNumber_s_VKNKU())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isInSync())) + FfiConverterTypeLatency.INSTANCE.allocationSize_I7RO_PI(value.getLatency()));
+      return ((((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUrl()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getChainId())) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getLatestBlockNumber_s_VKNKU())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isInSync())) + FfiConverterTypeLatency.INSTANCE.allocationSize_I7RO_PI(value.getLatency()));
    }
 
    @Override

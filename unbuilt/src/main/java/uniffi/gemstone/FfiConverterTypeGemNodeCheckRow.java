@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -23,13 +22,13 @@ public final class FfiConverterTypeGemNodeCheckRow implements FfiConverterRustBu
       if (row instanceof GemNodeCheckRow.ChainId) {
          // For ChainId, the size is 4 tag bytes plus whatever FfiConverterString reports for the
          // value.
-         return ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemNodeCheckRow.ChainId)row).getValue()));
+         return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemNodeCheckRow.ChainId)row).getValue()));
       } else if (row instanceof GemNodeCheckRow.InSync) {
-         return ULong.constructor_impl(4L + FfiConverterTypeGemNodeSyncState.INSTANCE.allocationSize_I7RO_PI(((GemNodeCheckRow.InSync)row).getState()));
+         return (4L + FfiConverterTypeGemNodeSyncState.INSTANCE.allocationSize_I7RO_PI(((GemNodeCheckRow.InSync)row).getState()));
       } else if (row instanceof GemNodeCheckRow.LatestBlock) {
-         return ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemNodeCheckRow.LatestBlock)row).getValue()));
+         return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemNodeCheckRow.LatestBlock)row).getValue()));
       } else if (row instanceof GemNodeCheckRow.Latency) {
-         return ULong.constructor_impl(4L + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(((GemNodeCheckRow.Latency)row).getMilliseconds_pVg5ArA()));
+         return (4L + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(((GemNodeCheckRow.Latency)row).getMilliseconds_pVg5ArA()));
       } else {
          // Reached only for a null row or a subtype outside these four, since instanceof is false
          // for null.

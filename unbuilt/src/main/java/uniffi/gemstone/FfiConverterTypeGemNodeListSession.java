@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * A session is three untagged fields back to back: the chain string, the node list, then the
@@ -17,7 +16,7 @@ public final class FfiConverterTypeGemNodeListSession implements FfiConverterRus
    @Override
    public long allocationSize_I7RO_PI(GemNodeListSession session) {
       // The size is the plain sum of the three field sizes, with no header of its own.
-      return ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(session.getChain()) + FfiConverterSequenceTypeGemNodeSelection.INSTANCE.allocationSize_I7RO_PI(session.getNodes())) + FfiConverterMapStringTypeGemNodeStatusState.INSTANCE.allocationSize_I7RO_PI(session.getStatuses()));
+      return ((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(session.getChain()) + FfiConverterSequenceTypeGemNodeSelection.INSTANCE.allocationSize_I7RO_PI(session.getNodes())) + FfiConverterMapStringTypeGemNodeStatusState.INSTANCE.allocationSize_I7RO_PI(session.getStatuses()));
    }
 
    @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * A GemNodeRow is five consecutive untagged fields: node selection, title, subtitle, latency
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemNodeRow implements FfiConverterRustBuffer<
    public long allocationSize_I7RO_PI(GemNodeRow row) {
       // The total is the sum of the five field sizes. The nested title carries its own 4-byte tag
       // inside its size.
-      return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeGemNodeSelection.INSTANCE.allocationSize_I7RO_PI(row.getNode()) + FfiConverterTypeGemNodeRowTitle.INSTANCE.allocationSize_I7RO_PI(row.getTitle())) + FfiConverterTypeGemNodeSubtitle.INSTANCE.allocationSize_I7RO_PI(row.getSubtitle())) + FfiConverterTypeGemLatencyStatus.INSTANCE.allocationSize_I7RO_PI(row.getLatencyStatus())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(row.getCanDelete()));
+      return ((((FfiConverterTypeGemNodeSelection.INSTANCE.allocationSize_I7RO_PI(row.getNode()) + FfiConverterTypeGemNodeRowTitle.INSTANCE.allocationSize_I7RO_PI(row.getTitle())) + FfiConverterTypeGemNodeSubtitle.INSTANCE.allocationSize_I7RO_PI(row.getSubtitle())) + FfiConverterTypeGemLatencyStatus.INSTANCE.allocationSize_I7RO_PI(row.getLatencyStatus())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(row.getCanDelete()));
    }
 
    @Override

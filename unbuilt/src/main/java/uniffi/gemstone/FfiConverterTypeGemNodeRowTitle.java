@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -21,11 +20,11 @@ public final class FfiConverterTypeGemNodeRowTitle implements FfiConverterRustBu
    public long allocationSize_I7RO_PI(GemNodeRowTitle title) {
       // Each variant is prefixed by a 4-byte discriminant
       if (title instanceof GemNodeRowTitle.Host) {
-         return ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemNodeRowTitle.Host)title).getHost()));
+         return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemNodeRowTitle.Host)title).getHost()));
       } else if (title instanceof GemNodeRowTitle.GemNode) {
          // GemNode's payload is its flag string, so its size is 4 plus the string converter's size
          // for that flag.
-         return ULong.constructor_impl(4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemNodeRowTitle.GemNode)title).getFlag()));
+         return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemNodeRowTitle.GemNode)title).getFlag()));
       } else {
          // Reached only for a null title or a subtype other than Host or GemNode.
          UnreachableBranch.fail();

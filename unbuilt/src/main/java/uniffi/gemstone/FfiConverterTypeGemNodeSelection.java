@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * A GemNodeSelection is four untagged fields: url, host, the selected boolean, and an optional
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemNodeSelection implements FfiConverterRustB
    public long allocationSize_I7RO_PI(GemNodeSelection selection) {
       FfiConverterString stringConverter = FfiConverterString.INSTANCE;
       // The size sums both strings, the boolean and the optional flag.
-      return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(stringConverter.allocationSize_I7RO_PI(selection.getUrl()) + stringConverter.allocationSize_I7RO_PI(selection.getHost())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(selection.isSelected())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(selection.getGemNodeFlag()));
+      return (((stringConverter.allocationSize_I7RO_PI(selection.getUrl()) + stringConverter.allocationSize_I7RO_PI(selection.getHost())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(selection.isSelected())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(selection.getGemNodeFlag()));
    }
 
    @Override

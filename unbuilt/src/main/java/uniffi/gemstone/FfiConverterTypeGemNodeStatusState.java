@@ -30,7 +30,7 @@ public final class FfiConverterTypeGemNodeStatusState implements FfiConverterRus
          GemNodeStatusState.Result result = (GemNodeStatusState.Result)state;
          // Result size: 4 tag bytes, plus the ULong converter's size for the block number, plus
          // Latency's size.
-         return ULong.constructor_impl(ULong.constructor_impl(4L + ulongConverter.allocationSize_PUiSbYQ(result.getLatestBlockNumber_s_VKNKU())) + FfiConverterTypeLatency.INSTANCE.allocationSize_I7RO_PI(result.getLatency()));
+         return ((4L + ulongConverter.allocationSize_PUiSbYQ(result.getLatestBlockNumber_s_VKNKU())) + FfiConverterTypeLatency.INSTANCE.allocationSize_I7RO_PI(result.getLatency()));
       } else {
          UnreachableBranch.fail();
          return 0L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.InvalidEnumReporter;
@@ -23,7 +22,7 @@ public final class FfiConverterTypeGemNumberDisplay implements FfiConverterRustB
         // Each size is 4 bytes for the tag plus the payload size. It must cover exactly what write
         // emits for the same variant.
         if (value instanceof GemNumberDisplay.Number) {
-            return ULong.constructor_impl(
+            return (
                 4 + FfiConverterTypeGemPrecision.INSTANCE.allocationSize_I7RO_PI(((GemNumberDisplay.Number) value).getPrecision())
             );
         }
@@ -32,8 +31,8 @@ public final class FfiConverterTypeGemNumberDisplay implements FfiConverterRustB
             return 4L;
         }
         if (value instanceof GemNumberDisplay.BelowThreshold) {
-            return ULong.constructor_impl(
-                ULong.constructor_impl(
+            return (
+                (
                     4 + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemNumberDisplay.BelowThreshold) value).getThreshold())
                 ) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(((GemNumberDisplay.BelowThreshold) value).getPlaces_pVg5ArA())
             );

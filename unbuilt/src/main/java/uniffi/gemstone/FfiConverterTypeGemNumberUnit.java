@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.InvalidEnumReporter;
@@ -23,12 +22,12 @@ public final class FfiConverterTypeGemNumberUnit implements FfiConverterRustBuff
         // Only Currency and Symbol carry a string after the tag. Percent, Plain and Multiplier
         // take exactly 4 bytes.
         if (value instanceof GemNumberUnit.Currency) {
-            return ULong.constructor_impl(
+            return (
                 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemNumberUnit.Currency) value).getCode())
             );
         }
         if (value instanceof GemNumberUnit.Symbol) {
-            return ULong.constructor_impl(
+            return (
                 4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemNumberUnit.Symbol) value).getSymbol())
             );
         }

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Fields are laid out back to back with no tag of their own, in the order asset id, address,
@@ -19,10 +18,10 @@ public final class FfiConverterTypeGemPaymentConfirmTransfer implements FfiConve
     public long allocationSize_I7RO_PI(GemPaymentConfirmTransfer value) {
         // The total size is the sum of each field's encoded size. Memo is optional and references
         // is a sequence, so both vary with content.
-        return ULong.constructor_impl(
-            ULong.constructor_impl(
-                ULong.constructor_impl(
-                    ULong.constructor_impl(
+        return (
+            (
+                (
+                    (
                         FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress())
                     ) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getValue())
                 ) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getMemo())

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.InvalidEnumReporter;
@@ -23,20 +22,20 @@ public final class FfiConverterTypeGemPaymentDestination implements FfiConverter
         // Each size is 4 bytes for the tag plus the nested encodings, matching what write emits
         // for that variant.
         if (value instanceof GemPaymentDestination.Confirm) {
-            return ULong.constructor_impl(
+            return (
                 4 + FfiConverterTypeGemPaymentConfirmTransfer.INSTANCE.allocationSize_I7RO_PI(((GemPaymentDestination.Confirm) value).getTransfer())
             );
         }
         if (value instanceof GemPaymentDestination.Recipient) {
-            return ULong.constructor_impl(
-                ULong.constructor_impl(
+            return (
+                (
                     4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemPaymentDestination.Recipient) value).getAssetId())
                 ) + FfiConverterTypeGemPaymentRecipient.INSTANCE.allocationSize_I7RO_PI(((GemPaymentDestination.Recipient) value).getPayment())
             );
         }
         if (value instanceof GemPaymentDestination.SelectAsset) {
-            return ULong.constructor_impl(
-                ULong.constructor_impl(
+            return (
+                (
                     4 + FfiConverterTypeGemPaymentRecipient.INSTANCE.allocationSize_I7RO_PI(((GemPaymentDestination.SelectAsset) value).getPayment())
                 ) + FfiConverterSequenceTypeChain.INSTANCE.allocationSize_I7RO_PI(((GemPaymentDestination.SelectAsset) value).getChains())
             );

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Writes the recipient, then the optional amount, with no tag. Both the Recipient and SelectAsset
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemPaymentRecipient implements FfiConverterRu
     public long allocationSize_I7RO_PI(GemPaymentRecipient value) {
         // The size is the recipient's encoded size plus the optional amount's, which varies with
         // whether an amount is present.
-        return ULong.constructor_impl(
+        return (
             FfiConverterTypeGemRecipient.INSTANCE.allocationSize_I7RO_PI(value.getRecipient()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getAmount())
         );
     }

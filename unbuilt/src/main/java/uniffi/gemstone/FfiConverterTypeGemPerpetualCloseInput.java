@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemPerpetualCloseInput field by field into a RustBuffer. The bytes carry no field
@@ -18,17 +17,17 @@ public final class FfiConverterTypeGemPerpetualCloseInput implements FfiConverte
    @Override
 public long allocationSize_I7RO_PI(GemPerpetualCloseInput value) {
                     long sum = FfiConverterInt.INSTANCE.allocationSize_I7RO_PI_2(value.getAssetIndex());
-                    sum = ULong.constructor_impl(sum + FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(value.getDirection()));
-                    sum = ULong.constructor_impl(sum + FfiConverterTypePerpetualMarginType.INSTANCE.allocationSize_I7RO_PI(value.getMarginType()));
-                    sum = ULong.constructor_impl(sum + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getBaseAsset()));
-                    sum = ULong.constructor_impl(sum + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset()));
-                    sum = ULong.constructor_impl(sum + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getMarketPrice()));
-                    sum = ULong.constructor_impl(sum + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getSize()));
-                    sum = ULong.constructor_impl(sum + FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(value.getLeverage_w2LRezQ()));
-                    sum = ULong.constructor_impl(sum + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getPnl()));
-                    sum = ULong.constructor_impl(sum + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getEntryPrice()));
-                    sum = ULong.constructor_impl(sum + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getMarginAmount()));
-                    sum = ULong.constructor_impl(sum + FfiConverterOptionalDouble.INSTANCE.allocationSize_I7RO_PI(value.getSlippage()));
+                    sum = (sum + FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(value.getDirection()));
+                    sum = (sum + FfiConverterTypePerpetualMarginType.INSTANCE.allocationSize_I7RO_PI(value.getMarginType()));
+                    sum = (sum + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getBaseAsset()));
+                    sum = (sum + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset()));
+                    sum = (sum + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getMarketPrice()));
+                    sum = (sum + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getSize()));
+                    sum = (sum + FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(value.getLeverage_w2LRezQ()));
+                    sum = (sum + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getPnl()));
+                    sum = (sum + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getEntryPrice()));
+                    sum = (sum + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getMarginAmount()));
+                    sum = (sum + FfiConverterOptionalDouble.INSTANCE.allocationSize_I7RO_PI(value.getSlippage()));
                     return sum;
    }
 

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemPerpetualConnection as its address string followed by its account mode. read,
@@ -20,7 +19,7 @@ public long allocationSize_I7RO_PI(GemPerpetualConnection value) {
                     // The size is computed from this particular value, so it must be taken from
                     // the same object that is later written.
                     long sum = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress());
-                    sum = ULong.constructor_impl(sum + FfiConverterTypePerpetualAccountMode.INSTANCE.allocationSize_I7RO_PI(value.getMode()));
+                    sum = (sum + FfiConverterTypePerpetualAccountMode.INSTANCE.allocationSize_I7RO_PI(value.getMode()));
                     return sum;
    }
 

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemPerpetualDefaults as three UByte fields in this order: leverage, take-profit
@@ -20,8 +19,8 @@ public long allocationSize_I7RO_PI(GemPerpetualDefaults value) {
                     // Same order as write. The sum covers exactly the three fields written below,
                     // and adding a field means adding it here too.
                     long sum = FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(value.getLeverage_w2LRezQ());
-                    sum = ULong.constructor_impl(sum + FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(value.getTakeProfitPercent_w2LRezQ()));
-                    sum = ULong.constructor_impl(sum + FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(value.getStopLossPercent_w2LRezQ()));
+                    sum = (sum + FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(value.getTakeProfitPercent_w2LRezQ()));
+                    sum = (sum + FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(value.getStopLossPercent_w2LRezQ()));
                     return sum;
    }
 

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemPerpetualDetails as action, then direction, then confirm data. Each part is
@@ -20,8 +19,8 @@ public long allocationSize_I7RO_PI(GemPerpetualDetails value) {
                     // The action adds a fixed 4 bytes, one int from its enum converter. The other
                     // two sizes come from their own converters.
                     long sum = FfiConverterTypeGemPerpetualDetailsAction.INSTANCE.allocationSize_I7RO_PI(value.getAction());
-                    sum = ULong.constructor_impl(sum + FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(value.getDirection()));
-                    sum = ULong.constructor_impl(sum + FfiConverterTypePerpetualConfirmData.INSTANCE.allocationSize_I7RO_PI(value.getData()));
+                    sum = (sum + FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(value.getDirection()));
+                    sum = (sum + FfiConverterTypePerpetualConfirmData.INSTANCE.allocationSize_I7RO_PI(value.getData()));
                     return sum;
    }
 

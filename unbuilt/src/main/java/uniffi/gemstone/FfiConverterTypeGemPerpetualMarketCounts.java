@@ -20,9 +20,9 @@ public long allocationSize_I7RO_PI(GemPerpetualMarketCounts value) {
                     // Mirrors write with one UInt size per count, each partial sum kept as an
                     // unsigned 64-bit value through ULong.constructor_impl.
                     long sum = FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getPositions_pVg5ArA());
-                    sum = ULong.constructor_impl(sum + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getPinned_pVg5ArA()));
-                    sum = ULong.constructor_impl(sum + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getMarkets_pVg5ArA()));
-                    sum = ULong.constructor_impl(sum + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getRecents_pVg5ArA()));
+                    sum = (sum + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getPinned_pVg5ArA()));
+                    sum = (sum + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getMarkets_pVg5ArA()));
+                    sum = (sum + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getRecents_pVg5ArA()));
                     return sum;
    }
 

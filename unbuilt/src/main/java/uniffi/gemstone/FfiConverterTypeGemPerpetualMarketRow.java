@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemPerpetualMarketRow as the title, the showsPrice flag and three formatted numbers:
@@ -20,10 +19,10 @@ public long allocationSize_I7RO_PI(GemPerpetualMarketRow value) {
                     // The size covers the five fields in write order. The title and the formatted
                     // numbers are sized from the values given.
                     long sum = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTitle());
-                    sum = ULong.constructor_impl(sum + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsPrice()));
-                    sum = ULong.constructor_impl(sum + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getVolume24h()));
-                    sum = ULong.constructor_impl(sum + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getOpenInterest()));
-                    sum = ULong.constructor_impl(sum + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getFundingApr()));
+                    sum = (sum + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsPrice()));
+                    sum = (sum + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getVolume24h()));
+                    sum = (sum + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getOpenInterest()));
+                    sum = (sum + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getFundingApr()));
                     return sum;
    }
 

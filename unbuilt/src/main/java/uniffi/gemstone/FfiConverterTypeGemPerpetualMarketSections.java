@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes the record as five booleans in a fixed order: positions, recents, pinned, markets,
@@ -46,10 +45,10 @@ public final class FfiConverterTypeGemPerpetualMarketSections implements FfiConv
      */
     @Override
     public long allocationSize_I7RO_PI(GemPerpetualMarketSections value) {
-        return ULong.constructor_impl(
-                ULong.constructor_impl(
-                        ULong.constructor_impl(
-                                ULong.constructor_impl(
+        return (
+                (
+                        (
+                                (
                                         FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getShowsPositions())
                                         + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getShowsRecents())
                                 )

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -62,7 +61,7 @@ public final class FfiConverterTypeGemPerpetualOrderAction implements FfiConvert
             var o = (GemPerpetualOrderAction.Reduce) value;
             // Reduce takes 4 tag bytes plus the direction's encoded size. The other two variants
             // take the tag alone.
-            return ULong.constructor_impl(4L + FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(o.getPositionDirection()));
+            return (4L + FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(o.getPositionDirection()));
         } else {
             UnreachableBranch.fail();
             return 0L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes the order input as thirteen fields back to back, with nothing between them beyond what
@@ -64,18 +63,18 @@ public final class FfiConverterTypeGemPerpetualOrderInput implements FfiConverte
      */
     @Override
     public long allocationSize_I7RO_PI(GemPerpetualOrderInput value) {
-        return ULong.constructor_impl(
-                ULong.constructor_impl(
-                        ULong.constructor_impl(
-                                ULong.constructor_impl(
-                                        ULong.constructor_impl(
-                                                ULong.constructor_impl(
-                                                        ULong.constructor_impl(
-                                                                ULong.constructor_impl(
-                                                                        ULong.constructor_impl(
-                                                                                ULong.constructor_impl(
-                                                                                        ULong.constructor_impl(
-                                                                                                ULong.constructor_impl(
+        return (
+                (
+                        (
+                                (
+                                        (
+                                                (
+                                                        (
+                                                                (
+                                                                        (
+                                                                                (
+                                                                                        (
+                                                                                                (
                                                                                                         FfiConverterTypeGemPerpetualOrderAction.INSTANCE.allocationSize_I7RO_PI(value.getAction())
                                                                                                         + FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(value.getDirection())
                                                                                                 )

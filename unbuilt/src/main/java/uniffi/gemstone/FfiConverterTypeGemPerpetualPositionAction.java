@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -69,15 +68,15 @@ public final class FfiConverterTypeGemPerpetualPositionAction implements FfiConv
             var o = (GemPerpetualPositionAction.Open) value;
             // Open and Increase share a layout of 4 tag bytes plus the transfer data, and differ
             // only in the tag value.
-            return ULong.constructor_impl(4L + FfiConverterTypeGemPerpetualTransferData.INSTANCE.allocationSize_I7RO_PI(o.getData()));
+            return (4L + FfiConverterTypeGemPerpetualTransferData.INSTANCE.allocationSize_I7RO_PI(o.getData()));
         } else if (value instanceof GemPerpetualPositionAction.Increase) {
             var o = (GemPerpetualPositionAction.Increase) value;
-            return ULong.constructor_impl(4L + FfiConverterTypeGemPerpetualTransferData.INSTANCE.allocationSize_I7RO_PI(o.getData()));
+            return (4L + FfiConverterTypeGemPerpetualTransferData.INSTANCE.allocationSize_I7RO_PI(o.getData()));
         } else if (value instanceof GemPerpetualPositionAction.Reduce) {
             var o = (GemPerpetualPositionAction.Reduce) value;
             // Reduce's size adds the tag, the transfer data and the position together.
-            return ULong.constructor_impl(
-                    ULong.constructor_impl(
+            return (
+                    (
                             4L
                             + FfiConverterTypeGemPerpetualTransferData.INSTANCE.allocationSize_I7RO_PI(o.getData())
                     )

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -55,7 +54,7 @@ public final class FfiConverterTypeGemPerpetualPositionKind implements FfiConver
         if (value instanceof GemPerpetualPositionKind.Open) {
             var o = (GemPerpetualPositionKind.Open) value;
             // Open adds the direction's size to the 4 tag bytes. The other variants are exactly 4.
-            return ULong.constructor_impl(4L + FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(o.getDirection()));
+            return (4L + FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(o.getDirection()));
         } else if (value instanceof GemPerpetualPositionKind.Increase) {
             return 4L;
         } else if (value instanceof GemPerpetualPositionKind.Reduce) {

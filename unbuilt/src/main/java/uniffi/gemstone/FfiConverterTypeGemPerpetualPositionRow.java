@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes a GemPerpetualPositionRow as four fields in a fixed order: title, leverage,
@@ -30,7 +29,7 @@ public final class FfiConverterTypeGemPerpetualPositionRow implements FfiConvert
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         // The size is the plain sum of the four field sizes, because write puts the fields back to
         // back with nothing between them.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ffiConverterString.allocationSize_I7RO_PI(gemPerpetualPositionRow.getTitle()) + ffiConverterString.allocationSize_I7RO_PI(gemPerpetualPositionRow.getLeverage())) + FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(gemPerpetualPositionRow.getDirection())) + FfiConverterOptionalTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(gemPerpetualPositionRow.getLiquidationPrice()));
+        return (((ffiConverterString.allocationSize_I7RO_PI(gemPerpetualPositionRow.getTitle()) + ffiConverterString.allocationSize_I7RO_PI(gemPerpetualPositionRow.getLeverage())) + FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(gemPerpetualPositionRow.getDirection())) + FfiConverterOptionalTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(gemPerpetualPositionRow.getLiquidationPrice()));
     }
 
     @Override

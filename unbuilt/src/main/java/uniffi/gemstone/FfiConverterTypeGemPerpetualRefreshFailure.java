@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes a GemPerpetualRefreshFailure as its step followed by its message. The step comes
@@ -30,7 +29,7 @@ public final class FfiConverterTypeGemPerpetualRefreshFailure implements FfiConv
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         // The step converter always reports 4 bytes, so the total is 4 plus whatever the string
         // converter reports for the message.
-        return ULong.constructor_impl(ffiConverterTypeGemPerpetualRefreshStep.allocationSize_I7RO_PI(gemPerpetualRefreshFailure.getStep()) + ffiConverterString.allocationSize_I7RO_PI(gemPerpetualRefreshFailure.getMessage()));
+        return (ffiConverterTypeGemPerpetualRefreshStep.allocationSize_I7RO_PI(gemPerpetualRefreshFailure.getStep()) + ffiConverterString.allocationSize_I7RO_PI(gemPerpetualRefreshFailure.getMessage()));
     }
 
     @Override

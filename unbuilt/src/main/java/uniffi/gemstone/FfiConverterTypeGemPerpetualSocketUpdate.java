@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -35,15 +34,15 @@ public final class FfiConverterTypeGemPerpetualSocketUpdate implements FfiConver
             return 4;
         }
         if (gemPerpetualSocketUpdate instanceof GemPerpetualSocketUpdate.Candle) {
-            return ULong.constructor_impl(4 + FfiConverterTypeChartCandleUpdate.INSTANCE.allocationSize_I7RO_PI(((GemPerpetualSocketUpdate.Candle) gemPerpetualSocketUpdate).getCandle()));
+            return (4 + FfiConverterTypeChartCandleUpdate.INSTANCE.allocationSize_I7RO_PI(((GemPerpetualSocketUpdate.Candle) gemPerpetualSocketUpdate).getCandle()));
         }
         if (gemPerpetualSocketUpdate instanceof GemPerpetualSocketUpdate.SubscriptionResponse) {
-            return ULong.constructor_impl(4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemPerpetualSocketUpdate.SubscriptionResponse) gemPerpetualSocketUpdate).getSubscriptionType()));
+            return (4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemPerpetualSocketUpdate.SubscriptionResponse) gemPerpetualSocketUpdate).getSubscriptionType()));
         }
         if (gemPerpetualSocketUpdate instanceof GemPerpetualSocketUpdate.Error) {
             // Example: an Error costs 4 bytes of tag plus whatever the string converter reports
             // for its message.
-            return ULong.constructor_impl(4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemPerpetualSocketUpdate.Error) gemPerpetualSocketUpdate).getMessage()));
+            return (4 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemPerpetualSocketUpdate.Error) gemPerpetualSocketUpdate).getMessage()));
         }
         if (gemPerpetualSocketUpdate instanceof GemPerpetualSocketUpdate.Unknown) {
             return 4;

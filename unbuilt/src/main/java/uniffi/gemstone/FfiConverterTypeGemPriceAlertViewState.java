@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes GemPriceAlertViewState as its eight fields back to back, with no count or separators.
@@ -32,14 +31,14 @@ public final class FfiConverterTypeGemPriceAlertViewState implements FfiConverte
         long sizeForfield7 = FfiConverterSequenceDouble.INSTANCE.allocationSize_I7RO_PI(value.getPriceSuggestions());
         // The record's size is the plain sum of its field sizes, with no length prefix of its own.
         long result = 0;
-        result = ULong.constructor_impl(result + sizeForfield0);
-        result = ULong.constructor_impl(result + sizeForfield1);
-        result = ULong.constructor_impl(result + sizeForfield2);
-        result = ULong.constructor_impl(result + sizeForfield3);
-        result = ULong.constructor_impl(result + sizeForfield4);
-        result = ULong.constructor_impl(result + sizeForfield5);
-        result = ULong.constructor_impl(result + sizeForfield6);
-        result = ULong.constructor_impl(result + sizeForfield7);
+        result = (result + sizeForfield0);
+        result = (result + sizeForfield1);
+        result = (result + sizeForfield2);
+        result = (result + sizeForfield3);
+        result = (result + sizeForfield4);
+        result = (result + sizeForfield5);
+        result = (result + sizeForfield6);
+        result = (result + sizeForfield7);
         return result;
     }
 

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes GemPriceUpdate as assetId, price, priceUsd, priceChangePercentage24h and updatedAt,
@@ -29,11 +28,11 @@ public final class FfiConverterTypeGemPriceUpdate implements FfiConverterRustBuf
         long sizeForfield3 = FfiConverterDouble.INSTANCE.allocationSize(value.getPriceChangePercentage24h());
         long sizeForfield4 = FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize(value.getUpdatedAt());
         long result = 0;
-        result = ULong.constructor_impl(result + sizeForfield0);
-        result = ULong.constructor_impl(result + sizeForfield1);
-        result = ULong.constructor_impl(result + sizeForfield2);
-        result = ULong.constructor_impl(result + sizeForfield3);
-        result = ULong.constructor_impl(result + sizeForfield4);
+        result = (result + sizeForfield0);
+        result = (result + sizeForfield1);
+        result = (result + sizeForfield2);
+        result = (result + sizeForfield3);
+        result = (result + sizeForfield4);
         return result;
     }
 

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -27,56 +26,56 @@ public final class FfiConverterTypeGemPushNotification implements FfiConverterRu
         return switch(value) {
             // Each variant costs 4 bytes for the tag plus its fields' sizes. For example, Asset
             // costs 4 plus the size of its asset id, and Support costs exactly 4.
-            case GemPushNotification.Transaction variant  -> ULong.constructor_impl((
+            case GemPushNotification.Transaction variant  -> ((
                 4L + 
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(variant.getWalletId()) + 
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(variant.getAssetId()) + 
                 FfiConverterTypeTransaction.INSTANCE.allocationSize_I7RO_PI(variant.getTransaction()) +
                 0L
             ));
-            case GemPushNotification.Asset variant  -> ULong.constructor_impl((
+            case GemPushNotification.Asset variant  -> ((
                 4L + 
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(variant.getAssetId()) +
                 0L
             ));
-            case GemPushNotification.PriceAlert variant  -> ULong.constructor_impl((
+            case GemPushNotification.PriceAlert variant  -> ((
                 4L + 
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(variant.getAssetId()) +
                 0L
             ));
-            case GemPushNotification.BuyAsset variant  -> ULong.constructor_impl((
+            case GemPushNotification.BuyAsset variant  -> ((
                 4L + 
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(variant.getAssetId()) +
                 0L
             ));
-            case GemPushNotification.SwapAsset variant  -> ULong.constructor_impl((
+            case GemPushNotification.SwapAsset variant  -> ((
                 4L + 
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(variant.getFromAssetId()) + 
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(variant.getToAssetId()) +
                 0L
             ));
-            case GemPushNotification.FiatTransaction variant  -> ULong.constructor_impl((
+            case GemPushNotification.FiatTransaction variant  -> ((
                 4L + 
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(variant.getWalletId()) + 
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(variant.getAssetId()) +
                 0L
             ));
-            case GemPushNotification.Stake variant  -> ULong.constructor_impl((
+            case GemPushNotification.Stake variant  -> ((
                 4L + 
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(variant.getWalletId()) + 
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(variant.getAssetId()) +
                 0L
             ));
             // Variants without fields take only the tag.
-            case GemPushNotification.Support variant  -> ULong.constructor_impl((
+            case GemPushNotification.Support variant  -> ((
                 4L +
                 0L
             ));
-            case GemPushNotification.Rewards variant  -> ULong.constructor_impl((
+            case GemPushNotification.Rewards variant  -> ((
                 4L +
                 0L
             ));
-            case GemPushNotification.Test variant  -> ULong.constructor_impl((
+            case GemPushNotification.Test variant  -> ((
                 4L +
                 0L
             ));

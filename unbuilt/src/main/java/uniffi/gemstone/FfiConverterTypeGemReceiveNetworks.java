@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes a GemReceiveNetworks as its asset id sequence followed by one boolean; read and write
@@ -17,7 +16,7 @@ public final class FfiConverterTypeGemReceiveNetworks implements FfiConverterRus
     @Override
     public long allocationSize_I7RO_PI(final GemReceiveNetworks value) {
         // Sum of both field sizes; it must match exactly what write puts into the buffer.
-        return ULong.constructor_impl(FfiConverterSequenceTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getAssetIds()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsSelector()));
+        return (FfiConverterSequenceTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getAssetIds()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsSelector()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Fields go in order activity type, asset id string, optional target asset id; read, write and the
@@ -16,7 +15,7 @@ public final class FfiConverterTypeGemRecentActivity implements FfiConverterRust
 
     @Override
     public long allocationSize_I7RO_PI(final GemRecentActivity value) {
-        return ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeRecentActivityType.INSTANCE.allocationSize_I7RO_PI(value.getActivityType()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId())) + FfiConverterOptionalTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getToAssetId()));
+        return ((FfiConverterTypeRecentActivityType.INSTANCE.allocationSize_I7RO_PI(value.getActivityType()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId())) + FfiConverterOptionalTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getToAssetId()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemRecentsCounts implements FfiConverterRustBuffer<GemRecentsCounts> {
     public static final FfiConverterTypeGemRecentsCounts INSTANCE = new FfiConverterTypeGemRecentsCounts();
@@ -13,7 +12,7 @@ public final class FfiConverterTypeGemRecentsCounts implements FfiConverterRustB
     @Override
     public long allocationSize_I7RO_PI(final GemRecentsCounts value) {
         // Sum of the two unsigned int sizes, matching the two values write puts out.
-        return ULong.constructor_impl(FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getRecents_pVg5ArA()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getMatching_pVg5ArA()));
+        return (FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getRecents_pVg5ArA()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getMatching_pVg5ArA()));
     }
 
     @Override

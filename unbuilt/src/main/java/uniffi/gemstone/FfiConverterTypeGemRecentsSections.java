@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Four booleans in fixed order: items, clear, no results, empty. Read, write and size must agree,
@@ -16,7 +15,7 @@ public final class FfiConverterTypeGemRecentsSections implements FfiConverterRus
 
     @Override
     public long allocationSize_I7RO_PI(final GemRecentsSections value) {
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsItems()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsClear())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsNoResults())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsEmpty()));
+        return (((FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsItems()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsClear())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsNoResults())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsEmpty()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemRecentsViewState implements FfiConverterRustBuffer<GemRecentsViewState> {
     public static final FfiConverterTypeGemRecentsViewState INSTANCE = new FfiConverterTypeGemRecentsViewState();
@@ -14,7 +13,7 @@ public final class FfiConverterTypeGemRecentsViewState implements FfiConverterRu
     public long allocationSize_I7RO_PI(final GemRecentsViewState value) {
         // The sections size comes from its own converter, so a change to its fields carries into
         // this total.
-        return ULong.constructor_impl(FfiConverterSequenceTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getMatchingAssetIds()) + FfiConverterTypeGemRecentsSections.INSTANCE.allocationSize_I7RO_PI(value.getSections()));
+        return (FfiConverterSequenceTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getMatchingAssetIds()) + FfiConverterTypeGemRecentsSections.INSTANCE.allocationSize_I7RO_PI(value.getSections()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Fields are address, optional name, optional memo and a string list, in this order in read, write
@@ -16,7 +15,7 @@ public final class FfiConverterTypeGemRecipient implements FfiConverterRustBuffe
 
     @Override
     public long allocationSize_I7RO_PI(final GemRecipient value) {
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getName())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getMemo())) + FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getReferences()));
+        return (((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getName())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getMemo())) + FfiConverterSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getReferences()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,7 +45,7 @@ public final class FfiConverterTypeGemRecipientErrorDisplay implements FfiConver
             long sum = 0
             + 4
             + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemRecipientErrorDisplay.InvalidAddress)value).getNetwork());
-            return ULong.constructor_impl(sum);
+            return (sum);
         } else {
             UnreachableBranch.fail();
             return 0;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,12 +45,12 @@ public final class FfiConverterTypeGemRecipientNext implements FfiConverterRustB
             long sum = 0
             + 4
             + FfiConverterTypeGemPaymentRecipient.INSTANCE.allocationSize_I7RO_PI(((GemRecipientNext.Amount)value).getPayment());
-            return ULong.constructor_impl(sum);
+            return (sum);
         } else if (value instanceof GemRecipientNext.Confirm) {
             long sum = 0
             + 4
             + FfiConverterTypeGemTransferData.INSTANCE.allocationSize_I7RO_PI(((GemRecipientNext.Confirm)value).getTransfer());
-            return ULong.constructor_impl(sum);
+            return (sum);
         } else {
             UnreachableBranch.fail();
             return 0;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,7 +45,7 @@ public final class FfiConverterTypeGemRecipientSection implements FfiConverterRu
             long sum = 0
             + 4
             + FfiConverterSequenceTypeWallet.INSTANCE.allocationSize_I7RO_PI(((GemRecipientSection.Pinned)value).getWallets());
-            return ULong.constructor_impl(sum);
+            return (sum);
         } else if (value instanceof GemRecipientSection.Contacts) {
             // No payload follows tag 2, so 4 is the full size.
             return 4;
@@ -54,12 +53,12 @@ public final class FfiConverterTypeGemRecipientSection implements FfiConverterRu
             long sum = 0
             + 4
             + FfiConverterSequenceTypeWallet.INSTANCE.allocationSize_I7RO_PI(((GemRecipientSection.Wallets)value).getWallets());
-            return ULong.constructor_impl(sum);
+            return (sum);
         } else if (value instanceof GemRecipientSection.ViewWallets) {
             long sum = 0
             + 4
             + FfiConverterSequenceTypeWallet.INSTANCE.allocationSize_I7RO_PI(((GemRecipientSection.ViewWallets)value).getWallets());
-            return ULong.constructor_impl(sum);
+            return (sum);
         } else {
             UnreachableBranch.fail();
             return 0;

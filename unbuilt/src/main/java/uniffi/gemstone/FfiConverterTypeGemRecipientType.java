@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -46,12 +45,12 @@ public final class FfiConverterTypeGemRecipientType implements FfiConverterRustB
             long sum = 0
             + 4
             + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemRecipientType.Asset)value).getAsset());
-            return ULong.constructor_impl(sum);
+            return (sum);
         } else if (value instanceof GemRecipientType.Nft) {
             long sum = 0
             + 4
             + FfiConverterTypeNFTAsset.INSTANCE.allocationSize_I7RO_PI(((GemRecipientType.Nft)value).getNftAsset());
-            return ULong.constructor_impl(sum);
+            return (sum);
         } else {
             UnreachableBranch.fail();
             return 0;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,8 +38,8 @@ public final class FfiConverterTypeGemRecipientValidation implements FfiConverte
     public long allocationSize_I7RO_PI(@NotNull GemRecipientValidation value) {
         // Size is the sum of the three field sizes: the boolean, plus the address string, plus the
         // optional error.
-        return ULong.constructor_impl(
-            ULong.constructor_impl(
+        return (
+            (
             FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isValid())
                 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress()))
                 + FfiConverterOptionalTypeGemRecipientErrorDisplay.INSTANCE.allocationSize_I7RO_PI(value.getError()));

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -93,7 +92,7 @@ public final class FfiConverterTypeGemSelectAssetType implements FfiConverterRus
         if (value instanceof GemSelectAssetType.SwapReceive) {
             // The total is 4 for the tag plus the payload size, matching what write puts for tag
             // 6.
-            return ULong.constructor_impl(
+            return (
                 4L
             + FfiConverterOptionalTypeAssetId.INSTANCE.allocationSize_I7RO_PI(((GemSelectAssetType.SwapReceive) value).getPayAssetId())
             );

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -79,49 +78,49 @@ public final class FfiConverterTypeGemServiceError implements FfiConverterRustBu
     @Override
     public long allocationSize_I7RO_PI(GemServiceException value) {
         if (value instanceof GemServiceException.Api) {
-            return ULong.constructor_impl(
+            return (
                 4L
             + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemServiceException.Api) value).getMsg())
             );
         }
         if (value instanceof GemServiceException.Gateway) {
-            return ULong.constructor_impl(
+            return (
                 4L
             + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemServiceException.Gateway) value).getMsg())
             );
         }
         if (value instanceof GemServiceException.Store) {
-            return ULong.constructor_impl(
+            return (
                 4L
             + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemServiceException.Store) value).getMsg())
             );
         }
         if (value instanceof GemServiceException.Core) {
-            return ULong.constructor_impl(
+            return (
                 4L
             + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemServiceException.Core) value).getMsg())
             );
         }
         if (value instanceof GemServiceException.Platform) {
-            return ULong.constructor_impl(
+            return (
                 4L
             + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemServiceException.Platform) value).getMsg())
             );
         }
         if (value instanceof GemServiceException.InvalidInput) {
-            return ULong.constructor_impl(
+            return (
                 4L
             + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemServiceException.InvalidInput) value).getMsg())
             );
         }
         if (value instanceof GemServiceException.NotFound) {
-            return ULong.constructor_impl(
+            return (
                 4L
             + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemServiceException.NotFound) value).getMsg())
             );
         }
         if (value instanceof GemServiceException.Unsupported) {
-            return ULong.constructor_impl(
+            return (
                 4L
             + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemServiceException.Unsupported) value).getMsg())
             );

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts GemSessionApproval as four sequences with no tag: chains, accounts, methods, events.
@@ -30,9 +29,9 @@ public final class FfiConverterTypeGemSessionApproval implements FfiConverterRus
      */
     @Override
     public long allocationSize_I7RO_PI(GemSessionApproval value) {
-        return ULong.constructor_impl(
-            ULong.constructor_impl(
-            ULong.constructor_impl(
+        return (
+            (
+            (
               FfiConverterSequenceTypeChain.INSTANCE.allocationSize_I7RO_PI(value.getChains())
             + FfiConverterSequenceTypeAccount.INSTANCE.allocationSize_I7RO_PI(value.getAccounts())
             )

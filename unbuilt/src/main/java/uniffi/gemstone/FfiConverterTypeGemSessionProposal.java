@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts GemSessionProposal as the proposal followed by its verification status, with no tag or
@@ -27,7 +26,7 @@ public final class FfiConverterTypeGemSessionProposal implements FfiConverterRus
      */
     @Override
     public long allocationSize_I7RO_PI(GemSessionProposal value) {
-        return ULong.constructor_impl(
+        return (
               FfiConverterTypeWalletConnectionSessionProposal.INSTANCE.allocationSize_I7RO_PI(value.getProposal())
             + FfiConverterTypeWalletConnectionVerificationStatus.INSTANCE.allocationSize_I7RO_PI(value.getVerificationStatus())
         );

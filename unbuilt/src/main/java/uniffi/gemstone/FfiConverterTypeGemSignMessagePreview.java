@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts GemSignMessagePreview as six fields in fixed order: message type, text, primary fields,
@@ -33,11 +32,11 @@ public final class FfiConverterTypeGemSignMessagePreview implements FfiConverter
      */
     @Override
     public long allocationSize_I7RO_PI(GemSignMessagePreview value) {
-        return ULong.constructor_impl(
-            ULong.constructor_impl(
-            ULong.constructor_impl(
-            ULong.constructor_impl(
-            ULong.constructor_impl(
+        return (
+            (
+            (
+            (
+            (
               FfiConverterTypeMessageType.INSTANCE.allocationSize_I7RO_PI(value.getMessageType())
             + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getText())
             )

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Layout is asset, then value, then sign, with no length prefix or separator. Size, write and read
@@ -16,7 +15,7 @@ public final class FfiConverterTypeGemSimulationBalanceChange implements FfiConv
     @Override
     public long allocationSize_I7RO_PI(GemSimulationBalanceChange value) {
         // The size is the sum of the three field sizes. For example, 12 + 9 + 4 = 25 bytes.
-        return ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset()) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getValue())) + FfiConverterTypeGemAmountSign.INSTANCE.allocationSize_I7RO_PI(value.getSign()));
+        return ((FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset()) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getValue())) + FfiConverterTypeGemAmountSign.INSTANCE.allocationSize_I7RO_PI(value.getSign()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Layout is the asset id string, then the big integer value. Nothing marks the boundary, so read
@@ -15,7 +14,7 @@ public final class FfiConverterTypeGemSimulationChange implements FfiConverterRu
 
     @Override
     public long allocationSize_I7RO_PI(GemSimulationChange value) {
-        return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId()) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
+        return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId()) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
     }
 
     @Override

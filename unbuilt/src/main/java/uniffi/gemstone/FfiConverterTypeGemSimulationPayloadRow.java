@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * A row is its title enum followed by its value enum. Each one writes its own tag, so the row adds
@@ -17,7 +16,7 @@ public final class FfiConverterTypeGemSimulationPayloadRow implements FfiConvert
     public long allocationSize_I7RO_PI(GemSimulationPayloadRow value) {
         // For example, a tag-only title (4) plus a Timestamp value (4 + the long's size) gives the
         // row total.
-        return ULong.constructor_impl(FfiConverterTypeGemSimulationPayloadTitle.INSTANCE.allocationSize_I7RO_PI(value.getTitle()) + FfiConverterTypeGemSimulationPayloadValue.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
+        return (FfiConverterTypeGemSimulationPayloadTitle.INSTANCE.allocationSize_I7RO_PI(value.getTitle()) + FfiConverterTypeGemSimulationPayloadValue.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.UnreachableBranch;
@@ -41,7 +40,7 @@ public final class FfiConverterTypeGemSimulationPayloadTitle implements FfiConve
         }
         if (value instanceof GemSimulationPayloadTitle.Custom) {
             // Example: a label sized at 10 bytes gives 14.
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemSimulationPayloadTitle.Custom)value).getLabel()) + sizeForDiscriminator);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemSimulationPayloadTitle.Custom)value).getLabel()) + sizeForDiscriminator);
         }
         // Reached only for a subclass not listed above. The tag lists in size, write and read must
         // stay in step.

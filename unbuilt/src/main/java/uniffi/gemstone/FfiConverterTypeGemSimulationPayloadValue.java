@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.UnreachableBranch;
@@ -19,15 +18,15 @@ public final class FfiConverterTypeGemSimulationPayloadValue implements FfiConve
     @Override
     public long allocationSize_I7RO_PI(GemSimulationPayloadValue value) {
         if (value instanceof GemSimulationPayloadValue.Text) {
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemSimulationPayloadValue.Text)value).getText()) + 4L);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemSimulationPayloadValue.Text)value).getText()) + 4L);
         }
         if (value instanceof GemSimulationPayloadValue.Address) {
             // Address holds two strings, so the size is tag plus both: e.g. 4 + 10 + 20 = 34.
-            return ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemSimulationPayloadValue.Address)value).getDisplay()) + 4L) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemSimulationPayloadValue.Address)value).getAddress()));
+            return ((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemSimulationPayloadValue.Address)value).getDisplay()) + 4L) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemSimulationPayloadValue.Address)value).getAddress()));
         }
         if (value instanceof GemSimulationPayloadValue.Timestamp) {
             // The Timestamp payload is the unixMs long, sized with allocationSize_I7RO_PI_2.
-            return ULong.constructor_impl(FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(((GemSimulationPayloadValue.Timestamp)value).getUnixMs()) + 4L);
+            return (FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(((GemSimulationPayloadValue.Timestamp)value).getUnixMs()) + 4L);
         }
         UnreachableBranch.fail();
         return 0L;

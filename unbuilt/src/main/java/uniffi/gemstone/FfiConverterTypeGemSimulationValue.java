@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Layout is the asset, then the approval value, with no separator. Size, write and read must keep
@@ -16,7 +15,7 @@ public final class FfiConverterTypeGemSimulationValue implements FfiConverterRus
     @Override
     public long allocationSize_I7RO_PI(GemSimulationValue value) {
         // The size is the asset size plus the approval value size, e.g. 12 + 8 = 20 bytes.
-        return ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset()) + FfiConverterTypeGemApprovalValue.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
+        return (FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset()) + FfiConverterTypeGemApprovalValue.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes a GemSwapAgain as two strings, from-asset id then to-asset id, with no tag or length
@@ -32,7 +31,7 @@ public final class FfiConverterTypeGemSwapAgain implements FfiConverterRustBuffe
     public long allocationSize_I7RO_PI(GemSwapAgain value) {
         // The size is the sum of the two string encodings, so it has to change together with
         // write.
-        return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFromAssetId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getToAssetId()));
+        return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFromAssetId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getToAssetId()));
     }
 
     @Override

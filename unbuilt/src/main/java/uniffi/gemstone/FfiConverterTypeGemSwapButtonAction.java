@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -43,7 +42,7 @@ public final class FfiConverterTypeGemSwapButtonAction implements FfiConverterRu
         } else if (value instanceof GemSwapButtonAction.UseMinimumAmount) {
             // For example, this is 4 bytes of tag plus whatever the big-integer encoding of the
             // amount takes.
-            return ULong.constructor_impl(FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemSwapButtonAction.UseMinimumAmount)value).getValue()) + 4L);
+            return (FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemSwapButtonAction.UseMinimumAmount)value).getValue()) + 4L);
         } else if (value instanceof GemSwapButtonAction.InsufficientBalance) {
             return 4L;
         } else {

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -40,7 +39,7 @@ public final class FfiConverterTypeGemSwapErrorDisplay implements FfiConverterRu
         } else if (value instanceof GemSwapErrorDisplay.MinimumAmount) {
             // The size is 4 bytes of tag, plus the asset encoding, plus the big-integer encoding
             // of minAmount.
-            return ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemSwapErrorDisplay.MinimumAmount)value).getAsset()) + 4L) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemSwapErrorDisplay.MinimumAmount)value).getMinAmount()));
+            return ((FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemSwapErrorDisplay.MinimumAmount)value).getAsset()) + 4L) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(((GemSwapErrorDisplay.MinimumAmount)value).getMinAmount()));
         } else if (value instanceof GemSwapErrorDisplay.AmountTooSmall) {
             return 4L;
         } else {

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes a GemSwapPair as the from-asset id string followed by the to-asset id string, with no
@@ -32,7 +31,7 @@ public final class FfiConverterTypeGemSwapPair implements FfiConverterRustBuffer
     public long allocationSize_I7RO_PI(GemSwapPair value) {
         // The size is the sum of both string encodings, and it must stay in step with the fields
         // write emits.
-        return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFromAssetId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getToAssetId()));
+        return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getFromAssetId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getToAssetId()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Holds two optional asset ids, pay then receive, and each can be absent on its own; each is
@@ -32,7 +31,7 @@ public final class FfiConverterTypeGemSwapPairSelection implements FfiConverterR
     public long allocationSize_I7RO_PI(GemSwapPairSelection value) {
         // The size adds the two optional encodings, so an absent id contributes only what that
         // converter reports for it.
-        return ULong.constructor_impl(FfiConverterOptionalTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getPayAssetId()) + FfiConverterOptionalTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getReceiveAssetId()));
+        return (FfiConverterOptionalTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getPayAssetId()) + FfiConverterOptionalTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getReceiveAssetId()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * The pay asset id is a required string and the receive id is optional, so the two fields use
@@ -32,7 +31,7 @@ public final class FfiConverterTypeGemSwapPairSuggestion implements FfiConverter
     public long allocationSize_I7RO_PI(GemSwapPairSuggestion value) {
         // The size is the sum of the string encoding and the optional encoding, matching the two
         // writes below.
-        return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPayAssetId()) + FfiConverterOptionalTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getReceiveAssetId()));
+        return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPayAssetId()) + FfiConverterOptionalTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getReceiveAssetId()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes six fields in a fixed order: asset, amount, provider name, transfer state, swap
@@ -32,7 +31,7 @@ public final class FfiConverterTypeGemSwapProgress implements FfiConverterRustBu
     public long allocationSize_I7RO_PI(GemSwapProgress value) {
         // The size is the sum of all six field encodings; a field added to write without being
         // added here leaves the size out of step with what write emits.
-        return ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getFromAsset()) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getFromValue()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getProviderName()) + FfiConverterTypeGemSwapProgressState.INSTANCE.allocationSize_I7RO_PI(value.getTransfer()) + FfiConverterTypeGemSwapProgressState.INSTANCE.allocationSize_I7RO_PI(value.getSwap()) + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getEtaSeconds_0hXNFcg()));
+        return (FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getFromAsset()) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getFromValue()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getProviderName()) + FfiConverterTypeGemSwapProgressState.INSTANCE.allocationSize_I7RO_PI(value.getTransfer()) + FfiConverterTypeGemSwapProgressState.INSTANCE.allocationSize_I7RO_PI(value.getSwap()) + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getEtaSeconds_0hXNFcg()));
     }
 
     @Override

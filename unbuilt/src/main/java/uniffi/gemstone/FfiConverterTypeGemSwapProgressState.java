@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemSwapProgressState implements FfiConverterRustBuffer<GemSwapProgressState> {
   public static final FfiConverterTypeGemSwapProgressState INSTANCE = new FfiConverterTypeGemSwapProgressState();
@@ -20,7 +19,7 @@ public final class FfiConverterTypeGemSwapProgressState implements FfiConverterR
   @Override
   public long allocationSize_I7RO_PI(GemSwapProgressState value) {
     // Each part is a 4-byte enum tag, so every state takes 8 bytes.
-    return ULong.constructor_impl(FfiConverterTypeGemSwapProgressStep.INSTANCE.allocationSize_I7RO_PI(value.getStep()) + FfiConverterTypeGemSwapProgressMarker.INSTANCE.allocationSize_I7RO_PI(value.getMarker()));
+    return (FfiConverterTypeGemSwapProgressStep.INSTANCE.allocationSize_I7RO_PI(value.getStep()) + FfiConverterTypeGemSwapProgressMarker.INSTANCE.allocationSize_I7RO_PI(value.getMarker()));
   }
 
   @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -37,14 +36,14 @@ public final class FfiConverterTypeGemSwapQuotePhase implements FfiConverterRust
     }
     if (value instanceof GemSwapQuotePhase.Loading) {
       var loading = (GemSwapQuotePhase.Loading) value;
-      return ULong.constructor_impl((4L) + FfiConverterTypeGemSwapRequest.INSTANCE.allocationSize_I7RO_PI(loading.getRequest()));
+      return ((4L) + FfiConverterTypeGemSwapRequest.INSTANCE.allocationSize_I7RO_PI(loading.getRequest()));
     }
     if (value instanceof GemSwapQuotePhase.Ready) {
       return 4L;
     }
     if (value instanceof GemSwapQuotePhase.Failed) {
       var failed = (GemSwapQuotePhase.Failed) value;
-      return ULong.constructor_impl((4L) + FfiConverterTypeGemSwapRequest.INSTANCE.allocationSize_I7RO_PI(failed.getRequest()) + FfiConverterTypeSwapperError.INSTANCE.allocationSize_I7RO_PI(failed.getError()));
+      return ((4L) + FfiConverterTypeGemSwapRequest.INSTANCE.allocationSize_I7RO_PI(failed.getRequest()) + FfiConverterTypeSwapperError.INSTANCE.allocationSize_I7RO_PI(failed.getError()));
     }
     // Only reached by a subtype none of these checks cover, so each new variant needs a branch
     // here, in write and in read.

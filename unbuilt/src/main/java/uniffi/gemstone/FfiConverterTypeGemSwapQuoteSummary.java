@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemSwapQuoteSummary implements FfiConverterRustBuffer<GemSwapQuoteSummary> {
   public static final FfiConverterTypeGemSwapQuoteSummary INSTANCE = new FfiConverterTypeGemSwapQuoteSummary();
@@ -20,7 +19,7 @@ public final class FfiConverterTypeGemSwapQuoteSummary implements FfiConverterRu
   @Override
   public long allocationSize_I7RO_PI(GemSwapQuoteSummary value) {
     // Size is the sum of the three encoded parts, so write fills exactly this many bytes.
-    return ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeSwapQuote.INSTANCE.allocationSize_I7RO_PI(value.getQuote()) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getMinReceiveValue())) + FfiConverterOptionalTypeGemSwapRate.INSTANCE.allocationSize_I7RO_PI(value.getRate()));
+    return ((FfiConverterTypeSwapQuote.INSTANCE.allocationSize_I7RO_PI(value.getQuote()) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getMinReceiveValue())) + FfiConverterOptionalTypeGemSwapRate.INSTANCE.allocationSize_I7RO_PI(value.getRate()));
   }
 
   @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemSwapQuotesResult implements FfiConverterRustBuffer<GemSwapQuotesResult> {
   public static final FfiConverterTypeGemSwapQuotesResult INSTANCE = new FfiConverterTypeGemSwapQuotesResult();
@@ -20,7 +19,7 @@ public final class FfiConverterTypeGemSwapQuotesResult implements FfiConverterRu
   @Override
   public long allocationSize_I7RO_PI(GemSwapQuotesResult value) {
     // Total equals the sum of each field's encoded size.
-    return ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeGemSwapRequest.INSTANCE.allocationSize_I7RO_PI(value.getRequest()) + FfiConverterSequenceTypeSwapperQuote.INSTANCE.allocationSize_I7RO_PI(value.getQuotes())) + FfiConverterOptionalTypeSwapperError.INSTANCE.allocationSize_I7RO_PI(value.getError()));
+    return ((FfiConverterTypeGemSwapRequest.INSTANCE.allocationSize_I7RO_PI(value.getRequest()) + FfiConverterSequenceTypeSwapperQuote.INSTANCE.allocationSize_I7RO_PI(value.getQuotes())) + FfiConverterOptionalTypeSwapperError.INSTANCE.allocationSize_I7RO_PI(value.getError()));
   }
 
   @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemSwapRate implements FfiConverterRustBuffer<GemSwapRate> {
   public static final FfiConverterTypeGemSwapRate INSTANCE = new FfiConverterTypeGemSwapRate();
@@ -19,7 +18,7 @@ public final class FfiConverterTypeGemSwapRate implements FfiConverterRustBuffer
 
   @Override
   public long allocationSize_I7RO_PI(GemSwapRate value) {
-    return ULong.constructor_impl(FfiConverterTypeGemAssetRate.INSTANCE.allocationSize_I7RO_PI(value.getDirect()) + FfiConverterTypeGemAssetRate.INSTANCE.allocationSize_I7RO_PI(value.getInverse()));
+    return (FfiConverterTypeGemAssetRate.INSTANCE.allocationSize_I7RO_PI(value.getDirect()) + FfiConverterTypeGemAssetRate.INSTANCE.allocationSize_I7RO_PI(value.getInverse()));
   }
 
   @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemSwapRequest implements FfiConverterRustBuffer<GemSwapRequest> {
   public static final FfiConverterTypeGemSwapRequest INSTANCE = new FfiConverterTypeGemSwapRequest();
@@ -21,7 +20,7 @@ public final class FfiConverterTypeGemSwapRequest implements FfiConverterRustBuf
   public long allocationSize_I7RO_PI(GemSwapRequest value) {
     // Sum of the four field sizes; the strings' sizes vary with their content, so this is computed
     // per value.
-    return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPayAssetId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getReceiveAssetId())) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getValue())) + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getSlippageBps_0hXNFcg()));
+    return (((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPayAssetId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getReceiveAssetId())) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getValue())) + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getSlippageBps_0hXNFcg()));
   }
 
   @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Writes GemSwapSession as six fields back to back, with no tag or length prefix. read must take
@@ -22,7 +21,7 @@ public final class FfiConverterTypeGemSwapSession implements FfiConverterRustBuf
         long withTransferPhase = withQuotePhase + FfiConverterTypeGemSwapTransferPhase.INSTANCE.allocationSize_I7RO_PI(value.getTransferPhase());
         // Size is the sum of all six field sizes. Any field added to write must be added here too,
         // or the buffer will be too small.
-        return ULong.constructor_impl(withTransferPhase + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getRefreshPausedUntilRestart()));
+        return (withTransferPhase + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getRefreshPausedUntilRestart()));
     }
 
     @Override

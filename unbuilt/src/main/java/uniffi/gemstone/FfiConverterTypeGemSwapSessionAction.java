@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -34,11 +33,11 @@ public final class FfiConverterTypeGemSwapSessionAction implements FfiConverterR
         if (value instanceof GemSwapSessionAction.QuoteError) {
             var pointer = (GemSwapSessionAction.QuoteError) value;
             // 4-byte tag plus the error's own encoded size.
-            return ULong.constructor_impl(4L + FfiConverterTypeSwapperError.INSTANCE.allocationSize_I7RO_PI(pointer.getError()));
+            return (4L + FfiConverterTypeSwapperError.INSTANCE.allocationSize_I7RO_PI(pointer.getError()));
         }
         if (value instanceof GemSwapSessionAction.TransferError) {
             var pointer = (GemSwapSessionAction.TransferError) value;
-            return ULong.constructor_impl(4L + FfiConverterTypeSwapperError.INSTANCE.allocationSize_I7RO_PI(pointer.getError()));
+            return (4L + FfiConverterTypeSwapperError.INSTANCE.allocationSize_I7RO_PI(pointer.getError()));
         }
         // Only reached for a subtype not listed above; it reports and then gives a size of 0.
         UnreachableBranch.hit();

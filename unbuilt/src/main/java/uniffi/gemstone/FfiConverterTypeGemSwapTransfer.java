@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Writes five fields in a fixed order with no tag. read relies on that same order.
@@ -20,7 +19,7 @@ public final class FfiConverterTypeGemSwapTransfer implements FfiConverterRustBu
         long withData = FfiConverterTypeSwapQuote.INSTANCE.allocationSize_I7RO_PI(value.getQuote()) + FfiConverterTypeSwapQuoteData.INSTANCE.allocationSize_I7RO_PI(value.getData());
         long withRecipient = withData + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getRecipient());
         long withValue = withRecipient + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getValue());
-        return ULong.constructor_impl(withValue + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getUseMaxAmount()));
+        return (withValue + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getUseMaxAmount()));
     }
 
     @Override

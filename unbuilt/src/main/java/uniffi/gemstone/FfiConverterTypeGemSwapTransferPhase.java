@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -25,12 +24,12 @@ public final class FfiConverterTypeGemSwapTransferPhase implements FfiConverterR
             var pointer = (GemSwapTransferPhase.Loading) value;
             // 4-byte tag plus the request and the provider. The terms are added in a different
             // order than write uses, but the total is the same.
-            return ULong.constructor_impl(FfiConverterTypeGemSwapRequest.INSTANCE.allocationSize_I7RO_PI(pointer.getRequest()) + 4L + FfiConverterTypeSwapProvider.INSTANCE.allocationSize_I7RO_PI(pointer.getProvider()));
+            return (FfiConverterTypeGemSwapRequest.INSTANCE.allocationSize_I7RO_PI(pointer.getRequest()) + 4L + FfiConverterTypeSwapProvider.INSTANCE.allocationSize_I7RO_PI(pointer.getProvider()));
         }
         if (value instanceof GemSwapTransferPhase.Failed) {
             var pointer = (GemSwapTransferPhase.Failed) value;
             // Failed has Loading's layout with the error added after the provider.
-            return ULong.constructor_impl(FfiConverterTypeGemSwapRequest.INSTANCE.allocationSize_I7RO_PI(pointer.getRequest()) + 4L + FfiConverterTypeSwapProvider.INSTANCE.allocationSize_I7RO_PI(pointer.getProvider()) + FfiConverterTypeSwapperError.INSTANCE.allocationSize_I7RO_PI(pointer.getError()));
+            return (FfiConverterTypeGemSwapRequest.INSTANCE.allocationSize_I7RO_PI(pointer.getRequest()) + 4L + FfiConverterTypeSwapProvider.INSTANCE.allocationSize_I7RO_PI(pointer.getProvider()) + FfiConverterTypeSwapperError.INSTANCE.allocationSize_I7RO_PI(pointer.getError()));
         }
         // Only reached for a subtype not listed above; it reports and then gives a size of 0.
         UnreachableBranch.hit();

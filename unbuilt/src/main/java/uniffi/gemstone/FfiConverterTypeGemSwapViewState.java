@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts GemSwapViewState to and from its RustBuffer form, one field at a time. The private
@@ -46,11 +45,11 @@ public final class FfiConverterTypeGemSwapViewState implements FfiConverterRustB
     public long allocationSize_I7RO_PI(GemSwapViewState gemSwapViewState) {
         // The size must cover exactly the ten fields write emits. This first sum holds the four
         // leading fields, and the return adds the remaining six.
-        long sizeForFields = ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeGemSwapSessionAction.INSTANCE.allocationSize_I7RO_PI(gemSwapViewState.getAction())
+        long sizeForFields = (((FfiConverterTypeGemSwapSessionAction.INSTANCE.allocationSize_I7RO_PI(gemSwapViewState.getAction())
                 + FfiConverterTypeGemSwapButtonAction.INSTANCE.allocationSize_I7RO_PI(gemSwapViewState.getButtonAction()))
                 + FfiConverterTypeGemSwapButtonState.INSTANCE.allocationSize_I7RO_PI(gemSwapViewState.getButtonState()))
                 + FfiConverterOptionalTypeSwapperQuote.INSTANCE.allocationSize_I7RO_PI(gemSwapViewState.getQuote()));
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(sizeForFields
+        return ((((((sizeForFields
                 + FfiConverterOptionalTypeGemSwapErrorDisplay.INSTANCE.allocationSize_I7RO_PI(gemSwapViewState.getQuoteError()))
                 + FfiConverterOptionalTypeGemSwapErrorDisplay.INSTANCE.allocationSize_I7RO_PI(gemSwapViewState.getError()))
                 + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(gemSwapViewState.isQuoteLoading()))

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts GemTransactionAmount as four fields in a row: asset, value, sign and an optional price.
@@ -42,7 +41,7 @@ public final class FfiConverterTypeGemTransactionAmount implements FfiConverterR
     public long allocationSize_I7RO_PI(GemTransactionAmount gemTransactionAmount) {
         // Total size is the sum of the four fields' encoded sizes. The price term comes from the
         // optional converter, so it depends on whether a price is present.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(gemTransactionAmount.getAsset())
+        return (((FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(gemTransactionAmount.getAsset())
                 + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(gemTransactionAmount.getValue()))
                 + FfiConverterTypeGemAmountSign.INSTANCE.allocationSize_I7RO_PI(gemTransactionAmount.getSign()))
                 + FfiConverterOptionalTypeAssetPrice.INSTANCE.allocationSize_I7RO_PI(gemTransactionAmount.getPrice()));

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts GemTransactionDetailRows as 22 serialized fields, written and read in one fixed order.
@@ -46,7 +45,7 @@ public final class FfiConverterTypeGemTransactionDetailRows implements FfiConver
         // The size is split into two sums. This part covers the first 14 fields, from id through
         // participant. The return adds the last 8, from provider name through explorer. Together
         // they must match the 22 writes exactly.
-        long sizeForFields = ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailRows.getId())
+        long sizeForFields = (((((((((((((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailRows.getId())
                 + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailRows.getAsset()))
                 + FfiConverterTypeTransactionType.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailRows.getTransactionType()))
                 + FfiConverterTypeTransactionDirection.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailRows.getDirection()))
@@ -61,7 +60,7 @@ public final class FfiConverterTypeGemTransactionDetailRows implements FfiConver
                 + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailRows.getEstimatedConfirmationSeconds_0hXNFcg()))
                 + FfiConverterOptionalTypeGemTransactionParticipant.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailRows.getParticipant()));
         // Adds the remaining 8 field sizes to the first 14.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(sizeForFields
+        return ((((((((sizeForFields
                 + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailRows.getProviderName()))
                 + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailRows.getMemo()))
                 + FfiConverterOptionalTypeResource.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailRows.getResource()))

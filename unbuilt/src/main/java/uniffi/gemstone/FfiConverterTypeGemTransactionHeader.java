@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -83,29 +82,29 @@ public final class FfiConverterTypeGemTransactionHeader implements FfiConverterR
             GemTransactionHeader.Amount instance = (GemTransactionHeader.Amount) value;
             // Example: if the amount encodes to 20 bytes and the boolean to 1, the total is 4 + 20
             // + 1 = 25.
-            return ULong.constructor_impl(ULong.constructor_impl(
+            return ((
                 FfiConverterTypeGemTransactionAmount.INSTANCE.allocationSize_I7RO_PI(instance.getAmount()) + 4L)
                 + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(instance.getShowsFiat()));
         }
         if (value instanceof GemTransactionHeader.Swap) {
             GemTransactionHeader.Swap instance = (GemTransactionHeader.Swap) value;
-            return ULong.constructor_impl(ULong.constructor_impl(
+            return ((
                 FfiConverterTypeGemTransactionAmount.INSTANCE.allocationSize_I7RO_PI(instance.getFrom()) + 4L)
                 + FfiConverterTypeGemTransactionAmount.INSTANCE.allocationSize_I7RO_PI(instance.getTo()));
         }
         if (value instanceof GemTransactionHeader.Nft) {
             GemTransactionHeader.Nft instance = (GemTransactionHeader.Nft) value;
-            return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(
+            return (((
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(instance.getAssetId()) + 4L)
                 + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(instance.getName()))
                 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(instance.getImageUrl()));
         }
         if (value instanceof GemTransactionHeader.Symbol) {
-            return ULong.constructor_impl(
+            return (
                 FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemTransactionHeader.Symbol) value).getAsset()) + 4L);
         }
         if (value instanceof GemTransactionHeader.AssetImage) {
-            return ULong.constructor_impl(
+            return (
                 FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemTransactionHeader.AssetImage) value).getAsset()) + 4L);
         }
         // Only reached for a subtype not listed above.

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -69,22 +68,22 @@ public final class FfiConverterTypeGemTransactionHeaderAction implements FfiConv
     public long allocationSize_I7RO_PI(GemTransactionHeaderAction value) {
         // Each variant takes 4 bytes for the Int that specifies it, plus the size needed for all fields
         if (value instanceof GemTransactionHeaderAction.Asset) {
-            return ULong.constructor_impl(
+            return (
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemTransactionHeaderAction.Asset) value).getAssetId()) + 4L);
         }
         if (value instanceof GemTransactionHeaderAction.Nft) {
-            return ULong.constructor_impl(
+            return (
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemTransactionHeaderAction.Nft) value).getAssetId()) + 4L);
         }
         // Example: a 10-byte from id and a 12-byte to id give 4 + 10 + 12 = 26.
         if (value instanceof GemTransactionHeaderAction.Swap) {
             GemTransactionHeaderAction.Swap instance = (GemTransactionHeaderAction.Swap) value;
-            return ULong.constructor_impl(ULong.constructor_impl(
+            return ((
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(instance.getFromAssetId()) + 4L)
                 + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(instance.getToAssetId()));
         }
         if (value instanceof GemTransactionHeaderAction.Perpetual) {
-            return ULong.constructor_impl(
+            return (
                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemTransactionHeaderAction.Perpetual) value).getAssetId()) + 4L);
         }
         UnreachableBranch.raise();

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -62,7 +61,7 @@ public final class FfiConverterTypeGemTransactionHeaderKind implements FfiConver
     public long allocationSize_I7RO_PI(GemTransactionHeaderKind value) {
         // Each variant takes 4 bytes for the Int that specifies it, plus the size needed for all fields
         if (value instanceof GemTransactionHeaderKind.Amount) {
-            return ULong.constructor_impl(
+            return (
                 FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(((GemTransactionHeaderKind.Amount) value).getShowsFiat()) + 4L);
         }
         if (value instanceof GemTransactionHeaderKind.Swap) {

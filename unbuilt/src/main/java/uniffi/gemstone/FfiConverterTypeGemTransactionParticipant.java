@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts GemTransactionParticipant as a plain record with no tag. The fields are role, address,
@@ -51,7 +50,7 @@ public final class FfiConverterTypeGemTransactionParticipant implements FfiConve
      */
     @Override
     public long allocationSize_I7RO_PI(GemTransactionParticipant value) {
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(
+        return ((((
             FfiConverterTypeGemTransactionParticipantRole.INSTANCE.allocationSize_I7RO_PI(value.getRole())
             + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress()))
             + FfiConverterOptionalTypeAddressName.INSTANCE.allocationSize_I7RO_PI(value.getName()))

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes a GemTransactionRow as its thirteen fields back to back. There are no tags or
@@ -19,7 +18,7 @@ public final class FfiConverterTypeGemTransactionRow
     public long allocationSize_I7RO_PI(GemTransactionRow value) {
         // This size must count exactly the fields that write emits. Otherwise the buffer allocated
         // for write is too small or too large.
-        return ((((((((((((ULong.constructor_impl(0) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId())) + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset())) + FfiConverterTypeTransactionType.INSTANCE.allocationSize_I7RO_PI(value.getTransactionType())) + FfiConverterTypeTransactionDirection.INSTANCE.allocationSize_I7RO_PI(value.getDirection())) + FfiConverterTypeTransactionState.INSTANCE.allocationSize_I7RO_PI(value.getState())) + FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getCreatedAt())) + FfiConverterTypeGemTransactionStatus.INSTANCE.allocationSize_I7RO_PI(value.getStatus())) + FfiConverterTypeGemTransactionTitle.INSTANCE.allocationSize_I7RO_PI(value.getTitle())) + FfiConverterTypeGemTransactionRowSubtitle.INSTANCE.allocationSize_I7RO_PI(value.getSubtitle())) + FfiConverterTypeGemTransactionRowValue.INSTANCE.allocationSize_I7RO_PI(value.getValue())) + FfiConverterTypeGemValueTone.INSTANCE.allocationSize_I7RO_PI(value.getValueTone())) + FfiConverterTypeGemTransactionRowValue.INSTANCE.allocationSize_I7RO_PI(value.getEquivalentValue())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getNftImageUrl());
+        return (((((((((((((0) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId())) + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset())) + FfiConverterTypeTransactionType.INSTANCE.allocationSize_I7RO_PI(value.getTransactionType())) + FfiConverterTypeTransactionDirection.INSTANCE.allocationSize_I7RO_PI(value.getDirection())) + FfiConverterTypeTransactionState.INSTANCE.allocationSize_I7RO_PI(value.getState())) + FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getCreatedAt())) + FfiConverterTypeGemTransactionStatus.INSTANCE.allocationSize_I7RO_PI(value.getStatus())) + FfiConverterTypeGemTransactionTitle.INSTANCE.allocationSize_I7RO_PI(value.getTitle())) + FfiConverterTypeGemTransactionRowSubtitle.INSTANCE.allocationSize_I7RO_PI(value.getSubtitle())) + FfiConverterTypeGemTransactionRowValue.INSTANCE.allocationSize_I7RO_PI(value.getValue())) + FfiConverterTypeGemValueTone.INSTANCE.allocationSize_I7RO_PI(value.getValueTone())) + FfiConverterTypeGemTransactionRowValue.INSTANCE.allocationSize_I7RO_PI(value.getEquivalentValue())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getNftImageUrl());
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -26,20 +25,20 @@ public final class FfiConverterTypeGemTransactionRowSubtitle
             return 4L;
         }
         else if (value instanceof GemTransactionRowSubtitle.ToAddress) {
-            return ULong.constructor_impl((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemTransactionRowSubtitle.ToAddress) value).getParticipant()) + 4L));
+            return ((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemTransactionRowSubtitle.ToAddress) value).getParticipant()) + 4L));
         }
         else if (value instanceof GemTransactionRowSubtitle.FromAddress) {
-            return ULong.constructor_impl((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemTransactionRowSubtitle.FromAddress) value).getParticipant()) + 4L));
+            return ((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemTransactionRowSubtitle.FromAddress) value).getParticipant()) + 4L));
         }
         else if (value instanceof GemTransactionRowSubtitle.ToResource) {
-            return ULong.constructor_impl((FfiConverterTypeResource.INSTANCE.allocationSize_I7RO_PI(((GemTransactionRowSubtitle.ToResource) value).getResource()) + 4L));
+            return ((FfiConverterTypeResource.INSTANCE.allocationSize_I7RO_PI(((GemTransactionRowSubtitle.ToResource) value).getResource()) + 4L));
         }
         else if (value instanceof GemTransactionRowSubtitle.FromResource) {
-            return ULong.constructor_impl((FfiConverterTypeResource.INSTANCE.allocationSize_I7RO_PI(((GemTransactionRowSubtitle.FromResource) value).getResource()) + 4L));
+            return ((FfiConverterTypeResource.INSTANCE.allocationSize_I7RO_PI(((GemTransactionRowSubtitle.FromResource) value).getResource()) + 4L));
         }
         else if (value instanceof GemTransactionRowSubtitle.Price) {
             // Price carries one double, so its size is 4 plus whatever FfiConverterDouble reports.
-            return ULong.constructor_impl((FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemTransactionRowSubtitle.Price) value).getValue()) + 4L));
+            return ((FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemTransactionRowSubtitle.Price) value).getValue()) + 4L));
         }
         else {
             UnreachableBranch.raise();

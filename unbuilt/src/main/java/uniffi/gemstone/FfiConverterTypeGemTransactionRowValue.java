@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -25,18 +24,18 @@ public final class FfiConverterTypeGemTransactionRowValue
             return 4L;
         }
         else if (value instanceof GemTransactionRowValue.AssetSymbol) {
-            return ULong.constructor_impl((FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemTransactionRowValue.AssetSymbol) value).getAsset()) + 4L));
+            return ((FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((GemTransactionRowValue.AssetSymbol) value).getAsset()) + 4L));
         }
         else if (value instanceof GemTransactionRowValue.Amount) {
-            return ULong.constructor_impl((FfiConverterTypeGemTransactionAmount.INSTANCE.allocationSize_I7RO_PI(((GemTransactionRowValue.Amount) value).getAmount()) + 4L));
+            return ((FfiConverterTypeGemTransactionAmount.INSTANCE.allocationSize_I7RO_PI(((GemTransactionRowValue.Amount) value).getAmount()) + 4L));
         }
         else if (value instanceof GemTransactionRowValue.Fiat) {
-            return ULong.constructor_impl((FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemTransactionRowValue.Fiat) value).getValue()) + 4L));
+            return ((FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemTransactionRowValue.Fiat) value).getValue()) + 4L));
         }
         else if (value instanceof GemTransactionRowValue.Pnl) {
             // Fiat and Pnl both carry a single double and differ only by tag. Swapping tags 4 and
             // 5 would mislabel values without any error.
-            return ULong.constructor_impl((FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemTransactionRowValue.Pnl) value).getValue()) + 4L));
+            return ((FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemTransactionRowValue.Pnl) value).getValue()) + 4L));
         }
         else {
             UnreachableBranch.raise();

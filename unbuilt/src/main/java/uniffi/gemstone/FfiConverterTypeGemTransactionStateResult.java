@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes the transaction id, the state, then the failure sequence. Size, write and read must list
@@ -18,7 +17,7 @@ public final class FfiConverterTypeGemTransactionStateResult
     @Override
     public long allocationSize_I7RO_PI(GemTransactionStateResult value) {
         return
-        (((ULong.constructor_impl(0) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTransactionId())) + FfiConverterTypeTransactionState.INSTANCE.allocationSize_I7RO_PI(value.getState())) + FfiConverterSequenceTypeGemPostProcessingFailure.INSTANCE.allocationSize_I7RO_PI(value.getFailures()));
+        ((((0) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTransactionId())) + FfiConverterTypeTransactionState.INSTANCE.allocationSize_I7RO_PI(value.getState())) + FfiConverterSequenceTypeGemPostProcessingFailure.INSTANCE.allocationSize_I7RO_PI(value.getFailures()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeGemTransactionStateUpdate implements FfiConverterRustBuffer<GemTransactionStateUpdate> {
 	public static final FfiConverterTypeGemTransactionStateUpdate INSTANCE = new FfiConverterTypeGemTransactionStateUpdate();
@@ -50,6 +49,6 @@ public final class FfiConverterTypeGemTransactionStateUpdate implements FfiConve
 	public long allocationSize_I7RO_PI(GemTransactionStateUpdate value) {
 		// The total is the sum of the five field sizes in write's order. For example, with every
 		// optional absent, it is the state size plus four optional markers.
-		return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeTransactionState.INSTANCE.allocationSize_I7RO_PI(value.getState()) + FfiConverterOptionalTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getFee())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getBlockNumber())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getMetadata())) + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getConfirmationEtaSeconds_0hXNFcg()));
+		return ((((FfiConverterTypeTransactionState.INSTANCE.allocationSize_I7RO_PI(value.getState()) + FfiConverterOptionalTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getFee())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getBlockNumber())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getMetadata())) + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getConfirmationEtaSeconds_0hXNFcg()));
 	}
 }

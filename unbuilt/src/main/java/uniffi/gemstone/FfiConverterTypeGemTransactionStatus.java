@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes GemTransactionStatus as a tone followed by two booleans, in that order.
@@ -48,6 +47,6 @@ public final class FfiConverterTypeGemTransactionStatus implements FfiConverterR
 	public long allocationSize_I7RO_PI(GemTransactionStatus value) {
 		// The size is 4 bytes for the tone plus the size of each boolean, so it must match the
 		// three writes above.
-		return ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeGemTransactionStateTone.INSTANCE.allocationSize_I7RO_PI(value.getTone()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsBadge())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsProgress()));
+		return ((FfiConverterTypeGemTransactionStateTone.INSTANCE.allocationSize_I7RO_PI(value.getTone()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsBadge())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsProgress()));
 	}
 }

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 import kotlin.Unit;
 
 import unnamed.InvalidEnumReporter;
@@ -191,10 +190,10 @@ public final class FfiConverterTypeGemTransactionTitle implements FfiConverterRu
 		if (value instanceof GemTransactionTitle.PerpetualOpen) {
 			// The size is 4 plus the encoded size of the optional direction, matching the two puts
 			// in write.
-			return ULong.constructor_impl(4L + FfiConverterOptionalTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(((GemTransactionTitle.PerpetualOpen) value).getDirection()));
+			return (4L + FfiConverterOptionalTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(((GemTransactionTitle.PerpetualOpen) value).getDirection()));
 		}
 		if (value instanceof GemTransactionTitle.PerpetualClose) {
-			return ULong.constructor_impl(4L + FfiConverterOptionalTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(((GemTransactionTitle.PerpetualClose) value).getDirection()));
+			return (4L + FfiConverterOptionalTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(((GemTransactionTitle.PerpetualClose) value).getDirection()));
 		}
 		if (value instanceof GemTransactionTitle.PerpetualModify) {
 			return 4L;

@@ -5,7 +5,6 @@ import java.util.Objects;
 
 import androidx.annotation.NonNull;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -46,14 +45,14 @@ public final class FfiConverterTypeGemTransferAmountResult implements FfiConvert
         Objects.requireNonNull(value, "value must not be null");
         if (value instanceof GemTransferAmountResult.Amount) {
             // Payload size plus 4 for the tag. An amount that encodes in 20 bytes needs 24.
-            return ULong.constructor_impl(
+            return (
                 FfiConverterTypeGemTransferAmount.INSTANCE.allocationSize_I7RO_PI(
                     ((GemTransferAmountResult.Amount)(value)).getAmount()
                 ) + 4L
             );
         }
         if (value instanceof GemTransferAmountResult.Error) {
-            return ULong.constructor_impl(
+            return (
                 FfiConverterTypeGemConfirmError.INSTANCE.allocationSize_I7RO_PI(
                     ((GemTransferAmountResult.Error)(value)).getError()
                 ) + 4L

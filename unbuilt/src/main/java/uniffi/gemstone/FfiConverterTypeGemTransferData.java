@@ -5,7 +5,6 @@ import java.util.Objects;
 
 import androidx.annotation.NonNull;
 
-import kotlin.ULong;
 
 /**
  * Serializes the four fields back to back, with no tag or length of its own, in this order: input
@@ -33,9 +32,9 @@ public final class FfiConverterTypeGemTransferData implements FfiConverterRustBu
         Objects.requireNonNull(value, "value must not be null");
         // The total is the sum of the four field sizes. It must count exactly what write puts in
         // the buffer.
-        return ULong.constructor_impl(
-            ULong.constructor_impl(
-                ULong.constructor_impl(
+        return (
+            (
+                (
                     FfiConverterTypeTransactionInputType.INSTANCE.allocationSize_I7RO_PI(
                         value.getInputType()
                     ) +

@@ -5,7 +5,6 @@ import java.util.Objects;
 
 import androidx.annotation.NonNull;
 
-import kotlin.ULong;
 
 /**
  * Writes five fields in a fixed order: validator, name, image URL, placeholder, optional provider.
@@ -35,10 +34,10 @@ public final class FfiConverterTypeGemValidatorRow implements FfiConverterRustBu
         Objects.requireNonNull(value, "value must not be null");
         // Sum of the five field sizes, using the optional converter's size for the provider. It
         // must match the bytes write produces.
-        return ULong.constructor_impl(
-            ULong.constructor_impl(
-                ULong.constructor_impl(
-                    ULong.constructor_impl(
+        return (
+            (
+                (
+                    (
                         FfiConverterTypeDelegationValidator.INSTANCE.allocationSize_I7RO_PI(
                             value.getValidator()
                         ) +

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * A GemWidgetCoin is encoded as its five fields back to back, with no tag or length prefix of its
@@ -22,10 +21,10 @@ public final class FfiConverterTypeGemWidgetCoin implements FfiConverterRustBuff
     var sizeForChange = FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getChange());
     // The total is the plain sum of the field sizes. For example, strings of 10, 8 and 7 bytes
     // plus two numbers of 12 bytes each give 49.
-    return ULong.constructor_impl(
-        ULong.constructor_impl(
-            ULong.constructor_impl(
-                    ULong.constructor_impl(sizeForAssetId + sizeForName) + sizeForSymbol)
+    return (
+        (
+            (
+                    (sizeForAssetId + sizeForName) + sizeForSymbol)
                 + sizeForPrice)
             + sizeForChange);
   }

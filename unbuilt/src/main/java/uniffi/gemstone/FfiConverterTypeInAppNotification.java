@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Fields go in the order walletId, readAt, createdAt, item. Write and the read constructor must
@@ -22,9 +21,9 @@ public final class FfiConverterTypeInAppNotification
     var sizeForReadAt = FfiConverterOptionalTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI(value.getReadAt());
     var sizeForCreatedAt = FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI(value.getCreatedAt());
     var sizeForItem = FfiConverterTypeCoreListItem.INSTANCE.allocationSize_I7RO_PI(value.getItem());
-    return ULong.constructor_impl(
-        ULong.constructor_impl(
-                ULong.constructor_impl(sizeForWalletId + sizeForReadAt) + sizeForCreatedAt)
+    return (
+        (
+                (sizeForWalletId + sizeForReadAt) + sizeForCreatedAt)
             + sizeForItem);
   }
 

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes the latency type tag followed by its double value.
@@ -18,7 +17,7 @@ public final class FfiConverterTypeLatency implements FfiConverterRustBuffer<Lat
         FfiConverterTypeLatencyType.INSTANCE.allocationSize_I7RO_PI(value.getLatencyType());
     var sizeForValue = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getValue());
     // With LatencyType's fixed 4 bytes and 8 for a double, every Latency takes 12 bytes.
-    return ULong.constructor_impl(sizeForLatencyType + sizeForValue);
+    return (sizeForLatencyType + sizeForValue);
   }
 
   @Override

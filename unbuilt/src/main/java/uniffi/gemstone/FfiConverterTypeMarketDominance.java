@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes MarketDominance as an asset id string followed by its dominance float. The lift and
@@ -46,7 +45,7 @@ public final class FfiConverterTypeMarketDominance implements FfiConverterRustBu
 
   @Override
   public long allocationSize_I7RO_PI(MarketDominance value) {
-    return ULong.constructor_impl(
+    return (
       FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId()) +
       FfiConverterFloat.INSTANCE.allocationSize_I7RO_PI_2(value.getDominance())
     );

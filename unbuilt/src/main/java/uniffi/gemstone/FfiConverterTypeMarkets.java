@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeMarkets implements FfiConverterRustBuffer<Markets> {
   public static final FfiConverterTypeMarkets INSTANCE = new FfiConverterTypeMarkets();
@@ -50,7 +49,7 @@ public final class FfiConverterTypeMarkets implements FfiConverterRustBuffer<Mar
    */
   @Override
   public long allocationSize_I7RO_PI(Markets value) {
-    return ULong.constructor_impl(
+    return (
       FfiConverterFloat.INSTANCE.allocationSize_I7RO_PI_2(value.getMarketCap()) +
       FfiConverterFloat.INSTANCE.allocationSize_I7RO_PI_2(value.getMarketCapChangePercentage24h()) +
       FfiConverterTypeMarketsAssets.INSTANCE.allocationSize_I7RO_PI(value.getAssets()) +

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * MarketsAssets is three asset id lists (trending, gainers and losers) encoded back to back with
@@ -48,7 +47,7 @@ public final class FfiConverterTypeMarketsAssets implements FfiConverterRustBuff
 
   @Override
   public long allocationSize_I7RO_PI(MarketsAssets value) {
-    return ULong.constructor_impl(
+    return (
       FfiConverterSequenceTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getTrending()) +
       FfiConverterSequenceTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getGainers()) +
       FfiConverterSequenceTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getLosers())

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * NftAsset is eleven positional fields in constructor order: id, collection id, optional contract
@@ -57,7 +56,7 @@ public final class FfiConverterTypeNFTAsset implements FfiConverterRustBuffer<Nf
 
   @Override
   public long allocationSize_I7RO_PI(NftAsset value) {
-    return ULong.constructor_impl(
+    return (
       FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()) +
       FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getCollectionId()) +
       FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getContractAddress()) +

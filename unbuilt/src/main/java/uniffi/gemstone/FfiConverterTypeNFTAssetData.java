@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * NftAssetData nests a full collection followed by a full asset, each handled by its own
@@ -47,7 +46,7 @@ public final class FfiConverterTypeNFTAssetData implements FfiConverterRustBuffe
 
   @Override
   public long allocationSize_I7RO_PI(NftAssetData value) {
-    return ULong.constructor_impl(
+    return (
       FfiConverterTypeNFTCollection.INSTANCE.allocationSize_I7RO_PI(value.getCollection()) +
       FfiConverterTypeNFTAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset())
     );

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * NftAttribute holds a name string, a value string, an optional attribute type and an optional
@@ -49,7 +48,7 @@ public final class FfiConverterTypeNFTAttribute implements FfiConverterRustBuffe
 
   @Override
   public long allocationSize_I7RO_PI(NftAttribute value) {
-    return ULong.constructor_impl(
+    return (
       FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()) +
       FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getValue()) +
       FfiConverterOptionalTypeNFTAttributeType.INSTANCE.allocationSize_I7RO_PI(value.getValueType()) +

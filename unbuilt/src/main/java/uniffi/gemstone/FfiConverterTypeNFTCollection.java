@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * NftCollection is nine positional fields: id, name, optional symbol, optional description, chain,
@@ -54,7 +53,7 @@ public final class FfiConverterTypeNFTCollection implements FfiConverterRustBuff
 
   @Override
   public long allocationSize_I7RO_PI(NftCollection value) {
-    return ULong.constructor_impl(
+    return (
       FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()) +
       FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()) +
       FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getSymbol()) +

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes NftData as its collection followed by its asset sequence. No tag or length prefix of
@@ -18,7 +17,7 @@ public final class FfiConverterTypeNFTData implements FfiConverterRustBuffer<Nft
         if (value == null) {
             throw new NullPointerException("value");
         }
-        return ULong.constructor_impl(FfiConverterTypeNFTCollection.INSTANCE.allocationSize_I7RO_PI(value.getCollection()) + FfiConverterSequenceTypeNFTAsset.INSTANCE.allocationSize_I7RO_PI(value.getAssets()));
+        return (FfiConverterTypeNFTCollection.INSTANCE.allocationSize_I7RO_PI(value.getCollection()) + FfiConverterSequenceTypeNFTAsset.INSTANCE.allocationSize_I7RO_PI(value.getAssets()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes url then mimeType as two consecutive strings, and its size is the sum of both.
@@ -17,7 +16,7 @@ public final class FfiConverterTypeNFTResource implements FfiConverterRustBuffer
         if (value == null) {
             throw new NullPointerException("value");
         }
-        return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUrl()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMimeType()));
+        return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUrl()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMimeType()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Wire layout is name, chain and address as strings, then provider as a 4-byte enum tag.
@@ -19,7 +18,7 @@ public final class FfiConverterTypeNameRecord implements FfiConverterRustBuffer<
         }
         // Size is the sum of the four field sizes. The provider always adds exactly 4 bytes on top
         // of the three strings.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getChain())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress())) + FfiConverterTypeNameProvider.INSTANCE.allocationSize_I7RO_PI(value.getProvider()));
+        return (((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getChain())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress())) + FfiConverterTypeNameProvider.INSTANCE.allocationSize_I7RO_PI(value.getProvider()));
     }
 
     @Override

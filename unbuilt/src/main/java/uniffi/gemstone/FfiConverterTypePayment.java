@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -23,9 +22,9 @@ public final class FfiConverterTypePayment implements FfiConverterRustBuffer<Pay
         }
         if (value instanceof Payment.Request) {
             // The added 4 is the tag. For example, a link payload of 20 bytes gives 24.
-            return ULong.constructor_impl(FfiConverterTypePaymentRequest.INSTANCE.allocationSize_I7RO_PI(((Payment.Request) value).getRequest()) + 4);
+            return (FfiConverterTypePaymentRequest.INSTANCE.allocationSize_I7RO_PI(((Payment.Request) value).getRequest()) + 4);
         } else if (value instanceof Payment.Link) {
-            return ULong.constructor_impl(FfiConverterTypePaymentLink.INSTANCE.allocationSize_I7RO_PI(((Payment.Link) value).getLink()) + 4);
+            return (FfiConverterTypePaymentLink.INSTANCE.allocationSize_I7RO_PI(((Payment.Link) value).getLink()) + 4);
         } else {
             UnreachableBranch.unreachable();
             return 0L;

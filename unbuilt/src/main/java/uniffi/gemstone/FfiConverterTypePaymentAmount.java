@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -24,9 +23,9 @@ public final class FfiConverterTypePaymentAmount implements FfiConverterRustBuff
         if (value instanceof PaymentAmount.ExactValue) {
             // The size is the value's size plus 4 for the tag. For example, a value needing 12
             // bytes gives 16.
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((PaymentAmount.ExactValue) value).getValue()) + 4);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((PaymentAmount.ExactValue) value).getValue()) + 4);
         } else if (value instanceof PaymentAmount.AtomicValue) {
-            return ULong.constructor_impl(FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(((PaymentAmount.AtomicValue) value).getValue()) + 4);
+            return (FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(((PaymentAmount.AtomicValue) value).getValue()) + 4);
         } else {
             UnreachableBranch.unreachable();
             return 0L;

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -23,7 +22,7 @@ public final class FfiConverterTypePaymentLink implements FfiConverterRustBuffer
         }
         if (value instanceof PaymentLink.SolanaPay) {
             // Tag plus url. For example, a url encoding to 30 bytes gives 34.
-            return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((PaymentLink.SolanaPay) value).getUrl()) + 4);
+            return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((PaymentLink.SolanaPay) value).getUrl()) + 4);
         } else {
             UnreachableBranch.unreachable();
             return 0L;

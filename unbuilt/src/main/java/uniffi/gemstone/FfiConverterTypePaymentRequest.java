@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes six fields in fixed order: address, amount, memo, label, references and assetId. Every
@@ -19,7 +18,7 @@ public final class FfiConverterTypePaymentRequest implements FfiConverterRustBuf
             throw new NullPointerException("value");
         }
         // Total size is the sum of the six field sizes, taken in the same order as write.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress()) + FfiConverterOptionalTypePaymentAmount.INSTANCE.allocationSize_I7RO_PI(value.getAmount())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getMemo())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getLabel())) + FfiConverterOptionalSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getReferences())) + FfiConverterOptionalTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getAssetId()));
+        return (((((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress()) + FfiConverterOptionalTypePaymentAmount.INSTANCE.allocationSize_I7RO_PI(value.getAmount())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getMemo())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getLabel())) + FfiConverterOptionalSequenceString.INSTANCE.allocationSize_I7RO_PI(value.getReferences())) + FfiConverterOptionalTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getAssetId()));
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes four doubles back to back with no tags or lengths, so read, write and allocationSize
@@ -19,7 +18,7 @@ public final class FfiConverterTypePerpetualAccountSummary implements FfiConvert
         long sumOfFloat__1 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getAccountLeverage());
         long sumOfFloat__2 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getMarginUsage());
         long sumOfFloat__3 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getUnrealizedPnl());
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(sumOfFloat + sumOfFloat__1) + sumOfFloat__2) + sumOfFloat__3);
+        return (((sumOfFloat + sumOfFloat__1) + sumOfFloat__2) + sumOfFloat__3);
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Three doubles, available, reserved and withdrawable, with nothing between them; a field added or
@@ -19,7 +18,7 @@ public final class FfiConverterTypePerpetualBalance implements FfiConverterRustB
         long sumOfFloat__1 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getReserved());
         long sumOfFloat__2 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getWithdrawable());
         // The total must equal the bytes write emits for the same value.
-        return ULong.constructor_impl(ULong.constructor_impl(sumOfFloat + sumOfFloat__1) + sumOfFloat__2);
+        return ((sumOfFloat + sumOfFloat__1) + sumOfFloat__2);
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Layout is assetId, perpetualId, then provider; the size varies with the two strings' contents.
@@ -17,7 +16,7 @@ public final class FfiConverterTypePerpetualBasic implements FfiConverterRustBuf
         long sumOfString = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId());
         long sumOfString__1 = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPerpetualId());
         long sumOfType = FfiConverterTypePerpetualProvider.INSTANCE.allocationSize_I7RO_PI(value.getProvider());
-        return ULong.constructor_impl(ULong.constructor_impl(sumOfString + sumOfString__1) + sumOfType);
+        return ((sumOfString + sumOfString__1) + sumOfType);
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Nests three converters that each write their own bytes in turn, so the layout is perpetual,
@@ -18,7 +17,7 @@ public final class FfiConverterTypePerpetualData implements FfiConverterRustBuff
         long sumOfType = FfiConverterTypePerpetual.INSTANCE.allocationSize_I7RO_PI(value.getPerpetual());
         long sumOfType__1 = FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset());
         long sumOfType__2 = FfiConverterTypePerpetualMetadata.INSTANCE.allocationSize_I7RO_PI(value.getMetadata());
-        return ULong.constructor_impl(ULong.constructor_impl(sumOfType + sumOfType__1) + sumOfType__2);
+        return ((sumOfType + sumOfType__1) + sumOfType__2);
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Layout is the coin string followed by five doubles: price, 24h percent change, open interest,
@@ -22,7 +21,7 @@ public final class FfiConverterTypePerpetualMarketData implements FfiConverterRu
         long sumOfFloat__3 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getVolume24h());
         long sumOfFloat__4 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getFunding());
         // Sums the six field sizes in write order; the result must equal the bytes write emits.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(sumOfString + sumOfFloat) + sumOfFloat__1) + sumOfFloat__2) + sumOfFloat__3) + sumOfFloat__4);
+        return (((((sumOfString + sumOfFloat) + sumOfFloat__1) + sumOfFloat__2) + sumOfFloat__3) + sumOfFloat__4);
     }
 
     @Override

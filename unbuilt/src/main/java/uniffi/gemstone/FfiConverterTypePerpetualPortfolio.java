@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Five optional fields: day, week, month and allTime timeframe data, then the account summary.
@@ -22,7 +21,7 @@ public final class FfiConverterTypePerpetualPortfolio implements FfiConverterRus
         long sumOfOptionalType__2 = FfiConverterOptionalTypePerpetualPortfolioTimeframeData.INSTANCE.allocationSize_I7RO_PI(value.getMonth());
         long sumOfOptionalType__3 = FfiConverterOptionalTypePerpetualPortfolioTimeframeData.INSTANCE.allocationSize_I7RO_PI(value.getAllTime());
         long sumOfOptionalType__4 = FfiConverterOptionalTypePerpetualAccountSummary.INSTANCE.allocationSize_I7RO_PI(value.getAccountSummary());
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(sumOfOptionalType + sumOfOptionalType__1) + sumOfOptionalType__2) + sumOfOptionalType__3) + sumOfOptionalType__4);
+        return ((((sumOfOptionalType + sumOfOptionalType__1) + sumOfOptionalType__2) + sumOfOptionalType__3) + sumOfOptionalType__4);
     }
 
     @Override

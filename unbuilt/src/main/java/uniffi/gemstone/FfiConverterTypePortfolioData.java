@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes PortfolioData as its three sequences back to back, with no tag or length of its own.
@@ -20,7 +19,7 @@ public final class FfiConverterTypePortfolioData implements FfiConverterRustBuff
         long sizeForAvailablePeriods = (FfiConverterSequenceTypeChartPeriod.INSTANCE.allocationSize_I7RO_PI(value.getAvailablePeriods()));
         // The total is the sum of the three sequence sizes; each sequence converter accounts for
         // its own contents.
-        return ULong.constructor_impl(ULong.constructor_impl(sizeForCharts + sizeForStatistics) + sizeForAvailablePeriods);
+        return ((sizeForCharts + sizeForStatistics) + sizeForAvailablePeriods);
     }
 
     /**

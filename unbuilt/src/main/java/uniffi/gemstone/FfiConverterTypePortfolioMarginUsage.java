@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes PortfolioMarginUsage as four doubles in a fixed order, with no tag or separator between
@@ -22,7 +21,7 @@ public final class FfiConverterTypePortfolioMarginUsage implements FfiConverterR
         long sizeForUsagePercent = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getUsagePercent()));
         // Adds the four double sizes. Any field added to read() and write() must also be added
         // here.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(sizeForAccountValue + sizeForUsage) + sizeForUsedValue) + sizeForUsagePercent);
+        return (((sizeForAccountValue + sizeForUsage) + sizeForUsedValue) + sizeForUsagePercent);
     }
 
     /**

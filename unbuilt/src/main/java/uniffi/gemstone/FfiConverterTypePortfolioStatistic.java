@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
@@ -25,37 +24,37 @@ public final class FfiConverterTypePortfolioStatistic implements FfiConverterRus
             var sizeForValue = (FfiConverterTypeChartValuePercentage.INSTANCE.allocationSize_I7RO_PI((((PortfolioStatistic.AllTimeHigh) value).getValue())));
             // The 4 bytes are the int tag written by buf.putInt, added to the payload size.
             long ulongSize = 4;
-            return ULong.constructor_impl(sizeForValue + ulongSize);
+            return (sizeForValue + ulongSize);
         }
         if (value instanceof PortfolioStatistic.AllTimeLow) {
             var sizeForValue = (FfiConverterTypeChartValuePercentage.INSTANCE.allocationSize_I7RO_PI((((PortfolioStatistic.AllTimeLow) value).getValue())));
             long ulongSize = 4;
-            return ULong.constructor_impl(sizeForValue + ulongSize);
+            return (sizeForValue + ulongSize);
         }
         if (value instanceof PortfolioStatistic.UnrealizedPnl) {
             var sizeForValue = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2((((PortfolioStatistic.UnrealizedPnl) value).getValue())));
             long ulongSize = 4;
-            return ULong.constructor_impl(sizeForValue + ulongSize);
+            return (sizeForValue + ulongSize);
         }
         if (value instanceof PortfolioStatistic.AccountLeverage) {
             var sizeForValue = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2((((PortfolioStatistic.AccountLeverage) value).getValue())));
             long ulongSize = 4;
-            return ULong.constructor_impl(sizeForValue + ulongSize);
+            return (sizeForValue + ulongSize);
         }
         if (value instanceof PortfolioStatistic.MarginUsage) {
             var sizeForValue = (FfiConverterTypePortfolioMarginUsage.INSTANCE.allocationSize_I7RO_PI((((PortfolioStatistic.MarginUsage) value).getValue())));
             long ulongSize = 4;
-            return ULong.constructor_impl(sizeForValue + ulongSize);
+            return (sizeForValue + ulongSize);
         }
         if (value instanceof PortfolioStatistic.AllTimePnl) {
             var sizeForValue = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2((((PortfolioStatistic.AllTimePnl) value).getValue())));
             long ulongSize = 4;
-            return ULong.constructor_impl(sizeForValue + ulongSize);
+            return (sizeForValue + ulongSize);
         }
         if (value instanceof PortfolioStatistic.Volume) {
             var sizeForValue = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2((((PortfolioStatistic.Volume) value).getValue())));
             long ulongSize = 4;
-            return ULong.constructor_impl(sizeForValue + ulongSize);
+            return (sizeForValue + ulongSize);
         }
         // Reached only for a variant not listed above. Each new variant needs a branch here, in
         // read() and in write().

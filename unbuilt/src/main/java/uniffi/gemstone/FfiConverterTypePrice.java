@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Writes price, 24h change percentage, update time and provider in that fixed order, with no field
@@ -20,7 +19,7 @@ public final class FfiConverterTypePrice implements FfiConverterRustBuffer<Price
         long sizeForPriceChangePercentage24h = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getPriceChangePercentage24h()));
         long sizeForUpdatedAt = (FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI_2(value.getUpdatedAt()));
         long sizeForProvider = (FfiConverterTypePriceProvider.INSTANCE.allocationSize_I7RO_PI(value.getProvider()));
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(sizeForPrice + sizeForPriceChangePercentage24h) + sizeForUpdatedAt) + sizeForProvider);
+        return (((sizeForPrice + sizeForPriceChangePercentage24h) + sizeForUpdatedAt) + sizeForProvider);
     }
 
     /**

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes PriceAlert as seven fields in a fixed order: asset id, currency, price, percent change,
@@ -26,7 +25,7 @@ public final class FfiConverterTypePriceAlert implements FfiConverterRustBuffer<
         long sizeFor_priceDirection = (FfiConverterOptionalTypePriceAlertDirection.INSTANCE.allocationSize_I7RO_PI(value.getPriceDirection()));
         long sizeForLastNotifiedAt = (FfiConverterOptionalTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI(value.getLastNotifiedAt()));
         long sizeForIdentifier = (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getIdentifier()));
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(sizeForAssetId + sizeForCurrency) + sizeForPrice) + sizeForPricePercentChange) + sizeFor_priceDirection) + sizeForLastNotifiedAt) + sizeForIdentifier);
+        return ((((((sizeForAssetId + sizeForCurrency) + sizeForPrice) + sizeForPricePercentChange) + sizeFor_priceDirection) + sizeForLastNotifiedAt) + sizeForIdentifier);
     }
 
     /**

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes the asset, an optional current price and the nested PriceAlert back to back, in that
@@ -21,7 +20,7 @@ public final class FfiConverterTypePriceAlertData implements FfiConverterRustBuf
         // always contributes its full nested size.
         long sizeForPrice = (FfiConverterOptionalTypePrice.INSTANCE.allocationSize_I7RO_PI(value.getPrice()));
         long sizeForPriceAlert = (FfiConverterTypePriceAlert.INSTANCE.allocationSize_I7RO_PI(value.getPriceAlert()));
-        return ULong.constructor_impl(ULong.constructor_impl(sizeForAsset + sizeForPrice) + sizeForPriceAlert);
+        return ((sizeForAsset + sizeForPrice) + sizeForPriceAlert);
     }
 
     public PriceAlertData read(ByteBuffer buf) {

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes a RewardRedemptionOption one field after another. No field names or count are stored, so
@@ -25,7 +24,7 @@ public final class FfiConverterTypeRewardRedemptionOption implements FfiConverte
         var sizeForasset = FfiConverterOptionalTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset());
         var sizeForvalue = FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getValue());
         var sizeForremaining = FfiConverterOptionalInt.INSTANCE.allocationSize_I7RO_PI(value.getRemaining());
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(sizeForid + sizeForredemptionType) + sizeForpoints) + sizeForasset) + sizeForvalue) + sizeForremaining);
+        return (((((sizeForid + sizeForredemptionType) + sizeForpoints) + sizeForasset) + sizeForvalue) + sizeForremaining);
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converter for Rewards, whose eleven fields are written back to back. Read depends only on their
@@ -31,7 +30,7 @@ public final class FfiConverterTypeRewards implements FfiConverterRustBuffer<Rew
         var sizeForredemptionOptions = FfiConverterSequenceTypeRewardRedemptionOption.INSTANCE.allocationSize_I7RO_PI(value.getRedemptionOptions());
         var sizeFordisableReason = FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getDisableReason());
         var sizeForreferralAllowance = FfiConverterTypeReferralAllowance.INSTANCE.allocationSize_I7RO_PI(value.getReferralAllowance());
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(sizeForcode + sizeForinviteRewardPoints) + sizeForreferralCount) + sizeForpoints) + sizeForusedReferralCode) + sizeForstatus) + sizeForcreatedAt) + sizeForverifyAfter) + sizeForredemptionOptions) + sizeFordisableReason) + sizeForreferralAllowance);
+        return ((((((((((sizeForcode + sizeForinviteRewardPoints) + sizeForreferralCount) + sizeForpoints) + sizeForusedReferralCode) + sizeForstatus) + sizeForcreatedAt) + sizeForverifyAfter) + sizeForredemptionOptions) + sizeFordisableReason) + sizeForreferralAllowance);
     }
 
     @Override

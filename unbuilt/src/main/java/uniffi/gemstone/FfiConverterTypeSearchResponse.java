@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encodes a SearchResponse as four lists in a fixed order: assets, perpetuals, nfts, lists.
@@ -22,7 +21,7 @@ public final class FfiConverterTypeSearchResponse implements FfiConverterRustBuf
         var sizeForperpetuals = FfiConverterSequenceTypePerpetualSearchData.INSTANCE.allocationSize_I7RO_PI(value.getPerpetuals());
         var sizeFornfts = FfiConverterSequenceTypeNFTCollection.INSTANCE.allocationSize_I7RO_PI(value.getNfts());
         var sizeForlists = FfiConverterSequenceTypeAssetList.INSTANCE.allocationSize_I7RO_PI(value.getLists());
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(sizeForassets + sizeForperpetuals) + sizeFornfts) + sizeForlists);
+        return (((sizeForassets + sizeForperpetuals) + sizeFornfts) + sizeForlists);
     }
 
     @Override

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -21,31 +20,31 @@ public final class FfiConverterTypeStakeType implements FfiConverterRustBuffer<S
         // Each variant is a 4-byte tag followed by its payload
         if (value instanceof StakeType.Stake) {
             var sizeForV1 = FfiConverterTypeDelegationValidator.INSTANCE.allocationSize_I7RO_PI(((StakeType.Stake)value).getV1());
-            return ULong.constructor_impl(sizeForV1 + 4L);
+            return (sizeForV1 + 4L);
         }
         if (value instanceof StakeType.Unstake) {
             var sizeForV1 = FfiConverterTypeDelegation.INSTANCE.allocationSize_I7RO_PI(((StakeType.Unstake)value).getV1());
-            return ULong.constructor_impl(sizeForV1 + 4L);
+            return (sizeForV1 + 4L);
         }
         if (value instanceof StakeType.Redelegate) {
             var sizeForV1 = FfiConverterTypeRedelegateData.INSTANCE.allocationSize_I7RO_PI(((StakeType.Redelegate)value).getV1());
-            return ULong.constructor_impl(sizeForV1 + 4L);
+            return (sizeForV1 + 4L);
         }
         if (value instanceof StakeType.Rewards) {
             var sizeForV1 = FfiConverterSequenceTypeDelegationValidator.INSTANCE.allocationSize_I7RO_PI(((StakeType.Rewards)value).getV1());
-            return ULong.constructor_impl(sizeForV1 + 4L);
+            return (sizeForV1 + 4L);
         }
         if (value instanceof StakeType.Withdraw) {
             var sizeForV1 = FfiConverterTypeDelegation.INSTANCE.allocationSize_I7RO_PI(((StakeType.Withdraw)value).getV1());
-            return ULong.constructor_impl(sizeForV1 + 4L);
+            return (sizeForV1 + 4L);
         }
         if (value instanceof StakeType.Freeze) {
             var sizeForV1 = FfiConverterTypeResource.INSTANCE.allocationSize_I7RO_PI(((StakeType.Freeze)value).getV1());
-            return ULong.constructor_impl(sizeForV1 + 4L);
+            return (sizeForV1 + 4L);
         }
         if (value instanceof StakeType.Unfreeze) {
             var sizeForV1 = FfiConverterTypeResource.INSTANCE.allocationSize_I7RO_PI(((StakeType.Unfreeze)value).getV1());
-            return ULong.constructor_impl(sizeForV1 + 4L);
+            return (sizeForV1 + 4L);
         }
         // Reached only for a StakeType subclass not listed above. The 0 return follows the
         // unreachable call.

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts a SupportMessage to and from its buffer form: six fields written back to back, with no
@@ -29,11 +28,11 @@ public final class FfiConverterTypeSupportMessage implements FfiConverterRustBuf
   @Override
   public long allocationSize_I7RO_PI(SupportMessage value) {
             // The total is the sum of the six field sizes and must equal the bytes write emits.
-            return ULong.constructor_impl(
-                ULong.constructor_impl(
-                    ULong.constructor_impl(
-                        ULong.constructor_impl(
-                            ULong.constructor_impl(
+            return (
+                (
+                    (
+                        (
+                            (
                                 FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId())
                                     + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getContent()))
                                 + FfiConverterTypeSupportMessageSender.INSTANCE.allocationSize_I7RO_PI(value.getSender()))

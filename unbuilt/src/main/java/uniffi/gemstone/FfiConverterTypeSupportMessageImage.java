@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts a SupportMessageImage: two required strings, then five optional fields, each encoded by
@@ -31,12 +30,12 @@ public final class FfiConverterTypeSupportMessageImage implements FfiConverterRu
   @Override
   public long allocationSize_I7RO_PI(SupportMessageImage value) {
             // This is the sum of the seven field sizes, one for each field that write emits.
-            return ULong.constructor_impl(
-                ULong.constructor_impl(
-                    ULong.constructor_impl(
-                        ULong.constructor_impl(
-                            ULong.constructor_impl(
-                                ULong.constructor_impl(
+            return (
+                (
+                    (
+                        (
+                            (
+                                (
                                     FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId())
                                         + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getUrl()))
                                     + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getThumbnailUrl()))

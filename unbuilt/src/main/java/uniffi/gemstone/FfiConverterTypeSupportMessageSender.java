@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
@@ -37,7 +36,7 @@ public final class FfiConverterTypeSupportMessageSender implements FfiConverterR
               return 4L;
             } else if (value instanceof SupportMessageSender.Agent) {
               // The size is the 4-byte tag plus the agent's own encoded size.
-              return ULong.constructor_impl(
+              return (
                   4L
                       + FfiConverterTypeSupportAgent.INSTANCE.allocationSize_I7RO_PI(((SupportMessageSender.Agent)value).getV1()));
             }

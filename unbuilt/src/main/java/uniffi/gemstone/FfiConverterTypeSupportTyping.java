@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Typing is the status tag followed directly by the agent, and read and write both keep that
@@ -23,7 +22,7 @@ public final class FfiConverterTypeSupportTyping implements FfiConverterRustBuff
   @Override
   public long allocationSize_I7RO_PI(SupportTyping value) {
             // The size is 4 bytes for the status plus the agent's encoded size.
-            return ULong.constructor_impl(
+            return (
                 FfiConverterTypeSupportTypingStatus.INSTANCE.allocationSize_I7RO_PI(value.getStatus())
                     + FfiConverterTypeSupportAgent.INSTANCE.allocationSize_I7RO_PI(value.getAgent()));
   }

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * SwapData is the quote's encoding followed immediately by the data's, so read relies on the quote
@@ -23,7 +22,7 @@ public final class FfiConverterTypeSwapData implements FfiConverterRustBuffer<Sw
   @Override
   public long allocationSize_I7RO_PI(SwapData value) {
             // This must equal the bytes write emits: the quote size plus the data size.
-            return ULong.constructor_impl(
+            return (
                 FfiConverterTypeSwapQuote.INSTANCE.allocationSize_I7RO_PI(value.getQuote())
                     + FfiConverterTypeSwapQuoteData.INSTANCE.allocationSize_I7RO_PI(value.getData()));
   }

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -51,37 +50,37 @@ public final class FfiConverterTypeTransactionInputType implements FfiConverterR
     public long allocationSize_I7RO_PI(@NotNull TransactionInputType transactionInputType) {
         // Every variant starts with a 4-byte tag
         if (transactionInputType instanceof TransactionInputType.Transfer) {
-            return ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Transfer) transactionInputType).getAsset()) + 4L);
+            return (FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Transfer) transactionInputType).getAsset()) + 4L);
         } else if (transactionInputType instanceof TransactionInputType.Deposit) {
-            return ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Deposit) transactionInputType).getAsset()) + 4L);
+            return (FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Deposit) transactionInputType).getAsset()) + 4L);
         } else if (transactionInputType instanceof TransactionInputType.Withdrawal) {
-            return ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Withdrawal) transactionInputType).getAsset()) + 4L);
+            return (FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Withdrawal) transactionInputType).getAsset()) + 4L);
         } else if (transactionInputType instanceof TransactionInputType.Swap) {
             // Swap carries two Assets plus SwapData. With a from-asset of 30 bytes, a to-asset of
             // 30 and swap data of 20, the total is 4 + 30 + 30 + 20 = 84.
-            return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Swap) transactionInputType).getFromAsset()) + 4L) + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Swap) transactionInputType).getToAsset())) + FfiConverterTypeSwapData.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Swap) transactionInputType).getSwapData()));
+            return (((FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Swap) transactionInputType).getFromAsset()) + 4L) + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Swap) transactionInputType).getToAsset())) + FfiConverterTypeSwapData.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Swap) transactionInputType).getSwapData()));
         } else if (transactionInputType instanceof TransactionInputType.Stake) {
-            return ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Stake) transactionInputType).getAsset()) + 4L) + FfiConverterTypeStakeType.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Stake) transactionInputType).getStakeType()));
+            return ((FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Stake) transactionInputType).getAsset()) + 4L) + FfiConverterTypeStakeType.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Stake) transactionInputType).getStakeType()));
         } else if (transactionInputType instanceof TransactionInputType.TokenApprove) {
-            return ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.TokenApprove) transactionInputType).getAsset()) + 4L) + FfiConverterTypeApprovalData.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.TokenApprove) transactionInputType).getApprovalData()));
+            return ((FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.TokenApprove) transactionInputType).getAsset()) + 4L) + FfiConverterTypeApprovalData.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.TokenApprove) transactionInputType).getApprovalData()));
         } else if (transactionInputType instanceof TransactionInputType.Generic) {
             // Generic is Asset, then ApplicationMetadata, then TransferDataExtra.
             // TransferDataExtra's own size is the sum of its eight fields.
-            return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Generic) transactionInputType).getAsset()) + 4L) + FfiConverterTypeApplicationMetadata.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Generic) transactionInputType).getMetadata())) + FfiConverterTypeTransferDataExtra.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Generic) transactionInputType).getExtra()));
+            return (((FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Generic) transactionInputType).getAsset()) + 4L) + FfiConverterTypeApplicationMetadata.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Generic) transactionInputType).getMetadata())) + FfiConverterTypeTransferDataExtra.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Generic) transactionInputType).getExtra()));
         } else {
             // The remaining variants follow the same pattern of tag plus Asset plus one or two
             // more fields.
             if (transactionInputType instanceof TransactionInputType.TransferNft) {
-                return ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.TransferNft) transactionInputType).getAsset()) + 4L) + FfiConverterTypeNFTAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.TransferNft) transactionInputType).getNftAsset()));
+                return ((FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.TransferNft) transactionInputType).getAsset()) + 4L) + FfiConverterTypeNFTAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.TransferNft) transactionInputType).getNftAsset()));
             }
             if (transactionInputType instanceof TransactionInputType.Account) {
-                return ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Account) transactionInputType).getAsset()) + 4L) + FfiConverterTypeAccountDataType.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Account) transactionInputType).getAccountType()));
+                return ((FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Account) transactionInputType).getAsset()) + 4L) + FfiConverterTypeAccountDataType.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Account) transactionInputType).getAccountType()));
             }
             if (transactionInputType instanceof TransactionInputType.Perpetual) {
-                return ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Perpetual) transactionInputType).getAsset()) + 4L) + FfiConverterTypePerpetualType.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Perpetual) transactionInputType).getPerpetualType()));
+                return ((FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Perpetual) transactionInputType).getAsset()) + 4L) + FfiConverterTypePerpetualType.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Perpetual) transactionInputType).getPerpetualType()));
             }
             if (transactionInputType instanceof TransactionInputType.Earn) {
-                return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Earn) transactionInputType).getAsset()) + 4L) + FfiConverterTypeEarnType.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Earn) transactionInputType).getEarnType())) + FfiConverterTypeContractCallData.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Earn) transactionInputType).getData()));
+                return (((FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Earn) transactionInputType).getAsset()) + 4L) + FfiConverterTypeEarnType.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Earn) transactionInputType).getEarnType())) + FfiConverterTypeContractCallData.INSTANCE.allocationSize_I7RO_PI(((TransactionInputType.Earn) transactionInputType).getData()));
             }
             // Reached only by a TransactionInputType subclass that none of the branches above
             // handles. Adding a variant means adding a branch here, in read and in write.

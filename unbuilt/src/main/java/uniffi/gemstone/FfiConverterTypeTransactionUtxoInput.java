@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,7 +37,7 @@ public final class FfiConverterTypeTransactionUtxoInput implements FfiConverterR
     public long allocationSize_I7RO_PI(@NotNull TransactionUtxoInput transactionUtxoInput) {
         // Size is the sum of the two field encodings. For example, an address encoding to 46 bytes
         // and a value encoding to 12 bytes gives 58.
-        return ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(transactionUtxoInput.getAddress()) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(transactionUtxoInput.getValue()));
+        return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(transactionUtxoInput.getAddress()) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(transactionUtxoInput.getValue()));
     }
 
     @NotNull

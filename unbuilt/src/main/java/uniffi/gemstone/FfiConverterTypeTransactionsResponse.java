@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,7 +37,7 @@ public final class FfiConverterTypeTransactionsResponse implements FfiConverterR
     public long allocationSize_I7RO_PI(@NotNull TransactionsResponse transactionsResponse) {
         // The total is the size of both sequence encodings. An empty list still contributes
         // whatever its sequence converter writes for zero elements.
-        return ULong.constructor_impl(FfiConverterSequenceTypeTransaction.INSTANCE.allocationSize_I7RO_PI(transactionsResponse.getTransactions()) + FfiConverterSequenceTypeAddressName.INSTANCE.allocationSize_I7RO_PI(transactionsResponse.getAddressNames()));
+        return (FfiConverterSequenceTypeTransaction.INSTANCE.allocationSize_I7RO_PI(transactionsResponse.getTransactions()) + FfiConverterSequenceTypeAddressName.INSTANCE.allocationSize_I7RO_PI(transactionsResponse.getAddressNames()));
     }
 
     @NotNull

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,7 +40,7 @@ public final class FfiConverterTypeTransferDataExtra implements FfiConverterRust
         // Sums the sizes of the eight fields in write's order. Adding or removing a field here
         // without doing the same in read and write makes the buffer size disagree with the bytes
         // written.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(transferDataExtra.getTo()) + FfiConverterOptionalTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(transferDataExtra.getGasLimit())) + FfiConverterOptionalTypeGasPriceType.INSTANCE.allocationSize_I7RO_PI(transferDataExtra.getGasPrice())) + FfiConverterOptionalByteArray.INSTANCE.allocationSize_I7RO_PI(transferDataExtra.getData())) + FfiConverterTypeTransferDataOutputType.INSTANCE.allocationSize_I7RO_PI(transferDataExtra.getOutputType())) + FfiConverterTypeTransferDataOutputAction.INSTANCE.allocationSize_I7RO_PI(transferDataExtra.getOutputAction())) + FfiConverterTypeTransactionType.INSTANCE.allocationSize_I7RO_PI(transferDataExtra.getTransactionType())) + FfiConverterOptionalTypeApprovalData.INSTANCE.allocationSize_I7RO_PI(transferDataExtra.getApproval()));
+        return (((((((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(transferDataExtra.getTo()) + FfiConverterOptionalTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(transferDataExtra.getGasLimit())) + FfiConverterOptionalTypeGasPriceType.INSTANCE.allocationSize_I7RO_PI(transferDataExtra.getGasPrice())) + FfiConverterOptionalByteArray.INSTANCE.allocationSize_I7RO_PI(transferDataExtra.getData())) + FfiConverterTypeTransferDataOutputType.INSTANCE.allocationSize_I7RO_PI(transferDataExtra.getOutputType())) + FfiConverterTypeTransferDataOutputAction.INSTANCE.allocationSize_I7RO_PI(transferDataExtra.getOutputAction())) + FfiConverterTypeTransactionType.INSTANCE.allocationSize_I7RO_PI(transferDataExtra.getTransactionType())) + FfiConverterOptionalTypeApprovalData.INSTANCE.allocationSize_I7RO_PI(transferDataExtra.getApproval()));
     }
 
     @NotNull

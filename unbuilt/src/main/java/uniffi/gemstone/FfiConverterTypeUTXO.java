@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,7 +38,7 @@ public final class FfiConverterTypeUTXO implements FfiConverterRustBuffer<Utxo> 
         // Both strings use the same converter. Uses allocationSize_I7RO_PI_2 for the Int vout. For
         // example, a 64-byte transactionId, 4-byte vout, 9-byte value and 46-byte address total
         // 123 bytes.
-        return ULong.constructor_impl(ULong.constructor_impl(ULong.constructor_impl(ffiConverterString.allocationSize_I7RO_PI(utxo.getTransactionId()) + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI_2(utxo.getVout())) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(utxo.getValue())) + ffiConverterString.allocationSize_I7RO_PI(utxo.getAddress()));
+        return (((ffiConverterString.allocationSize_I7RO_PI(utxo.getTransactionId()) + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI_2(utxo.getVout())) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(utxo.getValue())) + ffiConverterString.allocationSize_I7RO_PI(utxo.getAddress()));
     }
 
     @NotNull

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Wallet is written as its nine fields back to back, with no tags or lengths around the record.
@@ -54,7 +53,7 @@ public final class FfiConverterTypeWallet implements FfiConverterRustBuffer<Wall
 	public long allocationSize_I7RO_PI(Wallet value) {
 		// Each term must use the same converter as the matching write, so the total equals the
 		// bytes written.
-		return ULong.constructor_impl(
+		return (
             FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId())
             + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getExternalId())
             + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName())

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Encoded as the session record followed directly by the wallet record, with nothing between. Each
@@ -44,7 +43,7 @@ public final class FfiConverterTypeWalletConnection implements FfiConverterRustB
 	@Override
 	public long allocationSize_I7RO_PI(WalletConnection value) {
 		// The size is the session's encoded size plus the wallet's, matching the two writes below.
-		return ULong.constructor_impl(
+		return (
             FfiConverterTypeWalletConnectionSession.INSTANCE.allocationSize_I7RO_PI(value.getSession())
             + FfiConverterTypeWallet.INSTANCE.allocationSize_I7RO_PI(value.getWallet())
 		);

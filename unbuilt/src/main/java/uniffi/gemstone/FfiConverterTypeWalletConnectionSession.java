@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * The seven fields are written in sequence with no separators: id, sessionId, state, chains,
@@ -53,7 +52,7 @@ public final class FfiConverterTypeWalletConnectionSession implements FfiConvert
 	public long allocationSize_I7RO_PI(WalletConnectionSession value) {
 		// Each term must use the same converter as the matching write so the total equals the
 		// bytes written.
-		return ULong.constructor_impl(
+		return (
             FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId())
             + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getSessionId())
             + FfiConverterTypeWalletConnectionState.INSTANCE.allocationSize_I7RO_PI(value.getState())

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * The layout is the default wallet, then the sequence of wallets, then the application metadata.
@@ -47,7 +46,7 @@ public final class FfiConverterTypeWalletConnectionSessionProposal implements Ff
 	@Override
 	public long allocationSize_I7RO_PI(WalletConnectionSessionProposal value) {
 		// Matches the three writes below.
-		return ULong.constructor_impl(
+		return (
             FfiConverterTypeWallet.INSTANCE.allocationSize_I7RO_PI(value.getDefaultWallet())
             + FfiConverterSequenceTypeWallet.INSTANCE.allocationSize_I7RO_PI(value.getWallets())
             + FfiConverterTypeApplicationMetadata.INSTANCE.allocationSize_I7RO_PI(value.getMetadata())
