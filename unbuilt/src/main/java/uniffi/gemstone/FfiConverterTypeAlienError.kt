@@ -1,7 +1,6 @@
 package uniffi.gemstone
 
 import java.nio.ByteBuffer
-import unnamed.ErrorHandler
 
 public object FfiConverterTypeAlienError : FfiConverterRustBuffer<AlienException> {
     override fun read(buf: ByteBuffer): AlienException {
@@ -22,7 +21,7 @@ public object FfiConverterTypeAlienError : FfiConverterRustBuffer<AlienException
             else -> {
                 // An unknown tag means this enum and the buffer disagree. The tag is already
                 // consumed and the fields cannot be located, so it reports and throws.
-                ErrorHandler.report("invalid error enum value, something is very wrong!!")
+                throw RuntimeException("invalid error enum value, something is very wrong!!")
                 throw RuntimeException()
             }
         }

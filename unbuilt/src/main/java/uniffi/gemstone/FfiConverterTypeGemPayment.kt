@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.nio.ByteBuffer
 
-import unnamed.ErrorHandler
 
 object FfiConverterTypeGemPayment : FfiConverterRustBuffer<GemPayment> {
     override fun read(buf: ByteBuffer): GemPayment {
@@ -15,7 +14,7 @@ object FfiConverterTypeGemPayment : FfiConverterRustBuffer<GemPayment> {
             2 -> GemPayment.Link(
                 FfiConverterTypeGemPaymentLink.read(buf),
                 )
-            else -> ErrorHandler.fail("invalid enum value, something is very wrong!!")
+            else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
     }
 

@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.nio.ByteBuffer
 
-import unnamed.ErrorLogger
 
 internal object FfiConverterTypeGemPriceProvider : FfiConverterRustBuffer<GemPriceProvider> {
     /**
@@ -12,7 +11,7 @@ internal object FfiConverterTypeGemPriceProvider : FfiConverterRustBuffer<GemPri
     override fun read(buf: ByteBuffer) = try {
         GemPriceProvider.values()[buf.getInt() - 1]
     } catch (e: IndexOutOfBoundsException) {
-        ErrorLogger.log("invalid enum value, something is very wrong!!", e)
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
     }
 
     override fun allocationSize(value: GemPriceProvider) = 4UL

@@ -2,13 +2,12 @@ package uniffi.gemstone
 
 import java.nio.ByteBuffer
 
-import unnamed.ErrorLogger
 
 public object FfiConverterTypeGemResource : FfiConverterRustBuffer<GemResource> {
     override fun read(buf: ByteBuffer) = try {
         GemResource.values()[buf.getInt() - 1]
     } catch (e: IndexOutOfBoundsException) {
-        ErrorLogger.log("invalid enum value, something is very wrong!!", e)
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
     }
 
     override fun allocationSize(value: GemResource) = 4UL

@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.nio.ByteBuffer
 
-import unnamed.ErrorLogger
 
 internal object FfiConverterTypeGemSecretKind : FfiConverterRustBuffer<GemSecretKind> {
     override fun read(buf: ByteBuffer) = try {
@@ -10,7 +9,7 @@ internal object FfiConverterTypeGemSecretKind : FfiConverterRustBuffer<GemSecret
         // IndexOutOfBoundsException.
         GemSecretKind.values()[buf.getInt() - 1]
     } catch (e: IndexOutOfBoundsException) {
-        ErrorLogger.log("invalid enum value, something is very wrong!!", e)
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
     }
 
     override fun allocationSize(value: GemSecretKind) = 4UL

@@ -1,7 +1,6 @@
 package uniffi.gemstone
 
 import java.nio.ByteBuffer
-import unnamed.ErrorLogger
 
 public object FfiConverterTypeGemSubscriptionMethod: FfiConverterRustBuffer<GemSubscriptionMethod> {
     override fun read(buf: ByteBuffer) = try {
@@ -9,7 +8,7 @@ public object FfiConverterTypeGemSubscriptionMethod: FfiConverterRustBuffer<GemS
         // throws.
         GemSubscriptionMethod.values()[buf.getInt() - 1]
     } catch (e: IndexOutOfBoundsException) {
-        ErrorLogger.log("invalid enum value, something is very wrong!!", e)
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
         null
     }!!
 

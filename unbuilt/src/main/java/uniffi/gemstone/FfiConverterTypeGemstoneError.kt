@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.nio.ByteBuffer
 
-import unnamed.ErrorHandler
 
 /**
  * Each error starts with an Int tag (1 for AnyException, 2 for SignerException), followed by its
@@ -24,7 +23,7 @@ object FfiConverterTypeGemstoneError : FfiConverterRustBuffer<GemstoneException>
                 )
 
             else -> {
-                ErrorHandler.handle("invalid error enum value, something is very wrong!!")
+                throw RuntimeException("invalid error enum value, something is very wrong!!")
             }
         }
 

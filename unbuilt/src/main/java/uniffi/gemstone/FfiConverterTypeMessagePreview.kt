@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.nio.ByteBuffer
 
-import unnamed.ErrorHandler
 
 /**
  * Tagged union: an Int tag (1 Text, 2 Eip712, 3 Siwe) followed by the single payload v1.
@@ -30,7 +29,7 @@ object FfiConverterTypeMessagePreview : FfiConverterRustBuffer<MessagePreview> {
                 )
 
             else -> {
-                ErrorHandler.handle("invalid enum value, something is very wrong!!")
+                throw RuntimeException("invalid enum value, something is very wrong!!")
             }
         }
 

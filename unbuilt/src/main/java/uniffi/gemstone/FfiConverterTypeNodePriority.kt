@@ -2,14 +2,13 @@ package uniffi.gemstone
 
 import java.nio.ByteBuffer
 
-import unnamed.ErrorLogger
 
 object FfiConverterTypeNodePriority : FfiConverterRustBuffer<NodePriority> {
     override fun read(buf: ByteBuffer) = try {
         // Wire values are 1-based. The first constant travels as 1, so read subtracts one.
         NodePriority.values().get(buf.getInt() - 1)
     } catch (e: IndexOutOfBoundsException) {
-        ErrorLogger.log("invalid enum value, something is very wrong!!", e)
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
     }
 
     override fun allocationSize(value: NodePriority) = 4UL

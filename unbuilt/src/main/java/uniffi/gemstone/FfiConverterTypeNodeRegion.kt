@@ -2,14 +2,13 @@ package uniffi.gemstone
 
 import java.nio.ByteBuffer
 
-import unnamed.ErrorLogger
 
 object FfiConverterTypeNodeRegion : FfiConverterRustBuffer<NodeRegion> {
     override fun read(buf: ByteBuffer) = try {
         // Wire values start at 1, not 0. Write adds one to the ordinal and read takes it off.
         NodeRegion.values().get(buf.getInt() - 1)
     } catch (e: IndexOutOfBoundsException) {
-        ErrorLogger.log("invalid enum value, something is very wrong!!", e)
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
     }
 
     override fun allocationSize(value: NodeRegion) = 4UL

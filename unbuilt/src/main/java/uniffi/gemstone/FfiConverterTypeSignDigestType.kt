@@ -1,14 +1,13 @@
 package uniffi.gemstone
 
 import java.nio.ByteBuffer
-import unnamed.ErrorLogger
 
 object FfiConverterTypeSignDigestType : FfiConverterRustBuffer<SignDigestType> {
     // Enum values are encoded as 1-based ordinals.
     override fun read(buf: ByteBuffer) = try {
         SignDigestType.values()[buf.getInt() - 1]
     } catch (e: IndexOutOfBoundsException) {
-        ErrorLogger.log("invalid enum value, something is very wrong!!", e)
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
         // null!! turns the logged failure into a NullPointerException, so read never returns null.
         null
     }!!

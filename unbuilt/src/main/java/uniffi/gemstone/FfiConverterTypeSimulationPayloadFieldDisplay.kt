@@ -1,7 +1,6 @@
 package uniffi.gemstone
 
 import java.nio.ByteBuffer
-import unnamed.ErrorLogger
 
 object FfiConverterTypeSimulationPayloadFieldDisplay : FfiConverterRustBuffer<SimulationPayloadFieldDisplay> {
     // Enum values are encoded as 1-based ordinals.
@@ -10,7 +9,7 @@ object FfiConverterTypeSimulationPayloadFieldDisplay : FfiConverterRustBuffer<Si
         // constant count.
         SimulationPayloadFieldDisplay.values()[buf.getInt() - 1]
     } catch (e: IndexOutOfBoundsException) {
-        ErrorLogger.log("invalid enum value, something is very wrong!!", e)
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
         null
     }!!
 

@@ -1,7 +1,6 @@
 package uniffi.gemstone
 
 import java.nio.ByteBuffer
-import unnamed.ErrorLogger
 
 object FfiConverterTypeSimulationPayloadFieldKind : FfiConverterRustBuffer<SimulationPayloadFieldKind> {
     // Enum values are encoded as 1-based ordinals.
@@ -9,7 +8,7 @@ object FfiConverterTypeSimulationPayloadFieldKind : FfiConverterRustBuffer<Simul
         // A wire value of 1 maps to the first constant, 2 to the second, and so on.
         SimulationPayloadFieldKind.values()[buf.getInt() - 1]
     } catch (e: IndexOutOfBoundsException) {
-        ErrorLogger.log("invalid enum value, something is very wrong!!", e)
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
         null
     }!!
 

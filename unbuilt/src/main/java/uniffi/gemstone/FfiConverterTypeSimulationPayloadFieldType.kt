@@ -1,7 +1,6 @@
 package uniffi.gemstone
 
 import java.nio.ByteBuffer
-import unnamed.ErrorLogger
 
 object FfiConverterTypeSimulationPayloadFieldType : FfiConverterRustBuffer<SimulationPayloadFieldType> {
     // Enum values are encoded as 1-based ordinals.
@@ -9,7 +8,7 @@ object FfiConverterTypeSimulationPayloadFieldType : FfiConverterRustBuffer<Simul
         // Any value outside 1 to the constant count throws here and ends in the catch below.
         SimulationPayloadFieldType.values()[buf.getInt() - 1]
     } catch (e: IndexOutOfBoundsException) {
-        ErrorLogger.log("invalid enum value, something is very wrong!!", e)
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
         null
     }!!
 

@@ -1,14 +1,13 @@
 package uniffi.gemstone
 
 import java.nio.ByteBuffer
-import unnamed.ErrorLogger
 
 object FfiConverterTypeSimulationSeverity : FfiConverterRustBuffer<SimulationSeverity> {
     // Enum values are encoded as 1-based ordinals.
     override fun read(buf: ByteBuffer) = try {
         SimulationSeverity.values()[buf.getInt() - 1]
     } catch (e: IndexOutOfBoundsException) {
-        ErrorLogger.log("invalid enum value, something is very wrong!!", e)
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
         // null!! rethrows after logging, so a bad value never becomes a null result.
         null
     }!!

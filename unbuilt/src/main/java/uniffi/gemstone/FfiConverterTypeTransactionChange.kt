@@ -1,7 +1,6 @@
 package uniffi.gemstone
 
 import java.nio.ByteBuffer
-import unnamed.ErrorHandler
 
 /**
  * This is a tagged union. A 4-byte Int tag from 1 to 5 comes first, followed by that variant's
@@ -31,7 +30,7 @@ public object FfiConverterTypeTransactionChange: FfiConverterRustBuffer<Transact
             5 -> TransactionChange.ConfirmationEtaSeconds(
                 FfiConverterUInt.read(buf),
                 )
-            else -> ErrorHandler.handle("invalid enum value, something is very wrong!!")
+            else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
     }
 

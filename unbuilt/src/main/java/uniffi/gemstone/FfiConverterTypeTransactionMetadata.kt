@@ -1,7 +1,6 @@
 package uniffi.gemstone
 
 import java.nio.ByteBuffer
-import unnamed.ErrorHandler
 
 /**
  * This type is nested inside TransactionChange.Metadata. Its own 4-byte tag follows that outer tag
@@ -19,7 +18,7 @@ public object FfiConverterTypeTransactionMetadata: FfiConverterRustBuffer<Transa
             2 -> TransactionMetadata.Swap(
                 FfiConverterTypeSwapperTransactionSwapMetadata.read(buf),
                 )
-            else -> ErrorHandler.handle("invalid enum value, something is very wrong!!")
+            else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
     }
 

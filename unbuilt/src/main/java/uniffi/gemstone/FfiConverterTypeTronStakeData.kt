@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.nio.ByteBuffer
 
-import unnamed.ErrorHandler
 
 object FfiConverterTypeTronStakeData : FfiConverterRustBuffer<TronStakeData>{
     override fun read(buf: ByteBuffer): TronStakeData {
@@ -15,7 +14,7 @@ object FfiConverterTypeTronStakeData : FfiConverterRustBuffer<TronStakeData>{
             2 -> TronStakeData.Unfreeze(
                 FfiConverterSequenceTypeTronUnfreeze.read(buf),
             )
-            else -> ErrorHandler.fail("invalid enum value, something is very wrong!!")
+            else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
     }
 

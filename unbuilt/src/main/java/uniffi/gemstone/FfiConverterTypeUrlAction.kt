@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.nio.ByteBuffer
 
-import unnamed.ErrorHandler
 
 object FfiConverterTypeUrlAction : FfiConverterRustBuffer<UrlAction>{
     override fun read(buf: ByteBuffer): UrlAction {
@@ -18,7 +17,7 @@ object FfiConverterTypeUrlAction : FfiConverterRustBuffer<UrlAction>{
             3 -> UrlAction.WalletConnect(
                 FfiConverterTypeWalletConnectLink.read(buf),
             )
-            else -> ErrorHandler.fail("invalid enum value, something is very wrong!!")
+            else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
     }
 

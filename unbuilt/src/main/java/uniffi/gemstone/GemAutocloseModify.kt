@@ -13,7 +13,7 @@ data class GemAutocloseModify(
     fun `transfer`(`provider`: PerpetualProvider, `asset`: Asset): GemTransferData {
         return FfiConverterTypeGemTransferData.lift(
             uniffiRustCall() { _status ->
-                UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemautoclosemodify_transfer(
+                UniffiLib.uniffi_gemstone_fn_method_gemautoclosemodify_transfer(
                     FfiConverterTypeGemAutocloseModify.lower(this), FfiConverterTypePerpetualProvider.lower(`provider`), FfiConverterTypeAsset.lower(`asset`),
                     _status,
                 )

@@ -13,7 +13,7 @@ data class GemAutocloseSession(
     fun `onSubmitAttempt`(): GemAutocloseSession {
         return FfiConverterTypeGemAutocloseSession.lift(
             uniffiRustCall() { _status ->
-                UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemautoclosesession_on_submit_attempt(
+                UniffiLib.uniffi_gemstone_fn_method_gemautoclosesession_on_submit_attempt(
                     FfiConverterTypeGemAutocloseSession.lower(this),
                     _status,
                 )
@@ -27,7 +27,7 @@ data class GemAutocloseSession(
     fun `viewState`(): GemAutocloseViewState {
         return FfiConverterTypeGemAutocloseViewState.lift(
             uniffiRustCall() { _status ->
-                UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemautoclosesession_view_state(
+                UniffiLib.uniffi_gemstone_fn_method_gemautoclosesession_view_state(
                     FfiConverterTypeGemAutocloseSession.lower(this),
                     _status,
                 )

@@ -16,7 +16,7 @@ data class GemChartSession(
         val _status = UniffiRustCallStatus()
         // The whole session is copied across the native boundary, so the result reflects this
         // exact snapshot.
-        val _value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemchartsession_on_failed(
+        val _value = UniffiLib.uniffi_gemstone_fn_method_gemchartsession_on_failed(
             FfiConverterTypeGemChartSession.lower(this),FfiConverterTypeGemServiceError.lower(`error`),_status)
         // Throws if the native call reported failure; no typed error is mapped here.
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
@@ -26,7 +26,7 @@ data class GemChartSession(
 
     fun `onLoaded`(`chart`: GemChart): GemChartSession {
         val _status = UniffiRustCallStatus()
-        val _value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemchartsession_on_loaded(
+        val _value = UniffiLib.uniffi_gemstone_fn_method_gemchartsession_on_loaded(
             FfiConverterTypeGemChartSession.lower(this),FfiConverterTypeGemChart.lower(`chart`),_status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
         return FfiConverterTypeGemChartSession.lift(_value)
@@ -35,7 +35,7 @@ data class GemChartSession(
 
     fun `onRefresh`(): GemChartSession {
         val _status = UniffiRustCallStatus()
-        val _value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemchartsession_on_refresh(
+        val _value = UniffiLib.uniffi_gemstone_fn_method_gemchartsession_on_refresh(
             FfiConverterTypeGemChartSession.lower(this),_status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
         return FfiConverterTypeGemChartSession.lift(_value)
@@ -44,7 +44,7 @@ data class GemChartSession(
 
     fun `onSelectPeriod`(`period`: ChartPeriod): GemChartSession {
         val _status = UniffiRustCallStatus()
-        val _value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemchartsession_on_select_period(
+        val _value = UniffiLib.uniffi_gemstone_fn_method_gemchartsession_on_select_period(
             FfiConverterTypeGemChartSession.lower(this),FfiConverterTypeChartPeriod.lower(`period`),_status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
         return FfiConverterTypeGemChartSession.lift(_value)
@@ -56,7 +56,7 @@ data class GemChartSession(
      */
     fun `viewState`(): GemChartViewState {
         val _status = UniffiRustCallStatus()
-        val _value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemchartsession_view_state(
+        val _value = UniffiLib.uniffi_gemstone_fn_method_gemchartsession_view_state(
             FfiConverterTypeGemChartSession.lower(this),_status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
         return FfiConverterTypeGemChartViewState.lift(_value)

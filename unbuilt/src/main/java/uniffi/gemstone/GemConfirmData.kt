@@ -15,7 +15,7 @@ data class GemConfirmData (
         val status = UniffiRustCallStatus()
         // The whole object is lowered on every call, so the current values of its var fields are
         // used.
-        val value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmdata_fee_rate_rows(
+        val value = UniffiLib.uniffi_gemstone_fn_method_gemconfirmdata_fee_rate_rows(
             FfiConverterTypeGemConfirmData.lower(this), FfiConverterTypeGemConfirmFeeSelection.lower(selection), FfiConverterTypeAsset.lower(asset), status)
         // Must run before lift, so a failed call is reported instead of lifted.
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)

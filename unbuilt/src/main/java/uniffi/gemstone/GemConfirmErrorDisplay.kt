@@ -8,7 +8,7 @@ sealed class GemConfirmErrorDisplay {
         val status = UniffiRustCallStatus()
         // The variant is converted for the native side on every call, so the answer comes from
         // there and is not stored in this class.
-        val result = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmerrordisplay_has_info_sheet(
+        val result = UniffiLib.uniffi_gemstone_fn_method_gemconfirmerrordisplay_has_info_sheet(
             FfiConverterTypeGemConfirmErrorDisplay.lower(this), status
         )
         // This check must run before the lift, because when the call fails the returned value has

@@ -9,7 +9,7 @@ sealed class GemConfirmException : Exception() {
         val status = UniffiRustCallStatus()
         // The variant is serialized into a buffer and the display is built by the native library,
         // not from message.
-        val value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmerror_display(
+        val value = UniffiLib.uniffi_gemstone_fn_method_gemconfirmerror_display(
             FfiConverterTypeGemConfirmError.lower(this), status)
         // This call declares no error type, so a failing status cannot be lifted into a
         // GemConfirmException here.

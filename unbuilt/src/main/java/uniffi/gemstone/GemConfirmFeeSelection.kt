@@ -25,14 +25,14 @@ sealed class GemConfirmFeeSelection {
      */
     fun customGasPrice(): BigInteger? {
         val status = UniffiRustCallStatus()
-        val value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmfeeselection_custom_gas_price(
+        val value = UniffiLib.uniffi_gemstone_fn_method_gemconfirmfeeselection_custom_gas_price(
             FfiConverterTypeGemConfirmFeeSelection.lower(this), status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         return FfiConverterOptionalTypeGemBigInt.lift(value)
     }
     fun selectedPriority(): FeePriority? {
         val status = UniffiRustCallStatus()
-        val value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmfeeselection_selected_priority(
+        val value = UniffiLib.uniffi_gemstone_fn_method_gemconfirmfeeselection_selected_priority(
             FfiConverterTypeGemConfirmFeeSelection.lower(this), status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         return FfiConverterOptionalTypeFeePriority.lift(value)

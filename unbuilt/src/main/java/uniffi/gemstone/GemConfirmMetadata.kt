@@ -12,7 +12,7 @@ data class GemConfirmMetadata (
      */
     fun `assetPrice`(): AssetPrice?  {
         val _status = UniffiRustCallStatus()
-        val _value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmmetadata_asset_price(
+        val _value = UniffiLib.uniffi_gemstone_fn_method_gemconfirmmetadata_asset_price(
             FfiConverterTypeGemConfirmMetadata.lower(this), _status)
         // The status is checked before lifting, so a failed Rust call throws here rather than
         // yielding null.
@@ -23,7 +23,7 @@ data class GemConfirmMetadata (
     
     fun `feePrice`(): AssetPrice?  {
         val _status = UniffiRustCallStatus()
-        val _value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmmetadata_fee_price(
+        val _value = UniffiLib.uniffi_gemstone_fn_method_gemconfirmmetadata_fee_price(
             FfiConverterTypeGemConfirmMetadata.lower(this), _status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
         return FfiConverterOptionalTypeAssetPrice.lift(_value)
@@ -34,7 +34,7 @@ data class GemConfirmMetadata (
      */
     fun `price`(`assetId`: String): AssetPrice?  {
         val _status = UniffiRustCallStatus()
-        val _value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconfirmmetadata_price(
+        val _value = UniffiLib.uniffi_gemstone_fn_method_gemconfirmmetadata_price(
             FfiConverterTypeGemConfirmMetadata.lower(this), FfiConverterString.lower(`assetId`),
             _status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)

@@ -18,7 +18,7 @@ data class GemFiatSession(
             // before lift runs. Callers get either a value or a throw, never a partial result.
             return FfiConverterTypeGemFiatAmountCheck.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_amount_check(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_amount_check(
             FfiConverterTypeGemFiatSession.lower(this),_status)
 }
     )
@@ -27,7 +27,7 @@ data class GemFiatSession(
     fun `buttonAction`(): GemFiatButtonAction {
             return FfiConverterTypeGemFiatButtonAction.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_button_action(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_button_action(
             FfiConverterTypeGemFiatSession.lower(this),_status)
 }
     )
@@ -36,7 +36,7 @@ data class GemFiatSession(
     fun `buttonState`(`isProviderFlow`: Boolean): GemFiatButtonState {
             return FfiConverterTypeGemFiatButtonState.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_button_state(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_button_state(
             FfiConverterTypeGemFiatSession.lower(this),FfiConverterBoolean.lower(`isProviderFlow`),_status)
 }
     )
@@ -45,7 +45,7 @@ data class GemFiatSession(
     fun `canSelectProvider`(): kotlin.Boolean {
             return FfiConverterBoolean.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_can_select_provider(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_can_select_provider(
             FfiConverterTypeGemFiatSession.lower(this),_status)
 }
     )
@@ -54,7 +54,7 @@ data class GemFiatSession(
     fun `current`(): GemFiatOperation {
             return FfiConverterTypeGemFiatOperation.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_current(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_current(
             FfiConverterTypeGemFiatSession.lower(this),_status)
 }
     )
@@ -68,7 +68,7 @@ data class GemFiatSession(
     fun `onAmountChanged`(`amount`: kotlin.String): GemFiatSession {
             return FfiConverterTypeGemFiatSession.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_on_amount_changed(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_on_amount_changed(
             FfiConverterTypeGemFiatSession.lower(this),FfiConverterString.lower(`amount`),_status)
 }
     )
@@ -77,7 +77,7 @@ data class GemFiatSession(
     fun `onBalanceChanged`(`balance`: BigInteger): GemFiatSession {
             return FfiConverterTypeGemFiatSession.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_on_balance_changed(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_on_balance_changed(
             FfiConverterTypeGemFiatSession.lower(this),FfiConverterTypeGemBigUint.lower(`balance`),_status)
 }
     )
@@ -86,7 +86,7 @@ data class GemFiatSession(
     fun `onFetchStarted`(`request`: GemFiatQuoteRequest): GemFiatSession {
             return FfiConverterTypeGemFiatSession.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_on_fetch_started(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_on_fetch_started(
             FfiConverterTypeGemFiatSession.lower(this),FfiConverterTypeGemFiatQuoteRequest.lower(`request`),_status)
 }
     )
@@ -95,7 +95,7 @@ data class GemFiatSession(
     fun `onProviderSelected`(`provider`: FiatProviderName): GemFiatSession {
             return FfiConverterTypeGemFiatSession.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_on_provider_selected(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_on_provider_selected(
             FfiConverterTypeGemFiatSession.lower(this),FfiConverterTypeFiatProviderName.lower(`provider`),_status)
 }
     )
@@ -104,7 +104,7 @@ data class GemFiatSession(
     fun `onQuoteResults`(`results`: GemFiatQuotesResult): GemFiatSession {
             return FfiConverterTypeGemFiatSession.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_on_quote_results(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_on_quote_results(
             FfiConverterTypeGemFiatSession.lower(this),FfiConverterTypeGemFiatQuotesResult.lower(`results`),_status)
 }
     )
@@ -113,7 +113,7 @@ data class GemFiatSession(
     fun `onSellEnabledChanged`(`sellEnabled`: kotlin.Boolean): GemFiatSession {
             return FfiConverterTypeGemFiatSession.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_on_sell_enabled_changed(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_on_sell_enabled_changed(
             FfiConverterTypeGemFiatSession.lower(this),FfiConverterBoolean.lower(`sellEnabled`),_status)
 }
     )
@@ -122,7 +122,7 @@ data class GemFiatSession(
     fun `onTypeChanged`(`quoteType`: FiatQuoteType): GemFiatSession {
             return FfiConverterTypeGemFiatSession.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_on_type_changed(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_on_type_changed(
             FfiConverterTypeGemFiatSession.lower(this),FfiConverterTypeFiatQuoteType.lower(`quoteType`),_status)
 }
     )
@@ -134,7 +134,7 @@ data class GemFiatSession(
     fun `quoteRequest`(): GemFiatQuoteRequest? {
             return FfiConverterOptionalTypeGemFiatQuoteRequest.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_quote_request(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_quote_request(
             FfiConverterTypeGemFiatSession.lower(this),_status)
 }
     )
@@ -147,7 +147,7 @@ data class GemFiatSession(
     fun `quoteRows`(`selectedProvider`: kotlin.Double?): List<GemFiatQuoteRow> {
             return FfiConverterSequenceTypeGemFiatQuoteRow.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_quote_rows(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_quote_rows(
             FfiConverterTypeGemFiatSession.lower(this),FfiConverterOptionalDouble.lower(`selectedProvider`),_status)
 }
     )
@@ -156,7 +156,7 @@ data class GemFiatSession(
     fun `selectedQuote`(): FiatQuote? {
             return FfiConverterOptionalTypeFiatQuote.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_selected_quote(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_selected_quote(
             FfiConverterTypeGemFiatSession.lower(this),_status)
 }
     )
@@ -165,7 +165,7 @@ data class GemFiatSession(
     fun `selectedQuoteRow`(`selectedProvider`: kotlin.Double?): GemFiatQuoteRow? {
             return FfiConverterOptionalTypeGemFiatQuoteRow.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_selected_quote_row(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_selected_quote_row(
             FfiConverterTypeGemFiatSession.lower(this),FfiConverterOptionalDouble.lower(`selectedProvider`),_status)
 }
     )
@@ -178,7 +178,7 @@ data class GemFiatSession(
     fun `viewState`(`selectedProvider`: kotlin.Double?, `isProviderFlow`: kotlin.Boolean): GemFiatViewState {
             return FfiConverterTypeGemFiatViewState.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_view_state(
+    UniffiLib.uniffi_gemstone_fn_method_gemfiatsession_view_state(
             FfiConverterTypeGemFiatSession.lower(this),FfiConverterOptionalDouble.lower(`selectedProvider`),FfiConverterBoolean.lower(`isProviderFlow`),_status)
 }
     )

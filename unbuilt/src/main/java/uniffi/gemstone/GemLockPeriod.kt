@@ -18,7 +18,7 @@ enum class GemLockPeriod {
     fun `minutes`(): kotlin.UInt {
         val status = UniffiRustCallStatus()
         // Minute values come from the Rust library; this enum defines none.
-        val result = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemlockperiod_minutes(
+        val result = UniffiLib.uniffi_gemstone_fn_method_gemlockperiod_minutes(
             FfiConverterTypeGemLockPeriod.lower(this), status)
         // Checked before lifting, so a Rust-side failure raises instead of returning.
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)

@@ -17,7 +17,7 @@ data class GemNumberFormat(var `decimalSeparator`: kotlin.String
     fun `inputText`(`text`: kotlin.String, `decimalPlaces`: kotlin.UInt): kotlin.String? {
             return FfiConverterOptionalString.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemnumberformat_input_text(
+    UniffiLib.uniffi_gemstone_fn_method_gemnumberformat_input_text(
         FfiConverterTypeGemNumberFormat.lower(this@GemNumberFormat),FfiConverterString.lower(`text`),FfiConverterUInt.lower(`decimalPlaces`),_status)
 }
     )
@@ -26,7 +26,7 @@ data class GemNumberFormat(var `decimalSeparator`: kotlin.String
     fun `plain`(`text`: kotlin.String): kotlin.String {
             return FfiConverterString.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemnumberformat_plain(
+    UniffiLib.uniffi_gemstone_fn_method_gemnumberformat_plain(
         FfiConverterTypeGemNumberFormat.lower(this@GemNumberFormat),FfiConverterString.lower(`text`),_status)
 }
     )
@@ -38,7 +38,7 @@ data class GemNumberFormat(var `decimalSeparator`: kotlin.String
     fun `sanitize`(`text`: kotlin.String, `decimalPlaces`: kotlin.UInt?, `displayDecimals`: kotlin.UInt?): kotlin.String {
             return FfiConverterString.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemnumberformat_sanitize(
+    UniffiLib.uniffi_gemstone_fn_method_gemnumberformat_sanitize(
         FfiConverterTypeGemNumberFormat.lower(this@GemNumberFormat),FfiConverterString.lower(`text`),FfiConverterOptionalUInt.lower(`decimalPlaces`),FfiConverterOptionalUInt.lower(`displayDecimals`),_status)
 }
     )
@@ -53,7 +53,7 @@ data class GemNumberFormat(var `decimalSeparator`: kotlin.String
             // The BigInteger result keeps large integer amounts exact where a Double would round.
             return FfiConverterTypeGemBigInt.lift(
     uniffiRustCallWithError(GemAmountException.ErrorHandler) { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemnumberformat_value(
+    UniffiLib.uniffi_gemstone_fn_method_gemnumberformat_value(
         FfiConverterTypeGemNumberFormat.lower(this@GemNumberFormat),FfiConverterString.lower(`text`),FfiConverterUInt.lower(`decimals`),_status)
 }
     )
@@ -62,7 +62,7 @@ data class GemNumberFormat(var `decimalSeparator`: kotlin.String
     fun `valueText`(`amount`: kotlin.Double): kotlin.String {
             return FfiConverterString.lift(
     uniffiRustCall() { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemnumberformat_value_text(
+    UniffiLib.uniffi_gemstone_fn_method_gemnumberformat_value_text(
         FfiConverterTypeGemNumberFormat.lower(this@GemNumberFormat),FfiConverterDouble.lower(`amount`),_status)
 }
     )

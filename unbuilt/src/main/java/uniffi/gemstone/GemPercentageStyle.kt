@@ -25,7 +25,7 @@ enum class GemPercentageStyle {
         // A fresh status for each call, filled in by the native call.
         val _status = UniffiRustCallStatus()
         // The style is lowered to its FFI form before crossing into the native library.
-        val _value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gempercentagestyle_format(
+        val _value = UniffiLib.uniffi_gemstone_fn_method_gempercentagestyle_format(
             FfiConverterTypeGemPercentageStyle.lower(this), _status)
         // Checked before lifting, so a failed call's return value is never decoded.
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)

@@ -19,7 +19,7 @@ data class GemPerpetualMarketCounts (
             return FfiConverterTypeGemPerpetualMarketSections.lift(
     uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler)
     { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemperpetualmarketcounts_sections(
+    UniffiLib.uniffi_gemstone_fn_method_gemperpetualmarketcounts_sections(
         FfiConverterTypeGemPerpetualMarketCounts.lower(this),
         FfiConverterBoolean.lower(`isSearching`),
         FfiConverterBoolean.lower(`isActive`),_status)

@@ -14,7 +14,7 @@ data class GemRecentsCounts (
         
         FfiConverterTypeGemRecentsSections.lift(
     uniffiRustCall { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemrecentscounts_sections(FfiConverterTypeGemRecentsCounts.lower(this),FfiConverterBoolean.lower(`hasSearch`),_status)
+    UniffiLib.uniffi_gemstone_fn_method_gemrecentscounts_sections(FfiConverterTypeGemRecentsCounts.lower(this),FfiConverterBoolean.lower(`hasSearch`),_status)
 }
         )
     

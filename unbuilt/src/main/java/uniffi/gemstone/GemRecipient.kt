@@ -14,7 +14,7 @@ data class GemRecipient (
     fun `identifier`(): kotlin.String = 
         FfiConverterString.lift(
     uniffiRustCall { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemrecipient_identifier(FfiConverterTypeGemRecipient.lower(this),
+    UniffiLib.uniffi_gemstone_fn_method_gemrecipient_identifier(FfiConverterTypeGemRecipient.lower(this),
         _status)
 }
         )

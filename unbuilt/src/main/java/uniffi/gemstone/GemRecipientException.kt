@@ -24,7 +24,7 @@ sealed class GemRecipientException: kotlin.Exception() {
     fun `display`(`walletName`: kotlin.String): GemRecipientErrorDisplay = 
         FfiConverterTypeGemRecipientErrorDisplay.lift(
     uniffiRustCall { _status ->
-    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemrecipienterror_display(FfiConverterTypeGemRecipientError.lower(this),FfiConverterString.lower(`walletName`),_status)
+    UniffiLib.uniffi_gemstone_fn_method_gemrecipienterror_display(FfiConverterTypeGemRecipientError.lower(this),FfiConverterString.lower(`walletName`),_status)
 }
         )
 

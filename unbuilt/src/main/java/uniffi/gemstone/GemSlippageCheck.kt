@@ -12,7 +12,7 @@ enum class GemSlippageCheck {
     fun `allowsConfirm`(): kotlin.Boolean =
         FfiConverterBoolean.lift(
             uniffiRustCall() { _status ->
-                UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemslippagecheck_allows_confirm(FfiConverterTypeGemSlippageCheck.lower(this@GemSlippageCheck), _status)
+                UniffiLib.uniffi_gemstone_fn_method_gemslippagecheck_allows_confirm(FfiConverterTypeGemSlippageCheck.lower(this@GemSlippageCheck), _status)
             }
         )
 

@@ -20,7 +20,7 @@ data class GemSlippageSession (
     fun `viewState`(): GemSlippageViewState =
         FfiConverterTypeGemSlippageViewState.lift(
             uniffiRustCall() { _status ->
-                UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemslippagesession_view_state(
+                UniffiLib.uniffi_gemstone_fn_method_gemslippagesession_view_state(
                     FfiConverterTypeGemSlippageSession.lower(this),
                     _status)
             }

@@ -15,7 +15,7 @@ data class GemSwapQuoteSummary (
      */
     fun `rows`(`reversed`: Boolean): List<GemSwapDetailRow> {
         val _status = UniffiRustCallStatus()
-        val _value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemswapquotesummary_rows(
+        val _value = UniffiLib.uniffi_gemstone_fn_method_gemswapquotesummary_rows(
             FfiConverterTypeGemSwapQuoteSummary.lower(this),
             FfiConverterBoolean.lower(`reversed`),
             _status)
@@ -27,7 +27,7 @@ data class GemSwapQuoteSummary (
     
     fun `slippagePercent`(): Double {
         val _status = UniffiRustCallStatus()
-        val _value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemswapquotesummary_slippage_percent(
+        val _value = UniffiLib.uniffi_gemstone_fn_method_gemswapquotesummary_slippage_percent(
             FfiConverterTypeGemSwapQuoteSummary.lower(this),
             _status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)

@@ -1,4 +1,4 @@
-package uniffi.Gemstone
+package uniffi.gemstone
 
 public sealed class GemstoneException: Exception() {
     public class AnyException(

@@ -39,7 +39,7 @@ open class SolanaPay : Disposable, AutoCloseable, SolanaPayInterface
     constructor(`provider`: AlienProvider) :
         this(
         uniffiRustCall() { _status ->
-            UniffiLib.INSTANCE.uniffi_gemstone_fn_constructor_solanapay_new(FfiConverterTypeAlienProvider.lower(`provider`), _status)
+            UniffiLib.uniffi_gemstone_fn_constructor_solanapay_new(FfiConverterTypeAlienProvider.lower(`provider`), _status)
         }
         )
 
@@ -93,7 +93,7 @@ open class SolanaPay : Disposable, AutoCloseable, SolanaPayInterface
             // Null only for objects built with NoPointer.
             if (pointer != null) {
                 uniffiRustCall() { status ->
-                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_solanapay(pointer, status)
+                    UniffiLib.uniffi_gemstone_fn_free_solanapay(pointer, status)
                 }
             }
         }
@@ -102,7 +102,7 @@ open class SolanaPay : Disposable, AutoCloseable, SolanaPayInterface
     fun uniffiClonePointer(): Pointer {
         // The !! throws NullPointerException on a NoPointer instance.
         return uniffiRustCall() { status ->
-            UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_solanapay(pointer!!, status)
+            UniffiLib.uniffi_gemstone_fn_clone_solanapay(pointer!!, status)
         }
     }
 
@@ -113,14 +113,14 @@ open class SolanaPay : Disposable, AutoCloseable, SolanaPayInterface
         // the future is awaited.
         return uniffiRustCallAsync(
         callWithPointer { thisPtr ->
-            UniffiLib.INSTANCE.uniffi_gemstone_fn_method_solanapay_get_label(
+            UniffiLib.uniffi_gemstone_fn_method_solanapay_get_label(
                     thisPtr,
                     FfiConverterString.lower(`link`),
             )
         },
-        { future, callback, continuation -> UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(future, callback, continuation) },
-        { future, continuation -> UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(future, continuation) },
-        { future -> UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer(future) },
+        { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_rust_buffer(future, callback, continuation) },
+        { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_rust_buffer(future, continuation) },
+        { future -> UniffiLib.ffi_gemstone_rust_future_free_rust_buffer(future) },
         // lift function
         { FfiConverterTypeSolanaPayLabel.lift(it) },
         // Error FFI converter
@@ -132,14 +132,14 @@ open class SolanaPay : Disposable, AutoCloseable, SolanaPayInterface
         // The pointer is held only while the Rust future is started, as in getLabel.
         return uniffiRustCallAsync(
         callWithPointer { thisPtr ->
-            UniffiLib.INSTANCE.uniffi_gemstone_fn_method_solanapay_post_account(
+            UniffiLib.uniffi_gemstone_fn_method_solanapay_post_account(
                     thisPtr,
                     FfiConverterString.lower(`link`),FfiConverterString.lower(`account`),
             )
         },
-        { future, callback, continuation -> UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(future, callback, continuation) },
-        { future, continuation -> UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(future, continuation) },
-        { future -> UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer(future) },
+        { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_rust_buffer(future, callback, continuation) },
+        { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_rust_buffer(future, continuation) },
+        { future -> UniffiLib.ffi_gemstone_rust_future_free_rust_buffer(future) },
         // lift function
         { FfiConverterTypeSolanaPayTransaction.lift(it) },
         // Error FFI converter

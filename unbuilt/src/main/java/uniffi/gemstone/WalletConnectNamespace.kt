@@ -31,7 +31,7 @@ public open class WalletConnectNamespace : Disposable, AutoCloseable, WalletConn
     constructor() :
         this(
             uniffiRustCall() { _status ->
-                UniffiLib.INSTANCE.uniffi_gemstone_fn_constructor_walletconnectnamespace_new(_status)
+                UniffiLib.uniffi_gemstone_fn_constructor_walletconnectnamespace_new(_status)
             })
 
     val pointer: Pointer?
@@ -50,7 +50,7 @@ public open class WalletConnectNamespace : Disposable, AutoCloseable, WalletConn
         override fun run() {
             pointer?.let { ptr ->
                 uniffiRustCall { status ->
-                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_walletconnectnamespace(ptr, status)
+                    UniffiLib.uniffi_gemstone_fn_free_walletconnectnamespace(ptr, status)
                 }
             }
         }
@@ -81,7 +81,7 @@ public open class WalletConnectNamespace : Disposable, AutoCloseable, WalletConn
         FfiConverterOptionalString.lift(
             callWithPointer {
                 uniffiRustCall() { _status ->
-                    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_walletconnectnamespace_get_chain(it, FfiConverterString.lower(caip2), FfiConverterString.lower(caip10), _status)
+                    UniffiLib.uniffi_gemstone_fn_method_walletconnectnamespace_get_chain(it, FfiConverterString.lower(caip2), FfiConverterString.lower(caip10), _status)
                 }
             })
 
@@ -89,7 +89,7 @@ public open class WalletConnectNamespace : Disposable, AutoCloseable, WalletConn
         FfiConverterOptionalString.lift(
             callWithPointer {
                 uniffiRustCall() { _status ->
-                    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_walletconnectnamespace_get_namespace(it, FfiConverterString.lower(chain), _status)
+                    UniffiLib.uniffi_gemstone_fn_method_walletconnectnamespace_get_namespace(it, FfiConverterString.lower(chain), _status)
                 }
             })
 
@@ -97,7 +97,7 @@ public open class WalletConnectNamespace : Disposable, AutoCloseable, WalletConn
         FfiConverterOptionalString.lift(
             callWithPointer {
                 uniffiRustCall() { _status ->
-                    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_walletconnectnamespace_get_reference(it, FfiConverterString.lower(chain), _status)
+                    UniffiLib.uniffi_gemstone_fn_method_walletconnectnamespace_get_reference(it, FfiConverterString.lower(chain), _status)
                 }
             })
 
@@ -136,7 +136,7 @@ public open class WalletConnectNamespace : Disposable, AutoCloseable, WalletConn
      */
     public fun uniffiClonePointer(): Pointer {
         return uniffiRustCall { status ->
-            UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_walletconnectnamespace(pointer!!, status)
+            UniffiLib.uniffi_gemstone_fn_clone_walletconnectnamespace(pointer!!, status)
         }
     }
 

@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+data class BroadcastOptions(
+    var `skipPreflight`: Boolean,
+) {
+    companion object
+}

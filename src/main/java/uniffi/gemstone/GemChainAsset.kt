@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+data class GemChainAsset(
+    var `asset`: GemAsset,
+    var `networkName`: String,
+) {
+    companion object
+}

@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+data class GemPriorityFeeRecord(
+    var `priority`: GemFeePriority,
+    var `value`: String,
+) {
+    companion object
+}

@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+data class Permit2Data(
+    var `permitSingle`: PermitSingle,
+    var `signature`: ByteArray,
+) {
+    companion object
+}

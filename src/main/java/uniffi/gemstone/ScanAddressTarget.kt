@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+data class ScanAddressTarget(
+    var `assetId`: String,
+    var `address`: String,
+) {
+    companion object
+}

@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+data class SuiGas(
+    var `budget`: ULong,
+    var `price`: ULong,
+) {
+    companion object
+}

@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+data class SwapperAssetList(
+    var `chains`: List<Chain>,
+    var `assetIds`: List<AssetId>,
+) {
+    companion object
+}

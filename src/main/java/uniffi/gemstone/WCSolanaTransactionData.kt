@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+data class WCSolanaTransactionData(
+    var `transaction`: String,
+) {
+    companion object
+}

@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+data class WalletConnectConfig(
+    var `chains`: List<String>,
+) {
+    companion object
+}
