@@ -42,7 +42,7 @@ public final class KeystoreModule {
     }
 
     public final GemKeystore provideGemKeystore(Context context) {
-        return new GemKeystore(context);
+        return new GemKeystore(context.getFilesDir().getAbsolutePath());
     }
 
     public final GemSignMessageService provideGemSignMessageService(GemNameService names, GemExplorerService explorer, GemKeystore keystore, PasswordStore passwordStore, DeviceAuthentication deviceAuthentication) {

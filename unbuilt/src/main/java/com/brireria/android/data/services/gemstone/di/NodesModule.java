@@ -1,6 +1,7 @@
 package com.brireria.android.data.services.gemstone.di;
 
 import com.brireria.android.data.service.store.database.NodesDao;
+import com.brireria.android.data.services.gemstone.stores.GemstoneNodeStore;
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore;
 import uniffi.gemstone.Config;
 import uniffi.gemstone.GemNodeService;
@@ -21,6 +22,6 @@ public final class NodesModule {
     }
 
     public final GemNodeService provideNodeService(NodesDao nodesDao, GemstonePreferencesStore preferences) {
-        return new GemNodeService(nodesDao, preferences);
+        return new GemNodeService(new GemstoneNodeStore(nodesDao), preferences);
     }
 }

@@ -33,7 +33,7 @@ public final class PreferencesModule {
     }
 
     public final GemstonePreferencesStore provideGemstonePreferencesStore(Context context) {
-        return new GemstonePreferencesStore(context);
+        return new GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE));
     }
 
     public final MigratePriceAlertsPreference provideMigratePriceAlertsPreference(Context context, GemPreferencesService preferencesService) {

@@ -41,7 +41,7 @@ public final class TransactionsModule {
     }
 
     public final GemTransactionStateService provideTransactionStateService(GemstoneTransactionStateStore store, GemGateway gateway, GemAssetsService assetsService, GemBalanceService balanceService, GemStakeService stakeService, GemNftService nftService) {
-        return new GemTransactionStateService(store, gateway, assetsService, balanceService, stakeService, nftService);
+        return new GemTransactionStateService(gateway, store, assetsService, balanceService, stakeService, nftService);
     }
 
     public final GemTransactionStateServiceInterface provideTransactionStateServiceInterface(GemTransactionStateService service) {

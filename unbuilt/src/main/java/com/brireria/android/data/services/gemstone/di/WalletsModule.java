@@ -52,6 +52,6 @@ public final class WalletsModule {
     }
 
     public final GemKeystore provideGemKeystore(Context context) {
-        return new GemKeystore(context);
+        return new GemKeystore(context.getFilesDir().getAbsolutePath());
     }
 }
