@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 @SerializableModel
 public final class ChainSettingsRoute implements RouteSerializable {
     public static final ChainSettingsRouteCompanion Companion = new ChainSettingsRouteCompanion();
-    public static final Lazy[] childSerializers = {Collector.createLazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 14))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 14))};
     public final SerializableTypeCompanion chain;
 
     /**

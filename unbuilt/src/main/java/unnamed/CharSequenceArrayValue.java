@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import java.util.Arrays;
 
 /**
@@ -8,7 +11,7 @@ import java.util.Arrays;
 @SerializableModel
 public final class CharSequenceArrayValue implements ValueSerializable {
     public static final CharSequenceArrayValueCompanion Companion = new CharSequenceArrayValueCompanion();
-    public static final LazyValue[] serializers = {Lazies.lazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 9))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 9))};
     public final String[] value;
 
     /**

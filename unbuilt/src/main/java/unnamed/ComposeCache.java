@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class ComposeCache {
     /**
      * Two separate stores, so tables held in sharedCache and stateCache never mix.
@@ -22,8 +24,8 @@ public abstract class ComposeCache {
         return table;
     }
 
-    public static final LazyValue createLazy(ValueSupplier initializer) {
-        return new LazyValue(initializer, null);
+    public static final Lazy createLazy(ValueSupplier initializer) {
+        return new Lazy(initializer, null);
     }
 
 }

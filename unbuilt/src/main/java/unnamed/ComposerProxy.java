@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlow;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -15,7 +16,7 @@ public final class ComposerProxy extends LifecycleHook {
     public final long key;
     public final boolean isTracking;
     public final boolean isTraceEnabled;
-    public final LazyValue contextLazy;
+    public final Lazy contextLazy;
     public final HashedObjectSet invalidations;
     public HashSet observerSets;
 
@@ -30,7 +31,7 @@ public final class ComposerProxy extends LifecycleHook {
         this.invalidations = new HashedObjectSet();
         // LazyFactory builds the default policy on the first getDefaultPolicy call, not in the
         // constructor.
-        this.contextLazy = new LazyValue(PolicyContext.DEFAULT, LazyFactory.INSTANCE);
+        this.contextLazy = new Lazy(PolicyContext.DEFAULT, LazyFactory.INSTANCE);
     }
 
     @Override

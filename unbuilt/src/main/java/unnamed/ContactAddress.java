@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +14,7 @@ public final class ContactAddress {
     /**
      * Only the fourth serialized field has its own serializer, created lazily on first use.
      */
-    public static final LazyValue[] childSerializers = {null, null, null, ContextUtils.lazyOf(LazyMode.PUBLICATION, new LazySerializerFactory((byte) 5)), null};
+    public static final Lazy[] childSerializers = {null, null, null, ContextUtils.lazyOf(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 5)), null};
     public final String address;
     public final SerializableTypeCompanion chain;
     public final String contactId;

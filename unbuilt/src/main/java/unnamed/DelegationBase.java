@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public final class DelegationBase {
     static {
         LazyInitializer factory = new LazyInitializer((byte)20);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, LazyHelpers.lazy(mode, factory), null, null, null, null, null, null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, factory), null, null, null, null, null, null};
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableType
 public final class DeveloperRoute implements Route {
     /**
@@ -9,7 +13,7 @@ public final class DeveloperRoute implements Route {
     /**
      * The serializer is built once, on first use.
      */
-    public static final LazyValue lazySerializer = Lazies.create(LazyMode.PUBLICATION, new ProviderLambda((byte) 29));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderLambda((byte) 29));
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Writes CoreListItemIconRight as a structure with a single element, "value", that holds emoji.
  */
@@ -18,7 +20,7 @@ public final class EmojiSerializer implements EntitySerializer {
    public final Object deserialize(ValueDecoder decoder) {
       DescriptorInfo descriptor = EmojiSerializer.descriptor;
       RecordReader reader = decoder.beginStructure(descriptor);
-      LazyValue[] serializers = CoreListItemIconRight.$childSerializers;
+      Lazy[] serializers = CoreListItemIconRight.$childSerializers;
       boolean reading = true;
       CoreEmoji emoji = null;
       int seenMask = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
@@ -15,7 +17,7 @@ public final class FiatSelectRoute implements RouteSerializable {
    static {
       SerializerFactory factory = new SerializerFactory((byte) 9);
       // The serializer is built on first use through serializer(), not when the class loads.
-      serializerLazy = Collector.lazy(LazyMode.PUBLICATION, factory);
+      serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
    }
 
    @Override

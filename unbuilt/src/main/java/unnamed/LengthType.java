@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -18,6 +19,6 @@ public enum LengthType {
         SerializerInitializers serializerProvider = new SerializerInitializers((byte) 15);
         // The serializer is built lazily. PUBLICATION mode may run the initializer on several
         // threads, but only one result is kept.
-        serializerLazy = ValidationError.lazy(LazyThreadSafetyMode.PUBLICATION, serializerProvider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerProvider);
     }
 }

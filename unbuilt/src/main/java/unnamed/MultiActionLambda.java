@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.text.Charsets;
 import android.app.Activity;
 import android.content.Context;
@@ -287,7 +288,7 @@ public final class MultiActionLambda implements UnaryFunction {
             }
             case 11: {
                 RepositoryHolder repositoryHolder = (RepositoryHolder) this.data;
-                LazyValue lazyValue = repositoryHolder.lazyHandle;
+                Lazy lazyValue = repositoryHolder.lazyHandle;
                 Throwable th2 = (Throwable) obj;
                 if (th2 != null) {
                     // The error is emitted before the handle is closed.

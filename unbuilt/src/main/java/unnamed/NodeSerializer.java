@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class NodeSerializer
        implements GeneratedSerializerLike {
           public static final NodeSerializer INSTANCE = new NodeSerializer();
@@ -13,7 +15,7 @@ public final class NodeSerializer
     public final Object deserialize(DecoderLike decoder) {
         SerialDescriptor descriptor = NodeSerializer.descriptor;
         CompositeDecoderLike composite = decoder.beginStructure(descriptor);
-        LazyValue[] serializers = Node.childSerializers;
+        Lazy[] serializers = Node.childSerializers;
         boolean reading = true;
         int mask = 0;
         int priority = 0;
@@ -56,7 +58,7 @@ public final class NodeSerializer
         Node node = (Node) value;
         SerialDescriptor descriptor = NodeSerializer.descriptor;
         CompositeEncoderLike composite = encoder.beginStructure(descriptor);
-        LazyValue[] serializers = Node.childSerializers;
+        Lazy[] serializers = Node.childSerializers;
         composite.encodeStringElement(descriptor, 0, node.url);
         composite.encodeSerializableElement(descriptor, 1, (KSerializerLike) serializers[1].getValue(), node.status);
         composite.encodeIntElement(2, node.priority, descriptor);
@@ -65,7 +67,7 @@ public final class NodeSerializer
 
     @Override
     public final KSerializerLike[] childSerializers() {
-        LazyValue[] serializers = Node.childSerializers;
+        Lazy[] serializers = Node.childSerializers;
         return new KSerializerLike[]{StringSerializerLike.INSTANCE, (KSerializerLike) serializers[1].getValue(), IntSerializerLike.INSTANCE};
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableMarker
 public enum NotificationType {
     Stake,
@@ -17,7 +20,7 @@ public enum NotificationType {
         TaggedFactory provider = new TaggedFactory((byte) 23);
         // The serializer comes from factory tag 23 and is created lazily in publication mode, not
         // during class initialization.
-        serializer = LazyFactory.create(LazyMode.PUBLICATION, provider);
+        serializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
     NotificationType() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 @SerialRoute
@@ -11,7 +13,7 @@ public final class OnboardingRoute implements RouteSerializable {
         NavRouteSerializers initializer = new NavRouteSerializers((byte) 0);
         // In publication mode the initializer may run more than once under contention, and a
         // single value is kept.
-        serializer = Collector.lazy(LazyMode.PUBLICATION, initializer);
+        serializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override

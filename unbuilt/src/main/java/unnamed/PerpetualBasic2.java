@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +17,7 @@ public final class PerpetualBasic2 {
         NavRouteSerializers initializer = new NavRouteSerializers((byte) 8);
         // Only provider, at index 2, needs a serializer built here, created lazily on first use.
         // The first two entries stay null.
-        childSerializers = new Lazy[]{null, null, Collector.lazy(LazyMode.PUBLICATION, initializer)};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     public PerpetualBasic2(AssetRequest assetId, PerpetualId perpetualId) {

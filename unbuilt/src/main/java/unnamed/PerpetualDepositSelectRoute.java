@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Stateless singleton route. Equality is by type only, so a fixed hash code keeps every equal
  * instance hashing alike. The serializer is created lazily, once.
@@ -7,7 +11,7 @@ package unnamed;
 @SerializableType
 public final class PerpetualDepositSelectRoute implements NavRoute {
     public static final PerpetualDepositSelectRoute INSTANCE = new PerpetualDepositSelectRoute();
-    public static final LazyValue serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory((byte) 14));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 14));
 
     public final KSerializerLike serializer() {
         return (KSerializerLike) serializerLazy.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 @Serializable
@@ -16,6 +18,6 @@ public enum PositionDirection {
 
    static {
       EnumSerializerFactory factory = new EnumSerializerFactory((byte) 10);
-      serializerLazy = Collector.lazy(LazyMode.PUBLICATION, factory);
+      serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
    }
 }

@@ -4,10 +4,14 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableType
 public final class PriceAlertsRoute implements SerializableObject {
     public static final PriceAlertsRoute INSTANCE = new PriceAlertsRoute();
-    public static final LazyValue $cachedSerializer = LazyBuilders.lazy(LazyMode.PUBLICATION, new SerializerProvider4((byte) 8));
+    public static final Lazy $cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider4((byte) 8));
 
     public boolean equals(Object other) {
         if (this == other) {

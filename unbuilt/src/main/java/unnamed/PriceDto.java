@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerialType
 public enum PriceDto {
     Hour("hour"),
@@ -13,13 +17,13 @@ public enum PriceDto {
     Year("year"),
     All("all");
 
-    public static final LazyValue serializer$delegate;
+    public static final Lazy serializer$delegate;
     public static final LazySerializerProvider Companion = new LazySerializerProvider();
     public final String label;
 
     static {
         IndexedValueProvider indexedValueProvider = new IndexedValueProvider((byte) 11);
-        serializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, indexedValueProvider);
+        serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, indexedValueProvider);
     }
 
     PriceDto(String str) {

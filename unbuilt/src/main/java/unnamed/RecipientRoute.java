@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ public final class RecipientRoute implements RouteSerializable {
      * One slot per field in declaration order. Only payment has a serializer, and it is built
      * lazily.
      */
-    public static final Lazy[] $childSerializers = {null, null, Collector.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSeed((byte) 18))};
+    public static final Lazy[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSeed((byte) 18))};
     public final AssetRequest assetId;
     public final NftAsset nft;
     public final PaymentInfo payment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -18,5 +19,5 @@ public enum RouteKind {
     /**
      * The serializer is built lazily in PUBLICATION mode, not at class load.
      */
-    public static final Lazy $cachedSerializer$delegate = Collector.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSeed((byte) 17));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSeed((byte) 17));
 }

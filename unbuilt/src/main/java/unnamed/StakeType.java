@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -13,5 +14,5 @@ public enum StakeType {
      * Lazy serializer. PUBLICATION mode allows concurrent initializers but publishes only one
      * instance.
      */
-    public static final Lazy $cachedSerializer$delegate = Collector.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 15));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda((byte) 15));
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 @SerializableType
@@ -13,6 +15,6 @@ public enum TransactionDirection {
      * The serializer is built on first use. Concurrent first calls may each build one, but only
      * one value is published.
      */
-    public static final Lazy serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer((byte) 19));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 19));
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableMarker
 public enum TransactionType3
 {
@@ -27,10 +31,10 @@ public enum TransactionType3
      * Created on first access. In PUBLICATION mode, concurrent first accesses may each build a
      * serializer, but only one value is kept.
      */
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         final DescriptorProvider provider = new DescriptorProvider((byte)9);
-        cachedSerializer = Lazies.lazyOf(LazyMode.PUBLICATION, provider);
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

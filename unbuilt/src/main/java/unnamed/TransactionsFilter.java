@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -11,7 +14,7 @@ public final class TransactionsFilter
      * Indexes match the field order. The three list fields (1 to 3) get lazy serializers, and the
      * other three get none.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final ComposeState assetId;
     public final List chains;
     public final List transactionTypes;
@@ -21,12 +24,12 @@ public final class TransactionsFilter
     
     static {
         Companion = new TransactionsFilterCompanion();
-        final LazyValue[] x = new LazyValue[6];
+        final Lazy[] x = new Lazy[6];
         x[0] = null;
-        final LazyMode publication = LazyMode.PUBLICATION;
-        x[1] = Lazies.lazyOf(publication, new DescriptorProvider((byte)10));
-        x[2] = Lazies.lazyOf(publication, new DescriptorProvider((byte)11));
-        x[3] = Lazies.lazyOf(publication, new DescriptorProvider((byte)12));
+        final LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        x[1] = LazyKt.lazy(publication, new DescriptorProvider((byte)10));
+        x[2] = LazyKt.lazy(publication, new DescriptorProvider((byte)11));
+        x[3] = LazyKt.lazy(publication, new DescriptorProvider((byte)12));
         x[4] = null;
         x[5] = null;
         childSerializers = x;

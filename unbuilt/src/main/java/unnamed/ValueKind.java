@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 @SerializableEnum
@@ -13,6 +15,6 @@ public enum ValueKind {
     static {
         SerializerFactory factory = new SerializerFactory((byte) 17);
         // The serializer is built lazily in PUBLICATION mode, not when the enum loads.
-        serializer = StateBase.lazy(LazyMode.PUBLICATION, factory);
+        serializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }
