@@ -28,7 +28,8 @@ public class GenStubs {
     // The bytes an empty value takes when a converter reads it: the sizes of the primitives by converter name.
     static final Map<String, Integer> PRIM = Map.of("Int", 4, "UInt", 4, "Long", 8, "ULong", 8, "Short", 2,
             "UShort", 2, "Byte", 1, "UByte", 1, "Boolean", 1, "Double", 8);
-    static final Map<String, String> sources = new HashMap<>(), params = new HashMap<>(), empty = new HashMap<>();
+    static final Map<String, String> sources = new HashMap<>(), params = new HashMap<>(), empty = new HashMap<>(),
+            converters = new HashMap<>();
     static final List<String> futures = new ArrayList<>(List.of(""));
 
     public static void main(String[] args) throws Exception {
@@ -37,6 +38,7 @@ public class GenStubs {
         for (int i = 3; i < args.length; i++) {
             String[] spec = args[i].split("=");
             sources.clear();
+            converters.clear();
             empty.clear();
             futures.subList(1, futures.size()).clear();
             Map<String, String> types = new TreeMap<>(), values = new HashMap<>();
@@ -47,6 +49,10 @@ public class GenStubs {
                     for (Path f : (Iterable<Path>) files.filter(p -> p.toString().matches(".*\\.(kt|java)"))::iterator)
                         sources.put(f.getFileName().toString().replaceAll("\\..*", ""), scan(Files.readString(f), types, values));
                 }
+            }
+            for (String s : sources.values()) {
+                Matcher d = Pattern.compile("(?:object|class)\\s+(FfiConverter\\w+)").matcher(s);
+                while (d.find()) converters.put(d.group(1), s.substring(d.start()));
             }
             emptyReturns(types);
             StringBuilder c = new StringBuilder(HEAD);
@@ -99,7 +105,7 @@ public class GenStubs {
             Matcher call = Pattern.compile("\\.((?:uniffi|ffi)_\\w+)\\(").matcher(s);
             while (call.find()) {
                 String sym = call.group(1);
-                boolean async = !params.getOrDefault(sym, "").contains("UniffiRustCallStatus");
+                boolean async = !params.getOrDefault(sym, "").matches("(?s).*(UniffiRustCallStatus|out_err).*");
                 if (!sym.contains("_fn_") || empty.containsKey(sym) || !(async ? "int64_t" : "RustBuffer").equals(symbols.get(sym))) continue;
                 Matcher b = bound.matcher(s);
                 int from = 0, to = s.length();
@@ -120,7 +126,7 @@ public class GenStubs {
 
     // The bytes of an empty value as the converter reads it, or null where its read can't be followed.
     static byte[] zero(String conv, boolean top, int depth) {
-        String n = conv.substring("FfiConverter".length()), s = sources.get(conv);
+        String n = conv.substring("FfiConverter".length()), s = converters.get(conv);
         if (n.equals("String")) return new byte[top ? 0 : 4];
         if (PRIM.containsKey(n)) return new byte[PRIM.get(n)];
         if (n.startsWith("Optional")) return new byte[1];
