@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.brireria.android.features.onboarding.presents.terms.AcceptTermsDestination;
 
@@ -55,14 +56,14 @@ public final class AcceptTermsAction implements w33 {
                 }
                 return unit;
             case 3:
-                ((y33) mutableState.getValue()).invoke(Boolean.TRUE);
+                ((Function1) mutableState.getValue()).invoke(Boolean.TRUE);
                 // The callback gets TRUE before navigator.n is called; the default branch does the
                 // same with FALSE.
                 navigator.n();
                 return unit;
             // Every kind other than 0..3 ends up here.
             default:
-                ((y33) mutableState.getValue()).invoke(Boolean.FALSE);
+                ((Function1) mutableState.getValue()).invoke(Boolean.FALSE);
                 navigator.n();
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.brireria.android.data.services.store.database.AccountsDao_Impl;
 import com.brireria.android.data.services.store.database.entities.DbAccount;
 
@@ -7,7 +8,7 @@ import com.brireria.android.data.services.store.database.entities.DbAccount;
  * Kind 0 routes to AccountsDao_Impl.a and any other kind to f, both with the captured account and
  * the argument cast to ft7.
  */
-public final class AccountsDaoCallback implements r23 {
+public final class AccountsDaoCallback implements Function1 {
     public final byte kind;
     public final AccountsDao_Impl impl;
     public final DbAccount account;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Charsets;
@@ -55,7 +56,7 @@ public final class ActionDispatch implements ComposeOwner {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Handler handler = (Handler) this.receiver;
+                Function1 handler = (Function1) this.receiver;
                 UiEvent event = (UiEvent) this.argument;
                 handler.invoke(event);
                 return Unit.INSTANCE;
@@ -151,7 +152,7 @@ public final class ActionDispatch implements ComposeOwner {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Handler handler = (Handler) this.receiver;
+                Function1 handler = (Function1) this.receiver;
                 SelectedItem item = (SelectedItem) this.argument;
                 handler.invoke(item.value);
                 return Unit.INSTANCE;
@@ -300,14 +301,14 @@ public final class ActionDispatch implements ComposeOwner {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Handler handler = (Handler) this.receiver;
+                Function1 handler = (Function1) this.receiver;
                 AssetAction action = (AssetAction) this.argument;
                 handler.invoke(action);
                 return Unit.INSTANCE;
             }
             case 15: {
                 SwapArgs args = (SwapArgs) this.receiver;
-                Handler cb = (Handler) this.argument;
+                Function1 cb = (Function1) this.argument;
                 AssetPair swap = args.pair;
                 String rawSend = swap.send;
                 ComposeState send = AssetIdMapper.parse(rawSend);
@@ -319,7 +320,7 @@ public final class ActionDispatch implements ComposeOwner {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Handler handler = (Handler) this.receiver;
+                Function1 handler = (Function1) this.receiver;
                 AssetRef ref = (AssetRef) this.argument;
                 handler.invoke(new OpenAction(ref.assetId));
                 return Unit.INSTANCE;
@@ -352,7 +353,7 @@ public final class ActionDispatch implements ComposeOwner {
             }
             case 20: {
                 Object value = this.receiver;
-                Handler handler = (Handler) this.argument;
+                Function1 handler = (Function1) this.argument;
                 Object safeValue = value;
                 // A null receiver value is skipped, so the handler never receives null.
                 if (value != null) {
@@ -384,7 +385,7 @@ public final class ActionDispatch implements ComposeOwner {
                         FrozenList list = ListSnapshots.readable(transforms).items;
                         int count = list.count();
                         for (int i = 0; i < count; i++) {
-                            ((Handler) list.get(i)).invoke(scope);
+                            ((Function1) list.get(i)).invoke(scope);
                         }
                         safeEvent = scope.value;
                     }

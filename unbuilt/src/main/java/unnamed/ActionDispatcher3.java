@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class ActionDispatcher3 implements Handler {
+public final class ActionDispatcher3 implements Function1 {
     /**
      * Picks the branch in invoke. Ids 0 through 11 have their own case, and any other value,
      * negative bytes included, falls to the default section-list branch.
@@ -84,7 +85,7 @@ public final class ActionDispatcher3 implements Handler {
      * Fixes the id to 11, the message-list branch. The string goes into arg2 and the list into
      * arg0, matching the casts in case 11.
      */
-    public ActionDispatcher3(String str, List list, MessageSink messageSink, Handler handler, Handler handler2) {
+    public ActionDispatcher3(String str, List list, MessageSink messageSink, Function1 handler, Function1 handler2) {
         this.dispatchId = 11;
         this.arg2 = str;
         this.arg0 = list;
@@ -121,7 +122,7 @@ public final class ActionDispatcher3 implements Handler {
             }
             case 1: {
                 ComposeOwner composeOwner = (ComposeOwner) obj2;
-                Handler handler = (Handler) obj3;
+                Function1 handler = (Function1) obj3;
                 ComposeOwner composeOwner2 = (ComposeOwner) obj4;
                 Launcher launcher = (Launcher) obj5;
                 Context context = (Context) obj6;
@@ -149,8 +150,8 @@ public final class ActionDispatcher3 implements Handler {
                 return unitValue2;
             }
             case 2: {
-                Handler handler2 = (Handler) obj2;
-                Handler handler3 = (Handler) obj3;
+                Function1 handler2 = (Function1) obj2;
+                Function1 handler3 = (Function1) obj3;
                 ChartViewModel chartViewModel = (ChartViewModel) obj4;
                 MutableValueState mutableValueState2 = (MutableValueState) obj6;
                 ValueHolder2 valueHolder2 = (MutableValueState) obj5;
@@ -310,7 +311,7 @@ public final class ActionDispatcher3 implements Handler {
                 // every later call notifies again.
                 if (intCounter.count == list2.size()) {
                     if (measureListener != null && arrayList != null) {
-                        Handler handler4 = measureListener.handler;
+                        Function1 handler4 = measureListener.handler;
                         int size = arrayList.size();
                         int i3 = Integer.MIN_VALUE;
                         // After this loop i3 holds the last element of arrayList. If the list is
@@ -351,11 +352,11 @@ public final class ActionDispatcher3 implements Handler {
                 return unitValue2;
             }
             case 7: {
-                Handler handler5 = (Handler) obj2;
+                Function1 handler5 = (Function1) obj2;
                 ChainList chainList = (ChainList) obj3;
                 InputLifecycle inputLifecycle2 = (InputLifecycle) obj4;
                 ComposableLambda composableLambda = (ComposableLambda) obj5;
-                Handler handler6 = (Handler) obj6;
+                Function1 handler6 = (Function1) obj6;
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 composeScope2.getClass();
                 // Emission order sets layout order: the input header first, then whatever handler5
@@ -396,7 +397,7 @@ public final class ActionDispatcher3 implements Handler {
             case 8: {
                 List list3 = (List) obj2;
                 List list4 = (List) obj3;
-                Handler handler7 = (Handler) obj4;
+                Function1 handler7 = (Function1) obj4;
                 ListState listState = (ListState) obj5;
                 ComposeOwner composeOwner4 = (ComposeOwner) obj6;
                 ComposeScope composeScope3 = (ComposeScope) obj;
@@ -413,10 +414,10 @@ public final class ActionDispatcher3 implements Handler {
                 // confirmState acts as a busy flag shared by confirm and reject. While it is TRUE,
                 // a second confirm is ignored and reject does nothing.
                 StateStore confirmState = signMessageViewModel.confirmState;
-                Handler handler8 = (Handler) obj3;
-                Handler handler9 = (Handler) obj4;
+                Function1 handler8 = (Function1) obj3;
+                Function1 handler9 = (Function1) obj4;
                 ComposeOwner composeOwner5 = (ComposeOwner) obj5;
-                Handler handler10 = (Handler) obj6;
+                Function1 handler10 = (Function1) obj6;
                 SignEvent signEvent = (SignEvent) obj;
                 signEvent.getClass();
                 if (signEvent.equals(ConfirmSign.INSTANCE)) {
@@ -533,8 +534,8 @@ public final class ActionDispatcher3 implements Handler {
                 String str4 = (String) obj4;
                 List list5 = (List) obj2;
                 MessageSink messageSink = (MessageSink) obj3;
-                Handler handler11 = (Handler) obj5;
-                Handler handler12 = (Handler) obj6;
+                Function1 handler11 = (Function1) obj5;
+                Function1 handler12 = (Function1) obj6;
                 ComposeScope composeScope4 = (ComposeScope) obj;
                 composeScope4.getClass();
                 // A non-null string adds a typing-indicator item keyed "typing" ahead of the
@@ -555,7 +556,7 @@ public final class ActionDispatcher3 implements Handler {
             }
             default: {
                 List sections = (List) obj2;
-                Handler handler13 = (Handler) obj3;
+                Function1 handler13 = (Function1) obj3;
                 SectionOptions sectionOptions = (SectionOptions) obj4;
                 EntryHandler entryHandler = (EntryHandler) obj5;
                 Context context3 = (Context) obj6;

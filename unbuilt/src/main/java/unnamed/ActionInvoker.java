@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ActionInvoker implements m43 {
+public final class ActionInvoker implements Function2 {
     public final uniffi.gemstone.nt client;
     public final byte classId;
     public final Action onFailure;

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ActionInvoker3 implements TwoArgFunction {
-    public final NoArgFunction first;
+    public final Function0 first;
     public final ContentKey key;
     public final byte flags;
     public final ContentOptions options;
     public final OwnerState owner;
-    public final NoArgFunction second;
+    public final Function0 second;
 
     /**
      * The int i is ignored. flags is stored truncated to a byte, so only its low 8 bits survive.
      */
-    public ActionInvoker3(OwnerState owner, ContentOptions options, ContentKey key, NoArgFunction first, NoArgFunction second, int i, int flags) {
+    public ActionInvoker3(OwnerState owner, ContentOptions options, ContentKey key, Function0 first, Function0 second, int i, int flags) {
         this.owner = owner;
         this.options = options;
         this.key = key;

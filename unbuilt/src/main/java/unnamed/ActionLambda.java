@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 import android.view.Window;
@@ -26,7 +27,7 @@ import uniffi.gemstone.UniffiLib;
  * One handler type whose behaviour is picked by $context; each case casts handler and the argument
  * to the types that case expects, so a mismatched pairing fails with ClassCastException.
  */
-public final class ActionLambda implements Handler {
+public final class ActionLambda implements Function1 {
     public final byte $context;
     public final Object handler;
 
@@ -425,7 +426,7 @@ public final class ActionLambda implements Handler {
                 // The controller is updated before onChange runs, so the listener sees the new
                 // value.
                 controller.update(textValue);
-                Handler onChange = controller.onChange;
+                Function1 onChange = controller.onChange;
                 if (onChange != null) {
                     onChange.invoke(textValue);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -11,7 +12,7 @@ import com.brireria.android.features.onboarding.presents.terms.AcceptTermsDestin
  * passing another type throws ClassCastException. Both constructors fill the same fields; only the
  * parameter order differs.
  */
-public final class ActionRouter implements y33 {
+public final class ActionRouter implements Function1 {
 
     // Selects which screen's actions invoke() handles
     public final byte branch;

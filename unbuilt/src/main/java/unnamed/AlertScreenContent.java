@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Builds the alert list in fixed order: request item, main content, title, then the header when
  * present.
  */
-public final class AlertScreenContent implements Handler {
+public final class AlertScreenContent implements Function1 {
     public final HeaderState header;
     public final int requestId;
     public final AlertScope scope;
@@ -14,10 +15,10 @@ public final class AlertScreenContent implements Handler {
     public final PriceAlertInput navigator;
     public final EventBusFlow eventBus;
     public final AlertSettings settings;
-    public final Handler onDismiss;
+    public final Function1 onDismiss;
     public final String title;
 
-    public AlertScreenContent(int requestId, AlertScope scope, Handler onDismiss, HeaderState header, PriceAlertInput navigator, EventBusFlow eventBus, AlertSettings settings, InputLifecycle config, String title) {
+    public AlertScreenContent(int requestId, AlertScope scope, Function1 onDismiss, HeaderState header, PriceAlertInput navigator, EventBusFlow eventBus, AlertSettings settings, InputLifecycle config, String title) {
         this.header = header;
         this.requestId = requestId;
         this.scope = scope;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel;
 
-public final class AmountContent implements m43 {
+public final class AmountContent implements Function2 {
     public final byte switching_field;
     public final w33 content;
     public final ViewModelDispatcher state;

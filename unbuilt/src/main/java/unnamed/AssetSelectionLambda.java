@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel;
 
@@ -13,7 +14,7 @@ public final class AssetSelectionLambda implements Function2 {
      */
     public final byte variant;
     public final Object first;
-    public final r23 callback;
+    public final Function1 callback;
     public final Object second;
     public final Object third;
     public final Object fourth;
@@ -27,7 +28,7 @@ public final class AssetSelectionLambda implements Function2 {
      */
     public final short defaultFlags;
 
-    public AssetSelectionLambda(mb9 titleText, r23 onBackPressed, ListModifier listModifier, ek2 listContent, lm2 extraContent, Function2 emptyContent, et viewModel, boolean showSearchToolbar, rf1 options, int flags, int defaultFlags) {
+    public AssetSelectionLambda(mb9 titleText, Function1 onBackPressed, ListModifier listModifier, ek2 listContent, lm2 extraContent, Function2 emptyContent, et viewModel, boolean showSearchToolbar, rf1 options, int flags, int defaultFlags) {
         this.variant = 0;
         this.first = titleText;
         this.callback = onBackPressed;
@@ -46,7 +47,7 @@ public final class AssetSelectionLambda implements Function2 {
      * Slots differ from the first constructor. Here second holds onItem, callback holds onBack,
      * and fifth holds the nullable showSearch.
      */
-    public AssetSelectionLambda(uniffi.gemstone.SelectAssetParams selection, p23 onItem, r23 onBack, r23 onAction, List items, rf1 options, boolean showSearchToolbar, Boolean showSearch, SelectAssetViewModel viewModel, int flags, int defaultFlags) {
+    public AssetSelectionLambda(uniffi.gemstone.SelectAssetParams selection, p23 onItem, Function1 onBack, Function1 onAction, List items, rf1 options, boolean showSearchToolbar, Boolean showSearch, SelectAssetViewModel viewModel, int flags, int defaultFlags) {
         this.variant = 1;
         this.first = selection;
         this.second = onItem;
@@ -96,7 +97,7 @@ public final class AssetSelectionLambda implements Function2 {
                 // that may be null.
                 uniffi.gemstone.SelectAssetParams selection = (uniffi.gemstone.SelectAssetParams) first;
                 p23 onItem = (p23) second;
-                r23 onAction = (r23) third;
+                Function1 onAction = (Function1) third;
                 List items = (List) fourth;
                 Boolean showSearch = (Boolean) fifth;
                 SelectAssetViewModel viewModel = (SelectAssetViewModel) sixth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.brireria.android.features.wallet.viewmodels.AssetsResultsViewModel;
 
 import java.util.List;
@@ -8,15 +10,15 @@ import java.util.List;
  * One class holds three list bodies, and kind is fixed by the constructor used. The Object fields
  * change meaning per kind, so the casts in invoke must match that constructor's argument types.
  */
-public final class AssetsContentLambda implements OneArgFunction {
+public final class AssetsContentLambda implements Function1 {
     public final byte kind;
     public final Object header;
     public final Object dataState;
     public final Object headerState;
-    public final OneArgFunction content;
+    public final Function1 content;
     public final Object contentState;
     public final Object items;
-    public final OneArgFunction listItems;
+    public final Function1 listItems;
     public final Object sections;
     public final Object viewModel;
     public final Object actions;
@@ -24,7 +26,7 @@ public final class AssetsContentLambda implements OneArgFunction {
     /**
      * kind 1 is the perpetual details list. header may be null, but dataState must not be.
      */
-    public AssetsContentLambda(ChartPeriodRequest items, SectionData dataState, NoArgFunction viewModel, OneArgFunction content, OneArgFunction listItems, OneArgFunction actions, PerpetualDetails header, DetailsState contentState, List headerState, List sections) {
+    public AssetsContentLambda(ChartPeriodRequest items, SectionData dataState, Function0 viewModel, Function1 content, Function1 listItems, Function1 actions, PerpetualDetails header, DetailsState contentState, List headerState, List sections) {
         this.kind = (byte) 1;
         this.header = header;
         this.dataState = dataState;
@@ -41,7 +43,7 @@ public final class AssetsContentLambda implements OneArgFunction {
     /**
      * kind 2 is a sectioned list driven by SectionsLayout, with header holding the selection.
      */
-    public AssetsContentLambda(SectionsLayout dataState, HeaderModel headerState, List contentState, OneArgFunction content, NoArgFunction items, List sections, List viewModel, List actions, OneArgFunction listItems, MutableValue header) {
+    public AssetsContentLambda(SectionsLayout dataState, HeaderModel headerState, List contentState, Function1 content, Function0 items, List sections, List viewModel, List actions, Function1 listItems, MutableValue header) {
         this.kind = (byte) 2;
         this.dataState = dataState;
         this.headerState = headerState;
@@ -59,7 +61,7 @@ public final class AssetsContentLambda implements OneArgFunction {
      * kind 0 is the asset search results. Its lists and flags are read from the mutable values
      * each time invoke runs.
      */
-    public AssetsContentLambda(AssetListState viewModel, OneArgFunction content, OneArgFunction listItems, MutableValue header, MutableValue dataState, MutableValue headerState, MutableValue contentState, MutableValue items, MutableValue sections, AssetsResultsViewModel actions) {
+    public AssetsContentLambda(AssetListState viewModel, Function1 content, Function1 listItems, MutableValue header, MutableValue dataState, MutableValue headerState, MutableValue contentState, MutableValue items, MutableValue sections, AssetsResultsViewModel actions) {
         this.kind = (byte) 0;
         this.content = content;
         this.header = header;
@@ -76,7 +78,7 @@ public final class AssetsContentLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object p0) {
         byte kind = this.kind;
-        OneArgFunction content = this.content;
+        Function1 content = this.content;
         VoidResult result = VoidResult.INSTANCE;
         Object header = this.header;
         Object actions = this.actions;
@@ -100,7 +102,7 @@ public final class AssetsContentLambda implements OneArgFunction {
                 AssetsResultsViewModel model = (AssetsResultsViewModel) actions;
                 ComposeScope scope = (ComposeScope) p0;
                 boolean hasPinned = ((SearchResultsState) uiState.getValue()).hasPinned;
-                OneArgFunction onClick = this.content;
+                Function1 onClick = this.content;
                 // Pinned rows get a header item first. The main asset section has none.
                 if (hasPinned) {
                     ComposeScope.item(scope, null, AssetsSectionHeaders.pinned, 3);
@@ -132,10 +134,10 @@ public final class AssetsContentLambda implements OneArgFunction {
                 DetailsState detailsState = (DetailsState) contentState;
                 ChartPeriodRequest period = (ChartPeriodRequest) items;
                 List headerRows = (List) sections;
-                NoArgFunction onPosition = (NoArgFunction) viewModel;
-                OneArgFunction onHeading = (OneArgFunction) actions;
+                Function0 onPosition = (Function0) viewModel;
+                Function1 onHeading = (Function1) actions;
                 ComposeScope scope = (ComposeScope) p0;
-                OneArgFunction onItem;
+                Function1 onItem;
                 // The details header is always the first item. listItems is kept as onItem for the
                 // entry rows below.
                 DetailsHeaderLambda detailsHeader = new DetailsHeaderLambda(detailsState, period, onItem = listItems, headerRows, (byte) 11);
@@ -223,7 +225,7 @@ public final class AssetsContentLambda implements OneArgFunction {
                 SectionsLayout layout = (SectionsLayout) dataState;
                 HeaderModel headerModel = (HeaderModel) headerState;
                 List sectionRows = (List) contentState;
-                NoArgFunction onSection = (NoArgFunction) items;
+                Function0 onSection = (Function0) items;
                 List titledRows = (List) sections;
                 List headedRows = (List) viewModel;
                 List keyedRows = (List) actions;
@@ -233,7 +235,7 @@ public final class AssetsContentLambda implements OneArgFunction {
                 // ordinal ends in Errors.unreachable with a null return.
                 for (AssetListSection section : (List<AssetListSection>) layout.sections) {
                     int ordinal = section.ordinal();
-                    OneArgFunction onItem = listItems;
+                    Function1 onItem = listItems;
                     List nextRows;
                     if (ordinal != 0) {
                         if (ordinal != 1) {

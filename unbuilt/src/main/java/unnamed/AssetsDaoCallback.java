@@ -1,16 +1,17 @@
 /*
- * Turns one AssetsDao_Impl operation on a fixed list into a Handler that takes the database
+ * Turns one AssetsDao_Impl operation on a fixed list into a Function1 that takes the database
  * transaction as its argument. The byte id picks queryAssets for 0, updateAssets for 1 or
  * deleteAssets for 2, and any other id runs insertAssets. The static method's result is returned
  * unchanged.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.brireria.android.data.services.store.database.AssetsDao_Impl;
 
 import java.util.List;
 
-public final class AssetsDaoCallback implements Handler {
+public final class AssetsDaoCallback implements Function1 {
     public final byte dispatchId;
     public final AssetsDao_Impl dao;
     public final List ids;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Kinds 0 and 1 place two effect lists. Kind 2 draws a layer. What the fields mean depends on the
  * kind.
  */
-public final class BatchLambda implements UnaryFunction {
+public final class BatchLambda implements Function1 {
     // Selects which captured body runs in invoke.
     public final byte kind;
     public final Object first;

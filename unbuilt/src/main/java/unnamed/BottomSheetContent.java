@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.brireria.android.R;
 
 /**
@@ -90,7 +91,7 @@ public final class BottomSheetContent implements Invoker {
                     composerContext.updateRememberedValue(sheetHandler);
                     objM2 = sheetHandler;
                 }
-                SheetContainer.layout(SheetModifiers.withSemantics(modifierH2, true, (Handler) objM2), source, composerContext, 0);
+                SheetContainer.layout(SheetModifiers.withSemantics(modifierH2, true, (Function1) objM2), source, composerContext, 0);
                 composerContext.endGroup(false);
             } else {
                 composerContext.startReplaceGroup(-441815104);

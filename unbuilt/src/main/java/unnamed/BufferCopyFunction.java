@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Calls mz6.k on the target for start, then middle, then end, in that fixed order.
  */
 public final class BufferCopyFunction
-implements y33 {
+implements Function1 {
     public final nz6 startSource;
     public final int startBufferOffset;
     public final nz6 middleSource;

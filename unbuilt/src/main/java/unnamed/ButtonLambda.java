@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 import com.brireria.android.R;
@@ -20,7 +21,7 @@ import uniffi.gemstone.UniffiRustCallStatus;
  * One class serves many two-argument lambdas. The kind byte fixed at construction picks the branch
  * of invoke, and text is the only captured value. Any kind above 25 runs the default branch.
  */
-public final class ButtonLambda implements m43 {
+public final class ButtonLambda implements Function2 {
     public final byte kind;
     public final String text;
 

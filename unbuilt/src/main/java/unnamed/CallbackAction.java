@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class CallbackAction implements Action {
    public final byte caseIndex;
-   public final UnaryFunction block;
+   public final Function1 block;
    public final CallbackTarget target;
 
-   public CallbackAction(UnaryFunction block, CallbackTarget target, byte caseIndex) {
+   public CallbackAction(Function1 block, CallbackTarget target, byte caseIndex) {
       this.caseIndex = caseIndex;
       this.block = block;
       this.target = target;
@@ -16,7 +17,7 @@ public final class CallbackAction implements Action {
    @Override
    public final Object run() {
       CallbackTarget target = this.target;
-      UnaryFunction block = this.block;
+      Function1 block = this.block;
       // Case 0 passes the target itself, and every other case passes target.callback.
       switch(this.caseIndex) {
       case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import uniffi.gemstone.UniffiForeignFutureCompleteVoid;
 import uniffi.gemstone.UniffiRustCallStatus;
@@ -23,7 +24,7 @@ import uniffi.gemstone.uniffiCallbackInterfaceGemNotificationStore$markNotificat
  * Routes one async callback completion to a store method. The constructor fixes kind, completion
  * and handle, so each instance serves exactly one target.
  */
-public final class CallbackInvoker implements Handler {
+public final class CallbackInvoker implements Function1 {
     /**
      * Even kinds from 0 to 28 take a Unit result and odd kinds take a
      * UniffiRustCallStatus.ByValue. Any value outside 0..28 goes to the default branch.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality uses callback identity, not `equals`. Two elements match only when they hold the same
- * Handler instance.
+ * Function1 instance.
  */
 final class CallbackNodeElement extends NodeFactoryBase {
-    public final Handler callback;
+    public final Function1 callback;
 
-    public CallbackNodeElement(Handler callback) {
+    public CallbackNodeElement(Function1 callback) {
         this.callback = callback;
     }
 
@@ -21,7 +23,7 @@ final class CallbackNodeElement extends NodeFactoryBase {
     @Override
     public final void update(LayoutNode elementNode) {
         CallbackNode node = (CallbackNode) elementNode;
-        Handler current = node.callback;
+        Function1 current = node.callback;
         // The new callback is stored first. `current` still holds the old one, so the node is
         // invalidated only when the instance actually changed.
         node.callback = callback;
@@ -34,7 +36,7 @@ final class CallbackNodeElement extends NodeFactoryBase {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof CallbackNodeElement)) return false;
-        Handler other$callback = ((CallbackNodeElement) other).callback;
+        Function1 other$callback = ((CallbackNodeElement) other).callback;
         return other$callback == callback;
     }
 

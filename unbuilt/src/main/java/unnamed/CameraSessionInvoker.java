@@ -7,13 +7,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Map;
 
 public final class CameraSessionInvoker implements TwoArgFunction {
     public final ListModifier cameraScope;
     public final ListStyle settings;
-    public final Handler onEvent;
+    public final Function1 onEvent;
     public final boolean enabled;
     public final Map properties;
     public final Dispatcher dispatcher;
@@ -23,12 +24,12 @@ public final class CameraSessionInvoker implements TwoArgFunction {
     public final boolean keepAlive;
     public final ItemPolicy policy;
     public final ScrollScheduler scheduler;
-    public final Handler fallback;
+    public final Function1 fallback;
     public final ItemCache cache;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public CameraSessionInvoker(ListModifier listModifier, ListStyle listStyle, Handler handler, boolean z, Map map, Dispatcher dispatcher, int i, boolean z2, int i2, int i3, ItemPolicy itemPolicy, ScrollScheduler scrollScheduler, Handler handler2, ItemCache itemCache, int i4, int i5) {
+    public CameraSessionInvoker(ListModifier listModifier, ListStyle listStyle, Function1 handler, boolean z, Map map, Dispatcher dispatcher, int i, boolean z2, int i2, int i3, ItemPolicy itemPolicy, ScrollScheduler scrollScheduler, Function1 handler2, ItemCache itemCache, int i4, int i5) {
         this.cameraScope = listModifier;
         this.settings = listStyle;
         this.onEvent = handler;
@@ -61,7 +62,7 @@ public final class CameraSessionInvoker implements TwoArgFunction {
         int defaults = RpUnused.updateChangedFlags(this.defaultFlags);
         ListModifier listModifier = this.cameraScope;
         ListStyle listStyle = this.settings;
-        Handler handler = this.onEvent;
+        Function1 handler = this.onEvent;
         boolean z = this.enabled;
         Map map = this.properties;
         Dispatcher dispatcher = this.dispatcher;

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CameraUseCaseConfig {
-    public final Handler cameraGraphFactory;
+    public final Function1 cameraGraphFactory;
     public final CameraStateAdapter graphStateToCameraStateAdapter;
     public final SessionAdapter sessionConfigAdapter;
     public final GraphConfigBundleProvider lazyGraphConfigBundle;
 
-    public CameraUseCaseConfig(Handler handler, CameraStateAdapter cameraStateAdapter, SessionAdapter sessionAdapter, GraphConfigBundleProvider bundleProvider) {
+    public CameraUseCaseConfig(Function1 handler, CameraStateAdapter cameraStateAdapter, SessionAdapter sessionAdapter, GraphConfigBundleProvider bundleProvider) {
         handler.getClass();
         this.cameraGraphFactory = handler;
         this.graphStateToCameraStateAdapter = cameraStateAdapter;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 
-public final class CancelableInvoker implements m43 {
+public final class CancelableInvoker implements Function2 {
     public final List items;
-    public final y33 callback;
+    public final Function1 callback;
     public final long delayMillis;
     public final Modifier scope;
 
-    public CancelableInvoker(List list, y33 function1, long j, Modifier drawer, int i) {
+    public CancelableInvoker(List list, Function1 function1, long j, Modifier drawer, int i) {
         this.items = list;
         this.callback = function1;
         this.delayMillis = j;

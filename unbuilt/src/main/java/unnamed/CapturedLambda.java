@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,7 +32,7 @@ import uniffi.gemstone.UniffiLib;
 import androidx.compose.ui.platform.UriHandler;
 
 // One class for many captured lambdas; the opcode selects which body runs.
-public final class CapturedLambda implements Handler {
+public final class CapturedLambda implements Function1 {
     /**
      * The opcode is fixed by the constructor and picks the branch in invoke; each branch casts
      * first..fourth to its own types, so the constructor used must put each capture in the slot
@@ -47,7 +48,7 @@ public final class CapturedLambda implements Handler {
      * Opcode 8 stores the list in third and the handler in fourth, which is where case 8 reads
      * them; the states go to first and second.
      */
-    public CapturedLambda(GroupedList groupedList, Handler handler, MutableValueState mutableValueState, MutableValueState mutableValueState2) {
+    public CapturedLambda(GroupedList groupedList, Function1 handler, MutableValueState mutableValueState, MutableValueState mutableValueState2) {
         this.opcode = (byte) 8;
         this.third = groupedList;
         this.fourth = handler;
@@ -191,7 +192,7 @@ public final class CapturedLambda implements Handler {
                 {
                     AnimatableValue animatable = (AnimatableValue) first;
                     AnimationHolder holder = (AnimationHolder) second;
-                    Handler onUpdate = (Handler) third;
+                    Function1 onUpdate = (Function1) third;
                     BoolHolder updated = (BoolHolder) fourth;
                     AnimationScope scope = (AnimationScope) obj;
                     MotionUtils.sync(scope, animatable.holder);
@@ -268,7 +269,7 @@ public final class CapturedLambda implements Handler {
                 {
                     HeaderModel headerModel = (HeaderModel) second;
                     ListModel listModel = (ListModel) third;
-                    Handler handler = (Handler) fourth;
+                    Function1 handler = (Function1) fourth;
                     MutableValueState mutableValueState = (MutableValueState) first;
                     LazyScope lazyColumn = (LazyScope) obj;
                     HeaderItem header = new HeaderItem(headerModel, (byte) 1);
@@ -288,7 +289,7 @@ public final class CapturedLambda implements Handler {
             case 8:
                 {
                     GroupedList groupedList = (GroupedList) third;
-                    Handler handler = (Handler) fourth;
+                    Function1 handler = (Function1) fourth;
                     MutableValueState mutableValueState = (MutableValueState) first;
                     MutableValueState mutableValueState2 = (MutableValueState) second;
                     LazyScope lazyColumn = (LazyScope) obj;
@@ -697,7 +698,7 @@ public final class CapturedLambda implements Handler {
             case 22:
                 {
                     List rows = (List) first;
-                    Handler handler = (Handler) second;
+                    Function1 handler = (Function1) second;
                     ComposeOwner composeOwner = (ComposeOwner) third;
                     ListCallbacks callbacks = (ListCallbacks) fourth;
                     LazyScope lazyColumn = (LazyScope) obj;

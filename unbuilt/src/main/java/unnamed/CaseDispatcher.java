@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.text.Charsets;
 import android.app.Activity;
@@ -35,7 +36,7 @@ import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 
 // Single-argument callback that runs the branch chosen by caseIndex with the two captured values.
-public final class CaseDispatcher implements r23 {
+public final class CaseDispatcher implements Function1 {
 
     public final byte caseIndex; // selects the branch that invoke runs
     public final Object firstCapture; // value passed second to the three-argument constructor
@@ -335,7 +336,7 @@ public final class CaseDispatcher implements r23 {
                 }
                 case 12 -> {
                     Pair sections = (Pair) secondCapture;
-                    r23 onClick = (r23) firstCapture;
+                    Function1 onClick = (Function1) firstCapture;
                     Receiver scope = (Receiver) arg;
                     List empty = ji2.W;
                     scope.getClass();
@@ -363,7 +364,7 @@ public final class CaseDispatcher implements r23 {
                     yield af9.a;
                 }
                 case 13 -> {
-                    r23 callback = (r23) secondCapture;
+                    Function1 callback = (Function1) secondCapture;
                     Context context = (Context) firstCapture;
                     ViewScope scope = (ViewScope) arg;
                     scope.getClass();
@@ -559,7 +560,7 @@ public final class CaseDispatcher implements r23 {
                 }
                 case 26 -> {
                     wd2 scope = (wd2) secondCapture;
-                    r23 block = (r23) firstCapture;
+                    Function1 block = (Function1) firstCapture;
                     wd2 source = (wd2) arg;
                     // The scope's current density, layout direction, canvas, size and layer are
                     // saved first. They are then overwritten with the source's values.
@@ -621,7 +622,7 @@ public final class CaseDispatcher implements r23 {
                         }
                         map.put(arg, depMap);
                     }
-                    yield (entry != null ? new n96(arg, entry.b.invoke(arg), depMap, entry.d) : (n96) ((r23) builder.X).invoke(arg));
+                    yield (entry != null ? new n96(arg, entry.b.invoke(arg), depMap, entry.d) : (n96) ((Function1) builder.X).invoke(arg));
                 }
                 case 28 -> {
                     Watcher watcher = (Watcher) secondCapture;

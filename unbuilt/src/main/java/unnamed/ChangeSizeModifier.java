@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChangeSizeModifier {
     public final mk0 alignment;
-    public final y33 size;
+    public final Function1 size;
     public final lf8 animationSpec;
 
-    public ChangeSizeModifier(mk0 alignment, y33 size, lf8 animationSpec) {
+    public ChangeSizeModifier(mk0 alignment, Function1 size, lf8 animationSpec) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

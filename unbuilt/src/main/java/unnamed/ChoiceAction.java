@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Re-renders the import choice for importType with the stored change flags.
  */
-public final class ChoiceAction implements m43 {
+public final class ChoiceAction implements Function2 {
     public final byte variant;
     public final ImportType importType;
     public final byte changed;

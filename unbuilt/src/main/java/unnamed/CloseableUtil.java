@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
@@ -302,7 +304,7 @@ public abstract class CloseableUtil {
                 // The four state values, the snackbar state and the remembered ScreenEventLambda
                 // go into the content scaffold; 0 is passed as its change flags.
                 ChainListScaffoldKt.J(assetInfo, alertAsset, transactionsState, iconState, balanceVisible, snackbarState,
-                        (y33) balanceCallbackRem, composer, 0);
+                        (Function1) balanceCallbackRem, composer, 0);
                 composer.q(false);
             }
         } else {
@@ -433,7 +435,7 @@ public abstract class CloseableUtil {
      * the caller passes one and default computation is skipped. The chain flow is remembered by a
      * string key taken from a state object.
      */
-    public static final void ChainListSettings(y33 callback, ChainListSettingsViewModel chainListSettingsViewModel, p53 composer, int i) {
+    public static final void ChainListSettings(Function1 callback, ChainListSettingsViewModel chainListSettingsViewModel, p53 composer, int i) {
         callback.getClass();
         composer.a0(-1118291210);
         // OR'ing 0x10 always marks the view-model slot as unchanged, so only the callback's
@@ -658,7 +660,7 @@ public abstract class CloseableUtil {
      * Resolves the toggle colors and enabled state, then delegates to ChainRow with one color per
      * role, chosen by the enabled and checked flags.
      */
-    public static final void ChainsSection(boolean checked, y33 onChange, Modifier modifier, boolean enabled, xt8 colors,
+    public static final void ChainsSection(boolean checked, Function1 onChange, Modifier modifier, boolean enabled, xt8 colors,
             p53 composer, int i) {
         composer.a0(-263339167);
         // 0x196c00 marks the trailing parameters as fixed, so only checked, onChange and modifier
@@ -734,7 +736,7 @@ public abstract class CloseableUtil {
      * only when onChange is non-null. Change bits fill two words: i for the first ten slots and i1
      * for the border color and a null slot.
      */
-    public static final void ChainRow(Modifier modifier, y33 onChange, boolean checked, boolean enabled, x78 thumbShape,
+    public static final void ChainRow(Modifier modifier, Function1 onChange, boolean checked, boolean enabled, x78 thumbShape,
             x78 trackShape, long thumbColor, long iconColor, long trackColor, long borderColor, p53 composer, int i,
             int i1) {
         composer.a0(366684679);
@@ -1223,7 +1225,7 @@ public abstract class CloseableUtil {
         }
     }
 
-    public static final Modifier thenElement(Modifier modifier, y33 block) {
+    public static final Modifier thenElement(Modifier modifier, Function1 block) {
         // Appends an xy2 element wrapping block to the end of the modifier chain.
         return modifier.C(new xy2(block));
     }
@@ -1241,7 +1243,7 @@ public abstract class CloseableUtil {
         result[2] = remainder - (result[1] = remainder / 40) * 40;
     }
 
-    public static Object runBlockingCompat(m43 block) {
+    public static Object runBlockingCompat(Function2 block) {
         // Runs block on Dispatchers2.X through Objects2.E and returns its result directly.
         return Objects2.E(Dispatchers2.X, block);
     }

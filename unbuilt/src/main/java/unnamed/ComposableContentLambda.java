@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ComposableContentLambda extends ComposableLambdaBase implements BinaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContentLambda extends ComposableLambdaBase implements Function2 {
     public final FlowPair pair;
-    public final NoArgFunction supplier;
+    public final Function0 supplier;
     public final int changed;
 
-    public ComposableContentLambda(FlowPair pair, NoArgFunction supplier, int changed) {
+    public ComposableContentLambda(FlowPair pair, Function0 supplier, int changed) {
         super(2);
         this.pair = pair;
         this.supplier = supplier;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Invokes one of several composables with captured arguments; kind selects which one.
-public final class ComposableInvoker implements m43 {
+public final class ComposableInvoker implements Function2 {
 
 	public final byte kind;
 
@@ -53,7 +55,7 @@ public final class ComposableInvoker implements m43 {
 	/**
 	 * Always kind 2, which invoke dispatches to AnimatedSurface.
 	 */
-	public ComposableInvoker(a46 modifier, w33 action, boolean flag, SurfaceShape shape, SurfaceColors colors, m43 content, int changed) {
+	public ComposableInvoker(a46 modifier, w33 action, boolean flag, SurfaceShape shape, SurfaceColors colors, Function2 content, int changed) {
 		this.kind = 2;
 		this.firstArg = modifier;
 		this.secondArg = action;
@@ -102,7 +104,7 @@ public final class ComposableInvoker implements m43 {
 						this.flag,
 						(SurfaceShape) this.thirdArg,
 						(SurfaceColors) this.fourthArg,
-						(m43) this.lambda,
+						(Function2) this.lambda,
 						(p53) composer,
 						zx1.R(this.changed | 1)
 				);
@@ -115,8 +117,8 @@ public final class ComposableInvoker implements m43 {
 						this.flag,
 						(RowIcon) this.secondArg,
 						(w33) this.thirdArg,
-						(m43) this.fourthArg,
-						(y33) this.lambda,
+						(Function2) this.fourthArg,
+						(Function1) this.lambda,
 						(p53) composer,
 						zx1.R(this.changed | 1)
 				);

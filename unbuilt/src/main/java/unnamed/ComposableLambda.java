@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ public final class ComposableLambda implements i33 {
                 il4 il = (il4) captured;
                 md1 scope = (md1) p1;
                 List actions = (List) p2;
-                r23 action = (r23) p3;
+                Function1 action = (Function1) p3;
                 g43 g = (g43) p4;
                 int intValue = (Integer) p5;
 
@@ -67,7 +68,7 @@ public final class ComposableLambda implements i33 {
                         g.j0(lambda);
                     }
 
-                    sp1.g(fill, null, null, false, null, null, null, false, null, null, (r23) lambda, g, 6, 1022);
+                    sp1.g(fill, null, null, false, null, null, null, false, null, null, (Function1) lambda, g, 6, 1022);
                 }
 
                 return unit;
@@ -76,7 +77,7 @@ public final class ComposableLambda implements i33 {
                 List quickActions = (List) captured;
                 md1 scope = (md1) p1;
                 List actions = (List) p2;
-                r23 action = (r23) p3;
+                Function1 action = (Function1) p3;
                 g43 g = (g43) p4;
                 int intValue = (Integer) p5;
 
@@ -114,7 +115,7 @@ public final class ComposableLambda implements i33 {
                         g.j0(lambda);
                     }
 
-                    sp1.g(fill, null, null, false, null, null, null, false, null, null, (r23) lambda, g, 6, 1022);
+                    sp1.g(fill, null, null, false, null, null, null, false, null, null, (Function1) lambda, g, 6, 1022);
                 }
 
                 return unit;

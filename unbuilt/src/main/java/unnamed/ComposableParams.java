@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ComposableParams implements f33 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableParams implements Function2 {
 
     /**
      * Captures every argument so the draw call can be replayed later with the same values.
      */
-    public ComposableParams(c36 modifier, r23 shape, boolean enabled,
+    public ComposableParams(c36 modifier, Function1 shape, boolean enabled,
                             boolean lifecycleOwner, q88 colors, q88 appState, long startActor, long endActor,
                             long colorsChangeNotifier, long mutablePropFlag, int flags,
                             int changed) {
@@ -38,7 +41,7 @@ public final class ComposableParams implements f33 {
 
     public final c36 modifier;
 
-    public final r23 shape;
+    public final Function1 shape;
 
     public final boolean enabled;
 

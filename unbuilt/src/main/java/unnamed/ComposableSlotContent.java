@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -10,19 +11,19 @@ import androidx.compose.ui.Modifier;
 public final class ComposableSlotContent implements n43 {
 	public final byte kind;
 	public final ComposableSlot slot;
-	public final m43 content;
+	public final Function2 content;
 
 	/**
 	 * Both constructors take the same two values. Only the parameter order selects the kind: slot
 	 * first gives 0, content first gives 1.
 	 */
-	public ComposableSlotContent(ComposableSlot slot, m43 content) {
+	public ComposableSlotContent(ComposableSlot slot, Function2 content) {
 		this.kind = 0;
 		this.slot = slot;
 		this.content = content;
 	}
 
-	public ComposableSlotContent(m43 content, ComposableSlot slot) {
+	public ComposableSlotContent(Function2 content, ComposableSlot slot) {
 		this.kind = 1;
 		this.content = content;
 		this.slot = slot;

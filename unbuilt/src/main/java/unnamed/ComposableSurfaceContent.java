@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one ExpandableCard call and replays them on each invoke.
  */
-public final class ComposableSurfaceContent implements m43 {
+public final class ComposableSurfaceContent implements Function2 {
 	public final w33 modifier;
 	public final Modifier shape;
 	public final a98 border;
@@ -17,7 +18,7 @@ public final class ComposableSurfaceContent implements m43 {
 	public final long borderWidth;
 	public final long padding;
 	public final ComposableSlot header;
-	public final m43 footer;
+	public final Function2 footer;
 	public final Target interactionSource;
 	public final ComposableSlot content;
 	public final int flags;
@@ -33,7 +34,7 @@ public final class ComposableSurfaceContent implements m43 {
 		long borderWidth,
 		long padding,
 		ComposableSlot header,
-		m43 footer,
+		Function2 footer,
 		Target interactionSource,
 		ComposableSlot content,
 		int flags) {

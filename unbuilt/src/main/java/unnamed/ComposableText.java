@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ComposableText implements TernaryFunction {
@@ -15,7 +16,7 @@ public final class ComposableText implements TernaryFunction {
 
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
-        BinaryFunction content = (BinaryFunction) obj;
+        Function2 content = (Function2) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
         // When bits 1 and 2 of changed are both clear, the content's state is unknown and is

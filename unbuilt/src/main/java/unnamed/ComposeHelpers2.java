@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Looper;
 
 import com.brireria.android.R;
@@ -146,7 +147,7 @@ public static final void renderSearchScreen(ActionRouter actionRouter, WalletSea
             rememberedAction = new wy8(search, recents, actionRouter, (byte) 12);
             composer.i0(rememberedAction);
         }
-        y33 onAction = (y33) rememberedAction;
+        Function1 onAction = (Function1) rememberedAction;
         composer.Z(2114499812);
         Iterable items = (List) hState.getValue();
         ArrayList itemSlots = new ArrayList<>(ub1.B(items, 10));
@@ -155,7 +156,7 @@ public static final void renderSearchScreen(ActionRouter actionRouter, WalletSea
             itemSlots.add(uz5.r(144128219, new bw9(item, selectedItem, onAction, (byte) 1), composer));
         }
         composer.q(false);
-        y33 fAction;
+        Function1 fAction;
         // Each optional action calls Z with its own key and then q(false) on both branches. A
         // disabled flag in dState gives a null action.
         if (((ep4) dState.getValue()).f) {
@@ -166,14 +167,14 @@ public static final void renderSearchScreen(ActionRouter actionRouter, WalletSea
                 remembered = new ka9(onAction, jState, iState, selectedItem);
                 composer.i0(remembered);
             }
-            fAction = (y33) remembered;
+            fAction = (Function1) remembered;
             composer.q(false);
         } else {
             composer.Z(1126190572);
             composer.q(false);
             fAction = null;
         }
-        y33 gAction;
+        Function1 gAction;
         if (((ep4) dState.getValue()).g) {
             composer.Z(1126298080);
             boolean changed = composer.f(kState) | composer.f(onAction);
@@ -182,14 +183,14 @@ public static final void renderSearchScreen(ActionRouter actionRouter, WalletSea
                 remembered = new j5(kState, onAction);
                 composer.i0(remembered);
             }
-            gAction = (y33) remembered;
+            gAction = (Function1) remembered;
             composer.q(false);
         } else {
             composer.Z(1126704428);
             composer.q(false);
             gAction = null;
         }
-        y33 hAction;
+        Function1 hAction;
         if (((ep4) dState.getValue()).h) {
             composer.Z(1126821019);
             boolean changed = composer.f(mState) | composer.f(onAction) | composer.f(lState);
@@ -198,7 +199,7 @@ public static final void renderSearchScreen(ActionRouter actionRouter, WalletSea
                 remembered = new wy8(onAction, mState, lState, (byte) 11);
                 composer.i0(remembered);
             }
-            hAction = (y33) remembered;
+            hAction = (Function1) remembered;
             composer.q(false);
         } else {
             composer.Z(1127570444);
@@ -221,14 +222,14 @@ public static final void renderSearchScreen(ActionRouter actionRouter, WalletSea
             rememberedFirst = new jt9(onAction, (byte) 3);
             composer.i0(rememberedFirst);
         }
-        y33 firstListAction = (y33) rememberedFirst;
+        Function1 firstListAction = (Function1) rememberedFirst;
         boolean secondChanged = composer.f(onAction);
         Object rememberedSecond = composer.L();
         if (secondChanged || rememberedSecond == empty) {
             rememberedSecond = new jt9(onAction, (byte) 4);
             composer.i0(rememberedSecond);
         }
-        y33 secondListAction = (y33) rememberedSecond;
+        Function1 secondListAction = (Function1) rememberedSecond;
         ItemListConfig itemListConfig = new ItemListConfig(firstListAction, null, secondListAction, 2);
         // This uses the same flag c as eItems, so the slots and the e list are shown or hidden
         // together.
@@ -243,7 +244,7 @@ public static final void renderSearchScreen(ActionRouter actionRouter, WalletSea
             rememberedClick = new nt9((byte) 1, onAction, search);
             composer.i0(rememberedClick);
         }
-        y33 onClick = (y33) rememberedClick;
+        Function1 onClick = (Function1) rememberedClick;
         Integer num = R.string.assets_title;
         // Writes the resolved view model back so the restart stored at the end passes it instead
         // of the argument; recents is handled the same way.
@@ -255,7 +256,7 @@ public static final void renderSearchScreen(ActionRouter actionRouter, WalletSea
             rememberedRecents = new jt9(onAction, (byte) 5);
             composer.i0(rememberedRecents);
         }
-        ItemsRenderer.render(recents, (y33) rememberedRecents, composer, 0);
+        ItemsRenderer.render(recents, (Function1) rememberedRecents, composer, 0);
     } else {
         composer.T();
         recents = recentsViewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -102,7 +104,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 }
             case 1:
                 Action action = (Action) obj5;
-                BinaryFunction function2 = (BinaryFunction) obj4;
+                Function2 function2 = (Function2) obj4;
                 RowContentScope rowScope2 = (RowContentScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -234,7 +236,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                         L2 = new ClickAdapter(action3, (byte) 5);
                         composer7.updateRememberedValue(L2);
                     }
-                    ComposeParcelUtils.EmptyState(imageSource, materialized2, null, (UnaryFunction) L2, composer7, 0, 4);
+                    ComposeParcelUtils.EmptyState(imageSource, materialized2, null, (Function1) L2, composer7, 0, 4);
                     break;
                 } else {
                     composer7.skipGroup();
@@ -261,7 +263,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 }
             case 8:
                 ItemGroup itemGroup = (ItemGroup) obj5;
-                UnaryFunction function1 = (UnaryFunction) obj4;
+                Function1 function1 = (Function1) obj4;
                 ModifierFactory modifierFactory3 = (ModifierFactory) obj;
                 UiComposer composer9 = (UiComposer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
@@ -275,7 +277,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                         L3 = new ItemClickHandler(function1, (byte) 0);
                         composer9.updateRememberedValue(L3);
                     }
-                    ConverterUtils.ItemList(list, (UnaryFunction) L3, composer9, 0);
+                    ConverterUtils.ItemList(list, (Function1) L3, composer9, 0);
                     break;
                 } else {
                     composer9.skipGroup();
@@ -296,7 +298,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                         L4 = new StateUpdater(menuController, (byte) 25);
                         composer10.updateRememberedValue(L4);
                     }
-                    UnaryFunction function12 = (UnaryFunction) L4;
+                    Function1 function12 = (Function1) L4;
                     // The remembered callback is keyed on the menuController instance.
                     ExceptionMessages.DropdownItem(SingletonError.INSTANCE, action4, function12, null, null, null, false, null, null, composer10, 6, 504);
                     break;
@@ -306,7 +308,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 }
             case 10:
                 LinkTarget target = (LinkTarget) obj5;
-                UnaryFunction function13 = (UnaryFunction) obj4;
+                Function1 function13 = (Function1) obj4;
                 ModifierFactory modifierFactory4 = (ModifierFactory) obj;
                 UiComposer composer11 = (UiComposer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
@@ -576,7 +578,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 }
             case 17:
                 FilterOption selectedOption = (FilterOption) obj5;
-                UnaryFunction function14 = (UnaryFunction) obj4;
+                Function1 function14 = (Function1) obj4;
                 SegmentedRowScope segmentedScope = (SegmentedRowScope) obj;
                 UiComposer composer18 = (UiComposer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
@@ -678,14 +680,14 @@ public final class ComposeLambda3 implements TernaryFunction {
                         L11 = new LayoutTransform((byte) 8);
                         composer20.updateRememberedValue(L11);
                     }
-                    StateHolder withClickHandler = WalletComposablesKt.withClickHandler(h2, (UnaryFunction) L11);
+                    StateHolder withClickHandler = WalletComposablesKt.withClickHandler(h2, (Function1) L11);
                     boolean changed9 = composer20.changed(action9);
                     Object L12 = composer20.rememberedValue();
                     if (changed9 || L12 == ComposerDefaults.EMPTY) {
                         L12 = new ClickAdapter(action9, (byte) 10);
                         composer20.updateRememberedValue(L12);
                     }
-                    ComposeParcelUtils.EmptyState(imageSource2, withClickHandler, null, (UnaryFunction) L12, composer20, 0, 4);
+                    ComposeParcelUtils.EmptyState(imageSource2, withClickHandler, null, (Function1) L12, composer20, 0, 4);
                     break;
                 } else {
                     composer20.skipGroup();
@@ -693,7 +695,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 }
             case 20:
                 Action action10 = (Action) obj5;
-                UnaryFunction function15 = (UnaryFunction) obj4;
+                Function1 function15 = (Function1) obj4;
                 StateHolder stateHolder4 = (StateHolder) obj;
                 UiComposer composer21 = (UiComposer) obj2;
                 ((Integer) obj3).intValue();
@@ -727,7 +729,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                     L15 = new AnimateEffect(valueState2, assetImageLoader, null, (byte) 21);
                     composer21.updateRememberedValue(L15);
                 }
-                SizeMode.LaunchEffect((BinaryFunction) L15, composer21, Unit.INSTANCE);
+                SizeMode.LaunchEffect((Function2) L15, composer21, Unit.INSTANCE);
                 AnimatedValue animatedValue = assetImageLoader.state;
                 boolean f4 = composer21.changed(animatedValue);
                 Object L16 = composer21.rememberedValue();
@@ -1004,7 +1006,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 L3 = new ResultCollector(rememberedAction, mutableField);
                 composer.updateRememberedValue(L3);
             }
-            StoreUtils.ObserveFlow((UnaryFunction) L3, action, null, composer, 0);
+            StoreUtils.ObserveFlow((Function1) L3, action, null, composer, 0);
         } else {
             composer.skipGroup();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -7,18 +9,18 @@ import androidx.compose.ui.Modifier;
  * Holds the arguments of one renderActionButton call so the call can be repeated with the same
  * values.
  */
-public final class ComposeLambdaAdapter implements m43 {
+public final class ComposeLambdaAdapter implements Function2 {
     public final String title;
     public final long seed;
     public final LayoutSpec modifier;
     public final String subtitle;
     public final Modifier colors;
     public final boolean enabled;
-    public final y33 leadingIcon;
+    public final Function1 leadingIcon;
     public final w33 trailingIcon;
     public final int flags;
 
-    public ComposeLambdaAdapter(String title, long seed, LayoutSpec modifier, String subtitle, Modifier colors, boolean enabled, y33 leadingIcon, w33 trailingIcon, int flags) {
+    public ComposeLambdaAdapter(String title, long seed, LayoutSpec modifier, String subtitle, Modifier colors, boolean enabled, Function1 leadingIcon, w33 trailingIcon, int flags) {
         this.title = title;
         this.seed = seed;
         this.modifier = modifier;

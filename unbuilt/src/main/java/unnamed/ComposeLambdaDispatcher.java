@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
@@ -18,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * type in each case, so kind and captured must be paired at construction. Any kind outside 0 to 28
  * falls to the delimiter search.
  */
-public final class ComposeLambdaDispatcher implements m43 {
+public final class ComposeLambdaDispatcher implements Function2 {
     public final byte kind;
     public final Object captured;
 
@@ -98,7 +99,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                         statusEffect = new y4((byte) 17, null, backStack, mainActivity, subscribeConnectionStatus);
                         composer.i0(statusEffect);
                     }
-                    sd7.l((m43) statusEffect, composer, networkStatus);
+                    sd7.l((Function2) statusEffect, composer, networkStatus);
 
                     // Resolves the theme setting: 0 follows the system, 1 is light, 2 is dark.
                     boolean darkTheme = true;
@@ -133,7 +134,7 @@ public final class ComposeLambdaDispatcher implements m43 {
                         themeEffect = new kx5(mainActivity, darkTheme, null);
                         composer.i0(themeEffect);
                     }
-                    sd7.l((m43) themeEffect, composer, darkThemeKey);
+                    sd7.l((Function2) themeEffect, composer, darkThemeKey);
 
                     xb7 backStackFlow = qm1.a.a(backStack);
                     xb7 statusFlow2 = mu5.a.a(connectionStatusFlow);

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import android.content.Context;
 import android.view.View;
@@ -89,7 +91,7 @@ public abstract class ComposeScreensKt {
                 remembered = new px(model, null, (byte) 17);
                 composer.j0(remembered);
             }
-            in1.h((f33) remembered, composer, refreshKey);
+            in1.h((Function2) remembered, composer, refreshKey);
             List services = (List) servicesState.getValue();
             boolean modelChangedForLoad = composer.h(model);
             Object rememberedLoad = composer.M();
@@ -184,7 +186,7 @@ public abstract class ComposeScreensKt {
                     composer.j0(action);
                     rememberedAction = action;
                 }
-                ComposeHelpers.AnimatedStakeContent(loading, assetPosition, amount, (r23) rememberedAction, composer, 0);
+                ComposeHelpers.AnimatedStakeContent(loading, assetPosition, amount, (Function1) rememberedAction, composer, 0);
                 composer.q(false);
             } else {
                 composer.a0(-1313175969);
@@ -261,7 +263,7 @@ public abstract class ComposeScreensKt {
                 composer.j0(effect);
                 rememberedEffect = effect;
             }
-            in1.h((f33) rememberedEffect, composer, chatSource);
+            in1.h((Function2) rememberedEffect, composer, chatSource);
             Object[] inputs = new Object[0];
             // The factory is stored once, with no inputs, so the saved holder from vr1.a0 is
             // created only on the first composition.
@@ -280,7 +282,7 @@ public abstract class ComposeScreensKt {
             }
             // The result callback is cached per model. The launcher is rebuilt by cx5.z around a
             // fresh v5 contract on every pass.
-            nx5 launcher = cx5.z(contract, (r23) rememberedResult, composer);
+            nx5 launcher = cx5.z(contract, (Function1) rememberedResult, composer);
             lo5 event = lo5.ON_RESUME;
             boolean modelChangedForResume = composer.h(resolved);
             Object rememberedResume = composer.M();
@@ -624,7 +626,7 @@ public abstract class ComposeScreensKt {
                 initialValue = composer.M();
                 if (transitionChanged || initialValue == empty) {
                     td8 snapshot = t28.l();
-                    r23 readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -955,7 +957,7 @@ public abstract class ComposeScreensKt {
      * built from AssetItemFactory.b(entry.a). Each item is told its index and the total size. An
      * empty list adds nothing.
      */
-    public static final void renderItemsIndexed(vm5 scope, List list, List list2, r23 onClick) {
+    public static final void renderItemsIndexed(vm5 scope, List list, List list2, Function1 onClick) {
         if (!list.isEmpty()) {
             vm5.V(scope, null, AssetIdMapper.i, 3);
             int size = list.size();
@@ -984,7 +986,7 @@ public abstract class ComposeScreensKt {
      * between them. An empty first list adds no rows, because renderItemsWithFooter returns early
      * without a footer.
      */
-    public static final void renderSections(vm5 scope, List list, List list2, r23 onClick) {
+    public static final void renderSections(vm5 scope, List list, List list2, Function1 onClick) {
         renderItemsWithFooter(scope, list, onClick, null);
         if (list2.isEmpty()) {
             return;
@@ -993,7 +995,7 @@ public abstract class ComposeScreensKt {
         renderItemsWithFooter(scope, list2, onClick, null);
     }
 
-    public static final void renderItemsWithFooter(vm5 scope, List list, r23 onClick, p23 footer) {
+    public static final void renderItemsWithFooter(vm5 scope, List list, Function1 onClick, p23 footer) {
         if (list.isEmpty() && footer == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +31,7 @@ public abstract class ComposeSections {
      * Bits 4/2 and 32/16 record the answers for items and block. The body is skipped only when
      * mask 19 gives 18, e.g. items 2, block 16 and bit 0 of i clear.
      */
-    public static final void ListSection(ArrayList items, y33 block, p53 composer, int i) {
+    public static final void ListSection(ArrayList items, Function1 block, p53 composer, int i) {
         composer.a0(1268057179);
         int changed = (composer.f(items) ? 4 : 2) | i | (composer.h(block) ? 32 : 16);
         if (composer.Q(changed & 1, (changed & 19) != 18)) {
@@ -44,7 +46,7 @@ public abstract class ComposeSections {
                 objL = new sq6(items, block);
                 composer.i0(objL);
             }
-            ComposeHelpers.d(columns, modifier, null, padding, null, null, null, false, null, (y33) objL, composer, 48, 1012);
+            ComposeHelpers.d(columns, modifier, null, padding, null, null, null, false, null, (Function1) objL, composer, 48, 1012);
         } else {
             composer.T();
         }
@@ -55,7 +57,7 @@ public abstract class ComposeSections {
         }
     }
 
-    public static final void TextBlock(String str, boolean z, kt5 sheetValue, y33 function1, p53 composer, int i) {
+    public static final void TextBlock(String str, boolean z, kt5 sheetValue, Function1 function1, p53 composer, int i) {
         str.getClass();
         function1.getClass();
         composer.a0(-1650528019);
@@ -87,7 +89,7 @@ public abstract class ComposeSections {
         }
     }
 
-    public static final void TransactionsScreen(y33 function1, w33 supplier, w33 supplier2, ListLoader listLoader, TransactionsViewModel transactionsViewModel, p53 composer, int i) {
+    public static final void TransactionsScreen(Function1 function1, w33 supplier, w33 supplier2, ListLoader listLoader, TransactionsViewModel transactionsViewModel, p53 composer, int i) {
         function1.getClass();
         composer.a0(-834693205);
         int changed = i | (composer.h(function1) ? 4 : 2) | (composer.h(supplier) ? 32 : 16) | (composer.h(supplier2) ? 256 : 128) | (composer.f(listLoader) ? 2048 : 1024) | 8192;
@@ -130,7 +132,7 @@ public abstract class ComposeSections {
                 objL = new CameraStartupCoroutine(transactionsViewModel, null, (byte) 19);
                 composer.i0(objL);
             }
-            EffectRunner.l((m43) objL, composer, walletIdHolder);
+            EffectRunner.l((Function2) objL, composer, walletIdHolder);
             long interval = ((Number) ComposeHelpers.r(transactionsViewModel.d, composer).getValue()).longValue();
             boolean zH2 = composer.h(transactionsViewModel);
             Object objL1 = composer.L();
@@ -155,7 +157,7 @@ public abstract class ComposeSections {
             }
             // Moves the listLoader bits 1024..4096 to 65536..262144. For example, 2048 << 6 =
             // 131072.
-            MutableStateFlow2.a(zBooleanValue, chainSelection, iconState, filter, amountState, listLoader, (y33) objL2, composer, (i2 << 6) & 458752);
+            MutableStateFlow2.a(zBooleanValue, chainSelection, iconState, filter, amountState, listLoader, (Function1) objL2, composer, (i2 << 6) & 458752);
         } else {
             composer.T();
         }
@@ -165,7 +167,7 @@ public abstract class ComposeSections {
         }
     }
 
-    public static final void AvatarList(AvatarSource avatarSource, List list, AvatarStyle avatarStyle, ListModifier listModifier, y33 function1, p53 composer, int i) {
+    public static final void AvatarList(AvatarSource avatarSource, List list, AvatarStyle avatarStyle, ListModifier listModifier, Function1 function1, p53 composer, int i) {
         list.getClass();
         function1.getClass();
         composer.a0(-1597957061);
@@ -197,7 +199,7 @@ public abstract class ComposeSections {
                 objL = new CapturedLambda(function1, jB, (byte) 4);
                 composer.i0(objL);
             }
-            y33 function12 = (y33) objL;
+            Function1 function12 = (Function1) objL;
             String strG = StringResources.g(R.string.common_avatar, composer);
             Object objL2 = composer.L();
             // This callback captures only function1, so only the 16384 bit rebuilds it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -314,7 +315,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             }
             default: {
                 String text = (String) firstValue;
-                Handler handler = (Handler) secondValue;
+                Function1 handler = (Function1) secondValue;
                 ComposerContext composer = (ComposerContext) composerObj;
                 ((Integer) changedObj).getClass();
                 

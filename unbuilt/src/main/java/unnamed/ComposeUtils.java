@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -53,12 +55,12 @@ public abstract class ComposeUtils implements u57 {
     public final Object getItemOrEmpty(int index) {
         jb5 itemInfo = getItemSet().c(index);
         int itemIndex = index - itemInfo.a;
-        r23 key = itemInfo.c.getKey();
+        Function1 key = itemInfo.c.getKey();
         Object invoke = key != null ? key.invoke(itemIndex) : null;
         return invoke == null ? new z12(index) : invoke;
     }
 
-    public static final void emitHeaderAndItems(vm5 scope, List items, xa3 section, r23 onItemClick, f33 trailing, m66 state, h10 padding) {
+    public static final void emitHeaderAndItems(vm5 scope, List items, xa3 section, Function1 onItemClick, Function2 trailing, m66 state, h10 padding) {
         // An empty list emits nothing, not even the section header.
         if (items.isEmpty()) {
             return;
@@ -68,7 +70,7 @@ public abstract class ComposeUtils implements u57 {
         emitItemsWithDefaults(scope, items, section.name(), onItemClick, trailing, state, padding, 192);
     }
 
-    public static final void emitIndexedItems(vm5 scope, List items, String keyPrefix, r23 onItemClick, f33 trailing, m66 state, h10 padding, int fromIndex, int toIndex) {
+    public static final void emitIndexedItems(vm5 scope, List items, String keyPrefix, Function1 onItemClick, Function2 trailing, m66 state, h10 padding, int fromIndex, int toIndex) {
         items.getClass();
         keyPrefix.getClass();
         state.getClass();
@@ -82,13 +84,13 @@ public abstract class ComposeUtils implements u57 {
         scope.W(size, keys, contentTypes, new rf1(2039820996, true, itemContent));
     }
 
-    public static void emitItemsWithDefaults(vm5 scope, List items, String keyPrefix, r23 onItemClick, f33 trailing, m66 state, h10 padding, int defaults) {
+    public static void emitItemsWithDefaults(vm5 scope, List items, String keyPrefix, Function1 onItemClick, Function2 trailing, m66 state, h10 padding, int defaults) {
         // Only bit 3 of defaults is read, and it drops trailing. The range 0..size covers every
         // item.
         emitIndexedItems(scope, items, keyPrefix, onItemClick, (defaults & 8) != 0 ? null : trailing, state, padding, 0, items.size());
     }
 
-    public static final void renderListItem(gs5 listStyle, h20 item, f33 trailing, m66 state, r23 onClick, h10 padding, g43 composer, int changed) {
+    public static final void renderListItem(gs5 listStyle, h20 item, Function2 trailing, m66 state, Function1 onClick, h10 padding, g43 composer, int changed) {
         item.getClass();
         state.getClass();
         padding.getClass();
@@ -126,7 +128,7 @@ public abstract class ComposeUtils implements u57 {
         }
     }
 
-    public static final void renderTransactionList(f33 title, List items, List pinnedItems, List recentItems, List extraItems, fc4 loadState, wc4 sortOrder, n09 refreshState, mm3 emptyState, List tags, db3 filterSheet, boolean showSearch, boolean showToolbar, r23 onEvent, boolean loading, f33 headerContent, rf1 actions, h10 padding, boolean selectable, List suggestions, r23 onPrimaryAction, r23 onSecondaryAction, r23 onTertiaryAction, Integer selectedIndex, boolean reorderable, ad8 bottomBar, g43 composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void renderTransactionList(Function2 title, List items, List pinnedItems, List recentItems, List extraItems, fc4 loadState, wc4 sortOrder, n09 refreshState, mm3 emptyState, List tags, db3 filterSheet, boolean showSearch, boolean showToolbar, Function1 onEvent, boolean loading, Function2 headerContent, rf1 actions, h10 padding, boolean selectable, List suggestions, Function1 onPrimaryAction, Function1 onSecondaryAction, Function1 onTertiaryAction, Integer selectedIndex, boolean reorderable, ad8 bottomBar, g43 composer, int changed, int changed1, int changed2, int defaults) {
         items.getClass();
         pinnedItems.getClass();
         recentItems.getClass();
@@ -276,13 +278,13 @@ public abstract class ComposeUtils implements u57 {
         }
         List tagsValue;
         db3 filterSheetValue;
-        f33 headerValue;
+        Function2 headerValue;
         rf1 actionsValue;
         h10 paddingValue;
         List suggestionsValue;
-        r23 primaryValue;
-        r23 secondaryValue;
-        r23 tertiaryValue;
+        Function1 primaryValue;
+        Function1 secondaryValue;
+        Function1 tertiaryValue;
         Integer selectedIndexValue;
         ad8 bottomBarValue;
         // dirty and dirty1 each carry ten slots checked by 0x12492493, and dirty2 carries six
@@ -340,7 +342,7 @@ public abstract class ComposeUtils implements u57 {
             // 0x1c00 is onEvent's slot in dirty1. Every wrapper built from onEvent below is
             // rebuilt when that slot reads changed (2048) or when its cache slot is still empty.
             boolean onEventChanged = (dirty1 & 0x1c00) == 2048;
-            r23 sortCallback;
+            Function1 sortCallback;
             // Ordinal 1 gets no sort callback, and ordinals 0 and 2 get one. Any other ordinal
             // throws whatever ht2.c returns.
             if (sortOrdinal == 1) {
@@ -356,7 +358,7 @@ public abstract class ComposeUtils implements u57 {
                     cachedSort = new r45(onEvent, (byte) 20);
                     composer.j0(cachedSort);
                 }
-                sortCallback = (r23) cachedSort;
+                sortCallback = (Function1) cachedSort;
                 composer.q(false);
             } else {
                 throw ht2.c(composer, -1346430430, false);
@@ -366,7 +368,7 @@ public abstract class ComposeUtils implements u57 {
                 cachedEvent = new r45(onEvent, (byte) 23);
                 composer.j0(cachedEvent);
             }
-            r23 eventCallback = (r23) cachedEvent;
+            Function1 eventCallback = (Function1) cachedEvent;
             p23 selectCallback;
             if (selectable) {
                 composer.a0(1210671035);
@@ -427,7 +429,7 @@ public abstract class ComposeUtils implements u57 {
                 cachedRefreshEffect = new n36(refreshState, scrollFlag, null, (byte) 22);
                 composer.j0(cachedRefreshEffect);
             }
-            in1.h((f33) cachedRefreshEffect, composer, af9.a);
+            in1.h((Function2) cachedRefreshEffect, composer, af9.a);
             boolean listStateChanged = composer.f(listState);
             Object cachedScrollEffect = composer.M();
             if (listStateChanged || cachedScrollEffect == empty) {
@@ -435,7 +437,7 @@ public abstract class ComposeUtils implements u57 {
                 composer.j0(cachedScrollEffect);
             }
             // This effect receives pinnedItems and recentItems along with the block.
-            in1.i(pinnedItems, recentItems, (f33) cachedScrollEffect, composer);
+            in1.i(pinnedItems, recentItems, (Function2) cachedScrollEffect, composer);
             Object cachedBack = composer.M();
             if (onEventChanged || cachedBack == empty) {
                 cachedBack = new hu6(onEvent, (byte) 28);
@@ -465,13 +467,13 @@ public abstract class ComposeUtils implements u57 {
                     cachedFirstFilter = new r45(onEvent, (byte) 21);
                     composer.j0(cachedFirstFilter);
                 }
-                r23 firstFilterCallback = (r23) cachedFirstFilter;
+                Function1 firstFilterCallback = (Function1) cachedFirstFilter;
                 Object cachedSecondFilter = composer.M();
                 if (onEventChanged || cachedSecondFilter == empty) {
                     cachedSecondFilter = new r45(onEvent, (byte) 22);
                     composer.j0(cachedSecondFilter);
                 }
-                r23 secondFilterCallback = (r23) cachedSecondFilter;
+                Function1 secondFilterCallback = (Function1) cachedSecondFilter;
                 Object cachedClearFilter = composer.M();
                 if (onEventChanged || cachedClearFilter == empty) {
                     cachedClearFilter = new hu6(onEvent, (byte) 25);
@@ -732,7 +734,7 @@ public abstract class ComposeUtils implements u57 {
         return byteArray;
     }
 
-    public static final void renderStyledLabel(long color, y19 latestTextStyle, f33 content, g43 composer, int changed) {
+    public static final void renderStyledLabel(long color, y19 latestTextStyle, Function2 content, g43 composer, int changed) {
         composer.b0(-684938728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -766,7 +768,7 @@ public abstract class ComposeUtils implements u57 {
         }
     }
 
-    public static final void renderStateBox(cw7 state, r23 content, g43 composer, int changed) {
+    public static final void renderStateBox(cw7 state, Function1 content, g43 composer, int changed) {
         state.getClass();
         content.getClass();
         composer.b0(1635608678);
@@ -970,7 +972,7 @@ public abstract class ComposeUtils implements u57 {
         }
     }
 
-    public static final void renderPerpetualsDialog(f54 platformDetails, c02 replyPrompt, ki8 classifySymbol, e61 formatPerpetualPrice, List availablePositions, boolean amountFocused, boolean risksDisclosed, p23 onConfirm, ad8 asset2, r23 onButtonAction, g43 g43Var, int i, int i2) {
+    public static final void renderPerpetualsDialog(f54 platformDetails, c02 replyPrompt, ki8 classifySymbol, e61 formatPerpetualPrice, List availablePositions, boolean amountFocused, boolean risksDisclosed, p23 onConfirm, ad8 asset2, Function1 onButtonAction, g43 g43Var, int i, int i2) {
         replyPrompt.getClass();
         classifySymbol.getClass();
         formatPerpetualPrice.getClass();
@@ -1024,7 +1026,7 @@ public abstract class ComposeUtils implements u57 {
                 cachedAction = new r45(onButtonAction, (byte) 7);
                 g43Var.j0(cachedAction);
             }
-            r23 actionCallback = (r23) cachedAction;
+            Function1 actionCallback = (Function1) cachedAction;
             String title;
             if (platformDetails != null) {
                 title = platformDetails.a;
@@ -1060,7 +1062,7 @@ public abstract class ComposeUtils implements u57 {
             // dirty >> 18 & 0xe moves risksDisclosed's slot to bits 1 to 3, and dirty >> 12 &
             // 0x1c00 moves onConfirm's slot to bits 10 to 12. These match their positions as
             // j95.k's first and fourth arguments.
-            j95.k(risksDisclosed, modifyTitle, perpetualPositions, onConfirm, (r23) cachedModify, g43Var, dirty >> 18 & 0xe | dirty >> 12 & 0x1c00);
+            j95.k(risksDisclosed, modifyTitle, perpetualPositions, onConfirm, (Function1) cachedModify, g43Var, dirty >> 18 & 0xe | dirty >> 12 & 0x1c00);
         } else {
             g43Var.U();
         }
@@ -1070,7 +1072,7 @@ public abstract class ComposeUtils implements u57 {
         }
     }
 
-    public static final Object runUnlessDestroyed(hp5 lifecycle, f33 block, mq8 continuation) {
+    public static final Object runUnlessDestroyed(hp5 lifecycle, Function2 block, mq8 continuation) {
         // A destroyed lifecycle returns af9.a without running block. Otherwise a suspension marker
         // from sp1.y is passed straight back to the caller.
         if (lifecycle.i != mo5.DESTROYED) {
@@ -1195,7 +1197,7 @@ public abstract class ComposeUtils implements u57 {
         return null;
     }
 
-    public static final t75 createTopicSheet(uniffi.gemstone.uv topic, r23 onAction) {
+    public static final t75 createTopicSheet(uniffi.gemstone.uv topic, Function1 onAction) {
         topic.getClass();
         Pointer status = ue9.a();
         RustBuffer.ByValue value = UniffiLib.a.uniffi_gemstone_fn_method_geminfotopic_sheet(uniffi.gemstone.ag.a.c(topic),
@@ -1211,7 +1213,7 @@ public abstract class ComposeUtils implements u57 {
         return new t75(sheet, onAction);
     }
 
-    public static final void emitSection(vm5 scope, List items, r23 onItemClick, p23 header) {
+    public static final void emitSection(vm5 scope, List items, Function1 onItemClick, p23 header) {
         items.getClass();
         onItemClick.getClass();
         if (items.isEmpty()) {
@@ -1285,8 +1287,8 @@ public abstract class ComposeUtils implements u57 {
         }
     }
 
-    public static final void renderLineChart(List points, ae3 bounds, boolean interactive, long lineColor, r23 onSelect, f33 onDrag, r23 onDragEnd, c36 modifier, Integer selectedIndex,
-            r23 onRelease, String highLabel, String lowLabel, g43 composer, int changed) {
+    public static final void renderLineChart(List points, ae3 bounds, boolean interactive, long lineColor, Function1 onSelect, Function2 onDrag, Function1 onDragEnd, c36 modifier, Integer selectedIndex,
+            Function1 onRelease, String highLabel, String lowLabel, g43 composer, int changed) {
         points.getClass();
         onSelect.getClass();
         onDrag.getClass();
@@ -1344,7 +1346,7 @@ public abstract class ComposeUtils implements u57 {
                 cachedSizeCallback = new s2(sizeState, (byte) 20);
                 composer.j0(cachedSizeCallback);
             }
-            c36 sizedModifier = nz.u(fillModifier, (r23) cachedSizeCallback);
+            c36 sizedModifier = nz.u(fillModifier, (Function1) cachedSizeCallback);
             az5 measurePolicy = rm0.c(rw4.X, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             ay6 localMap = composer.l();
@@ -1533,28 +1535,28 @@ public abstract class ComposeUtils implements u57 {
                             cachedSelect = new s2(currentOnSelect, (byte) 21);
                             composer.j0(cachedSelect);
                         }
-                        r23 selectHandler = (r23) cachedSelect;
+                        Function1 selectHandler = (Function1) cachedSelect;
                         boolean releaseChanged = composer.f(currentOnRelease);
                         Object cachedRelease = composer.M();
                         if (releaseChanged || cachedRelease == empty) {
                             cachedRelease = new s2(currentOnRelease, (byte) 22);
                             composer.j0(cachedRelease);
                         }
-                        r23 releaseHandler = (r23) cachedRelease;
+                        Function1 releaseHandler = (Function1) cachedRelease;
                         boolean dragChanged = composer.f(currentOnDrag);
                         Object cachedDrag = composer.M();
                         if (dragChanged || cachedDrag == empty) {
                             cachedDrag = new jl(currentOnDrag, (byte) 2);
                             composer.j0(cachedDrag);
                         }
-                        f33 dragHandler = (f33) cachedDrag;
+                        Function2 dragHandler = (Function2) cachedDrag;
                         boolean dragEndChanged = composer.f(currentOnDragEnd);
                         Object cachedDragEnd = composer.M();
                         if (dragEndChanged || cachedDragEnd == empty) {
                             cachedDragEnd = new s2(currentOnDragEnd, (byte) 23);
                             composer.j0(cachedDragEnd);
                         }
-                        c36 chartModifier = or7.W(chartBase, horizontalInsetPx, chartWidth, isEnabled, selectHandler, releaseHandler, dragHandler, (r23) cachedDragEnd);
+                        c36 chartModifier = or7.W(chartBase, horizontalInsetPx, chartWidth, isEnabled, selectHandler, releaseHandler, dragHandler, (Function1) cachedDragEnd);
                         // The raw slot tests cover lineColor (0x1c00), highLabel (dirty1 & 0xe),
                         // lowLabel (dirty1 & 0x70) and selectedIndex (0xe000000). Each reads 2
                         // when that argument changed.
@@ -1570,7 +1572,7 @@ public abstract class ComposeUtils implements u57 {
                                     chartHeight);
                             composer.j0(cachedDraw);
                         }
-                        vc9.d(chartModifier, (r23) cachedDraw, composer, 0);
+                        vc9.d(chartModifier, (Function1) cachedDraw, composer, 0);
                         // The marker is drawn only when no index is selected and the a value of
                         // lb1.l0(points) is at most 1.
                         if (selectedIndex == null && ((f61) lb1.l0(points)).a <= 1.0F) {
@@ -1584,7 +1586,7 @@ public abstract class ComposeUtils implements u57 {
                                 cachedMarker = new vu3(markerX, markerSizePx, markerY);
                                 composer.j0(cachedMarker);
                             }
-                            xo1.i(dirty >> 9 & 0xe | 0x180, lineColor, composer, w1a.y(baseModifier, (r23) cachedMarker));
+                            xo1.i(dirty >> 9 & 0xe | 0x180, lineColor, composer, w1a.y(baseModifier, (Function1) cachedMarker));
                             composer.q(false);
                         } else {
                             composer.a0(427951016);

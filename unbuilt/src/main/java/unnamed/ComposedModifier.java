@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class ComposedModifier implements ListModifier {
     }
 
     @Override
-    public final boolean test(Handler handler) {
+    public final boolean test(Function1 handler) {
         // Short-circuits, so second is never tested when first fails.
         return first.test(handler) && second.test(handler);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlow;
 import java.util.HashSet;
@@ -116,7 +117,7 @@ public final class ComposerProxy extends LifecycleHook {
 
     @Override
     public final HashedObjectSet createCall(CompositionNode request, ChangeHook hook,
-                                     BinaryFunction block) {
+                                     Function2 block) {
         return this.composer.hook.createCall(request, hook, block);
     }
 
@@ -126,7 +127,7 @@ public final class ComposerProxy extends LifecycleHook {
     }
 
     @Override
-    public final void attach(CompositionNode request, BinaryFunction block) {
+    public final void attach(CompositionNode request, Function2 block) {
         this.composer.hook.attach(request, block);
     }
 

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value is recomputed by calling compute on every read, and nothing is cached.
  */
 public final class ComputedValue implements ValueHolder {
-    public final Handler compute;
+    public final Function1 compute;
 
-    public ComputedValue(Handler compute) {
+    public ComputedValue(Function1 compute) {
         this.compute = compute;
     }
 
@@ -25,8 +26,8 @@ public final class ComputedValue implements ValueHolder {
         if (!(other instanceof ComputedValue)) {
             return false;
         }
-        Handler thisCompute = this.compute;
-        Handler thatCompute = ((ComputedValue) other).compute;
+        Function1 thisCompute = this.compute;
+        Function1 thatCompute = ((ComputedValue) other).compute;
         // Equality is decided by areEqual on the two handlers.
         return Intrinsics.areEqual(thisCompute, thatCompute);
     }
@@ -34,7 +35,7 @@ public final class ComputedValue implements ValueHolder {
     @Override
     public final int hashCode() {
         // Throws NullPointerException if compute is null.
-        Handler h = this.compute;
+        Function1 h = this.compute;
         return h.hashCode();
     }
 

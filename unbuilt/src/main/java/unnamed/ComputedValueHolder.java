@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * function.
  */
 public final class ComputedValueHolder implements ValueTransform {
-    public final y33 compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder(y33 function1) {
+    public ComputedValueHolder(Function1 function1) {
         this.compute = function1;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -7,10 +9,10 @@ import androidx.compose.ui.Modifier;
  * Captures every argument of ConfirmRequestLauncher.content and replays the call with the composer
  * handed to invoke.
  */
-public final class ConfirmRequestHandler implements m43 {
+public final class ConfirmRequestHandler implements Function2 {
 
     public final ChainRequest session;
-    public final y33 scope;
+    public final Function1 scope;
     public final Modifier repository;
     public final boolean isFirstLoad;
     public final boolean isRefreshing;
@@ -21,7 +23,7 @@ public final class ConfirmRequestHandler implements m43 {
     public final int slippageLimit;
     public final boolean isExpanded;
     public final NetworkModel network;
-    public final y33 feeScope;
+    public final Function1 feeScope;
     public final FeeInfo clock;
     public final ComposableSlot logger;
     public final int retryCount;
@@ -29,7 +31,7 @@ public final class ConfirmRequestHandler implements m43 {
 
     public ConfirmRequestHandler(
             ChainRequest session,
-            y33 scope,
+            Function1 scope,
             Modifier repository,
             boolean isFirstLoad,
             boolean isRefreshing,
@@ -40,7 +42,7 @@ public final class ConfirmRequestHandler implements m43 {
             int slippageLimit,
             int isExpanded,
             NetworkModel network,
-            y33 feeScope,
+            Function1 feeScope,
             FeeInfo clock,
             ComposableSlot logger,
             int retryCount,

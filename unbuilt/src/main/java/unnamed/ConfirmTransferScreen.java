@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -14,16 +16,16 @@ import java.util.List;
  * only when a change check reports true or the slot still holds Empty.INSTANCE.
  */
 public final class ConfirmTransferScreen implements QuadFunction {
-    public final y33 onNavigate;
+    public final Function1 onNavigate;
     public final ConfirmTransferViewModel viewModel;
     public final MutableField amountState;
     public final MutableField feeState;
     public final MutableField memoState;
     public final MutableField addressState;
-    public final y33 onItemClick;
+    public final Function1 onItemClick;
     public final Context context;
     public final MutableField assetState;
-    public final y33 onAction;
+    public final Function1 onAction;
     public final MutableField sentState;
     public final MutableField receivedState;
     public final MutableField headerState;
@@ -31,21 +33,21 @@ public final class ConfirmTransferScreen implements QuadFunction {
     public final MutableField totalState;
     public final MutableField statusState;
     public final MutableField errorState;
-    public final m43 onConfirm;
+    public final Function2 onConfirm;
     public final MutableField verifiedState;
     public final MutableField feeInfoState;
     public final GroupItem items;
     public final MutableField verificationVisible;
     public final MutableField verificationItem;
 
-    public ConfirmTransferScreen(y33 onNavigate, ConfirmTransferViewModel viewModel,
+    public ConfirmTransferScreen(Function1 onNavigate, ConfirmTransferViewModel viewModel,
                           MutableField amountState, MutableField feeState, MutableField memoState,
-                          MutableField addressState, y33 onItemClick, Context context,
-                          MutableField assetState, y33 onAction, MutableField sentState,
+                          MutableField addressState, Function1 onItemClick, Context context,
+                          MutableField assetState, Function1 onAction, MutableField sentState,
                           MutableField receivedState, MutableField headerState,
                           MutableField loadingState, MutableField totalState,
                           MutableField statusState, MutableField errorState,
-                          m43 onConfirm, MutableField verifiedState,
+                          Function2 onConfirm, MutableField verifiedState,
                           MutableField feeInfoState, GroupItem items,
                           MutableField verificationVisible, MutableField verificationItem) {
         this.onNavigate = onNavigate;
@@ -123,7 +125,7 @@ public final class ConfirmTransferScreen implements QuadFunction {
             padding.i0(obj2);
         }
         // The sheet fills the available size at fraction 1f.
-        ComposeHelpers4.BottomSheetContainer(LayoutModifiers.fillSize(Fill.INSTANCE, 1f), null, state2, false, null, null, null, false, null, (y33)obj2, padding, 0x6, 0x1fa);
+        ComposeHelpers4.BottomSheetContainer(LayoutModifiers.fillSize(Fill.INSTANCE, 1f), null, state2, false, null, null, null, false, null, (Function1)obj2, padding, 0x6, 0x1fa);
         boolean loading = (Boolean)this.loadingState.getValue();
         FeeInfo feeInfo = (FeeInfo)this.feeInfoState.getValue();
         // The fee callbacks are bound to viewModel methods, so only a change of viewModel rebuilds
@@ -134,21 +136,21 @@ public final class ConfirmTransferScreen implements QuadFunction {
             onFeePriority = new FunctionAdapter(1, this.viewModel, ConfirmTransferViewModel.class, "changeFeePriority", "changeFeePriority(Lcom/wallet/core/primitives/FeePriority;)V", 0, (byte)13);
             padding.i0(onFeePriority);
         }
-        y33 onFeePriority2 = (y33)(ng5)onFeePriority;
+        Function1 onFeePriority2 = (Function1)(ng5)onFeePriority;
         boolean changed4 = padding.h(this.viewModel);
         Object onFeeSelection = padding.L();
         if (changed4 || onFeeSelection == obj) {
             onFeeSelection = new FunctionAdapter(1, this.viewModel, ConfirmTransferViewModel.class, "changeFeeSelection", "changeFeeSelection(Luniffi/gemstone/GemConfirmFeeSelection;)V", 0, (byte)14);
             padding.i0(onFeeSelection);
         }
-        y33 onFeeSelection2 = (y33)(ng5)onFeeSelection;
+        Function1 onFeeSelection2 = (Function1)(ng5)onFeeSelection;
         boolean changed5 = padding.h(this.viewModel);
         Object feeAssetId = padding.L();
         if (changed5 || feeAssetId == obj) {
             feeAssetId = new FunctionAdapter(1, this.viewModel, ConfirmTransferViewModel.class, "changeFeeAsset", "changeFeeAsset(Lcom/wallet/core/primitives/AssetId;)V", 0, (byte)15);
             padding.i0(feeAssetId);
         }
-        y33 feeAssetId2 = (y33)(ng5)feeAssetId;
+        Function1 feeAssetId2 = (Function1)(ng5)feeAssetId;
         boolean changed6 = padding.f(this.loadingState);
         Object onLoadingDismiss = padding.L();
         if (changed6 || onLoadingDismiss == obj) {

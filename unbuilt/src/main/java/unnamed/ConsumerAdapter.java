@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Both kinds do the same thing. The argument must be a PriceRequest, or the cast throws.
  */
-public final class ConsumerAdapter implements Handler {
+public final class ConsumerAdapter implements Function1 {
 	public final byte kind;
 	public final ActionSink sink;
 

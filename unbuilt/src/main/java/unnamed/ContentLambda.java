@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.brireria.android.features.wallet.viewmodels.AssetsResultsViewModel;
 
@@ -10,15 +12,15 @@ import java.util.List;
  * constructor fills the shared fields with different types, and invoke casts them back. A
  * constructor's assignments and its branch must change together.
  */
-public final class ContentLambda implements ThreeArgFunction {
+public final class ContentLambda implements Function3 {
     public final byte kind;
-    public final Handler primaryHandler;
+    public final Function1 primaryHandler;
     public final Object model;
     public final Object firstValue;
     public final Object secondValue;
     public final Object thirdValue;
     public final Object fourthValue;
-    public final Handler secondaryHandler;
+    public final Function1 secondaryHandler;
     public final Object fifthValue;
     public final Object sixthValue;
     public final Object seventhValue;
@@ -27,7 +29,7 @@ public final class ContentLambda implements ThreeArgFunction {
      * Kind 1. Fields don't follow parameter order: list goes to secondValue, list2 to sixthValue
      * and handler3 to seventhValue.
      */
-    public ContentLambda(PriceDto priceDto, PerpetualRequest perpetualRequest, ComposeOwner composeOwner, Handler handler, Handler handler2, Handler handler3, PerpetualDetails perpetualDetails, ModelState modelState, List list, List list2) {
+    public ContentLambda(PriceDto priceDto, PerpetualRequest perpetualRequest, ComposeOwner composeOwner, Function1 handler, Function1 handler2, Function1 handler3, PerpetualDetails perpetualDetails, ModelState modelState, List list, List list2) {
         this.kind = 1;
         this.primaryHandler = handler;
         this.model = modelState;
@@ -44,7 +46,7 @@ public final class ContentLambda implements ThreeArgFunction {
     /**
      * Kind 0. providerHolder is stored in seventhValue and the view model in model.
      */
-    public ContentLambda(ProviderHolder providerHolder, Handler handler, Handler handler2, MutableValueState mutableValueState, MutableValueState mutableValueState2, MutableValueState mutableValueState3, MutableValueState mutableValueState4, MutableValueState mutableValueState5, MutableValueState mutableValueState6, AssetsResultsViewModel assetsResultsViewModel) {
+    public ContentLambda(ProviderHolder providerHolder, Function1 handler, Function1 handler2, MutableValueState mutableValueState, MutableValueState mutableValueState2, MutableValueState mutableValueState3, MutableValueState mutableValueState4, MutableValueState mutableValueState5, MutableValueState mutableValueState6, AssetsResultsViewModel assetsResultsViewModel) {
         this.kind = 0;
         this.model = assetsResultsViewModel;
         this.firstValue = mutableValueState;
@@ -92,9 +94,9 @@ public final class ContentLambda implements ThreeArgFunction {
                     // The non-short-circuit | makes every changed() call run on each pass, so the
                     // composer sees the same sequence of checks every time.
                     boolean statesChanged = composer.changed(firstState) | composer.changed(secondState);
-                    Handler handler = primaryHandler;
+                    Function1 handler = primaryHandler;
                     boolean inputsChanged = statesChanged | composer.changed(handler) | composer.changed(holder) | composer.changed(thirdState) | composer.changed(fourthState) | composer.changedInstance(viewModel);
-                    Handler otherHandler = secondaryHandler;
+                    Function1 otherHandler = secondaryHandler;
                     boolean changed = inputsChanged | composer.changed(otherHandler);
                     Object content = composer.rememberedValue();
                     // The content lambda is rebuilt only when a captured input changed or nothing
@@ -103,7 +105,7 @@ public final class ContentLambda implements ThreeArgFunction {
                         content = new ListContentLambda(holder, handler, otherHandler, fifthState, firstState, secondState, thirdState, fourthState, sixthState, viewModel);
                         composer.updateRememberedValue(content);
                     }
-                    ListLayouts.lazyColumn(modifier, null, null, false, null, null, null, false, null, null, (Handler) content, composer, 6, 1022);
+                    ListLayouts.lazyColumn(modifier, null, null, false, null, null, null, false, null, null, (Function1) content, composer, 6, 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,12 +119,12 @@ public final class ContentLambda implements ThreeArgFunction {
                 ComposeOwner owner = (ComposeOwner) fourth;
                 PerpetualRequest request = (PerpetualRequest) fifth;
                 List otherList = (List) sixth;
-                Handler handler = (Handler) seventh;
+                Function1 handler = (Function1) seventh;
                 ComposerContext composer = (ComposerContext) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                     ListScrollState scrollState = ListScrollStates.remember(composer);
-                    Handler primary = primaryHandler;
+                    Function1 primary = primaryHandler;
                     boolean primaryChanged = composer.changed(primary);
                     // Remembered slots are read in call order, so this callback slot must stay
                     // ahead of the content slot read below.
@@ -135,14 +137,14 @@ public final class ContentLambda implements ThreeArgFunction {
                     LayoutModifier modifier = SizeModifiers.fillMax(baseModifier, 1.0F);
                     // The price enum is compared by its ordinal through changedInt.
                     boolean inputsChanged = composer.changed(modelState) | composer.changedInt(priceDto.ordinal()) | composer.changed(primary) | composer.changed(list) | composer.changed(details) | composer.changed(owner);
-                    Handler secondary = secondaryHandler;
+                    Function1 secondary = secondaryHandler;
                     boolean changed = inputsChanged | composer.changed(secondary) | composer.changed(request) | composer.changedInstance(otherList) | composer.changed(handler);
                     Object content = composer.rememberedValue();
                     if (changed || content == empty) {
                         content = new ListContentLambda(priceDto, request, owner, handler, primary, secondary, details, modelState, otherList, list);
                         composer.updateRememberedValue(content);
                     }
-                    ListLayouts.lazyColumn(modifier, scrollState, null, false, null, null, null, false, null, null, (Handler) content, composer, 6, 1020);
+                    ListLayouts.lazyColumn(modifier, scrollState, null, false, null, null, null, false, null, null, (Function1) content, composer, 6, 1020);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -31,11 +32,11 @@ import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 
 /**
- * One Handler type serves many unrelated callbacks. caseId picks the branch, and the meaning and
+ * One Function1 type serves many unrelated callbacks. caseId picks the branch, and the meaning and
  * type of capturedA and capturedB depend entirely on that branch, so a case id and its captured
  * values must always be changed together.
  */
-public final class ContinuationLambda implements Handler {
+public final class ContinuationLambda implements Function1 {
     public final byte caseId;
     public final Object capturedA;
     public final Object capturedB;
@@ -71,7 +72,7 @@ public final class ContinuationLambda implements Handler {
                 return new SelectAssetViewModel(coordinator, dispatcher, gemClient, assetsRepositoryAdapter, selection, continuationElement, context, list);
             }
             case 1: {
-                Handler onEvent = (Handler) this.capturedA;
+                Function1 onEvent = (Function1) this.capturedA;
                 InputLifecycle inputLifecycle = (InputLifecycle) this.capturedB;
                 AlertTypeChoice choice = (AlertTypeChoice) input;
                 choice.getClass();
@@ -247,7 +248,7 @@ public final class ContinuationLambda implements Handler {
             case 7:
                 return SupportMessagesDao_Impl.loadMessages((SupportMessagesDao_Impl) this.capturedA, (List) this.capturedB, (DaoContinuation) input);
             case 8: {
-                Handler onSelect = (Handler) this.capturedA;
+                Function1 onSelect = (Function1) this.capturedA;
                 AssetRef assetRef = (AssetRef) this.capturedB;
                 int intKey = (Integer) input;
                 // The asset is registered before onSelect runs, so the selection handler can
@@ -267,7 +268,7 @@ public final class ContinuationLambda implements Handler {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Handler eventSink = (Handler) this.capturedA;
+                Function1 eventSink = (Function1) this.capturedA;
                 ItemCollection itemCollection = (ItemCollection) this.capturedB;
                 int keyToValue = (Integer) input;
                 // The integer input is used as a position in items, so it must be within the
@@ -276,7 +277,7 @@ public final class ContinuationLambda implements Handler {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Handler eventSink = (Handler) this.capturedA;
+                Function1 eventSink = (Function1) this.capturedA;
                 Object value = this.capturedB;
                 ((Boolean) input).booleanValue();
                 eventSink.invoke(value);
@@ -427,7 +428,7 @@ public final class ContinuationLambda implements Handler {
                 // The thread that registers the listener is captured here. Case 20 compares
                 // against it to decide whether to run work inline.
                 Thread currentThread = Thread.currentThread();
-                Handler eventFilter = new ContinuationLambda(currentThread, coroutineScope, (byte) 20);
+                Function1 eventFilter = new ContinuationLambda(currentThread, coroutineScope, (byte) 20);
                 Callback callback = new Callback(eventFilter);
                 ((Registry) threadSource).addListener(callback);
                 return new DisposeHandle(threadSource, (byte) 19);
@@ -493,7 +494,7 @@ public final class ContinuationLambda implements Handler {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Handler predicate = (Handler) this.capturedA;
+                Function1 predicate = (Function1) this.capturedA;
                 ValueWrapper valueSource = (ValueWrapper) this.capturedB;
                 ((String) input).getClass();
                 // The String input is only null-checked. The predicate always runs on the captured
@@ -503,7 +504,7 @@ public final class ContinuationLambda implements Handler {
                 return flag;
             }
             case 27: {
-                Handler onError = (Handler) this.capturedA;
+                Function1 onError = (Function1) this.capturedA;
                 WalletConnectorRequestViewModel viewModel = (WalletConnectorRequestViewModel) this.capturedB;
                 ConnectionError connectionError = (ConnectionError) input;
                 connectionError.getClass();

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingOperation extends BaseOperation {
-    public DelegatingOperation(Handler handler, Source source) {
+    public DelegatingOperation(Function1 handler, Source source) {
         super(handler, source);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DispatchAction implements p23 {
     public final byte mode;
-    public final r23 callback;
+    public final Function1 callback;
     public final WalletRow value;
 
-    public DispatchAction(r23 callback, WalletRow value, byte mode) {
+    public DispatchAction(Function1 callback, WalletRow value, byte mode) {
         this.mode = mode;
         this.callback = callback;
         this.value = value;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class DispatchInvoker implements m43 {
+public final class DispatchInvoker implements Function2 {
     public final Worker state;
     public final byte kind;
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ import uniffi.gemstone.RustCallErrors;
 import uniffi.gemstone.UnexpectedCallErrorHandler;
 import uniffi.gemstone.UniffiLib;
 
-public final class DispatchLambda2 implements Handler {
+public final class DispatchLambda2 implements Function1 {
     /**
      * Read on every invoke: 0 to 28 select a named case, and every other value, including
      * negatives, falls through to the final asset-selection branch.
@@ -199,7 +200,7 @@ public final class DispatchLambda2 implements Handler {
             case 9:
                 PreferencesViewModel preferencesViewModel = (PreferencesViewModel) this.first;
                 CoroutineDispatcher continuationElement = preferencesViewModel.scope;
-                Handler handler = (Handler) this.second;
+                Function1 handler = (Function1) this.second;
                 PreferencesAction preferencesAction = (PreferencesAction) obj;
                 // getClass serves as a null check: a null action throws NullPointerException
                 // before any branch runs. The same idiom recurs in the other action cases.
@@ -253,7 +254,7 @@ public final class DispatchLambda2 implements Handler {
             case 13:
                 PriceAlertsViewModel priceAlertsViewModel2 = (PriceAlertsViewModel) this.first;
                 CoroutineDispatcher continuationElement2 = priceAlertsViewModel2.scope;
-                Handler handler2 = (Handler) this.second;
+                Function1 handler2 = (Function1) this.second;
                 PriceAlertsAction priceAlertsAction = (PriceAlertsAction) obj;
                 priceAlertsAction.getClass();
                 // Enabling is matched against a singleton by equality, while the id and forward
@@ -483,7 +484,7 @@ public final class DispatchLambda2 implements Handler {
             default:
                 // Besides its own action, this branch runs for every selector outside 0 to 28.
                 BaseSelectAssetViewModel baseSelectAssetViewModel = (BaseSelectAssetViewModel) this.first;
-                Handler handler3 = (Handler) this.second;
+                Function1 handler3 = (Function1) this.second;
                 AssetId assetId = (AssetId) obj;
                 assetId.getClass();
                 baseSelectAssetViewModel.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -56,7 +57,7 @@ import uniffi.gemstone.UniffiRustCallStatus;
  * casts payload, target and the argument to its own types. A mismatched tag and field pair fails
  * with ClassCastException.
  */
-public final class DispatchLambda4 implements y33 {
+public final class DispatchLambda4 implements Function1 {
     public final byte tag;
     public final Object target;
     public final Object payload;
@@ -120,7 +121,7 @@ public final class DispatchLambda4 implements y33 {
             }
             case 3: {
                 ChainRequest currentVisible = (ChainRequest) this.payload;
-                y33 update = (y33) this.target;
+                Function1 update = (Function1) this.target;
                 ChainRequest newRequest = (ChainRequest) obj;
                 // The update fires only when the new request differs from the one already visible,
                 // so repeated equal values cause no work.
@@ -347,7 +348,7 @@ public final class DispatchLambda4 implements y33 {
             }
             case 15: {
                 GroupItem group = (GroupItem) this.payload;
-                y33 toItem = (y33) this.target;
+                Function1 toItem = (Function1) this.target;
                 ComposeScope scope = (ComposeScope) obj;
                 List list4 = gj2.X;
                 // A null group, or a null list inside it, falls back to gj2.X, so renderItems
@@ -362,7 +363,7 @@ public final class DispatchLambda4 implements y33 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                y33 update = (y33) this.payload;
+                Function1 update = (Function1) this.payload;
                 Context context = (Context) this.target;
                 AsyncResult it = (AsyncResult) obj;
                 update.invoke(cx1.z0(it, context));

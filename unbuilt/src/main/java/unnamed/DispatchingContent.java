@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchingContent implements m43 {
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchingContent implements Function2 {
    public final byte mode;
    public final w33 data;
    public final TextModel text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -7,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * One class serves two composables. The constructor used fixes discriminator, which invoke()
  * switches on.
  */
-public final class DispatchingFunction implements m43 {
+public final class DispatchingFunction implements Function2 {
 
     // Selects which composable invoke() renders
     public final byte discriminator;
@@ -17,7 +19,7 @@ public final class DispatchingFunction implements m43 {
     public final int resultFlags;
     public final boolean flag;
 
-    public DispatchingFunction(FilterOptions filters, boolean isActive, y33 onClick, int flags) {
+    public DispatchingFunction(FilterOptions filters, boolean isActive, Function1 onClick, int flags) {
         discriminator = 0;
         this.first = filters;
         this.flag = isActive;
@@ -25,7 +27,7 @@ public final class DispatchingFunction implements m43 {
         this.resultFlags = flags;
     }
 
-    public DispatchingFunction(Modifier state, m43 content, int x, int y) {
+    public DispatchingFunction(Modifier state, Function2 content, int x, int y) {
         discriminator = 1;
         this.first = state;
         this.second = content;
@@ -47,7 +49,7 @@ public final class DispatchingFunction implements m43 {
         switch (kind) {
             case 0: {
                 FilterOptions filters = (FilterOptions) font;
-                y33 onClick = (y33) transform;
+                Function1 onClick = (Function1) transform;
                 // These casts throw ClassCastException if invoke() gets arguments of other types,
                 // including a non-Integer second argument.
                 p53 graphics = (p53) arg0;
@@ -57,7 +59,7 @@ public final class DispatchingFunction implements m43 {
             }
             default: {
                 Modifier state = (Modifier) font;
-                m43 content = (m43) transform;
+                Function2 content = (Function2) transform;
                 p53 graphics = (p53) arg0;
                 ((Integer) arg1).intValue();
                 AddressFormatter.show(state, content, graphics, targetState, usesGraphics ? 1 : 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -8,15 +10,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * Holds the drag callbacks and the offset range until a pointer input scope is available.
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
-    public final y33 onDragStart;
+    public final Function1 onDragStart;
     public final float minOffset;
     public final float maxOffset;
-    public final m43 onDrag;
-    public final y33 onDragEnd;
-    public final y33 onDragCancel;
+    public final Function2 onDrag;
+    public final Function1 onDragEnd;
+    public final Function1 onDragCancel;
     public final w33 canDrag;
 
-    public DragGestureHandler(y33 onDragStart, float minOffset, float maxOffset, m43 onDrag, y33 onDragEnd, y33 onDragCancel, w33 canDrag) {
+    public DragGestureHandler(Function1 onDragStart, float minOffset, float maxOffset, Function2 onDrag, Function1 onDragEnd, Function1 onDragCancel, w33 canDrag) {
         this.onDragStart = onDragStart;
         this.minOffset = minOffset;
         this.maxOffset = maxOffset;
@@ -28,7 +30,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(ExecutionContext scope, Continuation continuation) {
-        y33 onDragStart = this.onDragStart;
+        Function1 onDragStart = this.onDragStart;
         float minOffset = this.minOffset;
         DragStartHandler startHandler = new DragStartHandler(onDragStart, minOffset, this.maxOffset);
         DragHandler dragHandler = new DragHandler(this.onDrag, minOffset, this.maxOffset);

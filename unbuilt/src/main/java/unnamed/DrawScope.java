@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
@@ -29,7 +30,7 @@ public interface DrawScope extends DensityScope {
 
     void drawText(long j, long j2, long j3, float f, int i);
 
-    default void drawWithLayer(long j, Handler handler, GraphicsLayer layer) {
+    default void drawWithLayer(long j, Function1 handler, GraphicsLayer layer) {
         layer.record(this, getLayoutDirection(), j, new ScopedDrawCallback(this, handler, (byte) 26));
     }
 

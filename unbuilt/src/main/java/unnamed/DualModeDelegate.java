@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * kind 0 holds a plain y33 and kind 1 holds an h78. Both use the same field, which is cast back
+ * kind 0 holds a plain Function1 and kind 1 holds an h78. Both use the same field, which is cast back
  * wherever it is used.
  */
 public final class DualModeDelegate implements yi1, v43 {
     public final byte kind;
-    public final y33 delegate;
+    public final Function1 delegate;
 
-    public DualModeDelegate(y33 function) {
+    public DualModeDelegate(Function1 function) {
         kind = 0;
         delegate = function;
     }
@@ -21,7 +23,7 @@ public final class DualModeDelegate implements yi1, v43 {
     @Override
     public final i43 a() {
         byte mode = kind;
-        y33 function = delegate;
+        Function1 function = delegate;
         switch (mode) {
             case 0:
                 break;
@@ -35,7 +37,7 @@ public final class DualModeDelegate implements yi1, v43 {
     public final void invokeWith(SubmitParams params)
     {
         byte mode = kind;
-        y33 function = delegate;
+        Function1 function = delegate;
         switch (mode) {
             case 0:
                 {
@@ -54,7 +56,7 @@ public final class DualModeDelegate implements yi1, v43 {
     public final boolean equals(Object obj)
     {
         byte mode = kind;
-        y33 function = delegate;
+        Function1 function = delegate;
         boolean result = false;
         switch (mode) {
             case 0:
@@ -70,7 +72,7 @@ public final class DualModeDelegate implements yi1, v43 {
     public final int hashCode()
     {
         byte mode = kind;
-        y33 function = delegate;
+        Function1 function = delegate;
         switch (mode) {
             case 0:
                 return function.hashCode();

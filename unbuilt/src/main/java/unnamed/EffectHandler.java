@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.brireria.android.features.transactions.viewmodels.TransactionsViewModel;
 
@@ -10,14 +11,14 @@ import java.util.List;
  * Dispatches one event by kind; each constructor decides what the four fields mean. Kinds 0 and 1
  * come from the caller's byte. Kind 2 and the default branch are fixed by the other constructors.
  */
-public final class EffectHandler implements y33 {
+public final class EffectHandler implements Function1 {
     public final byte kind;
     public final Object receiver;
     public final i43 callback;
     public final Object first;
     public final Object second;
 
-    public EffectHandler(Object obj, y33 function1, i43 function, Object obj2, byte b) {
+    public EffectHandler(Object obj, Function1 function1, i43 function, Object obj2, byte b) {
         this.kind = b;
         this.receiver = obj;
         this.callback = function1;
@@ -41,7 +42,7 @@ public final class EffectHandler implements y33 {
      * Kind 3: callback is the click handler, and receiver, first and second are the three fields
      * read by the default branch.
      */
-    public EffectHandler(y33 function1, MutableField mutableField, MutableField mutableField2, MutableField mutableField3) {
+    public EffectHandler(Function1 function1, MutableField mutableField, MutableField mutableField2, MutableField mutableField3) {
         this.kind = (byte) 3;
         this.callback = function1;
         this.receiver = mutableField;
@@ -60,7 +61,7 @@ public final class EffectHandler implements y33 {
         switch (i) {
             case 0:
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) this.receiver;
-                y33 onEvent = (y33) function;
+                Function1 onEvent = (Function1) function;
                 w33 supplier = (w33) obj3;
                 w33 supplier2 = (w33) obj2;
                 u99 event = (u99) obj;
@@ -122,8 +123,8 @@ public final class EffectHandler implements y33 {
                 return unit;
             case 1:
                 ListItemSource listItemSource = (ListItemSource) this.receiver;
-                y33 onAction = (y33) function;
-                y33 function1 = (y33) obj3;
+                Function1 onAction = (Function1) function;
+                Function1 function1 = (Function1) obj3;
                 MutableField mutableField = (MutableField) obj2;
                 ComposeScope ComposeColumn = (ComposeScope) obj;
                 // The header uses the link when there is one, otherwise the source itself.
@@ -187,7 +188,7 @@ public final class EffectHandler implements y33 {
                 }
                 return unit;
             default:
-                y33 onNotificationClick = (y33) function;
+                Function1 onNotificationClick = (Function1) function;
                 MutableField validateAmount2 = (MutableField) this.receiver;
                 MutableField currentNotifications = (MutableField) obj3;
                 MutableField onNotificationDismiss = (MutableField) obj2;

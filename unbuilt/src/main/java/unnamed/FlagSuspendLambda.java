@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
  * Both kinds behave identically, and every path returns Boolean.FALSE.
  */
-public final class FlagSuspendLambda extends zp8 implements y33 {
+public final class FlagSuspendLambda extends zp8 implements Function1 {
     public final byte kind;
 
     public FlagSuspendLambda(int arity, Continuation completion, byte b) {

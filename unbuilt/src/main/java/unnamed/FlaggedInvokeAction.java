@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutModifier;
 
@@ -7,7 +8,7 @@ import androidx.compose.ui.layout.LayoutModifier;
  * Holds every argument of one CoroutineDispatcher2.show call, so the call can be re-run later with
  * a ComposerContext.
  */
-public final class FlaggedInvokeAction implements BinaryFunction {
+public final class FlaggedInvokeAction implements Function2 {
     public final RowModel model;
     public final boolean primaryFlag;
     public final Callback callback;
@@ -32,7 +33,7 @@ public final class FlaggedInvokeAction implements BinaryFunction {
         this.changed = changed;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a ComposerContext and the second an Integer, or a cast fails.
         ComposerContext composerContext = (ComposerContext) obj;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutModifier;
 
-public final class FloatAnimationInvoker implements BinaryFunction {
+public final class FloatAnimationInvoker implements Function2 {
     public final Callback callback;
     public final LayoutModifier modifier;
     public final long firstValue;
@@ -24,7 +25,7 @@ public final class FloatAnimationInvoker implements BinaryFunction {
         this.secondFraction = secondFraction;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         // The changed flags always start from 1 here, whatever the caller gave.
         FloatAnimations.animate(this.callback, this.modifier, this.firstValue, this.firstFraction, this.secondValue, this.flag ? 1 : 0, this.secondFraction, (ComposerContext) obj, ComposerUtils.updateChangedFlags(1));

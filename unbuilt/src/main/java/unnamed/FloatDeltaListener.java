@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class FloatDeltaListener implements Handler {
+public final class FloatDeltaListener implements Function1 {
     public final byte tag;
     public final FloatHolder target;
     public final ValueSelector callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 import uniffi.gemstone.GemListRow;
@@ -9,7 +11,7 @@ import uniffi.gemstone.GemListRow;
  * construction.
  */
 public final class FlowUpdateFunction
-implements m43 {
+implements Function2 {
     public final List assets;
     public final boolean canEdit;
     public final GemListRow config;
@@ -18,10 +20,10 @@ implements m43 {
     public final IconState menuPlacement;
     public final Clock navigator;
     public final Store onAssetClick;
-    public final y33 onAssetEdit;
+    public final Function1 onAssetEdit;
     public final int changed;
 
-    public FlowUpdateFunction(List assets, boolean canEdit, GemListRow config, String fiatExchangeCurrency, boolean includeTokens, IconState menuPlacement, Clock navigator, Store onAssetClick, y33 onAssetEdit, int changed) {
+    public FlowUpdateFunction(List assets, boolean canEdit, GemListRow config, String fiatExchangeCurrency, boolean includeTokens, IconState menuPlacement, Clock navigator, Store onAssetClick, Function1 onAssetEdit, int changed) {
         this.assets = assets;
         this.canEdit = canEdit;
         this.config = config;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 searches from a FocusTarget and any other kind searches within a FocusRegion. The target
  * is cast to match.
  */
-public final class FocusCheckAction implements Handler {
+public final class FocusCheckAction implements Function1 {
     public final byte kind;
     public final FocusTarget expected;
     public final FocusTarget owner;

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ForwardingSubscriber extends NodeBase implements UpdateListener {
-    public Handler callback;
+    public Function1 callback;
 
     @Override
     public final void onUpdate(UpdateEvent updateEvent) {

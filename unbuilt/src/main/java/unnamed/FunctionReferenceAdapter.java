@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
 import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletViewModel;
@@ -19,7 +20,7 @@ import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
 
 /**
- * Forwards each emitted String according to kind: 0 goes to a Handler, 1 goes to
+ * Forwards each emitted String according to kind: 0 goes to a Function1, 1 goes to
  * ImportWalletViewModel.onInput, and any other value updates the PerpetualsViewModel query. The
  * target must match the kind, or the casts fail.
  */
@@ -42,7 +43,7 @@ public final class FunctionReferenceAdapter implements ValueCollector, FunctionR
         Object obj = this.target;
         switch (b2) {
             case 0:
-                return new SuspendFunctionReference(2, (Handler) obj, SuspendConversions.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+                return new SuspendFunctionReference(2, (Function1) obj, SuspendConversions.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             case 1:
                 return new MethodReference(2, (ImportWalletViewModel) obj, ImportWalletViewModel.class, "onInput", "onInput(Ljava/lang/String;)V", 4);
             default:
@@ -60,7 +61,7 @@ public final class FunctionReferenceAdapter implements ValueCollector, FunctionR
         Object obj2 = this.target;
         switch (b2) {
             case 0:
-                ((Handler) obj2).invoke((String) obj);
+                ((Function1) obj2).invoke((String) obj);
                 return unit;
             case 1:
                 ((ImportWalletViewModel) obj2).onInput((String) obj);

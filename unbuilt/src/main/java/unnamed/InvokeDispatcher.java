@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -17,7 +18,7 @@ import java.util.List;
  * `argument` are the two values that body uses. A kind that does not match the types passed to the
  * constructor fails with ClassCastException in the casts below.
  */
-public final class InvokeDispatcher implements Handler {
+public final class InvokeDispatcher implements Function1 {
     // selects which of the captured bodies below runs
     public final byte kind;
     public final Object receiver;
@@ -133,7 +134,7 @@ public final class InvokeDispatcher implements Handler {
                 SearchController controller = (SearchController) argument;
                 AssetItem assetId = controller.model.id;
                 AssetQuery assetQuery = new AssetQuery(assetId, query);
-                ((Handler) receiver).invoke(new QueryEvent(assetQuery));
+                ((Function1) receiver).invoke(new QueryEvent(assetQuery));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -168,8 +169,8 @@ public final class InvokeDispatcher implements Handler {
                     // never share an id. The first caller gets the counter's current value.
                     id = RequestIdCounter.nextId++;
                 }
-                Handler onData = (Handler) receiver;
-                Handler onError = (Handler) argument;
+                Function1 onData = (Function1) receiver;
+                Function1 onError = (Function1) argument;
                 return new StreamingSession(id, spec, onData, onError);
             }
             case 10: {
@@ -218,7 +219,7 @@ public final class InvokeDispatcher implements Handler {
             case 15: {
                 // Here `a` is an int value stored into the option, not a list index.
                 int value = ((Number) a).intValue();
-                ((Handler) receiver).invoke(new OptionValue(((Option) argument).setting, value));
+                ((Function1) receiver).invoke(new OptionValue(((Option) argument).setting, value));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -249,7 +250,7 @@ public final class InvokeDispatcher implements Handler {
                 query.getClass();
                 AssetItem assetItem = (AssetItem) argument;
                 AssetQuery assetQuery = new AssetQuery(assetItem, query);
-                ((Handler) receiver).invoke(new AssetSearchEvent(assetQuery));
+                ((Function1) receiver).invoke(new AssetSearchEvent(assetQuery));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -275,12 +276,12 @@ public final class InvokeDispatcher implements Handler {
             }
             case 23: {
                 ((String) a).getClass();
-                ((Handler) receiver).invoke((BrireRiaRow) argument);
+                ((Function1) receiver).invoke((BrireRiaRow) argument);
                 return Unit.INSTANCE;
             }
             case 24: {
                 ((ItemEvent) a).getClass();
-                ((Handler) receiver).invoke(new ContentWrapper((Payload) argument));
+                ((Function1) receiver).invoke(new ContentWrapper((Payload) argument));
                 return Unit.INSTANCE;
             }
             default: {

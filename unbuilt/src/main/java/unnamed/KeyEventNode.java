@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
 
 public final class KeyEventNode extends BasePreference implements KeyInputHandler {
-    public y33 previewKeyHandler;
-    public y33 keyHandler;
+    public Function1 previewKeyHandler;
+    public Function1 keyHandler;
 
     @Override
     public boolean onPreviewKeyEvent(KeyEvent keyEvent) {
-        y33 function1 = this.previewKeyHandler;
+        Function1 function1 = this.previewKeyHandler;
         if (function1 != null) {
             return ((Boolean) function1.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
         }
@@ -20,7 +21,7 @@ public final class KeyEventNode extends BasePreference implements KeyInputHandle
      */
     @Override
     public boolean onKeyEvent(KeyEvent keyEvent) {
-        y33 function1 = this.keyHandler;
+        Function1 function1 = this.keyHandler;
         if (function1 != null) {
             return ((Boolean) function1.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
         }

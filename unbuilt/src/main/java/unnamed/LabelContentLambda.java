@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Variant 0 draws the label and detail in the theme label colour. Any other variant renders only
  * the label, coloured by whether detail is null.
  */
-public final class LabelContentLambda implements m43 {
+public final class LabelContentLambda implements Function2 {
   public final byte variant;
   public final String label;
   public final String detail;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -46,7 +48,7 @@ import uniffi.gemstone.WalletService;
  * One function object serving many small callbacks: the branch value picks the body, and the three
  * captures mean something different in each branch.
  */
-public final class LambdaDispatcher implements UnaryFunction {
+public final class LambdaDispatcher implements Function1 {
     public final byte branch;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -56,7 +58,7 @@ public final class LambdaDispatcher implements UnaryFunction {
      * The function argument always goes to the second capture, whatever its position in the
      * parameter list.
      */
-    public LambdaDispatcher(UnaryFunction function1, Object obj, Object obj2, byte b) {
+    public LambdaDispatcher(Function1 function1, Object obj, Object obj2, byte b) {
         this.branch = b;
         this.secondCapture = function1;
         this.firstCapture = obj;
@@ -83,7 +85,7 @@ public final class LambdaDispatcher implements UnaryFunction {
         this.thirdCapture = velocity;
     }
 
-    public LambdaDispatcher(Object obj, Object obj2, UnaryFunction function1, byte b) {
+    public LambdaDispatcher(Object obj, Object obj2, Function1 function1, byte b) {
         this.branch = b;
         this.firstCapture = obj;
         this.thirdCapture = obj2;
@@ -115,7 +117,7 @@ public final class LambdaDispatcher implements UnaryFunction {
             switch (this.branch) {
                 case 0: {
                     TermsData termsData = (TermsData) this.firstCapture;
-                    UnaryFunction onAction = (UnaryFunction) this.secondCapture;
+                    Function1 onAction = (Function1) this.secondCapture;
                     CloseAction onContinue = (CloseAction) this.thirdCapture;
                     ComposeScope customList = (ComposeScope) obj;
                     // Items appear in the order added: header, one entry per term, then the
@@ -163,7 +165,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 case 3: {
                     ScreenHolder screenHolder = (ScreenHolder) this.firstCapture;
                     List accounts = (List) this.thirdCapture;
-                    UnaryFunction onSelect = (UnaryFunction) this.secondCapture;
+                    Function1 onSelect = (Function1) this.secondCapture;
                     ComposeScope composeScope = (ComposeScope) obj;
                     ArrayList items = screenHolder.items;
                     ComposeScope.itemDefault(composeScope, null, LayoutUtils.spacer, 3);
@@ -176,7 +178,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 }
                 case 4: {
                     TextState query = (TextState) this.firstCapture;
-                    UnaryFunction uiEvent = (UnaryFunction) this.secondCapture;
+                    Function1 uiEvent = (Function1) this.secondCapture;
                     MutableField focused = (MutableField) this.thirdCapture;
                     String text = (String) obj;
                     // Focus is cleared before the trimmed query is stored, and the change event is
@@ -212,7 +214,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     AssetPriceAlertsViewModel model = (AssetPriceAlertsViewModel) this.firstCapture;
                     DispatcherHandle dispatcher = model.dispatcher;
                     Action onBack = (Action) this.thirdCapture;
-                    UnaryFunction onNavigate = (UnaryFunction) this.secondCapture;
+                    Function1 onNavigate = (Function1) this.secondCapture;
                     PriceAlertsAction action = (PriceAlertsAction) obj;
                     // Save and delete run as jobs on the view model's scope; back and cancel run
                     // at once.
@@ -232,7 +234,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    UnaryFunction onNavigate = (UnaryFunction) this.secondCapture;
+                    Function1 onNavigate = (Function1) this.secondCapture;
                     AlertAssetHolder alertAssetHolder = (AlertAssetHolder) this.firstCapture;
                     Action onDismiss = (Action) this.thirdCapture;
                     ButtonResult button = (ButtonResult) obj;
@@ -302,7 +304,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 case 14: {
                     HolderAction holderAction = (HolderAction) this.firstCapture;
                     WalletHolder items = (WalletHolder) this.thirdCapture;
-                    UnaryFunction onSelect = (UnaryFunction) this.secondCapture;
+                    Function1 onSelect = (Function1) this.secondCapture;
                     ComposeScope customList = (ComposeScope) obj;
                     SectionLambda headerLambda = new SectionLambda(items, (byte) 0);
                     ComposeScope.itemDefault(customList, null, new ComposableContent(-2132784836, true, headerLambda), 3);
@@ -358,7 +360,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 }
                 case 15: {
                     ArrayList addresses = (ArrayList) this.firstCapture;
-                    UnaryFunction onSelect = (UnaryFunction) this.secondCapture;
+                    Function1 onSelect = (Function1) this.secondCapture;
                     Action onContinue = (Action) this.thirdCapture;
                     ComposeScope customList = (ComposeScope) obj;
                     int itemsSelectedStartIndex = addresses.size();
@@ -371,7 +373,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 case 16: {
                     Action clean = (Action) this.firstCapture;
                     ResultHolder result = (ResultHolder) this.secondCapture;
-                    BinaryFunction onResult = (BinaryFunction) this.thirdCapture;
+                    Function2 onResult = (Function2) this.thirdCapture;
                     AuthState authState = (AuthState) obj;
                     // The cleanup runs first and also runs when there is no result.
                     clean.action();
@@ -404,7 +406,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    UnaryFunction onNavigate = (UnaryFunction) this.secondCapture;
+                    Function1 onNavigate = (Function1) this.secondCapture;
                     AddAssetState addAssetState = (AddAssetState) this.firstCapture;
                     MutableField focused = (MutableField) this.thirdCapture;
                     String text = (String) obj;
@@ -416,7 +418,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 case 18: {
                     ConnectionProposalViewModel model = (ConnectionProposalViewModel) this.firstCapture;
                     MutableFlowState proposalState = model.proposalState;
-                    UnaryFunction onDone = (UnaryFunction) this.secondCapture;
+                    Function1 onDone = (Function1) this.secondCapture;
                     Context context = (Context) this.thirdCapture;
                     ProposalAction action = (ProposalAction) obj;
                     if (action.equals(ApproveProposal.INSTANCE)) {
@@ -475,7 +477,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 }
                 case 19: {
                     ViewHolderLayout layout = (ViewHolderLayout) this.firstCapture;
-                    UnaryFunction onItem = (UnaryFunction) this.secondCapture;
+                    Function1 onItem = (Function1) this.secondCapture;
                     MutableField expanded = (MutableField) this.thirdCapture;
                     ComposeScope customList = (ComposeScope) obj;
                     // Order of items: three layout sections, the shared footer content, the keyed
@@ -753,7 +755,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                         if (node.currentTarget != null) {
                             StateChecks.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                         }
-                        UnaryFunction targetFactory = node.targetFactory;
+                        Function1 targetFactory = node.targetFactory;
                         // Without a factory the node takes no target for this session.
                         DropTarget target = targetFactory != null ? (DropTarget) targetFactory.invoke(event) : null;
                         node.currentTarget = target;
@@ -811,7 +813,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 case 27: {
                     List addresses = (List) this.firstCapture;
                     AssetId selected = (AssetId) this.thirdCapture;
-                    UnaryFunction onSelect = (UnaryFunction) this.secondCapture;
+                    Function1 onSelect = (Function1) this.secondCapture;
                     ComposeScope customList = (ComposeScope) obj;
                     int size = addresses.size();
                     ContentTypeLambda contentTypeLambda = new ContentTypeLambda(addresses, (byte) 12);
@@ -822,7 +824,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 case 28: {
                     FocusNode self = (FocusNode) this.firstCapture;
                     FocusSearch focusSearch = (FocusSearch) this.thirdCapture;
-                    UnaryFunction predicate = (UnaryFunction) this.secondCapture;
+                    Function1 predicate = (Function1) this.secondCapture;
                     FocusNode node = (FocusNode) obj;
                     // The starting node itself never matches, so the search moves past it.
                     if (CommonHelpers.areEqual(node, self)) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
@@ -82,7 +83,7 @@ public final class LambdaTask implements TwoArgFunction {
             case 0: {
                 ListModifier modifier = (ListModifier) first;
                 ContentState state = (ContentState) second;
-                Handler handler = (Handler) third;
+                Function1 handler = (Function1) third;
                 ComposerContext composer = (ComposerContext) context;
                 ((Integer) changed).getClass();
                 // The getClass call above only forces the cast of changed, whose value is not
@@ -150,7 +151,7 @@ public final class LambdaTask implements TwoArgFunction {
             default: {
                 RenderableItem item = (RenderableItem) first;
                 ComposeOwner p = (ComposeOwner) second;
-                Handler handler = (Handler) third;
+                Function1 handler = (Function1) third;
                 ComposerContext composer = (ComposerContext) context;
                 ((Integer) changed).getClass();
                 int flags = ChangedFlags.update(1);

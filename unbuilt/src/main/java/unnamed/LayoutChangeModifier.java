@@ -1,9 +1,11 @@
 package unnamed;
 
-final class LayoutChangeModifier extends ModelAdapterBase {
-    public final y33 callback;
+import kotlin.jvm.functions.Function1;
 
-    public LayoutChangeModifier(y33 function1) {
+final class LayoutChangeModifier extends ModelAdapterBase {
+    public final Function1 callback;
+
+    public LayoutChangeModifier(Function1 function1) {
         this.callback = function1;
     }
 

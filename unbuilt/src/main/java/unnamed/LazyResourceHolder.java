@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a resource created by factory on acquire and closed on release.
  */
 public final class LazyResourceHolder implements Callbacks {
     public Resource resource;
-    public final Handler factory;
+    public final Function1 factory;
 
-    public LazyResourceHolder(Handler handler) {
+    public LazyResourceHolder(Function1 handler) {
         this.factory = handler;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValueProvider implements ValueTransform {
     public final Codec lazy;
 
-    public LazyValueProvider(NoArgFunction supplier) {
+    public LazyValueProvider(Function0 supplier) {
         this.lazy = new Codec(supplier);
     }
 

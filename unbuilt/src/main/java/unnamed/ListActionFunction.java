@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
@@ -10,9 +11,9 @@ public final class ListActionFunction implements TwoArgFunction {
     public final byte variant;
     public final List items;
     public final boolean enabled;
-    public final Handler callback;
+    public final Function1 callback;
 
-    public ListActionFunction(List items, boolean enabled, Handler handler, int flags, byte variant) {
+    public ListActionFunction(List items, boolean enabled, Function1 handler, int flags, byte variant) {
         this.variant = variant;
         this.items = items;
         this.enabled = enabled;
@@ -27,11 +28,11 @@ public final class ListActionFunction implements TwoArgFunction {
         // null-checked, and ChangedFlags.update(1) is passed instead.
         switch (this.variant) {
             case 0:
-                Handler handler = this.callback;
+                Function1 handler = this.callback;
                 ImportKindTabsKt.ImportKindTabs(this.items, this.enabled, handler, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             default:
-                Handler handler2 = this.callback;
+                Function1 handler2 = this.callback;
                 ImportKindTabsKt.ImportKindTabs(this.items, this.enabled, handler2, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
         }

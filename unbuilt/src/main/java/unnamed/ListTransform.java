@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -7,9 +8,9 @@ import java.util.List;
  * ClassCastException follows.
  */
 public final class ListTransform extends TransformBase {
-   public final UnaryFunction transform;
+   public final Function1 transform;
 
-   public ListTransform(UnaryFunction transform) {
+   public ListTransform(Function1 transform) {
       this.transform = transform;
    }
 

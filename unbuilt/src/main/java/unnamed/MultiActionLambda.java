@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.text.Charsets;
 import android.app.Activity;
@@ -33,7 +34,7 @@ import androidx.compose.ui.text.font.TypefaceRequest;
  * Behaviour is picked by type. data must be of the class that branch casts it to, or invoke throws
  * ClassCastException. Branches with no meaningful result return UnitResult.INSTANCE.
  */
-public final class MultiActionLambda implements UnaryFunction {
+public final class MultiActionLambda implements Function1 {
     public final byte type;
     public final Object data;
 
@@ -494,7 +495,7 @@ public final class MultiActionLambda implements UnaryFunction {
                 // The holder is updated before the listener runs, so the listener sees the payload
                 // already applied.
                 listenerHolder.update(payload);
-                UnaryFunction listener = listenerHolder.listener;
+                Function1 listener = listenerHolder.listener;
                 if (listener != null) {
                     listener.invoke(payload);
                 }

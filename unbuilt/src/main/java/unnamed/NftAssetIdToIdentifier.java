@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NftAssetIdToIdentifier extends y43 implements y33 {
+import kotlin.jvm.functions.Function1;
+
+public final class NftAssetIdToIdentifier extends y43 implements Function1 {
     /**
      * A shared, arity-1 function reference to ChannelBridge.toIdentifier.
      */

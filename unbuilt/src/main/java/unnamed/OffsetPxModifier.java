@@ -1,9 +1,11 @@
 package unnamed;
 
-final class OffsetPxModifier extends ModelAdapterBase {
-    public final y33 offset;
+import kotlin.jvm.functions.Function1;
 
-    public OffsetPxModifier(y33 function1) {
+final class OffsetPxModifier extends ModelAdapterBase {
+    public final Function1 offset;
+
+    public OffsetPxModifier(Function1 function1) {
         this.offset = function1;
     }
 
@@ -18,8 +20,8 @@ final class OffsetPxModifier extends ModelAdapterBase {
     @Override
     public void update(BasePreference node) {
         OffsetPxNode offsetPxNode = (OffsetPxNode) node;
-        y33 function1 = offsetPxNode.offset;
-        y33 function12 = this.offset;
+        Function1 function1 = offsetPxNode.offset;
+        Function1 function12 = this.offset;
         // The offset function is compared by reference, so a new but equivalent function instance
         // still requests a relayout. A node whose rtlAware is false also gets one.
         if (function1 != function12 || !offsetPxNode.rtlAware) {

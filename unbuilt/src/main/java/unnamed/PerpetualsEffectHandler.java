@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
@@ -42,7 +43,7 @@ import androidx.lifecycle.ViewModelKt;
  * PerpetualsViewModel events. Fields are stored as Object and cast in each branch, so every field
  * must hold the type its branch casts it to.
  */
-public final class PerpetualsEffectHandler implements Handler {
+public final class PerpetualsEffectHandler implements Function1 {
     public final byte resumeLabel;
     public final Object model;
     public final Object callback;
@@ -119,8 +120,8 @@ public final class PerpetualsEffectHandler implements Handler {
                 ChartVisibility chartVisibility = (ChartVisibility) sink;
                 PerpetualStatus perpetualStatus = (PerpetualStatus) navigator;
                 List list = (List) handler;
-                Handler itemsHandler = (Handler) recents;
-                Handler actionHandler = (Handler) effects;
+                Function1 itemsHandler = (Function1) recents;
+                Function1 actionHandler = (Function1) effects;
                 AssetId assetId = (AssetId) dispatcher;
                 ComposeOwner composeOwner = (ComposeOwner) callback;
                 ComposeScope composeScope = (ComposeScope) arg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.brireria.android.R;
 
@@ -12,17 +13,17 @@ import java.util.List;
 public final class PerpetualsItemsContent implements n43 {
     public final List $actions;
     public final w33 $onActionClick;
-    public final y33 $onDismiss;
+    public final Function1 $onDismiss;
     public final byte switching_field;
 
-    public PerpetualsItemsContent(List list, y33 onDismiss, w33 onActionClick) {
+    public PerpetualsItemsContent(List list, Function1 onDismiss, w33 onActionClick) {
         this.switching_field = (byte) 0;
         this.$actions = list;
         this.$onDismiss = onDismiss;
         this.$onActionClick = onActionClick;
     }
 
-    public PerpetualsItemsContent(List list, w33 onActionClick, y33 onDismiss) {
+    public PerpetualsItemsContent(List list, w33 onActionClick, Function1 onDismiss) {
         this.switching_field = (byte) 1;
         this.$actions = list;
         this.$onActionClick = onActionClick;
@@ -32,7 +33,7 @@ public final class PerpetualsItemsContent implements n43 {
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
         wp empty = nh1.a;
-        y33 function1 = this.$onDismiss;
+        Function1 function1 = this.$onDismiss;
         w33 supplier = this.$onActionClick;
         List list = this.$actions;
         switch (this.switching_field) {
@@ -52,7 +53,7 @@ public final class PerpetualsItemsContent implements n43 {
                         remembered = new SwitchingLambda(list, function1, supplier, (byte) 17);
                         composer.i0(remembered);
                     }
-                    zw1.h(modifier, null, null, false, null, null, null, false, null, (y33) remembered, composer, 0, 510);
+                    zw1.h(modifier, null, null, false, null, null, null, false, null, (Function1) remembered, composer, 0, 510);
                     return Unit.INSTANCE;
                 }
                 composer.T();

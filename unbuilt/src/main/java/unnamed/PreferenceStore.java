@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class PreferenceStore implements PreferenceStorage {
     * commit returns false, those values are written back and ConversionException is thrown,
     * whether or not that second commit succeeds.
     */
-   public final void editAndCommit(Map previousValues, UnaryFunction edit) throws ConversionException {
+   public final void editAndCommit(Map previousValues, Function1 edit) throws ConversionException {
       SharedPreferences prefs = this.preferences;
       SharedPreferences.Editor editor = prefs.edit();
       edit.invoke(editor);

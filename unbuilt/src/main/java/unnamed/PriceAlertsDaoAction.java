@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.brireria.android.data.services.store.database.PriceAlertsDao_Impl;
 
-public final class PriceAlertsDaoAction implements Handler {
+public final class PriceAlertsDaoAction implements Function1 {
     public final byte kind;
     public final PriceAlertsDao_Impl dao;
     public final PriceAlertQuery query;

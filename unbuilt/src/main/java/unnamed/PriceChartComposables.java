@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.util.Currency;
@@ -19,7 +21,7 @@ public abstract class PriceChartComposables {
      * defaultFlags marks parameters left at their defaults. The restarter gets the same three
      * values back.
      */
-    public static final void PriceChart(ModifierValue modifier, ChartValueType chartType, ChartLineType lineType, int height, PriceChartStyle priceChartStyle, String currency, List items, ContentSlot bottomContent, ChartCenter center, ShapeValue shape, UnaryFunction selectState, Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
+    public static final void PriceChart(ModifierValue modifier, ChartValueType chartType, ChartLineType lineType, int height, PriceChartStyle priceChartStyle, String currency, List items, ContentSlot bottomContent, ChartCenter center, ShapeValue shape, Function1 selectState, Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
         // This group must pair with endRestartGroup below, which every path reaches.
         composer.startRestartGroup(-1805202354);
         // Each parameter owns a group of bits recording whether it changed since the last composition.
@@ -101,7 +103,7 @@ public abstract class PriceChartComposables {
                 l3 = new InteractionEffect(interactionState, null, (byte) 2);
                 composer.updateRememberedValue(l3);
             }
-            Effects.launchedEffect((BinaryFunction) l3, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) l3, composer, Unit.INSTANCE);
             final ComposableSlot lineChartStyled = ComposableLambdas.composableLambda(-17323251, new SelectionContentLambda(chartType, modifier, selectState, (byte) 9), composer);
             // A changed selectState rebuilds the onSelect callback; otherwise the remembered
             // callback is reused.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -12,7 +13,7 @@ import java.util.List;
 public final class ProfileContent implements h33 {
     public final PriceAlertList state;
     public final boolean visible;
-    public final r23 onNavigate;
+    public final Function1 onNavigate;
     public final String title;
     public final List items;
     public final ProfileStyle style;
@@ -23,7 +24,7 @@ public final class ProfileContent implements h33 {
     public final List firstList;
     public final List secondList;
 
-    public ProfileContent(PriceAlertList state, boolean visible, r23 onNavigate, String title, List items, ProfileStyle style, boolean enabled, ProfileColors colors, List entries, Context context, List firstList, List secondList) {
+    public ProfileContent(PriceAlertList state, boolean visible, Function1 onNavigate, String title, List items, ProfileStyle style, boolean enabled, ProfileColors colors, List entries, Context context, List firstList, List secondList) {
         this.state = state;
         this.visible = visible;
         this.onNavigate = onNavigate;
@@ -77,7 +78,7 @@ public final class ProfileContent implements h33 {
                 // branch wraps its whole box inside its group.
                 composer.a0(443554829);
                 composer.q(false);
-                r23 onNavigate = this.onNavigate;
+                Function1 onNavigate = this.onNavigate;
                 boolean callbackChanged = composer.f(onNavigate);
                 Object cached = composer.M();
                 // The CallbackAdapter is rebuilt and stored only when f reports that onNavigate

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
 /**
  * Holds every argument of renderMenu so the call can be repeated later with the same values.
  */
-public final class RecomposeBlock implements m43 {
+public final class RecomposeBlock implements Function2 {
     public final AlertAsset owner;
     public final xh7 state;
     public final boolean enabled;
@@ -16,9 +18,9 @@ public final class RecomposeBlock implements m43 {
     public final f24 style;
     public final List items;
     public final qp0 scrollState;
-    public final y33 onAction;
+    public final Function1 onAction;
 
-    public RecomposeBlock(AlertAsset owner, xh7 state, boolean enabled, String title, String subtitle, String label, f24 style, List items, qp0 scrollState, y33 onAction, int changed) {
+    public RecomposeBlock(AlertAsset owner, xh7 state, boolean enabled, String title, String subtitle, String label, f24 style, List items, qp0 scrollState, Function1 onAction, int changed) {
         this.owner = owner;
         this.state = state;
         this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.brireria.android.features.assets.viewmodels.select.RecentsViewModel;
 
@@ -81,7 +82,7 @@ public final class RecomposeLambda implements TwoArgFunction {
 
             case 5:
                 InputState inputState = (InputState) o1;
-                Handler onChange = (Handler) o2;
+                Function1 onChange = (Function1) o2;
                 ((Integer) p2).getClass();
                 InputFieldKt.inputField(inputState, onChange, (UiComposer) p1, ChangedFlags.update(i | 1));
                 return v;
@@ -129,9 +130,9 @@ public final class RecomposeLambda implements TwoArgFunction {
 
             case 10:
                 RecentsViewModel rvm = (RecentsViewModel) o1;
-                o2 = (Handler) o2;
+                o2 = (Function1) o2;
                 ((Integer) p2).getClass();
-                CommonFunctions.recentsSection(rvm, (Handler) o2, (UiComposer) p1, ChangedFlags.update(i | 1));
+                CommonFunctions.recentsSection(rvm, (Function1) o2, (UiComposer) p1, ChangedFlags.update(i | 1));
                 return v;
 
             default:

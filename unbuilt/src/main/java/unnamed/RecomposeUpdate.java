@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
@@ -18,9 +19,9 @@ public final class RecomposeUpdate implements TwoArgFunction {
     public final FormStyle style;
     public final MessageSource theme;
     public final List actions;
-    public final Handler onClick;
+    public final Function1 onClick;
 
-    public RecomposeUpdate(InputLifecycle lifecycleOwner, List items, ImportSelection selection, String label, boolean enabled, boolean loading, FormStyle style, MessageSource theme, List actions, Handler onClick, int changedFlags) {
+    public RecomposeUpdate(InputLifecycle lifecycleOwner, List items, ImportSelection selection, String label, boolean enabled, boolean loading, FormStyle style, MessageSource theme, List actions, Function1 onClick, int changedFlags) {
         this.owner = lifecycleOwner;
         this.items = items;
         this.selection = selection;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
-public final class RenderContent implements m43 {
+public final class RenderContent implements Function2 {
     public final ItemData state;
     public final Modifier modifier;
     public final ItemColors style;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 /**
  * Column body: the summary row is shown only when isCompact, and the options list only when
  * showDetails; the details card also needs isCompact false.
  */
-public final class RewardsContent implements f33 {
+public final class RewardsContent implements Function2 {
     public final boolean isCompact;
     public final ContentState state;
     public final long startMillis;
@@ -14,11 +16,11 @@ public final class RewardsContent implements f33 {
     public final long durationMillis;
     public final ContentKind kind;
     public final String url;
-    public final r23 onOpenUri;
+    public final Function1 onOpenUri;
     public final boolean showDetails;
     public final gg9 openUriHandler;
 
-    public RewardsContent(boolean isCompact, ContentState state, long startMillis, long endMillis, long durationMillis, ContentKind kind, String url, r23 onOpenUri, boolean showDetails, gg9 openUriHandler) {
+    public RewardsContent(boolean isCompact, ContentState state, long startMillis, long endMillis, long durationMillis, ContentKind kind, String url, Function1 onOpenUri, boolean showDetails, gg9 openUriHandler) {
         this.isCompact = isCompact;
         this.state = state;
         this.startMillis = startMillis;
@@ -88,7 +90,7 @@ public final class RewardsContent implements f33 {
                     openUri = new a88(1, uriHandler, gg9.class, "openUri", "openUri(Ljava/lang/String;)V", 0, (byte) 1);
                     composer.j0(openUri);
                 }
-                CameraIdentifierFactory.optionList(options, end, duration, compact, (r23) ((pf5) openUri), composer, 0);
+                CameraIdentifierFactory.optionList(options, end, duration, compact, (Function1) ((pf5) openUri), composer, 0);
                 // The details card is drawn only in the non-compact layout, so compact mode shows
                 // the summary and options but never the card.
                 if (!this.isCompact) {

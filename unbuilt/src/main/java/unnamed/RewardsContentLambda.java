@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * Composable content lambdas; {@link #kind} selects which body {@link #invoke} renders
  * with the captured values.
  */
-public final class RewardsContentLambda implements ThreeArgFunction {
+public final class RewardsContentLambda implements Function3 {
     /**
      * This selects the body that invoke renders. Values 0 to 11 have their own case, and any other
      * value falls through to the default amount-content body.
@@ -30,7 +32,7 @@ public final class RewardsContentLambda implements ThreeArgFunction {
      * This constructor always builds kind 11. The list scroll state goes in the fourth slot and
      * the list in the third, matching what case 11 reads back.
      */
-    public RewardsContentLambda(ScreenState state, Handler onAction, ScrollListState listState, List list, Handler onItem) {
+    public RewardsContentLambda(ScreenState state, Function1 onAction, ScrollListState listState, List list, Function1 onItem) {
         kind = 11;
         first = state;
         second = onAction;
@@ -82,7 +84,7 @@ public final class RewardsContentLambda implements ThreeArgFunction {
      * This constructor always builds kind 10. The info goes in the third slot and the handler in
      * the second, matching the casts in case 10.
      */
-    public RewardsContentLambda(AssetPosition position, PositionInfo info, InputLifecycle input, ValueLike value, Handler handler) {
+    public RewardsContentLambda(AssetPosition position, PositionInfo info, InputLifecycle input, ValueLike value, Function1 handler) {
         kind = 10;
         first = position;
         third = info;
@@ -114,7 +116,7 @@ public final class RewardsContentLambda implements ThreeArgFunction {
             case 0:
                 {
                     ScreenState state = (ScreenState) firstValue;
-                    Handler onAction = (Handler) secondValue;
+                    Function1 onAction = (Function1) secondValue;
                     List list = (List) thirdValue;
                     GridState gridState = (GridState) fourthValue;
                     uniffi.gemstone.yv footer = (uniffi.gemstone.yv) fifthValue;
@@ -144,7 +146,7 @@ public final class RewardsContentLambda implements ThreeArgFunction {
                                 remembered = new LoadingLambda(state, onAction, (byte) 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            LazyColumns.lazyColumn(fillModifier, null, null, false, null, null, null, false, null, null, (Handler) remembered, composer, 6, 1022);
+                            LazyColumns.lazyColumn(fillModifier, null, null, false, null, null, null, false, null, null, (Function1) remembered, composer, 6, 1022);
                             composer.endGroup(false);
                         } else if (state instanceof ErrorState) {
                             composer.startGroup(1208728055);
@@ -155,7 +157,7 @@ public final class RewardsContentLambda implements ThreeArgFunction {
                                 remembered = new ErrorLambda(state, (byte) 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            LazyColumns.lazyColumn(fillModifier, null, null, false, null, null, null, false, null, null, (Handler) remembered, composer, 6, 1022);
+                            LazyColumns.lazyColumn(fillModifier, null, null, false, null, null, null, false, null, null, (Function1) remembered, composer, 6, 1022);
                             composer.endGroup(false);
                         } else {
                             // The idle state is matched by equality with the singleton, not by
@@ -204,7 +206,7 @@ public final class RewardsContentLambda implements ThreeArgFunction {
                                     remembered = new ItemsLambda(list, onAction, (byte) 0);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                LazyGrids.lazyVerticalGrid(cells, gridModifier, gridState, padding, null, null, null, false, null, null, (Handler) remembered, composer, 0, 2032);
+                                LazyGrids.lazyVerticalGrid(cells, gridModifier, gridState, padding, null, null, null, false, null, null, (Function1) remembered, composer, 0, 2032);
                                 composer.endGroup(false);
                             } else {
                                 // An empty list still opens and closes its own group under a
@@ -226,7 +228,7 @@ public final class RewardsContentLambda implements ThreeArgFunction {
                                     remembered = new ActionHandlerLambda(onAction, (byte) 14);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Handler footerAction = (Handler) remembered;
+                                Function1 footerAction = (Function1) remembered;
                                 PriceUpdater.update(footer, ButtonStyle.Single, null, null, footerAction, null, null, null, composer, 48, 236);
                                 composer.endGroup(false);
                             }
@@ -281,7 +283,7 @@ public final class RewardsContentLambda implements ThreeArgFunction {
                             rememberedChange = new ValueLambda(textState, (byte) 29);
                             composer.updateRememberedValue(rememberedChange);
                         }
-                        TextFields.textField(value, (Handler) rememberedChange, fieldModifier, label, null, null, true, false, keyboard, keyboardActions, null, false, composer, 102236160, 0,
+                        TextFields.textField(value, (Function1) rememberedChange, fieldModifier, label, null, null, true, false, keyboard, keyboardActions, null, false, composer, 102236160, 0,
                                 3248);
                         // Supporting text is optional. When it is null, only an empty group is
                         // emitted and no spacer or caption is drawn.
@@ -549,7 +551,7 @@ public final class RewardsContentLambda implements ThreeArgFunction {
                                 remembered = new AutocloseSubmitLambda(onClose, model, (byte) 22);
                                 composer.updateRememberedValue(remembered);
                             }
-                            LayoutKit.autocloseSheet(data, info, sheetState, (Handler) remembered, composer, 384);
+                            LayoutKit.autocloseSheet(data, info, sheetState, (Function1) remembered, composer, 384);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -688,7 +690,7 @@ public final class RewardsContentLambda implements ThreeArgFunction {
                     // first, matching the order of the constructor used for this kind.
                     List accepted = (List) thirdValue;
                     List refunded = (List) firstValue;
-                    Handler onShowAll = (Handler) secondValue;
+                    Function1 onShowAll = (Function1) secondValue;
                     TextInfo acceptedText = (TextInfo) fourthValue;
                     ComposeOwner paymentRefunded = (ComposeOwner) fifthValue;
                     ItemScope scope = (ItemScope) arg1;
@@ -705,7 +707,7 @@ public final class RewardsContentLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(actions);
                             remembered = actions;
                         }
-                        LazyColumns.lazyColumn(null, null, null, false, null, null, null, false, null, null, (Handler) remembered, composer, 0, 1023);
+                        LazyColumns.lazyColumn(null, null, null, false, null, null, null, false, null, null, (Function1) remembered, composer, 0, 1023);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -717,7 +719,7 @@ public final class RewardsContentLambda implements ThreeArgFunction {
                     PositionInfo info = (PositionInfo) thirdValue;
                     InputLifecycle input = (InputLifecycle) fourthValue;
                     ValueLike value = (ValueLike) fifthValue;
-                    Handler handler = (Handler) secondValue;
+                    Function1 handler = (Function1) secondValue;
                     ColumnScope scope = (ColumnScope) arg1;
                     ComposerContext composer = (ComposerContext) arg2;
                     int changed = (Integer) arg3;
@@ -750,10 +752,10 @@ public final class RewardsContentLambda implements ThreeArgFunction {
             case 11:
                 {
                     ScreenState state = (ScreenState) firstValue;
-                    Handler onAction = (Handler) secondValue;
+                    Function1 onAction = (Function1) secondValue;
                     ScrollListState listState = (ScrollListState) fourthValue;
                     List list = (List) thirdValue;
-                    Handler onItem = (Handler) fifthValue;
+                    Function1 onItem = (Function1) fifthValue;
                     ContentScope scope = (ContentScope) arg1;
                     ComposerContext composer = (ComposerContext) arg2;
                     int changed = (Integer) arg3;
@@ -773,7 +775,7 @@ public final class RewardsContentLambda implements ThreeArgFunction {
                                 remembered = new ErrorLambda(state, (byte) 3);
                                 composer.updateRememberedValue(remembered);
                             }
-                            LazyColumns.lazyColumn(fillModifier, null, null, false, null, null, null, false, null, null, (Handler) remembered, composer, 6, 1022);
+                            LazyColumns.lazyColumn(fillModifier, null, null, false, null, null, null, false, null, null, (Function1) remembered, composer, 6, 1022);
                             composer.endGroup(false);
                         } else if (state instanceof LoadingState) {
                             composer.startGroup(-376575184);
@@ -784,7 +786,7 @@ public final class RewardsContentLambda implements ThreeArgFunction {
                                 remembered = new LoadingLambda(state, onAction, (byte) 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            LazyColumns.lazyColumn(fillModifier, null, null, false, null, null, null, false, null, null, (Handler) remembered, composer, 6, 1022);
+                            LazyColumns.lazyColumn(fillModifier, null, null, false, null, null, null, false, null, null, (Function1) remembered, composer, 6, 1022);
                             composer.endGroup(false);
                         } else {
                             if (!state.equals(idle)) {
@@ -809,7 +811,7 @@ public final class RewardsContentLambda implements ThreeArgFunction {
                                 rememberedItems = new ItemsLambda(list, onItem, (byte) 7);
                                 composer.updateRememberedValue(rememberedItems);
                             }
-                            LazyColumns.lazyColumn(fillModifier, listState, null, false, null, null, null, false, null, null, (Handler) rememberedItems, composer, 6, 1020);
+                            LazyColumns.lazyColumn(fillModifier, listState, null, false, null, null, null, false, null, null, (Function1) rememberedItems, composer, 6, 1020);
                             composer.endGroup(false);
                         }
                     } else {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composes a SectionBody built from the captured fields and hands it to nz.j together with a value
  * derived from state.
  */
-public final class RewardsSection implements f33 {
+public final class RewardsSection implements Function2 {
     public final VisualSpec state;
     public final long timestamp;
     public final boolean enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -8,11 +9,11 @@ import kotlin.Unit;
  */
 public final class RowSelectAction implements Action {
     public final byte action;
-    public final Handler handler;
+    public final Function1 handler;
     public final ListRow row;
     public final MutableValueState state;
 
-    public RowSelectAction(Handler r, ListRow listRow, MutableValueState mutableValueState, byte b) {
+    public RowSelectAction(Function1 r, ListRow listRow, MutableValueState mutableValueState, byte b) {
         this.action = b;
         this.handler = r;
         this.row = listRow;
@@ -25,7 +26,7 @@ public final class RowSelectAction implements Action {
         Unit v = Unit.INSTANCE;
         MutableValueState state = this.state;
         ListRow row = this.row;
-        Handler handler = this.handler;
+        Function1 handler = this.handler;
 
         switch(b) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
@@ -17,7 +18,7 @@ import uniffi.gemstone.ValueSerializer;
  * Kinds come in groups. Some free a native future by handle, some only check a value, and some
  * lift a buffer into a typed result.
  */
-public final class RustFutureFreer implements y33 {
+public final class RustFutureFreer implements Function1 {
     public final byte kind;
 
     public RustFutureFreer(byte b) {

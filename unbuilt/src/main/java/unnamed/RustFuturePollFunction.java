@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustFutureContinuationCallback;
@@ -7,7 +8,7 @@ import uniffi.gemstone.UniffiRustFutureContinuationCallback;
 /**
  * Maps each kind to the matching uniffi poll function for a Rust future.
  */
-public final class RustFuturePollFunction implements ThreeArgFunction {
+public final class RustFuturePollFunction implements Function3 {
     public final byte kind;
 
     public RustFuturePollFunction(byte kind) {

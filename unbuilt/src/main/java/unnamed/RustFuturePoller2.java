@@ -8,11 +8,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustFutureContinuationCallback;
 
-public final class RustFuturePoller2 implements ThreeArgFunction {
+public final class RustFuturePoller2 implements Function3 {
     public final byte kind;
 
     public RustFuturePoller2(byte b) {

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ScaledTransform implements Handler {
+public final class ScaledTransform implements Function1 {
     public final byte mode;
-    public final Handler transform;
+    public final Function1 transform;
     public final float scale;
 
-    public ScaledTransform(Handler transform, float scale, byte mode) {
+    public ScaledTransform(Function1 transform, float scale, byte mode) {
         this.mode = mode;
         this.transform = transform;
         this.scale = scale;
     }
 
-    @Override // unnamed.Handler
+    @Override // Handler
     public final Object invoke(Object obj) {
         // Mode 0 divides a Float by scale and passes it on; for example, 10f with a scale of 2f
         // gives 5f. Any other mode calls transform twice on the same event, taking x from the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -8,11 +9,11 @@ import kotlin.Unit;
 public final class ScopedContentLambda implements TwoArgFunction {
     public final byte id;
     public final PriceInfoDto host;
-    public final Handler title;
+    public final Function1 title;
     public final TwoArgFunction body;
-    public final Handler footer;
+    public final Function1 footer;
 
-    public ScopedContentLambda(PriceInfoDto host, Handler title, TwoArgFunction body, Handler footer, int arity, byte id) {
+    public ScopedContentLambda(PriceInfoDto host, Function1 title, TwoArgFunction body, Function1 footer, int arity, byte id) {
         this.id = id;
         this.host = host;
         this.title = title;

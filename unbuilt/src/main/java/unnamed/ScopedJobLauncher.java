@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -11,11 +12,11 @@ import java.util.concurrent.CancellationException;
  */
 public final class ScopedJobLauncher implements ScopeCallbacks, tu1 {
     public final CoroutineContextSource scope;
-    public final m43 block;
+    public final Function2 block;
     public final ds1 coroutineScope;
     public LaunchedTask job;
 
-    public ScopedJobLauncher(CoroutineContextSource scope, m43 block) {
+    public ScopedJobLauncher(CoroutineContextSource scope, Function2 block) {
         this.scope = scope;
         this.block = block;
         // Adding this under ExceptionHandlerKey.KEY makes it the handler entry of coroutineScope's
@@ -39,7 +40,7 @@ public final class ScopedJobLauncher implements ScopeCallbacks, tu1 {
     }
 
     @Override
-    public final Object fold(m43 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
@@ -91,7 +92,7 @@ public final class ScopedJobLauncher implements ScopeCallbacks, tu1 {
             exception.initCause((Throwable)null);
             existingJob.cancel(exception);
         }
-        m43 block = this.block;
+        Function2 block = this.block;
         this.job = BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

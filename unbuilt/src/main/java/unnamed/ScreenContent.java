@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
 /**
  * Re-renders the screen with the captured arguments when the composer calls this.
  */
-public final class ScreenContent implements m43 {
+public final class ScreenContent implements Function2 {
     public final ModifierValue modifier;
     public final List items;
     public final ListState listState;
@@ -16,10 +18,10 @@ public final class ScreenContent implements m43 {
     public final FilterState filterState;
     public final ContentStyle contentStyle;
     public final List extraItems;
-    public final y33 onItemClick;
+    public final Function1 onItemClick;
     public final int changed;
 
-    public ScreenContent(ModifierValue modifier, List items, ListState listState, String title, boolean isEnabled, boolean isLoading, FilterState filterState, ContentStyle contentStyle, List extraItems, y33 onItemClick, int changed) {
+    public ScreenContent(ModifierValue modifier, List items, ListState listState, String title, boolean isEnabled, boolean isLoading, FilterState filterState, ContentStyle contentStyle, List extraItems, Function1 onItemClick, int changed) {
         this.modifier = modifier;
         this.items = items;
         this.listState = listState;

@@ -1,32 +1,34 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 
 public final class ScreenContentComposable2 implements TwoArgFunction {
-    public final NoArgFunction primarySupplier;
+    public final Function0 primarySupplier;
     public final boolean hasDetails;
     public final ActionList actions;
     public final MainState mainState;
     public final boolean compact;
     public final SelectionState selection;
     public final SheetController sheetState;
-    public final NoArgFunction secondarySupplier;
-    public final NoArgFunction subtitleSupplier;
-    public final NoArgFunction detailsSupplier;
-    public final NoArgFunction titleSupplier;
+    public final Function0 secondarySupplier;
+    public final Function0 subtitleSupplier;
+    public final Function0 detailsSupplier;
+    public final Function0 titleSupplier;
     public final MutableField visibleState;
-    public final OneArgFunction onAction;
+    public final Function1 onAction;
     public final List items;
     public final boolean expanded;
 
-    public ScreenContentComposable2(boolean expanded, boolean compact, NoArgFunction titleSupplier,
-                                    MainState mainState, NoArgFunction subtitleSupplier, List items,
-                                    SelectionState selection, NoArgFunction primarySupplier,
-                                    NoArgFunction secondarySupplier, ActionList actions, OneArgFunction onAction,
+    public ScreenContentComposable2(boolean expanded, boolean compact, Function0 titleSupplier,
+                                    MainState mainState, Function0 subtitleSupplier, List items,
+                                    SelectionState selection, Function0 primarySupplier,
+                                    Function0 secondarySupplier, ActionList actions, Function1 onAction,
                                     SheetController sheetState, MutableField visibleState, boolean hasDetails,
-                                    NoArgFunction detailsSupplier) {
+                                    Function0 detailsSupplier) {
         this.expanded = expanded;
         this.compact = compact;
         this.titleSupplier = titleSupplier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -7,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Holds every argument of ScreenContent.render so the call can be replayed later with a new
  * composer. The second invoke argument is ignored.
  */
-public final class ScreenContentInvoker implements m43 {
+public final class ScreenContentInvoker implements Function2 {
    public final ModifierValue scope;
    public final Modifier navigator;
    public final boolean isVisible;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.brireria.android.R;
@@ -23,7 +25,7 @@ public final class ScreenContentLambda implements h33 {
      * Fixes caseIndex to 3; details goes to third and state to second, which is where case 3 reads
      * them.
      */
-    public ScreenContentLambda(v93 item, nb3 details, r23 onAction, m66 state) {
+    public ScreenContentLambda(v93 item, nb3 details, Function1 onAction, m66 state) {
         this.caseIndex = 3;
         this.first = item;
         this.third = details;
@@ -77,7 +79,7 @@ public final class ScreenContentLambda implements h33 {
     /**
      * Fixes caseIndex to 4; onAction is stored in fourth, as case 4 expects.
      */
-    public ScreenContentLambda(a31 source, r23 onAction, m66 state, m66 otherState) {
+    public ScreenContentLambda(a31 source, Function1 onAction, m66 state, m66 otherState) {
         this.caseIndex = 4;
         this.fourth = onAction;
         this.first = source;
@@ -102,7 +104,7 @@ public final class ScreenContentLambda implements h33 {
         switch (b) {
             case 0: {
                 gn4 state = (gn4) first;
-                r23 onAction = (r23) fourth;
+                Function1 onAction = (Function1) fourth;
                 m66 walletName = (m66) second;
                 m66 deleteRequest = (m66) third;
                 md1 scope = (md1) arg1;
@@ -156,7 +158,7 @@ public final class ScreenContentLambda implements h33 {
                         onNameChange = new m5(onAction, walletName, (byte) 6);
                         composer.j0(onNameChange);
                     }
-                    vc9.h(value, (r23) onNameChange, nameModifier, label, null, null, true, false, null, null, null, false, composer, 1573248, 0, 4016);
+                    vc9.h(value, (Function1) onNameChange, nameModifier, label, null, null, true, false, null, null, null, false, composer, 1573248, 0, 4016);
                     p38.a(R.string.wallet_backup, "backup", state.b, onAction, composer, 48);
                     p38.a(R.string.wallet_advanced, "advanced", state.c, onAction, composer, 48);
                     v18.f(state.d, composer, 0);
@@ -193,7 +195,7 @@ public final class ScreenContentLambda implements h33 {
                         content = new l(firstState, secondState, context, model);
                         composer.j0(content);
                     }
-                    sp1.g(null, null, null, false, null, null, null, false, null, null, (r23) content, composer, 0, 1023);
+                    sp1.g(null, null, null, false, null, null, null, false, null, null, (Function1) content, composer, 0, 1023);
                 } else {
                     composer.U();
                 }
@@ -226,7 +228,7 @@ public final class ScreenContentLambda implements h33 {
             case 3: {
                 v93 item = (v93) first;
                 nb3 details = (nb3) third;
-                r23 onAction = (r23) fourth;
+                Function1 onAction = (Function1) fourth;
                 m66 state = (m66) second;
                 md1 scope = (md1) arg1;
                 il6 padding = (il6) arg2;
@@ -240,14 +242,14 @@ public final class ScreenContentLambda implements h33 {
                         composer.j0(created);
                         content = created;
                     }
-                    sp1.g(null, null, null, false, null, null, null, false, null, null, (r23) content, composer, 0, 1023);
+                    sp1.g(null, null, null, false, null, null, null, false, null, null, (Function1) content, composer, 0, 1023);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 4: {
-                r23 onAction = (r23) fourth;
+                Function1 onAction = (Function1) fourth;
                 a31 source = (a31) first;
                 m66 state = (m66) second;
                 m66 otherState = (m66) third;
@@ -295,7 +297,7 @@ public final class ScreenContentLambda implements h33 {
                         composer.j0(created);
                         content = created;
                     }
-                    sp1.g(fill, null, contentPadding, false, null, null, null, false, null, null, (r23) content, composer, 6, 1018);
+                    sp1.g(fill, null, contentPadding, false, null, null, null, false, null, null, (Function1) content, composer, 6, 1018);
                 } else {
                     composer.U();
                 }
@@ -328,7 +330,7 @@ public final class ScreenContentLambda implements h33 {
                                 onAction = new qf0(model, navigator, (byte) 17);
                                 composer.j0(onAction);
                             }
-                            rp1.e(value, editorState, (r23) onAction, composer, 0);
+                            rp1.e(value, editorState, (Function1) onAction, composer, 0);
                             composer.q(false);
                             break;
                         }
@@ -348,7 +350,7 @@ public final class ScreenContentLambda implements h33 {
                                     onSelect = new fl1(model, (byte) 3);
                                     composer.j0(onSelect);
                                 }
-                                w1a.g(selection, (r23) onSelect, composer, 0);
+                                w1a.g(selection, (Function1) onSelect, composer, 0);
                                 composer.q(false);
                             }
                             // Closes the outer group opened by a0(-62022169) after the inner group
@@ -366,7 +368,7 @@ public final class ScreenContentLambda implements h33 {
                                 onChainSet = new e0(1, model, ContactEditorViewModel.class, "setChain", "setChain(Lcom/wallet/core/primitives/Chain;)V", 0, (byte) 14);
                                 composer.j0(onChainSet);
                             }
-                            r23 setChain = (r23) onChainSet;
+                            Function1 setChain = (Function1) onChainSet;
                             boolean modelChangedAgain = composer.h(model);
                             Object onCancel = composer.M();
                             if (modelChangedAgain || onCancel == empty) {
@@ -386,7 +388,7 @@ public final class ScreenContentLambda implements h33 {
                                 onAvatarSet = new ts0(2, model, ContactEditorViewModel.class, "setAvatar", "setAvatar(Ljava/lang/String;I)V", 0, (byte) 2);
                                 composer.j0(onAvatarSet);
                             }
-                            f33 setAvatar = (f33) onAvatarSet;
+                            Function2 setAvatar = (Function2) onAvatarSet;
                             boolean modelChangedAgain = composer.h(model);
                             Object onCancel = composer.M();
                             if (modelChangedAgain || onCancel == empty) {
@@ -409,7 +411,7 @@ public final class ScreenContentLambda implements h33 {
                 n09 header = (n09) first;
                 gn5 listState = (gn5) second;
                 kp3 items = (kp3) third;
-                r23 onAction = (r23) fourth;
+                Function1 onAction = (Function1) fourth;
                 md1 scope = (md1) arg1;
                 il6 padding = (il6) arg2;
                 g43 composer = (g43) arg3;
@@ -422,7 +424,7 @@ public final class ScreenContentLambda implements h33 {
                         content = new mw1(items, onAction, (byte) 0);
                         composer.j0(content);
                     }
-                    sp1.g(null, listState, null, false, null, null, null, false, null, null, (r23) content, composer, 0, 1021);
+                    sp1.g(null, listState, null, false, null, null, null, false, null, null, (Function1) content, composer, 0, 1021);
                 } else {
                     composer.U();
                 }
@@ -494,8 +496,8 @@ public final class ScreenContentLambda implements h33 {
             // caseIndex 10 and every value outside 0 to 9 land here and cast first to ep9.
             default: {
                 ep9 listData = (ep9) first;
-                r23 onAction = (r23) fourth;
-                r23 onSecondaryAction = (r23) third;
+                Function1 onAction = (Function1) fourth;
+                Function1 onSecondaryAction = (Function1) third;
                 m66 state = (m66) second;
                 md1 scope = (md1) arg1;
                 il6 padding = (il6) arg2;
@@ -516,7 +518,7 @@ public final class ScreenContentLambda implements h33 {
                         content = new ea9(listData, onAction, onSecondaryAction, state, (byte) 1);
                         composer.j0(content);
                     }
-                    sp1.g(fill, null, contentPadding, false, null, null, null, false, null, null, (r23) content, composer, 6, 1018);
+                    sp1.g(fill, null, contentPadding, false, null, null, null, false, null, null, (Function1) content, composer, 6, 1018);
                 } else {
                     composer.U();
                 }

@@ -1,22 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ScreenContentLambda3 implements UnaryFunction {
+public final class ScreenContentLambda3 implements Function1 {
     public final boolean hasErrorDialog;
     public final String title;
     public final String id;
     public final ScreenNavigator listOf;
     public final String reactionId;
-    public final UnaryFunction value;
-    public final UnaryFunction topBar;
-    public final UnaryFunction topBarIcon;
+    public final Function1 value;
+    public final Function1 topBar;
+    public final Function1 topBarIcon;
     public final Action transactionId;
     public final List items;
     public final UiState uiState;
-    public final UnaryFunction onBackClick;
+    public final Function1 onBackClick;
 
-    public ScreenContentLambda3(boolean z, String str, String str2, ScreenNavigator navigator, String str3, UnaryFunction function1, UnaryFunction function12, UnaryFunction function13, Action action, List items, UiState uiState, UnaryFunction function14) {
+    public ScreenContentLambda3(boolean z, String str, String str2, ScreenNavigator navigator, String str3, Function1 function1, Function1 function12, Function1 function13, Action action, List items, UiState uiState, Function1 function14) {
         this.hasErrorDialog = z;
         this.title = str;
         this.id = str2;
@@ -50,11 +51,11 @@ public final class ScreenContentLambda3 implements UnaryFunction {
         str2.getClass();
         String str3 = this.reactionId;
         str3.getClass();
-        UnaryFunction function12 = this.value;
+        Function1 function12 = this.value;
         function12.getClass();
-        UnaryFunction function13 = this.topBar;
+        Function1 function13 = this.topBar;
         function13.getClass();
-        UnaryFunction function14 = this.topBarIcon;
+        Function1 function14 = this.topBarIcon;
         function14.getClass();
         Action action = this.transactionId;
         action.getClass();

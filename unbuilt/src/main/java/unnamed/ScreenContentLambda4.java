@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * sceneId selects the body. Cases 0, 1, 2, 5 and default draw a vector icon, cases 3 and 4 draw a
  * full-size image, and case 6 draws an image at fraction 0.5.
  */
-public final class ScreenContentLambda4 implements ThreeArgFunction {
+public final class ScreenContentLambda4 implements Function3 {
     public final byte sceneId;
     /**
      * This must be a VectorIconState for the vector cases and an ImageIconState for cases 3, 4 and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
@@ -8,11 +10,11 @@ import androidx.compose.ui.Modifier;
  * Replays one ScreenContent call: it keeps that call's arguments and repeats the call with
  * whatever composer it is invoked with.
  */
-public final class ScreenContentLambda5 implements m43 {
+public final class ScreenContentLambda5 implements Function2 {
     public final ResultHolder holder;
     public final Modifier drawer;
     public final PricingInfo pricingInfo;
-    public final y33 transform;
+    public final Function1 transform;
     public final byte kind;
     public final boolean visible;
     public final int count;
@@ -22,7 +24,7 @@ public final class ScreenContentLambda5 implements m43 {
     public final int bits;
     public final int extraBits;
 
-    public ScreenContentLambda5(ResultHolder holder, Modifier drawer, PricingInfo pricingInfo, y33 transform, int kind, boolean visible, int count, int expanded, Map options, ContentHandler handler, int bits, int extraBits) {
+    public ScreenContentLambda5(ResultHolder holder, Modifier drawer, PricingInfo pricingInfo, Function1 transform, int kind, boolean visible, int count, int expanded, Map options, ContentHandler handler, int bits, int extraBits) {
         this.holder = holder;
         this.drawer = drawer;
         this.pricingInfo = pricingInfo;

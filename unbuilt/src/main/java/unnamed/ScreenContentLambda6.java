@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -61,7 +62,7 @@ public final class ScreenContentLambda6 implements o43 {
                     p53 composer = (p53) arg2;
                     int flags = ((Number) arg3).intValue();
                     TransactionHandlerHolder holder = (TransactionHandlerHolder) extra;
-                    y33 onSelect = (y33) state;
+                    Function1 onSelect = (Function1) state;
                     int dirty;
                     // Bits 2 and 4 record whether scope is unchanged or changed. They are computed
                     // here only when the caller left both clear.
@@ -93,7 +94,7 @@ public final class ScreenContentLambda6 implements o43 {
                             remembered = new CallbackLambda(onSelect, holder, (byte) 5);
                             composer.i0(remembered);
                         }
-                        ComposeFactory.rowItem(row, position, null, null, null, (y33) remembered, null, null, composer, 0, 220);
+                        ComposeFactory.rowItem(row, position, null, null, null, (Function1) remembered, null, null, composer, 0, 220);
                         composer.q(false);
                         composer.q(false);
                     } else {
@@ -108,7 +109,7 @@ public final class ScreenContentLambda6 implements o43 {
                     p53 composer = (p53) arg2;
                     int flags = ((Number) arg3).intValue();
                     w33 onDone = (w33) extra;
-                    y33 onSelect = (y33) state;
+                    Function1 onSelect = (Function1) state;
                     int dirty;
                     if ((flags & 6) == 0) {
                         dirty = flags | (!composer.f(scope) ? 2 : 4);
@@ -215,7 +216,7 @@ public final class ScreenContentLambda6 implements o43 {
                             remembered = new CallbackLambda(handler, asset, (byte) 9);
                             composer.i0(remembered);
                         }
-                        ComposeFactory.rowItem(row, position, null, null, null, (y33) remembered, null, null, composer, 0, 220);
+                        ComposeFactory.rowItem(row, position, null, null, null, (Function1) remembered, null, null, composer, 0, 220);
                         composer.q(false);
                     } else {
                         composer.T();
@@ -229,7 +230,7 @@ public final class ScreenContentLambda6 implements o43 {
                     p53 composer = (p53) arg2;
                     int flags = ((Number) arg3).intValue();
                     w33 onDone = (w33) extra;
-                    y33 onSelect = (y33) state;
+                    Function1 onSelect = (Function1) state;
                     int dirty;
                     if ((flags & 6) == 0) {
                         dirty = (!composer.f(scope) ? 2 : 4) | flags;
@@ -266,7 +267,7 @@ public final class ScreenContentLambda6 implements o43 {
                     int itemIndex = ((Number) arg1).intValue();
                     p53 composer = (p53) arg2;
                     int flags = ((Number) arg3).intValue();
-                    y33 onSelect = (y33) state;
+                    Function1 onSelect = (Function1) state;
                     int dirty;
                     if ((flags & 6) == 0) {
                         dirty = (!composer.f(scope) ? 2 : 4) | flags;

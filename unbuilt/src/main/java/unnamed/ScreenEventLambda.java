@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,7 +47,7 @@ import uniffi.gemstone.UniffiRustCallStatus;
  * into differs from constructor to constructor, so a case must read the slots that its constructor
  * filled.
  */
-public final class ScreenEventLambda implements UnaryFunction {
+public final class ScreenEventLambda implements Function1 {
     public final Object firstCapture;
     public final Object secondCapture;
     public final Object thirdCapture;
@@ -113,7 +114,7 @@ public final class ScreenEventLambda implements UnaryFunction {
         fourthCapture = fourth;
     }
 
-    public ScreenEventLambda(GroupedList third, UnaryFunction fourth, MutableField first, MutableField second) {
+    public ScreenEventLambda(GroupedList third, Function1 fourth, MutableField first, MutableField second) {
         branchId = 8;
         thirdCapture = third;
         fourthCapture = fourth;
@@ -258,7 +259,7 @@ public final class ScreenEventLambda implements UnaryFunction {
             case 3:{
                   AssetImageLoader loader = (AssetImageLoader) firstCapture;
                   AnimatedState state = (AnimatedState) secondCapture;
-                  UnaryFunction callback = (UnaryFunction) thirdCapture;
+                  Function1 callback = (Function1) thirdCapture;
                   FlagHolder2 flagHolder = (FlagHolder2) fourthCapture;
                   AnimationRun scope = (AnimationRun) o;
                 
@@ -343,7 +344,7 @@ public final class ScreenEventLambda implements UnaryFunction {
             case 6:{
                 ScreenHeader header = (ScreenHeader) secondCapture;
                 ScreenForm form = (ScreenForm) thirdCapture;
-                UnaryFunction onChange = (UnaryFunction) fourthCapture;
+                Function1 onChange = (Function1) fourthCapture;
                 MutableField field = (MutableField) firstCapture;
 
                 ComposeScope listScope = (ComposeScope) o;
@@ -373,7 +374,7 @@ public final class ScreenEventLambda implements UnaryFunction {
 
             case 8:{
                 GroupedList p0 = (GroupedList) thirdCapture;
-                UnaryFunction p1 = (UnaryFunction) fourthCapture;
+                Function1 p1 = (Function1) fourthCapture;
                 MutableField p2 = (MutableField) firstCapture;
                 MutableField p3 = (MutableField) secondCapture;
                 ComposeScope $this$AdaptiveLazyColumn = (ComposeScope) o;
@@ -731,7 +732,7 @@ public final class ScreenEventLambda implements UnaryFunction {
             case 22: {
 
                 List data = (List)firstCapture;
-                UnaryFunction action = (UnaryFunction)secondCapture;
+                Function1 action = (Function1)secondCapture;
                 Action actionListener = (Action) thirdCapture;
                 
                 ComposeScope $this$AdaptiveLazyColumn = (ComposeScope) o;

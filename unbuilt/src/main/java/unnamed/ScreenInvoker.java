@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Replays sizedProgressIndicator with the captured arguments and a new composer.
  */
-public final class ScreenInvoker implements m43 {
+public final class ScreenInvoker implements Function2 {
    public final ListItemParams repository;
    public final SheetValue router;
    public final SessionHandle session;

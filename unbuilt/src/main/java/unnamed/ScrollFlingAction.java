@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ScrollFlingAction implements Handler {
+public final class ScrollFlingAction implements Function1 {
     public final float target;
     public final FlingNode node;
     public final byte limit;

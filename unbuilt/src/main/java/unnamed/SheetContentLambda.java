@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Captures all the arguments for cv.b so the same call can be repeated with a new composer.
  */
-public final class SheetContentLambda implements m43 {
+public final class SheetContentLambda implements Function2 {
     public final a46 state;
-    public final m43 content;
+    public final Function2 content;
     public final g29 topBarStyle;
     public final g29 bottomBarStyle;
     public final bg1 topBar;
@@ -19,7 +20,7 @@ public final class SheetContentLambda implements m43 {
     public final int flags;
     public final int mask;
 
-    public SheetContentLambda(a46 state, m43 content,
+    public SheetContentLambda(a46 state, Function2 content,
                               g29 topBarStyle, g29 bottomBarStyle,
                               bg1 topBar, bg1 bottomBar,
                               float elevation, gm6 shape,

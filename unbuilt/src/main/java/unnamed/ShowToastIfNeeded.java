@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
-public final class ShowToastIfNeeded implements NoArgFunction {
+public final class ShowToastIfNeeded implements Function0 {
     public final Context context;
     public final boolean isReadOnly;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final MutableField state;
 
-    public ShowToastIfNeeded(boolean isReadOnly, Context context, MutableField state, OneArgFunction callback) {
+    public ShowToastIfNeeded(boolean isReadOnly, Context context, MutableField state, Function1 callback) {
         this.isReadOnly = isReadOnly;
         this.context = context;
         this.state = state;

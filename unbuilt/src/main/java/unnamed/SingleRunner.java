@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -10,7 +11,7 @@ public final class SingleRunner {
    /**
     * Runs action inside a coroutine scope through a ScopedTask bound to this runner.
     */
-   public static Object runExclusive(SingleRunner runner, Handler action, Continuation continuation) {
+   public static Object runExclusive(SingleRunner runner, Function1 action, Continuation continuation) {
       return ActionBase.coroutineScope(new ScopedTask(runner, action, null, (byte) 1), continuation);
    }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.brireria.android.R;
 
 public final class SlippageContent implements n43 {
     public final byte kind;
     public final boolean enabled;
-    public final y33 onClick;
+    public final Function1 onClick;
     
-    public SlippageContent(boolean enabled, y33 onClick, byte kind) {
+    public SlippageContent(boolean enabled, Function1 onClick, byte kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -22,7 +23,7 @@ public final class SlippageContent implements n43 {
         enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         EmptyMarker pending = Empty.INSTANCE;
-        y33 onClick = this.onClick;
+        Function1 onClick = this.onClick;
         
         switch (kind) {
             case 0: {

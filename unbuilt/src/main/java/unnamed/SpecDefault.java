@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -10,7 +11,7 @@ import com.brireria.android.data.services.store.database.BannersDao_Impl;
  * Function of p0 chosen by kind. 29 and any unmatched byte take the default branch, which builds
  * the NftCollectionId parameter.
  */
-public final class SpecDefault implements y33 {
+public final class SpecDefault implements Function1 {
     public final byte kind;
 
     public SpecDefault(byte b) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.brireria.android.data.services.store.database.StakeDao_Impl;
 
 /**
  * Holds one StakeDao_Impl query with all its arguments fixed at construction, and runs it only
  * when a continuation marker is passed in.
  */
-public final class StakeQueryFunction implements UnaryFunction {
+public final class StakeQueryFunction implements Function1 {
     // Selects which DAO query this function runs.
     public final byte variant;
     public final StakeDao_Impl dao;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -35,7 +36,7 @@ import uniffi.gemstone.UniffiLib;
  * constructor must fill them in exactly the layout that the matching case casts back. A mismatch
  * fails with ClassCastException only when invoke runs.
  */
-public final class StateActionLambda implements Handler {
+public final class StateActionLambda implements Function1 {
     public final byte kind;
     public final Object viewModel;
     public final Object scope;
@@ -48,7 +49,7 @@ public final class StateActionLambda implements Handler {
      * Fixes kind 7. The handler goes into callback and the string into text, which is the reverse
      * of the parameter order. Case 7 reads the slots this way, so keep the two in step.
      */
-    public StateActionLambda(final CoroutineScope coroutineScope, final ImportHelper importHelper, final String s, final Handler handler, final Context context, final MutableValueState mutableValueState) {
+    public StateActionLambda(final CoroutineScope coroutineScope, final ImportHelper importHelper, final String s, final Function1 handler, final Context context, final MutableValueState mutableValueState) {
         this.kind = 7;
         this.viewModel = coroutineScope;
         this.scope = importHelper;
@@ -77,7 +78,7 @@ public final class StateActionLambda implements Handler {
      * second handler to text, and the recents view model to context. Case 9 reads them with the
      * same mapping.
      */
-    public StateActionLambda(final BaseSelectAssetViewModel baseSelectAssetViewModel, final Handler handler, final Handler handler2, final RecentsViewModel recentsViewModel, final ComposeOwner composeOwner, final Action action) {
+    public StateActionLambda(final BaseSelectAssetViewModel baseSelectAssetViewModel, final Function1 handler, final Function1 handler2, final RecentsViewModel recentsViewModel, final ComposeOwner composeOwner, final Action action) {
         this.kind = 9;
         this.viewModel = baseSelectAssetViewModel;
         this.callback = handler;
@@ -217,7 +218,7 @@ public final class StateActionLambda implements Handler {
             }
             case 4: {
                 final ConnectionsViewModel connectionsViewModel = (ConnectionsViewModel) viewModel;
-                final Handler handler = (Handler) scope;
+                final Function1 handler = (Function1) scope;
                 final ClipboardBridge clipboardBridge = (ClipboardBridge) callback;
                 final MutableValueState mutableValueState2 = (MutableValueState) text;
                 final ValueState valueState = (MutableValueState) context;
@@ -257,7 +258,7 @@ public final class StateActionLambda implements Handler {
             }
             case 5: {
                 final Iterable iterable = (List) viewModel;
-                final Handler handler2 = (Handler) scope;
+                final Function1 handler2 = (Function1) scope;
                 final Context context2 = (Context) callback;
                 final ItemFormatter formatter = (ItemFormatter) text;
                 final ItemLoader loader = (ItemLoader) context;
@@ -278,11 +279,11 @@ public final class StateActionLambda implements Handler {
             }
             case 6: {
                 final LoadStatus status = (LoadStatus) viewModel;
-                final Handler handler3 = (Handler) scope;
+                final Function1 handler3 = (Function1) scope;
                 final MutableValueState mutableValueState3 = (MutableValueState) callback;
                 final List list2 = (List) text;
-                final Handler handler4 = (Handler) context;
-                final Handler handler5 = (Handler) host;
+                final Function1 handler4 = (Function1) context;
+                final Function1 handler5 = (Function1) host;
                 final Source $this$composable3 = (Source) o;
                 $this$composable3.getClass();
                 LoadingStatus loadingStatus;
@@ -310,7 +311,7 @@ public final class StateActionLambda implements Handler {
                 final CoroutineScope coroutineScope = (CoroutineScope) viewModel;
                 final ImportHelper importHelper = (ImportHelper) scope;
                 final String s2 = (String) text;
-                final Handler handler6 = (Handler) callback;
+                final Function1 handler6 = (Function1) callback;
                 final Context context3 = (Context) context;
                 final MutableValueState mutableValueState4 = (MutableValueState) host;
                 final Uri uri = (Uri) o;
@@ -390,8 +391,8 @@ public final class StateActionLambda implements Handler {
             }
             case 9: {
                 final BaseSelectAssetViewModel baseSelectAssetViewModel = (BaseSelectAssetViewModel) viewModel;
-                final Handler handler7 = (Handler) callback;
-                final Handler handler8 = (Handler) text;
+                final Function1 handler7 = (Function1) callback;
+                final Function1 handler8 = (Function1) text;
                 final RecentsViewModel recentsViewModel = (RecentsViewModel) context;
                 final ComposeOwner composeOwner2 = (ComposeOwner) scope;
                 final Action action4 = (Action) host;
@@ -491,7 +492,7 @@ public final class StateActionLambda implements Handler {
                 final ItemInfo itemInfo = (ItemInfo) scope;
                 final InputLifecycle inputLifecycle = (InputLifecycle) callback;
                 final ItemActions itemActions = (ItemActions) text;
-                final Handler handler9 = (Handler) context;
+                final Function1 handler9 = (Function1) context;
                 final AssetPosition assetPosition2 = (AssetPosition) host;
                 final Source $this$composable4 = (Source) o;
                 $this$composable4.getClass();

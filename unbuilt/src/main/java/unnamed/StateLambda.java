@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.inputmethod.InputConnection;
@@ -19,7 +20,7 @@ import java.util.concurrent.CancellationException;
  * One callable type for many lambdas: kind picks the branch and fixes what type target must have,
  * so a wrong pairing fails with ClassCastException on invoke.
  */
-public final class StateLambda implements r23 {
+public final class StateLambda implements Function1 {
     public final byte kind;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 
@@ -7,7 +8,7 @@ import androidx.compose.ui.layout.Placeable;
  * One handler serves several actions chosen by kind, and state and callback are cast to different
  * types in each branch, so each constructor must pair them to match.
  */
-public final class StateLambda2 implements Handler {
+public final class StateLambda2 implements Function1 {
     public final byte kind;
     public final Object callback;
     public final float value;

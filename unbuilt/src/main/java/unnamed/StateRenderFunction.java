@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 public final class StateRenderFunction
-implements m43 {
+implements Function2 {
     public final boolean dirty;
     public final w33 state;
     public final Modifier finished;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * One handler class serves several callbacks, and kind picks the action. Kinds 1 and 2 behave the
  * same, and case 4 accepts null.
  */
-public final class StateUpdateLambda implements Handler {
+public final class StateUpdateLambda implements Function1 {
     public final byte kind;
     public final MutableValueState state;
 
@@ -26,7 +27,7 @@ public final class StateUpdateLambda implements Handler {
                 // getClass() makes null input fail with NullPointerException before state is
                 // touched.
                 value.getClass();
-                ((Handler) state.getValue()).invoke(value);
+                ((Function1) state.getValue()).invoke(value);
                 return v;
 
             case 1:
@@ -61,7 +62,7 @@ public final class StateUpdateLambda implements Handler {
             default:
                 text = (String) p1;
                 text.getClass();
-                ((Handler) state.getValue()).invoke(text);
+                ((Function1) state.getValue()).invoke(text);
                 return v;
         }
     }

@@ -1,22 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class StringDeliverer implements Action {
     public final byte variant;
     public final ClipboardBridge source;
-    public final Handler consumer;
+    public final Function1 consumer;
 
     /**
      * The two constructors differ only in parameter order, which selects variant 0 or 1.
      */
-    public StringDeliverer(Handler consumer, ClipboardBridge source) {
+    public StringDeliverer(Function1 consumer, ClipboardBridge source) {
         this.variant = 0;
         this.consumer = consumer;
         this.source = source;
     }
 
-    public StringDeliverer(ClipboardBridge source, Handler consumer) {
+    public StringDeliverer(ClipboardBridge source, Function1 consumer) {
         this.variant = 1;
         this.source = source;
         this.consumer = consumer;
@@ -27,7 +28,7 @@ public final class StringDeliverer implements Action {
         Unit result;
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        Handler handler = this.consumer;
+        Function1 handler = this.consumer;
         ClipboardBridge clipboardBridge = this.source;
         // Both branches do the same thing. When the clipboard text is null the handler is skipped,
         // and the result is always the unit value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -102,9 +104,9 @@ public abstract class SwapComposables {
             }
 
             // Sheet visibility is remembered with no keys, so input changes never reset it.
-            ObservableState sheetVisible = (ObservableState) SealedBase.rememberSaved(inputs, (NoArgFunction) initializer, composer, 48);
+            ObservableState sheetVisible = (ObservableState) SealedBase.rememberSaved(inputs, (Function0) initializer, composer, 48);
             QuotesState quotes = viewState.quotes;
-            NoArgFunction onInfoClick = null;
+            Function0 onInfoClick = null;
             QuotesError quotesError;
             if (quotes instanceof QuotesError) {
                 quotesError = (QuotesError) quotes;
@@ -155,7 +157,7 @@ public abstract class SwapComposables {
                     onOpen = new StateToggleLambda(sheetVisible, (byte) 6);
                     composer.updateRememberedValue(onOpen);
                 }
-                onInfoClick = (NoArgFunction) onOpen;
+                onInfoClick = (Function0) onOpen;
             }
             composer.endGroup(false);
 
@@ -170,7 +172,7 @@ public abstract class SwapComposables {
                     onDismiss = new StateToggleLambda(sheetVisible, (byte) 7);
                     composer.updateRememberedValue(onDismiss);
                 }
-                UiHelpers.InfoSheet(infoSheet, (NoArgFunction) onDismiss, composer, 0);
+                UiHelpers.InfoSheet(infoSheet, (Function0) onDismiss, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-720236844);
@@ -224,7 +226,7 @@ public abstract class SwapComposables {
      * Each parameter has its own bit slot in changed: item uses mask 6, assetSize 0x30 and onClick
      * 0x180. A slot is compared here only when the caller left it empty.
      */
-    public static final void SwapActionButton(SwapItem item, ItemPosition assetSize, NoArgFunction onClick, UiComposer composer, int changed) {
+    public static final void SwapActionButton(SwapItem item, ItemPosition assetSize, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-249381088);
         int dirty;
         if ((changed & 6) == 0) {
@@ -480,7 +482,7 @@ public abstract class SwapComposables {
                 Object[] filterContent = filters.content;
                 int filterCount = filters.size;
                 for (int filterIndex = 0; filterIndex < filterCount; filterIndex++) {
-                    if (!(Boolean) ((UnaryFunction) filterContent[filterIndex]).invoke(component)) {
+                    if (!(Boolean) ((Function1) filterContent[filterIndex]).invoke(component)) {
                         accepted = false;
                         break;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -102,7 +104,7 @@ public abstract class SwapScreenKt {
                 refreshCallback = new h78(1, model, SwapViewModel.class, "setRefreshEnabled", "setRefreshEnabled(Z)V", 0, (byte) 6);
                 composer.i0(refreshCallback);
             }
-            yw1.e((y33) (ng5) refreshCallback, composer, 0);
+            yw1.e((Function1) (ng5) refreshCallback, composer, 0);
             zi1 confirmation = (zi1) confirmationState.getValue();
             boolean changedConfirmation = composer.f(confirmationState) | (dirtyFinal & 0x70000) == 131072 | composer.h(model);
             Object confirmationEffect = composer.L();
@@ -110,14 +112,14 @@ public abstract class SwapScreenKt {
                 confirmationEffect = new y4((byte) 24, null, confirmationState, onConfirmed, model);
                 composer.i0(confirmationEffect);
             }
-            sd7.l((m43) confirmationEffect, composer, confirmation);
+            sd7.l((Function2) confirmationEffect, composer, confirmation);
             boolean changedArguments = (dirtyFinal & 0xe) == 4 | (dirtyFinal & 0x70) == 32 | composer.h(model) | (dirtyFinal & 0x1c00) == 2048;
             Object argumentsEffect = composer.L();
             if (changedArguments || argumentsEffect == emptyValue) {
                 argumentsEffect = new lj1(mode, addressData, onSelect, model, null, (byte) 4);
                 composer.i0(argumentsEffect);
             }
-            sd7.m(mode, addressData, (m43) argumentsEffect, composer);
+            sd7.m(mode, addressData, (Function2) argumentsEffect, composer);
             xj4 transaction = (xj4) transactionChangeState.getValue();
             i20 providerPerc = (i20) providerPercState.getValue();
             i20 providerData = (i20) providerDataState.getValue();
@@ -132,7 +134,7 @@ public abstract class SwapScreenKt {
                 composer.i0(handler);
                 actionHandler = handler;
             }
-            qn1.h(transaction, providerPerc, providerData, assetSelect, hasAmountError, (y33) actionHandler, composer, 0);
+            qn1.h(transaction, providerPerc, providerData, assetSelect, hasAmountError, (Function1) actionHandler, composer, 0);
             boolean hasPriceImpact = (ar8) titleErrorState.getValue() != null;
             ar8 priceImpact = (ar8) titleErrorState.getValue();
             hi4 priceImpactData = priceImpact != null ? priceImpact.data : null;
@@ -201,7 +203,7 @@ public abstract class SwapScreenKt {
                 composer.i0(hideProviders);
             }
             gi8.a(providersShown, providerList, (w33) hideProviders, null, providerError, null, providerTypeList, providerTypeError,
-                    warningHidden, (y33) onProviderSelect, composer, 0, 40);
+                    warningHidden, (Function1) onProviderSelect, composer, 0, 40);
             lf4 slippageMap = (lf4) bx1.r(model.slippage, composer).getValue();
             boolean changedAuto = composer.h(model);
             Object slippageAuto = composer.L();
@@ -209,7 +211,7 @@ public abstract class SwapScreenKt {
                 slippageAuto = new h78(1, model, SwapViewModel.class, "onSlippageAuto", "onSlippageAuto(Z)V", 0, (byte) 4);
                 composer.i0(slippageAuto);
             }
-            y33 onSlippageAuto = (y33) (ng5) slippageAuto;
+            Function1 onSlippageAuto = (Function1) (ng5) slippageAuto;
             boolean changedInput = composer.h(model);
             Object slippageInput = composer.L();
             if (changedInput || slippageInput == emptyValue) {
@@ -217,7 +219,7 @@ public abstract class SwapScreenKt {
                         0, (byte) 5);
                 composer.i0(slippageInput);
             }
-            y33 onSlippageInput = (y33) (ng5) slippageInput;
+            Function1 onSlippageInput = (Function1) (ng5) slippageInput;
             resultModel = model;
             boolean changedClose = composer.h(model);
             Object closeSlippage = composer.L();
@@ -236,7 +238,7 @@ public abstract class SwapScreenKt {
         }
     }
 
-    public static final void SwapStatusContent(zv1 status, w33 onClick, y33 onAction, p53 composer, int changed, int defaults) {
+    public static final void SwapStatusContent(zv1 status, w33 onClick, Function1 onAction, p53 composer, int changed, int defaults) {
         composer.a0(1813684284);
         int dirty = changed | (composer.f(status) ? 4 : 2);
         int clickDefault = defaults & 2;
@@ -252,7 +254,7 @@ public abstract class SwapScreenKt {
             dirty |= composer.h(onAction) ? 256 : 128;
         }
         w33 clickValue;
-        y33 actionValue;
+        Function1 actionValue;
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             clickValue = clickDefault != 0 ? null : onClick;
             actionValue = actionDefault != 0 ? null : onAction;
@@ -526,7 +528,7 @@ public abstract class SwapScreenKt {
         }
     }
 
-    public static final r1a openZipFile(zn6 zipPath, nu2 fileSystem, y33 predicate) {
+    public static final r1a openZipFile(zn6 zipPath, nu2 fileSystem, Function1 predicate) {
         try {
             hg5 handle = fileSystem.G(zipPath);
             r1a result;
@@ -716,7 +718,7 @@ public abstract class SwapScreenKt {
         return new q1a(path, isDirectory, comment, crc, compressedSize.X, uncompressedSize.X, compressionMethod, headerOffset.X, date, time, ((Long) lastModified.X), ((Long) lastAccessed.X), ((Long) created.X), 57344);
     }
 
-    public static final void readExtraFields(ze7 source, int length, m43 fieldHandler) {
+    public static final void readExtraFields(ze7 source, int length, Function2 fieldHandler) {
         po0 buffer = source.Y;
         long remaining = (long) length;
         while (remaining != 0L) {
@@ -784,7 +786,7 @@ public abstract class SwapScreenKt {
         }
     }
 
-    public static final void renderSections(wn5 listScope, List sections, String text, y33 onItemClick) {
+    public static final void renderSections(wn5 listScope, List sections, String text, Function1 onItemClick) {
         for (kp4 section : (List<kp4>) sections) {
             if (section.a == lp4.PINNED) {
                 wn5.V(listScope, null, qn1.f, 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -119,7 +120,7 @@ public final class SwitchRunnable implements Action {
                                 for (int index = 0; index < scopeMapCount; index++) {
                                     wd8 scopeMap = (wd8) scopeMapArray[index];
                                     y66 changedSet = scopeMap.g;
-                                    y33 onChanged = scopeMap.a;
+                                    Function1 onChanged = scopeMap.a;
                                     Object[] elements = changedSet.b;
                                     long[] metadata = changedSet.a;
                                     int lastGroup = metadata.length - 2;

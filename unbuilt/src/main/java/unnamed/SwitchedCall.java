@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shared callable for four views. mode is fixed by whichever constructor ran, and arg1 to arg4
  * change type with it, so each constructor and its invoke branch must agree.
  */
-public final class SwitchedCall implements f33 {
+public final class SwitchedCall implements Function2 {
     public final byte mode;
     public final Object arg1;
     public final Object arg2;
     public final boolean flag;
     public final Object arg3;
     public final Object arg4;
-    public final f33 inner;
+    public final Function2 inner;
     public final int count;
     public final byte kind;
 
@@ -29,7 +32,7 @@ public final class SwitchedCall implements f33 {
         this.kind = (byte) kind;
     }
 
-    public SwitchedCall(IconAnimation animation, ButtonStyle buttonStyle, c36 modifier, boolean flag, r23 callback, rf1 content, int count, int kind) {
+    public SwitchedCall(IconAnimation animation, ButtonStyle buttonStyle, c36 modifier, boolean flag, Function1 callback, rf1 content, int count, int kind) {
         this.mode = (byte) 1;
         this.arg1 = animation;
         this.arg3 = buttonStyle;
@@ -54,10 +57,10 @@ public final class SwitchedCall implements f33 {
     }
 
     /**
-     * The only constructor taking a plain f33 as content. Its mode 3 is served by the default
+     * The only constructor taking a plain Function2 as content. Its mode 3 is served by the default
      * branch.
      */
-    public SwitchedCall(p23 action, c36 modifier, boolean flag, ListData listData, Sink sink, f33 content, int count, int kind) {
+    public SwitchedCall(p23 action, c36 modifier, boolean flag, ListData listData, Sink sink, Function2 content, int count, int kind) {
         this.mode = (byte) 3;
         this.arg1 = action;
         this.arg2 = modifier;
@@ -90,7 +93,7 @@ public final class SwitchedCall implements f33 {
                 IconAnimation animation = (IconAnimation) this.arg1;
                 ButtonStyle p3 = (ButtonStyle) this.arg3;
                 c36 p2 = (c36) this.arg2;
-                r23 p4 = (r23) this.arg4;
+                Function1 p4 = (Function1) this.arg4;
                 rf1 content = (rf1) this.inner;
                 g43 composerCtx = (g43) obj;
                 ((Integer) obj2).getClass();

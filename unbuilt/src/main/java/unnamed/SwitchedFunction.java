@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * One callable shared by several views. kind picks the view, and the untyped arg fields hold
  * whatever that view needs. Each constructor must fill them to match the casts in invoke.
  */
-public final class SwitchedFunction implements f33 {
+public final class SwitchedFunction implements Function2 {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;
@@ -37,7 +39,7 @@ public final class SwitchedFunction implements f33 {
     /**
      * Always kind 2, the fee-options layout read by the default branch.
      */
-    public SwitchedFunction(ArrayList items, PaymentKind paymentKind, List feeOptions, boolean flag, QuoteState quoteState, r23 callback, p23 arg6, p23 arg7, int changed) {
+    public SwitchedFunction(ArrayList items, PaymentKind paymentKind, List feeOptions, boolean flag, QuoteState quoteState, Function1 callback, p23 arg6, p23 arg7, int changed) {
         this.kind = (byte) 2;
         this.arg1 = items;
         this.arg2 = paymentKind;
@@ -83,7 +85,7 @@ public final class SwitchedFunction implements f33 {
                 PaymentKind paymentKind = (PaymentKind) this.arg2;
                 List feeOptions = (List) this.arg3;
                 QuoteState quoteState = (QuoteState) this.arg4;
-                r23 callback = (r23) this.arg5;
+                Function1 callback = (Function1) this.arg5;
                 g43 composerCtx = (g43) obj;
                 ((Integer) obj2).getClass();
                 int frameId = rp1.M(1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -26,7 +27,7 @@ import java.util.concurrent.Executor;
  * captured1..3 to fixed types. Constructor arguments must match what that case expects, or a
  * ClassCastException follows.
  */
-public final class SwitchingLambda implements y33 {
+public final class SwitchingLambda implements Function1 {
     public final byte caseId;
     public final Object captured1, captured2, captured3;
 
@@ -88,7 +89,7 @@ public final class SwitchingLambda implements y33 {
             case 1: {
                 final List assets = (List) captured1;
                 final Context context = (Context) captured2;
-                final y33 onClick = (y33) captured3;
+                final Function1 onClick = (Function1) captured3;
                 final wn5 scope = (wn5) generatedArg;
                 scope.getClass();
                 final ItemKeys keys = new ItemKeys((byte) 9);
@@ -109,7 +110,7 @@ public final class SwitchingLambda implements y33 {
             case 3: {
                 final jq5 tracker = (jq5) captured1;
                 final sq5 entityClickListener = (sq5) captured2;
-                final y33 onChange = (y33) captured3;
+                final Function1 onChange = (Function1) captured3;
                 // One holder is shared by the observer and the returned disposer, so both see the
                 // same previous entity.
                 final uj7 previousEntity = new uj7();
@@ -122,7 +123,7 @@ public final class SwitchingLambda implements y33 {
             case 4: {
                 final jq5 tracker = (jq5) captured1;
                 final oq5 entityClickListener = (oq5) captured2;
-                final y33 onChange = (y33) captured3;
+                final Function1 onChange = (Function1) captured3;
                 final uj7 previousEntity = new uj7();
                 final ChangeListener observer = new ChangeListener(entityClickListener, previousEntity, onChange, (byte) 1);
                 tracker.i().a(observer);
@@ -287,7 +288,7 @@ public final class SwitchingLambda implements y33 {
             case 16: {
                 final r25 owner = (r25) captured1;
                 final Executor executor = (Executor) captured2;
-                final y33 callback = (y33) captured3;
+                final Function1 callback = (Function1) captured3;
                 final String str = (String) generatedArg;
                 // Under owner.t, the pending t25 is completed with nulls. owner.d becomes 2 and
                 // r() runs only when w is set. v and w are always cleared.
@@ -310,7 +311,7 @@ public final class SwitchingLambda implements y33 {
             }
             case 17: {
                 final List items = (List) captured1;
-                final y33 trailingContent = (y33) captured2;
+                final Function1 trailingContent = (Function1) captured2;
                 final w33 onConfirm = (w33) captured3;
                 final wn5 scope = (wn5) generatedArg;
                 scope.getClass();
@@ -341,7 +342,7 @@ public final class SwitchingLambda implements y33 {
             case 19: {
                 final List items = (List) captured1;
                 final SelectionState selection = (SelectionState) captured2;
-                final y33 inputAction = (y33) captured3;
+                final Function1 inputAction = (Function1) captured3;
                 final wn5 scope = (wn5) generatedArg;
                 scope.getClass();
                 wn5.V(scope, null, ListSingletons.headerItem, 3);
@@ -369,7 +370,7 @@ public final class SwitchingLambda implements y33 {
             case 21: {
                 final Set keys = (Set) captured1;
                 final w33 onDone = (w33) captured2;
-                final y33 onResult = (y33) captured3;
+                final Function1 onResult = (Function1) captured3;
                 final b98 receiver = (b98) generatedArg;
                 return new a98(keys, onDone, receiver, onResult);
             }
@@ -401,7 +402,7 @@ public final class SwitchingLambda implements y33 {
             }
             case 25: {
                 final WalletState state = (WalletState) captured1;
-                final y33 trailingContent = (y33) captured2;
+                final Function1 trailingContent = (Function1) captured2;
                 final AssetItem onNavigateToChart = (AssetItem) captured3;
                 final wn5 scope = (wn5) generatedArg;
                 scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -93,7 +94,7 @@ public final class TaskAction implements w33 {
                 return unit;
             case 2:
                 ModifierValue scope = (ModifierValue) obj2;
-                y33 onDismissRequested = (y33) obj;
+                Function1 onDismissRequested = (Function1) obj;
                 if (z) {
                     ue8.g(scope);
                     onDismissRequested.invoke(new zw6(false));

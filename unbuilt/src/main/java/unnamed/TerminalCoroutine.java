@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.Job;
 public final class TerminalCoroutine extends Job {
     public final Continuation continuation;
 
-    public TerminalCoroutine(ou1 context, m43 block) {
+    public TerminalCoroutine(ou1 context, Function2 block) {
         super(context, false);
         // Built once here, with this coroutine passed as both of the first two arguments; Z starts
         // it.

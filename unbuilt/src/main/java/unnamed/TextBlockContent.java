@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class TextBlockContent implements m43 {
+public final class TextBlockContent implements Function2 {
    public final String text;
    public final boolean textAlignLeft;
    public final Modifier textStyle;

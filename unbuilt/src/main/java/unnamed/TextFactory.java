@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the default text style key and a composable that draws text, filling in any argument whose
  * $default bit is set.
@@ -141,14 +143,14 @@ public abstract class TextFactory {
 
                     $composer.updateRememberedValue(obj$iv3);
                 }
-                p2$iv$iv = ModifierExtensions.withHandler(modifier2, (Handler) obj$iv3);
+                p2$iv$iv = ModifierExtensions.withHandler(modifier2, (Function1) obj$iv3);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(49933258);
                 $composer.end(false);
                 p2$iv$iv = modifier2;
             }
-            Handler layoutHandler;
+            Function1 layoutHandler;
             if (softWrap) {
                 $composer.startReplaceGroup(1548141800);
                 boolean inputsChanged = $composer.changedInstance(interactionState) | $composer.changedInstance(scope);
@@ -159,7 +161,7 @@ public abstract class TextFactory {
 
                     $composer.updateRememberedValue(obj$iv4);
                 }
-                layoutHandler = (Handler) obj$iv4;
+                layoutHandler = (Function1) obj$iv4;
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1548202436);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Keeps every argument so pa5.i can be called again with the same values and the composer it
  * receives.
  */
-public final class TextFieldContentLambda implements m43 {
+public final class TextFieldContentLambda implements Function2 {
     public final a46 state;
-    public final y33 scope;
+    public final Function1 scope;
     public final boolean enabledFlag;
     public final boolean readOnly;
     public final x78 startHandle;
@@ -20,7 +22,7 @@ public final class TextFieldContentLambda implements m43 {
     public final int flags;
     public final int mask;
 
-    public TextFieldContentLambda(a46 state, y33 scope, boolean enabledFlag, boolean readOnly,
+    public TextFieldContentLambda(a46 state, Function1 scope, boolean enabledFlag, boolean readOnly,
                                   x78 startHandle, x78 endHandle,
                                   long startOffset, long endOffset,
                                   long cursorOffset, long selectionOffset,

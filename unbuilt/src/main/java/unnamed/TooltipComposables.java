@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -129,7 +130,7 @@ public abstract class TooltipComposables {
                 composer.updateRememberedValue(l);
             }
             // Semantics are applied first, then the resolved modifier is chained after them.
-            final Modifier b2 = SemanticsModifiers.semantics(emptyModifier, false, (UnaryFunction) l).then(drawer2);
+            final Modifier b2 = SemanticsModifiers.semantics(emptyModifier, false, (Function1) l).then(drawer2);
             final int shifted = resolvedDirty >> 3;
             TooltipSurface(state, b2, shadowElevation, shape2, containerColor, contentColor, content, composer, resolvedDirty & 0xE | shifted & 0x380 | shifted & 0x1C00 | 0x1C00000 & shifted | shifted & 0xE000000 | 0x30000000);
         }
@@ -173,7 +174,7 @@ public abstract class TooltipComposables {
             sb = n4 != 0 ? Fill.EMPTY : sb;
             final AnimationTransition transition = Transitions.updateTransition(state.flag, "tooltip transition", composer, 48);
             Object f = composer.rememberedValue();
-            UnaryFunction noObserver = null;
+            Function1 noObserver = null;
             final EmptyValue empty = Empty.INSTANCE;
             if (f == empty) {
                 // Anchor bounds start as null.
@@ -217,7 +218,7 @@ public abstract class TooltipComposables {
                 i = composer.rememberedValue();
                 if (transitionChanged || i == empty) {
                     final SnapshotHandle snapshot = SnapshotScopes.currentSnapshot();
-                    UnaryFunction readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.getReadObserver();
                     }
@@ -279,7 +280,7 @@ public abstract class TooltipComposables {
                 il2 = composer.rememberedValue();
                 if (transitionChanged || il2 == empty) {
                     final SnapshotHandle snapshot = SnapshotScopes.currentSnapshot();
-                    final UnaryFunction readObserver = snapshot != null ? snapshot.getReadObserver() : noObserver;
+                    final Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : noObserver;
                     final SnapshotHandle previous = SnapshotScopes.makeCurrent(snapshot);
                     try {
                         il2 = stateSource.getCurrentState();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.brireria.android.data.services.store.database.TransactionsDao_Impl;
 import com.brireria.android.data.services.store.database.entities.DbTransaction;
 
 /**
  * Binds a DAO and one transaction to a single insert or update.
  */
-public final class TransactionDaoDispatch implements UnaryFunction {
+public final class TransactionDaoDispatch implements Function1 {
     public final byte variant;
     public final TransactionsDao_Impl dao;
     public final DbTransaction transaction;
@@ -17,7 +18,7 @@ public final class TransactionDaoDispatch implements UnaryFunction {
         this.transaction = transaction;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // UnaryFunction
     public final Object invoke(Object obj) {
         // Variant 0 inserts the transaction. Every other byte value updates it.
         switch (this.variant) {

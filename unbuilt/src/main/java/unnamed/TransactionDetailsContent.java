@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -11,9 +12,9 @@ import com.brireria.android.R;
  */
 public final class TransactionDetailsContent implements ProviderHolderB {
    public final byte caseIndex;
-   public final UnaryFunction callback;
+   public final Function1 callback;
 
-   public TransactionDetailsContent(UnaryFunction callback, byte caseIndex) {
+   public TransactionDetailsContent(Function1 callback, byte caseIndex) {
       this.caseIndex = caseIndex;
       this.callback = callback;
    }
@@ -22,7 +23,7 @@ public final class TransactionDetailsContent implements ProviderHolderB {
    public final Object invoke(Object first, Object second, Object third, Object composerArg, Object changedArg) {
       EmptyMarker empty = ComposerDefaults.EMPTY;
       Unit done = Unit.INSTANCE;
-      UnaryFunction callback = this.callback;
+      Function1 callback = this.callback;
       switch(this.caseIndex) {
       case 0: {
          SheetValue shape = (SheetValue)second;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Holds every argument of AmountEquivalentRow so the call can be repeated with the same values.
  */
-public final class TransactionRowContent implements m43 {
+public final class TransactionRowContent implements Function2 {
     public final RowModifier modifier;
     public final ModifierValue state;
     public final RowActions actions;

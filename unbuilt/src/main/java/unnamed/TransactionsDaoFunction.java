@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.brireria.android.data.services.store.database.TransactionsDao_Impl;
 
-public final class TransactionsDaoFunction implements y33 {
+public final class TransactionsDaoFunction implements Function1 {
     public final byte $id;
     public final TransactionsDao_Impl dao;
     public final ContinuationMarker callback;

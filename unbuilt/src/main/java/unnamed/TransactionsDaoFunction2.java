@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.brireria.android.data.services.store.database.TransactionsDao_Impl;
 
 /**
  * One function type covers four DAO queries. kind picks which static query runs on the connection
  * that invoke receives.
  */
-public final class TransactionsDaoFunction2 implements y33 {
+public final class TransactionsDaoFunction2 implements Function1 {
     public final byte kind;
     public final TransactionsDao_Impl dao;
     public final AuthRequestKey queryContext;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.brireria.android.R;
 
@@ -9,24 +10,24 @@ import com.brireria.android.R;
 public final class TransferAddressContent implements n43 {
     public final f24 colors;
     public final w33 trailingIcon;
-    public final y33 validator;
+    public final Function1 validator;
     public final String value;
-    public final y33 onValueChange;
+    public final Function1 onValueChange;
     public final boolean showMemo;
     public final String memo;
-    public final y33 memoOnValueChange;
+    public final Function1 memoOnValueChange;
     public final String placeholder;
 
     public TransferAddressContent(
             String value,
-            y33 onValueChange,
+            Function1 onValueChange,
             f24 colors,
             String placeholder,
-            y33 validator,
+            Function1 validator,
             w33 trailingIcon,
             boolean showMemo,
             String memo,
-            y33 memoOnValueChange) {
+            Function1 memoOnValueChange) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.colors = colors;
@@ -66,7 +67,7 @@ public final class TransferAddressContent implements n43 {
             String label = bk8.g(R.string.transfer_recipient_address_field, $composer);
             a46 modifier4 = ay5.K(modifier2, "addressInputField");
 
-            y33 block = this.validator;
+            Function1 block = this.validator;
             boolean changed = $composer.f(block);
             Object it = $composer.L();
             wp empty = nh1.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -12,43 +14,43 @@ import java.util.List;
 /**
  * Emits one lazy-list entry group per transfer item in itemsState order, then the confirm button.
  */
-public final class TransferItemsInvoker implements y33 {
+public final class TransferItemsInvoker implements Function1 {
 
     public final MutableField itemsState;
-    public final y33 onClick;
+    public final Function1 onClick;
     public final MutableField headerState;
     public final MutableField sentState;
     public final MutableField receivedState;
-    public final y33 onItemClick;
+    public final Function1 onItemClick;
     public final Context context;
-    public final y33 onAction;
+    public final Function1 onAction;
     public final MutableField amountState;
     public final MutableField feeState;
     public final MutableField memoState;
     public final MutableField addressState;
     public final MutableField assetState;
     public final ConfirmTransferViewModel viewModel;
-    public final m43 confirmHandler;
+    public final Function2 confirmHandler;
     public final MutableField totalState;
     public final MutableField statusState;
     public final MutableField errorState;
 
     public TransferItemsInvoker(
             MutableField itemsState,
-            y33 onClick,
+            Function1 onClick,
             MutableField headerState,
             MutableField sentState,
             MutableField receivedState,
-            y33 onItemClick,
+            Function1 onItemClick,
             Context context,
-            y33 onAction,
+            Function1 onAction,
             MutableField amountState,
             MutableField feeState,
             MutableField memoState,
             MutableField addressState,
             MutableField assetState,
             ConfirmTransferViewModel viewModel,
-            m43 confirmHandler,
+            Function2 confirmHandler,
             MutableField totalState,
             MutableField statusState,
             MutableField errorState) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.brireria.android.R;
 import com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel;
@@ -76,7 +77,7 @@ public final class TransferScreenLambda implements FourArgFunction {
                         cached = new StateListener(state, (byte) 0);
                         composer.updateRememberedValue(cached);
                     }
-                    Handler handler = (Handler) cached;
+                    Function1 handler = (Function1) cached;
                     ListModifier modifier = ModifierFactory.FILL_MAX_WIDTH;
                     float dp = DensityHelper.screenPadding(composer);
                     ListModifier paddedModifier = PaddingModifiers.paddingSymmetric(modifier, dp, 0.0f, 2);
@@ -90,7 +91,7 @@ public final class TransferScreenLambda implements FourArgFunction {
                         composer.updateRememberedValue(cached2);
                     }
                     
-                    LazyListComposables.lazyColumn(paddedModifier, null, null, false, null, null, null, false, null, null, (Handler) cached2, composer, 0, 1022);
+                    LazyListComposables.lazyColumn(paddedModifier, null, null, false, null, null, null, false, null, null, (Function1) cached2, composer, 0, 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,7 +118,7 @@ public final class TransferScreenLambda implements FourArgFunction {
                         cached = new DualStateListener(state, state1, (byte) 0);
                         composer.updateRememberedValue(cached);
                     }
-                    LazyListComposables.lazyColumn(null, null, null, false, null, null, null, false, null, null, (Handler) cached, composer, 0, 1023);
+                    LazyListComposables.lazyColumn(null, null, null, false, null, null, null, false, null, null, (Function1) cached, composer, 0, 1023);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -335,7 +336,7 @@ public final class TransferScreenLambda implements FourArgFunction {
             }
             default: {
                 OptionalHolder holder = (OptionalHolder) secondaryValue;
-                Handler errorHandler = (Handler) primaryValue;
+                Function1 errorHandler = (Function1) primaryValue;
                 ScopeReceiver scope = (ScopeReceiver) scopeObj;
                 ScopeArg arg = (ScopeArg) argObj;
                 ComposerContext composer = (ComposerContext) composerObj;
@@ -350,7 +351,7 @@ public final class TransferScreenLambda implements FourArgFunction {
                         cached = new ValidatorListener(holder, errorHandler, (byte) 1);
                         composer.updateRememberedValue(cached);
                     }
-                    LazyListComposables.lazyColumn(null, null, null, false, null, null, null, false, null, null, (Handler) cached, composer, 0, 1023);
+                    LazyListComposables.lazyColumn(null, null, null, false, null, null, null, false, null, null, (Function1) cached, composer, 0, 1023);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class TransformHandler implements Handler {
+public final class TransformHandler implements Function1 {
 
     public final byte kind;
 

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
@@ -127,7 +128,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                                 }
                                 LabeledAction holder = (LabeledAction) selected;
                                 if (holder != null) {
-                                    Handler handler = (Handler) holder.action;
+                                    Function1 handler = (Function1) holder.action;
                                     if (handler != null) {
                                         // The Boolean from the handler is not checked; the
                                         // callback returns true whatever the nodes report.
@@ -190,7 +191,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                                 }
                                 LabeledAction holder = (LabeledAction) selected;
                                 if (holder != null) {
-                                    Handler handler = (Handler) holder.action;
+                                    Function1 handler = (Function1) holder.action;
                                     if (handler != null) {
                                         // The handler receives true here, the opposite of the
                                         // false sent by onHideTranslation.

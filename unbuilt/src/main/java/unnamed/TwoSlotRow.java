@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
  * Column of up to two optional text slots and a trailing box, each laid out with its own gap and
  * text style.
  */
-public final class TwoSlotRow implements m43 {
+public final class TwoSlotRow implements Function2 {
    public final ComposableSlot firstContent;
    public final ComposableSlot secondContent;
    public final long firstGap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.SharedPreferences;
 
@@ -20,7 +21,7 @@ import uniffi.gemstone.UniffiLib;
  * One function object whose behaviour is chosen by kind. Each case casts input to its own expected
  * type and throws ClassCastException on any other.
  */
-public final class TypeDispatcher implements OneArgFunction {
+public final class TypeDispatcher implements Function1 {
     public final byte kind;
 
     /**
@@ -82,7 +83,7 @@ public final class TypeDispatcher implements OneArgFunction {
                     List list = ListenerRegistry.LISTENERS;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((OneArgFunction) list.get(i)).invoke(input);
+                        ((Function1) list.get(i)).invoke(input);
                     }
                 }
                 return unit;

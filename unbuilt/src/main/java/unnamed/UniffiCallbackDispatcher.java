@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import uniffi.gemstone.UniffiForeignFutureCompleteVoid;
 import uniffi.gemstone.UniffiRustCallStatus;
@@ -25,7 +26,7 @@ import uniffi.gemstone.uniffiCallbackInterfaceGemNodeStore$addNode;
  * with a failure status.
  */
 public final class UniffiCallbackDispatcher
-    implements y33 {
+    implements Function1 {
   /**
    * Only 0 through 28 have their own case. Any other byte, negative ones included, goes to the
    * addNode failure path.

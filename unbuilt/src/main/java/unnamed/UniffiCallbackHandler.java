@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import uniffi.gemstone.GemSubmitResult;
 import uniffi.gemstone.MessageConverter;
 import uniffi.gemstone.ObjectConverter;
@@ -12,7 +13,7 @@ import uniffi.gemstone.UniffiLib;
  * The opcode picks the role. Even opcodes and the default free a Rust future handle. Odd ones lift
  * a RustBuffer or return VoidResult.
  */
-public final class UniffiCallbackHandler implements UnaryFunction {
+public final class UniffiCallbackHandler implements Function1 {
     public final byte opcode;
 
     public UniffiCallbackHandler(byte b) {

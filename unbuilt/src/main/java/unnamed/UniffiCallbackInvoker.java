@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import uniffi.gemstone.UniffiForeignFutureCompleteVoid;
 import uniffi.gemstone.UniffiRustCallStatus;
@@ -27,7 +28,7 @@ import uniffi.gemstone.uniffiCallbackInterfaceGemConnectionStore$deleteSessions;
 import uniffi.gemstone.uniffiCallbackInterfaceGemConnectionStore$updateSession;
 import uniffi.gemstone.uniffiCallbackInterfaceGemContactStore$deleteContact;
 
-public final class UniffiCallbackInvoker implements Handler {
+public final class UniffiCallbackInvoker implements Function1 {
     /**
      * Fixed at construction. Values 0 to 28 select a specific branch; every other byte value,
      * including negatives, falls to the default failure branch.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.Duration;
 import java.util.List;
 
@@ -22,7 +23,7 @@ import uniffi.gemstone.uniffiCallbackInterfaceGemStreamConnection$latency;
 import uniffi.gemstone.uniffiCallbackInterfaceGemSwapStore$getAssetIds;
 
 /** Completes a foreign future buffer with a result or a call status, selected by kind. */
-public final class UniffiCallbackInvoker2 implements y33 {
+public final class UniffiCallbackInvoker2 implements Function1 {
 	/**
 	 * Even kinds complete the future with a success value and odd kinds with a call status. Each
 	 * even/odd pair belongs to one callback method, so renumbering one case means renumbering its

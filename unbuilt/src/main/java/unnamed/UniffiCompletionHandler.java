@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import uniffi.gemstone.UniffiForeignFutureCompleteVoid;
 import uniffi.gemstone.UniffiRustCallStatus;
@@ -27,7 +28,7 @@ import uniffi.gemstone.uniffiCallbackInterfaceGemRecentActivityStore$add;
 import uniffi.gemstone.uniffiCallbackInterfaceGemRecentActivityStore$clear;
 import uniffi.gemstone.uniffiCallbackInterfaceGemSearchStore$setAssets;
 
-public final class UniffiCompletionHandler implements Handler {
+public final class UniffiCompletionHandler implements Function1 {
     /**
      * Chooses one of the helpers in invoke. Values 0 through 28 map to explicit cases, and every
      * other byte value, including 29, falls to the default branch. Pairs are consecutive: selector

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
@@ -8,7 +9,7 @@ import uniffi.gemstone.UniffiLib;
  * Kinds come in pairs. Even kinds turn a finished result into a value: 0–24 and 28 from a
  * RustBuffer, 26 from a byte. Odd kinds free the future by its long handle and return Unit.
  */
-public final class UniffiFutureConverter implements Handler {
+public final class UniffiFutureConverter implements Function1 {
     public final byte kind;
 
     public UniffiFutureConverter(byte kind) {

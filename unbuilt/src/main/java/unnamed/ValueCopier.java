@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueCopier implements r23 {
+import kotlin.jvm.functions.Function1;
+
+public final class ValueCopier implements Function1 {
     public final byte mode;
     public final y85 target;
 

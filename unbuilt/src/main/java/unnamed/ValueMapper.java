@@ -1,5 +1,5 @@
 /*
- * Packs many unrelated one-argument functions into one Handler class, choosing the body by the
+ * Packs many unrelated one-argument functions into one Function1 class, choosing the body by the
  * kind byte set at construction. Each branch casts the argument to the type it expects, so a
  * handler built with one kind must only be given that kind's input, or a ClassCastException
  * follows. Most branches exist for a side effect and return Unit; the rest map the argument
@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Unit;
 import android.content.Context;
@@ -18,7 +19,7 @@ import java.util.Map;
 
 import uniffi.gemstone.NativeWrapper;
 
-public final class ValueMapper implements Handler {
+public final class ValueMapper implements Function1 {
 
     public final byte kind;
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface ValueProvider extends wf5, r23 {
+import kotlin.jvm.functions.Function1;
+
+public interface ValueProvider extends wf5, Function1 {
     Object get(Object obj);
 }

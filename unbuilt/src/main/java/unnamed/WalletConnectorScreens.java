@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -189,7 +191,7 @@ public abstract class WalletConnectorScreens {
         }
     }
 
-    public static final void TransactionResultScreen(ResultStateHolder resultStateHolder, String str, m43 switchChainContent, y33 function1, y33 function12, p53 composer, int i) {
+    public static final void TransactionResultScreen(ResultStateHolder resultStateHolder, String str, Function2 switchChainContent, Function1 function1, Function1 function12, p53 composer, int i) {
         composer.a0(-136197301);
         // Each argument has a 3-bit slot above bit 0. A true result from composer.h or f stores 4
         // and a false result stores 2, shifted by 3 per argument. A slot already set in i is kept.
@@ -249,7 +251,7 @@ public abstract class WalletConnectorScreens {
         }
     }
 
-    public static final void StakeValidatorsScreen(StakeData stakeData, y33 function1, w33 supplier, p53 composer, int i) {
+    public static final void StakeValidatorsScreen(StakeData stakeData, Function1 function1, w33 supplier, p53 composer, int i) {
         composer.a0(-1484481550);
         // Incoming flags are not checked here, so all three arguments are always compared. The
         // skip value 146 is 2+16+128.
@@ -268,7 +270,7 @@ public abstract class WalletConnectorScreens {
         }
     }
 
-    public static final void WalletConnectorRequestScreen(RequestData data, m43 switchChainContent, y33 function1, y33 function12, WalletConnectorRequestViewModel walletConnectorRequestViewModel, p53 composer, int i) {
+    public static final void WalletConnectorRequestScreen(RequestData data, Function2 switchChainContent, Function1 function1, Function1 function12, WalletConnectorRequestViewModel walletConnectorRequestViewModel, p53 composer, int i) {
         int iHashCode;
         WalletConnectorRequestViewModel walletConnectorRequestViewModel2;
         WalletConnectorRequestViewModel resultViewModel;
@@ -336,7 +338,7 @@ public abstract class WalletConnectorScreens {
                 objL2 = new RequestAction((byte) 28, null, walletConnectorRequestViewModel2, data, function12);
                 composer.i0(objL2);
             }
-            SessionHeaders.SessionHeader(title, subtitle, (m43) objL2, composer);
+            SessionHeaders.SessionHeader(title, subtitle, (Function2) objL2, composer);
             RequestSceneState sceneState = (RequestSceneState) StateCollectors.collectState(walletConnectorRequestViewModel2.state, composer).getValue();
             if (Intrinsics.areEqual(sceneState, RequestPending.INSTANCE)) {
                 composer.Z(-952820086);
@@ -359,7 +361,7 @@ public abstract class WalletConnectorScreens {
                     objL4 = new ViewModelDispatcher(1, walletConnectorRequestViewModel2, WalletConnectorRequestViewModel.class, "onResult", "onResult(Ljava/lang/String;)V", 0, (byte) 14);
                     composer.i0(objL4);
                 }
-                y33 onResult = (y33) ((FunctionRef) objL4);
+                Function1 onResult = (Function1) ((FunctionRef) objL4);
                 boolean zH4 = composer.h(walletConnectorRequestViewModel2);
                 Object objL5 = composer.L();
                 if (zH4 || objL5 == empty) {
@@ -386,7 +388,7 @@ public abstract class WalletConnectorScreens {
                     composer.i0(objL6);
                 }
                 FunctionRef functionRef = (FunctionRef) objL6;
-                ResultCallback resultCallback = new ResultCallback((y33) functionRef);
+                ResultCallback resultCallback = new ResultCallback((Function1) functionRef);
                 boolean zH6 = composer.h(walletConnectorRequestViewModel2);
                 Object objL7 = composer.L();
                 if (zH6 || objL7 == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public abstract class WalletUiUtils {
     public static final int COMPOSE_STABILITY = 0;
     public static final int FIELD_STABILITY = 0;
 
-    public static final void labeledInputField(String value, Handler onValueChange, String label, UiModifier modifier,
+    public static final void labeledInputField(String value, Function1 onValueChange, String label, UiModifier modifier,
             String placeholder, FocusHandle focus, KeyboardConfig keyboard, int maxLines, ComposeContext composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1382866832);
@@ -134,7 +135,7 @@ public abstract class WalletUiUtils {
                 stateHandler = new StateCallback(state, (byte) 1);
                 composer.updateRememberedValue(stateHandler);
             }
-            UiModifier fieldModifier = ModifierEvents.withHandler(combined, (Handler) stateHandler);
+            UiModifier fieldModifier = ModifierEvents.withHandler(combined, (Function1) stateHandler);
             ValueChangeCallback valueCallback = new ValueChangeCallback(value, onValueChange, (byte) 16);
             InputOptions options = InputOptions.DEFAULT;
             ThemeLocal theme = ThemeLocals.THEME;
@@ -266,7 +267,7 @@ public abstract class WalletUiUtils {
                 onSelect = new SelectionCallback(model, onSelected, (byte) 28);
                 composer.updateRememberedValue(onSelect);
             }
-            ComposeSupport.walletImageContent(summary, options, selection, errorState, (Handler) onSelect, composer,
+            ComposeSupport.walletImageContent(summary, options, selection, errorState, (Function1) onSelect, composer,
                     0);
         } else {
             composer.skipToGroupEnd();
@@ -508,7 +509,7 @@ public abstract class WalletUiUtils {
      * Folds the stabilization modes of all use cases. Within each kind, zero is ignored and the
      * last nonzero value wins, and a conflicting earlier value is logged and overwritten.
      */
-    public static final StabilizationMode resolveStabilizationMode(Handler configOf, ArrayList useCases) {
+    public static final StabilizationMode resolveStabilizationMode(Function1 configOf, ArrayList useCases) {
         int size = useCases.size();
         int videoStabilizationMode = 0;
         int previewStabilizationMode = 0;
