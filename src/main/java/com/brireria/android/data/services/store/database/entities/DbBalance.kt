@@ -1,5 +1,7 @@
 package com.brireria.android.data.services.store.database.entities
 
+import uniffi.gemstone.BalanceMetadata
+
 data class DbBalance(
     val assetId: String,
     val walletId: String,
@@ -27,6 +29,6 @@ data class DbBalance(
     val isActive: Boolean,
     val isPinned: Boolean,
     val isVisible: Boolean,
-    val metadata: String?,
+    val metadata: BalanceMetadata?,
     val updatedAt: Long?,
 )

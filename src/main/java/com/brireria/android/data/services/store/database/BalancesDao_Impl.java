@@ -9,20 +9,19 @@ import com.brireria.android.data.services.store.database.entities.DbBalance;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityTypeMapper;
-import unnamed.BalanceMetadata;
-import unnamed.ClassReference;
-import unnamed.ColumnLookup;
-import unnamed.CoroutineContinuation;
-import unnamed.Database;
-import unnamed.DefaultLists;
-import unnamed.Errors;
-import unnamed.InsertAdapter;
-import unnamed.QueryStream;
-import unnamed.QueryStreams;
-import unnamed.Statement;
-import unnamed.StringBuilders;
-import unnamed.UpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteStatement;
+import com.wallet.core.primitives.PerpetualBalance;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+import uniffi.gemstone.BalanceMetadata;
 
 /**
  * Reads and writes rows of the `balances` table, keyed by asset_id and wallet_id. Each amount is
@@ -31,12 +30,12 @@ import unnamed.UpdateAdapter;
 public final class BalancesDao_Impl implements BalancesDao {
     public static final Companion Companion = new Companion();
 
-    private final Database __db;
-    private final InsertAdapter<DbBalance> __insertAdapter;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter<DbBalance> __insertAdapter;
 
-    private final InsertAdapter<DbBalance> __insertAdapter_1;
+    private final EntityInsertAdapter<DbBalance> __insertAdapter_1;
 
-    private final UpdateAdapter<DbBalance> __updateAdapter;
+    private final EntityDeleteOrUpdateAdapter<DbBalance> __updateAdapter;
 
     /**
      * Converts `BalanceMetadata` to and from the text stored in the `metadata` column. The insert
@@ -48,9 +47,9 @@ public final class BalancesDao_Impl implements BalancesDao {
      * The two insert adapters and the update adapter share one 28-value binding layout. Keep them
      * in step when a column is added.
      */
-    public BalancesDao_Impl(@NonNull final Database __db) {
+    public BalancesDao_Impl(@NonNull final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapter = new InsertAdapter<DbBalance>() {
+        this.__insertAdapter = new EntityInsertAdapter<DbBalance>() {
             @Override
             @NonNull
             public String createQuery() {
@@ -60,32 +59,32 @@ public final class BalancesDao_Impl implements BalancesDao {
             }
 
             @Override
-            public void bind(@NonNull final Statement statement, @NonNull final DbBalance entity) {
+            public void bind(@NonNull final SQLiteStatement statement, @NonNull final DbBalance entity) {
                 // Positions 1 to 28 follow the column list in `createQuery` one for one. Changing
                 // either side alone shifts every later value into the wrong column.
                 statement.bindText(1, entity.getAssetId());
                 statement.bindText(2, entity.getWalletId());
                 statement.bindText(3, entity.getAvailable());
-                statement.bindDouble(entity.getAvailableAmount(), 4);
+                statement.bindDouble(4, entity.getAvailableAmount());
                 statement.bindText(5, entity.getFrozen());
-                statement.bindDouble(entity.getFrozenAmount(), 6);
+                statement.bindDouble(6, entity.getFrozenAmount());
                 statement.bindText(7, entity.getLocked());
-                statement.bindDouble(entity.getLockedAmount(), 8);
+                statement.bindDouble(8, entity.getLockedAmount());
                 statement.bindText(9, entity.getStaked());
-                statement.bindDouble(entity.getStakedAmount(), 10);
+                statement.bindDouble(10, entity.getStakedAmount());
                 statement.bindText(11, entity.getPending());
-                statement.bindDouble(entity.getPendingAmount(), 12);
+                statement.bindDouble(12, entity.getPendingAmount());
                 statement.bindText(13, entity.getRewards());
-                statement.bindDouble(entity.getRewardsAmount(), 14);
+                statement.bindDouble(14, entity.getRewardsAmount());
                 statement.bindText(15, entity.getReserved());
-                statement.bindDouble(entity.getReservedAmount(), 16);
+                statement.bindDouble(16, entity.getReservedAmount());
                 statement.bindText(17, entity.getWithdrawable());
-                statement.bindDouble(entity.getWithdrawableAmount(), 18);
+                statement.bindDouble(18, entity.getWithdrawableAmount());
                 statement.bindText(19, entity.getPendingUnconfirmed());
-                statement.bindDouble(entity.getPendingUnconfirmedAmount(), 20);
+                statement.bindDouble(20, entity.getPendingUnconfirmedAmount());
                 statement.bindText(21, entity.getEarn());
-                statement.bindDouble(entity.getEarnAmount(), 22);
-                statement.bindDouble(entity.getTotalAmount(), 23);
+                statement.bindDouble(22, entity.getEarnAmount());
+                statement.bindDouble(23, entity.getTotalAmount());
                 // Booleans are stored as 1 or 0. Readers treat any non-zero value as true.
                 final int _tmp = entity.isActive() ? 1 : 0;
                 statement.bindLong(24, (long)_tmp);
@@ -111,7 +110,7 @@ public final class BalancesDao_Impl implements BalancesDao {
                 }
             }
         };
-        this.__insertAdapter_1 = new InsertAdapter<DbBalance>() {
+        this.__insertAdapter_1 = new EntityInsertAdapter<DbBalance>() {
             @Override
             @NonNull
             public String createQuery() {
@@ -121,30 +120,30 @@ public final class BalancesDao_Impl implements BalancesDao {
             }
 
             @Override
-            public void bind(@NonNull final Statement statement, @NonNull final DbBalance entity) {
+            public void bind(@NonNull final SQLiteStatement statement, @NonNull final DbBalance entity) {
                 statement.bindText(1, entity.getAssetId());
                 statement.bindText(2, entity.getWalletId());
                 statement.bindText(3, entity.getAvailable());
-                statement.bindDouble(entity.getAvailableAmount(), 4);
+                statement.bindDouble(4, entity.getAvailableAmount());
                 statement.bindText(5, entity.getFrozen());
-                statement.bindDouble(entity.getFrozenAmount(), 6);
+                statement.bindDouble(6, entity.getFrozenAmount());
                 statement.bindText(7, entity.getLocked());
-                statement.bindDouble(entity.getLockedAmount(), 8);
+                statement.bindDouble(8, entity.getLockedAmount());
                 statement.bindText(9, entity.getStaked());
-                statement.bindDouble(entity.getStakedAmount(), 10);
+                statement.bindDouble(10, entity.getStakedAmount());
                 statement.bindText(11, entity.getPending());
-                statement.bindDouble(entity.getPendingAmount(), 12);
+                statement.bindDouble(12, entity.getPendingAmount());
                 statement.bindText(13, entity.getRewards());
-                statement.bindDouble(entity.getRewardsAmount(), 14);
+                statement.bindDouble(14, entity.getRewardsAmount());
                 statement.bindText(15, entity.getReserved());
-                statement.bindDouble(entity.getReservedAmount(), 16);
+                statement.bindDouble(16, entity.getReservedAmount());
                 statement.bindText(17, entity.getWithdrawable());
-                statement.bindDouble(entity.getWithdrawableAmount(), 18);
+                statement.bindDouble(18, entity.getWithdrawableAmount());
                 statement.bindText(19, entity.getPendingUnconfirmed());
-                statement.bindDouble(entity.getPendingUnconfirmedAmount(), 20);
+                statement.bindDouble(20, entity.getPendingUnconfirmedAmount());
                 statement.bindText(21, entity.getEarn());
-                statement.bindDouble(entity.getEarnAmount(), 22);
-                statement.bindDouble(entity.getTotalAmount(), 23);
+                statement.bindDouble(22, entity.getEarnAmount());
+                statement.bindDouble(23, entity.getTotalAmount());
                 final int _tmp = entity.isActive() ? 1 : 0;
                 statement.bindLong(24, (long)_tmp);
                 final int _tmp_1 = entity.isPinned() ? 1 : 0;
@@ -166,7 +165,7 @@ public final class BalancesDao_Impl implements BalancesDao {
                 }
             }
         };
-        this.__updateAdapter = new UpdateAdapter<DbBalance>() {
+        this.__updateAdapter = new EntityDeleteOrUpdateAdapter<DbBalance>() {
             @Override
             @NonNull
             public String createQuery() {
@@ -178,30 +177,30 @@ public final class BalancesDao_Impl implements BalancesDao {
             }
 
             @Override
-            public void bind(@NonNull final Statement statement, @NonNull final DbBalance entity) {
+            public void bind(@NonNull final SQLiteStatement statement, @NonNull final DbBalance entity) {
                 statement.bindText(1, entity.getAssetId());
                 statement.bindText(2, entity.getWalletId());
                 statement.bindText(3, entity.getAvailable());
-                statement.bindDouble(entity.getAvailableAmount(), 4);
+                statement.bindDouble(4, entity.getAvailableAmount());
                 statement.bindText(5, entity.getFrozen());
-                statement.bindDouble(entity.getFrozenAmount(), 6);
+                statement.bindDouble(6, entity.getFrozenAmount());
                 statement.bindText(7, entity.getLocked());
-                statement.bindDouble(entity.getLockedAmount(), 8);
+                statement.bindDouble(8, entity.getLockedAmount());
                 statement.bindText(9, entity.getStaked());
-                statement.bindDouble(entity.getStakedAmount(), 10);
+                statement.bindDouble(10, entity.getStakedAmount());
                 statement.bindText(11, entity.getPending());
-                statement.bindDouble(entity.getPendingAmount(), 12);
+                statement.bindDouble(12, entity.getPendingAmount());
                 statement.bindText(13, entity.getRewards());
-                statement.bindDouble(entity.getRewardsAmount(), 14);
+                statement.bindDouble(14, entity.getRewardsAmount());
                 statement.bindText(15, entity.getReserved());
-                statement.bindDouble(entity.getReservedAmount(), 16);
+                statement.bindDouble(16, entity.getReservedAmount());
                 statement.bindText(17, entity.getWithdrawable());
-                statement.bindDouble(entity.getWithdrawableAmount(), 18);
+                statement.bindDouble(18, entity.getWithdrawableAmount());
                 statement.bindText(19, entity.getPendingUnconfirmed());
-                statement.bindDouble(entity.getPendingUnconfirmedAmount(), 20);
+                statement.bindDouble(20, entity.getPendingUnconfirmedAmount());
                 statement.bindText(21, entity.getEarn());
-                statement.bindDouble(entity.getEarnAmount(), 22);
-                statement.bindDouble(entity.getTotalAmount(), 23);
+                statement.bindDouble(22, entity.getEarnAmount());
+                statement.bindDouble(23, entity.getTotalAmount());
                 final int _tmp = entity.isActive() ? 1 : 0;
                 statement.bindLong(24, (long)_tmp);
                 final int _tmp_1 = entity.isPinned() ? 1 : 0;
@@ -231,7 +230,7 @@ public final class BalancesDao_Impl implements BalancesDao {
 
     @Override
     public void insert(@NonNull final DbBalance balance) {
-        ActivityTypeMapper.performBlocking(__db, false, true, (connection) -> {
+        DBUtil.performBlocking(__db, false, true, (connection) -> {
             // A row whose key already exists is replaced whole.
             __insertAdapter.insert(connection, balance);
             return Unit.INSTANCE;
@@ -240,7 +239,7 @@ public final class BalancesDao_Impl implements BalancesDao {
 
     @Override
     public void insert(@NonNull final List<DbBalance> balances) {
-        ActivityTypeMapper.performBlocking(__db, false, true, (connection) -> {
+        DBUtil.performBlocking(__db, false, true, (connection) -> {
             // Each element is inserted with the same replace rule. Within the list, a later entity
             // with the same key replaces an earlier one.
             __insertAdapter.insert(connection, balances);
@@ -250,7 +249,7 @@ public final class BalancesDao_Impl implements BalancesDao {
 
     @Override
     public void insertIgnore(@NonNull final DbBalance balance) {
-        ActivityTypeMapper.performBlocking(__db, false, true, (connection) -> {
+        DBUtil.performBlocking(__db, false, true, (connection) -> {
             // Keeps an existing row for the same key unchanged. Use `update` or `updateBalance` to
             // change it.
             __insertAdapter_1.insert(connection, balance);
@@ -260,7 +259,7 @@ public final class BalancesDao_Impl implements BalancesDao {
 
     @Override
     public void update(@NonNull final DbBalance balance) {
-        ActivityTypeMapper.performBlocking(__db, false, true, (connection) -> {
+        DBUtil.performBlocking(__db, false, true, (connection) -> {
             // Every column is overwritten from the entity, including `is_pinned`, `is_visible` and
             // `total_amount` as given. Unlike `updateBalance`, nothing is recomputed here.
             __updateAdapter.handle(connection, balance);
@@ -280,7 +279,7 @@ public final class BalancesDao_Impl implements BalancesDao {
             @NonNull final String withdrawable, final double withdrawableAmount,
             @NonNull final String earn, final double earnAmount, @Nullable final String metadata,
             final boolean isActive, final long updatedAt) {
-        ActivityTypeMapper.performBlocking(__db, false, true, (_connection) -> {
+        DBUtil.performBlocking(__db, false, true, (_connection) -> {
             // The total is computed inside the same statement from the bound values, so it always
             // matches the amounts written with it. `is_pinned` and `is_visible` are not in the SET
             // list and keep their stored values. If no row has this wallet and asset, nothing is
@@ -313,65 +312,63 @@ public final class BalancesDao_Impl implements BalancesDao {
                     + "            is_active = ?\n"
                     + "        WHERE wallet_id = ? AND asset_id = ?\n"
                     + "    ";
-            final Statement _stmt = _connection.prepare(_sql);
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
                 _stmt.bindText(_argIndex, available);
                 _argIndex = 2;
-                // In this code `bindDouble` takes the value first and the position second, unlike
-                // `bindText` and `bindLong`. Keep that order when adding or moving bindings.
-                _stmt.bindDouble(availableAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, availableAmount);
                 _argIndex = 3;
                 _stmt.bindText(_argIndex, frozen);
                 _argIndex = 4;
-                _stmt.bindDouble(frozenAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, frozenAmount);
                 _argIndex = 5;
                 _stmt.bindText(_argIndex, locked);
                 _argIndex = 6;
-                _stmt.bindDouble(lockedAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, lockedAmount);
                 _argIndex = 7;
                 _stmt.bindText(_argIndex, staked);
                 _argIndex = 8;
-                _stmt.bindDouble(stakedAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, stakedAmount);
                 _argIndex = 9;
                 _stmt.bindText(_argIndex, pending);
                 _argIndex = 10;
-                _stmt.bindDouble(pendingAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, pendingAmount);
                 _argIndex = 11;
                 _stmt.bindText(_argIndex, pendingUnconfirmed);
                 _argIndex = 12;
-                _stmt.bindDouble(pendingUnconfirmedAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, pendingUnconfirmedAmount);
                 _argIndex = 13;
                 _stmt.bindText(_argIndex, rewards);
                 _argIndex = 14;
-                _stmt.bindDouble(rewardsAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, rewardsAmount);
                 _argIndex = 15;
                 _stmt.bindText(_argIndex, reserved);
                 _argIndex = 16;
-                _stmt.bindDouble(reservedAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, reservedAmount);
                 _argIndex = 17;
                 _stmt.bindText(_argIndex, withdrawable);
                 _argIndex = 18;
-                _stmt.bindDouble(withdrawableAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, withdrawableAmount);
                 _argIndex = 19;
                 _stmt.bindText(_argIndex, earn);
                 _argIndex = 20;
-                _stmt.bindDouble(earnAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, earnAmount);
                 // Terms of the total_amount sum
                 _argIndex = 21;
-                _stmt.bindDouble(availableAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, availableAmount);
                 _argIndex = 22;
-                _stmt.bindDouble(frozenAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, frozenAmount);
                 _argIndex = 23;
-                _stmt.bindDouble(lockedAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, lockedAmount);
                 _argIndex = 24;
-                _stmt.bindDouble(stakedAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, stakedAmount);
                 _argIndex = 25;
-                _stmt.bindDouble(pendingAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, pendingAmount);
                 _argIndex = 26;
-                _stmt.bindDouble(rewardsAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, rewardsAmount);
                 _argIndex = 27;
-                _stmt.bindDouble(earnAmount, _argIndex);
+                _stmt.bindDouble(_argIndex, earnAmount);
                 _argIndex = 28;
                 // A null metadata string clears the stored value to NULL. It does not keep the
                 // previous value.
@@ -404,15 +401,15 @@ public final class BalancesDao_Impl implements BalancesDao {
 
     @Override
     @NonNull
-    public QueryStream perpetualBalance(@NonNull final String walletId, @NonNull final String assetId) {
+    public Flow<PerpetualBalance> perpetualBalance(@NonNull final String walletId, @NonNull final String assetId) {
         // The aliases reuse the names available, reserved and withdrawable, but each one carries
         // the numeric `_amount` column, not the text column of the same name. Columns are read by
         // position 0 to 2 in SELECT order.
         final String _sql = "SELECT available_amount AS available, reserved_amount AS reserved, withdrawableAmount AS withdrawable FROM balances WHERE wallet_id = ? AND asset_id = ?";
         // `balances` is given as the only table this query reads.
-        return QueryStreams.create(__db, false, new String[]{
+        return FlowUtil.createFlow(__db, false, new String[]{
                         "balances"}, (_connection) -> {
-                    final Statement _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindText(_argIndex, walletId);
@@ -421,11 +418,11 @@ public final class BalancesDao_Impl implements BalancesDao {
                         final int _columnIndexOfAvailable = 0;
                         final int _columnIndexOfReserved = 1;
                         final int _columnIndexOfWithdrawable = 2;
-                        final DbPerpetualBalanceProjection _result;
+                        final PerpetualBalance _result;
                         // With no matching row the stream emits null rather than a projection of
                         // zeros.
                         if (_stmt.step()) {
-                            _result = new DbPerpetualBalanceProjection(_stmt.getDouble(_columnIndexOfAvailable), _stmt.getDouble(_columnIndexOfReserved), _stmt.getDouble(_columnIndexOfWithdrawable));
+                            _result = new PerpetualBalance(_stmt.getDouble(_columnIndexOfAvailable), _stmt.getDouble(_columnIndexOfReserved), _stmt.getDouble(_columnIndexOfWithdrawable));
                         } else {
                             _result = null;
                         }
@@ -439,11 +436,11 @@ public final class BalancesDao_Impl implements BalancesDao {
 
     @Override
     public void deleteByAssetId(@NonNull final String assetId) {
-        ActivityTypeMapper.performBlocking(__db, false, true, (_connection) -> {
+        DBUtil.performBlocking(__db, false, true, (_connection) -> {
             // No wallet filter is applied, so the asset's balance rows are removed for every
             // wallet.
             final String _sql = "DELETE FROM balances WHERE asset_id = ?";
-            final Statement _stmt = _connection.prepare(_sql);
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
                 _stmt.bindText(_argIndex, assetId);
@@ -457,20 +454,21 @@ public final class BalancesDao_Impl implements BalancesDao {
 
     @Override
     public Object getAssetIds(@NonNull final String walletId, @NonNull final List<String> assetIds,
-            @NonNull final CoroutineContinuation continuation) {
+            @NonNull final Continuation<? super List<String>> continuation) {
         // Delegates to the default method in `BalancesDao`.
         return BalancesDao.super.getAssetIds(walletId, assetIds, continuation);
     }
 
     @Override
     public Object getAssetIdsQuery(@NonNull final String walletId, @NonNull final List<String> assetIds,
-            @NonNull final CoroutineContinuation continuation) {
+            @NonNull final Continuation<? super List<String>> continuation) {
         // One placeholder is built per element of `assetIds`. The loop below binds the same list
         // from position 2 on, so the list must not change between building and binding.
-        String _rawQuery = Errors.buildInQuery(assetIds,
-                StringBuilders.of("SELECT asset_id FROM balances WHERE wallet_id = ? AND asset_id IN ("), ")");
-        return ActivityTypeMapper.performSuspending(continuation, __db, true, false, (_connection) -> {
-            final Statement _stmt = _connection.prepare(_rawQuery);
+        final StringBuilder _rawQuerySb = new StringBuilder("SELECT asset_id FROM balances WHERE wallet_id = ? AND asset_id IN (");
+        StringUtil.appendPlaceholders(_rawQuerySb, assetIds.size());
+        String _rawQuery = _rawQuerySb.append(")").toString();
+        return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_rawQuery);
             try {
                 int _argIndex = 1;
                 _stmt.bindText(_argIndex, walletId);
@@ -492,7 +490,7 @@ public final class BalancesDao_Impl implements BalancesDao {
             } finally {
                 _stmt.close();
             }
-        });
+        }, continuation);
     }
 
     @Override
@@ -510,10 +508,11 @@ public final class BalancesDao_Impl implements BalancesDao {
             @NonNull final List<String> assetIds) {
         // `SELECT *` returns columns in table order, so each index below is looked up by name
         // rather than assumed.
-        String _rawQuery = Errors.buildInQuery(assetIds,
-                new StringBuilder().append("SELECT * FROM balances WHERE wallet_id = ? AND asset_id IN ("), ")");
-        return (List<DbBalance>) ActivityTypeMapper.performBlocking(__db, true, false, (_connection) -> {
-            final Statement _stmt = _connection.prepare(_rawQuery);
+        final StringBuilder _rawQuerySb = new StringBuilder("SELECT * FROM balances WHERE wallet_id = ? AND asset_id IN (");
+        StringUtil.appendPlaceholders(_rawQuerySb, assetIds.size());
+        String _rawQuery = _rawQuerySb.append(")").toString();
+        return (List<DbBalance>) DBUtil.performBlocking(__db, true, false, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_rawQuery);
             try {
                 int _argIndex = 1;
                 _stmt.bindText(_argIndex, walletId);
@@ -524,34 +523,34 @@ public final class BalancesDao_Impl implements BalancesDao {
                     _stmt.bindText(_argIndex, _item);
                     _argIndex++;
                 }
-                final int _columnIndexOfAssetId = ColumnLookup.getColumnIndex(_stmt, "asset_id");
-                final int _columnIndexOfWalletId = ColumnLookup.getColumnIndex(_stmt, "wallet_id");
-                final int _columnIndexOfAvailable = ColumnLookup.getColumnIndex(_stmt, "available");
-                final int _columnIndexOfAvailableAmount = ColumnLookup.getColumnIndex(_stmt, "available_amount");
-                final int _columnIndexOfFrozen = ColumnLookup.getColumnIndex(_stmt, "frozen");
-                final int _columnIndexOfFrozenAmount = ColumnLookup.getColumnIndex(_stmt, "frozen_amount");
-                final int _columnIndexOfLocked = ColumnLookup.getColumnIndex(_stmt, "locked");
-                final int _columnIndexOfLockedAmount = ColumnLookup.getColumnIndex(_stmt, "locked_amount");
-                final int _columnIndexOfStaked = ColumnLookup.getColumnIndex(_stmt, "staked");
-                final int _columnIndexOfStakedAmount = ColumnLookup.getColumnIndex(_stmt, "staked_amount");
-                final int _columnIndexOfPending = ColumnLookup.getColumnIndex(_stmt, "pending");
-                final int _columnIndexOfPendingAmount = ColumnLookup.getColumnIndex(_stmt, "pending_amount");
-                final int _columnIndexOfRewards = ColumnLookup.getColumnIndex(_stmt, "rewards");
-                final int _columnIndexOfRewardsAmount = ColumnLookup.getColumnIndex(_stmt, "rewards_amount");
-                final int _columnIndexOfReserved = ColumnLookup.getColumnIndex(_stmt, "reserved");
-                final int _columnIndexOfReservedAmount = ColumnLookup.getColumnIndex(_stmt, "reserved_amount");
-                final int _columnIndexOfWithdrawable = ColumnLookup.getColumnIndex(_stmt, "withdrawable");
-                final int _columnIndexOfWithdrawableAmount = ColumnLookup.getColumnIndex(_stmt, "withdrawableAmount");
-                final int _columnIndexOfPendingUnconfirmed = ColumnLookup.getColumnIndex(_stmt, "pending_unconfirmed");
-                final int _columnIndexOfPendingUnconfirmedAmount = ColumnLookup.getColumnIndex(_stmt, "pending_unconfirmed_amount");
-                final int _columnIndexOfEarn = ColumnLookup.getColumnIndex(_stmt, "earn");
-                final int _columnIndexOfEarnAmount = ColumnLookup.getColumnIndex(_stmt, "earn_amount");
-                final int _columnIndexOfTotalAmount = ColumnLookup.getColumnIndex(_stmt, "total_amount");
-                final int _columnIndexOfIsActive = ColumnLookup.getColumnIndex(_stmt, "is_active");
-                final int _columnIndexOfIsPinned = ColumnLookup.getColumnIndex(_stmt, "is_pinned");
-                final int _columnIndexOfIsVisible = ColumnLookup.getColumnIndex(_stmt, "is_visible");
-                final int _columnIndexOfMetadata = ColumnLookup.getColumnIndex(_stmt, "metadata");
-                final int _columnIndexOfUpdatedAt = ColumnLookup.getColumnIndex(_stmt, "updated_at");
+                final int _columnIndexOfAssetId = SQLiteStatementUtil.getColumnIndex(_stmt, "asset_id");
+                final int _columnIndexOfWalletId = SQLiteStatementUtil.getColumnIndex(_stmt, "wallet_id");
+                final int _columnIndexOfAvailable = SQLiteStatementUtil.getColumnIndex(_stmt, "available");
+                final int _columnIndexOfAvailableAmount = SQLiteStatementUtil.getColumnIndex(_stmt, "available_amount");
+                final int _columnIndexOfFrozen = SQLiteStatementUtil.getColumnIndex(_stmt, "frozen");
+                final int _columnIndexOfFrozenAmount = SQLiteStatementUtil.getColumnIndex(_stmt, "frozen_amount");
+                final int _columnIndexOfLocked = SQLiteStatementUtil.getColumnIndex(_stmt, "locked");
+                final int _columnIndexOfLockedAmount = SQLiteStatementUtil.getColumnIndex(_stmt, "locked_amount");
+                final int _columnIndexOfStaked = SQLiteStatementUtil.getColumnIndex(_stmt, "staked");
+                final int _columnIndexOfStakedAmount = SQLiteStatementUtil.getColumnIndex(_stmt, "staked_amount");
+                final int _columnIndexOfPending = SQLiteStatementUtil.getColumnIndex(_stmt, "pending");
+                final int _columnIndexOfPendingAmount = SQLiteStatementUtil.getColumnIndex(_stmt, "pending_amount");
+                final int _columnIndexOfRewards = SQLiteStatementUtil.getColumnIndex(_stmt, "rewards");
+                final int _columnIndexOfRewardsAmount = SQLiteStatementUtil.getColumnIndex(_stmt, "rewards_amount");
+                final int _columnIndexOfReserved = SQLiteStatementUtil.getColumnIndex(_stmt, "reserved");
+                final int _columnIndexOfReservedAmount = SQLiteStatementUtil.getColumnIndex(_stmt, "reserved_amount");
+                final int _columnIndexOfWithdrawable = SQLiteStatementUtil.getColumnIndex(_stmt, "withdrawable");
+                final int _columnIndexOfWithdrawableAmount = SQLiteStatementUtil.getColumnIndex(_stmt, "withdrawableAmount");
+                final int _columnIndexOfPendingUnconfirmed = SQLiteStatementUtil.getColumnIndex(_stmt, "pending_unconfirmed");
+                final int _columnIndexOfPendingUnconfirmedAmount = SQLiteStatementUtil.getColumnIndex(_stmt, "pending_unconfirmed_amount");
+                final int _columnIndexOfEarn = SQLiteStatementUtil.getColumnIndex(_stmt, "earn");
+                final int _columnIndexOfEarnAmount = SQLiteStatementUtil.getColumnIndex(_stmt, "earn_amount");
+                final int _columnIndexOfTotalAmount = SQLiteStatementUtil.getColumnIndex(_stmt, "total_amount");
+                final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndex(_stmt, "is_active");
+                final int _columnIndexOfIsPinned = SQLiteStatementUtil.getColumnIndex(_stmt, "is_pinned");
+                final int _columnIndexOfIsVisible = SQLiteStatementUtil.getColumnIndex(_stmt, "is_visible");
+                final int _columnIndexOfMetadata = SQLiteStatementUtil.getColumnIndex(_stmt, "metadata");
+                final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "updated_at");
                 final List<DbBalance> _result = new ArrayList<>();
                 while (_stmt.step()) {
                     final String _tmpAssetId = _stmt.getText(_columnIndexOfAssetId);
@@ -617,12 +616,12 @@ public final class BalancesDao_Impl implements BalancesDao {
 
     @Override
     public Object getEnabledAssetIds(@NonNull final String walletId,
-            @NonNull final CoroutineContinuation continuation) {
+            @NonNull final Continuation continuation) {
         // Only rows with a non-zero `is_visible` are returned. Hidden assets are left out even
         // though they still have a balance row.
         final String _sql = "SELECT asset_id FROM balances WHERE wallet_id = ? AND is_visible != 0";
-        return ActivityTypeMapper.performSuspending(continuation, __db, true, false, (_connection) -> {
-            final Statement _stmt = _connection.prepare(_sql);
+        return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
                 _stmt.bindText(_argIndex, walletId);
@@ -636,7 +635,7 @@ public final class BalancesDao_Impl implements BalancesDao {
             } finally {
                 _stmt.close();
             }
-        });
+        }, continuation);
     }
 
     /**
@@ -647,8 +646,8 @@ public final class BalancesDao_Impl implements BalancesDao {
         }
 
         @NonNull
-        public final List<ClassReference> getRequiredConverters() {
-            return DefaultLists.EMPTY;
+        public final List<KClass<?>> getRequiredConverters() {
+            return java.util.Collections.emptyList();
         }
     }
 }
