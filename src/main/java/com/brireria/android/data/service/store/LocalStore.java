@@ -1,21 +1,22 @@
-package unnamed;
+package com.brireria.android.data.service.store;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.UUID;
 
-public final class FileStore implements FileOperations {
-    public final DirectoryResolver directory;
+import kotlin.io.CloseableKt;
 
-    public FileStore(DirectoryResolver directory) {
+public final class LocalStore {
+    public final File directory;
+
+    public LocalStore(File directory) {
         this.directory = directory;
     }
 
-    @Override
-    public final String saveWithRandomName(byte[] bytes, String extension) throws IOException {
+    public final String save(byte[] bytes, String extension) throws IOException {
         String fileName = UUID.randomUUID() + "." + extension;
-        FileOutputStream fileOutputStream = new FileOutputStream(this.directory.resolve(fileName));
+        FileOutputStream fileOutputStream = new FileOutputStream(new File(this.directory, fileName));
         Throwable th = null;
         try {
             fileOutputStream.write(bytes);
@@ -23,21 +24,19 @@ public final class FileStore implements FileOperations {
             th = th2;
             throw th2;
         } finally {
-            // Any failure from write is handed to closeWithSuppressed, and the stream is closed on
+            // Any failure from write is handed to closeFinally, and the stream is closed on
             // every path.
-            WalletUiKt.closeWithSuppressed(fileOutputStream, th);
+            CloseableKt.closeFinally(fileOutputStream, th);
         }
         return fileName;
     }
 
-    @Override
-    public final String absolutePathOf(String fileName) {
-        return this.directory.resolve(fileName).getAbsolutePath();
+    public final String path(String fileName) {
+        return new File(this.directory, fileName).getAbsolutePath();
     }
 
-    @Override
-    public final String writeFile(byte[] bytes, String fileName) throws IOException {
-        File file = this.directory.resolve(fileName);
+    public final String saveNamed(byte[] bytes, String fileName) throws IOException {
+        File file = new File(this.directory, fileName);
         FileOutputStream fileOutputStream = new FileOutputStream(file);
         Throwable th = null;
         try {
@@ -46,19 +45,18 @@ public final class FileStore implements FileOperations {
             th = th2;
             throw th2;
         } finally {
-            WalletUiKt.closeWithSuppressed(fileOutputStream, th);
+            CloseableKt.closeFinally(fileOutputStream, th);
         }
         return file.getAbsolutePath();
     }
 
-    @Override
     public final void remove(String fileName) {
         // An empty name does nothing, and so does a missing file. Whether delete succeeded is not
         // reported.
         if (fileName.length() == 0) {
             return;
         }
-        File file = this.directory.resolve(fileName);
+        File file = new File(this.directory, fileName);
         if (!file.exists()) {
             file = null;
         }
@@ -67,8 +65,7 @@ public final class FileStore implements FileOperations {
         }
     }
 
-    @Override
     public final boolean exists(String fileName) {
-        return this.directory.resolve(fileName).exists();
+        return new File(this.directory, fileName).exists();
     }
 }
