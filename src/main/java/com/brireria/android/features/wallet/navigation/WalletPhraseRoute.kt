@@ -1,5 +1,6 @@
 package com.brireria.android.features.wallet.navigation
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,4 +10,4 @@ import kotlinx.serialization.Serializable
 data class WalletPhraseRoute(
     val walletId: String,
     val inPhrase: Boolean = true,
-)
+) : NavKey
