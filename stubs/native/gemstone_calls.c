@@ -36,3 +36,48 @@ int8_t uniffi_gemstone_fn_func_validate_address(RustBuffer address, RustBuffer c
     free(chain.data);
     return ok;
 }
+
+/* Writes a length or count as the converters read it: 4 bytes, big-endian. */
+static void put_u32(uint8_t *p, uint64_t n) {
+    p[0] = n >> 24; p[1] = n >> 16; p[2] = n >> 8; p[3] = n;
+}
+
+/* GemWalletService.createWallet(): twelve recovery words (the first words of the BIP-39 English list) */
+RustBuffer uniffi_gemstone_fn_method_gemwalletservice_create_wallet(uint64_t h, void *st) {
+    static const char *words[] = {"abandon", "ability", "able", "about", "above", "absent",
+                                  "absorb", "abstract", "absurd", "abuse", "access", "accident"};
+    uint64_t n = 4;
+    for (int i = 0; i < 12; i++) n += 4 + strlen(words[i]);
+    RustBuffer b = rb_alloc(n);
+    uint8_t *p = b.data;
+    put_u32(p, 12);
+    p += 4;
+    for (int i = 0; i < 12; i++) {
+        put_u32(p, strlen(words[i]));
+        memcpy(p + 4, words[i], strlen(words[i]));
+        p += 4 + strlen(words[i]);
+    }
+    return b;
+}
+
+/* GemWalletService.phraseVerificationWords(words): the words as given */
+RustBuffer uniffi_gemstone_fn_method_gemwalletservice_phrase_verification_words(uint64_t h, RustBuffer words, void *st) {
+    return words;
+}
+
+/* GemWalletService.setCurrentWalletId(id) / currentWalletId(): null until an id is set, then that id */
+static RustBuffer current_wallet;
+
+void uniffi_gemstone_fn_method_gemwalletservice_set_current_wallet_id(uint64_t h, RustBuffer id, void *st) {
+    free(current_wallet.data);
+    current_wallet = id;
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemwalletservice_current_wallet_id(uint64_t h, void *st) {
+    if (!current_wallet.data) return rb_alloc(1);
+    RustBuffer b = rb_alloc(5 + current_wallet.len);
+    b.data[0] = 1;
+    put_u32(b.data + 1, current_wallet.len);
+    memcpy(b.data + 5, current_wallet.data, current_wallet.len);
+    return b;
+}
