@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.Charsets;
@@ -413,7 +414,7 @@ public final class ActionLambda implements Function1 {
                 LayerRecorder recorder = (LayerRecorder) target;
                 wd2 scope = (wd2) obj;
                 PaintCanvas canvas = scope.q0().getCanvas();
-                Invoker invoker = recorder.drawBlock;
+                Function2 invoker = recorder.drawBlock;
                 // Nothing is drawn when no draw block is set.
                 if (invoker != null) {
                     invoker.invoke(canvas, (RenderLayer) scope.q0().secondary);

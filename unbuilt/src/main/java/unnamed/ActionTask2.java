@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -397,7 +397,7 @@ public final class ActionTask2 implements Supplier {
             case 25: {
                 PairHolder holder = (PairHolder) task;
                 SlotKey key = (SlotKey) task2;
-                SuspendFunction content = (SuspendFunction) task1;
+                Function2 content = (Function2) task1;
 
                 BoundWidget widget = (BoundWidget) holder.value;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.brireria.android.R;
 
@@ -7,7 +8,7 @@ import com.brireria.android.R;
  * Card that shows an image rendered from the address, then the address text, inside a scrollable
  * box.
  */
-public final class AddressCardContent implements TripleFunction {
+public final class AddressCardContent implements Function3 {
     public final float horizontalPadding;
     public final float verticalPadding;
     public final ComposeOwner scrollState;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.brireria.android.data.services.store.database.AssetsDao_Impl;
 
 import java.util.List;
 
-public final class AssetsQueryFunction implements SingleArgFunction {
+public final class AssetsQueryFunction implements Function1 {
     public final AssetsDao_Impl dao;
     public final List assetIds;
     public final String key;

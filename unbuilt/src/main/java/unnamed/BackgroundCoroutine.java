@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class holds eight bodies chosen by kind. Kinds 0, 3 and 6 call controller.open(); kinds 1,
  * 2, 4, 5 and 7 call close().
  */
-public final class BackgroundCoroutine extends SuspendLambda implements SuspendFunction {
+public final class BackgroundCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Controller controller;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import com.brireria.android.R;
 
@@ -7,8 +8,8 @@ import com.brireria.android.R;
  * Composable body of a bottom sheet. It lays out a column with the content, an optional handle
  * whose semantics offer collapse, dismiss and expand, and then the trailing content.
  */
-public final class BottomSheetContent implements Invoker {
-    public final Invoker $content;
+public final class BottomSheetContent implements Function2 {
+    public final Function2 $content;
     public final boolean $dismissible;
     public final Source $sheetContent;
     public final SheetScope $sheetState;
@@ -17,7 +18,7 @@ public final class BottomSheetContent implements Invoker {
     public final Action $onStateChange;
     public final SheetShape $shape;
 
-    public BottomSheetContent(Invoker invoker, float f, SheetShape shape, Source source, Action action, SheetScope sheetScope, boolean z, Source source2) {
+    public BottomSheetContent(Function2 invoker, float f, SheetShape shape, Source source, Action action, SheetScope sheetScope, boolean z, Source source2) {
         this.$content = invoker;
         this.$windowInsets = f;
         this.$shape = shape;

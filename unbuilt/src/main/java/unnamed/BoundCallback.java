@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class BoundCallback implements SuspendFunction {
+public final class BoundCallback implements Function2 {
     public final ComposableSlot slot;
     public final PricingInfo pricing;
     public final long first;

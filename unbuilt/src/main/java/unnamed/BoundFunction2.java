@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * variant decides which composable invoke() calls and how first through fifth are cast. Each
  * constructor must fill the slots in the order its branch casts them.
  */
-public final class BoundFunction2 implements Invoker {
+public final class BoundFunction2 implements Function2 {
     public final byte variant;
     public final Action producer;
     public final ListModifier target;

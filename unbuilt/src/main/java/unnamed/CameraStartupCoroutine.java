@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -60,7 +60,7 @@ import uniffi.gemstone.WalletConnectConverter;
  * must have the type that create() casts it to for that id. Any id above 24 runs the
  * WalletViewModel branch.
  */
-public final class CameraStartupCoroutine extends SuspendLambda implements SuspendFunction {
+public final class CameraStartupCoroutine extends SuspendLambda implements Function2 {
     public final byte classId;
     public final Object receiver;
 

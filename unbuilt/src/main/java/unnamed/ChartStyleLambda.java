@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;
 import androidx.compose.runtime.Composer;
@@ -112,7 +112,7 @@ public final class ChartStyleLambda implements Function3 {
 
             // Each handler is recreated only when model changes, so the controls get the same
             // references between passes.
-            ChartControls.render(chartState, (Function1) setPeriod, (SuspendFunction) onZoom, (Function1) onPan, composer, 0);
+            ChartControls.render(chartState, (Function1) setPeriod, (Function2) onZoom, (Function1) onPan, composer, 0);
         } else {
             composer.T();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Captures the arguments of one ComposerUtils.render call, so the call can be run again with the
  * Composer given to invoke.
  */
-public final class ComposableInvokeLambda implements SuspendFunction {
+public final class ComposableInvokeLambda implements Function2 {
     public final boolean enabled;
     public final Supplier action;
     public final Modifier state;

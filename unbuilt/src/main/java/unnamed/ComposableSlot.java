@@ -1,25 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * kind is fixed by which constructor ran, told apart only by parameter order: Source first gives
- * 0, Invoker first gives 1.
+ * 0, Function2 first gives 1.
  */
 public final class ComposableSlot implements Function3 {
-	public final Invoker trailing;
+	public final Function2 trailing;
 	public final Source leading;
 	public final byte kind;
 
-	public ComposableSlot(Source leading, Invoker trailing) {
+	public ComposableSlot(Source leading, Function2 trailing) {
 		this.kind = 0;
 		this.leading = leading;
 		this.trailing = trailing;
 	}
 
-	public ComposableSlot(Invoker trailing, Source leading) {
+	public ComposableSlot(Function2 trailing, Source leading) {
 		this.kind = 1;
 		this.trailing = trailing;
 		this.leading = leading;
@@ -29,7 +30,7 @@ public final class ComposableSlot implements Function3 {
 	public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 		Unit unit = Unit.INSTANCE;
 		Source leading = this.leading;
-		Invoker trailing = this.trailing;
+		Function2 trailing = this.trailing;
 		switch (this.kind) {
 			case 0: {
 				SlotScope slotScope = (SlotScope) scopeArg;

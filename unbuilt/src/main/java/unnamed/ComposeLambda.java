@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * A composable lambda whose kind picks the content it renders: 0 renders item content, and any
  * other value renders container content.
  */
-public final class ComposeLambda implements TriFunction {
+public final class ComposeLambda implements Function3 {
     public final ActionRouter target;
     public final byte kind;
 

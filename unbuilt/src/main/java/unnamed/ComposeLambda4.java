@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -18,7 +19,7 @@ import java.util.List;
  * creator stored. Pairing a kind with values of other types fails with ClassCastException at the
  * first cast.
  */
-public final class ComposeLambda4 implements TriFunction {
+public final class ComposeLambda4 implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;

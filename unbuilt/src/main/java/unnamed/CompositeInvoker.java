@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import javax.inject.Provider;
 import kotlin.Unit;
 import java.util.List;
@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * how the four untyped slots are cast. Each constructor must store its arguments in the slots that
  * its kind's branch reads.
  */
-public final class CompositeInvoker implements SuspendFunction {
+public final class CompositeInvoker implements Function2 {
 
     public final byte kind;
     

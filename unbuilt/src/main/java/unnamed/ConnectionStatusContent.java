@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.brireria.android.R;
 import androidx.compose.ui.Modifier;
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * 0 draws an icon button beside a label. Mode 1 draws a warning row with a dismiss button. Any
  * other mode delegates to StakeOperation.content.
  */
-public final class ConnectionStatusContent implements SuspendFunction {
+public final class ConnectionStatusContent implements Function2 {
 
     public final byte mode;
     public final String message;

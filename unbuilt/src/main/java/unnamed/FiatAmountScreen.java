@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -21,7 +22,7 @@ import java.util.List;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 
-public final class FiatAmountScreen implements FourArgFunction {
+public final class FiatAmountScreen implements Function4 {
     /**
      * The constructor sets these once and invoke only reads them. quote, provider and footerAction
      * may be null, and each null leads to a different branch below.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ import uniffi.gemstone.UniffiLib;
  * One class runs two coroutine bodies, chosen by variant. Variant 0 applies an AssetPosition
  * (balance, then sell flag); any other variant applies an amount string.
  */
-public final class FiatSessionUpdateContinuation extends SuspendLambda implements Invoker {
+public final class FiatSessionUpdateContinuation extends SuspendLambda implements Function2 {
 
     public final byte variant;
     public final FiatViewModel model;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ import uniffi.gemstone.WalletAddressItemListConverter;
  * into first, second and third of a new instance, and invokeSuspend runs the body chosen by
  * variant without suspending.
  */
-public final class HiddenAssetsLoader extends SuspendLambda implements SuspendFunction4 {
+public final class HiddenAssetsLoader extends SuspendLambda implements Function4 {
     // Selects which of the combined lambda bodies this instance runs.
     public final byte variant;
     public final Object owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public abstract class LifecycleHook {
     public abstract void configure(HookContext hookContext);
 
-    public abstract CallHandle createCall(LifecycleHost lifecycleHost, CallRequest callRequest, SuspendFunction suspendFunction);
+    public abstract CallHandle createCall(LifecycleHost lifecycleHost, CallRequest callRequest, Function2 suspendFunction);
 
     /**
      * No config by default.
@@ -64,7 +64,7 @@ public abstract class LifecycleHook {
 
     public abstract CallHandle transform(LifecycleHost lifecycleHost, CallRequest callRequest, CallHandle callHandle);
 
-    public abstract void attach(LifecycleHost lifecycleHost, SuspendFunction suspendFunction);
+    public abstract void attach(LifecycleHost lifecycleHost, Function2 suspendFunction);
 
     public abstract void bind(ComposerScope composerScope);
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ListModifierInvoker implements Invoker {
+public final class ListModifierInvoker implements Function2 {
     public final byte kind;
     public final ListModifier modifier;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ProcessLambda implements SuspendFunction {
+public final class ProcessLambda implements Function2 {
     public final byte $id;
     public final GemSwapViewState state;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class RecomposeWrapper implements SuspendFunction {
+public final class RecomposeWrapper implements Function2 {
     public final byte kind;
     public final int changedFlags;
     public final Object firstArg;

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument reference to SemaphoreSegments.createSegment that takes a segment id and the
  * previous segment.
  */
-public final class SegmentCreator extends MethodReference implements SuspendFunction {
+public final class SegmentCreator extends MethodReference implements Function2 {
     public static final SegmentCreator INSTANCE = new SegmentCreator(2, SemaphoreSegments.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 

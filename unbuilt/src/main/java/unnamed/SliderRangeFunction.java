@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Case 0 reads the current value; the other cases scale a layer by the gap between its measured extent
 // and the limit (the default case applies the inverse factor).
-public final class SliderRangeFunction implements SingleArgFunction {
+public final class SliderRangeFunction implements Function1 {
     /**
      * Selects the branch: 0 reads the value, 1 scales up by the gap and any other value applies
      * the inverse scale.

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
-public final class StateEmitter implements SuspendFunction {
+public final class StateEmitter implements Function2 {
     public final long value;
     public final Modifier drawer;
     public final int flags;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * kind selects the content: 0 draws the state's message, and any other value draws the header row.
  */
-public final class StatusContent implements TripleFunction {
+public final class StatusContent implements Function3 {
     public final byte kind;
     public final StatusScreenState state;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element that carries a value for one ThreadLocal.
@@ -17,7 +17,7 @@ public final class ThreadLocalElement implements ContextElement {
     }
 
     @Override
-    public final Object fold(SuspendFunction suspendFunction, Object obj) {
+    public final Object fold(Function2 suspendFunction, Object obj) {
         return suspendFunction.invoke(obj, this);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
@@ -10,7 +11,7 @@ import com.brireria.android.R;
  * Five row renderers are selected by caseIndex. They share the callback, and the meaning of the
  * second and third arguments depends on the case.
  */
-public final class TransactionDetailsContent implements ProviderHolderB {
+public final class TransactionDetailsContent implements Function5 {
    public final byte caseIndex;
    public final Function1 callback;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.brireria.android.R;
@@ -12,7 +13,7 @@ import java.util.List;
  * any value outside 0 to 5 runs the default one. Each body casts primary and secondary to the
  * types it expects, so a mode must be paired with values of those types.
  */
-public final class TransferScreenLambda implements FourArgFunction {
+public final class TransferScreenLambda implements Function4 {
     // Selects which composable body invoke runs.
     public final byte mode;
     public final Object secondary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.ResultKt;
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -64,7 +65,7 @@ import uniffi.gemstone.ViewModeConverter;
  * One suspend lambda shared by four view models. $t picks the branch in both methods: 0 amount, 1
  * delegation, 2 perpetual chart, any other value swap.
  */
-public final class ViewModelAction2 extends SuspendLambda implements ProviderHolderB {
+public final class ViewModelAction2 extends SuspendLambda implements Function5 {
     public final byte $t;
     public Object L$0;
     public Object L$1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -14,7 +15,7 @@ import uniffi.gemstone.LibraryLoader;
  * One function type with two separate bodies. The constructor used sets caseIndex and decides what
  * each generic field holds, so the casts in invoke must match the constructor.
  */
-public final class WrappedContentLambda implements SuspendFunction4 {
+public final class WrappedContentLambda implements Function4 {
     public final Object primary;
     public final MutableValueState state;
     public final Object secondary;

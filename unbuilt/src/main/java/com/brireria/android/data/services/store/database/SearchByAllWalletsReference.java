@@ -1,9 +1,9 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.jvm.functions.Function14;
 import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
-import unnamed.FourteenArgFunction;
 import unnamed.SerializableTypeCompanion;
 import unnamed.MethodReference;
 
@@ -11,7 +11,7 @@ import unnamed.MethodReference;
  * Bound reference to AssetsDao.searchByAllWallets, with the same fourteen parameters as the other
  * search references.
  */
-final class SearchByAllWalletsReference extends MethodReference implements FourteenArgFunction {
+final class SearchByAllWalletsReference extends MethodReference implements Function14 {
     public SearchByAllWalletsReference(Object obj) {
         // This signature string must change whenever the parameters of searchByAllWallets change.
         super(14, obj, AssetsDao.class, "searchByAllWallets", "searchByAllWallets(Ljava/lang/String;Ljava/lang/String;IZZZZZZZLjava/util/List;Ljava/util/List;ZLjava/util/List;)Lkotlinx/coroutines/flow/Flow;", 0);
@@ -27,7 +27,7 @@ final class SearchByAllWalletsReference extends MethodReference implements Fourt
         return ((AssetsDao) this.receiver).searchByAllWallets(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
-    @Override // unnamed.FourteenArgFunction
+    @Override // FourteenArgFunction
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13) {
         // Unboxing a null flag throws NullPointerException, and p2 is passed through intValue.
         return invoke((String) p0, (String) p1, ((Number) p2).intValue(), ((Boolean) p3).booleanValue(), ((Boolean) p4).booleanValue(), ((Boolean) p5).booleanValue(), ((Boolean) p6).booleanValue(), ((Boolean) p7).booleanValue(), ((Boolean) p8).booleanValue(), ((Boolean) p9).booleanValue(), (List) p10, (List) p11, ((Boolean) p12).booleanValue(), (List) p13);

@@ -1,16 +1,16 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.jvm.functions.Function14;
 import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
-import unnamed.FourteenArgFunction;
 import unnamed.SerializableTypeCompanion;
 import unnamed.MethodReference;
 
 /**
  * Bound reference to AssetsDao.search, exposed as a fourteen-argument function.
  */
-final class SearchReference extends MethodReference implements FourteenArgFunction {
+final class SearchReference extends MethodReference implements Function14 {
     public SearchReference(Object obj) {
         // Keep the arity and signature in step with the parameters of search.
         super(14, obj, AssetsDao.class, "search", "search(Ljava/lang/String;Ljava/lang/String;IZZZZZZZLjava/util/List;Ljava/util/List;ZLjava/util/List;)Lkotlinx/coroutines/flow/Flow;", 0);
@@ -26,7 +26,7 @@ final class SearchReference extends MethodReference implements FourteenArgFuncti
         return ((AssetsDao) this.receiver).search(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
-    @Override // unnamed.FourteenArgFunction
+    @Override // FourteenArgFunction
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13) {
         // Each argument is cast. p2 is narrowed by intValue, so 3.9 becomes 3, and a null flag
         // fails on unboxing.

@@ -1,16 +1,16 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.jvm.functions.Function14;
 import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
-import unnamed.FourteenArgFunction;
 import unnamed.SerializableTypeCompanion;
 import unnamed.MethodReference;
 
 /**
  * Bound reference to AssetsDao.searchWithPriority behind the generic fourteen-argument interface.
  */
-final class SearchWithPriorityReference extends MethodReference implements FourteenArgFunction {
+final class SearchWithPriorityReference extends MethodReference implements Function14 {
     public SearchWithPriorityReference(Object obj) {
         // Arity, name and JVM signature must match the DAO method, and the receiver is the bound
         // DAO.
@@ -27,7 +27,7 @@ final class SearchWithPriorityReference extends MethodReference implements Fourt
         return ((AssetsDao) this.receiver).searchWithPriority(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13);
     }
 
-    @Override // unnamed.FourteenArgFunction
+    @Override // FourteenArgFunction
     public Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13) {
         // p2 takes any Number through intValue, so 7L becomes 7, and a null boolean throws.
         return invoke((String) p0, (String) p1, ((Number) p2).intValue(), ((Boolean) p3).booleanValue(), ((Boolean) p4).booleanValue(), ((Boolean) p5).booleanValue(), ((Boolean) p6).booleanValue(), ((Boolean) p7).booleanValue(), ((Boolean) p8).booleanValue(), ((Boolean) p9).booleanValue(), (List) p10, (List) p11, ((Boolean) p12).booleanValue(), (List) p13);
