@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -163,7 +164,7 @@ public final class ActionTask2 implements Supplier {
                 Authorizer authorizer = (Authorizer) task2;
                 Context context = (Context) task1;
                 ConfirmMode confirmMode = (ConfirmMode) task;
-                MethodReference reference = new MethodReference(0, authorizer, Authorizer.class, "authorize", "authorize()V", 0, (byte) 12);
+                FunctionReferenceImpl reference = new FunctionReferenceImpl(0, authorizer, Authorizer.class, "authorize", "authorize()V", 0, (byte) 12);
                 UiActions.showDialog(context, confirmMode, reference);
                 return unit;
             }

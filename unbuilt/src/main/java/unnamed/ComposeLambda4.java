@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
@@ -1061,7 +1062,7 @@ public final class ComposeLambda4 implements Function3 {
                         composeRuntime18.updateRememberedValue(dismissReference);
                         obj_L4 = dismissReference;
                     }
-                    SettingsComposable.header(str3, (Action) ((MethodReference) obj_L4), modifier, composeRuntime18, 0);
+                    SettingsComposable.header(str3, (Action) ((FunctionReferenceImpl) obj_L4), modifier, composeRuntime18, 0);
                 } else {
                     composeRuntime18.skipToGroupEnd();
                 }
@@ -1269,7 +1270,7 @@ public final class ComposeLambda4 implements Function3 {
                                     0, (byte) 13);
                             composeRuntimeP4.updateRememberedValue(getAssetReference);
                         }
-                        BiCallback function2 = (BiCallback) ((MethodReference) getAssetReference);
+                        BiCallback function2 = (BiCallback) ((FunctionReferenceImpl) getAssetReference);
                         boolean zF14 = composeRuntimeP4.changedInstance(viewModel3);
                         Object addressReference = composeRuntimeP4.rememberedValue();
                         if (zF14 || addressReference == emptyMarker) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
@@ -1481,7 +1482,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
             boolean finalModelChanged = composer.changedInstance(finalModel);
             Object cachedClear = composer.rememberedValue();
             if (finalModelChanged || cachedClear == empty) {
-                MethodReference reference = new MethodReference(0, finalModel, RewardsViewModel.class, "clearError",
+                FunctionReferenceImpl reference = new FunctionReferenceImpl(0, finalModel, RewardsViewModel.class, "clearError",
                         "clearError()V", 0, (byte) 5);
                 composer.updateRememberedValue(reference);
                 cachedClear = reference;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
@@ -45,9 +46,9 @@ public final class FunctionReferenceAdapter implements ValueCollector, FunctionR
             case 0:
                 return new SuspendFunctionReference(2, (Function1) obj, SuspendConversions.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             case 1:
-                return new MethodReference(2, (ImportWalletViewModel) obj, ImportWalletViewModel.class, "onInput", "onInput(Ljava/lang/String;)V", 4);
+                return new FunctionReferenceImpl(2, (ImportWalletViewModel) obj, ImportWalletViewModel.class, "onInput", "onInput(Ljava/lang/String;)V", 4);
             default:
-                return new MethodReference(2, (PerpetualsViewModel) obj, PerpetualsViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 4);
+                return new FunctionReferenceImpl(2, (PerpetualsViewModel) obj, PerpetualsViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 4);
         }
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument reference to SemaphoreSegments.createSegment that takes a segment id and the
  * previous segment.
  */
-public final class SegmentCreator extends MethodReference implements Function2 {
+public final class SegmentCreator extends FunctionReferenceImpl implements Function2 {
     public static final SegmentCreator INSTANCE = new SegmentCreator(2, SemaphoreSegments.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +38,7 @@ import uniffi.gemstone.UniffiRustCallStatus;
  * Adapts one of several two-argument actions to Function2; $id picks which branch of invoke runs,
  * and receiver is cast to that branch's type.
  */
-public final class SwapActionHandler extends MethodReference implements Function2 {
+public final class SwapActionHandler extends FunctionReferenceImpl implements Function2 {
     public final byte $id;
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -14,7 +15,7 @@ import com.brireria.android.ui.AppViewModel;
  * Runs one of several no-argument actions on the receiver X, chosen by actionId; every path
  * returns the unit value.
  */
-public final class ViewModelActionDispatch extends l6 implements Action {
+public final class ViewModelActionDispatch extends FunctionReferenceImpl implements Action {
     /**
      * Must match the receiver type cast in its branch, or a() fails with ClassCastException when
      * it runs.

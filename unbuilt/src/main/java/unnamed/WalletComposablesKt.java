@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -878,10 +879,10 @@ public abstract class WalletComposablesKt {
             // The pin and add-to-wallet actions are method references bound to this model. A new
             // model instance therefore rebuilds the set.
             if (actionsChanged || rememberedActions == empty) {
-                rememberedActions = new AssetActionSet(new MethodReference(1, viewModel, AssetsResultsViewModel.class,
+                rememberedActions = new AssetActionSet(new FunctionReferenceImpl(1, viewModel, AssetsResultsViewModel.class,
                         "onTogglePin", "onTogglePin(Lcom/wallet/core/primitives/AssetId;)Lkotlinx/coroutines/Job;", 8,
                         (byte) 1), null,
-                        new MethodReference(1, viewModel, AssetsResultsViewModel.class, "onAddToWallet",
+                        new FunctionReferenceImpl(1, viewModel, AssetsResultsViewModel.class, "onAddToWallet",
                         "onAddToWallet(Lcom/wallet/core/primitives/AssetId;)Lkotlinx/coroutines/Job;", 8, (byte) 2), 2);
                 composer.updateRememberedValue(rememberedActions);
             }

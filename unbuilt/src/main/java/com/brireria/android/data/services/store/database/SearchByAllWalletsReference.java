@@ -1,17 +1,17 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function14;
 import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 import unnamed.SerializableTypeCompanion;
-import unnamed.MethodReference;
 
 /**
  * Bound reference to AssetsDao.searchByAllWallets, with the same fourteen parameters as the other
  * search references.
  */
-final class SearchByAllWalletsReference extends MethodReference implements Function14 {
+final class SearchByAllWalletsReference extends FunctionReferenceImpl implements Function14 {
     public SearchByAllWalletsReference(Object obj) {
         // This signature string must change whenever the parameters of searchByAllWallets change.
         super(14, obj, AssetsDao.class, "searchByAllWallets", "searchByAllWallets(Ljava/lang/String;Ljava/lang/String;IZZZZZZZLjava/util/List;Ljava/util/List;ZLjava/util/List;)Lkotlinx/coroutines/flow/Flow;", 0);

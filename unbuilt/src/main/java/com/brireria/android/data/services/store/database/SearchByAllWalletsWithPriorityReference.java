@@ -1,17 +1,17 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function14;
 import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 import unnamed.SerializableTypeCompanion;
-import unnamed.MethodReference;
 
 /**
  * Bound reference to AssetsDao.searchByAllWalletsWithPriority, for callers that only hold a
  * fourteen-argument function.
  */
-final class SearchByAllWalletsWithPriorityReference extends MethodReference implements Function14 {
+final class SearchByAllWalletsWithPriorityReference extends FunctionReferenceImpl implements Function14 {
     public SearchByAllWalletsWithPriorityReference(Object obj) {
         // The name, the arity of 14 and the signature must stay identical to the DAO method's
         // declaration.

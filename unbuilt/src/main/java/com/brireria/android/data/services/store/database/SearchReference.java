@@ -1,16 +1,16 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function14;
 import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 import unnamed.SerializableTypeCompanion;
-import unnamed.MethodReference;
 
 /**
  * Bound reference to AssetsDao.search, exposed as a fourteen-argument function.
  */
-final class SearchReference extends MethodReference implements Function14 {
+final class SearchReference extends FunctionReferenceImpl implements Function14 {
     public SearchReference(Object obj) {
         // Keep the arity and signature in step with the parameters of search.
         super(14, obj, AssetsDao.class, "search", "search(Ljava/lang/String;Ljava/lang/String;IZZZZZZZLjava/util/List;Ljava/util/List;ZLjava/util/List;)Lkotlinx/coroutines/flow/Flow;", 0);

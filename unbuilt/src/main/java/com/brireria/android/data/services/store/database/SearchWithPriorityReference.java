@@ -1,16 +1,16 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function14;
 import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 import unnamed.SerializableTypeCompanion;
-import unnamed.MethodReference;
 
 /**
  * Bound reference to AssetsDao.searchWithPriority behind the generic fourteen-argument interface.
  */
-final class SearchWithPriorityReference extends MethodReference implements Function14 {
+final class SearchWithPriorityReference extends FunctionReferenceImpl implements Function14 {
     public SearchWithPriorityReference(Object obj) {
         // Arity, name and JVM signature must match the DAO method, and the receiver is the bound
         // DAO.
