@@ -2,10 +2,7 @@ package com.brireria.android.ui
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -19,6 +16,7 @@ import androidx.navigation3.ui.NavDisplay
 import com.brireria.android.MainActivity
 import com.brireria.android.features.onboarding.OnboardingRoute
 import com.brireria.android.features.onboarding.presents.onboardingScreen
+import com.brireria.android.ui.theme.WalletTheme
 
 /**
  * The activity's content: the theme around the back stack of routes. Without a wallet the stack
@@ -36,7 +34,7 @@ fun WalletApp(mainActivity: MainActivity) {
     val backStack = remember(noWallet) {
         mutableStateListOf<NavKey>().apply { if (noWallet) add(OnboardingRoute.INSTANCE) }
     }
-    MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
+    WalletTheme(darkTheme = darkTheme) {
         if (backStack.isNotEmpty()) NavDisplay(
             backStack = backStack,
             onBack = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) else mainActivity.finishAffinity() },
