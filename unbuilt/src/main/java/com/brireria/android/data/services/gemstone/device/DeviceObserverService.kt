@@ -4,6 +4,7 @@ import android.util.Log
 import com.brireria.android.application.wallet.cases.GetWallets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemDeviceService
@@ -13,11 +14,18 @@ class DeviceObserverService(
     private val deviceService: GemDeviceService,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var job: Job? = null
 
     fun start() {
-        scope.launch {
+        if (job?.isActive == true) return
+        job = scope.launch {
             runCatching { deviceService.synchronizeIfNeeded() }
                 .onFailure { Log.e("DeviceObserverService", "device sync failed", it) }
         }
+    }
+
+    fun stop() {
+        job?.cancel()
+        job = null
     }
 }
