@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectContinuation12 extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation12 extends ContinuationImpl {
     public final Flow3 flow;
     public Object result;
     public int label;

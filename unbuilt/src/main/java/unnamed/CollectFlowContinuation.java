@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectFlowContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DispatchingFlow flow;

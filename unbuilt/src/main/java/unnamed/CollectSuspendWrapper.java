@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame: stores the resumed value, flags the label and re-enters collect with itself.
  */
-public final class CollectSuspendWrapper extends SuspendFrame {
+public final class CollectSuspendWrapper extends ContinuationImpl {
     public Object result;
 
     public int label;

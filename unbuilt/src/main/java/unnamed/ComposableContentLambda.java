@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableContentLambda extends ComposableLambdaBase implements Function2 {
+public final class ComposableContentLambda extends Lambda implements Function2 {
     public final FlowPair pair;
     public final Function0 supplier;
     public final int changed;

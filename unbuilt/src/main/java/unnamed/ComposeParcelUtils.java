@@ -1487,7 +1487,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
                 composer.updateRememberedValue(reference);
                 cachedClear = reference;
             }
-            Dialogs.error(error, (Callback) (FunctionRef) cachedClear,
+            Dialogs.error(error, (Callback) (FunctionReferenceImpl) cachedClear,
                     StringResources.get(R.string.errors_error_occurred, composer), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -1072,7 +1073,7 @@ public abstract class ComposeUtils implements u57 {
         }
     }
 
-    public static final Object runUnlessDestroyed(hp5 lifecycle, Function2 block, mq8 continuation) {
+    public static final Object runUnlessDestroyed(hp5 lifecycle, Function2 block, SuspendLambda continuation) {
         // A destroyed lifecycle returns af9.a without running block. Otherwise a suspension marker
         // from sp1.y is passed straight back to the caller.
         if (lifecycle.i != mo5.DESTROYED) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of RequestExecutor.execute between suspensions.
  */
-public final class ContinuationWrapper2 extends ContinuationFrame
+public final class ContinuationWrapper2 extends ContinuationImpl
 {
     public Object lastResult;
     public int labelBits;

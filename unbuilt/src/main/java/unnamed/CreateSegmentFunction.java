@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Objects;
 
 /**
  * Function reference to ChannelSegments.createSegment, taking two arguments.
  */
-public final class CreateSegmentFunction extends FunctionRef implements Functions2 {
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements Functions2 {
     public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, ChannelSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
     public CreateSegmentFunction(int i, Class c, String s, String s1, int i1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.text.Charsets;
@@ -24,7 +25,7 @@ import uniffi.gemstone.UniffiLib;
  * Runs one native GemDeveloperService call for the wallet id in AssetInfo.name. Id 0 deletes
  * wallet preferences, and any other id resets the transactions timestamp.
  */
-public final class DeveloperActionCoroutine extends mq8 implements TwoArgFunction {
+public final class DeveloperActionCoroutine extends SuspendLambda implements TwoArgFunction {
     public Object result;
     public final byte id;
     public final DeveloperViewModel viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -64,7 +65,7 @@ import uniffi.gemstone.VerifyPhraseSessionConverter;
  * One adapter class serves many callbacks, chosen by kind; each case casts the receiver and p1 to
  * its own types, so a kind paired with the wrong receiver fails with ClassCastException.
  */
-public final class FunctionAdapter extends y43 implements Function1 {
+public final class FunctionAdapter extends FunctionReferenceImpl implements Function1 {
     /**
      * Values 0 through 28 select a case; any other value runs the ReceiveViewModel case.
      */

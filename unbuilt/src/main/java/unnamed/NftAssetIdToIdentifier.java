@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class NftAssetIdToIdentifier extends y43 implements Function1 {
+public final class NftAssetIdToIdentifier extends FunctionReferenceImpl implements Function1 {
     /**
      * A shared, arity-1 function reference to ChannelBridge.toIdentifier.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Calls ActionButtons.render again with the captured arguments when Compose restarts this group.
  */
-public final class PrivateKeyDialogContent extends ComposableLambdaBase implements Function2 {
+public final class PrivateKeyDialogContent extends Lambda implements Function2 {
     public final Object subject;
     public final Modifier modifier;
     public final Function1 style;

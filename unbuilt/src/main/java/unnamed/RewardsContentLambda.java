@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -585,7 +586,7 @@ public final class RewardsContentLambda implements Function3 {
                                     "dismissErrorSheet()V", 0, (byte) 19);
                             composer.updateRememberedValue(rememberedError);
                         }
-                        ComposeOwner onDismissError = (ComposeOwner) (FunctionRef) rememberedError;
+                        ComposeOwner onDismissError = (ComposeOwner) (FunctionReferenceImpl) rememberedError;
                         boolean modelChangedForAcquire = composer.changedInstance(model);
                         Object rememberedAcquire = composer.rememberedValue();
                         if (modelChangedForAcquire || rememberedAcquire == empty) {
@@ -594,7 +595,7 @@ public final class RewardsContentLambda implements Function3 {
                             composer.updateRememberedValue(dismissAcquire);
                             rememberedAcquire = dismissAcquire;
                         }
-                        ComposeScreens.confirmSheets(error, acquire, flag, onDismissError, (ComposeOwner) (FunctionRef) rememberedAcquire, onAction, composer, 0);
+                        ComposeScreens.confirmSheets(error, acquire, flag, onDismissError, (ComposeOwner) (FunctionReferenceImpl) rememberedAcquire, onAction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

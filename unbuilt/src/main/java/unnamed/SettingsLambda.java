@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
  * super(2) declares the lambda's arity of two.
  */
-public final class SettingsLambda extends LambdaBase implements Function2 {
+public final class SettingsLambda extends Lambda implements Function2 {
    public final boolean enabled;
    public final Modifier state;
    public final ActionCallback onAction;

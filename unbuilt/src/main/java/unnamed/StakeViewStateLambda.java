@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ import uniffi.gemstone.StakeViewStateConverter;
 import uniffi.gemstone.UnexpectedCallErrorHandler;
 import uniffi.gemstone.UniffiLib;
 
-public final class StakeViewStateLambda extends mq8 implements j33 {
+public final class StakeViewStateLambda extends SuspendLambda implements j33 {
     /**
      * firstList, secondList and asset change meaning by classId. For 0 they hold inputs, extra
      * inputs and an AssetContainer; for 1 they hold extra inputs, inputs and a PriceData.

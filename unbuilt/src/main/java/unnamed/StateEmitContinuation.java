@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class StateEmitContinuation extends ContinuationFrame {
+public final class StateEmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateCollector flow;

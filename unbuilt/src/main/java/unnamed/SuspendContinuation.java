@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final Collector2 collector;
 
-    public SuspendContinuation(Collector2 collector2, ContinuationFrame continuationFrame) {
+    public SuspendContinuation(Collector2 collector2, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.collector = collector2;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final WalletStore owner;
 
-   public SuspendContinuation3(WalletStore owner, SuspendFrame completion) {
+   public SuspendContinuation3(WalletStore owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

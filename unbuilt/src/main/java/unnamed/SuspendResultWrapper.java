@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendResultWrapper extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultWrapper extends ContinuationImpl {
     public SuspendStateHolder state;
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendResultWrapper(SuspendOwner suspendOwner, SuspendFrame suspendFrame) {
+    public SuspendResultWrapper(SuspendOwner suspendOwner, ContinuationImpl suspendFrame) {
         super(suspendFrame);
         this.owner = suspendOwner;
     }

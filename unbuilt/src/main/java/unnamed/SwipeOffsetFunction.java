@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * bits the vertical. Even kinds return size minus offset, and the other kinds return the negated
  * offset minus the input.
  */
-public final class SwipeOffsetFunction extends ComposableLambdaBase implements Function1 {
+public final class SwipeOffsetFunction extends Lambda implements Function1 {
    public final byte kind;
    public final SwipeController controller;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame that re-enters the collector's emit with itself, so emit can continue from label.
  */
-public final class TxEmitContinuation extends SuspendFrame {
+public final class TxEmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ModelCollector collector;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
 /**
  * Constructor reference to ViewWrapper(View), taking one argument.
  */
-public final class ViewHolderFactory extends FunctionRef implements Functions1 {
+public final class ViewHolderFactory extends FunctionReferenceImpl implements Functions1 {
     public static final ViewHolderFactory INSTANCE = new ViewHolderFactory(1, ViewWrapper.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     public ViewHolderFactory(int i, Class c, String s, String s1, int i1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -24,7 +25,7 @@ import com.brireria.android.features.wallet_connector.viewmodels.ConnectionViewM
  * Bound member reference on one receiver. kind picks which member a() runs, and most branches
  * return Unit.INSTANCE.
  */
-public final class ViewModelAction extends y43 implements w33 {
+public final class ViewModelAction extends FunctionReferenceImpl implements w33 {
 
     public final byte kind;
 

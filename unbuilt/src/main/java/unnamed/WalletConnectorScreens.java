@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -327,7 +328,7 @@ public abstract class WalletConnectorScreens {
                 composer.i0(objL);
             }
             // Back navigation rejects the request.
-            WalletUiKt.NavigationBackHandler(false, (w33) (FunctionRef) objL, composer, 0, 1);
+            WalletUiKt.NavigationBackHandler(false, (w33) (FunctionReferenceImpl) objL, composer, 0, 1);
             String title = data.title;
             String subtitle = data.subtitle;
             // The header action is rebuilt when the view model changes, when data changed (slot 0
@@ -349,7 +350,7 @@ public abstract class WalletConnectorScreens {
                     objL3 = new ViewModelActionRunner(0, walletConnectorRequestViewModel2, WalletConnectorRequestViewModel.class, "onReject", "onReject()V", 0, (byte) 22);
                     composer.i0(objL3);
                 }
-                UiHelpersKt.ClickableLabel(strG, (w33) ((FunctionRef) objL3), true, composer, 384, 0);
+                UiHelpersKt.ClickableLabel(strG, (w33) ((FunctionReferenceImpl) objL3), true, composer, 384, 0);
                 composer.q(false);
                 resultViewModel = walletConnectorRequestViewModel2;
             } else if (sceneState instanceof SignMessageState) {
@@ -361,7 +362,7 @@ public abstract class WalletConnectorScreens {
                     objL4 = new ViewModelDispatcher(1, walletConnectorRequestViewModel2, WalletConnectorRequestViewModel.class, "onResult", "onResult(Ljava/lang/String;)V", 0, (byte) 14);
                     composer.i0(objL4);
                 }
-                Function1 onResult = (Function1) ((FunctionRef) objL4);
+                Function1 onResult = (Function1) ((FunctionReferenceImpl) objL4);
                 boolean zH4 = composer.h(walletConnectorRequestViewModel2);
                 Object objL5 = composer.L();
                 if (zH4 || objL5 == empty) {
@@ -370,7 +371,7 @@ public abstract class WalletConnectorScreens {
                 }
                 // Shifting by 3 moves the function1 and function12 slots (bits 7 to 12) to bits 10
                 // to 15, positions 3 and 4 in SignMessageScreen.
-                ExceptionMessages.SignMessageScreen(config, onResult, (w33) ((FunctionRef) objL5), function1, function12, composer, (iHashCode << 3) & 64512);
+                ExceptionMessages.SignMessageScreen(config, onResult, (w33) ((FunctionReferenceImpl) objL5), function1, function12, composer, (iHashCode << 3) & 64512);
                 composer.q(false);
                 resultViewModel = walletConnectorRequestViewModel2;
             } else {
@@ -387,7 +388,7 @@ public abstract class WalletConnectorScreens {
                     objL6 = new ViewModelDispatcher(1, walletConnectorRequestViewModel2, WalletConnectorRequestViewModel.class, "onResult", "onResult(Ljava/lang/String;)V", 0, (byte) 15);
                     composer.i0(objL6);
                 }
-                FunctionRef functionRef = (FunctionRef) objL6;
+                FunctionReferenceImpl functionRef = (FunctionReferenceImpl) objL6;
                 ResultCallback resultCallback = new ResultCallback((Function1) functionRef);
                 boolean zH6 = composer.h(walletConnectorRequestViewModel2);
                 Object objL7 = composer.L();
@@ -396,7 +397,7 @@ public abstract class WalletConnectorScreens {
                     composer.i0(objL7);
                 }
                 resultViewModel = walletConnectorRequestViewModel2;
-                RejectCallback rejectCallback = new RejectCallback((w33) ((FunctionRef) objL7));
+                RejectCallback rejectCallback = new RejectCallback((w33) ((FunctionReferenceImpl) objL7));
                 String str = transaction.key;
                 bm9 owner = LocalOwners.current(composer);
                 // Same missing-owner exit as above.

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.sun.jna.Pointer;
 
 import java.lang.ref.Reference;
@@ -14,7 +15,6 @@ import unnamed.NativeHandleReleaser;
 import unnamed.RustFuturePollFunction;
 import unnamed.UniffiCallStatus;
 import unnamed.UniffiFutureConverter;
-import unnamed.mq8;
 
 /**
  * Native-backed service. Calls briefly raise referenceCount, so a concurrent close cannot free the
@@ -41,7 +41,7 @@ public final class GemNotificationsService implements AutoCloseable {
     /**
      * Static entry point. It returns whatever rustCallAsync returns for the given continuation.
      */
-    public static Object askToEnable(GemNotificationsService service, mq8 continuation) {
+    public static Object askToEnable(GemNotificationsService service, SuspendLambda continuation) {
         // Retries when another thread changed the count between the read and the compare-and-set.
         while (true) {
             AtomicLong rc = service.referenceCount;

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.sun.jna.Pointer;
 
 import java.lang.ref.Reference;
@@ -24,7 +25,6 @@ import unnamed.RustFutureCompleter;
 import unnamed.UniffiCallStatus;
 import unnamed.af9;
 import unnamed.bv1;
-import unnamed.mq8;
 
 /**
  * Wraps a native stream service assembled from thirteen dependencies. referenceCount starts at 1
@@ -192,7 +192,7 @@ public final class GemStreamService implements AutoCloseable, GemStreamServiceIn
      * Returns bv1.COROUTINE_SUSPENDED unchanged when the call suspends. Otherwise it returns
      * af9.a, and the completed value is not passed on.
      */
-    public Object awaitDisconnected(mq8 continuation) {
+    public Object awaitDisconnected(SuspendLambda continuation) {
         while (true) {
             // Retries the compare-and-set when another thread changed the count in between.
             Cleaner cleaner = this.cleaner;
