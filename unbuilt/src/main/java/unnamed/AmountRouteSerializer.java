@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for AmountRoute, which has a single string element, params, at index 0.
  */
-public final class AmountRouteSerializer implements StructSerializer {
+public final class AmountRouteSerializer implements GeneratedSerializer {
     public static final AmountRouteSerializer INSTANCE;
     private static final SchemaDescriptor descriptor;
 
@@ -18,7 +22,7 @@ public final class AmountRouteSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SchemaDescriptor serialDescriptor = descriptor;
         RecordReader reader = decoder.beginStructure(serialDescriptor);
         String params = null;
@@ -48,7 +52,7 @@ public final class AmountRouteSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AmountRoute amountRoute = (AmountRoute) obj;
         SchemaDescriptor serialDescriptor = descriptor;
         StructureWriter writer = encoder.beginStructure(serialDescriptor);

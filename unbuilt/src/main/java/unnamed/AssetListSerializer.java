@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -80,12 +81,12 @@ public final class AssetListSerializer implements Serializer {
     }
 
     @Override
-    public final KSerializerLike[] childSerializers() {
-        KSerializerLike serializer = StringSerializer.INSTANCE;
-        KSerializerLike serializer2 = IntFormatterSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer serializer = StringSerializer.INSTANCE;
+        KSerializer serializer2 = IntFormatterSerializer.INSTANCE;
         // The order matches the element indexes: two string serializers for id and name, then the
         // IntFormatter serializer for count.
-        return new KSerializerLike[]{serializer, serializer, serializer2};
+        return new KSerializer[]{serializer, serializer, serializer2};
     }
 
     @Override

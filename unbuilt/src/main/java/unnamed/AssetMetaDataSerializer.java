@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -176,14 +177,14 @@ public final class AssetMetaDataSerializer implements Serializer {
     }
 
     @Override
-    public final KSerializerLike[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializerLike safeMessage = BrireRiaHelpers.asSafeMessage(doubleSerializer);
-        KSerializerLike safeMessage2 = BrireRiaHelpers.asSafeMessage(doubleSerializer);
+        KSerializer safeMessage = BrireRiaHelpers.asSafeMessage(doubleSerializer);
+        KSerializer safeMessage2 = BrireRiaHelpers.asSafeMessage(doubleSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Entry order mirrors descriptor indexes: nine booleans, then the two Double serializers
         // wrapped by BrireRiaHelpers.asSafeMessage at positions 9 and 10, then IntSerializer at
         // 11.
-        return new KSerializerLike[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, safeMessage, safeMessage2, IntSerializer.INSTANCE};
+        return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, safeMessage, safeMessage2, IntSerializer.INSTANCE};
     }
 }

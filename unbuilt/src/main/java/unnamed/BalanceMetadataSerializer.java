@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializes BalanceMetadata as five unsigned int elements. The indices 0 to 4 used in deserialize
  * and serialize must follow the addElement order below.
  */
-public final class BalanceMetadataSerializer implements StructSerializer {
+public final class BalanceMetadataSerializer implements GeneratedSerializer {
    public static final BalanceMetadataSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -22,13 +26,13 @@ public final class BalanceMetadataSerializer implements StructSerializer {
    }
 
    @Override
-   public final KSerializerLike[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       UIntElementSerializer elementSerializer = UIntElementSerializer.INSTANCE;
-      return new KSerializerLike[]{elementSerializer, elementSerializer, elementSerializer, elementSerializer, elementSerializer};
+      return new KSerializer[]{elementSerializer, elementSerializer, elementSerializer, elementSerializer, elementSerializer};
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       StructureDecoder structure = decoder.beginStructure(desc);
       boolean reading = true;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -66,12 +67,12 @@ public final class CharArrayValueSerializer implements Serializer {
     }
 
     @Override
-    public final KSerializerLike[] childSerializers() {
-        return new KSerializerLike[]{CharArraySerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{CharArraySerializer.INSTANCE};
     }
 
     @Override
-    public final KSerializerLike[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // There are no type-parameter serializers, so this returns AssetIdMapper.EMPTY.
         return AssetIdMapper.EMPTY;
     }

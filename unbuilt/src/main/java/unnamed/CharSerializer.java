@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CharSerializer implements KSerializerLike {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+
+public final class CharSerializer implements KSerializer {
     public static final CharSerializer INSTANCE = new CharSerializer();
     /**
      * Serial name and kind are fixed; every use shares this single descriptor.
@@ -13,7 +16,7 @@ public final class CharSerializer implements KSerializerLike {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         // Boxes the decoded char. serialize expects a Character and throws ClassCastException for
         // any other value.
         return (Character) decoder.decodeChar();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -54,7 +55,7 @@ public final class ChartRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final Encoder2 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final ChartRoute route = (ChartRoute)o;
         final SerialDescriptor descriptor = ChartRouteSerializer.descriptor;
         final CompositeEncoder c = encoder.beginStructure(descriptor);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CompanionSerializer {
 
     /**
      * Every call returns the same shared instance.
      */
-    public final KSerializerLike serializer() {
+    public final KSerializer serializer() {
         return CompanionSerializerImpl.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 public final class ConstantSerializerFactory extends SerializerProvider {
-   public final KSerializerLike serializer;
+   public final KSerializer serializer;
 
-   public ConstantSerializerFactory(KSerializerLike serializer) {
+   public ConstantSerializerFactory(KSerializer serializer) {
       this.serializer = serializer;
    }
 
    /**
     * Type arguments are only null-checked; the same serializer is returned for any list.
     */
-   public KSerializerLike serializerFor(List typeArguments) {
+   public KSerializer serializerFor(List typeArguments) {
       typeArguments.getClass();
       return this.serializer;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Serializer for DelegationRoute. Element indices 0 and 1 map to validatorId and delegationId and
  * must match the descriptor order.
@@ -18,7 +20,7 @@ public final class DelegationRouteSerializer implements ModelSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         StructDescriptor structDescriptor = descriptor;
         StructDecoder structDecoder = decoder.beginStructure(structDescriptor);
         boolean reading = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -32,8 +33,8 @@ public final class DeveloperRoute implements Route {
         return 1700074001;
     }
 
-    public final KSerializerLike serializer() {
-        return (KSerializerLike) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     @Override // java.lang.Object

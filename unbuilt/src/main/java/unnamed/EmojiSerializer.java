@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 
 /**
@@ -17,7 +19,7 @@ public final class EmojiSerializer implements EntitySerializer {
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       DescriptorInfo descriptor = EmojiSerializer.descriptor;
       RecordReader reader = decoder.beginStructure(descriptor);
       Lazy[] serializers = CoreListItemIconRight.$childSerializers;
@@ -54,7 +56,7 @@ public final class EmojiSerializer implements EntitySerializer {
    }
 
    @Override
-   public final void serialize(Encoder2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CoreListItemIconRight item = (CoreListItemIconRight)value;
       DescriptorInfo descriptor = EmojiSerializer.descriptor;
       RecordWriter writer = encoder.beginStructure(descriptor);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 /**
  * The serial name and the single element "value" define the encoded shape. Renaming either one
  * breaks data that was saved earlier.
  */
-public final class IntListValueSerializer implements StructSerializer {
+public final class IntListValueSerializer implements GeneratedSerializer {
     public static final IntListValueSerializer INSTANCE = new IntListValueSerializer();
     private static final TypeDescriptor descriptor;
 
@@ -23,7 +25,7 @@ public final class IntListValueSerializer implements StructSerializer {
      * seen 0 and a null list.
      */
     @Override
-    public IntListHolder deserialize(ValueDecoder decoder) {
+    public IntListHolder deserialize(Decoder decoder) {
         TypeDescriptor descriptor2 = getDescriptor();
         StructureDecoder structure = decoder.begin(descriptor2);
         LazyRef[] serializers = IntListHolder.serializers;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
@@ -15,8 +16,8 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
         public final MapDescriptor delegate;
 
         public JsonObjectDescriptor() {
-            KSerializerLike keySerializer = StringSerializer.INSTANCE;
-            KSerializerLike valueSerializer = JsonElementSerializer.INSTANCE;
+            KSerializer keySerializer = StringSerializer.INSTANCE;
+            KSerializer valueSerializer = JsonElementSerializer.INSTANCE;
             SerialDescriptor keyDescriptor = keySerializer.getDescriptor();
             SerialDescriptor valueDescriptor = valueSerializer.getDescriptor();
             keyDescriptor.getClass();

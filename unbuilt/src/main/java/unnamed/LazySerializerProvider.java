@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LazySerializerProvider {
     /**
      * Reads PriceDto.serializerLazy on each call; the cast fails if its value is not a
-     * KSerializerLike.
+     * KSerializer.
      */
-    public final KSerializerLike serializer() {
-        return (KSerializerLike) PriceDto.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) PriceDto.serializerLazy.getValue();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LongArraySerializer extends PrimitiveArraySerializerBase {
 
     public static final LongArraySerializer INSTANCE = new LongArraySerializer( ULongElementSerializer.INSTANCE);
 
-    public LongArraySerializer(KSerializerLike serializer) {
+    public LongArraySerializer(KSerializer serializer) {
         super(serializer);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 
 public final class NodeSerializer
@@ -31,7 +32,7 @@ public final class NodeSerializer
             } else if (index == 1) {
                 // The status read so far is passed as the previous value, so a repeated element is
                 // decoded with it.
-                status = (NodeStatus) composite.decodeSerializableElement(descriptor, 1, (KSerializerLike) serializers[1].getValue(), status);
+                status = (NodeStatus) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), status);
                 mask |= 2;
             } else {
                 // Any index other than -1, 0, 1 or 2 goes to throwUnknownField. Null is returned
@@ -60,15 +61,15 @@ public final class NodeSerializer
         CompositeEncoderLike composite = encoder.beginStructure(descriptor);
         Lazy[] serializers = Node.childSerializers;
         composite.encodeStringElement(descriptor, 0, node.url);
-        composite.encodeSerializableElement(descriptor, 1, (KSerializerLike) serializers[1].getValue(), node.status);
+        composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), node.status);
         composite.encodeIntElement(2, node.priority, descriptor);
         composite.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializerLike[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = Node.childSerializers;
-        return new KSerializerLike[]{StringSerializerLike.INSTANCE, (KSerializerLike) serializers[1].getValue(), IntSerializerLike.INSTANCE};
+        return new KSerializer[]{StringSerializerLike.INSTANCE, (KSerializer) serializers[1].getValue(), IntSerializerLike.INSTANCE};
     }
 
     static {

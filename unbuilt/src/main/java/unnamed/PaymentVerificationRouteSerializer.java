@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -62,7 +63,7 @@ public final class PaymentVerificationRouteSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PaymentVerificationRoute route = (PaymentVerificationRoute) obj;
         route.getClass();
         SerialDescriptor serialDescriptor = descriptor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -13,8 +14,8 @@ public final class PerpetualDepositSelectRoute implements NavRoute {
     public static final PerpetualDepositSelectRoute INSTANCE = new PerpetualDepositSelectRoute();
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 14));
 
-    public final KSerializerLike serializer() {
-        return (KSerializerLike) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

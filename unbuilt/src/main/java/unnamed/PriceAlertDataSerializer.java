@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializes PriceAlertData as asset, price, priceAlert, rankScore; only price may be absent.
  */
-public final class PriceAlertDataSerializer implements StructSerializer {
+public final class PriceAlertDataSerializer implements GeneratedSerializer {
     public static final PriceAlertDataSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -21,9 +25,9 @@ public final class PriceAlertDataSerializer implements StructSerializer {
     }
 
     @Override
-    public final KSerializerLike[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Same order as the descriptor; price's serializer accepts null.
-        return new KSerializerLike[]{AssetIdSerializer.INSTANCE, SerializerHelpers.nullable(PriceSerializer.INSTANCE), PriceAlertSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{AssetIdSerializer.INSTANCE, SerializerHelpers.nullable(PriceSerializer.INSTANCE), PriceAlertSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -32,7 +36,7 @@ public final class PriceAlertDataSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         StructureDecoder input = decoder.beginStructure(serialDescriptor);
         boolean running = true;

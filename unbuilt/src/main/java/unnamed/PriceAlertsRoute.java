@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -30,9 +31,9 @@ public final class PriceAlertsRoute implements SerializableObject {
 
     /**
      * Reads the shared lazy value built from SerializerProvider4 with byte 8, and casts it to
-     * KSerializerLike.
+     * KSerializer.
      */
-    public final KSerializerLike serializer() {
-        return (KSerializerLike) $cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer.getValue();
     }
 }

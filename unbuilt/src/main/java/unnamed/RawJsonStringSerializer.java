@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Writes a string as raw JSON when its text parses, and reads any JSON element back as its text.
  */
-public final class RawJsonStringSerializer implements KSerializerLike {
+public final class RawJsonStringSerializer implements KSerializer {
     public static final RawJsonStringSerializer INSTANCE;
 
     static {

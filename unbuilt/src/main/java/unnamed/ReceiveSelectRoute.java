@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @k48
 public final class ReceiveSelectRoute implements NavRoute {
     public static final ReceiveSelectRoute INSTANCE = new ReceiveSelectRoute();
@@ -32,8 +34,8 @@ public final class ReceiveSelectRoute implements NavRoute {
         return -1505967044;
     }
 
-    public final KSerializerLike serializer() {
-        return (KSerializerLike) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
@@ -11,5 +12,5 @@ public interface Serializer {
 
     public SerialDescriptor getDescriptor();
 
-    public void serialize(Encoder2 encoder, Object value);
+    public void serialize(Encoder encoder, Object value);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the same ItemSerializer instance.
  */
 public final class SerializerHolder5 {
-	public final KSerializerLike serializer() {
+	public final KSerializer serializer() {
 		return ItemSerializer.INSTANCE;
 	}
 }

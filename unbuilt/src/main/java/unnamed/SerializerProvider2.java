@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import android.graphics.PathMeasure;
 
 import java.lang.annotation.Annotation;
@@ -42,7 +43,7 @@ public final class SerializerProvider2 implements ComposeOwner {
             case 8:
                 return new TaggedProvider(ProviderDefaults.DEFAULT, (byte) 0);
             case 9:
-                return new SingletonSerializer(ClassRefs.of(ContextualType.class), new KSerializerLike[0]);
+                return new SingletonSerializer(ClassRefs.of(ContextualType.class), new KSerializer[0]);
             case 10:
                 // Each call returns a new mutable state starting at false, so callers never share
                 // it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializes short[] element by element through ShortSerializer.
  */
@@ -11,7 +13,7 @@ public final class ShortArraySerializer extends ArraySerializerBase
         instance = new ShortArraySerializer(ShortSerializer.INSTANCE);
     }
     
-    public ShortArraySerializer(final KSerializerLike kSerializerLike) {
+    public ShortArraySerializer(final KSerializer kSerializerLike) {
         super(kSerializerLike);
     }
     

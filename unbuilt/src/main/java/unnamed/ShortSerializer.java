@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class ShortSerializer implements ValueSerializer {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveKinds.SHORT);
 
     @Override
-    public Short deserialize(ValueDecoder decoder) {
+    public Short deserialize(Decoder decoder) {
         return Short.valueOf(decoder.decodeShort());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -72,8 +73,8 @@ public final class TransactionExtendedSerializer implements GeneratedSerializer 
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || price != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, PriceSerializer.INSTANCE, price);
         }
-        beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializerLike) lazyArr[6].getValue(), transactionExtended.assets);
-        beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializerLike) lazyArr[7].getValue(), transactionExtended.prices);
+        beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), transactionExtended.assets);
+        beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), transactionExtended.prices);
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, AddressSerializer.INSTANCE, address2);
         }
@@ -145,12 +146,12 @@ public final class TransactionExtendedSerializer implements GeneratedSerializer 
                     i2 = i;
                     break;
                 case 6:
-                    list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 6, (KSerializerLike) lazyArr[6].getValue(), list2);
+                    list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), list2);
                     i = i2 | 64;
                     i2 = i;
                     break;
                 case 7:
-                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 7, (KSerializerLike) lazyArr[7].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), list);
                     i = i2 | 128;
                     i2 = i;
                     break;
@@ -182,8 +183,8 @@ public final class TransactionExtendedSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final KSerializerLike[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = TransactionExtended.childSerializers;
-        return new KSerializerLike[]{LongSerializer.INSTANCE, TransactionSerializer.INSTANCE, AssetIdSerializer.INSTANCE, AssetIdSerializer.INSTANCE, SerializerHelpers.asSafeMessage(PriceSerializer.INSTANCE), SerializerHelpers.asSafeMessage(PriceSerializer.INSTANCE), (KSerializerLike) lazyArr[6].getValue(), (KSerializerLike) lazyArr[7].getValue(), SerializerHelpers.asSafeMessage(AddressSerializer.INSTANCE), SerializerHelpers.asSafeMessage(AddressSerializer.INSTANCE), SerializerHelpers.asSafeMessage(IntFormatterSerializer.INSTANCE)};
+        return new KSerializer[]{LongSerializer.INSTANCE, TransactionSerializer.INSTANCE, AssetIdSerializer.INSTANCE, AssetIdSerializer.INSTANCE, SerializerHelpers.asSafeMessage(PriceSerializer.INSTANCE), SerializerHelpers.asSafeMessage(PriceSerializer.INSTANCE), (KSerializer) lazyArr[6].getValue(), (KSerializer) lazyArr[7].getValue(), SerializerHelpers.asSafeMessage(AddressSerializer.INSTANCE), SerializerHelpers.asSafeMessage(AddressSerializer.INSTANCE), SerializerHelpers.asSafeMessage(IntFormatterSerializer.INSTANCE)};
     }
 }
