@@ -9,6 +9,7 @@ import com.brireria.android.data.service.store.database.StoreTransactionRunner;
 import com.brireria.android.data.service.store.database.WalletsDao;
 import com.brireria.android.data.services.gemstone.GemstoneFileStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneAddressStore;
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletPreferencesStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletStore;
 import uniffi.gemstone.AlienProvider;
 import uniffi.gemstone.BrireRiaPreferencesService;
@@ -28,7 +29,7 @@ public final class WalletsModule {
     }
 
     public final BrireRiaPreferencesService provideBrireRiaPreferencesService(Context context) {
-        return new BrireRiaPreferencesService(context);
+        return new BrireRiaPreferencesService(new GemstoneWalletPreferencesStore(context));
     }
 
     public final BrireRiaService provideBrireRiaService(GemKeystore keystore, PasswordStore passwordStore, GemstoneWalletStore walletStore, BrireRiaSessionService walletSessionService, GemPreferencesService preferencesService, GemFileStore fileStore, BrireRiaPreferencesService walletPreferencesService, GemExplorerService explorerService, GemstoneAddressStore addressStore, GemAvatarService avatarService) {

@@ -1,12 +1,14 @@
-package unnamed;
+package com.brireria.android.data.services.gemstone.stores;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class PreferencesStore implements KeyValueStore {
+import uniffi.gemstone.BrireRiaPreferencesStore;
+
+public final class GemstoneWalletPreferencesStore implements BrireRiaPreferencesStore {
     public final Context context;
 
-    public PreferencesStore(Context context) {
+    public GemstoneWalletPreferencesStore(Context context) {
         this.context = context;
     }
 
@@ -20,7 +22,7 @@ public final class PreferencesStore implements KeyValueStore {
     }
 
     @Override
-    public final void clearAll(String str) {
+    public final void deletePreferences(String str) {
         SharedPreferences.Editor editor = getPreferences(str).edit();
         editor.clear();
         // apply updates memory at once and writes to disk in the background, so a read right after
@@ -29,13 +31,13 @@ public final class PreferencesStore implements KeyValueStore {
     }
 
     @Override
-    public final String getValue(String str, String str2) {
+    public final String get(String str, String str2) {
         // Returns null when the key is absent.
         return getPreferences(str).getString(str2, null);
     }
 
     @Override
-    public final void putValue(String str, String str2, String str3) {
+    public final void set(String str, String str2, String str3) {
         SharedPreferences.Editor editor = getPreferences(str).edit();
         editor.putString(str2, str3);
         editor.apply();

@@ -1,31 +1,33 @@
-package unnamed;
+package com.brireria.android.data.services.gemstone.stores;
 
 import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Map.Entry;
+
+import kotlin.Unit;
 
 /**
  * Stores string preferences. Every write records the previous values of the keys it touches, so a
  * failed commit can be undone.
  */
-public final class PreferenceStore implements PreferenceStorage {
+public final class GemstonePreferencesStore {
    public final SharedPreferences preferences;
 
-   public PreferenceStore(SharedPreferences preferences) {
+   public GemstonePreferencesStore(SharedPreferences preferences) {
       this.preferences = preferences;
    }
 
    /**
     * previousValues maps each key to its prior string, where null means the key was absent. If
-    * commit returns false, those values are written back and ConversionException is thrown,
+    * commit returns false, those values are written back and IllegalStateException is thrown,
     * whether or not that second commit succeeds.
     */
-   public final void editAndCommit(Map previousValues, Function1 edit) throws ConversionException {
+   public final void editAndCommit(Map previousValues, Function1<SharedPreferences.Editor, Unit> edit) {
       SharedPreferences prefs = this.preferences;
       SharedPreferences.Editor editor = prefs.edit();
       edit.invoke(editor);
@@ -37,7 +39,7 @@ public final class PreferenceStore implements PreferenceStorage {
          while(true) {
             if (!iterator.hasNext()) {
                editor.commit();
-               throw new ConversionException("preference write failed");
+               throw new IllegalStateException("preference write failed");
             }
 
             Entry entry = (Entry)iterator.next();
@@ -54,22 +56,23 @@ public final class PreferenceStore implements PreferenceStorage {
       }
    }
 
-   @Override
-   public final void clear() throws ConversionException {
+   public final void clear() {
       Map all = this.preferences.getAll();
-      ArrayList entries = new ArrayList();
+      Map<String, String> entries = new LinkedHashMap<>();
       Iterator iterator = all.entrySet().iterator();
 
       while(true) {
          if (!iterator.hasNext()) {
             // Only String-valued entries are snapshotted for restoring, so values of other types
             // are not put back if the clear fails.
-            this.editAndCommit(ListUtils.copyOf(entries), new TypeDispatcher((byte)8));
+            this.editAndCommit(entries, editor -> {
+               editor.clear();
+               return Unit.INSTANCE;
+            });
             return;
          }
 
          Entry entry = (Entry)iterator.next();
-         StringEntry stringEntry = null;
          String key = (String)entry.getKey();
          Object value = entry.getValue();
          String text;
@@ -80,30 +83,29 @@ public final class PreferenceStore implements PreferenceStorage {
          }
 
          if (text != null) {
-            stringEntry = new StringEntry(key, text);
-         }
-
-         if (stringEntry != null) {
-            entries.add(stringEntry);
+            entries.put(key, text);
          }
       }
    }
 
-   @Override
-   public final void putString(String key, String value) throws ConversionException {
+   public final void putString(String key, String value) {
       // The snapshot is read before the edit, so it holds the old value.
       Map previous = Collections.singletonMap(key, this.preferences.getString(key, (String)null));
-      this.editAndCommit(previous, new PutValueAction(key, value, (byte)1));
+      this.editAndCommit(previous, editor -> {
+         editor.putString(key, value);
+         return Unit.INSTANCE;
+      });
    }
 
-   @Override
    public final String getString(String key) {
       return this.preferences.getString(key, (String)null);
    }
 
-   @Override
-   public final void remove(String key) throws ConversionException {
+   public final void remove(String key) {
       Map previous = Collections.singletonMap(key, this.preferences.getString(key, (String)null));
-      this.editAndCommit(previous, new RemoveKeyAction(key, (byte)12));
+      this.editAndCommit(previous, editor -> {
+         editor.remove(key);
+         return Unit.INSTANCE;
+      });
    }
 }
