@@ -555,9 +555,9 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemaddassetsession_asset_rows(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddassetsession_on_adding(p0: RustBuffer.ByValue, p1: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddassetsession_on_address(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemaddassetsession_on_chain(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemaddassetsession_on_failed(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemaddassetsession_on_found(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemaddassetsession_on_chain(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddassetsession_on_failed(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddassetsession_on_found(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddassetsession_on_loading(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddassetsession_searches_token(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_gemstone_fn_method_gemaddassetsession_view_state(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -565,10 +565,10 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemaddnodesession_checks_url(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_gemstone_fn_method_gemaddnodesession_on_add_failed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddnodesession_on_check_failed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemaddnodesession_on_checked(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemaddnodesession_on_checked(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddnodesession_on_checking(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemaddnodesession_on_failed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemaddnodesession_on_imported(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemaddnodesession_on_failed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddnodesession_on_imported(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddnodesession_on_input(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddnodesession_view_state(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddressdetails_sections(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -583,8 +583,8 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemamountentry_allows_confirm(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_gemstone_fn_method_gemamounterror_display(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemamounterrordisplay_info(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemamountinput_max_entry(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemamountinputtype_toggled(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemamountinput_max_entry(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemamountinputtype_toggled(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemamountrequest_amount_type(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemamountrequest_display_asset(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemamountrequest_input(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -753,11 +753,11 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemchainsigner_sign_token_transfer(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchainsigner_sign_transfer(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchainsigner_sign_withdrawal(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemchartdata_header_at(p0: RustBuffer.ByValue, p1: Double, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemchartdata_header_at(p0: RustBuffer.ByValue, p1: Double, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartdata_index_at(p0: RustBuffer.ByValue, p1: Double, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartdata_selection(p0: RustBuffer.ByValue, p1: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartservice_chart_period(p0: Long, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemchartservice_get_currency(p0: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemchartservice_get_currency(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartservice_load(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemchartservice_new_session(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartservice_sections(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
@@ -767,9 +767,9 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemchartservice_sync_price_alerts(p0: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemchartservice_view_state(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartsession_on_currency(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemchartsession_on_failed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemchartsession_on_failed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartsession_on_has_candles_changed(p0: RustBuffer.ByValue, p1: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemchartsession_on_loaded(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemchartsession_on_loaded(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartsession_on_pan(p0: RustBuffer.ByValue, p1: Double, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartsession_on_refresh(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartsession_on_result(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -777,7 +777,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemchartsession_on_zoom(p0: RustBuffer.ByValue, p1: Double, p2: Double, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartsession_periods(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartsession_request(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemchartsession_view_state(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemchartsession_view_state(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemcollectibleservice_details(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemcollectibleservice_refresh_asset(p0: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemcollectibleservice_report(p0: Long, p1: RustBuffer.ByValue): Long
@@ -799,7 +799,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemconfirmation_state(p0: Long): Long
     external fun uniffi_gemstone_fn_method_gemconfirmation_submit(p0: Long): Long
     external fun uniffi_gemstone_fn_method_gemconfirmation_view_state(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemconfirmdata_fee_rate_rows(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemconfirmdata_fee_rate_rows(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemconfirmerror_display(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemconfirmerrordisplay_has_info_sheet(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_gemstone_fn_method_gemconfirmerrorinfo_sheet(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -976,7 +976,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemjobconfiguration_next_interval_ms(p0: RustBuffer.ByValue, p1: Int, uniffi_out_err: UniffiRustCallStatus): Int
     external fun uniffi_gemstone_fn_method_gemkeystore_add_accounts(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_gemstone_fn_method_gemkeystore_create_store(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemkeystore_delete(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemkeystore_delete(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemkeystore_export_private_key(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_gemstone_fn_method_gemkeystore_export_recovery_phrase(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_gemstone_fn_method_gemkeystore_migrate_v3(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -1020,7 +1020,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemnavigationservice_open_notification(p0: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemnavigationservice_open_swap(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemnavigationtarget_tab(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemnetworkassetcounts_sections(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemnetworkassetcounts_sections(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemnftservice_ensure_asset(p0: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemnftservice_list_items(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemnftservice_list_screen(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -1072,7 +1072,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gempaymentservice_transaction_transfer_data(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gempaymentservice_transfer_data(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gempaymentservice_transfer_destination(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gempercentagestyle_format(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gempercentagestyle_format(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualamountsession_autoclose_session(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualamountsession_on_autoclose(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualamountsession_on_leverage(p0: RustBuffer.ByValue, p1: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -1106,7 +1106,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemperpetualmarketsession_on_searching_changed(p0: RustBuffer.ByValue, p1: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualmarketsession_search_query(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualmarketsession_view(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemperpetualpositionaction_recipient(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemperpetualpositionaction_recipient(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualpositionaction_shows_autoclose(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_gemstone_fn_method_gemperpetualpositionaction_transfer_data(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_gemstone_fn_method_gemperpetualservice_add_recent(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
@@ -1367,7 +1367,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemswapservice_get_transfer(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemswapservice_suggest_pair(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemswapsession_minimum_amount_text(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemswapsession_on_fetch_started(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemswapsession_on_fetch_started(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemswapsession_on_first_quote_wait_ended(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemswapsession_on_input_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: RustBuffer.ByValue, p6: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemswapsession_on_provider_answer(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue

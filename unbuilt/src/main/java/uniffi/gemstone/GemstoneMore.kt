@@ -193,3 +193,4 @@ fun urlAction(url: String): UrlAction? =
         },
     )
 
+
