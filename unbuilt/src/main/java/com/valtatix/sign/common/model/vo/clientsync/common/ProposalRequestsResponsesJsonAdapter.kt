@@ -6,14 +6,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.NoAnnotations
 
 internal class ProposalRequestsResponsesJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ProposalRequestsResponses>() {
     private val options: JsonReader.Options = JsonReader.Options.of("authentication")
 
-    private val authenticationAdapter: JsonAdapter<List<Cacao?>> = moshi.adapter(Types.newParameterizedType(List::class.java, Cacao::class.java), NoAnnotations.noAnnotations, "authentication")
+    private val authenticationAdapter: JsonAdapter<List<Cacao?>> = moshi.adapter(Types.newParameterizedType(List::class.java, Cacao::class.java), emptySet(), "authentication")
 
     override fun fromJson(reader: JsonReader): ProposalRequestsResponses {
         var authentication: List<Cacao?>? = null

@@ -6,16 +6,15 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.NoAnnotations
 
 internal class RequesterJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<Requester>() {
     private val options: JsonReader.Options = JsonReader.Options.of("publicKey", "metadata")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.noAnnotations, "publicKey")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "publicKey")
 
-    private val metadataAdapter: JsonAdapter<AppMetaData> = moshi.adapter(AppMetaData::class.java, NoAnnotations.noAnnotations, "metadata")
+    private val metadataAdapter: JsonAdapter<AppMetaData> = moshi.adapter(AppMetaData::class.java, emptySet(), "metadata")
 
     override fun fromJson(reader: JsonReader): Requester {
         var publicKey: String? = null

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.NoAnnotations
 
 internal class SessionParticipantJsonAdapter(moshi: Moshi) : JsonAdapter<SessionParticipant>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
@@ -16,13 +15,13 @@ internal class SessionParticipantJsonAdapter(moshi: Moshi) : JsonAdapter<Session
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        NoAnnotations.noAnnotations,
+        emptySet(),
         "publicKey"
     )
 
     private val metadataAdapter: JsonAdapter<AppMetaData> = moshi.adapter(
         AppMetaData::class.java,
-        NoAnnotations.noAnnotations,
+        emptySet(),
         "metadata"
     )
 

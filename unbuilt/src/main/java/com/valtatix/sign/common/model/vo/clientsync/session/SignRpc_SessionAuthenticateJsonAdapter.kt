@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.NoAnnotations
 
 internal class SignRpc_SessionAuthenticateJsonAdapter(moshi: Moshi) : JsonAdapter<SignRpc.SessionAuthenticate>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
@@ -19,19 +18,19 @@ internal class SignRpc_SessionAuthenticateJsonAdapter(moshi: Moshi) : JsonAdapte
 
     private val idAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.java,
-        NoAnnotations.noAnnotations,
+        emptySet(),
         "id"
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        NoAnnotations.noAnnotations,
+        emptySet(),
         "jsonrpc"
     )
 
     private val paramsAdapter: JsonAdapter<SignParams.SessionAuthenticateParams> = moshi.adapter(
         SignParams.SessionAuthenticateParams::class.java,
-        NoAnnotations.noAnnotations,
+        emptySet(),
         "params"
     )
 

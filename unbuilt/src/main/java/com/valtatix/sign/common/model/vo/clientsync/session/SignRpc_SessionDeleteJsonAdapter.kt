@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.NoAnnotations
 
 internal class SignRpc_SessionDeleteJsonAdapter(moshi: Moshi) : JsonAdapter<SignRpc.SessionDelete>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
@@ -17,9 +16,9 @@ internal class SignRpc_SessionDeleteJsonAdapter(moshi: Moshi) : JsonAdapter<Sign
         "params"
     )
 
-    private val idAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, NoAnnotations.noAnnotations, "id")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.noAnnotations, "jsonrpc")
-    private val paramsAdapter: JsonAdapter<SignParams.DeleteParams> = moshi.adapter(SignParams.DeleteParams::class.java, NoAnnotations.noAnnotations, "params")
+    private val idAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "jsonrpc")
+    private val paramsAdapter: JsonAdapter<SignParams.DeleteParams> = moshi.adapter(SignParams.DeleteParams::class.java, emptySet(), "params")
     @Volatile
     private var constructorCache: Constructor<SignRpc.SessionDelete>? = null
 
