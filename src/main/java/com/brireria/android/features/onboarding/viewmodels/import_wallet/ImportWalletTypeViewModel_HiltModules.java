@@ -1,0 +1,30 @@
+package com.brireria.android.features.onboarding.viewmodels.import_wallet;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ImportWalletTypeViewModel_HiltModules {
+  private ImportWalletTypeViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts this view model into the ViewModel map under its class key.
+     */
+    public abstract ViewModel binds(ImportWalletTypeViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true. The entry's presence is what matters, not the value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

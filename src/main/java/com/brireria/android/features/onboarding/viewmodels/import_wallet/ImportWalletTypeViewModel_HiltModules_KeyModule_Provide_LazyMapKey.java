@@ -1,0 +1,10 @@
+package com.brireria.android.features.onboarding.viewmodels.import_wallet;
+
+public final class ImportWalletTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, because it serves as the lazy map key.
+   */
+  public static String lazyClassKeyName = "com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel";
+
+  static ImportWalletTypeViewModel keepFieldType;
+}
