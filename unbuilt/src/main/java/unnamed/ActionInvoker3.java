@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ActionInvoker3 implements TwoArgFunction {
     public final Function0 first;
@@ -28,7 +29,7 @@ public final class ActionInvoker3 implements TwoArgFunction {
         // The incoming Integer is only null-checked; render always receives changedFlags(1)
         // instead.
         int changedFlags = ComposerUtils.changedFlags(1);
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ComposableScreens.render(this.owner, this.options, this.key, this.first, this.second, composer, changedFlags, this.flags);
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.brireria.android.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Card that shows an image rendered from the address, then the address text, inside a scrollable
@@ -23,7 +24,7 @@ public final class AddressCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerContext p1 = (ComposerContext) obj2;
+        Composer p1 = (Composer) obj2;
         int n = (Integer) obj3;
         // Drawing is skipped when bit 0 is clear and the two-bit slot reads 16 (unchanged).
         if (p1.shouldExecute(n & 1, (n & 17) != 16)) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.brireria.android.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies chosen by variant. Variant 0 draws the wallet avatar; any other variant
@@ -22,7 +23,7 @@ public final class AssetBadgeLambda implements Function3 {
         switch (variant) {
             case 0: {
                 RowScope rowScope = (RowScope) o;
-                ComposerContext composer = (ComposerContext) o2;
+                Composer composer = (Composer) o2;
                 int intValue = ((Integer) o3).intValue();
                 rowScope.getClass();
                 // Bit 0 of the flags and whether bits 0 and 4 together differ from 16 decide if
@@ -41,7 +42,7 @@ public final class AssetBadgeLambda implements Function3 {
             }
             default: {
                 RowScope rowScope = (RowScope) o;
-                ComposerContext composer = (ComposerContext) o2;
+                Composer composer = (Composer) o2;
                 int intValue = ((Integer) o3).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

@@ -5,7 +5,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionBase;
+import androidx.compose.runtime.Composer;
 
 public interface AssetSaver extends FunctionBase {
-    Object save(String assetId, Boolean isHidden, SaveAction action, Object expectedSnapshot, Object appliedSnapshot, ComposerContext composerContext, Integer retryCount);
+    Object save(String assetId, Boolean isHidden, SaveAction action, Object expectedSnapshot, Object appliedSnapshot, Composer composerContext, Integer retryCount);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import com.brireria.android.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of a bottom sheet. It lays out a column with the content, an optional handle
@@ -31,7 +32,7 @@ public final class BottomSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerContext composerContext = (ComposerContext) obj;
+        Composer composerContext = (Composer) obj;
         int intValue = (Integer) obj2;
         // The low two bits of the flags decide whether the body runs. A value of 2 there lets the
         // composer skip it.

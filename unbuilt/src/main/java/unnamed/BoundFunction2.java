@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * variant decides which composable invoke() calls and how first through fifth are cast. Each
@@ -75,7 +76,7 @@ public final class BoundFunction2 implements Function2 {
                 SourceFieldComposables.sourceField((Source) first, this.producer, this.target,
                         (Source) second, (Source) third, this.flag,
                         (TooltipSpec) fifth, this.fourth,
-                        (ComposerContext) composer,
+                        (Composer) composer,
                         ChangedFlags.update(baseFlags | 1), this.code);
                 return unit;
             default:
@@ -84,7 +85,7 @@ public final class BoundFunction2 implements Function2 {
                         (GestureDetectorSpec) second,
                         (KeyboardHandlerSpec) third,
                         this.fourth, (LiveRegionSpec) fifth,
-                        (ComposerContext) composer,
+                        (Composer) composer,
                         ChangedFlags.update(baseFlags | 1), this.code);
                 return unit;
         }

@@ -1,6 +1,6 @@
 /*
  * Captures a full set of list content arguments so they can be replayed later as a two-argument
- * function. invoke takes a ComposerContext and an Integer, which is only null-checked, recomputes
+ * function. invoke takes a Composer and an Integer, which is only null-checked, recomputes
  * the changed and default flags, and passes every captured value with the context to
  * AssetIdMapper.content. The captured fields are final, so each call replays the same arguments,
  * and the call always returns Unit.
@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 public final class CameraSessionInvoker implements TwoArgFunction {
     public final ListModifier cameraScope;
@@ -54,7 +55,7 @@ public final class CameraSessionInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerContext composerContext = (ComposerContext) obj;
+        Composer composerContext = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is forced into the changed flags before updateChangedFlags, while the
         // default flags pass through without it.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableContentLambda extends Lambda implements Function2 {
     public final FlowPair pair;
@@ -18,7 +19,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // The o2 flags are ignored. The stored flags with bit 0 set are passed on instead.
         int flags = ComposerUtils.updateChangedFlags(this.changed | 0x1);

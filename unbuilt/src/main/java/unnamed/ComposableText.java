@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableText implements TernaryFunction {
     public final byte kind;
@@ -17,7 +18,7 @@ public final class ComposableText implements TernaryFunction {
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
         Function2 content = (Function2) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // When bits 1 and 2 of changed are both clear, the content's state is unknown and is
         // compared here: 4 means changed, 2 means unchanged. For example, changed 0 with new

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that forwards its captured arguments to ActivityTypeMapper.
@@ -27,7 +28,7 @@ public final class ComposableWrapper implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ChangedFlags.update(layoutDirection | 1);
         ActivityTypeMapper.content(gestureState, isLeftHanded, appState, composer, changed, bottomInset);
         return Unit.INSTANCE;

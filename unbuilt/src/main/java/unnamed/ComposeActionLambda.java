@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import com.brireria.android.R;
+import androidx.compose.runtime.Composer;
 
 /**
- * Each instance runs one of sixteen composable bodies chosen by id. arg1 must be a ComposerContext
+ * Each instance runs one of sixteen composable bodies chosen by id. arg1 must be a Composer
  * and arg2 an Integer, and every case returns Unit.INSTANCE. Any id outside 0 to 15,
  * including negative bytes, falls to the default case.
  */
@@ -31,7 +32,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
 
         switch (id) {
             case 0: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).getClass();
                 // Cases 0, 1, 13 and 15 only type-check arg2: null throws NullPointerException and
                 // a non-Integer throws ClassCastException. The value passed on is always
@@ -41,14 +42,14 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return result;
             }
             case 1: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).getClass();
                 int newChangedValue = ComposerUtils.M(1);
                 CoroutineBuilders.m(content, composer, newChangedValue);
                 return result;
             }
             case 2: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 int flags = ((Integer)arg2).intValue();
                 // The second argument is false only when the low two bits of flags are exactly
                 // 0b10. Flags 2 gives false, while 0, 1 and 3 give true. The same test repeats in
@@ -70,7 +71,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return result;
             }
             case 3: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 int flags = ((Integer)arg2).intValue();
                 boolean shouldInvalidate = composer.R(flags & 0b1, (flags & 3) != 2);
                 if (shouldInvalidate) {
@@ -82,7 +83,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return result;
             }
             case 4: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 int flags = ((Integer)arg2).intValue();
                 boolean shouldInvalidate = composer.R(flags & 0b1, (flags & 3) != 2);
                 if (shouldInvalidate) {
@@ -95,7 +96,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return result;
             }
             case 5: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 int flags = ((Integer)arg2).intValue();
                 boolean shouldInvalidate = composer.R(flags & 0b1, (flags & 3) != 2);
                 if (shouldInvalidate) {
@@ -107,7 +108,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return result;
             }
             case 6: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 int flags = ((Integer)arg2).intValue();
                 boolean shouldInvalidate = composer.R(flags & 0b1, (flags & 3) != 2);
                 if (shouldInvalidate) {
@@ -119,7 +120,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return result;
             }
             case 7: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 int flags = ((Integer)arg2).intValue();
                 boolean shouldInvalidate = composer.R(flags & 0b1, (flags & 3) != 2);
                 if (shouldInvalidate) {
@@ -131,7 +132,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return result;
             }
             case 8: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 int flags = ((Integer)arg2).intValue();
                 boolean shouldInvalidate = composer.R(flags & 0b1, (flags & 3) != 2);
                 if (shouldInvalidate) {
@@ -143,7 +144,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return result;
             }
             case 9: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 int flags = ((Integer)arg2).intValue();
                 boolean shouldInvalidate = composer.R(flags & 0b1, (flags & 3) != 2);
                 if (shouldInvalidate) {
@@ -155,7 +156,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return result;
             }
             case 10: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 int flags = ((Integer)arg2).intValue();
                 boolean shouldInvalidate = composer.R(flags & 0b1, (flags & 3) != 2);
 
@@ -206,7 +207,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return result;
             }
             case 11: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 int changed = ((Integer)arg2).intValue();
                 boolean shouldInvalidate = composer.R(changed & 0b1, (changed & 3) != 2);
                 if (shouldInvalidate) {
@@ -220,7 +221,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return result;
             }
             case 12: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 int changed = ((Integer)arg2).intValue();
                 boolean shouldInvalidate = composer.R(changed & 0b1, (changed & 3) != 2);
                 if (shouldInvalidate) {
@@ -232,14 +233,14 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return result;
             }
             case 13: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).getClass();
                 int newChangedValue = ComposerUtils.M(1);
                 WalletUiUtils.b(content, composer, newChangedValue);
                 return result;
             }
             case 14: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 int flags = ((Integer)arg2).intValue();
                 boolean shouldInvalidate = composer.R(flags & 0b1, (flags & 3) != 2);
                 if (shouldInvalidate) {
@@ -251,14 +252,14 @@ public final class ComposeActionLambda implements TwoArgFunction {
                 return result;
             }
             case 15: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).getClass();
                 int newChangedValue = ComposerUtils.M(1);
                 AssetMapperKt.d(content, composer, newChangedValue);
                 return result;
             }
             default: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 int flags = ((Integer)arg2).intValue();
                 boolean shouldInvalidate = composer.R(flags & 0b1, (flags & 3) != 2);
                 if (shouldInvalidate) {

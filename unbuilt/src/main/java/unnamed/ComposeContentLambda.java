@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 shows content built from a nested kind-1 lambda over the same state. Any other kind
@@ -21,7 +22,7 @@ public final class ComposeContentLambda implements Function3 {
         switch (kind) {
             case 0: {
                 ContentScope scope = (ContentScope) a;
-                ComposerContext composer = (ComposerContext) b;
+                Composer composer = (Composer) b;
                 int changed2 = (Integer) c;
                 scope.getClass();
                 // This is false only when bit 0 is clear and bit 4 is set. For example, 16 gives
@@ -47,7 +48,7 @@ public final class ComposeContentLambda implements Function3 {
 
             default: {
                 ContentScope scope = (ContentScope) a;
-                ComposerContext composer = (ComposerContext) b;
+                Composer composer = (Composer) b;
                 int changed3 = (Integer) c;
                 scope.getClass();
                 boolean isChanged2 = (changed3 & 17) != 0x10;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * A composable lambda whose kind picks the content it renders: 0 renders item content, and any
@@ -22,7 +23,7 @@ public final class ComposeLambda implements Function3 {
         ActionRouter c = this.target;
         switch (b) {
             case 0: {
-                ComposeContext composer = (ComposeContext) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Renders only when the composer asks for it. Otherwise skipGroup keeps the
                 // group's earlier output.
@@ -34,7 +35,7 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             }
             default: {
-                ComposeContext composer2 = (ComposeContext) p2;
+                Composer composer2 = (Composer) p2;
                 int changed2 = (Integer) p3;
                 if (composer2.shouldRun(changed2 & 1, (changed2 & 0x11) != 16)) {
                     ContainerContentViews.containerContent(c, null, composer2, 0);

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Several composable lambdas merged into one class; {@link #variant} selects the body that runs,
@@ -57,7 +58,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 LayoutSpec layoutSpec = (LayoutSpec) obj5;
                 String str = (String) obj4;
                 RowContentScope rowScope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() is called only for its null check, so a null scope fails here with
                 // NullPointerException. The same pattern appears at every getClass() call below.
@@ -106,7 +107,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 Action action = (Action) obj5;
                 Function2 function2 = (Function2) obj4;
                 RowContentScope rowScope2 = (RowContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
                 if (composer2.shouldRender(intValue2 & 1, ((intValue2 & 17) != 16 ? 1 : i) != 0)) {
@@ -138,7 +139,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 HeaderItem headerItem = (HeaderItem) obj5;
                 ListPosition listPosition = (ListPosition) obj4;
                 StateHolder stateHolder = (StateHolder) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 stateHolder.getClass();
                 // Bits 1-2 (mask 6) carry the caller's change state for the scope argument. When
@@ -164,7 +165,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 Action action2 = (Action) obj5;
                 ViewModelDispatcher viewModelDispatcher = (ViewModelDispatcher) obj4;
                 ContentScope contentScope = (ContentScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 contentScope.getClass();
                 if (composer4.shouldRender(intValue4 & 1, ((intValue4 & 17) != 16 ? 1 : i) != 0)) {
@@ -178,7 +179,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 MulticoinOption multicoinOption = (MulticoinOption) obj5;
                 ViewModelDispatcher viewModelDispatcher2 = (ViewModelDispatcher) obj4;
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 modifierFactory.getClass();
                 if (composer5.shouldRender(intValue5 & 1, ((intValue5 & 17) != 16 ? 1 : i) != 0)) {
@@ -205,7 +206,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 IconSpec iconSpec = (IconSpec) obj5;
                 StateHolder stateHolder2 = (StateHolder) obj4;
                 ButtonScope buttonScope = (ButtonScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 buttonScope.getClass();
                 if (composer6.shouldRender(intValue6 & 1, ((intValue6 & 17) != 16 ? 1 : i) != 0)) {
@@ -219,7 +220,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 ImageIconState imageIconState = (ImageIconState) obj5;
                 Action action3 = (Action) obj4;
                 ModifierFactory modifierFactory2 = (ModifierFactory) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 modifierFactory2.getClass();
                 if ((intValue7 & 6) == 0) {
@@ -246,7 +247,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 BalanceInfo balanceInfo = (BalanceInfo) obj5;
                 ListPosition listPosition2 = (ListPosition) obj4;
                 StateHolder stateHolder3 = (StateHolder) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 stateHolder3.getClass();
                 if ((intValue8 & 6) == 0) {
@@ -265,7 +266,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 ItemGroup itemGroup = (ItemGroup) obj5;
                 Function1 function1 = (Function1) obj4;
                 ModifierFactory modifierFactory3 = (ModifierFactory) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 modifierFactory3.getClass();
                 if (composer9.shouldRender(intValue9 & 1, ((intValue9 & 17) != 16 ? 1 : i) != 0)) {
@@ -287,7 +288,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 Action action4 = (Action) obj5;
                 MenuController menuController = (MenuController) obj4;
                 MenuScope menuScope = (MenuScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 menuScope.getClass();
                 if (composer10.shouldRender(intValue10 & 1, ((intValue10 & 17) != 16 ? 1 : i) != 0)) {
@@ -310,7 +311,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 LinkTarget target = (LinkTarget) obj5;
                 Function1 function13 = (Function1) obj4;
                 ModifierFactory modifierFactory4 = (ModifierFactory) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 modifierFactory4.getClass();
                 if (composer11.shouldRender(intValue11 & 1, ((intValue11 & 17) != 16 ? 1 : i) != 0)) {
@@ -333,7 +334,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 PriceAlertFormatted priceAlertFormatted = (PriceAlertFormatted) obj5;
                 ResultHolder resultHolder = (ResultHolder) obj4;
                 ModifierFactory modifierFactory5 = (ModifierFactory) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 modifierFactory5.getClass();
                 if (composer12.shouldRender(intValue12 & 1, ((intValue12 & 17) != 16 ? 1 : i) != 0)) {
@@ -354,7 +355,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 WalletSummary walletSummary = (WalletSummary) obj5;
                 Action action5 = (Action) obj4;
                 RowContentScope rowScope3 = (RowContentScope) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
                 if (composer13.shouldRender(intValue13 & 1, ((intValue13 & 17) != 16 ? 1 : i) != 0)) {
@@ -398,7 +399,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 AssetItem assetItem = (AssetItem) obj5;
                 DrawableSpec drawableSpec = (DrawableSpec) obj4;
                 RowContentScope rowScope4 = (RowContentScope) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 rowScope4.getClass();
                 if (composer14.shouldRender(intValue14 & 1, ((intValue14 & 17) != 16 ? 1 : i) != 0)) {
@@ -422,7 +423,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 Action action6 = (Action) obj5;
                 String str2 = (String) obj4;
                 RowContentScope rowScope5 = (RowContentScope) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 rowScope5.getClass();
                 if (composer15.shouldRender(intValue15 & 1, ((intValue15 & 17) != 16 ? 1 : i) != 0)) {
@@ -437,7 +438,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 StoreOwner storeOwner = (StoreOwner) obj5;
                 StoreRegistry storeRegistry = (StoreRegistry) obj4;
                 RouteEntry routeEntry = (RouteEntry) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 routeEntry.getClass();
                 if ((intValue16 & 6) == 0) {
@@ -524,7 +525,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 ValueState valueState = (MutableField) obj5;
                 MutableField mutableField = (MutableField) obj4;
                 SheetScope sheetScope = (SheetScope) obj;
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 sheetScope.getClass();
                 if (composer17.shouldRender(intValue17 & 1, ((intValue17 & 17) != 16 ? 1 : i) != 0)) {
@@ -580,7 +581,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 FilterOption selectedOption = (FilterOption) obj5;
                 Function1 function14 = (Function1) obj4;
                 SegmentedRowScope segmentedScope = (SegmentedRowScope) obj;
-                UiComposer composer18 = (UiComposer) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 segmentedScope.getClass();
                 if ((intValue18 & 6) == 0) {
@@ -647,7 +648,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 Integer num = (Integer) obj5;
                 Action action8 = (Action) obj4;
                 ModifierFactory modifierFactory6 = (ModifierFactory) obj;
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 modifierFactory6.getClass();
                 if (composer19.shouldRender(intValue19 & 1, ((intValue19 & 17) != 16 ? 1 : i) != 0)) {
@@ -661,7 +662,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 ImageSource imageSource2 = (ImageSource) obj5;
                 Action action9 = (Action) obj4;
                 ModifierFactory modifierFactory7 = (ModifierFactory) obj;
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 modifierFactory7.getClass();
                 if ((intValue20 & 6) == 0) {
@@ -697,7 +698,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 Action action10 = (Action) obj5;
                 Function1 function15 = (Function1) obj4;
                 StateHolder stateHolder4 = (StateHolder) obj;
-                UiComposer composer21 = (UiComposer) obj2;
+                Composer composer21 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // This body has no shouldRender check and always runs. It returns the StateHolder
                 // built by function15, not Unit.
@@ -747,7 +748,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 SectionModel sectionModel = (SectionModel) obj5;
                 Action action11 = (Action) obj4;
                 DeveloperPaymentsRouteSerializer developerPaymentsRouteSerializer = (DeveloperPaymentsRouteSerializer) obj;
-                UiComposer composer22 = (UiComposer) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 developerPaymentsRouteSerializer.getClass();
                 if (composer22.shouldRender(intValue21 & 1, ((intValue21 & 17) != 16 ? 1 : i) != 0)) {
@@ -761,7 +762,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 ListItemParams listItemParams = (ListItemParams) obj5;
                 Action action12 = (Action) obj4;
                 ModifierFactory modifierFactory8 = (ModifierFactory) obj;
-                UiComposer composer23 = (UiComposer) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 modifierFactory8.getClass();
                 if (composer23.shouldRender(intValue22 & 1, ((intValue22 & 17) != 16 ? 1 : i) != 0)) {
@@ -821,7 +822,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 AssetSelection assetSelection = (AssetSelection) obj5;
                 BuyView buyView = (BuyView) obj4;
                 NamedValue namedValue = (NamedValue) obj;
-                UiComposer composer24 = (UiComposer) obj2;
+                Composer composer24 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 namedValue.getClass();
                 composer24.startGroup(961585372);
@@ -842,7 +843,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 ViewModelDispatcher viewModelDispatcher3 = (ViewModelDispatcher) obj5;
                 Action action13 = (Action) obj4;
                 ExportScope exportScope = (ExportScope) obj;
-                UiComposer composer25 = (UiComposer) obj2;
+                Composer composer25 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 exportScope.getClass();
                 WalletEntry walletEntry = exportScope.wallet;
@@ -885,7 +886,7 @@ public final class ComposeLambda3 implements TernaryFunction {
         IconHeader iconHeader = (IconHeader) this.first;
         HeaderStyle headerStyle = (HeaderStyle) this.second;
         ModifierFactory modifierFactory = (ModifierFactory) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         modifierFactory.getClass();
         if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
@@ -926,7 +927,7 @@ public final class ComposeLambda3 implements TernaryFunction {
         AssetSelection assetSelection = (AssetSelection) this.first;
         Action action = (Action) this.second;
         ModifierFactory modifierFactory = (ModifierFactory) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         modifierFactory.getClass();
         if (composer.shouldRender(intValue & 1, ((intValue & 17) != 16 ? 1 : 0) != 0)) {
@@ -946,7 +947,7 @@ public final class ComposeLambda3 implements TernaryFunction {
         FilterState filterState = (FilterState) this.second;
         MutableField mutableField = (MutableField) this.first;
         RowContentScope rowScope = (RowContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         rowScope.getClass();
         if (composer.shouldRender(intValue & 1, ((intValue & 17) != 16 ? 1 : 0) != 0)) {
@@ -970,7 +971,7 @@ public final class ComposeLambda3 implements TernaryFunction {
         ScreenModel screenModel = (ScreenModel) this.first;
         Action action = (Action) this.second;
         LazyScope lazyScope = (LazyScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         lazyScope.getClass();
         if ((intValue & 6) == 0) {

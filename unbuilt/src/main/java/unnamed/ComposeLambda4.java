@@ -13,6 +13,7 @@ import com.brireria.android.features.wallet_connector.viewmodels.ConnectionsView
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds three captured values and a kind byte; invoke switches on kind to choose which composable
@@ -78,7 +79,7 @@ public final class ComposeLambda4 implements Function3 {
         ComposableContent content = (ComposableContent) this.second;
         MutableField mutableState = (MutableField) this.third;
         LayoutScope layoutScope = (LayoutScope) obj;
-        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        Composer composeRuntime = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         // getClass() is called only as a null check: a null scope throws NullPointerException
         // before anything is composed.
@@ -121,7 +122,7 @@ public final class ComposeLambda4 implements Function3 {
         DeletableItem item = (DeletableItem) this.first;
         ValueSource offset = (MutableField) this.third;
         RowContentScope rowScope = (RowContentScope) obj;
-        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        Composer composeRuntime = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         rowScope.getClass();
         if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
@@ -155,7 +156,7 @@ public final class ComposeLambda4 implements Function3 {
         AlertAsset asset = (AlertAsset) this.second;
         Action action = (Action) this.third;
         RowContentScope rowScope = (RowContentScope) obj;
-        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        Composer composeRuntime = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         rowScope.getClass();
         // Same change-bit fill as in renderAmountLabel, for rowScope. The (i & 19) != 18 test that
@@ -181,7 +182,7 @@ public final class ComposeLambda4 implements Function3 {
         Action action = (Action) this.third;
         ValueCallback callback = (ValueCallback) this.second;
         LayoutScope layoutScope = (LayoutScope) obj;
-        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        Composer composeRuntime = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         layoutScope.getClass();
         if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
@@ -227,7 +228,7 @@ public final class ComposeLambda4 implements Function3 {
         ValueCallback onClick = (ValueCallback) this.second;
         String message = (String) this.third;
         RowContentScope rowScope = (RowContentScope) obj;
-        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        Composer composeRuntime = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         rowScope.getClass();
         if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
@@ -292,7 +293,7 @@ public final class ComposeLambda4 implements Function3 {
         MutableField field = (MutableField) this.second;
         MutableField listField = (MutableField) this.third;
         LayoutScope layoutScope = (LayoutScope) obj;
-        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        Composer composeRuntime = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         layoutScope.getClass();
         if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
@@ -328,7 +329,7 @@ public final class ComposeLambda4 implements Function3 {
         LinkHandler linkHandler = (LinkHandler) this.second;
         Context context = (Context) this.third;
         RowContentScope rowScope = (RowContentScope) obj;
-        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        Composer composeRuntime = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         rowScope.getClass();
         if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
@@ -355,7 +356,7 @@ public final class ComposeLambda4 implements Function3 {
         ValueCallback callback = (ValueCallback) this.second;
         AssetInfo assetInfo = (AssetInfo) this.third;
         BoxContentScope boxScope = (BoxContentScope) obj;
-        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        Composer composeRuntime = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         boxScope.getClass();
         if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
@@ -382,7 +383,7 @@ public final class ComposeLambda4 implements Function3 {
         DialogState dialogState = (DialogState) this.second;
         MutableField field = (MutableField) this.third;
         LayoutScope layoutScope = (LayoutScope) obj;
-        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        Composer composeRuntime = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         layoutScope.getClass();
         if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
@@ -409,7 +410,7 @@ public final class ComposeLambda4 implements Function3 {
         SwapQuoteState quoteState = (SwapQuoteState) this.second;
         AssetInfo assetInfo = (AssetInfo) this.third;
         RowContentScope rowScope = (RowContentScope) obj;
-        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        Composer composeRuntime = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         rowScope.getClass();
         if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
@@ -463,7 +464,7 @@ public final class ComposeLambda4 implements Function3 {
         String fallback = (String) this.second;
         TextStyleSpec style = (TextStyleSpec) this.third;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+        Composer composeRuntime = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         // When the caller left the two change bits of the first argument at 0, they are filled in
         // here: 4 means changed, 2 means same. The skip test below then masks with 19 rather than
@@ -519,7 +520,7 @@ public final class ComposeLambda4 implements Function3 {
                 ValueCallback onSelect = (ValueCallback) this.second;
                 Action onClick = (Action) this.third;
                 LayoutScope layoutScope = (LayoutScope) obj;
-                ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+                Composer composeRuntime = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
@@ -543,7 +544,7 @@ public final class ComposeLambda4 implements Function3 {
                 RecentActivityState activityState = (RecentActivityState) this.third;
                 ValueCallback onAction = (ValueCallback) this.second;
                 LayoutScope layoutScope = (LayoutScope) obj;
-                ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+                Composer composeRuntime = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
@@ -675,7 +676,7 @@ public final class ComposeLambda4 implements Function3 {
                 ValueCallback input = (ValueCallback) this.second;
                 ValueCallback output = (ValueCallback) this.third;
                 LayoutScope bottomSheet = (LayoutScope) obj;
-                ComposeRuntime composeRuntime12 = (ComposeRuntime) obj2;
+                Composer composeRuntime12 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 bottomSheet.getClass();
                 if (composeRuntime12.shouldCompose(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
@@ -825,7 +826,7 @@ public final class ComposeLambda4 implements Function3 {
                 HostState hostState = (HostState) this.first;
                 ScreenState screen = (ScreenState) this.second;
                 AnimatedScope animatedScope = (AnimatedScope) obj;
-                ComposeRuntime composeRuntime = (ComposeRuntime) obj2;
+                Composer composeRuntime = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 animatedScope.getClass();
                 if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
@@ -842,7 +843,7 @@ public final class ComposeLambda4 implements Function3 {
                 ValueCallback onPerpetual = (ValueCallback) this.second;
                 AlertAsset alertAsset = (AlertAsset) this.third;
                 ItemScope swapBody = (ItemScope) obj;
-                ComposeRuntime composeRuntime13 = (ComposeRuntime) obj2;
+                Composer composeRuntime13 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 swapBody.getClass();
                 if (composeRuntime13.shouldCompose(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
@@ -886,7 +887,7 @@ public final class ComposeLambda4 implements Function3 {
                 BoundFunction1Reference reference = (BoundFunction1Reference) this.second;
                 Action openUrl = (Action) this.third;
                 ToggleState settingValue = (ToggleState) obj;
-                ComposeRuntime composeRuntimeThen = (ComposeRuntime) obj2;
+                Composer composeRuntimeThen = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 settingValue.getClass();
                 if ((iIntValue7 & 6) == 0) {
@@ -920,7 +921,7 @@ public final class ComposeLambda4 implements Function3 {
                 ValueCallback onUiAction = (ValueCallback) this.second;
                 GemNodeRow item = (GemNodeRow) this.third;
                 SizeMode sizeMode = (SizeMode) obj;
-                ComposeRuntime composeRuntimeP = (ComposeRuntime) obj2;
+                Composer composeRuntimeP = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 sizeMode.getClass();
                 if ((iIntValue8 & 6) == 0) {
@@ -952,7 +953,7 @@ public final class ComposeLambda4 implements Function3 {
                 MutableField onEdit = (MutableField) this.third;
                 ValueCallback onRemoveConfirm = (ValueCallback) this.second;
                 SheetScope event = (SheetScope) obj;
-                ComposeRuntime composeRuntime15 = (ComposeRuntime) obj2;
+                Composer composeRuntime15 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 event.getClass();
                 if (composeRuntime15.shouldCompose(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
@@ -974,7 +975,7 @@ public final class ComposeLambda4 implements Function3 {
                 BoundFunction1Reference bookmarksCallback = (BoundFunction1Reference) this.second;
                 BoundFunction1Reference callback = (BoundFunction1Reference) this.third;
                 PagerScope pagerScope = (PagerScope) obj;
-                ComposeRuntime composeRuntime16 = (ComposeRuntime) obj2;
+                Composer composeRuntime16 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 pagerScope.getClass();
                 if (composeRuntime16.shouldCompose(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
@@ -990,7 +991,7 @@ public final class ComposeLambda4 implements Function3 {
                 Context context = (Context) this.second;
                 MutableField output3 = (MutableField) this.third;
                 ItemScope itemScope = (ItemScope) obj;
-                ComposeRuntime composeRuntime17 = (ComposeRuntime) obj2;
+                Composer composeRuntime17 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 itemScope.getClass();
                 if (composeRuntime17.shouldCompose(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
@@ -1049,7 +1050,7 @@ public final class ComposeLambda4 implements Function3 {
                 Modifier modifier = (Modifier) this.second;
                 ValueSource wallet2 = (MutableField) this.third;
                 SheetScope headerScope = (SheetScope) obj;
-                ComposeRuntime composeRuntime18 = (ComposeRuntime) obj2;
+                Composer composeRuntime18 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
                 headerScope.getClass();
                 if (composeRuntime18.shouldCompose(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
@@ -1075,7 +1076,7 @@ public final class ComposeLambda4 implements Function3 {
                 ValueCallback onDeleteConfirm = (ValueCallback) this.second;
                 LaunchScope scope = (LaunchScope) this.third;
                 ItemScope itemScope = (ItemScope) obj;
-                ComposeRuntime composeRuntime19 = (ComposeRuntime) obj2;
+                Composer composeRuntime19 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 itemScope.getClass();
                 if (composeRuntime19.shouldCompose(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
@@ -1102,7 +1103,7 @@ public final class ComposeLambda4 implements Function3 {
                 List images = (List) this.third;
                 ValueCallback onClick = (ValueCallback) this.second;
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                ComposeRuntime composeRuntime20 = (ComposeRuntime) obj2;
+                Composer composeRuntime20 = (Composer) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 if (composeRuntime20.shouldCompose(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
@@ -1158,7 +1159,7 @@ public final class ComposeLambda4 implements Function3 {
                 Action action4 = (Action) this.third;
                 ValueSource transfer = (MutableField) this.second;
                 Modifier statusModifier = (Modifier) obj;
-                ComposeRuntime composeRuntime24 = (ComposeRuntime) obj2;
+                Composer composeRuntime24 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
                 statusModifier.getClass();
                 if ((iIntValue15 & 6) == 0) {
@@ -1179,7 +1180,7 @@ public final class ComposeLambda4 implements Function3 {
                 ScreenState screen3 = (ScreenState) this.second;
                 Action retry2 = (Action) this.third;
                 EntryItem entry = (EntryItem) obj;
-                ComposeRuntime composeRuntimeP2 = (ComposeRuntime) obj2;
+                Composer composeRuntimeP2 = (Composer) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
                 entry.getClass();
                 if ((iIntValue16 & 6) == 0) {
@@ -1215,7 +1216,7 @@ public final class ComposeLambda4 implements Function3 {
                 DetailState newState = (DetailState) this.second;
                 SwipeState loading = (SwipeState) this.third;
                 AssetItemState item2 = (AssetItemState) obj;
-                ComposeRuntime composeRuntimeP3 = (ComposeRuntime) obj2;
+                Composer composeRuntimeP3 = (Composer) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
                 item2.getClass();
                 if (composeRuntimeP3.shouldCompose(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
@@ -1245,7 +1246,7 @@ public final class ComposeLambda4 implements Function3 {
                 ConfirmViewModel viewModel3 = (ConfirmViewModel) this.third;
                 ValueCallback onDeeplink = (ValueCallback) this.second;
                 String text = (String) obj;
-                ComposeRuntime composeRuntimeP4 = (ComposeRuntime) obj2;
+                Composer composeRuntimeP4 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
                 text.getClass();
                 // Same fill as the other cases, with the ternary inverted: 4 when text changed, 2

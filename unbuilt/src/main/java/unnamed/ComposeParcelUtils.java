@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.Indication;
 import androidx.compose.ui.layout.ScaleFactor;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers for parcel fields, drawing, text layout, flows and composable screens, plus a
@@ -545,7 +546,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
      * effects specs. Any other token falls back to the default spatial spec. The scheme is read
      * from the composition each time but only checked for null.
      */
-    public static final FiniteSpec motionSpec(int token, UiComposer composer) {
+    public static final FiniteSpec motionSpec(int token, Composer composer) {
         ((MotionScheme) composer.consume(MotionLocals.SCHEME)).getClass();
         MotionTokens tokens = MotionTokens.INSTANCE;
         if (token == 0) {
@@ -606,7 +607,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
      * argument and 2 an unchanged one. (dirty & 0x13) == 18 means both slots report unchanged, and
      * only then may the body be skipped.
      */
-    public static final void animatedIndicator(ProgressSource source, long color, UiComposer composer, int changed) {
+    public static final void animatedIndicator(ProgressSource source, long color, Composer composer, int changed) {
         composer.startRestartGroup(-1353562852);
         int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
         boolean colorFlag = true;
@@ -676,7 +677,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
      * gets both low bits (0x30, 0x180, 0xc00), so no comparison is made for them.
      */
     public static final void emptyContent(EmptyState state, UiModifier modifier, String argument,
-            ValueCallback onAction, UiComposer composer, int changed, int defaults) {
+            ValueCallback onAction, Composer composer, int changed, int defaults) {
         state.getClass();
         composer.startRestartGroup(-1997974021);
         int dirty;
@@ -871,7 +872,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
     }
 
     public static final void emptyTypeContent(EmptyType type, UiModifier modifier, String argument,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         type.getClass();
         composer.startRestartGroup(1483770287);
         int dirty;
@@ -900,7 +901,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
     public static final void detailsScaffold(HeaderModel header, BalanceModel balance, uniffi.gemstone.rv asset,
             ScreenMode mode, List items, uniffi.gemstone.nv assetMetadata, NetworkInfo network,
             uniffi.gemstone.yv priceInfo, TransactionInfo transaction, List actions, SnackbarState snackbar,
-            ComposableLambda topBar, ValueCallback onAction, UiComposer composer, int changed) {
+            ComposableLambda topBar, ValueCallback onAction, Composer composer, int changed) {
         header.getClass();
         asset.getClass();
         mode.getClass();
@@ -968,7 +969,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         }
     }
 
-    public static final void chipRow(List chips, ValueCallback onSelect, UiComposer composer, int changed) {
+    public static final void chipRow(List chips, ValueCallback onSelect, Composer composer, int changed) {
         composer.startRestartGroup(478536941);
         int dirty = (composer.changed(chips) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1128,7 +1129,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
 
     public static final void snackbarLayout(ComposableLambda text, ComposableLambda action,
             ComposableLambda dismissAction, TextStyle actionTextStyle, long actionColor, long dismissColor,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-321841045);
         int dirty = changed | (composer.changedInstance(text) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16)
                 | (composer.changedInstance(dismissAction) ? 256 : 128)
@@ -1249,7 +1250,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
     }
 
     public static final void listEntryRow(ListEntry entry, ItemPosition position, Callback onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(463717778);
         // position is compared by ordinal, so only a different enum constant counts as a change.
@@ -1273,7 +1274,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
 
     public static final void selectableBox(boolean selected, Callback onClick, UiModifier modifier,
             Indication indication, Alignment alignment, BoxContent overlay, boolean bounded, float radius,
-            ComposableLambda content, UiComposer composer, int changed) {
+            ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(492221845);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1347,7 +1348,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         }
     }
 
-    public static final void rewardsScene(Callback onBack, RewardsViewModel model, UiComposer composer,
+    public static final void rewardsScene(Callback onBack, RewardsViewModel model, Composer composer,
             int changed) {
         composer.startRestartGroup(1646092941);
         // 0x10 marks the model's slot as unchanged, so a different model argument alone never
@@ -1501,7 +1502,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
 
     public static final void snackbarSurface(UiModifier modifier, ComposableLambda action,
             ComposableLambda dismissAction, Shape shape, long containerColor, long contentColor,
-            long actionContentColor, long dismissColor, ComposableLambda content, UiComposer composer, int changed,
+            long actionContentColor, long dismissColor, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1218779924);
         int dirty;
@@ -1635,7 +1636,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
     }
 
     public static final void snackbar(SnackbarData data, UiModifier modifier, Shape shape, long containerColor,
-            long contentColor, long actionColor, long actionContentColor, long dismissColor, UiComposer composer,
+            long contentColor, long actionColor, long actionContentColor, long dismissColor, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(274621471);
         int dirty;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import uniffi.gemstone.TransactionFeeRow;
+import androidx.compose.runtime.Composer;
 
 /**
  * Nine composable bodies that share two slot values and a masked flag. Mode values outside 0 to 8
@@ -68,7 +69,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             case 0: {
                 MaskedText firstText = (MaskedText) firstValue;
                 MaskedText secondText = (MaskedText) secondValue;
-                ComposerContext composer = (ComposerContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 
                 // The body is skipped only when the low two bits are exactly 2; 0, 1 and 3 all
@@ -148,7 +149,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             case 1: {
                 TransactionFeeRow row = (TransactionFeeRow) firstValue;
                 ComposeOwner owner = (ComposeOwner) secondValue;
-                ComposerContext composer = (ComposerContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 
                 int flag = ChangedFlags.forParam(1);
@@ -158,7 +159,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             case 2: {
                 IconImage image = (IconImage) firstValue;
                 String text = (String) secondValue;
-                ComposerContext composer1 = (ComposerContext) composerObj;
+                Composer composer1 = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 
                 if (composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -231,7 +232,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             case 3: {
                 ComposeOwner owner = (ComposeOwner) firstValue;
                 Source source = (Source) secondValue;
-                ComposerContext composer = (ComposerContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 
                 int flag = ChangedFlags.forParam(385);
@@ -241,7 +242,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             case 4: {
                 GemPerpetualConfirmDetails details = (GemPerpetualConfirmDetails) firstValue;
                 ComposeOwner owner = (ComposeOwner) secondValue;
-                ComposerContext composer = (ComposerContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 
                 int flag = ChangedFlags.forParam(1);
@@ -251,7 +252,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             case 5: {
                 ComposeOwner owner = (ComposeOwner) firstValue;
                 ValueHolder holder = (MutableValueState) secondValue;
-                ComposerContext composer = (ComposerContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -271,7 +272,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             case 6: {
                 DialogHolder dialog = (DialogHolder) firstValue;
                 Source source = (Source) secondValue;
-                ComposerContext composer1 = (ComposerContext) composerObj;
+                Composer composer1 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 
                 int flag = ChangedFlags.forParam(3073);
@@ -281,7 +282,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             case 7: {
                 String text = (String) firstValue;
                 ComposeOwner owner = (ComposeOwner) secondValue;
-                ComposerContext composer = (ComposerContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 
                 int flag = ChangedFlags.forParam(1);
@@ -291,7 +292,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             case 8: {
                 Context context = (Context) firstValue;
                 ComposeOwner owner = (ComposeOwner) secondValue;
-                ComposerContext composer = (ComposerContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 
                 // defaultFlag is always false here, so this is the same test as in the other
@@ -316,7 +317,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             default: {
                 String text = (String) firstValue;
                 Function1 handler = (Function1) secondValue;
-                ComposerContext composer = (ComposerContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 
                 int flag = ChangedFlags.forParam(1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ConditionalInvoker implements TwoArgFunction {
     public final byte variant;
@@ -16,7 +17,7 @@ public final class ConditionalInvoker implements TwoArgFunction {
         byte b = this.variant;
         Unit unitValue = Unit.INSTANCE;
         UiModel target = this.target;
-        ComposerContext composerContext = (ComposerContext) p1;
+        Composer composerContext = (Composer) p1;
         switch (b) {
             case 0:
                 FlowUtils.render(target, composerContext, ChangedFlags.update(9));

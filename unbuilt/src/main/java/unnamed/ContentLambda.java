@@ -6,6 +6,7 @@ import kotlin.Unit;
 import com.brireria.android.features.wallet.viewmodels.AssetsResultsViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the captures for two composable lambdas, and kind picks the branch in invoke. Each
@@ -84,7 +85,7 @@ public final class ContentLambda implements Function3 {
                 MutableValueState fourthState = (MutableValueState) fourth;
                 MutableValueState fifthState = (MutableValueState) fifth;
                 MutableValueState sixthState = (MutableValueState) sixth;
-                ComposerContext composer = (ComposerContext) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // The second argument is false only when bit 4 of flags is set and bit 0 is clear,
                 // as with 16 or 18. When the body is skipped, skipToGroupEnd keeps the composer's
@@ -120,7 +121,7 @@ public final class ContentLambda implements Function3 {
                 PerpetualRequest request = (PerpetualRequest) fifth;
                 List otherList = (List) sixth;
                 Function1 handler = (Function1) seventh;
-                ComposerContext composer = (ComposerContext) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                     ListScrollState scrollState = ListScrollStates.remember(composer);

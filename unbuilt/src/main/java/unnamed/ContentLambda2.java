@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda2 implements TwoArgFunction {
     public final Source header;
@@ -27,7 +28,7 @@ public final class ContentLambda2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerContext composerContext = (ComposerContext) obj;
+        Composer composerContext = (Composer) obj;
         int iIntValue = (Integer) obj2;
         // Renders only when shouldRender accepts bit 0 of the flags and whether the low two bits
         // differ from 2. Otherwise the group is skipped.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps one of two composable bodies, chosen by kind; the shared fields hold different types
@@ -72,7 +73,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 Integer optionLineLimit = (Integer) extra;
                 NavState item = (NavState) data;
                 EventBusFlow navigator = (EventBusFlow) listener;
-                ComposerContext composer = (ComposerContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flag = (Integer) changedArg;
                 // The low two bits of the changed flag decide whether this body runs; otherwise
                 // the whole group is skipped.
@@ -166,7 +167,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                 boolean expanded = this.enabled;
                 Payload value = (Payload) data;
                 Options onToggle = (Options) listener;
-                ComposerContext composer = (ComposerContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 1 is always set before the flags are passed on.
                 int updatedFlags = ChangeFlags.update(flags | 1);

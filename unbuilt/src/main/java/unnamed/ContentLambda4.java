@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One function class serves two composable bodies, chosen by kind. The fields are read as
@@ -47,7 +48,7 @@ public final class ContentLambda4 implements TwoArgFunction {
                 LabelColors labelColors = (LabelColors) primaryRef;
                 TransitionSpec transitionSpec = (TransitionSpec) modifierRef;
                 TwoArgFunction label = (TwoArgFunction) contentRef;
-                ComposerContext composerContext = (ComposerContext) obj;
+                Composer composerContext = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Runs the body unless the low two bits of changed equal 2, in which case the
                 // group is skipped.
@@ -65,7 +66,7 @@ public final class ContentLambda4 implements TwoArgFunction {
                 ActionHandler handler = (ActionHandler) primaryRef;
                 ListModifier listModifier = (ListModifier) modifierRef;
                 ScrollInfo scrollInfo = (ScrollInfo) contentRef;
-                ComposerContext composerContext = (ComposerContext) obj;
+                Composer composerContext = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming changed value is ignored, and the body always receives update flag
                 // 1.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls contentLayout again with the captured arguments. The changed argument is ignored.
@@ -42,7 +43,7 @@ public final class ContentLayoutFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerContext context = (ComposerContext) composer;
+        Composer context = (Composer) composer;
         int updatedFlags = ComposeFlags.updateChangedFlags(flags | 1);
         int updatedSpacing = ComposeFlags.updateChangedFlags(spacing);
         LayoutComposables.contentLayout(this.modifier, this.horizontalArrangement, this.contentPadding, this.verticalArrangement,

@@ -1,5 +1,5 @@
 /*
- * Coroutine context element, keyed by the shared static KEY, that exposes a ComposerContext's
+ * Coroutine context element, keyed by the shared static KEY, that exposes a Composer's
  * collected entries. entriesFor ignores its argument and always returns every entry, and isEnabled
  * mirrors the collecting flag. Combining, removal and lookup are delegated to the FlowKt2 helpers,
  * and fold applies the given function once, with the initial value and this element.
@@ -7,12 +7,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ContextElement implements InspectionSource, CoroutineContextElement {
     public static final TypedKey KEY = new TypedKey((byte) 7);
-    public final ComposerContext repository;
+    public final Composer repository;
 
-    public ContextElement(ComposerContext composerContext) {
+    public ContextElement(Composer composerContext) {
         this.repository = composerContext;
     }
 

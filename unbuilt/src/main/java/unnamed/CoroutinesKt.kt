@@ -10,6 +10,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.runtime.Composer
 
 abstract class UiHelpers {
 
@@ -241,7 +242,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun ShowAnimatedBox(messages: MessageSource, composer: ComposerHandle, changed: Int) {
+        fun ShowAnimatedBox(messages: MessageSource, composer: Composer, changed: Int) {
             composer.startRestartGroup(1536448184)
             // Change bits for messages: 4 means it changed since the last composition and 2 means
             // it did not. The caller's bits are ORed in.
@@ -298,7 +299,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun CurrencySelector(onClose: Callback0, viewModel: CurrencyViewModel?, composer: ComposerHandle, changed: Int) {
+        fun CurrencySelector(onClose: Callback0, viewModel: CurrencyViewModel?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1900412478)
             // The 0x10 forces the viewModel field to "unchanged". The model is compared through
             // changedInstance further down instead.
@@ -394,7 +395,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun TabRow(entry: ListEntry, position: ItemPosition, onClick: Callback0, composer: ComposerHandle, changed: Int) {
+        fun TabRow(entry: ListEntry, position: ItemPosition, onClick: Callback0, composer: Composer, changed: Int) {
             composer.startRestartGroup(504376724)
             val dirty = changed or (if (composer.changed(entry)) 4 else 2) or
                 (if (composer.changedInt(position.ordinal)) 32 else 16) or
@@ -428,7 +429,7 @@ abstract class UiHelpers {
             enabled: Boolean,
             shape: OutlineShape?,
             colors: IconButtonPalette?,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(947208840)
@@ -491,7 +492,7 @@ abstract class UiHelpers {
             colors: IconButtonPalette?,
             shape: OutlineShape?,
             content: Callback2,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
             defaultMask: Int,
         ) {
@@ -612,7 +613,7 @@ abstract class UiHelpers {
             shape: OutlineShape?,
             colors: IconButtonPalette?,
             content: Callback2,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-1134296466)
@@ -704,7 +705,7 @@ abstract class UiHelpers {
             onBack: Callback0,
             onSelect: Callback1,
             viewModel: InAppNotificationsViewModel?,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-608282466)
@@ -771,7 +772,7 @@ abstract class UiHelpers {
             userScrollEnabled: Boolean,
             overscroll: OverscrollConfig?,
             content: Callback1,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
             defaultMask: Int,
         ) {
@@ -909,7 +910,7 @@ abstract class UiHelpers {
             userScrollEnabled: Boolean,
             overscroll: OverscrollConfig?,
             content: Callback1,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
             defaultMask: Int,
         ) {
@@ -996,7 +997,7 @@ abstract class UiHelpers {
             onBack: Callback0,
             onItemSelect: Callback1,
             onDismiss: Callback0,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-1295768076)
@@ -1101,7 +1102,7 @@ abstract class UiHelpers {
             windowInsets: Callback2?,
             properties: SheetOptions?,
             content: ComposableBody?,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(1904798512)
@@ -1239,7 +1240,7 @@ abstract class UiHelpers {
             onTargetHandled: Callback0,
             onSelect: Callback1,
             viewModel: PriceAlertsViewModel?,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(841417518)
@@ -1340,7 +1341,7 @@ abstract class UiHelpers {
             onSelect: Callback1,
             onDismiss: Callback0,
             selected: List<*>?,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-1460910829)
@@ -1373,7 +1374,7 @@ abstract class UiHelpers {
             primary: List<*>,
             secondary: List<*>,
             onClick: Callback1,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-1401172821)
@@ -1419,7 +1420,7 @@ abstract class UiHelpers {
             selectedId: Keys?,
             onSelect: Callback1,
             expandAction: Callback0,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(1149552093)
@@ -1454,7 +1455,7 @@ abstract class UiHelpers {
             modifier: UiModifier?,
             content: ComposableBody?,
             scaleMode: ScaleMode?,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             // The image loader is resolved from the current Android context, so it follows the
@@ -1476,7 +1477,7 @@ abstract class UiHelpers {
             enabled: Boolean,
             shape: OutlineShape?,
             colors: IconButtonPalette?,
-            composer: ComposerHandle,
+            composer: Composer,
             changed: Int,
         ) {
             val icon = IconSlots.defaultIcon

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 tracks ComposerContext.activeCount and any other kind tracks CounterHolder2.count. Each
  * onEnter must be matched by one onExit, so the count returns to where it started.
@@ -15,8 +17,8 @@ public final class CounterListener implements Listener {
   @Override
   public final void onEnter(Transaction transaction) {
     if (kind == 0) {
-      ComposerContext composerContext =
-              (ComposerContext) owner;
+      Composer composerContext =
+              (Composer) owner;
       composerContext.activeCount++;
     } else {
       CounterHolder2 counterHolder2 = (CounterHolder2) owner;
@@ -27,8 +29,8 @@ public final class CounterListener implements Listener {
   @Override
   public final void onExit(Transaction transaction, Object obj) {
     if (kind == 0) {
-      ComposerContext composerContext =
-              (ComposerContext) owner;
+      Composer composerContext =
+              (Composer) owner;
       composerContext.activeCount--;
 
     } else {

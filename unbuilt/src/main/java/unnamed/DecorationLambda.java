@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every draw argument so that invoke can call Decorations.draw again with the same
@@ -32,7 +33,7 @@ public final class DecorationLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        ComposerContext composer = (ComposerContext) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // Bit 0 is forced on in the stored changed flags before they are passed on. The Integer
         // argument is unboxed but otherwise unused.

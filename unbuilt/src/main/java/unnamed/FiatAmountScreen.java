@@ -21,6 +21,7 @@ import java.util.List;
 
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
+import androidx.compose.runtime.Composer;
 
 public final class FiatAmountScreen implements Function4 {
     /**
@@ -55,7 +56,7 @@ public final class FiatAmountScreen implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Scope scope = (Scope) obj;
         Holder holder = (Holder) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
         // When bits 1 and 2 of the flags are both clear, they are filled from
         // composer.changed(scope): 4 if it reports a change, 2 if not. A caller that already set

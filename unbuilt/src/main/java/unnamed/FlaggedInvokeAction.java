@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one CoroutineDispatcher2.show call, so the call can be re-run later with
@@ -35,8 +36,8 @@ public final class FlaggedInvokeAction implements Function2 {
 
     @Override // BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a ComposerContext and the second an Integer, or a cast fails.
-        ComposerContext composerContext = (ComposerContext) obj;
+        // The first argument must be a Composer and the second an Integer, or a cast fails.
+        Composer composerContext = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on in changed before updateChangedFlags runs. For example, changed
         // 6 becomes 7.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the default item list, and skips the whole group when the composer allows it.
@@ -19,7 +20,7 @@ public final class GuardedContentRenderer implements Functions4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AssetSelectionResult assetSelectionResult = (AssetSelectionResult) obj;
         SheetValue sheetValue = (SheetValue) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = CommonUtils.computeChangedFlags((Integer) obj4, assetSelectionResult, sheetValue);
         if (composer.shouldRender(intValue & 1, (intValue & 129) != 128)) {
             List items = ContentDefaults.defaultItems;

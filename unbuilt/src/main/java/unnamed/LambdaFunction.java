@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves three render calls. kind comes from which constructor ran, not from any
@@ -77,7 +78,7 @@ public final class LambdaFunction implements TwoArgFunction {
                 DisplayStyle arg3Style = (DisplayStyle) arg3;
                 LayoutSpec arg4LayoutSpec = (LayoutSpec) arg4;
                 ValueProvider contextProvider = (ValueProvider) context;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Kinds 0 and 1 ignore changedArg and always pass updateChangedFlags(1).
                 LabeledContent.render(arg0String, arg1StateHolder, arg2Options, arg3Style, arg4LayoutSpec, contextProvider, composer, ComposerUtils.updateChangedFlags(1), this.flags);
                 break;
@@ -88,7 +89,7 @@ public final class LambdaFunction implements TwoArgFunction {
                 ComposableLambda arg3Lambda = (ComposableLambda) arg3;
                 SlotConfig contextLambda = (SlotConfig) arg4;
                 ComposableLambda contextComposable = (ComposableLambda) context;
-                ComposerHandle composer1 = (ComposerHandle) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 int resETypeBits = ComposerUtils.updateChangedFlags(1);
                 Message4.renderSlots(this.flags, arg0Lambda, arg1Lambda, arg2Lambda, arg3Lambda, contextLambda, contextComposable, composer1, resETypeBits);
                 break;
@@ -99,7 +100,7 @@ public final class LambdaFunction implements TwoArgFunction {
                 ComposableLambda arg3Lambda2 = (ComposableLambda) arg3;
                 SlotStyle contextLambda2 = (SlotStyle) arg4;
                 ComposableLambda contextComposable2 = (ComposableLambda) context;
-                ComposerHandle composer2 = (ComposerHandle) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Only kind 2 reads changedArg. Bit 0 is passed on, and the second argument is
                 // false only when the low two bits equal 2. For example, changed 2 gives (0,

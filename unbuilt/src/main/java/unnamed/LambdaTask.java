@@ -9,6 +9,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class LambdaTask implements TwoArgFunction {
     // Selects which composable invoke() calls.
@@ -67,7 +68,7 @@ public final class LambdaTask implements TwoArgFunction {
     }
 
     /**
-     * context must be the ComposerContext and changed an Integer. A wrong operand type fails with
+     * context must be the Composer and changed an Integer. A wrong operand type fails with
      * ClassCastException at the cast for the stored kind, and the call always returns unit
      * otherwise.
      */
@@ -84,7 +85,7 @@ public final class LambdaTask implements TwoArgFunction {
                 ListModifier modifier = (ListModifier) first;
                 ContentState state = (ContentState) second;
                 Function1 handler = (Function1) third;
-                ComposerContext composer = (ComposerContext) context;
+                Composer composer = (Composer) context;
                 ((Integer) changed).getClass();
                 // The getClass call above only forces the cast of changed, whose value is not
                 // used; the composable always gets ChangedFlags.update(1) here.
@@ -96,7 +97,7 @@ public final class LambdaTask implements TwoArgFunction {
                 SearchPlaceholder placeholder = (SearchPlaceholder) second;
                 ListModifier modifier = (ListModifier) first;
                 String s = (String) third;
-                ComposerContext composer = (ComposerContext) context;
+                Composer composer = (Composer) context;
                 ((Integer) changed).getClass();
                 // Example: flags of 2 give update(3), so the flag bits travel inside the changed
                 // value rather than as an extra argument.
@@ -108,7 +109,7 @@ public final class LambdaTask implements TwoArgFunction {
                 TabType tab = (TabType) first;
                 ComposeOwner p = (ComposeOwner) second;
                 ComposeOwner p1 = (ComposeOwner) third;
-                ComposerContext composer = (ComposerContext) context;
+                Composer composer = (Composer) context;
                 ((Integer) changed).getClass();
                 int flags = ChangedFlags.update(flagBits | 1);
                 WalletComposables.ImportWalletScreen(tab, p, p1, composer, flags);
@@ -118,7 +119,7 @@ public final class LambdaTask implements TwoArgFunction {
                 String s = (String) first;
                 ButtonStyle style = (ButtonStyle) second;
                 ComposeOwner p = (ComposeOwner) third;
-                ComposerContext composer = (ComposerContext) context;
+                Composer composer = (Composer) context;
                 ((Integer) changed).getClass();
                 int flags = ChangedFlags.update(flagBits | 1);
                 ButtonComposables.StyledButton(s, style, p, composer, flags);
@@ -128,7 +129,7 @@ public final class LambdaTask implements TwoArgFunction {
                 List list = (List) second;
                 ListModifier modifier = (ListModifier) first;
                 Integer integer = (Integer) third;
-                ComposerContext composer = (ComposerContext) context;
+                Composer composer = (Composer) context;
                 ((Integer) changed).getClass();
                 int flags = ChangedFlags.update(1);
                 // this.flags is the same byte as the local flagBits, passed unmerged as the last
@@ -140,7 +141,7 @@ public final class LambdaTask implements TwoArgFunction {
                 CardData card = (CardData) first;
                 ComposeOwner p = (ComposeOwner) second;
                 ButtonStyle style = (ButtonStyle) third;
-                ComposerContext composer = (ComposerContext) context;
+                Composer composer = (Composer) context;
                 ((Integer) changed).getClass();
                 int flags = ChangedFlags.update(1);
                 CardComposables.SelectableContent(card, p, style, composer, flags, this.flags);
@@ -152,7 +153,7 @@ public final class LambdaTask implements TwoArgFunction {
                 RenderableItem item = (RenderableItem) first;
                 ComposeOwner p = (ComposeOwner) second;
                 Function1 handler = (Function1) third;
-                ComposerContext composer = (ComposerContext) context;
+                Composer composer = (Composer) context;
                 ((Integer) changed).getClass();
                 int flags = ChangedFlags.update(1);
                 CardComposables.RenderItem(item, p, handler, composer, flags, this.flags);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders ImportKindTabs with the stored items, enabled flag and handler.
@@ -22,7 +23,7 @@ public final class ListActionFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposerContext composer = (ComposerContext) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Both variant branches make the same call. The incoming changed value is only
         // null-checked, and ChangedFlags.update(1) is passed instead.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import uniffi.gemstone.ListRow;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one list item per call. Kinds 0, 1, 2 and the default render a ListRow through
@@ -30,7 +31,7 @@ public final class ListItemRenderer implements ItemRenderer {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                ComposerContext composerContext = (ComposerContext) obj3;
+                Composer composerContext = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
                 int i3;
                 // If the caller left bits 1–2 unset, the composer is asked whether the item scope
@@ -70,7 +71,7 @@ public final class ListItemRenderer implements ItemRenderer {
             case 1: {
                 ItemScope itemScope2 = (ItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                ComposerContext composerContext2 = (ComposerContext) obj3;
+                Composer composerContext2 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
                 int i5;
                 if ((iIntValue4 & 6) == 0) {
@@ -100,7 +101,7 @@ public final class ListItemRenderer implements ItemRenderer {
             case 2: {
                 ItemScope itemScope3 = (ItemScope) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
-                ComposerContext composerContext3 = (ComposerContext) obj3;
+                Composer composerContext3 = (Composer) obj3;
                 int iIntValue6 = ((Number) obj4).intValue();
                 int i5;
                 if ((iIntValue6 & 6) == 0) {
@@ -130,7 +131,7 @@ public final class ListItemRenderer implements ItemRenderer {
             case 3: {
                 ItemScope itemScope4 = (ItemScope) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
-                ComposerContext composerContext4 = (ComposerContext) obj3;
+                Composer composerContext4 = (Composer) obj3;
                 int iIntValue8 = ((Number) obj4).intValue();
                 int i5;
                 if ((iIntValue8 & 6) == 0) {
@@ -160,7 +161,7 @@ public final class ListItemRenderer implements ItemRenderer {
             default: {
                 ItemScope itemScope5 = (ItemScope) obj;
                 int iIntValue9 = ((Number) obj2).intValue();
-                ComposerContext composerContext5 = (ComposerContext) obj3;
+                Composer composerContext5 = (Composer) obj3;
                 int iIntValue10 = ((Number) obj4).intValue();
                 int i5;
                 if ((iIntValue10 & 6) == 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ListModifierInvoker implements Function2 {
     public final byte kind;
@@ -14,7 +15,7 @@ public final class ListModifierInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        ComposerContext composer = (ComposerContext)obj;
+        Composer composer = (Composer)obj;
         // Kinds 0 and 1 both go to ListModifiers, kind 2 to LazyListModifiers, and any other kind
         // to GridModifiers, each with Ints.of(1).
         switch(this.kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to FlowUtils.content with the captured arguments plus the composer supplied at
@@ -48,7 +49,7 @@ public final class NavigationInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerContext context = (ComposerContext) composer;
+        Composer context = (Composer) composer;
         ((Integer) changed).getClass();
         // The changed argument is only type-checked and then ignored. Bit 0 is always set in the
         // flags passed on.

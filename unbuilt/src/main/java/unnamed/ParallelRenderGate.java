@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.Composer;
 
 /**
  * Gate for running text layout work on a background executor.
@@ -39,7 +40,7 @@ public abstract class ParallelRenderGate {
     }
 
     public static final void launchBackgroundLayout(StyledText styledText, TextStyleSpec style,
-            FontLoader fontLoader, TextParams params, List list, boolean flag, ComposerHandle composer) {
+            FontLoader fontLoader, TextParams params, List list, boolean flag, Composer composer) {
         Executor executor = (Executor) composer.consume(localExecutor);
         if (executor != null && shouldUseExecutor(styledText.text.length())) {
             composer.startGroup(841026976);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every render argument and calls host.render with them each time it is invoked.
@@ -44,7 +45,7 @@ public final class ParameterizedInvoker implements BiInvokable {
     public final Object invoke(Object $composer, Object $changed1) {
         // Bit 0 is always set in the flags passed on, and the incoming second argument is not
         // used.
-        host.render(this.key, this.enabled, this.style, this.strokeWidth, this.brush, this.duration, this.alpha, this.shape, (ComposerContext) $composer, ComposerUtils.normalizeFlags(this.flags | 1));
+        host.render(this.key, this.enabled, this.style, this.strokeWidth, this.brush, this.duration, this.alpha, this.shape, (Composer) $composer, ComposerUtils.normalizeFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

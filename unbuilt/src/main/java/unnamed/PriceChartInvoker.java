@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one render call so it can run later with the composer.
  */
@@ -29,7 +31,7 @@ public final class PriceChartInvoker implements BinaryCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerHandle composerHandle = (ComposerHandle) composer;
+        Composer composerHandle = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is always set on changedFlags before normalizing. The changed value passed in is
         // only null-checked.

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import androidx.compose.runtime.Composer;
 
 public final class ProcessTextLambda implements i33 {
     /**
@@ -30,7 +31,7 @@ public final class ProcessTextLambda implements i33 {
                 Scope scope = (Scope) obj;
                 UiState state = (UiState) obj2;
                 ComposeOwner onCancel = (ComposeOwner) obj3;
-                ComposerContext composer = (ComposerContext) obj4;
+                Composer composer = (Composer) obj4;
                 int changed = ((Integer) obj5).intValue();
                 // Collect change flags for each argument unless the caller already supplied them
                 int dirty;
@@ -65,7 +66,7 @@ public final class ProcessTextLambda implements i33 {
                 Scope scope2 = (Scope) obj;
                 UiState state2 = (UiState) obj2;
                 ComposeOwner onCancel2 = (ComposeOwner) obj3;
-                ComposerContext composer2 = (ComposerContext) obj4;
+                Composer composer2 = (Composer) obj4;
                 int changed2 = ((Integer) obj5).intValue();
                 int dirty2;
                 if ((changed2 & 6) == 0) {

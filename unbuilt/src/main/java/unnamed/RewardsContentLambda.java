@@ -12,6 +12,7 @@ import com.brireria.android.features.stake.viewmodels.EarnViewModel;
 import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambdas; {@link #kind} selects which body {@link #invoke} renders
@@ -122,7 +123,7 @@ public final class RewardsContentLambda implements Function3 {
                     GridState gridState = (GridState) fourthValue;
                     uniffi.gemstone.yv footer = (uniffi.gemstone.yv) fifthValue;
                     ContentScope scope = (ContentScope) arg1;
-                    ComposerContext composer = (ComposerContext) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     // Calling getClass on the scope throws NullPointerException when it is null,
                     // before any group is opened.
@@ -253,7 +254,7 @@ public final class RewardsContentLambda implements Function3 {
                     String label = (String) fourthValue;
                     String supportingText = (String) fifthValue;
                     ItemScope scope = (ItemScope) arg1;
-                    ComposerContext composer = (ComposerContext) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldStart(changed & 1, (changed & 0x11) != 16)) {
@@ -320,7 +321,7 @@ public final class RewardsContentLambda implements Function3 {
                     ComposeOwner onAction = (ComposeOwner) fifthValue;
                     Iterable items = (List) thirdValue;
                     ColumnScope scope = (ColumnScope) arg1;
-                    ComposerContext composer = (ComposerContext) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     HorizontalAlignment centerAlignment = ContinuationKey.CenterHorizontally;
                     scope.getClass();
@@ -479,7 +480,7 @@ public final class RewardsContentLambda implements Function3 {
                     ComposeOwner onClick = (ComposeOwner) fourthValue;
                     ValueState showLabel = (MutableValueState) fifthValue;
                     RowScope scope = (RowScope) arg1;
-                    ComposerContext composer = (ComposerContext) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if ((changed & 6) == 0) {
@@ -538,7 +539,7 @@ public final class RewardsContentLambda implements Function3 {
                     ValueState dataState = (MutableValueState) fourthValue;
                     ValueState infoState = (MutableValueState) fifthValue;
                     SheetScope scope = (SheetScope) arg1;
-                    ComposerContext composer = (ComposerContext) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldStart(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
@@ -567,7 +568,7 @@ public final class RewardsContentLambda implements Function3 {
                     ValueState acquireState = (MutableValueState) fourthValue;
                     ValueState flagState = (MutableValueState) fifthValue;
                     ColumnScope scope = (ColumnScope) arg1;
-                    ComposerContext composer = (ComposerContext) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldStart(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
@@ -609,7 +610,7 @@ public final class RewardsContentLambda implements Function3 {
                     EarnFilter filter = (EarnFilter) fourthValue;
                     ProviderState provider = (ProviderState) fifthValue;
                     ColumnScope scope = (ColumnScope) arg1;
-                    ComposerContext composer = (ComposerContext) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldStart(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
@@ -644,7 +645,7 @@ public final class RewardsContentLambda implements Function3 {
                     Context context = (Context) fourthValue;
                     MutableValueState state = (MutableValueState) fifthValue;
                     ItemScope scope = (ItemScope) arg1;
-                    ComposerContext composer = (ComposerContext) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldStart(changed & 1, (changed & 0x11) != 16)) {
@@ -675,7 +676,7 @@ public final class RewardsContentLambda implements Function3 {
                     ProviderState provider = (ProviderState) fourthValue;
                     AssetSorter sorter = (AssetSorter) fifthValue;
                     AssetsScope scope = (AssetsScope) arg1;
-                    ComposerContext composer = (ComposerContext) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldStart(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
@@ -695,7 +696,7 @@ public final class RewardsContentLambda implements Function3 {
                     TextInfo acceptedText = (TextInfo) fourthValue;
                     ComposeOwner paymentRefunded = (ComposeOwner) fifthValue;
                     ItemScope scope = (ItemScope) arg1;
-                    ComposerContext composer = (ComposerContext) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldStart(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
@@ -722,7 +723,7 @@ public final class RewardsContentLambda implements Function3 {
                     ValueLike value = (ValueLike) fifthValue;
                     Function1 handler = (Function1) secondValue;
                     ColumnScope scope = (ColumnScope) arg1;
-                    ComposerContext composer = (ComposerContext) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldStart(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
@@ -758,7 +759,7 @@ public final class RewardsContentLambda implements Function3 {
                     List list = (List) thirdValue;
                     Function1 onItem = (Function1) fifthValue;
                     ContentScope scope = (ContentScope) arg1;
-                    ComposerContext composer = (ComposerContext) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldStart(changed & 1, (changed & 0x11) != 16)) {
@@ -830,7 +831,7 @@ public final class RewardsContentLambda implements Function3 {
                     ValidationState validation = (ValidationState) fourthValue;
                     ComposeOwner onNext = (ComposeOwner) fifthValue;
                     PageScope scope = (PageScope) arg1;
-                    ComposerContext composer = (ComposerContext) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldStart(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {

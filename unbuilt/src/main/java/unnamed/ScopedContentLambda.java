@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both ids run the same renderScope call, so id does not change behaviour.
@@ -27,7 +28,7 @@ public final class ScopedContentLambda implements TwoArgFunction {
         Unit result = Unit.INSTANCE;
         switch (id) {
             case 0: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).getClass();
                 // arg2 is only type-checked, and a null arg2 throws NullPointerException. The
                 // value passed on is always ComposerUtils.M(1).
@@ -36,7 +37,7 @@ public final class ScopedContentLambda implements TwoArgFunction {
                 return result;
             }
             default: {
-                ComposerContext composer = (ComposerContext)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).getClass();
                 int newChangedValue = ComposerUtils.M(1);
                 ContextLookup.renderScope(host, title, body, footer, composer, newChangedValue);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to TransferFlow.transferContent with the captured arguments and the composer
@@ -42,7 +43,7 @@ public final class ScopedInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerContext context = (ComposerContext) composer;
+        Composer context = (Composer) composer;
         ((Integer) changed).getClass();
         // The changed argument is only type-checked. Bit 0 is always set in the flags passed on.
         int updatedFlags = BitMasks.updateChangedFlags(this.flags | 1);

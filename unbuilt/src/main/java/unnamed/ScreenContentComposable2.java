@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenContentComposable2 implements TwoArgFunction {
     public final Function0 primarySupplier;
@@ -48,7 +49,7 @@ public final class ScreenContentComposable2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer $composer = (UiComposer) composer;
+        Composer $composer = (Composer) composer;
         int changedFlags = (Integer) changed;
         // The low two changed bits decide whether this body may be skipped. When skipped,
         // skipToGroupEnd keeps the slot table aligned.

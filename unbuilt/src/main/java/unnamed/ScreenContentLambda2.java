@@ -11,6 +11,7 @@ import com.brireria.android.features.stake.viewmodels.EarnViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class serves four screens, chosen by kind. Each constructor maps its arguments onto
@@ -134,7 +135,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                     // In kinds 0 and 1 the second argument is a Boolean that picks between two
                     // scenes. In kinds 2 and 3 it is padding.
                     boolean booleanValue = (Boolean) targetArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // If the two changed bits for the Boolean (0x30) are both clear, they are
                     // filled in from the composer: 32 when changed, 16 when unchanged.
@@ -241,7 +242,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                     StateValue wordsState = (MutableStateValue) extraState;
                     StateValue textState = (MutableStateValue) extraValue;
                     boolean booleanValue = (Boolean) targetArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Same changed-bit fill-in as kind 0, written as one expression.
                     int flags = (intValue & 0x30) == 0 ? intValue | (composer.changed(booleanValue) ? 32 : 16) : intValue;
@@ -321,7 +322,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                     EarnListState listState = (EarnListState) lastValue;
                     ContentScope scope = (ContentScope) scopeArg;
                     ContentPadding padding = (ContentPadding) targetArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // For kinds 2 and 3 the changed flags combine the raw value with the scope and
                     // padding arguments. The skip test then masks with 0x81 against 0x80.
                     int flags = ChangedFlags.combine((Integer) changedArg, scope, padding);
@@ -355,7 +356,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                     MutableStateValue trailingState = (MutableStateValue) extraValue;
                     ContentScope scope = (ContentScope) scopeArg;
                     ContentPadding padding = (ContentPadding) targetArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ChangedFlags.combine((Integer) changedArg, scope, padding);
                     if (composer.shouldExecute(flags & 1, (flags & 0x81) != 128)) {
                         // Fraction 1.0 gives the list the full available size.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the renderer. kind 0 draws with a trailing owner. Any other kind draws a row with a
@@ -43,7 +44,7 @@ public final class SelectionLambda implements TwoArgFunction {
         switch (kind) {
             default: {
                 final ButtonStyle buttonStyle = (ButtonStyle) action;
-                final ComposerContext composer = (ComposerContext) o;
+                final Composer composer = (Composer) o;
                 // This branch folds the stored flags into the changed value. Kind 0 passes a
                 // constant 1 and hands the flags over as a separate last argument.
                 final int changed = ComposeFlags.updateChanged(this.flags | 1);
@@ -52,7 +53,7 @@ public final class SelectionLambda implements TwoArgFunction {
             }
             case 0: {
                 final ComposeOwner trailing = (ComposeOwner) action;
-                final ComposerContext composer2 = (ComposerContext) o;
+                final Composer composer2 = (Composer) o;
                 final int changed = ComposeFlags.updateChanged(1);
                 EmojiCompatHelperBase.render(this.title, this.subtitle, this.onSelect, trailing, composer2, changed, this.flags);
                 return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * super(2) declares the lambda's arity of two.
@@ -27,7 +28,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      UiComposer uiComposer = (UiComposer)composer;
+      Composer uiComposer = (Composer)composer;
       // The flags are a fixed constant. The constructor's changed argument is never stored, so it
       // has no effect here.
       TransitionUtils.animatedVisibility(this.enabled, this.state, this.onAction, this.onDismiss, this.title, this.content, uiComposer, RecomposeFlags.updateChangedFlags(1572871));

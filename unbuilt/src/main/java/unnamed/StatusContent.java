@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind selects the content: 0 draws the state's message, and any other value draws the header row.
@@ -19,7 +20,7 @@ public final class StatusContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                ComposerContext p1 = (ComposerContext) obj2;
+                Composer p1 = (Composer) obj2;
                 int n = (Integer) obj3;
                 if (p1.shouldExecute(n & 1, (n & 17) != 16)) {
                     String str = this.state.message;
@@ -39,7 +40,7 @@ public final class StatusContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerContext composer = (ComposerContext) obj2;
+                Composer composer = (Composer) obj2;
                 int n2 = (Integer) obj3;
                 if (composer.shouldExecute(n2 & 1, (n2 & 17) != 16)) {
                     StatusHeader header = this.state.header;

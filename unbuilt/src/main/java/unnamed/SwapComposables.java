@@ -19,6 +19,7 @@ import uniffi.gemstone.SwapErrorDisplayInfo;
 import uniffi.gemstone.UniffiCalls;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.compose.runtime.Composer;
 
 /**
  * Swap list composables plus shared helpers for descriptors, context menus, text drawing and font
@@ -32,7 +33,7 @@ public abstract class SwapComposables {
      * Status ordinal 0 gets a downward arrow in the success color. Ordinals 1 and 2 get an upward
      * arrow in the primary color. Any other ordinal throws.
      */
-    public static final void SwapIcon(SwapItem item, UiComposer composer, int changed) {
+    public static final void SwapIcon(SwapItem item, Composer composer, int changed) {
         SwapStatus status = item.status;
         composer.startRestartGroup(-229229973);
         // Bit value 4 means the item changed and 2 means it did not. The caller's flags are merged
@@ -87,7 +88,7 @@ public abstract class SwapComposables {
      * Shows nothing unless the quotes are a QuotesError. An info button and sheet appear only when
      * the native side returns display info for the error.
      */
-    public static final void SwapErrorMessage(GemSwapViewState viewState, UiComposer composer, int changed) {
+    public static final void SwapErrorMessage(GemSwapViewState viewState, Composer composer, int changed) {
         composer.startRestartGroup(1681141710);
         int dirty = (composer.changed(viewState) ? 4 : 2) | changed;
         ComposerScope scope;
@@ -194,7 +195,7 @@ public abstract class SwapComposables {
      * Ordinals 0 and 1 delegate to SwapIcon. Ordinal 2 shows the plain asset icon, and anything
      * else throws.
      */
-    public static final void SwapDirectionIcon(SwapItem item, UiComposer composer, int changed) {
+    public static final void SwapDirectionIcon(SwapItem item, Composer composer, int changed) {
         composer.startRestartGroup(-1110118451);
         int dirty = (composer.changed(item) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -226,7 +227,7 @@ public abstract class SwapComposables {
      * Each parameter has its own bit slot in changed: item uses mask 6, assetSize 0x30 and onClick
      * 0x180. A slot is compared here only when the caller left it empty.
      */
-    public static final void SwapActionButton(SwapItem item, ItemPosition assetSize, Function0 onClick, UiComposer composer, int changed) {
+    public static final void SwapActionButton(SwapItem item, ItemPosition assetSize, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-249381088);
         int dirty;
         if ((changed & 6) == 0) {
@@ -312,7 +313,7 @@ public abstract class SwapComposables {
      * When details are not visible, nothing is emitted and the restart is registered before
      * returning.
      */
-    public static final void SwapSummaryRow(SwapItem item, UiComposer composer, int changed) {
+    public static final void SwapSummaryRow(SwapItem item, Composer composer, int changed) {
         composer.startRestartGroup(-193018475);
         int dirty = (composer.changed(item) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class TaskInvoker implements TwoArgFunction {
     public final ListModifier target;
@@ -19,7 +20,7 @@ public final class TaskInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerContext composer = (ComposerContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags passed on always come from the constant 1, never from the second
         // argument.

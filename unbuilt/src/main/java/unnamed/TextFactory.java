@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the default text style key and a composable that draws text, filling in any argument whose
@@ -14,7 +15,7 @@ public abstract class TextFactory {
      * means unchanged, and both bits mean it was defaulted. For example, the modifier slot is 48,
      * so changed gives 32 and unchanged gives 16.
      */
-    public static final void showStyledText(final String text, ListModifier modifier, long color, Dispatcher overflow, TextAlignment style, int minLines, int maxLines, TextOption onTextLayout, boolean softWrap, ComposerContext $composer, final int $changed, final int $default) {
+    public static final void showStyledText(final String text, ListModifier modifier, long color, Dispatcher overflow, TextAlignment style, int minLines, int maxLines, TextOption onTextLayout, boolean softWrap, Composer $composer, final int $changed, final int $default) {
         $composer.startRestartGroup(-151903198);
         int dirty;
         if (($changed & 6) == 0) {

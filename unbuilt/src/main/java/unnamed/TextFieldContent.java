@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class TextFieldContent implements TwoArgFunction {
    public final ModifierValue mod;
@@ -23,7 +24,7 @@ public final class TextFieldContent implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UiComposer $composer = (UiComposer) composer;
+      Composer $composer = (Composer) composer;
       // Bit 0 is forced on before the flags are updated.
       int updatedFlags = ChangedFlags.update(this.changed | 1);
       TextFieldComposables.TextFieldBody(this.mod, this.layoutModifier, this.proceed, $composer, updatedFlags, this.changed1);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import com.brireria.android.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Five row renderers are selected by caseIndex. They share the callback, and the meaning of the
@@ -29,7 +30,7 @@ public final class TransactionDetailsContent implements Function5 {
       case 0: {
          SheetValue shape = (SheetValue)second;
          TransactionDetailsModel model = (TransactionDetailsModel)third;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          int flags;
          // Bits 16 and 32 hold the second argument's state: 32 means changed, 16 unchanged. When
@@ -152,7 +153,7 @@ public final class TransactionDetailsContent implements Function5 {
       case 1: {
          Recipient recipient = (Recipient)second;
          SheetValue shape = (SheetValue)third;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          int flags;
          if ((changed & 48) == 0) {
@@ -178,7 +179,7 @@ public final class TransactionDetailsContent implements Function5 {
       case 2: {
          SheetValue shape = (SheetValue)second;
          AlertState state = (AlertState)third;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          int flags;
          if ((changed & 48) == 0) {
@@ -211,7 +212,7 @@ public final class TransactionDetailsContent implements Function5 {
       case 3: {
          Recipient recipient = (Recipient)second;
          SheetValue shape = (SheetValue)third;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          int flags;
          if ((changed & 48) == 0) {
@@ -259,7 +260,7 @@ public final class TransactionDetailsContent implements Function5 {
       default: {
          SheetValue shape = (SheetValue)second;
          ItemModel item = (ItemModel)third;
-         UiComposer composer = (UiComposer)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          int flags;
          if ((changed & 48) == 0) {

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 import uniffi.gemstone.GemListRow;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serving two content lambdas. Variant 0 renders an address row with an optional
@@ -58,7 +59,7 @@ public final class TransferConfirmContent implements Functions3 {
                 ExplorerLink explorerLink = (ExplorerLink) payload;
                 Context context = (Context) holder;
                 Functions1 onInfoAction = (Functions1) callback;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     // First is used when the explorer row follows and Single when it does not, so
@@ -120,7 +121,7 @@ public final class TransferConfirmContent implements Functions3 {
                 MutableField network = (MutableField) holder;
                 ComposableSlot assetsSlot = (ComposableSlot) callback;
                 ItemScope scope = (ItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When the caller supplied no scope flags, they are computed here: 4 if the scope
                 // changed, otherwise 2.

@@ -7,6 +7,7 @@ import com.brireria.android.R;
 import com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Seven composable bodies behind one four-argument callable. The mode value picks the body, and
@@ -57,7 +58,7 @@ public final class TransferScreenLambda implements Function4 {
                 MutableValueState state = (MutableValueState) primaryValue;
                 ScopeReceiver scope = (ScopeReceiver) scopeObj;
                 ScopeArg arg = (ScopeArg) argObj;
-                ComposerContext composer = (ComposerContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 
                 int bits = ComposeUtilsHelper.updateChanged((Integer) changedObj, scope, arg);
                 // When neither bit 4 nor bit 5 is set, arg's state is not yet known. It is
@@ -103,7 +104,7 @@ public final class TransferScreenLambda implements Function4 {
                 MutableValueState state1 = (MutableValueState) secondaryValue;
                 ScopeReceiver scope = (ScopeReceiver) scopeObj;
                 ScopeArg arg = (ScopeArg) argObj;
-                ComposerContext composer = (ComposerContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 
                 int bits = ComposeUtilsHelper.updateChanged((Integer) changedObj, scope, arg);
                 // The body is skipped only when bit 7 is set and bit 0 is clear: 128 skips, while
@@ -130,7 +131,7 @@ public final class TransferScreenLambda implements Function4 {
                 ComposeOwner owner = (ComposeOwner) primaryValue;
                 ScopeReceiver scope = (ScopeReceiver) scopeObj;
                 ScopeArg arg = (ScopeArg) argObj;
-                ComposerContext composer = (ComposerContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 
                 int bits = ComposeUtilsHelper.updateChanged((Integer) changedObj, scope, arg);
                 if (composer.shouldExecute(bits & 1, (bits & 0x81) != 128)) {
@@ -218,7 +219,7 @@ public final class TransferScreenLambda implements Function4 {
                 ValueHolder holder = (MutableValueState) primaryValue;
                 ScopeReceiver scope = (ScopeReceiver) scopeObj;
                 ScopeArg arg = (ScopeArg) argObj;
-                ComposerContext composer = (ComposerContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 
                 int bits = ComposeUtilsHelper.updateChanged((Integer) changedObj, scope, arg);
                 if (composer.shouldExecute(bits & 1, (bits & 0x81) != 128)) {
@@ -238,7 +239,7 @@ public final class TransferScreenLambda implements Function4 {
                 List phraseList = (List) primaryValue;
                 ScopeReceiver scope = (ScopeReceiver) scopeObj;
                 ScopeArg arg = (ScopeArg) argObj;
-                ComposerContext composer = (ComposerContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 
                 int bits = ComposeUtilsHelper.updateChanged((Integer) changedObj, scope, arg);
                 // This is the same fill-in of arg's change bits as in mode 0.
@@ -323,7 +324,7 @@ public final class TransferScreenLambda implements Function4 {
                 List content = (List) primaryValue;
                 ScopeReceiver scope = (ScopeReceiver) scopeObj;
                 ScopeArg arg = (ScopeArg) argObj;
-                ComposerContext composer = (ComposerContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 
                 int bits = ComposeUtilsHelper.updateChanged((Integer) changedObj, scope, arg);
                 if (composer.shouldExecute(bits & 1, (bits & 0x81) != 128)) {
@@ -340,7 +341,7 @@ public final class TransferScreenLambda implements Function4 {
                 Function1 errorHandler = (Function1) primaryValue;
                 ScopeReceiver scope = (ScopeReceiver) scopeObj;
                 ScopeArg arg = (ScopeArg) argObj;
-                ComposerContext composer = (ComposerContext) composerObj;
+                Composer composer = (Composer) composerObj;
                 
                 int bits = ComposeUtilsHelper.updateChanged((Integer) changedObj, scope, arg);
                 if (composer.shouldExecute(bits & 1, (bits & 0x81) != 128)) {

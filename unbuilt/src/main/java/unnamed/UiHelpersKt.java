@@ -25,6 +25,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
 
 public abstract class UiHelpersKt {
     public static final int DEFAULT_FLAGS = 0;
@@ -244,7 +245,7 @@ public abstract class UiHelpersKt {
         return new ContextScope(sharedFlowSource.get(Job.KEY) == null ? sharedFlowSource.plus(CoroutineJobs.newJob()) : sharedFlowSource);
     }
 
-    public static final void TitledCard(Action action, String str, Action action2, Action action3, boolean z, ComposableLambda composableLambda, ComposeRuntime composer, int i, int i2) {
+    public static final void TitledCard(Action action, String str, Action action2, Action action3, boolean z, ComposableLambda composableLambda, Composer composer, int i, int i2) {
         action.getClass();
         composer.startRestartGroup(-52725203);
         int i3;
@@ -391,7 +392,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void TonalSurface(LayoutSpec layoutSpec, int i, Action action, boolean z, ComposeRuntime composer, int i2, int i3) {
+    public static final void TonalSurface(LayoutSpec layoutSpec, int i, Action action, boolean z, Composer composer, int i2, int i3) {
         composer.startRestartGroup(1561824025);
         int i4 = i2 | (composer.changed(layoutSpec) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
         int i5 = i3 & 8;
@@ -433,7 +434,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void LabelRow(String str, Action action, String str2, ComposeRuntime composer, int i, int i2) {
+    public static final void LabelRow(String str, Action action, String str2, Composer composer, int i, int i2) {
         action.getClass();
         composer.startRestartGroup(1746095742);
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16);
@@ -491,7 +492,7 @@ public abstract class UiHelpersKt {
         return new NamedSerializer(str, new SerializerAdapter(serial));
     }
 
-    public static final void ClickableLabel(String str, Action action, boolean z, ComposeRuntime composer, int i, int i2) {
+    public static final void ClickableLabel(String str, Action action, boolean z, Composer composer, int i, int i2) {
         str.getClass();
         action.getClass();
         composer.startRestartGroup(-1517362269);
@@ -528,7 +529,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void ExpandableItem(AlertAsset alertAsset, GemFormattedNumber gemFormattedNumber, GemFormattedNumber gemFormattedNumber2, String str, StateHolder stateHolder, boolean z, SheetValue sheetValue, ComposeRuntime composer, int i) {
+    public static final void ExpandableItem(AlertAsset alertAsset, GemFormattedNumber gemFormattedNumber, GemFormattedNumber gemFormattedNumber2, String str, StateHolder stateHolder, boolean z, SheetValue sheetValue, Composer composer, int i) {
         gemFormattedNumber.getClass();
         composer.startRestartGroup(-1980443642);
         int i2 = i | (composer.changed(alertAsset) ? 4 : 2) | (composer.changed(gemFormattedNumber) ? 32 : 16) | (composer.changed(gemFormattedNumber2) ? 256 : 128) | (composer.changed(str) ? 2048 : 1024)
@@ -544,7 +545,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void SingleChoiceItem(AlertAsset alertAsset, GemAssetIcon gemAssetIcon, String str, Action action, ComposeRuntime composer, int i) {
+    public static final void SingleChoiceItem(AlertAsset alertAsset, GemAssetIcon gemAssetIcon, String str, Action action, Composer composer, int i) {
         alertAsset.getClass();
         gemAssetIcon.getClass();
         action.getClass();
@@ -565,7 +566,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void ToggleIndicator(boolean z, Action action, ComposeRuntime composer, int i) {
+    public static final void ToggleIndicator(boolean z, Action action, Composer composer, int i) {
         action.getClass();
         composer.startRestartGroup(447067760);
         int i2 = (composer.changed(z) ? 4 : 2) | i | (composer.changedInstance(action) ? 32 : 16);
@@ -580,7 +581,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void ThemedPanel(QueueAsset queueAsset, boolean z, Action action, ThemeHolder themeHolder, StateHolder stateHolder, boolean z2, DataHolder dataHolder, MutableHolder mutableHolder, PaddingSpec paddingSpec, ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposeRuntime composer, int i) {
+    public static final void ThemedPanel(QueueAsset queueAsset, boolean z, Action action, ThemeHolder themeHolder, StateHolder stateHolder, boolean z2, DataHolder dataHolder, MutableHolder mutableHolder, PaddingSpec paddingSpec, ComposableLambda composableLambda, ComposableLambda composableLambda2, Composer composer, int i) {
         composer.startRestartGroup(1532041126);
         int i2;
         if ((i & 6) == 0) {
@@ -702,7 +703,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void ScaffoldWithTopBar(ComposableLambda composableLambda, ComposableLambda composableLambda2, PaddingSpec paddingSpec, ComposeRuntime composer, int i) {
+    public static final void ScaffoldWithTopBar(ComposableLambda composableLambda, ComposableLambda composableLambda2, PaddingSpec paddingSpec, Composer composer, int i) {
         composer.startRestartGroup(-1069265073);
         int i2 = (composer.changedInstance(composableLambda) ? 4 : 2) | i | (composer.changedInstance(composableLambda2) ? 32 : 16) | (composer.changed(paddingSpec) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -737,7 +738,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void DetailsDialog(boolean z, List list, List list2, Function1 function1, Action action, Action action2, ListItemParams listItemParams, ComposeRuntime composer, int i) {
+    public static final void DetailsDialog(boolean z, List list, List list2, Function1 function1, Action action, Action action2, ListItemParams listItemParams, Composer composer, int i) {
         list.getClass();
         list2.getClass();
         function1.getClass();
@@ -761,7 +762,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void PaddedContainer(StateHolder stateHolder, float f, ComposableLambda composableLambda, ComposeRuntime composer, int i) {
+    public static final void PaddedContainer(StateHolder stateHolder, float f, ComposableLambda composableLambda, Composer composer, int i) {
         composer.startRestartGroup(2041406825);
         // The first two parameters are always marked unchanged.
         int i2 = i | 54;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one node whose content color animates with the expanded and enabled state. An optional
@@ -27,7 +28,7 @@ public final class ValueRowLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposerContext composerContext = (ComposerContext)o;
+        final Composer composerContext = (Composer)o;
         final int intValue = (int)o2;
         // In this two-argument form the skip test uses mask 0x3. A value of 2 allows skipping the
         // body.

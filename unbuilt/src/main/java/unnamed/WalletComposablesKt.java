@@ -24,6 +24,7 @@ import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.compose.foundation.gestures.DragScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static holder for composable screen pieces, modifier builders, slot-table walkers, camera
@@ -203,7 +204,7 @@ public abstract class WalletComposablesKt {
     }
 
     public static final void renderActionButton(String text, long fontSize, IconPainter icon, String contentDescription,
-            UiModifier modifier, boolean enabled, Callback1 onFontSizeChange, Callback0 onClick, UiComposer composer,
+            UiModifier modifier, boolean enabled, Callback1 onFontSizeChange, Callback0 onClick, Composer composer,
             int changed) {
         text.getClass();
         icon.getClass();
@@ -308,7 +309,7 @@ public abstract class WalletComposablesKt {
 
     public static final void renderAssetRow(String title, TitleInfo titleInfo, String subtitle, AssetIcon icon,
             String value, ValueState valueState, Callback0 onClick, Callback0 onValueClick, Callback2 trailing,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         title.getClass();
         composer.startRestartGroup(1362160776);
         int dirty;
@@ -574,7 +575,7 @@ public abstract class WalletComposablesKt {
         }
     }
 
-    public static final void renderWalletActions(ActionsState state, Callback1 onAction, UiComposer composer, int changed) {
+    public static final void renderWalletActions(ActionsState state, Callback1 onAction, Composer composer, int changed) {
         state.getClass();
         onAction.getClass();
         composer.startRestartGroup(-388997460);
@@ -743,7 +744,7 @@ public abstract class WalletComposablesKt {
         }
     }
 
-    public static final void renderWatchWalletBanner(int changed, UiComposer composer) {
+    public static final void renderWatchWalletBanner(int changed, Composer composer) {
         composer.startRestartGroup(167579136);
         // With no parameters, the body runs when the caller passes any changed bits. Otherwise
         // shouldExecute may skip it.
@@ -799,7 +800,7 @@ public abstract class WalletComposablesKt {
     }
 
     public static final void renderAssetsResults(ScreenNavigator navigator, AssetsResultsViewModel model,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(333024742);
         // 0x10 marks the model slot as "unchanged" up front, so the model itself never triggers
         // recomposition of this function.
@@ -913,7 +914,7 @@ public abstract class WalletComposablesKt {
     }
 
     public static final void renderOnboardingRoute(OnboardingState state, Object item, Callback1 onItemClick,
-            Callback1 onAction, Callback0 onPrimaryAction, Callback0 onSecondaryAction, UiComposer composer, int changed,
+            Callback1 onAction, Callback0 onPrimaryAction, Callback0 onSecondaryAction, Composer composer, int changed,
             int defaults) {
         onItemClick.getClass();
         onAction.getClass();
@@ -1035,7 +1036,7 @@ public abstract class WalletComposablesKt {
         scope.updateBlock = restart;
     }
 
-    public static final void renderOnboardingCard(OnboardingContent content, Callback0 onClose, UiComposer composer,
+    public static final void renderOnboardingCard(OnboardingContent content, Callback0 onClose, Composer composer,
             int changed) {
         composer.startRestartGroup(-580590751);
         int dirty = changed | (composer.changed(content) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
@@ -1176,7 +1177,7 @@ public abstract class WalletComposablesKt {
      */
     public static final void renderCard(Callback0 onClick, UiModifier modifier, boolean enabled, UiShape shape,
             CardColorSet colors, CardElevationSet elevation, Insets contentPadding, Callback3 content,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1420,7 +1421,7 @@ public abstract class WalletComposablesKt {
     }
 
     public static final void renderDetailScreen(ScreenModel screenModel, ScreenState state, MessageHostState messageHost,
-            Callback1 onAction, UiComposer composer, int changed) {
+            Callback1 onAction, Composer composer, int changed) {
         state.getClass();
         onAction.getClass();
         composer.startRestartGroup(-2002602443);
@@ -1452,7 +1453,7 @@ public abstract class WalletComposablesKt {
     }
 
     public static final void renderResponsiveScene(String title, LayoutMode mode, Callback0 onBack, Callback0 onAction,
-            ComposableLambdaHolder content, UiComposer composer, int changed) {
+            ComposableLambdaHolder content, Composer composer, int changed) {
         title.getClass();
         mode.getClass();
         onBack.getClass();
@@ -1486,7 +1487,7 @@ public abstract class WalletComposablesKt {
         }
     }
 
-    public static final void renderChainIcon(ChainAsset asset, float size, UiComposer composer, int changed, int defaults) {
+    public static final void renderChainIcon(ChainAsset asset, float size, Composer composer, int changed, int defaults) {
         asset.getClass();
         composer.startRestartGroup(922720475);
         int dirty;
@@ -1523,7 +1524,7 @@ public abstract class WalletComposablesKt {
         }
     }
 
-    public static final void renderDivider(UiModifier modifier, float thickness, long color, UiComposer composer,
+    public static final void renderDivider(UiModifier modifier, float thickness, long color, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(75144485);
         int modifierDefault = defaults & 1;
@@ -1596,7 +1597,7 @@ public abstract class WalletComposablesKt {
         return new ValueBox(value == null ? Sentinels.NULL_VALUE : value);
     }
 
-    public static final void renderVisibleContent(boolean visible, Callback2 content, UiComposer composer, int changed) {
+    public static final void renderVisibleContent(boolean visible, Callback2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1437916225);
         int dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed | (composer.changed(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1611,7 +1612,7 @@ public abstract class WalletComposablesKt {
     }
 
     public static final void renderFilterSection(boolean visible, List selected, Callback1 onApply, Callback1 onConfirm,
-            Callback0 onDismiss, ComposableLambdaHolder optionContent, UiComposer composer, int changed) {
+            Callback0 onDismiss, ComposableLambdaHolder optionContent, Composer composer, int changed) {
         composer.startRestartGroup(-944542872);
         int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onApply) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024)
@@ -1661,7 +1662,7 @@ public abstract class WalletComposablesKt {
      * elevation, so the pressed-elevation animation is never set up.
      */
     public static final void renderDefaultCard(Callback0 onClick, UiModifier modifier, boolean enabled, UiShape shape,
-            CardColorSet colors, Insets contentPadding, Callback3 content, UiComposer composer, int changed,
+            CardColorSet colors, Insets contentPadding, Callback3 content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
@@ -1773,7 +1774,7 @@ public abstract class WalletComposablesKt {
 
     public static final void renderAssetFilters(boolean visible, uniffi.gemstone.FilterOptions options,
             FilterState filterState, Callback0 onDismiss, Callback1 onChainsChange, Callback1 onTypesChange,
-            Callback0 onClear, UiComposer composer, int changed) {
+            Callback0 onClear, Composer composer, int changed) {
         options.getClass();
         ArrayList selectedChains = options.selectedChains;
         ArrayList chains = options.chains;

@@ -35,13 +35,14 @@ import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.WalletConnectError;
 import uniffi.gemstone.WalletConnectErrorConverter;
 import uniffi.gemstone.WarningDetails;
+import androidx.compose.runtime.Composer;
 
 public abstract class WalletUiUtils {
     public static final int COMPOSE_STABILITY = 0;
     public static final int FIELD_STABILITY = 0;
 
     public static final void labeledInputField(String value, Function1 onValueChange, String label, UiModifier modifier,
-            String placeholder, FocusHandle focus, KeyboardConfig keyboard, int maxLines, ComposeContext composer,
+            String placeholder, FocusHandle focus, KeyboardConfig keyboard, int maxLines, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1382866832);
         // Bit flags recording which parameters changed since the last composition.
@@ -168,7 +169,7 @@ public abstract class WalletUiUtils {
         }
     }
 
-    public static final void fullScreenContainer(NoArgCallback content, ComposeContext composer, int changed) {
+    public static final void fullScreenContainer(NoArgCallback content, Composer composer, int changed) {
         composer.startRestartGroup(-626072678);
         // Only content is compared. (dirty & 3) == 2 means content is reported unchanged with bit
         // 0 clear, which allows skipping.
@@ -208,7 +209,7 @@ public abstract class WalletUiUtils {
     }
 
     public static final void walletImageScreen(NoArgCallback onSelected, WalletImageViewModel viewModel,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1755658406);
         // 0x10 pre-marks the viewModel slot as unchanged, so the view model itself is never
         // compared.
@@ -605,7 +606,7 @@ public abstract class WalletUiUtils {
         return list.remove(list.size() - 1);
     }
 
-    public static final NavState rememberEditState(String initialText, long initialSelection, ComposeContext composer,
+    public static final NavState rememberEditState(String initialText, long initialSelection, Composer composer,
             int changed, int defaults) {
         // The text default is applied first, so the default selection uses the defaulted length.
         if ((defaults & 1) != 0) {

@@ -10,6 +10,7 @@ import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;
 import java.util.Iterator;
 
 import uniffi.gemstone.LibraryLoader;
+import androidx.compose.runtime.Composer;
 
 /**
  * One function type with two separate bodies. The constructor used sets caseIndex and decides what
@@ -64,7 +65,7 @@ public final class WrappedContentLambda implements Function4 {
                 final ChartViewModel chartViewModel = (ChartViewModel)this.primary;
                 final LayoutScope layoutScope = (LayoutScope)o;
                 final ContentPadding contentPadding = (ContentPadding)o2;
-                final ComposerContext composerContext = (ComposerContext)o3;
+                final Composer composerContext = (Composer)o3;
                 final int flags = ChangeFlags.merge((Integer)o4, layoutScope, contentPadding);
                 final EmptyMarker empty = ComposerEmpty.VALUE;
                 // The body runs unless the flags allow a skip. With flags 0x80 the second argument
@@ -93,7 +94,7 @@ public final class WrappedContentLambda implements Function4 {
             case 0: {
                 final LayoutScope layoutScope2 = (LayoutScope)o;
                 final ContentPadding contentPadding2 = (ContentPadding)o2;
-                final ComposerContext composerContext2 = (ComposerContext)o3;
+                final Composer composerContext2 = (Composer)o3;
                 final int intValue2 = (int)o4;
                 final EmptyMarker empty2 = ComposerEmpty.VALUE;
                 // getClass() on a null scope or padding throws NullPointerException before
