@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -37,7 +36,7 @@ public final class FfiConverterSequenceTypeAssetList implements FfiConverterRust
     public long allocationSize_I7RO_PI(List<? extends AssetList> value) {
         // For example, three elements of 20 bytes each need 4 + 60 = 64 bytes, and an empty list
         // needs just 4.
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (AssetList item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeAssetList.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -36,7 +35,7 @@ public final class FfiConverterSequenceTypeAssetPrice implements FfiConverterRus
     @Override
     public long allocationSize_I7RO_PI(List<? extends AssetPrice> value) {
         // With two elements of 16 bytes each the result is 4 + 32 = 36, and an empty list gives 4.
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (AssetPrice item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeAssetPrice.INSTANCE.allocationSize_I7RO_PI(item)));
         }

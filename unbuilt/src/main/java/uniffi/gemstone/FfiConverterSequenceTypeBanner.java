@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -39,7 +38,7 @@ public final class FfiConverterSequenceTypeBanner implements FfiConverterRustBuf
     @Override
     public long allocationSize_I7RO_PI(List<? extends Banner> value) {
         // Five elements of 12 bytes each give 4 + 60 = 64.
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Banner item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeBanner.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -37,7 +36,7 @@ public final class FfiConverterSequenceTypeBannerEvent implements FfiConverterRu
     @Override
     public long allocationSize_I7RO_PI(List<? extends BannerEvent> value) {
         // Four elements of 8 bytes each need 4 + 32 = 36 bytes.
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (BannerEvent item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeBannerEvent.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -37,7 +36,7 @@ public final class FfiConverterSequenceTypeChartCandleStick implements FfiConver
     public long allocationSize_I7RO_PI(List<? extends ChartCandleStick> value) {
         // Ten candles of 40 bytes each give 4 + 400 = 404, and an empty list gives just the 4-byte
         // prefix.
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (ChartCandleStick item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeChartCandleStick.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -37,7 +36,7 @@ public final class FfiConverterSequenceTypeChartDateValue implements FfiConverte
     public long allocationSize_I7RO_PI(List<? extends ChartDateValue> value) {
         // With three elements of 24 bytes each the total is 4 + 72 = 76, and an empty list totals
         // 4.
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (ChartDateValue item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeChartDateValue.INSTANCE.allocationSize_I7RO_PI(item)));
         }

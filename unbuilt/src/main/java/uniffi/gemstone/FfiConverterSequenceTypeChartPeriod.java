@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -39,7 +38,7 @@ public final class FfiConverterSequenceTypeChartPeriod implements FfiConverterRu
     @Override
     public long allocationSize_I7RO_PI(List<? extends ChartPeriod> value) {
         // Six elements of 4 bytes each give 4 + 24 = 28.
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (ChartPeriod item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeChartPeriod.INSTANCE.allocationSize_I7RO_PI(item)));
         }

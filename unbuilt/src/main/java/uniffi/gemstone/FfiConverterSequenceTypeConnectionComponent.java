@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -38,7 +37,7 @@ public final class FfiConverterSequenceTypeConnectionComponent implements FfiCon
     @Override
     public long allocationSize_I7RO_PI(List<? extends ConnectionComponent> value) {
         // Two components of 30 bytes each need 4 + 60 = 64 bytes, and an empty list needs 4.
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (ConnectionComponent item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeConnectionComponent.INSTANCE.allocationSize_I7RO_PI(item)));
         }

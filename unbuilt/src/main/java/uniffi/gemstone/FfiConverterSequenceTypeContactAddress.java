@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -44,7 +43,7 @@ public final class FfiConverterSequenceTypeContactAddress implements FfiConverte
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends ContactAddress> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (ContactAddress item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeContactAddress.INSTANCE.allocationSize_I7RO_PI(item)));
         }

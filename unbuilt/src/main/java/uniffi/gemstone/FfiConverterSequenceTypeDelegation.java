@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -46,7 +45,7 @@ public final class FfiConverterSequenceTypeDelegation implements FfiConverterRus
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends Delegation> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Delegation item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeDelegation.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -44,7 +43,7 @@ public final class FfiConverterSequenceTypeDelegationValidator implements FfiCon
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends DelegationValidator> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (DelegationValidator item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeDelegationValidator.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -44,7 +43,7 @@ public final class FfiConverterSequenceTypeFiatQuote implements FfiConverterRust
     @Override
     public long allocationSize_I7RO_PI(List<? extends FiatQuote> value) {
         // value is a List, so the capacity is always its size, never the default of 10.
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (FiatQuote item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeFiatQuote.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -43,7 +42,7 @@ public final class FfiConverterSequenceTypeFiatRate implements FfiConverterRustB
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends FiatRate> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (FiatRate item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeFiatRate.INSTANCE.allocationSize_I7RO_PI(item)));
         }

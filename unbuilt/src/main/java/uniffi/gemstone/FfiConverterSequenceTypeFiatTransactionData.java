@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -45,7 +44,7 @@ public final class FfiConverterSequenceTypeFiatTransactionData implements FfiCon
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends FiatTransactionData> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (FiatTransactionData item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeFiatTransactionData.INSTANCE.allocationSize_I7RO_PI(item)));
         }

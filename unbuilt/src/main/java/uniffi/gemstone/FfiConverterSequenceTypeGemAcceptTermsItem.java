@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -46,7 +45,7 @@ public final class FfiConverterSequenceTypeGemAcceptTermsItem implements FfiConv
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends GemAcceptTermsItem> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemAcceptTermsItem item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeGemAcceptTermsItem.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -55,7 +54,7 @@ public final class FfiConverterSequenceTypeGemAppStartFailure implements FfiConv
     public long allocationSize_I7RO_PI(List<GemAppStartFailure> value) {
         // This total must match what write emits. For example, three items of 10 bytes each give 4
         // + 30 = 34, and an empty list gives 4.
-        Collection<ULong> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemAppStartFailure item : value) {
             sizeForItems.add(Long.valueOf(FfiConverterTypeGemAppStartFailure.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -55,7 +54,7 @@ public final class FfiConverterSequenceTypeGemAssetFilter implements FfiConverte
     public long allocationSize_I7RO_PI(List<? extends GemAssetFilter> value) {
         // Because value is a List, its size sets the capacity; the 10 is used only for iterables
         // that are not collections. For example, two 8-byte items give 4 + 16 = 20.
-        Collection<ULong> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemAssetFilter item : value) {
             sizeForItems.add(Long.valueOf(FfiConverterTypeGemAssetFilter.INSTANCE.allocationSize_I7RO_PI(item)));
         }

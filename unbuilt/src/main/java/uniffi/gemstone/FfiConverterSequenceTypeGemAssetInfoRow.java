@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -55,7 +54,7 @@ public final class FfiConverterSequenceTypeGemAssetInfoRow implements FfiConvert
     public long allocationSize_I7RO_PI(List<GemAssetInfoRow> value) {
         // The sum must equal the bytes write produces. For example, rows of 12, 20 and 8 bytes
         // give 4 + 40 = 44.
-        Collection<ULong> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemAssetInfoRow item : value) {
             sizeForItems.add(Long.valueOf(FfiConverterTypeGemAssetInfoRow.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -57,7 +56,7 @@ public final class FfiConverterSequenceTypeGemAssetMarketRow implements FfiConve
     public long allocationSize_I7RO_PI(List<? extends GemAssetMarketRow> value) {
         // Keep this in step with write. For example, five rows of 16 bytes each give 4 + 80 = 84
         // bytes, and an empty list gives 4.
-        Collection<ULong> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemAssetMarketRow item : value) {
             sizeForItems.add(Long.valueOf(FfiConverterTypeGemAssetMarketRow.INSTANCE.allocationSize_I7RO_PI(item)));
         }

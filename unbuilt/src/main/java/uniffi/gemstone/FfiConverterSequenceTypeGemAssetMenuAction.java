@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -56,7 +55,7 @@ public final class FfiConverterSequenceTypeGemAssetMenuAction implements FfiConv
     public long allocationSize_I7RO_PI(List<? extends GemAssetMenuAction> value) {
         // The size must equal what write emits. For example, two actions of 6 and 9 bytes give 4 +
         // 15 = 19. The 10 is only a fallback capacity for iterables that are not collections.
-        Collection<ULong> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemAssetMenuAction item : value) {
             sizeForItems.add(Long.valueOf(FfiConverterTypeGemAssetMenuAction.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -55,7 +54,7 @@ public final class FfiConverterSequenceTypeGemAssetRefreshFailure implements Ffi
     public long allocationSize_I7RO_PI(List<GemAssetRefreshFailure> value) {
         // The total must match what write produces. For example, four failures of 25 bytes each
         // give 4 + 100 = 104, and an empty list gives 4.
-        Collection<ULong> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemAssetRefreshFailure item : value) {
             sizeForItems.add(Long.valueOf(FfiConverterTypeGemAssetRefreshFailure.INSTANCE.allocationSize_I7RO_PI(item)));
         }

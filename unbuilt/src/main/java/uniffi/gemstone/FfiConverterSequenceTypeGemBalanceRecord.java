@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -54,7 +53,7 @@ public final class FfiConverterSequenceTypeGemBalanceRecord implements FfiConver
     public long allocationSize_I7RO_PI(List<GemBalanceRecord> value) {
         // Must equal the bytes write emits. For example, records of 30 and 34 bytes give 4 + 64 =
         // 68, and an empty list gives 4.
-        Collection<ULong> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemBalanceRecord item : value) {
             sizeForItems.add(Long.valueOf(FfiConverterTypeGemBalanceRecord.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -54,7 +53,7 @@ public final class FfiConverterSequenceTypeGemBalanceResourceRow implements FfiC
     public long allocationSize_I7RO_PI(List<GemBalanceResourceRow> value) {
         // The capacity comes from the list size. The total must agree with write; for example,
         // three rows of 14 bytes each give 4 + 42 = 46, and an empty list gives 4.
-        Collection<ULong> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizeForItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemBalanceResourceRow item : value) {
             sizeForItems.add(Long.valueOf(FfiConverterTypeGemBalanceResourceRow.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -21,7 +20,7 @@ public final class FfiConverterSequenceTypeGemBalanceRow implements FfiConverter
     }
         @Override
         public long allocationSize_I7RO_PI(List<? extends GemBalanceRow> iValue) {
-            Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
+            Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
             for (GemBalanceRow innerValue: iValue) {
                 sizes.add(Long.valueOf(FfiConverterTypeGemBalanceRow.INSTANCE.allocationSize_I7RO_PI(innerValue)));
             }

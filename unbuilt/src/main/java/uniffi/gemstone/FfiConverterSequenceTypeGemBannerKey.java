@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -19,7 +18,7 @@ public final class FfiConverterSequenceTypeGemBannerKey implements FfiConverterR
         @Override
         public long allocationSize_I7RO_PI(List<GemBannerKey> iValue) {
             // Presized to the list's size so adding one entry per element needs no regrowth.
-            Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
+            Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
             for (GemBannerKey innerValue: iValue) {
                 sizes.add(Long.valueOf(FfiConverterTypeGemBannerKey.INSTANCE.allocationSize_I7RO_PI(innerValue)));
             }

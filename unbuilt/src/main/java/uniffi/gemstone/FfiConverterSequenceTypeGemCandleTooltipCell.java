@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -19,7 +18,7 @@ public final class FfiConverterSequenceTypeGemCandleTooltipCell implements FfiCo
         @Override
         public long allocationSize_I7RO_PI(List<GemCandleTooltipCell> iValue) {
             // Example: three cells of 10 bytes each give 4 + 30 = 34 bytes in all.
-            Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
+            Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
             for (GemCandleTooltipCell innerValue: iValue) {
                 sizes.add(Long.valueOf(FfiConverterTypeGemCandleTooltipCell.INSTANCE.allocationSize_I7RO_PI(innerValue)));
             }

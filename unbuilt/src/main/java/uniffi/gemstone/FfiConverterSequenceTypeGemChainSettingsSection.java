@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -20,7 +19,7 @@ public final class FfiConverterSequenceTypeGemChainSettingsSection implements Ff
         public long allocationSize_I7RO_PI(List<? extends GemChainSettingsSection> iValue) {
             // One entry per section; the total adds 4 for the count prefix and nothing else, so
             // element sizes must include all their own bytes.
-            Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
+            Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
             for (GemChainSettingsSection innerValue: iValue) {
                 sizes.add(Long.valueOf(FfiConverterTypeGemChainSettingsSection.INSTANCE.allocationSize_I7RO_PI(innerValue)));
             }

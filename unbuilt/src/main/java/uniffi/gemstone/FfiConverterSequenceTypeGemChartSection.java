@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -22,7 +21,7 @@ public final class FfiConverterSequenceTypeGemChartSection implements FfiConvert
         @Override
         public long allocationSize_I7RO_PI(List<? extends GemChartSection> iValue) {
             // An empty list gives an empty sum, so the size is just the 4-byte prefix.
-            Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
+            Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
             for (GemChartSection innerValue: iValue) {
                 sizes.add(Long.valueOf(FfiConverterTypeGemChartSection.INSTANCE.allocationSize_I7RO_PI(innerValue)));
             }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -19,7 +18,7 @@ public final class FfiConverterSequenceTypeGemCollectibleAttribute implements Ff
         @Override
         public long allocationSize_I7RO_PI(List<GemCollectibleAttribute> iValue) {
             // Example: attributes sized 12, 8 and 20 bytes give 4 + 40 = 44 bytes.
-            Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
+            Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
             for (GemCollectibleAttribute innerValue: iValue) {
                 sizes.add(Long.valueOf(FfiConverterTypeGemCollectibleAttribute.INSTANCE.allocationSize_I7RO_PI(innerValue)));
             }

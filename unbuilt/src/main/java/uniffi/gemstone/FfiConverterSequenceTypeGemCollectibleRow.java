@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -21,7 +20,7 @@ public final class FfiConverterSequenceTypeGemCollectibleRow implements FfiConve
     }
         @Override
         public long allocationSize_I7RO_PI(List<? extends GemCollectibleRow> iValue) {
-            Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
+            Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
             for (GemCollectibleRow innerValue: iValue) {
                 sizes.add(Long.valueOf(FfiConverterTypeGemCollectibleRow.INSTANCE.allocationSize_I7RO_PI(innerValue)));
             }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -20,7 +19,7 @@ public final class FfiConverterSequenceTypeGemCollectibleSection implements FfiC
         public long allocationSize_I7RO_PI(List<? extends GemCollectibleSection> iValue) {
             // Per-section sizes are collected then summed; with no sections the total is just the
             // 4-byte count.
-            Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
+            Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iValue, 10));
             for (GemCollectibleSection innerValue: iValue) {
                 sizes.add(Long.valueOf(FfiConverterTypeGemCollectibleSection.INSTANCE.allocationSize_I7RO_PI(innerValue)));
             }

@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -41,7 +40,7 @@ public final class FfiConverterSequenceTypeGemConnection implements FfiConverter
     // 4 bytes for the element count plus the size of every element
     @Override
     public long allocationSize_I7RO_PI(List<? extends GemConnection> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         Iterator<? extends GemConnection> it = value.iterator();
         while (it.hasNext()) {
             GemConnection item = it.next();

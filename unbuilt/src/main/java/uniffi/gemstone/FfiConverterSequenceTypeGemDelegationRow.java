@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -42,7 +41,7 @@ public final class FfiConverterSequenceTypeGemDelegationRow implements FfiConver
     // 4 bytes for the element count plus the size of every element
     @Override
     public long allocationSize_I7RO_PI(List<? extends GemDelegationRow> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         Iterator<? extends GemDelegationRow> it = value.iterator();
         while (it.hasNext()) {
             GemDelegationRow item = it.next();

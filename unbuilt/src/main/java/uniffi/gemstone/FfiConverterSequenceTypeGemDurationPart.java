@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -50,7 +49,7 @@ public final class FfiConverterSequenceTypeGemDurationPart implements FfiConvert
 
     public long allocationSize_I7RO_PI(List<GemDurationPart> value) {
         // 4-byte length prefix plus the size of every element
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemDurationPart item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeGemDurationPart.INSTANCE.allocationSize_I7RO_PI(item)));
         }

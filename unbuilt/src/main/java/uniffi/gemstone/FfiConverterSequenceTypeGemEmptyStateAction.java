@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -36,7 +35,7 @@ public final class FfiConverterSequenceTypeGemEmptyStateAction implements FfiCon
     @Override
     public long allocationSize_I7RO_PI(List<? extends GemEmptyStateAction> value) {
         // 4-byte length prefix plus the size of every element
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemEmptyStateAction item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeGemEmptyStateAction.INSTANCE.allocationSize_I7RO_PI(item)));
         }

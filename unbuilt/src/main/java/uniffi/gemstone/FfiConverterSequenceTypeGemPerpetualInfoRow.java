@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -39,7 +38,7 @@ public final class FfiConverterSequenceTypeGemPerpetualInfoRow implements FfiCon
         long lengthSize = (4);
         // A null list throws NullPointerException here, before the loop.
         value.getClass();
-        Collection<ULong> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Object item : value) {
             collection.add(Long.valueOf(FfiConverterTypeGemPerpetualInfoRow.INSTANCE.allocationSize_I7RO_PI((GemPerpetualInfoRow) item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -44,7 +43,7 @@ public final class FfiConverterSequenceTypeGemPerpetualMarketSection
     @Override
     public long allocationSize_I7RO_PI(List<? extends GemPerpetualMarketSection> value) {
         FfiConverterTypeGemPerpetualMarketSection ffiConverter = FfiConverterTypeGemPerpetualMarketSection.INSTANCE;
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemPerpetualMarketSection item : value) {
             sizes.add(Long.valueOf(ffiConverter.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -45,7 +44,7 @@ public final class FfiConverterSequenceTypeGemPerpetualPositionDetailRow
     public long allocationSize_I7RO_PI(List<? extends GemPerpetualPositionDetailRow> value) {
         FfiConverterTypeGemPerpetualPositionDetailRow ffiConverter = FfiConverterTypeGemPerpetualPositionDetailRow.INSTANCE;
         // The list is a Collection, so this always presizes to its size and 10 is never used.
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemPerpetualPositionDetailRow item : value) {
             sizes.add(Long.valueOf(ffiConverter.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -42,7 +41,7 @@ public final class FfiConverterSequenceTypeGemPriceUpdate implements FfiConverte
     @Override
     public long allocationSize_I7RO_PI(List<GemPriceUpdate> value) {
         FfiConverterTypeGemPriceUpdate ffiConverter = FfiConverterTypeGemPriceUpdate.INSTANCE;
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemPriceUpdate item : value) {
             sizes.add(Long.valueOf(ffiConverter.allocationSize_I7RO_PI(item)));
         }

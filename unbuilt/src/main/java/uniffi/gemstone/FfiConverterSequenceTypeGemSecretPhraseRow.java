@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -44,7 +43,7 @@ public final class FfiConverterSequenceTypeGemSecretPhraseRow implements FfiConv
     public long allocationSize_I7RO_PI(List<? extends GemSecretPhraseRow> value) {
         // A List is always a Collection, so the initial capacity is its size; the 10 applies only
         // to other iterables.
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemSecretPhraseRow item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeGemSecretPhraseRow.INSTANCE.allocationSize_I7RO_PI(item)));
         }

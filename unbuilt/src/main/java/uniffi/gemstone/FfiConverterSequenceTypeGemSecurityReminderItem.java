@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -43,7 +42,7 @@ public final class FfiConverterSequenceTypeGemSecurityReminderItem implements Ff
     public long allocationSize_I7RO_PI(List<? extends GemSecurityReminderItem> value) {
         // Example: three items of 8 bytes each give 4 + 24 = 28 bytes, the same count write
         // produces.
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (GemSecurityReminderItem item : value) {
             sizes.add(Long.valueOf(FfiConverterTypeGemSecurityReminderItem.INSTANCE.allocationSize_I7RO_PI(item)));
         }

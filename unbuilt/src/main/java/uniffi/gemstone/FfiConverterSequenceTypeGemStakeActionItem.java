@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -58,7 +57,7 @@ public final class FfiConverterSequenceTypeGemStakeActionItem implements FfiConv
     public long allocationSize_I7RO_PI(List<GemStakeActionItem> list) {
         // A null list throws NullPointerException before any size is summed.
         list.getClass();
-        Collection<ULong> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Collection<Long> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemStakeActionItem item : list) {
             collection.add(Long.valueOf(FfiConverterTypeGemStakeActionItem.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -44,7 +43,7 @@ public final class FfiConverterSequenceTypeGemStakeInfoRow implements FfiConvert
     public long allocationSize_I7RO_PI(List<? extends GemStakeInfoRow> list) {
         // A null list throws NullPointerException here.
         list.getClass();
-        Collection<ULong> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Collection<Long> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemStakeInfoRow gemStakeInfoRow : list) {
             collection.add(Long.valueOf(FfiConverterTypeGemStakeInfoRow.INSTANCE.allocationSize_I7RO_PI(gemStakeInfoRow)));
         }

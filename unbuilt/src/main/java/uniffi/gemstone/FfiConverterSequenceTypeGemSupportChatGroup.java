@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -60,7 +59,7 @@ public final class FfiConverterSequenceTypeGemSupportChatGroup implements FfiCon
         list.getClass();
         // The list is a Collection, so its own size presizes this list and the default of 10 is
         // not used.
-        Collection<ULong> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Collection<Long> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemSupportChatGroup gemSupportChatGroup : list) {
             collection.add(Long.valueOf(FfiConverterTypeGemSupportChatGroup.INSTANCE.allocationSize_I7RO_PI(gemSupportChatGroup)));
         }

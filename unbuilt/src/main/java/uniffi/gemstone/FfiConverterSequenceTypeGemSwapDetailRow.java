@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -43,7 +42,7 @@ public final class FfiConverterSequenceTypeGemSwapDetailRow implements FfiConver
     public long allocationSize_I7RO_PI(List<? extends GemSwapDetailRow> list) {
         // A null list throws NullPointerException before anything is summed.
         list.getClass();
-        Collection<ULong> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Collection<Long> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemSwapDetailRow gemSwapDetailRow : list) {
             collection.add(Long.valueOf(FfiConverterTypeGemSwapDetailRow.INSTANCE.allocationSize_I7RO_PI(gemSwapDetailRow)));
         }

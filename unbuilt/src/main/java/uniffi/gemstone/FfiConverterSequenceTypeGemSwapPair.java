@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -57,7 +56,7 @@ public final class FfiConverterSequenceTypeGemSwapPair implements FfiConverterRu
     public long allocationSize_I7RO_PI(List<GemSwapPair> list) {
         // A null list throws NullPointerException here.
         list.getClass();
-        Collection<ULong> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Collection<Long> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemSwapPair gemSwapPair : list) {
             collection.add(Long.valueOf(FfiConverterTypeGemSwapPair.INSTANCE.allocationSize_I7RO_PI(gemSwapPair)));
         }

@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -44,7 +43,7 @@ public final class FfiConverterSequenceTypeGemTransactionDetailRow implements Ff
     public long allocationSize_I7RO_PI(List<? extends GemTransactionDetailRow> list) {
         // A null list throws NullPointerException.
         list.getClass();
-        Collection<ULong> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Collection<Long> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemTransactionDetailRow gemTransactionDetailRow : list) {
             collection.add(Long.valueOf(FfiConverterTypeGemTransactionDetailRow.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailRow)));
         }

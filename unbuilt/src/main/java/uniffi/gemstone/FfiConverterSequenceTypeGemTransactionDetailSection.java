@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -57,7 +56,7 @@ public final class FfiConverterSequenceTypeGemTransactionDetailSection implement
     public long allocationSize_I7RO_PI(List<GemTransactionDetailSection> list) {
         // A null list throws NullPointerException before sizing.
         list.getClass();
-        Collection<ULong> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Collection<Long> collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (GemTransactionDetailSection gemTransactionDetailSection : list) {
             collection.add(Long.valueOf(FfiConverterTypeGemTransactionDetailSection.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailSection)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -55,7 +54,7 @@ public final class FfiConverterSequenceTypeMarketDominance implements FfiConvert
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends MarketDominance> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (MarketDominance it : value) {
             sizes.add(Long.valueOf(FfiConverterTypeMarketDominance.INSTANCE.allocationSize_I7RO_PI(it)));
         }

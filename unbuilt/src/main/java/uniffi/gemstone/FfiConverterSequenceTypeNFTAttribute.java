@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -54,7 +53,7 @@ public final class FfiConverterSequenceTypeNFTAttribute implements FfiConverterR
 
     @Override
     public long allocationSize_I7RO_PI(List<? extends NftAttribute> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (NftAttribute it : value) {
             sizes.add(Long.valueOf(FfiConverterTypeNFTAttribute.INSTANCE.allocationSize_I7RO_PI(it)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -56,7 +55,7 @@ public final class FfiConverterSequenceTypeNFTCollection implements FfiConverter
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends NftCollection> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (NftCollection it : value) {
             sizes.add(Long.valueOf(FfiConverterTypeNFTCollection.INSTANCE.allocationSize_I7RO_PI(it)));
         }

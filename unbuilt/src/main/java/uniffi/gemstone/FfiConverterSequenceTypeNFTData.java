@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -55,7 +54,7 @@ public final class FfiConverterSequenceTypeNFTData implements FfiConverterRustBu
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends NftData> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (NftData it : value) {
             sizes.add(Long.valueOf(FfiConverterTypeNFTData.INSTANCE.allocationSize_I7RO_PI(it)));
         }

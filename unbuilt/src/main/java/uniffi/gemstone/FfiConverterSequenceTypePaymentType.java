@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -57,7 +56,7 @@ public final class FfiConverterSequenceTypePaymentType implements FfiConverterRu
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends PaymentType> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (PaymentType it : value) {
             sizes.add(Long.valueOf(FfiConverterTypePaymentType.INSTANCE.allocationSize_I7RO_PI(it)));
         }

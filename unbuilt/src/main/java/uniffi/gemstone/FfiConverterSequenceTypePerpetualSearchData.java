@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 public final class FfiConverterSequenceTypePerpetualSearchData implements FfiConverterRustBuffer {
@@ -19,7 +18,7 @@ public final class FfiConverterSequenceTypePerpetualSearchData implements FfiCon
      * 12 and 8 bytes give 24; an empty list still takes 4.
      */
     public long allocationSize_I7RO_PI(List<PerpetualSearchData> list) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PerpetualSearchData item : list) {
             sizes.add(Long.valueOf(FfiConverterTypePerpetualSearchData.INSTANCE.allocationSize_I7RO_PI(item)));
         }

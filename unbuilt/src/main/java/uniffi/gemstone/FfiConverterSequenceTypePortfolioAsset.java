@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -26,7 +25,7 @@ public final class FfiConverterSequenceTypePortfolioAsset implements FfiConverte
      * example, four 5-byte elements give 24.
      */
     public long allocationSize_I7RO_PI(List<PortfolioAsset> list) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PortfolioAsset item : list) {
             sizes.add(Long.valueOf(FfiConverterTypePortfolioAsset.INSTANCE.allocationSize_I7RO_PI(item)));
         }

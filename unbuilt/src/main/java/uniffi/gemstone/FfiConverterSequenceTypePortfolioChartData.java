@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -23,7 +22,7 @@ public final class FfiConverterSequenceTypePortfolioChartData implements FfiConv
      * give 60; an empty list gives 4.
      */
     public long allocationSize_I7RO_PI(List<PortfolioChartData> list) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PortfolioChartData item : list) {
             sizes.add(Long.valueOf(FfiConverterTypePortfolioChartData.INSTANCE.allocationSize_I7RO_PI(item)));
         }

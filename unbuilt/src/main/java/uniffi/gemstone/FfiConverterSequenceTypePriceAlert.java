@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -26,7 +25,7 @@ public final class FfiConverterSequenceTypePriceAlert implements FfiConverterRus
      * 32; an empty list gives 4.
      */
     public long allocationSize_I7RO_PI(List<PriceAlert> list) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PriceAlert item : list) {
             sizes.add(Long.valueOf(FfiConverterTypePriceAlert.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -20,7 +19,7 @@ public final class FfiConverterSequenceTypeRecentActivityType implements FfiConv
 
     @Override
     public long allocationSize_I7RO_PI(List<? extends RecentActivityType> list) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (RecentActivityType item : list) {
             sizes.add(Long.valueOf(FfiConverterTypeRecentActivityType.INSTANCE.allocationSize_I7RO_PI(item)));
         }

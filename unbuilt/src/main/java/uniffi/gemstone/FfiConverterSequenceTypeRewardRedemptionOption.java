@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -26,7 +25,7 @@ public final class FfiConverterSequenceTypeRewardRedemptionOption implements Ffi
      * and 30 bytes give 54; an empty list gives 4.
      */
     public long allocationSize_I7RO_PI(List<RewardRedemptionOption> list) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (RewardRedemptionOption item : list) {
             sizes.add(Long.valueOf(FfiConverterTypeRewardRedemptionOption.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -81,7 +80,7 @@ public final class FfiConverterSequenceTypeSupportMessage implements FfiConverte
      * give 20, and an empty list gives 4.
      */
     public long allocationSize_I7RO_PI(List<SupportMessage> value) {
-        Collection<ULong> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (SupportMessage item : value) {
             list.add(Long.valueOf(FfiConverterTypeSupportMessage.INSTANCE.allocationSize_I7RO_PI(item)));
         }

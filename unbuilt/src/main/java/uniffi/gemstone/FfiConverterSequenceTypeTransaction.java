@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -80,7 +79,7 @@ public final class FfiConverterSequenceTypeTransaction implements FfiConverterRu
      * one 30-byte element needs 34.
      */
     public long allocationSize_I7RO_PI(List<Transaction> value) {
-        Collection<ULong> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Transaction item : value) {
             list.add(Long.valueOf(FfiConverterTypeTransaction.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -80,7 +79,7 @@ public final class FfiConverterSequenceTypeTransactionId implements FfiConverter
      * 9 bytes each give 22, and an empty list gives 4.
      */
     public long allocationSize_I7RO_PI(List<String> value) {
-        Collection<ULong> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (String item : value) {
             list.add(Long.valueOf(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -58,7 +57,7 @@ public final class FfiConverterSequenceTypeTransactionType implements FfiConvert
      * Four bytes for the count plus each value's size. An empty list needs 4.
      */
     public long allocationSize_I7RO_PI(List<? extends TransactionType> value) {
-        Collection<ULong> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (TransactionType item : value) {
             list.add(Long.valueOf(FfiConverterTypeTransactionType.INSTANCE.allocationSize_I7RO_PI(item)));
         }

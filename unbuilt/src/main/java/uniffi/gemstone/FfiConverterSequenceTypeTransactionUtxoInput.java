@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -84,7 +83,7 @@ public final class FfiConverterSequenceTypeTransactionUtxoInput implements FfiCo
      * give 44.
      */
     public long allocationSize_I7RO_PI(List<TransactionUtxoInput> value) {
-        Collection<ULong> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (TransactionUtxoInput item : value) {
             list.add(Long.valueOf(FfiConverterTypeTransactionUtxoInput.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -83,7 +82,7 @@ public final class FfiConverterSequenceTypeUTXO implements FfiConverterRustBuffe
      * Four bytes for the count plus each element's size. Three elements of 10 bytes give 34.
      */
     public long allocationSize_I7RO_PI(List<Utxo> value) {
-        Collection<ULong> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Utxo item : value) {
             list.add(Long.valueOf(FfiConverterTypeUTXO.INSTANCE.allocationSize_I7RO_PI(item)));
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -35,7 +34,7 @@ public final class FfiConverterSequenceTypeWallet implements FfiConverterRustBuf
      * Must match the bytes write produces. An empty list gives 4.
      */
     public long allocationSize_I7RO_PI(List<Wallet> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Wallet wallet : value) {
             sizes.add(Long.valueOf(FfiConverterTypeWallet.INSTANCE.allocationSize_I7RO_PI(wallet)));
         }

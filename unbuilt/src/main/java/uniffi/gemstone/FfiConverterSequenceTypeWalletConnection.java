@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -36,7 +35,7 @@ public final class FfiConverterSequenceTypeWalletConnection implements FfiConver
      * 4-byte count remains.
      */
     public long allocationSize_I7RO_PI(List<WalletConnection> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (WalletConnection walletConnection : value) {
             sizes.add(Long.valueOf(FfiConverterTypeWalletConnection.INSTANCE.allocationSize_I7RO_PI(walletConnection)));
         }

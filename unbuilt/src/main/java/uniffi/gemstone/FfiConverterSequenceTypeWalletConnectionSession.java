@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -36,7 +35,7 @@ public final class FfiConverterSequenceTypeWalletConnectionSession implements Ff
      * bytes. Element sizes are gathered first and then summed.
      */
     public long allocationSize_I7RO_PI(List<WalletConnectionSession> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (WalletConnectionSession walletConnectionSession : value) {
             sizes.add(Long.valueOf(FfiConverterTypeWalletConnectionSession.INSTANCE.allocationSize_I7RO_PI(walletConnectionSession)));
         }

@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.UInt;
-import kotlin.ULong;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -36,7 +35,7 @@ public final class FfiConverterSequenceUInt implements FfiConverterRustBuffer<Li
      * Must equal the bytes write emits. An empty list needs just the 4-byte count.
      */
     public long allocationSize_I7RO_PI(List<UInt> value) {
-        Collection<ULong> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        Collection<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (UInt uInt : value) {
             sizes.add(Long.valueOf(FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(uInt.unbox_impl())));
         }

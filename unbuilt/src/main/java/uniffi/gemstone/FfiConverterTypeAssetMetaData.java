@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Converts AssetMetaData to and from a flat byte sequence with no field tags, so the Rust side

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 public final class FfiConverterTypeBrireRiaRow implements FfiConverterRustBuffer<BrireRiaRow> {
     public static final FfiConverterTypeBrireRiaRow INSTANCE = new FfiConverterTypeBrireRiaRow();

@@ -3,7 +3,6 @@ package uniffi.gemstone;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemAddressDetails field by field. Read, write and allocationSize must visit chain,

@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.ULong;
 
 /**
  * Serializes GemPerpetualMarketCounts as four UInt counts in this order: positions, pinned,
