@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionInvoker3 implements TwoArgFunction {
     public final Function0 first;
@@ -28,7 +29,7 @@ public final class ActionInvoker3 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The incoming Integer is only null-checked; render always receives changedFlags(1)
         // instead.
-        int changedFlags = ComposerUtils.changedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ComposableScreens.render(this.owner, this.options, this.key, this.first, this.second, composer, changedFlags, this.flags);

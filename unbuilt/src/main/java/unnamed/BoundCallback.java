@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BoundCallback implements Function2 {
     public final ComposableSlot slot;
@@ -29,7 +30,7 @@ public final class BoundCallback implements Function2 {
     public Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         // the changed flags are fixed; the incoming flags are not used
-        int i = ComposerUtils.updateChangedFlags(24577);
+        int i = RecomposeScopeImplKt.updateChangedFlags(24577);
         // The three longs are passed in the same first, second, third order in which they were
         // captured.
         PriceContent.draw(this.slot, this.pricing, this.first, this.second, this.third, this.layout, this.padding, composer, i);

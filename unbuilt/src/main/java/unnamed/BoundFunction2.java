@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * variant decides which composable invoke() calls and how first through fifth are cast. Each
@@ -77,7 +78,7 @@ public final class BoundFunction2 implements Function2 {
                         (Source) second, (Source) third, this.flag,
                         (TooltipSpec) fifth, this.fourth,
                         (Composer) composer,
-                        ChangedFlags.update(baseFlags | 1), this.code);
+                        RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1), this.code);
                 return unit;
             default:
                 SinkFieldComposables.sinkField(this.producer, this.target, this.flag,
@@ -86,7 +87,7 @@ public final class BoundFunction2 implements Function2 {
                         (KeyboardHandlerSpec) third,
                         this.fourth, (LiveRegionSpec) fifth,
                         (Composer) composer,
-                        ChangedFlags.update(baseFlags | 1), this.code);
+                        RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1), this.code);
                 return unit;
         }
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CameraSessionInvoker implements TwoArgFunction {
     public final ListModifier cameraScope;
@@ -59,8 +60,8 @@ public final class CameraSessionInvoker implements TwoArgFunction {
         ((Integer) obj2).getClass();
         // The lowest bit is forced into the changed flags before updateChangedFlags, while the
         // default flags pass through without it.
-        int changed = RpUnused.updateChangedFlags(this.changedFlags | 1);
-        int defaults = RpUnused.updateChangedFlags(this.defaultFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         ListModifier listModifier = this.cameraScope;
         ListStyle listStyle = this.settings;
         Function1 handler = this.onEvent;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CancelableInvoker implements Function2 {
     public final List items;
@@ -26,7 +27,7 @@ public final class CancelableInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         p53 composer = (p53) obj;
-        int iR = ComposerUtils.updateChangedFlags(1);
+        int iR = RecomposeScopeImplKt.updateChangedFlags(1);
         ListComposables.ListContent(this.items, this.callback, this.delayMillis, this.scope, composer, iR);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-renders the import choice for importType with the stored change flags.
@@ -30,12 +31,12 @@ public final class ChoiceAction implements Function2 {
         switch (variant) {
             case 0: {
                 ((Integer) changedArg).getClass();
-                StoreUtils.render(importType, ((p53) composer), ComposerUtils.updateChangedFlags(1 | changed));
+                StoreUtils.render(importType, ((p53) composer), RecomposeScopeImplKt.updateChangedFlags(1 | changed));
                 return unit;
             }
             default: {
                 ((Integer) changedArg).getClass();
-                StoreUtils.render(importType, ((p53) composer), ComposerUtils.updateChangedFlags(1 | changed));
+                StoreUtils.render(importType, ((p53) composer), RecomposeScopeImplKt.updateChangedFlags(1 | changed));
                 return unit;
             }
         }

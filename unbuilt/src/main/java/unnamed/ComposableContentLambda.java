@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableContentLambda extends Lambda implements Function2 {
     public final FlowPair pair;
@@ -22,7 +23,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o2).intValue();
         // The o2 flags are ignored. The stored flags with bit 0 set are passed on instead.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 0x1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         ScreenContent.Content(this.pair, this.supplier, composer, flags);
         return UnitResult.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one ComposerUtils.render call, so the call can be run again with the
@@ -37,7 +38,7 @@ public final class ComposableInvokeLambda implements Function2 {
         Composer composer = (Composer) p1;
         // Bit 0 is forced on in the stored flags before they pass through updateChangedFlags; kind
         // is passed unchanged.
-        int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposerUtils.render(this.enabled, this.action, this.state, this.active, this.config, this.startTime, this.endTime, composer, changed, this.kind);
         return Unit.INSTANCE;
     }

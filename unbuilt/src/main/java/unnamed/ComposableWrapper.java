@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards its captured arguments to ActivityTypeMapper.
@@ -29,7 +30,7 @@ public final class ComposableWrapper implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int changed = ChangedFlags.update(layoutDirection | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(layoutDirection | 1);
         ActivityTypeMapper.content(gestureState, isLeftHanded, appState, composer, changed, bottomInset);
         return Unit.INSTANCE;
     }

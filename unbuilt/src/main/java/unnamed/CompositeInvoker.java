@@ -7,6 +7,7 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One SuspendFunction type shared by many call sites. kind selects which renderer invoke calls and
@@ -139,7 +140,7 @@ public final class CompositeInvoker implements Function2 {
                 ComposableSlot composableSlot = (ComposableSlot) slot;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposableHelpers.renderSection(supplier, drawer, slot2, composableSlot, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                ComposableHelpers.renderSection(supplier, drawer, slot2, composableSlot, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -149,7 +150,7 @@ public final class CompositeInvoker implements Function2 {
                 ComposableSlot composableSlot = (ComposableSlot) slot;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CollectionUtils.render(modifierValue, mutableField, drawer, composableSlot, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                CollectionUtils.render(modifierValue, mutableField, drawer, composableSlot, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -159,7 +160,7 @@ public final class CompositeInvoker implements Function2 {
                 Function1 function1 = (Function1) slot;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CollectionToArrayKt.renderGroup(groupState, listSource, listLoader, function1, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                CollectionToArrayKt.renderGroup(groupState, listSource, listLoader, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -168,7 +169,7 @@ public final class CompositeInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // Kind 3 applies the low bit after updateChangedFlags, whereas the other kinds
                 // apply it before.
-                int i = ComposerUtils.updateChangedFlags(this.flags) | 1;
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
                 composableSlot.invoke(this.fourth, this.first, this.second, composer, i);
                 return Unit.INSTANCE;
             }
@@ -179,7 +180,7 @@ public final class CompositeInvoker implements Function2 {
                 Function1 onTransactionClick = (Function1) slot;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ResultKt.renderList(data, state, collectFunction, onTransactionClick, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                ResultKt.renderList(data, state, collectFunction, onTransactionClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -189,7 +190,7 @@ public final class CompositeInvoker implements Function2 {
                 Supplier supplier = (Supplier) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TransitionUtils.transactionStatusItem(drawer, statusInfo, actionResult, supplier, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                TransitionUtils.transactionStatusItem(drawer, statusInfo, actionResult, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -199,7 +200,7 @@ public final class CompositeInvoker implements Function2 {
                 Function1 function1 = (Function1) slot;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ItemsRenderer.render(nullable, variant, filter, function1, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                ItemsRenderer.render(nullable, variant, filter, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -209,7 +210,7 @@ public final class CompositeInvoker implements Function2 {
                 ComposableSlot composableSlot = (ComposableSlot) slot;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ItemsRenderer.renderSwitch(switchState, sheetValue, drawer, composableSlot, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                ItemsRenderer.renderSwitch(switchState, sheetValue, drawer, composableSlot, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -219,7 +220,7 @@ public final class CompositeInvoker implements Function2 {
                 Supplier supplier = (Supplier) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ExceptionMessages.showMessage(addAssetState, message, sheetValue, supplier, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                ExceptionMessages.showMessage(addAssetState, message, sheetValue, supplier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -229,7 +230,7 @@ public final class CompositeInvoker implements Function2 {
                 ComposableSlot composableSlot = (ComposableSlot) slot;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ScreenRenderer.render(provider, drawer, null, screenState, composableSlot, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                ScreenRenderer.render(provider, drawer, null, screenState, composableSlot, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -239,7 +240,7 @@ public final class CompositeInvoker implements Function2 {
                 Function1 function1 = (Function1) slot;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListRenderer.renderPair(entry, entry2, supplier, function1, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                ListRenderer.renderPair(entry, entry2, supplier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -251,7 +252,7 @@ public final class CompositeInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // Kind 11 passes a fixed mask of 3457, because flags here carries a render
                 // argument rather than changed bits.
-                int i = ComposerUtils.updateChangedFlags(3457);
+                int i = RecomposeScopeImplKt.updateChangedFlags(3457);
                 OptionItem.render(this.flags, layoutSpec, symbol, sheetValue, supplier, composer, i);
                 return Unit.INSTANCE;
             }
@@ -263,7 +264,7 @@ public final class CompositeInvoker implements Function2 {
                 Supplier supplier3 = (Supplier) slot;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CloseableUtil.render(content, supplier, supplier2, supplier3, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                CloseableUtil.render(content, supplier, supplier2, supplier3, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

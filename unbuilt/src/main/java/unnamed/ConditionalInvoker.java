@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ConditionalInvoker implements TwoArgFunction {
     public final byte variant;
@@ -20,10 +21,10 @@ public final class ConditionalInvoker implements TwoArgFunction {
         Composer composerContext = (Composer) p1;
         switch (b) {
             case 0:
-                FlowUtils.render(target, composerContext, ChangedFlags.update(9));
+                FlowUtils.render(target, composerContext, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unitValue;
             default:
-                FlowUtils.renderAlternate(target, composerContext, ChangedFlags.update(9));
+                FlowUtils.renderAlternate(target, composerContext, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unitValue;
         }
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of ConfirmRequestLauncher.content and replays the call with the composer
@@ -74,7 +75,7 @@ public final class ConfirmRequestHandler implements Function2 {
         p53 composer = (p53) composerObj;
         ((Integer) num).getClass();
         // The lowest bit is always set on the value passed to updateFlags.
-        int changedFlags = ComposerUtils.updateFlags(this.retryCount | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.retryCount | 1);
         ConfirmRequestLauncher.content(
                 this.session,
                 this.scope,

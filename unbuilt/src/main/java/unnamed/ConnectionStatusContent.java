@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.brireria.android.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class with three bodies: the constructor fixes mode, and invoke switches on it. Mode
@@ -200,7 +201,7 @@ public final class ConnectionStatusContent implements Function2 {
                     Composer q = (Composer) composer;
                     // The incoming flags are not forwarded: the changed value is always derived
                     // from the constant 1.
-                    final int r = ComposerUtils.updateChangedFlags(1);
+                    final int r = RecomposeScopeImplKt.updateChangedFlags(1);
                     StakeOperation.content(message, onAction, q, r);
                     return unit;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One function class serves two composable bodies, chosen by kind. The fields are read as
@@ -70,7 +71,7 @@ public final class ContentLambda4 implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // The incoming changed value is ignored, and the body always receives update flag
                 // 1.
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PriceUpdater.render(this.expanded, handler, listModifier, this.selected, scrollInfo, composerContext, flags);
                 break;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls contentLayout again with the captured arguments. The changed argument is ignored.
@@ -44,8 +45,8 @@ public final class ContentLayoutFunction implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer context = (Composer) composer;
-        int updatedFlags = ComposeFlags.updateChangedFlags(flags | 1);
-        int updatedSpacing = ComposeFlags.updateChangedFlags(spacing);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int updatedSpacing = RecomposeScopeImplKt.updateChangedFlags(spacing);
         LayoutComposables.contentLayout(this.modifier, this.horizontalArrangement, this.contentPadding, this.verticalArrangement,
                 this.headerMeasure, this.footerMeasure, this.layoutDirection,
                 this.minWidth, this.maxWidth, this.minHeight, this.maxHeight, this.placement, context, updatedFlags, updatedSpacing);

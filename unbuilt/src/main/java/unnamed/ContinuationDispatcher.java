@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback. kind selects which drawer content function renders holder and key. Any kind
@@ -38,13 +39,13 @@ public final class ContinuationDispatcher implements Function2 {
       ((Integer)changedArg).getClass();
       switch (kind) {
          case 0:
-            AbstractInputFilter.drawerContent(ComposerUtils.changedFlags(1), composer, holder, key);
+            AbstractInputFilter.drawerContent(RecomposeScopeImplKt.updateChangedFlags(1), composer, holder, key);
             break;
          case 1:
-            Composition.SLOT_ALPHA_ROW(ComposerUtils.changedFlags(1), composer, holder, key);
+            Composition.SLOT_ALPHA_ROW(RecomposeScopeImplKt.updateChangedFlags(1), composer, holder, key);
             break;
          default:
-            CollectionUtils.drawerContent(ComposerUtils.changedFlags(1), composer, holder, key);
+            CollectionUtils.drawerContent(RecomposeScopeImplKt.updateChangedFlags(1), composer, holder, key);
       }
 
       return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every draw argument so that invoke can call Decorations.draw again with the same
@@ -37,7 +38,7 @@ public final class DecorationLambda implements TwoArgFunction {
         ((Integer) arg2).intValue();
         // Bit 0 is forced on in the stored changed flags before they are passed on. The Integer
         // argument is unboxed but otherwise unused.
-        int updatedChanged = PanZoomLayout.updateChangedFlags(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Decorations.draw(type, colors, elevation, shape, startOffset, endOffset, border, composer, updatedChanged);
         return Unit.INSTANCE;
     }

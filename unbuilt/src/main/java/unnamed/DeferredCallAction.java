@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DeferredCallAction implements Function2 {
     public final String dataName;
@@ -23,7 +24,7 @@ public final class DeferredCallAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        DetailRows.DetailRow(this.dataName, this.dataType, this.startTime, this.endTime, composer, ComposerUtils.updateChangedFlags(1), this.flags);
+        DetailRows.DetailRow(this.dataName, this.dataType, this.startTime, this.endTime, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchingContent implements Function2 {
    public final byte mode;
@@ -44,11 +45,11 @@ public final class DispatchingContent implements Function2 {
             return VoidResult.INSTANCE;
          case 1:
             // Mode 1 ignores the incoming flags and always passes the adjusted value of 1.
-            ContentScreens.showContent(data, text, content, composer, ComposerUtils.adjustFlags(1));
+            ContentScreens.showContent(data, text, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return VoidResult.INSTANCE;
          // Every mode besides 0 and 1 lands here and uses the alternate screen with 7.
          default:
-            ContentScreens.showAlternateContent(data, text, content, composer, ComposerUtils.adjustFlags(7));
+            ContentScreens.showAlternateContent(data, text, content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return VoidResult.INSTANCE;
       }
    }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composables. The constructor used fixes discriminator, which invoke()
@@ -43,7 +44,7 @@ public final class DispatchingFunction implements Function2 {
         Unit result = Unit.INSTANCE;
         boolean usesGraphics = flag;
         // The low bit is always set before the flags go to ComposerUtils.updateFlags.
-        int targetState = ComposerUtils.updateFlags(resultFlags | 1);
+        int targetState = RecomposeScopeImplKt.updateChangedFlags(resultFlags | 1);
         i43 transform = second;
         Object font = first;
         switch (kind) {

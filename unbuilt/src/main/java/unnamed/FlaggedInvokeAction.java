@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one CoroutineDispatcher2.show call, so the call can be re-run later with
@@ -41,7 +42,7 @@ public final class FlaggedInvokeAction implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit is forced on in changed before updateChangedFlags runs. For example, changed
         // 6 becomes 7.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CoroutineDispatcher2.show(this.model, this.primaryFlag, this.callback, this.label, this.modifier, this.secondaryFlag, this.secondaryLabel, this.tertiaryFlag, this.style, composerContext, flags);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FloatAnimationInvoker implements Function2 {
     public final Callback callback;
@@ -29,7 +30,7 @@ public final class FloatAnimationInvoker implements Function2 {
     @Override // BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         // The changed flags always start from 1 here, whatever the caller gave.
-        FloatAnimations.animate(this.callback, this.modifier, this.firstValue, this.firstFraction, this.secondValue, this.flag ? 1 : 0, this.secondFraction, (Composer) obj, ComposerUtils.updateChangedFlags(1));
+        FloatAnimations.animate(this.callback, this.modifier, this.firstValue, this.firstFraction, this.secondValue, this.flag ? 1 : 0, this.secondFraction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

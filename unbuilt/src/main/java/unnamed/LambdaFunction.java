@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three render calls. kind comes from which constructor ran, not from any
@@ -80,7 +81,7 @@ public final class LambdaFunction implements TwoArgFunction {
                 ValueProvider contextProvider = (ValueProvider) context;
                 Composer composer = (Composer) composerArg;
                 // Kinds 0 and 1 ignore changedArg and always pass updateChangedFlags(1).
-                LabeledContent.render(arg0String, arg1StateHolder, arg2Options, arg3Style, arg4LayoutSpec, contextProvider, composer, ComposerUtils.updateChangedFlags(1), this.flags);
+                LabeledContent.render(arg0String, arg1StateHolder, arg2Options, arg3Style, arg4LayoutSpec, contextProvider, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 break;
             case 1:
                 ComposableLambda arg0Lambda = (ComposableLambda) arg0Local;
@@ -90,7 +91,7 @@ public final class LambdaFunction implements TwoArgFunction {
                 SlotConfig contextLambda = (SlotConfig) arg4;
                 ComposableLambda contextComposable = (ComposableLambda) context;
                 Composer composer1 = (Composer) composerArg;
-                int resETypeBits = ComposerUtils.updateChangedFlags(1);
+                int resETypeBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 Message4.renderSlots(this.flags, arg0Lambda, arg1Lambda, arg2Lambda, arg3Lambda, contextLambda, contextComposable, composer1, resETypeBits);
                 break;
             default:

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LambdaTask implements TwoArgFunction {
     // Selects which composable invoke() calls.
@@ -89,7 +90,7 @@ public final class LambdaTask implements TwoArgFunction {
                 ((Integer) changed).getClass();
                 // The getClass call above only forces the cast of changed, whose value is not
                 // used; the composable always gets ChangedFlags.update(1) here.
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 StateComposables.StateContent(modifier, state, handler, composer, flags, flagBits);
                 return unit;
             }
@@ -101,7 +102,7 @@ public final class LambdaTask implements TwoArgFunction {
                 ((Integer) changed).getClass();
                 // Example: flags of 2 give update(3), so the flag bits travel inside the changed
                 // value rather than as an extra argument.
-                int flags = ChangedFlags.update(flagBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);
                 PlaceholderComposables.PlaceholderContent(placeholder, modifier, s, composer, flags);
                 return unit;
             }
@@ -111,7 +112,7 @@ public final class LambdaTask implements TwoArgFunction {
                 ComposeOwner p1 = (ComposeOwner) third;
                 Composer composer = (Composer) context;
                 ((Integer) changed).getClass();
-                int flags = ChangedFlags.update(flagBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);
                 WalletComposables.ImportWalletScreen(tab, p, p1, composer, flags);
                 return unit;
             }
@@ -121,7 +122,7 @@ public final class LambdaTask implements TwoArgFunction {
                 ComposeOwner p = (ComposeOwner) third;
                 Composer composer = (Composer) context;
                 ((Integer) changed).getClass();
-                int flags = ChangedFlags.update(flagBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);
                 ButtonComposables.StyledButton(s, style, p, composer, flags);
                 return unit;
             }
@@ -131,7 +132,7 @@ public final class LambdaTask implements TwoArgFunction {
                 Integer integer = (Integer) third;
                 Composer composer = (Composer) context;
                 ((Integer) changed).getClass();
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // this.flags is the same byte as the local flagBits, passed unmerged as the last
                 // argument.
                 WalletComposables.SecretPhraseGrid(list, modifier, integer, composer, flags, this.flags);
@@ -143,7 +144,7 @@ public final class LambdaTask implements TwoArgFunction {
                 ButtonStyle style = (ButtonStyle) third;
                 Composer composer = (Composer) context;
                 ((Integer) changed).getClass();
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CardComposables.SelectableContent(card, p, style, composer, flags, this.flags);
                 return unit;
             }
@@ -155,7 +156,7 @@ public final class LambdaTask implements TwoArgFunction {
                 Function1 handler = (Function1) third;
                 Composer composer = (Composer) context;
                 ((Integer) changed).getClass();
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CardComposables.RenderItem(item, p, handler, composer, flags, this.flags);
                 return unit;
             }

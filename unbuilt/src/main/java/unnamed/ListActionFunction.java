@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders ImportKindTabs with the stored items, enabled flag and handler.
@@ -30,11 +31,11 @@ public final class ListActionFunction implements TwoArgFunction {
         switch (this.variant) {
             case 0:
                 Function1 handler = this.callback;
-                ImportKindTabsKt.ImportKindTabs(this.items, this.enabled, handler, composer, ChangedFlags.update(1));
+                ImportKindTabsKt.ImportKindTabs(this.items, this.enabled, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Function1 handler2 = this.callback;
-                ImportKindTabsKt.ImportKindTabs(this.items, this.enabled, handler2, composer, ChangedFlags.update(1));
+                ImportKindTabsKt.ImportKindTabs(this.items, this.enabled, handler2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to FlowUtils.content with the captured arguments plus the composer supplied at
@@ -53,9 +54,9 @@ public final class NavigationInvoker implements TwoArgFunction {
         ((Integer) changed).getClass();
         // The changed argument is only type-checked and then ignored. Bit 0 is always set in the
         // flags passed on.
-        int updatedFlags = BitMasks.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Width goes through the same flag update; height is passed exactly as stored.
-        int updatedWidth = BitMasks.updateChangedFlags(this.width);
+        int updatedWidth = RecomposeScopeImplKt.updateChangedFlags(this.width);
         FlowUtils.content(this.route, this.params, this.enabled, this.visible, this.theme, this.dispatcher,
                 this.navigator, this.clock, this.focus, this.insets, this.layout, this.viewport, this.pointer,
                 this.keyboard, context, updatedFlags, updatedWidth, this.height);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ActionButtons.render again with the captured arguments when Compose restarts this group.
@@ -38,7 +39,7 @@ public final class PrivateKeyDialogContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 0 forces the restarted call to recompose rather than skip.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         byte b = this.defaults;
         ActionButtons.render(this.subject, this.modifier, this.style, this.subtitleStyle, this.label, this.subtitle, this.title, composer, flags, b);
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProcessLambda implements Function2 {
     public final byte $id;
@@ -26,10 +27,10 @@ public final class ProcessLambda implements Function2 {
         // skip.
         switch (b) {
             case 0:
-                SwapComposables.render(gemSwapViewState, composer, ComposerUtils.updateChangedFlags(1));
+                SwapComposables.render(gemSwapViewState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                SwapComposables.render(gemSwapViewState, composer, ComposerUtils.updateChangedFlags(1));
+                SwapComposables.render(gemSwapViewState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -6,6 +6,7 @@ import com.brireria.android.features.assets.viewmodels.select.RecentsViewModel;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback for composables. p1 is the composer and p2 the changed-flags Integer, and
@@ -53,46 +54,46 @@ public final class RecomposeLambda implements TwoArgFunction {
                 ((Integer) p2).getClass();
                 // OR-ing 1 into the flags forces the restarted call to recompose instead of
                 // skipping.
-                ListContentKt.content(self, items, (Composer) p1, ChangedFlags.update(i | 1));
+                ListContentKt.content(self, items, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return v;
 
             case 1:
                 ItemState itemState = (ItemState) o1;
                 Action onClick = (Action) o2;
                 ((Integer) p2).getClass();
-                ActionItemKt.item(itemState, onClick, (Composer) p1, ChangedFlags.update(i | 1));
+                ActionItemKt.item(itemState, onClick, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return v;
 
             case 2:
                 ComposableSlot slot = (ComposableSlot) o1;
                 ((Integer) p2).getClass();
                 // Here the 1 is OR'd after the update rather than before it.
-                slot.render(o2, (Composer) p1, ChangedFlags.update(i) | 1);
+                slot.render(o2, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
                 return v;
 
             case 3:
                 ProvidedEntry[] entries = (ProvidedEntry[]) o1;
                 TwoArgFunction content = (TwoArgFunction) o2;
                 ((Integer) p2).getClass();
-                ProviderKt.provideAll(entries, content, (Composer) p1, ChangedFlags.update(i | 1));
+                ProviderKt.provideAll(entries, content, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return v;
 
             case 4:
-                ProviderKt.provide((ProvidedEntry) o1, (TwoArgFunction) o2, (Composer) p1, ChangedFlags.update(i | 1));
+                ProviderKt.provide((ProvidedEntry) o1, (TwoArgFunction) o2, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return v;
 
             case 5:
                 InputState inputState = (InputState) o1;
                 Function1 onChange = (Function1) o2;
                 ((Integer) p2).getClass();
-                InputFieldKt.inputField(inputState, onChange, (Composer) p1, ChangedFlags.update(i | 1));
+                InputFieldKt.inputField(inputState, onChange, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return v;
 
             case 6:
                 LayoutItemProvider layoutProvider = (LayoutItemProvider) o1;
                 ((Integer) p2).getClass();
                 // i is the item index here, so only the force bit is passed as flags.
-                layoutProvider.item(i, o2, (Composer) p1, ChangedFlags.update(1));
+                layoutProvider.item(i, o2, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return v;
 
             case 7:
@@ -119,28 +120,28 @@ public final class RecomposeLambda implements TwoArgFunction {
 
             case 8:
                 ((Integer) p2).getClass();
-                ((KeyedItemProvider) o1).item(i, o2, (Composer) p1, ChangedFlags.update(1));
+                ((KeyedItemProvider) o1).item(i, o2, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return v;
 
             case 9:
                 ScreenModel model = (ScreenModel) o1;
                 o2 = (ScreenCallbacks) o2;
                 ((Integer) p2).getClass();
-                ScreenKt.screen(model, (ScreenCallbacks) o2, (Composer) p1, ChangedFlags.update(i | 1));
+                ScreenKt.screen(model, (ScreenCallbacks) o2, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return v;
 
             case 10:
                 RecentsViewModel rvm = (RecentsViewModel) o1;
                 o2 = (Function1) o2;
                 ((Integer) p2).getClass();
-                CommonFunctions.recentsSection(rvm, (Function1) o2, (Composer) p1, ChangedFlags.update(i | 1));
+                CommonFunctions.recentsSection(rvm, (Function1) o2, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return v;
 
             default:
                 SlotContent slotContent = (SlotContent) o1;
                 Composer slotComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                slotContent.render(o2, slotComposer, ChangedFlags.update(i | 1));
+                slotContent.render(o2, slotComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return v;
         }
     }

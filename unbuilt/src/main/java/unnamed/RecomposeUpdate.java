@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one ImportWalletForm call, so the call can be run again with a new
@@ -40,7 +41,7 @@ public final class RecomposeUpdate implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         // Bit 0 is set on the captured flags before they are passed through updateChangedFlags.
-        int updateChangedFlags = RuntimeHelpers.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BrireRiaHelpers.ImportWalletForm(this.owner, this.items, this.selection, this.label, this.enabled, this.loading, this.style, this.theme, this.actions, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeWrapper implements Function2 {
     public final byte kind;
@@ -37,7 +38,7 @@ public final class RecomposeWrapper implements Function2 {
 
                 ((Integer) obj2).intValue();
                 String str = (String) this.firstArg;
-                int r = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int r = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WalletComposables.ShowCaptionText(str, this.durationMillis, (TextModifier) this.secondArg, composer, r, this.flags);
                 return Unit.INSTANCE;
             }
@@ -48,7 +49,7 @@ public final class RecomposeWrapper implements Function2 {
                 LayoutSpec layoutSpec = (LayoutSpec) this.firstArg;
                 Supplier supplier = (Supplier) this.secondArg;
                 long j = this.durationMillis;
-                int r2 = ComposerUtils.updateChangedFlags(1);
+                int r2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LayoutHelpers.ShowLayoutSpec(this.changedFlags, layoutSpec, j, supplier, composer2, r2, this.flags);
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RenderContent implements Function2 {
     public final ItemData state;
@@ -37,7 +38,7 @@ public final class RenderContent implements Function2 {
     public final Object invoke(Object o, Object o2) {
         p53 composer = (p53) o;
         
-        int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         
         ComposeParcelUtils.ActionItem(this.state, this.modifier, this.style, this.colorPrimary, this.colorSecondary, this.colorTertiary, this.colorQuaternary, this.colorQuinary, composer, updatedChanged, this.flags);
         return Unit.INSTANCE;

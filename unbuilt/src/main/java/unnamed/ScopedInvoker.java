@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to TransferFlow.transferContent with the captured arguments and the composer
@@ -46,7 +47,7 @@ public final class ScopedInvoker implements TwoArgFunction {
         Composer context = (Composer) composer;
         ((Integer) changed).getClass();
         // The changed argument is only type-checked. Bit 0 is always set in the flags passed on.
-        int updatedFlags = BitMasks.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TransferFlow.transferContent(this.action, this.source, this.scope, this.sink, this.store, this.cache,
                 this.dispatcher, this.startTime, this.endTime, this.budget, this.delay, this.clock, context,
                 updatedFlags, this.mask);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-renders the screen with the captured arguments when the composer calls this.
@@ -40,7 +41,7 @@ public final class ScreenContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 1 is ORed into the stored flags before they are updated, e.g. 6 becomes 7. The
         // changed argument is only null-checked.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScreenComposables.renderScreen(this.modifier, this.items, this.listState, this.title, this.isEnabled, this.isLoading, this.filterState, this.contentStyle, this.extraItems, this.onItemClick, ((p53) composer), flags);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ScreenComposables.render again with the arguments captured at
@@ -54,7 +55,7 @@ public final class ScreenContent22 implements ComposableBlock {
       ((Integer)p1).getClass();
       // Bit 1 is forced on key, then key and packedA both go through updateChangedFlags. packedB
       // is passed unchanged.
-      ScreenComposables.render(this.modifier, this.drawer, this.enabled, this.visible, this.collector, this.pricing, this.balance, this.registry, this.store, this.scopeHolder, this.feeInfo, this.options, this.settings, this.strategy, composer, ComposerUtils.updateChangedFlags(this.key | 1), ComposerUtils.updateChangedFlags(this.packedA), this.packedB);
+      ScreenComposables.render(this.modifier, this.drawer, this.enabled, this.visible, this.collector, this.pricing, this.balance, this.registry, this.store, this.scopeHolder, this.feeInfo, this.options, this.settings, this.strategy, composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1), RecomposeScopeImplKt.updateChangedFlags(this.packedA), this.packedB);
       return Unit.INSTANCE;
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of ScreenContent.render so the call can be replayed later with a new
@@ -50,8 +51,8 @@ public final class ScreenContentInvoker implements Function2 {
       p53 composer = (p53)composerArg;
       // Only the first flag word gets bit 0 set before updating. The extra word is passed on
       // exactly as captured.
-      int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
-      int changedExtra = ComposerUtils.updateChangedFlags(this.extraFlags);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int changedExtra = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
       // Argument order must match the render signature exactly, because several neighbouring
       // parameters share types such as the two booleans.
       ScreenContent.render(this.scope, this.navigator, this.isVisible, this.isEnabled, this.theme, this.state, this.callbacks, this.modifier, this.colors, this.typography, this.shapes, this.content, this.insets, this.dispatcher, composer, changed, changedExtra);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one ScreenContent call: it keeps that call's arguments and repeats the call with
@@ -47,8 +48,8 @@ public final class ScreenContentLambda5 implements Function2 {
         ((Integer) changed).getClass();
         // Bit 0 of the first changed-flag word is forced on before the update. The second word is
         // updated unchanged.
-        int updatedBits = ChangedFlags.update(this.bits | 1);
-        int updatedExtraBits = ChangedFlags.update(this.extraBits);
+        int updatedBits = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
+        int updatedExtraBits = RecomposeScopeImplKt.updateChangedFlags(this.extraBits);
         ScreenContentKt.ScreenContent(this.holder, this.drawer, this.pricingInfo, this.transform, this.kind, this.visible, this.count, this.expanded ? 1 : 0, this.options, this.handler, composer, updatedBits, updatedExtraBits);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays sizedProgressIndicator with the captured arguments and a new composer.
@@ -26,7 +27,7 @@ public final class ScreenInvoker implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       p53 composer = (p53)composerArg;
-      int changed = ComposerUtils.updateChangedFlags(this.mode | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
       TransitionUtils.sizedProgressIndicator(this.repository, this.router, this.session, this.resolver, composer, changed);
       return Unit.INSTANCE;
    }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * super(2) declares the lambda's arity of two.
@@ -31,7 +32,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
       Composer uiComposer = (Composer)composer;
       // The flags are a fixed constant. The constructor's changed argument is never stored, so it
       // has no effect here.
-      TransitionUtils.animatedVisibility(this.enabled, this.state, this.onAction, this.onDismiss, this.title, this.content, uiComposer, RecomposeFlags.updateChangedFlags(1572871));
+      TransitionUtils.animatedVisibility(this.enabled, this.state, this.onAction, this.onDismiss, this.title, this.content, uiComposer, RecomposeScopeImplKt.updateChangedFlags(1572871));
       return VoidResult.INSTANCE;
    }
 }

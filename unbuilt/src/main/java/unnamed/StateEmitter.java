@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StateEmitter implements Function2 {
     public final long value;
@@ -20,7 +21,7 @@ public final class StateEmitter implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest flag bit is set before the flags are passed on. The Integer argument is only
         // null-checked.
-        StoreUtils.render(ComposerUtils.updateChangedFlags(this.flags | 1), this.value, composer, this.drawer);
+        StoreUtils.render(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.value, composer, this.drawer);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SuspendCallback implements Function2 {
    public final boolean flag;
@@ -27,7 +28,7 @@ public final class SuspendCallback implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // kind is ORed with 1 before being turned into the changed flags passed on.
-      int changed = ComposerUtils.changedFlags(this.kind | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.kind | 1);
       ComposeHelper.scrollableContent(this.flag, this.source, this.supplier, this.function, composer, changed);
       return Unit.INSTANCE;
    }

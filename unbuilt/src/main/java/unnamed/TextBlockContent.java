@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextBlockContent implements Function2 {
    public final String text;
@@ -25,7 +26,7 @@ public final class TextBlockContent implements Function2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       p53 $composer = (p53)composerObject;
       // The low bit is always set before adjusting, e.g. a stored 4 becomes 5.
-      int $changed = ComposerUtils.adjustFlags(textTransform | 1);
+      int $changed = RecomposeScopeImplKt.updateChangedFlags(textTransform | 1);
       TextBlocks.textBlock(text, textAlignLeft, textStyle, textAlign, $composer, $changed, textOverflow);
       return VoidResult.INSTANCE;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextFieldContent implements TwoArgFunction {
    public final ModifierValue mod;
@@ -26,7 +27,7 @@ public final class TextFieldContent implements TwoArgFunction {
    public final Object invoke(Object composer, Object changed) {
       Composer $composer = (Composer) composer;
       // Bit 0 is forced on before the flags are updated.
-      int updatedFlags = ChangedFlags.update(this.changed | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       TextFieldComposables.TextFieldBody(this.mod, this.layoutModifier, this.proceed, $composer, updatedFlags, this.changed1);
       return Unit.INSTANCE;
    }

@@ -57,6 +57,7 @@ import kotlin.Unit;
 import kotlin.UnsignedKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composables for the add-token screen: the scene shell, address entry with scan and chain picker,
@@ -131,12 +132,12 @@ public abstract class AddAssetSceneKt {
 
     public static void updateAssetInfoTable(int $dirty, ColumnScope $this$updateAssetInfoTable, Composer $composer, Asset $token) {
         // Bit 0 is set so the rerun is not skipped.
-        AssetInfoTable(CompositionKt.updateChangedFlags($dirty | 1), $this$updateAssetInfoTable, $composer, $token);
+        AssetInfoTable(RecomposeScopeImplKt.updateChangedFlags($dirty | 1), $this$updateAssetInfoTable, $composer, $token);
     }
 
     public static void updateAssetInfoTableCopy(int $changed, ColumnScope $this$updateAssetInfoTableCopy, Composer $composer, Asset $token) {
         // Same rerun as above, with bit 0 forced.
-        AssetInfoTable(CompositionKt.updateChangedFlags($changed | 1), $this$updateAssetInfoTableCopy, $composer, $token);
+        AssetInfoTable(RecomposeScopeImplKt.updateChangedFlags($changed | 1), $this$updateAssetInfoTableCopy, $composer, $token);
     }
 
     /**
