@@ -1,19 +1,129 @@
 package com.brireria.android.data.services.store.database;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteStatement;
 
+import com.brireria.android.data.services.store.database.entities.DbAsset;
+
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.reflect.KClass;
+import uniffi.gemstone.AssetType;
 
 public final class AssetsDao_Impl implements AssetsDao {
     public static final Companion Companion = new Companion();
 
     private final RoomDatabase __db;
 
+    private final ChainConverters __chainConverters = new ChainConverters();
+
+    private final EntityInsertAdapter<DbAsset> __insertAdapterOfDbAsset;
+
     public AssetsDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
+        this.__insertAdapterOfDbAsset = new EntityInsertAdapter<DbAsset>() {
+            @Override
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `asset` (`id`,`name`,`symbol`,`decimals`,`type`,`chain`,`is_enabled`,`is_buy_enabled`,`is_sell_enabled`,`is_swap_enabled`,`is_stake_enabled`,`staking_apr`,`is_earn_enabled`,`earn_apr`,`rank`,`has_image`,`has_candles`,`associations`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(final SQLiteStatement statement, final DbAsset entity) {
+                statement.bindText(1, entity.getId());
+                statement.bindText(2, entity.getName());
+                statement.bindText(3, entity.getSymbol());
+                statement.bindLong(4, entity.getDecimals());
+                // The type is kept as the constant's name, as the banner and alert readers expect.
+                statement.bindText(5, entity.getType().name());
+                statement.bindText(6, __chainConverters.fromChain(entity.getChain()));
+                statement.bindLong(7, entity.isEnabled() ? 1 : 0);
+                statement.bindLong(8, entity.isBuyEnabled() ? 1 : 0);
+                statement.bindLong(9, entity.isSellEnabled() ? 1 : 0);
+                statement.bindLong(10, entity.isSwapEnabled() ? 1 : 0);
+                statement.bindLong(11, entity.isStakeEnabled() ? 1 : 0);
+                if (entity.getStakingApr() == null) {
+                    statement.bindNull(12);
+                } else {
+                    statement.bindDouble(12, entity.getStakingApr());
+                }
+                statement.bindLong(13, entity.isEarnEnabled() ? 1 : 0);
+                if (entity.getEarnApr() == null) {
+                    statement.bindNull(14);
+                } else {
+                    statement.bindDouble(14, entity.getEarnApr());
+                }
+                statement.bindLong(15, entity.getRank());
+                statement.bindLong(16, entity.getHasImage() ? 1 : 0);
+                statement.bindLong(17, entity.getHasCandles() ? 1 : 0);
+                statement.bindText(18, entity.getAssociations());
+            }
+        };
+    }
+
+    @Override
+    public Object insert(final List<DbAsset> assets, final Continuation<? super Unit> $completion) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
+            __insertAdapterOfDbAsset.insert(_connection, assets);
+            return Unit.INSTANCE;
+        }, $completion);
+        return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;
+    }
+
+    @Override
+    public Object getAssetsByIdsQuery(final List<String> ids, final Continuation<? super List<DbAsset>> $completion) {
+        final StringBuilder _sb = new StringBuilder("SELECT * FROM asset WHERE id IN (");
+        StringUtil.appendPlaceholders(_sb, ids.size());
+        final String _sql = _sb.append(")").toString();
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                int _argIndex = 1;
+                for (String _item : ids) {
+                    _stmt.bindText(_argIndex, _item);
+                    _argIndex++;
+                }
+                final List<DbAsset> _result = new ArrayList<DbAsset>();
+                while (_stmt.step()) {
+                    _result.add(readAsset(_stmt));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    private DbAsset readAsset(final SQLiteStatement _stmt) {
+        final int _stakingApr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "staking_apr");
+        final int _earnApr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "earn_apr");
+        return new DbAsset(
+                _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")),
+                _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name")),
+                _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol")),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "decimals")),
+                AssetType.valueOf(_stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type"))),
+                __chainConverters.toChain(_stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chain"))),
+                _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_enabled")) != 0,
+                _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_buy_enabled")) != 0,
+                _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_sell_enabled")) != 0,
+                _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_swap_enabled")) != 0,
+                _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_stake_enabled")) != 0,
+                _stmt.isNull(_stakingApr) ? null : _stmt.getDouble(_stakingApr),
+                _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_earn_enabled")) != 0,
+                _stmt.isNull(_earnApr) ? null : _stmt.getDouble(_earnApr),
+                (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rank")),
+                _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_image")) != 0,
+                _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_candles")) != 0,
+                _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associations")));
     }
 
     public static final class Companion {

@@ -1,0 +1,60 @@
+package com.brireria.android.data.services.store.database
+
+import android.app.Application
+import androidx.sqlite.driver.AndroidSQLiteDriver
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbAccount
+import com.brireria.android.data.services.store.database.entities.DbAsset
+import com.brireria.android.data.services.store.database.entities.DbBalance
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import uniffi.gemstone.AssetType
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/**
+ * The database the component builds opens, its tables match what it validates, and a wallet with
+ * an account, an asset and a balance reads back as stored.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GemDatabaseTest {
+    @Test
+    fun keepsWalletAccountAssetAndBalance() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+        val wallet = DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null)
+        val asset = DbAsset("bitcoin", "Bitcoin", "BTC", 8, AssetType.NATIVE, "bitcoin", true, true, true, true, false, null, false, null, 100, true, true, "[]")
+        val account = DbAccount(wallet.id, "m/84'/0'/0'/0/0", "bc1qexample", "bitcoin", null)
+        val balance = DbBalance(
+            asset.id, wallet.id, "150000", 0.0015, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+            "150000", 0.0015, "0", 0.0, "0", 0.0, 0.0015, true, false, true, null, 1L,
+        )
+
+        db.walletsDao().insert(wallet)
+        db.assetsDao().insert(listOf(asset))
+        db.accountsDao().insert(listOf(account))
+        withContext(Dispatchers.IO) { db.balancesDao().insert(balance) }
+
+        assertEquals(mapOf(wallet to listOf(account)), db.walletsDao().getAll().first())
+        assertEquals(listOf(account), db.accountsDao().getByWalletId(wallet.id))
+        assertEquals(listOf(asset), db.assetsDao().getAssetsByIds(listOf(asset.id)))
+        assertEquals(listOf(balance), withContext(Dispatchers.IO) { db.balancesDao().getByAssets(wallet.id, listOf(asset.id)) })
+        db.close()
+
+        val connection = AndroidSQLiteDriver().open(context.getDatabasePath("gem.db").path)
+        val result = (db as GemDatabase_Impl).createOpenDelegate().onValidateSchema(connection)
+        connection.close()
+        assertTrue(result.expectedFoundMsg, result.isValid)
+    }
+}
