@@ -49,6 +49,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
 
 public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     public static final ComposableLambdaImpl lambda1903589115;
@@ -245,7 +246,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
                 composer.startReplaceGroup(120340448);
                 int onDoneChanged = (dirtyExtra & 0xe) == 4 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
-                if (onDoneChanged != 0 || remembered == ComposerConstants.EMPTY) {
+                if (onDoneChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ImeActionHandler(onDoneValue, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
@@ -344,7 +345,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -597,7 +598,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         if (composer.shouldExecute(dirty & 1, (0x490493 & dirty) != 4785298)) {
             Object[] noInputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new InitialStateFactory((byte) 28);
                 composer.updateRememberedValue(remembered);
@@ -676,7 +677,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             MutableState formState = FlowStates.collectAsState(viewModel.formState, composer);
             State errorState = FlowStates.collectAsState(viewModel.errorState, composer);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
@@ -852,7 +853,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2491) != 9360)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new FocusRequester();
                 composer.updateRememberedValue(remembered);
@@ -969,7 +970,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             MutableState currentContent = ComposeRuntime.rememberUpdatedState(content, composer);
             Object[] noInputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new RandomUuidFactory((byte) 29);
                 composer.updateRememberedValue(remembered);
@@ -1023,7 +1024,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = DefaultMeasurePolicies.EMPTY;
                 composer.updateRememberedValue(remembered);
             }
@@ -1112,7 +1113,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged != 0 || remembered == ComposerConstants.EMPTY) {
+            if (inputsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FeeOptionListContent(options, selected, onSelect, (byte) 27);
                 composer.updateRememberedValue(remembered);
             }
@@ -1155,7 +1156,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             FeeEntry selectedEntry = model.selected;
             boolean selectedChanged = composer.changed(selectedEntry);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (selectedChanged || remembered == empty) {
                 if (selectedEntry != null) {
                     remembered = new FeeOption(Mappers.toAssetInfo(selectedEntry.asset), selectedEntry.priority);
@@ -1300,7 +1301,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
                     | ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged != 0 || remembered == ComposerConstants.EMPTY) {
+            if (inputsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 FeeDetailsContent content = new FeeDetailsContent(selected, showCustom, assetItems, options,
                         onSelectAsset, onSelect, onCustomFee, networkFeeCell);
                 composer.updateRememberedValue(content);
@@ -1327,7 +1328,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             int clickChanged = (dirty & 0x380) != 256 ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            if (clickChanged != 0 || remembered == ComposerConstants.EMPTY) {
+            if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickAction(onClick, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -1452,7 +1453,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Boolean visibleKey = visible;
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerConstants.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new FadeTransitionSpec((byte) 4);
                 composer.updateRememberedValue(remembered);
             }
@@ -1565,7 +1566,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new FocusRequester();
                 composer.updateRememberedValue(remembered);

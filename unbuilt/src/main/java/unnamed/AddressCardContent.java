@@ -71,7 +71,7 @@ public final class AddressCardContent implements Function3 {
             boolean taskChanged = p1.changed(address) | p1.changedInt(imageWidth) | p1.changedInt(imageHeight);
 
             Object v = p1.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             if (taskChanged || v == empty) {
                 v = new ImageRenderTask(address, imageWidth, imageHeight, null);

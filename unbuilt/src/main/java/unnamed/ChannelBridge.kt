@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.runtime.Composer
 
 object ChannelBridge {
     @JvmField
@@ -217,7 +218,7 @@ object ChannelBridge {
         // both words. The masks pick out those slots' low bits.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x12482493) != 306717842 || (dirtyExtra and 0x492493) != 4793490)) {
             var focusValue = composer.rememberedValue()
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
             if (focusValue === empty) {
                 focusValue = FocusHandle()
                 composer.updateRememberedValue(focusValue)
@@ -352,7 +353,7 @@ object ChannelBridge {
             // changes.
             val stepChanged = composer.changed(nextStepState) or composer.changedInstance(viewModel) or ((dirtyResolved and 0x70) == 32)
             var stepEffect = composer.rememberedValue()
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
             if (stepChanged || stepEffect === empty) {
                 val effect = NavigationEffects(3, null, nextStepState, viewModel, navigator)
                 composer.updateRememberedValue(effect)
@@ -473,7 +474,7 @@ object ChannelBridge {
             val context = composer.consume(AndroidLocals.LocalContext) as Context
             val isBalance = item is BalanceEntry
             val base: Modifier = EmptyModifier
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
             val noTrailing: ComposableLambdaImpl? = null
             var onPriceClick: ((Any?) -> Unit)? = null
             if (isBalance) {
@@ -612,7 +613,7 @@ object ChannelBridge {
             val handlerChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or
                 composer.changedInstance(opener) or composer.changedInstance(context)
             var handler = composer.rememberedValue()
-            if (handlerChanged || handler === ComposerSentinels.EMPTY) {
+            if (handlerChanged || handler === Composer.Empty) {
                 val actions = DetailsActions(onDismiss, onNavigate, onRefresh, opener, context, 3)
                 composer.updateRememberedValue(actions)
                 handler = actions
@@ -634,7 +635,7 @@ object ChannelBridge {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val context = composer.consume(AndroidLocals.LocalContext) as Context
             var surfaceValue = composer.rememberedValue()
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
             if (surfaceValue === empty) {
                 // The preview surface is created once per composition position and uses the main
                 // executor for its callbacks.
@@ -775,7 +776,7 @@ object ChannelBridge {
             val model = ViewModels.viewModel(CollectibleViewModel::class, owner, null, factory, extras, composer) as CollectibleViewModel
             val uiState = StateCollectors.collectAsState(model.uiState, composer)
             var snackbarValue = composer.rememberedValue()
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
             if (snackbarValue === empty) {
                 snackbarValue = SnackbarState()
                 composer.updateRememberedValue(snackbarValue)
@@ -896,7 +897,7 @@ object ChannelBridge {
         }
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             var stateValue = composer.rememberedValue()
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
             if (stateValue === empty) {
                 val state = SnapshotState(null, UiConstants.statePolicy)
                 composer.updateRememberedValue(state)
@@ -972,7 +973,7 @@ object ChannelBridge {
         val dirty = changed or (if (composer.changed(asset)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             var infoInit = composer.rememberedValue()
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
             if (infoInit === empty) {
                 infoInit = FlagStateInits(21)
                 composer.updateRememberedValue(infoInit)
@@ -1467,7 +1468,7 @@ object ChannelBridge {
         val view = composer.consume(AndroidLocals.LocalView) as View
         val viewChanged = composer.changed(view)
         var hostValue = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Composer.Empty
         // A new host is created whenever the current view changes. The disposable effect keyed on
         // the host then releases the old one.
         if (viewChanged || hostValue === empty) {

@@ -162,11 +162,11 @@ public final class ComposeActionLambda implements TwoArgFunction {
 
                 if (shouldInvalidate) {
                     // Each of the three values below is built only when the read returns
-                    // SlotMarkers.EMPTY, and it is then passed to composer.j0. Any other result is
+                    // Composer.Companion.getEmpty(), and it is then passed to composer.j0. Any other result is
                     // used as it is.
                     Object value = composer.M();
 
-                    if (value == SlotMarkers.EMPTY) {
+                    if (value == Composer.Companion.getEmpty()) {
                         // This starts false, so rq1.j is not called until the state holds true.
                         value = SnapshotStates.newState(defaultInputValue);
                         composer.j0(value);
@@ -174,7 +174,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
 
                     MutableValueState openPermissionState = (MutableValueState)value;
                     Object value2 = composer.M();
-                    if (value2 == SlotMarkers.EMPTY) {
+                    if (value2 == Composer.Companion.getEmpty()) {
                         value2 = new StateCoroutine(openPermissionState, null, (byte)19);
                         composer.j0(value2);
                     }
@@ -190,7 +190,7 @@ public final class ComposeActionLambda implements TwoArgFunction {
                         composer.a0(2034435354);
                         Object value3 = composer.M();
 
-                        if (value3 == SlotMarkers.EMPTY) {
+                        if (value3 == Composer.Companion.getEmpty()) {
                             // StateAction wraps the same state object that gates this branch.
                             value3 = new StateAction(openPermissionState, (byte)27);
                             composer.j0(value3);

@@ -191,7 +191,7 @@ abstract class ComposeFactory : ComposableSource {
                 val error = (uiState.value as ChainSettingsState).error
                 val modelChanged = composer.changedInstance(viewModel)
                 var clearError = composer.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 // The clearError reference is rebuilt whenever the view model instance changes, so
                 // the snackbar never calls clearError on a replaced model.
                 if (modelChanged || clearError === empty) {
@@ -263,7 +263,7 @@ abstract class ComposeFactory : ComposableSource {
                 val scope = ComposeUtils.rememberScope(composer)
                 val inputs = arrayOfNulls<Any>(0)
                 var stateInit = composer.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 if (stateInit === empty) {
                     stateInit = SavedStateInit(3)
                     composer.updateRememberedValue(stateInit)
@@ -441,7 +441,7 @@ abstract class ComposeFactory : ComposableSource {
             }
             val resolvedOnClick: Action0?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 // The default onClick is a no-op remembered once, so its identity stays the same
                 // across recompositions.
                 if (onClickDefault != 0) {
@@ -670,7 +670,7 @@ abstract class ComposeFactory : ComposableSource {
                     )
                     composer.end(false)
                 } else {
-                    val empty = ComposerDefaults.empty
+                    val empty = Composer.Empty
                     if (model is RowModelLink) {
                         composer.startReplaceGroup(256103100)
                         val url = model.url
@@ -1184,7 +1184,7 @@ abstract class ComposeFactory : ComposableSource {
             // One lambda object is kept per call site, so its identity stays stable across
             // recompositions and only its block is replaced.
             var remembered = composer.rememberedValue()
-            if (remembered === ComposerDefaults.empty) {
+            if (remembered === Composer.Empty) {
                 remembered = ComposableLambda(key, true, block)
                 composer.updateRememberedValue(remembered)
             }

@@ -187,7 +187,7 @@ public abstract class ComposeHelpers {
             // rememberedValue reads slots in call order. Keep the order of these remember blocks
             // fixed, or a recomposition reads another block's value.
             Object cached = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged || cached == empty) {
                 ViewModelAction clearError = new ViewModelAction(0, resolvedViewModel, AddAssetViewModel.class, "clearError", "clearError()V", 0, (byte) 2);
                 composer.updateRememberedValue(clearError);
@@ -473,7 +473,7 @@ public abstract class ComposeHelpers {
 
             boolean modelChanged = composer.changedInstance(resolvedViewModel);
             Object refreshAction = composer.rememberedValue();
-            if (modelChanged || refreshAction == EmptyMarker.VALUE) {
+            if (modelChanged || refreshAction == Composer.Companion.getEmpty()) {
                 refreshAction = new ViewModelAction(0, resolvedViewModel, ChartViewModel.class, "refresh", "refresh()V", 0, (byte) 14);
                 composer.updateRememberedValue(refreshAction);
             }
@@ -585,7 +585,7 @@ public abstract class ComposeHelpers {
             // Only then is the remembered back action rebuilt.
             int rememberKey = (0xe000000 & bits) != 67108864 ? 0 : contentChanged;
             Object rememberedLambda = composer.rememberedValue();
-            if (rememberKey != 0 || rememberedLambda == EmptyMarker.VALUE) {
+            if (rememberKey != 0 || rememberedLambda == Composer.Companion.getEmpty()) {
                 rememberedLambda = new ListLambda1(content, (byte) 0);
                 composer.updateRememberedValue(rememberedLambda);
             }
@@ -662,7 +662,7 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             ClipboardState state = ClipboardSupport.rememberClipboard(composer);
             Object cachedSource = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSourceHolder interactionSource = (InteractionSourceHolder) (cachedSource == empty
                     ? ComposeSupport.rememberInteractionSource(composer)
                     : cachedSource);
@@ -1484,7 +1484,7 @@ public abstract class ComposeHelpers {
             // The button is enabled only when the text has a non-blank character.
             boolean hasText = !StringUtils.isBlank(assetInfo.snapshot().text);
             Object cachedWalletMessage = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             // The holder is created once per entry into composition and kept across
             // recompositions.
             if (cachedWalletMessage == empty) {

@@ -36,7 +36,7 @@ public abstract class ComposeHelpers3 {
             // (bits 0x4).
             final boolean invalid = composer.changed(context) | ((dirty & 0xE) == 0x4);
             Object remembered = composer.rememberedValue();
-            final Object empty = ComposerCompanion.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1);
                 composer.updateRememberedValue(remembered);
@@ -96,7 +96,7 @@ public abstract class ComposeHelpers3 {
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 146)) {
             final int labelChanged = (dirty & 0x70) == 0x20 || ((dirty & 0x40) != 0x0 && composer.changed(label)) ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            final Object empty = ComposerCompanion.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             // The flow is rebuilt only when label changes.
             if (labelChanged != 0 || remembered == empty) {
                 remembered = new Flow2(new Collector2(new ActionTask(label, drawer, (byte) 13), (byte) 17));
@@ -159,7 +159,7 @@ public abstract class ComposeHelpers3 {
             // The menu handler is rebuilt whenever the menu data, modifiers or context change.
             final boolean invalid = composer.changedInstance(textContextMenuData) | ((dirty & 0xE) == 0x4) | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerCompanion.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LambdaDispatcher(textContextMenuData, context, modifiers, (byte) 24);
                 composer.updateRememberedValue(remembered);
             }

@@ -44,7 +44,7 @@ public final class ComposeLambda3 implements TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker emptyMarker;
+        Object emptyMarker;
         NodeFactory nodeFactory;
         byte b = this.variant;
         Object obj4 = this.second;
@@ -189,7 +189,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                     DrawableSpec icon = new DrawableSpec(R.drawable.multicoin_wallet, IconSize.Avatar);
                     boolean changed = composer5.changed(viewModelDispatcher2);
                     Object L = composer5.rememberedValue();
-                    emptyMarker = ComposerDefaults.EMPTY;
+                    emptyMarker = Composer.Companion.getEmpty();
                     // The click supplier is rebuilt only when the dispatcher changes, or on first
                     // composition.
                     if (changed || L == emptyMarker) {
@@ -232,7 +232,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                     StateHolder materialized2 = ModifierFactory.itemModifier(modifierFactory2, modifiers3);
                     boolean changed2 = composer7.changed(action3);
                     Object L2 = composer7.rememberedValue();
-                    emptyMarker = ComposerDefaults.EMPTY;
+                    emptyMarker = Composer.Companion.getEmpty();
                     if (changed2 || L2 == emptyMarker) {
                         L2 = new ClickAdapter(action3, (byte) 5);
                         composer7.updateRememberedValue(L2);
@@ -273,7 +273,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                     List list = itemGroup.items;
                     boolean changed3 = composer9.changed(function1);
                     Object L3 = composer9.rememberedValue();
-                    emptyMarker = ComposerDefaults.EMPTY;
+                    emptyMarker = Composer.Companion.getEmpty();
                     if (changed3 || L3 == emptyMarker) {
                         L3 = new ItemClickHandler(function1, (byte) 0);
                         composer9.updateRememberedValue(L3);
@@ -294,7 +294,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 if (composer10.shouldRender(intValue10 & 1, ((intValue10 & 17) != 16 ? 1 : i) != 0)) {
                     boolean changed4 = composer10.changedInstance(menuController);
                     Object L4 = composer10.rememberedValue();
-                    emptyMarker = ComposerDefaults.EMPTY;
+                    emptyMarker = Composer.Companion.getEmpty();
                     if (changed4 || L4 == emptyMarker) {
                         L4 = new StateUpdater(menuController, (byte) 25);
                         composer10.updateRememberedValue(L4);
@@ -317,7 +317,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 if (composer11.shouldRender(intValue11 & 1, ((intValue11 & 17) != 16 ? 1 : i) != 0)) {
                     boolean changed5 = composer11.changed(function13);
                     Object L5 = composer11.rememberedValue();
-                    emptyMarker = ComposerDefaults.EMPTY;
+                    emptyMarker = Composer.Companion.getEmpty();
                     if (changed5 || L5 == emptyMarker) {
                         L5 = new SelectionCallback(function13, (byte) 1);
                         composer11.updateRememberedValue(L5);
@@ -456,7 +456,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                     // recreated on every recomposition.
                     boolean changed6 = composer16.changed(map);
                     Object L6 = composer16.rememberedValue();
-                    emptyMarker = ComposerDefaults.EMPTY;
+                    emptyMarker = Composer.Companion.getEmpty();
                     if (changed6 || L6 == emptyMarker) {
                         // Route arguments become key/value pairs for the saved-state bundle.
                         NamedValue[] namedValues;
@@ -561,7 +561,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                         MutableStateFlow2.update(ContextKeys.setModifier, composer17, materialiseModifier3);
                         boolean changed7 = composer17.changed(mutableField);
                         Object L9 = composer17.rememberedValue();
-                        emptyMarker = ComposerDefaults.EMPTY;
+                        emptyMarker = Composer.Companion.getEmpty();
                         if (changed7 || L9 == emptyMarker) {
                             L9 = new ValueSetter(mutableField, (byte) 29);
                             composer17.updateRememberedValue(L9);
@@ -607,7 +607,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                         // call reads that option's slot.
                         boolean f3 = composer18.changed(function14) | composer18.changedInt(option.ordinal());
                         Object L10 = composer18.rememberedValue();
-                        emptyMarker = ComposerDefaults.EMPTY;
+                        emptyMarker = Composer.Companion.getEmpty();
                         if (f3 || L10 == emptyMarker) {
                             L10 = new OptionSelector(function14, option, (byte) 3);
                             composer18.updateRememberedValue(L10);
@@ -675,16 +675,16 @@ public final class ComposeLambda3 implements TernaryFunction {
                     // on first composition.
                     boolean changed8 = composer20.changedInt(i);
                     Object L11 = composer20.rememberedValue();
-                    // ComposerDefaults.EMPTY is read directly here, since this case never assigns
+                    // Composer.Companion.getEmpty() is read directly here, since this case never assigns
                     // emptyMarker.
-                    if (changed8 || L11 == ComposerDefaults.EMPTY) {
+                    if (changed8 || L11 == Composer.Companion.getEmpty()) {
                         L11 = new LayoutTransform((byte) 8);
                         composer20.updateRememberedValue(L11);
                     }
                     StateHolder withClickHandler = WalletComposablesKt.withClickHandler(h2, (Function1) L11);
                     boolean changed9 = composer20.changed(action9);
                     Object L12 = composer20.rememberedValue();
-                    if (changed9 || L12 == ComposerDefaults.EMPTY) {
+                    if (changed9 || L12 == Composer.Companion.getEmpty()) {
                         L12 = new ClickAdapter(action9, (byte) 10);
                         composer20.updateRememberedValue(L12);
                     }
@@ -706,7 +706,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 Object L13 = composer21.rememberedValue();
                 // The state is seeded from action10 only on first composition. A later action10 is
                 // not picked up, because no changed() check guards it.
-                if (L13 == ComposerDefaults.EMPTY) {
+                if (L13 == Composer.Companion.getEmpty()) {
                     L13 = ComposeCache.stateOf(action10);
                     composer21.updateRememberedValue(L13);
                 }
@@ -714,7 +714,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 Object L14 = composer21.rememberedValue();
                 // The loader is created once, from the state value read at that moment, and reused
                 // on later passes.
-                if (L14 == ComposerDefaults.EMPTY) {
+                if (L14 == Composer.Companion.getEmpty()) {
                     TimestampHolder timestampHolder = (TimestampHolder) valueState2.getValue();
                     long j = timestampHolder.packed;
                     ValueConverter valueConverter = Converters.offset;
@@ -726,7 +726,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 boolean h3 = composer21.changedInstance(assetImageLoader);
                 Object L15 = composer21.rememberedValue();
                 // The effect is rebuilt only when a different loader instance is remembered.
-                if (h3 || L15 == ComposerDefaults.EMPTY) {
+                if (h3 || L15 == Composer.Companion.getEmpty()) {
                     L15 = new AnimateEffect(valueState2, assetImageLoader, null, (byte) 21);
                     composer21.updateRememberedValue(L15);
                 }
@@ -735,7 +735,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 boolean f4 = composer21.changed(animatedValue);
                 Object L16 = composer21.rememberedValue();
                 // The reader is rebuilt when the loader's animated value changes.
-                if (f4 || L16 == ComposerDefaults.EMPTY) {
+                if (f4 || L16 == Composer.Companion.getEmpty()) {
                     L16 = new OffsetReader(animatedValue, (byte) 0);
                     composer21.updateRememberedValue(L16);
                 }
@@ -864,7 +864,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 // changes.
                 boolean changed10 = composer25.changed(viewModelDispatcher3) | composer25.changedInstance(exportScope);
                 Object L17 = composer25.rememberedValue();
-                emptyMarker = ComposerDefaults.EMPTY;
+                emptyMarker = Composer.Companion.getEmpty();
                 if (changed10 || L17 == emptyMarker) {
                     L17 = new RevealAction(viewModelDispatcher3, exportScope, (byte) 6);
                     composer25.updateRememberedValue(L17);
@@ -953,7 +953,7 @@ public final class ComposeLambda3 implements TernaryFunction {
         if (composer.shouldRender(intValue & 1, ((intValue & 17) != 16 ? 1 : 0) != 0)) {
             boolean f = composer.changed(mutableField);
             Object L = composer.rememberedValue();
-            if (f || L == ComposerDefaults.EMPTY) {
+            if (f || L == Composer.Companion.getEmpty()) {
                 L = new ToggleAction(mutableField, (byte) 12);
                 composer.updateRememberedValue(L);
             }
@@ -982,7 +982,7 @@ public final class ComposeLambda3 implements TernaryFunction {
             // recreated.
             Object[] objArr = new Object[0];
             Object L = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The initializer is remembered once and never rebuilt.
             if (L == emptyMarker) {
                 L = new StateInitializer((byte) 16);

@@ -615,7 +615,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
             // Remembered values are read by position. Each rememberedValue and
             // updateRememberedValue pair must therefore run on every execution, in this order.
             Object cachedPath = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedPath == empty) {
                 ShapePath created = PathFactory.create();
                 cachedPath = created;
@@ -849,7 +849,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
                     // onAction or the action ordinal at that position changes.
                     boolean invalid = composer.changed(actualOnAction) | composer.changedInt(action.ordinal());
                     Object cachedClick = composer.rememberedValue();
-                    if (invalid || cachedClick == ComposerDefaults.EMPTY) {
+                    if (invalid || cachedClick == Composer.Companion.getEmpty()) {
                         cachedClick = new ActionLambdas(actualOnAction, action, (byte) 18);
                         composer.updateRememberedValue(cachedClick);
                     }
@@ -926,7 +926,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         // also show onAction as unchanged before the body can be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492093) != 306782354 || (dirtyActions & 0x93) != 146)) {
             Object cachedState = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedState == empty) {
                 cachedState = Updaters.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedState);
@@ -1140,7 +1140,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
             float endPadding = dismissAction == null ? 8.0F : 0.0F;
             UiModifier modifier = Paddings.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, endPadding, 0.0F, 10);
             Object cachedPolicy = composer.rememberedValue();
-            if (cachedPolicy == ComposerDefaults.EMPTY) {
+            if (cachedPolicy == Composer.Companion.getEmpty()) {
                 cachedPolicy = new MeasurePolicies((byte) 10);
                 composer.updateRememberedValue(cachedPolicy);
             }
@@ -1386,7 +1386,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
             }
             boolean modelChanged = composer.changedInstance(viewModel);
             Object cachedRefresh = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged || cachedRefresh == empty) {
                 cachedRefresh = new StateLambdas(viewModel, (byte) 16);
                 composer.updateRememberedValue(cachedRefresh);

@@ -302,7 +302,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     // rebuilds it.
                     boolean changedFlag = composer.changedInstance(context) | composer.changedFlag(masked) | composer.changed(owner);
                     Object cached = composer.rememberedValue();
-                    if (changedFlag || cached == ComposerEmpty.EMPTY) {
+                    if (changedFlag || cached == Composer.Companion.getEmpty()) {
                         cached = new ContextListener(context, masked, owner, (byte) 3);
                         composer.updateRememberedValue(cached);
                     }

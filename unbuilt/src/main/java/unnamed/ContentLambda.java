@@ -66,7 +66,7 @@ public final class ContentLambda implements Function3 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-        SlotMarker empty = SlotMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object seventh = this.seventhValue;
         Object sixth = this.sixthValue;
         Object fifth = this.fifthValue;

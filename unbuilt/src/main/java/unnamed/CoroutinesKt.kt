@@ -253,7 +253,7 @@ abstract class UiHelpers {
                 var remembered = composer.rememberedValue()
                 // The snackbar state is created on the first composition only and reused
                 // afterwards, so queued messages survive recomposition.
-                if (remembered === ComposerSlots.Empty) {
+                if (remembered === Composer.Empty) {
                     remembered = SnackbarState()
                     composer.updateRememberedValue(remembered)
                 }
@@ -338,7 +338,7 @@ abstract class UiHelpers {
                 val error = StateCollectors.collectAsState(model.errorMessage, composer).getValue() as String?
                 val clearErrorChanged = composer.changedInstance(model)
                 var clearError = composer.rememberedValue()
-                val empty = ComposerSlots.Empty
+                val empty = Composer.Empty
                 // The bound clearError reference is rebuilt only when the model instance changes,
                 // so the snackbar sees a stable callback.
                 if (clearErrorChanged || clearError === empty) {
@@ -649,7 +649,7 @@ abstract class UiHelpers {
                 val remembered = composer.rememberedValue()
                 // The interaction source comes from the remembered slot when present. It is shared
                 // by the ripple and the click handling.
-                val interactions = (if (remembered === ComposerSlots.Empty) InteractionSources.create(composer) else remembered) as InteractionTracker
+                val interactions = (if (remembered === Composer.Empty) InteractionSources.create(composer) else remembered) as InteractionTracker
                 composer.end(false)
                 val indicationKey: LocalKey = IndicationLocals.localIndication
                 // A null modifier fails here; callers must pass a real one.
@@ -1035,7 +1035,7 @@ abstract class UiHelpers {
                     items = empty
                 }
                 var remembered = composer.rememberedValue()
-                val emptySlot = ComposerSlots.Empty
+                val emptySlot = Composer.Empty
                 if (remembered === emptySlot) {
                     // This state starts from authorized on the first composition only. Later
                     // changes to authorized do not reset it. It is flipped through onToggle.
@@ -1158,7 +1158,7 @@ abstract class UiHelpers {
                 }
                 composer.endDefaults()
                 var remembered = composer.rememberedValue()
-                val empty = ComposerSlots.Empty
+                val empty = Composer.Empty
                 if (remembered === empty) {
                     // The coroutine scope is remembered once, so the hide and dismiss actions
                     // launch work that outlives a single recomposition.
@@ -1283,7 +1283,7 @@ abstract class UiHelpers {
                 // onTargetHandled (0x1c00 reads 2048) changes.
                 val targetChanged = ((flags and 0x380) == 256) or composer.changedInstance(model) or ((flags and 0x1c00) == 2048)
                 var targetEffect = composer.rememberedValue()
-                val empty = ComposerSlots.Empty
+                val empty = Composer.Empty
                 if (targetChanged || targetEffect === empty) {
                     val block = EffectLambda(18.toByte(), null, target, model, onTargetHandled)
                     composer.updateRememberedValue(block)
@@ -1397,7 +1397,7 @@ abstract class UiHelpers {
                 val keysChanged = ((dirty and 0xe) == 4) or composer.changedInt(count) or ((dirty and 0x380) == 256) or
                     ((dirty and 0x70) == 32)
                 var listContent = composer.rememberedValue()
-                if (keysChanged || listContent === ComposerSlots.Empty) {
+                if (keysChanged || listContent === Composer.Empty) {
                     listContent = CountedListContent(primary, secondary, count, onClick)
                     composer.updateRememberedValue(listContent)
                 }
@@ -1514,7 +1514,7 @@ abstract class UiHelpers {
                 var remembered = composer.rememberedValue()
                 // The semantics block is created once and reused, keeping the semantics modifier
                 // stable across recompositions.
-                if (remembered === ComposerSlots.Empty) {
+                if (remembered === Composer.Empty) {
                     remembered = SemanticsBlock(14.toByte())
                     composer.updateRememberedValue(remembered)
                 }

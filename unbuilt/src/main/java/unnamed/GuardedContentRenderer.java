@@ -32,7 +32,7 @@ public final class GuardedContentRenderer implements Functions4 {
             // list sees a stable callback.
             boolean invalid = changed | composer.changedLong(value);
             Object L = composer.rememberedValue();
-            if (invalid || L == ComposerOpcodes.EMPTY) {
+            if (invalid || L == Composer.Companion.getEmpty()) {
                 L = new ValueCallback(content, value, (byte) 0);
                 composer.updateRememberedValue(L);
             }

@@ -114,7 +114,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
         StateValue secondaryState = this.secondaryState;
         StateValue primaryState = this.primaryState;
         UnitResult unit = UnitResult.INSTANCE;
-        SlotMarker empty = SlotMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object extraValue = this.extraValue;
         Object action = this.action;
         Object lastValue = this.lastValue;

@@ -118,7 +118,7 @@ public abstract class TextFactory {
             // Remembered slots are read in a fixed order, so the interaction state and scope are
             // created once and keep their positions across recompositions.
             Object obj$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (obj$iv == empty) {
                 obj$iv = new TextInteractionState();
                 $composer.updateRememberedValue(obj$iv);

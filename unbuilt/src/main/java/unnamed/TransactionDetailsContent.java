@@ -23,7 +23,7 @@ public final class TransactionDetailsContent implements Function5 {
 
    @Override
    public final Object invoke(Object first, Object second, Object third, Object composerArg, Object changedArg) {
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Unit done = Unit.INSTANCE;
       Function1 callback = this.callback;
       switch(this.caseIndex) {

@@ -46,7 +46,7 @@ public final class TransferConfirmContent implements Functions3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerOpcodes.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean z = true;
         FunctionMarker callback = this.callback;
         Object holder = this.holder;

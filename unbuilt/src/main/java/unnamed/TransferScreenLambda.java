@@ -47,7 +47,7 @@ public final class TransferScreenLambda implements Function4 {
         // This value is OR-ed into the change bits when arg is reported unchanged; 32 marks it as
         // changed.
         int alternativeBit = 16;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object primaryValue = this.primary;
         Object secondaryValue = this.secondary;

@@ -46,7 +46,7 @@ public final class ValueRowLambda implements TwoArgFunction {
                 composerContext.startReplaceGroup(-634794445);
                 Object m;
                 // The no-op callback is created once and then reused from the remembered slot.
-                if ((m = composerContext.rememberedValue()) == ComposerEmpty.VALUE) {
+                if ((m = composerContext.rememberedValue()) == Composer.Companion.getEmpty()) {
                     final NoOpCallback j0 = new NoOpCallback((byte)6);
                     composerContext.updateRememberedValue(j0);
                     m = j0;

@@ -156,7 +156,7 @@ public abstract class WalletComposablesKt {
         GroupAnchor anchor = reader.anchorOf(index);
         // Walks from the group up to the root, recording each group on the way
         while (index >= 0) {
-            Object objectKey = reader.hasObjectKey(index) ? reader.objectKeyOf(reader.groups, index) : ComposerValues.EMPTY;
+            Object objectKey = reader.hasObjectKey(index) ? reader.objectKeyOf(reader.groups, index) : Composer.Companion.getEmpty();
             collector.addNode(reader.groupKeyOf(index), objectKey, reader.table.groupNode(index), parent);
             if (parentIndex >= 0) {
                 GroupAnchor parentAnchor = reader.anchorOf(parentIndex);
@@ -347,7 +347,7 @@ public abstract class WalletComposablesKt {
             // The interaction source is remembered so the row's press state and the icon's press
             // overlay below share one source.
             Object remembered = composer.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerValues.EMPTY
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? ComposeSupport.rememberInteractionSource(composer) : remembered);
             UiModifier fillWidth = SizeModifiers.fillMaxWidth;
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -588,7 +588,7 @@ public abstract class WalletComposablesKt {
             // next slot in order, so the calls below must happen in the same order on every pass.
             // Adding one to a conditional path shifts every later slot.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The font size state is created once and shared by every action button in the row.
             // Each button reads and writes this single value, so the buttons end up with a common
             // text size.
@@ -751,7 +751,7 @@ public abstract class WalletComposablesKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new StateInitializer((byte) 16);
                 composer.updateRememberedValue(remembered);
@@ -838,7 +838,7 @@ public abstract class WalletComposablesKt {
             MutableValue queryValue = SharedComposables.collectAsState(viewModel.queryState, composer);
             MutableValue loadingValue = SharedComposables.collectAsState(viewModel.loadingState, composer);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = NodeOps.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
@@ -946,7 +946,7 @@ public abstract class WalletComposablesKt {
         RestartScope scope;
         OnboardingRestart restart;
         if (composer.shouldExecute(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (primaryDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -1324,7 +1324,7 @@ public abstract class WalletComposablesKt {
             composer.endDefaults();
             composer.startReplaceGroup(1691726283);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSource interactionSource = (InteractionSource) (remembered == empty
                     ? ComposeSupport.rememberInteractionSource(composer) : remembered);
             composer.end(false);
@@ -1435,7 +1435,7 @@ public abstract class WalletComposablesKt {
             // 10-12) reads 2048.
             int actionChanged = (dirty & 0x1c00) == 2048 ? 1 : notChanged;
             Object remembered = composer.rememberedValue();
-            if (actionChanged != 0 || remembered == ComposerValues.EMPTY) {
+            if (actionChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackWrapper(onAction, (byte) 28);
                 composer.updateRememberedValue(remembered);
             }
@@ -1576,7 +1576,7 @@ public abstract class WalletComposablesKt {
                     | (((dirty & 0x380 ^ 0x180) <= 256 || !composer.changedLong(color)) && (dirty & 0x180) != 256 ? 0
                             : changedFlag);
             Object remembered = composer.rememberedValue();
-            if (drawChanged != 0 || remembered == ComposerValues.EMPTY) {
+            if (drawChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DividerDraw(color, thickness);
                 composer.updateRememberedValue(remembered);
             }
@@ -1623,7 +1623,7 @@ public abstract class WalletComposablesKt {
             Object[] inputs = {visible, selected};
             int selectedChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (selectedChanged != 0 || remembered == empty) {
                 remembered = new SelectionInitializer(selected, (byte) 0);
                 composer.updateRememberedValue(remembered);
@@ -1815,7 +1815,7 @@ public abstract class WalletComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new StateInitializer((byte) 5);
                 composer.updateRememberedValue(remembered);
@@ -1982,7 +1982,7 @@ public abstract class WalletComposablesKt {
                 int groupAddress = writer.addressOf(index);
                 // Bit 0x20000000 of a group's second word flags an object key
                 collector.addNode(key, (writer.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.objectKeyOf(index)
-                        : ComposerValues.EMPTY, writer.nodeOf(index), parent);
+                        : Composer.Companion.getEmpty(), writer.nodeOf(index), parent);
                 // Each node after the first gets the anchor of the group added just before it as
                 // its parent. That links every entry to its child in the path.
                 parent = writer.anchorOf(index);

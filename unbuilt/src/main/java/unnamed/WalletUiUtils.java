@@ -132,7 +132,7 @@ public abstract class WalletUiUtils {
             // callback survives other recompositions.
             boolean stateChanged = composer.changed(state);
             Object stateHandler = composer.rememberedValue();
-            if (stateChanged || stateHandler == ComposerDefaults.EMPTY) {
+            if (stateChanged || stateHandler == Composer.Companion.getEmpty()) {
                 stateHandler = new StateCallback(state, (byte) 1);
                 composer.updateRememberedValue(stateHandler);
             }
@@ -245,7 +245,7 @@ public abstract class WalletUiUtils {
             String error = (String) StateCollectors.collectAsState(model.errorFlow, composer).getValue();
             boolean modelChanged = composer.changedInstance(model);
             Object clearError = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The clearError reference is remembered per model instance, so the error state
             // receives a stable callback.
             if (modelChanged || clearError == empty) {
@@ -626,7 +626,7 @@ public abstract class WalletUiUtils {
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.changedLong(initialSelection) || (changed & 0x30) == 32
                         ? 1 : 0);
         Object factory = composer.rememberedValue();
-        if (invalid != 0 || factory == ComposerDefaults.EMPTY) {
+        if (invalid != 0 || factory == Composer.Companion.getEmpty()) {
             factory = new ValueFactoryLambda(initialText, initialSelection, (byte) 3);
             composer.updateRememberedValue(factory);
         }

@@ -67,7 +67,7 @@ public final class WrappedContentLambda implements Function4 {
                 final ContentPadding contentPadding = (ContentPadding)o2;
                 final Composer composerContext = (Composer)o3;
                 final int flags = ChangeFlags.merge((Integer)o4, layoutScope, contentPadding);
-                final EmptyMarker empty = ComposerEmpty.VALUE;
+                Object empty = Composer.Companion.getEmpty();
                 // The body runs unless the flags allow a skip. With flags 0x80 the second argument
                 // is false; with 0x81 or 0x00 it is true.
                 if (composerContext.shouldExecute(flags & 0x1, (flags & 0x81) != 0x80)) {
@@ -96,7 +96,7 @@ public final class WrappedContentLambda implements Function4 {
                 final ContentPadding contentPadding2 = (ContentPadding)o2;
                 final Composer composerContext2 = (Composer)o3;
                 final int intValue2 = (int)o4;
-                final EmptyMarker empty2 = ComposerEmpty.VALUE;
+                Object empty2 = Composer.Companion.getEmpty();
                 // getClass() on a null scope or padding throws NullPointerException before
                 // anything is drawn.
                 layoutScope2.getClass();
