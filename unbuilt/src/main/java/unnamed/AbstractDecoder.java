@@ -296,7 +296,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else if (indication == null) {
             element = new ToggleableElement(value, interactionSource, null, enabled, role, onToggle);
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             element = interactionSource != null
                     ? Indications.indication(empty, interactionSource, indication)
                             .then(new ToggleableElement(value, interactionSource, null, enabled, role, onToggle))
@@ -360,7 +360,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
                 composer.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
-            Cells.cell(cell, position, clickable(EmptyModifier.INSTANCE, false, null, null, onToggle, 15), 0.0F,
+            Cells.cell(cell, position, clickable(Modifier.Companion, false, null, null, onToggle, 15), 0.0F,
                     ComposeHelpers.DEFAULT_TRAILING, composer, 0x6000 | dirty >> 3 & 0x70, 8);
         } else {
             composer.skipToGroupEnd();
@@ -543,7 +543,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         ItemBadge badgeValue;
         ComposableLambdaImpl trailingValue;
         if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            modifierValue = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            modifierValue = modifierDefault != 0 ? Modifier.Companion : modifier;
             String subtitle = null;
             if (badgeDefault != 0) {
                 badgeValue = null;
@@ -756,7 +756,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Modifier rowModifier = UiDefaults.rowPadding(empty, null, composer, 6, 1);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
@@ -1085,7 +1085,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(position.ordinal()) ? 256 : 128) : dirty)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            ListItems.listItem(clickable(EmptyModifier.INSTANCE, false, null, null, onClick, 15), position, 0.0F, null,
+            ListItems.listItem(clickable(Modifier.Companion, false, null, null, onClick, 15), position, 0.0F, null,
                     0.0F, 0.0F, null,
                     ComposableLambdas.rememberComposableLambda(1514313335,
                             new ItemSlotContent(selected, option, (byte) 3), composer),
@@ -1333,7 +1333,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
                 composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
-            ListItems.listItem(clickable(EmptyModifier.INSTANCE, false, null, null, clickAction, 15), position, 72.0F,
+            ListItems.listItem(clickable(Modifier.Companion, false, null, null, clickAction, 15), position, 72.0F,
                     null, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberComposableLambda(2005221109, new AssetIconContent(model, (byte) 14),
                             composer),
@@ -1385,7 +1385,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         String helperValue;
         if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             if (modifierDefault != 0) {
-                modifierValue = EmptyModifier.INSTANCE;
+                modifierValue = Modifier.Companion;
             }
             onClearValue = clearDefault != 0 ? null : onClearValue;
             KeyboardController keyboard = KeyboardLocals.current(composer);
@@ -1489,7 +1489,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             boolean clickableBalance = balance != null && flags.balanceClickable;
             CompositionLocalKey theme = ThemeLocals.LOCAL_THEME;
             Shape shape = ((AppTheme) composer.consume(theme)).shapes.medium;
-            Modifier clickableModifier = UiExtensions.clickableArea(EmptyModifier.INSTANCE, clickableBalance, onClick,
+            Modifier clickableModifier = UiExtensions.clickableArea(Modifier.Companion, clickableBalance, onClick,
                     shape, composer, 0);
             clickableModifier.getClass();
             Modifier textModifier = ComposeHelpers.padding(clickableModifier, 4.0F);
@@ -1520,7 +1520,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         composer.startRestartGroup(399504374);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(selectable) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SingleLineTexts.text(text, ComposeHelpers.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 0.0F, 4.0F, 1),
+            SingleLineTexts.text(text, ComposeHelpers.paddingSymmetricWithDefaults(Modifier.Companion, 0.0F, 4.0F, 1),
                     0L, ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall, null, 2, 1, null,
                     selectable, composer, dirty & 0xe | 0x1b0000 | dirty << 21 & 0xe000000, 148);
         } else {
@@ -1652,7 +1652,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            Modifier clickableModifier = UiExtensions.clickableArea(EmptyModifier.INSTANCE, enabled, onClick, null,
+            Modifier clickableModifier = UiExtensions.clickableArea(Modifier.Companion, enabled, onClick, null,
                     composer, 4);
             clickableModifier.getClass();
             Modifier rowModifier = SizeModifiers.heightIn(ComposeHelpers.padding(clickableModifier, 4.0F), 44.0F, 0.0F,
@@ -1765,7 +1765,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
                 }
             }
             composer.endDefaults();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Modifier background = ComposeHelpers.paddingSymmetric(
                     ListItemModifiers.itemBackground(empty, ListPosition.Single, 0L, null, null, composer, 14), 12.0F,
                     12.0F);
@@ -1887,7 +1887,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         int dirty = changed | (composer.changed(titleRes) ? 4 : 2) | (composer.changed(icon) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Modifier itemModifier = Semantics.testTag(clickable(
                     ListItemModifiers.itemBackground(empty, position, 0L, null, null, composer, 14), false, null, null,
                     onClick, 15), testTag).then(SizeModifiers.FILL_MAX_WIDTH);
@@ -1943,7 +1943,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
                     LayoutConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = ModifierFactory.materialize(composer, Modifier.Companion);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2022,7 +2022,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else if (indication == null) {
             element = new ClickableElement(interactionSource, null, false, enabledValue, null, roleValue, onClick);
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             element = interactionSource != null
                     ? Indications.indication(empty, interactionSource, indication)
                             .then(new ClickableElement(interactionSource, null, false, enabledValue, null, roleValue,
@@ -2050,7 +2050,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else if (indication == null) {
             element = new CombinedClickableElement(onClick, onLongClickValue, null, interactionSource, false);
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             element = interactionSource != null
                     ? Indications.indication(empty, interactionSource, indication)
                             .then(new CombinedClickableElement(onClick, onLongClickValue, null, interactionSource,

@@ -19,6 +19,7 @@ import com.brireria.android.features.assets.viewmodels.address.AddressDetailsVie
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.material3.SheetState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Supplier whose get() switches on type. Each constructor fills the three slots in its own order,
@@ -357,7 +358,7 @@ public final class ActionTask2 implements Supplier {
             // Stores the trimmed text, then clears the clipboard if the options ask for it.
             case 23: {
                 ClipboardOptions options = (ClipboardOptions) task2;
-                ModifierValue result2 = (ModifierValue) task1;
+                Modifier result2 = (Modifier) task1;
                 TextSource text = (TextSource) task;
 
                 String value = text.text();

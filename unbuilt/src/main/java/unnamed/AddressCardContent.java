@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.brireria.android.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card that shows an image rendered from the address, then the address text, inside a scrollable
@@ -28,19 +29,19 @@ public final class AddressCardContent implements Function3 {
         int n = (Integer) obj3;
         // Drawing is skipped when bit 0 is clear and the two-bit slot reads 16 (unchanged).
         if (p1.shouldExecute(n & 1, (n & 17) != 16)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             float horizontal = this.horizontalPadding;
-            ListModifier sized = LayoutModifiers.apply(SizeModifiers.sizeRange(modifier, 100.0f, horizontal));
+            Modifier sized = LayoutModifiers.apply(SizeModifiers.sizeRange(modifier, 100.0f, horizontal));
             float vertical = this.verticalPadding;
-            ListModifier padded = ChainCleaner.padding(sized, vertical);
+            Modifier padded = ChainCleaner.padding(sized, vertical);
             CompositionLocalKey theme = ThemeLocals.THEME;
-            ListModifier background = BackgroundModifiers.background(ClipModifiers.clip(padded, ((ThemeValues) p1.consume(theme)).shapes.cardShape), -4294967296L, ShapeSet.DEFAULT);
+            Modifier background = BackgroundModifiers.background(ClipModifiers.clip(padded, ((ThemeValues) p1.consume(theme)).shapes.cardShape), -4294967296L, ShapeSet.DEFAULT);
             ComposeOwner scroll = this.scrollState;
-            ListModifier boxModifier = ChainCleaner.padding(ScrollModifiers.scrollable(0, scroll, p1, background), 4.0f);
+            Modifier boxModifier = ChainCleaner.padding(ScrollModifiers.scrollable(0, scroll, p1, background), 4.0f);
             MeasurePolicyHandle measurePolicy = BoxLayouts.measurePolicy(ComposeKeys.TOP_START, false);
             int keyHash = Long.hashCode(p1.compoundKeyHash);
             LocalsMap localMap = p1.currentCompositionLocalMap();
-            ListModifier materialized = ComposeNodes.materializeModifier(p1, boxModifier);
+            Modifier materialized = ComposeNodes.materializeModifier(p1, boxModifier);
             NodeFactoryHolder.COMPANION.getClass();
             // While inserting, a new layout node is created; otherwise the existing one is reused.
             // The setters below must follow in either case.
@@ -102,13 +103,13 @@ public final class AddressCardContent implements Function3 {
                 p1.end(false);
             } else {
                 p1.startReplaceGroup(1073059414);
-                ListModifier imageModifier = SizeModifiers.fillFraction(modifier, 1.0f);
+                Modifier imageModifier = SizeModifiers.fillFraction(modifier, 1.0f);
                 ImageComponents.image(image, StringResources.stringResource(R.string.common_copy, p1), imageModifier, null, ScaleModes.FIT, 0.0f, p1, 24968, 104);
                 p1.end(false);
             }
             // Closes the box node opened by startReusableNode.
             p1.end(true);
-            ListModifier textModifier = CommonHelpers.withTag(ScrollModifiers.scrollable(0, scroll, p1, ChainCleaner.paddingDefault(SizeModifiers.maxWidth(modifier, horizontal), vertical, 0.0f, 2)), addressInfo.address);
+            Modifier textModifier = CommonHelpers.withTag(ScrollModifiers.scrollable(0, scroll, p1, ChainCleaner.paddingDefault(SizeModifiers.maxWidth(modifier, horizontal), vertical, 0.0f, 2)), addressInfo.address);
             String text = addressInfo.address;
             long textColor = ((ThemeValues) p1.consume(theme)).colors.textColor;
             FontWeightOption weight = FontWeightOption.EMPHASIS;

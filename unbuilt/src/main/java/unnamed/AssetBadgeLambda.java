@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.brireria.android.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies chosen by variant. Variant 0 draws the wallet avatar; any other variant
@@ -51,7 +52,7 @@ public final class AssetBadgeLambda implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     BaseModifier modifier = BaseModifier.INSTANCE;
-                    ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.COMPANION.getClass();
                     // A new layout node is created only while the composer is inserting; otherwise
                     // the existing node is reused. Either way, the setters below then apply

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 // Composable content shared by two screens; the variant picks which one is rendered.
 public final class AssetSelectionLambda implements Function2 {
@@ -28,7 +29,7 @@ public final class AssetSelectionLambda implements Function2 {
      */
     public final short defaultFlags;
 
-    public AssetSelectionLambda(mb9 titleText, Function1 onBackPressed, ListModifier listModifier, ek2 listContent, lm2 extraContent, Function2 emptyContent, et viewModel, boolean showSearchToolbar, rf1 options, int flags, int defaultFlags) {
+    public AssetSelectionLambda(mb9 titleText, Function1 onBackPressed, Modifier listModifier, ek2 listContent, lm2 extraContent, Function2 emptyContent, et viewModel, boolean showSearchToolbar, rf1 options, int flags, int defaultFlags) {
         this.variant = 0;
         this.first = titleText;
         this.callback = onBackPressed;
@@ -79,7 +80,7 @@ public final class AssetSelectionLambda implements Function2 {
                 // These casts must match the first constructor's slot order, or they fail with
                 // ClassCastException.
                 mb9 titleText = (mb9) first;
-                ListModifier listModifier = (ListModifier) second;
+                Modifier listModifier = (Modifier) second;
                 ek2 listContent = (ek2) third;
                 lm2 extraContent = (lm2) fourth;
                 Function2 emptyContent = (Function2) fifth;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import com.brireria.android.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of a bottom sheet. It lays out a column with the content, an optional handle
@@ -39,14 +40,14 @@ public final class BottomSheetContent implements Function2 {
         if (composerContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ColorScheme colorScheme = ColorSchemes.defaultScheme;
             Integer num = 0;
-            UiModifier modifierH = Modifiers.append(Modifiers.applyInsets(colorScheme, (ScopeResult) this.$content.invoke(composerContext, num)), new OffsetFunction(this.$windowInsets));
+            Modifier modifierH = Modifiers.append(Modifiers.applyInsets(colorScheme, (ScopeResult) this.$content.invoke(composerContext, num)), new OffsetFunction(this.$windowInsets));
             int i = SheetContainer.defaultSize;
             SheetShape shape = this.$shape;
-            UiModifier modifierT = Modifiers.append(modifierH, new SliderRangeFunction(shape, (byte) 2));
+            Modifier modifierT = Modifiers.append(modifierH, new SliderRangeFunction(shape, (byte) 2));
             ColumnPolicy columnPolicy = ColumnPolicies.create(ListModifier.verticalArrangement, ContinuationKey.horizontalAlignment, composerContext, 0);
             int hashCode = Long.hashCode(composerContext.compoundKeyHash);
             LocalValues localValues = composerContext.currentLocals();
-            UiModifier modifierW = Modifiers.materialize(composerContext, modifierT);
+            Modifier modifierW = Modifiers.materialize(composerContext, modifierT);
             ContentTags.companion.getClass();
             composerContext.startReusableNode();
             // On first composition a node is created. After that the existing node is reused and
@@ -82,7 +83,7 @@ public final class BottomSheetContent implements Function2 {
                     objM = new SheetStateAction(shape, action, sheetScope);
                     composerContext.updateRememberedValue(objM);
                 }
-                UiModifier modifierH2 = ListModifier.withClick(PaddingDefaults.EMPTY, false, null, null, (Action) objM, 15);
+                Modifier modifierH2 = ListModifier.withClick(PaddingDefaults.EMPTY, false, null, null, (Action) objM, 15);
                 boolean dismissible = this.$dismissible;
                 // The semantics handler also depends on the dismissible flag and the three
                 // localized strings, so a change to any of them rebuilds it.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * variant decides which composable invoke() calls and how first through fifth are cast. Each
@@ -12,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class BoundFunction2 implements Function2 {
     public final byte variant;
     public final Action producer;
-    public final ListModifier target;
+    public final Modifier target;
     public final boolean flag;
     public final Object first;
     public final Object second;
@@ -22,8 +23,8 @@ public final class BoundFunction2 implements Function2 {
     public final int flags;
     public final short code;
 
-    // Constructor 1: Action-ListModifier-bool-Sink-GestureDetectorSpec-KeyboardHandlerSpec-KeyerConfig-LiveRegionSpec-int-int
-    public BoundFunction2(Action converter, ListModifier adapter, boolean clickable,
+    // Constructor 1: Action-Modifier-bool-Sink-GestureDetectorSpec-KeyboardHandlerSpec-KeyerConfig-LiveRegionSpec-int-int
+    public BoundFunction2(Action converter, Modifier adapter, boolean clickable,
                            Sink sink, GestureDetectorSpec gestureDetector, KeyboardHandlerSpec keyboardHandler,
                            KeyerConfig keyerConfig, LiveRegionSpec liveRegion, int flags, int code) {
         // Variant 1 takes the default branch, so any variant other than 0 behaves the same way.
@@ -42,8 +43,8 @@ public final class BoundFunction2 implements Function2 {
         this.code = (short) code;
     }
 
-    // Constructor 0: Source-Action-ListModifier-Source-Source-bool-TooltipSpec-KeyerConfig-int-int
-    public BoundFunction2(Source sourceA, Action converter, ListModifier adapter,
+    // Constructor 0: Source-Action-Modifier-Source-Source-bool-TooltipSpec-KeyerConfig-int-int
+    public BoundFunction2(Source sourceA, Action converter, Modifier adapter,
                            Source holder, Source sourceB, boolean clickable, TooltipSpec tooltip,
                            KeyerConfig keyerConfig, int flags, int code) {
         // The slot order differs from the other constructor: here first is a Source and fifth is a

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.text.style.TextDirection;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single function object whose behaviour is chosen by tag. Each tag expects specific types in
@@ -187,7 +188,7 @@ public final class BranchTask implements Function1 {
             }
             case 6: {
                 ImportWalletViewModel viewModel = (ImportWalletViewModel) fi;
-                ModifierValue field = viewModel.inputField;
+                Modifier field = viewModel.inputField;
                 Context context = (Context) se;
                 Action onClose = (Action) th;
                 ValueSource updatableClass = (MutableField) fou;
@@ -342,7 +343,7 @@ public final class BranchTask implements Function1 {
             case 9: {
                 Function1 function1 = (Function1) fi;
                 Data content = (Data) se;
-                ModifierValue modifier = (ModifierValue) th;
+                Modifier modifier = (Modifier) th;
                 ComposableLambda composer = (ComposableLambda) fif;
                 Function1 parent = (Function1) fou;
                 ComposeScope list = (ComposeScope) obj;

@@ -12,9 +12,10 @@ import kotlin.Unit;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class CameraSessionInvoker implements TwoArgFunction {
-    public final ListModifier cameraScope;
+    public final Modifier cameraScope;
     public final ListStyle settings;
     public final Function1 onEvent;
     public final boolean enabled;
@@ -31,7 +32,7 @@ public final class CameraSessionInvoker implements TwoArgFunction {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public CameraSessionInvoker(ListModifier listModifier, ListStyle listStyle, Function1 handler, boolean z, Map map, Dispatcher dispatcher, int i, boolean z2, int i2, int i3, ItemPolicy itemPolicy, ScrollScheduler scrollScheduler, Function1 handler2, ItemCache itemCache, int i4, int i5) {
+    public CameraSessionInvoker(Modifier listModifier, ListStyle listStyle, Function1 handler, boolean z, Map map, Dispatcher dispatcher, int i, boolean z2, int i2, int i3, ItemPolicy itemPolicy, ScrollScheduler scrollScheduler, Function1 handler2, ItemCache itemCache, int i4, int i5) {
         this.cameraScope = listModifier;
         this.settings = listStyle;
         this.onEvent = handler;
@@ -62,7 +63,7 @@ public final class CameraSessionInvoker implements TwoArgFunction {
         // default flags pass through without it.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
-        ListModifier listModifier = this.cameraScope;
+        Modifier listModifier = this.cameraScope;
         ListStyle listStyle = this.settings;
         Function1 handler = this.onEvent;
         boolean z = this.enabled;

@@ -473,7 +473,7 @@ object ChannelBridge {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val context = composer.consume(AndroidLocals.LocalContext) as Context
             val isBalance = item is BalanceEntry
-            val base: Modifier = EmptyModifier
+            val base: Modifier = Modifier
             val empty = Composer.Empty
             val noTrailing: ComposableLambdaImpl? = null
             var onPriceClick: ((Any?) -> Unit)? = null
@@ -703,7 +703,7 @@ object ChannelBridge {
             }
             val viewFactory = factory as (Any?) -> Any?
             val transform = transformState.value
-            val base = EmptyModifier
+            val base = Modifier
             val previewModifier: Modifier = if (transform != null) {
                 val followsDisplay = transform.followsDisplay
                 val rotationDegrees = transform.rotationDegrees
@@ -1005,7 +1005,7 @@ object ChannelBridge {
             ComposeRuntime.set(UiConstants.SetCompositeKeyHash, composer, keyHash)
             ComposeRuntime.applyNodeUpdate(composer)
             ComposeRuntime.set(UiConstants.SetModifier, composer, materialized)
-            val iconModifier = SizeModifiers.size(EmptyModifier, 24.0f)
+            val iconModifier = SizeModifiers.size(Modifier, 24.0f)
             val painter = PainterResources.painterResource(R.drawable.ic_info_outlined, composer)
             val themeLocal = ThemeLocals.LocalThemeValues
             Icons.icon(
@@ -1079,7 +1079,7 @@ object ChannelBridge {
             ComposeRuntime.set(UiConstants.SetCompositeKeyHash, composer, keyHash)
             ComposeRuntime.applyNodeUpdate(composer)
             ComposeRuntime.set(UiConstants.SetModifier, composer, materialized)
-            val base = EmptyModifier
+            val base = Modifier
             val iconModifier = SizeModifiers.size(base, 120.0f)
             val themeLocal = ThemeLocals.LocalThemeValues
             val iconTint = (composer.consume(themeLocal) as ThemeValues).colorScheme.primary

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableContent implements Lambda7 {
 
     @Override
-    public final Object content(String title, Boolean enabledArg, ModifierValue modifier, Object onValueChangeFinishedArg, Object colorsArg, Composer $composer, Integer $changed) {
+    public final Object content(String title, Boolean enabledArg, Modifier modifier, Object onValueChangeFinishedArg, Object colorsArg, Composer $composer, Integer $changed) {
         boolean enabled = enabledArg;
         Lambda3 onValueChangeFinished = (Lambda3) onValueChangeFinishedArg;
         ComposeOwner colors = (ComposeOwner) colorsArg;

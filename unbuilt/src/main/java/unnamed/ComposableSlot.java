@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind is fixed by which constructor ran, told apart only by parameter order: Source first gives
@@ -77,8 +78,8 @@ public final class ComposableSlot implements Function3 {
 					ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(horizontalAlignment, verticalAlignment, composer, 0);
 					int keyHash = Long.hashCode(composer.compoundKeyHash);
 					ComputeScope locals = composer.currentLocals();
-					ModifierValue empty = ModifierValue.EMPTY;
-					ListModifier column = ModifierMaterializer.materialize(composer, empty);
+					Modifier empty = Modifier.Companion;
+					Modifier column = ModifierMaterializer.materialize(composer, empty);
 					UiNode.Companion.getClass();
 					// A node is created on first composition and reused afterwards. The setters
 					// below must keep this order, with the key hash set before sync and the
@@ -111,11 +112,11 @@ public final class ComposableSlot implements Function3 {
 						composer.startGroup(1798574917);
 						// With trailing content, leading goes in an expanded child column.
 						// Trailing goes in a box padded by 8 after it.
-						ListModifier alignWithBar = scope.expand(empty, true);
+						Modifier alignWithBar = scope.expand(empty, true);
 						ColumnMeasurePolicy rowPolicy = ColumnPolicies.create(horizontalAlignment, verticalAlignment, composer, 0);
 						int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
 						ComputeScope innerLocals = composer.currentLocals();
-						ListModifier row = ModifierMaterializer.materialize(composer, alignWithBar);
+						Modifier row = ModifierMaterializer.materialize(composer, alignWithBar);
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(constructor);
@@ -130,11 +131,11 @@ public final class ComposableSlot implements Function3 {
 						// Passing true ends a node, false ends a plain group. The nesting closes
 						// the column, the box, the branch group, then the outer node.
 						composer.endGroup(true);
-						ListModifier padHorizontal = StateFlowKt.padding(empty, 8.0f);
+						Modifier padHorizontal = StateFlowKt.padding(empty, 8.0f);
 						MeasurePolicy measurePolicy2 = BoxPolicies.create(NodeDefaults.BOX_ALIGNMENT, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 						ComputeScope boxLocals = composer.currentLocals();
-						ListModifier modifier2 = ModifierMaterializer.materialize(composer, padHorizontal);
+						Modifier modifier2 = ModifierMaterializer.materialize(composer, padHorizontal);
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(constructor);

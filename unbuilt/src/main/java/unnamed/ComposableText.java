@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableText implements TernaryFunction {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class ComposableText implements TernaryFunction {
         // Skipping is allowed only when dirty & 19 equals 18, meaning bits 2 and 16 are set and
         // bit 1 is clear. Otherwise the body recomposes.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            UiModifier modifierHorizontalFillWidth = Padding.HORIZONTAL_FILL;
+            Modifier modifierHorizontalFillWidth = Padding.HORIZONTAL_FILL;
             // Kind 5 selects primaryAlignment, and every other kind uses the default.
             MeasurePolicyValue policy = BoxPolicies.forAlignment(this.kind != 5 ? ContextKeys.defaultAlignment : ContextKeys.primaryAlignment, false);
             long keyHash = composer.compositeKeyHash;

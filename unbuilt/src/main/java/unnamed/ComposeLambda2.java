@@ -570,7 +570,7 @@ public final class ComposeLambda2 implements Function3 {
             }
             default: {
                 PriceAlertItem alertItem = (PriceAlertItem) firstValue;
-                ModifierValue fieldState = (ModifierValue) secondValue;
+                Modifier fieldState = (Modifier) secondValue;
                 ChangeInfo info = (ChangeInfo) fourthValue;
                 CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) fifthValue;
                 AlertKind alertKind = (AlertKind) sixthValue;

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.Indication;
 import androidx.compose.ui.layout.ScaleFactor;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for parcel fields, drawing, text layout, flows and composable screens, plus a
@@ -644,7 +645,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
                 composer.updateRememberedValue(cachedBackground);
             }
             ValueCallback drawBackground = (ValueCallback) cachedBackground;
-            UiModifier modifier = SizeModifiers.size(DrawModifiers.drawBehind(EmptyModifier.INSTANCE, drawBackground),
+            Modifier modifier = SizeModifiers.size(DrawModifiers.drawBehind(Modifier.Companion, drawBackground),
                     16.0F);
             // The draw lambda is rebuilt when source, the animated state, color or the path
             // change. color counts as changed when its slot reads 32.
@@ -676,7 +677,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
      * defaults bits 2, 4 and 8 mark modifier, argument and onAction as omitted. Their slot then
      * gets both low bits (0x30, 0x180, 0xc00), so no comparison is made for them.
      */
-    public static final void emptyContent(EmptyState state, UiModifier modifier, String argument,
+    public static final void emptyContent(EmptyState state, Modifier modifier, String argument,
             ValueCallback onAction, Composer composer, int changed, int defaults) {
         state.getClass();
         composer.startRestartGroup(-1997974021);
@@ -687,7 +688,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -723,8 +724,8 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         // all four report unchanged, and only then can the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Defaults are applied only inside the executing branch. An omitted modifier becomes
-            // EmptyModifier, an omitted argument becomes "", and an omitted action becomes null.
-            actualModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : actualModifier;
+            // Modifier, an omitted argument becomes "", and an omitted action becomes null.
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
             if (argumentDefault != 0) {
                 actualArgument = "";
             }
@@ -871,7 +872,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         }
     }
 
-    public static final void emptyTypeContent(EmptyType type, UiModifier modifier, String argument,
+    public static final void emptyTypeContent(EmptyType type, Modifier modifier, String argument,
             Composer composer, int changed) {
         type.getClass();
         composer.startRestartGroup(1483770287);
@@ -981,7 +982,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = Modifiers.materialize(composer, Modifier.Companion);
             NodeTypes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1138,7 +1139,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
                 | (composer.changedLong(dismissColor) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             float endPadding = dismissAction == null ? 8.0F : 0.0F;
-            UiModifier modifier = Paddings.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, endPadding, 0.0F, 10);
+            Modifier modifier = Paddings.padding(Modifier.Companion, 16.0F, 0.0F, endPadding, 0.0F, 10);
             Object cachedPolicy = composer.rememberedValue();
             if (cachedPolicy == Composer.Companion.getEmpty()) {
                 cachedPolicy = new MeasurePolicies((byte) 10);
@@ -1147,7 +1148,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
             MeasurePolicy policy = (MeasurePolicy) cachedPolicy;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = Modifiers.materialize(composer, modifier);
             NodeTypes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1167,12 +1168,12 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
             Updaters.applyKeyHash(composer);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
-            UiModifier textModifier = Paddings.paddingSymmetric(CommonUtils.layoutId("text"), 0.0F, 6.0F, 1);
+            Modifier textModifier = Paddings.paddingSymmetric(CommonUtils.layoutId("text"), 0.0F, 6.0F, 1);
             Alignment topStart = LayoutConstants.TOP_START;
             MeasurePolicy textPolicy = BoxLayouts.policy(topStart, false);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap textLocals = composer.currentCompositionLocalMap();
-            UiModifier textMaterialized = Modifiers.materialize(composer, textModifier);
+            Modifier textMaterialized = Modifiers.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1186,11 +1187,11 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
             GroupUtils.invokeAndEnd(dirty & 0xe, text, composer, true);
             if (action != null) {
                 composer.startReplaceGroup(989211000);
-                UiModifier actionModifier = CommonUtils.layoutId("action");
+                Modifier actionModifier = CommonUtils.layoutId("action");
                 MeasurePolicy actionPolicy = BoxLayouts.policy(topStart, false);
                 int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap actionLocals = composer.currentCompositionLocalMap();
-                UiModifier actionMaterialized = Modifiers.materialize(composer, actionModifier);
+                Modifier actionMaterialized = Modifiers.materialize(composer, actionModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1215,11 +1216,11 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
             }
             if (dismissAction != null) {
                 composer.startReplaceGroup(989574568);
-                UiModifier dismissModifier = CommonUtils.layoutId("dismissAction");
+                Modifier dismissModifier = CommonUtils.layoutId("dismissAction");
                 MeasurePolicy dismissPolicy = BoxLayouts.policy(topStart, false);
                 int dismissKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap dismissLocals = composer.currentCompositionLocalMap();
-                UiModifier dismissMaterialized = Modifiers.materialize(composer, dismissModifier);
+                Modifier dismissMaterialized = Modifiers.materialize(composer, dismissModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1257,7 +1258,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changedInt(position.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Layouts.listItem(ViewHelpers.clickable(EmptyModifier.INSTANCE, true, onClick, null, composer, 4), position,
+            Layouts.listItem(ViewHelpers.clickable(Modifier.Companion, true, onClick, null, composer, 4), position,
                     68.0F, null, 0.0F, 0.0F, null,
                     ComposeUtils.rememberLambda(-1602904609, new EntryContent(entry, (byte) 1), composer),
                     ComposeUtils.rememberLambda(738719480, new EntryTitle(entry, (byte) 6), composer), null,
@@ -1272,7 +1273,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         }
     }
 
-    public static final void selectableBox(boolean selected, Callback onClick, UiModifier modifier,
+    public static final void selectableBox(boolean selected, Callback onClick, Modifier modifier,
             Indication indication, Alignment alignment, BoxContent overlay, boolean bounded, float radius,
             ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(492221845);
@@ -1310,11 +1311,11 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
                 bounded = true;
             }
             composer.endDefaults();
-            UiModifier combined = modifier.then(new SelectableElement(selected, onClick, bounded, indication, radius));
+            Modifier combined = modifier.then(new SelectableElement(selected, onClick, bounded, indication, radius));
             MeasurePolicy policy = BoxLayouts.policy(actualAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, combined);
+            Modifier materialized = Modifiers.materialize(composer, combined);
             NodeTypes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1500,7 +1501,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         }
     }
 
-    public static final void snackbarSurface(UiModifier modifier, ComposableLambda action,
+    public static final void snackbarSurface(Modifier modifier, ComposableLambda action,
             ComposableLambda dismissAction, Shape shape, long containerColor, long contentColor,
             long actionContentColor, long dismissColor, ComposableLambda content, Composer composer, int changed,
             int defaults) {
@@ -1635,7 +1636,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         }
     }
 
-    public static final void snackbar(SnackbarData data, UiModifier modifier, Shape shape, long containerColor,
+    public static final void snackbar(SnackbarData data, Modifier modifier, Shape shape, long containerColor,
             long contentColor, long actionColor, long actionContentColor, long dismissColor, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(274621471);
@@ -1665,7 +1666,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
             flags |= 0x2000000;
         }
         Shape actualShape;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
             composer.startDefaults();
             int resolved;
@@ -1699,7 +1700,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
                     withAction = masked & 0xfe07ffff;
                 }
                 dismissColor = ColorTokens.resolve(3, composer);
-                EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+                Modifier defaultModifier = Modifier.Companion;
                 resolved = withAction & 0xf1ffffff;
                 actualModifier = defaultModifier;
             }
@@ -1728,7 +1729,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
                 composer.end(false);
                 dismissSlot = null;
             }
-            UiModifier padded = Paddings.paddingAll(actualModifier, 12.0F);
+            Modifier padded = Paddings.paddingAll(actualModifier, 12.0F);
             ComposableLambda message = ComposeUtils.rememberLambda(-1266389126, new SnackbarParts(data, (byte) 1),
                     composer);
             // 0x30000000 marks the message content, snackbarSurface's tenth argument, as

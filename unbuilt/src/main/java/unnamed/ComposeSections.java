@@ -19,6 +19,7 @@ import com.brireria.android.features.transactions.viewmodels.TransactionsViewMod
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeSections {
 
@@ -167,7 +168,7 @@ public abstract class ComposeSections {
         }
     }
 
-    public static final void AvatarList(AvatarSource avatarSource, List list, AvatarStyle avatarStyle, ListModifier listModifier, Function1 function1, p53 composer, int i) {
+    public static final void AvatarList(AvatarSource avatarSource, List list, AvatarStyle avatarStyle, Modifier listModifier, Function1 function1, p53 composer, int i) {
         list.getClass();
         function1.getClass();
         composer.a0(-1597957061);

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import uniffi.gemstone.TransactionFeeRow;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Nine composable bodies that share two slot values and a masked flag. Mode values outside 0 to 8
@@ -167,8 +168,8 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     int compositionId = Long.hashCode(composer1.compoundKeyHash);
                     ComputeScope computeScope = composer1.currentLocals();
                     
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ListModifier modifier = ComposeUtils.materializeModifier(composer1, companion);
+                    Modifier companion = Modifier.Companion;
+                    Modifier modifier = ComposeUtils.materializeModifier(composer1, companion);
                     
                     UiNodeCompanion.INSTANCE.getClass();
                     composer1.startReusableNode();
@@ -197,7 +198,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     if (masked) {
                         composer1.startReplaceGroup(-1788789984);
                         KeyHolder keyHolder = ContinuationKey.BADGE_ALIGNMENT;
-                        ListModifier masking = BoxScopes.INSTANCE.align(companion, keyHolder);
+                        Modifier masking = BoxScopes.INSTANCE.align(companion, keyHolder);
                         
                         Object styleObj2 = composer1.consume(TextStyleKey.LOCAL_THEME);
                         TextStyleHolder styleHolder2 = (TextStyleHolder) styleObj2;

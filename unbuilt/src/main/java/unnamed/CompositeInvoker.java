@@ -144,7 +144,7 @@ public final class CompositeInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ModifierValue modifierValue = (ModifierValue) this.fourth;
+                Modifier modifierValue = (Modifier) this.fourth;
                 MutableField mutableField = (MutableField) this.second;
                 Modifier drawer = (Modifier) this.first;
                 ComposableSlot composableSlot = (ComposableSlot) slot;

@@ -7,6 +7,7 @@ import com.brireria.android.features.wallet.viewmodels.AssetsResultsViewModel;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the captures for two composable lambdas, and kind picks the branch in invoke. Each
@@ -65,7 +66,7 @@ public final class ContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Object seventh = this.seventhValue;
         Object sixth = this.sixthValue;

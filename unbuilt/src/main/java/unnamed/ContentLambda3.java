@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps one of two composable bodies, chosen by kind; the shared fields hold different types
@@ -12,7 +13,7 @@ public final class ContentLambda3 implements TwoArgFunction {
     public final int flags;
     public final Object content;
     public final ComposeOwner owner;
-    public final ListModifier modifier;
+    public final Modifier modifier;
     public final Object detail;
     public final Object extra;
     public final boolean enabled;
@@ -23,7 +24,7 @@ public final class ContentLambda3 implements TwoArgFunction {
      * Sets kind 0: content, detail, extra, data and listener carry the args, text style, line
      * limit, nav state and navigator.
      */
-    public ContentLambda3(ContentArgs args, Dispatcher textStyle, ListModifier modifier, Integer lineLimit, NavState item, int flags, ComposeOwner owner, boolean enabled, EventBusFlow navigator) {
+    public ContentLambda3(ContentArgs args, Dispatcher textStyle, Modifier modifier, Integer lineLimit, NavState item, int flags, ComposeOwner owner, boolean enabled, EventBusFlow navigator) {
         this.kind = 0;
         this.content = args;
         this.detail = textStyle;
@@ -40,7 +41,7 @@ public final class ContentLambda3 implements TwoArgFunction {
      * Sets kind 1: the same fields carry three sources, a payload and options, which are forwarded
      * unchanged to SectionContent.render.
      */
-    public ContentLambda3(Source source, ComposeOwner state, ListModifier listModifier, Source source2, Source source3, boolean expanded, Payload payload, Options options, int i) {
+    public ContentLambda3(Source source, ComposeOwner state, Modifier listModifier, Source source2, Source source3, boolean expanded, Payload payload, Options options, int i) {
         this.kind = 1;
         this.content = source;
         this.owner = state;
@@ -85,7 +86,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                     RowPolicy chevronPainter = RowPolicies.create(new SpacedArrangement(8.0f, true, new AlignedSpacing(rotationColor, (byte) 2)), icon, composer, 48);
                     int hash = Long.hashCode(composer.keyHash);
                     ComputeScope viewModelStoreOwner = composer.localMap();
-                    ListModifier borderModifier = ModifierMaterializer.materialize(composer, semanticColors);
+                    Modifier borderModifier = ModifierMaterializer.materialize(composer, semanticColors);
                     NodeCompanion.instance.getClass();
                     // The node has to be created or reused before the setters below write measure
                     // policy, locals, key hash and modifier into it.
@@ -113,7 +114,7 @@ public final class ContentLambda3 implements TwoArgFunction {
                         composer.endGroup(false);
                     }
                     WeightModifier weight = new WeightModifier(1.0f, false);
-                    ListModifier p = IntrinsicSizing.height(modifier.chain(weight), IntrinsicMode.Min);
+                    Modifier p = IntrinsicSizing.height(modifier.chain(weight), IntrinsicMode.Min);
                     LineLimit lineLimit = new LineLimit(optionLineLimit, (byte) 6);
                     AppTheme appTheme = ViewModelScope.theme;
                     FieldStyle Text = FieldStyle.plain;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function class serves two composable bodies, chosen by kind. The fields are read as
@@ -28,7 +29,7 @@ public final class ContentLambda4 implements TwoArgFunction {
     /**
      * The trailing int is not stored.
      */
-    public ContentLambda4(boolean z, ActionHandler handler, ListModifier listModifier, boolean z2, ScrollInfo scrollInfo, int i) {
+    public ContentLambda4(boolean z, ActionHandler handler, Modifier listModifier, boolean z2, ScrollInfo scrollInfo, int i) {
         this.kind = 1;
         this.expanded = z;
         this.primary = handler;
@@ -65,7 +66,7 @@ public final class ContentLambda4 implements TwoArgFunction {
             }
             default: {
                 ActionHandler handler = (ActionHandler) primaryRef;
-                ListModifier listModifier = (ListModifier) modifierRef;
+                Modifier listModifier = (Modifier) modifierRef;
                 ScrollInfo scrollInfo = (ScrollInfo) contentRef;
                 Composer composerContext = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls contentLayout again with the captured arguments. The changed argument is ignored.
@@ -10,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ContentLayoutFunction implements TwoArgFunction {
     public final ComposeOwner modifier;
     public final Source horizontalArrangement;
-    public final ListModifier contentPadding;
+    public final Modifier contentPadding;
     public final Source verticalArrangement;
     public final Source headerMeasure;
     public final Source footerMeasure;
@@ -23,7 +24,7 @@ public final class ContentLayoutFunction implements TwoArgFunction {
     public final int flags;
     public final int spacing;
 
-    public ContentLayoutFunction(ComposeOwner modifier, Source horizontalArrangement, ListModifier contentPadding,
+    public ContentLayoutFunction(ComposeOwner modifier, Source horizontalArrangement, Modifier contentPadding,
             Source verticalArrangement, Source headerMeasure, Source footerMeasure, Sink layoutDirection, long minWidth,
             long maxWidth, long minHeight, long maxHeight, Ticker placement, int flags, int spacing) {
         this.modifier = modifier;

@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 abstract class UiHelpers {
 
@@ -425,7 +426,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun SurfaceCard(
             onClick: Callback0,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             enabled: Boolean,
             shape: OutlineShape?,
             colors: IconButtonPalette?,
@@ -487,7 +488,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun SurfaceCardWithDefaults(
             onClick: Callback0,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             enabled: Boolean,
             colors: IconButtonPalette?,
             shape: OutlineShape?,
@@ -607,7 +608,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun SurfaceCardContent(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             onClick: Callback0,
             enabled: Boolean,
             shape: OutlineShape?,
@@ -762,7 +763,7 @@ abstract class UiHelpers {
         /** Vertical lazy list; bits of [defaultMask] mark parameters that take their default value. */
         @JvmStatic
         fun Placeholder(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             state: ListState?,
             contentPadding: EdgePadding?,
             reverseLayout: Boolean,
@@ -901,7 +902,7 @@ abstract class UiHelpers {
         /** Horizontal lazy list; bit 1 of [defaultMask] marks a default modifier. */
         @JvmStatic
         fun LazyPlaceholders(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             state: ListState?,
             contentPadding: EdgePadding?,
             horizontalArrangement: HorizontalSpacing?,
@@ -1090,7 +1091,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun CardSurface(
             onDismissRequest: Callback0,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             sheetState: SheetController,
             sheetMaxWidth: Float,
             gesturesEnabled: Boolean,
@@ -1452,7 +1453,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun RemoteImage(
             model: Any?,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             content: ComposableBody?,
             scaleMode: ScaleMode?,
             composer: Composer,
@@ -1473,7 +1474,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun SurfaceCardBody(
             onClick: Callback0,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             enabled: Boolean,
             shape: OutlineShape?,
             colors: IconButtonPalette?,

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every draw argument so that invoke can call Decorations.draw again with the same
  * values.
  */
 public final class DecorationLambda implements TwoArgFunction {
-    public final ListModifier colors;
+    public final Modifier colors;
     public final int changed;
     public final long endOffset;
     public final float elevation;
@@ -21,7 +22,7 @@ public final class DecorationLambda implements TwoArgFunction {
 
     public final DecorationType type;
 
-    public DecorationLambda(DecorationType type, ListModifier colors, float elevation, ShapeSpec shape, long startOffset, long endOffset, BorderSpec border, int changed) {
+    public DecorationLambda(DecorationType type, Modifier colors, float elevation, ShapeSpec shape, long startOffset, long endOffset, BorderSpec border, int changed) {
         this.type = type;
         this.colors = colors;
         this.elevation = elevation;

@@ -22,6 +22,7 @@ import java.util.List;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class FiatAmountScreen implements Function4 {
     /**
@@ -70,7 +71,7 @@ public final class FiatAmountScreen implements Function4 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x83) != 130)) {
             GroupMarker.emit(0, composer);
             Padding emptyModifier = Padding.INSTANCE;
-            ListModifier modifier = ContextLookup.testTag(emptyModifier, "amountInputField");
+            Modifier modifier = ContextLookup.testTag(emptyModifier, "amountInputField");
             uniffi.gemstone.FiatViewState viewState = this.$viewState;
             AmountSymbolUiModel symbol = AmountSymbolUiModelKt.toSymbol(viewState.asset);
             uniffi.gemstone.FiatQuoteRow quote = this.$quote;
@@ -204,13 +205,13 @@ public final class FiatAmountScreen implements Function4 {
             // with none of them only an empty group is emitted.
             if (viewState.quotesState instanceof LoadingMessage) {
                 composer.startReplaceGroup(-1155484605);
-                ListModifier boxModifier = Paddings.all(Sizing.FILL_WIDTH, 16.0F);
+                Modifier boxModifier = Paddings.all(Sizing.FILL_WIDTH, 16.0F);
                 LayoutPolicy policy = BoxLayout.measurePolicy(ContinuationKey.TOP_START, false);
                 // The key hash, the current locals and the materialized modifier are collected
                 // before the node opens, then written into it through NodeUpdater.
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentLocalMap();
-                ListModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 // A new node is created while the composer is inserting. Otherwise the node
@@ -226,7 +227,7 @@ public final class FiatAmountScreen implements Function4 {
                 NodeUpdater.set(ContinuationKey.SET_KEY_HASH, composer, keyHash);
                 NodeUpdater.update(composer);
                 NodeUpdater.set(ContinuationKey.SET_MODIFIER, composer, materialized);
-                ListModifier indicatorModifier = Sizing.size(emptyModifier, 30.0F);
+                Modifier indicatorModifier = Sizing.size(emptyModifier, 30.0F);
                 BoxAlignment center = ContinuationKey.CENTER;
                 // A circular indicator of size 30 is centered inside the full-width box, which is
                 // padded by 16.
@@ -237,7 +238,7 @@ public final class FiatAmountScreen implements Function4 {
                 composer.endGroup(false);
             } else if (message != null) {
                 composer.startReplaceGroup(-1154961852);
-                ListModifier textModifier = Paddings.all(Sizing.FILL_WIDTH, 20.0F);
+                Modifier textModifier = Paddings.all(Sizing.FILL_WIDTH, 20.0F);
                 long color = ((TextStyleHolder) composer.consume(themeKey)).colors.secondaryText;
                 TextAppearance bodyStyle = ((TextStyleHolder) composer.consume(themeKey)).typography.bodyText;
                 // The message is drawn in the theme's secondary text color and body style, on a
@@ -262,7 +263,7 @@ public final class FiatAmountScreen implements Function4 {
                         rememberedClick = new ClickLambda(this.$onInfoClick, (byte) 18);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    ListModifier providerModifier = ContextLookup.testTag(Clickables.clickable(emptyModifier, selectionEnabled, null, null, (ComposeOwner) rememberedClick, 14), "fiat_provider");
+                    Modifier providerModifier = ContextLookup.testTag(Clickables.clickable(emptyModifier, selectionEnabled, null, null, (ComposeOwner) rememberedClick, 14), "fiat_provider");
                     ComposableContent providerContent = Rendering.rememberLambda(-1002909487, new ProviderRowLambda(quote, viewState, (byte) 8), composer);
                     ProviderRow.render(provider, ButtonStyle.First, providerModifier, 0.0F, providerContent, composer, 24624, 8);
                     composer.endGroup(false);

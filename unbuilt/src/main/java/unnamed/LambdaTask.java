@@ -11,6 +11,7 @@ import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class LambdaTask implements TwoArgFunction {
     // Selects which composable invoke() calls.
@@ -48,7 +49,7 @@ public final class LambdaTask implements TwoArgFunction {
      * Fixes kind 4 and crosses the arguments over, list into second and modifier into first,
      * because case 4 reads second as the List and first as the ListModifier.
      */
-    public LambdaTask(List list, ListModifier modifier, Integer integer, int extra, int flagBits) {
+    public LambdaTask(List list, Modifier modifier, Integer integer, int extra, int flagBits) {
         this.kind = 4;
         this.second = list;
         this.first = modifier;
@@ -60,7 +61,7 @@ public final class LambdaTask implements TwoArgFunction {
      * Fixes kind 1, with placeholder in second, modifier in first and text in third, matching the
      * casts in case 1.
      */
-    public LambdaTask(SearchPlaceholder placeholder, ListModifier modifier, String text, int flagBits) {
+    public LambdaTask(SearchPlaceholder placeholder, Modifier modifier, String text, int flagBits) {
         this.kind = 1;
         this.second = placeholder;
         this.first = modifier;
@@ -83,7 +84,7 @@ public final class LambdaTask implements TwoArgFunction {
         Object first = this.first;
         switch (opcode) {
             case 0: {
-                ListModifier modifier = (ListModifier) first;
+                Modifier modifier = (Modifier) first;
                 ContentState state = (ContentState) second;
                 Function1 handler = (Function1) third;
                 Composer composer = (Composer) context;
@@ -96,7 +97,7 @@ public final class LambdaTask implements TwoArgFunction {
             }
             case 1: {
                 SearchPlaceholder placeholder = (SearchPlaceholder) second;
-                ListModifier modifier = (ListModifier) first;
+                Modifier modifier = (Modifier) first;
                 String s = (String) third;
                 Composer composer = (Composer) context;
                 ((Integer) changed).getClass();
@@ -128,7 +129,7 @@ public final class LambdaTask implements TwoArgFunction {
             }
             case 4: {
                 List list = (List) second;
-                ListModifier modifier = (ListModifier) first;
+                Modifier modifier = (Modifier) first;
                 Integer integer = (Integer) third;
                 Composer composer = (Composer) context;
                 ((Integer) changed).getClass();

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ListModifierInvoker implements Function2 {
     public final byte kind;
-    public final ListModifier modifier;
+    public final Modifier modifier;
 
-    public ListModifierInvoker(ListModifier modifier, int flags, byte kind) {
+    public ListModifierInvoker(Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
     }

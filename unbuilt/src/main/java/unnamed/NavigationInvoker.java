@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to FlowUtils.content with the captured arguments plus the composer supplied at
@@ -10,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class NavigationInvoker implements TwoArgFunction {
     public final InputLifecycle route;
-    public final ListModifier params;
+    public final Modifier params;
     public final boolean enabled;
     public final boolean visible;
     public final Theme theme;
@@ -27,7 +28,7 @@ public final class NavigationInvoker implements TwoArgFunction {
     public final short width;
     public final short height;
 
-    public NavigationInvoker(InputLifecycle route, ListModifier params, boolean enabled, boolean visible, Theme theme, Dispatcher dispatcher, Navigator navigator, Clock clock, Focus focus, EventBusFlow insets, Layout layout, Viewport viewport, PointerState pointer, Keyboard keyboard, int flags, int width, int height) {
+    public NavigationInvoker(InputLifecycle route, Modifier params, boolean enabled, boolean visible, Theme theme, Dispatcher dispatcher, Navigator navigator, Clock clock, Focus focus, EventBusFlow insets, Layout layout, Viewport viewport, PointerState pointer, Keyboard keyboard, int flags, int width, int height) {
         this.route = route;
         this.params = params;
         this.enabled = enabled;

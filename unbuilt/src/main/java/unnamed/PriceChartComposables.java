@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.Currency;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class PriceChartComposables {
     public static final List chartTypes;
@@ -21,7 +22,7 @@ public abstract class PriceChartComposables {
      * defaultFlags marks parameters left at their defaults. The restarter gets the same three
      * values back.
      */
-    public static final void PriceChart(ModifierValue modifier, ChartValueType chartType, ChartLineType lineType, int height, PriceChartStyle priceChartStyle, String currency, List items, ContentSlot bottomContent, ChartCenter center, ShapeValue shape, Function1 selectState, Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
+    public static final void PriceChart(Modifier modifier, ChartValueType chartType, ChartLineType lineType, int height, PriceChartStyle priceChartStyle, String currency, List items, ContentSlot bottomContent, ChartCenter center, ShapeValue shape, Function1 selectState, Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
         // This group must pair with endRestartGroup below, which every path reaches.
         composer.startRestartGroup(-1805202354);
         // Each parameter owns a group of bits recording whether it changed since the last composition.

@@ -13,6 +13,7 @@ import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransfer
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambdas; {@link #kind} selects which body {@link #invoke} renders
@@ -104,7 +105,7 @@ public final class RewardsContentLambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte currentKind = kind;
         IdleState idle = IdleState.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         EmptyValue empty = ComposerCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object fifthValue = this.fifth;
@@ -137,7 +138,7 @@ public final class RewardsContentLambda implements Function3 {
                         // other state, including null, reaches the throw below.
                         if (state instanceof LoadingState) {
                             composer.startGroup(1208702534);
-                            ListModifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                            Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                             boolean invalid = composer.changedObject(state) | composer.changedObject(onAction);
                             // The remembered lambda is rebuilt when any compared input changed or
                             // when the slot still holds the empty marker, which is the case on
@@ -152,7 +153,7 @@ public final class RewardsContentLambda implements Function3 {
                             composer.endGroup(false);
                         } else if (state instanceof ErrorState) {
                             composer.startGroup(1208728055);
-                            ListModifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                            Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                             boolean invalid = composer.changedObject(state);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
@@ -168,7 +169,7 @@ public final class RewardsContentLambda implements Function3 {
                                 throw ComposeErrors.unknownState(composer, 1208702739, false);
                             }
                             composer.startGroup(1208736608);
-                            ListModifier paddedModifier = LayoutKit.padding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                            Modifier paddedModifier = LayoutKit.padding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                             ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeScreens.TopArrangement, ContinuationKey.Start, composer, 0);
                             // The key hash, the current locals and the materialized modifier are
                             // all taken before startNode. Each node is then given, in order, its
@@ -176,7 +177,7 @@ public final class RewardsContentLambda implements Function3 {
                             // this class follow the same sequence.
                             int keyHash = Long.hashCode(composer.compositionKey);
                             LocalMap localMap = composer.currentCompositionScope();
-                            ListModifier materialized = ComposeUtils.materialize(composer, paddedModifier);
+                            Modifier materialized = ComposeUtils.materialize(composer, paddedModifier);
                             NodeFactory.INSTANCE.getClass();
                             composer.startNode();
                             // On first composition a new node is built; on later passes the
@@ -195,7 +196,7 @@ public final class RewardsContentLambda implements Function3 {
                             // The grid is composed only for a non-empty list.
                             if (!list.isEmpty()) {
                                 composer.startGroup(1855165927);
-                                ListModifier gridModifier = new WeightedModifier(1.0F, true).then(SizeModifiers.FILL_WIDTH);
+                                Modifier gridModifier = new WeightedModifier(1.0F, true).then(SizeModifiers.FILL_WIDTH);
                                 AdaptiveGridCells cells = new AdaptiveGridCells();
                                 // Adaptive cells need a positive minimum size (150).
                                 if (DpMath.compare(150.0F, 0.0F) <= 0) {
@@ -269,7 +270,7 @@ public final class RewardsContentLambda implements Function3 {
                         // between recompositions.
                         LayoutKit.effect((TwoArgFunction) rememberedEffect, composer, unit);
                         FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-                        ListModifier fieldModifier = ComposeLambdas.focusRequester(fillWidth, focus);
+                        Modifier fieldModifier = ComposeLambdas.focusRequester(fillWidth, focus);
                         String value = (String) textState.getValue();
                         boolean onDoneChanged = composer.changedObject(onDone);
                         Object rememberedActions = composer.rememberedValue();
@@ -295,7 +296,7 @@ public final class RewardsContentLambda implements Function3 {
                         } else {
                             composer.startGroup(-1727950942);
                             Spacers.smallSpacer(0, composer);
-                            ListModifier textModifier = LayoutKit.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2);
+                            Modifier textModifier = LayoutKit.paddingHorizontal(fillWidth, 16.0F, 0.0F, 2);
                             ThemeLocal theme = ThemeLocals.THEME;
                             long color = ((TextStyleHolder) composer.consume(theme)).colors.secondary;
                             TextStyleSpec style = ((TextStyleHolder) composer.consume(theme)).typography.caption;
@@ -326,11 +327,11 @@ public final class RewardsContentLambda implements Function3 {
                     HorizontalAlignment centerAlignment = ContinuationKey.CenterHorizontally;
                     scope.getClass();
                     if (composer.shouldStart(changed & 1, (changed & 0x11) != 16)) {
-                        ListModifier cardModifier = LayoutKit.paddingAll(ItemBackgrounds.background(ModifierCompanion.INSTANCE, ButtonStyle.Single, null, null, composer, 14), 16.0F);
+                        Modifier cardModifier = LayoutKit.paddingAll(ItemBackgrounds.background(Modifier.Companion, ButtonStyle.Single, null, null, composer, 14), 16.0F);
                         ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 13)), centerAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         LocalMap localMap = composer.currentCompositionScope();
-                        ListModifier materialized = ComposeUtils.materialize(composer, cardModifier);
+                        Modifier materialized = ComposeUtils.materialize(composer, cardModifier);
                         NodeFactory.INSTANCE.getClass();
                         composer.startNode();
                         boolean inserting = composer.inserting;
@@ -361,7 +362,7 @@ public final class RewardsContentLambda implements Function3 {
                         RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 13)), ContinuationKey.Top, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositionKey);
                         LocalMap rowLocals = composer.currentCompositionScope();
-                        ListModifier rowModifier = ComposeUtils.materialize(composer, fillWidth);
+                        Modifier rowModifier = ComposeUtils.materialize(composer, fillWidth);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -378,7 +379,7 @@ public final class RewardsContentLambda implements Function3 {
                             ColumnLayoutPolicy cellPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 13)), centerAlignment, composer, 48);
                             int cellKeyHash = Long.hashCode(composer.compositionKey);
                             LocalMap cellLocals = composer.currentCompositionScope();
-                            ListModifier cellMaterialized = ComposeUtils.materialize(composer, cellModifier);
+                            Modifier cellMaterialized = ComposeUtils.materialize(composer, cellModifier);
                             NodeFactory.INSTANCE.getClass();
                             composer.startNode();
                             if (composer.inserting) {
@@ -629,7 +630,7 @@ public final class RewardsContentLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         ComposeOwner onClick = (ComposeOwner) remembered;
-                        ListModifier clickModifier = ComposeScreens.clickable(ModifierCompanion.INSTANCE, false, null, null, onClick, 15);
+                        Modifier clickModifier = ComposeScreens.clickable(Modifier.Companion, false, null, null, onClick, 15);
                         ComposableContent trailing = ComposeUtils.defaultSource;
                         ListRows.item(itemInfo, ButtonStyle.Single, clickModifier, 0.0F, trailing, composer, 24624, 8);
                     } else {
@@ -770,7 +771,7 @@ public final class RewardsContentLambda implements Function3 {
                             composer.endGroup(false);
                         } else if (state instanceof ErrorState) {
                             composer.startGroup(-376583127);
-                            ListModifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                            Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                             boolean invalid = composer.changedObject(state);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
@@ -781,7 +782,7 @@ public final class RewardsContentLambda implements Function3 {
                             composer.endGroup(false);
                         } else if (state instanceof LoadingState) {
                             composer.startGroup(-376575184);
-                            ListModifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                            Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                             boolean invalid = composer.changedObject(state) | composer.changedObject(onAction);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
@@ -804,7 +805,7 @@ public final class RewardsContentLambda implements Function3 {
                             // The scroll observer and the lazy column below share listState, so
                             // the observer sees the same scroll position the list uses.
                             ScrollEffects.scrollObserver(listState, (ComposeOwner) remembered, composer, 0);
-                            ListModifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                            Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                             // The list is compared with changedInstance, unlike case 0, which uses
                             // changedObject.
                             boolean itemsInvalid = composer.changedInstance(list) | composer.changedObject(onItem);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to TransferFlow.transferContent with the captured arguments and the composer
@@ -11,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ScopedInvoker implements TwoArgFunction {
     public final ComposeOwner action;
     public final Source source;
-    public final ListModifier scope;
+    public final Modifier scope;
     public final Source sink;
     public final Source store;
     public final Source cache;
@@ -24,7 +25,7 @@ public final class ScopedInvoker implements TwoArgFunction {
     public final int flags;
     public final short mask;
 
-    public ScopedInvoker(ComposeOwner action, Source source, ListModifier scope, Source sink, Source store, Source cache, Sink dispatcher, long startTime, long endTime, long budget, long delay, Ticker clock, int flags, int mask) {
+    public ScopedInvoker(ComposeOwner action, Source source, Modifier scope, Source sink, Source store, Source cache, Sink dispatcher, long startTime, long endTime, long budget, long delay, Ticker clock, int flags, int mask) {
         this.action = action;
         this.source = source;
         this.scope = scope;

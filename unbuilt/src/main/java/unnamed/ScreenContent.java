@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-renders the screen with the captured arguments when the composer calls this.
  */
 public final class ScreenContent implements Function2 {
-    public final ModifierValue modifier;
+    public final Modifier modifier;
     public final List items;
     public final ListState listState;
     public final String title;
@@ -22,7 +23,7 @@ public final class ScreenContent implements Function2 {
     public final Function1 onItemClick;
     public final int changed;
 
-    public ScreenContent(ModifierValue modifier, List items, ListState listState, String title, boolean isEnabled, boolean isLoading, FilterState filterState, ContentStyle contentStyle, List extraItems, Function1 onItemClick, int changed) {
+    public ScreenContent(Modifier modifier, List items, ListState listState, String title, boolean isEnabled, boolean isLoading, FilterState filterState, ContentStyle contentStyle, List extraItems, Function1 onItemClick, int changed) {
         this.modifier = modifier;
         this.items = items;
         this.listState = listState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import uniffi.gemstone.SealedRecord;
+import androidx.compose.ui.Modifier;
 
 /**
  * Gathers many captured screen values into one remembered content lambda and hands it to a bottom
@@ -13,7 +14,7 @@ public final class ScreenContent2 implements QuadFunction {
     public final ContentLambda callback;
     public final SealedRecord record;
     public final MutableField field;
-    public final ModifierValue modifier;
+    public final Modifier modifier;
     public final String label;
     public final boolean selected;
     public final String subtitle;
@@ -26,7 +27,7 @@ public final class ScreenContent2 implements QuadFunction {
     public final ScreenConfig config;
 
     public ScreenContent2(AmountSession session, boolean enabled, ContentLambda callback, SealedRecord record,
-                          MutableField field, ModifierValue modifier, String label, boolean selected,
+                          MutableField field, Modifier modifier, String label, boolean selected,
                           String subtitle, boolean visible, AlertAsset asset, GemAssetIcon image,
                           String description, String symbol, ComposableSlot content, ScreenConfig config) {
         this.session = session;
@@ -81,7 +82,7 @@ public final class ScreenContent2 implements QuadFunction {
         // The change state of scope is read from the flag bits already computed instead of asking
         // the composer again.
         changed1 |= (changed & 14) == 4;
-        ModifierValue modifier = this.modifier;
+        Modifier modifier = this.modifier;
         changed1 |= composer.changed(modifier);
         String label = this.label;
         changed1 |= composer.changed(label);

@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ScreenContent22 implements ComposableBlock {
 
-   public final ModifierValue modifier;
+   public final Modifier modifier;
    public final Modifier drawer;
    public final boolean enabled;
    public final boolean visible;
@@ -28,7 +28,7 @@ public final class ScreenContent22 implements ComposableBlock {
    public final short packedA;
    public final short packedB;
 
-   public ScreenContent22(ModifierValue modifier, Modifier drawer, boolean enabled, boolean visible, Collector2 collector, PricingInfo pricing, Balance balance, HandleMapRegistry registry, StoreState txError, CoroutineScopeHolder state, FeeInfo feeInfo, RouteOptions routesViewModel, PriceSettings onPriceInfo, PriceStrategy priceChanges, int requestActions, int onRequestActions, int onAction) {
+   public ScreenContent22(Modifier modifier, Modifier drawer, boolean enabled, boolean visible, Collector2 collector, PricingInfo pricing, Balance balance, HandleMapRegistry registry, StoreState txError, CoroutineScopeHolder state, FeeInfo feeInfo, RouteOptions routesViewModel, PriceSettings onPriceInfo, PriceStrategy priceChanges, int requestActions, int onRequestActions, int onAction) {
       this.modifier = modifier;
       this.drawer = drawer;
       this.enabled = enabled;

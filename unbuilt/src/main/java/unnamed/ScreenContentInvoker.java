@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * composer. The second invoke argument is ignored.
  */
 public final class ScreenContentInvoker implements Function2 {
-   public final ModifierValue scope;
+   public final Modifier scope;
    public final Modifier navigator;
    public final boolean isVisible;
    public final boolean isEnabled;
@@ -27,7 +27,7 @@ public final class ScreenContentInvoker implements Function2 {
    public final int flags;
    public final int extraFlags;
 
-   public ScreenContentInvoker(ModifierValue scope, Modifier navigator, boolean isVisible, boolean isEnabled, Collector2 theme, PricingInfo state, Balance callbacks, HandleMapRegistry modifier, ColorsHolder colors, CoroutineScopeHolder typography, FeeInfo shapes, ContentBuilder content, InsetsValue insets, DispatchHolder dispatcher, int flags, int extraFlags) {
+   public ScreenContentInvoker(Modifier scope, Modifier navigator, boolean isVisible, boolean isEnabled, Collector2 theme, PricingInfo state, Balance callbacks, HandleMapRegistry modifier, ColorsHolder colors, CoroutineScopeHolder typography, FeeInfo shapes, ContentBuilder content, InsetsValue insets, DispatchHolder dispatcher, int flags, int extraFlags) {
       this.scope = scope;
       this.navigator = navigator;
       this.isVisible = isVisible;

@@ -12,6 +12,7 @@ import com.brireria.android.features.stake.viewmodels.EarnViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves four screens, chosen by kind. Each constructor maps its arguments onto
@@ -360,7 +361,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                     int flags = ChangedFlags.combine((Integer) changedArg, scope, padding);
                     if (composer.shouldExecute(flags & 1, (flags & 0x81) != 128)) {
                         // Fraction 1.0 gives the list the full available size.
-                        UiModifier modifier = SizeModifiers.fillMax(ModifierRoot.BASE, 1.0F);
+                        Modifier modifier = SizeModifiers.fillMax(ModifierRoot.BASE, 1.0F);
                         MutableStateValue primary = this.primaryState;
                         boolean primaryChanged = composer.changedValue(primary);
                         MutableStateValue secondary = this.secondaryState;

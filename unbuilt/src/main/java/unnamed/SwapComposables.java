@@ -20,6 +20,7 @@ import uniffi.gemstone.UniffiCalls;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Swap list composables plus shared helpers for descriptors, context menus, text drawing and font
@@ -246,9 +247,9 @@ public abstract class SwapComposables {
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             ContentLambda subtitle = null;
-            UiModifier modifier = SharedHelpers.withTestTag(ClickableModifiers.clickable(base, false, null, null, onClick, 15), "transaction");
+            Modifier modifier = SharedHelpers.withTestTag(ClickableModifiers.clickable(base, false, null, null, onClick, 15), "transaction");
             // Builds the subtitle from the info subtype. Name variants resolve a display name
             // through a key mapping first. AmountInfo without a label, and NoInfo, give no
             // subtitle.
@@ -355,16 +356,16 @@ public abstract class SwapComposables {
                 color = StatusColors.neutral;
             }
 
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The chip has a 5-unit leading padding and a 6-unit rounded background tinted with
             // the status color at 10% alpha.
-            UiModifier chipModifier = DrawHelpers.background(Paddings.paddingWithMask(base, 5.0F, 0.0F, 0.0F, 0.0F, 14),
+            Modifier chipModifier = DrawHelpers.background(Paddings.paddingWithMask(base, 5.0F, 0.0F, 0.0F, 0.0F, 14),
                     ColorValues.withAlpha(color, 0.1F), Shapes.rounded(6.0F));
             VerticalAlignment alignment = LayoutDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, chipModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, chipModifier);
             // A new row node is created only while inserting; otherwise the existing node is
             // reused and its properties are updated below.
             composer.startReusableNode();

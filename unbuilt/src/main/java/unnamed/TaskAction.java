@@ -11,6 +11,7 @@ import com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of four actions chosen by kind, using target and argument as that action's inputs. The
@@ -93,7 +94,7 @@ public final class TaskAction implements w33 {
                 unit = Unit.INSTANCE;
                 return unit;
             case 2:
-                ModifierValue scope = (ModifierValue) obj2;
+                Modifier scope = (Modifier) obj2;
                 Function1 onDismissRequested = (Function1) obj;
                 if (z) {
                     ue8.g(scope);

@@ -6,13 +6,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TaskInvoker implements TwoArgFunction {
-    public final ListModifier target;
+    public final Modifier target;
     public final long sessionId;
     public final byte flags;
 
-    public TaskInvoker(ListModifier target, long sessionId, int changed, int flags) {
+    public TaskInvoker(Modifier target, long sessionId, int changed, int flags) {
         this.target = target;
         this.sessionId = sessionId;
         this.flags = (byte) flags;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the default text style key and a composable that draws text, filling in any argument whose
@@ -15,7 +16,7 @@ public abstract class TextFactory {
      * means unchanged, and both bits mean it was defaulted. For example, the modifier slot is 48,
      * so changed gives 32 and unchanged gives 16.
      */
-    public static final void showStyledText(final String text, ListModifier modifier, long color, Dispatcher overflow, TextAlignment style, int minLines, int maxLines, TextOption onTextLayout, boolean softWrap, Composer $composer, final int $changed, final int $default) {
+    public static final void showStyledText(final String text, Modifier modifier, long color, Dispatcher overflow, TextAlignment style, int minLines, int maxLines, TextOption onTextLayout, boolean softWrap, Composer $composer, final int $changed, final int $default) {
         $composer.startRestartGroup(-151903198);
         int dirty;
         if (($changed & 6) == 0) {
@@ -24,7 +25,7 @@ public abstract class TextFactory {
             dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        ListModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier2 = modifier;
@@ -93,7 +94,7 @@ public abstract class TextFactory {
                 onTextLayout2 = onTextLayout;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 color = colorDefault != 0 ? ColorHelpers.packColorFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.UNSPECIFIED) : color;
                 if (styleDefault != 0) {
@@ -130,7 +131,7 @@ public abstract class TextFactory {
                 $composer.updateRememberedValue(obj$iv2);
             }
             final TaskScope scope = (TaskScope) obj$iv2;
-            ListModifier p2$iv$iv;
+            Modifier p2$iv$iv;
             if (softWrap) {
                 // Both softWrap branches open and close a group with its own key, so the slots
                 // after this point line up whichever branch ran.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextFieldContent implements TwoArgFunction {
-   public final ModifierValue mod;
+   public final Modifier mod;
    public final Modifier layoutModifier;
    public final boolean proceed;
    public final short changed;
@@ -15,7 +15,7 @@ public final class TextFieldContent implements TwoArgFunction {
    /**
     * changed must fit in 16 bits and changed1 in 8, or the narrowing casts drop high bits.
     */
-   public TextFieldContent(ModifierValue mod, Modifier layoutModifier, boolean proceed, int changed, int changed1) {
+   public TextFieldContent(Modifier mod, Modifier layoutModifier, boolean proceed, int changed, int changed1) {
       this.mod = mod;
       this.layoutModifier = layoutModifier;
       this.proceed = proceed;

@@ -29,9 +29,9 @@ public final class TransferAmountInput implements QuadFunction {
     public final uniffi.gemstone.nv fiatQuote;
     public final ListItemParams providerSlot;
     public final uniffi.gemstone.yv extraSlot;
-    public final ModifierValue scope;
+    public final Modifier scope;
 
-    public TransferAmountInput(uniffi.gemstone.rv quote, uniffi.gemstone.nv fiatQuote, ModifierValue scope, AlertAsset actions,
+    public TransferAmountInput(uniffi.gemstone.rv quote, uniffi.gemstone.nv fiatQuote, Modifier scope, AlertAsset actions,
             ListItemParams providerSlot, uniffi.gemstone.yv extraSlot, HeaderData header, List items, Function1 itemBuilder,
             MutableField provider) {
         this.quote = quote;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import uniffi.gemstone.GemListRow;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serving two content lambdas. Variant 0 renders an address row with an optional
@@ -70,11 +71,11 @@ public final class TransferConfirmContent implements Functions3 {
                         // opens an empty one. This keeps group structure consistent whichever
                         // branch runs.
                         composer.startReplaceGroup(-1710778933);
-                        UiModifier modifier = PaddingUtils.padding(ListItemBackground.modifier(BaseModifier.EMPTY, ListPosition.Last, 0L, null, null, composer, 14), 16.0F);
+                        Modifier modifier = PaddingUtils.padding(ListItemBackground.modifier(BaseModifier.EMPTY, ListPosition.Last, 0L, null, null, composer, 14), 16.0F);
                         LayoutPolicy policy = BoxLayout.measurePolicy(UiConstants.topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
                         // On first composition a new layout node is created; on recomposition the
                         // existing node is reused.

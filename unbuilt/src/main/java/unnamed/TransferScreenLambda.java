@@ -8,6 +8,7 @@ import com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerifica
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Seven composable bodies behind one four-argument callable. The mode value picks the body, and
@@ -80,9 +81,9 @@ public final class TransferScreenLambda implements Function4 {
                         composer.updateRememberedValue(cached);
                     }
                     Function1 handler = (Function1) cached;
-                    ListModifier modifier = ModifierFactory.FILL_MAX_WIDTH;
+                    Modifier modifier = ModifierFactory.FILL_MAX_WIDTH;
                     float dp = DensityHelper.screenPadding(composer);
-                    ListModifier paddedModifier = PaddingModifiers.paddingSymmetric(modifier, dp, 0.0f, 2);
+                    Modifier paddedModifier = PaddingModifiers.paddingSymmetric(modifier, dp, 0.0f, 2);
                     
                     // Bit 5 within bits & 0x70 means arg changed. The wallet listener captures
                     // arg, so it is rebuilt then as well as when walletHolder changes.
@@ -135,14 +136,14 @@ public final class TransferScreenLambda implements Function4 {
                 
                 int bits = ComposeUtilsHelper.updateChanged((Integer) changedObj, scope, arg);
                 if (composer.shouldExecute(bits & 1, (bits & 0x81) != 128)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ListModifier fillModifier = ModifierFactory.fillMaxWidth(companion, 1.0f);
+                    Modifier companion = Modifier.Companion;
+                    Modifier fillModifier = ModifierFactory.fillMaxWidth(companion, 1.0f);
                     LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(ContinuationKey.BOX_ALIGNMENT, false);
                     // This key hash is taken before the outer box node starts. The inner column
                     // reads its own hash after entering the box.
                     int compositionId = Long.hashCode(composer.compoundKeyHash);
                     ComputeScope computeScope = composer.currentLocals();
-                    ListModifier modifier1 = ComposeUtils.materializeModifier(composer, fillModifier);
+                    Modifier modifier1 = ComposeUtils.materializeModifier(composer, fillModifier);
                     
                     UiNodeCompanion.INSTANCE.getClass();
                     // On recomposition the existing node is reused; a node is created only while
@@ -167,14 +168,14 @@ public final class TransferScreenLambda implements Function4 {
                     IndexedFunction2 setMeasurePolicy = ContinuationKey.SET_MEASURE_POLICY;
                     SetterKt.set(setMeasurePolicy, composer, modifier1);
                     
-                    ListModifier modifier2 = BoxScopes.INSTANCE.align(companion, ContinuationKey.CONTENT_ALIGNMENT);
+                    Modifier modifier2 = BoxScopes.INSTANCE.align(companion, ContinuationKey.CONTENT_ALIGNMENT);
                     // The inner column sits inside the box and is aligned by modifier2.
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.DEFAULT_VERTICAL, ContinuationKey.COLUMN_ALIGNMENT, composer, 48);
                     
                     // The hash is read again here because the position is now inside the box node.
                     int compositionId1 = Long.hashCode(composer.compoundKeyHash);
                     ComputeScope computeScope1 = composer.currentLocals();
-                    ListModifier modifier3 = ComposeUtils.materializeModifier(composer, modifier2);
+                    Modifier modifier3 = ComposeUtils.materializeModifier(composer, modifier2);
                     
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -190,7 +191,7 @@ public final class TransferScreenLambda implements Function4 {
                     
                     SetterKt.set(setMeasurePolicy, composer, modifier3);
                     
-                    ListModifier textModifier = companion;
+                    Modifier textModifier = companion;
                     TextComposables.text(text, textModifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                     
                     // Both branches open and close a replace group, so the group layout is the
@@ -225,8 +226,8 @@ public final class TransferScreenLambda implements Function4 {
                 if (composer.shouldExecute(bits & 1, (bits & 0x81) != 128)) {
                     // The state must hold a String; any other value fails this cast.
                     String value = (String) holder.getValue();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ListModifier fillModifier = ModifierFactory.fillMaxWidth(companion, 1.0f);
+                    Modifier companion = Modifier.Companion;
+                    Modifier fillModifier = ModifierFactory.fillMaxWidth(companion, 1.0f);
                     Amount amount = model.amount;
                     VerificationInputs.input(value, fillModifier, amount, composer, 48);
                 } else {
@@ -248,9 +249,9 @@ public final class TransferScreenLambda implements Function4 {
                 }
                 
                 if (composer.shouldExecute(bits & 1, (bits & 0x91) != 144)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ListModifier base = ModifierFactory.fillMaxWidth(companion, 1.0f);
-                    ListModifier layerModifier = PaddingModifiers.paddingSides(ScrollModifiers.scroll(base, ScrollModifiers.rememberScroll(composer), true), 0.0f, DensityHelper.screenPadding(composer), 0.0f, 0.0f, 13);
+                    Modifier companion = Modifier.Companion;
+                    Modifier base = ModifierFactory.fillMaxWidth(companion, 1.0f);
+                    Modifier layerModifier = PaddingModifiers.paddingSides(ScrollModifiers.scroll(base, ScrollModifiers.rememberScroll(composer), true), 0.0f, DensityHelper.screenPadding(composer), 0.0f, 0.0f, 13);
                     
                     AlignmentFunction lambdaBody = new AlignmentFunction((byte) 13);
                     // Items in the column are spaced 8 apart.
@@ -259,7 +260,7 @@ public final class TransferScreenLambda implements Function4 {
                     
                     int compositionId = Long.hashCode(composer.compoundKeyHash);
                     ComputeScope computeScope = composer.currentLocals();
-                    ListModifier modifier = ComposeUtils.materializeModifier(composer, layerModifier);
+                    Modifier modifier = ComposeUtils.materializeModifier(composer, layerModifier);
                     
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -282,7 +283,7 @@ public final class TransferScreenLambda implements Function4 {
                     IndexedFunction2 setMeasurePolicy = ContinuationKey.SET_MEASURE_POLICY;
                     SetterKt.set(setMeasurePolicy, composer, modifier);
                     
-                    ListModifier padding = PaddingModifiers.paddingSides(companion, DensityHelper.screenPadding(composer), 0.0f, DensityHelper.screenPadding(composer), 16.0f, 2);
+                    Modifier padding = PaddingModifiers.paddingSides(companion, DensityHelper.screenPadding(composer), 0.0f, DensityHelper.screenPadding(composer), 16.0f, 2);
                         
                     // Only ordinals 0, 1 and 2 have an intro string. Any other ordinal goes to
                     // WhenBranches.noMatch, and the body returns null instead of unit.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one node whose content color animates with the expanded and enabled state. An optional
@@ -38,7 +39,7 @@ public final class ValueRowLambda implements TwoArgFunction {
             // When not expanded the color is always disabledColor. When expanded it is activeColor
             // if enabled and inactiveColor if not.
             final AnimatedValue a = ColorAnimations.animate(this.expanded ? (enabled ? style.activeColor : style.inactiveColor) : style.disabledColor, this.shape, composerContext, 0, 12);
-            ModifierChain element = EmptyModifier.INSTANCE;
+            Modifier element = Modifier.Companion;
             // The callback modifier is added only if trailing is non-null and the row is visible
             // or enabled. Each branch opens a group with its own key, and both are closed at the
             // shared endGroup.
@@ -60,7 +61,7 @@ public final class ValueRowLambda implements TwoArgFunction {
             final LayoutPolicy c = BoxPolicies.measurePolicy(ContinuationKey.TOP_START, false);
             final int hashCode = Long.hashCode(composerContext.compoundKeyHash);
             final ComputeScope l = composerContext.currentLocals();
-            final ModifierChain w = ModifierMaterializer.materialize(composerContext, element);
+            final Modifier w = ModifierMaterializer.materialize(composerContext, element);
             UiNodeFactory.COMPANION.getClass();
             composerContext.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.

@@ -32,6 +32,7 @@ import uniffi.gemstone.StateQueue;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
 import uniffi.gemstone.UniffiStatus;
+import androidx.compose.ui.Modifier;
 
 /**
  * The receiver must have the type each kind casts to, otherwise a ClassCastException follows.
@@ -93,7 +94,7 @@ public final class ViewModelActionRunner extends BoundCallable implements ValueS
                 break;
             case 10:
                 SupportChatViewModel supportChat = (SupportChatViewModel) this.receiver;
-                ModifierValue input = supportChat.input;
+                Modifier input = supportChat.input;
                 // Whitespace-only input is ignored: the field keeps its text and nothing is sent.
                 String text = StringHelpers.trimmed(input.current().text).toString();
                 if (text.length() != 0) {

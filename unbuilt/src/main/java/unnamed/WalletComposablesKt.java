@@ -25,6 +25,7 @@ import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.compose.foundation.gestures.DragScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static holder for composable screen pieces, modifier builders, slot-table walkers, camera
@@ -84,11 +85,11 @@ public abstract class WalletComposablesKt {
         return null;
     }
 
-    public static final UiModifier thenCallbackElement(UiModifier modifier, Callback1 callback) {
+    public static final Modifier thenCallbackElement(Modifier modifier, Callback1 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
-    public static final UiModifier thenDimensionElement(UiModifier modifier, float first, float second) {
+    public static final Modifier thenDimensionElement(Modifier modifier, float first, float second) {
         return modifier.then(new DimensionElement(first, second));
     }
 
@@ -113,7 +114,7 @@ public abstract class WalletComposablesKt {
         return 0;
     }
 
-    public static final UiModifier thenDragElement(UiModifier modifier, DragState state, DragOrientation orientation,
+    public static final Modifier thenDragElement(Modifier modifier, DragState state, DragOrientation orientation,
             DragConfig config, DragScope scope) {
         return modifier.then(new DragElement(state, orientation, config, scope));
     }
@@ -204,7 +205,7 @@ public abstract class WalletComposablesKt {
     }
 
     public static final void renderActionButton(String text, long fontSize, IconPainter icon, String contentDescription,
-            UiModifier modifier, boolean enabled, Callback1 onFontSizeChange, Callback0 onClick, Composer composer,
+            Modifier modifier, boolean enabled, Callback1 onFontSizeChange, Callback0 onClick, Composer composer,
             int changed) {
         text.getClass();
         icon.getClass();
@@ -229,7 +230,7 @@ public abstract class WalletComposablesKt {
         // only when the masked value equals the all-"unchanged" pattern: bit 0 clear and each
         // slot's low bit set. Here that is 0x492493 masked to 4793490 (0x492492) for eight slots.
         if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x492493) != 4793490)) {
-            UiModifier columnModifier = LayoutEffects.padding(ClickUtils.clickable(
+            Modifier columnModifier = LayoutEffects.padding(ClickUtils.clickable(
                     UiHelpers.clip(modifier, RoundedShapes.rounded(16.0F)), enabled, null, null, onClick, 14), 8.0F);
             HorizontalAlign centerHorizontally = LayoutRefs.centerHorizontally;
             // Spacing shrinks as the text grows. At 16sp it is 8 / (16 × 0.5) = 1dp, and at 8sp it
@@ -239,7 +240,7 @@ public abstract class WalletComposablesKt {
                     centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeFactory.companion.getClass();
             // Node emission order is fixed: open the node, create it when inserting or reuse it
             // otherwise, set measure policy, locals, key hash and modifier, then end(true). Each
@@ -262,16 +263,16 @@ public abstract class WalletComposablesKt {
             NodeOps.flushKeyHash(composer);
             SetterLambda setModifier = LayoutRefs.setModifier;
             NodeOps.update(setModifier, composer, materialized);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier iconBoxSize = SizeModifiers.requiredSize(empty, 48.0F);
+            Modifier empty = Modifier.Companion;
+            Modifier iconBoxSize = SizeModifiers.requiredSize(empty, 48.0F);
             LocalKey themeKey = ThemeLocals.localTheme;
-            UiModifier iconBoxModifier = BackgroundModifiers.background(iconBoxSize,
+            Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxSize,
                     ColorValue.withAlpha(((AppTheme) composer.consume(themeKey)).colors.primary, enabled ? 1.0F : 0.5F),
                     RoundedShapes.circle);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutRefs.center, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -349,9 +350,9 @@ public abstract class WalletComposablesKt {
             Object remembered = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? ComposeSupport.rememberInteractionSource(composer) : remembered);
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier clickModifier;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
+            Modifier empty = Modifier.Companion;
+            Modifier clickModifier;
             // Without onClick the row is not clickable. Without an icon it gets a plain clickable.
             // With both it uses pressable, whose feedback is drawn by the overlay at the icon.
             if (onClick == null) {
@@ -361,13 +362,13 @@ public abstract class WalletComposablesKt {
             } else {
                 clickModifier = UiKit.pressable(empty, interactionSource, onClick);
             }
-            UiModifier rowModifier = fillWidth.then(clickModifier);
+            Modifier rowModifier = fillWidth.then(clickModifier);
             HorizontalAlign centerHorizontally = LayoutRefs.centerHorizontally;
             VerticalArrangement topArrangement = ArrangementRefs.top;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -387,11 +388,11 @@ public abstract class WalletComposablesKt {
             NodeOps.flushKeyHash(composer);
             SetterLambda setModifier = LayoutRefs.setModifier;
             NodeOps.update(setModifier, composer, materialized);
-            UiModifier contentPadding = LayoutEffects.paddingSides(fillWidth, 16.0F, 0.0F, 16.0F, 8.0F, 2);
+            Modifier contentPadding = LayoutEffects.paddingSides(fillWidth, 16.0F, 0.0F, 16.0F, 8.0F, 2);
             ColumnPolicy innerPolicy = ColumnLayouts.measurePolicy(topArrangement, centerHorizontally, composer, 48);
             int innerHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocalMap = composer.currentCompositionLocalMap();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, contentPadding);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, contentPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -405,7 +406,7 @@ public abstract class WalletComposablesKt {
             BoxPolicy iconBoxPolicy = BoxLayouts.measurePolicy(LayoutRefs.topStart, false);
             int iconHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap iconLocalMap = composer.currentCompositionLocalMap();
-            UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, empty);
+            Modifier iconMaterialized = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -461,7 +462,7 @@ public abstract class WalletComposablesKt {
                     centerHorizontally, composer, 48);
             int textHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap textLocalMap = composer.currentCompositionLocalMap();
-            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -499,7 +500,7 @@ public abstract class WalletComposablesKt {
                         0L, TextUnits.sp(17), FontWeights.medium, null, 0L, 0, 0L, null, 16777209);
                 // When onValueClick is set the value becomes a clipped, clickable pill with 8dp
                 // side padding and a chart icon. Either way the row is 24dp tall.
-                UiModifier valueModifier = SizeModifiers.height(onValueClick != null
+                Modifier valueModifier = SizeModifiers.height(onValueClick != null
                         ? LayoutEffects.paddingSymmetric(ClickUtils.clickable(UiHelpers.clip(empty, RoundedShapes.circle),
                                 false, null, new SemanticRole(0), onValueClick, 11), 8.0F, 0.0F, 2)
                         : empty, 24.0F);
@@ -508,7 +509,7 @@ public abstract class WalletComposablesKt {
                         centerVertically, composer, 48);
                 int valueHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap valueLocalMap = composer.currentCompositionLocalMap();
-                UiModifier valueMaterialized = ModifierMaterializer.materialize(composer, valueModifier);
+                Modifier valueMaterialized = ModifierMaterializer.materialize(composer, valueModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -543,7 +544,7 @@ public abstract class WalletComposablesKt {
                 BoxPolicy trailingPolicy = BoxLayouts.measurePolicy(LayoutRefs.center, false);
                 int trailingHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap trailingLocalMap = composer.currentCompositionLocalMap();
-                UiModifier trailingMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
+                Modifier trailingMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -619,12 +620,12 @@ public abstract class WalletComposablesKt {
             composer.startReplaceGroup(-164393581);
             composer.end(false);
             Iterable actions = ((AvailableActions) state).actions;
-            UiModifier rowModifier = IntrinsicModifiers.height(EmptyModifier.INSTANCE, IntrinsicSizeValue.Min);
+            Modifier rowModifier = IntrinsicModifiers.height(Modifier.Companion, IntrinsicSizeValue.Min);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new Checks((byte) 5)),
                     LayoutRefs.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -681,7 +682,7 @@ public abstract class WalletComposablesKt {
                 // under any device locale.
                 String tagPrefix = type.name().toLowerCase(Locale.ROOT);
                 tagPrefix.getClass();
-                UiModifier buttonModifier = TestTags.testTag(weight, tagPrefix.concat("_button"));
+                Modifier buttonModifier = TestTags.testTag(weight, tagPrefix.concat("_button"));
                 int iconRes;
                 switch (type.ordinal()) {
                     case 0:
@@ -766,7 +767,7 @@ public abstract class WalletComposablesKt {
                 composer.updateRememberedValue(rememberedShow);
             }
             Callback0 onShowInfo = (Callback0) rememberedShow;
-            UiModifier bannerModifier = TestTags.testTag(SizeModifiers.fillMaxWidth, "watchWalletBanner");
+            Modifier bannerModifier = TestTags.testTag(SizeModifiers.fillMaxWidth, "watchWalletBanner");
             RoundedShape bannerShape = RoundedShapes.rounded(16.0F);
             Insets defaultPadding = CardDefaultsRef.defaultPadding;
             LocalKey themeKey = ThemeLocals.localTheme;
@@ -988,7 +989,7 @@ public abstract class WalletComposablesKt {
             }
             composer.startReplaceGroup(-75451701);
             composer.end(false);
-            UiModifier itemModifier = ItemStyles.listItem(EmptyModifier.INSTANCE, ItemPosition.Single, 0L, null, null,
+            Modifier itemModifier = ItemStyles.listItem(Modifier.Companion, ItemPosition.Single, 0L, null, null,
                     composer, 14);
             // The click lambda captures item. It is rebuilt when item (slot 1 reads 32) or
             // onItemClick (slot 2 reads 256) changed.
@@ -998,11 +999,11 @@ public abstract class WalletComposablesKt {
                 rememberedClick = new CapturingLambda(item, onItemClick, (byte) 20);
                 composer.updateRememberedValue(rememberedClick);
             }
-            UiModifier clickableModifier = ClickUtils.clickable(itemModifier, false, null, null, (Callback0) rememberedClick, 15);
+            Modifier clickableModifier = ClickUtils.clickable(itemModifier, false, null, null, (Callback0) rememberedClick, 15);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutRefs.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1046,7 +1047,7 @@ public abstract class WalletComposablesKt {
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutRefs.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1070,7 +1071,7 @@ public abstract class WalletComposablesKt {
             RowPolicy rowPolicy = RowLayouts.measurePolicy(ArrangementRefs.start, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1093,12 +1094,12 @@ public abstract class WalletComposablesKt {
                 composer.end(false);
             }
             GapViews.gap(0, composer);
-            UiModifier textColumnModifier = LayoutEffects.paddingSides(new WeightModifier(1.0F, true), 0.0F, 12.0F,
+            Modifier textColumnModifier = LayoutEffects.paddingSides(new WeightModifier(1.0F, true), 0.0F, 12.0F,
                     closable ? 40.0F : 16.0F, 12.0F, 1);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementRefs.center, LayoutRefs.start, composer, 6);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1133,14 +1134,14 @@ public abstract class WalletComposablesKt {
             }
             SubtitleModel subtitleModel = content.subtitle;
             String subtitleText = subtitleModel != null ? AssetViews.describeSubtitle(context, subtitleModel) : noText;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if (subtitleText == null) {
                 composer.startReplaceGroup(-1865557541);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1865557540);
                 SpacerViews.spacer(composer, SizeModifiers.height(empty, 2.0F));
-                UiModifier subtitleModifier = LayoutEffects.paddingSides(empty, 0.0F, 0.0F, 0.0F, 2.0F, 7);
+                Modifier subtitleModifier = LayoutEffects.paddingSides(empty, 0.0F, 0.0F, 0.0F, 2.0F, 7);
                 LocalKey themeKey = ThemeLocals.localTheme;
                 TextViews.text(subtitleText, subtitleModifier, ((AppTheme) composer.consume(themeKey)).colors.secondary, null,
                         0L, null, 0L, null, 0L, 2, false, 0, 0, null,
@@ -1175,7 +1176,7 @@ public abstract class WalletComposablesKt {
      * 0x80 is content padding. Bits 0x40 and 0x100 cover two slots that are always compared
      * against null.
      */
-    public static final void renderCard(Callback0 onClick, UiModifier modifier, boolean enabled, UiShape shape,
+    public static final void renderCard(Callback0 onClick, Modifier modifier, boolean enabled, UiShape shape,
             CardColorSet colors, CardElevationSet elevation, Insets contentPadding, Callback3 content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310015664);
@@ -1186,7 +1187,7 @@ public abstract class WalletComposablesKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             cardModifier = modifier;
@@ -1298,7 +1299,7 @@ public abstract class WalletComposablesKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    cardModifier = EmptyModifier.INSTANCE;
+                    cardModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -1401,7 +1402,7 @@ public abstract class WalletComposablesKt {
                 rememberedSemantics = new SemanticsBlock((byte) 18);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(cardModifier, false, (Callback1) rememberedSemantics);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(cardModifier, false, (Callback1) rememberedSemantics);
             Insets bodyPadding;
             long bodyContentColor;
             ComposableLambdaHolder body = ComposableLambdas.rememberLambda(-535639973,
@@ -1524,7 +1525,7 @@ public abstract class WalletComposablesKt {
         }
     }
 
-    public static final void renderDivider(UiModifier modifier, float thickness, long color, Composer composer,
+    public static final void renderDivider(Modifier modifier, float thickness, long color, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(75144485);
         int modifierDefault = defaults & 1;
@@ -1546,7 +1547,7 @@ public abstract class WalletComposablesKt {
             dirty |= (defaults & 4) == 0 && composer.changedLong(color) ? 256 : 128;
         }
         int changedFlag = 1;
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1556,7 +1557,7 @@ public abstract class WalletComposablesKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (thicknessDefault != 0) {
                     // Omitted arguments resolve to an empty modifier, 1dp thickness and the theme
@@ -1569,7 +1570,7 @@ public abstract class WalletComposablesKt {
                 }
             }
             composer.endDefaults();
-            UiModifier lineModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), thickness);
+            Modifier lineModifier = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), thickness);
             // The draw block is rebuilt when thickness or color changed. The line fills the width
             // at a height equal to the thickness.
             int drawChanged = ((dirty & 0x70) == 32 ? 1 : 0)
@@ -1661,7 +1662,7 @@ public abstract class WalletComposablesKt {
      * Wraps renderCard with the theme's card shape, theme-derived colors when defaulted, and no
      * elevation, so the pressed-elevation animation is never set up.
      */
-    public static final void renderDefaultCard(Callback0 onClick, UiModifier modifier, boolean enabled, UiShape shape,
+    public static final void renderDefaultCard(Callback0 onClick, Modifier modifier, boolean enabled, UiShape shape,
             CardColorSet colors, Insets contentPadding, Callback3 content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1061374109);
@@ -1672,7 +1673,7 @@ public abstract class WalletComposablesKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             cardModifier = modifier;
@@ -1740,7 +1741,7 @@ public abstract class WalletComposablesKt {
                 dirtyForCall = (defaults & 0x10) != 0 ? dirtyAll & ~0xfc00 : dirtyAll & ~0x1c00;
                 cardShape = shape;
             } else {
-                cardModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : cardModifier;
+                cardModifier = modifierDefault != 0 ? Modifier.Companion : cardModifier;
                 if (enabledDefault == 0) {
                     resolvedEnabled = enabled;
                 }
@@ -2198,7 +2199,7 @@ public abstract class WalletComposablesKt {
         return result;
     }
 
-    public static final UiModifier thenBlockElement(UiModifier modifier, Callback1 block) {
+    public static final Modifier thenBlockElement(Modifier modifier, Callback1 block) {
         return modifier.then(new BlockElement(block));
     }
 
@@ -2208,7 +2209,7 @@ public abstract class WalletComposablesKt {
      * and 0x1000 is no clip. For example, mask 5 resets scaleX and alpha. Transform origin, shadow
      * colors and compositing mode are always the defaults.
      */
-    public static UiModifier graphicsLayer(UiModifier modifier, float scaleX, float scaleY, float alpha,
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha,
             float shadowElevation, float rotationZ, UiShape shape, boolean clip, int mask) {
         float resolvedScaleX = (mask & 1) != 0 ? 1.0F : scaleX;
         float resolvedScaleY = (mask & 2) != 0 ? 1.0F : scaleY;
@@ -2224,7 +2225,7 @@ public abstract class WalletComposablesKt {
                 resolvedRotationZ, transformOrigin, resolvedShape, resolvedClip, shadowColor, shadowColor, compositingMode));
     }
 
-    public static final UiModifier thenConfigElement(UiModifier modifier, ElementConfig config) {
+    public static final Modifier thenConfigElement(Modifier modifier, ElementConfig config) {
         return modifier.then(new ConfigElement(config));
     }
 

@@ -373,7 +373,7 @@ public abstract class WalletUiKt {
      * mark omitted parameters: 0x20 for clickable2, 0x40 for b, 0x100 for n, 0x400 for clickable3
      * and 0x800 for g.
      */
-    public static final void AmountEquivalentRow(final LayoutScope layoutScope, final ModifierValue modifierValue, final TextContent textContent, final String stringResource, final Supplier clickable, final Modifier drawer, final Supplier clickable2, boolean b, final int color, final Integer n, final String stringResource2, final Supplier clickable3, final PricingInfo g, final Composer composer, final int n2, final int n3) {
+    public static final void AmountEquivalentRow(final LayoutScope layoutScope, final Modifier modifierValue, final TextContent textContent, final String stringResource, final Supplier clickable, final Modifier drawer, final Supplier clickable2, boolean b, final int color, final Integer n, final String stringResource2, final Supplier clickable3, final PricingInfo g, final Composer composer, final int n2, final int n3) {
         final SlotKey setModifier = ContextKeys.SET_MODIFIER;
         final SlotKey setCompositeKeyHash = ContextKeys.SET_COMPOSITE_KEY_HASH;
         final SlotKey setLocalMap = ContextKeys.SET_LOCAL_MAP;

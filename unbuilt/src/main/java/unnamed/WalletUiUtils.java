@@ -36,12 +36,13 @@ import uniffi.gemstone.WalletConnectError;
 import uniffi.gemstone.WalletConnectErrorConverter;
 import uniffi.gemstone.WarningDetails;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class WalletUiUtils {
     public static final int COMPOSE_STABILITY = 0;
     public static final int FIELD_STABILITY = 0;
 
-    public static final void labeledInputField(String value, Function1 onValueChange, String label, UiModifier modifier,
+    public static final void labeledInputField(String value, Function1 onValueChange, String label, Modifier modifier,
             String placeholder, FocusHandle focus, KeyboardConfig keyboard, int maxLines, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1382866832);
@@ -105,7 +106,7 @@ public abstract class WalletUiUtils {
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.DEFAULT, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -119,15 +120,15 @@ public abstract class WalletUiUtils {
             NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            UiModifier weighted = new WeightModifier(1.0F, true);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier focusModifier;
+            Modifier weighted = new WeightModifier(1.0F, true);
+            Modifier empty = Modifier.Companion;
+            Modifier focusModifier;
             // A null focus, or a null result from withFocus, leaves the field with no focus
             // modifier.
             if (focus == null || (focusModifier = ComposeHelpers.withFocus(empty, focus)) == null) {
                 focusModifier = empty;
             }
-            UiModifier combined = weighted.then(focusModifier);
+            Modifier combined = weighted.then(focusModifier);
             // The state handler is rebuilt only when the edit state instance changes, so the same
             // callback survives other recompositions.
             boolean stateChanged = composer.changed(state);
@@ -136,7 +137,7 @@ public abstract class WalletUiUtils {
                 stateHandler = new StateCallback(state, (byte) 1);
                 composer.updateRememberedValue(stateHandler);
             }
-            UiModifier fieldModifier = ModifierEvents.withHandler(combined, (Function1) stateHandler);
+            Modifier fieldModifier = ModifierEvents.withHandler(combined, (Function1) stateHandler);
             ValueChangeCallback valueCallback = new ValueChangeCallback(value, onValueChange, (byte) 16);
             InputOptions options = InputOptions.DEFAULT;
             ThemeLocal theme = ThemeLocals.THEME;
@@ -175,12 +176,12 @@ public abstract class WalletUiUtils {
         // 0 clear, which allows skipping.
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier filled = SizeModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0F);
-            UiModifier background = BackgroundModifiers.background(filled, Palette.SURFACE, ShapeDefaults.RECTANGLE);
+            Modifier filled = SizeModifiers.fillFraction(Modifier.Companion, 1.0F);
+            Modifier background = BackgroundModifiers.background(filled, Palette.SURFACE, ShapeDefaults.RECTANGLE);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+            Modifier materialized = ModifierMaterializer.materialize(composer, background);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
