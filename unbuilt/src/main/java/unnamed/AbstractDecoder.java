@@ -50,6 +50,7 @@ import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     public static final ComposableLambdaImpl lambda1903589115;
@@ -281,7 +282,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             composer.skipToGroupEnd();
             actionValue = action;
         }
-        RecomposeScopeImpl scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             scope2.block = new TextInputFieldRestart(scope, value, label, onValueChange, modifier, actionValue, helper,
                     enabled, onActionValue, onClick, onDoneValue, changed, defaults);
@@ -314,7 +315,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ExpandArrowRestart(changed, (byte) 2);
         }
@@ -365,7 +366,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableRestartGroup(title, text, position, changed, (byte) 4, false);
         }
@@ -485,7 +486,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListItemRowRestart(title, modifier, position, icon, subtitleValue, badgeValue,
                     trailingValue, onClick, changed, defaults);
@@ -574,7 +575,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             badgeValue = badge;
             trailingValue = trailing;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListItemModelRestart(item, modifierValue, position, badgeValue, trailingValue, onClick,
                     changed, defaults);
@@ -640,7 +641,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ConnectSceneRestart(peer, model, wallet, selection, requests, wallets, buttonState,
                     onAction, changed);
@@ -727,7 +728,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             composer.skipToGroupEnd();
             viewModel = model;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SceneLambdas(navigation, viewModel, changed, (byte) 0);
         }
@@ -826,7 +827,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FeeFieldRestart(field, state, unit, focusRequester, onValueChange, changed, (byte) 4);
         }
@@ -942,7 +943,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope2 = composer.endRestartGroup();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             scope2.block = new FeeFieldRestart(scope, session, viewState, onRateChange, onPriorityChange, changed,
                     (byte) 3);
@@ -1013,7 +1014,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableRestartGroup(onDismiss, properties, content, changed, (byte) 1);
         }
@@ -1051,7 +1052,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LayoutRestart(modifier, content, changed, (byte) 10);
         }
@@ -1069,7 +1070,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelRestart(text, highlighted, changed, (byte) 0);
         }
@@ -1098,7 +1099,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FeeOptionRestart(option, selected, position, onClick, changed);
         }
@@ -1122,7 +1123,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FeeListRestart(options, selected, onSelect, changed, (byte) 24);
         }
@@ -1312,7 +1313,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FeeDetailsRestart(options, networkFeeCell, assetItems, showCustom, selected, onSelect,
                     onCustomFee, onSelectAsset, changed);
@@ -1346,7 +1347,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FeeListRestart((byte) 25, changed, onClick, model, position);
         }
@@ -1431,7 +1432,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             composer.skipToGroupEnd();
             helperValue = helperText;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabeledFieldRestart(value, label, onValueChange, modifierValue, helperValue, onClearValue,
                     changed, defaults);
@@ -1464,7 +1465,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new QuoteFadeRestart(visible, content, changed, (byte) 1);
         }
@@ -1510,7 +1511,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BalanceRestart((byte) 1, changed, onClick, balance, flags);
         }
@@ -1526,7 +1527,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelRestart(text, selectable, changed, (byte) 1);
         }
@@ -1628,7 +1629,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AmountInputRestart(loading, quoteText, showQuote, flags, hasEstimate, secondaryValue,
                     state, changed);
@@ -1693,7 +1694,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AssetSelectorRestart(title, icon, enabled, onClick, changed);
         }
@@ -1874,7 +1875,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             composer.skipToGroupEnd();
             quoteValue = quoteText;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SwapItemRestart(estimate, item, loading, quoteValue, showQuote, state, onBalanceClick,
                     onAssetClick, changed, defaults);
@@ -1926,7 +1927,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new WalletActionRestart(titleRes, icon, testTag, position, onClick, changed);
         }
@@ -1966,7 +1967,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new WalletActionsRestart(onCreate, onImport, changed, (byte) 5);
         }

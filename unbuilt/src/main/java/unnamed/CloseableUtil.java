@@ -36,6 +36,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CloseableUtil {
     /**
@@ -312,7 +313,7 @@ public abstract class CloseableUtil {
         }
         // composer.s returns the scope only when one is active; storing fm1 with the original
         // router and flags lets that scope replay this call.
-        ComposerScope endScope = composer.s();
+        ScopeUpdateScope endScope = composer.s();
         if (endScope != null) {
             endScope.d = new fm1(router, i, (byte) 7);
         }
@@ -353,7 +354,7 @@ public abstract class CloseableUtil {
             // With no label, a w50 tagged 0 is registered for replay and nothing is emitted for
             // this section.
             if (label == null) {
-                ComposerScope emptyScope = composer.s();
+                ScopeUpdateScope emptyScope = composer.s();
                 if (emptyScope != null) {
                     emptyScope.d = new w50(section, i, (byte) 0);
                     return;
@@ -377,7 +378,7 @@ public abstract class CloseableUtil {
                 throw FailureKt.c(composer, -854843751, false);
             }
             if (icon == null) {
-                ComposerScope noIconScope = composer.s();
+                ScopeUpdateScope noIconScope = composer.s();
                 if (noIconScope != null) {
                     noIconScope.d = new w50(section, i, (byte) 1);
                     return;
@@ -424,7 +425,7 @@ public abstract class CloseableUtil {
         } else {
             composer.T();
         }
-        ComposerScope endScope = composer.s();
+        ScopeUpdateScope endScope = composer.s();
         if (endScope != null) {
             endScope.d = new w50(section, i, (byte) 2);
         }
@@ -486,7 +487,7 @@ public abstract class CloseableUtil {
         } else {
             composer.T();
         }
-        ComposerScope endScope = composer.s();
+        ScopeUpdateScope endScope = composer.s();
         if (endScope != null) {
             endScope.d = new pa6(callback, chainListSettingsViewModel, i, (byte) 22);
         }
@@ -518,7 +519,7 @@ public abstract class CloseableUtil {
             composer.T();
             resolvedDrawer = drawer;
         }
-        ComposerScope endScope = composer.s();
+        ScopeUpdateScope endScope = composer.s();
         if (endScope != null) {
             // The replay keeps the resolved drawer, so a replay after defaulting uses Fill.X
             // rather than the original argument.
@@ -552,7 +553,7 @@ public abstract class CloseableUtil {
         // The replay captures the possibly defaulted drawer and color, so replaying the call
         // reproduces the same divider.
         Modifier resolvedDrawer = drawer;
-        ComposerScope endScope = composer.s();
+        ScopeUpdateScope endScope = composer.s();
         if (endScope != null) {
             endScope.d = new yl(resolvedDrawer, j, i, (byte) 1);
         }
@@ -598,7 +599,7 @@ public abstract class CloseableUtil {
             composer.T();
             resolvedDrawer = drawerSpacer;
         }
-        ComposerScope endScope = composer.s();
+        ScopeUpdateScope endScope = composer.s();
         if (endScope != null) {
             // n81 keeps i2, so a replay applies the same defaulting rules again.
             endScope.d = new n81(resolvedDrawer, colorSpacerToken, i, i2);
@@ -650,7 +651,7 @@ public abstract class CloseableUtil {
             composer.T();
             resolvedDrawer = drawerSpacer;
         }
-        ComposerScope endScope = composer.s();
+        ScopeUpdateScope endScope = composer.s();
         if (endScope != null) {
             endScope.d = new o81(resolvedDrawer, colorSpacerToken, i, i2);
         }
@@ -723,7 +724,7 @@ public abstract class CloseableUtil {
             resolvedEnabled = enabled;
             resolvedColors = colors;
         }
-        ComposerScope endScope = composer.s();
+        ScopeUpdateScope endScope = composer.s();
         if (endScope != null) {
             // The replay keeps the resolved enabled and colors, so after defaulting it reuses true
             // and the scheme colors.
@@ -864,7 +865,7 @@ public abstract class CloseableUtil {
         } else {
             composer.T();
         }
-        ComposerScope endScope = composer.s();
+        ScopeUpdateScope endScope = composer.s();
         if (endScope != null) {
             endScope.d = new yt8(modifier, onChange, checked, enabled, thumbShape, trackShape, thumbColor, iconColor,
                     trackColor, borderColor, i, i1);
@@ -1068,7 +1069,7 @@ public abstract class CloseableUtil {
         } else {
             composer.T();
         }
-        ComposerScope endScope = composer.s();
+        ScopeUpdateScope endScope = composer.s();
         if (endScope != null) {
             endScope.d = new ee(actionButtonsData, actionHandler1, actionHandler2, actionHandler3, i);
         }

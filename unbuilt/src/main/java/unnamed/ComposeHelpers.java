@@ -23,6 +23,7 @@ import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeHelpers {
 
@@ -287,7 +288,7 @@ public abstract class ComposeHelpers {
             resolvedViewModel = viewModel;
         }
 
-        ScopeCancelException endedScope = composer.endRestartGroup();
+        ScopeUpdateScope endedScope = composer.endRestartGroup();
         if (endedScope != null) {
             endedScope.block = new AddAssetLambda4(modifierState, onBack, resolvedViewModel, recompositionFlags, (byte) 2);
         }
@@ -334,7 +335,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeCancelException composeYieldException = composer.endRestartGroup();
+        ScopeUpdateScope composeYieldException = composer.endRestartGroup();
         if (composeYieldException != null) {
             composeYieldException.block = new PaddedSurfaceLambda(
                     modifier,
@@ -411,7 +412,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeCancelException scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PrimaryTextLambda(
                     text,
@@ -501,7 +502,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        ScopeCancelException scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChartScreenLambda(onBack, chartState, primarySpec, secondarySpec, chartOptions, toDetailPage, resolvedViewModel, recompositionFlags, (byte) 2);
         }
@@ -601,7 +602,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeCancelException recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new AssetListLambda(
                     assets, loading, currency, title, showSlippage, listState, menu, scrollBehavior, content, recompositionFlags);
@@ -636,7 +637,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeCancelException scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new UiLambda(title, state, onClick, resolvedModifier, recompositionFlags, (byte) 13);
         }
@@ -876,7 +877,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeCancelException scopeY = composer.endRestartGroup();
+        ScopeUpdateScope scopeY = composer.endRestartGroup();
         if (scopeY != null) {
             scopeY.block = new UiLambda(content, alignMode, clipboardText, onScanQrCode, recompositionFlags);
         }
@@ -1273,7 +1274,7 @@ public abstract class ComposeHelpers {
             resolvedTrailing = trailingContent;
             resolvedContent = content;
         }
-        ScopeCancelException endedScopeLambda = composer.endRestartGroup();
+        ScopeUpdateScope endedScopeLambda = composer.endRestartGroup();
         if (endedScopeLambda != null) {
             endedScopeLambda.block = new AssetRowLambda(
                     resolvedModifier,
@@ -1372,7 +1373,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeCancelException scopeCancelException = composer.endRestartGroup();
+        ScopeUpdateScope scopeCancelException = composer.endRestartGroup();
         if (scopeCancelException != null) {
             scopeCancelException.block = new SectionHeaderLambda(text, onClick, color, recompositionFlags);
         }
@@ -1452,7 +1453,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeCancelException scopeCancelException = composer.endRestartGroup();
+        ScopeUpdateScope scopeCancelException = composer.endRestartGroup();
         if (scopeCancelException != null) {
             scopeCancelException.block = new AlertDialogLambda(
                     expanded,
@@ -1546,7 +1547,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeCancelException scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new InfoCardUpdate((byte) 15, recompositionFlags, onDismiss, assetInfo, openTransakClip);
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Each composable opens a restart group under a fixed key. On exit it registers a lambda that
@@ -44,7 +45,7 @@ public abstract class ComposeHelpers3 {
             final int intValue = ((Number) remembered).intValue();
             // The attribute does not resolve to a resource
             if (intValue == -1) {
-                final ComposerScope scope = composer.endRestartGroup();
+                final ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope = new ClickAction(attr, tint, changed, (byte) 1);
                 }
@@ -71,7 +72,7 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        final ComposerScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ClickAction(attr, tint, changed, (byte) 0);
         }
@@ -116,7 +117,7 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        final ComposerScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new Row(modifiers, label, drawer, changed, (byte) 11);
         }
@@ -141,7 +142,7 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        final ComposerScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new Scaffold(drawer, composableSlot, changed, (byte) 2);
         }
@@ -167,7 +168,7 @@ public abstract class ComposeHelpers3 {
         } else {
             composer.skipToGroupEnd();
         }
-        final ComposerScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ComposeActionLambda(modifiers, textContextMenuData, changed, (byte) 5);
         }

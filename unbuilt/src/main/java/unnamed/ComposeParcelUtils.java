@@ -35,6 +35,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.ui.layout.ScaleFactor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers for parcel fields, drawing, text layout, flows and composable screens, plus a
@@ -660,7 +661,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing can restart this group. Otherwise the stored lambda keeps the
         // original arguments so this function can be rerun on its own.
         if (scope != null) {
@@ -865,7 +866,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new EmptyViewRestart(state, actualModifier, actualArgument, actualOnAction, changed,
                     defaults, (byte) 1);
@@ -893,7 +894,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new EmptyTypeRestart(type, modifier, argument, changed);
         }
@@ -963,7 +964,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ScreenRestart(header, balance, asset, mode, items, assetMetadata, network,
                     priceInfo, transaction, actions, snackbar, topBar, onAction, changed);
@@ -1008,7 +1009,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ChipRowRestart((byte) 1, changed, onSelect, chips);
         }
@@ -1243,7 +1244,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new SnackbarLayoutRestart(text, action, dismissAction, actionTextStyle, actionColor,
                     dismissColor, changed);
@@ -1267,7 +1268,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new EntryRestart(entry, position, onClick, changed, (byte) 0);
         }
@@ -1342,7 +1343,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
             composer.skipToGroupEnd();
             actualAlignment = alignment;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new SelectableBoxRestart(selected, onClick, modifier, indication,
                     actualAlignment, overlay, bounded, radius, content, changed);
@@ -1495,7 +1496,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
             composer.skipToGroupEnd();
             finalModel = model;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new RewardsRestart(onBack, finalModel, changed, (byte) 14);
         }
@@ -1629,7 +1630,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new SnackbarSurfaceRestart(modifier, actualAction, actualDismiss, actualShape,
                     containerColor, contentColor, actionContentColor, dismissColor, content, changed, defaults);
@@ -1743,7 +1744,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
             actualModifier = modifier;
             actualShape = shape;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new SnackbarRestart(data, actualModifier, actualShape, containerColor, contentColor,
                     actionColor, actionContentColor, dismissColor, changed, defaults);

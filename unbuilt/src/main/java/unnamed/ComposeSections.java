@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeSections {
 
@@ -52,7 +53,7 @@ public abstract class ComposeSections {
             composer.T();
         }
         // Runs on both branches, so the scope always keeps the original items, block and i.
-        ComposerScope composerScopeS = composer.s();
+        ScopeUpdateScope composerScopeS = composer.s();
         if (composerScopeS != null) {
             composerScopeS.d = new bs8(items, block, i, (byte) 12);
         }
@@ -84,7 +85,7 @@ public abstract class ComposeSections {
         } else {
             composer.T();
         }
-        ComposerScope composerScopeS = composer.s();
+        ScopeUpdateScope composerScopeS = composer.s();
         if (composerScopeS != null) {
             composerScopeS.d = new cb6((byte) 2, i, function1, str, sheetValue, z);
         }
@@ -162,7 +163,7 @@ public abstract class ComposeSections {
         } else {
             composer.T();
         }
-        ComposerScope composerScopeS = composer.s();
+        ScopeUpdateScope composerScopeS = composer.s();
         if (composerScopeS != null) {
             composerScopeS.d = new TransactionsContentBlock(function1, supplier, supplier2, listLoader, transactionsViewModel, i);
         }
@@ -173,7 +174,7 @@ public abstract class ComposeSections {
         function1.getClass();
         composer.a0(-1597957061);
         int changed = i | (composer.f(avatarSource) ? 4 : 2) | (composer.f(list) ? 32 : 16) | (composer.f(avatarStyle) ? 256 : 128) | (composer.f(listModifier) ? 2048 : 1024) | (composer.h(function1) ? 16384 : 8192);
-        ComposerScope composerScopeS;
+        ScopeUpdateScope composerScopeS;
         if (composer.Q(changed & 1, (changed & 9363) != 9362)) {
             // A null avatarSource draws nothing and records the arguments before returning early.
             if (avatarSource == null) {

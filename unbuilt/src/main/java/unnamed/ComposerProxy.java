@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Forwards most LifecycleHook calls to composer.hook. It keeps its own timeout and flag values, a
@@ -76,7 +77,7 @@ public final class ComposerProxy extends LifecycleHook {
     }
 
     @Override
-    public final void bind(ComposerScope scope) {
+    public final void bind(ScopeUpdateScope scope) {
         this.composer.hook.bind(scope);
     }
 

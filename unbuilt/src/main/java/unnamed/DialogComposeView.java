@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.view.Window;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class DialogComposeView extends ComposeHostView implements WindowProvider {
     public final Window window;
@@ -22,7 +23,7 @@ public final class DialogComposeView extends ComposeHostView implements WindowPr
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope recomposes this Content with the same flags.
             scope.updateScope = new ComposeLambdaDispatcher(this, i, (byte) 2);

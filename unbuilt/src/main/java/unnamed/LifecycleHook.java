@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Base for hooks. Subclasses must implement the abstract steps. The other methods have defaults
@@ -66,7 +67,7 @@ public abstract class LifecycleHook {
 
     public abstract void attach(LifecycleHost lifecycleHost, Function2 suspendFunction);
 
-    public abstract void bind(ComposerScope composerScope);
+    public abstract void bind(ScopeUpdateScope composerScope);
 
     public abstract LifecycleFactory createFactory(SwitchSupplier switchSupplier);
 

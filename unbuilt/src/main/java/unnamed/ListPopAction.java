@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.encoding.Encoder;
 import java.util.ArrayList;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ListPopAction extends GroupMoveBase {
     public static final ListPopAction DEFAULT = new ListPopAction(0, 1, 1);
@@ -12,7 +13,7 @@ public final class ListPopAction extends GroupMoveBase {
 
     @Override
     public final void execute(RuleInput target, Buffer2 buffer, Output output, Encoder context, Options options) {
-        ComposerScope obj = (ComposerScope)target.get(0);
+        ScopeUpdateScope obj = (ScopeUpdateScope)target.get(0);
         ScopeMap scope = context.scopeMap;
         // Acts only when obj has a scopeMap entry: it pops the last stack entry, makes it current
         // if non-null, then drops the map entry. An empty stack makes remove(-1) throw

@@ -8,6 +8,7 @@ import java.util.Currency;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PriceChartComposables {
     public static final List chartTypes;
@@ -119,7 +120,7 @@ public abstract class PriceChartComposables {
         else {
             composer.skipToGroupEnd();
         }
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter receives the resolved bottomContent and shape, so defaulted ones
             // arrive as null.

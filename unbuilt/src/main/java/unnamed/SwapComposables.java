@@ -21,6 +21,7 @@ import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Swap list composables plus shared helpers for descriptors, context menus, text drawing and font
@@ -79,7 +80,7 @@ public abstract class SwapComposables {
 
         // When a restart scope exists, it re-runs this function with the same item and flags to
         // recompose only this part.
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SwapRecomposeLambda(item, changed, (byte) 3);
         }
@@ -92,7 +93,7 @@ public abstract class SwapComposables {
     public static final void SwapErrorMessage(GemSwapViewState viewState, Composer composer, int changed) {
         composer.startRestartGroup(1681141710);
         int dirty = (composer.changed(viewState) ? 4 : 2) | changed;
-        ComposerScope scope;
+        ScopeUpdateScope scope;
         ProcessLambda restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object[] inputs = new Object[0];
@@ -218,7 +219,7 @@ public abstract class SwapComposables {
             composer.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SwapRecomposeLambda(item, changed, (byte) 2);
         }
@@ -304,7 +305,7 @@ public abstract class SwapComposables {
             composer.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SwapRowRestartLambda((byte) 0, changed, onClick, item, assetSize);
         }
@@ -320,7 +321,7 @@ public abstract class SwapComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             SwapDetails details = item.details;
             if (!details.visible) {
-                ComposerScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new SwapRecomposeLambda(item, changed, (byte) 4);
                 }
@@ -404,7 +405,7 @@ public abstract class SwapComposables {
             composer.skipToGroupEnd();
         }
 
-        ComposerScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SwapRecomposeLambda(item, changed, (byte) 0);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the default text style key and a composable that draws text, filling in any argument whose
@@ -180,7 +181,7 @@ public abstract class TextFactory {
         }
         // A returned record reruns this function with the resolved arguments and the caller's
         // original masks.
-        ScopeUpdateRecord scopeRecord = $composer.endRestartGroup();
+        ScopeUpdateScope scopeRecord = $composer.endRestartGroup();
         if (scopeRecord != null) {
             scopeRecord.updateBlock = new TextFactoryRestart(text, modifier2, color, overflow, style2, minLines, maxLines, onTextLayout2, softWrap, $changed, $default);
         }

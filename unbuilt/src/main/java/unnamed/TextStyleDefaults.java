@@ -4,6 +4,7 @@ import androidx.compose.ui.text.style.TextDirection;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Box measure policies, cached per alignment and per boolean flag.
@@ -56,7 +57,7 @@ public abstract class TextStyleDefaults {
             composer.skipToGroupEnd();
         }
 
-        final ComposerScope composerScope = composer.endRestartGroup();
+        final ScopeUpdateScope composerScope = composer.endRestartGroup();
         if (composerScope != null) {
             // The restart block captures modifier and n so a recomposition can rerun this with the
             // same input.

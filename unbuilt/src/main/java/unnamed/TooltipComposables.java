@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TooltipComposables {
     public static final Padding defaultPadding;
@@ -64,7 +65,7 @@ public abstract class TooltipComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final ComposerScope s;
+        final ScopeUpdateScope s;
         if ((s = composer.endRestartGroup()) != null) {
             // The restarter reruns this function with the original arguments and flags.
             s.updateBlock = new TooltipSurfaceRestarter(state, modifier, shadowElevation, shape, containerColor, contentColor, content, changedFlags);
@@ -139,7 +140,7 @@ public abstract class TooltipComposables {
             drawer2 = modifier;
             shape2 = shape;
         }
-        final ComposerScope s;
+        final ScopeUpdateScope s;
         if ((s = composer.endRestartGroup()) != null) {
             // The restarter gets the resolved modifier, shape, colors and elevation, so later
             // restarts begin from those values.
@@ -332,7 +333,7 @@ public abstract class TooltipComposables {
         else {
             composer.skipToGroupEnd();
         }
-        final ComposerScope s3;
+        final ScopeUpdateScope s3;
         if ((s3 = composer.endRestartGroup()) != null) {
             s3.updateBlock = new TooltipBoxRestarter(positionProvider, tooltip, state, sb, enableUserInput, content, changedFlags, defaultFlags);
         }

@@ -26,6 +26,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class UiHelpersKt {
     public static final int DEFAULT_FLAGS = 0;
@@ -384,7 +385,7 @@ public abstract class UiHelpersKt {
             action5 = action2;
             action4 = action3;
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the original i and i2, so a recomposition applies the
             // same defaults again.
@@ -428,7 +429,7 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SurfaceRestartLambda(layoutSpec, i, action, z, i2, i3);
         }
@@ -448,7 +449,7 @@ public abstract class UiHelpersKt {
             str3 = str2;
             i5 = i3 | (composer.changed(str2) ? 256 : 128);
         }
-        ComposerScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         SingleLambda singleLambda;
         if (composer.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
             ComposableLambda subtitle = null;
@@ -523,7 +524,7 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SurfaceRestartLambda(str, action, z, i, i2);
         }
@@ -539,7 +540,7 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FiatTransactionsCoroutine(alertAsset, gemFormattedNumber, gemFormattedNumber2, str, stateHolder, z, sheetValue, i);
         }
@@ -560,7 +561,7 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ChoiceItemLambda(alertAsset, gemAssetIcon, str, action, i, (byte) 26);
         }
@@ -575,7 +576,7 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ToggleScopeBlock(z, action, i, (byte) 1);
         }
@@ -697,7 +698,7 @@ public abstract class UiHelpersKt {
             paddingSpec2 = paddingSpec;
             composableLambda3 = composableLambda;
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ThemedPanelBlock(queueAsset, z, action, themeHolder, stateHolder2, z3, dataHolder2, mutableHolder2, paddingSpec2, composableLambda3, composableLambda2, i);
         }
@@ -732,7 +733,7 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentLambdaFour(composableLambda, composableLambda2, paddingSpec, i);
         }
@@ -756,7 +757,7 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FiatTransactionsCoroutine(z, list, list2, function1, action, action2, listItemParams, i);
         }
@@ -802,7 +803,7 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PaddedContainerLambda(stateHolder, f, composableLambda, i);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.encoding.Encoder;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ValueOpcode extends GroupMoveBase {
     public static final ValueOpcode STORE_OP;
@@ -54,8 +55,8 @@ public final class ValueOpcode extends GroupMoveBase {
                 Object previous = output.replaceSlot(output.anchorIndex(anchor), index, value);
                 if (previous instanceof TrackedValue) {
                     encoder.register((TrackedValue) previous);
-                } else if (previous instanceof ComposerScope) {
-                    ((ComposerScope) previous).dispose();
+                } else if (previous instanceof ScopeUpdateScope) {
+                    ((ScopeUpdateScope) previous).dispose();
                 }
                 return;
             }
@@ -70,8 +71,8 @@ public final class ValueOpcode extends GroupMoveBase {
                 Object previous = output.replaceSlot(output.root, index, value);
                 if (previous instanceof TrackedValue) {
                     encoder.register((TrackedValue) previous);
-                } else if (previous instanceof ComposerScope) {
-                    ((ComposerScope) previous).dispose();
+                } else if (previous instanceof ScopeUpdateScope) {
+                    ((ScopeUpdateScope) previous).dispose();
                 }
                 return;
             }

@@ -23,6 +23,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class WalletComposables {
 
@@ -514,7 +515,7 @@ public abstract class WalletComposables {
         }
         // The update block captures the same arguments, so a restart recomposes with the values of
         // this call.
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new ShowNewWalletContentUpdate(list1, str, onDismiss, changed, (byte) 22);
         }
@@ -600,7 +601,7 @@ public abstract class WalletComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new ShowPhraseContentUpdate(onCancel, onCreated, changed, (byte) 0);
         }
@@ -620,7 +621,7 @@ public abstract class WalletComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new ShowToggleContentUpdate(provider, showDivider, changed, (byte) 4);
         }
@@ -710,7 +711,7 @@ public abstract class WalletComposables {
             // applied.
             contentValue = content;
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new ShowCardContainerUpdate(showDivider, contentValue, changed, defaults);
         }
@@ -735,7 +736,7 @@ public abstract class WalletComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new ShowActionButtonUpdate(option, label, modifier, onClick, changed, (byte) 15);
         }
@@ -771,7 +772,7 @@ public abstract class WalletComposables {
             modifierValue = modifier;
             alignmentValue = alignment;
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new ShowSheetWrapperUpdate(modifierValue, labelColors, surfaceColors,
                     alignmentValue, maxItems, maxLines, content, changed, defaults);
@@ -892,7 +893,7 @@ public abstract class WalletComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new ShowSheetContentUpdate(modifier, labelColors, surfaceColors, alignment,
                     animSpec, content, changed);
@@ -1152,7 +1153,7 @@ public abstract class WalletComposables {
             labelValue = labelColors;
             elevationResult = elevationValue;
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new WalletCardUpdate(modifier, state, contentPadding, reverseLayout, vertical,
                     transition, scrollEnabled, scrollState, elevationResult, surfaceValue, alignmentResult, labelValue,
@@ -1197,7 +1198,7 @@ public abstract class WalletComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new ShowSplashLogoUpdate(changed, (byte) 18);
         }
@@ -1276,7 +1277,7 @@ public abstract class WalletComposables {
             composer.skipToGroupEnd();
             modifierValue = modifier;
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new ShowTextInputUpdate(rowScope, text, modifierValue, trailing, color, changed,
                     defaults);
@@ -1324,7 +1325,7 @@ public abstract class WalletComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new CallbackHandles(icon, title, modifierValue, kind, changed, defaults);
         }
@@ -1354,7 +1355,7 @@ public abstract class WalletComposables {
             composer.skipToGroupEnd();
             kindValue = kind;
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new ContentLambda3(label, value, kindValue, onClick, changed);
         }
@@ -1445,7 +1446,7 @@ public abstract class WalletComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new TitledRowLambda(start, end, changed);
         }
@@ -1470,7 +1471,7 @@ public abstract class WalletComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new ShowLabelTextUpdate(textRes, changed, color);
         }
@@ -1569,7 +1570,7 @@ public abstract class WalletComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new RecomposeWrapper(text, color, trailingValue, changed, defaults);
         }
@@ -1610,7 +1611,7 @@ public abstract class WalletComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new ShowSwitchRowUpdate(visible, checked, onDismiss, onChange, changed);
         }
@@ -1647,7 +1648,7 @@ public abstract class WalletComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new ShowDetailsCardUpdate(kind, details, onMenu, selected, onClick, modifiers,
                     changed);
@@ -2083,7 +2084,7 @@ public abstract class WalletComposables {
             emptyTextValue = emptyText;
             feeValue = fee;
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new ShowTransactionListUpdate(onRefresh, items, primaryItems, secondaryItems,
                     extraItems, uiState, showState, holder, source, filtersValue, collectionValue, showTitleValue,
@@ -2113,7 +2114,7 @@ public abstract class WalletComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope recompose = composer.endRestartGroup();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             recompose.updateBlock = new ShowCategoryPickerUpdate(summary, option, onSelect, changed, (byte) 12);
         }

@@ -26,6 +26,7 @@ import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.compose.foundation.gestures.DragScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static holder for composable screen pieces, modifier builders, slot-table walkers, camera
@@ -299,7 +300,7 @@ public abstract class WalletComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the original arguments and changed
             // mask when only this scope is invalidated.
@@ -569,7 +570,7 @@ public abstract class WalletComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AssetRowRestart(title, titleInfo, subtitle, icon, value, valueState, onClick,
                     onValueClick, trailing, changed);
@@ -606,7 +607,7 @@ public abstract class WalletComposablesKt {
                 composer.startReplaceGroup(-801339237);
                 renderWatchWalletBanner(0, composer);
                 composer.end(false);
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new WalletActionsRestart(state, onAction, changed, (byte) 0);
                     return;
@@ -739,7 +740,7 @@ public abstract class WalletComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new WalletActionsRestart(state, onAction, changed, (byte) 1);
         }
@@ -794,7 +795,7 @@ public abstract class WalletComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambda(changed);
         }
@@ -908,7 +909,7 @@ public abstract class WalletComposablesKt {
             // again.
             restartModel = model;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TwoArgLambda(navigator, restartModel, changed, (byte) 13);
         }
@@ -944,7 +945,7 @@ public abstract class WalletComposablesKt {
             secondaryAction = onSecondaryAction;
             dirty3 = dirty2 | (composer.changedInstance(onSecondaryAction) ? 131072 : 65536);
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         OnboardingRestart restart;
         if (composer.shouldExecute(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
             Object empty = Composer.Companion.getEmpty();
@@ -1165,7 +1166,7 @@ public abstract class WalletComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TwoArgLambda(content, onClose, changed, (byte) 14);
         }
@@ -1414,7 +1415,7 @@ public abstract class WalletComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CardRestart(onClick, cardModifier, enabled, cardShape, cardColors, cardElevation,
                     cardPadding, content, changed, defaults);
@@ -1447,7 +1448,7 @@ public abstract class WalletComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DetailScreenRestart(screenModel, state, messageHost, onAction, changed, (byte) 9);
         }
@@ -1482,7 +1483,7 @@ public abstract class WalletComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ResponsiveRestart(title, mode, onBack, onAction, content, changed);
         }
@@ -1519,7 +1520,7 @@ public abstract class WalletComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ChainIconRestart(asset, size, changed, defaults);
         }
@@ -1587,7 +1588,7 @@ public abstract class WalletComposablesKt {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DividerRestart(restartModifier, thickness, color, changed, defaults, (byte) 0);
         }
@@ -1606,7 +1607,7 @@ public abstract class WalletComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VisibilityRestart(visible, content, changed);
         }
@@ -1651,7 +1652,7 @@ public abstract class WalletComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FilterSectionRestart(visible, selected, onApply, onConfirm, onDismiss, optionContent,
                     changed);
@@ -1766,7 +1767,7 @@ public abstract class WalletComposablesKt {
             composer.skipToGroupEnd();
             cardShape = shape;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DefaultCardRestart(onClick, cardModifier, enabled, cardShape, cardColors, cardPadding,
                     content, changed, defaults);
@@ -1922,7 +1923,7 @@ public abstract class WalletComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AssetFiltersRestart(visible, options, filterState, onDismiss, onChainsChange,
                     onTypesChange, onClear, changed, (byte) 0);

@@ -16,6 +16,7 @@ import com.brireria.android.features.wallet_connector.viewmodels.WalletConnector
 import java.net.ProtocolException;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class WalletConnectorScreens {
     public static final int DEFAULT_FLAGS = 0;
@@ -245,7 +246,7 @@ public abstract class WalletConnectorScreens {
         } else {
             composer.T();
         }
-        ComposerScope composerScope = composer.s();
+        ScopeUpdateScope composerScope = composer.s();
         if (composerScope != null) {
             // The restart lambda keeps the caller's original flags i, not the computed ones.
             composerScope.updater = new ScreenRestartLambda(resultStateHolder, str, switchChainContent, function1, function12, i, (byte) 7);
@@ -265,7 +266,7 @@ public abstract class WalletConnectorScreens {
         } else {
             composer.T();
         }
-        ComposerScope composerScope = composer.s();
+        ScopeUpdateScope composerScope = composer.s();
         if (composerScope != null) {
             composerScope.updater = new CompactRestartLambda(stakeData, function1, supplier, i, (byte) 20);
         }
@@ -418,7 +419,7 @@ public abstract class WalletConnectorScreens {
             composer.T();
             resultViewModel = walletConnectorRequestViewModel;
         }
-        ComposerScope composerScope = composer.s();
+        ScopeUpdateScope composerScope = composer.s();
         if (composerScope != null) {
             // Passes the resolved view model, so a restart reuses it rather than the original
             // argument.
@@ -477,7 +478,7 @@ public abstract class WalletConnectorScreens {
         } else {
             composer.T();
         }
-        ComposerScope composerScope = composer.s();
+        ScopeUpdateScope composerScope = composer.s();
         if (composerScope != null) {
             composerScope.updater = new ScreenRestartLambda(receiveViewModelHolder, routeSerializable, h, chainSwitchHandler, supplier, i, (byte) 6);
         }

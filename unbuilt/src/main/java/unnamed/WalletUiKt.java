@@ -35,6 +35,7 @@ import androidx.camera.core.CameraInfo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.CanvasHolder;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Top-level helpers for the wallet UI: Compose functions, key variant mapping, Bundle building,
@@ -292,7 +293,7 @@ public abstract class WalletUiKt {
         // Example: if all four arguments are unchanged and n is 0, n2 = 2 | 16 | 128 | 1024 =
         // 1170. That matches the 0x493 mask exactly, so the body is skipped.
         final int n2 = n | (composer.changed(b) ? 4 : 2) | (composer.changedInstance(walletRepository) ? 32 : 16) | (composer.changed(s) ? 256 : 128) | (composer.changedInstance(supplier) ? 2048 : 1024);
-        ComposerScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x493) != 1170)) {
             // A hidden sheet renders nothing and returns right after registering its restart
             // block.
@@ -599,7 +600,7 @@ public abstract class WalletUiKt {
             infoClick = clickable3;
             style = g;
         }
-        final ComposerScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Resolved defaults are captured, but with the caller's n2 and n3, so a restart
             // resolves the same defaults again.
@@ -621,7 +622,7 @@ public abstract class WalletUiKt {
         else {
             composer.skipToGroupEnd();
         }
-        final ComposerScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabelTextScope(s, pricingInfo, n, (byte) 7);
         }
@@ -855,7 +856,7 @@ public abstract class WalletUiKt {
         else {
             composer.skipToGroupEnd();
         }
-        final ComposerScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new AssetMenuRowsScope(layoutScope, assetRequest, s, b, b2, menuCallbacks, supplier, n);
         }
@@ -922,7 +923,7 @@ public abstract class WalletUiKt {
                 composer.startReplaceableGroup(15799757);
                 composableSlot.invoke(ClickableModifiers.clickable(companion, false, null, null, supplier, 15), composer, n4 >> 21 & 0x70);
                 composer.endGroup(false);
-                final ComposerScope endRestartGroup = composer.endRestartGroup();
+                final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new AssetMenuItemScope(assetRequest, s, b, b2, mutableField, menuCallbacks, supplier, companion, composableSlot, n, n2, (byte) 0);
                 }
@@ -963,7 +964,7 @@ public abstract class WalletUiKt {
         else {
             composer.skipToGroupEnd();
         }
-        final ComposerScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new AssetMenuItemScope(assetRequest, s, b, b2, mutableField, menuCallbacks, supplier, companion, composableSlot, n, n2, (byte) 1);
         }
@@ -1088,7 +1089,7 @@ public abstract class WalletUiKt {
         else {
             composer.skipToGroupEnd();
         }
-        final ComposerScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new NavigationBackScope(b, supplier, n, n2);
         }
@@ -1165,7 +1166,7 @@ public abstract class WalletUiKt {
         else {
             composer.skipToGroupEnd();
         }
-        final ComposerScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PillBoxScope(drawer, e, n, composableSlot, n2, (byte) 0);
         }
@@ -1259,7 +1260,7 @@ public abstract class WalletUiKt {
             composer.skipToGroupEnd();
             modifier = drawer;
         }
-        final ComposerScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new AnchoredBadgeScope(badge, modifier, anchor, n, (byte) 10);
         }
@@ -1275,7 +1276,7 @@ public abstract class WalletUiKt {
         else {
             composer.skipToGroupEnd();
         }
-        final ComposerScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SectionContainerScope(multicastDisposable, b, n, (byte) 1);
         }
@@ -1303,7 +1304,7 @@ public abstract class WalletUiKt {
         else {
             composer.skipToGroupEnd();
         }
-        final ComposerScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ToggleRowScope(worker, b, b2, n, (byte) 1);
         }
@@ -1576,7 +1577,7 @@ public abstract class WalletUiKt {
             actions = optionalCallback;
             shape = sheetValue;
         }
-        final ComposerScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Resolved defaults are captured together with the caller's n, n2 and n3.
             endRestartGroup.block = new TextInputFieldScope(s, onValueChange, modifier, placeholder, supporting, trailing, b, b2, options, actions, shape, b3, n, n2, n3);
@@ -1617,7 +1618,7 @@ public abstract class WalletUiKt {
         else {
             composer.skipToGroupEnd();
         }
-        final ComposerScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ChipButtonScope(chipModel, chipStyle, b, n, (byte) 2);
         }
@@ -1698,7 +1699,7 @@ public abstract class WalletUiKt {
         else {
             composer.skipToGroupEnd();
         }
-        final ComposerScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new AnimatedSlideInScope(chipModel, b, direction, b2, l, f, drawer, n, n2);
         }
@@ -1716,7 +1717,7 @@ public abstract class WalletUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        final ComposerScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ClickableIconScope(drawer, supplier, b, n);
         }

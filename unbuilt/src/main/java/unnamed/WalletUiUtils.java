@@ -37,6 +37,7 @@ import uniffi.gemstone.WalletConnectErrorConverter;
 import uniffi.gemstone.WarningDetails;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class WalletUiUtils {
     public static final int COMPOSE_STABILITY = 0;
@@ -162,7 +163,7 @@ public abstract class WalletUiUtils {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing can restart this group, so no restart block is stored.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the caller's original changed and defaults, not the computed dirty.
             scope.updateBlock = new LabeledInputRestart(value, onValueChange, label, modifier, placeholder, focus,
@@ -202,7 +203,7 @@ public abstract class WalletUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed flags.
             scope.updateBlock = new ContentLambda(content, changed, (byte) 13);
@@ -276,7 +277,7 @@ public abstract class WalletUiUtils {
             // When skipped, the passed-in viewModel is reused for the restart block.
             model = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new WalletImageRestart(onSelected, model, changed);
         }

@@ -58,6 +58,7 @@ import kotlin.UnsignedKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the add-token screen: the scene shell, address entry with scan and chain picker,
@@ -85,7 +86,7 @@ public abstract class AddAssetSceneKt {
             SceneKt.Scene(TransactorKt.stringResource(composerImpl, R.string.wallet_add_token_title), false, null, onBackClick, null, Thread_jvmKt.rememberComposableLambda(1956467381, new AddAssetBodyLambda(tokenSearchState, tokenAsset, onAddClick, 3), composerImpl), null, null, false, Thread_jvmKt.rememberComposableLambda(-407214114, new AddAssetActionsLambda(chainAsset, onChainClick, tokenSearchState, tokenAsset, addressState$delegate, onScanClick, 1), composerImpl), composerImpl, dirty >> 12 & 0x1c00 | 0x30030000, 470);
         }
         // A null scope means no restart is registered.
-        RecomposeScopeImpl composer$endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope composer$endRestartGroup = composerImpl.endRestartGroup();
         if(composer$endRestartGroup != null) {
             // The restart passes the caller's original flags, not dirty, so the rerun works out
             // its change bits again.
@@ -111,7 +112,7 @@ public abstract class AddAssetSceneKt {
             composerImpl.skipToGroupEnd();
         }
         else if(token == null) {
-            RecomposeScopeImpl composer$endRestartGroup = composerImpl.endRestartGroup();
+            ScopeUpdateScope composer$endRestartGroup = composerImpl.endRestartGroup();
             if(composer$endRestartGroup != null) {
                 composer$endRestartGroup.d = new AssetInfoTableNullLambda($changed, 1, $this$AssetInfoTable, token);
             }
@@ -124,7 +125,7 @@ public abstract class AddAssetSceneKt {
             // Decimals are shown as a plain integer string, for example 18 becomes "18".
             PropertyItemKt.PropertyItem_uDo3WH8(R.string.asset_decimals, String.valueOf(token.getDecimals()), null, 0L, ListPosition.Last, composerImpl, 0x6000, 12);
         }
-        RecomposeScopeImpl composer$endRestartGroup1 = composerImpl.endRestartGroup();
+        ScopeUpdateScope composer$endRestartGroup1 = composerImpl.endRestartGroup();
         if(composer$endRestartGroup1 != null) {
             composer$endRestartGroup1.d = new AssetInfoTableLambda($changed, 3, $this$AssetInfoTable, token);
         }
