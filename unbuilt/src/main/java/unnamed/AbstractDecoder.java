@@ -234,7 +234,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
                 onDoneValue = null;
             }
             KeyboardController keyboard = KeyboardLocals.current(composer);
-            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             Modifier fieldModifier = UiExtensions.textFieldModifier(composer, modifier.then(fillWidth));
             KeyboardOptions keyboardOptions = onDoneValue == null ? KeyboardOptions.DEFAULT
                     : new KeyboardOptions(0, 7, null, 119);
@@ -1408,7 +1408,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             ComposeRuntime.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeRuntime.applyCompositeKeyHash(composer);
             ComposeRuntime.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             InputComponents.textField(value, onValueChange, UiExtensions.textFieldModifier(composer, fillWidth), label,
                     null,
                     ComposableLambdas.rememberComposableLambda(-1009653676,
@@ -1585,7 +1585,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
                 composer.updateRememberedValue(rememberedEffect);
             }
             ComposeHelpers.launchedEffect((Function2) rememberedEffect, composer, estimateKey);
-            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             Modifier boxModifier = SizeModifiers.heightIn(
                     ComposeHelpers.paddingSymmetricWithDefaults(fillWidth, 0.0F, 4.0F, 1), 44.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutConstants.CENTER, false);
@@ -1770,7 +1770,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
             Modifier background = ComposeHelpers.paddingSymmetric(
                     ListItemModifiers.itemBackground(empty, ListPosition.Single, 0L, null, null, composer, 14), 12.0F,
                     12.0F);
-            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             Modifier boxModifier = background.then(fillWidth);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);

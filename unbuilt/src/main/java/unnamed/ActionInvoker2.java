@@ -23,6 +23,7 @@ import java.util.Map;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callback whose behaviour is picked by switchId. The value in first, the value in second and
@@ -295,7 +296,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                 {
                     Action action = (Action) first;
                     CloseCondition closeCondition = (CloseCondition) second;
-                    Modifiers modifiers = (Modifiers) argument;
+                    Modifier modifiers = (Modifier) argument;
                     // The action runs first. The modifiers close when no condition is given, or
                     // when the condition yields true.
                     action.run();

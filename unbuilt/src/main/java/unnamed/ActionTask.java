@@ -20,6 +20,7 @@ import java.util.List;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Supplier whose behaviour is picked by kind; first and second hold the captured values and
@@ -217,7 +218,7 @@ public final class ActionTask implements Supplier {
             case 13:
                 return new LongResult(CameraLogger.pack(((Label) this.first).measure((NativeSource) ((Supplier) this.second).invoke())));
             case 14:
-                ((ModifierHolder) this.first).onChange.invoke((Modifiers) this.second);
+                ((ModifierHolder) this.first).onChange.invoke((Modifier) this.second);
                 return unit;
             case 15:
                 DelegationViewModel delegationModel = (DelegationViewModel) this.first;

@@ -386,7 +386,7 @@ public final class ActionTask2 implements Supplier {
             case 24: {
                 StateRef scopeRef = (StateRef) task1;
                 ListLoader loader = (ListLoader) task;
-                ModifierFactory factory = (ModifierFactory) task2;
+                Modifier factory = (Modifier) task2;
 
                 ComposeScope scope = (ComposeScope) scopeRef.getValue();
                 ItemOrder order = (ItemOrder) loader.source.flow.getValue();

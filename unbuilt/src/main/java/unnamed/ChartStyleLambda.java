@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies that share model and state. Which body runs depends on the constructor's
@@ -41,7 +42,7 @@ public final class ChartStyleLambda implements Function3 {
         if (this.kind == 0) {
             return invoke0((LayoutScope) scope, (Composer) composer, (Integer) changed);
         }
-        return invoke1((ModifierFactory) scope, (Composer) composer, (Integer) changed);
+        return invoke1((Modifier) scope, (Composer) composer, (Integer) changed);
     }
 
     private Unit invoke0(LayoutScope scope, Composer composer, int changed) {
@@ -74,7 +75,7 @@ public final class ChartStyleLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Unit invoke1(ModifierFactory scope, Composer composer, int changed) {
+    private Unit invoke1(Modifier scope, Composer composer, int changed) {
         scope.getClass();
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
             ChartState chartState = (ChartState) state.getValue();

@@ -6,6 +6,7 @@ import com.brireria.android.R;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableItemRenderer implements QuadFunction {
     public final byte caseId;
@@ -24,7 +25,7 @@ public final class ComposableItemRenderer implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (caseId) {
             case 0: {
-                ModifierFactory modifier = (ModifierFactory) obj;
+                Modifier modifier = (Modifier) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -87,7 +88,7 @@ public final class ComposableItemRenderer implements QuadFunction {
             }
             case 1: {
                 uniffi.gemstone.GemListRow gemListRow;
-                ModifierFactory modifier2 = (ModifierFactory) obj;
+                Modifier modifier2 = (Modifier) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -134,7 +135,7 @@ public final class ComposableItemRenderer implements QuadFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ModifierFactory modifier3 = (ModifierFactory) obj;
+                Modifier modifier3 = (Modifier) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
@@ -189,7 +190,7 @@ public final class ComposableItemRenderer implements QuadFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ModifierFactory modifier4 = (ModifierFactory) obj;
+                Modifier modifier4 = (Modifier) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
@@ -234,7 +235,7 @@ public final class ComposableItemRenderer implements QuadFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                ModifierFactory modifier5 = (ModifierFactory) obj;
+                Modifier modifier5 = (Modifier) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();

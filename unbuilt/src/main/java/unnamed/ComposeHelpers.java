@@ -24,6 +24,7 @@ import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeHelpers {
 
@@ -361,7 +362,7 @@ public abstract class ComposeHelpers {
                 ? 4
                 : 2);
         // Bit 2 of defaults means no modifier was given. Its slot is fixed at 0x30 and
-        // Modifiers.EMPTY is used.
+        // Modifier.Companion is used.
         int modifierDefault = defaults & 2;
         int flags;
         StateHolder resolvedModifier;
@@ -376,7 +377,7 @@ public abstract class ComposeHelpers {
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifiers.EMPTY;
+                resolvedModifier = Modifier.Companion;
             }
             float horizontalPadding = LayoutDefaults.adaptivePadding(8.0F, 0.0F, composer);
             // flags & 14 passes only text's slot.
@@ -632,7 +633,7 @@ public abstract class ComposeHelpers {
             // from 2 to 3.
             EmptyStateUtils.EmptyState(state, ComposeUtils.paddingDefaults(LayoutModifiers.HORIZONTAL_FILL, 0.0F, 32.0F, 1), title, onClick, composer,
                     flags >> 3 & 0xe | flags << 6 & 0x380 | flags << 3 & 0x1c00, 0);
-            resolvedModifier = Modifiers.EMPTY;
+            resolvedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -681,7 +682,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(cachedCaptureLayer);
             }
             LayerBlock touchAction = (LayerBlock) cachedCaptureLayer;
-            Modifiers modifier = Modifiers.EMPTY;
+            Modifier modifier = Modifier.Companion;
             StateHolder rowModifier = LayoutModifiers.fillSize(
                     modifier,
                     1.0F
@@ -721,7 +722,7 @@ public abstract class ComposeHelpers {
             SlotKey setModifier = ContextKeys.SET_MODIFIER;
             Updater.set(setModifier, composer, resolvedModifier);
 
-            FillModifier columnModifier = LayoutModifiers.HORIZONTAL_FILL;
+            Modifier columnModifier = LayoutModifiers.HORIZONTAL_FILL;
             BoxMeasurePolicy boxPolicy = TextStyleDefaults.resolveStyle(ContextKeys.TOP_START, false);
             int compositeHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -1027,7 +1028,7 @@ public abstract class ComposeHelpers {
         // and content's slot reads 2. Bit 0, the force bit, always makes it run.
         if (composer.shouldExecute(bits10 & 1, (bits10 & 0x12492493) != 306783378 || (bits14 & 0x3) != 2)) {
             composer.startDefaults();
-            Modifiers empty = Modifiers.EMPTY;
+            Modifier empty = Modifier.Companion;
             // On a runtime restart the defaults were already applied, so the caller's values are
             // reused. The slot bits of defaulted verticalSpacing and strokeWidth are cleared.
             if ((recompositionFlags & 1) != 0 && !composer.skipping()) {
@@ -1104,7 +1105,7 @@ public abstract class ComposeHelpers {
 
             StateHolder background = SizeModifiers.styled(empty, width, 0L, null, new ColorRef(shapeSize), composer, 6);
             StateHolder sized = LayoutModifiers.fillSizeDefaults(resolvedModifier, finalHeight, 0.0F, 2);
-            FillModifier fillMaxWidth = LayoutModifiers.HORIZONTAL_FILL;
+            Modifier fillMaxWidth = LayoutModifiers.HORIZONTAL_FILL;
             StateHolder horizontalPadding = background.then(ComposeUtils.paddingEachDefaults(sized.then(fillMaxWidth), 12.0F, 0.0F, 0.0F, 0.0F, 14));
             VerticalAlignment verticalArrangement = ContextKeys.CENTER_VERTICALLY;
             Assertions edgeSpec = new Assertions((byte) 5);
@@ -1542,7 +1543,7 @@ public abstract class ComposeHelpers {
                     composer, 12582912, 120);
 
             // i >> 6 & 14 moves openTransakClip from slot 2 to slot 0.
-            ActionButtons.button(openTransakClip, LayoutModifiers.size(Modifiers.EMPTY, 48.0F), hasText, null, null, composer, i >> 6 & 14 | 0x180000);
+            ActionButtons.button(openTransakClip, LayoutModifiers.size(Modifier.Companion, 48.0F), hasText, null, null, composer, i >> 6 & 14 | 0x180000);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1758,7 +1759,7 @@ public abstract class ComposeHelpers {
             BringIntoViewHandler bringIntoView
     ) {
         ScrollAxis vertical = ScrollAxis.Vertical;
-        Modifiers empty = Modifiers.EMPTY;
+        Modifier empty = Modifier.Companion;
         // Clips only along the scroll axis, applied before the scroll element.
         return base.then(axis == vertical
                         ? ObjectUtils.clip(empty, ClipSpecs.VERTICAL)

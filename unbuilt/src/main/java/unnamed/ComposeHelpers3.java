@@ -66,8 +66,8 @@ public abstract class ComposeHelpers3 {
                 composer.updateRememberedValue(rememberedTint);
             }
             final IntArg intArg = (IntArg) rememberedTint;
-            final Modifiers sized = LayoutModifiers.size(Fill.INSTANCE, Shape.DEFAULT);
-            final Modifiers modifiers = CollectionUtils.paint(sized, painter, null, Color2.DEFAULT, 0.0f, intArg, 22);
+            final Modifier sized = LayoutModifiers.size(Fill.INSTANCE, Shape.DEFAULT);
+            final Modifier modifiers = CollectionUtils.paint(sized, painter, null, Color2.DEFAULT, 0.0f, intArg, 22);
             TextStyleDefaults.ProvideTextStyle(modifiers, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -78,7 +78,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void ActionRow(final Modifiers modifiers, final Label label, final Supplier drawer, final Composer composer, final int changed) {
+    public static final void ActionRow(final Modifier modifiers, final Label label, final Supplier drawer, final Composer composer, final int changed) {
         composer.startRestartGroup(-2040393164);
         int dirty;
         // Bit 0x8 means the value must be compared by instance instead of with changed().
@@ -148,7 +148,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void ContextEffect(final Modifiers modifiers, final TextContextMenuData textContextMenuData, final Composer composer, final int changed) {
+    public static final void ContextEffect(final Modifier modifiers, final TextContextMenuData textContextMenuData, final Composer composer, final int changed) {
         composer.startRestartGroup(1904307118);
         // This function ignores the caller's change bits and always asks the composer about both
         // arguments.

@@ -575,7 +575,7 @@ public final class ComposeLambda2 implements Function3 {
                 CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) fifthValue;
                 AlertKind alertKind = (AlertKind) sixthValue;
                 Function1 navigateAction = (Function1) thirdValue;
-                ModifierFactory rowScope = (ModifierFactory) p0;
+                Modifier rowScope = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 TextStyle defaultStyle = ContextKeys.DEFAULT_STYLE;

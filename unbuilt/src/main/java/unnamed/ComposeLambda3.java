@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Several composable lambdas merged into one class; {@link #variant} selects the body that runs,
@@ -70,7 +71,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                     composer.skipGroup();
                     break;
                 } else {
-                    Modifiers modifiers = Modifiers.Base;
+                    Modifier modifiers = Modifiers.Base;
                     VerticalAlignment current = ContextKeys.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, current, composer, 48);
                     // Long.hashCode folds the 64-bit key into an int, so the later (int) cast
@@ -178,12 +179,12 @@ public final class ComposeLambda3 implements TernaryFunction {
             case 4:
                 MulticoinOption multicoinOption = (MulticoinOption) obj5;
                 ViewModelDispatcher viewModelDispatcher2 = (ViewModelDispatcher) obj4;
-                ModifierFactory modifierFactory = (ModifierFactory) obj;
+                Modifier modifierFactory = (Modifier) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 modifierFactory.getClass();
                 if (composer5.shouldRender(intValue5 & 1, ((intValue5 & 17) != 16 ? 1 : i) != 0)) {
-                    Modifiers modifiers2 = Modifiers.Base;
+                    Modifier modifiers2 = Modifiers.Base;
                     StateHolder materialized = Tags.testTag(modifiers2, "multicoin_item");
                     String title = ErrorMessageFormatter.asString(multicoinOption.title, (Context) composer5.consume(ContextLocals.context));
                     DrawableSpec icon = new DrawableSpec(R.drawable.multicoin_wallet, IconSize.Avatar);
@@ -219,7 +220,7 @@ public final class ComposeLambda3 implements TernaryFunction {
             case 6:
                 ImageIconState imageIconState = (ImageIconState) obj5;
                 Action action3 = (Action) obj4;
-                ModifierFactory modifierFactory2 = (ModifierFactory) obj;
+                Modifier modifierFactory2 = (Modifier) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 modifierFactory2.getClass();
@@ -228,7 +229,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 }
                 if (composer7.shouldRender(intValue7 & 1, ((intValue7 & 19) != 18 ? 1 : i) != 0)) {
                     ImageSource imageSource = imageIconState.image;
-                    Modifiers modifiers3 = Modifiers.Base;
+                    Modifier modifiers3 = Modifiers.Base;
                     StateHolder materialized2 = ModifierFactory.itemModifier(modifierFactory2, modifiers3);
                     boolean changed2 = composer7.changed(action3);
                     Object L2 = composer7.rememberedValue();
@@ -265,7 +266,7 @@ public final class ComposeLambda3 implements TernaryFunction {
             case 8:
                 ItemGroup itemGroup = (ItemGroup) obj5;
                 Function1 function1 = (Function1) obj4;
-                ModifierFactory modifierFactory3 = (ModifierFactory) obj;
+                Modifier modifierFactory3 = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 modifierFactory3.getClass();
@@ -310,7 +311,7 @@ public final class ComposeLambda3 implements TernaryFunction {
             case 10:
                 LinkTarget target = (LinkTarget) obj5;
                 Function1 function13 = (Function1) obj4;
-                ModifierFactory modifierFactory4 = (ModifierFactory) obj;
+                Modifier modifierFactory4 = (Modifier) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 modifierFactory4.getClass();
@@ -333,14 +334,14 @@ public final class ComposeLambda3 implements TernaryFunction {
             case 11:
                 PriceAlertFormatted priceAlertFormatted = (PriceAlertFormatted) obj5;
                 ResultHolder resultHolder = (ResultHolder) obj4;
-                ModifierFactory modifierFactory5 = (ModifierFactory) obj;
+                Modifier modifierFactory5 = (Modifier) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 modifierFactory5.getClass();
                 if (composer12.shouldRender(intValue12 & 1, ((intValue12 & 17) != 16 ? 1 : i) != 0)) {
                     // The toggle is on exactly when the alert state is ENABLED.
                     ItemsRenderer.PriceAlertToggle(priceAlertFormatted.priceAlert.assetInfo, priceAlertFormatted.state != uniffi.gemstone.gx.ENABLED ? false : z, resultHolder, composer12, 0);
-                    Modifiers modifiers4 = Modifiers.Base;
+                    Modifier modifiers4 = Modifiers.Base;
                     // The footer is inset 32 units on both sides.
                     StateHolder r = SizeMode.paddingHorizontal(modifiers4, 32.0f, 0.0f, 2);
                     String footer = StringLifter.stringResource(R.string.price_alerts_auto_footer, composer12);
@@ -359,7 +360,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 int intValue13 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
                 if (composer13.shouldRender(intValue13 & 1, ((intValue13 & 17) != 16 ? 1 : i) != 0)) {
-                    Modifiers modifiers5 = Modifiers.Base;
+                    Modifier modifiers5 = Modifiers.Base;
                     VerticalAlignment current2 = ContextKeys.centerVertically;
                     RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(Arrangements.start, current2, composer13, 48);
                     long hashCode2 = Long.hashCode(composer13.compoundKeyHash);
@@ -647,7 +648,7 @@ public final class ComposeLambda3 implements TernaryFunction {
             case 18:
                 Integer num = (Integer) obj5;
                 Action action8 = (Action) obj4;
-                ModifierFactory modifierFactory6 = (ModifierFactory) obj;
+                Modifier modifierFactory6 = (Modifier) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 modifierFactory6.getClass();
@@ -661,7 +662,7 @@ public final class ComposeLambda3 implements TernaryFunction {
             case 19:
                 ImageSource imageSource2 = (ImageSource) obj5;
                 Action action9 = (Action) obj4;
-                ModifierFactory modifierFactory7 = (ModifierFactory) obj;
+                Modifier modifierFactory7 = (Modifier) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 modifierFactory7.getClass();
@@ -761,7 +762,7 @@ public final class ComposeLambda3 implements TernaryFunction {
             case 22:
                 ListItemParams listItemParams = (ListItemParams) obj5;
                 Action action12 = (Action) obj4;
-                ModifierFactory modifierFactory8 = (ModifierFactory) obj;
+                Modifier modifierFactory8 = (Modifier) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 modifierFactory8.getClass();
@@ -885,7 +886,7 @@ public final class ComposeLambda3 implements TernaryFunction {
     private final Object renderIcon(Object obj, Object obj2, Object obj3) {
         IconHeader iconHeader = (IconHeader) this.first;
         HeaderStyle headerStyle = (HeaderStyle) this.second;
-        ModifierFactory modifierFactory = (ModifierFactory) obj;
+        Modifier modifierFactory = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         modifierFactory.getClass();
@@ -926,7 +927,7 @@ public final class ComposeLambda3 implements TernaryFunction {
     private final Object renderContent(Object obj, Object obj2, Object obj3) {
         AssetSelection assetSelection = (AssetSelection) this.first;
         Action action = (Action) this.second;
-        ModifierFactory modifierFactory = (ModifierFactory) obj;
+        Modifier modifierFactory = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         modifierFactory.getClass();

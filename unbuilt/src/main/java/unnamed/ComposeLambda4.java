@@ -14,6 +14,7 @@ import com.brireria.android.features.wallet_connector.viewmodels.ConnectionsView
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds three captured values and a kind byte; invoke switches on kind to choose which composable
@@ -129,7 +130,7 @@ public final class ComposeLambda4 implements Function3 {
             // The same offset value bounds both width and height, so a change to the field resizes
             // the button in both directions.
             float f = ((DpValue) offset.getValue()).value;
-            Modifier modifier = LayoutModifiers.heightIn(LayoutModifiers.widthIn(Modifiers.INSTANCE, f, 0.0f, 2), ((DpValue) offset.getValue()).value, 0.0f, 2);
+            Modifier modifier = LayoutModifiers.heightIn(LayoutModifiers.widthIn(Modifier.Companion, f, 0.0f, 2), ((DpValue) offset.getValue()).value, 0.0f, 2);
             long color = ((AppTheme) composeRuntime.readLocal(LocalAppTheme.KEY)).colors.error;
             IconPainter icon = PainterResources.load(R.drawable.ic_delete, composeRuntime);
             String text = StringResolver.getString(R.string.common_delete, composeRuntime);
@@ -186,7 +187,7 @@ public final class ComposeLambda4 implements Function3 {
         int i = ((Integer) obj3).intValue();
         layoutScope.getClass();
         if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
-            Modifier modifier = LayoutModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f);
+            Modifier modifier = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             BoxPolicy boxPolicy = BoxLayouts.policy(ContextKeys.TOP_START, false);
             // Long.hashCode folds the 64-bit key hash to an int by XORing its high and low 32-bit
             // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -237,7 +238,7 @@ public final class ComposeLambda4 implements Function3 {
             // branches keep separate remembered state.
             if (selectorState != null && selectorState.visible) {
                 composeRuntime.startReplaceGroup(1248518647);
-                Modifier clipped = ObjectUtils.clip(ComposeUtils.paddingSymmetricDefaults(LayoutModifiers.widthIn(Modifiers.INSTANCE, 0.0f, 250.0f, 1), ErrorMessage.screenPadding(composeRuntime), 0.0f, 2), RoundedShapes.rounded(16.0f));
+                Modifier clipped = ObjectUtils.clip(ComposeUtils.paddingSymmetricDefaults(LayoutModifiers.widthIn(Modifier.Companion, 0.0f, 250.0f, 1), ErrorMessage.screenPadding(composeRuntime), 0.0f, 2), RoundedShapes.rounded(16.0f));
                 ThemeLocalKey themeKey = LocalAppTheme.KEY;
                 Modifier background = Backgrounds.background(clipped, ((AppTheme) composeRuntime.readLocal(themeKey)).colors.surface, RoundedShapes.rounded(16.0f));
                 // The click action follows onClick and is rebuilt when it changes.
@@ -360,7 +361,7 @@ public final class ComposeLambda4 implements Function3 {
         int i = ((Integer) obj3).intValue();
         boxScope.getClass();
         if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
-            Modifier modifier = LayoutModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f);
+            Modifier modifier = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             boolean z = composeRuntime.changed(cardModel) | composeRuntime.changed(callback) | composeRuntime.changed(assetInfo);
             Object obj4 = composeRuntime.rememberedValue();
             if (z || obj4 == Empty.INSTANCE) {
@@ -420,7 +421,7 @@ public final class ComposeLambda4 implements Function3 {
                 composeRuntime.endGroup(false);
             } else {
                 composeRuntime.startReplaceGroup(739038105);
-                Modifier modifier = ComposeUtils.paddingAll(Modifiers.INSTANCE, 4.0f);
+                Modifier modifier = ComposeUtils.paddingAll(Modifier.Companion, 4.0f);
                 SwapErrorType error = quoteState.error;
                 int textRes;
                 if (error.equals(InsufficientBalance.INSTANCE)) {
@@ -524,7 +525,7 @@ public final class ComposeLambda4 implements Function3 {
                 int i = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
-                    FillModifier fillModifier = LayoutModifiers.FILL_MAX_SIZE;
+                    Modifier fillModifier = LayoutModifiers.FILL_MAX_SIZE;
                     boolean z = composeRuntime.changed(items) | composeRuntime.changed(onSelect) | composeRuntime.changed(onClick);
                     Object obj4 = composeRuntime.rememberedValue();
                     if (z || obj4 == emptyMarker) {
@@ -548,7 +549,7 @@ public final class ComposeLambda4 implements Function3 {
                 int i = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
-                    FillModifier fillModifier = LayoutModifiers.FILL_MAX_SIZE;
+                    Modifier fillModifier = LayoutModifiers.FILL_MAX_SIZE;
                     Modifier modifier = LayoutModifiers.fillMaxHeight(fillModifier, 0.95f);
                     ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(LayoutDefaults.COLUMN_TOP, ContextKeys.START, composeRuntime, 0);
                     int hashCode = Long.hashCode(composeRuntime.compoundKeyHash);
@@ -599,7 +600,7 @@ public final class ComposeLambda4 implements Function3 {
                     Action backAction = (Action) obj4;
                     Alignment2D centerStart = ContextKeys.CENTER_START;
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                    ComposeHelpers.iconButton(backAction, boxScope.align(Modifiers.INSTANCE, centerStart), false, null, null, ComposeUtils.HEADER_ICON, composeRuntime, 1572864, 60);
+                    ComposeHelpers.iconButton(backAction, boxScope.align(Modifier.Companion, centerStart), false, null, null, ComposeUtils.HEADER_ICON, composeRuntime, 1572864, 60);
                     Texts.text(StringResolver.getString(R.string.recent_activity_title, composeRuntime), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, ((AppTheme) composeRuntime.readLocal(LocalAppTheme.KEY)).typography.title, composeRuntime, 0, 0, 131070);
                     // The header text button is shown only when showAction is set. The else branch
@@ -612,7 +613,7 @@ public final class ComposeLambda4 implements Function3 {
                             obj5 = new InvokeAction(onAction, (byte) 11);
                             composeRuntime.updateRememberedValue(obj5);
                         }
-                        TextButtons.button((Action) obj5, boxScope.align(Modifiers.INSTANCE, ContextKeys.CENTER_END), false, null, null, null, ComposeUtils.HEADER_ACTION, composeRuntime, 805306368, 508);
+                        TextButtons.button((Action) obj5, boxScope.align(Modifier.Companion, ContextKeys.CENTER_END), false, null, null, null, ComposeUtils.HEADER_ACTION, composeRuntime, 805306368, 508);
                         composeRuntime.endGroup(false);
                     } else {
                         composeRuntime.startReplaceGroup(252205471);
@@ -652,7 +653,7 @@ public final class ComposeLambda4 implements Function3 {
                         composeRuntime.endGroup(false);
                     } else {
                         composeRuntime.startReplaceGroup(1533479079);
-                        Modifier listModifier = LayoutModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f);
+                        Modifier listModifier = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         boolean z3 = composeRuntime.changedInstance(groups) | composeRuntime.changed(onAction);
                         Object obj9 = composeRuntime.rememberedValue();
                         if (z3 || obj9 == emptyMarker) {
@@ -694,7 +695,7 @@ public final class ComposeLambda4 implements Function3 {
                             composeRuntime12.updateRememberedValue(obj_L);
                         }
                         SlippageState slippageState = (SlippageState) obj_L;
-                        FillModifier modifier = LayoutModifiers.FILL_MAX_SIZE;
+                        Modifier modifier = LayoutModifiers.FILL_MAX_SIZE;
                         Modifier modifierHeight = LayoutModifiers.height(modifier, 296.0f);
                         ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(LayoutDefaults.COLUMN_TOP, ContextKeys.START, composeRuntime12, 0);
                         int hashCode = Long.hashCode(composeRuntime12.compoundKeyHash);
@@ -789,7 +790,7 @@ public final class ComposeLambda4 implements Function3 {
                                 index++;
                                 arrayList2.add(AmountFormatter.format(((SlippageOption) option).percent));
                             }
-                            Modifier modifier6 = ComposeUtils.paddingSymmetric(Modifiers.INSTANCE, 16.0f, 8.0f);
+                            Modifier modifier6 = ComposeUtils.paddingSymmetric(Modifier.Companion, 16.0f, 8.0f);
                             // The select action is rebuilt when output or swapInput changes.
                             boolean zF = composeRuntime12.changed(output) | composeRuntime12.changed(swapInput);
                             Object selectAction = composeRuntime12.rememberedValue();
@@ -939,7 +940,7 @@ public final class ComposeLambda4 implements Function3 {
                     // (flags << 3) & 112 moves sizeMode's change bits from bits 1–3 to bits 4–6
                     // because sizeMode is listItem's second parameter. For example, 4 (changed)
                     // becomes 32. The trailing icon is passed only when the node is selected.
-                    ListItemStyles.listItem(listItemState, sizeMode, ClickModifiers.clickable(Modifiers.INSTANCE, false, null, null, action, 15), 0.0f, item.node.selected ? SettingsComposable.TRAILING_ICON : null, composeRuntimeP,
+                    ListItemStyles.listItem(listItemState, sizeMode, ClickModifiers.clickable(Modifier.Companion, false, null, null, action, 15), 0.0f, item.node.selected ? SettingsComposable.TRAILING_ICON : null, composeRuntimeP,
                             (iIntValue8 << 3) & 112, 8);
                 } else {
                     composeRuntimeP.skipToGroupEnd();
@@ -1089,7 +1090,7 @@ public final class ComposeLambda4 implements Function3 {
                         composeRuntime19.updateRememberedValue(obj_L5);
                     }
                     Action action6 = (Action) obj_L5;
-                    Modifier modifierOf2 = ClickModifiers.clickable(Modifiers.INSTANCE, false, null, null, action6, 15);
+                    Modifier modifierOf2 = ClickModifiers.clickable(Modifier.Companion, false, null, null, action6, 15);
                     ListItemStyles.listItem(listItemParams, SizeMode.First, modifierOf2, 0.0f, null, composeRuntime19, 48, 24);
                 } else {
                     composeRuntime19.skipToGroupEnd();
@@ -1109,7 +1110,7 @@ public final class ComposeLambda4 implements Function3 {
                 if (composeRuntime20.shouldCompose(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
                     if (icon instanceof ImageIconState) {
                         composeRuntime20.startReplaceGroup(-36021843);
-                        Modifier modifierD = LayoutModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f);
+                        Modifier modifierD = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         boolean zF10 = composeRuntime20.changed(icon);
                         Object iconAction = composeRuntime20.rememberedValue();
                         if (zF10 || iconAction == emptyMarker) {
@@ -1120,7 +1121,7 @@ public final class ComposeLambda4 implements Function3 {
                         composeRuntime20.endGroup(false);
                     } else if (icon instanceof VectorIconState) {
                         composeRuntime20.startReplaceGroup(-36014922);
-                        Modifier modifier7 = LayoutModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f);
+                        Modifier modifier7 = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         boolean zF11 = composeRuntime20.changed(icon);
                         Object obj_L6 = composeRuntime20.rememberedValue();
                         if (zF11 || obj_L6 == emptyMarker) {
@@ -1136,7 +1137,7 @@ public final class ComposeLambda4 implements Function3 {
                             throw ErrorHandler.unexpectedGroup(composeRuntime20, -36023062, false);
                         }
                         composeRuntime20.startReplaceGroup(-36007793);
-                        Modifier modifierD2 = LayoutModifiers.fillMaxWidth(Modifiers.INSTANCE, 1.0f);
+                        Modifier modifierD2 = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         // The loading branch is keyed on the images list instance and onClick.
                         boolean zH = composeRuntime20.changedInstance(images) | composeRuntime20.changed(onClick);
                         Object list3 = composeRuntime20.rememberedValue();

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public abstract class LayoutModifiers {
-    public static final FillModifier HORIZONTAL_FILL = new FillModifier(FillDirection.Horizontal, 1.0f);
+    public static final Modifier HORIZONTAL_FILL = new Modifier(FillDirection.Horizontal, 1.0f);
     
-    public static final FillModifier VERTICAL_FILL = new FillModifier(FillDirection.Vertical, 1.0f);
+    public static final Modifier VERTICAL_FILL = new Modifier(FillDirection.Vertical, 1.0f);
     
-    public static final FillModifier BOTH_FILL = new FillModifier(FillDirection.Both, 1.0f);
+    public static final Modifier BOTH_FILL = new Modifier(FillDirection.Both, 1.0f);
     
     public static final AlignModifier HORIZONTAL_ALIGN_START = new AlignModifier(FillDirection.Horizontal, false, new AlignSpec(ContextKeys.START, (byte) 8), ContextKeys.START);
     public static final AlignModifier HORIZONTAL_ALIGN_END = new AlignModifier(FillDirection.Horizontal, false, new AlignSpec(ContextKeys.END, (byte) 8), ContextKeys.END);
@@ -40,7 +40,7 @@ public abstract class LayoutModifiers {
     }
     
     public static final Modifier fillHeight(Modifier modifier, float value) {
-        return modifier.then(value == 1.0f ? VERTICAL_FILL : new FillModifier(FillDirection.Vertical, value));
+        return modifier.then(value == 1.0f ? VERTICAL_FILL : new Modifier(FillDirection.Vertical, value));
     }
     
     public static final Modifier paddingVertical(Modifier modifier, float value) {
@@ -65,7 +65,7 @@ public abstract class LayoutModifiers {
     }
     
     public static final Modifier fillSize(Modifier modifier, float value) {
-        return modifier.then(value == 1.0f ? BOTH_FILL : new FillModifier(FillDirection.Both, value));
+        return modifier.then(value == 1.0f ? BOTH_FILL : new Modifier(FillDirection.Both, value));
     }
     
     public static final Modifier paddingVerticalNoRtl(Modifier modifier, float value) {

@@ -17,7 +17,7 @@ public final class ListModifierInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer)obj;
-        // Kinds 0 and 1 both go to ListModifiers, kind 2 to LazyListModifiers, and any other kind
+        // Kinds 0 and 1 both go to Modifier, kind 2 to LazyListModifiers, and any other kind
         // to GridModifiers, each with Ints.of(1).
         switch(this.kind) {
             case 0: {

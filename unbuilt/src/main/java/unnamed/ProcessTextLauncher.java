@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches on switching_field. Codes 0 and 1 render an action row, and every other code launches
@@ -22,7 +23,7 @@ public final class ProcessTextLauncher implements p43 {
         int i;
         switch (this.switching_field) {
             case 0: {
-                Modifiers modifiers = (Modifiers) first;
+                Modifier modifiers = (Modifier) first;
                 Label label = (Label) second;
                 w33 supplier = (w33) third;
                 p53 composer = (p53) fourth;
@@ -54,7 +55,7 @@ public final class ProcessTextLauncher implements p43 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifiers modifiers2 = (Modifiers) first;
+                Modifier modifiers2 = (Modifier) first;
                 Label label2 = (Label) second;
                 w33 supplier2 = (w33) third;
                 p53 composer2 = (p53) fourth;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class RecomposeWrapper implements Function2 {
     public final byte kind;
@@ -12,7 +13,7 @@ public final class RecomposeWrapper implements Function2 {
     public final Object secondArg;
     public final byte flags;
 
-    public RecomposeWrapper(String s, long j, TextModifier modifier, int i, int i2) {
+    public RecomposeWrapper(String s, long j, Modifier modifier, int i, int i2) {
         this.kind = 0;
         this.firstArg = s;
         this.durationMillis = j;
@@ -39,7 +40,7 @@ public final class RecomposeWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 String str = (String) this.firstArg;
                 int r = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                WalletComposables.ShowCaptionText(str, this.durationMillis, (TextModifier) this.secondArg, composer, r, this.flags);
+                WalletComposables.ShowCaptionText(str, this.durationMillis, (Modifier) this.secondArg, composer, r, this.flags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -269,7 +269,7 @@ public final class RewardsContentLambda implements Function3 {
                         // The effect is keyed on the shared unit value, which never changes
                         // between recompositions.
                         LayoutKit.effect((TwoArgFunction) rememberedEffect, composer, unit);
-                        FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                        Modifier fillWidth = SizeModifiers.FILL_WIDTH;
                         Modifier fieldModifier = ComposeLambdas.focusRequester(fillWidth, focus);
                         String value = (String) textState.getValue();
                         boolean onDoneChanged = composer.changedObject(onDone);
@@ -358,7 +358,7 @@ public final class RewardsContentLambda implements Function3 {
                         TextStyleSpec bodyStyle = ((TextStyleHolder) composer.consume(theme)).typography.body;
                         Texts.richText(codeText, null, secondaryColor, null, 0L, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 0, 0,
                                 261114);
-                        FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                        Modifier fillWidth = SizeModifiers.FILL_WIDTH;
                         RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 13)), ContinuationKey.Top, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositionKey);
                         LocalMap rowLocals = composer.currentCompositionScope();

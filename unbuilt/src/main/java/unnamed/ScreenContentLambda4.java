@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * sceneId selects the body. Cases 0, 1, 2, 5 and default draw a vector icon, cases 3 and 4 draw a
@@ -31,7 +32,7 @@ public final class ScreenContentLambda4 implements Function3 {
         IconState content = this.content;
         switch (sceneId) {
             case 0: {
-                ModifierFactory factory = (ModifierFactory) obj1;
+                Modifier factory = (Modifier) obj1;
                 Composer composer = (Composer) obj2;
                 int compose = (Integer) obj3;
                 // A null factory throws NullPointerException here, before anything is drawn.
@@ -44,7 +45,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 return unit;
             }
             case 1: {
-                ModifierFactory factory = (ModifierFactory) obj1;
+                Modifier factory = (Modifier) obj1;
                 Composer composer = (Composer) obj2;
                 int compose = (Integer) obj3;
                 factory.getClass();
@@ -56,7 +57,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 return unit;
             }
             case 2: {
-                ModifierFactory factory = (ModifierFactory) obj1;
+                Modifier factory = (Modifier) obj1;
                 Composer composer = (Composer) obj2;
                 int compose = (Integer) obj3;
                 factory.getClass();
@@ -68,7 +69,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 return unit;
             }
             case 3: {
-                ModifierFactory factory = (ModifierFactory) obj1;
+                Modifier factory = (Modifier) obj1;
                 Composer composer = (Composer) obj2;
                 int compose = (Integer) obj3;
                 factory.getClass();
@@ -86,7 +87,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 return unit;
             }
             case 4: {
-                ModifierFactory factory = (ModifierFactory) obj1;
+                Modifier factory = (Modifier) obj1;
                 Composer composer = (Composer) obj2;
                 int compose = (Integer) obj3;
                 factory.getClass();
@@ -101,7 +102,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 return unit;
             }
             case 5: {
-                ModifierFactory factory = (ModifierFactory) obj1;
+                Modifier factory = (Modifier) obj1;
                 Composer composer = (Composer) obj2;
                 int compose = (Integer) obj3;
                 factory.getClass();
@@ -113,7 +114,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 return unit;
             }
             case 6: {
-                ModifierFactory factory = (ModifierFactory) obj1;
+                Modifier factory = (Modifier) obj1;
                 Composer composer = (Composer) obj2;
                 int compose = (Integer) obj3;
                 factory.getClass();
@@ -130,7 +131,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 return unit;
             }
             default: {
-                ModifierFactory factory = (ModifierFactory) obj1;
+                Modifier factory = (Modifier) obj1;
                 Composer composer = (Composer) obj2;
                 int compose = (Integer) obj3;
                 factory.getClass();

@@ -40,6 +40,7 @@ import uniffi.gemstone.TransferRecord;
 import uniffi.gemstone.UniffiChecks;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function object that stands in for many lambda bodies. Each constructor fixes branchId and
@@ -798,7 +799,7 @@ public final class ScreenEventLambda implements Function1 {
                 DismissCheck dismissRequestEnabled = (DismissCheck) secondCapture;
                 OverlayHost listState = (OverlayHost) thirdCapture;
                 OverlayEntry scope = (OverlayEntry) fourthCapture;
-                Modifiers root = (Modifiers) o;
+                Modifier root = (Modifier) o;
                 // onDismiss always runs first. root is closed only when there is no check or the
                 // check returns true.
                 onDismiss.run();

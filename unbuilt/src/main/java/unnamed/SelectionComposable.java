@@ -8,6 +8,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import uniffi.gemstone.GemListRow;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the list row at a given index. TitledListRow items get the matching item reference and a
@@ -35,7 +36,7 @@ public final class SelectionComposable implements QuadFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ModifierFactory fullList = (ModifierFactory) obj;
+        Modifier fullList = (Modifier) obj;
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Holds every argument of AmountEquivalentRow so the call can be repeated with the same values.
  */
 public final class TransactionRowContent implements Function2 {
-    public final RowModifier modifier;
+    public final Modifier modifier;
     public final Modifier state;
     public final RowActions actions;
     public final String title;
@@ -24,7 +24,7 @@ public final class TransactionRowContent implements Function2 {
     public final int changed;
     public final short flags;
 
-    public TransactionRowContent(RowModifier rowModifier, Modifier modifierValue, RowActions rowActions, String str, w33 leading, StateHolder shape, w33 trailing, boolean z, int i, Integer num, String str2, w33 footer, PricingInfo extra, int i2, int i3) {
+    public TransactionRowContent(Modifier rowModifier, Modifier modifierValue, RowActions rowActions, String str, w33 leading, StateHolder shape, w33 trailing, boolean z, int i, Integer num, String str2, w33 footer, PricingInfo extra, int i2, int i3) {
         this.modifier = rowModifier;
         this.state = modifierValue;
         this.actions = rowActions;

@@ -63,7 +63,7 @@ public final class TransferAmountInput implements QuadFunction {
         // forces execution.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x83) != 130)) {
             ComposerUtils.recordGroup(0, composer);
-            Modifiers modifiers = Modifiers.EMPTY;
+            Modifier modifiers = Modifier.Companion;
             Modifier amountModifier = TestTags.withTag(modifiers, "amountInputField");
             uniffi.gemstone.rv gemFiatViewState = this.quote;
             FieldState fieldState = FieldStates.create(gemFiatViewState.c);

@@ -27,6 +27,7 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class UiHelpersKt {
     public static final int DEFAULT_FLAGS = 0;
@@ -326,7 +327,7 @@ public abstract class UiHelpersKt {
             TooltipAnchorPosition c = BoxKit.rememberBoxMeasurePolicy(ContextKeys.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifiers modifiers = Modifiers.INSTANCE;
+            Modifier modifiers = Modifier.Companion;
             StateHolder y = ComposeParcelUtils.materializeModifier(composer, modifiers);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
@@ -408,7 +409,7 @@ public abstract class UiHelpersKt {
             if (i5 != 0) {
                 z = true;
             }
-            StateHolder padded = MaterialKit.symmetricPadding(Modifiers.INSTANCE, 8.0f, 0.0f, 2);
+            StateHolder padded = MaterialKit.symmetricPadding(Modifier.Companion, 8.0f, 0.0f, 2);
             CompositionLocalKey colorSchemeKey = ThemeLocals.LOCAL_COLOR_SCHEME;
             long j = ComposeColor.copyAlpha(((ProvidedValue) composer.consume(colorSchemeKey)).colorScheme.accent, 0.1f);
             CompositionLocalKey contentColorKey = ContentColorLocal.LOCAL_CONTENT_COLOR;
@@ -636,7 +637,7 @@ public abstract class UiHelpersKt {
                 mutableHolder2 = new MutableHolder(1.0f, new ColorValue(j2));
                 paddingSpec2 = ColorGroup.CONTENT_PADDING;
                 composableLambda3 = Composition.composableLambda(-643804033, new ThemeLambda((byte) 4, z), composer);
-                stateHolder2 = Modifiers.INSTANCE;
+                stateHolder2 = Modifier.Companion;
                 z2 = true;
             }
             composer.endDefaults();
@@ -709,7 +710,7 @@ public abstract class UiHelpersKt {
         int i2 = (composer.changedInstance(composableLambda) ? 4 : 2) | i | (composer.changedInstance(composableLambda2) ? 32 : 16) | (composer.changed(paddingSpec) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             AlignmentSpec alignment = ContextKeys.CONTENT_ALIGNMENT;
-            StateHolder padded = MaterialKit.padding(Modifiers.INSTANCE, paddingSpec);
+            StateHolder padded = MaterialKit.padding(Modifier.Companion, paddingSpec);
             TooltipAnchorPosition c = BoxKit.rememberBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -770,7 +771,7 @@ public abstract class UiHelpersKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             ColorGroup colorGroup = ColorGroup.INSTANCE;
             Fill fill = new Fill((byte) 10);
-            Modifiers modifiers = Modifiers.INSTANCE;
+            Modifier modifiers = Modifier.Companion;
             StateHolder a = IntrinsicModifiers.height(SizeModifiers.heightIn(PointerModifiers.semantics(modifiers, false, fill), 40.0f, 1), IntrinsicSize.Min);
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(-1.0f, true, new Assertions((byte) 5)), ContextKeys.ROW_ALIGNMENT, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

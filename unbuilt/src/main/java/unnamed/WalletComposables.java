@@ -1034,7 +1034,7 @@ public abstract class WalletComposables {
             // The item provider is rebuilt only when state changes. Both bounds are
             // Integer.MAX_VALUE.
             if (providerInvalid != 0 || provider == empty) {
-                ModifierFactory bounds = new ModifierFactory();
+                Modifier bounds = new Modifier();
                 bounds.startBound = new FixedSize(Integer.MAX_VALUE);
                 bounds.endBound = new FixedSize(Integer.MAX_VALUE);
                 AnimSpecs policy = AnimSpecs.STRUCTURAL;
@@ -1622,7 +1622,7 @@ public abstract class WalletComposables {
      * 0x70) reads changed.
      */
     public static final void ShowDetailsCard(TitleKind kind, DetailsData details, Function2 onMenu,
-            MutableField selected, Function1 onClick, ListModifiers modifiers, Composer composer, int changed) {
+            MutableField selected, Function1 onClick, Modifier modifiers, Composer composer, int changed) {
         details.getClass();
         selected.getClass();
         modifiers.getClass();
@@ -1664,7 +1664,7 @@ public abstract class WalletComposables {
             List secondaryItems, List extraItems, UiState uiState, ShowState showState, TransactionHolder holder,
             ContentSource source, List filters, AssetCollection collection, boolean showTitle, boolean showActions,
             Function1 onAction, boolean refreshing, Function2 onBack, ComposableSlot title,
-            ListModifiers listModifiers, boolean showFab, List selectedFilters, Function1 onSelect,
+            Modifier listModifiers, boolean showFab, List selectedFilters, Function1 onSelect,
             Function1 onLongSelect, Function1 onHide, Integer emptyText, boolean showBottomAction, FeeContent fee,
             Composer composer, int changed, int changed1, int changed2, int defaults) {
         items.getClass();
@@ -1816,14 +1816,14 @@ public abstract class WalletComposables {
         Function1 onLongSelectValue;
         Function1 onSelectValue;
         List selectedValue;
-        ListModifiers modifiersValue;
+        Modifier modifiersValue;
         ComposableSlot titleValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
                 || (fullDirty1 & 0x12492493) != 306783378 || (fullDirty2 & 0x12493) != 74898)) {
             composer.startDefaults();
             List filtersResolved;
             AssetCollection collectionResolved;
-            ListModifiers modifiersResolved;
+            Modifier modifiersResolved;
             List selectedResolved;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2125,7 +2125,7 @@ public abstract class WalletComposables {
      * as given and are not checked against the list size.
      */
     public static final void addTaggedItems(ComposeScope scope, List items, String tag, Function1 onClick,
-            Function2 onLongClick, MutableField selected, ListModifiers modifiers, int from, int to) {
+            Function2 onLongClick, MutableField selected, Modifier modifiers, int from, int to) {
         items.getClass();
         tag.getClass();
         selected.getClass();
@@ -2143,13 +2143,13 @@ public abstract class WalletComposables {
      * items.size().
      */
     public static void addTaggedItemsDefault(ComposeScope scope, List items, String tag, Function1 onClick,
-            Function2 onLongClick, MutableField selected, ListModifiers modifiers, int defaults) {
+            Function2 onLongClick, MutableField selected, Modifier modifiers, int defaults) {
         addTaggedItems(scope, items, tag, onClick, (defaults & 8) != 0 ? null : onLongClick, selected, modifiers, 0,
                 items.size());
     }
 
     public static final void addNamedSection(ComposeScope scope, List items, SectionKind kind, Function1 onClick,
-            Function2 onLongClick, MutableField selected, ListModifiers modifiers) {
+            Function2 onLongClick, MutableField selected, Modifier modifiers) {
         // An empty list adds neither the header nor any items.
         if (items.isEmpty()) {
             return;
