@@ -37,4 +37,8 @@ interface BalancesDao {
         assetIds.chunked(900).flatMap { getByAssetsQuery(walletId, it) }
 
     fun getByAssetsQuery(walletId: String, assetIds: List<String>): List<DbBalance>
+
+    suspend fun setVisible(walletId: String, assetIds: List<String>, visible: Boolean)
+
+    suspend fun setPinned(walletId: String, assetId: String, pinned: Boolean)
 }

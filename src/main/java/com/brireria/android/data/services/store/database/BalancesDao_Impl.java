@@ -638,6 +638,48 @@ public final class BalancesDao_Impl implements BalancesDao {
         }, continuation);
     }
 
+    @Override
+    public Object setVisible(@NonNull final String walletId, @NonNull final List<String> assetIds, final boolean visible,
+            @NonNull final Continuation<? super Unit> continuation) {
+        final StringBuilder _sb = new StringBuilder("UPDATE balances SET is_visible = ? WHERE wallet_id = ? AND asset_id IN (");
+        StringUtil.appendPlaceholders(_sb, assetIds.size());
+        final String _sql = _sb.append(")").toString();
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindLong(1, visible ? 1 : 0);
+                _stmt.bindText(2, walletId);
+                int _argIndex = 3;
+                for (String _item : assetIds) {
+                    _stmt.bindText(_argIndex, _item);
+                    _argIndex++;
+                }
+                _stmt.step();
+            } finally {
+                _stmt.close();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public Object setPinned(@NonNull final String walletId, @NonNull final String assetId, final boolean pinned,
+            @NonNull final Continuation<? super Unit> continuation) {
+        final String _sql = "UPDATE balances SET is_pinned = ? WHERE wallet_id = ? AND asset_id = ?";
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindLong(1, pinned ? 1 : 0);
+                _stmt.bindText(2, walletId);
+                _stmt.bindText(3, assetId);
+                _stmt.step();
+            } finally {
+                _stmt.close();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
     /**
      * `getRequiredConverters` always returns an empty list.
      */
