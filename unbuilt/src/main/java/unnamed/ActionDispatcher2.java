@@ -18,6 +18,7 @@ import com.brireria.android.features.wallet.viewmodels.WalletsViewModel;
 import java.util.List;
 
 import uniffi.gemstone.ActionType;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. The three captured values and the argument
@@ -132,7 +133,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 10: {
                 Function1 onValueChange = (Function1) first;
                 ListItemSource itemSource = (ListItemSource) second;
-                MutableField onValueChangeState = (MutableField) third;
+                MutableState onValueChangeState = (MutableState) third;
                 String text = (String) obj;
                 // The state is cleared before the callback runs, so the callback already sees it
                 // as null. The reported value pairs the item source's id with the entered text.
@@ -142,8 +143,8 @@ public final class ActionDispatcher2 implements Function1 {
             }
             case 11: {
                 Function1 onValueChange = (Function1) first;
-                MutableField onValueChangeState = (MutableField) second;
-                ValueSource currentItems = (MutableField) third;
+                MutableState onValueChangeState = (MutableState) second;
+                ValueSource currentItems = (MutableState) third;
                 return onItemsChanged(onValueChange, onValueChangeState, currentItems, (ComposeScope) obj);
             }
             case 12: {
@@ -154,7 +155,7 @@ public final class ActionDispatcher2 implements Function1 {
             default: {
                 WalletsViewModel vm = (WalletsViewModel) first;
                 ActionRouter actionRouter = (ActionRouter) second;
-                MutableField activeWallet = (MutableField) third;
+                MutableState activeWallet = (MutableState) third;
                 return handleActions1(vm, actionRouter, activeWallet, (WalletAction) obj);
             }
         }
@@ -925,7 +926,7 @@ public final class ActionDispatcher2 implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static Unit onItemsChanged(Function1 onValueChange, MutableField onValueChangeState, ValueSource itemsSupplier, ComposeScope lazyFilledBox) {
+    private static Unit onItemsChanged(Function1 onValueChange, MutableState onValueChangeState, ValueSource itemsSupplier, ComposeScope lazyFilledBox) {
         // The header item is emitted before the list items. The list is read once per call, and
         // its size sets the item count.
         HeaderContent header = new HeaderContent(onValueChange, onValueChangeState, (byte) 2);
@@ -1003,7 +1004,7 @@ public final class ActionDispatcher2 implements Function1 {
     /**
      * Handles wallet list actions.
      */
-    private static Object handleActions1(WalletsViewModel viewModel, ActionRouter actionRouter, MutableField activeDeleteId, WalletAction action) {
+    private static Object handleActions1(WalletsViewModel viewModel, ActionRouter actionRouter, MutableState activeDeleteId, WalletAction action) {
         // Same pattern as handleAction1: first match wins, and anything else is logged and returns
         // null.
         if (action instanceof WalletTaskAction) {

@@ -17,6 +17,7 @@ import uniffi.gemstone.ThrowingErrorHandler;
 import uniffi.gemstone.UniffiFunctions;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one small action chosen by kind. state and target hold that action's inputs and are cast
@@ -48,7 +49,7 @@ public final class ActionRunner implements Supplier {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((MutableField) this.state).setValue(Boolean.FALSE);
+                ((MutableState) this.state).setValue(Boolean.FALSE);
                 AboutUsViewModel aboutUsViewModel = (AboutUsViewModel) this.target;
                 PreferencesObserver preferencesObserver = aboutUsViewModel.preferences;
                 // The new setting is the inverse of the current one: 1 when off, 0 when on.
@@ -118,13 +119,13 @@ public final class ActionRunner implements Supplier {
                 function1.invoke(arrayList2);
                 return unit;
             case 3:
-                ((MutableField) this.state).setValue(((SelectedValueHolder) this.target).selection.value);
+                ((MutableState) this.state).setValue(((SelectedValueHolder) this.target).selection.value);
                 return unit;
             case 4:
                 ((Function1) this.target).invoke(new EditAddressAction((ContactAddress) this.state));
                 return unit;
             case 5:
-                ((MutableField) this.state).setValue(((SourceHolder) this.target).source.data.value);
+                ((MutableState) this.state).setValue(((SourceHolder) this.target).source.data.value);
                 return unit;
             case 6:
                 ((StringHandler) this.target).invoke((String) this.state);
@@ -239,7 +240,7 @@ public final class ActionRunner implements Supplier {
                 ((Function1) this.target).invoke(((NftImageSource) this.state).image);
                 return unit;
             case 25:
-                ((MutableField) this.state).setValue(((StateValueHolder) this.target).value);
+                ((MutableState) this.state).setValue(((StateValueHolder) this.target).value);
                 return unit;
             default:
                 PairSource pairSource = (PairSource) this.state;

@@ -21,6 +21,7 @@ import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Supplier whose behaviour is picked by kind; first and second hold the captured values and
@@ -201,7 +202,7 @@ public final class ActionTask implements Supplier {
                     }
                 }
             case 9:
-                ((MutableField) this.second).setValue((String) this.first);
+                ((MutableState) this.second).setValue((String) this.first);
                 return unit;
             case 10:
                 ((Callback) this.first).invoke(((ResultWrapper) (WrapperHolder) this.second).content.data.item.value);

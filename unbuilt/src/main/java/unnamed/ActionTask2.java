@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Supplier whose get() switches on type. Each constructor fills the three slots in its own order,
@@ -60,7 +61,7 @@ public final class ActionTask2 implements Supplier {
         this.task1 = task3;
     }
 
-    public ActionTask2(Object task1, Object task2, MutableField task3, byte flag) {
+    public ActionTask2(Object task1, Object task2, MutableState task3, byte flag) {
         this.type = flag;
         this.task1 = task1;
         this.task3 = task2;
@@ -100,7 +101,7 @@ public final class ActionTask2 implements Supplier {
             // Null text does nothing. Otherwise the trimmed text is stored before the action runs,
             // so the action sees the new value.
             case 0: {
-                MutableField field = (MutableField) task1;
+                MutableState field = (MutableState) task1;
                 Supplier action = (Supplier) task2;
                 String text = ((TextSource) task).text();
                 if (text == null) return unit;
@@ -120,7 +121,7 @@ public final class ActionTask2 implements Supplier {
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) task;
-                MutableField field = (MutableField) task1;
+                MutableState field = (MutableState) task1;
                 AddressDetailsViewModel model = (AddressDetailsViewModel) task2;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Command(model, field, null, (byte) 3));
                 return unit;
@@ -128,7 +129,7 @@ public final class ActionTask2 implements Supplier {
             // A menu shows when it has entries, or when there is a contact and task2 holds a
             // handler.
             case 3: {
-                MutableField field = (MutableField) task1;
+                MutableState field = (MutableState) task1;
                 AddressRow value = (AddressRow) task;
                 boolean hasMenu = true;
                 if (value.menu.isEmpty() && (value.contact == null || (Function1) task2 == null)) {
@@ -140,7 +141,7 @@ public final class ActionTask2 implements Supplier {
             // Closes the field before submitting, so the submit runs with the menu already hidden.
             case 4: {
                 CopyAction item = (CopyAction) task2;
-                MutableField field = (MutableField) task1;
+                MutableState field = (MutableState) task1;
                 TextSource source = (TextSource) task;
                 field.setValue(false);
                 source.submit(item.source);
@@ -203,7 +204,7 @@ public final class ActionTask2 implements Supplier {
             // Only while busy: launches the startup coroutine and resets the field to false.
             case 10: {
                 CoroutineScope scope = (CoroutineScope) task2;
-                MutableField field = (MutableField) task1;
+                MutableState field = (MutableState) task1;
                 BusyStateHolder state = (BusyStateHolder) task;
                 if (state.isBusy()) {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraStartupCoroutine(state, null, (byte) 3));
@@ -257,8 +258,8 @@ public final class ActionTask2 implements Supplier {
             // Clears the selection before recording the last selected id.
             case 14: {
                 GemNodeRow itemRow = (GemNodeRow) task;
-                MutableField selectionState = (MutableField) task1;
-                MutableField lastSelectedId = (MutableField) task2;
+                MutableState selectionState = (MutableState) task1;
+                MutableState lastSelectedId = (MutableState) task2;
                 selectionState.setValue(null);
                 lastSelectedId.setValue(itemRow.node.id);
                 return unit;
@@ -267,7 +268,7 @@ public final class ActionTask2 implements Supplier {
             case 15: {
                 Function1 callback = (Function1) task;
                 GemNodeRow nodeRow = (GemNodeRow) task2;
-                MutableField state = (MutableField) task1;
+                MutableState state = (MutableState) task1;
                 callback.invoke(new NodeSelected(nodeRow.node.id));
                 state.setValue(null);
                 return unit;
@@ -426,7 +427,7 @@ public final class ActionTask2 implements Supplier {
             // the field already holds that name.
             case 26: {
                 NameHolder holder = (NameHolder) task;
-                MutableField field = (MutableField) task1;
+                MutableState field = (MutableState) task1;
                 Function1 callback = (Function1) task2;
 
                 String currentName = holder.name;
@@ -442,7 +443,7 @@ public final class ActionTask2 implements Supplier {
             // Closes the field before dispatching the selection.
             case 27: {
                 SelectionHolder selection = (SelectionHolder) task2;
-                MutableField field = (MutableField) task1;
+                MutableState field = (MutableState) task1;
                 Function1 onSelect = (Function1) task;
                 field.setValue(false);
                 onSelect.invoke(selection.item);

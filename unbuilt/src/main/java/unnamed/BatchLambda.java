@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0 and 1 place two effect lists. Kind 2 draws a layer. What the fields mean depends on the
@@ -21,7 +22,7 @@ public final class BatchLambda implements Function1 {
      * Kinds 0 and 1 read these fields as a state, two effect lists and the flag passed to each
      * effect.
      */
-    public BatchLambda(MutableField mutableField, ArrayList arrayList, List list, boolean flag, byte kind) {
+    public BatchLambda(MutableState mutableField, ArrayList arrayList, List list, boolean flag, byte kind) {
         this.kind = kind;
         this.first = mutableField;
         this.second = arrayList;
@@ -44,7 +45,7 @@ public final class BatchLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                ValueSource combinedState = (MutableField) this.first;
+                ValueSource combinedState = (MutableState) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
                 boolean flag = this.flag;
                 List list = (List) this.third;
@@ -66,7 +67,7 @@ public final class BatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ValueSource combinedState = (MutableField) this.first;
+                ValueSource combinedState = (MutableState) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
                 boolean flag = this.flag;
                 List list = (List) this.third;

@@ -25,6 +25,7 @@ import java.util.Set;
 import androidx.compose.ui.text.style.TextDirection;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single function object whose behaviour is chosen by tag. Each tag expects specific types in
@@ -43,7 +44,7 @@ public final class BranchTask implements Function1 {
      * Unlike the plain-object constructor, the two state holders are stored in the order given,
      * with fourth kept in fourth and fifth in fifth.
      */
-    public BranchTask(Object first, Object second, Object third, MutableField fourth, MutableField fifth, byte tag) {
+    public BranchTask(Object first, Object second, Object third, MutableState fourth, MutableState fifth, byte tag) {
         this.tag = tag;
         this.first = first;
         this.second = second;
@@ -105,7 +106,7 @@ public final class BranchTask implements Function1 {
                 Registry registry = (Registry) se;
                 String key = (String) th;
                 Contract contract = (Contract) fif;
-                MutableField callbackState = (MutableField) fou;
+                MutableState callbackState = (MutableState) fou;
                 // The launcher is stored on the holder before the runnable is built around it.
                 holder.launcher = registry.register(key, contract, new StateCallback(callbackState));
                 return new TaskRunnable(holder, (byte) 0);
@@ -166,8 +167,8 @@ public final class BranchTask implements Function1 {
                 Function1 function1 = (Function1) fi;
                 Function1 function12 = (Function1) se;
                 ChartViewModel viewModel = (ChartViewModel) th;
-                MutableField updateableState = (MutableField) fou;
-                ValueSource listScope = (MutableField) fif;
+                MutableState updateableState = (MutableState) fou;
+                ValueSource listScope = (MutableState) fif;
                 ComposeScope uiStateScope = (ComposeScope) obj;
                 uiStateScope.getClass();
                 ChartStyleLambda chartStyleLambda = new ChartStyleLambda(viewModel, updateableState);
@@ -184,15 +185,15 @@ public final class BranchTask implements Function1 {
             case 5: {
                 // Uses this.first directly. The two sets and both state holders are passed in slot
                 // order.
-                return new Snapshot(this.first, (Set) se, (Set) th, (MutableField) fou, (MutableField) fif);
+                return new Snapshot(this.first, (Set) se, (Set) th, (MutableState) fou, (MutableState) fif);
             }
             case 6: {
                 ImportWalletViewModel viewModel = (ImportWalletViewModel) fi;
                 Modifier field = viewModel.inputField;
                 Context context = (Context) se;
                 Action onClose = (Action) th;
-                ValueSource updatableClass = (MutableField) fou;
-                MutableField callback = (MutableField) fif;
+                ValueSource updatableClass = (MutableState) fou;
+                MutableState callback = (MutableState) fif;
                 AuthAction authAction = (AuthAction) obj;
                 authAction.getClass();
                 if (authAction.equals(Start.INSTANCE)) {

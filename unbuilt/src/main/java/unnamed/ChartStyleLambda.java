@@ -8,6 +8,7 @@ import kotlin.Unit;
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two composable bodies that share model and state. Which body runs depends on the constructor's
@@ -16,12 +17,12 @@ import androidx.compose.ui.Modifier;
 public final class ChartStyleLambda implements Function3 {
     public final byte kind;
     public final ChartViewModel model;
-    public final MutableField state;
+    public final MutableState state;
 
     /**
      * (model, state) gives kind 1, the controls body.
      */
-    public ChartStyleLambda(ChartViewModel model, MutableField state) {
+    public ChartStyleLambda(ChartViewModel model, MutableState state) {
         this.kind = 1;
         this.model = model;
         this.state = state;
@@ -30,7 +31,7 @@ public final class ChartStyleLambda implements Function3 {
     /**
      * (state, model) gives kind 0, the style body. Swapping the arguments switches the body.
      */
-    public ChartStyleLambda(MutableField state, ChartViewModel model) {
+    public ChartStyleLambda(MutableState state, ChartViewModel model) {
         this.kind = 0;
         this.state = state;
         this.model = model;

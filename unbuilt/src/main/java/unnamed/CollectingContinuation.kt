@@ -7,13 +7,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend lambda of arity 2 that runs downstream against a sink built from the source.
  */
 internal class CollectingContinuation(
     private val downstream: SuspendFunction,
-    private val source: MutableField,
+    private val source: MutableState,
     completion: Continuation<Any?>?,
     private val kind: Byte,
 ) : SuspendLambda(2, completion), SuspendFunction {

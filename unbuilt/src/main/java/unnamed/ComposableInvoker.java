@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 // Invokes one of several composables with captured arguments; kind selects which one.
 public final class ComposableInvoker implements Function2 {
@@ -26,7 +27,7 @@ public final class ComposableInvoker implements Function2 {
 	/**
 	 * Always kind 0, which invoke dispatches to SectionContent.
 	 */
-	public ComposableInvoker(SectionModel model, SectionActions actions, bv1 scope, boolean flag, MutableField field, ComposableSlot slot, int changed) {
+	public ComposableInvoker(SectionModel model, SectionActions actions, bv1 scope, boolean flag, MutableState field, ComposableSlot slot, int changed) {
 		this.kind = 0;
 		this.firstArg = model;
 		this.secondArg = actions;
@@ -77,7 +78,7 @@ public final class ComposableInvoker implements Function2 {
 						(SectionActions) this.secondArg,
 						(bv1) this.thirdArg,
 						this.flag,
-						(MutableField) this.fourthArg,
+						(MutableState) this.fourthArg,
 						(ComposableSlot) this.lambda,
 						(p53) composer,
 						zx1.R(this.changed | 1)

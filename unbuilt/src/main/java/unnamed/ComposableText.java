@@ -4,13 +4,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableText implements TernaryFunction {
     public final byte kind;
-    public final MutableField textState;
+    public final MutableState textState;
     public final String text;
 
-    public ComposableText(int kind, String text, MutableField textState) {
+    public ComposableText(int kind, String text, MutableState textState) {
         this.kind = (byte) kind;
         this.text = text;
         this.textState = textState;

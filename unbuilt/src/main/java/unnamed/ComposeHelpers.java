@@ -25,6 +25,7 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeHelpers {
 
@@ -177,12 +178,12 @@ public abstract class ComposeHelpers {
             composer.endDefaults();
 
             ValueSource entryMode = StateCollector.collectAsState(resolvedViewModel.uiState, composer);
-            MutableField errors = StateCollector.collectAsState(resolvedViewModel.errors, composer);
-            MutableField assets = StateCollector.collectAsState(resolvedViewModel.assets, composer);
-            MutableField chain = StateCollector.collectAsState(resolvedViewModel.chain, composer);
-            MutableField address = StateCollector.collectAsState(resolvedViewModel.address, composer);
-            MutableField search = StateCollector.collectAsState(resolvedViewModel.search, composer);
-            MutableField tokenInfo = StateCollector.collectAsState(resolvedViewModel.tokenInfo, composer);
+            MutableState errors = StateCollector.collectAsState(resolvedViewModel.errors, composer);
+            MutableState assets = StateCollector.collectAsState(resolvedViewModel.assets, composer);
+            MutableState chain = StateCollector.collectAsState(resolvedViewModel.chain, composer);
+            MutableState address = StateCollector.collectAsState(resolvedViewModel.address, composer);
+            MutableState search = StateCollector.collectAsState(resolvedViewModel.search, composer);
+            MutableState tokenInfo = StateCollector.collectAsState(resolvedViewModel.tokenInfo, composer);
 
             String labelSource = ((ConfigOption) entryMode.getValue()).label;
             boolean modelChanged = composer.changedInstance(resolvedViewModel);
@@ -481,13 +482,13 @@ public abstract class ComposeHelpers {
             }
             RefreshEffects.refreshEvery(longValue, (Action) (ActionWrapper) refreshAction, composer, 0);
 
-            MutableField chartData = StateCollector.collectAsState(resolvedViewModel.chartData, composer);
+            MutableState chartData = StateCollector.collectAsState(resolvedViewModel.chartData, composer);
 
-            MutableField marketInfo = StateCollector.collectAsState(resolvedViewModel.marketInfo, composer);
+            MutableState marketInfo = StateCollector.collectAsState(resolvedViewModel.marketInfo, composer);
 
             ValueSource title = StateCollector.collectAsState(resolvedViewModel.title, composer);
 
-            MutableField period = StateCollector.collectAsState(resolvedViewModel.period, composer);
+            MutableState period = StateCollector.collectAsState(resolvedViewModel.period, composer);
 
             // i >> 12 & 0x7e moves chartOptions from slot 4 to slot 0 and toDetailPage from slot 5
             // to slot 1, dropping the force bit.

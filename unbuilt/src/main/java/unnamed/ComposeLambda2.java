@@ -25,6 +25,7 @@ import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function3 whose behaviour is chosen by kind. The six fields hold whatever the chosen case reads.
@@ -44,7 +45,7 @@ public final class ComposeLambda2 implements Function3 {
     /**
      * Kind 5. p1 lands in second and p5 in third, which is where case 5 reads them.
      */
-    public ComposeLambda2(Set p0, Object p1, Set p2, MutableField p3, List p4, ComposeChain p5) {
+    public ComposeLambda2(Set p0, Object p1, Set p2, MutableState p3, List p4, ComposeChain p5) {
         this.kind = (byte) 5;
         this.first = p0;
         this.second = p1;
@@ -57,7 +58,7 @@ public final class ComposeLambda2 implements Function3 {
     /**
      * Kind 1. The Context goes to fourth and the Supplier to third.
      */
-    public ComposeLambda2(SheetValue p1, AddressRow p2, Context p3, Provider3 p4, Supplier p5, MutableField p6) {
+    public ComposeLambda2(SheetValue p1, AddressRow p2, Context p3, Provider3 p4, Supplier p5, MutableState p6) {
         this.kind = (byte) 1;
         this.first = p1;
         this.second = p2;
@@ -68,9 +69,9 @@ public final class ComposeLambda2 implements Function3 {
     }
 
     /**
-     * Kind 2. The MutableField comes first here but is stored in sixth.
+     * Kind 2. The MutableState comes first here but is stored in sixth.
      */
-    public ComposeLambda2(MutableField p0, ComposableSlot p1, Callback p2, Supplier p3, Supplier p4, LinkedNodeList p5) {
+    public ComposeLambda2(MutableState p0, ComposableSlot p1, Callback p2, Supplier p3, Supplier p4, LinkedNodeList p5) {
         this.kind = (byte) 2;
         this.sixth = p0;
         this.first = p1;
@@ -162,7 +163,7 @@ public final class ComposeLambda2 implements Function3 {
             case 5: {
                 Set keys = (Set) firstValue;
                 Set otherKeys = (Set) fourthValue;
-                MutableField settings = (MutableField) sixthValue;
+                MutableState settings = (MutableState) sixthValue;
                 List contents = (List) fifthValue;
                 ComposeChain chain = (ComposeChain) thirdValue;
                 Composer composer = (Composer) p1;
@@ -224,8 +225,8 @@ public final class ComposeLambda2 implements Function3 {
                 ActionHandler selectHandler = (ActionHandler) secondValue;
                 ChartOptions opts = (ChartOptions) fourthValue;
                 ActionHandler rangeHandler = (ActionHandler) fifthValue;
-                MutableField sWidth = (MutableField) sixthValue;
-                MutableField sOffset = (MutableField) thirdValue;
+                MutableState sWidth = (MutableState) sixthValue;
+                MutableState sOffset = (MutableState) thirdValue;
                 ChartScope chartScope = (ChartScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -301,7 +302,7 @@ public final class ComposeLambda2 implements Function3 {
                 return unit;
             }
             case 2: {
-                ValueSource paramsState = (MutableField) sixthValue;
+                ValueSource paramsState = (MutableState) sixthValue;
                 ComposableSlot slotContent = (ComposableSlot) firstValue;
                 Callback callback = (Callback) secondValue;
                 Supplier flowGetter = (Supplier) thirdValue;
@@ -356,7 +357,7 @@ public final class ComposeLambda2 implements Function3 {
                 Context context = (Context) fourthValue;
                 Provider3 iconResolver = (Provider3) fifthValue;
                 Supplier dismiss = (Supplier) thirdValue;
-                MutableField holder = (MutableField) sixthValue;
+                MutableState holder = (MutableState) sixthValue;
                 Modifier drawer = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -387,7 +388,7 @@ public final class ComposeLambda2 implements Function3 {
                 String address = (String) fourthValue;
                 FormState form = (FormState) fifthValue;
                 ArrayList rows = form.items;
-                MutableField holder = (MutableField) sixthValue;
+                MutableState holder = (MutableState) sixthValue;
                 Supplier inputText = (Supplier) thirdValue;
                 ColumnReceiver column = (ColumnReceiver) p0;
                 Composer composer = (Composer) p1;

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Several composable lambdas merged into one class; {@link #variant} selects the body that runs,
@@ -523,8 +524,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 16:
-                ValueState valueState = (MutableField) obj5;
-                MutableField mutableField = (MutableField) obj4;
+                ValueState valueState = (MutableState) obj5;
+                MutableState mutableField = (MutableState) obj4;
                 SheetScope sheetScope = (SheetScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
@@ -946,7 +947,7 @@ public final class ComposeLambda3 implements TernaryFunction {
      */
     private final Object renderFilter(Object obj, Object obj2, Object obj3) {
         FilterState filterState = (FilterState) this.second;
-        MutableField mutableField = (MutableField) this.first;
+        MutableState mutableField = (MutableState) this.first;
         RowContentScope rowScope = (RowContentScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -989,7 +990,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 L = new StateInitializer((byte) 16);
                 composer.updateRememberedValue(L);
             }
-            MutableField mutableField = (MutableField) ByteTag.rememberSaved(objArr, (Action) L, composer, 48);
+            MutableState mutableField = (MutableState) ByteTag.rememberSaved(objArr, (Action) L, composer, 48);
             // (intValue & 14) == 4 reads "lazyScope changed" from the mask filled in at 837. That
             // is why no composer.changed call is made for it here.
             boolean f = composer.changed(mutableField) | composer.changed(screenModel) | ((intValue & 14) == 4);

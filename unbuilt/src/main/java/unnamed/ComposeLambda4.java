@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds three captured values and a kind byte; invoke switches on kind to choose which composable
@@ -64,7 +65,7 @@ public final class ComposeLambda4 implements Function3 {
      * Kind 17, used by renderDeleteButton: item goes in first, onDelete in second and the offset
      * field in third.
      */
-    public ComposeLambda4(ValueCallback onDelete, DeletableItem item, MutableField offset) {
+    public ComposeLambda4(ValueCallback onDelete, DeletableItem item, MutableState offset) {
         this.kind = 17;
         this.second = onDelete;
         this.first = item;
@@ -78,7 +79,7 @@ public final class ComposeLambda4 implements Function3 {
     private final Object renderPerpetualButton(Object obj, Object obj2, Object obj3) {
         PerpetualViewModel perpetualViewModel = (PerpetualViewModel) this.first;
         ComposableContent content = (ComposableContent) this.second;
-        MutableField mutableState = (MutableField) this.third;
+        MutableState mutableState = (MutableState) this.third;
         LayoutScope layoutScope = (LayoutScope) obj;
         Composer composeRuntime = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
@@ -121,7 +122,7 @@ public final class ComposeLambda4 implements Function3 {
     private final Object renderDeleteButton(Object obj, Object obj2, Object obj3) {
         ValueCallback onDelete = (ValueCallback) this.second;
         DeletableItem item = (DeletableItem) this.first;
-        ValueSource offset = (MutableField) this.third;
+        ValueSource offset = (MutableState) this.third;
         RowContentScope rowScope = (RowContentScope) obj;
         Composer composeRuntime = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
@@ -291,8 +292,8 @@ public final class ComposeLambda4 implements Function3 {
      */
     private final Object renderRewardsContent(Object obj, Object obj2, Object obj3) {
         RewardsViewModel viewModel = (RewardsViewModel) this.first;
-        MutableField field = (MutableField) this.second;
-        MutableField listField = (MutableField) this.third;
+        MutableState field = (MutableState) this.second;
+        MutableState listField = (MutableState) this.third;
         LayoutScope layoutScope = (LayoutScope) obj;
         Composer composeRuntime = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
@@ -382,7 +383,7 @@ public final class ComposeLambda4 implements Function3 {
     private final Object renderListSection(Object obj, Object obj2, Object obj3) {
         LaunchScope scope = (LaunchScope) this.first;
         DialogState dialogState = (DialogState) this.second;
-        MutableField field = (MutableField) this.third;
+        MutableState field = (MutableState) this.third;
         LayoutScope layoutScope = (LayoutScope) obj;
         Composer composeRuntime = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
@@ -951,7 +952,7 @@ public final class ComposeLambda4 implements Function3 {
             // the edit field.
             case 8: {
                 ContactsState contacts = (ContactsState) this.first;
-                MutableField onEdit = (MutableField) this.third;
+                MutableState onEdit = (MutableState) this.third;
                 ValueCallback onRemoveConfirm = (ValueCallback) this.second;
                 SheetScope event = (SheetScope) obj;
                 Composer composeRuntime15 = (Composer) obj2;
@@ -988,9 +989,9 @@ public final class ComposeLambda4 implements Function3 {
             }
             // Kind 10: quote row. A null quote produces an empty group in place of the row.
             case 10: {
-                ValueSource uiData = (MutableField) this.first;
+                ValueSource uiData = (MutableState) this.first;
                 Context context = (Context) this.second;
-                MutableField output3 = (MutableField) this.third;
+                MutableState output3 = (MutableState) this.third;
                 ItemScope itemScope = (ItemScope) obj;
                 Composer composeRuntime17 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
@@ -1049,7 +1050,7 @@ public final class ComposeLambda4 implements Function3 {
             case 11: {
                 WalletKey walletKey = (WalletKey) this.first;
                 Modifier modifier = (Modifier) this.second;
-                ValueSource wallet2 = (MutableField) this.third;
+                ValueSource wallet2 = (MutableState) this.third;
                 SheetScope headerScope = (SheetScope) obj;
                 Composer composeRuntime18 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
@@ -1158,7 +1159,7 @@ public final class ComposeLambda4 implements Function3 {
             case 14: {
                 uniffi.gemstone.nt actionResult = (uniffi.gemstone.nt) this.first;
                 Action action4 = (Action) this.third;
-                ValueSource transfer = (MutableField) this.second;
+                ValueSource transfer = (MutableState) this.second;
                 Modifier statusModifier = (Modifier) obj;
                 Composer composeRuntime24 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One SuspendFunction type shared by many call sites. kind selects which renderer invoke calls and
@@ -145,7 +146,7 @@ public final class CompositeInvoker implements Function2 {
             }
             case 1: {
                 Modifier modifierValue = (Modifier) this.fourth;
-                MutableField mutableField = (MutableField) this.second;
+                MutableState mutableField = (MutableState) this.second;
                 Modifier drawer = (Modifier) this.first;
                 ComposableSlot composableSlot = (ComposableSlot) slot;
                 Composer composer = (Composer) obj;

@@ -9,6 +9,7 @@ import com.brireria.android.R;
 import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Four-argument callback that lays out the confirm sheet, fee picker, details sheet, verification
@@ -18,38 +19,38 @@ import java.util.List;
 public final class ConfirmTransferScreen implements QuadFunction {
     public final Function1 onNavigate;
     public final ConfirmTransferViewModel viewModel;
-    public final MutableField amountState;
-    public final MutableField feeState;
-    public final MutableField memoState;
-    public final MutableField addressState;
+    public final MutableState amountState;
+    public final MutableState feeState;
+    public final MutableState memoState;
+    public final MutableState addressState;
     public final Function1 onItemClick;
     public final Context context;
-    public final MutableField assetState;
+    public final MutableState assetState;
     public final Function1 onAction;
-    public final MutableField sentState;
-    public final MutableField receivedState;
-    public final MutableField headerState;
-    public final MutableField loadingState;
-    public final MutableField totalState;
-    public final MutableField statusState;
-    public final MutableField errorState;
+    public final MutableState sentState;
+    public final MutableState receivedState;
+    public final MutableState headerState;
+    public final MutableState loadingState;
+    public final MutableState totalState;
+    public final MutableState statusState;
+    public final MutableState errorState;
     public final Function2 onConfirm;
-    public final MutableField verifiedState;
-    public final MutableField feeInfoState;
+    public final MutableState verifiedState;
+    public final MutableState feeInfoState;
     public final GroupItem items;
-    public final MutableField verificationVisible;
-    public final MutableField verificationItem;
+    public final MutableState verificationVisible;
+    public final MutableState verificationItem;
 
     public ConfirmTransferScreen(Function1 onNavigate, ConfirmTransferViewModel viewModel,
-                          MutableField amountState, MutableField feeState, MutableField memoState,
-                          MutableField addressState, Function1 onItemClick, Context context,
-                          MutableField assetState, Function1 onAction, MutableField sentState,
-                          MutableField receivedState, MutableField headerState,
-                          MutableField loadingState, MutableField totalState,
-                          MutableField statusState, MutableField errorState,
-                          Function2 onConfirm, MutableField verifiedState,
-                          MutableField feeInfoState, GroupItem items,
-                          MutableField verificationVisible, MutableField verificationItem) {
+                          MutableState amountState, MutableState feeState, MutableState memoState,
+                          MutableState addressState, Function1 onItemClick, Context context,
+                          MutableState assetState, Function1 onAction, MutableState sentState,
+                          MutableState receivedState, MutableState headerState,
+                          MutableState loadingState, MutableState totalState,
+                          MutableState statusState, MutableState errorState,
+                          Function2 onConfirm, MutableState verifiedState,
+                          MutableState feeInfoState, GroupItem items,
+                          MutableState verificationVisible, MutableState verificationItem) {
         this.onNavigate = onNavigate;
         this.viewModel = viewModel;
         this.amountState = amountState;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.brireria.android.features.contacts.viewmodels.ContactsViewModel;
+import androidx.compose.runtime.MutableState;
 
 public final class ContactsSuspendLambda implements Action {
     public final byte kind;
@@ -37,13 +38,13 @@ public final class ContactsSuspendLambda implements Action {
                 return unit;
             case 1:
                 ((Function1) this.onResult).invoke(new ContactAddress(((AddressEntry) this.source)));
-                ((MutableField) this.next).setValue(null);
+                ((MutableState) this.next).setValue(null);
                 return unit;
             case 2: {
                 ContactsViewModel viewModel = (ContactsViewModel) this.onResult;
                 ContactsSuspendBlock contactDelete = new ContactsSuspendBlock(viewModel, ((ContactRow) this.source).details.contact, null, (byte) 8);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, contactDelete);
-                ((MutableField) this.next).setValue(null);
+                ((MutableState) this.next).setValue(null);
                 return unit;
             }
             case 3: {

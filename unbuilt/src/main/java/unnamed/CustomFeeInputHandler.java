@@ -9,6 +9,7 @@ import java.nio.charset.CodingErrorAction;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sends one string edit to the native custom-fee session and stores the session it returns. Kind 0
@@ -17,9 +18,9 @@ import uniffi.gemstone.UniffiRustCallStatus;
 public final class CustomFeeInputHandler implements Function1 {
     public final byte kind;
     public final uniffi.gemstone.fv uniffi_session;
-    public final MutableField sessionState;
+    public final MutableState sessionState;
 
-    public CustomFeeInputHandler(uniffi.gemstone.fv customFeeSession, MutableField mutableField, byte kind) {
+    public CustomFeeInputHandler(uniffi.gemstone.fv customFeeSession, MutableState mutableField, byte kind) {
         this.kind = kind;
         this.sessionState = mutableField;
         this.uniffi_session = customFeeSession;
@@ -32,7 +33,7 @@ public final class CustomFeeInputHandler implements Function1 {
         uniffi.gemstone.f00 errorHandler = uniffi.gemstone.f00.a;
         uniffi.gemstone.de detailRecordConverter = uniffi.gemstone.de.a;
         String str = (String) obj;
-        MutableField mutableField = this.sessionState;
+        MutableState mutableField = this.sessionState;
         uniffi.gemstone.fv customFeeSession = this.uniffi_session;
         switch (b) {
             case 0:

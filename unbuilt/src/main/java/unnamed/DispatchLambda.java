@@ -30,6 +30,7 @@ import java.util.List;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each instance is one of many small closures, picked by kind. The receiver and captured fields
@@ -211,7 +212,7 @@ public final class DispatchLambda implements Function1 {
             case 8:
                 {
                     AmountViewModel amountViewModel = (AmountViewModel) target;
-                    MutableField showSelector = (MutableField) PlaceholderHandler;
+                    MutableState showSelector = (MutableState) PlaceholderHandler;
                     String str = (String) cause;
                     FlowHolder flowHolder2 = amountViewModel.stakeInput;
                     if (flowHolder2 != null) {
@@ -313,7 +314,7 @@ public final class DispatchLambda implements Function1 {
                 return AssetListDao_Impl.writeEntries((AssetListDao_Impl) target, (List) PlaceholderHandler, (DbConnection) cause);
             case 15:
                 {
-                    MutableField mutableField = (MutableField) target;
+                    MutableState mutableField = (MutableState) target;
                     AssetPriceAlertsViewModel assetPriceAlertsViewModel = (AssetPriceAlertsViewModel) PlaceholderHandler;
                     Lyapunov listScope = (Lyapunov) cause;
                     PriceAlertFormatted priceAlertFormatted = (PriceAlertFormatted) mutableField.getValue();
@@ -388,7 +389,7 @@ public final class DispatchLambda implements Function1 {
             case 20:
                 {
                     AuthOperation authOperation = (AuthOperation) target;
-                    MutableField mutableField2 = (MutableField) PlaceholderHandler;
+                    MutableState mutableField2 = (MutableState) PlaceholderHandler;
                     Lyapunov listScope2 = (Lyapunov) cause;
                     ArrayList entries = authOperation.getDetails().metadata.items;
                     // Items are clickable only when the operation is not an AuthStateUpdate.

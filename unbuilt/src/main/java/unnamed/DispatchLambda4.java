@@ -51,6 +51,7 @@ import uniffi.gemstone.ErrorHandler;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One dispatcher for many unrelated callbacks: tag picks the branch in invoke, and each branch
@@ -519,7 +520,7 @@ public final class DispatchLambda4 implements Function1 {
             }
             case 27: {
                 Context context = (Context) this.payload;
-                MutableField field = (MutableField) this.target;
+                MutableState field = (MutableState) this.target;
                 Activity activity = ContextUtils.findActivity(context);
                 Object handle;
                 // registerScreenCaptureCallback exists only from API 34. Without an activity or on

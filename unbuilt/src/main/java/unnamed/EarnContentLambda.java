@@ -9,6 +9,7 @@ import com.brireria.android.features.stake.viewmodels.EarnViewModel;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves three composable bodies. kind is fixed by the constructor used and selects the
@@ -45,7 +46,7 @@ public final class EarnContentLambda implements Function3 {
     /**
      * kind 1: the slots follow the parameter order one to one.
      */
-    public EarnContentLambda(EarnViewModel model, MutableField field, MutableField otherField, Context context,
+    public EarnContentLambda(EarnViewModel model, MutableState field, MutableState otherField, Context context,
                              SectionState sectionState, Callbacks callbacks, DualModeDelegate delegate, AlertState alertState) {
         kind = 1;
         first = model;
@@ -63,7 +64,7 @@ public final class EarnContentLambda implements Function3 {
      * casts in the default branch depend on this layout.
      */
     public EarnContentLambda(Function1 callback, List list, ItemsProvider itemsProvider, LinkTarget linkTarget,
-                             List list1, List list2, List list3, MutableField field) {
+                             List list1, List list2, List list3, MutableState field) {
         kind = 2;
         first = callback;
         eighth = list;
@@ -134,8 +135,8 @@ public final class EarnContentLambda implements Function3 {
             }
             case 1: {
                 EarnViewModel model = (EarnViewModel) first;
-                MutableField field = (MutableField) second;
-                MutableField otherField = (MutableField) third;
+                MutableState field = (MutableState) second;
+                MutableState otherField = (MutableState) third;
                 Context context = (Context) fourth;
                 SectionState sectionState = (SectionState) fifth;
                 Callbacks callbacks = (Callbacks) sixth;
@@ -177,7 +178,7 @@ public final class EarnContentLambda implements Function3 {
                 List list1 = (List) fourth;
                 List list2 = (List) fifth;
                 List list3 = (List) sixth;
-                MutableField field = (MutableField) seventh;
+                MutableState field = (MutableState) seventh;
                 ComposeScope scope = (ComposeScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;

@@ -6,6 +6,7 @@ import com.brireria.android.features.transactions.viewmodels.TransactionsViewMod
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dispatches one event by kind; each constructor decides what the four fields mean. Kinds 0 and 1
@@ -42,7 +43,7 @@ public final class EffectHandler implements Function1 {
      * Kind 3: callback is the click handler, and receiver, first and second are the three fields
      * read by the default branch.
      */
-    public EffectHandler(Function1 function1, MutableField mutableField, MutableField mutableField2, MutableField mutableField3) {
+    public EffectHandler(Function1 function1, MutableState mutableField, MutableState mutableField2, MutableState mutableField3) {
         this.kind = (byte) 3;
         this.callback = function1;
         this.receiver = mutableField;
@@ -125,7 +126,7 @@ public final class EffectHandler implements Function1 {
                 ListItemSource listItemSource = (ListItemSource) this.receiver;
                 Function1 onAction = (Function1) function;
                 Function1 function1 = (Function1) obj3;
-                MutableField mutableField = (MutableField) obj2;
+                MutableState mutableField = (MutableState) obj2;
                 ComposeScope ComposeColumn = (ComposeScope) obj;
                 // The header uses the link when there is one, otherwise the source itself.
                 LinkTarget link = listItemSource.l();
@@ -189,9 +190,9 @@ public final class EffectHandler implements Function1 {
                 return unit;
             default:
                 Function1 onNotificationClick = (Function1) function;
-                MutableField validateAmount2 = (MutableField) this.receiver;
-                MutableField currentNotifications = (MutableField) obj3;
-                MutableField onNotificationDismiss = (MutableField) obj2;
+                MutableState validateAmount2 = (MutableState) this.receiver;
+                MutableState currentNotifications = (MutableState) obj3;
+                MutableState onNotificationDismiss = (MutableState) obj2;
                 ComposeScope ComposeColumn2 = (ComposeScope) obj;
                 m27 headerContent = new m27(onNotificationClick, validateAmount2, (byte) 1);
                 ComposeScope.V(ComposeColumn2, null, new ComposableSlot(1390034214, true, headerContent), 3);

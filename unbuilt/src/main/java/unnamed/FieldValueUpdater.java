@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class FieldValueUpdater implements Supplier {
     public final byte mode;
     public final GemNodeRow target;
-    public final MutableField field;
+    public final MutableState field;
 
     public FieldValueUpdater(
             final GemNodeRow target,
-            final MutableField field,
+            final MutableState field,
             final byte mode
     ) {
         this.mode = mode;

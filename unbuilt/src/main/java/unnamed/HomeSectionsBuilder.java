@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the home list in a fixed order. The order is header, update banner, optional banners,
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public final class HomeSectionsBuilder implements Function1 {
     public final AssetOptionsFactory assetOptions;
-    public final MutableField assetClick;
+    public final MutableState assetClick;
     public final Function1 assetItem;
     public final HomeConfig config;
     public final Context context;
@@ -24,7 +25,7 @@ public final class HomeSectionsBuilder implements Function1 {
     public final List assets;
     public final boolean showBanners;
 
-    public HomeSectionsBuilder(HomeConfig config, boolean importing, List pinned, MutableField assetClick, Function1 assetItem, AssetOptionsFactory assetOptions, List assets, boolean showBanners, Function1 bannerContent, FeeNotSupportedException navigator, Context context, List collections) {
+    public HomeSectionsBuilder(HomeConfig config, boolean importing, List pinned, MutableState assetClick, Function1 assetItem, AssetOptionsFactory assetOptions, List assets, boolean showBanners, Function1 bannerContent, FeeNotSupportedException navigator, Context context, List collections) {
         this.config = config;
         this.importing = importing;
         this.pinned = pinned;

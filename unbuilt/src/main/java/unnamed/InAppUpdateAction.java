@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel;
+import androidx.compose.runtime.MutableState;
 
 /**
  * branch picks the action, and every branch first sets isLoading to false.
@@ -14,9 +15,9 @@ public final class InAppUpdateAction implements w33 {
 
     public final byte branch;
     public final InAppUpdateViewModel model;
-    public final MutableField isLoading;
+    public final MutableState isLoading;
 
-    public InAppUpdateAction(InAppUpdateViewModel model, MutableField isLoading, byte branch) {
+    public InAppUpdateAction(InAppUpdateViewModel model, MutableState isLoading, byte branch) {
         this.branch = branch;
         this.model = model;
         this.isLoading = isLoading;
@@ -27,7 +28,7 @@ public final class InAppUpdateAction implements w33 {
         switch (branch) {
             case 0: {
                 InAppUpdateViewModel vm = this.model;
-                MutableField loading = this.isLoading;
+                MutableState loading = this.isLoading;
                 loading.setValue(false);
                 // Drops the pending update; the job and the listener are each touched only when
                 // non-null.
@@ -44,14 +45,14 @@ public final class InAppUpdateAction implements w33 {
             }
             case 1: {
                 InAppUpdateViewModel vm = this.model;
-                MutableField loading = this.isLoading;
+                MutableState loading = this.isLoading;
                 loading.setValue(false);
                 vm.startUpdate();
                 return Unit.INSTANCE;
             }
             default: {
                 InAppUpdateViewModel vm = this.model;
-                MutableField loading = this.isLoading;
+                MutableState loading = this.isLoading;
                 loading.setValue(false);
                 uniffi.gemstone.nt update = (uniffi.gemstone.nt) ((jh8) vm.updateState.X).getValue();
                 // Nothing is launched when updateState holds no update.

@@ -43,6 +43,7 @@ import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
 import uniffi.gemstone.VerifyResultConverter;
 import uniffi.gemstone.WalletService;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object serving many small callbacks: the branch value picks the body, and the three
@@ -154,7 +155,7 @@ public final class LambdaDispatcher implements Function1 {
                 case 2: {
                     ScreenHolder data = (ScreenHolder) this.firstCapture;
                     Context context = (Context) this.secondCapture;
-                    MutableField expanded = (MutableField) this.thirdCapture;
+                    MutableState expanded = (MutableState) this.thirdCapture;
                     ComposeScope composeScope = (ComposeScope) obj;
                     ContentLambda firstContent = new ContentLambda(data, context, expanded, (byte) 0);
                     ComposeScope.itemDefault(composeScope, null, new ComposableContent(700845695, true, firstContent), 3);
@@ -179,7 +180,7 @@ public final class LambdaDispatcher implements Function1 {
                 case 4: {
                     TextState query = (TextState) this.firstCapture;
                     Function1 uiEvent = (Function1) this.secondCapture;
-                    MutableField focused = (MutableField) this.thirdCapture;
+                    MutableState focused = (MutableState) this.thirdCapture;
                     String text = (String) obj;
                     // Focus is cleared before the trimmed query is stored, and the change event is
                     // sent last so listeners read the new text.
@@ -262,7 +263,7 @@ public final class LambdaDispatcher implements Function1 {
                     return BannersDao_Impl.runStatement((BannersDao_Impl) this.firstCapture, (RowAction) this.secondCapture, (RowAction) this.thirdCapture, (DbConnection) obj);
                 case 10: {
                     ScopeHandle scope = (ScopeHandle) this.firstCapture;
-                    MutableField price = (MutableField) this.secondCapture;
+                    MutableState price = (MutableState) this.secondCapture;
                     WalletRepositoryHolder walletRepositoryHolder = (WalletRepositoryHolder) this.thirdCapture;
                     ResultValue result = (ResultValue) obj;
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine((byte) 12, null, result, price, walletRepositoryHolder));
@@ -283,7 +284,7 @@ public final class LambdaDispatcher implements Function1 {
                 case 12: {
                     Registry registry = (Registry) this.firstCapture;
                     RegistrationEntry entry = (RegistrationEntry) this.secondCapture;
-                    MutableField state = (MutableField) this.thirdCapture;
+                    MutableState state = (MutableState) this.thirdCapture;
                     registry.register(entry.key, new RegistryListener(entry, state, (byte) 0));
                     // The returned handle holds the registry the listener was registered in.
                     return new DisposeHandle(registry, (byte) 8);
@@ -408,7 +409,7 @@ public final class LambdaDispatcher implements Function1 {
                 case 17: {
                     Function1 onNavigate = (Function1) this.secondCapture;
                     AddAssetState addAssetState = (AddAssetState) this.firstCapture;
-                    MutableField focused = (MutableField) this.thirdCapture;
+                    MutableState focused = (MutableState) this.thirdCapture;
                     String text = (String) obj;
                     focused.setValue(Boolean.FALSE);
                     // Focus is cleared before navigation starts.
@@ -478,7 +479,7 @@ public final class LambdaDispatcher implements Function1 {
                 case 19: {
                     ViewHolderLayout layout = (ViewHolderLayout) this.firstCapture;
                     Function1 onItem = (Function1) this.secondCapture;
-                    MutableField expanded = (MutableField) this.thirdCapture;
+                    MutableState expanded = (MutableState) this.thirdCapture;
                     ComposeScope customList = (ComposeScope) obj;
                     // Order of items: three layout sections, the shared footer content, the keyed
                     // rows, then the last layout section.

@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import uniffi.gemstone.UniffiLib
 import uniffi.gemstone.UniffiRustCallStatus
+import androidx.compose.runtime.MutableState
 
 /**
  * Multiplexing collector: kind picks one branch of emit, and collector and owner are untyped, so
@@ -67,7 +68,7 @@ class ModelCollector : FlowCollector2 {
 
             1 -> {
                 val result = value as SwapResult?
-                (owner as MutableField).setValue(result)
+                (owner as MutableState).setValue(result)
                 val entries = collector as Lock
                 val last = CollectionUtils.lastOrNull(entries)
                 // An empty list gives null here, so the entry is added. Repeated emits never stack

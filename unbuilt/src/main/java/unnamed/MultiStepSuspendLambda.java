@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
+import androidx.compose.runtime.MutableState;
 
 public final class MultiStepSuspendLambda extends SuspendLambda implements Function2 {
     public Object subject;
@@ -87,7 +88,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 6:
                 return new MultiStepSuspendLambda((List) this.subject, (ReceiveViewModelHolder) obj4, (MainTab) obj3, (Action) obj2, continuation, (byte) 6);
             default:
-                return new MultiStepSuspendLambda((WalletDetailViewModel) this.subject, (Action) obj4, (ViewModelActionRunner) obj3, (MutableField) obj2, continuation, (byte) 7);
+                return new MultiStepSuspendLambda((WalletDetailViewModel) this.subject, (Action) obj4, (ViewModelActionRunner) obj3, (MutableState) obj2, continuation, (byte) 7);
         }
         return multiStepSuspendLambda;
     }
@@ -376,7 +377,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 default:
                     Unit unit6 = Unit.INSTANCE;
                     ResultKt.throwOnFailure(obj);
-                    PendingAction pendingAction = (PendingAction) ((MutableField) this.thirdArg).getValue();
+                    PendingAction pendingAction = (PendingAction) ((MutableState) this.thirdArg).getValue();
                     if (pendingAction != null) {
                         ((WalletDetailViewModel) this.subject).pendingAction.update(null);
                         int ordinal2 = pendingAction.ordinal();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import com.brireria.android.R;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body chosen by kind: 0 renders the private-key list cell, any other value the receive
@@ -61,14 +62,14 @@ public final class PrivateKeyDialogLambda implements Function3 {
             }
             default: {
                 ReceiveViewModelHolder receiveHolder = (ReceiveViewModelHolder) obj4;
-                MutableField receiveViewState = (MutableField) obj5;
+                MutableState receiveViewState = (MutableState) obj5;
                 DialogScope dialog = (DialogScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Runs the body unless the change flags say the inputs are unchanged and skipping
                 // is allowed. Otherwise the group is skipped and its previous output kept.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    MutableField submitAddress = receiveHolder.submitAddress;
+                    MutableState submitAddress = receiveHolder.submitAddress;
                     boolean changed = composer2.changed(receiveViewState);
                     Object remembered = composer2.rememberedValue();
                     // The state action is rebuilt only when receiveViewState changes.

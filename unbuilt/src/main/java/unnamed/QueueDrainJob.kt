@@ -3,11 +3,12 @@ package unnamed
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import androidx.compose.runtime.MutableState
 
 class QueueDrainJob(
     private val variant: Byte,
     private val queue: ListLoader,
-    private val isRefreshing: MutableField<Boolean>,
+    private val isRefreshing: MutableState<Boolean>,
 ) {
     suspend fun drainQueue() {
         when (variant) {

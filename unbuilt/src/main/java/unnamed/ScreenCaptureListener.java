@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenCaptureListener implements Activity.ScreenCaptureCallback {
 
-    public final MutableField capturedState;
+    public final MutableState capturedState;
 
-    public ScreenCaptureListener(MutableField capturedState) {
+    public ScreenCaptureListener(MutableState capturedState) {
         this.capturedState = capturedState;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import uniffi.gemstone.SealedRecord;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Gathers many captured screen values into one remembered content lambda and hands it to a bottom
@@ -13,7 +14,7 @@ public final class ScreenContent2 implements QuadFunction {
     public final boolean enabled;
     public final ContentLambda callback;
     public final SealedRecord record;
-    public final MutableField field;
+    public final MutableState field;
     public final Modifier modifier;
     public final String label;
     public final boolean selected;
@@ -27,7 +28,7 @@ public final class ScreenContent2 implements QuadFunction {
     public final ScreenConfig config;
 
     public ScreenContent2(AmountSession session, boolean enabled, ContentLambda callback, SealedRecord record,
-                          MutableField field, Modifier modifier, String label, boolean selected,
+                          MutableState field, Modifier modifier, String label, boolean selected,
                           String subtitle, boolean visible, AlertAsset asset, GemAssetIcon image,
                           String description, String symbol, ComposableSlot content, ScreenConfig config) {
         this.session = session;
@@ -77,7 +78,7 @@ public final class ScreenContent2 implements QuadFunction {
         changed1 |= composer.changed(callback);
         SealedRecord record = this.record;
         changed1 |= composer.changed(record);
-        MutableField field = this.field;
+        MutableState field = this.field;
         changed1 |= composer.changed(field);
         // The change state of scope is read from the flag bits already computed instead of asking
         // the composer again.

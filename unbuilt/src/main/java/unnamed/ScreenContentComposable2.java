@@ -6,6 +6,7 @@ import kotlin.Unit;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContentComposable2 implements TwoArgFunction {
     public final Function0 primarySupplier;
@@ -19,7 +20,7 @@ public final class ScreenContentComposable2 implements TwoArgFunction {
     public final Function0 subtitleSupplier;
     public final Function0 detailsSupplier;
     public final Function0 titleSupplier;
-    public final MutableField visibleState;
+    public final MutableState visibleState;
     public final Function1 onAction;
     public final List items;
     public final boolean expanded;
@@ -28,7 +29,7 @@ public final class ScreenContentComposable2 implements TwoArgFunction {
                                     MainState mainState, Function0 subtitleSupplier, List items,
                                     SelectionState selection, Function0 primarySupplier,
                                     Function0 secondarySupplier, ActionList actions, Function1 onAction,
-                                    SheetController sheetState, MutableField visibleState, boolean hasDetails,
+                                    SheetController sheetState, MutableState visibleState, boolean hasDetails,
                                     Function0 detailsSupplier) {
         this.expanded = expanded;
         this.compact = compact;

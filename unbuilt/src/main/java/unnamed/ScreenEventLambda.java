@@ -41,6 +41,7 @@ import uniffi.gemstone.UniffiChecks;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object that stands in for many lambda bodies. Each constructor fixes branchId and
@@ -57,10 +58,10 @@ public final class ScreenEventLambda implements Function1 {
     public final byte branchId;
 
     /**
-     * The caller picks the branch. The first Object lands in secondCapture and the MutableField in
+     * The caller picks the branch. The first Object lands in secondCapture and the MutableState in
      * firstCapture, which is not the parameter order.
      */
-    public ScreenEventLambda(Object o, Object o1, Object o2, MutableField f, byte b) {
+    public ScreenEventLambda(Object o, Object o1, Object o2, MutableState f, byte b) {
         branchId = b;
         secondCapture = o;
         thirdCapture = o1;
@@ -71,7 +72,7 @@ public final class ScreenEventLambda implements Function1 {
     /**
      * Branch 29 has no case label of its own and is handled by the default branch of invoke.
      */
-    public ScreenEventLambda(TransactionDetailsUiModel event, ActionRouter fourth, Context third, MutableField first) {
+    public ScreenEventLambda(TransactionDetailsUiModel event, ActionRouter fourth, Context third, MutableState first) {
         branchId = 29;
         secondCapture = event;
         fourthCapture = fourth;
@@ -79,7 +80,7 @@ public final class ScreenEventLambda implements Function1 {
         firstCapture = first;
     }
 
-    public ScreenEventLambda(Activity third, MutableField first, MutableField second, MutableField fourth) {
+    public ScreenEventLambda(Activity third, MutableState first, MutableState second, MutableState fourth) {
         branchId = 20;
         thirdCapture = third;
         firstCapture = first;
@@ -107,7 +108,7 @@ public final class ScreenEventLambda implements Function1 {
         thirdCapture = third;
     }
 
-    public ScreenEventLambda(MutableField first, MutableField second, Context third, AboutUsViewModel fourth) {
+    public ScreenEventLambda(MutableState first, MutableState second, Context third, AboutUsViewModel fourth) {
         branchId = 0;
         firstCapture = first;
         thirdCapture = third;
@@ -115,7 +116,7 @@ public final class ScreenEventLambda implements Function1 {
         fourthCapture = fourth;
     }
 
-    public ScreenEventLambda(GroupedList third, Function1 fourth, MutableField first, MutableField second) {
+    public ScreenEventLambda(GroupedList third, Function1 fourth, MutableState first, MutableState second) {
         branchId = 8;
         thirdCapture = third;
         fourthCapture = fourth;
@@ -146,9 +147,9 @@ public final class ScreenEventLambda implements Function1 {
 
         switch(branchId) {
             case 0:{
-                MutableField p2 = (MutableField) firstCapture;
+                MutableState p2 = (MutableState) firstCapture;
                 Context p1 = (Context) thirdCapture;
-                MutableField p3 = (MutableField) secondCapture;
+                MutableState p3 = (MutableState) secondCapture;
                 AboutUsViewModel p0 = (AboutUsViewModel) fourthCapture;
                 ComposeScope $this$AdaptiveLazyColumn = (ComposeScope) o;
 
@@ -346,7 +347,7 @@ public final class ScreenEventLambda implements Function1 {
                 ScreenHeader header = (ScreenHeader) secondCapture;
                 ScreenForm form = (ScreenForm) thirdCapture;
                 Function1 onChange = (Function1) fourthCapture;
-                MutableField field = (MutableField) firstCapture;
+                MutableState field = (MutableState) firstCapture;
 
                 ComposeScope listScope = (ComposeScope) o;
 
@@ -376,8 +377,8 @@ public final class ScreenEventLambda implements Function1 {
             case 8:{
                 GroupedList p0 = (GroupedList) thirdCapture;
                 Function1 p1 = (Function1) fourthCapture;
-                MutableField p2 = (MutableField) firstCapture;
-                MutableField p3 = (MutableField) secondCapture;
+                MutableState p2 = (MutableState) firstCapture;
+                MutableState p3 = (MutableState) secondCapture;
                 ComposeScope $this$AdaptiveLazyColumn = (ComposeScope) o;
 
                 $this$AdaptiveLazyColumn.getClass();
@@ -391,7 +392,7 @@ public final class ScreenEventLambda implements Function1 {
                 TokenListState p0 = (TokenListState) secondCapture;
                 ListMode p1 = (ListMode) thirdCapture;
                 SearchState p2 = (SearchState) fourthCapture;
-                MutableField p3 = (MutableField) firstCapture;
+                MutableState p3 = (MutableState) firstCapture;
                 ComposeScope $this$AdaptiveLazyColumn = (ComposeScope) o;
 
                 $this$AdaptiveLazyColumn.getClass();
@@ -427,8 +428,8 @@ public final class ScreenEventLambda implements Function1 {
                 return unit;
             }
             case 11: {
-                MutableField controller = (MutableField) firstCapture;
-                MutableField currentSection = (MutableField) secondCapture;
+                MutableState controller = (MutableState) firstCapture;
+                MutableState currentSection = (MutableState) secondCapture;
                 ContactsViewModel model = (ContactsViewModel) thirdCapture;
                 ActionRouter router = (ActionRouter) fourthCapture;
                 ComposeScope $this$AdaptiveLazyColumn = (ComposeScope) o;
@@ -483,7 +484,7 @@ public final class ScreenEventLambda implements Function1 {
             case 13:{
                 Set entries = (Set) secondCapture;
                 Set removed = (Set) fourthCapture;
-                MutableField field = (MutableField) firstCapture;
+                MutableState field = (MutableState) firstCapture;
                 DisposableScope scope = (DisposableScope) o;
                 // The value is added as the scope is entered. The returned disposer keeps the same
                 // set, value, removed set and field.
@@ -491,7 +492,7 @@ public final class ScreenEventLambda implements Function1 {
                 return new SetEntryDisposer(entries, thirdCapture, removed, field);
             }
             case 14: {
-                ReadState timeSource = (MutableField) firstCapture;
+                ReadState timeSource = (MutableState) firstCapture;
                 TransitionGroup group = (TransitionGroup) secondCapture;
                 FloatHolder scale = (FloatHolder) thirdCapture;
                 CoroutineOwner owner = (CoroutineOwner) fourthCapture;
@@ -660,9 +661,9 @@ public final class ScreenEventLambda implements Function1 {
 
             case 20:{
                  Activity activity = (Activity) thirdCapture;
-                 MutableField readState = (MutableField) firstCapture;
-                 MutableField authorizedState = (MutableField) secondCapture;
-                 MutableField completionState = (MutableField) fourthCapture;
+                 MutableState readState = (MutableState) firstCapture;
+                 MutableState authorizedState = (MutableState) secondCapture;
+                 MutableState completionState = (MutableState) fourthCapture;
                  Boolean granted = (Boolean) o;
                  granted.booleanValue();
                 
@@ -678,7 +679,7 @@ public final class ScreenEventLambda implements Function1 {
                  RecipientViewModel model = (RecipientViewModel) secondCapture;
                  RecipientArgs feeRequest = (RecipientArgs) thirdCapture;
                  ReceiveStateHolder feeResultHolder = (ReceiveStateHolder) fourthCapture;
-                 MutableField recipientState = (MutableField) firstCapture;
+                 MutableState recipientState = (MutableState) firstCapture;
                  String qrRecipient = (String) o;
                 
                  qrRecipient.getClass();
@@ -817,7 +818,7 @@ public final class ScreenEventLambda implements Function1 {
                  TransactionDetailsUiModel state = (TransactionDetailsUiModel) secondCapture;
                 ActionRouter listener = (ActionRouter) fourthCapture;
                 Context context = (Context) thirdCapture;
-                MutableField recipientsExpanded = (MutableField) firstCapture;
+                MutableState recipientsExpanded = (MutableState) firstCapture;
 
                  DetailsAction stateKey = (DetailsAction) o;
                 stateKey.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Box-scoped composable body. It draws a full-size Surface whose click action is the remembered
@@ -16,10 +17,10 @@ public final class ShakeContent implements QuadFunction {
     public final IconState shakeConfig;
     public final Function1 onShakeEnd;
     public final List items;
-    public final MutableField state;
+    public final MutableState state;
 
     public ShakeContent(boolean enabled, Function1 onShakeStart, boolean repeatable, IconState shakeConfig, Function1 onShakeEnd,
-                        List items, MutableField state) {
+                        List items, MutableState state) {
         this.enabled = enabled;
         this.onShakeStart = onShakeStart;
         this.repeatable = repeatable;

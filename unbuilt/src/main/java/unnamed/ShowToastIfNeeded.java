@@ -4,14 +4,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class ShowToastIfNeeded implements Function0 {
     public final Context context;
     public final boolean isReadOnly;
     public final Function1 callback;
-    public final MutableField state;
+    public final MutableState state;
 
-    public ShowToastIfNeeded(boolean isReadOnly, Context context, MutableField state, Function1 callback) {
+    public ShowToastIfNeeded(boolean isReadOnly, Context context, MutableState state, Function1 callback) {
         this.isReadOnly = isReadOnly;
         this.context = context;
         this.state = state;
@@ -24,7 +25,7 @@ public final class ShowToastIfNeeded implements Function0 {
      */
     @Override
     public final Object invoke() {
-        MutableField mutableField = this.state;
+        MutableState mutableField = this.state;
         if (((String) mutableField.getValue()).length() != 0 && !this.isReadOnly) {
             ContextActions.launch(this.context, LaunchMode.Default, new StateCallback(this.callback, mutableField, (byte) 3));
         }

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of four actions chosen by kind, using target and argument as that action's inputs. The
@@ -61,7 +62,7 @@ public final class TaskAction implements w33 {
                 return unit;
             case 1:
                 InAppUpdateViewModel viewModel = (InAppUpdateViewModel) obj2;
-                MutableField state = (MutableField) obj;
+                MutableState state = (MutableState) obj;
                 oc2 value = (oc2) state.getValue();
                 // These five states call f() whatever the flag. lc2.d and nc2 only reset when flag
                 // is set. Any other state logs and returns null instead of unit.

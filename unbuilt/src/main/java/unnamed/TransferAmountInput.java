@@ -14,6 +14,7 @@ import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda that draws the amount field, the header and items section, then at most one of a
@@ -21,7 +22,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class TransferAmountInput implements QuadFunction {
     public final Function1 itemBuilder;
-    public final MutableField provider;
+    public final MutableState provider;
     public final List items;
     public final HeaderData header;
     public final AlertAsset actions;
@@ -33,7 +34,7 @@ public final class TransferAmountInput implements QuadFunction {
 
     public TransferAmountInput(uniffi.gemstone.rv quote, uniffi.gemstone.nv fiatQuote, Modifier scope, AlertAsset actions,
             ListItemParams providerSlot, uniffi.gemstone.yv extraSlot, HeaderData header, List items, Function1 itemBuilder,
-            MutableField provider) {
+            MutableState provider) {
         this.quote = quote;
         this.fiatQuote = fiatQuote;
         this.scope = scope;

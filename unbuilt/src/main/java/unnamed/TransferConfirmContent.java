@@ -11,6 +11,7 @@ import java.util.List;
 import uniffi.gemstone.GemListRow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serving two content lambdas. Variant 0 renders an address row with an optional
@@ -25,7 +26,7 @@ public final class TransferConfirmContent implements Functions3 {
     public final Object holder;
     public final FunctionMarker callback;
 
-    public TransferConfirmContent(boolean z, NetworkAssetsInput networkDetails, List assets, MutableField network, ComposableSlot assetsSlot) {
+    public TransferConfirmContent(boolean z, NetworkAssetsInput networkDetails, List assets, MutableState network, ComposableSlot assetsSlot) {
         this.variant = 1;
         this.showDetails = z;
         this.item = networkDetails;
@@ -119,7 +120,7 @@ public final class TransferConfirmContent implements Functions3 {
             default: {
                 NetworkAssetsInput networkDetails = (NetworkAssetsInput) item;
                 Collection assets = (List) payload;
-                MutableField network = (MutableField) holder;
+                MutableState network = (MutableState) holder;
                 ComposableSlot assetsSlot = (ComposableSlot) callback;
                 ItemScope scope = (ItemScope) obj;
                 Composer composer = (Composer) obj2;

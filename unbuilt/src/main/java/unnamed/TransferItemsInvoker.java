@@ -10,50 +10,51 @@ import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransfer
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Emits one lazy-list entry group per transfer item in itemsState order, then the confirm button.
  */
 public final class TransferItemsInvoker implements Function1 {
 
-    public final MutableField itemsState;
+    public final MutableState itemsState;
     public final Function1 onClick;
-    public final MutableField headerState;
-    public final MutableField sentState;
-    public final MutableField receivedState;
+    public final MutableState headerState;
+    public final MutableState sentState;
+    public final MutableState receivedState;
     public final Function1 onItemClick;
     public final Context context;
     public final Function1 onAction;
-    public final MutableField amountState;
-    public final MutableField feeState;
-    public final MutableField memoState;
-    public final MutableField addressState;
-    public final MutableField assetState;
+    public final MutableState amountState;
+    public final MutableState feeState;
+    public final MutableState memoState;
+    public final MutableState addressState;
+    public final MutableState assetState;
     public final ConfirmTransferViewModel viewModel;
     public final Function2 confirmHandler;
-    public final MutableField totalState;
-    public final MutableField statusState;
-    public final MutableField errorState;
+    public final MutableState totalState;
+    public final MutableState statusState;
+    public final MutableState errorState;
 
     public TransferItemsInvoker(
-            MutableField itemsState,
+            MutableState itemsState,
             Function1 onClick,
-            MutableField headerState,
-            MutableField sentState,
-            MutableField receivedState,
+            MutableState headerState,
+            MutableState sentState,
+            MutableState receivedState,
             Function1 onItemClick,
             Context context,
             Function1 onAction,
-            MutableField amountState,
-            MutableField feeState,
-            MutableField memoState,
-            MutableField addressState,
-            MutableField assetState,
+            MutableState amountState,
+            MutableState feeState,
+            MutableState memoState,
+            MutableState addressState,
+            MutableState assetState,
             ConfirmTransferViewModel viewModel,
             Function2 confirmHandler,
-            MutableField totalState,
-            MutableField statusState,
-            MutableField errorState) {
+            MutableState totalState,
+            MutableState statusState,
+            MutableState errorState) {
         this.itemsState = itemsState;
         this.onClick = onClick;
         this.headerState = headerState;
@@ -169,7 +170,7 @@ public final class TransferItemsInvoker implements Function1 {
                     }
                     ItemsRenderer.render(composeScope, groupItems, this.onClick, clickHandler);
                 } else if (transferItem instanceof Divider) {
-                    MutableField mutableField = this.memoState;
+                    MutableState mutableField = this.memoState;
                     List memoItems = (List) mutableField.getValue();
                     // getClass throws NullPointerException if the memo list is null.
                     memoItems.getClass();

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 public abstract class WalletComposables {
 
@@ -545,11 +546,11 @@ public abstract class WalletComposables {
             ExtrasHolder extras = ViewModelHelpers.extrasOf(owner);
             CreateWalletViewModel model = (CreateWalletViewModel) ComposeSections.obtainViewModel(
                     ClassReferences.classOf(CreateWalletViewModel.class), owner, null, factory, extras, composer);
-            MutableField walletState = FlowUtils.collectAsState(model.walletState, composer);
-            MutableField name = FlowUtils.collectAsState(model.name, composer);
-            MutableField phrase = FlowUtils.collectAsState(model.phrase, composer);
-            MutableField importError = FlowUtils.collectAsState(model.importError, composer);
-            MutableField passwordStoreError = FlowUtils.collectAsState(model.passwordStoreError, composer);
+            MutableState walletState = FlowUtils.collectAsState(model.walletState, composer);
+            MutableState name = FlowUtils.collectAsState(model.name, composer);
+            MutableState phrase = FlowUtils.collectAsState(model.phrase, composer);
+            MutableState importError = FlowUtils.collectAsState(model.importError, composer);
+            MutableState passwordStoreError = FlowUtils.collectAsState(model.passwordStoreError, composer);
             ValueSource passwordChanged = FlowUtils.collectAsState(model.passwordChanged, composer);
             // passwordChangedValue keys the launched effect, so each new value restarts it. The
             // value must not be null.
@@ -1026,7 +1027,7 @@ public abstract class WalletComposables {
             int providerBits = fullDirty1 >> 6 & 0x70 | stateMask;
             // content is read through an updated-value holder, so the item provider below sees the
             // newest lambda without being rebuilt when only content changes.
-            MutableField latestContent = MutableStateFlow2.rememberUpdated(content, composer);
+            MutableState latestContent = MutableStateFlow2.rememberUpdated(content, composer);
             int providerInvalid = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4
                     ? 1 : 0;
             Object provider = composer.rememberedValue();
@@ -1622,7 +1623,7 @@ public abstract class WalletComposables {
      * 0x70) reads changed.
      */
     public static final void ShowDetailsCard(TitleKind kind, DetailsData details, Function2 onMenu,
-            MutableField selected, Function1 onClick, Modifier modifiers, Composer composer, int changed) {
+            MutableState selected, Function1 onClick, Modifier modifiers, Composer composer, int changed) {
         details.getClass();
         selected.getClass();
         modifiers.getClass();
@@ -1976,21 +1977,21 @@ public abstract class WalletComposables {
                 syncingValue = MutableStateFlow2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(syncingValue);
             }
-            MutableField syncing = (MutableField) syncingValue;
+            MutableState syncing = (MutableState) syncingValue;
             Object[] inputs = new Object[0];
             Object flagFactory = composer.rememberedValue();
             if (flagFactory == empty) {
                 flagFactory = new SavedFlagFactory((byte) 4);
                 composer.updateRememberedValue(flagFactory);
             }
-            MutableField sheetVisible = (MutableField) ByteTag.rememberSaveable(inputs, (Supplier) flagFactory, composer,
+            MutableState sheetVisible = (MutableState) ByteTag.rememberSaveable(inputs, (Supplier) flagFactory, composer,
                     48);
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
                 selectionValue = MutableStateFlow2.mutableStateOf(null);
                 composer.updateRememberedValue(selectionValue);
             }
-            MutableField selection = (MutableField) selectionValue;
+            MutableState selection = (MutableState) selectionValue;
             boolean holderChanged = (dirty & 0x1c00000) == 8388608;
             Object syncEffect = composer.rememberedValue();
             // The sync effect is restarted when the holder slot reads changed; its key is the
@@ -2125,7 +2126,7 @@ public abstract class WalletComposables {
      * as given and are not checked against the list size.
      */
     public static final void addTaggedItems(ComposeScope scope, List items, String tag, Function1 onClick,
-            Function2 onLongClick, MutableField selected, Modifier modifiers, int from, int to) {
+            Function2 onLongClick, MutableState selected, Modifier modifiers, int from, int to) {
         items.getClass();
         tag.getClass();
         selected.getClass();
@@ -2143,13 +2144,13 @@ public abstract class WalletComposables {
      * items.size().
      */
     public static void addTaggedItemsDefault(ComposeScope scope, List items, String tag, Function1 onClick,
-            Function2 onLongClick, MutableField selected, Modifier modifiers, int defaults) {
+            Function2 onLongClick, MutableState selected, Modifier modifiers, int defaults) {
         addTaggedItems(scope, items, tag, onClick, (defaults & 8) != 0 ? null : onLongClick, selected, modifiers, 0,
                 items.size());
     }
 
     public static final void addNamedSection(ComposeScope scope, List items, SectionKind kind, Function1 onClick,
-            Function2 onLongClick, MutableField selected, Modifier modifiers) {
+            Function2 onLongClick, MutableState selected, Modifier modifiers) {
         // An empty list adds neither the header nor any items.
         if (items.isEmpty()) {
             return;

@@ -36,6 +36,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.CanvasHolder;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Top-level helpers for the wallet UI: Compose functions, key variant mapping, Bundle building,
@@ -313,7 +314,7 @@ public abstract class WalletUiKt {
                 rememberedValue = RuntimeHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final StateValue triggerState = (MutableField) rememberedValue;
+            final StateValue triggerState = (MutableState) rememberedValue;
             final PerpetualAutoClose value = (PerpetualAutoClose) StateCollectors.collectAsState((ObservableFlow) walletRepository.autoClose, composer).getValue();
             // No auto-close data yet means nothing to show; the sheet reappears when the flow
             // emits.
@@ -866,7 +867,7 @@ public abstract class WalletUiKt {
      * Wraps content in a dropdown menu for one asset. mutableField holds the asset whose menu is
      * open, and is shared across items.
      */
-    public static final void AssetMenuItem(final AssetRequest assetRequest, final String s, final boolean b, final boolean b2, final MutableField mutableField, final MenuCallbacks menuCallbacks, final Supplier supplier, final Modifier drawer, final ComposableSlot composableSlot, final Composer composer, final int n, final int n2) {
+    public static final void AssetMenuItem(final AssetRequest assetRequest, final String s, final boolean b, final boolean b2, final MutableState mutableField, final MenuCallbacks menuCallbacks, final Supplier supplier, final Modifier drawer, final ComposableSlot composableSlot, final Composer composer, final int n, final int n2) {
         assetRequest.getClass();
         mutableField.getClass();
         menuCallbacks.getClass();
@@ -1468,7 +1469,7 @@ public abstract class WalletUiKt {
                 rememberedValue = RuntimeHelpers.mutableStateOf(new ChainRequest(TextRanges.of(length, length), 4, s));
                 composer.updateRememberedValue(rememberedValue);
             }
-            final MutableField mutableField = (MutableField) rememberedValue;
+            final MutableState mutableField = (MutableState) rememberedValue;
             // When the caller's text differs from the held text, the state is replaced and the
             // cursor jumps to the end. Otherwise the existing selection is kept.
             if (!ModifierHelpers.areEqual(((ChainRequest) mutableField.getValue()).annotatedString.text, s)) {
