@@ -32,6 +32,7 @@ public class MainActivityTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             ShadowLooper.idleMainLooper();
             MainActivity activity = controller.get();
+            assertTrue(activity.getApplication() instanceof App);
             List<String> texts = new ArrayList<>();
             collectTexts(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
             assertTrue(texts.toString(), texts.contains(activity.getString(R.string.wallet_create_new_wallet)));
