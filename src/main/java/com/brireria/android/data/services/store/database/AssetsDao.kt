@@ -9,4 +9,45 @@ interface AssetsDao {
         ids.chunked(900).flatMap { getAssetsByIdsQuery(it) }
 
     suspend fun getAssetsByIdsQuery(ids: List<String>): List<DbAsset>
+
+    suspend fun getAssetIds(ids: List<String>): List<String> =
+        ids.chunked(900).flatMap { getAssetIdsQuery(it) }
+
+    suspend fun getAssetIdsQuery(ids: List<String>): List<String>
+
+    suspend fun setBuyableAssets(ids: List<String>) {
+        resetBuyable()
+        ids.chunked(900).forEach { setBuyable(it) }
+    }
+
+    suspend fun setSellableAssets(ids: List<String>) {
+        resetSellable()
+        ids.chunked(900).forEach { setSellable(it) }
+    }
+
+    suspend fun setSwappableAssets(ids: List<String>) {
+        resetSwappable()
+        ids.chunked(900).forEach { setSwappable(it) }
+    }
+
+    suspend fun setStakeableAssets(ids: List<String>) {
+        resetStakeable()
+        ids.chunked(900).forEach { setStakeable(it) }
+    }
+
+    suspend fun resetBuyable()
+
+    suspend fun setBuyable(ids: List<String>)
+
+    suspend fun resetSellable()
+
+    suspend fun setSellable(ids: List<String>)
+
+    suspend fun resetSwappable()
+
+    suspend fun setSwappable(ids: List<String>)
+
+    suspend fun resetStakeable()
+
+    suspend fun setStakeable(ids: List<String>)
 }

@@ -102,6 +102,94 @@ public final class AssetsDao_Impl implements AssetsDao {
         }, $completion);
     }
 
+    @Override
+    public Object getAssetIdsQuery(final List<String> ids, final Continuation<? super List<String>> $completion) {
+        final StringBuilder _sb = new StringBuilder("SELECT id FROM asset WHERE id IN (");
+        StringUtil.appendPlaceholders(_sb, ids.size());
+        final String _sql = _sb.append(")").toString();
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                bindIds(_stmt, 1, ids);
+                final List<String> _result = new ArrayList<String>();
+                while (_stmt.step()) {
+                    _result.add(_stmt.getText(0));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object resetBuyable(final Continuation<? super Unit> $completion) {
+        return update("UPDATE asset SET is_buy_enabled = 0", Collections.emptyList(), $completion);
+    }
+
+    @Override
+    public Object setBuyable(final List<String> ids, final Continuation<? super Unit> $completion) {
+        return update(inQuery("UPDATE asset SET is_buy_enabled = 1 WHERE id IN (", ids.size()), ids, $completion);
+    }
+
+    @Override
+    public Object resetSellable(final Continuation<? super Unit> $completion) {
+        return update("UPDATE asset SET is_sell_enabled = 0", Collections.emptyList(), $completion);
+    }
+
+    @Override
+    public Object setSellable(final List<String> ids, final Continuation<? super Unit> $completion) {
+        return update(inQuery("UPDATE asset SET is_sell_enabled = 1 WHERE id IN (", ids.size()), ids, $completion);
+    }
+
+    @Override
+    public Object resetSwappable(final Continuation<? super Unit> $completion) {
+        return update("UPDATE asset SET is_swap_enabled = 0", Collections.emptyList(), $completion);
+    }
+
+    @Override
+    public Object setSwappable(final List<String> ids, final Continuation<? super Unit> $completion) {
+        return update(inQuery("UPDATE asset SET is_swap_enabled = 1 WHERE id IN (", ids.size()), ids, $completion);
+    }
+
+    @Override
+    public Object resetStakeable(final Continuation<? super Unit> $completion) {
+        return update("UPDATE asset SET is_stake_enabled = 0", Collections.emptyList(), $completion);
+    }
+
+    @Override
+    public Object setStakeable(final List<String> ids, final Continuation<? super Unit> $completion) {
+        return update(inQuery("UPDATE asset SET is_stake_enabled = 1 WHERE id IN (", ids.size()), ids, $completion);
+    }
+
+    private static String inQuery(final String prefix, final int size) {
+        final StringBuilder _sb = new StringBuilder(prefix);
+        StringUtil.appendPlaceholders(_sb, size);
+        return _sb.append(")").toString();
+    }
+
+    private static void bindIds(final SQLiteStatement _stmt, final int first, final List<String> ids) {
+        int _argIndex = first;
+        for (String _item : ids) {
+            _stmt.bindText(_argIndex, _item);
+            _argIndex++;
+        }
+    }
+
+    private Object update(final String _sql, final List<String> ids, final Continuation<? super Unit> $completion) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                bindIds(_stmt, 1, ids);
+                _stmt.step();
+            } finally {
+                _stmt.close();
+            }
+            return Unit.INSTANCE;
+        }, $completion);
+        return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;
+    }
+
     private DbAsset readAsset(final SQLiteStatement _stmt) {
         final int _stakingApr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "staking_apr");
         final int _earnApr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "earn_apr");
