@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * One price candle: a date plus open, high, low, close and volume. All six fields are required.
  */

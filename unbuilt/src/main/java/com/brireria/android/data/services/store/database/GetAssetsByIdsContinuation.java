@@ -1,13 +1,13 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
-import unnamed.SuspendMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds getAssetsByIds state across its one suspension point.
  */
-@SuspendMetadata(c = "com.brireria.android.data.services.store.database.AssetsDao", f = "AssetsDao.kt", l = {204}, m = "getAssetsByIds$suspendImpl", v = 2)
+@DebugMetadata(c = "com.brireria.android.data.services.store.database.AssetsDao", f = "AssetsDao.kt", l = {204}, m = "getAssetsByIds$suspendImpl", v = 2)
 final class GetAssetsByIdsContinuation extends ContinuationImpl {
     final AssetsDao assetsDao;
     int label;

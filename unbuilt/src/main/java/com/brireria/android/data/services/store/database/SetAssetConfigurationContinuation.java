@@ -1,14 +1,14 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
-import unnamed.SuspendMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * There is one suspension point, and nine spill fields carry the locals of setAssetConfiguration
  * across it.
  */
-@SuspendMetadata(c = "com.brireria.android.data.services.store.database.AssetsDao", f = "AssetsDao.kt", l = {153}, m = "setAssetConfiguration$suspendImpl", v = 2)
+@DebugMetadata(c = "com.brireria.android.data.services.store.database.AssetsDao", f = "AssetsDao.kt", l = {153}, m = "setAssetConfiguration$suspendImpl", v = 2)
 final class SetAssetConfigurationContinuation extends ContinuationImpl {
     final AssetsDao assetsDao;
     // The sign bit is set on resume, and the lower bits record which suspension point was reached.

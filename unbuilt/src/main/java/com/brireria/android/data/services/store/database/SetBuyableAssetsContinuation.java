@@ -1,13 +1,13 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
-import unnamed.SuspendMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * There are two suspension points, so label moves through more than one resume state.
  */
-@SuspendMetadata(c = "com.brireria.android.data.services.store.database.AssetsDao", f = "AssetsDao.kt", l = {182, 183}, m = "setBuyableAssets$suspendImpl", v = 2)
+@DebugMetadata(c = "com.brireria.android.data.services.store.database.AssetsDao", f = "AssetsDao.kt", l = {182, 183}, m = "setBuyableAssets$suspendImpl", v = 2)
 final class SetBuyableAssetsContinuation extends ContinuationImpl {
     final AssetsDao assetsDao;
     int label;

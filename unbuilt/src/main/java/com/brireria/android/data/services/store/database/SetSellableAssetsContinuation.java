@@ -1,13 +1,13 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
-import unnamed.SuspendMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds setSellableAssets state across its two suspension points.
  */
-@SuspendMetadata(c = "com.brireria.android.data.services.store.database.AssetsDao", f = "AssetsDao.kt", l = {194, 195}, m = "setSellableAssets$suspendImpl", v = 2)
+@DebugMetadata(c = "com.brireria.android.data.services.store.database.AssetsDao", f = "AssetsDao.kt", l = {194, 195}, m = "setSellableAssets$suspendImpl", v = 2)
 final class SetSellableAssetsContinuation extends ContinuationImpl {
     final AssetsDao assetsDao;
     int label;

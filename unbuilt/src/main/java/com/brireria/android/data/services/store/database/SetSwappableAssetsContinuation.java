@@ -1,13 +1,13 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
-import unnamed.SuspendMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries setSwappableAssets through two suspension points.
  */
-@SuspendMetadata(c = "com.brireria.android.data.services.store.database.AssetsDao", f = "AssetsDao.kt", l = {170, 171}, m = "setSwappableAssets$suspendImpl", v = 2)
+@DebugMetadata(c = "com.brireria.android.data.services.store.database.AssetsDao", f = "AssetsDao.kt", l = {170, 171}, m = "setSwappableAssets$suspendImpl", v = 2)
 final class SetSwappableAssetsContinuation extends ContinuationImpl {
     final AssetsDao assetsDao;
     int label;

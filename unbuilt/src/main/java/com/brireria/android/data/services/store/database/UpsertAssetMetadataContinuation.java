@@ -1,13 +1,13 @@
 package com.brireria.android.data.services.store.database;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
-import unnamed.SuspendMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * There are three suspension points, one per entry in l, with five spill slots for locals.
  */
-@SuspendMetadata(c = "com.brireria.android.data.services.store.database.AssetsDao", f = "AssetsDao.kt", l = {135, 136, 137}, m = "upsertAssetMetadata$suspendImpl", v = 2)
+@DebugMetadata(c = "com.brireria.android.data.services.store.database.AssetsDao", f = "AssetsDao.kt", l = {135, 136, 137}, m = "upsertAssetMetadata$suspendImpl", v = 2)
 final class UpsertAssetMetadataContinuation extends ContinuationImpl {
     final AssetsDao assetsDao;
     int label;
