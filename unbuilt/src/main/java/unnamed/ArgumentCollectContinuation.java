@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -7,9 +8,9 @@ public final class ArgumentCollectContinuation
 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow3 this$0;
+    public final Flow this$0;
 
-    public ArgumentCollectContinuation(Flow3 flow3, Continuation continuation) {
+    public ArgumentCollectContinuation(Flow flow3, Continuation continuation) {
         this.this$0 = flow3;
         super(continuation);
     }

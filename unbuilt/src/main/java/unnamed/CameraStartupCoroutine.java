@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -365,7 +366,7 @@ public final class CameraStartupCoroutine extends SuspendLambda implements Funct
                 ((CameraStartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((CameraStartupCoroutine) create((FlowCollector2) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CameraStartupCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
                 return ((CameraStartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -385,12 +386,12 @@ public final class CameraStartupCoroutine extends SuspendLambda implements Funct
                 ((CameraStartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((CameraStartupCoroutine) create((FlowCollector2) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CameraStartupCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
                 return ((CameraStartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
-                ((CameraStartupCoroutine) create((FlowCollector2) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CameraStartupCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
                 return ((CameraStartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);

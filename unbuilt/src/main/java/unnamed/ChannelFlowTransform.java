@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +15,7 @@ public abstract class ChannelFlowTransform extends ChannelFlow {
         this.flow = flow;
     }
 
-    public Object collectFlow(FlowCollector2 flowCollector2, Continuation continuation) {
+    public Object collectFlow(FlowCollector flowCollector2, Continuation continuation) {
         Object result = this.flow.collect(flowCollector2, continuation);
         // Any result other than the suspension marker collapses to Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -27,7 +28,7 @@ public abstract class ChannelFlowTransform extends ChannelFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector2, Continuation continuation) {
         Object collector;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The fast paths are tried only when capacity is -3. Every other case falls through to the

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation12 extends ContinuationImpl {
-    public final Flow3 flow;
+    public final Flow flow;
     public Object result;
     public int label;
 
-    public CollectContinuation12(Flow3 flow, SuspendCallback completion) {
+    public CollectContinuation12(Flow flow, SuspendCallback completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class CollectContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow4 flow;
+    public final Flow flow;
 
-    public CollectContinuation9(Flow4 flow, Continuation continuation) {
+    public CollectContinuation9(Flow flow, Continuation continuation) {
         this.flow = flow;
         super(continuation);
     }

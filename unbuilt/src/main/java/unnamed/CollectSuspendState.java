@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class CollectSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow4 flow;
+    public final Flow flow;
 
-    public CollectSuspendState(Flow4 flow4, Continuation continuation2) {
+    public CollectSuspendState(Flow flow4, Continuation continuation2) {
         this.flow = flow4;
         super(continuation2);
     }

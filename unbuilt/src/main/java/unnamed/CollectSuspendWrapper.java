@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,9 +11,9 @@ public final class CollectSuspendWrapper extends ContinuationImpl {
 
     public int label;
 
-    public final Flow4 flow;
+    public final Flow flow;
 
-    public CollectSuspendWrapper(Flow4 flow, SuspendCallback continuation) {
+    public CollectSuspendWrapper(Flow flow, SuspendCallback continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 
@@ -33,12 +34,12 @@ public final class ContextElement implements InspectionSource, CoroutineContextE
     }
 
     @Override
-    public final CoroutineContextBase minusKey(CoroutineContextKey coroutineContextKey) {
+    public final CoroutineContext minusKey(CoroutineContextKey coroutineContextKey) {
         return FlowKt2.minusKey(this, coroutineContextKey);
     }
 
     @Override
-    public final CoroutineContextBase plus(CoroutineContextBase coroutineContextBase) {
+    public final CoroutineContext plus(CoroutineContext coroutineContextBase) {
         return FlowKt2.plus(this, coroutineContextBase);
     }
 

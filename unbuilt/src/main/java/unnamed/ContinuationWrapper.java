@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ContinuationWrapper implements CancellableContinuation, Resum
     }
 
     @Override
-    public final CoroutineContextBase getContext() {
+    public final CoroutineContext getContext() {
         return this.continuation.context;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class DispatcherException extends Exception {
     public final Throwable cause;
 
-    public DispatcherException(Throwable cause, CoroutineDispatcher dispatcher, CoroutineContextBase context) {
+    public DispatcherException(Throwable cause, CoroutineDispatcher dispatcher, CoroutineContext context) {
         // Message embeds the dispatcher and context through their toString.
         super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
         this.cause = cause;

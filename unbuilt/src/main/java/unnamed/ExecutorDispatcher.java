@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -27,7 +28,7 @@ public final class ExecutorDispatcher extends BaseExecutorDispatcher implements 
     }
 
     @Override
-    public final TimeoutHandle invokeOnTimeout(long delayMillis, Runnable runnable, CoroutineContextBase coroutineContextBase) {
+    public final TimeoutHandle invokeOnTimeout(long delayMillis, Runnable runnable, CoroutineContext coroutineContextBase) {
         ScheduledFuture<?> scheduledFuture = null;
         // A plain Executor cannot schedule, so the timeout goes straight to FallbackExecutor.
         ScheduledExecutorService scheduledExecutorService = this.executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) this.executor : null;
@@ -49,7 +50,7 @@ public final class ExecutorDispatcher extends BaseExecutorDispatcher implements 
         ScheduledExecutorService scheduledExecutorService = this.executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) this.executor : null;
         if (scheduledExecutorService != null) {
             BoundRunnable resumeRunnable = new BoundRunnable(this, task, (byte) 7);
-            CoroutineContextBase coroutineContextBase = task.context;
+            CoroutineContext coroutineContextBase = task.context;
             try {
                 scheduledFuture = scheduledExecutorService.schedule(resumeRunnable, delayMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
@@ -67,7 +68,7 @@ public final class ExecutorDispatcher extends BaseExecutorDispatcher implements 
     }
 
     @Override
-    public final void dispatch(CoroutineContextBase coroutineContextBase, Runnable runnable) {
+    public final void dispatch(CoroutineContext coroutineContextBase, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,7 +53,7 @@ implements Function3 {
         // Ids 1 to 3 build a fresh instance per call, so each call has its own L$0.
         switch (this.classId) {
             default: {
-                FlowCollector2 flowCollector = (FlowCollector2)object;
+                FlowCollector flowCollector = (FlowCollector)object;
                 Throwable throwable = (Throwable)object2;
                 Continuation continuation = (Continuation)object3;
                 // The default case always builds its instance with id 5, whatever the receiver's
@@ -61,7 +62,7 @@ implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                FlowCollector2 flowCollector = (FlowCollector2)object;
+                FlowCollector flowCollector = (FlowCollector)object;
                 Throwable throwable = (Throwable)object2;
                 Continuation continuation = (Continuation)object3;
                 new FeeScreenSuspendLambda((RefCountedHandle)this.L$0, continuation, (byte)4).invokeSuspend(Unit.INSTANCE);
@@ -93,7 +94,7 @@ implements Function3 {
             }
             case 0: 
         }
-        FlowCollector2 flowCollector = (FlowCollector2)object;
+        FlowCollector flowCollector = (FlowCollector)object;
         Throwable throwable = (Throwable)object2;
         Continuation continuation = (Continuation)object3;
         new FeeScreenSuspendLambda((FlagHolder2)this.L$0, continuation, (byte)0).invokeSuspend(Unit.INSTANCE);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation11 extends ContinuationImpl {
-    public final Flow4 flow;
+    public final Flow flow;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation11(Flow4 flow, Continuation continuation) {
+    public FlowCollectContinuation11(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,9 +1,10 @@
 /*
- * Resume point for a suspended FlowCollector2.emit. It stores the delivered result, sets label's
+ * Resume point for a suspended FlowCollector.emit. It stores the delivered result, sets label's
  * sign bit, and calls emit again with a null value and itself.
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -11,9 +12,9 @@ public final class FlowCollectContinuation9 extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final FlowCollector2 collector;
+    public final FlowCollector collector;
 
-    public FlowCollectContinuation9(FlowCollector2 collector, Continuation completion) {
+    public FlowCollectContinuation9(FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

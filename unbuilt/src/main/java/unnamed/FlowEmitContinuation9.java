@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowEmitContinuation9 extends ContinuationImpl {
 
-    public final Flow3 source;
+    public final Flow source;
     public int label;
     public Object result;
 
-    public FlowEmitContinuation9(Flow3 flow, Continuation completion) {
+    public FlowEmitContinuation9(Flow flow, Continuation completion) {
         super(completion);
         this.source = flow;
     }

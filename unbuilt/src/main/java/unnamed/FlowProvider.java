@@ -15,7 +15,7 @@ public final class FlowProvider {
      * Builds a new wrapped flow over the cold source on every call.
      */
     public final Flow asFlow() {
-        Flow4 stateFlow = new Flow4(this.source.coldSource, (byte) 11);
+        Flow stateFlow = new Flow(this.source.coldSource, (byte) 11);
         return FlowHelpers.wrapFlow(new FlowWrapper(stateFlow, (byte) 5));
     }
 }

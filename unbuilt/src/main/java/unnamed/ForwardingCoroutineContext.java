@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a context and passes lookups and folds straight through. Every plus or minusKey returns a
  * new wrapper around the delegate's result.
  */
-public final class ForwardingCoroutineContext implements CoroutineContextBase {
+public final class ForwardingCoroutineContext implements CoroutineContext {
 
-  public final CoroutineContextBase delegate;
+  public final CoroutineContext delegate;
 
-  public ForwardingCoroutineContext(CoroutineContextBase delegate) {
+  public ForwardingCoroutineContext(CoroutineContext delegate) {
     this.delegate = delegate;
   }
 
@@ -30,8 +31,8 @@ public final class ForwardingCoroutineContext implements CoroutineContextBase {
    * is not reused against a context that no longer holds it.
    */
   @Override
-  public CoroutineContextBase minusKey(CoroutineContextKey key) {
-    CoroutineContextBase newDelegate = delegate.minusKey(key);
+  public CoroutineContext minusKey(CoroutineContextKey key) {
+    CoroutineContext newDelegate = delegate.minusKey(key);
     int level = SdkConstants.level;
     ContinuationKey continuationKey = ContinuationKey.KEY;
     CoroutineContextElement originalElement = this.get(continuationKey);
@@ -54,8 +55,8 @@ public final class ForwardingCoroutineContext implements CoroutineContextBase {
   }
 
   @Override
-  public CoroutineContextBase plus(CoroutineContextBase context) {
-    CoroutineContextBase newDelegate = delegate.plus(context);
+  public CoroutineContext plus(CoroutineContext context) {
+    CoroutineContext newDelegate = delegate.plus(context);
     int level = SdkConstants.level;
     ContinuationKey continuationKey = ContinuationKey.KEY;
     CoroutineContextElement originalElement = this.get(continuationKey);

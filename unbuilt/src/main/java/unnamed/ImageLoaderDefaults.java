@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Default values shared through a single static instance. */
@@ -15,12 +16,12 @@ public final class ImageLoaderDefaults {
 	}
 
 	public final FileSystem fileSystem;
-	public final CoroutineContextBase fetcherContext;
-	public final CoroutineContextBase decoderContext;
+	public final CoroutineContext fetcherContext;
+	public final CoroutineContext decoderContext;
 	public final SizeResolver sizeResolver;
 	public final Extras extras;
 
-	public ImageLoaderDefaults(FileSystem fileSystem, CoroutineContextBase fetcherContext, CoroutineContextBase decoderContext,
+	public ImageLoaderDefaults(FileSystem fileSystem, CoroutineContext fetcherContext, CoroutineContext decoderContext,
 								SizeResolver sizeResolver, Extras extras) {
 		this.fileSystem = fileSystem;
 		this.fetcherContext = fetcherContext;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,13 +27,13 @@ public final class KindDispatcher implements TwoArgFunction {
         Unit unit = Unit.INSTANCE;
         switch (localKind) {
             case 0:
-                CoroutineContextBase context = (CoroutineContextBase) obj;
+                CoroutineContext context = (CoroutineContext) obj;
                 CoroutineContextElement element = (CoroutineContextElement) obj2;
                 context.getClass();
                 element.getClass();
                 // Removing the element's key first lets the added element replace any existing one
                 // with the same key.
-                CoroutineContextBase acc = context.minusKey(element.getKey());
+                CoroutineContext acc = context.minusKey(element.getKey());
                 EmptyContext empty = EmptyContext.INSTANCE;
                 // Nothing else remains, so the element alone is the result.
                 if (acc == empty) {
@@ -45,7 +46,7 @@ public final class KindDispatcher implements TwoArgFunction {
                     // No continuation element to move, so the new element simply goes in front.
                     return new JoinedContext(element, acc);
                 }
-                CoroutineContextBase left = acc.minusKey(key);
+                CoroutineContext left = acc.minusKey(key);
                 if (left == empty) {
                     return new JoinedContext(continuation, element);
                 }
@@ -56,11 +57,11 @@ public final class KindDispatcher implements TwoArgFunction {
                 CoroutineContextElement element2 = (CoroutineContextElement) obj2;
                 return booleanValue;
             case 2:
-                CoroutineContextBase context2 = (CoroutineContextBase) obj;
+                CoroutineContext context2 = (CoroutineContext) obj;
                 CoroutineContextElement element3 = (CoroutineContextElement) obj2;
                 return context2.plus(element3);
             case 3:
-                CoroutineContextBase context3 = (CoroutineContextBase) obj;
+                CoroutineContext context3 = (CoroutineContext) obj;
                 CoroutineContextElement element4 = (CoroutineContextElement) obj2;
                 return context3.plus(element4);
             case 4:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import uniffi.gemstone.UniffiRustCallStatus;
 /**
  * kind 0 folds text input into the view model's state; any other kind folds price quotes into it.
  */
-public final class PriceAlertEmitter implements FlowCollector2 {
+public final class PriceAlertEmitter implements FlowCollector {
     public final byte kind;
     public final SetPriceAlertViewModel viewModel;
 

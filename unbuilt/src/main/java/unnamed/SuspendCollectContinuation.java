@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow3 flow;
+    public final Flow flow;
 
-    public SuspendCollectContinuation(Flow3 flow, Continuation continuation) {
+    public SuspendCollectContinuation(Flow flow, Continuation continuation) {
         this.flow = flow;
         super(continuation);
     }
