@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+interface GemAppStartServiceInterface {
+    fun `run`()
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+interface GemAvatarServiceInterface {
+    fun `run`()
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+interface GemChainSignerInterface {
+    fun `run`()
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+interface GemContactServiceInterface {
+    fun `run`()
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+interface GemExplorerServiceInterface {
+    fun `run`()
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+interface GemKeystorePassword {
+    fun `run`()
+
+    companion object
+}

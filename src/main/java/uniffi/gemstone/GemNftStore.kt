@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+interface GemNftStore {
+    fun `run`()
+
+    companion object
+}

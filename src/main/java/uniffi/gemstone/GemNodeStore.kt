@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+interface GemNodeStore {
+    fun `run`()
+
+    companion object
+}

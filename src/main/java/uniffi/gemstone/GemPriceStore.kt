@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+interface GemPriceStore {
+    fun `run`()
+
+    companion object
+}

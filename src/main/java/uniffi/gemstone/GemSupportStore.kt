@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+interface GemSupportStore {
+    suspend fun `saveMessage`(`key`: String, `message`: SupportMessage)
+
+    suspend fun `saveMessages`(`messages`: List<SupportMessage>)
+
+    companion object
+}

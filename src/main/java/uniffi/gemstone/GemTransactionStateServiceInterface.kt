@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+interface GemTransactionStateServiceInterface {
+    fun `stopTracking`()
+
+    companion object
+}

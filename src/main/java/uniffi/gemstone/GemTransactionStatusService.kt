@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+interface GemTransactionStatusService {
+    fun `track`(`chain`: kotlin.String, `transactions`: List<Transaction>)
+
+    companion object
+}

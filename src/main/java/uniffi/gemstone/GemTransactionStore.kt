@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+interface GemTransactionStore {
+    fun `run`()
+
+    companion object
+}
