@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -132,14 +133,14 @@ public final class DispatchLambda2 implements Function1 {
                 // The loop rereads activeSheet until a compare-and-set to null succeeds, so the
                 // sheet is always cleared even if another writer changes it between the read and
                 // the write; the old value is discarded.
-                MutableStateHolder activeSheet = perpetualViewModel.activeSheet;
+                MutableStateFlow activeSheet = perpetualViewModel.activeSheet;
                 Object currentSheet;
                 do {
                     currentSheet = activeSheet.getValue();
                 } while (!activeSheet.compareAndSet(currentSheet, null));
                 // Without current position data nothing more happens: no transfer is built, no
                 // error is emitted, and the sheet stays cleared.
-                PerpetualPositionData positionData = (PerpetualPositionData) ((MutableStateHolder) perpetualViewModel.positionState.state).getValue();
+                PerpetualPositionData positionData = (PerpetualPositionData) ((MutableStateFlow) perpetualViewModel.positionState.state).getValue();
                 if (positionData != null) {
                     Object result;
                     // Any Throwable from the mappings or from buildTransferData is wrapped in a
@@ -150,7 +151,7 @@ public final class DispatchLambda2 implements Function1 {
                         PerpetualArgument perpetualArgument = ActivityTypeMapper.mapPerpetual(positionData.perpetual);
                         AssetArgument assetArgument = ActivityTypeMapper.mapAsset(positionData.asset);
                         PositionArgument positionArgument = null;
-                        PerpetualDetails details = (PerpetualDetails) ((MutableStateHolder) perpetualViewModel.detailsState.state).getValue();
+                        PerpetualDetails details = (PerpetualDetails) ((MutableStateFlow) perpetualViewModel.detailsState.state).getValue();
                         if (details != null) {
                             positionArgument = details.position;
                         }
@@ -365,7 +366,7 @@ public final class DispatchLambda2 implements Function1 {
                 MutableValueHolder visibleState = (MutableValueHolder) this.second;
                 String walletId2 = (String) obj;
                 walletId2.getClass();
-                MutableStateHolder sessionState = rewardsViewModel.sessionState;
+                MutableStateFlow sessionState = rewardsViewModel.sessionState;
                 UnexpectedCallErrorHandler errorHandler;
                 Pointer status;
                 // Optimistic update: each pass lowers the current session, calls the native

@@ -1,5 +1,7 @@
 package com.brireria.android.features.price_alerts.viewmodels;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,15 +50,12 @@ import unnamed.FlowOperators;
 import unnamed.InputMappedFlow;
 import unnamed.InputOptions;
 import unnamed.Mappers;
-import unnamed.MutableStateHolder;
 import unnamed.NavigationState;
 import unnamed.PriceAlertCollector;
 import unnamed.PriceFormatter;
 import unnamed.PricesRepository;
 import unnamed.SessionMappedFlow;
 import unnamed.SessionRepository;
-import unnamed.SharingStrategies;
-import unnamed.SharingStrategy;
 import unnamed.StateMapper;
 import unnamed.UniffiCallStatus;
 
@@ -73,7 +72,7 @@ public final class SetPriceAlertViewModel extends ViewModel {
     public final PriceFormatter priceFormatter;
     public final StateFlow assetState;
     public final StateFlow priceState;
-    public final MutableStateHolder sessionState;
+    public final MutableStateFlow sessionState;
     public final StateFlow valueState;
     public final StateFlow modeState;
     public final StateFlow inputState;
@@ -82,9 +81,9 @@ public final class SetPriceAlertViewModel extends ViewModel {
     public final StateFlow currencyState;
     public final StateFlow inputOptionsState;
     public final StateFlow suggestionsState;
-    public final MutableStateHolder messageFlow;
+    public final MutableStateFlow messageFlow;
     public final StateFlow messageState;
-    public final MutableStateHolder resultFlow;
+    public final MutableStateFlow resultFlow;
     public final StateFlow resultState;
 
     public SetPriceAlertViewModel(AssetsRepository assetsRepository, PricesRepository pricesRepository,
@@ -104,7 +103,7 @@ public final class SetPriceAlertViewModel extends ViewModel {
             priceFormatter = Mappers.formatterFrom(priceAlertService.numberFormat());
             AssetMappedFlow assetMapped = new AssetMappedFlow(assetFlow, (byte) 10);
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-            SharingStrategy started = SharingStrategies.DEFAULT;
+            SharingStarted started = SharingStarted.Companion.getEagerly();
             assetState = FlowKt.stateIn(assetMapped, scope, started, null);
             priceState = FlowKt.stateIn(new DerivedFlow(assetFlow, this, (byte) 25), ViewModelKt.getViewModelScope(this), started, null);
             String assetId = AlertArgsReader.assetId(alertArgs);

@@ -1,5 +1,8 @@
 package com.brireria.android.features.settings.viewmodels;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,18 +30,14 @@ import unnamed.Checks;
 import unnamed.CleanupHandle;
 import unnamed.ConfigurationSource;
 import unnamed.CurrencyStore;
-import unnamed.DataFlow;
 import unnamed.DerivedFlow;
 import unnamed.EmptyValue;
-import unnamed.MutableStateHolder;
 import unnamed.PerpetualDefaults;
 import unnamed.PerpetualPickers;
 import unnamed.PreferencesBridge;
 import unnamed.PreferencesStateBuilder;
 import unnamed.SessionRepository;
 import unnamed.SettingsProvider;
-import unnamed.SharingStrategies;
-import unnamed.SharingStrategy;
 import unnamed.ThemeMode;
 import unnamed.UniffiCallStatus;
 import unnamed.ValueSource;
@@ -53,10 +52,10 @@ public final class PreferencesViewModel extends ViewModel {
     public final SessionRepository sessionRepository;
     public final Context context;
     public final StateFlow enabledState;
-    public final MutableStateHolder currencyState;
-    public final MutableStateHolder languageNameState;
+    public final MutableStateFlow currencyState;
+    public final MutableStateFlow languageNameState;
     public final StateFlow themeState;
-    public final MutableStateHolder perpetualDefaultsState;
+    public final MutableStateFlow perpetualDefaultsState;
     public final PerpetualPickers perpetualPickers;
     public final StateFlow combinedState;
 
@@ -67,10 +66,10 @@ public final class PreferencesViewModel extends ViewModel {
         this.settingsService = settingsService;
         this.sessionRepository = sessionRepository;
         this.context = context;
-        MutableStateHolder enabledFlow = preferences.enabledFlow;
+        MutableStateFlow enabledFlow = preferences.enabledFlow;
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         Boolean initialEnabled = Boolean.FALSE;
-        SharingStrategy started = SharingStrategies.DEFAULT;
+        SharingStarted started = SharingStarted.Companion.getEagerly();
         // Reads false until the preference flow emits.
         this.enabledState = FlowKt.stateIn(enabledFlow, scope, started, initialEnabled);
         currencyState = currencyStore.currency;
@@ -150,7 +149,7 @@ public final class PreferencesViewModel extends ViewModel {
                         PreferencesStateBuilder builder = new PreferencesStateBuilder(this, null);
                         // combinedState recomputes whenever any of these five states changes. It
                         // holds EmptyValue until the first combination.
-                        DataFlow[] sources = {currencyState, this.enabledState, themeState, this.perpetualDefaultsState, languageNameState};
+                        Flow[] sources = {currencyState, this.enabledState, themeState, this.perpetualDefaultsState, languageNameState};
                         combinedState = FlowKt.stateIn(new DerivedFlow(sources, builder, (byte) 11), ViewModelKt.getViewModelScope(this), started,
                                 EmptyValue.INSTANCE);
                         return;

@@ -1,5 +1,8 @@
 package com.brireria.android.features.settings.viewmodels;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
@@ -10,18 +13,14 @@ import android.content.Context;
 import uniffi.gemstone.UniffiHelpers;
 
 import unnamed.CombinedFlow;
-import unnamed.DataFlow;
 import unnamed.EmptyValue;
 import unnamed.EventFlow;
 import unnamed.EventFlows;
 import unnamed.FlowOperators;
 import unnamed.FlowTransforms;
-import unnamed.MutableStateHolder;
 import unnamed.PreferencesBridge;
 import unnamed.SessionRepository;
 import unnamed.SettingsProvider;
-import unnamed.SharingStrategies;
-import unnamed.SharingStrategy;
 import unnamed.SourceCollector;
 import unnamed.SourceFlow;
 import unnamed.StateMapper;
@@ -42,11 +41,11 @@ public final class SettingsViewModel extends ViewModel {
     public final SettingsProvider settingsProvider;
     public final SessionRepository sessionRepository;
     public final Context context;
-    public final MutableStateHolder selectedState;
+    public final MutableStateFlow selectedState;
     public final StateFlow walletsState;
     public final EventFlow refreshEvents;
     public final StateFlow statusState;
-    public final MutableStateHolder messageFlow;
+    public final MutableStateFlow messageFlow;
     public final StateFlow messageState;
 
     public SettingsViewModel(PreferencesBridge preferences, WalletsRepository walletsRepository, SyncService syncService,
@@ -60,7 +59,7 @@ public final class SettingsViewModel extends ViewModel {
         this.settingsProvider = settingsProvider;
         this.sessionRepository = sessionRepository;
         this.context = context;
-        DataFlow wallets = walletsRepository.walletsDao.getWallets();
+        Flow wallets = walletsRepository.walletsDao.getWallets();
         WalletsMappedFlow walletItems = new WalletsMappedFlow(wallets, (byte) 0);
         // Seeded from the stored selection. Changing it reruns the wallet combination.
         selectedState = StateFlowKt.MutableStateFlow(preferences.currentSelection());
@@ -68,11 +67,11 @@ public final class SettingsViewModel extends ViewModel {
         CombinedFlow combined = new CombinedFlow(walletItems, selectedState, selectionBlock, (byte) 2);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         EmptyValue empty = EmptyValue.INSTANCE;
-        SharingStrategy started = SharingStrategies.DEFAULT;
+        SharingStarted started = SharingStarted.Companion.getEagerly();
         // Holds EmptyValue until the combination of wallets and selection first emits.
         this.walletsState = FlowKt.stateIn(combined, scope, started, empty);
         refreshEvents = EventFlows.create(1, 5, null);
-        MutableStateHolder statusFlow = statusService.state;
+        MutableStateFlow statusFlow = statusService.state;
         SourceCollector collector = new SourceCollector(statusService, null, (byte) 8);
         // Merges the status service's flow, collected on that service's dispatcher, with refresh
         // events. Starts as true.

@@ -1,5 +1,6 @@
 package com.brireria.android.features.wallet.viewmodels;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -23,7 +24,6 @@ import unnamed.CombinedFlow;
 import unnamed.CombinedFlow2;
 import unnamed.FlowSharing;
 import unnamed.ServiceHolder;
-import unnamed.StateHandle;
 import unnamed.ViewAnchor;
 import unnamed.WalletFlowTransform;
 import unnamed.WalletIdResolver;
@@ -44,7 +44,7 @@ public final class WalletImageViewModel extends ViewModel {
     public final Context context;
     public final CoroutineDispatcher dispatcher;
 
-    public WalletImageViewModel(final ViewAnchor walletViewAnchor, final ServiceHolder nftDaoHolder, rz gemClient, final StateHandle savedStateHandle, final CoroutineDispatcher dispatcher, final Context context) {
+    public WalletImageViewModel(final ViewAnchor walletViewAnchor, final ServiceHolder nftDaoHolder, rz gemClient, final SavedStateHandle savedStateHandle, final CoroutineDispatcher dispatcher, final Context context) {
         super();
         this.gemClient = gemClient;
         this.dispatcher = dispatcher;

@@ -1,5 +1,6 @@
 package com.brireria.android.features.wallet_connector.viewmodels;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -21,7 +22,6 @@ import unnamed.ConnectionUpdater;
 import unnamed.EmptyValue;
 import unnamed.FlowSharing;
 import unnamed.SearchService;
-import unnamed.StateHandle;
 import unnamed.StateMapper;
 import unnamed.WalletDaoHolder;
 
@@ -36,7 +36,7 @@ public final class ConnectionViewModel extends ViewModel {
     public final Context context;
     public final CoroutineDispatcher dispatcher;
 
-    public ConnectionViewModel(WalletDaoHolder walletDaoHolder, SearchService connector, kz gemClient, StateHandle savedStateHandle, CoroutineDispatcher dispatcher, Context context) {
+    public ConnectionViewModel(WalletDaoHolder walletDaoHolder, SearchService connector, kz gemClient, SavedStateHandle savedStateHandle, CoroutineDispatcher dispatcher, Context context) {
         super();
         this.connector = connector;
         this.gemClient = gemClient;
