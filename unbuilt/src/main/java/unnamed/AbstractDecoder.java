@@ -51,6 +51,7 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     public static final ComposableLambdaImpl lambda1903589115;

@@ -22,6 +22,7 @@ import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Supplier whose behaviour is picked by kind; first and second hold the captured values and

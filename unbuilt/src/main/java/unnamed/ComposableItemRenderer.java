@@ -7,6 +7,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableItemRenderer implements QuadFunction {
     public final byte caseId;

@@ -26,6 +26,7 @@ import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function3 whose behaviour is chosen by kind. The six fields hold whatever the chosen case reads.

@@ -36,6 +36,7 @@ import androidx.compose.ui.layout.ScaleFactor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static helpers for parcel fields, drawing, text layout, flows and composable screens, plus a

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import com.brireria.android.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class with three bodies: the constructor fixes mode, and invoke switches on it. Mode

@@ -10,6 +10,7 @@ import com.brireria.android.features.stake.viewmodels.EarnViewModel;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves three composable bodies. kind is fixed by the constructor used and selects the

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import uniffi.gemstone.SealedRecord;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Gathers many captured screen values into one remembered content lambda and hands it to a bottom

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * sceneId selects the body. Cases 0, 1, 2, 5 and default draw a vector icon, cases 3 and 4 draw a

@@ -9,6 +9,7 @@ import com.brireria.android.R;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves four composable bodies chosen by kind. Each constructor stores its arguments in

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import uniffi.gemstone.GemListRow;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the list row at a given index. TitledListRow items get the matching item reference and a

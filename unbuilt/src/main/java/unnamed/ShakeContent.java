@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Box-scoped composable body. It draws a full-size Surface whose click action is the remembered

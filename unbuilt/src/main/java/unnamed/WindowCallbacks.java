@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 import android.view.ViewTreeObserver;
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Forwards window, memory and accessibility callbacks to one host. run either registers or removes
