@@ -52,6 +52,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import com.brireria.android.ui.models.ListPosition;
 
 public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     public static final ComposableLambdaImpl lambda1903589115;

@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.runtime.Composer
+import com.brireria.android.ui.models.ListPosition
 
 object ChannelBridge {
     @JvmField
@@ -462,7 +463,7 @@ object ChannelBridge {
     fun BalanceRow(
         item: BalanceRowItem?,
         action: BalanceAction?,
-        position: ItemPosition,
+        position: ListPosition,
         onAction: (Any?) -> Unit,
         composer: ComposerImpl,
         changed: Int,

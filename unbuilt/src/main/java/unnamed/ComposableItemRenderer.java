@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import com.brireria.android.ui.models.ListPosition;
 
 public final class ComposableItemRenderer implements QuadFunction {
     public final byte caseId;

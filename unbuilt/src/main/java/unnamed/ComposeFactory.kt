@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.RecomposeScope
+import com.brireria.android.ui.models.ListPosition
 
 abstract class ComposeFactory : ComposableSource {
     companion object {

@@ -27,6 +27,7 @@ import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import com.brireria.android.ui.models.ListPosition;
 
 /**
  * Function3 whose behaviour is chosen by kind. The six fields hold whatever the chosen case reads.
@@ -59,7 +60,7 @@ public final class ComposeLambda2 implements Function3 {
     /**
      * Kind 1. The Context goes to fourth and the Supplier to third.
      */
-    public ComposeLambda2(SheetValue p1, AddressRow p2, Context p3, Provider3 p4, Supplier p5, MutableState p6) {
+    public ComposeLambda2(ListPosition p1, AddressRow p2, Context p3, Provider3 p4, Supplier p5, MutableState p6) {
         this.kind = (byte) 1;
         this.first = p1;
         this.second = p2;
@@ -353,7 +354,7 @@ public final class ComposeLambda2 implements Function3 {
                 return unit;
             }
             case 1: {
-                SheetValue sheet = (SheetValue) firstValue;
+                ListPosition sheet = (ListPosition) firstValue;
                 AddressRow row = (AddressRow) secondValue;
                 Context context = (Context) fourthValue;
                 Provider3 iconResolver = (Provider3) fifthValue;
@@ -459,7 +460,7 @@ public final class ComposeLambda2 implements Function3 {
                     // An error status raises here, before lift reads the result buffer.
                     uniffi.gemstone.UniffiFunctions.checkCallStatus(uniffi.gemstone.ErrorHandler.INSTANCE, status);
                     TransactionRecord record = (TransactionRecord) uniffi.gemstone.TransactionRecordConverter2.INSTANCE.lift(result);
-                    SizedCard.show(record, SheetValue.Single, null, false, null, null, composer, 48, 60);
+                    SizedCard.show(record, ListPosition.Single, null, false, null, null, composer, 48, 60);
                     ComposerUtils.separator(0, composer);
                     // The row count varies, so the rows get their own group.
                     composer.startGroup(-340311810);

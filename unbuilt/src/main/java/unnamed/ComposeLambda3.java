@@ -20,6 +20,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import com.brireria.android.ui.models.ListPosition;
 
 /**
  * Several composable lambdas merged into one class; {@link #variant} selects the body that runs,

@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import com.brireria.android.ui.models.ListPosition;
 
 /**
  * Static helpers for parcel fields, drawing, text layout, flows and composable screens, plus a
@@ -1252,7 +1253,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         }
     }
 
-    public static final void listEntryRow(ListEntry entry, ItemPosition position, Callback onClick,
+    public static final void listEntryRow(ListEntry entry, ListPosition position, Callback onClick,
             Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(463717778);

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.brireria.android.ui.models.ListPosition
 
 abstract class UiHelpers {
 
@@ -396,7 +397,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun TabRow(entry: ListEntry, position: ItemPosition, onClick: Callback0, composer: Composer, changed: Int) {
+        fun TabRow(entry: ListEntry, position: ListPosition, onClick: Callback0, composer: Composer, changed: Int) {
             composer.startRestartGroup(504376724)
             val dirty = changed or (if (composer.changed(entry)) 4 else 2) or
                 (if (composer.changedInt(position.ordinal)) 32 else 16) or

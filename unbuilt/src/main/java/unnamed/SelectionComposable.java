@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import uniffi.gemstone.GemListRow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import com.brireria.android.ui.models.ListPosition;
 
 /**
  * Draws the list row at a given index. TitledListRow items get the matching item reference and a
@@ -57,7 +58,7 @@ public final class SelectionComposable implements QuadFunction {
         if (composer.shouldRun(i3 & 1, (i3 & 147) != 146)) {
             Object item = this.items.get(i);
             composer.startReplaceGroup(-1689875863);
-            SheetValue sheetValue = Pending.position(i, this.itemCount);
+            ListPosition sheetValue = Pending.position(i, this.itemCount);
             GemListRow gemListRow = (GemListRow) item;
             composer.startReplaceGroup(-652407165);
             boolean z = gemListRow instanceof TitledListRow;

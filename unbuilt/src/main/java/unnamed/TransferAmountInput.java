@@ -16,6 +16,7 @@ import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import com.brireria.android.ui.models.ListPosition;
 
 /**
  * Content lambda that draws the amount field, the header and items section, then at most one of a
@@ -154,7 +155,7 @@ public final class TransferAmountInput implements QuadFunction {
             ComposerUtils.recordGroup(0, composer);
             ComposableSlot headerSlot = Composition.rememberSlot(1056311637, new HeaderContent(this.header, (byte) 23), composer);
             ComposableSlot itemsSlot = Composition.rememberSlot(-765447849, new ItemsContent(this.items, this.itemBuilder, (byte) 2), composer);
-            ListSections.section(this.actions, SheetValue.Single, null, null, headerSlot, itemsSlot, composer, 12779568, 92);
+            ListSections.section(this.actions, ListPosition.Single, null, null, headerSlot, itemsSlot, composer, 12779568, 92);
             Context context2 = (Context) composer.consume(LocalContext.CONTEXT);
             context2.getClass();
             // Each native call gets its own status; the quotes message is derived from the whole
@@ -233,7 +234,7 @@ public final class TransferAmountInput implements QuadFunction {
                     ComposableSlot providerContent = Composition.rememberSlot(-1002909487, new ProviderContent(quoteRow, gemFiatViewState, (byte) 8), composer);
                     // The provider row takes the First position and the extra row the Last
                     // position in the same section.
-                    StoreUtils.row(listItemParams, SheetValue.First, providerModifier, 0.0f, providerContent, composer, 24624, 8);
+                    StoreUtils.row(listItemParams, ListPosition.First, providerModifier, 0.0f, providerContent, composer, 24624, 8);
                     composer.endGroup(false);
                 }
                 uniffi.gemstone.yv listRow = this.extraSlot;
@@ -241,7 +242,7 @@ public final class TransferAmountInput implements QuadFunction {
                     composer.startGroup(-1153848519);
                 } else {
                     composer.startGroup(-1153848518);
-                    Composition.renderRow(listRow, SheetValue.Last, null, null, null, null, null, null, composer, 48, 252);
+                    Composition.renderRow(listRow, ListPosition.Last, null, null, null, null, null, null, composer, 48, 252);
                 }
                 // Closes whichever extra-row group was opened above; the next call closes the
                 // quote branch group.

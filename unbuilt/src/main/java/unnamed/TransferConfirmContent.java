@@ -12,6 +12,7 @@ import uniffi.gemstone.GemListRow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import com.brireria.android.ui.models.ListPosition;
 
 /**
  * One class serving two content lambdas. Variant 0 renders an address row with an optional

@@ -28,6 +28,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import com.brireria.android.ui.models.ListPosition;
 
 public abstract class UiHelpersKt {
     public static final int DEFAULT_FLAGS = 0;
@@ -531,7 +532,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void ExpandableItem(AlertAsset alertAsset, GemFormattedNumber gemFormattedNumber, GemFormattedNumber gemFormattedNumber2, String str, StateHolder stateHolder, boolean z, SheetValue sheetValue, Composer composer, int i) {
+    public static final void ExpandableItem(AlertAsset alertAsset, GemFormattedNumber gemFormattedNumber, GemFormattedNumber gemFormattedNumber2, String str, StateHolder stateHolder, boolean z, ListPosition sheetValue, Composer composer, int i) {
         gemFormattedNumber.getClass();
         composer.startRestartGroup(-1980443642);
         int i2 = i | (composer.changed(alertAsset) ? 4 : 2) | (composer.changed(gemFormattedNumber) ? 32 : 16) | (composer.changed(gemFormattedNumber2) ? 256 : 128) | (composer.changed(str) ? 2048 : 1024)
@@ -558,7 +559,7 @@ public abstract class UiHelpersKt {
             ComposableLambda r2 = Composition.composableLambda(474938366, new DispatchLambda(alertAsset, (byte) 13), composer);
             ComposableLambda r3 = Composition.composableLambda(-1348248897, new ButtonLambda(str, (byte) 13), composer);
             ComposableLambda r4 = Composition.composableLambda(-545143579, new ActionLambda(action, (byte) 9), composer);
-            ComposeHelpers.listItem(null, SheetValue.Single, 0.0f, null, 0.0f, 0.0f, null, r, r2, r3, r4, composer, 918552624, 6, 125);
+            ComposeHelpers.listItem(null, ListPosition.Single, 0.0f, null, 0.0f, 0.0f, null, r, r2, r3, r4, composer, 918552624, 6, 125);
         } else {
             composer.skipToGroupEnd();
         }

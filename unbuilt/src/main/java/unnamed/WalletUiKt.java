@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.CanvasHolder;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import com.brireria.android.ui.models.ListPosition;
 
 /**
  * Top-level helpers for the wallet UI: Compose functions, key variant mapping, Bundle building,
@@ -1326,7 +1327,7 @@ public abstract class WalletUiKt {
             boolean b2,
             final Balance balance,
             final OptionalCallback optionalCallback,
-            final SheetValue sheetValue,
+            final ListPosition sheetValue,
             boolean b3,
             final Composer composer,
             final int n,
@@ -1428,7 +1429,7 @@ public abstract class WalletUiKt {
             changed2 |= (composer.changed(b3) ? 32 : 16);
         }
         String supporting;
-        SheetValue shape;
+        ListPosition shape;
         Balance options;
         OptionalCallback actions;
         if (composer.shouldExecute(changed & 0x1, (changed & 0x12492493) != 306783378 || (changed2 & 0x13) != 0x12)) {
@@ -1450,7 +1451,7 @@ public abstract class WalletUiKt {
             options = n9 != 0 ? Balance.DEFAULT : balance;
             actions = n10 != 0 ? OptionalCallback.DEFAULT : optionalCallback;
             if (n11 != 0) {
-                shape = SheetValue.Single;
+                shape = ListPosition.Single;
             }
             else {
                 shape = sheetValue;
