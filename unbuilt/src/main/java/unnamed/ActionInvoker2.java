@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -82,7 +83,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                     mode.getClass();
                     callback.invoke(new SortModeEvent(mode));
                     SheetHandles.close(handle);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Every state change loops read, compute, compareAndSet. A concurrent update makes the
             // loop redo the native call on the newer request, so it is never overwritten. One
@@ -198,7 +199,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                         }
                         action.run();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 2:
@@ -206,7 +207,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                     PlaceableItem placeableItem = (PlaceableItem) first;
                     LayerNode layerNode = (LayerNode) second;
                     PlacingScope.placeWithDefaults((PlacingScope) argument, placeableItem, 0, 0, layerNode.offsetY, 4);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 return StakeDao_Impl.fetchValidatorRelations((StakeDao_Impl) first, (ContinuationMarker) second, (DaoScope) argument);
@@ -226,13 +227,13 @@ public final class ActionInvoker2 implements UnaryCallback {
                     } else {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            ((DeferredResult) it.next()).complete(UnitResult.INSTANCE);
+                            ((DeferredResult) it.next()).complete(Unit.INSTANCE);
                         }
                     }
                     synchronized (registry.lock) {
                         registry.waiters.removeAll(list);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -262,7 +263,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                     // The selection is validated before any IndexChanged is emitted.
                     Validation.requireValid(selection);
                     callback.invoke(new IndexChanged(intValue));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -272,7 +273,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                     inputScope.getClass();
                     // The value is read when invoke runs, not when this callback was built.
                     callback.invoke((InputState) valueSource.getValue(), inputScope);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -282,7 +283,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                     // The argument indexes listState.items. An out-of-range index throws from
                     // List.get.
                     callback.invoke(((Item) listState.items.get(intValue)).value);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -290,7 +291,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                     Object value = second;
                     ((Boolean) argument).booleanValue();
                     callback.invoke(value);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -303,7 +304,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                     if (closeCondition != null ? ((Boolean) closeCondition.get()).booleanValue() : closeByDefault) {
                         modifiers.close();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -357,7 +358,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                     // 28.
                     FlagRef flagRef = new FlagRef();
                     output.value = output.source.create(new SwitchingLambda(flagRef, chartState, merged, (byte) 28));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -408,7 +409,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                         layerProperties.setHighlight(highlight);
                         layerProperties.setVisible(true);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -436,7 +437,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                             PlacingScope.placeAt(placingScope, placeableItem, action2 != null ? ((Price) action2.run()).packed : 0L);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -448,7 +449,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                     layerProperties.setScaleX(((Number) scaleState.animatedValue.getValue()).floatValue());
                     layerProperties.setScaleY(((Number) scaleState.animatedValue.getValue()).floatValue());
                     layerProperties.setAlpha(((Number) alphaState.animatedValue.getValue()).floatValue());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 return TransactionsDao_Impl.queryByString((String) first, (Query) second, (ContinuationMarker) argument);
@@ -502,7 +503,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                     } else {
                         BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraStartupCoroutine(action, null, (byte) 20));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -524,7 +525,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                     float pending = floatHolder.pending;
                     floatHolder.pending = 0.0F;
                     callback.invoke(pending);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -536,7 +537,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                     synchronized (controller.lock) {
                         controller.pendingFutures.remove(surfaceFuture);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -574,7 +575,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                         message = ErrorMessageFormatter.format(((OtherError) connectorError).cause, context);
                     }
                     callback.invoke(message);
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 28:
@@ -606,7 +607,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                         }
                         action4.run();
                     }
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             // This branch covers id 29 and any other unlisted id.
@@ -638,7 +639,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                         Assertions.fail();
                         return result;
                     }
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -533,10 +534,10 @@ public final class ActionTask2 implements Supplier {
                     java.util.List rest = CollectionUtils.tail(siblings);
 
                     SlotItem newItem = new SlotItem(last.index, null, rootId);
-                    siblings = CollectionUtils.concat(CollectionUtils2.listOf(newItem), rest);
+                    siblings = CollectionsKt.plus(CollectionUtils2.listOf(newItem), rest);
                 }
 
-                java.util.List full = CollectionUtils.concat(snapshot, siblings);
+                java.util.List full = CollectionsKt.plus(snapshot, siblings);
                 return new TreeResult(full, itemAdapter.limit());
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import uniffi.gemstone.mx;
@@ -50,7 +51,7 @@ public final class AddressRow {
         AddressRow o = (AddressRow) other;
         // shortAddress, avatar and contact may be null. The other reference fields are
         // dereferenced directly and must not be null.
-        return this.title.equals(o.title) && this.text.equals(o.text) && Equality.areEqual(this.shortAddress, o.shortAddress) && this.chain.equals(o.chain) && this.address.equals(o.address) && Equality.areEqual(this.avatar, o.avatar) && this.menu.equals(o.menu) && Equality.areEqual(this.contact, o.contact) && this.isSelectable == o.isSelectable;
+        return this.title.equals(o.title) && this.text.equals(o.text) && Intrinsics.areEqual(this.shortAddress, o.shortAddress) && this.chain.equals(o.chain) && this.address.equals(o.address) && Intrinsics.areEqual(this.avatar, o.avatar) && this.menu.equals(o.menu) && Intrinsics.areEqual(this.contact, o.contact) && this.isSelectable == o.isSelectable;
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -200,7 +201,7 @@ public final class CapturedLambda implements Function1 {
                     // The clamped value is compared with the raw one so the bound is applied only
                     // when the animation has overshot.
                     Object clamped = animatable.clamp(valueState.getValue());
-                    if (!Equality.areEqual(clamped, valueState.getValue())) {
+                    if (!Intrinsics.areEqual(clamped, valueState.getValue())) {
                         // Both holders get the clamped value before the callback runs, so the
                         // callback sees the bounded state.
                         animatable.holder.valueState.setValue(clamped);

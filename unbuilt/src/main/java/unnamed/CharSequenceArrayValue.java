@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -33,7 +34,7 @@ public final class CharSequenceArrayValue implements ValueSerializable {
         if (!(other instanceof CharSequenceArrayValue)) {
             return false;
         }
-        return Equality.areEqual(this.value, ((CharSequenceArrayValue) other).value);
+        return Intrinsics.areEqual(this.value, ((CharSequenceArrayValue) other).value);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -18,7 +19,7 @@ public final class ClassesToRestoreProvider implements kv7 {
         Bundle bundleOf = WalletUiKt.toBundle(Arrays.copyOf(new nm6[0], 0));
         // Names are saved in insertion order under classes_to_restore. The LinkedHashSet keeps
         // each name once.
-        bundleOf.putStringArrayList("classes_to_restore", CoroutineIntrinsics.toArrayList(CollectionUtils.toList(this.classNames)));
+        bundleOf.putStringArrayList("classes_to_restore", CoroutineIntrinsics.toArrayList(CollectionsKt.toList(this.classNames)));
         return bundleOf;
     }
 }

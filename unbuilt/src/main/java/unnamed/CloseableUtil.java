@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -217,7 +218,7 @@ public abstract class CloseableUtil {
             // taken from that same owner.
             yl9 resolverScope = ViewModelScopes.O(me8.k(owner), composer);
             ew1 extras = me8.j(owner);
-            AssetViewModel viewModel = (AssetViewModel) ComposeSections.obtainViewModel(ClassReferences.a(AssetViewModel.class), owner,
+            AssetViewModel viewModel = (AssetViewModel) ComposeSections.obtainViewModel(Reflection.getOrCreateKotlinClass(AssetViewModel.class), owner,
                     null, resolverScope, extras, composer);
 
             // Each bx1.r turns a view-model stream into a state object whose getValue is read
@@ -462,7 +463,7 @@ public abstract class CloseableUtil {
                 yl9 resolverScope = ViewModelScopes.O(me8.k(owner), composer);
                 ew1 extras = me8.j(owner);
                 chainListSettingsViewModel = (ChainListSettingsViewModel) ComposeSections.obtainViewModel(
-                        ClassReferences.a(ChainListSettingsViewModel.class), owner, null, resolverScope, extras, composer);
+                        Reflection.getOrCreateKotlinClass(ChainListSettingsViewModel.class), owner, null, resolverScope, extras, composer);
                 dirtyWithDefaults = dirty & ~0x70;
             }
             composer.r();

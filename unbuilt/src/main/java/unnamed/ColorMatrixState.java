@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class ColorMatrixState {
@@ -32,7 +33,7 @@ public final class ColorMatrixState {
                 Class cls = obj.getClass();
                 if (ColorMatrixState.class == cls) {
                     ColorMatrixState colorMatrixState = (ColorMatrixState)obj;
-                    if (this.colorSpaceId != colorMatrixState.colorSpaceId || this.startTime != colorMatrixState.startTime || this.flags != colorMatrixState.flags || !Equality.equal(this.endTime, colorMatrixState.endTime) || !Equality.equal(this.duration, colorMatrixState.duration)) {
+                    if (this.colorSpaceId != colorMatrixState.colorSpaceId || this.startTime != colorMatrixState.startTime || this.flags != colorMatrixState.flags || !Intrinsics.areEqual(this.endTime, colorMatrixState.endTime) || !Intrinsics.areEqual(this.duration, colorMatrixState.duration)) {
                         return false;
                     } else {
                         float[] mat = this.matrix;

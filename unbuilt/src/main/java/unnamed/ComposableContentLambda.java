@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
         // The o2 flags are ignored. The stored flags with bit 0 set are passed on instead.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         ScreenContent.Content(this.pair, this.supplier, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import android.content.ClipboardManager;
@@ -171,7 +172,7 @@ public abstract class ComposeHelpers {
                 ViewModelKey key = ViewModelUtils.getKey(owner);
 
                 resolvedViewModel = (AddAssetViewModel) ComposeSections.obtainViewModel(
-                        ClassReferences.getKotlinClass(AddAssetViewModel.class), owner, null, extras, key, composer);
+                        Reflection.getOrCreateKotlinClass(AddAssetViewModel.class), owner, null, extras, key, composer);
                 stateBits = encodedState & ~0x380;
             }
 
@@ -468,7 +469,7 @@ public abstract class ComposeHelpers {
                 CreationExtras extras = Conversions.createExtras(ViewModelUtils.getViewModelStore(store), composer);
                 ViewModelKey key = ViewModelUtils.getKey(store);
                 resolvedViewModel = (ChartViewModel) ComposeSections.obtainViewModel(
-                        ClassReferences.getKotlinClass(ChartViewModel.class), store, null, extras, key, composer);
+                        Reflection.getOrCreateKotlinClass(ChartViewModel.class), store, null, extras, key, composer);
                 i = encodedState & ~0x380000;
             }
             composer.endDefaults();
@@ -1617,7 +1618,7 @@ public abstract class ComposeHelpers {
         Assertions.error(
                 ComposeSupport.concat(
                         "Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ",
-                        ClassReferences.getKotlinClass(clipboardManager.getClass()).getSimpleName()
+                        Reflection.getOrCreateKotlinClass(clipboardManager.getClass()).getSimpleName()
                 )
         );
         return null;

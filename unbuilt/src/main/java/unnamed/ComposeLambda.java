@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +20,7 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object value, Object p2, Object p3) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionRouter c = this.target;
         switch (b) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
@@ -112,7 +113,7 @@ public final class ComposeLambda4 implements Function3 {
         } else {
             composeRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -147,7 +148,7 @@ public final class ComposeLambda4 implements Function3 {
         } else {
             composeRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -173,7 +174,7 @@ public final class ComposeLambda4 implements Function3 {
         } else {
             composeRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -218,7 +219,7 @@ public final class ComposeLambda4 implements Function3 {
         } else {
             composeRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -284,7 +285,7 @@ public final class ComposeLambda4 implements Function3 {
         } else {
             composeRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -319,7 +320,7 @@ public final class ComposeLambda4 implements Function3 {
         } else {
             composeRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -346,7 +347,7 @@ public final class ComposeLambda4 implements Function3 {
         } else {
             composeRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -373,7 +374,7 @@ public final class ComposeLambda4 implements Function3 {
         } else {
             composeRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -400,7 +401,7 @@ public final class ComposeLambda4 implements Function3 {
         } else {
             composeRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -455,7 +456,7 @@ public final class ComposeLambda4 implements Function3 {
         } else {
             composeRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -504,7 +505,7 @@ public final class ComposeLambda4 implements Function3 {
         } else {
             composeRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -537,7 +538,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntime.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 1: a recent-activity column made of a centred header row, the tabs, and then
             // either the error view or the grouped list.
@@ -669,7 +670,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntime.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 2: the slippage sheet, 296 dp tall, with an auto switch, a description and,
             // when auto is off, a manual input with chips.
@@ -820,7 +821,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntime12.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 3: sheet content inside an animated scope.
             case 3: {
@@ -836,7 +837,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntime.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 4: swap body. Its four callbacks wrap onPerpetual, and the first also depends
             // on alertAsset; each sits in its own remembered slot.
@@ -880,7 +881,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntime13.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 5: content drawn from the toggle's checked value. The toggle's change bits are
             // filled in as in renderAmountLabel.
@@ -900,7 +901,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntimeThen.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 6 is not a composable body. It takes a throwable, an unused second argument and
             // a continuation.
@@ -914,7 +915,7 @@ public final class ComposeLambda4 implements Function3 {
                 if (this.first != ChannelSymbols.NO_ELEMENT) {
                     CameraLogger.callUndelivered(output2.handler, this.first, state.context);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 7: a clickable list item for a node row. Its change bits come from the size
             // mode's ordinal.
@@ -946,7 +947,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntimeP.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 8: contacts list with an action that combines the remove-confirm callback and
             // the edit field.
@@ -969,7 +970,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntime15.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 9: pair content inside a pager page.
             case 9: {
@@ -985,7 +986,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntime16.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 10: quote row. A null quote produces an empty group in place of the row.
             case 10: {
@@ -1044,7 +1045,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntime17.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 11: header titled with the wallet field's current string.
             case 11: {
@@ -1069,7 +1070,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntime18.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 12: first-position header list item taken from the view model. Clicking it runs
             // the delete-confirm action.
@@ -1096,7 +1097,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntime19.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 13: a full-width lazy column for image icons, vector icons or the loading
             // state. Each of the three kinds has its own group key.
@@ -1152,7 +1153,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntime20.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 14: status content for the transfer field's current value. The modifier's
             // change bits are filled in as in renderAmountLabel.
@@ -1174,7 +1175,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntime24.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 15: list section for one entry, with the retry action passed through unchanged.
             case 15: {
@@ -1202,7 +1203,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntimeP2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 return renderPerpetualButton(obj, obj2, obj3);
@@ -1226,7 +1227,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntimeP3.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 return renderOptionalBanner(obj, obj2, obj3);
@@ -1290,7 +1291,7 @@ public final class ComposeLambda4 implements Function3 {
                 } else {
                     composeRuntimeP4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
@@ -115,7 +116,7 @@ public abstract class ComposeSections {
                 yl9 extras = Conversions.O(ViewModelHelpers.k(viewModelStoreOwnerK), composer);
                 ViewModelKey viewModelKey = ViewModelHelpers.j(viewModelStoreOwnerK);
                 // The null key makes obtainViewModel use the class-based default key.
-                transactionsViewModel = (TransactionsViewModel) obtainViewModel(ClassReferences.a(TransactionsViewModel.class), viewModelStoreOwnerK, null, extras, viewModelKey, composer);
+                transactionsViewModel = (TransactionsViewModel) obtainViewModel(Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), viewModelStoreOwnerK, null, extras, viewModelKey, composer);
                 i2 = changed & (-57345);
             }
             composer.r();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
@@ -273,7 +274,7 @@ public final class Dispatcher implements Func1 {
                         Base64.Encoder encoder = Base64.getEncoder();
                         JsonCodec codec = JsonFactory.create();
                         byte[] bytes = codec.encodeToString(
-                                (ValueSerializer) Conversions.serializerFor(codec.module, ClassReferences.of(MetadataItem.class)),
+                                (ValueSerializer) Conversions.serializerFor(codec.module, Reflection.getOrCreateKotlinClass(MetadataItem.class)),
                                 metadataItem).getBytes(Charsets.UTF_8);
                         encoded = ResultUtils.success(encoder.encodeToString(bytes));
                     } catch (Throwable th) {

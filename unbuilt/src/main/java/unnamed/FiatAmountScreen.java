@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import android.content.Context;
@@ -190,9 +191,9 @@ public final class FiatAmountScreen implements Function4 {
             // The enter-amount case builds a prompt around the label for the view state's quote
             // type. A null result leaves message null, while an unknown subtype returns null from
             // invoke.
-            if (Equality.areEqual(quotesMessage, EnterAmountMessage.INSTANCE)) {
+            if (Intrinsics.areEqual(quotesMessage, EnterAmountMessage.INSTANCE)) {
                 message = context.getString(R.string.input_enter_amount_to, context.getString(FiatResources.typeLabel(AssetTypeMapperKt.toQuoteType(viewState.type))));
-            } else if (Equality.areEqual(quotesMessage, NoResultsMessage.INSTANCE)) {
+            } else if (Intrinsics.areEqual(quotesMessage, NoResultsMessage.INSTANCE)) {
                 message = context.getString(R.string.buy_no_results);
             } else if (quotesMessage instanceof ErrorMessage) {
                 message = FiatResources.errorText(((ErrorMessage) quotesMessage).error, context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -58,7 +59,7 @@ public final class FunctionReferenceAdapter implements ValueCollector, FunctionR
     @Override
     public final Object emit(Object obj, CoroutineContinuation continuation) {
         byte b2 = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (b2) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GemAssetIcon {
     public final UiHelpersKt image;
     public final String badge;
@@ -16,7 +18,7 @@ public final class GemAssetIcon {
         if (this != o) {
             if (o instanceof GemAssetIcon) {
                 GemAssetIcon y = (GemAssetIcon) o;
-                return this.image.equals(y.image) && Checks.areEqual(this.badge, y.badge) && Checks.areEqual(this.placeholder, y.placeholder);
+                return this.image.equals(y.image) && Intrinsics.areEqual(this.badge, y.badge) && Intrinsics.areEqual(this.placeholder, y.placeholder);
             } else {
                 return false;
             }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GemInfoAmount {
 
     public final AmountValue amount;
@@ -25,7 +27,7 @@ public final class GemInfoAmount {
         GemInfoAmount gemInfoAmount = (GemInfoAmount) other;
         // amount is dereferenced directly, so it must be non-null, while fiat is compared
         // null-safely.
-        return this.amount.equals(gemInfoAmount.amount) && Equality.areEqual(this.fiat, gemInfoAmount.fiat);
+        return this.amount.equals(gemInfoAmount.amount) && Intrinsics.areEqual(this.fiat, gemInfoAmount.fiat);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GemRewardsViewState {
     public final PriceAlertsParams state;
     public final GemRewardsState rewards;
@@ -20,7 +22,7 @@ public final class GemRewardsViewState {
         if (this != o) {
             if (o instanceof GemRewardsViewState) {
                 GemRewardsViewState y = (GemRewardsViewState) o;
-                return this.state.equals(y.state) && this.rewards.equals(y.rewards) && this.isRefreshing == y.isRefreshing && Checks.areEqual(this.wallet, y.wallet) && Checks.areEqual(this.incomingCode, y.incomingCode);
+                return this.state.equals(y.state) && this.rewards.equals(y.rewards) && this.isRefreshing == y.isRefreshing && Intrinsics.areEqual(this.wallet, y.wallet) && Intrinsics.areEqual(this.incomingCode, y.incomingCode);
             } else {
                 return false;
             }

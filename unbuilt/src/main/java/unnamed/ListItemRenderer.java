@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import uniffi.gemstone.ListRow;
@@ -23,7 +24,7 @@ public final class ListItemRenderer implements ItemRenderer {
     @Override
     public final Object renderItem(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i6 = this.$arguments;
         ButtonStyleFactory buttonStyleFactory = ButtonStyle.FACTORY;
         List list = this.$content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.text.Charsets;
@@ -32,7 +33,7 @@ import androidx.compose.ui.text.font.TypefaceRequest;
 
 /**
  * Behaviour is picked by type. data must be of the class that branch casts it to, or invoke throws
- * ClassCastException. Branches with no meaningful result return UnitResult.INSTANCE.
+ * ClassCastException. Branches with no meaningful result return Unit.INSTANCE.
  */
 public final class MultiActionLambda implements Function1 {
     public final byte type;
@@ -95,7 +96,7 @@ public final class MultiActionLambda implements Function1 {
                 if (confirmEvent != null) {
                     confirmTransferViewModel.confirmState.updateState(null, new ConfirmState(Conversions.toInput(confirmEvent.input), confirmEvent.details));
                 }
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 2: {
@@ -119,7 +120,7 @@ public final class MultiActionLambda implements Function1 {
                 // The action is only null-checked. Every action hands the same stored proposal to
                 // the handler.
                 connectionProposalViewModel.handler.handle(connectionProposalViewModel.proposal);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 4: {
@@ -127,14 +128,14 @@ public final class MultiActionLambda implements Function1 {
                 ConnectionAction connectionAction = (ConnectionAction) obj;
                 // The action is translated against this model's own target before it is posted.
                 connectionViewModel.actions.post(ActionMapper.map(connectionAction, connectionViewModel.target));
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 5: {
                 ConnectionsViewModel connectionsViewModel = (ConnectionsViewModel) this.data;
                 ConnectionAction connectionAction2 = (ConnectionAction) obj;
                 connectionsViewModel.actions.post(ActionMapper.map(connectionAction2, connectionsViewModel.target));
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 6: {
@@ -224,7 +225,7 @@ public final class MultiActionLambda implements Function1 {
                     Logger2.unmatched();
                     return null;
                 }
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 7: {
@@ -284,7 +285,7 @@ public final class MultiActionLambda implements Function1 {
                 } else {
                     resultCallback.fail(th);
                 }
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 11: {
@@ -300,7 +301,7 @@ public final class MultiActionLambda implements Function1 {
                 if (lazyValue.isInitialized()) {
                     ((CloseableHandle) lazyValue.getValue()).close();
                 }
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 12: {
@@ -314,7 +315,7 @@ public final class MultiActionLambda implements Function1 {
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(list, (byte) 10);
                 ListItemContentLambda listItemContentLambda = new ListItemContentLambda(list, listHolder, (byte) 1);
                 composeScope.items(size, null, itemKeyLambda, new ComposableBlock(802480018, true, listItemContentLambda));
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 13: {
@@ -323,14 +324,14 @@ public final class MultiActionLambda implements Function1 {
                 TimeZone timeZone = TimeZoneDefaults.ZONE;
                 // The exception is swallowed, and the failure only shows through the flag.
                 streamHolder.failed = true;
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 14: {
                 StreamHolder2 streamHolder2 = (StreamHolder2) this.data;
                 IOException exception = (IOException) obj;
                 streamHolder2.failed = true;
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 15: {
@@ -361,7 +362,7 @@ public final class MultiActionLambda implements Function1 {
                 // the source.
                 consumer2.invoke(dataSource, Float.valueOf(Float.intBitsToFloat((int) (ByteTag.packedSize(dataSource, false) >> 32))));
                 dataSource.finish();
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 17: {
@@ -409,7 +410,7 @@ public final class MultiActionLambda implements Function1 {
             }
             case 19: {
                 ((StringConsumer) this.data).accept((String) obj);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 20: {
@@ -421,7 +422,7 @@ public final class MultiActionLambda implements Function1 {
                 for (int i3 = 0; i3 < i2; i3++) {
                     ((ObserverEntry) objArr[i3]).invalidate();
                 }
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 21: {
@@ -453,7 +454,7 @@ public final class MultiActionLambda implements Function1 {
                 ResultListener resultListener = (ResultListener) obj;
                 resultListener.getClass();
                 ResultRegistry.register(resultListener, resultHolder.result.key);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 24: {
@@ -464,7 +465,7 @@ public final class MultiActionLambda implements Function1 {
                 if (str5.length() > 0) {
                     platformInfoProvider.sink.accept(str5);
                 }
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 25: {
@@ -472,9 +473,9 @@ public final class MultiActionLambda implements Function1 {
                 // The flag is static, so only the first invocation across all instances completes.
                 // Later calls just return UnitResult.
                 if (OnceFlag.FIRED.compareAndSet(false, true)) {
-                    completable.complete(UnitResult.INSTANCE);
+                    completable.complete(Unit.INSTANCE);
                 }
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 26: {
@@ -486,7 +487,7 @@ public final class MultiActionLambda implements Function1 {
                 if (drawCallback != null) {
                     drawCallback.invoke(viewEvent, (DrawLayer) paintScope.params().layer);
                 }
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 27: {
@@ -499,7 +500,7 @@ public final class MultiActionLambda implements Function1 {
                 if (listener != null) {
                     listener.invoke(payload);
                 }
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 28: {

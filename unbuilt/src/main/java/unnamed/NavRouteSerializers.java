@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.graphics.PathMeasure;
 
 import java.lang.annotation.Annotation;
@@ -29,7 +30,7 @@ public final class NavRouteSerializers implements Supplier {
             case 3:
                 return new rz(ElementSerializers.DEFAULT, (byte) 0);
             case 4:
-                return new js1(ClassReferences.kClassOf(MessageBody.class), new vg5[0]);
+                return new js1(Reflection.getOrCreateKotlinClass(MessageBody.class), new vg5[0]);
             case 5:
                 return MutableStateFlow2.of(Boolean.FALSE);
             case 6:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.util.Log;
@@ -385,7 +386,7 @@ public class ObjectWrapper implements ActivityResultCallback,
                     if (firstException == null) {
                         firstException = e;
                     } else {
-                        ExceptionMessages.addSuppressed(firstException, e);
+                        ExceptionsKt.addSuppressed(firstException, e);
                     }
                     // A TlsFailureException stops retrying at once, as does running out of plans.
                     if ((e instanceof TlsFailureException) || !((ConnectionPlanner) this.delegate).hasNext(null)) {

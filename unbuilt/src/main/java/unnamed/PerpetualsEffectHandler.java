@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -182,7 +183,7 @@ public final class PerpetualsEffectHandler implements Function1 {
                     return unitValue;
                 }
                 // A null status is treated like loading: only the list rows are added.
-                if (Equality.areEqual(perpetualStatus, PerpetualLoadingStatus.INSTANCE) || perpetualStatus == null) {
+                if (Intrinsics.areEqual(perpetualStatus, PerpetualLoadingStatus.INSTANCE) || perpetualStatus == null) {
                     SectionHelper.showItems(composeScope, list, itemsHandler);
                     return unitValue;
                 }

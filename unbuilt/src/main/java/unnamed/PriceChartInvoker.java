@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -38,6 +39,6 @@ public final class PriceChartInvoker implements BinaryCallback {
         int flags = ZoneLayout.normalizeFlags(changedFlags | 1);
         TooltipComposables.render(spec, title, stateHolder, weight, codec, primaryValue, secondaryValue, content,
                 composerHandle, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -165,7 +166,7 @@ public final class RewardsContentLambda implements Function3 {
                         } else {
                             // The idle state is matched by equality with the singleton, not by
                             // type.
-                            if (!Equality.areEqual(state, idle)) {
+                            if (!Intrinsics.areEqual(state, idle)) {
                                 throw ComposeErrors.unknownState(composer, 1208702739, false);
                             }
                             composer.startGroup(1208736608);

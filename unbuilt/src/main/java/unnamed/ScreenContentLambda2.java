@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -114,7 +115,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
         StateValue tertiaryState = this.tertiaryState;
         StateValue secondaryState = this.secondaryState;
         StateValue primaryState = this.primaryState;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object extraValue = this.extraValue;
         Object action = this.action;

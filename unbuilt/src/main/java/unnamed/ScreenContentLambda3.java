@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
@@ -67,6 +68,6 @@ public final class ScreenContentLambda3 implements Function1 {
         TransactionDetailsContent transactionDetailsContent = new TransactionDetailsContent(this.onBackClick, (byte) 3);
         ComposableBlock composableBlock3 = new ComposableBlock(1839439375, true, transactionDetailsContent);
         LazyListHelpers.items(composeScope, this.items, composableBlock3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

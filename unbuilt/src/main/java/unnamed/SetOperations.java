@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -12,12 +13,12 @@ public abstract class SetOperations extends Collector {
         } else {
             // A non-collection iterable is copied to a list first, so its emptiness can be checked
             // and it can be traversed more than once.
-            collection = CollectionUtils.toList(iterable);
+            collection = CollectionsKt.toList(iterable);
         }
 
         // Removing nothing returns a set with the same elements.
         if (collection.isEmpty()) {
-            return CollectionUtils.toSet((Iterable) set);
+            return CollectionsKt.toSet((Iterable) set);
         }
 
         // A Set argument is checked element by element, which keeps the iteration order of set.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigInteger;
 
 public final class SimulationBalanceChange {
@@ -23,7 +24,7 @@ public final class SimulationBalanceChange {
             if (o instanceof SimulationBalanceChange) {
                 SimulationBalanceChange y = (SimulationBalanceChange) o;
                 if (this.assetId.equals(y.assetId) && this.value.equals(y.value) && this.decimals == y.decimals) {
-                    return Checks.areEqual(this.name, y.name) && Checks.areEqual(this.symbol, y.symbol);
+                    return Intrinsics.areEqual(this.name, y.name) && Intrinsics.areEqual(this.symbol, y.symbol);
                 }
             }
             return false;

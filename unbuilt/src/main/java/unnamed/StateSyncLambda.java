@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * One Action has two behaviours chosen by kind, which the constructor used fixes. invoke always
- * returns UnitResult.
+ * returns Unit.
  */
 public final class StateSyncLambda implements Action {
     public final byte kind;
@@ -43,7 +44,7 @@ public final class StateSyncLambda implements Action {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         Object obj2 = this.source;
         boolean z = this.flagY;

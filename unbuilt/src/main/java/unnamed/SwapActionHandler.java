@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -140,7 +141,7 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
                         GroupEntry groupEntry = (GroupEntry) listEntry3;
                         EntryId entryId = groupEntry.key;
                         String str = entryId.key;
-                        Set set = CollectionUtils.toSet(CollectionUtils.plus(list2, new KeyWrapper(str)));
+                        Set set = CollectionsKt.toSet(CollectionUtils.plus(list2, new KeyWrapper(str)));
                         int size4 = list.size();
                         num = null;
                         // The group is pruned by the first later link whose key is in the set, or
@@ -159,7 +160,7 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
                                 EntryId entryId2 = groupEntry2.key;
                                 String str2 = entryId2.key;
                                 boolean equal = Intrinsics.areEqual(str, str2);
-                                Set set2 = CollectionUtils.toSet(CollectionUtils.plus(list3, new KeyWrapper(str2)));
+                                Set set2 = CollectionsKt.toSet(CollectionUtils.plus(list3, new KeyWrapper(str2)));
                                 if (equal || !set.equals(set2)) {
                                     num = Integer.valueOf(i7);
                                     break;
@@ -217,7 +218,7 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
                     GroupEntry groupEntry3 = (GroupEntry) listEntry;
                     EntryId entryId3 = groupEntry3.key;
                     String str4 = entryId3.key;
-                    Set set3 = CollectionUtils.toSet(CollectionUtils.plus(list4, new KeyWrapper(str4)));
+                    Set set3 = CollectionsKt.toSet(CollectionUtils.plus(list4, new KeyWrapper(str4)));
                     if (!list.isEmpty()) {
                         for (Object obj6 : list) {
                             ListEntry listEntry8 = (ListEntry) obj6;
@@ -232,7 +233,7 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
                                     List list5 = groupEntry4.values;
                                     // A group with no values matches on key equality alone;
                                     // otherwise the two match sets must be equal.
-                                    if (!(list5.isEmpty() ? Intrinsics.areEqual(str4, entryId4.key) : set3.equals(CollectionUtils.toSet(CollectionUtils.plus(list5, new KeyWrapper(entryId4.key)))))) {
+                                    if (!(list5.isEmpty() ? Intrinsics.areEqual(str4, entryId4.key) : set3.equals(CollectionsKt.toSet(CollectionUtils.plus(list5, new KeyWrapper(entryId4.key)))))) {
                                         return true;
                                     }
                                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -424,7 +425,7 @@ public abstract class SwapComposables {
      * descriptor is returned unchanged.
      */
     public static final TypeDescriptor resolveInlineDescriptor(TypeDescriptor descriptor, SerializerRegistry module) {
-        if (Equality.areEqual(descriptor.kind(), ContextualKind.INSTANCE)) {
+        if (Intrinsics.areEqual(descriptor.kind(), ContextualKind.INSTANCE)) {
             TypeClass typeClass = SharedHelpers.capturedClass(descriptor);
             TypeDescriptor contextual = null;
             if (typeClass != null) {
@@ -573,13 +574,13 @@ public abstract class SwapComposables {
         if (kind instanceof PolymorphicKindType) {
             return ContainerMode.POLY_OBJ;
         }
-        if (Equality.areEqual(kind, StructureKinds.LIST)) {
+        if (Intrinsics.areEqual(kind, StructureKinds.LIST)) {
             return ContainerMode.LIST;
         }
-        if (Equality.areEqual(kind, StructureKinds.MAP)) {
+        if (Intrinsics.areEqual(kind, StructureKinds.MAP)) {
             TypeDescriptor keyDescriptor = resolveInlineDescriptor(descriptor.elementDescriptor(0), json.module);
             SealedBase keyKind = keyDescriptor.kind();
-            if (!(keyKind instanceof PrimitiveKindType) && !Equality.areEqual(keyKind, EnumKind.INSTANCE)) {
+            if (!(keyKind instanceof PrimitiveKindType) && !Intrinsics.areEqual(keyKind, EnumKind.INSTANCE)) {
                 throw KeyErrors.invalidKeyKind(keyDescriptor);
             }
             return ContainerMode.MAP;

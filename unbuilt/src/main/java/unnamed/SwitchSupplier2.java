@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -137,7 +139,7 @@ implements Supplier {
                         i++;
                         FsEntry entry;
                         // Only file: URLs become directory roots. Other protocols are skipped.
-                        if (!Equality.areEqual(url.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                             entry = null;
                         } else {
                             String separator = FilePath.SEPARATOR;
@@ -179,7 +181,7 @@ implements Supplier {
                         }
                     }
                     // Directory roots come before jar roots in the result.
-                    return CollectionUtils.concat(roots, archives);
+                    return CollectionsKt.plus(roots, archives);
                 }
                 case 14: {
                     PositionedDispatch dispatch = (PositionedDispatch)this.component1;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
@@ -121,7 +122,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                             // Only nodes currently showing the substitution, where the property is
                             // exactly true, are switched back by calling showSubstitution with
                             // false.
-                            if (Equality.areEqual(value, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(value, Boolean.TRUE)) {
                                 Object candidate = adapter.getOrNull(DefaultDispatchers.showSubstitution);
                                 if (candidate != null) {
                                     selected = candidate;
@@ -184,7 +185,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                             // Only nodes whose isShowingSubstitution is exactly false are changed;
                             // nodes without the property, or where it is already true, are left
                             // alone.
-                            if (Equality.areEqual(value, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(value, Boolean.FALSE)) {
                                 Object candidate = adapter.getOrNull(DefaultDispatchers.showSubstitution);
                                 if (candidate != null) {
                                     selected = candidate;

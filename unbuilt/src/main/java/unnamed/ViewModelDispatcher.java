@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.Charsets;
@@ -229,7 +230,7 @@ public final class ViewModelDispatcher extends FunctionReferenceBase implements 
                         StyledText text = prepared.text;
                         // onValueChange fires only when the selection or the text actually
                         // changed.
-                        if (!sameSelection || !Equality.areEqual(text, currentValue.text)) {
+                        if (!sameSelection || !Intrinsics.areEqual(text, currentValue.text)) {
                             keyInput.onValueChange.invoke(EditorValue.copy(currentValue, text, prepared.selection, 4));
                         }
                         // A snapshot is forced after every dispatched command, even one that

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
@@ -704,7 +705,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                     try {
                         // The observers are copied to a list while the lock is held, and the lock
                         // is released before the list is walked.
-                        observers = CollectionUtils.toList((Iterable) registry.observers.values());
+                        observers = CollectionsKt.toList((Iterable) registry.observers.values());
                     } finally {
                         lock.unlock();
                     }

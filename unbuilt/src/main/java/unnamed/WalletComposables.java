@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -459,7 +460,7 @@ public abstract class WalletComposables {
             value.getClass();
             unlocked = ((String) value).equals("true");
         } catch (Throwable error) {
-            ExceptionMessages.addSuppressed(exception, error);
+            ExceptionsKt.addSuppressed(exception, error);
         }
         // A null directory skips the probe, so the original exception is returned.
         if (!unlocked && directory != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -2017,7 +2018,7 @@ public abstract class WalletComposablesKt {
             do {
                 if (!iterator.hasNext()) {
                     if (commonSizes != null) {
-                        return CollectionUtils.toList(commonSizes);
+                        return CollectionsKt.toList(commonSizes);
                     }
                     break;
                 }

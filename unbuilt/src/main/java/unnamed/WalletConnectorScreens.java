@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -310,7 +311,7 @@ public abstract class WalletConnectorScreens {
                 }
                 yl9 creationExtras = Conversions.balanceOf(ViewModelDefaults.extrasOf(viewModelStoreOwner), composer);
                 ViewModelKey viewModelKey = ViewModelDefaults.keyOf(viewModelStoreOwner);
-                walletConnectorRequestViewModel2 = (WalletConnectorRequestViewModel) ComposeSections.obtainViewModel(ClassReferences.of(WalletConnectorRequestViewModel.class), viewModelStoreOwner, null, creationExtras, viewModelKey, composer);
+                walletConnectorRequestViewModel2 = (WalletConnectorRequestViewModel) ComposeSections.obtainViewModel(Reflection.getOrCreateKotlinClass(WalletConnectorRequestViewModel.class), viewModelStoreOwner, null, creationExtras, viewModelKey, composer);
                 // -57345 clears bits 13 to 15, the view model slot.
                 iHashCode = i3 & (-57345);
             } else {
@@ -412,7 +413,7 @@ public abstract class WalletConnectorScreens {
                 // moves from bits 4 to 6 up to 13 to 15 (position 4). The function1 slot moves
                 // from bits 7 to 9 up to 25 to 27 (position 8). 805306368 is 3 shifted left by 28,
                 // which fills position 9 for the literal true.
-                TransitionUtils.ConfirmTransferScreen(submitParams, arrayList2Placeholder, resultCallback, rejectCallback, switchChainContent, null, null, null, function1, true, (ConfirmTransferViewModel) ComposeSections.obtainViewModel(ClassReferences.of(ConfirmTransferViewModel.class), owner, str, creationExtras2, viewModelKey2, composer), composer, ((iHashCode << 9) & 57344) | 805306368 | ((iHashCode << 18) & 234881024), 224);
+                TransitionUtils.ConfirmTransferScreen(submitParams, arrayList2Placeholder, resultCallback, rejectCallback, switchChainContent, null, null, null, function1, true, (ConfirmTransferViewModel) ComposeSections.obtainViewModel(Reflection.getOrCreateKotlinClass(ConfirmTransferViewModel.class), owner, str, creationExtras2, viewModelKey2, composer), composer, ((iHashCode << 9) & 57344) | 805306368 | ((iHashCode << 18) & 234881024), 224);
                 composer.q(false);
             }
         } else {

@@ -1,10 +1,10 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sun.jna.Pointer;
 
 import unnamed.ConfirmLoadResult;
 import unnamed.ConfirmPhase;
-import unnamed.Equality;
 import unnamed.FailureInfo;
 import unnamed.HashUtils;
 import unnamed.SheetInfo;
@@ -88,7 +88,7 @@ public final class GemConfirmScreen {
             return true;
         }
         // failure and shownSheet may be null, so they are compared null-aware.
-        return other instanceof GemConfirmScreen && this.phase == ((GemConfirmScreen) other).phase && this.hasCriticalWarning == ((GemConfirmScreen) other).hasCriticalWarning && Equality.areEqual(this.failure, ((GemConfirmScreen) other).failure) && this.hasFee == ((GemConfirmScreen) other).hasFee && Equality.areEqual(this.shownSheet, ((GemConfirmScreen) other).shownSheet);
+        return other instanceof GemConfirmScreen && this.phase == ((GemConfirmScreen) other).phase && this.hasCriticalWarning == ((GemConfirmScreen) other).hasCriticalWarning && Intrinsics.areEqual(this.failure, ((GemConfirmScreen) other).failure) && this.hasFee == ((GemConfirmScreen) other).hasFee && Intrinsics.areEqual(this.shownSheet, ((GemConfirmScreen) other).shownSheet);
     }
 
     @Override

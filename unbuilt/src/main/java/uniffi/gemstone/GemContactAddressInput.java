@@ -7,6 +7,7 @@
  */
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Equality;
 import unnamed.HashUtils;
 import unnamed.Lengths;
@@ -33,16 +34,16 @@ public final class GemContactAddressInput {
          return true;
       } else if (!(other instanceof GemContactAddressInput)) {
          return false;
-      } else if (!Equality.areEqual(this.contactId, ((GemContactAddressInput)other).contactId)) {
+      } else if (!Intrinsics.areEqual(this.contactId, ((GemContactAddressInput)other).contactId)) {
          return false;
       } else if (!this.chain.equals(((GemContactAddressInput)other).chain)) {
          return false;
       } else if (!this.address.equals(((GemContactAddressInput)other).address)) {
          return false;
-      } else if (!Equality.areEqual(this.memo, ((GemContactAddressInput)other).memo)) {
+      } else if (!Intrinsics.areEqual(this.memo, ((GemContactAddressInput)other).memo)) {
          return false;
       } else {
-         return Equality.areEqual(this.replacingId, ((GemContactAddressInput)other).replacingId);
+         return Intrinsics.areEqual(this.replacingId, ((GemContactAddressInput)other).replacingId);
       }
    }
 

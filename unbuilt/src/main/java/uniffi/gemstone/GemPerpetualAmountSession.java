@@ -1,8 +1,8 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AutoCloseSetting;
 import unnamed.ByteFormatter;
-import unnamed.Equality;
 import unnamed.Leverage;
 import unnamed.PerpetualAction;
 import unnamed.StringFormatting;
@@ -32,7 +32,7 @@ public final class GemPerpetualAmountSession {
         if (this == obj) {
             return true;
         }
-        return obj instanceof GemPerpetualAmountSession && this.action.equals(((GemPerpetualAmountSession) obj).action) && Equality.areEqual(this.leverage, ((GemPerpetualAmountSession) obj).leverage) && this.takeProfitPercent == ((GemPerpetualAmountSession) obj).takeProfitPercent && this.stopLossPercent == ((GemPerpetualAmountSession) obj).stopLossPercent && this.autoclose.equals(((GemPerpetualAmountSession) obj).autoclose) && this.format.equals(((GemPerpetualAmountSession) obj).format);
+        return obj instanceof GemPerpetualAmountSession && this.action.equals(((GemPerpetualAmountSession) obj).action) && Intrinsics.areEqual(this.leverage, ((GemPerpetualAmountSession) obj).leverage) && this.takeProfitPercent == ((GemPerpetualAmountSession) obj).takeProfitPercent && this.stopLossPercent == ((GemPerpetualAmountSession) obj).stopLossPercent && this.autoclose.equals(((GemPerpetualAmountSession) obj).autoclose) && this.format.equals(((GemPerpetualAmountSession) obj).format);
     }
 
     @Override
