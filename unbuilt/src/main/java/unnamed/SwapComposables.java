@@ -23,6 +23,7 @@ import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import com.brireria.android.ui.models.ListPosition;
 
 /**
  * Swap list composables plus shared helpers for descriptors, context menus, text drawing and font
@@ -165,7 +166,7 @@ public abstract class SwapComposables {
             }
             composer.endGroup(false);
 
-            ListItems.MessageRow(title, message, errorColor, ItemPosition.Single, null, onInfoClick, composer, 3072, 16);
+            ListItems.MessageRow(title, message, errorColor, ListPosition.Single, null, onInfoClick, composer, 3072, 16);
             // The sheet needs both the visible flag and an info model. The empty group in the else
             // branch keeps the group layout the same in both cases.
             if ((Boolean) sheetVisible.getValue() && infoSheet != null) {
@@ -230,7 +231,7 @@ public abstract class SwapComposables {
      * Each parameter has its own bit slot in changed: item uses mask 6, assetSize 0x30 and onClick
      * 0x180. A slot is compared here only when the caller left it empty.
      */
-    public static final void SwapActionButton(SwapItem item, ItemPosition assetSize, Function0 onClick, Composer composer, int changed) {
+    public static final void SwapActionButton(SwapItem item, ListPosition assetSize, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-249381088);
         int dirty;
         if ((changed & 6) == 0) {

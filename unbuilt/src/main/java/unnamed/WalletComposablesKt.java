@@ -28,6 +28,7 @@ import androidx.compose.foundation.gestures.DragScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import com.brireria.android.ui.models.ListPosition;
 
 /**
  * Static holder for composable screen pieces, modifier builders, slot-table walkers, camera
@@ -991,7 +992,7 @@ public abstract class WalletComposablesKt {
             }
             composer.startReplaceGroup(-75451701);
             composer.end(false);
-            Modifier itemModifier = ItemStyles.listItem(Modifier.Companion, ItemPosition.Single, 0L, null, null,
+            Modifier itemModifier = ItemStyles.listItem(Modifier.Companion, ListPosition.Single, 0L, null, null,
                     composer, 14);
             // The click lambda captures item. It is rebuilt when item (slot 1 reads 32) or
             // onItemClick (slot 2 reads 256) changed.
