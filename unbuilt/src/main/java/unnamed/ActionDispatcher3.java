@@ -26,6 +26,7 @@ import com.brireria.android.features.wallet_connector.viewmodels.SignMessageView
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ActionDispatcher3 implements Function1 {
     /**
@@ -160,7 +161,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // The chart header is emitted before the per-entry items, so in the scope it
                 // always comes ahead of the list.
                 ChartHeaderContent chartHeaderContent = new ChartHeaderContent(chartViewModel, mutableValueState2);
-                ComposeScope.setContent(composeScope, null, new ComposableLambda(1036877030, true, chartHeaderContent), 3);
+                ComposeScope.setContent(composeScope, null, new ComposableLambdaImpl(1036877030, true, chartHeaderContent), 3);
                 // The list is read from the state in arg3 when the scope is built. A null value
                 // throws on the getClass() check below.
                 List list = (List) valueHolder2.getValue();
@@ -168,7 +169,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // The item content receives the handler from arg1 first and the one from arg0
                 // second, the reverse of their slot order.
                 ChartItemContent chartItemContent = new ChartItemContent(handler3, handler2);
-                ItemListRenderer.items(composeScope, list, new ComposableLambda(-379808242, true, chartItemContent));
+                ItemListRenderer.items(composeScope, list, new ComposableLambdaImpl(-379808242, true, chartItemContent));
                 return unitValue2;
             }
             case 3: {
@@ -355,14 +356,14 @@ public final class ActionDispatcher3 implements Function1 {
                 Function1 handler5 = (Function1) obj2;
                 ChainList chainList = (ChainList) obj3;
                 InputLifecycle inputLifecycle2 = (InputLifecycle) obj4;
-                ComposableLambda composableLambda = (ComposableLambda) obj5;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) obj5;
                 Function1 handler6 = (Function1) obj6;
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 composeScope2.getClass();
                 // Emission order sets layout order: the input header first, then whatever handler5
                 // adds to the scope, then the content for the chain state.
                 InputHeaderContent inputHeaderContent = new InputHeaderContent(inputLifecycle2, (byte) 1);
-                ComposeScope.setContent(composeScope2, null, new ComposableLambda(-1840931504, true, inputHeaderContent), 3);
+                ComposeScope.setContent(composeScope2, null, new ComposableLambdaImpl(-1840931504, true, inputHeaderContent), 3);
                 handler5.invoke(composeScope2);
                 ChainState chainState;
                 // A null chain list is treated like a null state, so only the header and the
@@ -377,7 +378,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // and returns null.
                 if (chainState instanceof ChainLoaded) {
                     ChainLoadedContent chainLoadedContent = new ChainLoadedContent((ChainLoaded) chainState, (byte) 3);
-                    ComposeScope.setContent(composeScope2, null, new ComposableLambda(-264165800, true, chainLoadedContent), 3);
+                    ComposeScope.setContent(composeScope2, null, new ComposableLambdaImpl(-264165800, true, chainLoadedContent), 3);
                 } else if (!(chainState instanceof ChainEmpty) && chainState != null) {
                     if (chainState.equals(ChainFailed.INSTANCE)) {
                         // chainList cannot be null here, because a non-null state was read from
@@ -386,7 +387,7 @@ public final class ActionDispatcher3 implements Function1 {
                         int size2 = arrayList2.size();
                         ContentTypeProvider contentTypeProvider = new ContentTypeProvider(arrayList2, (byte) 17);
                         ListItemContent listItemContent = new ListItemContent(arrayList2, chainList, composableLambda, handler6, (byte) 2);
-                        composeScope2.items(size2, null, contentTypeProvider, new ComposableLambda(2039820996, true, listItemContent));
+                        composeScope2.items(size2, null, contentTypeProvider, new ComposableLambdaImpl(2039820996, true, listItemContent));
                     } else {
                         ErrorReporter2.report();
                         return null;
@@ -406,7 +407,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // the scope.
                 ComposeScreensKt.renderSections(composeScope3, list3, list4, handler7);
                 ListFooterContent listFooterContent = new ListFooterContent(listState, composeOwner4, (byte) 22);
-                ComposeScope.setContent(composeScope3, null, new ComposableLambda(-1255362539, true, listFooterContent), 3);
+                ComposeScope.setContent(composeScope3, null, new ComposableLambdaImpl(-1255362539, true, listFooterContent), 3);
                 return unitValue2;
             }
             case 9: {
@@ -551,7 +552,7 @@ public final class ActionDispatcher3 implements Function1 {
                 IndexedLambda keyLambda = new IndexedLambda(messageKeys, list5, (byte) 17);
                 IndexedLambda typeLambda = new IndexedLambda(messageKeys2, list5, (byte) 18);
                 ListItemContent listItemContent2 = new ListItemContent(list5, messageSink, handler11, handler12, (byte) 3);
-                composeScope4.items(size4, keyLambda, typeLambda, new ComposableLambda(802480018, true, listItemContent2));
+                composeScope4.items(size4, keyLambda, typeLambda, new ComposableLambdaImpl(802480018, true, listItemContent2));
                 return unitValue2;
             }
             default: {
@@ -595,7 +596,7 @@ public final class ActionDispatcher3 implements Function1 {
                     IndexedLambda keyLambda2 = new IndexedLambda(chainKeys, arrayList3, (byte) 20);
                     ContentTypeProvider contentTypeProvider2 = new ContentTypeProvider(arrayList3, (byte) 26);
                     SectionItemContent sectionItemContent = new SectionItemContent(arrayList3, size7, handler13, sectionOptions, entryHandler, context3, (byte) 2);
-                    composeScope5.items(size8, keyLambda2, contentTypeProvider2, new ComposableLambda(2039820996, true, sectionItemContent));
+                    composeScope5.items(size8, keyLambda2, contentTypeProvider2, new ComposableLambdaImpl(2039820996, true, sectionItemContent));
                 }
                 return unitValue2;
             }

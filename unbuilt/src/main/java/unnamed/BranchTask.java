@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextDirection;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * A single function object whose behaviour is chosen by tag. Each tag expects specific types in
@@ -172,14 +173,14 @@ public final class BranchTask implements Function1 {
                 ComposeScope uiStateScope = (ComposeScope) obj;
                 uiStateScope.getClass();
                 ChartStyleLambda chartStyleLambda = new ChartStyleLambda(viewModel, updateableState);
-                ComposeScope.item(uiStateScope, null, new ComposableLambda(2017993514, true, chartStyleLambda), 3);
+                ComposeScope.item(uiStateScope, null, new ComposableLambdaImpl(2017993514, true, chartStyleLambda), 3);
                 // The state must hold a non-null list. getClass throws on null before any list
                 // items are emitted.
                 List rduView = (List) listScope.getValue();
                 rduView.getClass();
                 // The two callbacks are passed in reverse order to their slot order.
                 ListContent listContent = new ListContent(function12, function1);
-                CoroutineIntrinsics.listItems(uiStateScope, rduView, new ComposableLambda(-379808242, true, listContent));
+                CoroutineIntrinsics.listItems(uiStateScope, rduView, new ComposableLambdaImpl(-379808242, true, listContent));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -345,7 +346,7 @@ public final class BranchTask implements Function1 {
                 Function1 function1 = (Function1) fi;
                 Data content = (Data) se;
                 Modifier modifier = (Modifier) th;
-                ComposableLambda composer = (ComposableLambda) fif;
+                ComposableLambdaImpl composer = (ComposableLambdaImpl) fif;
                 Function1 parent = (Function1) fou;
                 ComposeScope list = (ComposeScope) obj;
                 IconState state;
@@ -353,7 +354,7 @@ public final class BranchTask implements Function1 {
                 Modifier modifier1 = new Modifier(modifier, (byte) 1);
                 // Emission order matters: the header item comes first, then whatever function1
                 // adds, then the icon or loading items.
-                ComposeScope.item(list, null, new ComposableLambda(1813055116, true, modifier1), 3);
+                ComposeScope.item(list, null, new ComposableLambdaImpl(1813055116, true, modifier1), 3);
                 function1.invoke(list);
                 if (content != null) {
                     state = content.state;
@@ -363,14 +364,14 @@ public final class BranchTask implements Function1 {
                 if (state instanceof ImageIconState) {
                     ImageIconState imageState = (ImageIconState) state;
                     IconRenderer image = new IconRenderer(imageState, (byte) 3);
-                    ComposeScope.item(list, null, new ComposableLambda(-75744124, true, image), 3);
+                    ComposeScope.item(list, null, new ComposableLambdaImpl(-75744124, true, image), 3);
                 } else if (!(state instanceof VectorIconState) && state != null) {
                     if (state.equals(LoadingState.INSTANCE)) {
                         // content is non-null here because a non-null state can only come from it.
                         ArrayList loading = content.items;
                         Items loadingRenderer = new Items(loading, (byte) 17);
                         Content children = new Content(loading, content, composer, parent, (byte) 2);
-                        list.items(loading.size(), null, loadingRenderer, new ComposableLambda(2039820996, true, children));
+                        list.items(loading.size(), null, loadingRenderer, new ComposableLambdaImpl(2039820996, true, children));
                     } else {
                         Assertions.noWhenBranchMatched();
                         return null;
@@ -389,7 +390,7 @@ public final class BranchTask implements Function1 {
                 // The trailing create-wallet item is added after all rendered rows.
                 ItemsRenderer.render(list, children, excludeAssets, selectCallback);
                 ComposeLambda3 body = new ComposeLambda3(listItemParams, onCreateWallet, (byte) 22);
-                ComposeScope.item(list, null, new ComposableLambda(1156524121, true, body), 3);
+                ComposeScope.item(list, null, new ComposableLambdaImpl(1156524121, true, body), 3);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -526,7 +527,7 @@ public final class BranchTask implements Function1 {
                 Content children = new Content(messages, delayBeforeDisplay, selectable, onRemove, (byte) 3);
                 // Key and content-type lambdas both read the same messages list that supplies the
                 // count, so they stay aligned by index.
-                list.items(messages.size(), finder, succeeder, new ComposableLambda(802480018, true, children));
+                list.items(messages.size(), finder, succeeder, new ComposableLambdaImpl(802480018, true, children));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -640,7 +641,7 @@ public final class BranchTask implements Function1 {
                     // The entry count is captured once and given to the row renderer together with
                     // the list.
                     ListItemSourceParams mainLibraryRenderer = new ListItemSourceParams(entries, size, status, auth2, token, scope, (byte) 2);
-                    library.items(length, comparator2, libraryRenderer, new ComposableLambda(2039820996, true, mainLibraryRenderer));
+                    library.items(length, comparator2, libraryRenderer, new ComposableLambdaImpl(2039820996, true, mainLibraryRenderer));
                 }
 
                 return Unit.INSTANCE;

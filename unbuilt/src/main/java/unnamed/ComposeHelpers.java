@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposeHelpers {
 
@@ -57,15 +58,15 @@ public abstract class ComposeHelpers {
      * The first argument is the group key, so changing it makes the runtime treat the content as a
      * different group.
      */
-    public static final ComposableLambda composableLambda1 = new ComposableLambda(-1953077792, false, new LambdaFactory1((byte) 3));
-    public static final ComposableLambda composableLambda2 = new ComposableLambda(1500961208, false, new LambdaFactory2((byte) 22));
-    public static final ComposableLambda composableLambda3 = new ComposableLambda(1335349379, false, new LambdaFactory3((byte) 2));
-    public static final ComposableLambda composableLambda4 = new ComposableLambda(-548574891, false, new LambdaFactory4((byte) 15));
-    public static final ComposableLambda composableLambda5 = new ComposableLambda(1488711218, false, new LambdaFactory5((byte) 20));
-    public static final ComposableLambda composableLambda6 = new ComposableLambda(1380744306, false, new LambdaFactory6((byte) 9));
-    public static final ComposableLambda composableLambda7 = new ComposableLambda(-863241396, false, new LambdaFactory5((byte) 21));
-    public static final ComposableLambda composableLambda8 = new ComposableLambda(894385742, false, new LambdaFactory5((byte) 22));
-    public static final ComposableLambda composableLambda9 = new ComposableLambda(1154225256, false, new LambdaFactory6((byte) 26));
+    public static final ComposableLambdaImpl composableLambda1 = new ComposableLambdaImpl(-1953077792, false, new LambdaFactory1((byte) 3));
+    public static final ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(1500961208, false, new LambdaFactory2((byte) 22));
+    public static final ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(1335349379, false, new LambdaFactory3((byte) 2));
+    public static final ComposableLambdaImpl composableLambda4 = new ComposableLambdaImpl(-548574891, false, new LambdaFactory4((byte) 15));
+    public static final ComposableLambdaImpl composableLambda5 = new ComposableLambdaImpl(1488711218, false, new LambdaFactory5((byte) 20));
+    public static final ComposableLambdaImpl composableLambda6 = new ComposableLambdaImpl(1380744306, false, new LambdaFactory6((byte) 9));
+    public static final ComposableLambdaImpl composableLambda7 = new ComposableLambdaImpl(-863241396, false, new LambdaFactory5((byte) 21));
+    public static final ComposableLambdaImpl composableLambda8 = new ComposableLambdaImpl(894385742, false, new LambdaFactory5((byte) 22));
+    public static final ComposableLambdaImpl composableLambda9 = new ComposableLambdaImpl(1154225256, false, new LambdaFactory6((byte) 26));
 
     public static final Object cacheLock = new Object();
     public static final Object watchdogLock = new Object();
@@ -900,9 +901,9 @@ public abstract class ComposeHelpers {
             float verticalSpacing,
             float strokeWidth,
             ColorRef padding,
-            ComposableLambda leadingContent,
-            ComposableLambda prependContent,
-            ComposableLambda trailingContent,
+            ComposableLambdaImpl leadingContent,
+            ComposableLambdaImpl prependContent,
+            ComposableLambdaImpl trailingContent,
             ContentBlock content,
             Composer composer,
             int recompositionFlags,
@@ -1021,11 +1022,11 @@ public abstract class ComposeHelpers {
             bits14 = recompositionMask;
         }
 
-        ComposableLambda resolvedTrailing;
+        ComposableLambdaImpl resolvedTrailing;
         ContentBlock resolvedContent;
         ColorRef resolvedPadding;
         StateHolder resolvedModifier;
-        ComposableLambda resolvedLeading;
+        ComposableLambdaImpl resolvedLeading;
         // The body is skipped only when all ten slots read unchanged (0x12492492 is that pattern)
         // and content's slot reads 2. Bit 0, the force bit, always makes it run.
         if (composer.shouldExecute(bits10 & 1, (bits10 & 0x12492493) != 306783378 || (bits14 & 0x3) != 2)) {

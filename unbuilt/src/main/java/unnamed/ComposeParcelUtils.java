@@ -38,6 +38,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import com.brireria.android.ui.models.ListPosition;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Static helpers for parcel fields, drawing, text layout, flows and composable screens, plus a
@@ -388,79 +389,79 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
 
     /**
      * Registers each route with its transition spec, its options and its content. The integer
-     * given to each ComposableLambda is its composition key, so the keys must stay distinct and
+     * given to each ComposableLambdaImpl is its composition key, so the keys must stay distinct and
      * fixed. The byte arguments select behaviour inside the shared content and option classes.
      */
     public static final void registerDestinations(HostContext builder, NavigationActions actions, ScreenState state,
             Callback onBack) {
         CallbackContent alphaContent = new CallbackContent(onBack, (byte) 17);
-        ComposableLambda alphaLambda = new ComposableLambda(1121471135, true, alphaContent);
+        ComposableLambdaImpl alphaLambda = new ComposableLambdaImpl(1121471135, true, alphaContent);
         TransitionSpecs alpha = TransitionSpecs.ALPHA;
         builder.addDestination(KClasses.of(AlphaRoute.class), alpha, new DestinationOptions((byte) 2), alphaLambda);
         CallbackContent betaContent = new CallbackContent(onBack, (byte) 13);
-        ComposableLambda betaLambda = new ComposableLambda(1756324023, true, betaContent);
+        ComposableLambdaImpl betaLambda = new ComposableLambdaImpl(1756324023, true, betaContent);
         SlideSpecs beta = SlideSpecs.BETA;
         builder.addDestination(KClasses.of(BetaRoute.class), beta, new DestinationOptions((byte) 3), betaLambda);
         NavContent gammaContent = new NavContent(actions, onBack, (byte) 1);
-        ComposableLambda gammaLambda = new ComposableLambda(1943373066, true, gammaContent);
+        ComposableLambdaImpl gammaLambda = new ComposableLambdaImpl(1943373066, true, gammaContent);
         SlideSpecs gamma = SlideSpecs.GAMMA;
         builder.addDestination(KClasses.of(GammaRoute.class), gamma, new DestinationOptions((byte) 4), gammaLambda);
         StateContent deltaContent = new StateContent(state, onBack, (byte) 21);
-        ComposableLambda deltaLambda = new ComposableLambda(814266294, true, deltaContent);
+        ComposableLambdaImpl deltaLambda = new ComposableLambdaImpl(814266294, true, deltaContent);
         SlideSpecs delta = SlideSpecs.DELTA;
         builder.addDestination(KClasses.of(DeltaRoute.class), delta, new DestinationOptions((byte) 5), deltaLambda);
         NavContent epsilonContent = new NavContent(actions, onBack, (byte) 2);
-        ComposableLambda epsilonLambda = new ComposableLambda(9605856, true, epsilonContent);
+        ComposableLambdaImpl epsilonLambda = new ComposableLambdaImpl(9605856, true, epsilonContent);
         SlideSpecs epsilon = SlideSpecs.EPSILON;
         builder.addDestination(KClasses.of(EpsilonRoute.class), epsilon, new DestinationExtras((byte) 23),
                 epsilonLambda);
         CallbackContent zetaContent = new CallbackContent(onBack, (byte) 14);
-        ComposableLambda zetaLambda = new ComposableLambda(469106088, true, zetaContent);
+        ComposableLambdaImpl zetaLambda = new ComposableLambdaImpl(469106088, true, zetaContent);
         TransitionSpecs zeta = TransitionSpecs.ZETA;
         builder.addDestination(KClasses.of(ZetaRoute.class), zeta, new DestinationExtras((byte) 24), zetaLambda);
         NavContent etaContent = new NavContent(actions, onBack, (byte) 3);
-        ComposableLambda etaLambda = new ComposableLambda(326529022, true, etaContent);
+        ComposableLambdaImpl etaLambda = new ComposableLambdaImpl(326529022, true, etaContent);
         TransitionSpecs eta = TransitionSpecs.ETA;
         builder.addDestination(KClasses.of(EtaRoute.class), eta, new DestinationExtras((byte) 25), etaLambda);
         DestinationDefaults thetaDefaults = new DestinationDefaults((byte) 16);
         CallbackContent thetaContent = new CallbackContent(onBack, (byte) 15);
-        ComposableLambda thetaLambda = new ComposableLambda(1928707871, true, thetaContent);
+        ComposableLambdaImpl thetaLambda = new ComposableLambdaImpl(1928707871, true, thetaContent);
         TransitionSpecs theta = TransitionSpecs.THETA;
         builder.addDestination(KClasses.of(ThetaRoute.class), theta, thetaDefaults, thetaLambda);
         CallbackContent iotaContent = new CallbackContent(onBack, (byte) 16);
-        ComposableLambda iotaLambda = new ComposableLambda(846431617, true, iotaContent);
+        ComposableLambdaImpl iotaLambda = new ComposableLambdaImpl(846431617, true, iotaContent);
         TransitionSpecs iota = TransitionSpecs.IOTA;
         builder.addDestination(KClasses.of(IotaRoute.class), iota, new DestinationExtras((byte) 26), iotaLambda);
         NavContent kappaContent = new NavContent(actions, onBack, (byte) 4);
-        ComposableLambda kappaLambda = new ComposableLambda(-487041703, true, kappaContent);
+        ComposableLambdaImpl kappaLambda = new ComposableLambdaImpl(-487041703, true, kappaContent);
         TransitionSpecs kappa = TransitionSpecs.KAPPA;
         builder.addDestination(KClasses.of(KappaRoute.class), kappa, new DestinationExtras((byte) 27), kappaLambda);
         NavContent lambdaContent = new NavContent(onBack, actions, (byte) 5);
-        ComposableLambda lambdaLambda = new ComposableLambda(247404596, true, lambdaContent);
+        ComposableLambdaImpl lambdaLambda = new ComposableLambdaImpl(247404596, true, lambdaContent);
         TransitionSpecs lambda = TransitionSpecs.LAMBDA;
         builder.addDestination(KClasses.of(LambdaRoute.class), lambda, new DestinationExtras((byte) 28),
                 lambdaLambda);
         DestinationDefaults muDefaults = new DestinationDefaults((byte) 17);
         NavContent muContent = new NavContent(actions, onBack, (byte) 6);
-        ComposableLambda muLambda = new ComposableLambda(-325843982, true, muContent);
+        ComposableLambdaImpl muLambda = new ComposableLambdaImpl(-325843982, true, muContent);
         TransitionSpecs mu = TransitionSpecs.MU;
         builder.addDestination(KClasses.of(MuRoute.class), mu, muDefaults, muLambda);
         DestinationDefaults nuDefaults = new DestinationDefaults((byte) 18);
         NavContent nuContent = new NavContent(onBack, actions, (byte) 7);
-        ComposableLambda nuLambda = new ComposableLambda(-221025694, true, nuContent);
+        ComposableLambdaImpl nuLambda = new ComposableLambdaImpl(-221025694, true, nuContent);
         TransitionSpecs nu = TransitionSpecs.NU;
         builder.addDestination(KClasses.of(NuRoute.class), nu, nuDefaults, nuLambda);
         NavContent xiContent = new NavContent(actions, onBack, (byte) 8);
-        ComposableLambda xiLambda = new ComposableLambda(-785854002, true, xiContent);
+        ComposableLambdaImpl xiLambda = new ComposableLambdaImpl(-785854002, true, xiContent);
         TransitionSpecs xi = TransitionSpecs.XI;
         builder.addDestination(KClasses.of(XiRoute.class), xi, new DestinationExtras((byte) 29), xiLambda);
         NavContent omicronContent = new NavContent(actions, onBack, (byte) 9);
-        ComposableLambda omicronLambda = new ComposableLambda(-1435332003, true, omicronContent);
+        ComposableLambdaImpl omicronLambda = new ComposableLambdaImpl(-1435332003, true, omicronContent);
         TransitionSpecs omicron = TransitionSpecs.OMICRON;
         builder.addDestination(KClasses.of(OmicronRoute.class), omicron, new DestinationOptions((byte) 0),
                 omicronLambda);
         NavContent piContent = new NavContent(actions, onBack, (byte) 0);
-        ComposableLambda piLambda = new ComposableLambda(-604416443, true, piContent);
+        ComposableLambdaImpl piLambda = new ComposableLambdaImpl(-604416443, true, piContent);
         SlideSpecs pi = SlideSpecs.PI;
         builder.addDestination(KClasses.of(PiRoute.class), pi, new DestinationOptions((byte) 1), piLambda);
     }
@@ -905,7 +906,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
     public static final void detailsScaffold(HeaderModel header, BalanceModel balance, uniffi.gemstone.rv asset,
             ScreenMode mode, List items, uniffi.gemstone.nv assetMetadata, NetworkInfo network,
             uniffi.gemstone.yv priceInfo, TransactionInfo transaction, List actions, SnackbarState snackbar,
-            ComposableLambda topBar, ValueCallback onAction, Composer composer, int changed) {
+            ComposableLambdaImpl topBar, ValueCallback onAction, Composer composer, int changed) {
         header.getClass();
         asset.getClass();
         mode.getClass();
@@ -1131,8 +1132,8 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         return new BitmapImage(bitmap);
     }
 
-    public static final void snackbarLayout(ComposableLambda text, ComposableLambda action,
-            ComposableLambda dismissAction, TextStyle actionTextStyle, long actionColor, long dismissColor,
+    public static final void snackbarLayout(ComposableLambdaImpl text, ComposableLambdaImpl action,
+            ComposableLambdaImpl dismissAction, TextStyle actionTextStyle, long actionColor, long dismissColor,
             Composer composer, int changed) {
         composer.startRestartGroup(-321841045);
         int dirty = changed | (composer.changedInstance(text) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16)
@@ -1278,7 +1279,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
 
     public static final void selectableBox(boolean selected, Callback onClick, Modifier modifier,
             Indication indication, Alignment alignment, BoxContent overlay, boolean bounded, float radius,
-            ComposableLambda content, Composer composer, int changed) {
+            ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(492221845);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1504,9 +1505,9 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         }
     }
 
-    public static final void snackbarSurface(Modifier modifier, ComposableLambda action,
-            ComposableLambda dismissAction, Shape shape, long containerColor, long contentColor,
-            long actionContentColor, long dismissColor, ComposableLambda content, Composer composer, int changed,
+    public static final void snackbarSurface(Modifier modifier, ComposableLambdaImpl action,
+            ComposableLambdaImpl dismissAction, Shape shape, long containerColor, long contentColor,
+            long actionContentColor, long dismissColor, ComposableLambdaImpl content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1218779924);
         int dirty;
@@ -1519,7 +1520,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         // slot 3, 0x10 for shape, 0x80 for actionContentColor and 0x100 for dismissColor. An
         // omitted slot gets both low bits, so no comparison is made for it.
         int actionDefault = defaults & 2;
-        ComposableLambda actualAction;
+        ComposableLambdaImpl actualAction;
         if (actionDefault != 0) {
             dirty |= 0x30;
             actualAction = action;
@@ -1530,7 +1531,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
             actualAction = action;
         }
         int dismissDefault = defaults & 4;
-        ComposableLambda actualDismiss;
+        ComposableLambdaImpl actualDismiss;
         if (dismissDefault != 0) {
             dirty |= 0x180;
             actualDismiss = dismissAction;
@@ -1595,7 +1596,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
                     dirty &= 0xf1ffffff;
                 }
             } else {
-                ComposableLambda dismissValue = null;
+                ComposableLambdaImpl dismissValue = null;
                 if (actionDefault != 0) {
                     actualAction = null;
                 }
@@ -1620,7 +1621,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
                 }
             }
             composer.endDefaults();
-            ComposableLambda body = ComposeUtils.rememberLambda(-1343524879,
+            ComposableLambdaImpl body = ComposeUtils.rememberLambda(-1343524879,
                     new SnackbarContent(actualAction, content, actualDismiss, actionContentColor, dismissColor),
                     composer);
             // dirty >> 9 moves shape (bits 13 to 15), containerColor (16 to 18) and contentColor
@@ -1709,7 +1710,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
             }
             composer.endDefaults();
             String actionLabel = data.visuals.actionLabel();
-            ComposableLambda actionSlot;
+            ComposableLambdaImpl actionSlot;
             // The action slot exists only when the visuals carry a label, and the dismiss slot
             // only when withDismissAction is true. Otherwise null is passed on to snackbarSurface.
             if (actionLabel != null) {
@@ -1722,7 +1723,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
                 composer.end(false);
                 actionSlot = null;
             }
-            ComposableLambda dismissSlot;
+            ComposableLambdaImpl dismissSlot;
             if (data.visuals.withDismissAction()) {
                 composer.startReplaceGroup(-663362203);
                 dismissSlot = ComposeUtils.rememberLambda(-1812633777, new SnackbarParts(data, (byte) 0), composer);
@@ -1733,7 +1734,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
                 dismissSlot = null;
             }
             Modifier padded = Paddings.paddingAll(actualModifier, 12.0F);
-            ComposableLambda message = ComposeUtils.rememberLambda(-1266389126, new SnackbarParts(data, (byte) 1),
+            ComposableLambdaImpl message = ComposeUtils.rememberLambda(-1266389126, new SnackbarParts(data, (byte) 1),
                     composer);
             // 0x30000000 marks the message content, snackbarSurface's tenth argument, as
             // unchanging.

@@ -31,6 +31,7 @@ import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each instance is one of many small closures, picked by kind. The receiver and captured fields
@@ -327,7 +328,7 @@ public final class DispatchLambda implements Function1 {
                                 AssetPriceAlertsViewModel.class,
                                 "toggleAutoAlert",
                                 "toggleAutoAlert(Z)Lkotlinx/coroutines/Job;", 8, (byte) 0);
-                        Lyapunov.item(listScope, null, new ComposableLambda(1361696224, true, new ComposeLambda3(priceAlertFormatted, modelReference, (byte) 11)), 3);
+                        Lyapunov.item(listScope, null, new ComposableLambdaImpl(1361696224, true, new ComposeLambda3(priceAlertFormatted, modelReference, (byte) 11)), 3);
                     }
                     return unit2;
                 }

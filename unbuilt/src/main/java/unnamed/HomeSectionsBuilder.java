@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the home list in a fixed order. The order is header, update banner, optional banners,
@@ -48,7 +49,7 @@ public final class HomeSectionsBuilder implements Function1 {
         boolean showing = showBanners;
         final Function1 bannerCallback = bannerContent;
         // The header is always added, even when config is null.
-        ComposeScope.addItem(scope, "assets_head", new ComposableLambda(-1398620158, true, new SectionContent(config, showing, bannerCallback)), 2);
+        ComposeScope.addItem(scope, "assets_head", new ComposableLambdaImpl(-1398620158, true, new SectionContent(config, showing, bannerCallback)), 2);
         // The update banner is unconditional. Its content decides on its own whether anything
         // shows.
         ComposeScope.addItem(scope, "in_app_update_banner", HomeBanners.IN_APP_UPDATE, 2);
@@ -57,7 +58,7 @@ public final class HomeSectionsBuilder implements Function1 {
             final BannerInfo bannerInfo = config.banners;
             if (bannerInfo != null) {
                 Function1 bannersContent = new BannersLambda(bannerInfo, navigator, context, bannerCallback, (byte) 21);
-                ComposeScope.addItem(scope, "banners", new ComposableLambda(-758404015, true, bannersContent), 2);
+                ComposeScope.addItem(scope, "banners", new ComposableLambdaImpl(-758404015, true, bannersContent), 2);
             }
         }
 
@@ -69,7 +70,7 @@ public final class HomeSectionsBuilder implements Function1 {
         // A null config hides perpetuals, and it hides collections below too.
         if (config != null && config.perpetualsEnabled) {
             Function1 perpetualsSection = new SectionLambda(bannerCallback, (byte) 6);
-            ComposeScope.addItem(scope, "perpetuals_section", new ComposableLambda(296787156, true, perpetualsSection), 2);
+            ComposeScope.addItem(scope, "perpetuals_section", new ComposableLambdaImpl(296787156, true, perpetualsSection), 2);
         }
 
         // Pinned assets come before the full asset list. Both share the same click, item and
@@ -78,12 +79,12 @@ public final class HomeSectionsBuilder implements Function1 {
         HomeSectionHelpers.addSection(scope, assets, assetClick, HomeSection.ASSETS, assetItem, assetOptions);
         if (config != null && config.collectionsEnabled) {
             Function1 collectionsSection = new CollectionsLambda(collections, bannerCallback, (byte) 1);
-            ComposeScope.addItem(scope, "collections_section", new ComposableLambda(353600597, true, collectionsSection), 2);
+            ComposeScope.addItem(scope, "collections_section", new ComposableLambdaImpl(353600597, true, collectionsSection), 2);
         }
 
         // The footer is always added last, whatever config holds.
         Function1 footerSection = new SectionLambda(bannerCallback, (byte) 7);
-        ComposeScope.addItem(scope, "footer", new ComposableLambda(957382458, true, footerSection), 2);
+        ComposeScope.addItem(scope, "footer", new ComposableLambdaImpl(957382458, true, footerSection), 2);
         return Unit.INSTANCE;
     }
 }
