@@ -2,9 +2,13 @@ package com.brireria.android;
 
 import android.app.Activity;
 import android.app.Service;
+import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore;
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -177,7 +181,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            Provider<ViewModel> mainViewModel = () -> new MainViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            Provider<ViewModel> mainViewModel = () -> new MainViewModel(singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.context());
             return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModel)
                     .build());
@@ -247,9 +251,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     public static final class SingletonCImpl implements App_GeneratedInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
         private final ApplicationContextModule applicationContextModule;
+        /**
+         * The wallet session (current wallet id), over the preferences store, as data's
+         * PreferencesModule and SessionModule build them.
+         */
+        private final Provider<GemstoneWalletSessionStore> walletSessionStoreProvider;
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
+            this.walletSessionStoreProvider = DoubleCheck.provider((dagger.internal.Provider<GemstoneWalletSessionStore>) () -> new GemstoneWalletSessionStore(
+                    new GemstonePreferencesStore(context().getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE))));
+        }
+
+        private Context context() {
+            return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
         }
 
         @Override

@@ -2,8 +2,12 @@ package com.brireria.android
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brireria.android.application.session.cases.GetSession
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * State of the root screen. session is the current wallet's id; while it is null the onboarding
@@ -14,8 +18,17 @@ data class MainState(
 )
 
 class MainViewModel(
+    private val getSession: GetSession,
     private val context: Context,
 ) : ViewModel() {
     val state = MutableStateFlow(MainState())
     val uiState = state.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            getSession().collect { walletId ->
+                state.update { it.copy(session = walletId?.takeIf { id -> id.isNotEmpty() }) }
+            }
+        }
+    }
 }
