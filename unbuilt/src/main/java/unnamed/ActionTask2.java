@@ -534,7 +534,7 @@ public final class ActionTask2 implements Supplier {
                     java.util.List rest = CollectionUtils.tail(siblings);
 
                     SlotItem newItem = new SlotItem(last.index, null, rootId);
-                    siblings = CollectionsKt.plus(CollectionUtils2.listOf(newItem), rest);
+                    siblings = CollectionsKt.plus(CollectionsKt.listOf(newItem), rest);
                 }
 
                 java.util.List full = CollectionsKt.plus(snapshot, siblings);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AssetLink {
     public final String name;
     public final String url;
@@ -32,10 +34,10 @@ public final class AssetLink {
             return false;
         }
         final AssetLink assetLink = (AssetLink) o;
-        if (!CoreUtils.areEqual(this.name, assetLink.name)) {
+        if (!Intrinsics.areEqual(this.name, assetLink.name)) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.url, assetLink.url)) {
+        if (!Intrinsics.areEqual(this.url, assetLink.url)) {
             return false;
         }
         return true;

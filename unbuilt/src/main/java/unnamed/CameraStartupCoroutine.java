@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -207,7 +208,7 @@ public final class CameraStartupCoroutine extends SuspendLambda implements Funct
                     }
 
                     if (cameraUseCase != null) {
-                        SessionConfigHandle sessionConfigHandle = (SessionConfigHandle) CollectionUtils.single(cameraSession.controller.sessionConfigsFor(CollectionUtils2.listOf(cameraUseCase)));
+                        SessionConfigHandle sessionConfigHandle = (SessionConfigHandle) CollectionUtils.single(cameraSession.controller.sessionConfigsFor(CollectionsKt.listOf(cameraUseCase)));
                     }
                 }
 

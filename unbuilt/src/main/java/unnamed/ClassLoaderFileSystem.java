@@ -87,7 +87,7 @@ public final class ClassLoaderFileSystem extends FileSystemBase {
         // Succeeds even when the merged set is empty, as long as one root could list the
         // directory.
         if (found != 0) {
-            return CollectionUtils2.toList(results);
+            return CollectionsKt.toList(results);
         }
         Errors.fail("file not found: ", path);
         return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -202,7 +203,7 @@ public final class ComposeLambda2 implements Function3 {
                             }
                         }
                     } else {
-                        distinct = ListUtils.toMutableCopy(ListUtils.toList(contents));
+                        distinct = ListUtils.toMutableCopy(CollectionsKt.toList(contents));
                     }
                     // wrap from last to first so the first entry ends up outermost
                     if (!distinct.isEmpty()) {

@@ -284,7 +284,7 @@ public final class Dispatcher implements Func1 {
                 }
                 // The order is fixed: asset entry, then nft, then payment. Either of the last two
                 // may carry a null string.
-                return ListUtils.listOf(new I18nLocaleDialog[] {i18nLocaleDialogI3, i18nLocaleDialog,
+                return CollectionsKt.listOf(new I18nLocaleDialog[] {i18nLocaleDialogI3, i18nLocaleDialog,
                         new I18nLocaleDialog(NftType.Payment, paymentStr)});
             }
             case 13: {
@@ -297,7 +297,7 @@ public final class Dispatcher implements Func1 {
             }
             case 15: {
                 TokenInfo tokenInfo = (TokenInfo) obj;
-                return ListUtils.listOf(new I18nLocaleDialog[] {new I18nLocaleDialog(NftType.Code, tokenInfo.code)});
+                return CollectionsKt.listOf(new I18nLocaleDialog[] {new I18nLocaleDialog(NftType.Code, tokenInfo.code)});
             }
             case 16: {
                 uniffi.gemstone.GemRewardsSession gemRewardsSession = (uniffi.gemstone.GemRewardsSession) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
 public final class EncryptedPreferences implements SecureStore {
@@ -29,7 +30,7 @@ public final class EncryptedPreferences implements SecureStore {
             }
 
             // This blocks the calling thread until decryption finishes on the default dispatcher.
-            String decryptedPassphrase = (String) CoreUtils.runBlocking(Dispatchers2.DEFAULT, new FlowSharingOperator(this, passphrase, null, (byte) 16));
+            String decryptedPassphrase = (String) BuildersKt.runBlocking(Dispatchers2.DEFAULT, new FlowSharingOperator(this, passphrase, null, (byte) 16));
             result = decryptedPassphrase;
             if (decryptedPassphrase != null) {
                 this.encryptedStore.put(key, decryptedPassphrase);

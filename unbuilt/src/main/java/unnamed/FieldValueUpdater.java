@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -30,7 +31,7 @@ public final class FieldValueUpdater implements Supplier {
                 return Unit.INSTANCE;
             }
             default: {
-                if (CoreUtils.areEqual((String) this.field.getValue(), this.target.node.url)) {
+                if (Intrinsics.areEqual((String) this.field.getValue(), this.target.node.url)) {
                     this.field.setValue(null);
                 }
                 return Unit.INSTANCE;

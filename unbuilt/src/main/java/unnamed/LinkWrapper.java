@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on link.
  */
@@ -16,7 +18,7 @@ public final class LinkWrapper extends ContentBlock {
             return true;
         }
         if (obj instanceof LinkWrapper) {
-            return CoreUtils.areEqual(this.link, ((LinkWrapper) obj).link);
+            return Intrinsics.areEqual(this.link, ((LinkWrapper) obj).link);
         }
         return false;
     }

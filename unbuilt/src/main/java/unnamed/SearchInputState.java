@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -38,7 +39,7 @@ public final class SearchInputState {
             SearchInputState searchInputState = (SearchInputState) obj;
             // wallet is dereferenced, so it must be non-null. The lists compare element by element
             // in order, so the same ids in another order make the inputs unequal.
-            return this.wallet.equals(searchInputState.wallet) && CoreUtils.areEqual(this.query, searchInputState.query) && this.isLoading == searchInputState.isLoading && this.recents == searchInputState.recents && this.assetIds.equals(searchInputState.assetIds) && this.pinnedAssetIds.equals(searchInputState.pinnedAssetIds) && this.perpetuals.equals(searchInputState.perpetuals) && this.lists.equals(searchInputState.lists) && this.collections.equals(searchInputState.collections);
+            return this.wallet.equals(searchInputState.wallet) && Intrinsics.areEqual(this.query, searchInputState.query) && this.isLoading == searchInputState.isLoading && this.recents == searchInputState.recents && this.assetIds.equals(searchInputState.assetIds) && this.pinnedAssetIds.equals(searchInputState.pinnedAssetIds) && this.perpetuals.equals(searchInputState.perpetuals) && this.lists.equals(searchInputState.lists) && this.collections.equals(searchInputState.collections);
         }
         return false;
     }

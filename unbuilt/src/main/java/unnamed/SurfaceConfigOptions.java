@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Optional per-surface settings. Each field may be null, meaning unset.
  */
@@ -30,7 +32,7 @@ public final class SurfaceConfigOptions {
         }
         SurfaceConfigOptions surfaceConfigOptions = (SurfaceConfigOptions) obj;
         // Fields are compared pairwise, so null equals only null.
-        return CoreUtils.areEqual(this.streamUseCase, surfaceConfigOptions.streamUseCase) && CoreUtils.areEqual(this.streamUseHint, surfaceConfigOptions.streamUseHint) && CoreUtils.areEqual(this.surfaceGroupId, surfaceConfigOptions.surfaceGroupId) && CoreUtils.areEqual(this.timestampBase, surfaceConfigOptions.timestampBase) && CoreUtils.areEqual(this.dynamicRangeProfile, surfaceConfigOptions.dynamicRangeProfile) && CoreUtils.areEqual(this.mirrorMode, surfaceConfigOptions.mirrorMode);
+        return Intrinsics.areEqual(this.streamUseCase, surfaceConfigOptions.streamUseCase) && Intrinsics.areEqual(this.streamUseHint, surfaceConfigOptions.streamUseHint) && Intrinsics.areEqual(this.surfaceGroupId, surfaceConfigOptions.surfaceGroupId) && Intrinsics.areEqual(this.timestampBase, surfaceConfigOptions.timestampBase) && Intrinsics.areEqual(this.dynamicRangeProfile, surfaceConfigOptions.dynamicRangeProfile) && Intrinsics.areEqual(this.mirrorMode, surfaceConfigOptions.mirrorMode);
     }
 
     @Override

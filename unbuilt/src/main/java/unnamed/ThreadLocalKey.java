@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keys are equal only when the wrapped ThreadLocal objects are equal.
  */
@@ -29,7 +31,7 @@ public final class ThreadLocalKey implements CacheKey {
         if (!(o instanceof ThreadLocalKey)) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.threadLocal, ((ThreadLocalKey) o).threadLocal)) {
+        if (!Intrinsics.areEqual(this.threadLocal, ((ThreadLocalKey) o).threadLocal)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WalletAsset extends uniffi.gemstone.Route
 {
    public final Message4 destination;
@@ -29,7 +31,7 @@ public final class WalletAsset extends uniffi.gemstone.Route
       if (this != other) {
          if (other instanceof WalletAsset) {
             WalletAsset asset = (WalletAsset)other;
-            if (this.destination.equals(asset.destination) && CoreUtils.areEqual(this.walletId, asset.walletId)) {
+            if (this.destination.equals(asset.destination) && Intrinsics.areEqual(this.walletId, asset.walletId)) {
                return true;
             }
 

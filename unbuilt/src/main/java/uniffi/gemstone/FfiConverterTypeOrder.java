@@ -10,7 +10,6 @@ import unnamed.ChartPeriod;
 import unnamed.ChartTypeSelection;
 import unnamed.CurrencyInfo;
 import unnamed.Failed;
-import unnamed.ListUtils;
 import unnamed.Logger3;
 import unnamed.Open;
 import unnamed.Order;
@@ -44,7 +43,7 @@ public final class FfiConverterTypeOrder implements FfiConverterRustBuffer {
             // Each period is written as a fixed 4-byte ordinal, so three periods take 12 bytes.
             periodSizes.add(new UnsignedLong(4L));
         }
-        long periodsSize = ListUtils.sumUnsigned(periodSizes);
+        long periodsSize = CollectionsKt.sumOfLong(periodSizes);
         // three enum tags, the list length and the currency tag
         long fixedSize = periodsSize + 20L;
         OrderState state = value$.state;

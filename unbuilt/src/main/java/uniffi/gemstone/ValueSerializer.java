@@ -27,7 +27,6 @@ import unnamed.ErrorReporter;
 import unnamed.FeeTier;
 import unnamed.GemFormattedNumber;
 import unnamed.ImportType;
-import unnamed.ListUtils;
 import unnamed.MarginType;
 import unnamed.Network;
 import unnamed.OpenAction;
@@ -247,7 +246,7 @@ public final class ValueSerializer implements FfiConverter {
                     }
                     // The 8 is the tag plus the 4-byte item count, and each item adds 12. Two
                     // items give 2*12 + 8 = 32.
-                    return ListUtils.sumOfULongs(sizes) + 8L;
+                    return CollectionsKt.sumOfLong(sizes) + 8L;
                 }
                 if (value instanceof Variant22 || value instanceof Variant23 || value instanceof Variant24
                         || value instanceof Variant25 || value instanceof Variant26
