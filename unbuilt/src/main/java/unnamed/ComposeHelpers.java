@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -1687,7 +1688,7 @@ public abstract class ComposeHelpers {
     public static SharedFlowSource getElementOrEmpty(ContextElement element, CacheKey key) {
         key.getClass();
         return ObjectUtils.equals(element.getKey(), key)
-                ? Dispatchers2.EMPTY_ELEMENT
+                ? EmptyCoroutineContext.INSTANCE
                 : element;
     }
 
@@ -1696,7 +1697,7 @@ public abstract class ComposeHelpers {
      */
     public static SharedFlowSource removeElement(ContextElement element, SharedFlowSource context) {
         context.getClass();
-        return context == Dispatchers2.EMPTY_ELEMENT
+        return context == EmptyCoroutineContext.INSTANCE
                 ? element
                 : (SharedFlowSource) context.fold(new SlotKey((byte) 27), element);
     }

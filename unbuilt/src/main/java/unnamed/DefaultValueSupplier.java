@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.internal.NullableSerializer;
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -62,6 +63,6 @@ public final class ThreadLocalElement implements ContextElement {
     public final SharedFlowSource minusKey(CacheKey cacheKey) {
         // Removing this element's own key leaves the empty context; any other key leaves this
         // element in place.
-        return this.key.equals(cacheKey) ? Dispatchers2.EMPTY : this;
+        return this.key.equals(cacheKey) ? EmptyCoroutineContext.INSTANCE : this;
     }
 }
