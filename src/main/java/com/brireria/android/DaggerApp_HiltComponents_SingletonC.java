@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.brireria.android.application.notifications.NotificationPermissionRequests;
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore;
 
@@ -204,6 +205,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         @Override
         public void injectMainActivity(MainActivity mainActivity) {
+            mainActivity.notificationPermissionRequests = singletonCImpl.notificationPermissionRequestsProvider.get();
         }
 
         @Override
@@ -256,6 +258,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * PreferencesModule and SessionModule build them.
          */
         private final Provider<GemstoneWalletSessionStore> walletSessionStoreProvider;
+        private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
+                DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;

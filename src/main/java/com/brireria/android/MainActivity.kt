@@ -1,12 +1,22 @@
 package com.brireria.android
 
+import android.Manifest
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.brireria.android.application.notifications.NotificationPermissionRequests
 import com.brireria.android.ui.WalletApp
+import kotlinx.coroutines.launch
 
 class MainActivity : Hilt_MainActivity() {
+    lateinit var notificationPermissionRequests: NotificationPermissionRequests
+
     val mainViewModel: MainViewModel by viewModels()
 
     /**
@@ -14,9 +24,20 @@ class MainActivity : Hilt_MainActivity() {
      */
     var darkAppearance: Boolean = false
 
+    private val notificationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent { WalletApp(this) }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                notificationPermissionRequests.events.collect {
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
+                    }
+                }
+            }
+        }
     }
 
     fun applyAppearance(dark: Boolean) {
