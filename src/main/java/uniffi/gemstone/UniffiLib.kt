@@ -215,14 +215,14 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemchartservice_new(p0: RustBuffer.ByValue, p1: Long, p2: Long, p3: Long, p4: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemcollectibleservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemconfigservice_new(p0: RustBuffer.ByValue, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemconfirmservice_new(p0: RustBuffer.ByValue, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemconfirmservice_new(p0: RustBuffer.ByValue, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemconfirmtransferservice_new(p0: Long, p1: Long, p2: Long, p3: RustBuffer.ByValue, p4: Long, p5: Long, p6: Long, p7: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemconnectionservice_new(uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemcontacteditorservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemcontactservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemcurrencyservice_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemdeeplinkservice_new(uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemdeveloperservice_new(p0: Long, p1: Long, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: RustBuffer.ByValue, p6: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemdeveloperservice_new(p0: Long, p1: Long, p2: RustBuffer.ByValue, p3: Long, p4: Long, p5: RustBuffer.ByValue, p6: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemdeviceapiclient_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemdevicekeyservice_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemdeviceservice_new(p0: Long, p1: Long, p2: Long, p3: Long, uniffi_out_err: UniffiRustCallStatus): Long
@@ -235,8 +235,8 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemmnemonic_new(uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemnameservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemnavigationservice_new(p0: Long, p1: Long, p2: Long, p3: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemnftservice_new(p0: Long, p1: RustBuffer.ByValue, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemnodeservice_new(p0: RustBuffer.ByValue, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemnftservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemnodeservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemnotificationservice_new(p0: Long, p1: Long, p2: Long, p3: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemnotificationsservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gempaymentservice_new(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
@@ -253,7 +253,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemrecipientservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemrewardsservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemscanservice_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemsearchservice_new(p0: Long, p1: Long, p2: Long, p3: RustBuffer.ByValue, p4: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemsearchservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemsecurityservice_new(uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemservicestatus_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemsettingsservice_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
@@ -270,8 +270,8 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemswapservice_new(p0: Long, p1: Long, p2: Long, p3: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemswapvalue_new(p0: RustBuffer.ByValue, p1: Int, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemtransactiondetailsservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemtransactionsservice_new(p0: Long, p1: Long, p2: RustBuffer.ByValue, p3: Long, p4: RustBuffer.ByValue, p5: Long, p6: Long, p7: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemtransactionstateservice_new(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Long, p3: Long, p4: Long, p5: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemtransactionsservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: RustBuffer.ByValue, p5: Long, p6: Long, p7: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemtransactionstateservice_new(p0: RustBuffer.ByValue, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemwalletconfigurationservice_new(p0: Long, p1: Long, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemwalletconnectclient_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemwalletconnectservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, uniffi_out_err: UniffiRustCallStatus): Long
@@ -1277,7 +1277,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemslippagesession_on_input(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemslippagesession_view_state(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemstakeamountinput_amount_type(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemstakeamountinput_stake_type(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemstakeamountinput_stake_type(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemstakeamountinput_with_resource(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemstakeamountinput_with_validator(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemstakeservice_can_claim_delegation_rewards(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte

@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 open class BrireRiaConnectService : Disposable, AutoCloseable, BrireRiaConnectServiceInterface {
   constructor(
@@ -96,16 +95,12 @@ open class BrireRiaConnectService : Disposable, AutoCloseable, BrireRiaConnectSe
             // object may be freed. The handle must not be used from here on.
             val c = this.callCounter.get()
             if (c == 0L) {
-                ErrorReporter.report("${this.javaClass.simpleName} object has already been destroyed")
-                // Does not throw here: it reports through ErrorReporter and hands back null cast
-                // to R without running block.
-                return null as R
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
             }
             // Stops the increment below from wrapping to a negative count, which would break the
             // zero test used for freeing.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report("${this.javaClass.simpleName} call counter would overflow")
-                return null as R
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.ErrorReporter
 
 @Suppress("NAME_SHADOWING")
 open class GemAddressDetailsService: Disposable, AutoCloseable, GemAddressDetailsServiceInterface {
@@ -48,16 +47,15 @@ open class GemAddressDetailsService: Disposable, AutoCloseable, GemAddressDetail
         do {
             val c = this.callCounter.get()
             if (c == 0L) {
-                ErrorReporter.reportError("${javaClass.simpleName} object has already been destroyed")
-                // A destroyed object reports the error and yields null instead of throwing. This
+                throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
+                // A destroyed object throws IllegalStateException. This
                 // is why every public method here returns a nullable type.
                 return null as R
             }
             if (c == Long.MAX_VALUE) {
                 // Stopping at Long.MAX_VALUE keeps the increment from wrapping the counter to a
                 // negative value.
-                ErrorReporter.reportError("${javaClass.simpleName} call counter would overflow")
-                return null as R
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

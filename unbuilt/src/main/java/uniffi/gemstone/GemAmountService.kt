@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.math.BigInteger
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.ErrorReporter
 
 open class GemAmountService: Disposable, AutoCloseable, GemAmountServiceInterface
     {
@@ -56,13 +55,13 @@ open class GemAmountService: Disposable, AutoCloseable, GemAmountServiceInterfac
             // already be freed and must not be used.
             val c = callCounter.get()
             if (c == 0L) {
-                ErrorReporter.report(this.javaClass.simpleName + " object has already been destroyed")
+                throw IllegalStateException(this.javaClass.simpleName + " object has already been destroyed")
                 throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
             }
             // Incrementing past Long.MAX_VALUE would wrap to a negative count and break the zero
             // check, so the call is refused instead.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report(this.javaClass.simpleName + " call counter would overflow")
+                throw IllegalStateException(this.javaClass.simpleName + " call counter would overflow")
                 throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
             }
         } while (!callCounter.compareAndSet(c, c + 1L))

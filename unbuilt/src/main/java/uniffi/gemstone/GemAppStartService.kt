@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.ErrorReporter
 
 /**
  * Wraps a Rust-side object reached through an opaque handle. It is freed once the owner has called
@@ -94,10 +93,10 @@ open class GemAppStartService : Disposable, AutoCloseable, GemAppStartServiceInt
         do {
             val count = this.callCounter.get()
             if (count == 0L) {
-                ErrorReporter.fail("${this.javaClass.simpleName} object has already been destroyed")
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter.fail("${this.javaClass.simpleName} call counter would overflow")
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
             }
         } while (!this.callCounter.compareAndSet(count, count + 1L))
         try {

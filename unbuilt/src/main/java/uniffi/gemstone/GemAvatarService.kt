@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 /**
  * Owns one native handle, kept alive by a call counter that starts at 1 and frees the handle when
@@ -103,13 +102,11 @@ open class GemAvatarService: Disposable, AutoCloseable, GemAvatarServiceInterfac
             val c = this.callCounter.get()
             if (c == 0L) {
                 // The object has already been destroyed.
-                ErrorReporter.report("${this::class.java.simpleName} object has already been destroyed")
-                return null
+                throw IllegalStateException("${this::class.java.simpleName} object has already been destroyed")
             }
             // Refuse the call rather than let the counter wrap to a negative value.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report( "${this::class.java.simpleName} call counter would overflow")
-                return null
+                throw IllegalStateException( "${this::class.java.simpleName} call counter would overflow")
             }
             // Now we can safely do the method call without the handle being freed concurrently.
             if (this.callCounter.compareAndSet(c, c + 1L)) {

@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.ErrorReporter
 
 open class GemBannerService: Disposable, AutoCloseable, GemBannerServiceInterface
 {
@@ -80,12 +79,10 @@ open class GemBannerService: Disposable, AutoCloseable, GemBannerServiceInterfac
         while(true) {
             val c = callCounter.get()
             if (c == 0L) {
-                ErrorReporter.report("${this.javaClass.simpleName} object has already been destroyed")
-                return null as R
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
             }
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report("${this.javaClass.simpleName} call counter would overflow")
-                return null as R
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
             }
             if (callCounter.compareAndSet(c, c + 1L)) {
                 break

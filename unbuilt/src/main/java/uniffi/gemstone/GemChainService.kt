@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 /**
  * Native calls go through a counted, cloned handle so the native object is never freed while a
@@ -71,12 +70,10 @@ open class GemChainService : Disposable, AutoCloseable, GemChainServiceInterface
         do {
             val c = this.callCounter.get()
             if (c == 0L) {
-                ErrorReporter.report("${this::class.java.simpleName} object has already been destroyed")
-                return null
+                throw IllegalStateException("${this::class.java.simpleName} object has already been destroyed")
             }
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report("${this::class.java.simpleName} call counter would overflow")
-                return null
+                throw IllegalStateException("${this::class.java.simpleName} call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

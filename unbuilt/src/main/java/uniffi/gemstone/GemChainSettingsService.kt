@@ -1,6 +1,5 @@
 package uniffi.gemstone
 
-import unnamed.ErrorReporter
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
@@ -81,13 +80,11 @@ public open class GemChainSettingsService: Disposable, AutoCloseable, GemChainSe
             // At 0 the object has been freed. The counter is never raised from 0, so a freed
             // handle is never reused.
             if (c == 0L) {
-                ErrorReporter.reportError("${this.javaClass.simpleName} object has already been destroyed")
-                return null as R
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
             }
             // Incrementing here would wrap to a negative count.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.reportError("${this.javaClass.simpleName} call counter would overflow")
-                return null as R
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

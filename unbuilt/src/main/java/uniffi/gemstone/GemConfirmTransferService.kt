@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 open class GemConfirmTransferService: Disposable, AutoCloseable, GemConfirmTransferServiceInterface
     {
@@ -84,12 +83,10 @@ open class GemConfirmTransferService: Disposable, AutoCloseable, GemConfirmTrans
         do {
             val c = this.callCounter.get()
             if (c == 0L) {
-                ErrorReporter.report(this.javaClass.simpleName + " object has already been destroyed")
-                return null
+                throw IllegalStateException(this.javaClass.simpleName + " object has already been destroyed")
             }
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report(this.javaClass.simpleName + " call counter would overflow")
-                return null
+                throw IllegalStateException(this.javaClass.simpleName + " call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

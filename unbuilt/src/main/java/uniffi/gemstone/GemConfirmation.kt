@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.ErrorReporter
 
 /**
  * Wraps a native object reached through handle. Methods may be called from several threads, and
@@ -79,7 +78,7 @@ open class GemConfirmation: Disposable, AutoCloseable, GemConfirmationInterface 
             }
             // Stops the increment before it would wrap to a negative count.
             if (count == Long.MAX_VALUE) {
-                ErrorReporter.fail("${this.javaClass.simpleName} call counter would overflow")
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
                 try {
@@ -94,7 +93,7 @@ open class GemConfirmation: Disposable, AutoCloseable, GemConfirmationInterface 
                 }
             }
         }
-        ErrorReporter.fail("${this.javaClass.simpleName} object has already been destroyed")
+        throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
     }
 
     fun uniffiCloneHandle(): Long {

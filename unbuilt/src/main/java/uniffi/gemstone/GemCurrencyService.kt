@@ -1,6 +1,5 @@
 package uniffi.gemstone
 
-import unnamed.ErrorReporter
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
@@ -38,14 +37,12 @@ class GemCurrencyService : Disposable, AutoCloseable, GemCurrencyServiceInterfac
         do {
             val c = this.callCounter.get()
             if (c == 0L) {
-                ErrorReporter.report("${javaClass.simpleName} object has already been destroyed")
-                return null as R
+                throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
             }
 
             // Stops at Long.MAX_VALUE so that c + 1 cannot wrap to a negative count.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report("${javaClass.simpleName} call counter would overflow")
-                return null as R
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
             }
             // Now we try to increment the call counter. If this fails, that
             // means some other thread has raced ahead of us and either

@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 open class GemDeveloperService: Disposable, AutoCloseable, GemDeveloperServiceInterface {
 
@@ -114,14 +113,12 @@ open class GemDeveloperService: Disposable, AutoCloseable, GemDeveloperServiceIn
             // A count of 0 means the last reference is gone and the clean action may already have
             // run, so the handle must not be passed on.
             if (c == 0L) {
-                ErrorReporter.report(javaClass.simpleName + " object has already been destroyed")
-                return null as R
+                throw IllegalStateException(javaClass.simpleName + " object has already been destroyed")
             }
             // Incrementing at Long.MAX_VALUE would wrap to a negative count and break the zero
             // test that decides when to free.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report(javaClass.simpleName + " call counter would overflow")
-                return null as R
+                throw IllegalStateException(javaClass.simpleName + " call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 open class GemExplorerService: Disposable, AutoCloseable, GemExplorerServiceInterface{
 
@@ -61,13 +60,11 @@ open class GemExplorerService: Disposable, AutoCloseable, GemExplorerServiceInte
             // Zero means the handle is already freed, so the call is reported and yields null
             // instead of running.
             if (c == 0L) {
-                ErrorReporter.report("${this.javaClass.simpleName} object has already been destroyed")
-                return null;
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
             }
             // Stops c + 1 from wrapping negative, which would corrupt the count.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report("${this.javaClass.simpleName} call counter would overflow")
-                return null;
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 /**
  * Wraps a native handle. callCounter starts at 1 for the owner's reference, and each call adds one
@@ -37,13 +36,11 @@ open class GemFileStoreImpl: Disposable, AutoCloseable, GemFileStore
         do {
             val c = this.callCounter.get()
             if (c == 0L) {
-                ErrorReporter.report(this::class.java.simpleName + " object has already been destroyed")
-                return null
+                throw IllegalStateException(this::class.java.simpleName + " object has already been destroyed")
             }
             // Stops at Long.MAX_VALUE so that c + 1 cannot wrap around to a negative count.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report(this::class.java.simpleName + " call counter would overflow")
-                return null
+                throw IllegalStateException(this::class.java.simpleName + " call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

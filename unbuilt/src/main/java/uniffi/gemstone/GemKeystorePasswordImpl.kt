@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.ErrorReporter
 
 /**
  * Wraps a native handle. callCounter starts at 1 for the reference held until destroy(); the
@@ -105,7 +104,7 @@ open class GemKeystorePasswordImpl: Disposable, AutoCloseable, GemKeystorePasswo
                 break
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter.fail(javaClass.simpleName + " call counter would overflow")
+                throw IllegalStateException(javaClass.simpleName + " call counter would overflow")
             }
             if (this.callCounter.compareAndSet(count, count + 1L)) {
                 try {
@@ -120,7 +119,7 @@ open class GemKeystorePasswordImpl: Disposable, AutoCloseable, GemKeystorePasswo
             }
         }
         // Reached only after the count was seen as zero.
-        ErrorReporter.fail(javaClass.simpleName + " object has already been destroyed")
+        throw IllegalStateException(javaClass.simpleName + " object has already been destroyed")
     }
 
     // Captures only the handle, not the object, so the object can still become unreachable and

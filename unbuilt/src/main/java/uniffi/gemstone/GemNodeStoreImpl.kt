@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 open class GemNodeStoreImpl: Disposable, AutoCloseable, GemNodeStore 
 {
@@ -77,10 +76,10 @@ open class GemNodeStoreImpl: Disposable, AutoCloseable, GemNodeStore
         do {
             val c = this.callCounter.get()
             if (c == 0L) {
-                ErrorReporter.report("${this::class.java.simpleName} object has already been destroyed")
+                throw IllegalStateException("${this::class.java.simpleName} object has already been destroyed")
             }
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report("${this::class.java.simpleName} call counter would overflow")
+                throw IllegalStateException("${this::class.java.simpleName} call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.ErrorReporter
 
 open class GemNotificationStoreImpl : Disposable, AutoCloseable, GemNotificationStore {
     constructor(marker: NoHandle) {
@@ -97,12 +96,10 @@ open class GemNotificationStoreImpl : Disposable, AutoCloseable, GemNotification
         do {
             val c = this.callCounter.get()
             if (c == 0L) {
-                ErrorReporter.report("${this::class.java.simpleName} object has already been destroyed")
-                return null
+                throw IllegalStateException("${this::class.java.simpleName} object has already been destroyed")
             }
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report("${this::class.java.simpleName} call counter would overflow")
-                return null
+                throw IllegalStateException("${this::class.java.simpleName} call counter would overflow")
             }
         } while (!this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

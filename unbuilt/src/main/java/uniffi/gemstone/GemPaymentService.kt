@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.ErrorReporter
 
 public open class GemPaymentService : Disposable, AutoCloseable, GemPaymentServiceInterface
 {
@@ -61,12 +60,12 @@ public open class GemPaymentService : Disposable, AutoCloseable, GemPaymentServi
         do {
             val c = this.callCounter.get()
             if (c == 0L) {
-                ErrorReporter.reportCallError("${this.javaClass.simpleName} object has already been destroyed")
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
             }
             // Incrementing past Long.MAX_VALUE would wrap negative and break the zero test used
             // for freeing.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.reportCallError("${this.javaClass.simpleName} call counter would overflow")
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

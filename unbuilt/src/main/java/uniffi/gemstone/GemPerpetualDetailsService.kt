@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 open class GemPerpetualDetailsService: Disposable, AutoCloseable, GemPerpetualDetailsServiceInterface
 {
@@ -78,11 +77,11 @@ open class GemPerpetualDetailsService: Disposable, AutoCloseable, GemPerpetualDe
             // A count of 0 means destroy() has already released the last reference, and the Rust
             // object may have been freed.
             if (c == 0L) {
-                ErrorReporter.fail("${this.javaClass.simpleName} object has already been destroyed")
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
             }
             // Stops c + 1 from wrapping to a negative count.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.fail("${this.javaClass.simpleName} call counter would overflow")
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

@@ -1,6 +1,5 @@
 package uniffi.gemstone
 
-import unnamed.ErrorReporter
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
@@ -62,11 +61,11 @@ open class GemPerpetualStoreImpl : Disposable, AutoCloseable, GemPerpetualStore 
             // A count of 0 means destroy() has run and every call has finished, so the handle is
             // already freed.
             if (c == 0L) {
-                ErrorReporter.fail(javaClass.simpleName +" object has already been destroyed")
+                throw IllegalStateException(javaClass.simpleName +" object has already been destroyed")
             }
             // This refuses to go past Long.MAX_VALUE, so c + 1 can never wrap to a negative count.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.fail(javaClass.simpleName +" call counter would overflow")
+                throw IllegalStateException(javaClass.simpleName +" call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 /**
  * Kotlin wrapper around a native preferences service handle. Every method runs through
@@ -67,13 +66,11 @@ open class GemPreferencesService: Disposable, AutoCloseable, GemPreferencesServi
             // Zero means destroy() ran and no calls are left, so the native object is gone. This
             // reports the problem and returns without making the native call.
             if (c == 0L) {
-                ErrorReporter.report(this@GemPreferencesService::class.java.simpleName + " object has already been destroyed")
-                return null as R
+                throw IllegalStateException(this@GemPreferencesService::class.java.simpleName + " object has already been destroyed")
             }
             // Refuses one more call rather than wrapping the counter around to a negative value.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report(this@GemPreferencesService::class.java.simpleName + " call counter would overflow")
-                return null as R
+                throw IllegalStateException(this@GemPreferencesService::class.java.simpleName + " call counter would overflow")
             }
         } while (! callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

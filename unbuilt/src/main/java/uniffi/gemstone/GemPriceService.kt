@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 open class GemPriceService : Disposable, AutoCloseable, GemPriceServiceInterface {
 
@@ -70,13 +69,11 @@ open class GemPriceService : Disposable, AutoCloseable, GemPriceServiceInterface
             val c = callCounter.get()
             // Zero means clean() has already run, so the handle must not be used.
             if (c == 0L) {
-                ErrorReporter.report("${this.javaClass.simpleName} object has already been destroyed")
-                return null
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
             }
             // Refuses instead of letting the count wrap past Long.MAX_VALUE.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report("${this.javaClass.simpleName} call counter would overflow")
-                return null
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
             }
         } while (! callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 open class GemPushNotificationService: Disposable, AutoCloseable, GemPushNotificationServiceInterface
 {
@@ -54,14 +53,13 @@ open class GemPushNotificationService: Disposable, AutoCloseable, GemPushNotific
         do {
             val c = this.callCounter.get()
             if (c == 0L) {
-                ErrorReporter.report("${this.javaClass.simpleName} object has already been destroyed")
-                // Calls on a destroyed object are reported and return null instead of throwing.
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
+                // Calls on a destroyed object throw IllegalStateException.
                 return null
             }
             // Refusing at MAX_VALUE keeps c + 1 from wrapping to a negative count.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report("${this.javaClass.simpleName} call counter would overflow")
-                return null
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

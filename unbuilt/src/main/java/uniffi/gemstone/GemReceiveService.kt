@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.ErrorReporter
 
 /**
  * Wraps a Rust object by its Long handle. The object is freed through cleanable, either when the
@@ -70,11 +69,11 @@ open class GemReceiveService: Disposable, AutoCloseable, GemReceiveServiceInterf
             val c = callCounter.get()
             // Zero means destroy already released the last reference.
             if (c == 0L) {
-                ErrorReporter.reportError("${javaClass.simpleName} object has already been destroyed")
+                throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
             }
             // Keeps c + 1 from wrapping to a negative count.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.reportError("${javaClass.simpleName} call counter would overflow")
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
             }
         } while (! callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 /**
  * Wraps a native handle whose lifetime is counted by callCounter. The initial 1 belongs to the
@@ -69,11 +68,11 @@ open class GemSearchService : Disposable, AutoCloseable, GemSearchServiceInterfa
         do {
             val c = callCounter.get()
             if (c == 0L) {
-                ErrorReporter.fail("${this.javaClass.simpleName} object has already been destroyed")
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
             }
             // Past this value c + 1 would wrap to a negative count.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.fail("${this.javaClass.simpleName} call counter would overflow")
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
             }
         } while (! callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

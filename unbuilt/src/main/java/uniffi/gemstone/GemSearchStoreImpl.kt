@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 /**
  * Same counting scheme as the service: the owner holds 1, each call holds one more, and the handle
@@ -47,11 +46,11 @@ open class GemSearchStoreImpl : Disposable, AutoCloseable, GemSearchStore {
         do {
             val c = callCounter.get()
             if (c == 0L) {
-                ErrorReporter.fail("${this.javaClass.simpleName} object has already been destroyed")
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
             }
             // Past this value c + 1 would wrap to a negative count.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.fail("${this.javaClass.simpleName} call counter would overflow")
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
             }
         } while (! callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

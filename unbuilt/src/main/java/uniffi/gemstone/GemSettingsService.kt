@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.ErrorReporter
 
 /**
  * `handle` is a raw handle to the Rust`Arc<>` pointer to the Rust struct.
@@ -85,12 +84,10 @@ public open class GemSettingsService: Disposable, AutoCloseable, GemSettingsServ
         do {
             val c = this.callCounter.get()
             if (c == 0L) {
-                ErrorReporter.report("${this::class.java.simpleName} object has already been destroyed")
-                return null
+                throw IllegalStateException("${this::class.java.simpleName} object has already been destroyed")
             }
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report("${this::class.java.simpleName} call counter would overflow")
-                return null
+                throw IllegalStateException("${this::class.java.simpleName} call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

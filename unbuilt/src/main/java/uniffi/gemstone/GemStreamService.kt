@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 open class GemStreamService: Disposable, AutoCloseable, GemStreamServiceInterface
 {
@@ -80,11 +79,11 @@ open class GemStreamService: Disposable, AutoCloseable, GemStreamServiceInterfac
             // A count of 0 means the last reference was already dropped and the handle may already
             // be freed.
             if (c == 0L) {
-                ErrorReporter.fail("${this::class.java.simpleName} object has already been destroyed")
+                throw IllegalStateException("${this::class.java.simpleName} object has already been destroyed")
             }
             // Refuse to increment rather than let the count wrap to a negative value.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.fail("${this::class.java.simpleName} call counter would overflow")
+                throw IllegalStateException("${this::class.java.simpleName} call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 /**
  * Wraps one Rust-side handle. It is freed once, when callCounter reaches zero, either via
@@ -64,13 +63,11 @@ open class GemSupportStoreImpl : Disposable, AutoCloseable, GemSupportStore
         do {
             val c = this.callCounter.get()
             if (c == 0L) {
-                ErrorReporter.fail(javaClass.simpleName.plus(" object has already been destroyed"))
-                return null
+                throw IllegalStateException(javaClass.simpleName.plus(" object has already been destroyed"))
             }
             // Stops before c + 1 would wrap to a negative count.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.fail(javaClass.simpleName.plus(" call counter would overflow"))
-                return null
+                throw IllegalStateException(javaClass.simpleName.plus(" call counter would overflow"))
             }
         } while (!this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

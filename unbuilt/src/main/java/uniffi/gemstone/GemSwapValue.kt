@@ -4,7 +4,6 @@ import java.math.BigInteger
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 open class GemSwapValue : Disposable, AutoCloseable, GemSwapValueInterface
 {
@@ -74,7 +73,7 @@ open class GemSwapValue : Disposable, AutoCloseable, GemSwapValueInterface
             }
             // Stop before the counter could wrap past Long.MAX_VALUE.
             if (count == Long.MAX_VALUE) {
-                ErrorReporter.fail("${javaClass.simpleName} call counter would overflow")
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
             }
             // Retry if another thread changed the count between the read and this swap.
             if (callCounter.compareAndSet(count, count + 1L)) {
@@ -90,7 +89,7 @@ open class GemSwapValue : Disposable, AutoCloseable, GemSwapValueInterface
                 }
             }
         }
-        ErrorReporter.fail("${javaClass.simpleName} object has already been destroyed")
+        throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
     }
 
     fun uniffiCloneHandle(): Long {

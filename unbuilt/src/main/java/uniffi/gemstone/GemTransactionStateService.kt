@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 /**
  * Wraps a Rust object handle. callCounter counts the owner's reference plus each call in flight,
@@ -54,12 +53,10 @@ open class GemTransactionStateService: Disposable, AutoCloseable, GemTransaction
         do {
             val c = callCounter.get()
             if (c == 0L) {
-                ErrorReporter.report("${javaClass.simpleName} object has already been destroyed")
-                return null
+                throw IllegalStateException("${javaClass.simpleName} object has already been destroyed")
             }
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report("${javaClass.simpleName} call counter would overflow")
-                return null
+                throw IllegalStateException("${javaClass.simpleName} call counter would overflow")
             }
         } while (!callCounter.compareAndSet(c, c + 1L))
         try {

@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 /**
  * Wraps a handle to a Rust-side transaction state store. The Rust object is freed when the call
@@ -101,14 +100,12 @@ open class GemTransactionStateStoreImpl: Disposable, AutoCloseable, GemTransacti
             // must not be revived.
             val c = this.callCounter.get()
             if (c == 0L) {
-                ErrorReporter.report(this::class.java.simpleName + " object has already been destroyed")
-                return null
+                throw IllegalStateException(this::class.java.simpleName + " object has already been destroyed")
             }
             // Refuses to increment past Long.MAX_VALUE so the counter cannot wrap to a negative or
             // zero value.
             if (c == Long.MAX_VALUE) {
-                ErrorReporter.report(this::class.java.simpleName + " call counter would overflow")
-                return null
+                throw IllegalStateException(this::class.java.simpleName + " call counter would overflow")
             }
         } while (! this.callCounter.compareAndSet(c, c + 1L))
         // Now we can safely do the method call without the handle being freed concurrently.

@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 /**
  * Owns one native handle, freed once after destroy and after every in-flight call has finished.
@@ -47,13 +46,11 @@ open class GemTransactionStatusServiceImpl: Disposable, AutoCloseable, GemTransa
             count = callCounter.get()
             // Zero means already freed, so the call is reported and skipped rather than run.
             if (count == 0L) {
-                ErrorReporter.report("${this::class.java.simpleName} object has already been destroyed")
-                return null as R
+                throw IllegalStateException("${this::class.java.simpleName} object has already been destroyed")
             }
             // Stops the increment below from wrapping to a negative count.
             if (count == Long.MAX_VALUE) {
-                ErrorReporter.report("${this::class.java.simpleName} call counter would overflow")
-                return null as R
+                throw IllegalStateException("${this::class.java.simpleName} call counter would overflow")
             }
             // Retried on contention so a count another thread just set to 0 is never raised again.
             if (callCounter.compareAndSet(count, count + 1L)) {

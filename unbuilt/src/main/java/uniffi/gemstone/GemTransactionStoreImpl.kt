@@ -3,7 +3,6 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.ErrorReporter
 
 /**
  * Same counted-handle lifecycle: the handle is freed only after destroy and the last in-flight
@@ -47,13 +46,11 @@ open class GemTransactionStoreImpl: Disposable, AutoCloseable, GemTransactionSto
             count = callCounter.get()
             // Zero means freed, so the call is reported and skipped without touching the handle.
             if (count == 0L) {
-                ErrorReporter.report("${this::class.java.simpleName} object has already been destroyed")
-                return null as R
+                throw IllegalStateException("${this::class.java.simpleName} object has already been destroyed")
             }
             // Refuses the increment at the maximum so the counter cannot wrap.
             if (count == Long.MAX_VALUE) {
-                ErrorReporter.report("${this::class.java.simpleName} call counter would overflow")
-                return null as R
+                throw IllegalStateException("${this::class.java.simpleName} call counter would overflow")
             }
             // Loops until the increment lands on the value just read.
             if (callCounter.compareAndSet(count, count + 1L)) {

@@ -1,6 +1,5 @@
 package uniffi.gemstone
 
-import unnamed.ErrorReporter
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
@@ -88,11 +87,11 @@ open class GemWidgetService: Disposable, AutoCloseable, GemWidgetServiceInterfac
                 break
             }
             if (retainCount == Long.MAX_VALUE) {
-                ErrorReporter.report("${this.javaClass.simpleName} call counter would overflow")
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
             }
         } while (callCounter.compareAndSet(retainCount, retainCount + 1L) != true)
         if (retainCount == 0L) {
-            ErrorReporter.report("${this.javaClass.simpleName} object has already been destroyed")
+            throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
         }
         try {
             // The native side gets its own cloned reference for this call.
