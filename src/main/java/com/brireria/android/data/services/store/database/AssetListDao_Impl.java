@@ -35,7 +35,7 @@ public final class AssetListDao_Impl implements AssetListDao {
     }
 
     @Override
-    public Object upsert(List<DbAssetList> dbAssetList, Continuation continuation) {
+    public Object upsert(List<DbAssetList> dbAssetList, Continuation<? super Unit> continuation) {
         Object result = DBUtil.performSuspending(
                 this.__db,
                 false,

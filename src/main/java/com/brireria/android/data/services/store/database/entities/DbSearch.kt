@@ -8,3 +8,9 @@ data class DbSearch(
     val priority: Int,
     val id: Long = 0,
 )
+
+fun List<String>.toAssetSearchRecords(query: String) = mapIndexed { index, id -> DbSearch(query, id, null, null, index) }
+
+fun List<String>.toPerpetualSearchRecords(query: String) = mapIndexed { index, id -> DbSearch(query, null, id, null, index) }
+
+fun List<String>.toListSearchRecords(query: String) = mapIndexed { index, id -> DbSearch(query, null, null, id, index) }

@@ -3,7 +3,7 @@
  * converted into search records tagged with that id. Asset lists are stored in two steps: the list
  * rows first, then search records that refer to them by list id.
  */
-package unnamed
+package com.brireria.android.data.services.gemstone.stores
 
 import com.brireria.android.data.services.store.database.AssetListDao
 import com.brireria.android.data.services.store.database.SearchDao
@@ -11,25 +11,24 @@ import com.brireria.android.data.services.store.database.entities.toAssetSearchR
 import com.brireria.android.data.services.store.database.entities.toListSearchRecords
 import com.brireria.android.data.services.store.database.entities.toPerpetualSearchRecords
 import com.brireria.android.data.services.store.database.entities.toRecord
+import uniffi.gemstone.AssetList
+import uniffi.gemstone.GemSearchStore
 
-class SearchIndexRepository(
+class GemstoneSearchStore(
     val searchDao: SearchDao,
     val assetListDao: AssetListDao,
 ) : GemSearchStore {
 
-    override suspend fun putPerpetuals(indexId: String, results: List<*>) {
+    override suspend fun setPerpetuals(indexId: String, results: List<String>) {
         searchDao.putPerpetuals(indexId, results.toPerpetualSearchRecords(indexId))
     }
 
-    override suspend fun putAssets(indexId: String, results: List<*>) {
+    override suspend fun setAssets(indexId: String, results: List<String>) {
         searchDao.putAssets(indexId, results.toAssetSearchRecords(indexId))
     }
 
-    override suspend fun putLists(indexId: String, entries: List<AssetList>) {
-        // Only the id, name and count of each list are kept for storage.
-        val assetLists = entries.map { e -> AssetListItem(e.id, e.name, e.count) }
-        // The list rows are upserted before the search records that point to them are written.
-        assetListDao.upsert(assetLists.toRecord())
-        searchDao.putLists(indexId, assetLists.map { it.id }.toListSearchRecords(indexId))
+    override suspend fun setLists(indexId: String, entries: List<AssetList>) {
+        assetListDao.upsert(entries.toRecord())
+        searchDao.putLists(indexId, entries.map { it.id }.toListSearchRecords(indexId))
     }
 }
