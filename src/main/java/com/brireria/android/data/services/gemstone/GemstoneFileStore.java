@@ -2,6 +2,9 @@ package com.brireria.android.data.services.gemstone;
 
 import com.brireria.android.data.service.store.LocalStore;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 import uniffi.gemstone.GemFileStore;
 
 /**
@@ -40,11 +43,19 @@ public final class GemstoneFileStore implements GemFileStore {
      */
     @Override
     public String saveFile(byte[] data, String name) {
-        return localStore.save(data, name);
+        try {
+            return localStore.save(data, name);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Override
     public String saveNamedFile(byte[] data, String name) {
-        return localStore.saveNamed(data, name);
+        try {
+            return localStore.saveNamed(data, name);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }
