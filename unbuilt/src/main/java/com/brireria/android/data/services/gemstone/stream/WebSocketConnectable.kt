@@ -24,7 +24,7 @@ class WebSocketConnectable(
 
     fun connect(): Flow<WebSocketEvent> = channelFlow {
         val socketClient = client.newBuilder()
-            .pingInterval(connectionService.pingIntervalMilliseconds_s_VKNKU(), TimeUnit.MILLISECONDS)
+            .pingInterval(connectionService.pingIntervalMilliseconds().toLong(), TimeUnit.MILLISECONDS)
             .build()
         var attempt = 0
         try {
@@ -56,7 +56,7 @@ class WebSocketConnectable(
                 closed.await()
                 socket = null
                 send(WebSocketEvent.Disconnected)
-                delay(connectionService.reconnectDelayMilliseconds_j8A87jM(attempt++))
+                delay(connectionService.reconnectDelayMilliseconds((attempt++).toUInt()).toLong())
             }
         } finally {
             socket?.close(1000, null)

@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import uniffi.gemstone.GemTransactionStateServiceInterface
+import uniffi.gemstone.GemTransactionStateService
 import uniffi.gemstone.GemTransactionStatusService
 import uniffi.gemstone.Transaction
 
 class TransactionStatusService(
-    private val stateService: GemTransactionStateServiceInterface,
+    private val stateService: GemTransactionStateService,
 ) : GemTransactionStatusService, CreateTransaction {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
