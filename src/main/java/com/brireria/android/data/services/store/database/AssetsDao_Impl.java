@@ -214,6 +214,21 @@ public final class AssetsDao_Impl implements AssetsDao {
                 _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "associations")));
     }
 
+    @Override
+    public Object deleteTokens(final Continuation<? super Unit> $completion) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("DELETE FROM asset WHERE type != ?");
+            try {
+                _stmt.bindText(1, AssetType.NATIVE.name());
+                _stmt.step();
+            } finally {
+                _stmt.close();
+            }
+            return Unit.INSTANCE;
+        }, $completion);
+        return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -4,4 +4,6 @@ import kotlinx.coroutines.flow.Flow
 
 interface PricesDao {
     fun getUsdPrice(assetId: String): Flow<Double?>
+
+    suspend fun deleteAll()
 }

@@ -1,6 +1,10 @@
 package com.brireria.android.data.services.store.database;
 
 import androidx.room.RoomDatabase;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.room.util.DBUtil;
 import androidx.room.coroutines.FlowUtil;
 import androidx.sqlite.SQLiteStatement;
 
@@ -31,6 +35,20 @@ public final class PricesDao_Impl implements PricesDao {
                 _stmt.close();
             }
         });
+    }
+
+    @Override
+    public Object deleteAll(final Continuation<? super Unit> $completion) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("DELETE FROM prices");
+            try {
+                _stmt.step();
+            } finally {
+                _stmt.close();
+            }
+            return Unit.INSTANCE;
+        }, $completion);
+        return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;
     }
 
     public static final class Companion {

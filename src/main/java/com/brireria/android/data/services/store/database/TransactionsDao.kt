@@ -1,0 +1,5 @@
+package com.brireria.android.data.services.store.database
+
+interface TransactionsDao {
+    suspend fun deleteAll()
+}
