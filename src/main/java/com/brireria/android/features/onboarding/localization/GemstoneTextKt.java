@@ -4,7 +4,7 @@ import com.brireria.android.ui.R;
 
 import uniffi.gemstone.GemAcceptTermsItem;
 
-import unnamed.UnreachableBranch;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class GemstoneTextKt {
     /**
@@ -20,9 +20,7 @@ public final class GemstoneTextKt {
             case RESPONSIBILITY:
                 return R.string.onboarding_accept_terms_item3_message;
             default:
-                UnreachableBranch.fail();
-                // Present only because the method must return an int.
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
