@@ -1294,9 +1294,8 @@ public final class GemDatabase_Impl extends GemDatabase {
 
   @Override
   public WalletsDao walletsDao() {
-    // The cast assumes the Lazy built with this field's tag yields a WalletsDao. A wrong pairing
-    // would surface here as a ClassCastException on first use. The same holds for every accessor
-    // below.
+    // The cast assumes the Lazy built for this field yields a WalletsDao. A wrong pairing would
+    // surface here as a ClassCastException on first use. The same holds for every accessor below.
     return (WalletsDao) this._walletsDao.getValue();
   }
 
