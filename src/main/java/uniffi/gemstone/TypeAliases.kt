@@ -32,3 +32,4 @@ typealias Chain = String
 typealias FfiConverterTypeChain = FfiConverterString
 typealias GemBigInt = String
 typealias FfiConverterTypeGemBigInt = FfiConverterString
+typealias Currency = com.wallet.core.primitives.Currency

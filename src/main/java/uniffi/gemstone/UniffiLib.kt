@@ -1085,7 +1085,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_close_transfer(p0: Long, p1: Long, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_details(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_get_currency(p0: Long, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_info_rows(p0: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_info_rows(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_leverage_selection(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_leverage_transfer(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_market_subscription(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue

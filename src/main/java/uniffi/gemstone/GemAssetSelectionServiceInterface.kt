@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+interface GemAssetSelectionServiceInterface {
+    fun `getCurrency`(): Currency
+
+    companion object
+}
