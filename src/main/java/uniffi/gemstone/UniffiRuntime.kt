@@ -110,7 +110,10 @@ interface FfiConverter<KotlinType, FfiType> {
 
     fun read(buf: ByteBuffer): KotlinType
 
-    fun allocationSize(value: KotlinType): ULong
+    fun allocationSize(value: KotlinType): ULong = allocationSize_I7RO_PI(value).toULong()
+
+    // Java-callable form of allocationSize (a ULong-returning name is mangled on the JVM); implement one of the two.
+    fun allocationSize_I7RO_PI(value: KotlinType): Long = allocationSize(value).toLong()
 
     fun write(value: KotlinType, buf: ByteBuffer)
 }
