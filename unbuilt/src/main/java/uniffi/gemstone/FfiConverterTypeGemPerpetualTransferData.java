@@ -17,7 +17,7 @@ public final class FfiConverterTypeGemPerpetualTransferData implements FfiConver
     long _direction = FfiConverterTypePerpetualDirection.INSTANCE.allocationSize_I7RO_PI(value.getDirection());
     // The buffer size is the sum of each field's encoded size, so a new field needs a term here as
     // well as in write and read.
-    return kotlin.(kotlin.(kotlin.(kotlin.(kotlin.(kotlin.(kotlin.(_prov + _direction) + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset())) + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getBaseAsset())) + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(value.getAssetIndex())) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getPrice())) + FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(value.getLeverage_w2LRezQ())) + FfiConverterTypePerpetualMarginType.INSTANCE.allocationSize_I7RO_PI(value.getMarginType()));
+    return (((((((_prov + _direction) + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset())) + FfiConverterTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getBaseAsset())) + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(value.getAssetIndex())) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getPrice())) + FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(value.getLeverage_w2LRezQ())) + FfiConverterTypePerpetualMarginType.INSTANCE.allocationSize_I7RO_PI(value.getMarginType()));
   }
 
   @Override

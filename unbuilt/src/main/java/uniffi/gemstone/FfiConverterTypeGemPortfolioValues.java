@@ -14,7 +14,7 @@ public final class FfiConverterTypeGemPortfolioValues implements FfiConverterRus
     long _values = FfiConverterSequenceTypeChartDateValue.INSTANCE.allocationSize_I7RO_PI(value.getValues());
     long _allTimeHigh = FfiConverterOptionalTypeChartValuePercentage.INSTANCE.allocationSize_I7RO_PI(value.getAllTimeHigh());
     long _allTimeLow = FfiConverterOptionalTypeChartValuePercentage.INSTANCE.allocationSize_I7RO_PI(value.getAllTimeLow());
-    return kotlin.(kotlin.(kotlin.(_values) + _allTimeHigh) + _allTimeLow);
+    return (((_values) + _allTimeHigh) + _allTimeLow);
   }
 
   @Override

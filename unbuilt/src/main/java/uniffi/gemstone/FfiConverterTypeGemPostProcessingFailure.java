@@ -15,7 +15,7 @@ public final class FfiConverterTypeGemPostProcessingFailure implements FfiConver
     long _step = FfiConverterTypeGemPostProcessingStep.INSTANCE.allocationSize_I7RO_PI(value.getStep());
     // The message size depends on the string length, while the step is always 4 bytes.
     long _message = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getMessage());
-    return kotlin.(kotlin.(_step) + _message);
+    return ((_step) + _message);
   }
 
   @Override

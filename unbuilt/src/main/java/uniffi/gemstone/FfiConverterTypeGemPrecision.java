@@ -18,12 +18,12 @@ public final class FfiConverterTypeGemPrecision implements FfiConverterRustBuffe
       {
         long _min = FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(((GemPrecision.Fraction) value).getMin_pVg5ArA());
         long _max = FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(((GemPrecision.Fraction) value).getMax_pVg5ArA());
-        return kotlin.(kotlin.(kotlin.(4L) + _min) + _max);
+        return (((4L) + _min) + _max);
       }
     } else if (value instanceof GemPrecision.Significant) {
       {
         long _max = FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(((GemPrecision.Significant) value).getMax_pVg5ArA());
-        return kotlin.(kotlin.(4L) + _max);
+        return ((4L) + _max);
       }
     } else {
       UnreachableBranch.report();

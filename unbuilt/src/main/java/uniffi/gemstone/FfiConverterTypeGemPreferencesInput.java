@@ -18,7 +18,7 @@ public final class FfiConverterTypeGemPreferencesInput implements FfiConverterRu
     long _perpetualTakeProfit = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPerpetualTakeProfit());
     long _perpetualStopLoss = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPerpetualStopLoss());
     // This is the sum of all seven field sizes. It must change whenever write or read changes.
-    return kotlin.(kotlin.(kotlin.(kotlin.(kotlin.(kotlin.(_currency + _language) + _appearance) + _perpetualsEnabled) + _perpetualLeverage) + _perpetualTakeProfit) + _perpetualStopLoss);
+    return ((((((_currency + _language) + _appearance) + _perpetualsEnabled) + _perpetualLeverage) + _perpetualTakeProfit) + _perpetualStopLoss);
   }
 
   @Override
