@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
  * Calls EventSink.registerSelectForReceive with the sink and the select instance. The third
  * argument is ignored, and the call always returns Unit.
  */
-public final class SelectReceiveFunction extends FunctionReference implements Function3 {
+public final class SelectReceiveFunction extends FunctionReferenceImpl implements Function3 {
     public static final SelectReceiveFunction INSTANCE = new SelectReceiveFunction(3, EventSink.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     @Override
