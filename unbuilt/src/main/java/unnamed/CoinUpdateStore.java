@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -13,7 +14,7 @@ public final class CoinUpdateStore {
     public final EventStream eventFlow;
 
     public CoinUpdateStore(EventStream eventFlow, EventStateService eventStateService) {
-        TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
         DispatcherContext mainDispatcher = MainDispatcherLoader.INSTANCE.dispatcher;
         ParentJob job = Jobs.supervisor();
         Scope scope = Scopes.of(ContextOps.plus(mainDispatcher, job));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.internal.NullableSerializer;
@@ -45,7 +46,7 @@ public final class DefaultValueSupplier implements Supplier {
                 } else {
                     // Off the main thread, the calling thread blocks until the main dispatcher has
                     // run the block and returned its Choreographer.
-                    TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+                    CoroutineDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
                     choreographer = (Choreographer) BuildersKt.runBlocking(MainDispatcherLoader.dispatcher, new UiSuspendBlock(2, null, (byte) 0));
                 }
                 // An async Handler's messages are not held back by synchronization barriers on the

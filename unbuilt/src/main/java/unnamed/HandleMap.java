@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -357,7 +359,7 @@ public final class HandleMap implements CharIndexFinder, ConsumerCallback, TaskI
         WalletsDao dao = (WalletsDao) primary;
         ValueFlow wallet = dao.getById(id.id);
         MappingFlow2 mappingFlow2 = new MappingFlow2(wallet, this, id, (byte) 5);
-        TaskDispatcher dispatcher = DispatcherProvider.IO;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         return ComposeParcelUtils.withFlowContext(mappingFlow2, EmptyContext.INSTANCE);
     }
 

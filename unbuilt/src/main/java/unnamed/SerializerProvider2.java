@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.KSerializer;
 import android.graphics.PathMeasure;
 
@@ -81,7 +82,7 @@ public final class SerializerProvider2 implements ComposeOwner {
                 return EarnType.createType("com.wallet.core.primitives.Platform", Platform.values(), new String[]{"ios", "android"}, new Annotation[][]{null, null});
             case 26:
                 // Read only for its class-initialization side effect.
-                TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+                CoroutineDispatcher dispatcher = DispatcherRegistry.DEFAULT;
                 return SharedScheduler.INSTANCE;
             case 27:
                 // The ten names and ten null annotation entries must stay the same length as

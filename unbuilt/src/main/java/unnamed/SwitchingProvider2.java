@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -1177,7 +1178,7 @@ public final class SwitchingProvider2 implements Provider4 {
                                 // For example, camera id "0" gives "CXCP-UseCase-0". Only the
                                 // NamedThreadFactory receives the name.
                                 String scopeName = BufferUtil.concat("CXCP-UseCase-", config.cameraId);
-                                ScopeWrapper scope = ScopeFactory.create(scopeContext.plus(new NamedThreadFactory(scopeName)));
+                                ScopeWrapper scope = CoroutineScopeKt.CoroutineScope(scopeContext.plus(new NamedThreadFactory(scopeName)));
                                 result = new SchedulerHolder(scope, executor, dispatcher);
                                 break;
                             }
@@ -1471,7 +1472,7 @@ public final class SwitchingProvider2 implements Provider4 {
                                 // The graph scope in the default branch (case 15) has the same
                                 // shape with the name "CXCP-Graph", so the two differ only in that
                                 // name.
-                                result = ScopeFactory.create(ComposeHelpers.contextWith(new CameraThreadsElement(threads), ComposeHelpers.contextWith(graphContext.scope, new NamedThreadFactory("CXCP-Camera2Controller"))));
+                                result = CoroutineScopeKt.CoroutineScope(ComposeHelpers.contextWith(new CameraThreadsElement(threads), ComposeHelpers.contextWith(graphContext.scope, new NamedThreadFactory("CXCP-Camera2Controller"))));
                                 break;
                             }
                         case 2:
@@ -1812,7 +1813,7 @@ public final class SwitchingProvider2 implements Provider4 {
                                 // Same construction as the controller scope in kind 2 case 1, but
                                 // named "CXCP-Graph". graphContext and threads must be non-null
                                 // first.
-                                created = ScopeFactory.create(ComposeHelpers.contextWith(new CameraThreadsElement(threads), ComposeHelpers.contextWith(graphContext.scope, new NamedThreadFactory("CXCP-Graph"))));
+                                created = CoroutineScopeKt.CoroutineScope(ComposeHelpers.contextWith(new CameraThreadsElement(threads), ComposeHelpers.contextWith(graphContext.scope, new NamedThreadFactory("CXCP-Graph"))));
                                 break;
                             }
                         case 16:

@@ -1,5 +1,10 @@
 package com.brireria.android.flavors;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,15 +21,10 @@ import unnamed.CoroutineContexts;
 import unnamed.DispatcherProvider;
 import unnamed.Dispatchers2;
 import unnamed.FcmInjector;
-import unnamed.IoDispatchers;
 import unnamed.MessageProcessor;
-import unnamed.Objects2;
 import unnamed.ParentJob;
 import unnamed.PushMessage;
-import unnamed.ScopeFactory;
-import unnamed.ServiceScope;
 import unnamed.SuspendBlock;
-import unnamed.TaskDispatcher;
 
 public final class FCM extends FirebaseMessagingService implements ComponentProvider {
     public final Object lock = new Object();
@@ -34,12 +34,12 @@ public final class FCM extends FirebaseMessagingService implements ComponentProv
     public ConfigHolder notificationHelper;
     public ConfigHolder pushTokenRepository;
     public MessageProcessor messageProcessor;
-    public final ServiceScope scope;
+    public final CoroutineScope scope;
 
     public FCM() {
         ParentJob job = DispatcherProvider.newParentJob();
-        TaskDispatcher dispatcher = IoDispatchers.io;
-        scope = ScopeFactory.create(CoroutineContexts.combine(job, CoroutineConstants.DEFAULT));
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        scope = CoroutineScopeKt.CoroutineScope(CoroutineContexts.combine(job, CoroutineConstants.DEFAULT));
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class FCM extends FirebaseMessagingService implements ComponentProv
     @Override
     public final void onMessageReceived(PushMessage message) {
         // Blocks until the check decides whether the message is handled at all
-        Boolean state = (Boolean) Objects2.blockingRun(Dispatchers2.CONTEXT, new SuspendBlock(this, null, (byte) 18));
+        Boolean state = (Boolean) BuildersKt.runBlocking(Dispatchers2.CONTEXT, new SuspendBlock(this, null, (byte) 18));
         // A false result drops the message, and nothing is launched on the scope.
         if (!state) return;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSelectionInput(message, this, null, (byte) 14));
@@ -71,7 +71,7 @@ public final class FCM extends FirebaseMessagingService implements ComponentProv
         // The repository is assigned only in onCreate, so a token that arrives before injection
         // fails here. The throw null stops execution even if the helper returns.
         if (repository == null) {
-            Objects2.throwUninitialized("setPushToken");
+            Intrinsics.throwUninitializedPropertyAccessException("setPushToken");
             throw null;
         }
         repository.update(token);
