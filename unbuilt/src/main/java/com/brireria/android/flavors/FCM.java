@@ -23,7 +23,7 @@ import unnamed.Dispatchers2;
 import unnamed.FcmInjector;
 import unnamed.MessageProcessor;
 import unnamed.ParentJob;
-import unnamed.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 import unnamed.SuspendBlock;
 
 public final class FCM extends FirebaseMessagingService implements ComponentProvider {
@@ -57,7 +57,7 @@ public final class FCM extends FirebaseMessagingService implements ComponentProv
     }
 
     @Override
-    public final void onMessageReceived(PushMessage message) {
+    public final void onMessageReceived(RemoteMessage message) {
         // Blocks until the check decides whether the message is handled at all
         Boolean state = (Boolean) BuildersKt.runBlocking(Dispatchers2.CONTEXT, new SuspendBlock(this, null, (byte) 18));
         // A false result drops the message, and nothing is launched on the scope.
