@@ -1,0 +1,30 @@
+package com.brireria.android.features.settings.currency.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+public final class CurrenciesViewModel_HiltModules {
+  private CurrenciesViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts this view model into the ViewModel map under its class key.
+     */
+    public abstract ViewModel binds(CurrenciesViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true. The entry's presence is what matters, not the value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
