@@ -2,6 +2,7 @@ package com.brireria.android.data.services.store.database
 
 import android.app.Application
 import androidx.sqlite.driver.AndroidSQLiteDriver
+import com.brireria.android.data.services.gemstone.stores.GemstoneBalanceStore
 import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbAccount
 import com.brireria.android.data.services.store.database.entities.DbAsset
@@ -18,13 +19,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.math.BigInteger
 import uniffi.gemstone.AssetType
+import uniffi.gemstone.GemBalanceRecord
+import uniffi.gemstone.GemBalanceValue
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
 /**
  * The database the component builds opens, its tables match what it validates, and a wallet with
- * an account, an asset and a balance reads back as stored.
+ * an account, an asset and a balance reads back as stored; the core's balance store updates it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,6 +54,15 @@ class GemDatabaseTest {
         assertEquals(listOf(account), db.accountsDao().getByWalletId(wallet.id))
         assertEquals(listOf(asset), db.assetsDao().getAssetsByIds(listOf(asset.id)))
         assertEquals(listOf(balance), withContext(Dispatchers.IO) { db.balancesDao().getByAssets(wallet.id, listOf(asset.id)) })
+
+        val store = GemstoneBalanceStore(db.assetsDao(), db.balancesDao(), RoomStoreTransactionRunner(db))
+        val zero = GemBalanceValue(BigInteger.ZERO, 0.0)
+        val available = GemBalanceValue(BigInteger.valueOf(250000), 0.0025)
+        store.updateBalances(wallet.id, listOf(GemBalanceRecord(asset.id, available, zero, zero, zero, zero, zero, zero, zero, zero, zero, null, true)))
+        val stored = store.getAvailableBalances(wallet.id, listOf(asset.id)).single()
+        assertEquals("250000", stored.balance.available)
+        assertEquals(listOf(asset.id), store.getEnabledAssetIds(wallet.id))
+        assertEquals(0.0025, withContext(Dispatchers.IO) { db.balancesDao().getByAssets(wallet.id, listOf(asset.id)) }.single().totalAmount, 0.0)
         db.close()
 
         val connection = AndroidSQLiteDriver().open(context.getDatabasePath("gem.db").path)
