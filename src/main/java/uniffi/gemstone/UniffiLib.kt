@@ -1,6 +1,7 @@
 package uniffi.gemstone
 
 import com.sun.jna.Native
+import com.sun.jna.Pointer
 
 /**
  * Binds every native entry point of the gemstone library through JNA direct mapping. The library
@@ -9,6 +10,9 @@ import com.sun.jna.Native
 object UniffiLib {
     // The Cleaner for the whole library
     val CLEANER: UniffiCleaner by lazy { UniffiCleaner.create() }
+
+    // The instance under the name the Java callers read it by.
+    @JvmField val a: UniffiLib = this
 
     init {
         IntegrityCheckingUniffiLib
@@ -1573,4 +1577,718 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_walletconnectnamespace_get_chain(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_walletconnectnamespace_get_namespace(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_walletconnectnamespace_get_reference(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+
+    // The same entry points with the call status passed as a raw pointer, as the Java callers pass it.
+    external fun ffi_gemstone_rust_future_complete_i8(p0: Long, p1: Pointer): Byte
+    external fun ffi_gemstone_rust_future_complete_rust_buffer(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun ffi_gemstone_rust_future_complete_u32(p0: Long, p1: Pointer): Int
+    external fun ffi_gemstone_rust_future_complete_void(p0: Long, p1: Pointer)
+    external fun ffi_gemstone_rustbuffer_alloc(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun ffi_gemstone_rustbuffer_free(p0: RustBuffer.ByValue, p1: Pointer)
+    external fun uniffi_gemstone_fn_clone_alienresponse(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_config(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemaddassetservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemaddressdetailsservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemamountservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemapiclient(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemappstartservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemappupdateservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemassetconfigservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemassetdetailsservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemassetdiscoveryservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemassetselectionservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemassetsservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemauthservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemavatarservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gembalanceservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gembannerservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemchainservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemchainsettingsservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemchartservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemcollectibleservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemconfigservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemconfirmation(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemconfirmservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemconfirmtransferservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemconnectionservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemcontacteditorservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemcontactservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemcurrencyservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemdeeplinkservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemdeveloperservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemdeviceapiclient(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemdevicekeyservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemdeviceservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemexplorerservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemfiatquoteservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemfiatservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemgateway(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemkeystore(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemnameservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemnavigationservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemnftservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemnodeservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemnotificationservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemnotificationsservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gempaymentservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemperpetualdetailsservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemperpetualservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemperpetualstreamservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemportfolioservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gempreferencesservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gempricealertservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gempriceservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemreceiveservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemrecentactivityservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemrecipientservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemrewardsservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemscanservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemsearchservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemsecurityservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemservicestatus(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemsettingsservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemsignmessageservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemsimulationservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemstakeservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemstaticapiclient(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemstreamservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemstreamsubscriptionservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemsubscriptionservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemsupportservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemswapper(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemswapquoteservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemswapservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemtransactiondetailsservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemtransactionsservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemtransactionstateservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemwalletconfigurationservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemwalletconnectclient(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemwalletconnectservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemwallethomeservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemwalletpreferencesservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemwalletservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_gemwalletsessionservice(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_pricealertformatter(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_clone_pricechangecalculator(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_alienresponse_new(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_config_new(p0: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemaddassetservice_new(p0: Long, p1: Long, p2: Long, p3: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemaddressdetailsservice_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemamountservice_new(p0: Long, p1: Long, p2: Long, p3: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemapiclient_new(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemappstartservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, p8: Long, p9: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemappupdateservice_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemassetconfigservice_new(p0: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemassetdetailsservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, p8: Long, p9: Long, p10: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemassetdiscoveryservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemassetselectionservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemassetsservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemauthservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemavatarservice_new(p0: Long, p1: Long, p2: Long, p3: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gembalanceservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gembannerservice_new(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemchainservice_new(p0: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemchainsettingsservice_new(p0: Long, p1: Long, p2: Long, p3: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemchartservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemcollectibleservice_new(p0: Long, p1: Long, p2: Long, p3: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemconfigservice_new(p0: Long, p1: Long, p2: RustBuffer.ByValue, p3: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemconfirmservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, p8: Long, p9: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemconfirmtransferservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, p8: Long, p9: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemconnectionservice_new(p0: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemcontacteditorservice_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemcontactservice_new(p0: Long, p1: Long, p2: Long, p3: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemcurrencyservice_new(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemdeeplinkservice_new(p0: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemdeveloperservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemdeviceapiclient_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemdevicekeyservice_new(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemdeviceservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemexplorerservice_new(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemfiatquoteservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemfiatservice_new(p0: Long, p1: Long, p2: Long, p3: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemgateway_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemkeystore_new(p0: RustBuffer.ByValue, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemnameservice_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemnavigationservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemnftservice_new(p0: Long, p1: Long, p2: Long, p3: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemnodeservice_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemnotificationservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemnotificationsservice_new(p0: Long, p1: Long, p2: Long, p3: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gempaymentservice_new(p0: Long, p1: Long, p2: Long, p3: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemperpetualdetailsservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemperpetualservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, p8: Long, p9: Long, p10: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemperpetualstreamservice_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemportfolioservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gempreferencesservice_new(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gempricealertservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gempriceservice_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemreceiveservice_new(p0: Long, p1: Long, p2: Long, p3: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemrecentactivityservice_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemrecipientservice_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemrewardsservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemscanservice_new(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemsearchservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemsecurityservice_new(p0: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemservicestatus_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemsettingsservice_new(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemsignmessageservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemsimulationservice_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemstakeservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, p8: RustBuffer.ByValue, p9: Long, p10: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemstaticapiclient_new(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemstreamservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, p8: Long, p9: Long, p10: Long, p11: Long, p12: Long, p13: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemstreamsubscriptionservice_new(p0: Long, p1: Long, p2: Long, p3: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemsubscriptionservice_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemsupportservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemswapper_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemswapquoteservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemswapservice_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemtransactiondetailsservice_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemtransactionsservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, p8: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemtransactionstateservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemwalletconfigurationservice_new(p0: Long, p1: Long, p2: Long, p3: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemwalletconnectclient_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: RustBuffer.ByValue, p7: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemwalletconnectservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: RustBuffer.ByValue, p8: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemwallethomeservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemwalletpreferencesservice_new(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemwalletservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, p8: Long, p9: Long, p10: Long, p11: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemwalletsessionservice_new(p0: Long, p1: Long, p2: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_pricealertformatter_new(p0: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_pricechangecalculator_new(p0: Pointer): Long
+    external fun uniffi_gemstone_fn_free_alienresponse(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_config(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemaddassetservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemaddressdetailsservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemamountservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemapiclient(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemappstartservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemappupdateservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemassetconfigservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemassetdetailsservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemassetdiscoveryservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemassetselectionservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemassetsservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemauthservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemavatarservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gembalanceservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gembannerservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemchainservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemchainsettingsservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemchartservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemcollectibleservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemconfigservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemconfirmation(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemconfirmservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemconfirmtransferservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemconnectionservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemcontacteditorservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemcontactservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemcurrencyservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemdeeplinkservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemdeveloperservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemdeviceapiclient(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemdevicekeyservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemdeviceservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemexplorerservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemfiatquoteservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemfiatservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemgateway(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemkeystore(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemnameservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemnavigationservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemnftservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemnodeservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemnotificationservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemnotificationsservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gempaymentservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemperpetualdetailsservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemperpetualservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemperpetualstreamservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemportfolioservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gempreferencesservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gempricealertservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gempriceservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemreceiveservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemrecentactivityservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemrecipientservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemrewardsservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemscanservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemsearchservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemsecurityservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemservicestatus(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemsettingsservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemsignmessageservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemsimulationservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemstakeservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemstaticapiclient(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemstreamservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemstreamsubscriptionservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemsubscriptionservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemsupportservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemswapper(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemswapquoteservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemswapservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemtransactiondetailsservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemtransactionsservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemtransactionstateservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemwalletconfigurationservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemwalletconnectclient(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemwalletconnectservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemwallethomeservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemwalletpreferencesservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemwalletservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_gemwalletsessionservice(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_pricealertformatter(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_free_pricechangecalculator(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_func_about_view_state(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Byte, p4: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_activity_filters(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_address_copy(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_alien_error_text(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_alien_method_to_string(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_application_connection_row(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_asset_list_row(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_asset_list_rows(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_asset_menu_rows(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_asset_text(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_autoclose_session(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_candle_session(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_chain_row(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_connection_proposal(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_connection_status(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_contact_list(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_empty_state(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_enable_authentication_label(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_estimated_duration_parts(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_estimated_duration_text(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_fee_asset_id(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_fiat_transaction_rows(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_formatted_percentage(p0: Double, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_list_phase(p0: RustBuffer.ByValue, p1: Byte, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_lock_period_from_minutes(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_network_asset_sections(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_new_amount_session(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_new_receive_session(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_new_slippage_session(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_new_terms_session(p0: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_new_transactions_filter_session(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_notification_rows(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_notifications_sections(p0: Byte, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_payment_error_text(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_payment_verification_outcome(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_pending_activity_filters(p0: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_perpetual_balance_header(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_perpetual_market_query(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_perpetual_market_sections(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_perpetual_position_rows(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_perpetual_preview(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_phrase_suggestions(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_portfolio_session(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_price_alerts_toggle_row(p0: Byte, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_private_key_copy(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_rewards_session(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_secret_phrase_copy(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_secret_phrase_rows(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_secret_screen(p0: RustBuffer.ByValue, p1: Byte, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_security_reminder_items(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_shows_scan_receive_selector(p0: RustBuffer.ByValue, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_func_signer_failure(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_support_chat_groups(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_swap_error_display(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_transaction_asset_ids(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_transaction_detail_sections(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_transaction_rows(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_transaction_swap_pair(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_wallet_asset_rows(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_wallet_connect_relay(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_func_wallet_sections(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_config_get_chain_config(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_config_get_swap_config(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_docsurl_url_for(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gatewayerror_text(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddassetservice_chain_picker(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddassetservice_new_session(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddassetservice_sections(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddassetsession_on_adding(p0: RustBuffer.ByValue, p1: Byte, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddassetsession_on_address(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddassetsession_on_failed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddassetsession_on_found(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddassetsession_on_loading(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddassetsession_searches_token(p0: RustBuffer.ByValue, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemaddassetsession_view_state(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddnodeerror_text(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddnodesession_checks_url(p0: RustBuffer.ByValue, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemaddnodesession_on_add_failed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddnodesession_on_check_failed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddnodesession_on_checked(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddnodesession_on_checking(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddnodesession_on_input(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddnodesession_view_state(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddressdetails_sections(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddressdetailsservice_details(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemamountentry_allows_confirm(p0: RustBuffer.ByValue, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemamounterror_display(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemamounterrordisplay_info(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemamountrequest_amount_type(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemamountrequest_display_asset(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemamountrequest_input(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemamountservice_extras(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemamountservice_get_currency(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemamountsession_entry(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: RustBuffer.ByValue, p6: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemamountsession_field(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemamountsession_on_input_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemamountsession_on_max(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemamountsession_on_text(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemamountsession_on_toggle(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemamounttype_can_switch_input_type(p0: RustBuffer.ByValue, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemamounttype_title(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemappupdateoffer_can_skip(p0: RustBuffer.ByValue, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemappupdateservice_is_version_higher(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemappupdateservice_skip(p0: Long, p1: RustBuffer.ByValue, p2: Pointer)
+    external fun uniffi_gemstone_fn_method_gemassetconfigservice_chain_asset(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemassetconfigservice_default_asset(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemassetconfigservice_default_asset_basic(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemassetdetailsservice_details(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemassetrate_text(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemassetselectionservice_flow(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemassetselectionservice_set_perpetual_pinned(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Byte): Long
+    external fun uniffi_gemstone_fn_method_gemassetselectionservice_wallet_flow(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemassetselectionservice_wallet_search_limits(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemassetselectionservice_wallet_search_results_view(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemassetselectionservice_wallet_search_view(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemassetsfiltersession_on_balance(p0: RustBuffer.ByValue, p1: Byte, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemassetsfiltersession_on_chain_toggled(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemassetsfiltersession_on_clear(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemassetsfiltersession_view_state(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemauthpromptoutcome_error_text(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemauthpromptoutcome_retry_delay_milliseconds(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemautoclosemodify_transfer(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemautoclosesession_on_input(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemautoclosesession_on_percent_selected(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Int, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemautoclosesession_on_submit_attempt(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemautoclosesession_view_state(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gembalancerow_title(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gembannerkey_identifier(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcandlechart_index_at(p0: RustBuffer.ByValue, p1: Double, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcandlechart_selection(p0: RustBuffer.ByValue, p1: Long, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcandlechart_tooltip(p0: RustBuffer.ByValue, p1: Long, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcandlesession_chart(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Int, p5: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcandlesession_markers_request(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcandlesession_on_candle_update(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcandlesession_on_pan(p0: RustBuffer.ByValue, p1: Double, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcandlesession_on_refresh(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcandlesession_on_result(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcandlesession_on_select_market(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcandlesession_on_select_period(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcandlesession_on_zoom(p0: RustBuffer.ByValue, p1: Double, p2: Double, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcandlesession_periods(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcandlesession_request(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcandlesession_view_state(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchainservice_chain_list(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchainservice_chain_rows(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchainservice_import_wallet_types(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchainsettingsservice_explorer_rows(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchainsettingsservice_new_add_node_session(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchainsettingsservice_new_node_list_session(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchainsettingsservice_set_explorer_name(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer)
+    external fun uniffi_gemstone_fn_method_gemchartdata_index_at(p0: RustBuffer.ByValue, p1: Double, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartdata_selection(p0: RustBuffer.ByValue, p1: Long, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartservice_new_session(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartservice_select_style(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartservice_view_state(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartsession_on_currency(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartsession_on_has_candles_changed(p0: RustBuffer.ByValue, p1: Byte, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartsession_on_pan(p0: RustBuffer.ByValue, p1: Double, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartsession_on_refresh(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartsession_on_result(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartsession_on_select_period(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartsession_on_zoom(p0: RustBuffer.ByValue, p1: Double, p2: Double, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartsession_periods(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemchartsession_request(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcollectibleservice_details(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Byte, p4: Byte, p5: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcollectibleservice_report(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
+    external fun uniffi_gemstone_fn_method_gemconfirmation_error_info(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmation_header(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmation_load_options(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmation_network_fee_screen(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmation_screen(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmation_view_state(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmerror_display(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmerrorinfo_sheet(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmloadoptions_on_fee_asset(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmloadoptions_on_fee_selection(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmloadoptions_on_payment_asset(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmscreen_action(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmscreen_on_execute_cancelled(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmscreen_on_execute_failed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmscreen_on_execute_started(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmscreen_on_load_failed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmscreen_on_load_started(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmscreen_on_loaded(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconfirmscreen_presents_sheet(p0: RustBuffer.ByValue, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemconfirmscreen_refreshes(p0: RustBuffer.ByValue, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Pointer): Long
+    external fun uniffi_gemstone_fn_method_gemconnectionservice_reconnection(p0: Long, p1: Long, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconnectionservice_refresh_interval(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemconnectionservice_resets_component_health(p0: Long, p1: RustBuffer.ByValue, p2: Byte, p3: RustBuffer.ByValue, p4: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemcontactaddressinput_add_address(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcontactaddresssession_input(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcontactaddresssession_on_chain_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcontactaddresssession_on_memo_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcontactaddresssession_on_scanned(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcontacteditorservice_new_address_session(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcontacteditorservice_new_session(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcontacteditorservice_scanned_address(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcontactsession_address_rows(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcontactsession_avatar_image(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcontactsession_can_save(p0: RustBuffer.ByValue, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemcontactsession_input(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcontactsession_on_address_deleted(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcontactsession_on_address_saved(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcontactsession_on_avatar_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcontactsession_on_description_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcontactsession_on_name_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcontactsession_on_saving(p0: RustBuffer.ByValue, p1: Byte, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcopykind_clipboard_expiry_seconds(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcopykind_is_sensitive(p0: RustBuffer.ByValue, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemcustomfeesession_on_base_fee_input(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcustomfeesession_on_input(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemcustomfeesession_view_state(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemday_boundaries(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemdayboundaries_label(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemdayboundaries_sections(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Byte, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemdeeplinkservice_url_action(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemdeveloperservice_clear_preferences(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_method_gemdeveloperservice_delete_wallet_preferences(p0: Long, p1: RustBuffer.ByValue, p2: Pointer)
+    external fun uniffi_gemstone_fn_method_gemdeveloperservice_reset_transactions_timestamp(p0: Long, p1: RustBuffer.ByValue, p2: Pointer)
+    external fun uniffi_gemstone_fn_method_gemdeviceapiclient_set_device_sync_preflight(p0: Long, p1: Long, p2: Pointer)
+    external fun uniffi_gemstone_fn_method_gemdevicekeyservice_device_id(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemdevicekeyservice_device_stream_request(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemfiatquoterow_crypto_estimate_text(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemfiatquoteservice_new_session(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemfiatquoteservice_quotes(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
+    external fun uniffi_gemstone_fn_method_gemfiatquoteservice_suggested_amounts(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemfiatquoteservice_unavailable_topic(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemfiatsession_amount(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemfiatsession_on_amount_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemfiatsession_on_balance_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemfiatsession_on_provider_selected(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemfiatsession_on_quote_results(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemfiatsession_on_quote_start(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemfiatsession_on_sell_enabled_changed(p0: RustBuffer.ByValue, p1: Byte, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemfiatsession_on_type_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemfiatsession_quote_request(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemfiatsession_refreshes_quotes(p0: RustBuffer.ByValue, p1: Byte, p2: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemfiatsession_view_state(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Byte, p3: Byte, p4: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemfiatviewstate_quotes_message(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_geminfosheet_button(p0: RustBuffer.ByValue, p1: Byte, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_geminfotopic_sheet(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemkeystore_migrate_v3(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemlatencystatus_tone(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemlistrow_action(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemlistwindow_on_end_reached(p0: RustBuffer.ByValue, p1: Long, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemlockperiod_minutes(p0: RustBuffer.ByValue, p1: Pointer): Int
+    external fun uniffi_gemstone_fn_method_gemnamerecordstate_indicator(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnamerecordstate_name_input_step(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnamerecordstate_record(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnamerecordstate_resolved_state(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnamerecordstate_validate_recipient(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnavigationservice_open_notification(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
+    external fun uniffi_gemstone_fn_method_gemnavigationtarget_tab(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnftservice_list_screen(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnodelistsession_node_urls(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnodelistsession_on_checking(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnodelistsession_on_nodes(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnodelistsession_on_status(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnodelistsession_sections(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnoderowtitle_text(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnodeservice_websocket_node_url(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnodesubtitle_text(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnotificationsservice_is_enabled(p0: Long, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemnumberformat_input_text(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Int, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnumberformat_plain(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemnumberformat_sanitize(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualamountsession_autoclose_session(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualamountsession_on_autoclose(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualamountsession_on_leverage(p0: RustBuffer.ByValue, p1: Byte, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualamountsession_open_row(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_candle_subscription(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_chart_period(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_close_transfer(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_details(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_leverage_selection(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_leverage_transfer(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Byte, p5: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_market_subscription(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_position_request(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: RustBuffer.ByValue, p6: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_unavailable_topic(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualmarketsession_on_query_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualmarketsession_on_searching_changed(p0: RustBuffer.ByValue, p1: Byte, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualmarketsession_search_query(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualmarketsession_view(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualservice_unavailable_topic(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemperpetualstreamservice_connected(p0: Long, p1: RustBuffer.ByValue): Long
+    external fun uniffi_gemstone_fn_method_gemportfolioservice_show_perpetuals(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemportfoliosession_needs_load(p0: RustBuffer.ByValue, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemportfoliosession_on_pan(p0: RustBuffer.ByValue, p1: Double, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemportfoliosession_on_refresh(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemportfoliosession_on_result(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemportfoliosession_on_select_chart_type(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemportfoliosession_on_select_period(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemportfoliosession_on_select_type(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemportfoliosession_on_select_wallet(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemportfoliosession_on_zoom(p0: RustBuffer.ByValue, p1: Double, p2: Double, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemportfoliosession_request(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemportfoliosession_view_state(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_get_appearance(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_get_currency(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_increment_launches_count(p0: Long, p1: Pointer): Int
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_is_accept_terms_completed(p0: Long, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_is_developer_enabled(p0: Long, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_is_hide_balance_enabled(p0: Long, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_is_perpetual_enabled(p0: Long, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_is_push_notifications_enabled(p0: Long, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_notification_prompt(p0: Long, p1: Byte, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_set_accept_terms_completed(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_set_appearance(p0: Long, p1: RustBuffer.ByValue, p2: Pointer)
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_set_authentication_offered(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_set_currency(p0: Long, p1: RustBuffer.ByValue, p2: Pointer)
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_set_developer_enabled(p0: Long, p1: Byte, p2: Pointer)
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_set_hide_balance_enabled(p0: Long, p1: Byte, p2: Pointer)
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_set_observer(p0: Long, p1: Long, p2: Pointer)
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_set_perpetual_enabled(p0: Long, p1: Byte, p2: Pointer)
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_set_rate_application_shown(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_setup_currency(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_should_offer_authentication(p0: Long, p1: Byte, p2: Byte, p3: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gempreferencesservice_should_request_review(p0: Long, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gempricealertservice_get_currency(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gempricealertservice_is_enabled(p0: Long, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gempricealertservice_new_alert_session(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gempricealertsession_alert(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gempricealertsession_on_direction(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gempricealertsession_on_input(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gempricealertsession_on_price(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gempricealertsession_on_saving(p0: RustBuffer.ByValue, p1: Byte, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gempricealertsession_on_type(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gempricealertsession_view_state(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gempricealerttoggle_toggled(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemreceiveservice_asset_state(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemreceivesession_networks(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemreceivesession_on_associations(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrecentactivityservice_view_state(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrecipienterror_display(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrecipientservice_recipient_sections(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrecipientservice_scan(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrecipientservice_select(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrecipientsession_next(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrecipientsession_on_address_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrecipientsession_on_memo_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrecipientsession_on_payment(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrewardsservice_unavailable_topic(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrewardssession_needs_load(p0: RustBuffer.ByValue, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemrewardssession_on_code_handled(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrewardssession_on_refreshing(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrewardssession_on_result(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrewardssession_on_rewards(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrewardssession_on_select_wallet(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrewardssession_on_wallets(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrewardssession_view_state(p0: RustBuffer.ByValue, p1: Long, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemrowaction_identifier(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemsearchscope_search_key(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemsecurityservice_should_relock(p0: Long, p1: Long, p2: Int, p3: Byte, p4: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemselectassetflow_filter_session(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemselectassetflow_recent_activity_types(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemselectassetflow_search_step(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemselectassetflow_shows_recents(p0: RustBuffer.ByValue, p1: Byte, p2: Byte, p3: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemselectassetflow_view(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Byte, p4: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemselectassettype_flow(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemserviceerror_text(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemservicestatus_new_session(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemservicestatussession_on_status(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemservicestatussession_sections(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemservicestatussession_targets(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemsettingsservice_perpetual_defaults(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemsettingsservice_perpetual_pickers(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemsettingsservice_preferences_sections(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemsettingsservice_sections(p0: Long, p1: RustBuffer.ByValue, p2: Byte, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemsettingsservice_security_sections(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemsettingsservice_set_perpetual_defaults(p0: Long, p1: RustBuffer.ByValue, p2: Pointer)
+    external fun uniffi_gemstone_fn_method_gemsignmessageservice_authentication_preview(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemsignmessageservice_preview(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemslippagesession_on_auto(p0: RustBuffer.ByValue, p1: Byte, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemslippagesession_on_input(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemslippagesession_view_state(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemstakeamountinput_with_resource(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemstakeamountinput_with_validator(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemstakeservice_delegation_details(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: RustBuffer.ByValue, p6: RustBuffer.ByValue, p7: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemstakeservice_earn_view(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemstakeservice_get_currency(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemstakeservice_stake_validator_options(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemstakeservice_stake_view_state(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemstoneerror_text(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemsubmitresult_transaction_id(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemsupportservice_send_image(p0: Long, p1: RustBuffer.ByValue): Long
+    external fun uniffi_gemstone_fn_method_gemswaperrordisplay_info(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapquoteservice_amount_for_percent(p0: Long, p1: RustBuffer.ByValue, p2: Int, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapquoteservice_get_currency(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapquoteservice_new_session(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapquoteservice_select_pair_asset(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapquoteservice_set_slippage_bps(p0: Long, p1: RustBuffer.ByValue, p2: Pointer)
+    external fun uniffi_gemstone_fn_method_gemswapquoteservice_slippage_bps(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapquoteservice_unavailable_topic(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapsession_minimum_amount_text(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapsession_on_first_quote_wait_ended(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapsession_on_input_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: RustBuffer.ByValue, p6: RustBuffer.ByValue, p7: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapsession_on_provider_answer(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapsession_on_provider_selected(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapsession_on_quote_start(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapsession_on_quotes_failed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapsession_on_quotes_requested(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapsession_on_refresh_requested(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapsession_on_refresh_resumed(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapsession_on_transfer_failed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapsession_on_transfer_handed_off(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapsession_refreshes_quotes(p0: RustBuffer.ByValue, p1: Byte, p2: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemswapsession_start_transfer(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapsession_view_state(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemtermssession_on_toggle(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemtermssession_view_state(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemtransactiondetailsservice_detail_rows(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemtransactionsfiltersession_on_chains(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemtransactionsfiltersession_on_clear(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemtransactionsfiltersession_on_types(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemtransactionsfiltersession_view_state(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemtransactionsservice_filter_chains(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemtransactionstateservice_set_status(p0: Long, p1: Long, p2: Pointer)
+    external fun uniffi_gemstone_fn_method_gemtransactionstateservice_stop_tracking(p0: Long, p1: Pointer)
+    external fun uniffi_gemstone_fn_method_gemtransferdata_input_asset(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemverifyphrasesession_on_creating(p0: RustBuffer.ByValue, p1: Byte, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemverifyphrasesession_on_pick(p0: RustBuffer.ByValue, p1: Long, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemverifyphrasesession_view_state(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwalletconnectclient_authentication_message(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwalletconnectclient_link_opened(p0: Long, p1: RustBuffer.ByValue, p2: Pointer)
+    external fun uniffi_gemstone_fn_method_gemwalletconnectclient_needs_connection(p0: Long, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemwalletconnecterror_rejection_reason(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwalletconnecterror_text(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwalletconnectservice_connection_details(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwalletconnectservice_connections_view(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwallethomeservice_collections(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwallethomeservice_shows_initial_loading(p0: Long, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemwallethomeservice_view_state(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: RustBuffer.ByValue, p6: RustBuffer.ByValue, p7: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwalletimportkind_protects_input(p0: RustBuffer.ByValue, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemwalletimportkind_resolves_names(p0: RustBuffer.ByValue, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemwalletimportkind_secret_kind(p0: RustBuffer.ByValue, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwalletimportkind_shows_view_only_warning(p0: RustBuffer.ByValue, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemwalletimportkind_supports_phrase_suggestions(p0: RustBuffer.ByValue, p1: Pointer): Byte
+    external fun uniffi_gemstone_fn_method_gemwalletservice_avatar_list(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwalletservice_create_wallet(p0: Long, p1: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwalletservice_import_screen(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwalletservice_import_wallet(p0: Long, p1: RustBuffer.ByValue): Long
+    external fun uniffi_gemstone_fn_method_gemwalletservice_set_current_wallet_id(p0: Long, p1: RustBuffer.ByValue, p2: Pointer)
+    external fun uniffi_gemstone_fn_method_gemwalletservice_verify_phrase_setup(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwalletservice_wallet_details(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwalletsessionservice_set_current_wallet_id(p0: Long, p1: RustBuffer.ByValue, p2: Pointer)
+    external fun uniffi_gemstone_fn_method_pricealertformatter_alert_id(p0: Long, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_pricealertformatter_asset_alerts(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: RustBuffer.ByValue, p6: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_pricealertformatter_list(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_pricechangecalculator_pnl_text(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_publicurl_url_for(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Pointer): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_rewardsurl_url_for(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Pointer): RustBuffer.ByValue
 }
