@@ -3,7 +3,7 @@ package com.brireria.android.data.services.store.database
 import com.brireria.android.data.services.store.database.entities.DbAsset
 
 interface AssetsDao {
-    suspend fun insert(assets: List<DbAsset>)
+    suspend fun upsert(assets: List<DbAsset>)
 
     suspend fun deleteTokens()
 

@@ -1,6 +1,8 @@
 package com.brireria.android.data.services.store.database;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -26,53 +28,70 @@ public final class AssetsDao_Impl implements AssetsDao {
 
     private final ChainConverters __chainConverters = new ChainConverters();
 
-    private final EntityInsertAdapter<DbAsset> __insertAdapterOfDbAsset;
+    private final EntityUpsertAdapter<DbAsset> __upsertAdapterOfDbAsset;
 
     public AssetsDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfDbAsset = new EntityInsertAdapter<DbAsset>() {
+        // An upsert updates a stored asset in place: replacing the row would delete it first and
+        // cascade to the accounts, balances and other rows that name it.
+        this.__upsertAdapterOfDbAsset = new EntityUpsertAdapter<DbAsset>(new EntityInsertAdapter<DbAsset>() {
             @Override
             public String createQuery() {
-                return "INSERT OR REPLACE INTO `asset` (`id`,`name`,`symbol`,`decimals`,`type`,`chain`,`is_enabled`,`is_buy_enabled`,`is_sell_enabled`,`is_swap_enabled`,`is_stake_enabled`,`staking_apr`,`is_earn_enabled`,`earn_apr`,`rank`,`has_image`,`has_candles`,`associations`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT INTO `asset` (`id`,`name`,`symbol`,`decimals`,`type`,`chain`,`is_enabled`,`is_buy_enabled`,`is_sell_enabled`,`is_swap_enabled`,`is_stake_enabled`,`staking_apr`,`is_earn_enabled`,`earn_apr`,`rank`,`has_image`,`has_candles`,`associations`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
             public void bind(final SQLiteStatement statement, final DbAsset entity) {
-                statement.bindText(1, entity.getId());
-                statement.bindText(2, entity.getName());
-                statement.bindText(3, entity.getSymbol());
-                statement.bindLong(4, entity.getDecimals());
-                // The type is kept as the constant's name, as the banner and alert readers expect.
-                statement.bindText(5, entity.getType().name());
-                statement.bindText(6, __chainConverters.fromChain(entity.getChain()));
-                statement.bindLong(7, entity.isEnabled() ? 1 : 0);
-                statement.bindLong(8, entity.isBuyEnabled() ? 1 : 0);
-                statement.bindLong(9, entity.isSellEnabled() ? 1 : 0);
-                statement.bindLong(10, entity.isSwapEnabled() ? 1 : 0);
-                statement.bindLong(11, entity.isStakeEnabled() ? 1 : 0);
-                if (entity.getStakingApr() == null) {
-                    statement.bindNull(12);
-                } else {
-                    statement.bindDouble(12, entity.getStakingApr());
-                }
-                statement.bindLong(13, entity.isEarnEnabled() ? 1 : 0);
-                if (entity.getEarnApr() == null) {
-                    statement.bindNull(14);
-                } else {
-                    statement.bindDouble(14, entity.getEarnApr());
-                }
-                statement.bindLong(15, entity.getRank());
-                statement.bindLong(16, entity.getHasImage() ? 1 : 0);
-                statement.bindLong(17, entity.getHasCandles() ? 1 : 0);
-                statement.bindText(18, entity.getAssociations());
+                bindAsset(statement, entity);
             }
-        };
+        }, new EntityDeleteOrUpdateAdapter<DbAsset>() {
+            @Override
+            public String createQuery() {
+                return "UPDATE `asset` SET `id` = ?,`name` = ?,`symbol` = ?,`decimals` = ?,`type` = ?,`chain` = ?,`is_enabled` = ?,`is_buy_enabled` = ?,`is_sell_enabled` = ?,`is_swap_enabled` = ?,`is_stake_enabled` = ?,`staking_apr` = ?,`is_earn_enabled` = ?,`earn_apr` = ?,`rank` = ?,`has_image` = ?,`has_candles` = ?,`associations` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(final SQLiteStatement statement, final DbAsset entity) {
+                bindAsset(statement, entity);
+                statement.bindText(19, entity.getId());
+            }
+        });
+    }
+
+    private void bindAsset(final SQLiteStatement statement, final DbAsset entity) {
+        statement.bindText(1, entity.getId());
+        statement.bindText(2, entity.getName());
+        statement.bindText(3, entity.getSymbol());
+        statement.bindLong(4, entity.getDecimals());
+        // The type is kept as the constant's name, as the banner and alert readers expect.
+        statement.bindText(5, entity.getType().name());
+        statement.bindText(6, __chainConverters.fromChain(entity.getChain()));
+        statement.bindLong(7, entity.isEnabled() ? 1 : 0);
+        statement.bindLong(8, entity.isBuyEnabled() ? 1 : 0);
+        statement.bindLong(9, entity.isSellEnabled() ? 1 : 0);
+        statement.bindLong(10, entity.isSwapEnabled() ? 1 : 0);
+        statement.bindLong(11, entity.isStakeEnabled() ? 1 : 0);
+        if (entity.getStakingApr() == null) {
+            statement.bindNull(12);
+        } else {
+            statement.bindDouble(12, entity.getStakingApr());
+        }
+        statement.bindLong(13, entity.isEarnEnabled() ? 1 : 0);
+        if (entity.getEarnApr() == null) {
+            statement.bindNull(14);
+        } else {
+            statement.bindDouble(14, entity.getEarnApr());
+        }
+        statement.bindLong(15, entity.getRank());
+        statement.bindLong(16, entity.getHasImage() ? 1 : 0);
+        statement.bindLong(17, entity.getHasCandles() ? 1 : 0);
+        statement.bindText(18, entity.getAssociations());
     }
 
     @Override
-    public Object insert(final List<DbAsset> assets, final Continuation<? super Unit> $completion) {
+    public Object upsert(final List<DbAsset> assets, final Continuation<? super Unit> $completion) {
         final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
-            __insertAdapterOfDbAsset.insert(_connection, assets);
+            __upsertAdapterOfDbAsset.upsert(_connection, assets);
             return Unit.INSTANCE;
         }, $completion);
         return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;

@@ -46,7 +46,7 @@ class GemDatabaseTest {
         )
 
         db.walletsDao().insert(wallet)
-        db.assetsDao().insert(listOf(asset))
+        db.assetsDao().upsert(listOf(asset))
         db.accountsDao().insert(listOf(account))
         withContext(Dispatchers.IO) { db.balancesDao().insert(balance) }
 
@@ -63,6 +63,12 @@ class GemDatabaseTest {
         assertEquals("250000", stored.balance.available)
         assertEquals(listOf(asset.id), store.getEnabledAssetIds(wallet.id))
         assertEquals(0.0025, withContext(Dispatchers.IO) { db.balancesDao().getByAssets(wallet.id, listOf(asset.id)) }.single().totalAmount, 0.0)
+
+        // Saving a known asset again updates it in place; its account and balance stay.
+        db.assetsDao().upsert(listOf(asset.copy(rank = 1)))
+        assertEquals(1, db.assetsDao().getAssetsByIds(listOf(asset.id)).single().rank)
+        assertEquals(listOf(account), db.accountsDao().getByWalletId(wallet.id))
+        assertEquals(1, withContext(Dispatchers.IO) { db.balancesDao().getByAssets(wallet.id, listOf(asset.id)) }.size)
         db.close()
 
         val connection = AndroidSQLiteDriver().open(context.getDatabasePath("gem.db").path)
