@@ -1,9 +1,6 @@
 package com.brireria.android.data.services.store.queries;
 
 import com.brireria.android.data.services.store.database.PricesDao;
-import com.brireria.android.ext.AssetIdKt;
-import com.wallet.core.primitives.AssetId;
-
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -16,8 +13,8 @@ public final class PriceUsdQuery {
         this.pricesDao = pricesDao;
     }
 
-    public Flow<Double> invoke(AssetId assetId) {
-        // The DAO takes the identifier form of the asset id, not the AssetId object.
-        return pricesDao.getUsdPrice(AssetIdKt.toIdentifier(assetId));
+    public Flow<Double> invoke(String assetId) {
+        // The DAO takes the asset id in its identifier form.
+        return pricesDao.getUsdPrice(assetId);
     }
 }
