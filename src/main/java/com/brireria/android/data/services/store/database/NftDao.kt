@@ -1,0 +1,13 @@
+package com.brireria.android.data.services.store.database
+
+import com.brireria.android.data.services.store.database.entities.DbNFTAsset
+import com.brireria.android.data.services.store.database.entities.DbNFTCollection
+import kotlinx.coroutines.flow.Flow
+
+interface NftDao {
+    fun getAsset(assetId: String): Flow<DbNFTAsset?>
+
+    fun getCollection(collectionId: String): Flow<DbNFTCollection?>
+
+    fun isAssetOwned(walletId: String, assetId: String): Flow<Boolean>
+}
