@@ -9,7 +9,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.res.stringResource
-import coil3.Image_androidKt
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowCircleDown
 import com.brireria.android.ui.R
 import com.brireria.android.ui.theme.Spacer4
 
@@ -47,7 +48,7 @@ object ComposableSingletons {
             Text(stringResource(R.string.update_app_action))
             Spacer4()
             Icon(
-                Image_androidKt.getArrowCircleDown(),
+                Icons.Filled.ArrowCircleDown,
                 "Update application",
                 tint = MaterialTheme.colorScheme.primary
             )
