@@ -40,6 +40,7 @@ public class GenStubs {
             sources.clear();
             converters.clear();
             empty.clear();
+            params.clear();
             futures.subList(1, futures.size()).clear();
             Map<String, String> types = new TreeMap<>(), values = new HashMap<>();
             for (String pkg : spec[1].split(",")) {
@@ -82,12 +83,12 @@ public class GenStubs {
             }
             Matcher r = Pattern.compile("\\s*:\\s*([\\w.]+)").matcher(s).region(i, s.length());
             types.put(m.group(1), cType(r.lookingAt() ? r.group(1) : "Unit"));
-            params.put(m.group(1), s.substring(m.end(), i));
+            params.merge(m.group(1), s.substring(m.end(), i), String::concat); // overloads: any status makes it sync
         }
         m = Pattern.compile("\\bnative\\s+([\\w.]+)\\s+(\\w+)\\s*\\(").matcher(s);
         while (m.find()) {
             types.put(m.group(2), cType(m.group(1)));
-            params.put(m.group(2), s.substring(m.end(), Math.max(m.end(), s.indexOf(')', m.end()))));
+            params.merge(m.group(2), s.substring(m.end(), Math.max(m.end(), s.indexOf(')', m.end()))), String::concat);
         }
         m = Pattern.compile("(\\w+_checksum_\\w+)\\(\\)\\s*!=\\s*\\(?\\s*(?:\\(short\\)\\s*)?(-?\\d+)").matcher(s);
         while (m.find()) values.put(m.group(1), m.group(2));
