@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class GraphParameters  {
      */
     public GraphParameters() {
         super();
-        this.parameters = EmptyMap.INSTANCE;
+        this.parameters = MapsKt.emptyMap();
         this.listeners = EmptyList.INSTANCE;
     }
 

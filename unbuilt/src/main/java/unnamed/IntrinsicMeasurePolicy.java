@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -78,7 +78,7 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
         return measureScope.layout(
                 width,
                 height,
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
                 new PlaceableList(placeables, (byte) 1)
         );
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -30,7 +30,7 @@ public class PaddingModifierNode extends ConsumedInsetsNode implements LayoutMod
         int width = ConstraintsKt.constrainWidth(measuredPlaceable.width + horizontal, constraints);
         int height = ConstraintsKt.constrainHeight(measuredPlaceable.height + vertical, constraints);
         PlacementBlock placementBlock = new PlacementBlock(measuredPlaceable, left, top, (byte) 0);
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, placementBlock);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placementBlock);
     }
 
     @Override

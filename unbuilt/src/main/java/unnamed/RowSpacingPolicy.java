@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import java.util.List;
 
 public final class RowSpacingPolicy implements LayoutPolicy {
@@ -32,6 +32,6 @@ public final class RowSpacingPolicy implements LayoutPolicy {
         MeasureResult measured = resolver.measure(ConstraintsFactory.create(0, intValue, 0, Constraints.maxHeight(j), 5));
         MeasureResult measured2 = resolver2.measure(ConstraintsFactory.create(0, intValue2, 0, Constraints.maxHeight(j), 5));
         int iMax = Math.max(measured.height, Math.max(measured2.height, Constraints.minHeight(j)));
-        return scope.layout(Constraints.maxWidth(j), iMax, EmptyMap.INSTANCE, new RowPlacement(measured, iMax, measured2, j));
+        return scope.layout(Constraints.maxWidth(j), iMax, MapsKt.emptyMap(), new RowPlacement(measured, iMax, measured2, j));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,7 +23,7 @@ public final class StreamRequest {
         List tagsOrDefault = tagList;
         Map optionsOrDefault = optionMap;
         Map headersOrDefault = headerMap;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if ((defaultMask & 2) != 0) {
             headersOrDefault = emptyMap;
         }
