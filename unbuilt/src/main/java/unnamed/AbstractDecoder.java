@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlin.jvm.functions.Function0;
@@ -145,7 +146,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
     public static final void checkEnumKind(Json json, SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
-        ObjectChecks.areEqual(descriptor.getKind(), SerialKinds.ENUM);
+        Intrinsics.areEqual(descriptor.getKind(), SerialKinds.ENUM);
     }
 
     public static final void TextInputField(ColumnScope scope, String value, String label, Function1 onValueChange,

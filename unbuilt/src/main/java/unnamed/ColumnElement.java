@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ColumnElement<T>
         extends NodeFactoryBase {
     public final AlignmentState horizontalAlignment;
@@ -47,7 +49,7 @@ final class ColumnElement<T>
         ColumnNode node = (ColumnNode) layoutNode;
         AlignmentState previous = node.horizontalAlignment;
         AlignmentState current = horizontalAlignment;
-        boolean unchanged = EqualityUtils.areEqual(previous, current);
+        boolean unchanged = Intrinsics.areEqual(previous, current);
         node.horizontalAlignment = current;
         node.measurePolicy = measurePolicy;
         node.orientation = AxisOrientation.Vertical;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ComponentCopier {
     public static final long DEFAULT_PACKED;
     public static final int DEFAULT_MODE = 0;
@@ -15,7 +17,7 @@ public abstract class ComponentCopier {
         boolean modeMatch = (mode == 0) || (mode == base.mode);
         // packed counts as set only when bits 32 to 39 are non-zero. For example, 0x12345678 has
         // those bits at 0, so base.packed is kept.
-        boolean colorMatch = ((packed & 0xFF00000000L) == 0) || (PackedValues.areEqual(packed, base.packed));
+        boolean colorMatch = ((packed & 0xFF00000000L) == 0) || (Intrinsics.areEqual(packed, base.packed));
         boolean scrollMatch = (scrollState == null) || (scrollState.equals(base.scrollState));
         boolean visMatch = (flags == 0) || (flags == base.flags);
         boolean colorMatch2 = (colorSpec == null) || (colorSpec.equals(base.colorSpec));

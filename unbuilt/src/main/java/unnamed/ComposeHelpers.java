@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
@@ -1233,9 +1234,9 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(-1262927777);
                 HorizontalAlignment horizontalArrangement3 = ContextKeys.CENTER_HORIZONTALLY;
                 ArrangementHolder contentOrientation;
-                if (ObjectUtils.equals(horizontalArrangement3, horizontalArrangement3)) {
+                if (Intrinsics.areEqual(horizontalArrangement3, horizontalArrangement3)) {
                     contentOrientation = LayoutModifiers.VERTICAL_FILL;
-                } else if (ObjectUtils.equals(horizontalArrangement3, ContextKeys.START)) {
+                } else if (Intrinsics.areEqual(horizontalArrangement3, ContextKeys.START)) {
                     contentOrientation = LayoutModifiers.VERTICAL_ALIGN_END;
                 } else {
                     ArrangementLambda lambda = new ArrangementLambda(horizontalArrangement3, (byte) 8);
@@ -1604,7 +1605,7 @@ public abstract class ComposeHelpers {
             CacheKey key
     ) {
         key.getClass();
-        return ObjectUtils.equals(element.getKey(), key)
+        return Intrinsics.areEqual(element.getKey(), key)
                 ? element
                 : null;
     }
@@ -1687,7 +1688,7 @@ public abstract class ComposeHelpers {
      */
     public static SharedFlowSource getElementOrEmpty(ContextElement element, CacheKey key) {
         key.getClass();
-        return ObjectUtils.equals(element.getKey(), key)
+        return Intrinsics.areEqual(element.getKey(), key)
                 ? EmptyCoroutineContext.INSTANCE
                 : element;
     }
@@ -1856,7 +1857,7 @@ public abstract class ComposeHelpers {
         final BeyondBoundsNode boundary = (BeyondBoundsNode) context;
         // An ancestor bound to the same layout takes precedence, so this node then does nothing
         // and returns null.
-        if (boundary == null || !ObjectUtils.equals(boundary.beyondBoundsLayout(), b.beyondBoundsLayout())) {
+        if (boundary == null || !Intrinsics.areEqual(boundary.beyondBoundsLayout(), b.beyondBoundsLayout())) {
             BeyondBoundsLayout layoutOwner = b.beyondBoundsLayout();
             if (layoutOwner != null) {
                 // map the layout direction onto the beyond-bounds direction

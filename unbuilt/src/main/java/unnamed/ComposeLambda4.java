@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
@@ -1135,7 +1136,7 @@ public final class ComposeLambda4 implements Function3 {
                     } else {
                         // An icon state that is none of the three kinds throws from
                         // unexpectedGroup.
-                        if (!ObjectUtils.areEqual(icon, LoadingState.DEFAULT)) {
+                        if (!Intrinsics.areEqual(icon, LoadingState.DEFAULT)) {
                             throw ErrorHandler.unexpectedGroup(composeRuntime20, -36023062, false);
                         }
                         composeRuntime20.startReplaceGroup(-36007793);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
@@ -1024,37 +1025,37 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         Bitmap.Config bitmapConfig = BitmapConfigs.toConfig(format);
         ColorSpace space;
         resolved: {
-            if (CommonUtils.areEqual(model, model)) {
+            if (Intrinsics.areEqual(model, model)) {
                 space = ColorSpace.get(ColorSpace.Named.SRGB);
-            } else if (CommonUtils.areEqual(model, ColorSpaces.ACES)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.ACES)) {
                 space = ColorSpace.get(ColorSpace.Named.ACES);
-            } else if (CommonUtils.areEqual(model, ColorSpaces.ACESCG)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.ACESCG)) {
                 space = ColorSpace.get(ColorSpace.Named.ACESCG);
-            } else if (CommonUtils.areEqual(model, ColorSpaces.ADOBE_RGB)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.ADOBE_RGB)) {
                 space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-            } else if (CommonUtils.areEqual(model, ColorSpaces.BT2020)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.BT2020)) {
                 space = ColorSpace.get(ColorSpace.Named.BT2020);
-            } else if (CommonUtils.areEqual(model, ColorSpaces.BT709)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.BT709)) {
                 space = ColorSpace.get(ColorSpace.Named.BT709);
-            } else if (CommonUtils.areEqual(model, ColorSpaces.CIE_LAB)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.CIE_LAB)) {
                 space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-            } else if (CommonUtils.areEqual(model, ColorSpaces.CIE_XYZ)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.CIE_XYZ)) {
                 space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-            } else if (CommonUtils.areEqual(model, ColorSpaces.DCI_P3)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.DCI_P3)) {
                 space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-            } else if (CommonUtils.areEqual(model, ColorSpaces.DISPLAY_P3)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.DISPLAY_P3)) {
                 space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-            } else if (CommonUtils.areEqual(model, ColorSpaces.EXTENDED_SRGB)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.EXTENDED_SRGB)) {
                 space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-            } else if (CommonUtils.areEqual(model, ColorSpaces.LINEAR_EXTENDED_SRGB)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.LINEAR_EXTENDED_SRGB)) {
                 space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-            } else if (CommonUtils.areEqual(model, ColorSpaces.LINEAR_SRGB)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.LINEAR_SRGB)) {
                 space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-            } else if (CommonUtils.areEqual(model, ColorSpaces.NTSC_1953)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.NTSC_1953)) {
                 space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-            } else if (CommonUtils.areEqual(model, ColorSpaces.PRO_PHOTO_RGB)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.PRO_PHOTO_RGB)) {
                 space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-            } else if (CommonUtils.areEqual(model, ColorSpaces.SMPTE_C)) {
+            } else if (Intrinsics.areEqual(model, ColorSpaces.SMPTE_C)) {
                 space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
             } else {
                 int sdk = Build.VERSION.SDK_INT;
@@ -1062,9 +1063,9 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
                 // ColorSpace.Named.BT2020_HLG and BT2020_PQ exist only from API 34, and OK_LAB
                 // only from API 36, so they are referenced only behind these checks.
                 if (sdk >= 34) {
-                    if (CommonUtils.areEqual(model, ColorSpaces.BT2020_HLG)) {
+                    if (Intrinsics.areEqual(model, ColorSpaces.BT2020_HLG)) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-                    } else if (CommonUtils.areEqual(model, ColorSpaces.BT2020_PQ)) {
+                    } else if (Intrinsics.areEqual(model, ColorSpaces.BT2020_PQ)) {
                         space = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
                     } else {
                         space = null;
@@ -1074,7 +1075,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
                     }
                 }
                 if (sdk >= 36) {
-                    if (CommonUtils.areEqual(model, ColorSpaces.OK_LAB)) {
+                    if (Intrinsics.areEqual(model, ColorSpaces.OK_LAB)) {
                         space = ColorSpace.get(ColorSpace.Named.OK_LAB);
                     } else {
                         space = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.Unit;
@@ -243,7 +244,7 @@ public final class DispatchLambda implements Function1 {
                                     break;
                                 }
                                 Object next3 = it4.next();
-                                if (ObjectUtils.areEqual(((ItemWrapper) next3).item.validator.id, str)) {
+                                if (Intrinsics.areEqual(((ItemWrapper) next3).item.validator.id, str)) {
                                     unit = next3;
                                     break;
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -415,13 +416,13 @@ public final class Dispatcher implements Func1 {
                 Boolean bool = Boolean.FALSE;
                 // Each of the four slots holds a saved style. Either false or null means no style,
                 // and the slot order must match the saver.
-                TextStyleSpec styleInvoke = (ObjectUtils.areEqual(obj4, bool) || obj4 == null) ? null : (TextStyleSpec) restore.invoke(obj4);
+                TextStyleSpec styleInvoke = (Intrinsics.areEqual(obj4, bool) || obj4 == null) ? null : (TextStyleSpec) restore.invoke(obj4);
                 Object obj5 = list6.get(1);
-                TextStyleSpec styleInvoke2 = (ObjectUtils.areEqual(obj5, bool) || obj5 == null) ? null : (TextStyleSpec) restore.invoke(obj5);
+                TextStyleSpec styleInvoke2 = (Intrinsics.areEqual(obj5, bool) || obj5 == null) ? null : (TextStyleSpec) restore.invoke(obj5);
                 Object obj6 = list6.get(2);
-                TextStyleSpec styleInvoke3 = (ObjectUtils.areEqual(obj6, bool) || obj6 == null) ? null : (TextStyleSpec) restore.invoke(obj6);
+                TextStyleSpec styleInvoke3 = (Intrinsics.areEqual(obj6, bool) || obj6 == null) ? null : (TextStyleSpec) restore.invoke(obj6);
                 Object obj7 = list6.get(3);
-                return new SpanResult(styleInvoke, styleInvoke2, styleInvoke3, (ObjectUtils.areEqual(obj7, bool) || obj7 == null) ? null : (TextStyleSpec) restore.invoke(obj7));
+                return new SpanResult(styleInvoke, styleInvoke2, styleInvoke3, (Intrinsics.areEqual(obj7, bool) || obj7 == null) ? null : (TextStyleSpec) restore.invoke(obj7));
             }
             case 28: {
                 List list7 = (List) obj;
@@ -431,7 +432,7 @@ public final class Dispatcher implements Func1 {
                 SaverEntry listSaver = Holder.listSaver;
                 Boolean bool2 = Boolean.FALSE;
                 return new ResultHolder(
-                        (ObjectUtils.areEqual(obj8, bool2) || obj8 == null) ? null : (List) ((Func1) listSaver.restore).invoke(obj8),
+                        (Intrinsics.areEqual(obj8, bool2) || obj8 == null) ? null : (List) ((Func1) listSaver.restore).invoke(obj8),
                         (String) list7.get(0));
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InProgress extends LoadState {
 
     public final StateEvent event;
@@ -18,7 +20,7 @@ public final class InProgress extends LoadState {
             // Requires an exact class match, so only InProgress instances compare equal.
             if (other != null && InProgress.class == other.getClass()) {
                 InProgress that = (InProgress) other;
-                if (index == that.index && EqualityUtils.areEqual(event, that.event)) {
+                if (index == that.index && Intrinsics.areEqual(event, that.event)) {
                     return true;
                 }
             }

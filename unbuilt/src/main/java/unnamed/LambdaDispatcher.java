@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
@@ -458,7 +459,7 @@ public final class LambdaDispatcher implements Function1 {
                                 Object match = null;
                                 while (iterator.hasNext()) {
                                     Object candidate = iterator.next();
-                                    if (CommonHelpers.areEqual(((WalletDto) candidate).id, walletId)) {
+                                    if (Intrinsics.areEqual(((WalletDto) candidate).id, walletId)) {
                                         match = candidate;
                                         break;
                                     }
@@ -828,12 +829,12 @@ public final class LambdaDispatcher implements Function1 {
                     Function1 predicate = (Function1) this.secondCapture;
                     FocusNode node = (FocusNode) obj;
                     // The starting node itself never matches, so the search moves past it.
-                    if (CommonHelpers.areEqual(node, self)) {
+                    if (Intrinsics.areEqual(node, self)) {
                         return false;
                     }
                     // Reaching the root means the search left every real focus target, which is
                     // treated as an error.
-                    if (CommonHelpers.areEqual(node, focusSearch.rootNode)) {
+                    if (Intrinsics.areEqual(node, focusSearch.rootNode)) {
                         Failures.illegalState("Focus search landed at the root.");
                         return null;
                     }

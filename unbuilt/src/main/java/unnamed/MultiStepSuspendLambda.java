@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -328,7 +329,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                     } else {
                                         currentFromId = null;
                                     }
-                                    boolean e2 = ObjectUtils.areEqual(str2, currentFromId);
+                                    boolean e2 = Intrinsics.areEqual(str2, currentFromId);
                                     analytics.set("fromAssetId", selected.fromAssetId);
                                     analytics.set("", selected.toAssetId);
                                     if (!e2) {
@@ -363,7 +364,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     if (!list.isEmpty()) {
                         ReceiveViewModelHolder receiveViewModelHolder = (ReceiveViewModelHolder) this.firstArg;
                         MainTab mainTab = (MainTab) this.secondArg;
-                        if (!list.isEmpty() && ObjectUtils.areEqual(CollectionUtils.lastOrNull(receiveViewModelHolder.backStack), HomeRoute.INSTANCE)) {
+                        if (!list.isEmpty() && Intrinsics.areEqual(CollectionUtils.lastOrNull(receiveViewModelHolder.backStack), HomeRoute.INSTANCE)) {
                             receiveViewModelHolder.clearStack();
                             receiveViewModelHolder.pushRoot(mainTab);
                             Iterator it2 = list.iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Range {
    public final Object item;
    public final int start;
@@ -46,7 +48,7 @@ public final class Range {
       if(this != other) {
          if(other instanceof Range) {
             Range that = (Range)other;
-            if(EqualityUtils.areEqual(this.item, that.item) && this.start == that.start && this.end == that.end && EqualityUtils.areEqual(this.tag, that.tag)) {
+            if(Intrinsics.areEqual(this.item, that.item) && this.start == that.start && this.end == that.end && Intrinsics.areEqual(this.tag, that.tag)) {
                return true;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.CrossAxisAlignment;
 
 public final class RowColumnParentData {
@@ -24,7 +25,7 @@ public final class RowColumnParentData {
         if (Float.compare(this.weight, that.weight) != 0) return false;
 
         if (this.fill != that.fill) return false;
-        return EqualityUtils.areEqual(this.crossAxisAlignment, that.crossAxisAlignment);
+        return Intrinsics.areEqual(this.crossAxisAlignment, that.crossAxisAlignment);
     }
 
     public int hashCode() {

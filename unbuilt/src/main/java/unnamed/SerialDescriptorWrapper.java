@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -73,7 +74,7 @@ public abstract class SerialDescriptorWrapper implements SerialDescriptor {
         }
         SerialDescriptorWrapper that = (SerialDescriptorWrapper) other;
         // Equality needs both the element descriptor and the serial name to match.
-        if (EqualityUtils.areEqual(this.elementDescriptor, that.elementDescriptor) && EqualityUtils.areEqual(getSerialName(), that.getSerialName())) {
+        if (Intrinsics.areEqual(this.elementDescriptor, that.elementDescriptor) && Intrinsics.areEqual(getSerialName(), that.getSerialName())) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
@@ -45,7 +46,7 @@ public final class UniffiFutureContinuation implements TwoArgFunction {
         return ((ValueHolder)second).value;
       }
       case 4: {
-        return ObjectUtils.equal(first, second);
+        return Intrinsics.areEqual(first, second);
       }
       // Cases 5 to 28 and the default take a long handle to a Rust future and a call status. void
       // completions return Unit, and the rest return the native result.

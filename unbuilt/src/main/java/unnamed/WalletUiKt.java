@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -948,7 +949,7 @@ public abstract class WalletUiKt {
             final Supplier onDismiss = (Supplier) rememberedValue;
             // Open only while the shared field holds this asset, so at most one menu is open among
             // items sharing the field.
-            final boolean expanded = ModifierHelpers.areEqual(mutableField.getValue(), assetRequest);
+            final boolean expanded = Intrinsics.areEqual(mutableField.getValue(), assetRequest);
             final ComposableSlot menuContent = ComposeFactory.composableLambda(1153056918, new AssetMenuLambda(assetRequest, s, b, b2, menuCallbacks, onDismiss), composer);
             // The open handler depends on both the field and the asset, whose changed bit is 4.
             final int openInvalid = (stateBits == 16384 ? 1 : 0) | ((n4 & 0xE) == 4 ? 1 : 0);
@@ -1473,7 +1474,7 @@ public abstract class WalletUiKt {
             final MutableState mutableField = (MutableState) rememberedValue;
             // When the caller's text differs from the held text, the state is replaced and the
             // cursor jumps to the end. Otherwise the existing selection is kept.
-            if (!ModifierHelpers.areEqual(((ChainRequest) mutableField.getValue()).annotatedString.text, s)) {
+            if (!Intrinsics.areEqual(((ChainRequest) mutableField.getValue()).annotatedString.text, s)) {
                 final int length = s.length();
                 mutableField.setValue(new ChainRequest(TextRanges.of(length, length), 4, s));
             }

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
@@ -8,7 +9,6 @@ import unnamed.AddNodeViewState;
 import unnamed.BufferUtil;
 import unnamed.InteropUtils;
 import unnamed.NodeCheck;
-import unnamed.ObjectUtils;
 import unnamed.SessionError;
 import unnamed.ToStringHelper;
 
@@ -97,9 +97,9 @@ public final class GemAddNodeSession {
         return false;
       } else if (!this.url.equals(session.url)) {
         return false;
-      } else if (!ObjectUtils.areEqual(this.check, session.check)) {
+      } else if (!Intrinsics.areEqual(this.check, session.check)) {
         return false;
-      } else if (!ObjectUtils.areEqual(this.error, session.error)) {
+      } else if (!Intrinsics.areEqual(this.error, session.error)) {
         return false;
       } else {
         return this.isChecking == session.isChecking;

@@ -1,7 +1,7 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InteropUtils;
-import unnamed.ObjectUtils;
 import unnamed.Prefill;
 
 /**
@@ -31,7 +31,7 @@ public final class GemAmountSession {
             return false;
         }
         GemAmountSession gemAmountSession = (GemAmountSession) obj;
-        return this.text.equals(gemAmountSession.text) && this.inputType == gemAmountSession.inputType && this.format.equals(gemAmountSession.format) && ObjectUtils.areEqual(this.prefill, gemAmountSession.prefill);
+        return this.text.equals(gemAmountSession.text) && this.inputType == gemAmountSession.inputType && this.format.equals(gemAmountSession.format) && Intrinsics.areEqual(this.prefill, gemAmountSession.prefill);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigInteger;
 
 import unnamed.AssetPriceFormatter;
@@ -7,7 +8,6 @@ import unnamed.ChainId;
 import unnamed.GemCustomFeeField;
 import unnamed.GemFeeRateRows;
 import unnamed.HashUtils;
-import unnamed.NullSafe;
 
 /**
  * Value record. Equality and hash cover all eight fields; feeAsset, format, rows, currency and
@@ -48,13 +48,13 @@ public final class GemCustomFeeSession {
             return false;
          } else if (!this.rows.equals(that.rows)) {
             return false;
-         } else if (!NullSafe.areEqual(this.loadedFee, that.loadedFee)) {
+         } else if (!Intrinsics.areEqual(this.loadedFee, that.loadedFee)) {
             return false;
-         } else if (!NullSafe.areEqual(this.price, that.price)) {
+         } else if (!Intrinsics.areEqual(this.price, that.price)) {
             return false;
          } else if (this.currency != that.currency) {
             return false;
-         } else if (!NullSafe.areEqual(this.baseFee, that.baseFee)) {
+         } else if (!Intrinsics.areEqual(this.baseFee, that.baseFee)) {
             return false;
          } else {
             return this.rate.equals(that.rate);

@@ -54,7 +54,7 @@ import updaters.AddAssetSceneUpdater;
 import composehelpers.ComposeGroupHelper;
 
 import kotlin.Unit;
-import kotlin.UnsignedKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -182,7 +182,7 @@ public abstract class AddAssetSceneKt {
             Updater.set_impl(composerImpl, currentCompositionLocalMap, setCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode$Companion.g;
             // Re-apply the key hash when inserting or when the remembered hash differs.
-            if(composerImpl.S || !UnsignedKt.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if(composerImpl.S || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeGroupHelper.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode$Companion.d;
@@ -220,7 +220,7 @@ public abstract class AddAssetSceneKt {
                 }
                 Updater.set_impl(composerImpl, maybeCachedBoxMeasurePolicy, setMeasurePolicy);
                 Updater.set_impl(composerImpl, currentCompositionLocalMap1, setCompositionLocalMap);
-                if(composerImpl.S || !UnsignedKt.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash1))) {
+                if(composerImpl.S || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash1))) {
                     ComposeGroupHelper.updateCompositeKeyHash(currentCompositeKeyHash1, composerImpl, currentCompositeKeyHash1, setCompositeKeyHash);
                 }
                 Updater.set_impl(composerImpl, materializedModifier1, setModifier);
@@ -250,7 +250,7 @@ public abstract class AddAssetSceneKt {
                 }
                 Updater.set_impl(composerImpl, maybeCachedBoxMeasurePolicy1, setMeasurePolicy);
                 Updater.set_impl(composerImpl, currentCompositionLocalMap2, setCompositionLocalMap);
-                if(composerImpl.S || !UnsignedKt.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                if(composerImpl.S || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                     ComposeGroupHelper.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setCompositeKeyHash);
                 }
                 Updater.set_impl(composerImpl, materializedModifier2, setModifier);

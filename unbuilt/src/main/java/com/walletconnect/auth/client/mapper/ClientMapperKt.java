@@ -8,7 +8,7 @@ import com.walletconnect.auth.client.Auth$Model$VerifyContext;
 import com.walletconnect.auth.common.model.PayloadParams;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClientMapperKt {
     /**
@@ -16,12 +16,12 @@ public abstract class ClientMapperKt {
      * must stay aligned with these source fields.
      */
     public static final Auth$Model$PayloadParams toClient(PayloadParams payloadParams) {
-        TuplesKt.checkNotNullParameter(payloadParams, "<this>");
+        Intrinsics.checkNotNullParameter(payloadParams, "<this>");
         return new Auth$Model$PayloadParams(payloadParams.a, payloadParams.b, payloadParams.c_2, payloadParams.d, payloadParams.e, payloadParams.f, payloadParams.g, payloadParams.h, payloadParams.i, payloadParams.j, payloadParams.k, payloadParams.l);
     }
 
     public static final Auth$Model$VerifyContext toClient(VerifyContext verifyContext) {
-        TuplesKt.checkNotNullParameter(verifyContext, "<this>");
+        Intrinsics.checkNotNullParameter(verifyContext, "<this>");
         // Validation goes through toClientValidation, so a null validation throws there before any
         // client object is built.
         return new Auth$Model$VerifyContext(verifyContext.getId(), verifyContext.getOrigin(), toClientValidation(verifyContext.getValidation()), verifyContext.getVerifyUrl(), verifyContext.isScam());
@@ -29,7 +29,7 @@ public abstract class ClientMapperKt {
 
     public static final Auth$Model$Validation toClientValidation(Validation validation) {
         Auth$Model$Validation result;
-        TuplesKt.checkNotNullParameter(validation, "<this>");
+        Intrinsics.checkNotNullParameter(validation, "<this>");
         // Each constant maps to the client constant of the same name. Any Validation constant not
         // listed here reaches default and throws NoWhenBranchMatchedException.
         switch (validation) {

@@ -1,7 +1,7 @@
 package com.walletconnect.auth.common.model;
 
 import kotlin.ExceptionsKt;
-import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthResponse$Error extends ExceptionsKt {
     public final int code;
@@ -10,7 +10,7 @@ public final class AuthResponse$Error extends ExceptionsKt {
     public AuthResponse$Error(int code, String message) {
         super();
         // The message must not be null, because hashCode calls message.hashCode() without a guard.
-        TuplesKt.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
         this.message = message;
     }
@@ -21,7 +21,7 @@ public final class AuthResponse$Error extends ExceptionsKt {
                 return false;
             }
             AuthResponse$Error other = (AuthResponse$Error) obj;
-            if (this.code != other.code || !TuplesKt.areEqual(this.message, other.message)) {
+            if (this.code != other.code || !Intrinsics.areEqual(this.message, other.message)) {
                 return false;
             }
         }

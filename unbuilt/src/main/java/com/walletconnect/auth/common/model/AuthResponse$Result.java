@@ -3,7 +3,7 @@ package com.walletconnect.auth.common.model;
 import com.walletconnect.android.internal.common.signing.cacao.Cacao;
 
 import kotlin.ExceptionsKt;
-import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthResponse$Result extends ExceptionsKt {
     public final Cacao cacao;
@@ -19,7 +19,7 @@ public final class AuthResponse$Result extends ExceptionsKt {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AuthResponse$Result) && TuplesKt.areEqual(this.cacao, ((AuthResponse$Result) obj).cacao);
+            return (obj instanceof AuthResponse$Result) && Intrinsics.areEqual(this.cacao, ((AuthResponse$Result) obj).cacao);
         }
         return true;
     }

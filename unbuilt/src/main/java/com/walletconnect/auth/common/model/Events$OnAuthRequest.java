@@ -4,7 +4,7 @@ import util.Hashing;
 
 import com.walletconnect.android.verify.data.model.VerifyContext;
 
-import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Events$OnAuthRequest extends Events {
     public final long id;
@@ -15,9 +15,9 @@ public final class Events$OnAuthRequest extends Events {
     public Events$OnAuthRequest(long id, String pairingTopic, PayloadParams payloadParams, VerifyContext verifyContext) {
         super();
         // All three references must be non-null, because equals and hashCode use them directly.
-        TuplesKt.checkNotNullParameter(pairingTopic, "pairingTopic");
-        TuplesKt.checkNotNullParameter(payloadParams, "payloadParams");
-        TuplesKt.checkNotNullParameter(verifyContext, "verifyContext");
+        Intrinsics.checkNotNullParameter(pairingTopic, "pairingTopic");
+        Intrinsics.checkNotNullParameter(payloadParams, "payloadParams");
+        Intrinsics.checkNotNullParameter(verifyContext, "verifyContext");
         this.id = id;
         this.pairingTopic = pairingTopic;
         this.payloadParams = payloadParams;
@@ -30,7 +30,7 @@ public final class Events$OnAuthRequest extends Events {
                 return false;
             }
             Events$OnAuthRequest other = (Events$OnAuthRequest) obj;
-            if (this.id != other.id || !TuplesKt.areEqual(this.pairingTopic, other.pairingTopic) || !TuplesKt.areEqual(this.payloadParams, other.payloadParams) || !TuplesKt.areEqual(this.verifyContext, other.verifyContext)) {
+            if (this.id != other.id || !Intrinsics.areEqual(this.pairingTopic, other.pairingTopic) || !Intrinsics.areEqual(this.payloadParams, other.payloadParams) || !Intrinsics.areEqual(this.verifyContext, other.verifyContext)) {
                 return false;
             }
         }

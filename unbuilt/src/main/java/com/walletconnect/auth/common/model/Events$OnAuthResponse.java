@@ -1,7 +1,7 @@
 package com.walletconnect.auth.common.model;
 
 import kotlin.ExceptionsKt;
-import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Events$OnAuthResponse extends Events {
     public final long id;
@@ -23,7 +23,7 @@ public final class Events$OnAuthResponse extends Events {
                 return false;
             }
             Events$OnAuthResponse other = (Events$OnAuthResponse) obj;
-            if (this.id != other.id || !TuplesKt.areEqual(this.response, other.response)) {
+            if (this.id != other.id || !Intrinsics.areEqual(this.response, other.response)) {
                 return false;
             }
         }

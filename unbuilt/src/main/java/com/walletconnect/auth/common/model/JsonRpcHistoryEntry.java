@@ -5,7 +5,7 @@ import util.Hashing;
 import com.walletconnect.auth.common.json_rpc.AuthParams$RequestParams;
 import com.walletconnect.foundation.common.model.Topic;
 
-import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonRpcHistoryEntry {
     public final long id;
@@ -19,7 +19,7 @@ public final class JsonRpcHistoryEntry {
      * null response is allowed there.
      */
     public JsonRpcHistoryEntry(long id, Topic topic, String method, AuthParams$RequestParams params, String response) {
-        TuplesKt.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         this.id = id;
         this.topic = topic;
         this.method = method;
@@ -33,7 +33,7 @@ public final class JsonRpcHistoryEntry {
                 return false;
             }
             JsonRpcHistoryEntry other = (JsonRpcHistoryEntry) obj;
-            return this.id == other.id && TuplesKt.areEqual(this.topic, other.topic) && TuplesKt.areEqual(this.method, other.method) && TuplesKt.areEqual(this.params, other.params) && TuplesKt.areEqual(this.response, other.response);
+            return this.id == other.id && Intrinsics.areEqual(this.topic, other.topic) && Intrinsics.areEqual(this.method, other.method) && Intrinsics.areEqual(this.params, other.params) && Intrinsics.areEqual(this.response, other.response);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package com.walletconnect.auth.common.model;
 
 import util.Hashing;
 
-import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingRequest {
     public final long id;
@@ -11,8 +11,8 @@ public final class PendingRequest {
 
     public PendingRequest(long id, String pairingTopic, PayloadParams payloadParams) {
         // Both references must be non-null, because equals and hashCode use them directly.
-        TuplesKt.checkNotNullParameter(pairingTopic, "pairingTopic");
-        TuplesKt.checkNotNullParameter(payloadParams, "payloadParams");
+        Intrinsics.checkNotNullParameter(pairingTopic, "pairingTopic");
+        Intrinsics.checkNotNullParameter(payloadParams, "payloadParams");
         this.id = id;
         this.pairingTopic = pairingTopic;
         this.payloadParams = payloadParams;
@@ -26,7 +26,7 @@ public final class PendingRequest {
             PendingRequest other = (PendingRequest) obj;
             // The cheap id comparison runs first, so most mismatches skip the string and object
             // comparisons.
-            return this.id == other.id && TuplesKt.areEqual(this.pairingTopic, other.pairingTopic) && TuplesKt.areEqual(this.payloadParams, other.payloadParams);
+            return this.id == other.id && Intrinsics.areEqual(this.pairingTopic, other.pairingTopic) && Intrinsics.areEqual(this.payloadParams, other.payloadParams);
         }
         return true;
     }
