@@ -2,6 +2,7 @@ package com.brireria.android.data.services.store.database
 
 import com.brireria.android.data.services.store.database.entities.DbSupportMessage
 import kotlinx.coroutines.flow.Flow
+import uniffi.gemstone.SupportMessageStatus
 
 interface SupportMessagesDao {
     suspend fun insert(messages: List<DbSupportMessage>)
@@ -14,4 +15,6 @@ interface SupportMessagesDao {
     }
 
     fun getMessages(): Flow<List<DbSupportMessage>>
+
+    suspend fun setStatus(from: SupportMessageStatus, to: SupportMessageStatus)
 }

@@ -77,6 +77,22 @@ public final class SupportMessagesDao_Impl implements SupportMessagesDao {
     }
 
     @Override
+    public Object setStatus(final SupportMessageStatus from, final SupportMessageStatus to, final Continuation<? super Unit> $completion) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("UPDATE support_messages SET status = ? WHERE status = ?");
+            try {
+                _stmt.bindText(1, to.name());
+                _stmt.bindText(2, from.name());
+                _stmt.step();
+            } finally {
+                _stmt.close();
+            }
+            return Unit.INSTANCE;
+        }, $completion);
+        return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;
+    }
+
+    @Override
     public Flow<List<DbSupportMessage>> getMessages() {
         return FlowUtil.createFlow(__db, false, new String[] {"support_messages"}, _connection -> {
             final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM support_messages ORDER BY createdAt ASC");
