@@ -1,10 +1,10 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.services.GemApiClient;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 import okhttp3.OkHttpClient;
 
@@ -42,11 +42,11 @@ public final class ClientsModule_ProvideGemApiClientFactory implements Provider<
     return new ClientsModule_ProvideGemApiClientFactory(httpClientProvider, converterFactoryProvider);
   }
 
-  // The module result passes through ResultKt.checkNotNullFromProvides before it is returned.
+  // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static GemApiClient provideGemApiClient(OkHttpClient httpClient,
       Converter.Factory converterFactory) {
     GemApiClient gemApiClient = ClientsModule.INSTANCE.provideGemApiClient(httpClient, converterFactory);
-    ResultKt.checkNotNullFromProvides(gemApiClient);
+    Preconditions.checkNotNullFromProvides(gemApiClient);
     return gemApiClient;
   }
 }

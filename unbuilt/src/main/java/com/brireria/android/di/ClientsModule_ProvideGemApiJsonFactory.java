@@ -1,10 +1,10 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 @SuppressWarnings({
     "unchecked",
@@ -32,10 +32,10 @@ public final class ClientsModule_ProvideGemApiJsonFactory implements Provider<Gs
     return new ClientsModule_ProvideGemApiJsonFactory(gsonProvider);
   }
 
-  // The module result passes through ResultKt.checkNotNullFromProvides before it is returned.
+  // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static Gson provideGemApiJson(Gson gson) {
     Gson gemApiJson = ClientsModule.INSTANCE.provideGemApiJson(gson);
-    ResultKt.checkNotNullFromProvides(gemApiJson);
+    Preconditions.checkNotNullFromProvides(gemApiJson);
     return gemApiJson;
   }
 }

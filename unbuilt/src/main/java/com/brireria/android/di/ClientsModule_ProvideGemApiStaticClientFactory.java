@@ -1,10 +1,10 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.services.GemApiStaticClient;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 import okhttp3.OkHttpClient;
 
@@ -42,11 +42,11 @@ public final class ClientsModule_ProvideGemApiStaticClientFactory implements Pro
     return new ClientsModule_ProvideGemApiStaticClientFactory(httpClientProvider, converterFactoryProvider);
   }
 
-  // The module result passes through ResultKt.checkNotNullFromProvides before it is returned.
+  // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static GemApiStaticClient provideGemApiStaticClient(OkHttpClient httpClient,
       Converter.Factory converterFactory) {
     GemApiStaticClient gemApiStaticClient = ClientsModule.INSTANCE.provideGemApiStaticClient(httpClient, converterFactory);
-    ResultKt.checkNotNullFromProvides(gemApiStaticClient);
+    Preconditions.checkNotNullFromProvides(gemApiStaticClient);
     return gemApiStaticClient;
   }
 }

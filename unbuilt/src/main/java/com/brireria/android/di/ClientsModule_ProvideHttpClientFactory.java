@@ -1,12 +1,12 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.brireria.android.data.config.ConfigRepository;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 import okhttp3.OkHttpClient;
 
@@ -41,10 +41,10 @@ public final class ClientsModule_ProvideHttpClientFactory implements Provider<Ok
     return new ClientsModule_ProvideHttpClientFactory(contextProvider, configRepositoryProvider);
   }
 
-  // The module result passes through ResultKt.checkNotNullFromProvides before it is returned.
+  // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static OkHttpClient provideHttpClient(Context context, ConfigRepository configRepository) {
     OkHttpClient httpClient = ClientsModule.INSTANCE.provideHttpClient(context, configRepository);
-    ResultKt.checkNotNullFromProvides(httpClient);
+    Preconditions.checkNotNullFromProvides(httpClient);
     return httpClient;
   }
 }

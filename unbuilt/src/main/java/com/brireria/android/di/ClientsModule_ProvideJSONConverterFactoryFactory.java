@@ -1,10 +1,10 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 import retrofit2.Converter;
 
@@ -35,10 +35,10 @@ public final class ClientsModule_ProvideJSONConverterFactoryFactory implements P
     return new ClientsModule_ProvideJSONConverterFactoryFactory(gsonProvider);
   }
 
-  // The module result passes through ResultKt.checkNotNullFromProvides before it is returned.
+  // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static Converter.Factory provideJSONConverterFactory(Gson gson) {
     Converter.Factory converterFactory = ClientsModule.INSTANCE.provideJSONConverterFactory(gson);
-    ResultKt.checkNotNullFromProvides(converterFactory);
+    Preconditions.checkNotNullFromProvides(converterFactory);
     return converterFactory;
   }
 }

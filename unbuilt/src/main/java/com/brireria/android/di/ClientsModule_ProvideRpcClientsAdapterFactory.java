@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.blockchain.RpcClientAdapter;
 import com.google.gson.Gson;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 import okhttp3.OkHttpClient;
 
@@ -47,11 +47,11 @@ public final class ClientsModule_ProvideRpcClientsAdapterFactory implements Prov
   }
 
   // Both the Gson and the converter factory are passed to the module. The result passes through
-  // ResultKt.checkNotNullFromProvides before it is returned.
+  // Preconditions.checkNotNullFromProvides before it is returned.
   public static RpcClientAdapter provideRpcClientsAdapter(OkHttpClient httpClient, Gson gson,
       Converter.Factory converter) {
     RpcClientAdapter rpcClientAdapter = ClientsModule.INSTANCE.provideRpcClientsAdapter(httpClient, gson, converter);
-    ResultKt.checkNotNullFromProvides(rpcClientAdapter);
+    Preconditions.checkNotNullFromProvides(rpcClientAdapter);
     return rpcClientAdapter;
   }
 }

@@ -1,5 +1,6 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.asset.AssetsDao;
 import com.brireria.android.data.asset.AssetsLocalSource;
 import com.brireria.android.data.asset.BalancesDao;
@@ -7,7 +8,6 @@ import com.brireria.android.data.asset.PricesDao;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 @SuppressWarnings({
     "unchecked",
@@ -45,12 +45,12 @@ public final class DataModule_ProvideAssetsLocalSourceFactory implements Provide
   }
 
   // Parameter order is assets, balances, then prices, and must match DataModule's
-  // provideAssetsLocalSource. The result passes through ResultKt.checkNotNullFromProvides before
+  // provideAssetsLocalSource. The result passes through Preconditions.checkNotNullFromProvides before
   // it is returned.
   public static AssetsLocalSource provideAssetsLocalSource(AssetsDao assetsDao,
       BalancesDao balanceDao, PricesDao pricesDao) {
     AssetsLocalSource assetsLocalSource = DataModule.INSTANCE.provideAssetsLocalSource(assetsDao, balanceDao, pricesDao);
-    ResultKt.checkNotNullFromProvides(assetsLocalSource);
+    Preconditions.checkNotNullFromProvides(assetsLocalSource);
     return assetsLocalSource;
   }
 }

@@ -1,5 +1,6 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.asset.AssetsLocalSource;
 import com.brireria.android.data.asset.AssetsRepository;
 import com.brireria.android.data.asset.BalancesRemoteSource;
@@ -11,7 +12,6 @@ import com.brireria.android.services.GemApiClient;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Supplies AssetsRepository by resolving seven dependencies and passing them to
@@ -79,7 +79,7 @@ public final class DataModule_ProvideAssetsRepositoryFactory implements Provider
     AssetsRepository assetsRepository = DataModule.INSTANCE.provideAssetsRepository(gemApiClient, tokensRepository, transactionsRepository, assetsLocalSource, balancesRemoteSource, pricesRemoteSource, configRepository);
     // Keeps a null from the module from reaching callers. Leave this between the module call and
     // the return.
-    ResultKt.checkNotNullFromProvides(assetsRepository);
+    Preconditions.checkNotNullFromProvides(assetsRepository);
     return assetsRepository;
   }
 }

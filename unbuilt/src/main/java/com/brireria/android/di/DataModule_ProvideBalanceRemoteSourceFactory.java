@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.blockchain.RpcClientAdapter;
 import com.brireria.android.data.asset.BalancesRemoteSource;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Builds a BalancesRemoteSource from a single RpcClientAdapter. The field is named rpcClients but
@@ -31,7 +31,7 @@ public final class DataModule_ProvideBalanceRemoteSourceFactory implements Provi
 
   public static BalancesRemoteSource provideBalanceRemoteSource(RpcClientAdapter rpcClients) {
     BalancesRemoteSource source = DataModule.INSTANCE.provideBalanceRemoteSource(rpcClients);
-    ResultKt.checkNotNullFromProvides(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,12 +1,12 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.bridge.BridgesRepository;
 import com.brireria.android.data.bridge.ConnectionsLocalSource;
 import com.brireria.android.data.wallet.WalletsRepository;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Supplies BridgesRepository from a WalletsRepository and a ConnectionsLocalSource.
@@ -41,7 +41,7 @@ public final class DataModule_ProvideBridgeRepositoryFactory implements Provider
   public static BridgesRepository provideBridgeRepository(WalletsRepository walletsRepository,
       ConnectionsLocalSource localSource) {
     BridgesRepository bridgesRepository = DataModule.INSTANCE.provideBridgeRepository(walletsRepository, localSource);
-    ResultKt.checkNotNullFromProvides(bridgesRepository);
+    Preconditions.checkNotNullFromProvides(bridgesRepository);
     return bridgesRepository;
   }
 }

@@ -1,12 +1,12 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.buy.BuyRepository;
 import com.brireria.android.data.config.ConfigRepository;
 import com.brireria.android.services.GemApiClient;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Supplies BuyRepository from configuration and a GemApiClient.
@@ -40,7 +40,7 @@ public final class DataModule_ProvideBuyRepositoryFactory implements Provider {
   public static BuyRepository provideBuyRepository(ConfigRepository configRepository,
       GemApiClient gemFiatQuoteClient) {
     BuyRepository buyRepository = DataModule.INSTANCE.provideBuyRepository(configRepository, gemFiatQuoteClient);
-    ResultKt.checkNotNullFromProvides(buyRepository);
+    Preconditions.checkNotNullFromProvides(buyRepository);
     return buyRepository;
   }
 }

@@ -1,10 +1,10 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.chains.ChainInfoLocalSource;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Has no dependencies, so one shared instance serves every create() call.
@@ -21,7 +21,7 @@ public final class DataModule_ProvideChainInfoLocalSourceFactory implements Prov
 
   public static ChainInfoLocalSource provideChainInfoLocalSource() {
     ChainInfoLocalSource source = DataModule.INSTANCE.provideChainInfoLocalSource();
-    ResultKt.checkNotNullFromProvides(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

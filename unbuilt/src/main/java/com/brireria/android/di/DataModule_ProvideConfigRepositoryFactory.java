@@ -1,12 +1,12 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.brireria.android.data.config.ConfigRepository;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Supplies ConfigRepository from an Android Context.
@@ -32,7 +32,7 @@ public final class DataModule_ProvideConfigRepositoryFactory implements Provider
 
   public static ConfigRepository provideConfigRepository(Context context) {
     ConfigRepository repository = DataModule.INSTANCE.provideConfigRepository(context);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

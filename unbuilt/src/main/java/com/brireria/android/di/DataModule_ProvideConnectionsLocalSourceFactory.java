@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.bridge.ConnectionsDao;
 import com.brireria.android.data.bridge.ConnectionsLocalSource;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Wraps a ConnectionsDao into a ConnectionsLocalSource through the module.
@@ -31,7 +31,7 @@ public final class DataModule_ProvideConnectionsLocalSourceFactory implements Pr
   public static ConnectionsLocalSource provideConnectionsLocalSource(
       ConnectionsDao connectionsDao) {
     ConnectionsLocalSource source = DataModule.INSTANCE.provideConnectionsLocalSource(connectionsDao);
-    ResultKt.checkNotNullFromProvides(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,10 +1,10 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Has no dependencies, so create() always hands back the single holder instance.
@@ -25,7 +25,7 @@ public final class DataModule_ProvideGSONFactory implements Provider {
    */
   public static Gson provideGSON() {
     Gson gson = DataModule.INSTANCE.provideGSON();
-    ResultKt.checkNotNullFromProvides(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

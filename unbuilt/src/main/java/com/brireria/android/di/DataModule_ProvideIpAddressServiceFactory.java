@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.services.GemApiClient;
 import com.brireria.android.services.IpAddressService;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Supplies IpAddressService backed by whatever the GemApiClient binding provides.
@@ -32,7 +32,7 @@ public final class DataModule_ProvideIpAddressServiceFactory implements Provider
    */
   public static IpAddressService provideIpAddressService(GemApiClient client) {
     IpAddressService service = DataModule.INSTANCE.provideIpAddressService(client);
-    ResultKt.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.services.GemApiClient;
 import com.brireria.android.services.NameResolveService;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Supplies NameResolveService backed by whatever the GemApiClient binding provides.
@@ -32,7 +32,7 @@ public final class DataModule_ProvideNameResolveServiceFactory implements Provid
    */
   public static NameResolveService provideNameResolveService(GemApiClient client) {
     NameResolveService service = DataModule.INSTANCE.provideNameResolveService(client);
-    ResultKt.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.asset.PricesRemoteSource;
 import com.brireria.android.services.GemApiClient;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Supplies PricesRemoteSource. Despite the rpcClient names, the dependency is a GemApiClient, not
@@ -30,7 +30,7 @@ public final class DataModule_ProvidePricesRemoteSourceFactory implements Provid
 
   public static PricesRemoteSource providePricesRemoteSource(GemApiClient rpcClient) {
     PricesRemoteSource source = DataModule.INSTANCE.providePricesRemoteSource(rpcClient);
-    ResultKt.checkNotNullFromProvides(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

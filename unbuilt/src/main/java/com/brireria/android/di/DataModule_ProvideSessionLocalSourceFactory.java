@@ -1,12 +1,12 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.brireria.android.data.session.SessionLocalSource;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Supplies SessionLocalSource from an Android Context.
@@ -30,7 +30,7 @@ public final class DataModule_ProvideSessionLocalSourceFactory implements Provid
 
   public static SessionLocalSource provideSessionLocalSource(Context context) {
     SessionLocalSource source = DataModule.INSTANCE.provideSessionLocalSource(context);
-    ResultKt.checkNotNullFromProvides(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

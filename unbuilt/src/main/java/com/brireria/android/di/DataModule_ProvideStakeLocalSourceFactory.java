@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.stake.StakeDao;
 import com.brireria.android.data.stake.StakeLocalSource;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Wraps a StakeDao into a StakeLocalSource through the module.
@@ -29,7 +29,7 @@ public final class DataModule_ProvideStakeLocalSourceFactory implements Provider
 
   public static StakeLocalSource provideStakeLocalSource(StakeDao stakeDao) {
     StakeLocalSource source = DataModule.INSTANCE.provideStakeLocalSource(stakeDao);
-    ResultKt.checkNotNullFromProvides(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,5 +1,6 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.blockchain.RpcClientAdapter;
 import com.brireria.android.data.stake.StakeLocalSource;
 import com.brireria.android.data.stake.StakeRepository;
@@ -7,7 +8,6 @@ import com.brireria.android.services.GemApiStaticClient;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Supplies StakeRepository from local stake storage, an RpcClientAdapter and a GemApiStaticClient.
@@ -49,7 +49,7 @@ public final class DataModule_ProvideStakeRepositoryFactory implements Provider 
   public static StakeRepository provideStakeRepository(StakeLocalSource stakeLocalSource,
       RpcClientAdapter rpcClients, GemApiStaticClient gemApiStaticClient) {
     StakeRepository repository = DataModule.INSTANCE.provideStakeRepository(stakeLocalSource, rpcClients, gemApiStaticClient);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,12 +1,12 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.blockchain.RpcClientAdapter;
 import com.brireria.android.data.swap.SwapRepository;
 import com.brireria.android.services.GemApiClient;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Supplies SwapRepository from a GemApiClient and an RpcClientAdapter.
@@ -39,7 +39,7 @@ public final class DataModule_ProvideSwapRepositoryFactory implements Provider {
   public static SwapRepository provideSwapRepository(GemApiClient gemApiClient,
       RpcClientAdapter rpcClients) {
     SwapRepository repository = DataModule.INSTANCE.provideSwapRepository(gemApiClient, rpcClients);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

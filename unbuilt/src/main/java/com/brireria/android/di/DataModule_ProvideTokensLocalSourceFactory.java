@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.tokens.TokensDao;
 import com.brireria.android.data.tokens.TokensLocalSource;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Wraps a TokensDao into a TokensLocalSource through the module.
@@ -29,7 +29,7 @@ public final class DataModule_ProvideTokensLocalSourceFactory implements Provide
 
   public static TokensLocalSource provideTokensLocalSource(TokensDao tokensDao) {
     TokensLocalSource source = DataModule.INSTANCE.provideTokensLocalSource(tokensDao);
-    ResultKt.checkNotNullFromProvides(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

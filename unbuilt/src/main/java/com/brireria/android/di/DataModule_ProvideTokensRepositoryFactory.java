@@ -1,5 +1,6 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.blockchain.RpcClientAdapter;
 import com.brireria.android.data.tokens.TokensLocalSource;
 import com.brireria.android.data.tokens.TokensRepository;
@@ -7,7 +8,6 @@ import com.brireria.android.services.GemApiClient;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Builds a TokensRepository through DataModule each time get() runs. It keeps no instance, so any
@@ -55,7 +55,7 @@ public final class DataModule_ProvideTokensRepositoryFactory implements Provider
   public static TokensRepository provideTokensRepository(TokensLocalSource localSource,
       GemApiClient gemApiClient, RpcClientAdapter rpcClients) {
     TokensRepository repository = DataModule.INSTANCE.provideTokensRepository(localSource, gemApiClient, rpcClients);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,12 +1,12 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.transaction.TransactionsDao;
 import com.brireria.android.data.transaction.TransactionsLocalSource;
 import com.google.gson.Gson;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Builds a TransactionsLocalSource from the DAO and Gson on every get(). No instance is cached
@@ -49,7 +49,7 @@ public final class DataModule_ProvideTransactionsLocalSourceFactory implements P
   public static TransactionsLocalSource provideTransactionsLocalSource(
       TransactionsDao transactionsDao, Gson gson) {
     TransactionsLocalSource source = DataModule.INSTANCE.provideTransactionsLocalSource(transactionsDao, gson);
-    ResultKt.checkNotNullFromProvides(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,5 +1,6 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.blockchain.RpcClientAdapter;
 import com.brireria.android.data.asset.AssetsLocalSource;
 import com.brireria.android.data.transaction.TransactionsLocalSource;
@@ -7,7 +8,6 @@ import com.brireria.android.data.transaction.TransactionsRepository;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Each get() creates a TransactionsRepository through DataModule. Repeated calls share objects
@@ -58,7 +58,7 @@ public final class DataModule_ProvideTransactionsRepositoryFactory implements Pr
       TransactionsLocalSource localSource, AssetsLocalSource assetsLocalSource,
       RpcClientAdapter rpcClients) {
     TransactionsRepository repository = DataModule.INSTANCE.provideTransactionsRepository(localSource, assetsLocalSource, rpcClients);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

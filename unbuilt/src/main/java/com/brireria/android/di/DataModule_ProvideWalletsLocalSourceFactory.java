@@ -1,12 +1,12 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.wallet.AccountsDao;
 import com.brireria.android.data.wallet.WalletsDao;
 import com.brireria.android.data.wallet.WalletsLocalSource;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Supplies a WalletsLocalSource that combines the wallets and accounts DAOs. DataModule is called
@@ -48,7 +48,7 @@ public final class DataModule_ProvideWalletsLocalSourceFactory implements Provid
   public static WalletsLocalSource provideWalletsLocalSource(WalletsDao walletsDao,
       AccountsDao accountsDao) {
     WalletsLocalSource source = DataModule.INSTANCE.provideWalletsLocalSource(walletsDao, accountsDao);
-    ResultKt.checkNotNullFromProvides(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

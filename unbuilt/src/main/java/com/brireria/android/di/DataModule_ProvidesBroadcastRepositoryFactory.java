@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.blockchain.RpcClientAdapter;
 import com.brireria.android.blockchain.clients.BroadcastProxy;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Supplies a BroadcastProxy built from the RPC client adapter on every get(). Nothing is cached
@@ -38,11 +38,11 @@ public final class DataModule_ProvidesBroadcastRepositoryFactory implements Prov
     return new DataModule_ProvidesBroadcastRepositoryFactory(rpcClientsProvider);
   }
 
-  // Returns the module's BroadcastProxy after the ResultKt.checkNotNullFromProvides call. It can
+  // Returns the module's BroadcastProxy after the Preconditions.checkNotNullFromProvides call. It can
   // be used directly with an existing adapter.
   public static BroadcastProxy providesBroadcastRepository(RpcClientAdapter rpcClients) {
     BroadcastProxy proxy = DataModule.INSTANCE.providesBroadcastRepository(rpcClients);
-    ResultKt.checkNotNullFromProvides(proxy);
+    Preconditions.checkNotNullFromProvides(proxy);
     return proxy;
   }
 }

@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.wallet.AccountsDao;
 import com.brireria.android.services.RoomService;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Hands out the AccountsDao taken from the RoomService on each get(). Whether it shares one
@@ -39,7 +39,7 @@ public final class RoomModule_ProvideAccountsDaoFactory implements Provider {
 
   public static AccountsDao provideAccountsDao(RoomService db) {
     AccountsDao dao = RoomModule.INSTANCE.provideAccountsDao(db);
-    ResultKt.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

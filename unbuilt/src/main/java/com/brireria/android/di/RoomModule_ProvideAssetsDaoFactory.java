@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.asset.AssetsDao;
 import com.brireria.android.services.RoomService;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Returns the AssetsDao from the database on every get(). This factory keeps nothing between
@@ -39,7 +39,7 @@ public final class RoomModule_ProvideAssetsDaoFactory implements Provider {
   // Takes a ready RoomService when the caller has no provider to pass.
   public static AssetsDao provideAssetsDao(RoomService db) {
     AssetsDao dao = RoomModule.INSTANCE.provideAssetsDao(db);
-    ResultKt.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.asset.BalancesDao;
 import com.brireria.android.services.RoomService;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Fetches the database, then asks RoomModule for its BalancesDao, on every get().
@@ -38,7 +38,7 @@ public final class RoomModule_ProvideBalancesDaoFactory implements Provider {
 
   public static BalancesDao provideBalancesDao(RoomService db) {
     BalancesDao dao = RoomModule.INSTANCE.provideBalancesDao(db);
-    ResultKt.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.bridge.ConnectionsDao;
 import com.brireria.android.services.RoomService;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Supplies the ConnectionsDao from the RoomService each time. A single shared database relies on
@@ -39,7 +39,7 @@ public final class RoomModule_ProvideConnectionsDaoFactory implements Provider {
   // Callers with an existing database can obtain the DAO directly through this method.
   public static ConnectionsDao provideConnectionsDao(RoomService db) {
     ConnectionsDao dao = RoomModule.INSTANCE.provideConnectionsDao(db);
-    ResultKt.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.asset.PricesDao;
 import com.brireria.android.services.RoomService;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Provides the PricesDao from the database on every get(). Nothing is held between calls.
@@ -38,7 +38,7 @@ public final class RoomModule_ProvidePricesDaoFactory implements Provider {
   // Static entry point for callers that already hold the RoomService.
   public static PricesDao providePricesDao(RoomService db) {
     PricesDao dao = RoomModule.INSTANCE.providePricesDao(db);
-    ResultKt.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

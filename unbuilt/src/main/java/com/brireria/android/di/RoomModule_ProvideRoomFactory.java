@@ -1,12 +1,12 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.brireria.android.services.RoomService;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Opens the RoomService from a Context via RoomModule each time get() runs. Every DAO factory
@@ -39,7 +39,7 @@ public final class RoomModule_ProvideRoomFactory implements Provider {
 
   public static RoomService provideRoom(Context context) {
     RoomService service = RoomModule.INSTANCE.provideRoom(context);
-    ResultKt.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.stake.StakeDao;
 import com.brireria.android.services.RoomService;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Returns the StakeDao from the database on each get(). This factory caches no instance.
@@ -38,7 +38,7 @@ public final class RoomModule_ProvideStakeDaoFactory implements Provider {
   // Accepts an existing RoomService in place of a provider.
   public static StakeDao provideStakeDao(RoomService db) {
     StakeDao dao = RoomModule.INSTANCE.provideStakeDao(db);
-    ResultKt.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

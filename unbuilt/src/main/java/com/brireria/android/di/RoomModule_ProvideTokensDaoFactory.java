@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.tokens.TokensDao;
 import com.brireria.android.services.RoomService;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Provides the TokensDao from the RoomService on every get(). No instance is kept here.
@@ -38,7 +38,7 @@ public final class RoomModule_ProvideTokensDaoFactory implements Provider {
   // Lets callers that hold the database skip the provider.
   public static TokensDao provideTokensDao(RoomService db) {
     TokensDao dao = RoomModule.INSTANCE.provideTokensDao(db);
-    ResultKt.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

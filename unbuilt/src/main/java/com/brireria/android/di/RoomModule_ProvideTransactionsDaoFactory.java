@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.transaction.TransactionsDao;
 import com.brireria.android.services.RoomService;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Hands out the TransactionsDao from the database each time. Sharing one database with the other
@@ -39,7 +39,7 @@ public final class RoomModule_ProvideTransactionsDaoFactory implements Provider 
   // Static path for callers with a RoomService already at hand.
   public static TransactionsDao provideTransactionsDao(RoomService db) {
     TransactionsDao dao = RoomModule.INSTANCE.provideTransactionsDao(db);
-    ResultKt.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

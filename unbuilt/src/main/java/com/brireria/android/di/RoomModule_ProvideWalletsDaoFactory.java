@@ -1,11 +1,11 @@
 package com.brireria.android.di;
 
+import dagger.internal.Preconditions;
 import com.brireria.android.data.wallet.WalletsDao;
 import com.brireria.android.services.RoomService;
 
 import dagger.internal.Provider;
 
-import kotlin.ResultKt;
 
 /**
  * Supplies the WalletsDao from the database on every get(). This factory stores nothing between
@@ -39,7 +39,7 @@ public final class RoomModule_ProvideWalletsDaoFactory implements Provider {
   // Callers holding the database can get the DAO here without a provider.
   public static WalletsDao provideWalletsDao(RoomService db) {
     WalletsDao dao = RoomModule.INSTANCE.provideWalletsDao(db);
-    ResultKt.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -11,7 +11,6 @@ import com.wallet.core.primitives.Wallet;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.UInt;
 import kotlin.collections.CollectionsKt;
 
 import uniffi.gemstone.BrireRiaSearchInput;
@@ -60,7 +59,7 @@ final class WalletSearchRows {
       uniffi.gemstone.Wallet brireRia = RemoteTypeMappersKt.toGem(wallet);
       // The int's bits are read as unsigned, so a negative limit turns into a huge one, for
       // example -1 becomes 4294967295.
-      int gemLimit = UInt.constructor_impl(limit);
+      int gemLimit = (limit);
 
       // Each list is presized to its source's size, with 10 used only when the source is not a
       // Collection.
