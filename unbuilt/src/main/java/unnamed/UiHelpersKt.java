@@ -52,7 +52,7 @@ public abstract class UiHelpersKt {
     }
 
     public static final void ensureActive(CoroutineScope coroutineScope) {
-        CoroutineJobs.ensureActive(coroutineScope.getContext());
+        CoroutineJobs.ensureActive(coroutineScope.getCoroutineContext());
     }
 
     public static FlingDecay createFlingDecay(int i) {
@@ -82,7 +82,7 @@ public abstract class UiHelpersKt {
      * A scope without a Job in its context counts as active.
      */
     public static final boolean isScopeActive(CoroutineScope coroutineScope) {
-        SendChannel sendChannel = (SendChannel) coroutineScope.getContext().get(Job.KEY);
+        SendChannel sendChannel = (SendChannel) coroutineScope.getCoroutineContext().get(Job.Key);
         if (sendChannel != null) {
             return sendChannel.isActive();
         }
@@ -245,7 +245,7 @@ public abstract class UiHelpersKt {
      * through cancelScope.
      */
     public static final ContextScope createScopeWithDispatcher(SharedFlowSource sharedFlowSource) {
-        return new ContextScope(sharedFlowSource.get(Job.KEY) == null ? sharedFlowSource.plus(CoroutineJobs.newJob()) : sharedFlowSource);
+        return new ContextScope(sharedFlowSource.get(Job.Key) == null ? sharedFlowSource.plus(CoroutineJobs.newJob()) : sharedFlowSource);
     }
 
     public static final void TitledCard(Action action, String str, Action action2, Action action3, boolean z, ComposableLambda composableLambda, Composer composer, int i, int i2) {
@@ -989,7 +989,7 @@ public abstract class UiHelpersKt {
      * A scope with no Job cannot be cancelled, so it goes to throwIllegalState instead.
      */
     public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
-        SendChannel sendChannel = (SendChannel) coroutineScope.getContext().get(Job.KEY);
+        SendChannel sendChannel = (SendChannel) coroutineScope.getCoroutineContext().get(Job.Key);
         if (sendChannel != null) {
             sendChannel.cancel(cancellationException);
             return;
