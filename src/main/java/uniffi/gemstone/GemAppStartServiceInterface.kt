@@ -1,7 +1,5 @@
 package uniffi.gemstone
 
 interface GemAppStartServiceInterface {
-    fun `run`()
-
     companion object
 }

@@ -1,7 +1,5 @@
 package uniffi.gemstone
 
 interface GemAvatarServiceInterface {
-    fun `run`()
-
     companion object
 }

@@ -1,7 +1,5 @@
 package uniffi.gemstone
 
 interface GemChainSignerInterface {
-    fun `run`()
-
     companion object
 }

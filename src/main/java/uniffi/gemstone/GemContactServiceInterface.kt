@@ -1,7 +1,5 @@
 package uniffi.gemstone
 
 interface GemContactServiceInterface {
-    fun `run`()
-
     companion object
 }

@@ -1,7 +1,5 @@
 package uniffi.gemstone
 
 interface GemExplorerServiceInterface {
-    fun `run`()
-
     companion object
 }

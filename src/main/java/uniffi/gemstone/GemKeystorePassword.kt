@@ -1,7 +1,5 @@
 package uniffi.gemstone
 
 interface GemKeystorePassword {
-    fun `run`()
-
     companion object
 }

@@ -1,7 +1,5 @@
 package uniffi.gemstone
 
 interface GemPriceStore {
-    fun `run`()
-
     companion object
 }

@@ -1,7 +1,5 @@
 package uniffi.gemstone
 
 interface GemTransactionStore {
-    fun `run`()
-
     companion object
 }

@@ -33,3 +33,5 @@ typealias FfiConverterTypeChain = FfiConverterString
 typealias GemBigInt = String
 typealias FfiConverterTypeGemBigInt = FfiConverterString
 typealias Currency = com.wallet.core.primitives.Currency
+typealias WalletId = String
+typealias FfiConverterTypeWalletId = FfiConverterString

@@ -14,7 +14,7 @@ open class BrireRiaConnectService : Disposable, AutoCloseable, BrireRiaConnectSe
     signMessageService: GemSignMessageService,
   ) : this(
     UniffiWithHandle,
-    run {
+    kotlin.run {
       val _status = UniffiRustCallStatus()
       val _handle = UniffiLib.uniffi_gemstone_fn_constructor_gemwalletconnectservice_new(
         FfiConverterTypeGemSimulationService.lower(simulationService),

@@ -38,7 +38,7 @@ open class BrireRiaHomeService: Disposable, AutoCloseable, BrireRiaHomeServiceIn
      */
     constructor(balanceService: GemBalanceService, assetDiscoveryService: GemAssetDiscoveryService, bannerService: GemBannerService, walletPreferencesService: BrireRiaPreferencesService, preferencesService: GemPreferencesService, walletSessionService: BrireRiaSessionService) :
         this(UniffiWithHandle, 
-        run {
+        kotlin.run {
             val status = UniffiRustCallStatus()
             val rawHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemwallethomeservice_new(
         FfiConverterTypeGemBalanceService.lower(balanceService),FfiConverterTypeGemAssetDiscoveryService.lower(assetDiscoveryService),FfiConverterTypeGemBannerService.lower(bannerService),FfiConverterTypeBrireRiaPreferencesService.lower(walletPreferencesService),FfiConverterTypeGemPreferencesService.lower(preferencesService),FfiConverterTypeBrireRiaSessionService.lower(walletSessionService),status)

@@ -11,7 +11,7 @@ open class BrireRiaService: Disposable, AutoCloseable, BrireRiaServiceInterface 
      */
     constructor(keystore: GemKeystore, password: GemKeystorePassword, walletStore: BrireRiaStore, sessionService: BrireRiaSessionService, preferencesService: GemPreferencesService, fileStore: GemFileStore, walletPreferencesService: BrireRiaPreferencesService, explorerService: GemExplorerService, addressStore: GemAddressStore, avatarService: GemAvatarService) :
         this(UniffiWithHandle, 
-    run {
+    kotlin.run {
     val status = UniffiRustCallStatus()
     val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemwalletservice_new(FfiConverterTypeGemKeystore.lower(keystore), FfiConverterTypeGemKeystorePassword.lower(password), FfiConverterTypeBrireRiaStore.lower(walletStore), FfiConverterTypeBrireRiaSessionService.lower(sessionService), FfiConverterTypeGemPreferencesService.lower(preferencesService), FfiConverterTypeGemFileStore.lower(fileStore), FfiConverterTypeBrireRiaPreferencesService.lower(walletPreferencesService), FfiConverterTypeGemExplorerService.lower(explorerService), FfiConverterTypeGemAddressStore.lower(addressStore), FfiConverterTypeGemAvatarService.lower(avatarService), status)
     // This check runs before this(...) receives newHandle. A failed construction throws here and

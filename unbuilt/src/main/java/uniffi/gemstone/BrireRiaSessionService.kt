@@ -27,7 +27,7 @@ open class BrireRiaSessionService : Disposable, AutoCloseable, BrireRiaSessionSe
 
     constructor(walletSessionStore: BrireRiaSessionStore, walletStore: BrireRiaStore) : this(
         UniffiWithHandle,
-        run {
+        kotlin.run {
             val status = UniffiRustCallStatus()
             val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemwalletsessionservice_new(FfiConverterTypeBrireRiaSessionStore.lower(walletSessionStore), FfiConverterTypeBrireRiaStore.lower(walletStore), status)
             // On failure this throws before the handle reaches the other constructor, so no

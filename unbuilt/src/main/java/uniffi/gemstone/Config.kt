@@ -30,7 +30,7 @@ open class Config : Disposable, AutoCloseable, ConfigInterface {
      * exception is thrown before any cleaner is registered, so nothing is freed for a handle that
      * never existed.
      */
-    constructor() : this(UniffiWithHandle, run {
+    constructor() : this(UniffiWithHandle, kotlin.run {
         val status = UniffiRustCallStatus()
         val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_config_new(status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)

@@ -19,7 +19,7 @@ open class GemAppStartService : Disposable, AutoCloseable, GemAppStartServiceInt
         ) :
         this(
             UniffiWithHandle,
-            run {
+            kotlin.run {
                 // The status is checked before the handle is kept, so a constructor error never
                 // yields a wrapped object.
                 val status = UniffiRustCallStatus()

@@ -17,7 +17,7 @@ class GemAssetConfigService : Disposable, AutoCloseable, GemAssetConfigServiceIn
     }
 
     constructor() :
-        this(UniffiWithHandle, run {
+        this(UniffiWithHandle, kotlin.run {
             val _status = UniffiRustCallStatus()
             val _result = UniffiLib.uniffi_gemstone_fn_constructor_gemassetconfigservice_new(_status)
             // The status is checked before the delegating constructor runs, so a failed native

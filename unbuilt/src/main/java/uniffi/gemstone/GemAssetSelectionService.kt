@@ -118,7 +118,7 @@ open class GemAssetSelectionService: Disposable, AutoCloseable, GemAssetSelectio
     constructor(`searchService`: GemSearchService, `balanceService`: GemBalanceService, `priceAlertService`: GemPriceAlertService, `recentActivityService`: GemRecentActivityService, `preferencesService`: GemPreferencesService, `perpetualService`: GemPerpetualService, `walletSessionService`: BrireRiaSessionService, `swapService`: GemSwapService) :
         this(
     UniffiWithHandle,
-    run {
+    kotlin.run {
     val _status = UniffiRustCallStatus()
     // Each service is lowered in the order the Rust constructor takes them. If the status reports
     // an error, it throws before a wrapper exists, so no cleaner is registered for a failed

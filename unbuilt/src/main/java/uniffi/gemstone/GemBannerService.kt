@@ -18,7 +18,7 @@ open class GemBannerService: Disposable, AutoCloseable, GemBannerServiceInterfac
     }
 
     constructor(`store`: GemBannerStore) :
-        this(UniffiWithHandle, run {
+        this(UniffiWithHandle, kotlin.run {
             val handler = UniffiNullRustCallStatusErrorHandler
             val status = UniffiRustCallStatus()
             val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gembannerservice_new(

@@ -25,7 +25,7 @@ open class GemChainService : Disposable, AutoCloseable, GemChainServiceInterface
 
     // The status is checked before the handle is wrapped, so a failed native constructor throws
     // and nothing is registered with the cleaner.
-    constructor() : this(UniffiWithHandle, run {
+    constructor() : this(UniffiWithHandle, kotlin.run {
         val status = UniffiRustCallStatus()
         val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemchainservice_new(status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)

@@ -38,7 +38,7 @@ public open class GemChainSettingsService: Disposable, AutoCloseable, GemChainSe
     }
 
     constructor(`nodeService`: GemNodeService, `explorerService`: GemExplorerService, `gateway`: GemGateway) :
-        this(UniffiWithHandle, run {
+        this(UniffiWithHandle, kotlin.run {
             val _status = UniffiRustCallStatus()
             val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemchainsettingsservice_new(
                 FfiConverterTypeGemNodeService.lower(`nodeService`),

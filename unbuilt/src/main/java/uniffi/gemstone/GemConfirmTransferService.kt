@@ -11,7 +11,7 @@ open class GemConfirmTransferService: Disposable, AutoCloseable, GemConfirmTrans
     // object is built around an invalid handle.
     constructor(confirmService: GemConfirmService, explorerService: GemExplorerService, nameService: GemNameService, assetConfigService: GemAssetConfigService, signer: GemTransactionSigner, password: GemKeystorePassword, recentActivityService: GemRecentActivityService, preferencesService: GemPreferencesService) :
         this(UniffiWithHandle, 
-            run {
+            kotlin.run {
                 val _status = UniffiRustCallStatus()
                 val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemconfirmtransferservice_new(
                     FfiConverterTypeGemConfirmService.lower(confirmService),

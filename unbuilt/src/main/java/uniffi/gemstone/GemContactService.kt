@@ -29,7 +29,7 @@ open class GemContactService: Disposable, AutoCloseable, GemContactServiceInterf
      */
     constructor(store: GemContactStore, addressStore: GemAddressStore, fileStore: GemFileStore) :
         this(UniffiWithHandle, 
-            run {
+            kotlin.run {
                 val status = UniffiRustCallStatus()
                 val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemcontactservice_new(FfiConverterTypeGemContactStore.lower(store), FfiConverterTypeGemAddressStore.lower(addressStore), FfiConverterTypeGemFileStore.lower(fileStore), status)
                 // This throws before the handle reaches the primary constructor, so a failed

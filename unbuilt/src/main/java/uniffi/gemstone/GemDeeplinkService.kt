@@ -29,7 +29,7 @@ class GemDeeplinkService: Disposable, AutoCloseable, GemDeeplinkServiceInterface
     }
 
     // Creates a new object on the Rust side.
-    constructor(): this(UniffiWithHandle, run {
+    constructor(): this(UniffiWithHandle, kotlin.run {
         val status = UniffiRustCallStatus()
         val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemdeeplinkservice_new(status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)

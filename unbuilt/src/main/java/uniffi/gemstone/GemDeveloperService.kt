@@ -41,7 +41,7 @@ open class GemDeveloperService: Disposable, AutoCloseable, GemDeveloperServiceIn
         perpetualService: GemPerpetualService, 
         developerStore: GemDeveloperStore) :
         this(UniffiWithHandle, 
-    run {
+    kotlin.run {
         val status = UniffiRustCallStatus()
         val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemdeveloperservice_new(FfiConverterTypeGemDevicePlatform.lower(platform),FfiConverterTypeGemPreferencesService.lower(preferencesService),FfiConverterTypeBrireRiaPreferencesService.lower(walletStorage),FfiConverterTypeGemTransactionStateStore.lower(txStateStore),FfiConverterTypeGemTransactionStore.lower(txStore),FfiConverterTypeGemPerpetualService.lower(perpetualService),FfiConverterTypeGemDeveloperStore.lower(developerStore),status)
         // A failed constructor throws here, before the primary constructor runs, so no clean

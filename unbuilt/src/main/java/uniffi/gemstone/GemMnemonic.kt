@@ -33,7 +33,7 @@ open class GemMnemonic: Disposable, AutoCloseable, GemMnemonicInterface
     }
 
     constructor() :
-        this(UniffiWithHandle, run {
+        this(UniffiWithHandle, kotlin.run {
             val _status = UniffiRustCallStatus()
             // If the Rust constructor fails, the status check throws before any object exists, so
             // nothing is registered for cleanup.

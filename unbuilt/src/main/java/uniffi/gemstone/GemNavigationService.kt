@@ -8,7 +8,7 @@ open class GemNavigationService: Disposable, AutoCloseable, GemNavigationService
 
     constructor(assets: GemAssetsService, balance: GemBalanceService, preferences: GemPreferencesService, session: BrireRiaSessionService) :
         this(UniffiWithHandle, 
-    run {
+    kotlin.run {
     val _status = UniffiRustCallStatus()
     val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemnavigationservice_new(
         FfiConverterTypeGemAssetsService.lower(assets),FfiConverterTypeGemBalanceService.lower(balance),FfiConverterTypeGemPreferencesService.lower(preferences),FfiConverterTypeBrireRiaSessionService.lower(session),_status)

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 open class GemNotificationsService : Disposable, AutoCloseable, GemNotificationsServiceInterface {
     constructor(`deviceService`: GemDeviceService, `preferencesService`: GemPreferencesService, `permissions`: GemNotificationPermissions) :
-        this(UniffiWithHandle, run {
+        this(UniffiWithHandle, kotlin.run {
             val status = UniffiRustCallStatus()
             // The status is checked before newHandle is used, so a Rust-side failure throws here
             // and no wrapper is built around the handle.

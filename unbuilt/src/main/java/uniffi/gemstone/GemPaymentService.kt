@@ -13,7 +13,7 @@ public open class GemPaymentService : Disposable, AutoCloseable, GemPaymentServi
     public constructor(`provider`: AlienProvider) : this(
         UniffiWithHandle,
     
-    run {
+    kotlin.run {
     val handler = UniffiNullRustCallStatusErrorHandler
     val status = UniffiRustCallStatus()
     // If the Rust constructor reports an error, this throws before any cleaner is registered, so

@@ -16,7 +16,7 @@ open class GemPerpetualDetailsService: Disposable, AutoCloseable, GemPerpetualDe
 
     constructor(service: GemPerpetualService, transactionsService: GemTransactionsService, preferencesService: GemPreferencesService, walletSessionService: BrireRiaSessionService) :
         this(UniffiWithHandle, 
-            run {
+            kotlin.run {
                 val status = UniffiRustCallStatus()
                 val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemperpetualdetailsservice_new(
                     FfiConverterTypeGemPerpetualService.lower(service),FfiConverterTypeGemTransactionsService.lower(transactionsService),FfiConverterTypeGemPreferencesService.lower(preferencesService),FfiConverterTypeBrireRiaSessionService.lower(walletSessionService),status)

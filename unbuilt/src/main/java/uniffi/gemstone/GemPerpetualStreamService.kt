@@ -44,7 +44,7 @@ open class GemPerpetualStreamService : Disposable, AutoCloseable, GemPerpetualSt
 
     constructor(`service`: GemPerpetualService, `connection`: GemPerpetualStreamConnection) :
         this(UniffiWithHandle, 
-    run {
+    kotlin.run {
         val status = UniffiRustCallStatus()
         val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemperpetualstreamservice_new(FfiConverterTypeGemPerpetualService.lower(`service`), FfiConverterTypeGemPerpetualStreamConnection.lower(`connection`),status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)

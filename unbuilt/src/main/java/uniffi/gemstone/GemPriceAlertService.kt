@@ -118,7 +118,7 @@ open class GemPriceAlertService : Disposable, AutoCloseable, GemPriceAlertServic
     constructor(client: GemDeviceApiClient, service: GemPreferencesService, store: GemPriceAlertStore, deviceService: GemDeviceService, permissions: GemNotificationPermissions) :
         this(
             UniffiWithHandle,
-            run {
+            kotlin.run {
                 // The native constructor runs and its status is checked before the primary
                 // constructor. On failure, an exception is thrown and no clean action is
                 // registered.

@@ -20,7 +20,7 @@ open class GemPriceService : Disposable, AutoCloseable, GemPriceServiceInterface
     }
 
     constructor(store: GemPriceStore) :
-        this(UniffiWithHandle, run {
+        this(UniffiWithHandle, kotlin.run {
             val status = UniffiRustCallStatus()
             val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gempriceservice_new(
                 FfiConverterTypeGemPriceStore.lower(store),

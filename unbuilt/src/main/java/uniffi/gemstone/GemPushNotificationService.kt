@@ -32,7 +32,7 @@ open class GemPushNotificationService: Disposable, AutoCloseable, GemPushNotific
 
     constructor() :
         this(UniffiWithHandle, 
-    run {
+    kotlin.run {
         val status = UniffiRustCallStatus()
         val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gempushnotificationservice_new(status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)

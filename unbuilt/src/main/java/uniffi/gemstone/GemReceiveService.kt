@@ -14,7 +14,7 @@ open class GemReceiveService: Disposable, AutoCloseable, GemReceiveServiceInterf
      * is stored.
      */
     constructor(`balanceService`: GemBalanceService, `assetsService`: GemAssetsService) : 
-        this(UniffiWithHandle, run {
+        this(UniffiWithHandle, kotlin.run {
             val status = UniffiRustCallStatus()
             val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemreceiveservice_new(
                 FfiConverterTypeGemBalanceService.lower(`balanceService`),FfiConverterTypeGemAssetsService.lower(`assetsService`),status)

@@ -26,7 +26,7 @@ open class GemRecipientService: Disposable, AutoCloseable, GemRecipientServiceIn
     }
 
     constructor(nameService: GemNameService, paymentService: GemPaymentService, walletSessionService: BrireRiaSessionService) :
-        this(UniffiWithHandle, run {
+        this(UniffiWithHandle, kotlin.run {
             val status = UniffiRustCallStatus()
             val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemrecipientservice_new(
                 FfiConverterTypeGemNameService.lower(nameService),FfiConverterTypeGemPaymentService.lower(paymentService),FfiConverterTypeBrireRiaSessionService.lower(walletSessionService),status)

@@ -43,7 +43,7 @@ open class GemSearchService : Disposable, AutoCloseable, GemSearchServiceInterfa
         priceService: GemPriceService,
         perpetualStore: GemPerpetualStore,
         searchStore: GemSearchStore
-    ) : this(UniffiWithHandle, run {
+    ) : this(UniffiWithHandle, kotlin.run {
         // The run block executes before delegating, so the status is checked before the new handle
         // reaches the constructor that registers it for cleanup.
         val status = UniffiRustCallStatus()

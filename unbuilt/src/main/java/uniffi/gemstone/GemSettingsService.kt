@@ -16,7 +16,7 @@ public open class GemSettingsService: Disposable, AutoCloseable, GemSettingsServ
     // construction throws and never registers a cleaner for an unusable handle.
     constructor(service: GemPreferencesService): this(
         UniffiWithHandle,
-        run {
+        kotlin.run {
             val status = UniffiRustCallStatus()
             val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemsettingsservice_new(
                 FfiConverterTypeGemPreferencesService.lower(service),

@@ -117,7 +117,7 @@ open class GemStreamService: Disposable, AutoCloseable, GemStreamServiceInterfac
     // fails, the check throws, no object exists and no cleaner is registered.
     constructor(`priceService`: GemPriceService, `priceAlertService`: GemPriceAlertService, `balanceService`: GemBalanceService, `transactionsService`: GemTransactionsService, `nftService`: GemNftService, `perpetualService`: GemPerpetualService, `fiatService`: GemFiatService, `notificationStore`: GemNotificationStore, `supportStore`: GemSupportStore, `streamSubscriptionService`: GemStreamSubscriptionService, `preferencesService`: GemPreferencesService, `walletSessionService`: BrireRiaSessionService, `deviceService`: GemDeviceService) :
         this(UniffiWithHandle, 
-        run {
+        kotlin.run {
         val status = UniffiRustCallStatus()
         val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemstreamservice_new(
             FfiConverterTypeGemPriceService.lower(`priceService`),FfiConverterTypeGemPriceAlertService.lower(`priceAlertService`),FfiConverterTypeGemBalanceService.lower(`balanceService`),FfiConverterTypeGemTransactionsService.lower(`transactionsService`),FfiConverterTypeGemNftService.lower(`nftService`),FfiConverterTypeGemPerpetualService.lower(`perpetualService`),FfiConverterTypeGemFiatService.lower(`fiatService`),FfiConverterTypeGemNotificationStore.lower(`notificationStore`),FfiConverterTypeGemSupportStore.lower(`supportStore`),FfiConverterTypeGemStreamSubscriptionService.lower(`streamSubscriptionService`),FfiConverterTypeGemPreferencesService.lower(`preferencesService`),FfiConverterTypeBrireRiaSessionService.lower(`walletSessionService`),FfiConverterTypeGemDeviceService.lower(`deviceService`),status)

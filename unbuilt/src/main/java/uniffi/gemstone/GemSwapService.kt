@@ -44,7 +44,7 @@ open class GemSwapService: Disposable, AutoCloseable, GemSwapServiceInterface
     
     constructor(`swapper`: GemSwapper, `keystore`: GemKeystore, `password`: GemKeystorePassword, `swapStore`: GemSwapStore) :
         this(UniffiWithHandle, 
-    run {
+    kotlin.run {
     val status = UniffiRustCallStatus()
     val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_gemswapservice_new(FfiConverterTypeGemSwapper.lower(`swapper`),FfiConverterTypeGemKeystore.lower(`keystore`),FfiConverterTypeGemKeystorePassword.lower(`password`),FfiConverterTypeGemSwapStore.lower(`swapStore`),status)
     // Throws on a failed native constructor, so a bad handle is never stored.

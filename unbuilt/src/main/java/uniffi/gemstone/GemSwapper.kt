@@ -41,7 +41,7 @@ open class GemSwapper : Disposable, AutoCloseable, GemSwapperInterface {
     constructor(rpcProvider: AlienProvider) :
             this(
         UniffiWithHandle,
-        run {
+        kotlin.run {
             // The status is checked before the new handle reaches the delegated constructor. A
             // failed construction therefore throws without registering a cleanup action.
             val status = UniffiRustCallStatus()

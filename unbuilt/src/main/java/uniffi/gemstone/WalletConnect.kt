@@ -27,7 +27,7 @@ open class WalletConnect: Disposable, AutoCloseable, WalletConnectInterface
 
     // The Rust constructor runs before the primary constructor. A failed status throws from
     // uniffiCheckCallStatus before any cleanup is registered.
-    internal constructor(): this(UniffiWithHandle, run {
+    internal constructor(): this(UniffiWithHandle, kotlin.run {
         val status = UniffiRustCallStatus()
         val newHandle = UniffiLib.uniffi_gemstone_fn_constructor_walletconnect_new(
             status)
