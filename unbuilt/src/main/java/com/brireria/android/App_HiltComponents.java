@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.brireria.android.data.repositories.di.WidgetEntryPoint;
+import com.brireria.android.data.services.gemstone.di.WidgetEntryPoint;
 import com.brireria.android.flavors.FCM_GeneratedInjector;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -26,15 +26,14 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$InternalFactoryFactory;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory$ViewModelFactoriesEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
-import dagger.hilt.android.internal.managers.ActivityComponentManager$ActivityComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$ActivityRetainedComponentBuilderEntryPoint;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.android.internal.managers.ServiceComponentManager$ServiceComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
@@ -50,7 +49,7 @@ public final class App_HiltComponents {
      * Activity-level component. It injects MainActivity and supplies the factories for its view
      * models and child components.
      */
-    public static abstract class ActivityC implements MainActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories$ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
+    public static abstract class ActivityC implements MainActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
 
         /**
          * Requires an Activity before build().
@@ -66,7 +65,7 @@ public final class App_HiltComponents {
         public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
         @Override
-        public abstract DefaultViewModelFactories$InternalFactoryFactory getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         public abstract ViewComponentBuilder viewComponentBuilder();
     }
@@ -83,7 +82,7 @@ public final class App_HiltComponents {
      * Component that outlives activity recreation. It hands out activity builders and exposes the
      * retained lifecycle.
      */
-    public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager$ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager$ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
         /**
          * Requires a SavedStateHandleHolder before build().
@@ -121,7 +120,7 @@ public final class App_HiltComponents {
             FragmentComponentBuilder fragment(Fragment fragment);
         }
 
-        public abstract DefaultViewModelFactories$InternalFactoryFactory getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
     }
@@ -134,7 +133,7 @@ public final class App_HiltComponents {
      * Root component for the whole app. It injects App, serves WidgetEntryPoint and creates
      * retained and service components.
      */
-    public static abstract class SingletonC implements App_GeneratedInjector, WidgetEntryPoint, ActivityRetainedComponentManager$ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager$ServiceComponentBuilderEntryPoint, GeneratedComponent {
+    public static abstract class SingletonC implements App_GeneratedInjector, WidgetEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
         public abstract Set getDisableFragmentGetContextFix();
 
         @Override
@@ -184,7 +183,7 @@ public final class App_HiltComponents {
     /**
      * Per-view-model component. It exposes the maps that view model creation reads.
      */
-    public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory$ViewModelFactoriesEntryPoint, GeneratedComponent {
+    public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
         /**
          * Requires a SavedStateHandle and a ViewModelLifecycle before build().

@@ -1,7 +1,7 @@
 package com.brireria.android;
 
 import com.brireria.android.application.perpetual.coordinators.SyncPerpetualPositions;
-import com.brireria.android.data.repositories.stream.StreamObserverService;
+import com.brireria.android.data.services.gemstone.stream.StreamObserverService;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
