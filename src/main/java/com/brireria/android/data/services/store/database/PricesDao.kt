@@ -1,9 +1,19 @@
 package com.brireria.android.data.services.store.database
 
+import com.brireria.android.data.services.store.database.entities.DbFiatRate
+import com.brireria.android.data.services.store.database.entities.DbPrice
 import kotlinx.coroutines.flow.Flow
 
 interface PricesDao {
     fun getUsdPrice(assetId: String): Flow<Double?>
 
     suspend fun deleteAll()
+
+    suspend fun insert(prices: List<DbPrice>)
+
+    suspend fun getPrices(assetIds: List<String>): List<DbPrice>
+
+    suspend fun setRates(rates: List<DbFiatRate>)
+
+    suspend fun getRates(): List<DbFiatRate>
 }
