@@ -1,5 +1,20 @@
 package com.brireria.android.data.services.store.database
 
+import com.brireria.android.data.services.store.database.entities.DbTransaction
+import uniffi.gemstone.TransactionState
+
 interface TransactionsDao {
     suspend fun deleteAll()
+
+    suspend fun insert(transactions: List<DbTransaction>)
+
+    suspend fun delete(id: String, walletId: String)
+
+    suspend fun updateState(id: String, walletId: String, state: TransactionState, updatedAt: Long)
+
+    suspend fun updateTransactionId(oldId: String, walletId: String, id: String, hash: String, updatedAt: Long)
+
+    suspend fun getTransactionState(id: String, walletId: String): TransactionState?
+
+    suspend fun getByState(state: TransactionState): List<DbTransaction>
 }

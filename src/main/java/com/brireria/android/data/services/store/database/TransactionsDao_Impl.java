@@ -1,6 +1,13 @@
 package com.brireria.android.data.services.store.database;
 
 import androidx.room.RoomDatabase;
+import uniffi.gemstone.TransactionType;
+import uniffi.gemstone.TransactionState;
+import uniffi.gemstone.TransactionDirection;
+import java.util.ArrayList;
+import com.brireria.android.data.services.store.database.entities.DbTransaction;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.EntityInsertAdapter;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -17,8 +24,196 @@ public final class TransactionsDao_Impl implements TransactionsDao {
 
     private final RoomDatabase __db;
 
+    private final EntityInsertAdapter<DbTransaction> __insertAdapterOfDbTransaction;
+
     public TransactionsDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
+        this.__insertAdapterOfDbTransaction = new EntityInsertAdapter<DbTransaction>() {
+            @Override
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `transactions` (`id`,`walletId`,`hash`,`assetId`,`feeAssetId`,`owner`,`recipient`,`contract`,`metadata`,`state`,`type`,`blockNumber`,`sequence`,`fee`,`value`,`payload`,`direction`,`createdAt`,`updatedAt`,`estimatedConfirmationInSeconds`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(final SQLiteStatement statement, final DbTransaction entity) {
+                statement.bindText(1, entity.getId());
+                statement.bindText(2, entity.getWalletId());
+                statement.bindText(3, entity.getHash());
+                statement.bindText(4, entity.getAssetId());
+                statement.bindText(5, entity.getFeeAssetId());
+                statement.bindText(6, entity.getOwner());
+                statement.bindText(7, entity.getRecipient());
+                bindNullable(statement, 8, entity.getContract());
+                bindNullable(statement, 9, entity.getMetadata());
+                statement.bindText(10, stateToString(entity.getState()));
+                statement.bindText(11, camelName(entity.getType().name()));
+                statement.bindText(12, entity.getBlockNumber());
+                statement.bindText(13, entity.getSequence());
+                statement.bindText(14, entity.getFee());
+                statement.bindText(15, entity.getValue());
+                bindNullable(statement, 16, entity.getPayload());
+                statement.bindText(17, camelName(entity.getDirection().name()));
+                statement.bindLong(18, entity.getCreatedAt());
+                statement.bindLong(19, entity.getUpdatedAt());
+                if (entity.getEstimatedConfirmationInSeconds() == null) {
+                    statement.bindNull(20);
+                } else {
+                    statement.bindLong(20, entity.getEstimatedConfirmationInSeconds());
+                }
+            }
+        };
+    }
+
+    private static void bindNullable(final SQLiteStatement statement, final int index, final String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindText(index, value);
+        }
+    }
+
+    /**
+     * Enum columns hold the constant's name in camel case ("Pending", "SelfTransfer"); the NFT
+     * transfer keeps its capitals ("TransferNFT").
+     */
+    private static String camelName(final String name) {
+        if (name.equals("TRANSFER_NFT")) {
+            return "TransferNFT";
+        }
+        final StringBuilder _sb = new StringBuilder();
+        for (String part : name.split("_")) {
+            _sb.append(part.charAt(0)).append(part.substring(1).toLowerCase(java.util.Locale.ROOT));
+        }
+        return _sb.toString();
+    }
+
+    private static <T extends Enum<T>> T fromCamelName(final Class<T> type, final String value) {
+        for (T constant : type.getEnumConstants()) {
+            if (camelName(constant.name()).equals(value)) {
+                return constant;
+            }
+        }
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
+    }
+
+    private static String stateToString(final TransactionState state) {
+        return camelName(state.name());
+    }
+
+    @Override
+    public Object insert(final List<DbTransaction> transactions, final Continuation<? super Unit> $completion) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
+            __insertAdapterOfDbTransaction.insert(_connection, transactions);
+            return Unit.INSTANCE;
+        }, $completion);
+        return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;
+    }
+
+    @Override
+    public Object delete(final String id, final String walletId, final Continuation<? super Unit> $completion) {
+        return write("DELETE FROM transactions WHERE id = ? AND walletId = ?", new String[] {id, walletId}, $completion);
+    }
+
+    @Override
+    public Object updateState(final String id, final String walletId, final TransactionState state, final long updatedAt,
+            final Continuation<? super Unit> $completion) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("UPDATE transactions SET state = ?, updatedAt = ? WHERE id = ? AND walletId = ?");
+            try {
+                _stmt.bindText(1, stateToString(state));
+                _stmt.bindLong(2, updatedAt);
+                _stmt.bindText(3, id);
+                _stmt.bindText(4, walletId);
+                _stmt.step();
+            } finally {
+                _stmt.close();
+            }
+            return Unit.INSTANCE;
+        }, $completion);
+        return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;
+    }
+
+    @Override
+    public Object updateTransactionId(final String oldId, final String walletId, final String id, final String hash,
+            final long updatedAt, final Continuation<? super Unit> $completion) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("UPDATE transactions SET id = ?, hash = ?, updatedAt = ? WHERE id = ? AND walletId = ?");
+            try {
+                _stmt.bindText(1, id);
+                _stmt.bindText(2, hash);
+                _stmt.bindLong(3, updatedAt);
+                _stmt.bindText(4, oldId);
+                _stmt.bindText(5, walletId);
+                _stmt.step();
+            } finally {
+                _stmt.close();
+            }
+            return Unit.INSTANCE;
+        }, $completion);
+        return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;
+    }
+
+    @Override
+    public Object getTransactionState(final String id, final String walletId, final Continuation<? super TransactionState> $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT state FROM transactions WHERE id = ? AND walletId = ?");
+            try {
+                _stmt.bindText(1, id);
+                _stmt.bindText(2, walletId);
+                return _stmt.step() ? fromCamelName(TransactionState.class, _stmt.getText(0)) : null;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getByState(final TransactionState state, final Continuation<? super List<DbTransaction>> $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM transactions WHERE state = ?");
+            try {
+                _stmt.bindText(1, stateToString(state));
+                final List<DbTransaction> _result = new ArrayList<DbTransaction>();
+                while (_stmt.step()) {
+                    final int _estimated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "estimatedConfirmationInSeconds");
+                    _result.add(new DbTransaction(text(_stmt, "id"), text(_stmt, "walletId"), text(_stmt, "hash"),
+                            text(_stmt, "assetId"), text(_stmt, "feeAssetId"), text(_stmt, "owner"), text(_stmt, "recipient"),
+                            text(_stmt, "contract"), text(_stmt, "metadata"),
+                            fromCamelName(TransactionState.class, text(_stmt, "state")),
+                            fromCamelName(TransactionType.class, text(_stmt, "type")), text(_stmt, "blockNumber"),
+                            text(_stmt, "sequence"), text(_stmt, "fee"), text(_stmt, "value"), text(_stmt, "payload"),
+                            fromCamelName(TransactionDirection.class, text(_stmt, "direction")),
+                            _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt")),
+                            _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt")),
+                            _stmt.isNull(_estimated) ? null : _stmt.getLong(_estimated),
+                            _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recordId"))));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    private static String text(final SQLiteStatement _stmt, final String column) {
+        final int index = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, column);
+        return _stmt.isNull(index) ? null : _stmt.getText(index);
+    }
+
+    private Object write(final String _sql, final String[] args, final Continuation<? super Unit> $completion) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                for (int i = 0; i < args.length; i++) {
+                    _stmt.bindText(i + 1, args[i]);
+                }
+                _stmt.step();
+            } finally {
+                _stmt.close();
+            }
+            return Unit.INSTANCE;
+        }, $completion);
+        return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbAccount
 import com.brireria.android.data.services.store.database.entities.DbAsset
 import com.brireria.android.data.services.store.database.entities.DbBalance
+import com.brireria.android.data.services.store.database.entities.DbTransaction
 import com.brireria.android.data.services.store.database.entities.DbWallet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -23,6 +24,9 @@ import java.math.BigInteger
 import uniffi.gemstone.AssetType
 import uniffi.gemstone.GemBalanceRecord
 import uniffi.gemstone.GemBalanceValue
+import uniffi.gemstone.TransactionDirection
+import uniffi.gemstone.TransactionState
+import uniffi.gemstone.TransactionType
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
@@ -59,10 +63,20 @@ class GemDatabaseTest {
         val zero = GemBalanceValue(BigInteger.ZERO, 0.0)
         val available = GemBalanceValue(BigInteger.valueOf(250000), 0.0025)
         store.updateBalances(wallet.id, listOf(GemBalanceRecord(asset.id, available, zero, zero, zero, zero, zero, zero, zero, zero, zero, null, true)))
-        val stored = store.getAvailableBalances(wallet.id, listOf(asset.id)).single()
-        assertEquals("250000", stored.balance.available)
+        val storedBalance = store.getAvailableBalances(wallet.id, listOf(asset.id)).single()
+        assertEquals("250000", storedBalance.balance.available)
         assertEquals(listOf(asset.id), store.getEnabledAssetIds(wallet.id))
         assertEquals(0.0025, withContext(Dispatchers.IO) { db.balancesDao().getByAssets(wallet.id, listOf(asset.id)) }.single().totalAmount, 0.0)
+
+        val transaction = DbTransaction(
+            "bitcoin_tx1", wallet.id, "tx1", asset.id, asset.id, account.address, "bc1qother", null, null,
+            TransactionState.PENDING, TransactionType.TRANSFER_NFT, "0", "0", "100", "1000", null, TransactionDirection.SELF_TRANSFER, 1L, 1L, null,
+        )
+        db.transactionsDao().insert(listOf(transaction))
+        assertEquals(TransactionState.PENDING, db.transactionsDao().getTransactionState(transaction.id, wallet.id))
+        db.transactionsDao().updateState(transaction.id, wallet.id, TransactionState.IN_TRANSIT, 2L)
+        val stored = db.transactionsDao().getByState(TransactionState.IN_TRANSIT).single()
+        assertEquals(transaction.copy(state = TransactionState.IN_TRANSIT, updatedAt = 2L, recordId = stored.recordId), stored)
 
         // Saving a known asset again updates it in place; its account and balance stay.
         db.assetsDao().upsert(listOf(asset.copy(rank = 1)))
