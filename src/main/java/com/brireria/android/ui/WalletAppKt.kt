@@ -6,6 +6,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -16,6 +19,8 @@ import androidx.navigation3.ui.NavDisplay
 import com.brireria.android.MainActivity
 import com.brireria.android.features.onboarding.OnboardingRoute
 import com.brireria.android.features.onboarding.presents.onboardingScreen
+import com.brireria.android.ui.components.RootWarningDialog
+import com.brireria.android.ui.components.isDeviceRooted
 import com.brireria.android.ui.theme.WalletTheme
 
 /**
@@ -34,7 +39,9 @@ fun WalletApp(mainActivity: MainActivity) {
     val backStack = remember(noWallet) {
         mutableStateListOf<NavKey>().apply { if (noWallet) add(OnboardingRoute.INSTANCE) }
     }
+    var rootWarning by rememberSaveable { mutableStateOf(isDeviceRooted()) }
     WalletTheme(darkTheme = darkTheme) {
+        if (rootWarning) RootWarningDialog(onIgnore = { rootWarning = false }, onExit = { mainActivity.finishAffinity() })
         if (backStack.isNotEmpty()) NavDisplay(
             backStack = backStack,
             onBack = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) else mainActivity.finishAffinity() },
