@@ -1,4 +1,14 @@
 package com.brireria.android.application;
 
-public interface PasswordStore {
+import uniffi.gemstone.GemKeystoreAuthentication;
+import uniffi.gemstone.GemKeystorePassword;
+
+public interface PasswordStore extends GemKeystorePassword {
+    GemKeystoreAuthentication authentication();
+
+    void deleteWalletPassword(String walletId);
+
+    String getPassword(boolean authentication);
+
+    String getWalletPassword(String walletId);
 }
