@@ -16,7 +16,7 @@ import com.brireria.android.application.fiat.coordinators.SyncFiatTransactions;
 import com.brireria.android.data.repositories.assets.AssetsRepository;
 import com.brireria.android.data.repositories.session.SessionRepository;
 import com.brireria.android.data.service.store.ConfigStore;
-import com.brireria.android.data.service.store.database.FiatTransactionsDao;
+import com.brireria.android.data.services.store.database.FiatTransactionsDao;
 import com.brireria.android.data.services.gemapi.GemDeviceApiClient;
 import com.brireria.android.data.services.gemstone.stores.GemstoneFiatStore;
 import com.brireria.android.data.services.gemstone.stores.GemstonePriceStore;

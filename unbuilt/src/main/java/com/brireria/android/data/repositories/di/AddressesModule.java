@@ -5,7 +5,7 @@ import com.brireria.android.cases.addresses.GetAddressNames;
 import com.brireria.android.cases.addresses.RenameWalletAddresses;
 import com.brireria.android.cases.addresses.SaveAddressNames;
 import com.brireria.android.data.repositories.addresses.AddressesRepository;
-import com.brireria.android.data.service.store.database.AddressesDao;
+import com.brireria.android.data.services.store.database.AddressesDao;
 import com.brireria.android.data.services.gemapi.GemDeviceApiClient;
 
 public final class AddressesModule {

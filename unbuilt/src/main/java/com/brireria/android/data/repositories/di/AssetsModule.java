@@ -18,11 +18,11 @@ import com.brireria.android.data.repositories.stream.StreamEventHandler;
 import com.brireria.android.data.repositories.stream.StreamObserverService;
 import com.brireria.android.data.repositories.stream.StreamSubscriptionService;
 import com.brireria.android.data.repositories.wallets.WalletsRepository;
-import com.brireria.android.data.service.store.database.AssetsDao;
-import com.brireria.android.data.service.store.database.AssetsPriorityDao;
-import com.brireria.android.data.service.store.database.BalancesDao;
-import com.brireria.android.data.service.store.database.PriceAlertsDao;
-import com.brireria.android.data.service.store.database.PricesDao;
+import com.brireria.android.data.services.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.AssetsPriorityDao;
+import com.brireria.android.data.services.store.database.BalancesDao;
+import com.brireria.android.data.services.store.database.PriceAlertsDao;
+import com.brireria.android.data.services.store.database.PricesDao;
 import com.brireria.android.data.services.gemapi.http.DeviceRequestSigner;
 import uniffi.gemstone.GemGateway;
 

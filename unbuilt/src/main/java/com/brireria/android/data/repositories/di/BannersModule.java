@@ -7,7 +7,7 @@ import com.brireria.android.cases.banners.HasMultiSign;
 import com.brireria.android.data.repositories.assets.AssetsRepository;
 import com.brireria.android.data.repositories.banners.BannersRepository;
 import com.brireria.android.data.repositories.config.UserConfig;
-import com.brireria.android.data.service.store.database.BannersDao;
+import com.brireria.android.data.services.store.database.BannersDao;
 
 public final class BannersModule {
     public static final BannersModule INSTANCE = new BannersModule();

@@ -5,8 +5,8 @@ import com.brireria.android.cases.contacts.DeleteContact;
 import com.brireria.android.cases.contacts.GetContacts;
 import com.brireria.android.cases.contacts.UpdateContact;
 import com.brireria.android.data.repositories.contacts.ContactsRepository;
-import com.brireria.android.data.service.store.database.AddressesDao;
-import com.brireria.android.data.service.store.database.ContactsDao;
+import com.brireria.android.data.services.store.database.AddressesDao;
+import com.brireria.android.data.services.store.database.ContactsDao;
 
 public final class ContactsModule {
     public static final ContactsModule INSTANCE = new ContactsModule();

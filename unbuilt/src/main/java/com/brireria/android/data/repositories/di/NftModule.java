@@ -5,7 +5,7 @@ import com.brireria.android.cases.nft.GetListNftCase;
 import com.brireria.android.cases.nft.RefreshNftAsset;
 import com.brireria.android.cases.nft.SyncNfts;
 import com.brireria.android.data.repositories.nft.NftRepository;
-import com.brireria.android.data.service.store.database.NftDao;
+import com.brireria.android.data.services.store.database.NftDao;
 import com.brireria.android.data.services.gemapi.GemDeviceApiClient;
 
 public final class NftModule {

@@ -11,7 +11,7 @@ import com.brireria.android.cases.nodes.GetNodesCase;
 import com.brireria.android.cases.nodes.SetBlockExplorerCase;
 import com.brireria.android.cases.nodes.SetCurrentNodeCase;
 import com.brireria.android.data.repositories.nodes.NodesRepository;
-import com.brireria.android.data.service.store.database.NodesDao;
+import com.brireria.android.data.services.store.database.NodesDao;
 import uniffi.gemstone.Config;
 
 public final class NodesModule {

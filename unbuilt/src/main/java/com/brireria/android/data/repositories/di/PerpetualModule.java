@@ -10,9 +10,9 @@ import com.brireria.android.data.repositories.perpetual.HyperliquidObserverServi
 import com.brireria.android.data.repositories.perpetual.HyperliquidSubscriptionService;
 import com.brireria.android.data.repositories.perpetual.ObservePerpetualWallet;
 import com.brireria.android.data.repositories.perpetual.PerpetualRepository;
-import com.brireria.android.data.service.store.database.PerpetualBalanceDao;
-import com.brireria.android.data.service.store.database.PerpetualDao;
-import com.brireria.android.data.service.store.database.PerpetualPositionDao;
+import com.brireria.android.data.services.store.database.PerpetualBalanceDao;
+import com.brireria.android.data.services.store.database.PerpetualDao;
+import com.brireria.android.data.services.store.database.PerpetualPositionDao;
 import okhttp3.OkHttpClient;
 import uniffi.gemstone.Hyperliquid;
 

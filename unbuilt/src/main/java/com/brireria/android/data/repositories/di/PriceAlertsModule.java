@@ -2,7 +2,7 @@ package com.brireria.android.data.repositories.di;
 
 import android.content.Context;
 import com.brireria.android.data.repositories.pricealerts.PriceAlertRepository;
-import com.brireria.android.data.service.store.database.PriceAlertsDao;
+import com.brireria.android.data.services.store.database.PriceAlertsDao;
 
 public final class PriceAlertsModule {
     public static final PriceAlertsModule INSTANCE = new PriceAlertsModule();

@@ -3,7 +3,7 @@ package com.brireria.android.data.repositories.di;
 import com.brireria.android.application.session.coordinators.GetCurrentCurrency;
 import com.brireria.android.data.repositories.session.SessionRepository;
 import com.brireria.android.data.repositories.wallets.WalletsRepository;
-import com.brireria.android.data.service.store.database.SessionDao;
+import com.brireria.android.data.services.store.database.SessionDao;
 
 public final class SessionModule {
     public static final SessionModule INSTANCE = new SessionModule();

@@ -8,11 +8,11 @@ import com.brireria.android.cases.tokens.WalletSearchScopeCase;
 import com.brireria.android.data.repositories.perpetual.PerpetualRepository;
 import com.brireria.android.data.repositories.tokens.TokensRepository;
 import com.brireria.android.data.repositories.tokens.WalletSearchTokens;
-import com.brireria.android.data.service.store.database.AssetListDao;
-import com.brireria.android.data.service.store.database.AssetsDao;
-import com.brireria.android.data.service.store.database.AssetsPriorityDao;
-import com.brireria.android.data.service.store.database.PricesDao;
-import com.brireria.android.data.service.store.database.SearchDao;
+import com.brireria.android.data.services.store.database.AssetListDao;
+import com.brireria.android.data.services.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.AssetsPriorityDao;
+import com.brireria.android.data.services.store.database.PricesDao;
+import com.brireria.android.data.services.store.database.SearchDao;
 import uniffi.gemstone.GemGateway;
 
 public final class TokensModule {

@@ -8,7 +8,7 @@ import com.brireria.android.cases.transactions.GetTransaction;
 import com.brireria.android.cases.transactions.SaveTransactions;
 import com.brireria.android.data.repositories.transactions.TransactionRepository;
 import com.brireria.android.data.repositories.transactions.TransactionsRepositoryImpl;
-import com.brireria.android.data.service.store.database.TransactionsDao;
+import com.brireria.android.data.services.store.database.TransactionsDao;
 import uniffi.gemstone.GemGateway;
 
 public final class TransactionsModule {

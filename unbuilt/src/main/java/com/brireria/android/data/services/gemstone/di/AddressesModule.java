@@ -1,7 +1,7 @@
 package com.brireria.android.data.services.gemstone.di;
 
 import com.brireria.android.application.PasswordStore;
-import com.brireria.android.data.service.store.database.AddressesDao;
+import com.brireria.android.data.services.store.database.AddressesDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneAddressStore;
 import uniffi.gemstone.BrireRiaSessionService;
 import uniffi.gemstone.GemAddressStore;

@@ -1,10 +1,10 @@
 package com.brireria.android.data.services.gemstone.di;
 
 import com.brireria.android.application.session.cases.GetSession;
-import com.brireria.android.data.service.store.database.AssetsDao;
-import com.brireria.android.data.service.store.database.BalancesDao;
-import com.brireria.android.data.service.store.database.PricesDao;
-import com.brireria.android.data.service.store.database.StoreTransactionRunner;
+import com.brireria.android.data.services.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.BalancesDao;
+import com.brireria.android.data.services.store.database.PricesDao;
+import com.brireria.android.data.services.store.database.StoreTransactionRunner;
 import com.brireria.android.data.services.gemstone.connection.ConnectionComponentHealth;
 import com.brireria.android.data.services.gemstone.stores.GemstoneAssetStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneBalanceStore;

@@ -2,7 +2,7 @@ package com.brireria.android.data.services.gemstone.di;
 
 import android.content.Context;
 import com.brireria.android.application.notifications.NotificationPermissionRequests;
-import com.brireria.android.data.service.store.database.BannersDao;
+import com.brireria.android.data.services.store.database.BannersDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneBannerStore;
 import uniffi.gemstone.GemBannerService;
 import uniffi.gemstone.GemBannerStore;

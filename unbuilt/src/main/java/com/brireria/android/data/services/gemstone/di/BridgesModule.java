@@ -1,7 +1,7 @@
 package com.brireria.android.data.services.gemstone.di;
 
 import com.brireria.android.application.wallet_connect.WalletConnectPendingRequests;
-import com.brireria.android.data.service.store.database.ConnectionsDao;
+import com.brireria.android.data.services.store.database.ConnectionsDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletStore;
 import uniffi.gemstone.BrireRiaConnectService;

@@ -1,7 +1,7 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.AddressesDao;
-import com.brireria.android.data.service.store.database.ContactsDao;
+import com.brireria.android.data.services.store.database.AddressesDao;
+import com.brireria.android.data.services.store.database.ContactsDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneContactStore;
 import uniffi.gemstone.GemAddressService;
 import uniffi.gemstone.GemAddressStore;

@@ -1,6 +1,6 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.InAppNotificationsDao;
+import com.brireria.android.data.services.store.database.InAppNotificationsDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneNotificationStore;
 import uniffi.gemstone.BrireRiaPreferencesService;
 import uniffi.gemstone.BrireRiaSessionService;

@@ -1,6 +1,6 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.NftDao;
+import com.brireria.android.data.services.store.database.NftDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneNftStore;
 import uniffi.gemstone.BrireRiaSessionService;
 import uniffi.gemstone.GemAvatarService;

@@ -1,6 +1,6 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.NodesDao;
+import com.brireria.android.data.services.store.database.NodesDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneNodeStore;
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore;
 import uniffi.gemstone.Config;

@@ -1,11 +1,11 @@
 package com.brireria.android.data.services.gemstone.di;
 
 import com.brireria.android.application.perpetual.cases.PerpetualObserver;
-import com.brireria.android.data.service.store.database.BalancesDao;
-import com.brireria.android.data.service.store.database.PerpetualDao;
-import com.brireria.android.data.service.store.database.PerpetualPositionDao;
-import com.brireria.android.data.service.store.database.SearchDao;
-import com.brireria.android.data.service.store.database.StoreTransactionRunner;
+import com.brireria.android.data.services.store.database.BalancesDao;
+import com.brireria.android.data.services.store.database.PerpetualDao;
+import com.brireria.android.data.services.store.database.PerpetualPositionDao;
+import com.brireria.android.data.services.store.database.SearchDao;
+import com.brireria.android.data.services.store.database.StoreTransactionRunner;
 import com.brireria.android.data.services.gemstone.perpetual.HyperliquidObserverService;
 import com.brireria.android.data.services.gemstone.perpetual.ObservePerpetualWallet;
 import com.brireria.android.data.services.gemstone.stores.GemstonePerpetualStore;

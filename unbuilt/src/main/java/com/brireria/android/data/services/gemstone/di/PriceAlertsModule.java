@@ -1,6 +1,6 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.PriceAlertsDao;
+import com.brireria.android.data.services.store.database.PriceAlertsDao;
 import com.brireria.android.data.services.gemstone.stores.GemstonePriceAlertStore;
 import uniffi.gemstone.GemDeviceApiClient;
 import uniffi.gemstone.GemDeviceService;

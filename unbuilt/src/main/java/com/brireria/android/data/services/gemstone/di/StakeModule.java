@@ -1,7 +1,7 @@
 package com.brireria.android.data.services.gemstone.di;
 
-import com.brireria.android.data.service.store.database.AssetsDao;
-import com.brireria.android.data.service.store.database.StakeDao;
+import com.brireria.android.data.services.store.database.AssetsDao;
+import com.brireria.android.data.services.store.database.StakeDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneStakeStore;
 import uniffi.gemstone.BrireRiaSessionService;
 import uniffi.gemstone.GemAddressStore;

@@ -1,8 +1,8 @@
 package com.brireria.android.data.services.gemstone.di;
 
 import com.brireria.android.application.transactions.cases.CreateTransaction;
-import com.brireria.android.data.service.store.database.StoreTransactionRunner;
-import com.brireria.android.data.service.store.database.TransactionsDao;
+import com.brireria.android.data.services.store.database.StoreTransactionRunner;
+import com.brireria.android.data.services.store.database.TransactionsDao;
 import com.brireria.android.data.services.gemstone.stores.GemstoneAddressStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneTransactionStateStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneTransactionStore;
