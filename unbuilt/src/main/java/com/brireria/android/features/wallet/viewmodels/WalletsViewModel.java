@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
-import uniffi.gemstone.rz;
+import com.brireria.android.application.wallet.cases.GetAllWallets;
 
-import unnamed.WalletStateHolder;
+import uniffi.gemstone.BrireRiaServiceInterface;
 
 /**
  * Exposes the holder's current wallet together with local wallet, loading and error state, each
@@ -18,7 +18,8 @@ import unnamed.WalletStateHolder;
  */
 public final class WalletsViewModel extends ViewModel {
 
-    public final rz gemClient;
+    public final GetAllWallets getAllWallets;
+    public final BrireRiaServiceInterface gemClient;
     public final StateFlow wallet;
     public final MutableStateFlow walletState;
     public final StateFlow walletFlow;
@@ -29,12 +30,13 @@ public final class WalletsViewModel extends ViewModel {
     public final Context context;
     public final CoroutineDispatcher dispatcher;
 
-    public WalletsViewModel(final WalletStateHolder walletStateHolder, rz gemClient, final CoroutineDispatcher dispatcher, final Context context) {
+    public WalletsViewModel(final GetAllWallets getAllWallets, BrireRiaServiceInterface gemClient, final CoroutineDispatcher dispatcher, final Context context) {
         super();
+        this.getAllWallets = getAllWallets;
         this.gemClient = gemClient;
         this.dispatcher = dispatcher;
         this.context = context;
-        this.wallet = walletStateHolder.wallet;
+        this.wallet = getAllWallets.getWallets();
         // Each mutable flow below is paired with a read-only view and written only through the
         // mutable field. Wallet and error start null, meaning none yet, and loading starts false.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(null);

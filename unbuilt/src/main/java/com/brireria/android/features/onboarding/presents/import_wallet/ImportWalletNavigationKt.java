@@ -32,7 +32,7 @@ public final class ImportWalletNavigationKt {
                         "com.brireria.android.features.onboarding.presents.import_wallet.importWalletScreen.<anonymous> (ImportWalletNavigation.kt:26)");
             }
             // Multicoin import always starts from a phrase, with no chain fixed in advance.
-            ImportWalletScreenKt.ImportWalletScreen(new ImportType(BrireRiaImportKind.PHRASE, null, 2, null), onDone,
+            ImportWalletScreenKt.ImportWalletScreen(new ImportType(BrireRiaImportKind.PHRASE, null), onDone,
                     onBack, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -113,7 +113,7 @@ public final class ImportWalletNavigationKt {
             public final Map invoke(Object key) {
                 return typeMetadata;
             }
-        }, typeContent);
+        }, (Function3) typeContent);
         ComposableLambda multicoinContent = ComposableLambdaKt.composableLambdaInstance(-906599484, true,
                 (Function3<ImportWalletRoute.MulticoinWallet, Composer, Integer, Unit>) (route, composer, changed) -> multicoinWalletEntry(onDone,
                 onBack, route, composer, changed));
@@ -126,7 +126,7 @@ public final class ImportWalletNavigationKt {
             public final Map invoke(Object key) {
                 return multicoinMetadata;
             }
-        }, multicoinContent);
+        }, (Function3) multicoinContent);
         ComposableLambda chainContent = ComposableLambdaKt.composableLambdaInstance(1046643468, true,
                 (Function3<ImportWalletRoute.ChainWallet, Composer, Integer, Unit>) (route, composer, changed) -> chainWalletEntry(onDone,
                 onBack, route, composer, changed));
@@ -139,6 +139,6 @@ public final class ImportWalletNavigationKt {
             public final Map invoke(Object key) {
                 return chainMetadata;
             }
-        }, chainContent);
+        }, (Function3) chainContent);
     }
 }

@@ -1,0 +1,99 @@
+package com.brireria.android.features.onboarding.viewmodels.import_wallet
+
+import android.content.Context
+import androidx.annotation.StringRes
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brireria.android.application.device.cases.EnablePushForNewWallet
+import com.brireria.android.model.ImportType
+import com.brireria.android.ui.localization.text
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import uniffi.gemstone.BrireRiaImportKind
+import uniffi.gemstone.BrireRiaServiceInterface
+import uniffi.gemstone.GemNameServiceInterface
+import uniffi.gemstone.WalletSource
+
+/**
+ * How the input field of a kind looks: its label, whether it hides its text, offers phrase words
+ * and warns that the wallet only watches.
+ */
+data class ImportInputUIModel(
+    @StringRes val fieldRes: Int,
+    val protectsInput: Boolean,
+    val supportsSuggestions: Boolean,
+    val showsViewOnlyWarning: Boolean,
+)
+
+data class ImportWalletUIState(
+    val importType: ImportType? = null,
+    val kinds: List<BrireRiaImportKind> = emptyList(),
+    val input: ImportInputUIModel? = null,
+    val name: String = "",
+    val value: String = "",
+    val loading: Boolean = false,
+    val error: String? = null,
+)
+
+class ImportWalletViewModel(
+    private val service: BrireRiaServiceInterface,
+    private val nameService: GemNameServiceInterface,
+    private val enablePushForNewWallet: EnablePushForNewWallet,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val context: Context,
+) : ViewModel() {
+    private val state = MutableStateFlow(ImportWalletUIState())
+    val uiState = state.asStateFlow()
+    val walletImported = MutableStateFlow(false)
+
+    fun setImportType(importType: ImportType) {
+        if (state.value.importType == importType && !walletImported.value) return
+        val keepName = state.value.importType?.chain == importType.chain && !walletImported.value
+        walletImported.value = false
+        val screen = runCatching { service.importScreen(importType.chain) }.getOrNull()
+        state.update {
+            ImportWalletUIState(
+                importType = importType,
+                kinds = screen?.takeIf { it.showsKinds }?.kinds.orEmpty(),
+                input = ImportWalletViewModelKt.inputUiModel(importType.walletKind),
+                name = if (keepName) it.name else "",
+            )
+        }
+        viewModelScope.launch(ioDispatcher) {
+            val name = runCatching { service.defaultWalletName(importType.chain).text }.getOrNull() ?: return@launch
+            state.update { if (it.name.isEmpty()) it.copy(name = name.text(context)) else it }
+        }
+    }
+
+    fun setKind(kind: BrireRiaImportKind) {
+        state.value.importType?.let { setImportType(it.copy(walletKind = kind)) }
+    }
+
+    fun setName(name: String) = state.update { it.copy(name = name) }
+
+    fun setValue(value: String) {
+        state.update { it.copy(value = value, error = null) }
+    }
+
+    fun import() {
+        val current = state.value
+        val importType = current.importType ?: return
+        if (current.loading) return
+        state.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch(ioDispatcher) {
+            try {
+                val value = current.value.trim().split(Regex("\\s+")).joinToString(" ")
+                val data = service.importRequest(importType.walletKind, importType.chain, value, null)
+                service.importWallet(current.name, data, WalletSource.IMPORT)
+                walletImported.value = true
+            } catch (err: Throwable) {
+                state.update { it.copy(error = err.message ?: err.toString()) }
+            } finally {
+                state.update { it.copy(loading = false) }
+            }
+        }
+    }
+}

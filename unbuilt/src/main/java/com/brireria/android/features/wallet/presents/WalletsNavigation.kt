@@ -1,0 +1,88 @@
+package com.brireria.android.features.wallet.presents
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.brireria.android.features.onboarding.presents.create_wallet.SecurityReminderScene
+import com.brireria.android.features.wallet.navigation.WalletDetailsRoute
+import com.brireria.android.features.wallet.navigation.WalletPhraseRoute
+import com.brireria.android.features.wallet.navigation.WalletsRoute
+import com.brireria.android.ui.localization.stringRes
+import uniffi.gemstone.BrireRiaSecretKind
+
+/**
+ * The wallets list, one wallet's detail, and the export of its secret (behind the security
+ * reminder). onNoWallet runs when the last wallet was deleted.
+ */
+fun EntryProviderScope<NavKey>.walletsScreen(
+    onNavigate: (NavKey) -> Unit,
+    onBack: () -> Unit,
+    onCreateWallet: () -> Unit,
+    onImportWallet: () -> Unit,
+    onSelect: () -> Unit,
+    onNoWallet: () -> Unit,
+) {
+    entry<WalletsRoute> {
+        WalletsScreen(
+            onCreateWallet = onCreateWallet,
+            onImportWallet = onImportWallet,
+            onSelect = onSelect,
+            onDetail = { onNavigate(WalletDetailsRoute(it)) },
+            onNoWallet = onNoWallet,
+            onBack = onBack,
+        )
+    }
+    entry<WalletDetailsRoute> { route ->
+        WalletDetailScreen(
+            viewModel = walletViewModel(route.walletId),
+            onExport = { kind -> onNavigate(WalletPhraseRoute(route.walletId, kind == BrireRiaSecretKind.PHRASE)) },
+            onBack = onBack,
+            onNoWallet = onNoWallet,
+        )
+    }
+    entry<WalletPhraseRoute> { route ->
+        val kind = if (route.inPhrase) BrireRiaSecretKind.PHRASE else BrireRiaSecretKind.PRIVATE_KEY
+        var confirmed by rememberSaveable { mutableStateOf(false) }
+        if (confirmed) {
+            SecretDataScreen(viewModel = walletViewModel(route.walletId), onClose = onBack)
+        } else {
+            SecurityReminderScene(
+                title = stringResource(stringRes(kind)),
+                typeChip = kind,
+                confirmAction = { confirmed = true },
+                cancelAction = onBack,
+            )
+        }
+    }
+}
+
+/**
+ * A view model of the wallet screens, built by the owner's (Hilt's) factory with walletId in its
+ * SavedStateHandle; one per wallet id.
+ */
+@Composable
+inline fun <reified VM : ViewModel> walletViewModel(walletId: String): VM {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current)
+    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    val extras = MutableCreationExtras(defaults).apply {
+        set(DEFAULT_ARGS_KEY, Bundle().apply { putString("walletId", walletId) })
+    }
+    return viewModel(
+        viewModelStoreOwner = owner,
+        key = "${VM::class.java.name}:$walletId",
+        extras = extras,
+    )
+}
