@@ -1,0 +1,24 @@
+package com.brireria.android.features.contacts.viewmodels
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import uniffi.gemstone.GemChainServiceInterface
+
+/**
+ * The chains a contact address can be on, matching the search query.
+ */
+class ContactChainSelectViewModel(
+    private val chainService: GemChainServiceInterface,
+) : ViewModel() {
+    val query = MutableStateFlow("")
+    private val state = MutableStateFlow(chains(""))
+    val chains = state.asStateFlow()
+
+    fun onQuery(value: String) {
+        query.value = value
+        state.value = chains(value)
+    }
+
+    private fun chains(query: String): List<String> = runCatching { chainService.getChains(query) }.getOrNull().orEmpty()
+}
