@@ -849,6 +849,18 @@ public abstract class BufferUtil {
         return sb;
     }
 
+    public static final String concat(String start, Object value) {
+        return start + value;
+    }
+
+    public static final String concat(StringBuilder sb, Object first, String middle, Object second, String end) {
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(end);
+        return sb.toString();
+    }
+
     public static final StringBuilder concatBuilder(String start, Object first, String middle, Object second, String end) {
         StringBuilder sb = new StringBuilder(start);
         sb.append(first);

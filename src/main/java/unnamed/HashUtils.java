@@ -23,8 +23,8 @@ public abstract class HashUtils {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static final int combine(Object value, int hash, int multiplier) {
-        return (hash + Objects.hashCode(value)) * multiplier;
+    public static final int combine(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
     }
 
     public static final int combineBoolean(int hash, int multiplier, Object value) {
