@@ -4,6 +4,8 @@ import com.brireria.android.application.support.cases.ClearSupportTyping;
 import com.brireria.android.application.support.cases.FailPendingSupportMessages;
 import com.brireria.android.application.support.cases.GetSupportMessages;
 import com.brireria.android.application.support.cases.GetSupportTyping;
+import com.brireria.android.data.coordinators.support.FailPendingSupportMessagesImpl;
+import com.brireria.android.data.coordinators.support.GetSupportMessagesImpl;
 import com.brireria.android.data.coordinators.support.SupportTypingCoordinator;
 import com.brireria.android.data.services.gemstone.stores.GemstoneSupportStore;
 
@@ -18,11 +20,11 @@ public final class SupportModule {
     }
 
     public final FailPendingSupportMessages provideFailPendingSupportMessages(GemstoneSupportStore supportStore) {
-        return supportStore;
+        return new FailPendingSupportMessagesImpl(supportStore);
     }
 
     public final GetSupportMessages provideGetSupportMessages(GemstoneSupportStore supportStore) {
-        return supportStore;
+        return new GetSupportMessagesImpl(supportStore);
     }
 
     public final GetSupportTyping provideGetSupportTyping(SupportTypingCoordinator coordinator) {

@@ -3,7 +3,7 @@ package com.brireria.android.data.coordinators.support;
 import com.brireria.android.application.support.cases.ClearSupportTyping;
 import com.brireria.android.application.support.cases.GetSupportTyping;
 import com.brireria.android.data.services.gemstone.stores.GemstoneSupportStore;
-import com.wallet.core.primitives.SupportAgent;
+import uniffi.gemstone.SupportAgent;
 
 import kotlinx.coroutines.flow.StateFlow;
 

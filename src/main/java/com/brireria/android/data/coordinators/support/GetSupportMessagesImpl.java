@@ -2,7 +2,7 @@ package com.brireria.android.data.coordinators.support;
 
 import com.brireria.android.application.support.cases.GetSupportMessages;
 import com.brireria.android.data.services.gemstone.stores.GemstoneSupportStore;
-import com.wallet.core.primitives.SupportMessage;
+import uniffi.gemstone.SupportMessage;
 
 import java.util.List;
 
