@@ -182,7 +182,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            Provider<ViewModel> mainViewModel = () -> new MainViewModel(singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.context());
+            Provider<ViewModel> mainViewModel = () -> new MainViewModel(singletonCImpl.walletSessionStoreProvider.get());
             return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModel)
                     .build());

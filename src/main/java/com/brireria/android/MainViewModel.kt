@@ -1,6 +1,5 @@
 package com.brireria.android
 
-import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.application.session.cases.GetSession
@@ -19,7 +18,6 @@ data class MainState(
 
 class MainViewModel(
     private val getSession: GetSession,
-    private val context: Context,
 ) : ViewModel() {
     val state = MutableStateFlow(MainState())
     val uiState = state.asStateFlow()
