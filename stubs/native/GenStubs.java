@@ -1,12 +1,13 @@
 // Stand-in for the native core (libgemstone, libuniffi_yttrium): the real native libraries can't be had, so the
 // build writes a plain C library for each one from the uniffi bindings' own JNA declarations and compiles it.
 // The C exports every registered symbol, answers the contract version and checksums the bindings check, allocates
-// and frees RustBuffers for real, keeps the vtables it is handed, polls futures as ready at once, hands out handle 1
+// and frees RustBuffers for real, keeps the vtables it is handed (as vtable_NAME), polls futures as ready at once, hands out handle 1
 // from constructors and clones, and returns zero values with success status for every other call. A RustBuffer it
 // returns holds the empty value (empty strings and lists, null optionals, first enum variant, zero numbers) as the
 // converter that lifts the result reads it, where that converter can be followed; otherwise it is empty.
 // A file LIB_calls.c next to this one holds the calls whose values are computed from their arguments; it is
-// copied in and those symbols are not generated.
+// copied in and those symbols are not generated; a file LIB_NAME.txt next to it (data such a call reads) comes in
+// before it as the string NAME. Those calls finish a future at once with their value through finish().
 // Usage (run by app/pom.xml): java GenStubs.java SRC_ROOT OUT_DIR STUBS_DIR lib=package[,package...] ...
 import java.nio.file.*;
 import java.util.*;
@@ -20,10 +21,26 @@ public class GenStubs {
         #include <string.h>
         typedef struct { uint64_t capacity, len; uint8_t *data; } RustBuffer;
         typedef struct { int32_t len; const uint8_t *data; } ForeignBytes;
-        static const void *vtables[256];
-        static int nvtables;
+        typedef struct { int8_t code; RustBuffer error_buf; } RustCallStatus;
         static RustBuffer rb_alloc(uint64_t n) { RustBuffer b = { n, n, calloc(n ? n : 1, 1) }; return b; }
         static RustBuffer rb_bytes(const char *s, uint64_t n) { RustBuffer b = rb_alloc(n); memcpy(b.data, s, n); return b; }
+        /* Futures that a call finished at once with a value it computed, or with an error (code 1, the error's buffer). */
+        #define READY (1 << 20)
+        static struct { RustBuffer value; int8_t code; } ready[64];
+        static unsigned nready;
+        static uint64_t finish(RustBuffer value, int8_t code) {
+            unsigned i = __sync_fetch_and_add(&nready, 1) % 64;
+            ready[i].value = value;
+            ready[i].code = code;
+            return READY + i;
+        }
+        static RustBuffer take(uint64_t f, RustCallStatus *st) {
+            RustBuffer none = {0, 0, 0}, v = ready[(f - READY) % 64].value;
+            if (!ready[(f - READY) % 64].code) return v;
+            st->code = 1;
+            st->error_buf = v;
+            return none;
+        }
         """;
     // The bytes an empty value takes when a converter reads it: the sizes of the primitives by converter name.
     static final Map<String, Integer> PRIM = Map.of("Int", 4, "UInt", 4, "Long", 8, "ULong", 8, "Short", 2,
@@ -60,6 +77,11 @@ public class GenStubs {
             c.append("static const struct { const char *p; uint64_t n; } futures[] = {");
             for (String f : futures) c.append("{\"").append(f).append("\", ").append(f.length() / 4).append("}, ");
             c.append("};\n");
+            try (var data = Files.list(Paths.get(args[2]))) { // LIB_NAME.txt: its lines as the string NAME, one line a "\n"
+                for (Path f : (Iterable<Path>) data.filter(p -> p.getFileName().toString().matches(spec[0] + "_\\w+\\.txt"))::iterator)
+                    c.append("static const char ").append(f.getFileName().toString().replaceAll(spec[0] + "_|\\.txt", ""))
+                            .append("[] = \"").append(Files.readString(f).replace("\n", "\\n")).append("\";\n");
+            }
             Path calls = Paths.get(args[2], spec[0] + "_calls.c");
             if (Files.exists(calls)) {
                 String given = Files.readString(calls);
@@ -175,12 +197,13 @@ public class GenStubs {
         if (n.endsWith("_rustbuffer_reserve"))
             return "RustBuffer " + n + "(RustBuffer b, uint64_t more, void *st) { b.capacity = b.len + more; b.data = realloc(b.data, b.capacity + 1); return b; }";
         if (n.contains("_rust_future_complete_rust_buffer"))
-            return "RustBuffer " + n + "(uint64_t f, void *st) { return f < sizeof futures / sizeof *futures ? rb_bytes(futures[f].p, futures[f].n) : rb_alloc(0); }";
+            return "RustBuffer " + n + "(uint64_t f, void *st) { return f >= READY ? take(f, st) : f < sizeof futures / sizeof *futures ? rb_bytes(futures[f].p, futures[f].n) : rb_alloc(0); }";
+        if (n.contains("_rust_future_complete_void")) return "void " + n + "(uint64_t f, void *st) { if (f >= READY) take(f, st); }";
         if (empty.containsKey(n)) value = empty.get(n);
         if (n.contains("_rust_future_poll_"))
             return "void " + n + "(uint64_t f, void (*ready)(uint64_t, int8_t), uint64_t data) { ready(data, 0); }";
         if (n.contains("_init_callback_vtable_"))
-            return "void " + n + "(const void *v) { if (nvtables < 256) vtables[nvtables++] = v; }";
+            return "const void *vtable_" + n.replaceAll(".*_vtable_", "") + ";\nvoid " + n + "(const void *v) { vtable_" + n.replaceAll(".*_vtable_", "") + " = v; }";
         if (n.contains("_fn_constructor_") || n.contains("_fn_clone_")) value = "1"; // a non-null object handle
         if (t.equals("int16_t")) value = String.valueOf((short) Integer.parseInt(value));
         if (t.equals("void *")) value = "(void *)" + value;

@@ -1,5 +1,11 @@
 /* Stand-in for the native core: the gemstone calls whose values are computed from their arguments.
-   String arguments arrive as UTF-8 bytes without a length; the stand-in owns (and frees) every argument buffer. */
+   String arguments arrive as UTF-8 bytes without a length; the stand-in owns (and frees) every argument buffer.
+   Values go out as the Kotlin converters read them: numbers big-endian, strings inside records as an i32 length
+   and UTF-8, an optional as an i8 flag and the value, a sequence as an i32 count and the items, an enum as its
+   i32 ordinal + 1. Wallets are kept in the stand-in's memory; keys and addresses are no real cryptography. */
+#include <stdio.h>
+#include <time.h>
+#include <unistd.h>
 
 /* libVersion() */
 RustBuffer uniffi_gemstone_fn_func_lib_version(void *st) {
@@ -37,47 +43,432 @@ int8_t uniffi_gemstone_fn_func_validate_address(RustBuffer address, RustBuffer c
     return ok;
 }
 
-/* Writes a length or count as the converters read it: 4 bytes, big-endian. */
-static void put_u32(uint8_t *p, uint64_t n) {
-    p[0] = n >> 24; p[1] = n >> 16; p[2] = n >> 8; p[3] = n;
-}
 
-/* GemWalletService.createWallet(): twelve recovery words (the first words of the BIP-39 English list) */
-RustBuffer uniffi_gemstone_fn_method_gemwalletservice_create_wallet(uint64_t h, void *st) {
-    static const char *words[] = {"abandon", "ability", "able", "about", "above", "absent",
-                                  "absorb", "abstract", "absurd", "abuse", "access", "accident"};
-    uint64_t n = 4;
-    for (int i = 0; i < 12; i++) n += 4 + strlen(words[i]);
-    RustBuffer b = rb_alloc(n);
-    uint8_t *p = b.data;
-    put_u32(p, 12);
-    p += 4;
-    for (int i = 0; i < 12; i++) {
-        put_u32(p, strlen(words[i]));
-        memcpy(p + 4, words[i], strlen(words[i]));
-        p += 4 + strlen(words[i]);
+/* Writing a value as the converters read it. */
+typedef struct { uint8_t *p; uint64_t n, cap; } Out;
+
+static void put(Out *o, const void *s, uint64_t n) {
+    if (o->n + n > o->cap) o->p = realloc(o->p, o->cap = 2 * (o->n + n) + 64);
+    memcpy(o->p + o->n, s, n);
+    o->n += n;
+}
+static void put_i32(Out *o, uint32_t v) { uint8_t b[4] = {v >> 24, v >> 16, v >> 8, v}; put(o, b, 4); }
+static void put_i8(Out *o, uint8_t v) { put(o, &v, 1); }
+static void put_str(Out *o, const char *s) { put_i32(o, strlen(s)); put(o, s, strlen(s)); }
+static void put_opt(Out *o, const char *s) { put_i8(o, s != 0); if (s) put_str(o, s); }
+static RustBuffer out(Out *o) { RustBuffer b = {o->cap, o->n, o->p ? o->p : calloc(1, 1)}; return b; }
+
+/* Reading an argument as the converters wrote it. */
+typedef struct { uint8_t *p, *end; } In;
+
+static In in(RustBuffer b) { In r = {b.data, b.data + b.len}; return r; }
+static uint8_t get_i8(In *r) { return r->p < r->end ? *r->p++ : 0; }
+static uint32_t get_i32(In *r) { uint32_t v = 0; for (int i = 0; i < 4; i++) v = v << 8 | get_i8(r); return v; }
+static char *get_str(In *r) {
+    uint64_t n = get_i32(r);
+    if (n > (uint64_t)(r->end - r->p)) n = r->end - r->p;
+    char *s = strndup((char *)r->p, n);
+    r->p += n;
+    return s;
+}
+static char *get_opt(In *r) { return get_i8(r) ? get_str(r) : 0; }
+static void skip_str(In *r) { free(get_str(r)); }
+/* A top-level string argument: its bytes, without a length. */
+static char *arg_str(RustBuffer b) { char *s = b.data ? strndup((char *)b.data, b.len) : strdup(""); free(b.data); return s; }
+static char *arg_opt(RustBuffer b) { In r = in(b); char *s = get_opt(&r); free(b.data); return s; }
+
+/* A sequence of strings as one text, the items joined by spaces, and back. */
+static char *get_words(In *r) {
+    Out o = {0};
+    for (uint32_t i = 0, n = get_i32(r); i < n; i++) {
+        char *w = get_str(r);
+        if (i) put(&o, " ", 1);
+        put(&o, w, strlen(w));
+        free(w);
     }
-    return b;
+    put(&o, "", 1);
+    return (char *)o.p;
+}
+static int count_words(const char *s) {
+    int n = 0;
+    for (s += strspn(s, " "); *s; s += strspn(s, " ")) n++, s += strcspn(s, " ");
+    return n;
+}
+static void put_words(Out *o, const char *s) {
+    put_i32(o, count_words(s));
+    for (s += strspn(s, " "); *s; s += strspn(s, " ")) {
+        size_t n = strcspn(s, " ");
+        put_i32(o, n);
+        put(o, s, n);
+        s += n;
+    }
 }
 
-/* GemWalletService.phraseVerificationWords(words): the words as given */
-RustBuffer uniffi_gemstone_fn_method_gemwalletservice_phrase_verification_words(uint64_t h, RustBuffer words, void *st) {
-    return words;
+/* GemServiceError as its converter reads it: the variant's number and the message. */
+enum { API = 1, GATEWAY, STORE, CORE, PLATFORM, INVALID_INPUT, NOT_FOUND, UNSUPPORTED };
+static RustBuffer error_of(int kind, const char *msg) { Out o = {0}; put_i32(&o, kind); put_str(&o, msg); return out(&o); }
+static RustBuffer fail(RustCallStatus *st, int kind, const char *msg) {
+    RustBuffer none = {0, 0, 0};
+    st->code = 1;
+    st->error_buf = error_of(kind, msg);
+    return none;
+}
+static uint64_t fail_later(int kind, const char *msg) { return finish(error_of(kind, msg), 1); }
+
+/* The BIP-39 English word list (gemstone_bip39_english.txt), one word a line. */
+static const char *english[2048];
+static int nenglish;
+
+__attribute__((constructor)) static void load_english(void) {
+    static char list[sizeof bip39_english];
+    memcpy(list, bip39_english, sizeof list);
+    for (char *w = strtok(list, "\n"); w && nenglish < 2048; w = strtok(0, "\n")) english[nenglish++] = w;
+    srand(time(0) ^ getpid());
+}
+static int is_word(const char *w, size_t n) {
+    for (int i = 0; i < nenglish; i++)
+        if (strlen(english[i]) == n && !strncmp(english[i], w, n)) return 1;
+    return 0;
+}
+/* Why a phrase is refused (a word not in the list, or a count other than 12, 15, 18, 21, 24), or 0. */
+static const char *phrase_error(const char *s) {
+    static __thread char msg[96];
+    for (s += strspn(s, " "); *s; s += strspn(s, " ")) {
+        size_t n = strcspn(s, " ");
+        if (!is_word(s, n)) return snprintf(msg, sizeof msg, "Invalid word: %.*s", (int)(n < 40 ? n : 40), s), msg;
+        s += n;
+    }
+    return 0;
+}
+static const char *phrase_refused(const char *s) {
+    int n = count_words(s);
+    return phrase_error(s) ? phrase_error(s) : n < 12 || n > 24 || n % 3 ? "Invalid phrase: 12, 15, 18, 21 or 24 words" : 0;
+}
+static RustBuffer random_words(int n) {
+    Out o = {0};
+    put_i32(&o, n);
+    for (int i = 0; i < n; i++) put_str(&o, english[rand() % nenglish]);
+    return out(&o);
 }
 
-/* GemWalletService.setCurrentWalletId(id) / currentWalletId(): null until an id is set, then that id */
-static RustBuffer current_wallet;
+/* The wallets, kept in memory. type: 1 multicoin, 2 single chain, 3 private key, 4 view only (the import
+   type's variant); secret: the words, the key or the address; chains: the account chains joined by spaces. */
+typedef struct { char *id, *name, *secret, *chains, *image; int32_t index, type, source; int8_t pinned; } Wallet;
+static Wallet wallets[64];
+static int nwallets, created;
+static char *current;
 
-void uniffi_gemstone_fn_method_gemwalletservice_set_current_wallet_id(uint64_t h, RustBuffer id, void *st) {
-    free(current_wallet.data);
-    current_wallet = id;
+/* A stand-in address: "0x" and 40 hex digits of an FNV-1a hash of the secret and the chain. */
+static const char *address_of(char a[43], const char *secret, const char *chain) {
+    uint64_t h = 1469598103934665603ULL;
+    for (const char *p = secret; *p; p++) h = (h ^ (uint8_t)*p) * 1099511628211ULL;
+    for (const char *p = chain; *p; p++) h = (h ^ (uint8_t)*p) * 1099511628211ULL;
+    strcpy(a, "0x");
+    for (int i = 0; i < 40; i++) h = (h ^ i) * 1099511628211ULL, a[2 + i] = "0123456789abcdef"[h >> 60];
+    a[42] = 0;
+    return a;
+}
+static const char *path_of(const char *chain) {
+    return !strcmp(chain, "bitcoin") ? "m/84'/0'/0'/0/0" : !strcmp(chain, "solana") ? "m/44'/501'/0'/0'" : "m/44'/60'/0'/0/0";
+}
+static int find_wallet(const char *id) {
+    for (int i = 0; i < nwallets; i++)
+        if (!strcmp(wallets[i].id, id)) return i;
+    return -1;
+}
+/* Wallet(id, externalId?, name, index, walletType, accounts, isPinned, imageUrl?, source), each account
+   Account(chain, address, derivationPath, extendedPublicKey?). */
+static void put_wallet(Out *o, const Wallet *w) {
+    char chain[64], a[43];
+    put_str(o, w->id);
+    put_opt(o, 0);
+    put_str(o, w->name);
+    put_i32(o, w->index);
+    put_i32(o, w->type);
+    put_i32(o, count_words(w->chains));
+    for (const char *s = w->chains + strspn(w->chains, " "); *s; s += strspn(s, " ")) {
+        size_t n = strcspn(s, " ");
+        snprintf(chain, sizeof chain, "%.*s", (int)n, s);
+        s += n;
+        put_str(o, chain);
+        put_str(o, w->type == 4 ? w->secret : address_of(a, w->secret, chain));
+        put_str(o, path_of(chain));
+        put_opt(o, 0);
+    }
+    put_i8(o, w->pinned);
+    put_opt(o, w->image);
+    put_i32(o, w->source);
 }
 
-RustBuffer uniffi_gemstone_fn_method_gemwalletservice_current_wallet_id(uint64_t h, void *st) {
-    if (!current_wallet.data) return rb_alloc(1);
-    RustBuffer b = rb_alloc(5 + current_wallet.len);
-    b.data[0] = 1;
-    put_u32(b.data + 1, current_wallet.len);
-    memcpy(b.data + 5, current_wallet.data, current_wallet.len);
-    return b;
+/* GemWalletService.createWallet(): twelve words picked at random from the list */
+RustBuffer uniffi_gemstone_fn_method_gemwalletservice_create_wallet(uint64_t h, RustCallStatus *st) {
+    return random_words(12);
+}
+
+/* GemWalletService.phraseVerificationWords(words): the same words shuffled */
+RustBuffer uniffi_gemstone_fn_method_gemwalletservice_phrase_verification_words(uint64_t h, RustBuffer words, RustCallStatus *st) {
+    In r = in(words);
+    char *w[48];
+    uint32_t n = get_i32(&r);
+    if (n > 48) n = 48;
+    for (uint32_t i = 0; i < n; i++) w[i] = get_str(&r);
+    for (uint32_t i = n; i > 1; i--) {
+        uint32_t j = rand() % i;
+        char *t = w[i - 1];
+        w[i - 1] = w[j], w[j] = t;
+    }
+    Out o = {0};
+    put_i32(&o, n);
+    for (uint32_t i = 0; i < n; i++) put_str(&o, w[i]), free(w[i]);
+    free(words.data);
+    return out(&o);
+}
+
+/* GemWalletService.setCurrentWalletId(id) / currentWalletId(): null until an id is set (or a wallet imported) */
+void uniffi_gemstone_fn_method_gemwalletservice_set_current_wallet_id(uint64_t h, RustBuffer id, RustCallStatus *st) {
+    free(current);
+    current = arg_str(id);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemwalletservice_current_wallet_id(uint64_t h, RustCallStatus *st) {
+    Out o = {0};
+    put_opt(&o, current);
+    return out(&o);
+}
+
+/* GemWalletService.importScreen(chain?): the phrase only for a multicoin wallet, all three kinds for a chain */
+RustBuffer uniffi_gemstone_fn_method_gemwalletservice_import_screen(uint64_t h, RustBuffer chain, RustCallStatus *st) {
+    char *c = arg_opt(chain);
+    Out o = {0};
+    put_i32(&o, c ? 4 : 3); /* GemLocalizedText.ChainNetworkName(chain) / WalletMulticoin */
+    if (c) put_str(&o, c);
+    put_i32(&o, c ? 3 : 1);
+    for (int k = 1; k <= (c ? 3 : 1); k++) put_i32(&o, k);
+    put_i8(&o, c != 0);
+    free(c);
+    return out(&o);
+}
+
+/* GemWalletService.importRequest(kind, chain?, value, nameRecord?): the import type the value makes, or
+   InvalidInput for a phrase with a word outside the list (or a wrong count) or an empty value */
+RustBuffer uniffi_gemstone_fn_method_gemwalletservice_import_request(uint64_t h, RustBuffer kind, RustBuffer chain, RustBuffer value, RustBuffer name_record, RustCallStatus *st) {
+    In k = in(kind), r = in(name_record);
+    int32_t kd = get_i32(&k);
+    char *c = arg_opt(chain), *v = arg_str(value), *address = 0;
+    if (get_i8(&r)) skip_str(&r), skip_str(&r), address = get_str(&r); /* NameRecord(name, chain, address, provider) */
+    free(kind.data);
+    free(name_record.data);
+    const char *refused = kd == 1 ? phrase_refused(v) : *v ? 0 : "Empty value";
+    Out o = {0};
+    if (!refused) {
+        put_i32(&o, kd == 1 ? (c ? 2 : 1) : kd == 2 ? 3 : 4);
+        if (kd == 1) put_words(&o, v); else put_str(&o, address ? address : v);
+        if (kd == 1 && !c) put_i32(&o, 0); else put_str(&o, c ? c : "");
+    }
+    free(c), free(v), free(address);
+    return refused ? fail(st, INVALID_INPUT, refused) : out(&o);
+}
+
+/* GemWalletService.importWallet(name, type, source): New(wallet), or Existing(wallet) for the same secret again;
+   the wallet becomes the current one. A phrase is checked as importRequest checks it. */
+uint64_t uniffi_gemstone_fn_method_gemwalletservice_import_wallet(uint64_t h, RustBuffer name, RustBuffer type, RustBuffer source) {
+    static const char *kinds[] = {"", "multicoin", "single", "privateKey", "view"};
+    In t = in(type), s = in(source);
+    Wallet w = {0};
+    int32_t v = get_i32(&t);
+    w.type = v >= 1 && v <= 4 ? v : 4;
+    w.secret = v <= 2 ? get_words(&t) : get_str(&t);
+    w.chains = v == 1 ? get_words(&t) : get_str(&t);
+    w.source = get_i32(&s);
+    w.name = arg_str(name);
+    free(type.data);
+    free(source.data);
+    const char *refused = v <= 2 ? phrase_refused(w.secret) : 0;
+    if (refused || nwallets == 64) {
+        uint64_t f = fail_later(refused ? INVALID_INPUT : STORE, refused ? refused : "Too many wallets");
+        free(w.secret), free(w.chains), free(w.name);
+        return f;
+    }
+    if (!count_words(w.chains)) free(w.chains), w.chains = strdup("bitcoin ethereum solana");
+    char a[43], id[64];
+    snprintf(id, sizeof id, "%s_%s", kinds[w.type], w.type == 4 ? w.secret : address_of(a, w.secret, w.type == 1 ? "" : w.chains));
+    int i = find_wallet(id), existing = i >= 0;
+    if (existing) free(w.secret), free(w.chains), free(w.name);
+    else w.id = strdup(id), w.index = ++created, wallets[i = nwallets++] = w;
+    free(current);
+    current = strdup(id);
+    Out o = {0};
+    put_i32(&o, existing ? 2 : 1);
+    put_wallet(&o, &wallets[i]);
+    return finish(out(&o), 0);
+}
+
+/* GemWalletService.wallets(): the kept wallets in the order they came */
+uint64_t uniffi_gemstone_fn_method_gemwalletservice_wallets(uint64_t h) {
+    Out o = {0};
+    put_i32(&o, nwallets);
+    for (int i = 0; i < nwallets; i++) put_wallet(&o, &wallets[i]);
+    return finish(out(&o), 0);
+}
+
+/* GemWalletService.sortedWallets(wallets): the pinned ones first, each group in the order given */
+RustBuffer uniffi_gemstone_fn_method_gemwalletservice_sorted_wallets(uint64_t h, RustBuffer list, RustCallStatus *st) {
+    In r = in(list);
+    uint32_t n = get_i32(&r);
+    if (n > 64) return list;
+    uint8_t *from[64], *to[64], pinned[64];
+    for (uint32_t i = 0; i < n; i++) {
+        from[i] = r.p;
+        skip_str(&r), free(get_opt(&r)), skip_str(&r), get_i32(&r), get_i32(&r);
+        for (uint32_t j = 0, m = get_i32(&r); j < m; j++) skip_str(&r), skip_str(&r), skip_str(&r), free(get_opt(&r));
+        pinned[i] = get_i8(&r);
+        free(get_opt(&r)), get_i32(&r);
+        to[i] = r.p;
+    }
+    Out o = {0};
+    put_i32(&o, n);
+    for (int pass = 1; pass >= 0; pass--)
+        for (uint32_t i = 0; i < n; i++)
+            if (!pinned[i] == !pass) put(&o, from[i], to[i] - from[i]);
+    free(list.data);
+    return out(&o);
+}
+
+/* GemWalletService.deleteWallet(id): WalletsRemaining or LastWalletDeleted; the current id moves to the first left */
+uint64_t uniffi_gemstone_fn_method_gemwalletservice_delete_wallet(uint64_t h, RustBuffer id) {
+    char *wid = arg_str(id);
+    int i = find_wallet(wid);
+    if (i >= 0) {
+        free(wallets[i].id), free(wallets[i].name), free(wallets[i].secret), free(wallets[i].chains), free(wallets[i].image);
+        memmove(&wallets[i], &wallets[i + 1], (--nwallets - i) * sizeof *wallets);
+        if (current && !strcmp(current, wid)) free(current), current = nwallets ? strdup(wallets[0].id) : 0;
+    }
+    free(wid);
+    Out o = {0};
+    put_i32(&o, nwallets ? 1 : 2);
+    return i < 0 ? fail_later(NOT_FOUND, "Wallet not found") : finish(out(&o), 0);
+}
+
+/* GemWalletService.exportSecret(id): Words for a phrase wallet, PrivateKey for a key wallet */
+uint64_t uniffi_gemstone_fn_method_gemwalletservice_export_secret(uint64_t h, RustBuffer id) {
+    char *wid = arg_str(id);
+    int i = find_wallet(wid);
+    free(wid);
+    if (i < 0) return fail_later(NOT_FOUND, "Wallet not found");
+    if (wallets[i].type == 4) return fail_later(UNSUPPORTED, "A view-only wallet has no secret");
+    Out o = {0};
+    put_i32(&o, wallets[i].type <= 2 ? 1 : 2);
+    if (wallets[i].type <= 2) put_words(&o, wallets[i].secret); else put_str(&o, wallets[i].secret);
+    return finish(out(&o), 0);
+}
+
+/* GemWalletService.defaultWalletName(chain?): "Wallet #n" (or the chain's) for the next wallet, and whether any exist */
+uint64_t uniffi_gemstone_fn_method_gemwalletservice_default_wallet_name(uint64_t h, RustBuffer chain) {
+    char *c = arg_opt(chain);
+    Out o = {0};
+    put_i32(&o, c ? 2 : 1); /* GemLocalizedText.WalletDefaultNameChain(chain, index) / WalletDefaultName(index) */
+    if (c) put_str(&o, c);
+    put_i32(&o, nwallets + 1);
+    put_i8(&o, nwallets > 0);
+    free(c);
+    return finish(out(&o), 0);
+}
+
+/* The index of the kept wallet an id argument names, or -1. */
+static int wallet_of(RustBuffer id) {
+    char *wid = arg_str(id);
+    int i = find_wallet(wid);
+    free(wid);
+    return i;
+}
+
+/* GemWalletService.rename(id, name), setPinned(id, pinned), setAvatarImageUrl(id, url), removeAvatarImage(id):
+   change the kept wallet; NotFound for an unknown id */
+uint64_t uniffi_gemstone_fn_method_gemwalletservice_rename(uint64_t h, RustBuffer id, RustBuffer name) {
+    int i = wallet_of(id);
+    char *text = arg_str(name);
+    if (i < 0) return free(text), fail_later(NOT_FOUND, "Wallet not found");
+    free(wallets[i].name);
+    wallets[i].name = text;
+    return 0;
+}
+
+uint64_t uniffi_gemstone_fn_method_gemwalletservice_set_pinned(uint64_t h, RustBuffer id, int8_t pinned) {
+    int i = wallet_of(id);
+    if (i < 0) return fail_later(NOT_FOUND, "Wallet not found");
+    wallets[i].pinned = pinned != 0;
+    return 0;
+}
+
+uint64_t uniffi_gemstone_fn_method_gemwalletservice_set_avatar_image_url(uint64_t h, RustBuffer id, RustBuffer url) {
+    int i = wallet_of(id);
+    char *text = arg_str(url);
+    if (i < 0) return free(text), fail_later(NOT_FOUND, "Wallet not found");
+    free(wallets[i].image);
+    wallets[i].image = text;
+    return 0;
+}
+
+uint64_t uniffi_gemstone_fn_method_gemwalletservice_remove_avatar_image(uint64_t h, RustBuffer id) {
+    int i = wallet_of(id);
+    if (i < 0) return fail_later(NOT_FOUND, "Wallet not found");
+    free(wallets[i].image);
+    wallets[i].image = 0;
+    return 0;
+}
+
+/* GemWalletImportKind (PHRASE 1, PRIVATE_KEY 2, ADDRESS 3): what its input field does */
+static int32_t kind_of(RustBuffer kind) { In r = in(kind); int32_t k = get_i32(&r); free(kind.data); return k; }
+int8_t uniffi_gemstone_fn_method_gemwalletimportkind_protects_input(RustBuffer kind, RustCallStatus *st) { return kind_of(kind) != 3; }
+int8_t uniffi_gemstone_fn_method_gemwalletimportkind_resolves_names(RustBuffer kind, RustCallStatus *st) { return kind_of(kind) == 3; }
+int8_t uniffi_gemstone_fn_method_gemwalletimportkind_shows_view_only_warning(RustBuffer kind, RustCallStatus *st) { return kind_of(kind) == 3; }
+int8_t uniffi_gemstone_fn_method_gemwalletimportkind_supports_phrase_suggestions(RustBuffer kind, RustCallStatus *st) { return kind_of(kind) == 1; }
+
+/* GemMnemonic: phrases and words against the list */
+RustBuffer uniffi_gemstone_fn_method_gemmnemonic_generate(uint64_t h, uint8_t count, RustCallStatus *st) {
+    return random_words(count >= 12 && count <= 24 && count % 3 == 0 ? count : 12);
+}
+
+int8_t uniffi_gemstone_fn_method_gemmnemonic_is_valid_word(uint64_t h, RustBuffer word, RustCallStatus *st) {
+    int8_t ok = is_word((char *)word.data, word.len);
+    free(word.data);
+    return ok;
+}
+
+int8_t uniffi_gemstone_fn_method_gemmnemonic_is_valid(uint64_t h, RustBuffer words, RustCallStatus *st) {
+    In r = in(words);
+    char *s = get_words(&r);
+    int8_t ok = !phrase_refused(s);
+    free(s), free(words.data);
+    return ok;
+}
+
+/* findInvalidWords(words): those not in the list */
+RustBuffer uniffi_gemstone_fn_method_gemmnemonic_find_invalid_words(uint64_t h, RustBuffer words, RustCallStatus *st) {
+    In r = in(words);
+    Out o = {0}, bad = {0};
+    uint32_t n = get_i32(&r), nbad = 0;
+    for (uint32_t i = 0; i < n; i++) {
+        char *w = get_str(&r);
+        if (!is_word(w, strlen(w))) put_str(&bad, w), nbad++;
+        free(w);
+    }
+    put_i32(&o, nbad);
+    if (bad.n) put(&o, bad.p, bad.n);
+    free(bad.p), free(words.data);
+    return out(&o);
+}
+
+/* suggestWords(prefix, limit?): the words of the list that start with the prefix, at most limit of them */
+RustBuffer uniffi_gemstone_fn_method_gemmnemonic_suggest_words(uint64_t h, RustBuffer prefix, RustBuffer limit, RustCallStatus *st) {
+    In l = in(limit);
+    uint32_t max = get_i8(&l) ? get_i32(&l) : 2048, n = 0;
+    char *p = arg_str(prefix);
+    Out o = {0}, found = {0};
+    for (int i = 0; i < nenglish && n < max && *p; i++)
+        if (!strncmp(english[i], p, strlen(p))) put_str(&found, english[i]), n++;
+    put_i32(&o, n);
+    if (found.n) put(&o, found.p, found.n);
+    free(found.p), free(p), free(limit.data);
+    return out(&o);
 }
