@@ -418,11 +418,11 @@ uint64_t uniffi_gemstone_fn_method_gemwalletservice_remove_avatar_image(uint64_t
 }
 
 /* GemWalletImportKind (PHRASE 1, PRIVATE_KEY 2, ADDRESS 3): what its input field does */
-static int32_t kind_of(RustBuffer kind) { In r = in(kind); int32_t k = get_i32(&r); free(kind.data); return k; }
-int8_t uniffi_gemstone_fn_method_gemwalletimportkind_protects_input(RustBuffer kind, RustCallStatus *st) { return kind_of(kind) != 3; }
-int8_t uniffi_gemstone_fn_method_gemwalletimportkind_resolves_names(RustBuffer kind, RustCallStatus *st) { return kind_of(kind) == 3; }
-int8_t uniffi_gemstone_fn_method_gemwalletimportkind_shows_view_only_warning(RustBuffer kind, RustCallStatus *st) { return kind_of(kind) == 3; }
-int8_t uniffi_gemstone_fn_method_gemwalletimportkind_supports_phrase_suggestions(RustBuffer kind, RustCallStatus *st) { return kind_of(kind) == 1; }
+static int32_t enum_of(RustBuffer value) { In r = in(value); int32_t k = get_i32(&r); free(value.data); return k; }
+int8_t uniffi_gemstone_fn_method_gemwalletimportkind_protects_input(RustBuffer kind, RustCallStatus *st) { return enum_of(kind) != 3; }
+int8_t uniffi_gemstone_fn_method_gemwalletimportkind_resolves_names(RustBuffer kind, RustCallStatus *st) { return enum_of(kind) == 3; }
+int8_t uniffi_gemstone_fn_method_gemwalletimportkind_shows_view_only_warning(RustBuffer kind, RustCallStatus *st) { return enum_of(kind) == 3; }
+int8_t uniffi_gemstone_fn_method_gemwalletimportkind_supports_phrase_suggestions(RustBuffer kind, RustCallStatus *st) { return enum_of(kind) == 1; }
 
 /* GemMnemonic: phrases and words against the list */
 RustBuffer uniffi_gemstone_fn_method_gemmnemonic_generate(uint64_t h, uint8_t count, RustCallStatus *st) {
@@ -471,4 +471,146 @@ RustBuffer uniffi_gemstone_fn_method_gemmnemonic_suggest_words(uint64_t h, RustB
     if (found.n) put(&o, found.p, found.n);
     free(found.p), free(p), free(limit.data);
     return out(&o);
+}
+
+/* Settings rows: GemListSection(title NONE, footer, rows) and the rows GemListRow.Link(title, value?, icon) (3),
+   Toggle(title, value?, icon, isOn) (5), Picker(title, value, icon) (6); titles and icons by their enum numbers. */
+enum { WALLETS = 15, SECURITY, NOTIFICATIONS, PREFERENCES, WALLET_CONNECT, SUPPORT, REWARDS, ABOUT_US, DEVELOPER,
+       AUTHENTICATION, LOCK_PERIOD, PRIVACY_LOCK, HIDE_BALANCE, CURRENCY, LANGUAGE, APPEARANCE, NETWORKS, CONTACTS };
+static void section(Out *o, int footer, int rows) { put_i32(o, 1); put_i32(o, footer); put_i32(o, rows); }
+/* A row's icon is its title's, where the icon list has one (GemListRowIcon), else NONE. */
+static int icon_of(int title) { return title == LOCK_PERIOD || title == AUTHENTICATION || title == PRIVACY_LOCK || title == HIDE_BALANCE ? 1 : title < AUTHENTICATION ? title - 12 : title - 16; }
+static void link_row(Out *o, int title, const char *value) { put_i32(o, 3); put_i32(o, title); put_opt(o, value); put_i32(o, icon_of(title)); }
+static void toggle_row(Out *o, int title, const char *value, int8_t on) { put_i32(o, 5); put_i32(o, title); put_opt(o, value); put_i32(o, 1); put_i8(o, on); }
+
+/* GemSettingsService.sections(wallets, pushNotificationsEnabled, setPriceAlertsAutoClose): the hub, with the wallet count */
+RustBuffer uniffi_gemstone_fn_method_gemsettingsservice_sections(uint64_t h, RustBuffer wallets, int8_t push, int8_t auto_close, RustCallStatus *st) {
+    In r = in(wallets);
+    char count[12];
+    snprintf(count, sizeof count, "%u", get_i32(&r));
+    free(wallets.data);
+    Out o = {0};
+    put_i32(&o, 4);
+    section(&o, 1, 1), link_row(&o, WALLETS, count);
+    section(&o, 1, 3), link_row(&o, SECURITY, 0), link_row(&o, NOTIFICATIONS, 0), link_row(&o, PREFERENCES, 0);
+    section(&o, 1, 3), link_row(&o, SUPPORT, 0), link_row(&o, REWARDS, 0), link_row(&o, ABOUT_US, 0);
+    section(&o, 1, 1), link_row(&o, DEVELOPER, 0);
+    return out(&o);
+}
+
+/* securitySections(GemSecurityInput(authenticationEnabled, authenticationName?, lockPeriod, privacyLockEnabled,
+   privacyLockSupported, hideBalanceEnabled)): authentication and lock period (footer AUTHENTICATION), then privacy
+   lock where supported and hide balance */
+RustBuffer uniffi_gemstone_fn_method_gemsettingsservice_security_sections(uint64_t h, RustBuffer input, RustCallStatus *st) {
+    In r = in(input);
+    int8_t auth = get_i8(&r);
+    char *name = get_opt(&r), *period = get_str(&r);
+    int8_t privacy = get_i8(&r), supported = get_i8(&r), hide = get_i8(&r);
+    Out o = {0};
+    put_i32(&o, 2);
+    section(&o, 2, 2), toggle_row(&o, AUTHENTICATION, name, auth);
+    put_i32(&o, 6), put_i32(&o, LOCK_PERIOD), put_str(&o, period), put_i32(&o, 1);
+    section(&o, 1, supported ? 2 : 1);
+    if (supported) toggle_row(&o, PRIVACY_LOCK, 0, privacy);
+    toggle_row(&o, HIDE_BALANCE, 0, hide);
+    free(name), free(period), free(input.data);
+    return out(&o);
+}
+
+/* Currency codes in the order of the Currency enum. */
+static const char currencies[] = "AED AMD ARS AUD BDT BHD BMD BRL BYN CAD CHF CLP CNY COP CZK DKK EGP EUR GBP GEL GHS HKD HUF "
+    "IDR ILS INR JPY KES KRW KWD KZT LKR MAD MDL MMK MXN MYR NGN NOK NZD PEN PHP PKR PLN RON RUB SAR SEK SGD THB TRY TWD UAH USD "
+    "UZS VEF VND XDR ZAR ";
+
+/* preferencesSections(GemPreferencesInput(currency, language?, appearance, ...)): currency, language and appearance
+   with their values, then networks and contacts */
+RustBuffer uniffi_gemstone_fn_method_gemsettingsservice_preferences_sections(uint64_t h, RustBuffer input, RustCallStatus *st) {
+    In r = in(input);
+    int32_t c = get_i32(&r);
+    char code[4] = "", *language = get_opt(&r), *appearance = get_str(&r);
+    if (c >= 1 && c * 4 <= (int)sizeof currencies - 1) memcpy(code, currencies + 4 * (c - 1), 3);
+    Out o = {0};
+    put_i32(&o, 2);
+    section(&o, 1, 3), link_row(&o, CURRENCY, code), link_row(&o, LANGUAGE, language), link_row(&o, APPEARANCE, appearance);
+    section(&o, 1, 2), link_row(&o, NETWORKS, 0), link_row(&o, CONTACTS, 0);
+    free(language), free(appearance), free(input.data);
+    return out(&o);
+}
+
+/* GemCurrencyService.getCurrency() / setCurrency(currency): kept in memory, USD at first */
+static int32_t currency = 54;
+
+RustBuffer uniffi_gemstone_fn_method_gemcurrencyservice_get_currency(uint64_t h, RustCallStatus *st) {
+    Out o = {0};
+    put_i32(&o, currency);
+    return out(&o);
+}
+
+uint64_t uniffi_gemstone_fn_method_gemcurrencyservice_set_currency(uint64_t h, RustBuffer value) {
+    currency = enum_of(value);
+    return 0;
+}
+
+/* GemContactService.canSave(name, isNameTag): a name that is not blank; defaultChain(): ethereum */
+int8_t uniffi_gemstone_fn_method_gemcontactservice_can_save(uint64_t h, RustBuffer name, int8_t name_tag, RustCallStatus *st) {
+    char *s = arg_str(name);
+    int8_t ok = s[strspn(s, " \t\n")] != 0;
+    free(s);
+    return ok;
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemcontactservice_default_chain(uint64_t h, RustCallStatus *st) {
+    return rb_bytes("ethereum", 8);
+}
+
+/* saveContact(GemContactInput(id, existing?, name, description, ...)): Contact(id, name, description (null when
+   empty), imageUrl null, createdAt, updatedAt), the times as i64 seconds (the existing contact's createdAt kept) */
+uint64_t uniffi_gemstone_fn_method_gemcontactservice_save_contact(uint64_t h, RustBuffer input) {
+    In r = in(input);
+    char *id = get_str(&r);
+    uint64_t created = time(0);
+    if (get_i8(&r)) {
+        skip_str(&r), skip_str(&r), free(get_opt(&r)), free(get_opt(&r));
+        created = (uint64_t)get_i32(&r) << 32 | get_i32(&r);
+        get_i32(&r), get_i32(&r);
+    }
+    char *name = get_str(&r), *description = get_str(&r);
+    Out o = {0};
+    put_str(&o, id), put_str(&o, name), put_opt(&o, *description ? description : 0), put_opt(&o, 0);
+    put_i32(&o, created >> 32), put_i32(&o, created), put_i32(&o, 0), put_i32(&o, time(0));
+    free(id), free(name), free(description), free(input.data);
+    return finish(out(&o), 0);
+}
+
+/* A node URL the stand-in takes: http(s)://host with no blank in it. */
+static int node_url_ok(const char *url) {
+    const char *host = !strncmp(url, "https://", 8) ? url + 8 : !strncmp(url, "http://", 7) ? url + 7 : 0;
+    return host && *host && *host != '/' && !strpbrk(url, " \t\n");
+}
+
+/* GemChainSettingsService.checkNode(chain, url): GemNodeCheck(url, chainId null, block 1, in sync, Latency(FAST, 0)),
+   or GemAddNodeError.InvalidUrl for a URL it does not take */
+uint64_t uniffi_gemstone_fn_method_gemchainsettingsservice_check_node(uint64_t h, RustBuffer chain, RustBuffer url) {
+    char *u = arg_str(url);
+    Out o = {0};
+    free(chain.data);
+    if (!node_url_ok(u)) return free(u), put_i32(&o, 1), finish(out(&o), 1);
+    put_str(&o, u), put_opt(&o, 0), put_i32(&o, 0), put_i32(&o, 1), put_i8(&o, 1), put_i32(&o, 1), put_i32(&o, 0), put_i32(&o, 0);
+    free(u);
+    return finish(out(&o), 0);
+}
+
+/* GemChainSettingsService.addNode(chain, url) and GemNodeService.addNode(url, host): InvalidInput for a URL it does not take */
+uint64_t uniffi_gemstone_fn_method_gemchainsettingsservice_add_node(uint64_t h, RustBuffer chain, RustBuffer url) {
+    char *u = arg_str(url);
+    int ok = node_url_ok(u);
+    free(u), free(chain.data);
+    return ok ? 0 : fail_later(INVALID_INPUT, "Invalid URL");
+}
+
+uint64_t uniffi_gemstone_fn_method_gemnodeservice_add_node(uint64_t h, RustBuffer url, RustBuffer host) {
+    char *u = arg_str(url);
+    int ok = node_url_ok(u);
+    free(u), free(host.data);
+    return ok ? 0 : fail_later(INVALID_INPUT, "Invalid URL");
 }
