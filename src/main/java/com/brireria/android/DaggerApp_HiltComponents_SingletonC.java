@@ -7,7 +7,9 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.brireria.android.application.PasswordStore;
 import com.brireria.android.application.notifications.NotificationPermissionRequests;
+import com.brireria.android.data.password.TinkPasswordStore;
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore;
 
@@ -258,6 +260,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * PreferencesModule and SessionModule build them.
          */
         private final Provider<GemstoneWalletSessionStore> walletSessionStoreProvider;
+        /**
+         * The wallets' password store (data's TinkPasswordStore), for the database and the keystore.
+         */
+        final Provider<PasswordStore> passwordStoreProvider = DoubleCheck.provider((dagger.internal.Provider<PasswordStore>) () -> new TinkPasswordStore(context()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
 
