@@ -1,11 +1,21 @@
 package com.brireria.android.data.services.store.database
 
 import com.brireria.android.data.services.store.database.entities.DbAsset
+import com.brireria.android.data.services.store.database.entities.DbAssetInfo
+import kotlinx.coroutines.flow.Flow
 
 interface AssetsDao {
     suspend fun upsert(assets: List<DbAsset>)
 
     suspend fun deleteTokens()
+
+    /**
+     * Adds an empty balance row for each asset the wallet has none of; with updateVisible, sets
+     * every listed asset's visibility too.
+     */
+    suspend fun addBalances(walletId: String, assetIds: List<String>, visible: Boolean, updateVisible: Boolean)
+
+    fun getAssetsInfo(walletId: String): Flow<List<DbAssetInfo>>
 
     suspend fun getAssetsByIds(ids: List<String>): List<DbAsset> =
         ids.chunked(900).flatMap { getAssetsByIdsQuery(it) }

@@ -4,12 +4,17 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import com.brireria.android.data.services.store.database.entities.DbAsset;
+import com.brireria.android.data.services.store.database.entities.DbAssetInfo;
+import com.brireria.android.data.services.store.database.entities.DbBalance;
+import com.brireria.android.data.services.store.database.entities.DbPrice;
+import com.wallet.core.primitives.Currency;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,6 +24,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
 import uniffi.gemstone.AssetType;
 
 public final class AssetsDao_Impl implements AssetsDao {
@@ -27,6 +33,8 @@ public final class AssetsDao_Impl implements AssetsDao {
     private final RoomDatabase __db;
 
     private final ChainConverters __chainConverters = new ChainConverters();
+
+    private final StoreConverters __storeConverters = new StoreConverters();
 
     private final EntityUpsertAdapter<DbAsset> __upsertAdapterOfDbAsset;
 
@@ -246,6 +254,100 @@ public final class AssetsDao_Impl implements AssetsDao {
             return Unit.INSTANCE;
         }, $completion);
         return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;
+    }
+
+    @Override
+    public Object addBalances(final String walletId, final List<String> assetIds, final boolean visible,
+            final boolean updateVisible, final Continuation<? super Unit> $completion) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
+            final SQLiteStatement _insert = _connection.prepare("INSERT OR IGNORE INTO balances (asset_id, wallet_id, "
+                    + "available, available_amount, frozen, frozen_amount, locked, locked_amount, staked, staked_amount, "
+                    + "pending, pending_amount, rewards, rewards_amount, reserved, reserved_amount, withdrawable, "
+                    + "withdrawableAmount, total_amount, is_active, is_pinned, is_visible) "
+                    + "VALUES (?, ?, '0', 0, '0', 0, '0', 0, '0', 0, '0', 0, '0', 0, '0', 0, '0', 0, 0, 1, 0, ?)");
+            final SQLiteStatement _update = _connection.prepare("UPDATE balances SET is_visible = ? WHERE asset_id = ? AND wallet_id = ?");
+            try {
+                for (String _assetId : assetIds) {
+                    _insert.bindText(1, _assetId);
+                    _insert.bindText(2, walletId);
+                    _insert.bindLong(3, visible ? 1 : 0);
+                    _insert.step();
+                    _insert.reset();
+                    if (updateVisible) {
+                        _update.bindLong(1, visible ? 1 : 0);
+                        _update.bindText(2, _assetId);
+                        _update.bindText(3, walletId);
+                        _update.step();
+                        _update.reset();
+                    }
+                }
+            } finally {
+                _insert.close();
+                _update.close();
+            }
+            return Unit.INSTANCE;
+        }, $completion);
+        return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;
+    }
+
+    @Override
+    public Flow<List<DbAssetInfo>> getAssetsInfo(final String walletId) {
+        final String _sql = "SELECT asset.*, balances.*, prices.value AS price_value, prices.usd_value AS price_usd_value, "
+                + "prices.day_changed AS price_day_changed, prices.currency AS price_currency, prices.updatedAt AS price_updated_at "
+                + "FROM balances JOIN asset ON asset.id = balances.asset_id LEFT JOIN prices ON prices.asset_id = balances.asset_id "
+                + "WHERE balances.wallet_id = ? AND balances.is_visible = 1 "
+                + "ORDER BY balances.is_pinned DESC, balances.total_amount * IFNULL(prices.value, 0) DESC, asset.rank DESC";
+        return FlowUtil.createFlow(__db, false, new String[] {"asset", "balances", "prices"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindText(1, walletId);
+                final List<DbAssetInfo> _result = new ArrayList<DbAssetInfo>();
+                while (_stmt.step()) {
+                    _result.add(new DbAssetInfo(readAsset(_stmt), readBalance(_stmt), readPrice(_stmt)));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    private DbBalance readBalance(final SQLiteStatement _stmt) {
+        final int _metadata = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "metadata");
+        final int _updatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+        return new DbBalance(text(_stmt, "asset_id"), text(_stmt, "wallet_id"),
+                text(_stmt, "available"), real(_stmt, "available_amount"), text(_stmt, "frozen"), real(_stmt, "frozen_amount"),
+                text(_stmt, "locked"), real(_stmt, "locked_amount"), text(_stmt, "staked"), real(_stmt, "staked_amount"),
+                text(_stmt, "pending"), real(_stmt, "pending_amount"), text(_stmt, "rewards"), real(_stmt, "rewards_amount"),
+                text(_stmt, "reserved"), real(_stmt, "reserved_amount"), text(_stmt, "withdrawable"), real(_stmt, "withdrawableAmount"),
+                text(_stmt, "pending_unconfirmed"), real(_stmt, "pending_unconfirmed_amount"), text(_stmt, "earn"), real(_stmt, "earn_amount"),
+                real(_stmt, "total_amount"), real(_stmt, "is_active") != 0, real(_stmt, "is_pinned") != 0, real(_stmt, "is_visible") != 0,
+                __storeConverters.toBalanceMetadata(_stmt.isNull(_metadata) ? null : _stmt.getText(_metadata)),
+                _stmt.isNull(_updatedAt) ? null : _stmt.getLong(_updatedAt));
+    }
+
+    private static DbPrice readPrice(final SQLiteStatement _stmt) {
+        final int _currency = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price_currency");
+        if (_stmt.isNull(_currency)) {
+            return null;
+        }
+        return new DbPrice(text(_stmt, "asset_id"), nullableReal(_stmt, "price_value"), nullableReal(_stmt, "price_usd_value"),
+                nullableReal(_stmt, "price_day_changed"), Currency.valueOf(_stmt.getText(_currency)),
+                _stmt.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price_updated_at")) ? null
+                        : _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price_updated_at")));
+    }
+
+    private static String text(final SQLiteStatement _stmt, final String name) {
+        return _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, name));
+    }
+
+    private static double real(final SQLiteStatement _stmt, final String name) {
+        return _stmt.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, name));
+    }
+
+    private static Double nullableReal(final SQLiteStatement _stmt, final String name) {
+        final int _index = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, name);
+        return _stmt.isNull(_index) ? null : _stmt.getDouble(_index);
     }
 
     public static final class Companion {

@@ -2,7 +2,7 @@ package com.brireria.android.data.services.store.queries;
 
 import com.brireria.android.data.services.store.database.WalletsDao;
 import com.brireria.android.data.services.store.database.entities.DbWalletKt;
-import com.wallet.core.primitives.Wallet;
+import uniffi.gemstone.Wallet;
 
 import java.util.List;
 
