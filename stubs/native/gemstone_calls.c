@@ -200,6 +200,44 @@ static void put_wallet(Out *o, const Wallet *w) {
     put_i32(o, w->source);
 }
 
+/* The wallet store (BrireRiaStore callback) the service was built with: each change to a kept wallet is also handed
+   to it, so the app's own store holds the wallets too. Its vtable lists the methods in BrireRiaStore's order;
+   each method is async: (handle, args..., complete(data, result), data, dropped*). Results are not waited for. */
+typedef struct { RustCallStatus status; } VoidResult;
+typedef struct { int8_t value; RustCallStatus status; } I8Result;
+typedef struct { uint64_t handle; void (*free)(uint64_t); } Dropped;
+typedef void (*VoidDone)(uint64_t, VoidResult);
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void *get_wallets, *get_wallet;
+    void (*add_wallet)(uint64_t, RustBuffer, VoidDone, uint64_t, Dropped *);
+    void (*delete_wallet)(uint64_t, RustBuffer, void (*)(uint64_t, I8Result), uint64_t, Dropped *);
+    void (*set_name)(uint64_t, RustBuffer, RustBuffer, VoidDone, uint64_t, Dropped *);
+    void (*set_image_url)(uint64_t, RustBuffer, RustBuffer, VoidDone, uint64_t, Dropped *);
+    void (*set_pinned)(uint64_t, RustBuffer, int8_t, VoidDone, uint64_t, Dropped *);
+} WalletStore;
+static const WalletStore *wallet_store;
+static uint64_t wallet_store_handle;
+static Dropped dropped;
+
+void uniffi_gemstone_fn_init_callback_vtable_gemwalletstore(const WalletStore *v) { wallet_store = v; }
+static void stored(uint64_t data, VoidResult r) { free(r.status.error_buf.data); }
+static void deleted(uint64_t data, I8Result r) { free(r.status.error_buf.data); }
+static int store_open(void) { return wallet_store && wallet_store_handle; }
+static RustBuffer text(const char *s) { return rb_bytes(s, strlen(s)); }
+
+/* new(keystore, password, walletStore, ...): a service starts with no wallets in memory and keeps its store */
+uint64_t uniffi_gemstone_fn_constructor_gemwalletservice_new(uint64_t keystore, uint64_t password, uint64_t store) {
+    for (int i = 0; i < nwallets; i++)
+        free(wallets[i].id), free(wallets[i].name), free(wallets[i].secret), free(wallets[i].chains), free(wallets[i].image);
+    nwallets = created = 0;
+    free(current);
+    current = 0;
+    wallet_store_handle = store;
+    return 1;
+}
+
 /* GemWalletService.createWallet(): twelve words picked at random from the list */
 RustBuffer uniffi_gemstone_fn_method_gemwalletservice_create_wallet(uint64_t h, RustCallStatus *st) {
     return random_words(12);
@@ -297,9 +335,12 @@ uint64_t uniffi_gemstone_fn_method_gemwalletservice_import_wallet(uint64_t h, Ru
     else w.id = strdup(id), w.index = ++created, wallets[i = nwallets++] = w;
     free(current);
     current = strdup(id);
-    Out o = {0};
+    Out o = {0}, one = {0};
     put_i32(&o, existing ? 2 : 1);
     put_wallet(&o, &wallets[i]);
+    put_wallet(&one, &wallets[i]);
+    if (store_open() && !existing) wallet_store->add_wallet(wallet_store_handle, out(&one), stored, 0, &dropped);
+    else free(one.p);
     return finish(out(&o), 0);
 }
 
@@ -341,6 +382,7 @@ uint64_t uniffi_gemstone_fn_method_gemwalletservice_delete_wallet(uint64_t h, Ru
     if (i >= 0) {
         free(wallets[i].id), free(wallets[i].name), free(wallets[i].secret), free(wallets[i].chains), free(wallets[i].image);
         memmove(&wallets[i], &wallets[i + 1], (--nwallets - i) * sizeof *wallets);
+        if (store_open()) wallet_store->delete_wallet(wallet_store_handle, text(wid), deleted, 0, &dropped);
         if (current && !strcmp(current, wid)) free(current), current = nwallets ? strdup(wallets[0].id) : 0;
     }
     free(wid);
@@ -386,10 +428,11 @@ static int wallet_of(RustBuffer id) {
    change the kept wallet; NotFound for an unknown id */
 uint64_t uniffi_gemstone_fn_method_gemwalletservice_rename(uint64_t h, RustBuffer id, RustBuffer name) {
     int i = wallet_of(id);
-    char *text = arg_str(name);
-    if (i < 0) return free(text), fail_later(NOT_FOUND, "Wallet not found");
+    char *name_text = arg_str(name);
+    if (i < 0) return free(name_text), fail_later(NOT_FOUND, "Wallet not found");
     free(wallets[i].name);
-    wallets[i].name = text;
+    wallets[i].name = name_text;
+    if (store_open()) wallet_store->set_name(wallet_store_handle, text(wallets[i].id), text(name_text), stored, 0, &dropped);
     return 0;
 }
 
@@ -397,16 +440,25 @@ uint64_t uniffi_gemstone_fn_method_gemwalletservice_set_pinned(uint64_t h, RustB
     int i = wallet_of(id);
     if (i < 0) return fail_later(NOT_FOUND, "Wallet not found");
     wallets[i].pinned = pinned != 0;
+    if (store_open()) wallet_store->set_pinned(wallet_store_handle, text(wallets[i].id), pinned != 0, stored, 0, &dropped);
+    return 0;
+}
+
+static uint64_t set_store_image(int i) {
+    Out o = {0};
+    put_opt(&o, wallets[i].image);
+    if (store_open()) wallet_store->set_image_url(wallet_store_handle, text(wallets[i].id), out(&o), stored, 0, &dropped);
+    else free(o.p);
     return 0;
 }
 
 uint64_t uniffi_gemstone_fn_method_gemwalletservice_set_avatar_image_url(uint64_t h, RustBuffer id, RustBuffer url) {
     int i = wallet_of(id);
-    char *text = arg_str(url);
-    if (i < 0) return free(text), fail_later(NOT_FOUND, "Wallet not found");
+    char *image = arg_str(url);
+    if (i < 0) return free(image), fail_later(NOT_FOUND, "Wallet not found");
     free(wallets[i].image);
-    wallets[i].image = text;
-    return 0;
+    wallets[i].image = image;
+    return set_store_image(i);
 }
 
 uint64_t uniffi_gemstone_fn_method_gemwalletservice_remove_avatar_image(uint64_t h, RustBuffer id) {
@@ -414,7 +466,7 @@ uint64_t uniffi_gemstone_fn_method_gemwalletservice_remove_avatar_image(uint64_t
     if (i < 0) return fail_later(NOT_FOUND, "Wallet not found");
     free(wallets[i].image);
     wallets[i].image = 0;
-    return 0;
+    return set_store_image(i);
 }
 
 /* GemWalletImportKind (PHRASE 1, PRIVATE_KEY 2, ADDRESS 3): what its input field does */
