@@ -941,7 +941,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemfiatsession_selected_quote_row(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemfiatsession_view_state(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemfiatviewstate_quotes_message(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemfilestore_exists(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemfilestore_exists(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_gemstone_fn_method_gemfilestore_path(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemfilestore_remove(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_gemstone_fn_method_gemfilestore_save_file(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -978,15 +978,15 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_geminfosheet_button(p0: RustBuffer.ByValue, p1: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_geminfotopic_sheet(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemjobconfiguration_next_interval_ms(p0: RustBuffer.ByValue, p1: Int, uniffi_out_err: UniffiRustCallStatus): Int
-    external fun uniffi_gemstone_fn_method_gemkeystore_add_accounts(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemkeystore_create_store(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemkeystore_delete(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemkeystore_export_private_key(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemkeystore_export_recovery_phrase(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemkeystore_add_accounts(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemkeystore_create_store(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemkeystore_delete(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
+    external fun uniffi_gemstone_fn_method_gemkeystore_export_private_key(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemkeystore_export_recovery_phrase(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemkeystore_migrate_v3(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemkeystore_preview_import(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemkeystore_sign(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemkeystore_sign_auth(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemkeystore_preview_import(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemkeystore_sign(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemkeystore_sign_auth(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemkeystorepassword_authentication(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemkeystorepassword_delete_wallet_password(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_gemstone_fn_method_gemkeystorepassword_get_password(p0: Long, p1: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -1267,8 +1267,8 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemservicestatussession_targets(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemsettingsservice_perpetual_defaults(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemsettingsservice_perpetual_pickers(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemsettingsservice_preferences_sections(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemsettingsservice_sections(p0: Long, p1: RustBuffer.ByValue, p2: Byte, p3: Byte, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemsettingsservice_preferences_sections(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemsettingsservice_sections(p0: Long, p1: RustBuffer.ByValue, p2: Byte, p3: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemsettingsservice_security_sections(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemsettingsservice_set_perpetual_defaults(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_gemstone_fn_method_gemsignmessageservice_address_url(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
@@ -1504,20 +1504,20 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemwalletsearchlimits_has_more_assets(p0: RustBuffer.ByValue, p1: Int, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_gemstone_fn_method_gemwalletsearchlimits_has_more_nfts(p0: RustBuffer.ByValue, p1: Int, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_gemstone_fn_method_gemwalletsearchlimits_has_more_perpetuals(p0: RustBuffer.ByValue, p1: Int, uniffi_out_err: UniffiRustCallStatus): Byte
-    external fun uniffi_gemstone_fn_method_gemwalletservice_address_url(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemwalletservice_address_url(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemwalletservice_avatar_list(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemwalletservice_create_wallet(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemwalletservice_current_wallet_id(p0: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemwalletservice_current_wallet_id(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemwalletservice_default_wallet_name(p0: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemwalletservice_delete_wallet(p0: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemwalletservice_export_private_key(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemwalletservice_export_secret(p0: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_gemstone_fn_method_gemwalletservice_import_name(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemwalletservice_import_request(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemwalletservice_import_name(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwalletservice_import_request(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemwalletservice_import_screen(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemwalletservice_import_wallet(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemwalletservice_migrate_to_shared_password(p0: Long): Long
-    external fun uniffi_gemstone_fn_method_gemwalletservice_phrase_verification_words(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemwalletservice_phrase_verification_words(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemwalletservice_private_key_accounts(p0: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemwalletservice_remove_avatar_image(p0: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemwalletservice_rename(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
@@ -1526,7 +1526,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemwalletservice_set_current_wallet_id(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_gemstone_fn_method_gemwalletservice_set_pinned(p0: Long, p1: RustBuffer.ByValue, p2: Byte): Long
     external fun uniffi_gemstone_fn_method_gemwalletservice_setup_chains(p0: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_gemstone_fn_method_gemwalletservice_sorted_wallets(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemwalletservice_sorted_wallets(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemwalletservice_verify_phrase_setup(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemwalletservice_wallet_details(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemwalletservice_wallets(p0: Long): Long
