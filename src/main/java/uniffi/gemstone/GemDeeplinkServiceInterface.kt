@@ -1,7 +1,7 @@
 package uniffi.gemstone
 
 interface GemDeeplinkServiceInterface {
-    fun `urlAction`(`url`: String): UrlAction
+    fun `urlAction`(`url`: String): UrlAction?
 
     companion object
 }
