@@ -9,14 +9,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.brireria.android.application.PasswordStore;
 import com.brireria.android.application.notifications.NotificationPermissionRequests;
-import com.brireria.android.application.transactions.cases.GetPendingTransactionsCount;
-import com.brireria.android.data.coordinators.asset.WalletHomeCoordinator;
-import com.brireria.android.features.assets.viewmodels.AssetsViewModel_Factory;
-import com.brireria.android.features.assets.viewmodels.AssetsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.brireria.android.features.assets.viewmodels.AssetsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.brireria.android.features.main.viewmodels.MainScreenViewModel_Factory;
-import com.brireria.android.features.main.viewmodels.MainScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.brireria.android.features.main.viewmodels.MainScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brireria.android.data.password.TinkPasswordStore;
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore;
@@ -199,15 +191,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Provider<ViewModel> mainViewModel = () -> new MainViewModel(singletonCImpl.walletSessionStoreProvider.get());
-            Provider<ViewModel> mainScreenViewModel = () -> MainScreenViewModel_Factory.newInstance(singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.pendingTransactionsCountProvider.get());
-            Provider<ViewModel> assetsViewModel = () -> {
-                WalletHomeCoordinator home = singletonCImpl.walletHomeCoordinatorProvider.get();
-                return AssetsViewModel_Factory.newInstance(home, home, home, home, home, home, home, home, home, home);
-            };
             return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModel)
-                    .put(MainScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainScreenViewModel)
-                    .put(AssetsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, assetsViewModel)
                     .build());
         }
 
@@ -240,8 +225,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
-                    .put(MainScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
-                    .put(AssetsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 
@@ -287,7 +270,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The database (DatabaseModule), its transaction runner and the stores the core calls back.
          */
         private final Provider<GemDatabase> gemDatabaseProvider =
-                DoubleCheck.provider((dagger.internal.Provider<GemDatabase>) () -> DatabaseModule.INSTANCE.provideRoom(context(), null));
+                DoubleCheck.provider((dagger.internal.Provider<GemDatabase>) () -> DatabaseModule.INSTANCE.provideRoom(context(), passwordStoreProvider.get()));
         private final Provider<StoreTransactionRunner> storeTransactionRunnerProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<StoreTransactionRunner>) () -> new RoomStoreTransactionRunner(gemDatabaseProvider.get()));
         private final Provider<GemstoneWalletStore> gemstoneWalletStoreProvider = DoubleCheck.provider(
@@ -300,15 +283,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The wallets' password store (data's TinkPasswordStore), for the database and the keystore.
          */
         final Provider<PasswordStore> passwordStoreProvider = DoubleCheck.provider((dagger.internal.Provider<PasswordStore>) () -> new TinkPasswordStore(context()));
-        /**
-         * The wallet home's coordinators (AssetsViewModel) and the pending transactions count.
-         */
-        private final Provider<WalletHomeCoordinator> walletHomeCoordinatorProvider = DoubleCheck.provider(
-                (dagger.internal.Provider<WalletHomeCoordinator>) () -> new WalletHomeCoordinator(walletSessionStoreProvider.get(),
-                        new GemstonePreferencesStore(context().getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)),
-                        gemDatabaseProvider.get().walletsDao(), gemDatabaseProvider.get().assetsDao(), gemDatabaseProvider.get().balancesDao()));
-        private final Provider<GetPendingTransactionsCount> pendingTransactionsCountProvider = DoubleCheck.provider(
-                (dagger.internal.Provider<GetPendingTransactionsCount>) () -> () -> gemDatabaseProvider.get().transactionsDao().getPendingCount(walletSessionStoreProvider.get().getCurrentWalletId()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
 
