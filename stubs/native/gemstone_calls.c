@@ -307,6 +307,16 @@ RustBuffer uniffi_gemstone_fn_method_gemwalletservice_import_request(uint64_t h,
     return refused ? fail(st, INVALID_INPUT, refused) : out(&o);
 }
 
+/* GemWalletService.importName(nameRecord?, address): the record's name, else the address */
+RustBuffer uniffi_gemstone_fn_method_gemwalletservice_import_name(uint64_t h, RustBuffer name_record, RustBuffer address, RustCallStatus *st) {
+    In r = in(name_record);
+    char *name = get_i8(&r) ? get_str(&r) : 0;
+    RustBuffer b = name ? text(name) : address;
+    if (name) free(address.data);
+    free(name), free(name_record.data);
+    return b;
+}
+
 /* GemWalletService.importWallet(name, type, source): New(wallet), or Existing(wallet) for the same secret again;
    the wallet becomes the current one. A phrase is checked as importRequest checks it. */
 uint64_t uniffi_gemstone_fn_method_gemwalletservice_import_wallet(uint64_t h, RustBuffer name, RustBuffer type, RustBuffer source) {
@@ -589,7 +599,7 @@ RustBuffer uniffi_gemstone_fn_method_gemsettingsservice_preferences_sections(uin
     return out(&o);
 }
 
-/* GemCurrencyService.getCurrency() / setCurrency(currency): kept in memory, USD at first */
+/* GemCurrencyService.getCurrency() / setCurrency(currency): kept in memory (the preferences' currency), USD at first */
 static int32_t currency = 54;
 
 RustBuffer uniffi_gemstone_fn_method_gemcurrencyservice_get_currency(uint64_t h, RustCallStatus *st) {
@@ -665,4 +675,40 @@ uint64_t uniffi_gemstone_fn_method_gemnodeservice_add_node(uint64_t h, RustBuffe
     int ok = node_url_ok(u);
     free(u), free(host.data);
     return ok ? 0 : fail_later(INVALID_INPUT, "Invalid URL");
+}
+
+/* GemPreferencesService: the flags and choices it is told, kept in memory; a new service starts from the defaults
+   (nothing set, first appearance and chart period, USD) */
+static int8_t terms_accepted, developer, hide_balance, perpetual, push;
+static int32_t appearance = 1, chart_period = 1;
+
+uint64_t uniffi_gemstone_fn_constructor_gempreferencesservice_new(uint64_t store) {
+    terms_accepted = developer = hide_balance = perpetual = push = 0;
+    appearance = chart_period = 1;
+    currency = 54;
+    return 1;
+}
+
+static RustBuffer enum_out(int32_t v) { Out o = {0}; put_i32(&o, v); return out(&o); }
+int8_t uniffi_gemstone_fn_method_gempreferencesservice_is_accept_terms_completed(uint64_t h, RustCallStatus *st) { return terms_accepted; }
+void uniffi_gemstone_fn_method_gempreferencesservice_set_accept_terms_completed(uint64_t h, RustCallStatus *st) { terms_accepted = 1; }
+int8_t uniffi_gemstone_fn_method_gempreferencesservice_is_developer_enabled(uint64_t h, RustCallStatus *st) { return developer; }
+void uniffi_gemstone_fn_method_gempreferencesservice_set_developer_enabled(uint64_t h, int8_t on, RustCallStatus *st) { developer = on != 0; }
+int8_t uniffi_gemstone_fn_method_gempreferencesservice_is_hide_balance_enabled(uint64_t h, RustCallStatus *st) { return hide_balance; }
+void uniffi_gemstone_fn_method_gempreferencesservice_set_hide_balance_enabled(uint64_t h, int8_t on, RustCallStatus *st) { hide_balance = on != 0; }
+int8_t uniffi_gemstone_fn_method_gempreferencesservice_is_perpetual_enabled(uint64_t h, RustCallStatus *st) { return perpetual; }
+void uniffi_gemstone_fn_method_gempreferencesservice_set_perpetual_enabled(uint64_t h, int8_t on, RustCallStatus *st) { perpetual = on != 0; }
+int8_t uniffi_gemstone_fn_method_gempreferencesservice_is_push_notifications_enabled(uint64_t h, RustCallStatus *st) { return push; }
+void uniffi_gemstone_fn_method_gempreferencesservice_set_push_notifications_enabled(uint64_t h, int8_t on, RustCallStatus *st) { push = on != 0; }
+RustBuffer uniffi_gemstone_fn_method_gempreferencesservice_get_appearance(uint64_t h, RustCallStatus *st) { return enum_out(appearance); }
+void uniffi_gemstone_fn_method_gempreferencesservice_set_appearance(uint64_t h, RustBuffer v, RustCallStatus *st) { appearance = enum_of(v); }
+RustBuffer uniffi_gemstone_fn_method_gempreferencesservice_get_chart_period(uint64_t h, RustCallStatus *st) { return enum_out(chart_period); }
+void uniffi_gemstone_fn_method_gempreferencesservice_set_chart_period(uint64_t h, RustBuffer v, RustCallStatus *st) { chart_period = enum_of(v); }
+RustBuffer uniffi_gemstone_fn_method_gempreferencesservice_get_currency(uint64_t h, RustCallStatus *st) { return enum_out(currency); }
+void uniffi_gemstone_fn_method_gempreferencesservice_set_currency(uint64_t h, RustBuffer v, RustCallStatus *st) { currency = enum_of(v); }
+
+/* GemSecurityService.shouldRelock(elapsedSeconds, lockPeriodMinutes, isLocked): not locked yet and the lock period
+   has passed since the app went away */
+int8_t uniffi_gemstone_fn_method_gemsecurityservice_should_relock(uint64_t h, uint64_t elapsed, uint32_t minutes, int8_t locked, RustCallStatus *st) {
+    return !locked && elapsed >= (uint64_t)minutes * 60;
 }
