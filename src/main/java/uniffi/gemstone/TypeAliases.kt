@@ -35,3 +35,4 @@ typealias FfiConverterTypeGemBigInt = FfiConverterString
 typealias Currency = com.wallet.core.primitives.Currency
 typealias WalletId = String
 typealias FfiConverterTypeWalletId = FfiConverterString
+typealias GemSecretKind = BrireRiaSecretKind

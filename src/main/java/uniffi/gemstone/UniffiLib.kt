@@ -210,7 +210,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemauthservice_new(p0: Long, p1: Long, p2: Long, p3: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemautocloseestimator_for_open(p0: Double, p1: Double, p2: Byte, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemautocloseestimator_new(p0: Double, p1: Double, p2: RustBuffer.ByValue, p3: Byte, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemavatarservice_new(p0: Long, p1: Long, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemavatarservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gembalanceservice_new(p0: RustBuffer.ByValue, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gembannerservice_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemchainservice_new(uniffi_out_err: UniffiRustCallStatus): Long
@@ -281,7 +281,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemwalletconnectservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemwallethomeservice_new(p0: Long, p1: Long, p2: Long, p3: RustBuffer.ByValue, p4: Long, p5: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemwalletpreferencesservice_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemwalletservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: RustBuffer.ByValue, p7: Long, p8: Long, p9: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemwalletservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, p8: Long, p9: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemwalletsessionservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemwidgetservice_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_perpetual_new(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
@@ -520,7 +520,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_config_get_block_explorers(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_config_get_chain_config(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_config_get_docs_url(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_config_get_fee_config(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_config_get_fee_config(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_config_get_fiat_config(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_config_get_node_base_url(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_config_get_node_region(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -550,12 +550,12 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gatewayerror_text(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddassetservice_add(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemaddassetservice_chain_picker(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemaddassetservice_chains(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemaddassetservice_default_chain(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemaddassetservice_chains(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddassetservice_default_chain(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddassetservice_new_session(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddassetservice_sections(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddassetservice_token(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
-    external fun uniffi_gemstone_fn_method_gemaddassetservice_token_url(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemaddassetservice_token_url(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddassetsession_asset_rows(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddassetsession_on_adding(p0: RustBuffer.ByValue, p1: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddassetsession_on_address(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -578,9 +578,9 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemaddressdetails_sections(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddressdetailsservice_details(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddressdetailsservice_refresh(p0: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_gemstone_fn_method_gemaddressservice_display(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Byte, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemaddressservice_format(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemaddressservice_format_all(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemaddressservice_display(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddressservice_format(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemaddressservice_format_all(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemaddressstore_delete_address_names(p0: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemaddressstore_get_address_name(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemaddressstore_save_address_names(p0: Long, p1: RustBuffer.ByValue): Long
@@ -723,7 +723,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemcandlesession_periods(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemcandlesession_request(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemcandlesession_view_state(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemchainservice_caip2_namespace(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemchainservice_caip2_namespace(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchainservice_caip2_reference(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchainservice_chain_from_caip2(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchainservice_chain_list(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -760,7 +760,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemchartdata_header_at(p0: RustBuffer.ByValue, p1: Double, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartdata_index_at(p0: RustBuffer.ByValue, p1: Double, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartdata_selection(p0: RustBuffer.ByValue, p1: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemchartservice_chart_period(p0: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemchartservice_chart_period(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartservice_get_currency(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartservice_load(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemchartservice_new_session(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -828,7 +828,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemconfirmscreen_refreshes(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_gemstone_fn_method_gemconfirmservice_load(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemconfirmservice_metadata(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue): Long
-    external fun uniffi_gemstone_fn_method_gemconfirmtransferservice_address_url(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemconfirmtransferservice_address_url(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_method_gemconfirmtransferservice_row_contents(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_gemstone_fn_method_gemconnectionservice_offline_debounce_milliseconds(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
@@ -995,11 +995,11 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemlistrow_action(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemlistwindow_on_end_reached(p0: RustBuffer.ByValue, p1: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemlockperiod_minutes(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Int
-    external fun uniffi_gemstone_fn_method_gemmanagecontactservice_can_save(p0: Long, p1: RustBuffer.ByValue, p2: Byte, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemmanagecontactservice_can_save(p0: Long, p1: RustBuffer.ByValue, p2: Byte, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_gemstone_fn_method_gemmanagecontactservice_default_chain(p0: Long, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_gemstone_fn_method_gemmanagecontactservice_format_address(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemmanagecontactservice_save_contact(p0: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_gemstone_fn_method_gemmanagecontactservice_scanned_address(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemmanagecontactservice_scanned_address(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemmnemonic_find_invalid_words(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemmnemonic_generate(p0: Long, p1: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemmnemonic_is_valid(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
@@ -1081,14 +1081,14 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemperpetualamountsession_on_autoclose(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualamountsession_on_leverage(p0: RustBuffer.ByValue, p1: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualamountsession_open_row(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_buttons(p0: Long, p1: Byte, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_buttons(p0: Long, p1: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_candle_subscription(p0: Long, p1: Long, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_candles(p0: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_candlesticks(p0: Long, p1: Long, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_chart_period(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_close_transfer(p0: Long, p1: Long, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_details(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_get_currency(p0: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_get_currency(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_info_rows(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_leverage_selection(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_leverage_transfer(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -1096,7 +1096,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_merged_candles(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Long, p4: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_modify_buttons(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_position_action(p0: Long, p1: Long, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_position_detail_rows(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_position_detail_rows(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_position_request(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_refresh(p0: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemperpetualdetailsservice_sections(p0: Long, p1: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -1112,7 +1112,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemperpetualmarketsession_view(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualpositionaction_recipient(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualpositionaction_shows_autoclose(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
-    external fun uniffi_gemstone_fn_method_gemperpetualpositionaction_transfer_data(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemperpetualpositionaction_transfer_data(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemperpetualservice_add_recent(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemperpetualservice_connection_address(p0: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemperpetualservice_deposit_target(p0: Long): Long
@@ -1203,7 +1203,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gempricestore_save_market(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gempricestore_save_prices(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gempricestore_save_rates(p0: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_gemstone_fn_method_gempushnotificationservice_parse(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gempushnotificationservice_parse(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemreceiveservice_asset(p0: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemreceiveservice_asset_state(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemreceiveservice_enable_asset(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
@@ -1271,16 +1271,16 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemsettingsservice_sections(p0: Long, p1: RustBuffer.ByValue, p2: Byte, p3: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemsettingsservice_security_sections(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemsettingsservice_set_perpetual_defaults(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemsignmessageservice_address_url(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemsignmessageservice_address_url(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemsignmessageservice_authentication_preview(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemsignmessageservice_preview(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemsignmessageservice_preview(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemsignmessageservice_sign(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemsignmessageservice_with_address_names(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemslippagecheck_allows_confirm(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_gemstone_fn_method_gemslippagesession_on_auto(p0: RustBuffer.ByValue, p1: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemslippagesession_on_input(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemslippagesession_view_state(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemstakeamountinput_amount_type(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemstakeamountinput_amount_type(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemstakeamountinput_stake_type(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemstakeamountinput_with_resource(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemstakeamountinput_with_validator(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -1343,7 +1343,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemsupportstore_update_typing(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_gemstone_fn_method_gemswaperrordisplay_info(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemswapper_get_permit2_for_quote(p0: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_gemstone_fn_method_gemswapper_get_providers(p0: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemswapper_get_providers(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemswapper_get_providers_for_request(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_gemstone_fn_method_gemswapper_get_quote(p0: Long, p1: RustBuffer.ByValue): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemswapper_get_quote_by_provider(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
@@ -1493,10 +1493,10 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemwalletimportkind_secret_kind(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemwalletimportkind_shows_view_only_warning(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_gemstone_fn_method_gemwalletimportkind_supports_phrase_suggestions(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
-    external fun uniffi_gemstone_fn_method_gemwalletimportsession_on_importing(p0: RustBuffer.ByValue, p1: Byte, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemwalletimportsession_on_input_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemwalletimportsession_on_kind_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemwalletimportsession_on_suggestion_selected(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemwalletimportsession_on_importing(p0: RustBuffer.ByValue, p1: Byte, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwalletimportsession_on_input_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwalletimportsession_on_kind_changed(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemwalletimportsession_on_suggestion_selected(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemwalletimportsession_suggestions(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemwalletpreferencesstore_delete_preferences(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_gemstone_fn_method_gemwalletpreferencesstore_get(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue

@@ -15,12 +15,6 @@ object FfiConverterTypeGemstoneError : FfiConverterRustBuffer<GemstoneException>
                     FfiConverterString.read(buf),
                 )
 
-            // SignerException reads its error before its message, the same order write uses.
-            2 ->
-                GemstoneException.SignerException(
-                    FfiConverterTypeGemSignerError.read(buf),
-                    FfiConverterString.read(buf),
-                )
 
             else -> {
                 throw RuntimeException("invalid error enum value, something is very wrong!!")
@@ -34,12 +28,6 @@ object FfiConverterTypeGemstoneError : FfiConverterRustBuffer<GemstoneException>
                 4UL +
                     FfiConverterString.allocationSize(value.msg)
                 )
-            is GemstoneException.SignerException -> (
-                // Add the size for the Int that specifies the variant plus the size needed for all fields
-                4UL +
-                    FfiConverterTypeGemSignerError.allocationSize(value.error) +
-                    FfiConverterString.allocationSize(value.msg)
-                )
         }
 
     override fun write(
@@ -51,11 +39,6 @@ object FfiConverterTypeGemstoneError : FfiConverterRustBuffer<GemstoneException>
                 // These tags must match the numbers read expects. Changing one breaks decoding of
                 // that variant.
                 buf.putInt(1)
-                FfiConverterString.write(value.msg, buf)
-            }
-            is GemstoneException.SignerException -> {
-                buf.putInt(2)
-                FfiConverterTypeGemSignerError.write(value.error, buf)
                 FfiConverterString.write(value.msg, buf)
             }
         }

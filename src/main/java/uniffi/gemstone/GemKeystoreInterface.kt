@@ -25,7 +25,6 @@ interface GemKeystoreInterface {
     fun `addAccounts`(`keystoreId`: kotlin.String, `password`: kotlin.ByteArray, `chains`: List<kotlin.String>): List<GemKeystoreAccount>;
     
     
-    fun `sign`(`keystoreId`: kotlin.String, `chain`: kotlin.String, `input`: GemSignerInput, `password`: kotlin.ByteArray): List<GemSignedTransaction>;
     
     
     fun `signAuth`(`keystoreId`: kotlin.String, `chain`: kotlin.String, `hash`: kotlin.ByteArray, `password`: kotlin.ByteArray): kotlin.String;
