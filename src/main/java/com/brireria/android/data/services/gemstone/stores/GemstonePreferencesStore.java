@@ -11,11 +11,14 @@ import java.util.Map.Entry;
 
 import kotlin.Unit;
 
+import uniffi.gemstone.GemPreferencesStore;
+import uniffi.gemstone.GemServiceException;
+
 /**
  * Stores string preferences. Every write records the previous values of the keys it touches, so a
  * failed commit can be undone.
  */
-public final class GemstonePreferencesStore {
+public final class GemstonePreferencesStore implements GemPreferencesStore {
    public final SharedPreferences preferences;
 
    public GemstonePreferencesStore(SharedPreferences preferences) {
@@ -95,6 +98,20 @@ public final class GemstonePreferencesStore {
          editor.putString(key, value);
          return Unit.INSTANCE;
       });
+   }
+
+   @Override
+   public String get(String key) throws GemServiceException {
+      String value = this.getString(key);
+      if (value == null) {
+         throw new GemServiceException.NotFound(key);
+      }
+      return value;
+   }
+
+   @Override
+   public void set(String key, String value) {
+      this.putString(key, value);
    }
 
    public final String getString(String key) {
