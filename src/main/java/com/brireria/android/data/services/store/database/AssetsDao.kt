@@ -3,6 +3,7 @@ package com.brireria.android.data.services.store.database
 import com.brireria.android.data.services.store.database.entities.DbAsset
 import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import kotlinx.coroutines.flow.Flow
+import uniffi.gemstone.AssetMarket
 
 interface AssetsDao {
     suspend fun upsert(assets: List<DbAsset>)
@@ -16,6 +17,8 @@ interface AssetsDao {
     suspend fun addBalances(walletId: String, assetIds: List<String>, visible: Boolean, updateVisible: Boolean)
 
     fun getAssetsInfo(walletId: String): Flow<List<DbAssetInfo>>
+
+    suspend fun setMarket(assetId: String, market: AssetMarket)
 
     suspend fun getAssetsByIds(ids: List<String>): List<DbAsset> =
         ids.chunked(900).flatMap { getAssetsByIdsQuery(it) }

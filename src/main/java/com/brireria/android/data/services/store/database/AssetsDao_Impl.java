@@ -25,6 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
+import uniffi.gemstone.AssetMarket;
 import uniffi.gemstone.AssetType;
 
 public final class AssetsDao_Impl implements AssetsDao {
@@ -310,6 +311,37 @@ public final class AssetsDao_Impl implements AssetsDao {
                 _stmt.close();
             }
         });
+    }
+
+    @Override
+    public Object setMarket(final String assetId, final AssetMarket market, final Continuation<? super Unit> $completion) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("INSERT OR REPLACE INTO asset_market (asset_id, marketCap, "
+                    + "marketCapFdv, marketCapRank, totalVolume, circulatingSupply, totalSupply, maxSupply, allTimeHigh, "
+                    + "allTimeHighDate, allTimeHighChangePercentage, allTimeLow, allTimeLowDate, allTimeLowChangePercentage) "
+                    + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+            try {
+                _stmt.bindText(1, assetId);
+                final Number[] _values = {market.getMarketCap(), market.getMarketCapFdv(), market.getMarketCapRank(),
+                        market.getTotalVolume(), market.getCirculatingSupply(), market.getTotalSupply(), market.getMaxSupply(),
+                        market.getAllTimeHigh(), market.getAllTimeHighDate(), market.getAllTimeHighChangePercentage(),
+                        market.getAllTimeLow(), market.getAllTimeLowDate(), market.getAllTimeLowChangePercentage()};
+                for (int _i = 0; _i < _values.length; _i++) {
+                    if (_values[_i] == null) {
+                        _stmt.bindNull(_i + 2);
+                    } else if (_values[_i] instanceof Double) {
+                        _stmt.bindDouble(_i + 2, (Double) _values[_i]);
+                    } else {
+                        _stmt.bindLong(_i + 2, _values[_i].longValue());
+                    }
+                }
+                _stmt.step();
+            } finally {
+                _stmt.close();
+            }
+            return Unit.INSTANCE;
+        }, $completion);
+        return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;
     }
 
     private DbBalance readBalance(final SQLiteStatement _stmt) {

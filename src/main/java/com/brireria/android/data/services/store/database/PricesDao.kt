@@ -2,6 +2,7 @@ package com.brireria.android.data.services.store.database
 
 import com.brireria.android.data.services.store.database.entities.DbFiatRate
 import com.brireria.android.data.services.store.database.entities.DbPrice
+import com.wallet.core.primitives.Currency
 import kotlinx.coroutines.flow.Flow
 
 interface PricesDao {
@@ -16,4 +17,6 @@ interface PricesDao {
     suspend fun setRates(rates: List<DbFiatRate>)
 
     suspend fun getRates(): List<DbFiatRate>
+
+    suspend fun convertPrices(currency: Currency, rate: Double)
 }

@@ -126,6 +126,22 @@ public final class PricesDao_Impl implements PricesDao {
     }
 
     @Override
+    public Object convertPrices(final Currency currency, final double rate, final Continuation<? super Unit> $completion) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("UPDATE prices SET value = usd_value * ?, currency = ?");
+            try {
+                _stmt.bindDouble(1, rate);
+                _stmt.bindText(2, currency.name());
+                _stmt.step();
+            } finally {
+                _stmt.close();
+            }
+            return Unit.INSTANCE;
+        }, $completion);
+        return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;
+    }
+
+    @Override
     public Object getRates(final Continuation<? super List<DbFiatRate>> $completion) {
         return DBUtil.performSuspending(__db, true, false, _connection -> {
             final SQLiteStatement _stmt = _connection.prepare("SELECT currency, rate FROM currency_rates");

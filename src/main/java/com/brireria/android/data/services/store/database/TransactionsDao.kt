@@ -1,6 +1,7 @@
 package com.brireria.android.data.services.store.database
 
 import com.brireria.android.data.services.store.database.entities.DbTransaction
+import kotlinx.coroutines.flow.Flow
 import uniffi.gemstone.TransactionState
 
 interface TransactionsDao {
@@ -17,4 +18,6 @@ interface TransactionsDao {
     suspend fun getTransactionState(id: String, walletId: String): TransactionState?
 
     suspend fun getByState(state: TransactionState): List<DbTransaction>
+
+    fun getPendingCount(walletId: String): Flow<Int>
 }

@@ -1,6 +1,8 @@
 package com.brireria.android.data.services.store.database;
 
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import kotlinx.coroutines.flow.Flow;
 import uniffi.gemstone.TransactionType;
 import uniffi.gemstone.TransactionState;
 import uniffi.gemstone.TransactionDirection;
@@ -193,6 +195,20 @@ public final class TransactionsDao_Impl implements TransactionsDao {
                 _stmt.close();
             }
         }, $completion);
+    }
+
+    @Override
+    public Flow<Integer> getPendingCount(final String walletId) {
+        return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM transactions WHERE walletId = ? AND state = ?");
+            try {
+                _stmt.bindText(1, walletId);
+                _stmt.bindText(2, stateToString(TransactionState.PENDING));
+                return _stmt.step() ? (int) _stmt.getLong(0) : 0;
+            } finally {
+                _stmt.close();
+            }
+        });
     }
 
     private static String text(final SQLiteStatement _stmt, final String column) {
