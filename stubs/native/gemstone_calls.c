@@ -712,3 +712,38 @@ void uniffi_gemstone_fn_method_gempreferencesservice_set_currency(uint64_t h, Ru
 int8_t uniffi_gemstone_fn_method_gemsecurityservice_should_relock(uint64_t h, uint64_t elapsed, uint32_t minutes, int8_t locked, RustCallStatus *st) {
     return !locked && elapsed >= (uint64_t)minutes * 60;
 }
+
+/* BrireRiaSessionService: the current wallet and the wallets, from the wallet service's memory */
+static uint64_t optional_wallet(int i) {
+    Out o = {0};
+    put_i8(&o, i >= 0);
+    if (i >= 0) put_wallet(&o, &wallets[i]);
+    return finish(out(&o), 0);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemwalletsessionservice_get_current_wallet_id(uint64_t h, RustCallStatus *st) {
+    return uniffi_gemstone_fn_method_gemwalletservice_current_wallet_id(h, st);
+}
+
+void uniffi_gemstone_fn_method_gemwalletsessionservice_set_current_wallet_id(uint64_t h, RustBuffer id, RustCallStatus *st) {
+    free(current);
+    current = arg_opt(id);
+}
+
+uint64_t uniffi_gemstone_fn_method_gemwalletsessionservice_get_current_wallet(uint64_t h) {
+    return optional_wallet(current ? find_wallet(current) : -1);
+}
+
+/* ensureCurrentWallet(): the current wallet, else the first one made current */
+uint64_t uniffi_gemstone_fn_method_gemwalletsessionservice_ensure_current_wallet(uint64_t h) {
+    if ((!current || find_wallet(current) < 0) && nwallets) free(current), current = strdup(wallets[0].id);
+    return uniffi_gemstone_fn_method_gemwalletsessionservice_get_current_wallet(h);
+}
+
+uint64_t uniffi_gemstone_fn_method_gemwalletsessionservice_get_wallet(uint64_t h, RustBuffer id) {
+    return optional_wallet(wallet_of(id));
+}
+
+uint64_t uniffi_gemstone_fn_method_gemwalletsessionservice_get_wallets(uint64_t h) {
+    return uniffi_gemstone_fn_method_gemwalletservice_wallets(h);
+}
