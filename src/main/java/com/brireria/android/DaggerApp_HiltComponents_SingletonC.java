@@ -10,6 +10,10 @@ import androidx.lifecycle.ViewModel;
 import com.brireria.android.application.PasswordStore;
 import com.brireria.android.application.notifications.NotificationPermissionRequests;
 import com.brireria.android.data.password.TinkPasswordStore;
+import com.brireria.android.data.services.gemstone.connection.ConnectionComponentHealth;
+import com.brireria.android.data.services.gemstone.connection.ConnectionStatusObserver;
+import com.brireria.android.data.services.gemstone.di.ConnectionModule_ProvideConnectionStatusObserverFactory;
+import com.brireria.android.data.services.gemstone.di.ConnectionModule_ProvideStreamHealthFactory;
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneBalanceStore;
@@ -51,6 +55,8 @@ import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
+
+import uniffi.gemstone.GemConnectionService;
 
 /**
  * The singleton component Hilt_App builds, with its retained, activity, view model and service
@@ -267,10 +273,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
          */
         private final Provider<GemstoneWalletSessionStore> walletSessionStoreProvider;
         /**
+         * The wallets' password store (data's TinkPasswordStore), for the database and the keystore.
+         */
+        final Provider<PasswordStore> passwordStoreProvider = DoubleCheck.provider((dagger.internal.Provider<PasswordStore>) () -> new TinkPasswordStore(context()));
+        /**
          * The database (DatabaseModule), its transaction runner and the stores the core calls back.
          */
         private final Provider<GemDatabase> gemDatabaseProvider =
-                DoubleCheck.provider((dagger.internal.Provider<GemDatabase>) () -> DatabaseModule.INSTANCE.provideRoom(context(), this.passwordStoreProvider.get()));
+                DoubleCheck.provider((dagger.internal.Provider<GemDatabase>) () -> DatabaseModule.INSTANCE.provideRoom(context(), passwordStoreProvider.get()));
         private final Provider<StoreTransactionRunner> storeTransactionRunnerProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<StoreTransactionRunner>) () -> new RoomStoreTransactionRunner(gemDatabaseProvider.get()));
         private final Provider<GemstoneWalletStore> gemstoneWalletStoreProvider = DoubleCheck.provider(
@@ -280,9 +290,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 (dagger.internal.Provider<GemstoneBalanceStore>) () -> new GemstoneBalanceStore(gemDatabaseProvider.get().assetsDao(),
                         gemDatabaseProvider.get().balancesDao(), storeTransactionRunnerProvider.get()));
         /**
-         * The wallets' password store (data's TinkPasswordStore), for the database and the keystore.
+         * The connection status (internet and stream health) over the core's connection rules;
+         * RulesModule.provideGemConnectionService builds the service the same way.
          */
-        final Provider<PasswordStore> passwordStoreProvider = DoubleCheck.provider((dagger.internal.Provider<PasswordStore>) () -> new TinkPasswordStore(context()));
+        private final Provider<GemConnectionService> gemConnectionServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemConnectionService>) GemConnectionService::new);
+        final Provider<ConnectionComponentHealth> streamHealthProvider = DoubleCheck.provider((dagger.internal.Provider<ConnectionComponentHealth>) ConnectionModule_ProvideStreamHealthFactory::provideStreamHealth);
+        final Provider<ConnectionStatusObserver> connectionStatusObserverProvider = DoubleCheck.provider((dagger.internal.Provider<ConnectionStatusObserver>) () ->
+                ConnectionModule_ProvideConnectionStatusObserverFactory.provideConnectionStatusObserver(context(), gemConnectionServiceProvider.get(), streamHealthProvider.get()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
 
