@@ -227,6 +227,34 @@ static void deleted(uint64_t data, I8Result r) { free(r.status.error_buf.data); 
 static int store_open(void) { return wallet_store && wallet_store_handle; }
 static RustBuffer text(const char *s) { return rb_bytes(s, strlen(s)); }
 
+/* The session store (BrireRiaSessionStore callback, sync) the session service was built with: the current wallet id
+   the stand-in settles on is handed to it too. Vtable: free, clone, getCurrentWalletId, setCurrentWalletId. */
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void (*get_current_wallet_id)(uint64_t, RustBuffer *, RustCallStatus *);
+    void (*set_current_wallet_id)(uint64_t, RustBuffer, void *, RustCallStatus *);
+} SessionStore;
+static const SessionStore *session_store;
+static uint64_t session_store_handle;
+
+void uniffi_gemstone_fn_init_callback_vtable_gemwalletsessionstore(const SessionStore *v) { session_store = v; }
+
+uint64_t uniffi_gemstone_fn_constructor_gemwalletsessionservice_new(uint64_t store, uint64_t wallet_store) {
+    session_store_handle = store;
+    return 1;
+}
+
+/* Makes id (owned, or 0 for none) the current wallet id. */
+static void set_current(char *id) {
+    RustCallStatus st = {0};
+    uint8_t unit;
+    free(current);
+    current = id;
+    if (id && session_store && session_store_handle) session_store->set_current_wallet_id(session_store_handle, text(id), &unit, &st);
+    free(st.error_buf.data);
+}
+
 /* new(keystore, password, walletStore, ...): a service starts with no wallets in memory and keeps its store */
 uint64_t uniffi_gemstone_fn_constructor_gemwalletservice_new(uint64_t keystore, uint64_t password, uint64_t store) {
     for (int i = 0; i < nwallets; i++)
@@ -264,8 +292,7 @@ RustBuffer uniffi_gemstone_fn_method_gemwalletservice_phrase_verification_words(
 
 /* GemWalletService.setCurrentWalletId(id) / currentWalletId(): null until an id is set (or a wallet imported) */
 void uniffi_gemstone_fn_method_gemwalletservice_set_current_wallet_id(uint64_t h, RustBuffer id, RustCallStatus *st) {
-    free(current);
-    current = arg_str(id);
+    set_current(arg_str(id));
 }
 
 RustBuffer uniffi_gemstone_fn_method_gemwalletservice_current_wallet_id(uint64_t h, RustCallStatus *st) {
@@ -343,8 +370,7 @@ uint64_t uniffi_gemstone_fn_method_gemwalletservice_import_wallet(uint64_t h, Ru
     int i = find_wallet(id), existing = i >= 0;
     if (existing) free(w.secret), free(w.chains), free(w.name);
     else w.id = strdup(id), w.index = ++created, wallets[i = nwallets++] = w;
-    free(current);
-    current = strdup(id);
+    set_current(strdup(id));
     Out o = {0}, one = {0};
     put_i32(&o, existing ? 2 : 1);
     put_wallet(&o, &wallets[i]);
@@ -393,7 +419,7 @@ uint64_t uniffi_gemstone_fn_method_gemwalletservice_delete_wallet(uint64_t h, Ru
         free(wallets[i].id), free(wallets[i].name), free(wallets[i].secret), free(wallets[i].chains), free(wallets[i].image);
         memmove(&wallets[i], &wallets[i + 1], (--nwallets - i) * sizeof *wallets);
         if (store_open()) wallet_store->delete_wallet(wallet_store_handle, text(wid), deleted, 0, &dropped);
-        if (current && !strcmp(current, wid)) free(current), current = nwallets ? strdup(wallets[0].id) : 0;
+        if (current && !strcmp(current, wid)) set_current(nwallets ? strdup(wallets[0].id) : 0);
     }
     free(wid);
     Out o = {0};
@@ -726,8 +752,7 @@ RustBuffer uniffi_gemstone_fn_method_gemwalletsessionservice_get_current_wallet_
 }
 
 void uniffi_gemstone_fn_method_gemwalletsessionservice_set_current_wallet_id(uint64_t h, RustBuffer id, RustCallStatus *st) {
-    free(current);
-    current = arg_opt(id);
+    set_current(arg_opt(id));
 }
 
 uint64_t uniffi_gemstone_fn_method_gemwalletsessionservice_get_current_wallet(uint64_t h) {
@@ -736,7 +761,7 @@ uint64_t uniffi_gemstone_fn_method_gemwalletsessionservice_get_current_wallet(ui
 
 /* ensureCurrentWallet(): the current wallet, else the first one made current */
 uint64_t uniffi_gemstone_fn_method_gemwalletsessionservice_ensure_current_wallet(uint64_t h) {
-    if ((!current || find_wallet(current) < 0) && nwallets) free(current), current = strdup(wallets[0].id);
+    if ((!current || find_wallet(current) < 0) && nwallets) set_current(strdup(wallets[0].id));
     return uniffi_gemstone_fn_method_gemwalletsessionservice_get_current_wallet(h);
 }
 
