@@ -19,6 +19,16 @@ import androidx.navigation3.ui.NavDisplay
 import com.brireria.android.MainActivity
 import com.brireria.android.features.onboarding.OnboardingRoute
 import com.brireria.android.features.onboarding.presents.onboardingScreen
+import com.brireria.android.features.onboarding.presents.create_wallet.CreateWalletSecurityReminderRoute
+import com.brireria.android.features.onboarding.presents.create_wallet.createWalletScreen
+import com.brireria.android.features.onboarding.presents.import_wallet.ImportWalletNavigationKt
+import com.brireria.android.features.onboarding.presents.import_wallet.ImportWalletRoute
+import com.brireria.android.features.onboarding.presents.import_wallet.ImportWalletTypeRoute
+import com.brireria.android.features.onboarding.presents.terms.AcceptTermsDestination
+import com.brireria.android.features.onboarding.presents.terms.AcceptTermsRoute
+import com.brireria.android.features.onboarding.presents.terms.acceptTermsScreen
+import com.brireria.android.features.wallet.navigation.WalletsRoute
+import com.brireria.android.features.wallet.presents.walletsScreen
 import com.brireria.android.ui.components.RootWarningDialog
 import com.brireria.android.ui.components.isDeviceRooted
 import com.brireria.android.ui.theme.WalletTheme
@@ -46,9 +56,28 @@ fun WalletApp(mainActivity: MainActivity) {
             backStack = backStack,
             onBack = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) else mainActivity.finishAffinity() },
             entryProvider = entryProvider {
+                val pop: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
+                val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(WalletsRoute) }
+                val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }
                 onboardingScreen(
-                    onCreateWallet = {},
-                    onImportWallet = {},
+                    onCreateWallet = { backStack.add(AcceptTermsRoute(AcceptTermsDestination.Create)) },
+                    onImportWallet = { backStack.add(AcceptTermsRoute(AcceptTermsDestination.Import)) },
+                )
+                acceptTermsScreen { destination ->
+                    pop()
+                    backStack.add(if (destination == AcceptTermsDestination.Create) CreateWalletSecurityReminderRoute else ImportWalletTypeRoute.INSTANCE)
+                }
+                createWalletScreen(onNavigate = { backStack.add(it) }, onBack = pop, onCreated = onWalletReady)
+                ImportWalletNavigationKt.importWalletScreen(this, pop, onWalletReady) { type ->
+                    backStack.add(type.chain?.let { ImportWalletRoute.ChainWallet(type.walletKind, it) } ?: ImportWalletRoute.MulticoinWallet)
+                }
+                walletsScreen(
+                    onNavigate = { backStack.add(it) },
+                    onBack = pop,
+                    onCreateWallet = { backStack.add(CreateWalletSecurityReminderRoute) },
+                    onImportWallet = { backStack.add(ImportWalletTypeRoute.INSTANCE) },
+                    onSelect = pop,
+                    onNoWallet = onNoWallet,
                 )
             },
         )

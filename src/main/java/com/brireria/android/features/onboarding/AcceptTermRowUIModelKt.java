@@ -8,15 +8,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import uniffi.gemstone.GemAcceptTermsItem;
-import uniffi.gemstone.GemstoneKt;
 
 public final class AcceptTermRowUIModelKt {
     /**
-     * Builds one row per terms item, keeping the order returned by acceptTermsItems; an empty
-     * source gives an empty list.
+     * Builds one row per terms item, in the items' declared order (the core of this version has no
+     * list call for them).
      */
     public static final List<AcceptTermRowUIModel> acceptTermRows() {
-        Iterable items = GemstoneKt.acceptTermsItems();
+        Iterable items = GemAcceptTermsItem.getEntries();
         // Presizes to the item count when the source is a collection, otherwise to 10.
         ArrayList<AcceptTermRowUIModel> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (GemAcceptTermsItem item : (Iterable<GemAcceptTermsItem>) items) {
