@@ -18,6 +18,7 @@ import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesSto
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneBalanceStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletStore;
+import com.brireria.android.data.services.gemstone.stores.GemstonePriceStore;
 import com.brireria.android.data.services.store.database.GemDatabase;
 import com.brireria.android.data.services.store.database.RoomStoreTransactionRunner;
 import com.brireria.android.data.services.store.database.StoreTransactionRunner;
@@ -297,6 +298,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<ConnectionComponentHealth> streamHealthProvider = DoubleCheck.provider((dagger.internal.Provider<ConnectionComponentHealth>) ConnectionModule_ProvideStreamHealthFactory::provideStreamHealth);
         final Provider<ConnectionStatusObserver> connectionStatusObserverProvider = DoubleCheck.provider((dagger.internal.Provider<ConnectionStatusObserver>) () ->
                 ConnectionModule_ProvideConnectionStatusObserverFactory.provideConnectionStatusObserver(context(), gemConnectionServiceProvider.get(), streamHealthProvider.get()));
+        private final Provider<GemstonePriceStore> gemstonePriceStoreProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<GemstonePriceStore>) () -> new GemstonePriceStore(gemDatabaseProvider.get().pricesDao(), gemDatabaseProvider.get().assetsDao()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
 
