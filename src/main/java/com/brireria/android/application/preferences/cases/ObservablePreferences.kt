@@ -1,3 +1,9 @@
 package com.brireria.android.application.preferences.cases
 
-interface ObservablePreferences
+import kotlinx.coroutines.flow.Flow
+
+interface ObservablePreferences {
+    val hideBalances: Flow<Boolean>
+
+    suspend fun setHideBalances(hide: Boolean)
+}

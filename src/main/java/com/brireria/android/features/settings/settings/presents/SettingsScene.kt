@@ -7,12 +7,35 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import com.brireria.android.features.settings.presents.developer.DeveloperRoute
 import com.brireria.android.features.settings.settings.viewmodels.models.SettingsRowUIModelKt
+import com.brireria.android.features.settings.viewmodels.SettingsViewModel
 import com.brireria.android.ui.models.actions.SettingsSceneAction
+import com.brireria.android.ui.navigation.routes.PreferencesRoute
+import com.brireria.android.ui.navigation.routes.SecurityRoute
 import uniffi.gemstone.GemListSection
+
+/** The settings tab of the main screen: the hub; a row opens its screen through onNavigate. */
+@Composable
+fun SettingsTab(onNavigate: (NavKey) -> Unit) {
+    val viewModel = hiltViewModel<SettingsViewModel>()
+    val sections by viewModel.sections.collectAsStateWithLifecycle()
+    SettingsScene(sections) { action -> settingsRoute(action)?.let(onNavigate) }
+}
+
+fun settingsRoute(action: SettingsSceneAction): NavKey? = when (action) {
+    SettingsSceneAction.Security -> SecurityRoute
+    SettingsSceneAction.Preferences -> PreferencesRoute
+    SettingsSceneAction.Develop -> DeveloperRoute
+    else -> null
+}
 
 /** The settings hub: the sections the core lays out; a tapped row leads where settingsAction says. */
 @Composable

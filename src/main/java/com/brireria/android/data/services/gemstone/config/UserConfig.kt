@@ -1,0 +1,18 @@
+package com.brireria.android.data.services.gemstone.config
+
+import com.brireria.android.application.preferences.cases.ObservablePreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import uniffi.gemstone.GemPreferencesServiceInterface
+
+/** The user's display preferences, kept by the core's preferences service. */
+class UserConfig(private val preferencesService: GemPreferencesServiceInterface) : ObservablePreferences {
+    private val hideBalancesState = MutableStateFlow(preferencesService.isHideBalanceEnabled())
+
+    override val hideBalances: StateFlow<Boolean> = hideBalancesState
+
+    override suspend fun setHideBalances(hide: Boolean) {
+        preferencesService.setHideBalanceEnabled(hide)
+        hideBalancesState.value = hide
+    }
+}

@@ -1,0 +1,52 @@
+package com.brireria.android.features.settings.viewmodels.security
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brireria.android.application.WalletPasswordProtection
+import com.brireria.android.application.preferences.cases.ObservablePreferences
+import com.brireria.android.application.security.cases.SecurityPreferences
+import com.brireria.android.features.settings.viewmodels.security.models.SecurityRowAction
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import uniffi.gemstone.GemListSection
+import uniffi.gemstone.GemSecurityInput
+import uniffi.gemstone.GemSettingsServiceInterface
+
+/**
+ * The security settings: device authentication on opening, the lock period, hidden balances.
+ */
+class SecurityViewModel(
+    private val securityPreferences: SecurityPreferences,
+    passwordProtection: WalletPasswordProtection,
+    private val preferences: ObservablePreferences,
+    private val settingsService: GemSettingsServiceInterface,
+    ioDispatcher: CoroutineDispatcher,
+    context: Context,
+) : ViewModel() {
+    val sections: StateFlow<List<GemListSection>> = combine(
+        securityPreferences.authenticationEnabled,
+        securityPreferences.lockPeriod,
+        preferences.hideBalances,
+    ) { authentication, lockPeriod, hideBalances ->
+        settingsService.securitySections(GemSecurityInput(authentication, null, lockPeriod.name, false, false, hideBalances))
+    }
+        .flowOn(ioDispatcher)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    fun onAction(action: SecurityRowAction) {
+        viewModelScope.launch {
+            when (action) {
+                SecurityRowAction.Authentication.INSTANCE ->
+                    securityPreferences.setAuthenticationEnabled(!securityPreferences.authenticationEnabled.value)
+                SecurityRowAction.HideBalance.INSTANCE -> preferences.setHideBalances(!preferences.hideBalances.first())
+            }
+        }
+    }
+}
