@@ -8,16 +8,16 @@ import java.util.concurrent.atomic.AtomicLong
 // This is used to pass an opaque 64-bit handle representing a foreign object to the Rust code.
 internal class UniffiHandleMap<T: Any> {
     private val map = ConcurrentHashMap<Long, T>()
-    private val counter = AtomicLong(0)
+    private val counter = AtomicLong(1)
 
     val size: Int
         get() = map.size
 
     // Insert a new object into the handle map and get a handle for it
     fun insert(obj: T): Long {
-        // The atomic increment gives each concurrent insert a distinct handle. Handles start at 0
-        // and only count upward.
-        val handle = counter.getAndAdd(1)
+        // The atomic increment gives each concurrent insert a distinct handle. Handles are odd (the
+        // low bit marks a Kotlin-side object; the core's own handles have it clear) and never 0.
+        val handle = counter.getAndAdd(2)
         map.put(handle, obj)
         return handle
     }

@@ -17,7 +17,14 @@ object UniffiLib {
     init {
         IntegrityCheckingUniffiLib
         Native.register(UniffiLib::class.java, findLibraryName(componentName = "gemstone"))
+        uniffiCallbackInterfaceGemKeystorePassword.register(this)
+        uniffiCallbackInterfaceGemPreferencesStore.register(this)
+        uniffiCallbackInterfaceBrireRiaStore.register(this)
     }
+
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemkeystorepassword(vtable: UniffiVTableCallbackInterfaceGemKeystorePassword)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gempreferencesstore(vtable: UniffiVTableCallbackInterfaceGemPreferencesStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemwalletstore(vtable: UniffiVTableCallbackInterfaceBrireRiaStore)
 
     external fun ffi_gemstone_rust_future_cancel_f32(p0: Long)
     external fun ffi_gemstone_rust_future_cancel_f64(p0: Long)

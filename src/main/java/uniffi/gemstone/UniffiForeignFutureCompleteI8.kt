@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+import com.sun.jna.Callback
+
+interface UniffiForeignFutureCompleteI8 : Callback {
+    fun callback(callbackData: Long, result: UniffiForeignFutureStructI8.UniffiByValue)
+}

@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+import com.sun.jna.Callback
+
+interface UniffiForeignFutureCompleteVoid : Callback {
+    fun callback(callbackData: Long, result: UniffiForeignFutureStructVoid.UniffiByValue)
+}
