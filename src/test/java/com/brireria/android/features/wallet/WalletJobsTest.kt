@@ -103,6 +103,8 @@ class WalletJobsTest {
         val nameService = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GemNameServiceInterface::class.java)) { _, _, _ -> null } as GemNameServiceInterface
         val viewModel = ImportWalletViewModel(service, nameService, push, Dispatchers.Unconfined, context)
         viewModel.setImportType(ImportType(BrireRiaImportKind.PHRASE))
+        viewModel.setValue("abandon abi")
+        assertEquals(listOf("ability"), viewModel.uiState.value.suggestions)
         viewModel.setValue((words.dropLast(1) + "wrongword").joinToString(" "))
         viewModel.import()
         ShadowLooper.idleMainLooper()

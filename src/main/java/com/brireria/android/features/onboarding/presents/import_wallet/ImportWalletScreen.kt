@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
@@ -82,6 +83,11 @@ fun ImportWalletScreen(importType: ImportType, onDone: () -> Unit, onBack: () ->
                 visualTransformation = if (input.protectsInput) PasswordVisualTransformation() else VisualTransformation.None,
                 minLines = if (input.supportsSuggestions) 3 else 1,
             )
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                state.suggestions.forEach { word ->
+                    AssistChip(onClick = { viewModel.pickSuggestion(word) }, label = { Text(word) })
+                }
+            }
             if (input.showsViewOnlyWarning) Text(text = stringResource(R.string.wallet_view_only_warning))
             state.error?.let { Text(text = it, color = MaterialTheme.colorScheme.error) }
             if (state.loading) {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.BrireRiaServiceInterface
+import uniffi.gemstone.GemMnemonic
 import uniffi.gemstone.GemNameServiceInterface
 import uniffi.gemstone.WalletSource
 
@@ -34,13 +35,17 @@ data class ImportWalletUIState(
     val input: ImportInputUIModel? = null,
     val name: String = "",
     val value: String = "",
+    val suggestions: List<String> = emptyList(),
     val loading: Boolean = false,
     val error: String? = null,
 )
 
+/**
+ * nameService is null while the app has no name service (GemNameService waits for its API client).
+ */
 class ImportWalletViewModel(
     private val service: BrireRiaServiceInterface,
-    private val nameService: GemNameServiceInterface,
+    private val nameService: GemNameServiceInterface?,
     private val enablePushForNewWallet: EnablePushForNewWallet,
     private val ioDispatcher: CoroutineDispatcher,
     private val context: Context,
@@ -48,6 +53,7 @@ class ImportWalletViewModel(
     private val state = MutableStateFlow(ImportWalletUIState())
     val uiState = state.asStateFlow()
     val walletImported = MutableStateFlow(false)
+    private val mnemonic by lazy { GemMnemonic() }
 
     fun setImportType(importType: ImportType) {
         if (state.value.importType == importType && !walletImported.value) return
@@ -74,8 +80,22 @@ class ImportWalletViewModel(
 
     fun setName(name: String) = state.update { it.copy(name = name) }
 
+    /**
+     * A phrase gets the words that start like its last word as suggestions.
+     */
     fun setValue(value: String) {
-        state.update { it.copy(value = value, error = null) }
+        val prefix = ImportWalletViewModelKt.lastWord(value)
+        val suggestions = if (state.value.input?.supportsSuggestions == true && prefix.isNotEmpty()) {
+            runCatching { mnemonic.suggestWords(prefix, 4u) }.getOrNull().orEmpty()
+        } else {
+            emptyList()
+        }
+        state.update { it.copy(value = value, suggestions = suggestions, error = null) }
+    }
+
+    fun pickSuggestion(word: String) {
+        val value = state.value.value
+        setValue(value.dropLast(ImportWalletViewModelKt.lastWord(value).length) + word + " ")
     }
 
     fun import() {
