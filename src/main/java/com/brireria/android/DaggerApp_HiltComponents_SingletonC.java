@@ -10,6 +10,15 @@ import androidx.lifecycle.ViewModel;
 import com.brireria.android.application.PasswordStore;
 import com.brireria.android.application.notifications.NotificationPermissionRequests;
 import com.brireria.android.data.password.TinkPasswordStore;
+import com.brireria.android.data.service.store.LocalStore;
+import com.brireria.android.data.services.gemstone.di.SessionModule_ProvideBrireRiaSessionServiceFactory;
+import com.brireria.android.data.services.gemstone.di.SessionModule_ProvideGemstoneWalletSessionStoreFactory;
+import com.brireria.android.data.services.gemstone.di.WalletsModule_ProvideBrireRiaPreferencesServiceFactory;
+import com.brireria.android.data.services.gemstone.di.WalletsModule_ProvideBrireRiaServiceFactory;
+import com.brireria.android.data.services.gemstone.di.WalletsModule_ProvideGemAvatarServiceFactory;
+import com.brireria.android.data.services.gemstone.di.WalletsModule_ProvideGemFileStoreFactory;
+import com.brireria.android.data.services.gemstone.di.WalletsModule_ProvideGemKeystoreFactory;
+import com.brireria.android.data.services.gemstone.stores.GemstoneAddressStore;
 import com.brireria.android.data.services.gemstone.connection.ConnectionComponentHealth;
 import com.brireria.android.data.services.gemstone.connection.ConnectionStatusObserver;
 import com.brireria.android.data.services.gemstone.di.ConnectionModule_ProvideConnectionStatusObserverFactory;
@@ -57,7 +66,20 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+
+import uniffi.gemstone.AlienProvider;
+import uniffi.gemstone.BrireRiaPreferencesService;
+import uniffi.gemstone.BrireRiaService;
+import uniffi.gemstone.BrireRiaSessionService;
+import uniffi.gemstone.GemAvatarService;
 import uniffi.gemstone.GemConnectionService;
+import uniffi.gemstone.GemExplorerService;
+import uniffi.gemstone.GemFileStore;
+import uniffi.gemstone.GemKeystore;
+import uniffi.gemstone.GemPreferencesService;
+
+import unnamed.AlienHttpClient;
 
 /**
  * The singleton component Hilt_App builds, with its retained, activity, view model and service
@@ -272,7 +294,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The wallet session (current wallet id), over the preferences store, as data's
          * PreferencesModule and SessionModule build them.
          */
-        private final Provider<GemstoneWalletSessionStore> walletSessionStoreProvider;
+        final Provider<GemstonePreferencesStore> gemstonePreferencesStoreProvider = DoubleCheck.provider((dagger.internal.Provider<GemstonePreferencesStore>) () ->
+                new GemstonePreferencesStore(context().getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)));
+        private final Provider<GemstoneWalletSessionStore> walletSessionStoreProvider = DoubleCheck.provider((dagger.internal.Provider<GemstoneWalletSessionStore>) () ->
+                SessionModule_ProvideGemstoneWalletSessionStoreFactory.provideGemstoneWalletSessionStore(gemstonePreferencesStoreProvider.get()));
         /**
          * The wallets' password store (data's TinkPasswordStore), for the database and the keystore.
          */
@@ -300,13 +325,31 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 ConnectionModule_ProvideConnectionStatusObserverFactory.provideConnectionStatusObserver(context(), gemConnectionServiceProvider.get(), streamHealthProvider.get()));
         private final Provider<GemstonePriceStore> gemstonePriceStoreProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GemstonePriceStore>) () -> new GemstonePriceStore(gemDatabaseProvider.get().pricesDao(), gemDatabaseProvider.get().assetsDao()));
+        /**
+         * The wallet service (WalletsModule) and what it takes. The preferences service and the
+         * explorer are built as PreferencesModule builds them (that module waits in unbuilt/).
+         */
+        final Provider<GemPreferencesService> gemPreferencesServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemPreferencesService>) () -> new GemPreferencesService(gemstonePreferencesStoreProvider.get()));
+        private final Provider<GemExplorerService> gemExplorerServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemExplorerService>) () -> new GemExplorerService(gemPreferencesServiceProvider.get()));
+        final Provider<BrireRiaSessionService> brireRiaSessionServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BrireRiaSessionService>) () ->
+                SessionModule_ProvideBrireRiaSessionServiceFactory.provideBrireRiaSessionService(walletSessionStoreProvider.get(), gemstoneWalletStoreProvider.get()));
+        private final Provider<GemFileStore> gemFileStoreProvider = DoubleCheck.provider((dagger.internal.Provider<GemFileStore>) () ->
+                WalletsModule_ProvideGemFileStoreFactory.provideGemFileStore(new LocalStore(context().getFilesDir())));
+        private final Provider<AlienProvider> alienProvider = DoubleCheck.provider((dagger.internal.Provider<AlienProvider>) () -> new AlienHttpClient(new OkHttpClient()));
+        private final Provider<GemAvatarService> gemAvatarServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemAvatarService>) () ->
+                WalletsModule_ProvideGemAvatarServiceFactory.provideGemAvatarService(gemstoneWalletStoreProvider.get(), gemFileStoreProvider.get(), alienProvider.get()));
+        private final Provider<GemKeystore> gemKeystoreProvider = DoubleCheck.provider((dagger.internal.Provider<GemKeystore>) () -> WalletsModule_ProvideGemKeystoreFactory.provideGemKeystore(context()));
+        private final Provider<BrireRiaPreferencesService> brireRiaPreferencesServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BrireRiaPreferencesService>) () ->
+                WalletsModule_ProvideBrireRiaPreferencesServiceFactory.provideBrireRiaPreferencesService(context()));
+        final Provider<BrireRiaService> brireRiaServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BrireRiaService>) () ->
+                WalletsModule_ProvideBrireRiaServiceFactory.provideBrireRiaService(gemKeystoreProvider.get(), passwordStoreProvider.get(), gemstoneWalletStoreProvider.get(),
+                        brireRiaSessionServiceProvider.get(), gemPreferencesServiceProvider.get(), gemFileStoreProvider.get(), brireRiaPreferencesServiceProvider.get(),
+                        gemExplorerServiceProvider.get(), new GemstoneAddressStore(gemDatabaseProvider.get().addressesDao()), gemAvatarServiceProvider.get()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
-            this.walletSessionStoreProvider = DoubleCheck.provider((dagger.internal.Provider<GemstoneWalletSessionStore>) () -> new GemstoneWalletSessionStore(
-                    new GemstonePreferencesStore(context().getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE))));
         }
 
         private Context context() {

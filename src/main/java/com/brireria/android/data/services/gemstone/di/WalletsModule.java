@@ -21,6 +21,7 @@ import uniffi.gemstone.GemExplorerService;
 import uniffi.gemstone.GemFileStore;
 import uniffi.gemstone.GemKeystore;
 import uniffi.gemstone.GemPreferencesService;
+import uniffi.gemstone.GemstoneException;
 
 public final class WalletsModule {
     public static final WalletsModule INSTANCE = new WalletsModule();
@@ -53,6 +54,10 @@ public final class WalletsModule {
     }
 
     public final GemKeystore provideGemKeystore(Context context) {
-        return new GemKeystore(context.getFilesDir().getAbsolutePath());
+        try {
+            return new GemKeystore(context.getFilesDir().getAbsolutePath());
+        } catch (GemstoneException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -28,6 +28,6 @@ public final class SessionModule {
     }
 
     public final GemstoneWalletSessionStore provideGemstoneWalletSessionStore(GemstonePreferencesStore preferences) {
-        return preferences;
+        return new GemstoneWalletSessionStore(preferences);
     }
 }
