@@ -688,14 +688,87 @@ uint64_t uniffi_gemstone_fn_method_gemchainsettingsservice_check_node(uint64_t h
     return finish(out(&o), 0);
 }
 
-/* GemChainSettingsService.addNode(chain, url) and GemNodeService.addNode(url, host): InvalidInput for a URL it does not take */
+/* The nodes added per chain, kept in memory: chain, url, selected. */
+static struct { char *chain, *url; int8_t selected; } nodes[64];
+static int nnodes;
+
+static int find_node(const char *chain, const char *url) {
+    for (int i = 0; i < nnodes; i++)
+        if (!strcmp(nodes[i].chain, chain) && !strcmp(nodes[i].url, url)) return i;
+    return -1;
+}
+
+/* new(...): a new service starts with no added nodes */
+uint64_t uniffi_gemstone_fn_constructor_gemchainsettingsservice_new(void) {
+    for (int i = 0; i < nnodes; i++) free(nodes[i].chain), free(nodes[i].url);
+    nnodes = 0;
+    return 1;
+}
+
+/* GemChainSettingsService.addNode(chain, url): kept for the chain; InvalidInput for a URL it does not take */
 uint64_t uniffi_gemstone_fn_method_gemchainsettingsservice_add_node(uint64_t h, RustBuffer chain, RustBuffer url) {
-    char *u = arg_str(url);
+    char *c = arg_str(chain), *u = arg_str(url);
     int ok = node_url_ok(u);
-    free(u), free(chain.data);
+    if (ok && find_node(c, u) < 0 && nnodes < 64) nodes[nnodes].chain = c, nodes[nnodes].url = u, nodes[nnodes++].selected = 0;
+    else free(c), free(u);
     return ok ? 0 : fail_later(INVALID_INPUT, "Invalid URL");
 }
 
+/* nodes(chain): its nodes, GemNodeSelection(url, host, isSelected, gemNodeFlag null) */
+uint64_t uniffi_gemstone_fn_method_gemchainsettingsservice_nodes(uint64_t h, RustBuffer chain) {
+    char *c = arg_str(chain), host[256];
+    Out o = {0}, list = {0};
+    uint32_t n = 0;
+    for (int i = 0; i < nnodes; i++) {
+        if (strcmp(nodes[i].chain, c)) continue;
+        const char *p = strstr(nodes[i].url, "://") + 3;
+        snprintf(host, sizeof host, "%.*s", (int)strcspn(p, "/:?"), p);
+        put_str(&list, nodes[i].url), put_str(&list, host), put_i8(&list, nodes[i].selected), put_opt(&list, 0), n++;
+    }
+    put_i32(&o, n);
+    if (list.n) put(&o, list.p, list.n);
+    free(list.p), free(c);
+    return finish(out(&o), 0);
+}
+
+/* selectNode(chain, url) / deleteNode(chain, url): the chosen node becomes the only selected one; a deleted node goes */
+uint64_t uniffi_gemstone_fn_method_gemchainsettingsservice_select_node(uint64_t h, RustBuffer chain, RustBuffer url) {
+    char *c = arg_str(chain), *u = arg_str(url);
+    for (int i = 0; i < nnodes; i++)
+        if (!strcmp(nodes[i].chain, c)) nodes[i].selected = !strcmp(nodes[i].url, u);
+    free(c), free(u);
+    return 0;
+}
+
+uint64_t uniffi_gemstone_fn_method_gemchainsettingsservice_delete_node(uint64_t h, RustBuffer chain, RustBuffer url) {
+    char *c = arg_str(chain), *u = arg_str(url);
+    int i = find_node(c, u);
+    if (i >= 0) {
+        free(nodes[i].chain), free(nodes[i].url);
+        memmove(&nodes[i], &nodes[i + 1], (--nnodes - i) * sizeof *nodes);
+    }
+    free(c), free(u);
+    return i < 0 ? fail_later(NOT_FOUND, "Node not found") : 0;
+}
+
+/* nodeStatus(chain, url): Result(block 1, Latency(FAST, 0)) for a URL it takes, else Error */
+uint64_t uniffi_gemstone_fn_method_gemchainsettingsservice_node_status(uint64_t h, RustBuffer chain, RustBuffer url) {
+    char *u = arg_str(url);
+    Out o = {0};
+    if (node_url_ok(u)) put_i32(&o, 3), put_i32(&o, 0), put_i32(&o, 1), put_i32(&o, 1), put_i32(&o, 0), put_i32(&o, 0);
+    else put_i32(&o, 2);
+    free(u), free(chain.data);
+    return finish(out(&o), 0);
+}
+
+/* sections(): NODES and EXPLORER */
+RustBuffer uniffi_gemstone_fn_method_gemchainsettingsservice_sections(uint64_t h, RustCallStatus *st) {
+    Out o = {0};
+    put_i32(&o, 2), put_i32(&o, 1), put_i32(&o, 2);
+    return out(&o);
+}
+
+/* GemNodeService.addNode(url, host): InvalidInput for a URL it does not take */
 uint64_t uniffi_gemstone_fn_method_gemnodeservice_add_node(uint64_t h, RustBuffer url, RustBuffer host) {
     char *u = arg_str(url);
     int ok = node_url_ok(u);
