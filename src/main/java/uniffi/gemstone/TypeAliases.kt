@@ -36,3 +36,6 @@ typealias Currency = com.wallet.core.primitives.Currency
 typealias WalletId = String
 typealias FfiConverterTypeWalletId = FfiConverterString
 typealias GemSecretKind = BrireRiaSecretKind
+// The constants of these two enums stand nowhere; a value holds the wire tag (1 = the first constant).
+typealias PriceProvider = Int
+typealias NodePriority = Int

@@ -225,7 +225,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemchainsigner_new(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemchartservice_new(p0: RustBuffer.ByValue, p1: Long, p2: Long, p3: Long, p4: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemcollectibleservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemconfigservice_new(p0: RustBuffer.ByValue, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemconfigservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemconfirmservice_new(p0: RustBuffer.ByValue, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemconfirmtransferservice_new(p0: Long, p1: Long, p2: Long, p3: RustBuffer.ByValue, p4: Long, p5: Long, p6: Long, p7: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemconnectionservice_new(uniffi_out_err: UniffiRustCallStatus): Long
