@@ -6,6 +6,9 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel;
+import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 import com.brireria.android.application.PasswordStore;
 import com.brireria.android.application.notifications.NotificationPermissionRequests;
@@ -222,6 +225,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             Provider<ViewModel> mainViewModel = () -> new MainViewModel(singletonCImpl.walletSessionStoreProvider.get());
             return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModel)
+                    .put(ImportWalletTypeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new ImportWalletTypeViewModel(
+                            new uniffi.gemstone.GemChainService()))
                     .build());
         }
 
@@ -254,6 +259,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(ImportWalletTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 
