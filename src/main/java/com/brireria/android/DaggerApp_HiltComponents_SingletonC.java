@@ -6,10 +6,11 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel;
-import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
+import kotlinx.coroutines.Dispatchers;
+import com.brireria.android.data.services.gemstone.config.PreferencesSecureStore;
+import com.brireria.android.application.security.cases.SecurityPreferences;
+import com.brireria.android.application.WalletPasswordProtection;
 import com.brireria.android.application.PasswordStore;
 import com.brireria.android.application.notifications.NotificationPermissionRequests;
 import com.brireria.android.data.password.TinkPasswordStore;
@@ -225,8 +226,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
             Provider<ViewModel> mainViewModel = () -> new MainViewModel(singletonCImpl.walletSessionStoreProvider.get());
             return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModel)
-                    .put(ImportWalletTypeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new ImportWalletTypeViewModel(
-                            new uniffi.gemstone.GemChainService()))
                     .build());
         }
 
@@ -259,7 +258,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
-                    .put(ImportWalletTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 
@@ -351,6 +349,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 WalletsModule_ProvideBrireRiaServiceFactory.provideBrireRiaService(gemKeystoreProvider.get(), passwordStoreProvider.get(), gemstoneWalletStoreProvider.get(),
                         brireRiaSessionServiceProvider.get(), gemPreferencesServiceProvider.get(), gemFileStoreProvider.get(), brireRiaPreferencesServiceProvider.get(),
                         gemExplorerServiceProvider.get(), new GemstoneAddressStore(gemDatabaseProvider.get().addressesDao()), gemAvatarServiceProvider.get()));
+        /** The security settings (authentication, lock period), read by the security screen and the app lock. */
+        final Provider<SecurityPreferences> securityPreferencesProvider = DoubleCheck.provider((dagger.internal.Provider<SecurityPreferences>) () ->
+                new SecurityPreferences(context(), new PreferencesSecureStore(context()), new WalletPasswordProtection() {}, Dispatchers.getIO()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
 
