@@ -15,7 +15,12 @@ import com.brireria.android.application.PasswordStore;
 import com.brireria.android.application.notifications.NotificationPermissionRequests;
 import com.brireria.android.data.password.TinkPasswordStore;
 import com.brireria.android.data.service.store.LocalStore;
+import com.brireria.android.data.services.gemstone.di.ChainModule_ProvideGemChainServiceFactory;
+import com.brireria.android.data.services.gemstone.di.ChainModule_ProvideGemDeeplinkServiceFactory;
+import com.brireria.android.data.services.gemstone.di.PushNotificationsModule_ProvideGemPushNotificationServiceFactory;
 import com.brireria.android.data.services.gemstone.di.SessionModule_ProvideBrireRiaSessionServiceFactory;
+import com.brireria.android.data.services.gemstone.di.WidgetEntryPoint;
+import com.brireria.android.data.services.gemstone.di.WidgetModule_ProvideGemWidgetServiceFactory;
 import com.brireria.android.data.services.gemstone.di.SessionModule_ProvideGemstoneWalletSessionStoreFactory;
 import com.brireria.android.data.services.gemstone.di.WalletsModule_ProvideBrireRiaPreferencesServiceFactory;
 import com.brireria.android.data.services.gemstone.di.WalletsModule_ProvideBrireRiaServiceFactory;
@@ -76,7 +81,12 @@ import uniffi.gemstone.AlienProvider;
 import uniffi.gemstone.BrireRiaPreferencesService;
 import uniffi.gemstone.BrireRiaService;
 import uniffi.gemstone.BrireRiaSessionService;
+import uniffi.gemstone.GemApiClient;
 import uniffi.gemstone.GemAvatarService;
+import uniffi.gemstone.GemChainService;
+import uniffi.gemstone.GemDeeplinkService;
+import uniffi.gemstone.GemPushNotificationService;
+import uniffi.gemstone.GemWidgetService;
 import uniffi.gemstone.GemConnectionService;
 import uniffi.gemstone.GemExplorerService;
 import uniffi.gemstone.GemFileStore;
@@ -292,7 +302,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
     }
 
-    public static final class SingletonCImpl implements App_GeneratedInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+    public static final class SingletonCImpl implements App_GeneratedInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, WidgetEntryPoint, GeneratedComponent {
         private final ApplicationContextModule applicationContextModule;
         /**
          * The wallet session (current wallet id), over the preferences store, as data's
@@ -352,6 +362,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /** The security settings (authentication, lock period), read by the security screen and the app lock. */
         final Provider<SecurityPreferences> securityPreferencesProvider = DoubleCheck.provider((dagger.internal.Provider<SecurityPreferences>) () ->
                 new SecurityPreferences(context(), new PreferencesSecureStore(context()), new WalletPasswordProtection() {}, Dispatchers.getIO()));
+        /**
+         * Chains, links, push payloads (ChainModule, PushNotificationsModule) and the widget's
+         * service over the core's API client (WidgetModule).
+         */
+        final Provider<GemChainService> gemChainServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemChainService>) ChainModule_ProvideGemChainServiceFactory::provideGemChainService);
+        final Provider<GemDeeplinkService> gemDeeplinkServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemDeeplinkService>) ChainModule_ProvideGemDeeplinkServiceFactory::provideGemDeeplinkService);
+        final Provider<GemPushNotificationService> gemPushNotificationServiceProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<GemPushNotificationService>) PushNotificationsModule_ProvideGemPushNotificationServiceFactory::provideGemPushNotificationService);
+        final Provider<GemApiClient> gemApiClientProvider = DoubleCheck.provider((dagger.internal.Provider<GemApiClient>) () -> new GemApiClient(alienProvider.get()));
+        private final Provider<GemWidgetService> gemWidgetServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemWidgetService>) () ->
+                WidgetModule_ProvideGemWidgetServiceFactory.provideGemWidgetService(gemApiClientProvider.get()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
 
@@ -361,6 +382,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         private Context context() {
             return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+        }
+
+        @Override
+        public GemPreferencesService preferencesService() {
+            return gemPreferencesServiceProvider.get();
+        }
+
+        @Override
+        public GemWidgetService widgetService() {
+            return gemWidgetServiceProvider.get();
         }
 
         @Override
