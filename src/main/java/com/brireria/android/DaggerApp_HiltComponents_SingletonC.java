@@ -36,6 +36,8 @@ import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesSto
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneBalanceStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletStore;
+import com.brireria.android.data.services.gemstone.stores.GemstoneContactStore;
+import com.brireria.android.data.services.gemstone.stores.GemstoneAssetStore;
 import com.brireria.android.data.services.gemstone.stores.GemstonePriceStore;
 import com.brireria.android.data.services.store.database.GemDatabase;
 import com.brireria.android.data.services.store.database.RoomStoreTransactionRunner;
@@ -373,6 +375,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<GemApiClient> gemApiClientProvider = DoubleCheck.provider((dagger.internal.Provider<GemApiClient>) () -> new GemApiClient(alienProvider.get()));
         private final Provider<GemWidgetService> gemWidgetServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemWidgetService>) () ->
                 WidgetModule_ProvideGemWidgetServiceFactory.provideGemWidgetService(gemApiClientProvider.get()));
+        private final Provider<GemstoneAssetStore> gemstoneAssetStoreProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<GemstoneAssetStore>) () -> new GemstoneAssetStore(gemDatabaseProvider.get().assetsDao()));
+        private final Provider<GemstoneContactStore> gemstoneContactStoreProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<GemstoneContactStore>) () -> new GemstoneContactStore(gemDatabaseProvider.get().contactsDao(), gemDatabaseProvider.get().addressesDao()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
 
