@@ -1,5 +1,7 @@
 package com.brireria.android.data.services.store.database.entities
 
+import uniffi.gemstone.Contact
+
 data class DbContact(
     val id: String,
     val name: String,
@@ -8,3 +10,5 @@ data class DbContact(
     val createdAt: Long,
     val updatedAt: Long,
 )
+
+fun Contact.toRecord() = DbContact(id, name, description, imageUrl, createdAt, updatedAt)

@@ -1,5 +1,7 @@
 package com.brireria.android.data.services.store.database.entities
 
+import uniffi.gemstone.ContactAddress
+
 data class DbContactAddress(
     val id: String,
     val contactId: String,
@@ -7,3 +9,7 @@ data class DbContactAddress(
     val chain: String,
     val memo: String?,
 )
+
+fun ContactAddress.toRecord() = DbContactAddress(id, contactId, address, chain, memo)
+
+fun DbContactAddress.toContactAddress() = ContactAddress(id, contactId, address, chain, memo)
