@@ -177,16 +177,16 @@ static int find_wallet(const char *id) {
     return -1;
 }
 /* Wallet(id, externalId?, name, index, walletType, accounts, isPinned, imageUrl?, source), each account
-   Account(chain, address, derivationPath, extendedPublicKey?). */
-static void put_wallet(Out *o, const Wallet *w) {
+   Account(chain, address, derivationPath, extendedPublicKey?); without accounts where accounts is 0. */
+static void put_wallet(Out *o, const Wallet *w, int accounts) {
     char chain[64], a[43];
     put_str(o, w->id);
     put_opt(o, 0);
     put_str(o, w->name);
     put_i32(o, w->index);
     put_i32(o, w->type);
-    put_i32(o, count_words(w->chains));
-    for (const char *s = w->chains + strspn(w->chains, " "); *s; s += strspn(s, " ")) {
+    put_i32(o, accounts ? count_words(w->chains) : 0);
+    for (const char *s = w->chains + strspn(w->chains, " "); accounts && *s; s += strspn(s, " ")) {
         size_t n = strcspn(s, " ");
         snprintf(chain, sizeof chain, "%.*s", (int)n, s);
         s += n;
@@ -225,6 +225,15 @@ void uniffi_gemstone_fn_init_callback_vtable_gemwalletstore(const WalletStore *v
 static void stored(uint64_t data, VoidResult r) { free(r.status.error_buf.data); }
 static void deleted(uint64_t data, I8Result r) { free(r.status.error_buf.data); }
 static int store_open(void) { return wallet_store && wallet_store_handle; }
+/* addWallet's answer: after an error (the store keeps an account only where it has its chain's asset), the wallet
+   again without accounts. */
+static void added(uint64_t data, VoidResult r) {
+    RustBuffer *retry = (RustBuffer *)(uintptr_t)data;
+    if (r.status.code) wallet_store->add_wallet(wallet_store_handle, *retry, stored, 0, &dropped);
+    else free(retry->data);
+    free(r.status.error_buf.data);
+    free(retry);
+}
 static RustBuffer text(const char *s) { return rb_bytes(s, strlen(s)); }
 
 /* The session store (BrireRiaSessionStore callback, sync) the session service was built with: the current wallet id
@@ -373,10 +382,15 @@ uint64_t uniffi_gemstone_fn_method_gemwalletservice_import_wallet(uint64_t h, Ru
     set_current(strdup(id));
     Out o = {0}, one = {0};
     put_i32(&o, existing ? 2 : 1);
-    put_wallet(&o, &wallets[i]);
-    put_wallet(&one, &wallets[i]);
-    if (store_open() && !existing) wallet_store->add_wallet(wallet_store_handle, out(&one), stored, 0, &dropped);
-    else free(one.p);
+    put_wallet(&o, &wallets[i], 1);
+    put_wallet(&one, &wallets[i], 1);
+    if (store_open() && !existing) {
+        Out bare = {0};
+        RustBuffer *retry = malloc(sizeof *retry);
+        put_wallet(&bare, &wallets[i], 0);
+        *retry = out(&bare);
+        wallet_store->add_wallet(wallet_store_handle, out(&one), added, (uintptr_t)retry, &dropped);
+    } else free(one.p);
     return finish(out(&o), 0);
 }
 
@@ -384,7 +398,7 @@ uint64_t uniffi_gemstone_fn_method_gemwalletservice_import_wallet(uint64_t h, Ru
 uint64_t uniffi_gemstone_fn_method_gemwalletservice_wallets(uint64_t h) {
     Out o = {0};
     put_i32(&o, nwallets);
-    for (int i = 0; i < nwallets; i++) put_wallet(&o, &wallets[i]);
+    for (int i = 0; i < nwallets; i++) put_wallet(&o, &wallets[i], 1);
     return finish(out(&o), 0);
 }
 
@@ -625,19 +639,8 @@ RustBuffer uniffi_gemstone_fn_method_gemsettingsservice_preferences_sections(uin
     return out(&o);
 }
 
-/* GemCurrencyService.getCurrency() / setCurrency(currency): kept in memory (the preferences' currency), USD at first */
+/* The chosen currency (Currency enum tag), USD at first. */
 static int32_t currency = 54;
-
-RustBuffer uniffi_gemstone_fn_method_gemcurrencyservice_get_currency(uint64_t h, RustCallStatus *st) {
-    Out o = {0};
-    put_i32(&o, currency);
-    return out(&o);
-}
-
-uint64_t uniffi_gemstone_fn_method_gemcurrencyservice_set_currency(uint64_t h, RustBuffer value) {
-    currency = enum_of(value);
-    return 0;
-}
 
 /* GemContactService.canSave(name, isNameTag): a name that is not blank; defaultChain(): ethereum */
 int8_t uniffi_gemstone_fn_method_gemcontactservice_can_save(uint64_t h, RustBuffer name, int8_t name_tag, RustCallStatus *st) {
@@ -837,35 +840,70 @@ uint64_t uniffi_gemstone_fn_method_gemnodeservice_add_node(uint64_t h, RustBuffe
     return ok ? 0 : fail_later(INVALID_INPUT, "Invalid URL");
 }
 
-/* GemPreferencesService: the flags and choices it is told, kept in memory; a new service starts from the defaults
-   (nothing set, first appearance and chart period, USD) */
-static int8_t terms_accepted, developer, hide_balance, perpetual, push;
-static int32_t appearance = 1, chart_period = 1;
+/* GemPreferencesService: the flags and choices it is told, kept in the preferences store (GemPreferencesStore
+   callback, sync) the service was built with, under their names ("true"/"false", enum tags as decimal text), and
+   in memory; a new service starts from the defaults (nothing set, first appearance and chart period, USD).
+   Vtable: free, clone, get, set, remove, clear. */
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void (*get)(uint64_t, RustBuffer, RustBuffer *, RustCallStatus *);
+    void (*set)(uint64_t, RustBuffer, RustBuffer, void *, RustCallStatus *);
+} PreferencesStore;
+static const PreferencesStore *preferences_store;
+static uint64_t preferences_store_handle;
+static int32_t terms_accepted, developer, hide_balance, perpetual, push, appearance = 1, chart_period = 1;
+
+void uniffi_gemstone_fn_init_callback_vtable_gempreferencesstore(const PreferencesStore *v) { preferences_store = v; }
 
 uint64_t uniffi_gemstone_fn_constructor_gempreferencesservice_new(uint64_t store) {
     terms_accepted = developer = hide_balance = perpetual = push = 0;
     appearance = chart_period = 1;
     currency = 54;
+    preferences_store_handle = store;
     return 1;
 }
 
+/* A preference: the store's value ("true" is 1), else (not set, or no store) the kept one. */
+static int32_t pref(const char *key, const int32_t *kept) {
+    RustBuffer value = {0, 0, 0};
+    RustCallStatus st = {0};
+    if (!preferences_store || !preferences_store_handle) return *kept;
+    preferences_store->get(preferences_store_handle, text(key), &value, &st);
+    if (st.code) return free(st.error_buf.data), *kept;
+    char *s = arg_str(value);
+    int32_t v = !strcmp(s, "true") ? 1 : !strcmp(s, "false") ? 0 : atoi(s);
+    free(s);
+    return v;
+}
+static void set_pref(const char *key, int32_t v, int flag, int32_t *kept) {
+    char s[12];
+    uint8_t unit;
+    RustCallStatus st = {0};
+    *kept = v;
+    snprintf(s, sizeof s, "%d", v);
+    if (preferences_store && preferences_store_handle)
+        preferences_store->set(preferences_store_handle, text(key), text(flag ? (v ? "true" : "false") : s), &unit, &st);
+    free(st.error_buf.data);
+}
+
 static RustBuffer enum_out(int32_t v) { Out o = {0}; put_i32(&o, v); return out(&o); }
-int8_t uniffi_gemstone_fn_method_gempreferencesservice_is_accept_terms_completed(uint64_t h, RustCallStatus *st) { return terms_accepted; }
-void uniffi_gemstone_fn_method_gempreferencesservice_set_accept_terms_completed(uint64_t h, RustCallStatus *st) { terms_accepted = 1; }
-int8_t uniffi_gemstone_fn_method_gempreferencesservice_is_developer_enabled(uint64_t h, RustCallStatus *st) { return developer; }
-void uniffi_gemstone_fn_method_gempreferencesservice_set_developer_enabled(uint64_t h, int8_t on, RustCallStatus *st) { developer = on != 0; }
-int8_t uniffi_gemstone_fn_method_gempreferencesservice_is_hide_balance_enabled(uint64_t h, RustCallStatus *st) { return hide_balance; }
-void uniffi_gemstone_fn_method_gempreferencesservice_set_hide_balance_enabled(uint64_t h, int8_t on, RustCallStatus *st) { hide_balance = on != 0; }
-int8_t uniffi_gemstone_fn_method_gempreferencesservice_is_perpetual_enabled(uint64_t h, RustCallStatus *st) { return perpetual; }
-void uniffi_gemstone_fn_method_gempreferencesservice_set_perpetual_enabled(uint64_t h, int8_t on, RustCallStatus *st) { perpetual = on != 0; }
-int8_t uniffi_gemstone_fn_method_gempreferencesservice_is_push_notifications_enabled(uint64_t h, RustCallStatus *st) { return push; }
-void uniffi_gemstone_fn_method_gempreferencesservice_set_push_notifications_enabled(uint64_t h, int8_t on, RustCallStatus *st) { push = on != 0; }
-RustBuffer uniffi_gemstone_fn_method_gempreferencesservice_get_appearance(uint64_t h, RustCallStatus *st) { return enum_out(appearance); }
-void uniffi_gemstone_fn_method_gempreferencesservice_set_appearance(uint64_t h, RustBuffer v, RustCallStatus *st) { appearance = enum_of(v); }
-RustBuffer uniffi_gemstone_fn_method_gempreferencesservice_get_chart_period(uint64_t h, RustCallStatus *st) { return enum_out(chart_period); }
-void uniffi_gemstone_fn_method_gempreferencesservice_set_chart_period(uint64_t h, RustBuffer v, RustCallStatus *st) { chart_period = enum_of(v); }
-RustBuffer uniffi_gemstone_fn_method_gempreferencesservice_get_currency(uint64_t h, RustCallStatus *st) { return enum_out(currency); }
-void uniffi_gemstone_fn_method_gempreferencesservice_set_currency(uint64_t h, RustBuffer v, RustCallStatus *st) { currency = enum_of(v); }
+int8_t uniffi_gemstone_fn_method_gempreferencesservice_is_accept_terms_completed(uint64_t h, RustCallStatus *st) { return pref("accept_terms_completed", &terms_accepted); }
+void uniffi_gemstone_fn_method_gempreferencesservice_set_accept_terms_completed(uint64_t h, RustCallStatus *st) { set_pref("accept_terms_completed", 1, 1, &terms_accepted); }
+int8_t uniffi_gemstone_fn_method_gempreferencesservice_is_developer_enabled(uint64_t h, RustCallStatus *st) { return pref("developer_enabled", &developer); }
+void uniffi_gemstone_fn_method_gempreferencesservice_set_developer_enabled(uint64_t h, int8_t on, RustCallStatus *st) { set_pref("developer_enabled", on != 0, 1, &developer); }
+int8_t uniffi_gemstone_fn_method_gempreferencesservice_is_hide_balance_enabled(uint64_t h, RustCallStatus *st) { return pref("hide_balance_enabled", &hide_balance); }
+void uniffi_gemstone_fn_method_gempreferencesservice_set_hide_balance_enabled(uint64_t h, int8_t on, RustCallStatus *st) { set_pref("hide_balance_enabled", on != 0, 1, &hide_balance); }
+int8_t uniffi_gemstone_fn_method_gempreferencesservice_is_perpetual_enabled(uint64_t h, RustCallStatus *st) { return pref("perpetual_enabled", &perpetual); }
+void uniffi_gemstone_fn_method_gempreferencesservice_set_perpetual_enabled(uint64_t h, int8_t on, RustCallStatus *st) { set_pref("perpetual_enabled", on != 0, 1, &perpetual); }
+int8_t uniffi_gemstone_fn_method_gempreferencesservice_is_push_notifications_enabled(uint64_t h, RustCallStatus *st) { return pref("push_notifications_enabled", &push); }
+void uniffi_gemstone_fn_method_gempreferencesservice_set_push_notifications_enabled(uint64_t h, int8_t on, RustCallStatus *st) { set_pref("push_notifications_enabled", on != 0, 1, &push); }
+RustBuffer uniffi_gemstone_fn_method_gempreferencesservice_get_appearance(uint64_t h, RustCallStatus *st) { return enum_out(pref("appearance", &appearance)); }
+void uniffi_gemstone_fn_method_gempreferencesservice_set_appearance(uint64_t h, RustBuffer v, RustCallStatus *st) { set_pref("appearance", enum_of(v), 0, &appearance); }
+RustBuffer uniffi_gemstone_fn_method_gempreferencesservice_get_chart_period(uint64_t h, RustCallStatus *st) { return enum_out(pref("chart_period", &chart_period)); }
+void uniffi_gemstone_fn_method_gempreferencesservice_set_chart_period(uint64_t h, RustBuffer v, RustCallStatus *st) { set_pref("chart_period", enum_of(v), 0, &chart_period); }
+RustBuffer uniffi_gemstone_fn_method_gempreferencesservice_get_currency(uint64_t h, RustCallStatus *st) { return enum_out(pref("currency", &currency)); }
+void uniffi_gemstone_fn_method_gempreferencesservice_set_currency(uint64_t h, RustBuffer v, RustCallStatus *st) { set_pref("currency", enum_of(v), 0, &currency); }
 
 /* GemSecurityService.shouldRelock(elapsedSeconds, lockPeriodMinutes, isLocked): not locked yet and the lock period
    has passed since the app went away */
@@ -873,11 +911,21 @@ int8_t uniffi_gemstone_fn_method_gemsecurityservice_should_relock(uint64_t h, ui
     return !locked && elapsed >= (uint64_t)minutes * 60;
 }
 
+/* GemCurrencyService.getCurrency() / setCurrency(currency): the preferences' currency */
+RustBuffer uniffi_gemstone_fn_method_gemcurrencyservice_get_currency(uint64_t h, RustCallStatus *st) {
+    return uniffi_gemstone_fn_method_gempreferencesservice_get_currency(h, st);
+}
+
+uint64_t uniffi_gemstone_fn_method_gemcurrencyservice_set_currency(uint64_t h, RustBuffer value) {
+    uniffi_gemstone_fn_method_gempreferencesservice_set_currency(h, value, 0);
+    return 0;
+}
+
 /* BrireRiaSessionService: the current wallet and the wallets, from the wallet service's memory */
 static uint64_t optional_wallet(int i) {
     Out o = {0};
     put_i8(&o, i >= 0);
-    if (i >= 0) put_wallet(&o, &wallets[i]);
+    if (i >= 0) put_wallet(&o, &wallets[i], 1);
     return finish(out(&o), 0);
 }
 
