@@ -6,7 +6,7 @@ import com.sun.jna.Structure
  * JNA maps fields in this exact order, and the names must match the declared fields.
  */
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "saveTransactions")
-internal open class UniffiVTableCallbackInterfaceGemTransactionStore(
+open class UniffiVTableCallbackInterfaceGemTransactionStore(
     @JvmField internal var uniffiFree: UniffiCallbackInterfaceFree? = null,
     @JvmField internal var uniffiClone: UniffiCallbackInterfaceClone? = null,
     @JvmField internal var `saveTransactions`: UniffiCallbackInterfaceGemTransactionStoreMethod0? = null,

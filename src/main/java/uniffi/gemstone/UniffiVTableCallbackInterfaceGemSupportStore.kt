@@ -1,0 +1,11 @@
+package uniffi.gemstone
+
+import com.sun.jna.Structure
+
+@Structure.FieldOrder("uniffiFree", "uniffiClone", "saveMessage", "saveMessages")
+open class UniffiVTableCallbackInterfaceGemSupportStore(
+    @JvmField var uniffiFree: UniffiCallbackInterfaceFree? = null,
+    @JvmField var uniffiClone: UniffiCallbackInterfaceClone? = null,
+    @JvmField var saveMessage: UniffiCallbackInterfaceGemSupportStoreMethod0? = null,
+    @JvmField var saveMessages: UniffiCallbackInterfaceGemSupportStoreMethod1? = null,
+) : Structure()
