@@ -13,6 +13,14 @@ import com.brireria.android.application.security.cases.SecurityPreferences;
 import com.brireria.android.application.WalletPasswordProtection;
 import com.brireria.android.application.PasswordStore;
 import com.brireria.android.application.notifications.NotificationPermissionRequests;
+import com.brireria.android.application.transactions.cases.GetPendingTransactionsCount;
+import com.brireria.android.data.coordinators.asset.WalletHomeCoordinator;
+import com.brireria.android.features.assets.viewmodels.AssetsViewModel_Factory;
+import com.brireria.android.features.assets.viewmodels.AssetsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brireria.android.features.assets.viewmodels.AssetsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brireria.android.features.main.viewmodels.MainScreenViewModel_Factory;
+import com.brireria.android.features.main.viewmodels.MainScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brireria.android.features.main.viewmodels.MainScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brireria.android.data.password.TinkPasswordStore;
 import com.brireria.android.data.service.store.LocalStore;
 import com.brireria.android.data.services.gemstone.di.ChainModule_ProvideGemChainServiceFactory;
@@ -236,8 +244,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Provider<ViewModel> mainViewModel = () -> new MainViewModel(singletonCImpl.walletSessionStoreProvider.get());
+            Provider<ViewModel> mainScreenViewModel = () -> MainScreenViewModel_Factory.newInstance(singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.pendingTransactionsCountProvider.get());
+            Provider<ViewModel> assetsViewModel = () -> {
+                WalletHomeCoordinator home = singletonCImpl.walletHomeCoordinatorProvider.get();
+                return AssetsViewModel_Factory.newInstance(home, home, home, home, home, home, home, home, home, home);
+            };
             return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModel)
+                    .put(MainScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainScreenViewModel)
+                    .put(AssetsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, assetsViewModel)
                     .build());
         }
 
@@ -270,6 +285,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(MainScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(AssetsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 
@@ -379,6 +396,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 (dagger.internal.Provider<GemstoneAssetStore>) () -> new GemstoneAssetStore(gemDatabaseProvider.get().assetsDao()));
         private final Provider<GemstoneContactStore> gemstoneContactStoreProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GemstoneContactStore>) () -> new GemstoneContactStore(gemDatabaseProvider.get().contactsDao(), gemDatabaseProvider.get().addressesDao()));
+        /**
+         * The wallet home's coordinators (AssetsViewModel) and the pending transactions count.
+         */
+        private final Provider<WalletHomeCoordinator> walletHomeCoordinatorProvider = DoubleCheck.provider((dagger.internal.Provider<WalletHomeCoordinator>) () ->
+                new WalletHomeCoordinator(walletSessionStoreProvider.get(), gemstonePreferencesStoreProvider.get(), gemPreferencesServiceProvider.get(),
+                        gemDatabaseProvider.get().walletsDao(), gemDatabaseProvider.get().assetsDao(), gemDatabaseProvider.get().balancesDao(), gemDatabaseProvider.get().transactionsDao()));
+        private final Provider<GetPendingTransactionsCount> pendingTransactionsCountProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<GetPendingTransactionsCount>) () -> walletHomeCoordinatorProvider.get()::pendingTransactionsCount);
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
 

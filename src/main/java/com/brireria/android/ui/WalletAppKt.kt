@@ -17,6 +17,8 @@ import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.ui.NavDisplay
 import com.brireria.android.MainActivity
+import com.brireria.android.features.main.MainRoute
+import com.brireria.android.features.main.presents.mainScreen
 import com.brireria.android.features.onboarding.OnboardingRoute
 import com.brireria.android.features.onboarding.presents.onboardingScreen
 import com.brireria.android.features.onboarding.presents.create_wallet.CreateWalletSecurityReminderRoute
@@ -35,7 +37,7 @@ import com.brireria.android.ui.theme.WalletTheme
 
 /**
  * The activity's content: the theme around the back stack of routes. Without a wallet the stack
- * holds the onboarding.
+ * holds the onboarding, with one the main screen.
  */
 @Composable
 fun WalletApp(mainActivity: MainActivity) {
@@ -44,10 +46,11 @@ fun WalletApp(mainActivity: MainActivity) {
     LaunchedEffect(mainActivity, darkTheme) {
         mainActivity.applyAppearance(darkTheme)
     }
-    // A new stack whenever the wallet comes or goes: without a wallet it starts at the onboarding.
+    // A new stack whenever the wallet comes or goes: without a wallet it starts at the onboarding,
+    // with one at the main screen.
     val noWallet = mainState.session == null
     val backStack = remember(noWallet) {
-        mutableStateListOf<NavKey>().apply { if (noWallet) add(OnboardingRoute.INSTANCE) }
+        mutableStateListOf<NavKey>().apply { add(if (noWallet) OnboardingRoute.INSTANCE else MainRoute) }
     }
     var rootWarning by rememberSaveable { mutableStateOf(isDeviceRooted()) }
     WalletTheme(darkTheme = darkTheme) {
@@ -56,6 +59,7 @@ fun WalletApp(mainActivity: MainActivity) {
             backStack = backStack,
             onBack = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) else mainActivity.finishAffinity() },
             entryProvider = entryProvider {
+                mainScreen(onWallets = {}, settingsTab = {})
                 val pop: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
                 val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(WalletsRoute) }
                 val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }

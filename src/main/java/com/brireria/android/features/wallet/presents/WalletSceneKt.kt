@@ -1,10 +1,46 @@
 package com.brireria.android.features.wallet.presents
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brireria.android.features.assets.viewmodels.AssetsViewModel
 import com.brireria.android.ui.R
+import com.brireria.android.ui.components.list_item.ListItem
+import com.brireria.android.ui.models.AssetItemUIModel
+import com.brireria.android.ui.models.ListPosition
+import java.text.NumberFormat
 import java.util.Locale
 
 @Composable
@@ -17,4 +53,82 @@ private fun RowScope.renderDoneText() {
     // Locale.ROOT keeps the uppercasing the same on every device locale, so a Turkish locale
     // cannot change the letters.
     Text(text = stringResource(R.string.common_done).uppercase(Locale.ROOT))
+}
+
+private const val HIDDEN_BALANCE = "******"
+
+private fun fiat(value: Double): String = NumberFormat.getCurrencyInstance(Locale.US).format(value)
+
+/**
+ * The wallet home: the wallet's name (opens the wallets list), its total value with the eye that
+ * hides balances, and its assets; pull down to refresh, hold a row to pin or hide its asset.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit) {
+    val assets by viewModel.assets.collectAsStateWithLifecycle()
+    val summary by viewModel.summary.collectAsStateWithLifecycle()
+    val hideBalances by viewModel.hideBalances.collectAsStateWithLifecycle()
+    val importInProgress by viewModel.importInProgress.collectAsStateWithLifecycle()
+    val isRefreshing by viewModel.isRefreshing.collectAsStateWithLifecycle()
+    PullToRefreshBox(isRefreshing = isRefreshing, onRefresh = viewModel::refresh, modifier = Modifier.fillMaxSize()) {
+        Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(1.dp)) {
+            Column(modifier = Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                TextButton(onClick = onWallets) { Text(summary?.name ?: stringResource(R.string.common_wallet)) }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        text = if (hideBalances) HIDDEN_BALANCE else fiat(summary?.totalValue ?: 0.0),
+                        style = MaterialTheme.typography.headlineLarge,
+                    )
+                    IconButton(onClick = viewModel::toggleHideBalances) {
+                        Icon(
+                            imageVector = if (hideBalances) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
+                            contentDescription = stringResource(R.string.settings_hide_balance),
+                        )
+                    }
+                }
+                if (importInProgress) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+            }
+            assets.forEachIndexed { index, item ->
+                val position = when {
+                    assets.size == 1 -> ListPosition.Single
+                    index == 0 -> ListPosition.First
+                    index == assets.lastIndex -> ListPosition.Last
+                    else -> ListPosition.Middle
+                }
+                AssetItem(item, position, hideBalances, onPin = { viewModel.togglePin(item.asset.id) }, onHide = { viewModel.hide(item.asset.id) })
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun AssetItem(item: AssetItemUIModel, position: ListPosition, hideBalances: Boolean, onPin: () -> Unit, onHide: () -> Unit) {
+    var menu by remember { mutableStateOf(false) }
+    Box {
+        ListItem(
+            position = position,
+            modifier = Modifier.combinedClickable(onClick = {}, onLongClick = { menu = true }),
+            title = {
+                Column {
+                    Text(item.asset.name, style = MaterialTheme.typography.bodyLarge)
+                    Text("${fiat(item.price)} ${"%+.2f".format(Locale.US, item.priceChangedPercentage)}%", style = MaterialTheme.typography.bodySmall)
+                }
+            },
+            data = {
+                Column(horizontalAlignment = Alignment.End) {
+                    Text(if (hideBalances) HIDDEN_BALANCE else "${item.balance} ${item.asset.symbol}", style = MaterialTheme.typography.bodyLarge)
+                    Text(if (hideBalances) HIDDEN_BALANCE else fiat(item.fiatValue), style = MaterialTheme.typography.bodySmall)
+                }
+            },
+        )
+        DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
+            DropdownMenuItem(
+                text = { Text(stringResource(if (item.isPinned) R.string.common_unpin else R.string.common_pin)) },
+                onClick = { menu = false; onPin() },
+            )
+            DropdownMenuItem(text = { Text(stringResource(R.string.common_hide)) }, onClick = { menu = false; onHide() })
+        }
+    }
 }

@@ -1,0 +1,5 @@
+package com.brireria.android.application.assets.coordinators
+
+interface HideAsset {
+    suspend fun hideAsset(assetId: String)
+}

@@ -1,0 +1,5 @@
+package com.brireria.android.application.assets.coordinators
+
+interface HideWelcomeBanner {
+    suspend fun hideWelcomeBanner()
+}

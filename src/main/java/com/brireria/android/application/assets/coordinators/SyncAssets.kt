@@ -1,0 +1,5 @@
+package com.brireria.android.application.assets.coordinators
+
+interface SyncAssets {
+    suspend fun syncAssets()
+}

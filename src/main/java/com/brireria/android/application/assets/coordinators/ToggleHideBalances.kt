@@ -1,0 +1,5 @@
+package com.brireria.android.application.assets.coordinators
+
+interface ToggleHideBalances {
+    suspend fun toggleHideBalances()
+}

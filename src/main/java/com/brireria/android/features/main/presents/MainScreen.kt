@@ -1,0 +1,88 @@
+package com.brireria.android.features.main.presents
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBalanceWallet
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.brireria.android.R
+import com.brireria.android.features.assets.viewmodels.AssetsViewModel
+import com.brireria.android.features.main.MainRoute
+import com.brireria.android.features.main.viewmodels.MainScreenViewModel
+import com.brireria.android.features.wallet.presents.WalletScene
+import unnamed.MainTab
+
+fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit) {
+    entry<MainRoute> {
+        MainScreen(onWallets = onWallets, settingsTab = settingsTab)
+    }
+}
+
+/**
+ * The tabs MainTab sets out: the wallet home (with the count of pending transactions on its tab)
+ * and the settings.
+ */
+@Composable
+fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit) {
+    val viewModel = activityViewModel<MainScreenViewModel>()
+    val pendingCount by viewModel.pendingCount.collectAsStateWithLifecycle()
+    var tab by rememberSaveable { mutableStateOf(MainTab.WALLET) }
+    Scaffold(
+        bottomBar = {
+            NavigationBar {
+                NavigationBarItem(
+                    selected = tab == MainTab.WALLET,
+                    onClick = { tab = MainTab.WALLET },
+                    icon = {
+                        BadgedBox(badge = { if (pendingCount > 0) Badge { Text(pendingCount.toString()) } }) {
+                            Icon(Icons.Filled.AccountBalanceWallet, contentDescription = null)
+                        }
+                    },
+                    label = { Text(stringResource(R.string.common_wallet)) },
+                )
+                NavigationBarItem(
+                    selected = tab == MainTab.SETTINGS,
+                    onClick = { tab = MainTab.SETTINGS },
+                    icon = { Icon(Icons.Filled.Settings, contentDescription = null) },
+                    label = { Text(stringResource(R.string.settings_title)) },
+                )
+            }
+        },
+    ) { padding ->
+        Box(modifier = Modifier.padding(padding)) {
+            when (tab) {
+                MainTab.WALLET -> WalletScene(viewModel = activityViewModel<AssetsViewModel>(), onWallets = onWallets)
+                MainTab.SETTINGS -> settingsTab()
+            }
+        }
+    }
+}
+
+/** A view model of the activity, built by its (Hilt's) factory. */
+@Composable
+inline fun <reified VM : ViewModel> activityViewModel(): VM {
+    val activity = LocalContext.current as ComponentActivity
+    return remember(activity) { ViewModelProvider(activity)[VM::class.java] }
+}

@@ -1,0 +1,16 @@
+package com.brireria.android.ui.models
+
+import uniffi.gemstone.Asset
+
+/**
+ * One asset row of a list: the asset, its balance in the asset's units, its fiat value and price
+ * with the day's change in percent, and whether it is pinned.
+ */
+data class AssetItemUIModel(
+    val asset: Asset,
+    val balance: Double,
+    val fiatValue: Double,
+    val price: Double,
+    val priceChangedPercentage: Double,
+    val isPinned: Boolean,
+)

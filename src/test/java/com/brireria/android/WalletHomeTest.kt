@@ -1,0 +1,99 @@
+package com.brireria.android
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbAsset
+import com.brireria.android.data.services.store.database.entities.DbBalance
+import com.brireria.android.data.services.store.database.entities.DbPrice
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import com.wallet.core.primitives.Currency
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.AssetType
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+import com.brireria.android.MainActivityTest.collectTexts
+import com.brireria.android.MainActivityTest.findRoot
+
+/**
+ * With a wallet holding two assets, MainActivity opens the main screen: the wallet home shows the
+ * wallet's name, its total value and both assets; the eye hides the balances.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletHomeTest {
+    @Test
+    fun showsWalletHomeAndHidesBalances() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking { putWallet(context) }
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            val texts = waitForTexts(activity) { it.contains("Ethereum") }
+            val root = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+            assertTrue(texts.toString(), texts.contains("Main"))
+            assertTrue(texts.toString(), texts.contains("$3,500.00"))
+            assertTrue(texts.toString(), texts.contains("Bitcoin") && texts.contains("Ethereum"))
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.settings_title)))
+
+            val eye = find(root) { node ->
+                node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(activity.getString(R.string.settings_hide_balance)) == true }
+            }
+            eye!!.config[SemanticsActions.OnClick].action!!.invoke()
+            val hidden = waitForTexts(activity) { it.contains("******") }
+            assertFalse(hidden.toString(), hidden.contains("$3,500.00"))
+            assertTrue(hidden.toString(), hidden.contains("******"))
+        }
+    }
+
+    private suspend fun putWallet(context: Context) {
+        val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+        val wallet = DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null)
+        val bitcoin = DbAsset("bitcoin", "Bitcoin", "BTC", 8, AssetType.NATIVE, "bitcoin", true, true, true, true, false, null, false, null, 100, true, true, "[]")
+        val ethereum = DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 90, true, true, "[]")
+        db.walletsDao().insert(wallet)
+        db.assetsDao().upsert(listOf(bitcoin, ethereum))
+        withContext(Dispatchers.IO) { db.balancesDao().insert(listOf(balance(bitcoin.id, wallet.id, 0.05), balance(ethereum.id, wallet.id, 0.5))) }
+        db.pricesDao().insert(listOf(DbPrice(bitcoin.id, 50000.0, 50000.0, 1.0, Currency.USD, 1L), DbPrice(ethereum.id, 2000.0, 2000.0, -1.0, Currency.USD, 1L)))
+        db.close()
+        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+            .setCurrentWalletId(wallet.id)
+    }
+
+    private fun balance(assetId: String, walletId: String, amount: Double) = DbBalance(
+        assetId, walletId, amount.toString(), amount, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+        amount.toString(), amount, "0", 0.0, "0", 0.0, amount, true, false, true, null, 1L,
+    )
+
+    /** The screen's texts once the database's answers (read off the main thread) are drawn. */
+    private fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts = texts(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            if (ready(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+
+    private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
+}
