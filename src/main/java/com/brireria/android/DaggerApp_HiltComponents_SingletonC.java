@@ -44,6 +44,8 @@ import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesSto
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneBalanceStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletStore;
+import com.brireria.android.data.services.gemstone.stores.GemstoneTransactionStateStore;
+import com.brireria.android.data.services.gemstone.stores.GemstoneNodeStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneContactStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneAssetStore;
 import com.brireria.android.data.services.gemstone.stores.GemstonePriceStore;
@@ -404,6 +406,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         gemDatabaseProvider.get().walletsDao(), gemDatabaseProvider.get().assetsDao(), gemDatabaseProvider.get().balancesDao(), gemDatabaseProvider.get().transactionsDao()));
         private final Provider<GetPendingTransactionsCount> pendingTransactionsCountProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GetPendingTransactionsCount>) () -> walletHomeCoordinatorProvider.get()::pendingTransactionsCount);
+        private final Provider<GemstoneNodeStore> gemstoneNodeStoreProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<GemstoneNodeStore>) () -> new GemstoneNodeStore(gemDatabaseProvider.get().nodeDao()));
+        private final Provider<GemstoneTransactionStateStore> gemstoneTransactionStateStoreProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<GemstoneTransactionStateStore>) () -> new GemstoneTransactionStateStore(
+                        gemDatabaseProvider.get().transactionsDao(), gemstoneWalletStoreProvider.get(), storeTransactionRunnerProvider.get()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
 
