@@ -20,4 +20,14 @@ interface TransactionsDao {
     suspend fun getByState(state: TransactionState): List<DbTransaction>
 
     fun getPendingCount(walletId: String): Flow<Int>
+
+    suspend fun getTransaction(id: String, walletId: String): DbTransaction?
+
+    /**
+     * Sets the state; fee, block number, metadata and ETA change only where given.
+     */
+    suspend fun update(
+        id: String, walletId: String, state: TransactionState, fee: String?, blockNumber: String?, metadata: String?,
+        estimatedConfirmationInSeconds: Long?, updatedAt: Long,
+    )
 }

@@ -177,18 +177,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
                 _stmt.bindText(1, stateToString(state));
                 final List<DbTransaction> _result = new ArrayList<DbTransaction>();
                 while (_stmt.step()) {
-                    final int _estimated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "estimatedConfirmationInSeconds");
-                    _result.add(new DbTransaction(text(_stmt, "id"), text(_stmt, "walletId"), text(_stmt, "hash"),
-                            text(_stmt, "assetId"), text(_stmt, "feeAssetId"), text(_stmt, "owner"), text(_stmt, "recipient"),
-                            text(_stmt, "contract"), text(_stmt, "metadata"),
-                            fromCamelName(TransactionState.class, text(_stmt, "state")),
-                            fromCamelName(TransactionType.class, text(_stmt, "type")), text(_stmt, "blockNumber"),
-                            text(_stmt, "sequence"), text(_stmt, "fee"), text(_stmt, "value"), text(_stmt, "payload"),
-                            fromCamelName(TransactionDirection.class, text(_stmt, "direction")),
-                            _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt")),
-                            _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt")),
-                            _stmt.isNull(_estimated) ? null : _stmt.getLong(_estimated),
-                            _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recordId"))));
+                    _result.add(readTransaction(_stmt));
                 }
                 return _result;
             } finally {
@@ -209,6 +198,66 @@ public final class TransactionsDao_Impl implements TransactionsDao {
                 _stmt.close();
             }
         });
+    }
+
+    private static DbTransaction readTransaction(final SQLiteStatement _stmt) {
+        final int _estimated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "estimatedConfirmationInSeconds");
+        return new DbTransaction(text(_stmt, "id"), text(_stmt, "walletId"), text(_stmt, "hash"),
+                text(_stmt, "assetId"), text(_stmt, "feeAssetId"), text(_stmt, "owner"), text(_stmt, "recipient"),
+                text(_stmt, "contract"), text(_stmt, "metadata"),
+                fromCamelName(TransactionState.class, text(_stmt, "state")),
+                fromCamelName(TransactionType.class, text(_stmt, "type")), text(_stmt, "blockNumber"),
+                text(_stmt, "sequence"), text(_stmt, "fee"), text(_stmt, "value"), text(_stmt, "payload"),
+                fromCamelName(TransactionDirection.class, text(_stmt, "direction")),
+                _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt")),
+                _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt")),
+                _stmt.isNull(_estimated) ? null : _stmt.getLong(_estimated),
+                _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recordId")));
+    }
+
+    @Override
+    public Object getTransaction(final String id, final String walletId, final Continuation<? super DbTransaction> $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM transactions WHERE id = ? AND walletId = ?");
+            try {
+                _stmt.bindText(1, id);
+                _stmt.bindText(2, walletId);
+                return _stmt.step() ? readTransaction(_stmt) : null;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object update(final String id, final String walletId, final TransactionState state, final String fee,
+            final String blockNumber, final String metadata, final Long estimatedConfirmationInSeconds, final long updatedAt,
+            final Continuation<? super Unit> $completion) {
+        final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("UPDATE transactions SET state = ?, fee = IFNULL(?, fee), "
+                    + "blockNumber = IFNULL(?, blockNumber), metadata = IFNULL(?, metadata), "
+                    + "estimatedConfirmationInSeconds = IFNULL(?, estimatedConfirmationInSeconds), updatedAt = ? "
+                    + "WHERE id = ? AND walletId = ?");
+            try {
+                _stmt.bindText(1, stateToString(state));
+                bindNullable(_stmt, 2, fee);
+                bindNullable(_stmt, 3, blockNumber);
+                bindNullable(_stmt, 4, metadata);
+                if (estimatedConfirmationInSeconds == null) {
+                    _stmt.bindNull(5);
+                } else {
+                    _stmt.bindLong(5, estimatedConfirmationInSeconds);
+                }
+                _stmt.bindLong(6, updatedAt);
+                _stmt.bindText(7, id);
+                _stmt.bindText(8, walletId);
+                _stmt.step();
+            } finally {
+                _stmt.close();
+            }
+            return Unit.INSTANCE;
+        }, $completion);
+        return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;
     }
 
     private static String text(final SQLiteStatement _stmt, final String column) {

@@ -1,5 +1,7 @@
 package com.brireria.android.data.services.store.database.entities
 
+import java.math.BigInteger
+import uniffi.gemstone.Transaction
 import uniffi.gemstone.TransactionDirection
 import uniffi.gemstone.TransactionState
 import uniffi.gemstone.TransactionType
@@ -26,4 +28,18 @@ data class DbTransaction(
     val updatedAt: Long,
     val estimatedConfirmationInSeconds: Long?,
     val recordId: Long = 0,
+)
+
+/**
+ * A transaction id is its chain, "_", then its hash; the memo is kept as the payload.
+ */
+fun Transaction.toRecord(walletId: String, updatedAt: Long) = DbTransaction(
+    id, walletId, id.substringAfter('_'), assetId, feeAssetId, from, to, contract, metadata, state, transactionType,
+    blockNumber.orEmpty(), sequence.orEmpty(), fee.toString(), value.toString(), memo, direction, createdAt, updatedAt, null,
+)
+
+fun DbTransaction.toDTO() = Transaction(
+    id, assetId, owner, recipient, contract, type, state, blockNumber.ifEmpty { null }, sequence.ifEmpty { null },
+    fee.toBigIntegerOrNull() ?: BigInteger.ZERO, feeAssetId, value.toBigIntegerOrNull() ?: BigInteger.ZERO, payload, direction,
+    null, null, metadata, null, createdAt,
 )
