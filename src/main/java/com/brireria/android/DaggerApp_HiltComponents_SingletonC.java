@@ -27,6 +27,7 @@ import com.brireria.android.data.services.gemstone.di.ChainModule_ProvideGemChai
 import com.brireria.android.data.services.gemstone.di.ChainModule_ProvideGemDeeplinkServiceFactory;
 import com.brireria.android.data.services.gemstone.di.PushNotificationsModule_ProvideGemPushNotificationServiceFactory;
 import com.brireria.android.data.services.gemstone.di.SessionModule_ProvideBrireRiaSessionServiceFactory;
+import com.brireria.android.data.services.gemstone.di.SessionModule_ProvideGemSettingsServiceFactory;
 import com.brireria.android.data.services.gemstone.di.WidgetEntryPoint;
 import com.brireria.android.data.services.gemstone.di.WidgetModule_ProvideGemWidgetServiceFactory;
 import com.brireria.android.data.services.gemstone.di.SessionModule_ProvideGemstoneWalletSessionStoreFactory;
@@ -98,6 +99,7 @@ import uniffi.gemstone.GemAvatarService;
 import uniffi.gemstone.GemChainService;
 import uniffi.gemstone.GemDeeplinkService;
 import uniffi.gemstone.GemPushNotificationService;
+import uniffi.gemstone.GemSettingsServiceInterface;
 import uniffi.gemstone.GemWidgetService;
 import uniffi.gemstone.GemConnectionService;
 import uniffi.gemstone.GemExplorerService;
@@ -365,6 +367,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * explorer are built as PreferencesModule builds them (that module waits in unbuilt/).
          */
         final Provider<GemPreferencesService> gemPreferencesServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemPreferencesService>) () -> new GemPreferencesService(gemstonePreferencesStoreProvider.get()));
+        final Provider<GemSettingsServiceInterface> gemSettingsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemSettingsServiceInterface>) () ->
+                SessionModule_ProvideGemSettingsServiceFactory.provideGemSettingsService(gemPreferencesServiceProvider.get()));
         private final Provider<GemExplorerService> gemExplorerServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemExplorerService>) () -> new GemExplorerService(gemPreferencesServiceProvider.get()));
         final Provider<BrireRiaSessionService> brireRiaSessionServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BrireRiaSessionService>) () ->
                 SessionModule_ProvideBrireRiaSessionServiceFactory.provideBrireRiaSessionService(walletSessionStoreProvider.get(), gemstoneWalletStoreProvider.get()));
