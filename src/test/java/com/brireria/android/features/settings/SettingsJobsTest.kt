@@ -16,6 +16,9 @@ import com.brireria.android.features.settings.presents.security.securityAction
 import com.brireria.android.features.settings.settings.presents.settingsRoute
 import com.brireria.android.features.settings.settings.viewmodels.models.SettingsRowUIModelKt
 import com.brireria.android.features.settings.viewmodels.PreferencesViewModel
+import com.brireria.android.features.settings.viewmodels.about_us.AboutUsViewModel
+import com.brireria.android.features.settings.viewmodels.about_us.AboutUsViewModelKt
+import com.brireria.android.model.BuildInfo
 import com.brireria.android.features.settings.viewmodels.SettingsViewModel
 import com.brireria.android.features.settings.viewmodels.security.SecurityViewModel
 import com.brireria.android.ui.navigation.routes.PreferencesRoute
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.GemAppUpdateServiceInterface
 import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemListRowIcon
 import uniffi.gemstone.GemListRowTitle
@@ -43,6 +47,8 @@ import uniffi.gemstone.GemPreferencesInput
 import uniffi.gemstone.GemSecureStore
 import uniffi.gemstone.GemSecurityInput
 import uniffi.gemstone.GemSettingsServiceInterface
+import uniffi.gemstone.PlatformStore
+import uniffi.gemstone.Release
 import uniffi.gemstone.Wallet
 
 /** The settings hub, the preferences and the security screens' models, over a core that lays out their inputs. */
@@ -123,5 +129,25 @@ class SettingsJobsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(true, true), toggles())
         assertEquals("true", stored["authentication_enabled"])
+    }
+
+    @Test
+    fun aboutShowsVersionAndUpdate() {
+        val skipped = mutableListOf<String>()
+        val updates = object : GemAppUpdateServiceInterface {
+            override suspend fun newest(store: PlatformStore, version: String) = null
+            override suspend fun check(store: PlatformStore, version: String) = Release("2.38", store, false)
+            override fun isVersionHigher(currentVersion: String, newestVersion: String) = true
+            override fun skip(version: String) { skipped += version }
+        }
+        val viewModel = AboutUsViewModel(UserConfig(preferences), BuildInfo(PlatformStore.APK_UNIVERSAL, "2.37", 737), updates, Dispatchers.Unconfined)
+        ShadowLooper.idleMainLooper()
+        val rows = viewModel.sections.value.single().rows
+        assertEquals(listOf(GemListRow.Text(GemListRowTitle.VERSION, "2.37"), link(GemListRowTitle.UPDATE_APP, "2.38")), rows)
+        assertEquals(true, AboutUsViewModelKt.opensDeveloperMenu(rows[0]))
+        viewModel.skipUpdate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("2.38"), skipped)
+        assertEquals(1, viewModel.sections.value.single().rows.size)
     }
 }
