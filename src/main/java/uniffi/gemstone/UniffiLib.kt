@@ -31,11 +31,17 @@ object UniffiLib {
         uniffiCallbackInterfaceGemAssetStore.register(this)
         uniffiCallbackInterfaceGemNodeStore.register(this)
         uniffiCallbackInterfaceGemTransactionStateStore.register(this)
+        uniffiCallbackInterfaceBrireRiaSessionStore.register(this)
+        uniffiCallbackInterfaceGemFileStore.register(this)
+        uniffiCallbackInterfaceGemSecureStore.register(this)
     }
 
     external fun uniffi_gemstone_fn_init_callback_vtable_gemkeystorepassword(vtable: UniffiVTableCallbackInterfaceGemKeystorePassword)
     external fun uniffi_gemstone_fn_init_callback_vtable_gempreferencesstore(vtable: UniffiVTableCallbackInterfaceGemPreferencesStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemwalletstore(vtable: UniffiVTableCallbackInterfaceBrireRiaStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemwalletsessionstore(vtable: UniffiVTableCallbackInterfaceBrireRiaSessionStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemfilestore(vtable: UniffiVTableCallbackInterfaceGemFileStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemsecurestore(vtable: UniffiVTableCallbackInterfaceGemSecureStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gembalancestore(vtable: UniffiVTableCallbackInterfaceGemBalanceStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gembannerstore(vtable: UniffiVTableCallbackInterfaceGemBannerStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gempricealertstore(vtable: UniffiVTableCallbackInterfaceGemPriceAlertStore)
