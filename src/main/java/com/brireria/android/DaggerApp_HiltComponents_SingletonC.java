@@ -8,6 +8,17 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.Dispatchers;
+import com.brireria.android.features.settings.viewmodels.security.SecurityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brireria.android.features.settings.viewmodels.security.SecurityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brireria.android.features.settings.viewmodels.security.SecurityViewModel;
+import com.brireria.android.features.settings.viewmodels.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brireria.android.features.settings.viewmodels.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brireria.android.features.settings.viewmodels.SettingsViewModel;
+import com.brireria.android.application.wallet_connect.cases.IsWalletConnectEnabled;
+import com.brireria.android.application.device.cases.SwitchPushEnabled;
+import com.brireria.android.application.device.cases.GetPushEnabled;
+import com.brireria.android.data.services.store.queries.WalletListItemsQuery;
+import com.brireria.android.data.services.gemstone.config.UserConfig;
 import com.brireria.android.data.services.gemstone.config.PreferencesSecureStore;
 import com.brireria.android.application.security.cases.SecurityPreferences;
 import com.brireria.android.application.WalletPasswordProtection;
@@ -253,10 +264,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 WalletHomeCoordinator home = singletonCImpl.walletHomeCoordinatorProvider.get();
                 return AssetsViewModel_Factory.newInstance(home, home, home, home, home, home, home, home, home, home);
             };
+            // The push and wallet-connect cases have no members yet; the hub only takes them.
+            Provider<ViewModel> settingsViewModel = () -> new SettingsViewModel(singletonCImpl.userConfigProvider.get(),
+                    new WalletListItemsQuery(singletonCImpl.gemDatabaseProvider.get().walletsDao()), new SwitchPushEnabled() {}, new GetPushEnabled() {}, false,
+                    singletonCImpl.gemSettingsServiceProvider.get(), new IsWalletConnectEnabled() {}, Dispatchers.getIO(), singletonCImpl.context());
+            Provider<ViewModel> securityViewModel = () -> new SecurityViewModel(singletonCImpl.securityPreferencesProvider.get(), new WalletPasswordProtection() {},
+                    singletonCImpl.userConfigProvider.get(), singletonCImpl.gemSettingsServiceProvider.get(), Dispatchers.getIO(), singletonCImpl.context());
             return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModel)
                     .put(MainScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainScreenViewModel)
                     .put(AssetsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, assetsViewModel)
+                    .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, settingsViewModel)
+                    .put(SecurityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, securityViewModel)
                     .build());
         }
 
@@ -291,6 +310,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(MainScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(AssetsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(SecurityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 
@@ -369,6 +390,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<GemPreferencesService> gemPreferencesServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemPreferencesService>) () -> new GemPreferencesService(gemstonePreferencesStoreProvider.get()));
         final Provider<GemSettingsServiceInterface> gemSettingsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemSettingsServiceInterface>) () ->
                 SessionModule_ProvideGemSettingsServiceFactory.provideGemSettingsService(gemPreferencesServiceProvider.get()));
+        /** The user's display preferences (hidden balances) over the preferences service. */
+        final Provider<UserConfig> userConfigProvider = DoubleCheck.provider((dagger.internal.Provider<UserConfig>) () -> new UserConfig(gemPreferencesServiceProvider.get()));
         private final Provider<GemExplorerService> gemExplorerServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemExplorerService>) () -> new GemExplorerService(gemPreferencesServiceProvider.get()));
         final Provider<BrireRiaSessionService> brireRiaSessionServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BrireRiaSessionService>) () ->
                 SessionModule_ProvideBrireRiaSessionServiceFactory.provideBrireRiaSessionService(walletSessionStoreProvider.get(), gemstoneWalletStoreProvider.get()));

@@ -33,6 +33,8 @@ import com.brireria.android.features.wallet.navigation.WalletsRoute
 import com.brireria.android.features.wallet.presents.walletsScreen
 import com.brireria.android.ui.components.RootWarningDialog
 import com.brireria.android.ui.components.isDeviceRooted
+import com.brireria.android.features.settings.settings.presents.SettingsTab
+import com.brireria.android.features.settings.presents.security.securityScreen
 import com.brireria.android.ui.theme.WalletTheme
 
 /**
@@ -59,7 +61,7 @@ fun WalletApp(mainActivity: MainActivity) {
             backStack = backStack,
             onBack = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) else mainActivity.finishAffinity() },
             entryProvider = entryProvider {
-                mainScreen(onWallets = {}, settingsTab = {})
+                mainScreen(onWallets = {}, settingsTab = { SettingsTab(onNavigate = { backStack.add(it) }) })
                 val pop: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
                 val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(WalletsRoute) }
                 val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }
@@ -75,6 +77,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 ImportWalletNavigationKt.importWalletScreen(this, pop, onWalletReady) { type ->
                     backStack.add(type.chain?.let { ImportWalletRoute.ChainWallet(type.walletKind, it) } ?: ImportWalletRoute.MulticoinWallet)
                 }
+                securityScreen(onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,

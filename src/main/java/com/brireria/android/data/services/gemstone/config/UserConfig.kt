@@ -1,12 +1,15 @@
 package com.brireria.android.data.services.gemstone.config
 
+import com.brireria.android.application.assets.coordinators.GetHideBalancesState
+import com.brireria.android.application.assets.coordinators.ToggleHideBalances
 import com.brireria.android.application.preferences.cases.ObservablePreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import uniffi.gemstone.GemPreferencesServiceInterface
 
 /** The user's display preferences, kept by the core's preferences service. */
-class UserConfig(private val preferencesService: GemPreferencesServiceInterface) : ObservablePreferences {
+class UserConfig(private val preferencesService: GemPreferencesServiceInterface) :
+    ObservablePreferences, GetHideBalancesState, ToggleHideBalances {
     private val hideBalancesState = MutableStateFlow(preferencesService.isHideBalanceEnabled())
 
     override val hideBalances: StateFlow<Boolean> = hideBalancesState
@@ -15,4 +18,8 @@ class UserConfig(private val preferencesService: GemPreferencesServiceInterface)
         preferencesService.setHideBalanceEnabled(hide)
         hideBalancesState.value = hide
     }
+
+    override fun getHideBalancesState(): StateFlow<Boolean> = hideBalancesState
+
+    override suspend fun toggleHideBalances() = setHideBalances(!hideBalancesState.value)
 }

@@ -14,12 +14,9 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
-import com.brireria.android.features.settings.presents.developer.DeveloperRoute
 import com.brireria.android.features.settings.settings.viewmodels.models.SettingsRowUIModelKt
 import com.brireria.android.features.settings.viewmodels.SettingsViewModel
 import com.brireria.android.ui.models.actions.SettingsSceneAction
-import com.brireria.android.ui.navigation.routes.AboutUsRoute
-import com.brireria.android.ui.navigation.routes.PreferencesRoute
 import com.brireria.android.ui.navigation.routes.SecurityRoute
 import uniffi.gemstone.GemListSection
 
@@ -33,9 +30,6 @@ fun SettingsTab(onNavigate: (NavKey) -> Unit) {
 
 fun settingsRoute(action: SettingsSceneAction): NavKey? = when (action) {
     SettingsSceneAction.Security -> SecurityRoute
-    SettingsSceneAction.Preferences -> PreferencesRoute
-    SettingsSceneAction.AboutUs -> AboutUsRoute
-    SettingsSceneAction.Develop -> DeveloperRoute
     else -> null
 }
 
