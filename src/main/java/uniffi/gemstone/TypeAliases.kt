@@ -39,3 +39,5 @@ typealias GemSecretKind = BrireRiaSecretKind
 // The constants of these two enums stand nowhere; a value holds the wire tag (1 = the first constant).
 typealias PriceProvider = Int
 typealias NodePriority = Int
+typealias DelegationBase = GemDelegationBase
+typealias DateTimeUtc = Long

@@ -34,11 +34,15 @@ object UniffiLib {
         uniffiCallbackInterfaceBrireRiaSessionStore.register(this)
         uniffiCallbackInterfaceGemFileStore.register(this)
         uniffiCallbackInterfaceGemSecureStore.register(this)
+        uniffiCallbackInterfaceGemConnectionStore.register(this)
+        uniffiCallbackInterfaceGemStakeStore.register(this)
     }
 
     external fun uniffi_gemstone_fn_init_callback_vtable_gemkeystorepassword(vtable: UniffiVTableCallbackInterfaceGemKeystorePassword)
     external fun uniffi_gemstone_fn_init_callback_vtable_gempreferencesstore(vtable: UniffiVTableCallbackInterfaceGemPreferencesStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemwalletstore(vtable: UniffiVTableCallbackInterfaceBrireRiaStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemconnectionstore(vtable: UniffiVTableCallbackInterfaceGemConnectionStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemstakestore(vtable: UniffiVTableCallbackInterfaceGemStakeStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemwalletsessionstore(vtable: UniffiVTableCallbackInterfaceBrireRiaSessionStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemfilestore(vtable: UniffiVTableCallbackInterfaceGemFileStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemsecurestore(vtable: UniffiVTableCallbackInterfaceGemSecureStore)
@@ -303,7 +307,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemstreamservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: RustBuffer.ByValue, p6: Long, p7: Long, p8: Long, p9: Long, p10: Long, p11: Long, p12: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemstreamsubscriptionservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemsubscriptionservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemsupportservice_new(p0: Long, p1: Long, p2: Long, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemsupportservice_new(p0: Long, p1: Long, p2: Long, p3: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemswapper_new(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemswapquoteservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemswapservice_new(p0: Long, p1: Long, p2: Long, p3: Long, uniffi_out_err: UniffiRustCallStatus): Long
