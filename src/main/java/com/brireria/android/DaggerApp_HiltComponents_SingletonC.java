@@ -56,6 +56,7 @@ import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesSto
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneBalanceStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletStore;
+import com.brireria.android.data.services.gemstone.stores.GemstoneTransactionStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneTransactionStateStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneNodeStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneContactStore;
@@ -438,6 +439,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private final Provider<GemstoneTransactionStateStore> gemstoneTransactionStateStoreProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GemstoneTransactionStateStore>) () -> new GemstoneTransactionStateStore(
                         gemDatabaseProvider.get().transactionsDao(), gemstoneWalletStoreProvider.get(), storeTransactionRunnerProvider.get()));
+        private final Provider<GemstoneTransactionStore> gemstoneTransactionStoreProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<GemstoneTransactionStore>) () -> new GemstoneTransactionStore(
+                        gemDatabaseProvider.get().transactionsDao(), storeTransactionRunnerProvider.get()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
 
