@@ -24,6 +24,11 @@ interface TransactionsDao {
     suspend fun getTransaction(id: String, walletId: String): DbTransaction?
 
     /**
+     * The wallets holding one of the addresses on the chain.
+     */
+    suspend fun getWalletIds(chain: String, addresses: List<String>): List<String>
+
+    /**
      * Sets the state; fee, block number, metadata and ETA change only where given.
      */
     suspend fun update(

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -223,6 +224,29 @@ public final class TransactionsDao_Impl implements TransactionsDao {
                 _stmt.bindText(1, id);
                 _stmt.bindText(2, walletId);
                 return _stmt.step() ? readTransaction(_stmt) : null;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getWalletIds(final String chain, final List<String> addresses, final Continuation<? super List<String>> $completion) {
+        final StringBuilder _sb = new StringBuilder("SELECT DISTINCT wallet_id FROM accounts WHERE chain = ? AND address IN (");
+        StringUtil.appendPlaceholders(_sb, addresses.size());
+        final String _sql = _sb.append(")").toString();
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindText(1, chain);
+                for (int _i = 0; _i < addresses.size(); _i++) {
+                    _stmt.bindText(_i + 2, addresses.get(_i));
+                }
+                final List<String> _result = new ArrayList<String>();
+                while (_stmt.step()) {
+                    _result.add(_stmt.getText(0));
+                }
+                return _result;
             } finally {
                 _stmt.close();
             }
