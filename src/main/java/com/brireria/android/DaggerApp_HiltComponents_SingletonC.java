@@ -56,6 +56,8 @@ import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesSto
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneBalanceStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletStore;
+import com.brireria.android.data.services.gemstone.stores.GemstoneStakeStore;
+import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneTransactionStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneTransactionStateStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneNodeStore;
@@ -442,6 +444,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private final Provider<GemstoneTransactionStore> gemstoneTransactionStoreProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GemstoneTransactionStore>) () -> new GemstoneTransactionStore(
                         gemDatabaseProvider.get().transactionsDao(), storeTransactionRunnerProvider.get()));
+        private final Provider<GemstoneConnectionStore> gemstoneConnectionStoreProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<GemstoneConnectionStore>) () -> new GemstoneConnectionStore(
+                        gemstoneWalletStoreProvider.get(), gemDatabaseProvider.get().connectionsDao()));
+        private final Provider<GemstoneStakeStore> gemstoneStakeStoreProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<GemstoneStakeStore>) () -> new GemstoneStakeStore(
+                        gemDatabaseProvider.get().stakeDao(), gemDatabaseProvider.get().assetsDao()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
 
