@@ -1,5 +1,8 @@
 package com.brireria.android.data.services.store.database.entities
 
+import uniffi.gemstone.ApplicationMetadata
+import uniffi.gemstone.ApplicationMetadataSource
+import uniffi.gemstone.WalletConnectionSession
 import uniffi.gemstone.WalletConnectionState
 
 data class DbConnection(
@@ -16,4 +19,14 @@ data class DbConnection(
     val appIcon: String,
     val redirectNative: String?,
     val redirectUniversal: String?,
+)
+
+fun WalletConnectionSession.toRecord(walletId: String) = DbConnection(
+    id, walletId, sessionId, state, chains, createdAt, expireAt, metadata.name, metadata.description, metadata.url,
+    metadata.icon, null, null,
+)
+
+fun DbConnection.toSession() = WalletConnectionSession(
+    id, sessionId, state, chains, createdAt, expireAt,
+    ApplicationMetadata(appName, appDescription, appUrl, appIcon, ApplicationMetadataSource.WALLET_CONNECT),
 )

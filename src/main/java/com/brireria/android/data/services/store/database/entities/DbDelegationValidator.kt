@@ -1,5 +1,6 @@
 package com.brireria.android.data.services.store.database.entities
 
+import uniffi.gemstone.DelegationValidator
 import uniffi.gemstone.StakeProviderType
 
 data class DbDelegationValidator(
@@ -12,3 +13,10 @@ data class DbDelegationValidator(
     val apr: Double,
     val providerType: StakeProviderType,
 )
+
+/**
+ * A validator is kept under its chain (the chain's native asset) and its id: "<chain>_<id>".
+ */
+fun DelegationValidator.toRecord() = DbDelegationValidator("${chain}_$id", chain, id, name, isActive, commission, apr, providerType)
+
+fun DbDelegationValidator.toDTO() = DelegationValidator(assetId, validatorId, name, isActive, commission, apr, providerType)
