@@ -32,6 +32,7 @@ import com.brireria.android.features.assets.viewmodels.AssetsViewModel_HiltModul
 import com.brireria.android.features.main.viewmodels.MainScreenViewModel_Factory;
 import com.brireria.android.features.main.viewmodels.MainScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.brireria.android.features.main.viewmodels.MainScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brireria.android.data.coordinators.session.SessionCoordinator;
 import com.brireria.android.data.password.TinkPasswordStore;
 import com.brireria.android.data.service.store.LocalStore;
 import com.brireria.android.data.services.gemstone.di.ChainModule_ProvideGemChainServiceFactory;
@@ -395,6 +396,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 SessionModule_ProvideGemSettingsServiceFactory.provideGemSettingsService(gemPreferencesServiceProvider.get()));
         /** The user's display preferences (hidden balances) over the preferences service. */
         final Provider<UserConfig> userConfigProvider = DoubleCheck.provider((dagger.internal.Provider<UserConfig>) () -> new UserConfig(gemPreferencesServiceProvider.get()));
+        final Provider<SessionCoordinator> sessionCoordinatorProvider = DoubleCheck.provider((dagger.internal.Provider<SessionCoordinator>) () -> new SessionCoordinator(gemPreferencesServiceProvider.get()));
         private final Provider<GemExplorerService> gemExplorerServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemExplorerService>) () -> new GemExplorerService(gemPreferencesServiceProvider.get()));
         final Provider<BrireRiaSessionService> brireRiaSessionServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BrireRiaSessionService>) () ->
                 SessionModule_ProvideBrireRiaSessionServiceFactory.provideBrireRiaSessionService(walletSessionStoreProvider.get(), gemstoneWalletStoreProvider.get()));
