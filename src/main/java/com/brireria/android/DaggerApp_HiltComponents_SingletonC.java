@@ -6,6 +6,27 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import com.brireria.android.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel;
+import com.brireria.android.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brireria.android.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletViewModel;
+import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brireria.android.features.wallet.viewmodels.WalletsViewModel;
+import com.brireria.android.features.wallet.viewmodels.WalletsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brireria.android.features.wallet.viewmodels.WalletsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brireria.android.features.wallet.viewmodels.WalletDetailViewModel;
+import com.brireria.android.features.wallet.viewmodels.WalletDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brireria.android.features.wallet.viewmodels.WalletDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brireria.android.features.wallet.viewmodels.SecretDataViewModel;
+import com.brireria.android.features.wallet.viewmodels.SecretDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brireria.android.features.wallet.viewmodels.SecretDataViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel;
+import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brireria.android.features.settings.viewmodels.lock.LockViewModel;
+import com.brireria.android.features.settings.viewmodels.lock.LockViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brireria.android.features.settings.viewmodels.lock.LockViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 import kotlinx.coroutines.Dispatchers;
 import com.brireria.android.features.settings.viewmodels.security.SecurityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -253,6 +274,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final SavedStateHandle savedStateHandle;
+        /** The wallet screens' push opt-in; DeviceModule's push settings stand nowhere yet. */
+        private static final com.brireria.android.application.device.cases.EnablePushForNewWallet ENABLE_PUSH_FOR_NEW_WALLET =
+                new com.brireria.android.application.device.cases.EnablePushForNewWallet() {};
 
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
             this.singletonCImpl = singletonCImpl;
@@ -276,6 +300,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     singletonCImpl.userConfigProvider.get(), singletonCImpl.gemSettingsServiceProvider.get(), Dispatchers.getIO(), singletonCImpl.context());
             return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModel)
+                    .put(CreateWalletViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new CreateWalletViewModel(
+                            singletonCImpl.brireRiaServiceProvider.get(), ENABLE_PUSH_FOR_NEW_WALLET, singletonCImpl.context(), kotlinx.coroutines.Dispatchers.getIO()))
+                    .put(ImportWalletViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new ImportWalletViewModel(
+                            singletonCImpl.brireRiaServiceProvider.get(), null, ENABLE_PUSH_FOR_NEW_WALLET, kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(WalletsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new WalletsViewModel(
+                            new com.brireria.android.application.wallet.cases.GetAllWallets(singletonCImpl.brireRiaServiceProvider.get()), singletonCImpl.brireRiaServiceProvider.get(), kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(WalletDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new WalletDetailViewModel(
+                            new com.brireria.android.data.services.store.queries.WalletQuery(singletonCImpl.gemDatabaseProvider.get().walletsDao(), singletonCImpl.gemDatabaseProvider.get().accountsDao()), singletonCImpl.brireRiaServiceProvider.get(), savedStateHandle, kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(SecretDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new SecretDataViewModel(
+                            singletonCImpl.brireRiaServiceProvider.get(), savedStateHandle, kotlinx.coroutines.Dispatchers.getIO()))
+                    .put(ImportWalletTypeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new ImportWalletTypeViewModel(
+                            new uniffi.gemstone.GemChainService()))
+                    .put(LockViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new LockViewModel(
+                            singletonCImpl.securityPreferencesProvider.get(), singletonCImpl.lockTimerProvider.get()))
                     .put(MainScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainScreenViewModel)
                     .put(AssetsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, assetsViewModel)
                     .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, settingsViewModel)
@@ -312,6 +350,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public Map<Class<?>, Boolean> getViewModelKeys() {
             return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(CreateWalletViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(ImportWalletViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(WalletsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(WalletDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(SecretDataViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(ImportWalletTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(LockViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(MainScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(AssetsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -458,6 +503,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
         }
+
+        /** The app lock's timer, one for the app. */
+        final Provider<com.brireria.android.features.settings.viewmodels.lock.LockTimer> lockTimerProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.features.settings.viewmodels.lock.LockTimer>) () ->
+                new com.brireria.android.features.settings.viewmodels.lock.LockTimer(this.securityPreferencesProvider.get(), new uniffi.gemstone.GemSecurityService()));
 
         private Context context() {
             return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,29 +15,69 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * From the onboarding: the terms come first, continue is refused until every row is ticked, then
- * the create flow starts at its security reminder.
+ * From the onboarding: the terms come first (continue is refused until every row is ticked), the
+ * new phrase is checked word by word, and an import refuses a word outside the word list.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
+    /**
+     * One activity for the whole way: terms, create, the main screen, then from the wallets list
+     * the import of a second wallet; the list holds both.
+     */
     @Test
-    fun acceptTermsThenCreate() {
+    fun termsCreateThenImportWithAWrongWord() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             idle()
             click(activity, activity.getString(R.string.wallet_create_new_wallet))
             val boxes = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            assertTrue(boxes.size == 3)
+            assertTrue(texts(activity).toString(), boxes.size == 3)
             val next = activity.getString(R.string.common_continue)
             assertTrue(SemanticsProperties.Disabled in clickable(activity, next).config)
             boxes.forEach { it.config[SemanticsActions.OnClick].action?.invoke() }
             idle()
             click(activity, next)
             assertTrue(texts(activity).contains(activity.getString(R.string.wallet_new_title)))
+            click(activity, next)
+            val words = texts(activity).mapNotNull { Regex("^\\d+\\. (\\w+)$").find(it)?.groupValues?.get(1) }
+            assertTrue(words.toString(), words.size == 12)
+            click(activity, next)
+            words.forEach { click(activity, it) }
+            waitFor(activity) { "Wallet #1" in texts(activity) }
+
+            click(activity, "Wallet #1")
+            click(activity, activity.getString(R.string.wallet_import_existing_wallet))
+            click(activity, activity.getString(R.string.wallet_multicoin))
+            val phrase = "abandon ability able about above absent absorb abstract absurd abuse access"
+            typePhrase(activity, "$phrase wrongword")
+            click(activity, activity.getString(R.string.wallet_import_action))
+            waitFor(activity) { texts(activity).any { "wrongword" in it } }
+            typePhrase(activity, "$phrase accident")
+            click(activity, activity.getString(R.string.wallet_import_action))
+            waitFor(activity) { "Wallet #2" in texts(activity) }
+            click(activity, "Wallet #2")
+            waitFor(activity) { "Wallet #1" in texts(activity) && "Wallet #2" in texts(activity) }
         }
     }
 
     companion object {
+        /**
+         * The core answers on its own threads: waits up to five seconds for the condition.
+         */
+        fun waitFor(activity: Activity, condition: () -> Boolean) {
+            repeat(100) {
+                idle()
+                if (condition()) return
+                Thread.sleep(50)
+            }
+            assertTrue(texts(activity).toString(), condition())
+        }
+
+        fun typePhrase(activity: Activity, phrase: String) {
+            nodes(activity).last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(phrase))
+            idle()
+        }
+
         fun idle() = repeat(5) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
 
         private fun SemanticsNode.tree(): List<SemanticsNode> = listOf(this) + children.flatMap { it.tree() }
@@ -47,9 +88,9 @@ class OnboardingJobsTest {
 
         fun texts(activity: Activity) = nodes(activity).flatMap { it.texts() }
 
-        fun clickable(activity: Activity, text: String) = nodes(activity).last { node ->
+        fun clickable(activity: Activity, text: String) = checkNotNull(nodes(activity).lastOrNull { node ->
             SemanticsActions.OnClick in node.config && node.tree().any { text in it.texts() }
-        }
+        }) { "$text not in ${texts(activity)}" }
 
         fun click(activity: Activity, text: String) {
             clickable(activity, text).config[SemanticsActions.OnClick].action?.invoke()

@@ -11,6 +11,12 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import com.brireria.android.features.settings.presents.lock.LockScreenKt
+import com.brireria.android.features.settings.viewmodels.lock.LockViewModel
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.NavKey
@@ -61,9 +67,9 @@ fun WalletApp(mainActivity: MainActivity) {
             backStack = backStack,
             onBack = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) else mainActivity.finishAffinity() },
             entryProvider = entryProvider {
-                mainScreen(onWallets = {}, settingsTab = { SettingsTab(onNavigate = { backStack.add(it) }) })
+                mainScreen(onWallets = { backStack.add(WalletsRoute) }, settingsTab = { SettingsTab(onNavigate = { backStack.add(it) }) })
                 val pop: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
-                val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(WalletsRoute) }
+                val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(MainRoute) }
                 val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }
                 onboardingScreen(
                     onCreateWallet = { backStack.add(AcceptTermsRoute(AcceptTermsDestination.Create)) },
@@ -88,6 +94,11 @@ fun WalletApp(mainActivity: MainActivity) {
                 )
             },
         )
+        // The app lock over everything while locked; it counts the time away from the screen.
+        val lockViewModel = hiltViewModel<LockViewModel>()
+        LifecycleEventEffect(Lifecycle.Event.ON_STOP) { lockViewModel.pause() }
+        LifecycleEventEffect(Lifecycle.Event.ON_START) { lockViewModel.resume() }
+        LockScreenKt.LockScreen(true, R.string.app_name, lockViewModel, currentComposer, 0, 0)
     }
 }
 
