@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+interface GemDeviceServiceInterface {
+    @Throws(GemServiceException::class) suspend fun `synchronizeIfNeeded`()
+
+    companion object
+}
