@@ -6,6 +6,12 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import com.brireria.android.features.settings.currency.viewmodels.CurrenciesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brireria.android.features.settings.currency.viewmodels.CurrenciesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brireria.android.features.settings.currency.viewmodels.CurrenciesViewModel;
+import com.brireria.android.features.settings.viewmodels.PreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brireria.android.features.settings.viewmodels.PreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brireria.android.features.settings.viewmodels.PreferencesViewModel;
 import com.brireria.android.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel;
 import com.brireria.android.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.brireria.android.features.onboarding.viewmodels.create_wallet.CreateWalletViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -298,6 +304,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     singletonCImpl.gemSettingsServiceProvider.get(), new IsWalletConnectEnabled() {}, Dispatchers.getIO(), singletonCImpl.context());
             Provider<ViewModel> securityViewModel = () -> new SecurityViewModel(singletonCImpl.securityPreferencesProvider.get(), new WalletPasswordProtection() {},
                     singletonCImpl.userConfigProvider.get(), singletonCImpl.gemSettingsServiceProvider.get(), Dispatchers.getIO(), singletonCImpl.context());
+            Provider<ViewModel> preferencesViewModel = () -> new PreferencesViewModel(singletonCImpl.userConfigProvider.get(),
+                    singletonCImpl.gemSettingsServiceProvider.get(), singletonCImpl.sessionCoordinatorProvider.get(), Dispatchers.getIO(), singletonCImpl.context());
+            Provider<ViewModel> currenciesViewModel = () -> new CurrenciesViewModel(singletonCImpl.sessionCoordinatorProvider.get(), singletonCImpl.sessionCoordinatorProvider.get());
             return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModel)
                     .put(CreateWalletViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new CreateWalletViewModel(
@@ -318,6 +327,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(AssetsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, assetsViewModel)
                     .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, settingsViewModel)
                     .put(SecurityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, securityViewModel)
+                    .put(PreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, preferencesViewModel)
+                    .put(CurrenciesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, currenciesViewModel)
                     .build());
         }
 
@@ -361,6 +372,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(AssetsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(SecurityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(PreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(CurrenciesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 

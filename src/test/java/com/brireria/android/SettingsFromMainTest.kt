@@ -25,8 +25,7 @@ import uniffi.gemstone.WalletType
 /** From MainActivity with a wallet: the settings tab shows the hub, whose security row opens the security screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFromMainTest {
-    @Test
-    fun opensSettingsAndSecurity() {
+    private fun openSettings(): MainActivity {
         val context = RuntimeEnvironment.getApplication()
         runBlocking {
             val db = DatabaseModule.INSTANCE.provideRoom(context, null)
@@ -35,12 +34,35 @@ class SettingsFromMainTest {
         }
         GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
             .setCurrentWalletId("multicoin_1")
-        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            val activity = controller.get()
-            val settings = activity.getString(R.string.settings_title)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val settings = activity.getString(R.string.settings_title)
+        waitForTexts(activity) { it.contains(settings) }
+        click(activity, settings)
+        return activity
+    }
+
+    @Test
+    fun choosesTwoCurrenciesFromPreferences() {
+        val activity = openSettings()
+        waitForTexts(activity) { it.contains(activity.getString(R.string.settings_preferences)) }
+        click(activity, activity.getString(R.string.settings_preferences))
+        val currency = activity.getString(R.string.settings_currency)
+        val language = activity.getString(R.string.settings_language)
+        waitForTexts(activity) { it.contains(currency) }
+        for (code in listOf("AUD", "BDT")) {
+            click(activity, currency)
+            waitForTexts(activity) { it.contains(code) }
+            click(activity, code)
+            // Back on the preferences (its language row, no currency list), the row shows the choice.
+            val preferences = waitForTexts(activity) { it.contains(language) && !it.contains("ARS") }
+            assertTrue(preferences.toString(), preferences.contains(code))
+        }
+    }
+
+    @Test
+    fun opensSettingsAndSecurity() {
+        openSettings().let { activity ->
             val security = activity.getString(R.string.settings_security)
-            waitForTexts(activity) { it.contains(settings) }
-            click(activity, settings)
             val hub = waitForTexts(activity) { it.contains(security) }
             assertTrue(hub.toString(), hub.contains(activity.getString(R.string.settings_preferences)))
             click(activity, security)
@@ -57,7 +79,8 @@ class SettingsFromMainTest {
         fun find(node: SemanticsNode): SemanticsNode? =
             node.children.firstNotNullOfOrNull { find(it) }
                 ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }
-        find(root(activity))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val node = checkNotNull(find(root(activity))) { "no clickable \"$text\" in ${texts(root(activity))}" }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> {

@@ -41,6 +41,8 @@ import com.brireria.android.ui.components.RootWarningDialog
 import com.brireria.android.ui.components.isDeviceRooted
 import com.brireria.android.features.settings.settings.presents.SettingsTab
 import com.brireria.android.features.settings.presents.security.securityScreen
+import com.brireria.android.features.settings.presents.preferences.preferencesScreen
+import com.brireria.android.features.settings.currency.views.currenciesScreen
 import com.brireria.android.ui.theme.WalletTheme
 
 /**
@@ -84,6 +86,8 @@ fun WalletApp(mainActivity: MainActivity) {
                     backStack.add(type.chain?.let { ImportWalletRoute.ChainWallet(type.walletKind, it) } ?: ImportWalletRoute.MulticoinWallet)
                 }
                 securityScreen(onBack = pop)
+                preferencesScreen(onNavigate = { backStack.add(it) }, onBack = pop)
+                currenciesScreen(onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,

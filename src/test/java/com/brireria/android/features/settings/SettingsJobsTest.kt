@@ -97,7 +97,7 @@ class SettingsJobsTest {
         val sections = viewModel.sections.value
         assertEquals(link(GemListRowTitle.WALLETS, "0"), sections[0].rows[0])
         val routes = sections[1].rows.map { row -> SettingsRowUIModelKt.settingsAction(row)?.let(::settingsRoute) }
-        assertEquals(listOf(SecurityRoute, null, null), routes)
+        assertEquals(listOf(SecurityRoute, PreferencesRoute, null), routes)
     }
 
     @Test
