@@ -84,6 +84,11 @@ import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesSto
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneBalanceStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletStore;
+import com.brireria.android.data.services.gemstone.stores.GemstoneDeveloperStore;
+import com.brireria.android.data.services.gemstone.stores.GemstoneSupportStore;
+import com.brireria.android.data.services.gemstone.stores.GemstoneSearchStore;
+import com.brireria.android.data.services.gemstone.stores.GemstonePriceAlertStore;
+import com.brireria.android.data.services.gemstone.stores.GemstoneBannerStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneStakeStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneTransactionStore;
@@ -510,6 +515,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private final Provider<GemstoneStakeStore> gemstoneStakeStoreProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GemstoneStakeStore>) () -> new GemstoneStakeStore(
                         gemDatabaseProvider.get().stakeDao(), gemDatabaseProvider.get().assetsDao()));
+        private final Provider<GemstoneBannerStore> gemstoneBannerStoreProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<GemstoneBannerStore>) () -> new GemstoneBannerStore(gemDatabaseProvider.get().bannersDao()));
+        private final Provider<GemstonePriceAlertStore> gemstonePriceAlertStoreProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<GemstonePriceAlertStore>) () -> new GemstonePriceAlertStore(gemDatabaseProvider.get().priceAlertsDao()));
+        private final Provider<GemstoneSearchStore> gemstoneSearchStoreProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<GemstoneSearchStore>) () -> new GemstoneSearchStore(
+                        gemDatabaseProvider.get().searchDao(), gemDatabaseProvider.get().assetListDao()));
+        private final Provider<GemstoneSupportStore> gemstoneSupportStoreProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<GemstoneSupportStore>) () -> new GemstoneSupportStore(gemDatabaseProvider.get().supportMessagesDao()));
+        private final Provider<GemstoneDeveloperStore> gemstoneDeveloperStoreProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<GemstoneDeveloperStore>) () -> new GemstoneDeveloperStore(gemDatabaseProvider.get().transactionsDao(),
+                        gemDatabaseProvider.get().assetsDao(), gemDatabaseProvider.get().stakeDao(), gemDatabaseProvider.get().bannersDao(),
+                        gemDatabaseProvider.get().pricesDao()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
 
