@@ -954,3 +954,28 @@ uint64_t uniffi_gemstone_fn_method_gemwalletsessionservice_get_wallet(uint64_t h
 uint64_t uniffi_gemstone_fn_method_gemwalletsessionservice_get_wallets(uint64_t h) {
     return uniffi_gemstone_fn_method_gemwalletservice_wallets(h);
 }
+
+/* The chains, as the app's Chain serializer names them. */
+static const char chains[] = "bitcoin bitcoincash litecoin ethereum smartchain solana polygon thorchain mayachain cosmos osmosis "
+    "arbitrum ton tron doge dash zcash optimism aptos base avalanchec sui xrp opbnb fantom gnosis celestia injective sei seievm "
+    "manta blast noble zksync linea mantle celo near world stellar sonic algorand polkadot plasma cardano abstract berachain ink "
+    "unichain hyperliquid hypercore monad xlayer robinhood stable tempo arc";
+
+/* GemChainService.getChains(query): the chains whose id holds the query in lower case (all for an empty one) */
+RustBuffer uniffi_gemstone_fn_method_gemchainservice_get_chains(uint64_t h, RustBuffer query, RustCallStatus *st) {
+    char *q = arg_str(query), chain[32];
+    Out o = {0}, list = {0};
+    for (char *c = q; *c; c++) *c = *c >= 'A' && *c <= 'Z' ? *c + 32 : *c;
+    uint32_t n = 0;
+    for (const char *s = chains; *s; s += strspn(s, " ")) {
+        size_t len = strcspn(s, " ");
+        snprintf(chain, sizeof chain, "%.*s", (int)len, s);
+        s += len;
+        if (strstr(chain, q)) put_str(&list, chain), n++;
+    }
+    put_i8(&o, 1);
+    put_i32(&o, n);
+    if (list.n) put(&o, list.p, list.n);
+    free(list.p), free(q);
+    return out(&o);
+}
