@@ -9,7 +9,7 @@ interface PerpetualInterface {
     /**
      * leverage is a UByte, so callers can pass only 0 through 255.
      */
-    fun `minimumOrderUsdAmount`(`price`: Double, `decimals`: Int, `leverage`: UByte): Long
+    fun `minimumOrderUsdAmount`(`price`: Double, `decimals`: Int, `leverage`: UByte): ULong
     
     companion object
 }

@@ -36,11 +36,13 @@ object UniffiLib {
         uniffiCallbackInterfaceGemSecureStore.register(this)
         uniffiCallbackInterfaceGemConnectionStore.register(this)
         uniffiCallbackInterfaceGemStakeStore.register(this)
+        uniffiCallbackInterfaceGemPerpetualStore.register(this)
     }
 
     external fun uniffi_gemstone_fn_init_callback_vtable_gemkeystorepassword(vtable: UniffiVTableCallbackInterfaceGemKeystorePassword)
     external fun uniffi_gemstone_fn_init_callback_vtable_gempreferencesstore(vtable: UniffiVTableCallbackInterfaceGemPreferencesStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemwalletstore(vtable: UniffiVTableCallbackInterfaceBrireRiaStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemperpetualstore(vtable: UniffiVTableCallbackInterfaceGemPerpetualStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemconnectionstore(vtable: UniffiVTableCallbackInterfaceGemConnectionStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemstakestore(vtable: UniffiVTableCallbackInterfaceGemStakeStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemwalletsessionstore(vtable: UniffiVTableCallbackInterfaceBrireRiaSessionStore)

@@ -3,7 +3,7 @@ package uniffi.gemstone
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.Logger
+import unnamed.Logger2 as Logger
 
 open class Perpetual : Disposable, AutoCloseable, PerpetualInterface {
     val handle: Long
