@@ -21,8 +21,9 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
     /**
-     * One activity for the whole way: terms, create, the main screen, then from the wallets list
-     * the import of a second wallet; the list holds both.
+     * One activity for the whole way: terms, create, the offer of the device authentication
+     * (skipped), the main screen, then from the wallets list the import of a second wallet; the
+     * list holds both.
      */
     @Test
     fun termsCreateThenImportWithAWrongWord() {
@@ -43,6 +44,7 @@ class OnboardingJobsTest {
             assertTrue(words.toString(), words.size == 12)
             click(activity, next)
             words.forEach { click(activity, it) }
+            skipAuthentication(activity)
             waitFor(activity) { "Wallet #1" in texts(activity) }
 
             click(activity, "Wallet #1")
@@ -71,6 +73,14 @@ class OnboardingJobsTest {
                 Thread.sleep(50)
             }
             assertTrue(texts(activity).toString(), condition())
+        }
+
+        /**
+         * A new wallet offers the device authentication first.
+         */
+        fun skipAuthentication(activity: Activity) {
+            waitFor(activity) { activity.getString(R.string.onboarding_enable_authentication) in texts(activity) }
+            click(activity, activity.getString(R.string.common_skip))
         }
 
         fun typePhrase(activity: Activity, phrase: String) {

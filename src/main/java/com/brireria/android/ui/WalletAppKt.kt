@@ -27,6 +27,8 @@ import com.brireria.android.features.main.MainRoute
 import com.brireria.android.features.main.presents.mainScreen
 import com.brireria.android.features.onboarding.OnboardingRoute
 import com.brireria.android.features.onboarding.presents.onboardingScreen
+import com.brireria.android.features.onboarding.presents.authentication.EnableAuthenticationRoute
+import com.brireria.android.features.onboarding.presents.authentication.enableAuthenticationScreen
 import com.brireria.android.features.onboarding.presents.create_wallet.CreateWalletSecurityReminderRoute
 import com.brireria.android.features.onboarding.presents.create_wallet.createWalletScreen
 import com.brireria.android.features.onboarding.presents.import_wallet.ImportWalletNavigationKt
@@ -63,6 +65,9 @@ fun WalletApp(mainActivity: MainActivity) {
         mutableStateListOf<NavKey>().apply { add(if (noWallet) OnboardingRoute.INSTANCE else MainRoute) }
     }
     var rootWarning by rememberSaveable { mutableStateOf(isDeviceRooted()) }
+    // Set when the onboarding starts a wallet: once the wallet stands, the device authentication
+    // is offered.
+    var askAuthentication by rememberSaveable { mutableStateOf(false) }
     WalletTheme(darkTheme = darkTheme) {
         if (rootWarning) RootWarningDialog(onIgnore = { rootWarning = false }, onExit = { mainActivity.finishAffinity() })
         if (backStack.isNotEmpty()) NavDisplay(
@@ -74,13 +79,14 @@ fun WalletApp(mainActivity: MainActivity) {
                 val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(MainRoute) }
                 val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }
                 onboardingScreen(
-                    onCreateWallet = { backStack.add(AcceptTermsRoute(AcceptTermsDestination.Create)) },
-                    onImportWallet = { backStack.add(AcceptTermsRoute(AcceptTermsDestination.Import)) },
+                    onCreateWallet = { askAuthentication = true; backStack.add(AcceptTermsRoute(AcceptTermsDestination.Create)) },
+                    onImportWallet = { askAuthentication = true; backStack.add(AcceptTermsRoute(AcceptTermsDestination.Import)) },
                 )
                 acceptTermsScreen { destination ->
                     pop()
                     backStack.add(if (destination == AcceptTermsDestination.Create) CreateWalletSecurityReminderRoute else ImportWalletTypeRoute.INSTANCE)
                 }
+                enableAuthenticationScreen(onDone = pop)
                 createWalletScreen(onNavigate = { backStack.add(it) }, onBack = pop, onCreated = onWalletReady)
                 ImportWalletNavigationKt.importWalletScreen(this, pop, onWalletReady) { type ->
                     backStack.add(type.chain?.let { ImportWalletRoute.ChainWallet(type.walletKind, it) } ?: ImportWalletRoute.MulticoinWallet)
@@ -103,6 +109,12 @@ fun WalletApp(mainActivity: MainActivity) {
         LifecycleEventEffect(Lifecycle.Event.ON_STOP) { lockViewModel.pause() }
         LifecycleEventEffect(Lifecycle.Event.ON_START) { lockViewModel.resume() }
         LockScreenKt.LockScreen(true, R.string.app_name, lockViewModel, currentComposer, 0, 0)
+        LaunchedEffect(askAuthentication, noWallet) {
+            if (askAuthentication && !noWallet) {
+                askAuthentication = false
+                if (!lockViewModel.isAuthenticationEnabled()) backStack.add(EnableAuthenticationRoute)
+            }
+        }
     }
 }
 

@@ -37,6 +37,16 @@ class LockViewModel(
         }
     }
 
+    fun isAuthenticationEnabled(): Boolean = securityPreferences.authenticationEnabled.value
+
+    /**
+     * Turned on right after a successful authentication, so the app is unlocked.
+     */
+    fun enableAuthentication() {
+        state.value = LockUIState(isUnlocked = true)
+        viewModelScope.launch { securityPreferences.setAuthenticationEnabled(true) }
+    }
+
     fun onAuth(authState: AuthState) {
         if (authState == AuthState.Success) state.value = LockUIState(isUnlocked = true)
     }
