@@ -145,6 +145,9 @@ import uniffi.gemstone.GemApiClient;
 import uniffi.gemstone.GemAvatarService;
 import uniffi.gemstone.GemChainService;
 import uniffi.gemstone.GemDeeplinkService;
+import uniffi.gemstone.GemDeviceApiClient;
+import uniffi.gemstone.GemDeviceKeyService;
+import uniffi.gemstone.GemNameService;
 import uniffi.gemstone.GemPushNotificationService;
 import uniffi.gemstone.GemSettingsServiceInterface;
 import uniffi.gemstone.GemWidgetService;
@@ -463,6 +466,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private final Provider<GemExplorerService> gemExplorerServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemExplorerService>) () -> new GemExplorerService(gemPreferencesServiceProvider.get()));
         final Provider<BrireRiaSessionService> brireRiaSessionServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BrireRiaSessionService>) () ->
                 SessionModule_ProvideBrireRiaSessionServiceFactory.provideBrireRiaSessionService(walletSessionStoreProvider.get(), gemstoneWalletStoreProvider.get()));
+        private final Provider<GemstoneAddressStore> gemstoneAddressStoreProvider = DoubleCheck.provider((dagger.internal.Provider<GemstoneAddressStore>) () ->
+                new GemstoneAddressStore(gemDatabaseProvider.get().addressesDao()));
         private final Provider<GemFileStore> gemFileStoreProvider = DoubleCheck.provider((dagger.internal.Provider<GemFileStore>) () ->
                 WalletsModule_ProvideGemFileStoreFactory.provideGemFileStore(new LocalStore(context().getFilesDir())));
         private final Provider<AlienProvider> alienProvider = DoubleCheck.provider((dagger.internal.Provider<AlienProvider>) () -> new AlienHttpClient(new OkHttpClient()));
@@ -474,7 +479,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<BrireRiaService> brireRiaServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BrireRiaService>) () ->
                 WalletsModule_ProvideBrireRiaServiceFactory.provideBrireRiaService(gemKeystoreProvider.get(), passwordStoreProvider.get(), gemstoneWalletStoreProvider.get(),
                         brireRiaSessionServiceProvider.get(), gemPreferencesServiceProvider.get(), gemFileStoreProvider.get(), brireRiaPreferencesServiceProvider.get(),
-                        gemExplorerServiceProvider.get(), new GemstoneAddressStore(gemDatabaseProvider.get().addressesDao()), gemAvatarServiceProvider.get()));
+                        gemExplorerServiceProvider.get(), gemstoneAddressStoreProvider.get(), gemAvatarServiceProvider.get()));
         /** The security settings (authentication, lock period), read by the security screen and the app lock. */
         final Provider<SecurityPreferences> securityPreferencesProvider = DoubleCheck.provider((dagger.internal.Provider<SecurityPreferences>) () ->
                 new SecurityPreferences(context(), new PreferencesSecureStore(context()), new WalletPasswordProtection() {}, Dispatchers.getIO()));
@@ -487,6 +492,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<GemPushNotificationService> gemPushNotificationServiceProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GemPushNotificationService>) PushNotificationsModule_ProvideGemPushNotificationServiceFactory::provideGemPushNotificationService);
         final Provider<GemApiClient> gemApiClientProvider = DoubleCheck.provider((dagger.internal.Provider<GemApiClient>) () -> new GemApiClient(alienProvider.get()));
+        private final Provider<GemDeviceApiClient> gemDeviceApiClientProvider = DoubleCheck.provider((dagger.internal.Provider<GemDeviceApiClient>) () ->
+                new GemDeviceApiClient(alienProvider.get(), new GemDeviceKeyService(new PreferencesSecureStore(context()))));
+        final Provider<GemNameService> gemNameServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemNameService>) () ->
+                new GemNameService(gemDeviceApiClientProvider.get(), gemstoneAddressStoreProvider.get()));
         private final Provider<GemWidgetService> gemWidgetServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemWidgetService>) () ->
                 WidgetModule_ProvideGemWidgetServiceFactory.provideGemWidgetService(gemApiClientProvider.get()));
         private final Provider<GemstoneAssetStore> gemstoneAssetStoreProvider = DoubleCheck.provider(
