@@ -265,12 +265,12 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemconnectionservice_new(uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemcontacteditorservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemcontactservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemcurrencyservice_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemcurrencyservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemdeeplinkservice_new(uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemdeveloperservice_new(p0: Long, p1: Long, p2: RustBuffer.ByValue, p3: Long, p4: Long, p5: RustBuffer.ByValue, p6: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemdeviceapiclient_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemdevicekeyservice_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemdeviceservice_new(p0: Long, p1: Long, p2: Long, p3: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemdeviceservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemexplorerservice_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemfiatquoteservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemfiatservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
@@ -1738,12 +1738,12 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemconnectionservice_new(p0: Pointer): Long
     external fun uniffi_gemstone_fn_constructor_gemcontacteditorservice_new(p0: Long, p1: Long, p2: Pointer): Long
     external fun uniffi_gemstone_fn_constructor_gemcontactservice_new(p0: Long, p1: Long, p2: Long, p3: Pointer): Long
-    external fun uniffi_gemstone_fn_constructor_gemcurrencyservice_new(p0: Long, p1: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemcurrencyservice_new(p0: Long, p1: Long, p2: Long, p3: Pointer): Long
     external fun uniffi_gemstone_fn_constructor_gemdeeplinkservice_new(p0: Pointer): Long
     external fun uniffi_gemstone_fn_constructor_gemdeveloperservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Pointer): Long
     external fun uniffi_gemstone_fn_constructor_gemdeviceapiclient_new(p0: Long, p1: Long, p2: Pointer): Long
     external fun uniffi_gemstone_fn_constructor_gemdevicekeyservice_new(p0: Long, p1: Pointer): Long
-    external fun uniffi_gemstone_fn_constructor_gemdeviceservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Pointer): Long
+    external fun uniffi_gemstone_fn_constructor_gemdeviceservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Pointer): Long
     external fun uniffi_gemstone_fn_constructor_gemexplorerservice_new(p0: Long, p1: Pointer): Long
     external fun uniffi_gemstone_fn_constructor_gemfiatquoteservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Pointer): Long
     external fun uniffi_gemstone_fn_constructor_gemfiatservice_new(p0: Long, p1: Long, p2: Long, p3: Pointer): Long
