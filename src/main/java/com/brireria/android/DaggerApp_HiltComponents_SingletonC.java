@@ -6,6 +6,10 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import com.brireria.android.model.BuildInfo;
+import com.brireria.android.features.settings.viewmodels.about_us.AboutUsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brireria.android.features.settings.viewmodels.about_us.AboutUsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brireria.android.features.settings.viewmodels.about_us.AboutUsViewModel;
 import com.brireria.android.features.settings.currency.viewmodels.CurrenciesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brireria.android.features.settings.currency.viewmodels.CurrenciesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.brireria.android.features.settings.currency.viewmodels.CurrenciesViewModel;
@@ -315,6 +319,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
             Provider<ViewModel> preferencesViewModel = () -> new PreferencesViewModel(singletonCImpl.userConfigProvider.get(),
                     singletonCImpl.gemSettingsServiceProvider.get(), singletonCImpl.sessionCoordinatorProvider.get(), Dispatchers.getIO(), singletonCImpl.context());
             Provider<ViewModel> currenciesViewModel = () -> new CurrenciesViewModel(singletonCImpl.sessionCoordinatorProvider.get(), singletonCImpl.sessionCoordinatorProvider.get());
+            Provider<ViewModel> aboutUsViewModel = () -> new AboutUsViewModel(singletonCImpl.userConfigProvider.get(),
+                    new BuildInfo(uniffi.gemstone.PlatformStore.APK_UNIVERSAL, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE),
+                    new uniffi.gemstone.GemAppUpdateService(new uniffi.gemstone.GemConfigService(singletonCImpl.gemApiClientProvider.get(),
+                            singletonCImpl.gemPreferencesServiceProvider.get()), singletonCImpl.gemPreferencesServiceProvider.get()), Dispatchers.getIO());
             return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModel)
                     .put(CreateWalletViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new CreateWalletViewModel(
@@ -337,6 +345,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(SecurityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, securityViewModel)
                     .put(PreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, preferencesViewModel)
                     .put(CurrenciesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, currenciesViewModel)
+                    .put(AboutUsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, aboutUsViewModel)
                     .build());
         }
 
@@ -382,6 +391,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(SecurityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(PreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(CurrenciesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(AboutUsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 

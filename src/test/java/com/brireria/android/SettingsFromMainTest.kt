@@ -72,6 +72,21 @@ class SettingsFromMainTest {
         }
     }
 
+    @Test
+    fun showsAboutWithVersion() {
+        val activity = openSettings()
+        val about = activity.getString(R.string.settings_about_us)
+        waitForTexts(activity) { it.contains(activity.getString(R.string.settings_security)) }
+        // The hub's lower rows are below the screen: scroll its list down first.
+        fun scrollable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: node.children.firstNotNullOfOrNull { scrollable(it) }
+        scrollable(root(activity))!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+        waitForTexts(activity) { it.contains(about) }
+        click(activity, about)
+        val scene = waitForTexts(activity) { it.contains(BuildConfig.VERSION_NAME) }
+        assertTrue(scene.toString(), scene.contains(activity.getString(R.string.settings_version)))
+    }
+
     private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 
     /** Clicks the innermost clickable node holding the text. */

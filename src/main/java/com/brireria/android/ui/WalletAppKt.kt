@@ -45,6 +45,7 @@ import com.brireria.android.features.settings.settings.presents.SettingsTab
 import com.brireria.android.features.settings.presents.security.securityScreen
 import com.brireria.android.features.settings.presents.preferences.preferencesScreen
 import com.brireria.android.features.settings.currency.views.currenciesScreen
+import com.brireria.android.features.settings.presents.about_us.aboutUsScreen
 import com.brireria.android.ui.theme.WalletTheme
 
 /**
@@ -94,6 +95,8 @@ fun WalletApp(mainActivity: MainActivity) {
                 securityScreen(onBack = pop)
                 preferencesScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 currenciesScreen(onBack = pop)
+                // The version row's developer menu waits for the core's developer service (not in the build).
+                aboutUsScreen(onNavigate = {}, onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,

@@ -17,6 +17,7 @@ import com.brireria.android.R
 import com.brireria.android.features.settings.settings.viewmodels.models.SettingsRowUIModelKt
 import com.brireria.android.features.settings.viewmodels.SettingsViewModel
 import com.brireria.android.ui.models.actions.SettingsSceneAction
+import com.brireria.android.ui.navigation.routes.AboutUsRoute
 import com.brireria.android.ui.navigation.routes.PreferencesRoute
 import com.brireria.android.ui.navigation.routes.SecurityRoute
 import uniffi.gemstone.GemListSection
@@ -32,6 +33,7 @@ fun SettingsTab(onNavigate: (NavKey) -> Unit) {
 fun settingsRoute(action: SettingsSceneAction): NavKey? = when (action) {
     SettingsSceneAction.Security -> SecurityRoute
     SettingsSceneAction.Preferences -> PreferencesRoute
+    SettingsSceneAction.AboutUs -> AboutUsRoute
     else -> null
 }
 
