@@ -1,7 +1,7 @@
 // Stand-in for the native core (libgemstone, libuniffi_yttrium): the real native libraries can't be had, so the
 // build writes a plain C library for each one from the uniffi bindings' own JNA declarations and compiles it.
 // The C exports every registered symbol, answers the contract version and checksums the bindings check, allocates
-// and frees RustBuffers for real, keeps the vtables it is handed (as vtable_NAME), polls futures as ready at once, hands out handle 1
+// and frees RustBuffers for real, keeps the vtables it is handed (as vtable_NAME), polls futures as ready at once (or when a computed one settles), hands out handle 1
 // from constructors and clones, and returns zero values with success status for every other call. A RustBuffer it
 // returns holds the empty value (empty strings and lists, null optionals, first enum variant, zero numbers) as the
 // converter that lifts the result reads it, where that converter can be followed; otherwise it is empty.
@@ -19,20 +19,49 @@ public class GenStubs {
         #include <stdint.h>
         #include <stdlib.h>
         #include <string.h>
+        #include <pthread.h>
         typedef struct { uint64_t capacity, len; uint8_t *data; } RustBuffer;
         typedef struct { int32_t len; const uint8_t *data; } ForeignBytes;
         typedef struct { int8_t code; RustBuffer error_buf; } RustCallStatus;
         static RustBuffer rb_alloc(uint64_t n) { RustBuffer b = { n, n, calloc(n ? n : 1, 1) }; return b; }
         static RustBuffer rb_bytes(const char *s, uint64_t n) { RustBuffer b = rb_alloc(n); memcpy(b.data, s, n); return b; }
-        /* Futures that a call finished at once with a value it computed, or with an error (code 1, the error's buffer). */
+        /* Futures that a call finished with a value it computed, or with an error (code 1, the error's buffer):
+           at once (finish), or later, when a callback it made answers (later, then settle). */
         #define READY (1 << 20)
-        static struct { RustBuffer value; int8_t code; } ready[64];
+        static struct { RustBuffer value; int8_t code, done; void (*wake)(uint64_t, int8_t); uint64_t data; } ready[64];
         static unsigned nready;
-        static uint64_t finish(RustBuffer value, int8_t code) {
+        static pthread_mutex_t ready_lock = PTHREAD_MUTEX_INITIALIZER;
+        static uint64_t later(void) {
             unsigned i = __sync_fetch_and_add(&nready, 1) % 64;
-            ready[i].value = value;
-            ready[i].code = code;
+            ready[i].done = 0;
+            ready[i].wake = 0;
             return READY + i;
+        }
+        static void settle(uint64_t f, RustBuffer value, int8_t code) {
+            pthread_mutex_lock(&ready_lock);
+            void (*wake)(uint64_t, int8_t) = ready[(f - READY) % 64].wake;
+            uint64_t data = ready[(f - READY) % 64].data;
+            ready[(f - READY) % 64].value = value;
+            ready[(f - READY) % 64].code = code;
+            ready[(f - READY) % 64].done = 1;
+            pthread_mutex_unlock(&ready_lock);
+            if (wake) wake(data, 0);
+        }
+        static uint64_t finish(RustBuffer value, int8_t code) {
+            uint64_t f = later();
+            settle(f, value, code);
+            return f;
+        }
+        /* Wakes the caller now, or when the future settles. */
+        static void poll(uint64_t f, void (*wake)(uint64_t, int8_t), uint64_t data) {
+            if (f >= READY) {
+                pthread_mutex_lock(&ready_lock);
+                int done = ready[(f - READY) % 64].done;
+                if (!done) ready[(f - READY) % 64].wake = wake, ready[(f - READY) % 64].data = data;
+                pthread_mutex_unlock(&ready_lock);
+                if (!done) return;
+            }
+            wake(data, 0);
         }
         static RustBuffer take(uint64_t f, RustCallStatus *st) {
             RustBuffer none = {0, 0, 0}, v = ready[(f - READY) % 64].value;
@@ -201,7 +230,7 @@ public class GenStubs {
         if (n.contains("_rust_future_complete_void")) return "void " + n + "(uint64_t f, void *st) { if (f >= READY) take(f, st); }";
         if (empty.containsKey(n)) value = empty.get(n);
         if (n.contains("_rust_future_poll_"))
-            return "void " + n + "(uint64_t f, void (*ready)(uint64_t, int8_t), uint64_t data) { ready(data, 0); }";
+            return "void " + n + "(uint64_t f, void (*wake)(uint64_t, int8_t), uint64_t data) { poll(f, wake, data); }";
         if (n.contains("_init_callback_vtable_"))
             return "const void *vtable_" + n.replaceAll(".*_vtable_", "") + ";\nvoid " + n + "(const void *v) { vtable_" + n.replaceAll(".*_vtable_", "") + " = v; }";
         if (n.contains("_fn_constructor_") || n.contains("_fn_clone_")) value = "1"; // a non-null object handle

@@ -205,12 +205,14 @@ static void put_wallet(Out *o, const Wallet *w, int accounts) {
    each method is async: (handle, args..., complete(data, result), data, dropped*). Results are not waited for. */
 typedef struct { RustCallStatus status; } VoidResult;
 typedef struct { int8_t value; RustCallStatus status; } I8Result;
+typedef struct { RustBuffer value; RustCallStatus status; } BufferResult;
 typedef struct { uint64_t handle; void (*free)(uint64_t); } Dropped;
 typedef void (*VoidDone)(uint64_t, VoidResult);
 typedef struct {
     void (*free)(uint64_t);
     uint64_t (*clone)(uint64_t);
-    void *get_wallets, *get_wallet;
+    void (*get_wallets)(uint64_t, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+    void *get_wallet;
     void (*add_wallet)(uint64_t, RustBuffer, VoidDone, uint64_t, Dropped *);
     void (*delete_wallet)(uint64_t, RustBuffer, void (*)(uint64_t, I8Result), uint64_t, Dropped *);
     void (*set_name)(uint64_t, RustBuffer, RustBuffer, VoidDone, uint64_t, Dropped *);
@@ -225,6 +227,11 @@ void uniffi_gemstone_fn_init_callback_vtable_gemwalletstore(const WalletStore *v
 static void stored(uint64_t data, VoidResult r) { free(r.status.error_buf.data); }
 static void deleted(uint64_t data, I8Result r) { free(r.status.error_buf.data); }
 static int store_open(void) { return wallet_store && wallet_store_handle; }
+/* A store's answer settles the future it was asked for (its data); a failure comes back as a Store error. */
+static void answered(uint64_t f, BufferResult r) {
+    if (r.status.code) free(r.status.error_buf.data);
+    settle(f, r.status.code ? error_of(STORE, "The store failed") : r.value, r.status.code != 0);
+}
 /* addWallet's answer: after an error (the store keeps an account only where it has its chain's asset), the wallet
    again without accounts. */
 static void added(uint64_t data, VoidResult r) {
@@ -299,14 +306,23 @@ RustBuffer uniffi_gemstone_fn_method_gemwalletservice_phrase_verification_words(
     return out(&o);
 }
 
-/* GemWalletService.setCurrentWalletId(id) / currentWalletId(): null until an id is set (or a wallet imported) */
+/* GemWalletService.setCurrentWalletId(id) / currentWalletId(): the session store's, else kept: null until an id is
+   set (or a wallet imported) */
 void uniffi_gemstone_fn_method_gemwalletservice_set_current_wallet_id(uint64_t h, RustBuffer id, RustCallStatus *st) {
     set_current(arg_str(id));
 }
 
 RustBuffer uniffi_gemstone_fn_method_gemwalletservice_current_wallet_id(uint64_t h, RustCallStatus *st) {
+    RustBuffer id = {0, 0, 0};
+    RustCallStatus status = {0};
     Out o = {0};
-    put_opt(&o, current);
+    if (session_store && session_store_handle) { /* the session store's id ("" for none) */
+        session_store->get_current_wallet_id(session_store_handle, &id, &status);
+        char *s = status.code ? 0 : arg_str(id);
+        free(status.error_buf.data);
+        put_opt(&o, s && *s ? s : 0);
+        free(s);
+    } else put_opt(&o, current);
     return out(&o);
 }
 
@@ -394,8 +410,10 @@ uint64_t uniffi_gemstone_fn_method_gemwalletservice_import_wallet(uint64_t h, Ru
     return finish(out(&o), 0);
 }
 
-/* GemWalletService.wallets(): the kept wallets in the order they came */
+/* GemWalletService.wallets(): the store's wallets, or (without a store) the kept ones in the order they came */
 uint64_t uniffi_gemstone_fn_method_gemwalletservice_wallets(uint64_t h) {
+    uint64_t f;
+    if (store_open()) return f = later(), wallet_store->get_wallets(wallet_store_handle, answered, f, &dropped), f;
     Out o = {0};
     put_i32(&o, nwallets);
     for (int i = 0; i < nwallets; i++) put_wallet(&o, &wallets[i], 1);
@@ -425,20 +443,21 @@ RustBuffer uniffi_gemstone_fn_method_gemwalletservice_sorted_wallets(uint64_t h,
     return out(&o);
 }
 
-/* GemWalletService.deleteWallet(id): WalletsRemaining or LastWalletDeleted; the current id moves to the first left */
+/* GemWalletService.deleteWallet(id): WalletsRemaining or LastWalletDeleted (by the kept wallets), the store told;
+   the current id moves to the first kept one left */
 uint64_t uniffi_gemstone_fn_method_gemwalletservice_delete_wallet(uint64_t h, RustBuffer id) {
     char *wid = arg_str(id);
     int i = find_wallet(wid);
+    if (store_open()) wallet_store->delete_wallet(wallet_store_handle, text(wid), deleted, 0, &dropped);
     if (i >= 0) {
         free(wallets[i].id), free(wallets[i].name), free(wallets[i].secret), free(wallets[i].chains), free(wallets[i].image);
         memmove(&wallets[i], &wallets[i + 1], (--nwallets - i) * sizeof *wallets);
-        if (store_open()) wallet_store->delete_wallet(wallet_store_handle, text(wid), deleted, 0, &dropped);
         if (current && !strcmp(current, wid)) set_current(nwallets ? strdup(wallets[0].id) : 0);
     }
     free(wid);
     Out o = {0};
     put_i32(&o, nwallets ? 1 : 2);
-    return i < 0 ? fail_later(NOT_FOUND, "Wallet not found") : finish(out(&o), 0);
+    return i < 0 && !store_open() ? fail_later(NOT_FOUND, "Wallet not found") : finish(out(&o), 0);
 }
 
 /* GemWalletService.exportSecret(id): Words for a phrase wallet, PrivateKey for a key wallet */
@@ -475,48 +494,46 @@ static int wallet_of(RustBuffer id) {
 }
 
 /* GemWalletService.rename(id, name), setPinned(id, pinned), setAvatarImageUrl(id, url), removeAvatarImage(id):
-   change the kept wallet; NotFound for an unknown id */
+   change the kept wallet and tell the store; NotFound for an id neither knows (without a store: not kept) */
 uint64_t uniffi_gemstone_fn_method_gemwalletservice_rename(uint64_t h, RustBuffer id, RustBuffer name) {
-    int i = wallet_of(id);
-    char *name_text = arg_str(name);
-    if (i < 0) return free(name_text), fail_later(NOT_FOUND, "Wallet not found");
-    free(wallets[i].name);
-    wallets[i].name = name_text;
-    if (store_open()) wallet_store->set_name(wallet_store_handle, text(wallets[i].id), text(name_text), stored, 0, &dropped);
-    return 0;
+    char *wid = arg_str(id), *name_text = arg_str(name);
+    int i = find_wallet(wid);
+    if (store_open()) wallet_store->set_name(wallet_store_handle, text(wid), text(name_text), stored, 0, &dropped);
+    if (i >= 0) free(wallets[i].name), wallets[i].name = name_text;
+    else free(name_text);
+    free(wid);
+    return i < 0 && !store_open() ? fail_later(NOT_FOUND, "Wallet not found") : 0;
 }
 
 uint64_t uniffi_gemstone_fn_method_gemwalletservice_set_pinned(uint64_t h, RustBuffer id, int8_t pinned) {
-    int i = wallet_of(id);
-    if (i < 0) return fail_later(NOT_FOUND, "Wallet not found");
-    wallets[i].pinned = pinned != 0;
-    if (store_open()) wallet_store->set_pinned(wallet_store_handle, text(wallets[i].id), pinned != 0, stored, 0, &dropped);
-    return 0;
+    char *wid = arg_str(id);
+    int i = find_wallet(wid);
+    if (store_open()) wallet_store->set_pinned(wallet_store_handle, text(wid), pinned != 0, stored, 0, &dropped);
+    if (i >= 0) wallets[i].pinned = pinned != 0;
+    free(wid);
+    return i < 0 && !store_open() ? fail_later(NOT_FOUND, "Wallet not found") : 0;
 }
 
-static uint64_t set_store_image(int i) {
+/* image: the new url (owned), or 0 to remove it */
+static uint64_t set_image(RustBuffer id, char *image) {
+    char *wid = arg_str(id);
+    int i = find_wallet(wid);
     Out o = {0};
-    put_opt(&o, wallets[i].image);
-    if (store_open()) wallet_store->set_image_url(wallet_store_handle, text(wallets[i].id), out(&o), stored, 0, &dropped);
+    put_opt(&o, image);
+    if (store_open()) wallet_store->set_image_url(wallet_store_handle, text(wid), out(&o), stored, 0, &dropped);
     else free(o.p);
-    return 0;
+    if (i >= 0) free(wallets[i].image), wallets[i].image = image;
+    else free(image);
+    free(wid);
+    return i < 0 && !store_open() ? fail_later(NOT_FOUND, "Wallet not found") : 0;
 }
 
 uint64_t uniffi_gemstone_fn_method_gemwalletservice_set_avatar_image_url(uint64_t h, RustBuffer id, RustBuffer url) {
-    int i = wallet_of(id);
-    char *image = arg_str(url);
-    if (i < 0) return free(image), fail_later(NOT_FOUND, "Wallet not found");
-    free(wallets[i].image);
-    wallets[i].image = image;
-    return set_store_image(i);
+    return set_image(id, arg_str(url));
 }
 
 uint64_t uniffi_gemstone_fn_method_gemwalletservice_remove_avatar_image(uint64_t h, RustBuffer id) {
-    int i = wallet_of(id);
-    if (i < 0) return fail_later(NOT_FOUND, "Wallet not found");
-    free(wallets[i].image);
-    wallets[i].image = 0;
-    return set_store_image(i);
+    return set_image(id, 0);
 }
 
 /* GemWalletImportKind (PHRASE 1, PRIVATE_KEY 2, ADDRESS 3): what its input field does */
