@@ -37,11 +37,13 @@ object UniffiLib {
         uniffiCallbackInterfaceGemConnectionStore.register(this)
         uniffiCallbackInterfaceGemStakeStore.register(this)
         uniffiCallbackInterfaceGemPerpetualStore.register(this)
+        uniffiCallbackInterfaceGemDevicePlatform.register(this)
     }
 
     external fun uniffi_gemstone_fn_init_callback_vtable_gemkeystorepassword(vtable: UniffiVTableCallbackInterfaceGemKeystorePassword)
     external fun uniffi_gemstone_fn_init_callback_vtable_gempreferencesstore(vtable: UniffiVTableCallbackInterfaceGemPreferencesStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemwalletstore(vtable: UniffiVTableCallbackInterfaceBrireRiaStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemdeviceplatform(vtable: UniffiVTableCallbackInterfaceGemDevicePlatform)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemperpetualstore(vtable: UniffiVTableCallbackInterfaceGemPerpetualStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemconnectionstore(vtable: UniffiVTableCallbackInterfaceGemConnectionStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemstakestore(vtable: UniffiVTableCallbackInterfaceGemStakeStore)
