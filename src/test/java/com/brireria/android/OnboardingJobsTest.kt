@@ -23,7 +23,7 @@ class OnboardingJobsTest {
     /**
      * One activity for the whole way: terms, create, the offer of the device authentication
      * (skipped), the main screen, then from the wallets list the import of a second wallet; the
-     * list holds both.
+     * list holds both; a wallet's detail exports its phrase and renames it.
      */
     @Test
     fun termsCreateThenImportWithAWrongWord() {
@@ -59,6 +59,16 @@ class OnboardingJobsTest {
             waitFor(activity) { "Wallet #2" in texts(activity) }
             click(activity, "Wallet #2")
             waitFor(activity) { "Wallet #1" in texts(activity) && "Wallet #2" in texts(activity) }
+
+            click(activity, activity.getString(R.string.wallet_more))
+            click(activity, activity.getString(R.string.common_secret_phrase))
+            click(activity, activity.getString(R.string.common_continue))
+            waitFor(activity) { texts(activity).count { Regex("^\\d+\\. \\w+$").matches(it) } == 12 }
+            click(activity, activity.getString(R.string.common_done))
+            nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Savings"))
+            idle()
+            click(activity, activity.getString(R.string.common_done))
+            waitFor(activity) { "Savings" in texts(activity) && "Wallet #1" in texts(activity) }
         }
     }
 

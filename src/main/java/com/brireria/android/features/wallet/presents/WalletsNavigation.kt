@@ -6,7 +6,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.FragmentActivity
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -17,6 +20,9 @@ import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.features.onboarding.presents.create_wallet.SecurityReminderScene
+import com.brireria.android.features.settings.presents.lock.authenticate
+import com.brireria.android.features.settings.viewmodels.lock.LockViewModel
+import com.brireria.android.features.settings.viewmodels.lock.models.AuthState
 import com.brireria.android.features.wallet.navigation.WalletDetailsRoute
 import com.brireria.android.features.wallet.navigation.WalletPhraseRoute
 import com.brireria.android.features.wallet.navigation.WalletsRoute
@@ -25,7 +31,8 @@ import uniffi.gemstone.BrireRiaSecretKind
 
 /**
  * The wallets list, one wallet's detail, and the export of its secret (behind the security
- * reminder). onNoWallet runs when the last wallet was deleted.
+ * reminder and, with authentication on, the device prompt). onNoWallet runs when the last wallet
+ * was deleted.
  */
 fun EntryProviderScope<NavKey>.walletsScreen(
     onNavigate: (NavKey) -> Unit,
@@ -56,13 +63,22 @@ fun EntryProviderScope<NavKey>.walletsScreen(
     entry<WalletPhraseRoute> { route ->
         val kind = if (route.inPhrase) BrireRiaSecretKind.PHRASE else BrireRiaSecretKind.PRIVATE_KEY
         var confirmed by rememberSaveable { mutableStateOf(false) }
+        val lock = hiltViewModel<LockViewModel>()
+        val activity = LocalContext.current as? FragmentActivity
         if (confirmed) {
             SecretDataScreen(viewModel = walletViewModel(route.walletId), onClose = onBack)
         } else {
             SecurityReminderScene(
                 title = stringResource(stringRes(kind)),
                 typeChip = kind,
-                confirmAction = { confirmed = true },
+                confirmAction = {
+                    // With authentication on, the secret shows only after the prompt succeeds.
+                    if (!lock.isAuthenticationEnabled()) {
+                        confirmed = true
+                    } else {
+                        activity?.let { authenticate(it) { state -> confirmed = state == AuthState.Success } }
+                    }
+                },
                 cancelAction = onBack,
             )
         }
