@@ -6,6 +6,10 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import com.brireria.android.data.services.store.queries.ContactsQuery;
+import com.brireria.android.features.contacts.viewmodels.ContactsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brireria.android.features.contacts.viewmodels.ContactsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brireria.android.features.contacts.viewmodels.ContactsViewModel;
 import com.brireria.android.model.BuildInfo;
 import com.brireria.android.features.settings.viewmodels.about_us.AboutUsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brireria.android.features.settings.viewmodels.about_us.AboutUsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -323,6 +327,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new BuildInfo(uniffi.gemstone.PlatformStore.APK_UNIVERSAL, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE),
                     new uniffi.gemstone.GemAppUpdateService(new uniffi.gemstone.GemConfigService(singletonCImpl.gemApiClientProvider.get(),
                             singletonCImpl.gemPreferencesServiceProvider.get()), singletonCImpl.gemPreferencesServiceProvider.get()), Dispatchers.getIO());
+            Provider<ViewModel> contactsViewModel = () -> new ContactsViewModel(new ContactsQuery(singletonCImpl.gemDatabaseProvider.get().contactsDao()),
+                    new uniffi.gemstone.GemContactService(singletonCImpl.gemstoneContactStoreProvider.get(), singletonCImpl.gemstoneAddressStoreProvider.get(),
+                            singletonCImpl.gemFileStoreProvider.get()), savedStateHandle, Dispatchers.getIO(), singletonCImpl.context());
             return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModel)
                     .put(CreateWalletViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new CreateWalletViewModel(
@@ -346,6 +353,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(PreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, preferencesViewModel)
                     .put(CurrenciesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, currenciesViewModel)
                     .put(AboutUsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, aboutUsViewModel)
+                    .put(ContactsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, contactsViewModel)
                     .build());
         }
 
@@ -392,6 +400,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(PreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(CurrenciesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(AboutUsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(ContactsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 

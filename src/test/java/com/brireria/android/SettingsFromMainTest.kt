@@ -9,6 +9,7 @@ import com.brireria.android.MainActivityTest.findRoot
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
 import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbContact
 import com.brireria.android.data.services.store.database.entities.DbWallet
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -85,6 +86,27 @@ class SettingsFromMainTest {
         click(activity, about)
         val scene = waitForTexts(activity) { it.contains(BuildConfig.VERSION_NAME) }
         assertTrue(scene.toString(), scene.contains(activity.getString(R.string.settings_version)))
+    }
+
+    @Test
+    fun listsAndDeletesContacts() {
+        runBlocking {
+            val db = DatabaseModule.INSTANCE.provideRoom(RuntimeEnvironment.getApplication(), null)
+            db.contactsDao().addContact(DbContact("contact_1", "Alice", null, null, 1L, 1L), emptyList())
+            db.contactsDao().addContact(DbContact("contact_2", "Bob", null, null, 2L, 2L), emptyList())
+            db.close()
+        }
+        val activity = openSettings()
+        waitForTexts(activity) { it.contains(activity.getString(R.string.settings_preferences)) }
+        click(activity, activity.getString(R.string.settings_preferences))
+        val contacts = activity.getString(R.string.contacts_title)
+        waitForTexts(activity) { it.contains(contacts) }
+        click(activity, contacts)
+        val list = waitForTexts(activity) { it.contains("Alice") && it.contains("Bob") }
+        assertTrue(list.toString(), list.contains("Alice") && list.contains("Bob"))
+        click(activity, activity.getString(R.string.common_delete))
+        val left = waitForTexts(activity) { !it.contains("Alice") }
+        assertTrue(left.toString(), !left.contains("Alice") && left.contains("Bob"))
     }
 
     private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode

@@ -46,6 +46,7 @@ import com.brireria.android.features.settings.presents.security.securityScreen
 import com.brireria.android.features.settings.presents.preferences.preferencesScreen
 import com.brireria.android.features.settings.currency.views.currenciesScreen
 import com.brireria.android.features.settings.presents.about_us.aboutUsScreen
+import com.brireria.android.features.contacts.presents.contactsScreen
 import com.brireria.android.ui.theme.WalletTheme
 
 /**
@@ -97,6 +98,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 currenciesScreen(onBack = pop)
                 // The version row's developer menu waits for the core's developer service (not in the build).
                 aboutUsScreen(onNavigate = {}, onBack = pop)
+                contactsScreen(onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,

@@ -19,6 +19,7 @@ import com.brireria.android.R
 import com.brireria.android.features.settings.currency.views.CurrenciesRoute
 import com.brireria.android.features.settings.settings.presents.settingsSections
 import com.brireria.android.features.settings.viewmodels.PreferencesViewModel
+import com.brireria.android.ui.navigation.routes.ContactsRoute
 import com.brireria.android.ui.navigation.routes.PreferencesRoute
 import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemListRowTitle
@@ -51,5 +52,6 @@ fun PreferencesScene(sections: List<GemListSection>, onNavigate: (NavKey) -> Uni
 
 fun preferencesRoute(row: GemListRow): NavKey? = when ((row as? GemListRow.Link)?.title) {
     GemListRowTitle.CURRENCY -> CurrenciesRoute
+    GemListRowTitle.CONTACTS -> ContactsRoute
     else -> null
 }

@@ -16,6 +16,7 @@ import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.features.settings.settings.viewmodels.models.SettingsRowUIModelKt
 import com.brireria.android.features.settings.viewmodels.SettingsViewModel
+import com.brireria.android.features.wallet.navigation.WalletsRoute
 import com.brireria.android.ui.models.actions.SettingsSceneAction
 import com.brireria.android.ui.navigation.routes.AboutUsRoute
 import com.brireria.android.ui.navigation.routes.PreferencesRoute
@@ -31,6 +32,7 @@ fun SettingsTab(onNavigate: (NavKey) -> Unit) {
 }
 
 fun settingsRoute(action: SettingsSceneAction): NavKey? = when (action) {
+    SettingsSceneAction.Wallets -> WalletsRoute
     SettingsSceneAction.Security -> SecurityRoute
     SettingsSceneAction.Preferences -> PreferencesRoute
     SettingsSceneAction.AboutUs -> AboutUsRoute

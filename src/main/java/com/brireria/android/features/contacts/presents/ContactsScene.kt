@@ -1,0 +1,60 @@
+package com.brireria.android.features.contacts.presents
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.brireria.android.R
+import com.brireria.android.features.contacts.viewmodels.ContactsViewModel
+import com.brireria.android.ui.components.list_item.ListItem
+import com.brireria.android.ui.models.ListPosition
+import com.brireria.android.ui.navigation.routes.ContactsRoute
+import uniffi.gemstone.Contact
+
+fun EntryProviderScope<NavKey>.contactsScreen(onBack: () -> Unit) {
+    entry<ContactsRoute> {
+        val viewModel = hiltViewModel<ContactsViewModel>()
+        val contacts by viewModel.contacts.collectAsStateWithLifecycle()
+        ContactsScene(contacts, onDelete = viewModel::delete, onBack = onBack)
+    }
+}
+
+/** The saved contacts, each with its deletion. */
+@Composable
+fun ContactsScene(contacts: List<Contact>, onDelete: (Contact) -> Unit, onBack: () -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.contacts_title)) },
+                navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
+            )
+        },
+    ) { padding ->
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+            itemsIndexed(contacts) { index, contact ->
+                ListItem(
+                    position = when {
+                        contacts.size == 1 -> ListPosition.Single
+                        index == 0 -> ListPosition.First
+                        index == contacts.lastIndex -> ListPosition.Last
+                        else -> ListPosition.Middle
+                    },
+                    title = { Text(contact.name) },
+                    data = { TextButton(onClick = { onDelete(contact) }) { Text(stringResource(R.string.common_delete)) } },
+                )
+            }
+        }
+    }
+}
