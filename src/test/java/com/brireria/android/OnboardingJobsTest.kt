@@ -59,6 +59,7 @@ class OnboardingJobsTest {
             waitFor(activity) { "Wallet #2" in texts(activity) }
             click(activity, "Wallet #2")
             waitFor(activity) { "Wallet #1" in texts(activity) && "Wallet #2" in texts(activity) }
+            assertTrue(texts(activity).count { it == "Multi-coin" } == 2)
 
             click(activity, activity.getString(R.string.wallet_more))
             click(activity, activity.getString(R.string.common_secret_phrase))

@@ -1,6 +1,7 @@
 package com.brireria.android.features.wallet.presents
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,6 +30,7 @@ import com.brireria.android.features.wallet.viewmodels.delete
 import com.brireria.android.features.wallet.viewmodels.refresh
 import com.brireria.android.features.wallet.viewmodels.select
 import com.brireria.android.features.wallet.viewmodels.togglePin
+import com.brireria.features.wallets.viewmodels.cases.WalletCasesKt
 import uniffi.gemstone.Wallet
 
 /**
@@ -64,11 +66,10 @@ fun WalletsScreen(
                     modifier = Modifier.fillMaxWidth().clickable { viewModel.select(wallet); onSelect() }.padding(16.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    Text(
-                        text = wallet.name,
-                        modifier = Modifier.weight(1f),
-                        fontWeight = if (wallet.id == currentId) FontWeight.Bold else FontWeight.Normal,
-                    )
+                    Column(modifier = Modifier.weight(1f)) {
+                        Text(text = wallet.name, fontWeight = if (wallet.id == currentId) FontWeight.Bold else FontWeight.Normal)
+                        Text(text = WalletCasesKt.getTypeLabel(wallet), style = MaterialTheme.typography.bodySmall)
+                    }
                     TextButton(onClick = { viewModel.togglePin(wallet) }) {
                         Text(stringResource(if (wallet.isPinned) R.string.common_unpin else R.string.common_pin))
                     }

@@ -1,25 +1,26 @@
 package com.brireria.features.wallets.viewmodels.cases;
 
-import com.wallet.core.primitives.Account;
-import com.wallet.core.primitives.Wallet;
-import com.wallet.core.primitives.WalletType;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
+import uniffi.gemstone.Account;
+import uniffi.gemstone.Wallet;
+import uniffi.gemstone.WalletType;
+
 public abstract class WalletCasesKt {
     public static final String getTypeLabel(Wallet wallet) {
         String string;
-        WalletType type = wallet.getType();
+        WalletType type = wallet.getWalletType();
         switch (type) {
-            case View:
-            case PrivateKey:
-            case Single:
+            case VIEW:
+            case PRIVATE_KEY:
+            case SINGLE:
                 // For single-account wallet types, a null account or a null address gives an empty
                 // label instead of an exception.
-                Account account = (Account) CollectionsKt.s(wallet.getAccounts());
+                Account account = (Account) CollectionsKt.firstOrNull(wallet.getAccounts());
                 return (account == null || (string = account.getAddress()) == null) ? "" : string;
-            case Multicoin:
+            case MULTICOIN:
                 return "Multi-coin";
             default:
                 // Any WalletType not listed above fails here.
