@@ -312,7 +312,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             Provider<ViewModel> mainScreenViewModel = () -> MainScreenViewModel_Factory.newInstance(singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.pendingTransactionsCountProvider.get());
             Provider<ViewModel> assetsViewModel = () -> {
                 WalletHomeCoordinator home = singletonCImpl.walletHomeCoordinatorProvider.get();
-                return AssetsViewModel_Factory.newInstance(home, home, home, home, home, home, home, home, home, home);
+                UserConfig userConfig = singletonCImpl.userConfigProvider.get();
+                return AssetsViewModel_Factory.newInstance(home, home, home, userConfig, home, home, home, home, userConfig, home);
             };
             // The push and wallet-connect cases have no members yet; the hub only takes them.
             Provider<ViewModel> settingsViewModel = () -> new SettingsViewModel(singletonCImpl.userConfigProvider.get(),
@@ -525,7 +526,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * The wallet home's coordinators (AssetsViewModel) and the pending transactions count.
          */
         private final Provider<WalletHomeCoordinator> walletHomeCoordinatorProvider = DoubleCheck.provider((dagger.internal.Provider<WalletHomeCoordinator>) () ->
-                new WalletHomeCoordinator(walletSessionStoreProvider.get(), gemstonePreferencesStoreProvider.get(), gemPreferencesServiceProvider.get(),
+                new WalletHomeCoordinator(walletSessionStoreProvider.get(), gemstonePreferencesStoreProvider.get(),
                         gemDatabaseProvider.get().walletsDao(), gemDatabaseProvider.get().assetsDao(), gemDatabaseProvider.get().balancesDao(), gemDatabaseProvider.get().transactionsDao()));
         private final Provider<GetPendingTransactionsCount> pendingTransactionsCountProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GetPendingTransactionsCount>) () -> walletHomeCoordinatorProvider.get()::pendingTransactionsCount);

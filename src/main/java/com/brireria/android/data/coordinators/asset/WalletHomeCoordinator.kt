@@ -1,7 +1,6 @@
 package com.brireria.android.data.coordinators.asset
 
 import com.brireria.android.application.assets.coordinators.GetActiveAssetsInfo
-import com.brireria.android.application.assets.coordinators.GetHideBalancesState
 import com.brireria.android.application.assets.coordinators.GetImportInProgress
 import com.brireria.android.application.assets.coordinators.GetShowWelcomeBanner
 import com.brireria.android.application.assets.coordinators.GetWalletSummary
@@ -9,7 +8,6 @@ import com.brireria.android.application.assets.coordinators.HideAsset
 import com.brireria.android.application.assets.coordinators.HideWelcomeBanner
 import com.brireria.android.application.assets.coordinators.SyncAssets
 import com.brireria.android.application.assets.coordinators.ToggleAssetPin
-import com.brireria.android.application.assets.coordinators.ToggleHideBalances
 import com.brireria.android.application.assets.coordinators.WalletSummary
 import com.brireria.android.application.session.cases.GetSession
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
@@ -29,26 +27,23 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import uniffi.gemstone.GemPreferencesServiceInterface
 import uniffi.gemstone.TransactionState
 
 /**
- * The wallet home's coordinators over the session, the stored wallets, assets and balances, the
- * core's preferences (hidden balances) and the welcome banner closed per wallet, and the count of
+ * The wallet home's coordinators over the session, the stored wallets, assets and balances, and
+ * the welcome banner closed per wallet (in the preferences), and the count of
  * pending transactions the main screen shows.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class WalletHomeCoordinator(
     private val getSession: GetSession,
     private val preferences: GemstonePreferencesStore,
-    private val preferencesService: GemPreferencesServiceInterface,
     private val walletsDao: WalletsDao,
     private val assetsDao: AssetsDao,
     private val balancesDao: BalancesDao,
     private val transactionsDao: TransactionsDao,
-) : SyncAssets, HideAsset, ToggleAssetPin, ToggleHideBalances, HideWelcomeBanner, GetImportInProgress,
-    GetActiveAssetsInfo, GetWalletSummary, GetHideBalancesState, GetShowWelcomeBanner {
-    private val hideBalances = MutableStateFlow(preferencesService.isHideBalanceEnabled())
+) : SyncAssets, HideAsset, ToggleAssetPin, HideWelcomeBanner, GetImportInProgress, GetActiveAssetsInfo, GetWalletSummary,
+    GetShowWelcomeBanner {
     private val welcomeClosed = MutableStateFlow(0)
 
     private fun walletId(): Flow<String?> = getSession().map { it?.takeIf { id -> id.isNotEmpty() } }
@@ -66,11 +61,6 @@ class WalletHomeCoordinator(
         val walletId = walletId().first() ?: return
         val balance = withContext(Dispatchers.IO) { balancesDao.getByAssets(walletId, listOf(assetId)) }.firstOrNull() ?: return
         balancesDao.setPinned(walletId, assetId, !balance.isPinned)
-    }
-
-    override suspend fun toggleHideBalances() {
-        preferencesService.setHideBalanceEnabled(!hideBalances.value)
-        hideBalances.value = !hideBalances.value
     }
 
     override suspend fun hideWelcomeBanner() {
@@ -104,8 +94,6 @@ class WalletHomeCoordinator(
         val walletId = walletId().first()
         emit(transactionsDao.getByState(TransactionState.PENDING).count { it.walletId == walletId })
     }
-
-    override fun getHideBalancesState(): Flow<Boolean> = hideBalances
 
     override fun getShowWelcomeBanner(): Flow<Boolean> = combine(walletId(), welcomeClosed) { walletId, _ ->
         walletId != null && preferences.getString(WELCOME_CLOSED + walletId) == null
