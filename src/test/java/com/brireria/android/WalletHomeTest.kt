@@ -5,7 +5,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.features.assets.viewmodels.AssetsViewModel
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
 import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbAsset
@@ -33,7 +35,8 @@ import com.brireria.android.MainActivityTest.findRoot
 
 /**
  * With a wallet holding two assets, MainActivity opens the main screen: the wallet home shows the
- * wallet's name, its total value and both assets; the eye hides the balances.
+ * wallet's name, its total value and both assets; the eye hides the balances; an asset pinned
+ * comes first, an asset hidden leaves the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletHomeTest {
@@ -58,6 +61,15 @@ class WalletHomeTest {
             val hidden = waitForTexts(activity) { it.contains("******") }
             assertFalse(hidden.toString(), hidden.contains("$3,500.00"))
             assertTrue(hidden.toString(), hidden.contains("******"))
+
+            // Pinning Ethereum puts it first; hiding it takes it off the list.
+            val viewModel = ViewModelProvider(activity)[AssetsViewModel::class.java]
+            viewModel.togglePin("ethereum")
+            val pinned = waitForTexts(activity) { it.indexOf("Ethereum") in 0 until it.indexOf("Bitcoin") }
+            assertTrue(pinned.toString(), pinned.indexOf("Ethereum") < pinned.indexOf("Bitcoin"))
+            viewModel.hide("ethereum")
+            val left = waitForTexts(activity) { !it.contains("Ethereum") }
+            assertTrue(left.toString(), !left.contains("Ethereum") && left.contains("Bitcoin"))
         }
     }
 
