@@ -53,7 +53,7 @@ public class GenStubs {
             return f;
         }
         /* Wakes the caller now, or when the future settles. */
-        static void poll(uint64_t f, void (*wake)(uint64_t, int8_t), uint64_t data) {
+        static void poll_future(uint64_t f, void (*wake)(uint64_t, int8_t), uint64_t data) {
             if (f >= READY) {
                 pthread_mutex_lock(&ready_lock);
                 int done = ready[(f - READY) % 64].done;
@@ -230,7 +230,7 @@ public class GenStubs {
         if (n.contains("_rust_future_complete_void")) return "void " + n + "(uint64_t f, void *st) { if (f >= READY) take(f, st); }";
         if (empty.containsKey(n)) value = empty.get(n);
         if (n.contains("_rust_future_poll_"))
-            return "void " + n + "(uint64_t f, void (*wake)(uint64_t, int8_t), uint64_t data) { poll(f, wake, data); }";
+            return "void " + n + "(uint64_t f, void (*wake)(uint64_t, int8_t), uint64_t data) { poll_future(f, wake, data); }";
         if (n.contains("_init_callback_vtable_"))
             return "const void *vtable_" + n.replaceAll(".*_vtable_", "") + ";\nvoid " + n + "(const void *v) { vtable_" + n.replaceAll(".*_vtable_", "") + " = v; }";
         if (n.contains("_fn_constructor_") || n.contains("_fn_clone_")) value = "1"; // a non-null object handle
