@@ -38,11 +38,13 @@ object UniffiLib {
         uniffiCallbackInterfaceGemStakeStore.register(this)
         uniffiCallbackInterfaceGemPerpetualStore.register(this)
         uniffiCallbackInterfaceGemDevicePlatform.register(this)
+        uniffiCallbackInterfaceGemNftStore.register(this)
     }
 
     external fun uniffi_gemstone_fn_init_callback_vtable_gemkeystorepassword(vtable: UniffiVTableCallbackInterfaceGemKeystorePassword)
     external fun uniffi_gemstone_fn_init_callback_vtable_gempreferencesstore(vtable: UniffiVTableCallbackInterfaceGemPreferencesStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemwalletstore(vtable: UniffiVTableCallbackInterfaceBrireRiaStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemnftstore(vtable: UniffiVTableCallbackInterfaceGemNftStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemdeviceplatform(vtable: UniffiVTableCallbackInterfaceGemDevicePlatform)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemperpetualstore(vtable: UniffiVTableCallbackInterfaceGemPerpetualStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemconnectionstore(vtable: UniffiVTableCallbackInterfaceGemConnectionStore)
