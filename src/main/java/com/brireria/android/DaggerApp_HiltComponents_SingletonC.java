@@ -376,6 +376,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public void injectMainActivity(MainActivity mainActivity) {
             mainActivity.notificationPermissionRequests = singletonCImpl.notificationPermissionRequestsProvider.get();
+            mainActivity.connectionStatusObserver = singletonCImpl.connectionStatusObserverProvider.get();
         }
 
         @Override

@@ -11,11 +11,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.brireria.android.application.notifications.NotificationPermissionRequests
+import com.brireria.android.data.services.gemstone.connection.ConnectionStatusObserver
 import com.brireria.android.ui.WalletApp
 import kotlinx.coroutines.launch
 
 class MainActivity : Hilt_MainActivity() {
     lateinit var notificationPermissionRequests: NotificationPermissionRequests
+    lateinit var connectionStatusObserver: ConnectionStatusObserver
 
     val mainViewModel: MainViewModel by viewModels()
 
