@@ -2,7 +2,9 @@
    String arguments arrive as UTF-8 bytes without a length; the stand-in owns (and frees) every argument buffer.
    Values go out as the Kotlin converters read them: numbers big-endian, strings inside records as an i32 length
    and UTF-8, an optional as an i8 flag and the value, a sequence as an i32 count and the items, an enum as its
-   i32 ordinal + 1. Wallets are kept in the stand-in's memory; keys and addresses are no real cryptography. */
+   i32 ordinal + 1. Wallets, their secrets and the current id are kept in the stand-in's memory and handed to the
+   app's stores (wallet, session, contact and preferences callbacks) where those are registered; words come from
+   the BIP-39 English list, and keys and addresses are no real cryptography. Not thread-safe: one call at a time. */
 #include <stdio.h>
 #include <time.h>
 #include <unistd.h>
@@ -201,8 +203,9 @@ static void put_wallet(Out *o, const Wallet *w, int accounts) {
 }
 
 /* The wallet store (BrireRiaStore callback) the service was built with: each change to a kept wallet is also handed
-   to it, so the app's own store holds the wallets too. Its vtable lists the methods in BrireRiaStore's order;
-   each method is async: (handle, args..., complete(data, result), data, dropped*). Results are not waited for. */
+   to it, so the app's own store holds the wallets too, and wallets() reads it. Its vtable lists the methods in
+   BrireRiaStore's order; each is async: (handle, args..., complete(data, result), data, dropped*). Changes are not
+   waited for; a read settles the future it answers. */
 typedef struct { RustCallStatus status; } VoidResult;
 typedef struct { int8_t value; RustCallStatus status; } I8Result;
 typedef struct { RustBuffer value; RustCallStatus status; } BufferResult;
