@@ -92,6 +92,7 @@ import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesSto
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneBalanceStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletStore;
+import com.brireria.android.data.services.gemstone.stores.GemstoneNftStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneDeveloperStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneSupportStore;
 import com.brireria.android.data.services.gemstone.stores.GemstoneSearchStore;
@@ -558,6 +559,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 (dagger.internal.Provider<GemstoneDeveloperStore>) () -> new GemstoneDeveloperStore(gemDatabaseProvider.get().transactionsDao(),
                         gemDatabaseProvider.get().assetsDao(), gemDatabaseProvider.get().stakeDao(), gemDatabaseProvider.get().bannersDao(),
                         gemDatabaseProvider.get().pricesDao()));
+        private final Provider<GemstoneNftStore> gemstoneNftStoreProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<GemstoneNftStore>) () -> new GemstoneNftStore(gemDatabaseProvider.get().nftDao()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
 
