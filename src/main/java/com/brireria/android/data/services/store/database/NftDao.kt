@@ -10,4 +10,11 @@ interface NftDao {
     fun getCollection(collectionId: String): Flow<DbNFTCollection?>
 
     fun isAssetOwned(walletId: String, assetId: String): Flow<Boolean>
+
+    /**
+     * Keeps the collections and assets (updated in place) and makes these assets the wallet's.
+     */
+    suspend fun updateNft(walletId: String, collections: List<DbNFTCollection>, assets: List<DbNFTAsset>)
+
+    suspend fun add(collection: DbNFTCollection, asset: DbNFTAsset)
 }
