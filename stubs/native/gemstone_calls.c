@@ -981,21 +981,35 @@ static const char chains[] = "bitcoin bitcoincash litecoin ethereum smartchain s
     "manta blast noble zksync linea mantle celo near world stellar sonic algorand polkadot plasma cardano abstract berachain ink "
     "unichain hyperliquid hypercore monad xlayer robinhood stable tempo arc";
 
-/* GemChainService.getChains(query): the chains whose id holds the query in lower case (all for an empty one) */
-RustBuffer uniffi_gemstone_fn_method_gemchainservice_get_chains(uint64_t h, RustBuffer query, RustCallStatus *st) {
-    char *q = arg_str(query), chain[32];
-    Out o = {0}, list = {0};
-    for (char *c = q; *c; c++) *c = *c >= 'A' && *c <= 'Z' ? *c + 32 : *c;
+/* The chains of a space-separated list whose id holds the query in lower case (all for an empty one), as a
+   sequence of strings; the query is freed. */
+static RustBuffer matching(const char *list, char *q) {
+    char chain[32];
+    Out o = {0}, found = {0};
     uint32_t n = 0;
-    for (const char *s = chains; *s; s += strspn(s, " ")) {
+    for (char *c = q; *c; c++) *c = *c >= 'A' && *c <= 'Z' ? *c + 32 : *c;
+    for (const char *s = list + strspn(list, " "); *s; s += strspn(s, " ")) {
         size_t len = strcspn(s, " ");
         snprintf(chain, sizeof chain, "%.*s", (int)len, s);
         s += len;
-        if (strstr(chain, q)) put_str(&list, chain), n++;
+        if (strstr(chain, q)) put_str(&found, chain), n++;
     }
-    put_i8(&o, 1);
     put_i32(&o, n);
-    if (list.n) put(&o, list.p, list.n);
-    free(list.p), free(q);
+    if (found.n) put(&o, found.p, found.n);
+    free(found.p), free(q);
     return out(&o);
+}
+
+/* GemChainService.getChains(query): the app's chains that match; getMatchingChains(filterOptions, search): those of
+   the options that match */
+RustBuffer uniffi_gemstone_fn_method_gemchainservice_get_chains(uint64_t h, RustBuffer query, RustCallStatus *st) {
+    return matching(chains, arg_str(query));
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemchainservice_get_matching_chains(uint64_t h, RustBuffer options, RustBuffer search, RustCallStatus *st) {
+    In r = in(options);
+    char *list = get_words(&r);
+    RustBuffer b = matching(list, arg_str(search));
+    free(list), free(options.data);
+    return b;
 }
