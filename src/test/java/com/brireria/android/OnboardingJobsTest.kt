@@ -23,7 +23,8 @@ class OnboardingJobsTest {
     /**
      * One activity for the whole way: terms, create, the offer of the device authentication
      * (skipped), the main screen, then from the wallets list the import of a second wallet; the
-     * list holds both; a wallet's detail exports its phrase and renames it.
+     * list holds both; a wallet's detail exports its phrase and renames it; an ethereum address
+     * comes in as a watch-only wallet.
      */
     @Test
     fun termsCreateThenImportWithAWrongWord() {
@@ -70,6 +71,17 @@ class OnboardingJobsTest {
             idle()
             click(activity, activity.getString(R.string.common_done))
             waitFor(activity) { "Savings" in texts(activity) && "Wallet #1" in texts(activity) }
+
+            click(activity, activity.getString(R.string.wallet_import_existing_wallet))
+            typeInto(activity, 0, "ether")
+            click(activity, "ethereum")
+            click(activity, activity.getString(R.string.common_address))
+            typeInto(activity, 0, "Watch")
+            typeInto(activity, 1, "0x52908400098527886E0F7030069857D2E4169EE7")
+            click(activity, activity.getString(R.string.wallet_import_action))
+            waitFor(activity) { "Watch" in texts(activity) }
+            click(activity, "Watch")
+            waitFor(activity) { listOf("Watch", "Savings", "Wallet #1").all { it in texts(activity) } }
         }
     }
 
@@ -92,6 +104,11 @@ class OnboardingJobsTest {
         fun skipAuthentication(activity: Activity) {
             waitFor(activity) { activity.getString(R.string.onboarding_enable_authentication) in texts(activity) }
             click(activity, activity.getString(R.string.common_skip))
+        }
+
+        fun typeInto(activity: Activity, field: Int, text: String) {
+            nodes(activity).filter { SemanticsActions.SetText in it.config }[field].config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+            idle()
         }
 
         fun typePhrase(activity: Activity, phrase: String) {
