@@ -39,11 +39,13 @@ object UniffiLib {
         uniffiCallbackInterfaceGemPerpetualStore.register(this)
         uniffiCallbackInterfaceGemDevicePlatform.register(this)
         uniffiCallbackInterfaceGemNftStore.register(this)
+        uniffiCallbackInterfaceGemNotificationPermissions.register(this)
     }
 
     external fun uniffi_gemstone_fn_init_callback_vtable_gemkeystorepassword(vtable: UniffiVTableCallbackInterfaceGemKeystorePassword)
     external fun uniffi_gemstone_fn_init_callback_vtable_gempreferencesstore(vtable: UniffiVTableCallbackInterfaceGemPreferencesStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemwalletstore(vtable: UniffiVTableCallbackInterfaceBrireRiaStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemnotificationpermissions(vtable: UniffiVTableCallbackInterfaceGemNotificationPermissions)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemnftstore(vtable: UniffiVTableCallbackInterfaceGemNftStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemdeviceplatform(vtable: UniffiVTableCallbackInterfaceGemDevicePlatform)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemperpetualstore(vtable: UniffiVTableCallbackInterfaceGemPerpetualStore)
