@@ -337,7 +337,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(CreateWalletViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new CreateWalletViewModel(
                             singletonCImpl.brireRiaServiceProvider.get(), ENABLE_PUSH_FOR_NEW_WALLET, singletonCImpl.context(), kotlinx.coroutines.Dispatchers.getIO()))
                     .put(ImportWalletViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new ImportWalletViewModel(
-                            singletonCImpl.brireRiaServiceProvider.get(), null, ENABLE_PUSH_FOR_NEW_WALLET, kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
+                            singletonCImpl.brireRiaServiceProvider.get(), singletonCImpl.gemNameServiceProvider.get(), ENABLE_PUSH_FOR_NEW_WALLET, kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
                     .put(WalletsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new WalletsViewModel(
                             new com.brireria.android.application.wallet.cases.GetAllWallets(singletonCImpl.brireRiaServiceProvider.get()), singletonCImpl.brireRiaServiceProvider.get(), kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
                     .put(WalletDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new WalletDetailViewModel(

@@ -40,12 +40,9 @@ data class ImportWalletUIState(
     val error: String? = null,
 )
 
-/**
- * nameService is null while the app has no name service (GemNameService waits for its API client).
- */
 class ImportWalletViewModel(
     private val service: BrireRiaServiceInterface,
-    private val nameService: GemNameServiceInterface?,
+    private val nameService: GemNameServiceInterface,
     private val enablePushForNewWallet: EnablePushForNewWallet,
     private val ioDispatcher: CoroutineDispatcher,
     private val context: Context,
@@ -106,8 +103,12 @@ class ImportWalletViewModel(
         viewModelScope.launch(ioDispatcher) {
             try {
                 val value = current.value.trim().split(Regex("\\s+")).joinToString(" ")
-                val data = service.importRequest(importType.walletKind, importType.chain, value, null)
-                service.importWallet(current.name, data, WalletSource.IMPORT)
+                // A name (where the kind resolves names) stands for the address it resolves to.
+                val record = importType.chain?.takeIf { importType.walletKind.resolvesNames() && nameService.isNameSupported(value) }
+                    ?.let { nameService.getNameRecord(value, it).record() }
+                val data = service.importRequest(importType.walletKind, importType.chain, record?.address ?: value, record)
+                val name = if (record != null && current.name.isEmpty()) service.importName(record, record.address) else current.name
+                service.importWallet(name, data, WalletSource.IMPORT)
                 walletImported.value = true
             } catch (err: Throwable) {
                 state.update { it.copy(error = err.message ?: err.toString()) }
