@@ -40,11 +40,17 @@ object UniffiLib {
         uniffiCallbackInterfaceGemDevicePlatform.register(this)
         uniffiCallbackInterfaceGemNftStore.register(this)
         uniffiCallbackInterfaceGemNotificationPermissions.register(this)
+        uniffiCallbackInterfaceGemAddressStore.register(this)
+        uniffiCallbackInterfaceGemDeveloperStore.register(this)
+        uniffiCallbackInterfaceBrireRiaPreferencesStore.register(this)
     }
 
     external fun uniffi_gemstone_fn_init_callback_vtable_gemkeystorepassword(vtable: UniffiVTableCallbackInterfaceGemKeystorePassword)
     external fun uniffi_gemstone_fn_init_callback_vtable_gempreferencesstore(vtable: UniffiVTableCallbackInterfaceGemPreferencesStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemwalletstore(vtable: UniffiVTableCallbackInterfaceBrireRiaStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemaddressstore(vtable: UniffiVTableCallbackInterfaceGemAddressStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemdeveloperstore(vtable: UniffiVTableCallbackInterfaceGemDeveloperStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemwalletpreferencesstore(vtable: UniffiVTableCallbackInterfaceBrireRiaPreferencesStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemnotificationpermissions(vtable: UniffiVTableCallbackInterfaceGemNotificationPermissions)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemnftstore(vtable: UniffiVTableCallbackInterfaceGemNftStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemdeviceplatform(vtable: UniffiVTableCallbackInterfaceGemDevicePlatform)
