@@ -43,11 +43,13 @@ object UniffiLib {
         uniffiCallbackInterfaceGemAddressStore.register(this)
         uniffiCallbackInterfaceGemDeveloperStore.register(this)
         uniffiCallbackInterfaceBrireRiaPreferencesStore.register(this)
+        uniffiCallbackInterfaceGemSwapStore.register(this)
     }
 
     external fun uniffi_gemstone_fn_init_callback_vtable_gemkeystorepassword(vtable: UniffiVTableCallbackInterfaceGemKeystorePassword)
     external fun uniffi_gemstone_fn_init_callback_vtable_gempreferencesstore(vtable: UniffiVTableCallbackInterfaceGemPreferencesStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemwalletstore(vtable: UniffiVTableCallbackInterfaceBrireRiaStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemswapstore(vtable: UniffiVTableCallbackInterfaceGemSwapStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemaddressstore(vtable: UniffiVTableCallbackInterfaceGemAddressStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemdeveloperstore(vtable: UniffiVTableCallbackInterfaceGemDeveloperStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemwalletpreferencesstore(vtable: UniffiVTableCallbackInterfaceBrireRiaPreferencesStore)
