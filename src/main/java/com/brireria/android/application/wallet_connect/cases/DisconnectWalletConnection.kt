@@ -1,0 +1,7 @@
+package com.brireria.android.application.wallet_connect.cases
+
+import uniffi.gemstone.WalletConnectionSession
+
+interface DisconnectWalletConnection {
+    suspend fun disconnect(session: WalletConnectionSession)
+}

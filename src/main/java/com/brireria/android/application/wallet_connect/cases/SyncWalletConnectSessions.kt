@@ -1,0 +1,5 @@
+package com.brireria.android.application.wallet_connect.cases
+
+interface SyncWalletConnectSessions {
+    suspend fun syncSessions()
+}
