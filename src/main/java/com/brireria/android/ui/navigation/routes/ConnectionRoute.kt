@@ -8,3 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ConnectionRoute(val connectionId: String) : NavKey
+
+/**
+ * The connections list (the settings hub's Bridges row).
+ */
+@Serializable
+data object BridgesRoute : NavKey
