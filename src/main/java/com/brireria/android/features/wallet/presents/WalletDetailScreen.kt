@@ -26,12 +26,13 @@ import uniffi.gemstone.BrireRiaSecretKind
 import uniffi.gemstone.WalletType
 
 /**
- * One wallet: its name (saved when done), export of its phrase or private key, delete.
+ * One wallet: its name (saved when done), its avatar, export of its phrase or private key, delete.
  */
 @Composable
 fun WalletDetailScreen(
     viewModel: WalletDetailViewModel,
     onExport: (BrireRiaSecretKind) -> Unit,
+    onImage: () -> Unit,
     onBack: () -> Unit,
     onNoWallet: () -> Unit,
 ) {
@@ -65,6 +66,7 @@ fun WalletDetailScreen(
                 label = { Text(stringResource(R.string.wallet_name)) },
                 singleLine = true,
             )
+            TextButton(onClick = onImage) { Text(stringResource(R.string.common_avatar)) }
             when (wallet?.walletType) {
                 WalletType.MULTICOIN, WalletType.SINGLE -> listOf(BrireRiaSecretKind.PHRASE)
                 WalletType.PRIVATE_KEY -> listOf(BrireRiaSecretKind.PRIVATE_KEY)

@@ -27,10 +27,11 @@ import com.brireria.android.features.wallet.navigation.WalletDetailsRoute
 import com.brireria.android.features.wallet.navigation.WalletPhraseRoute
 import com.brireria.android.features.wallet.navigation.WalletsRoute
 import com.brireria.android.ui.localization.stringRes
+import com.brireria.android.ui.navigation.routes.WalletImageRoute
 import uniffi.gemstone.BrireRiaSecretKind
 
 /**
- * The wallets list, one wallet's detail, and the export of its secret (behind the security
+ * The wallets list, one wallet's detail and avatar, and the export of its secret (behind the security
  * reminder and, with authentication on, the device prompt). onNoWallet runs when the last wallet
  * was deleted.
  */
@@ -56,9 +57,13 @@ fun EntryProviderScope<NavKey>.walletsScreen(
         WalletDetailScreen(
             viewModel = walletViewModel(route.walletId),
             onExport = { kind -> onNavigate(WalletPhraseRoute(route.walletId, kind == BrireRiaSecretKind.PHRASE)) },
+            onImage = { onNavigate(WalletImageRoute(route.walletId)) },
             onBack = onBack,
             onNoWallet = onNoWallet,
         )
+    }
+    entry<WalletImageRoute> { route ->
+        WalletImageScreen(viewModel = walletViewModel(route.walletId), onClose = onBack)
     }
     entry<WalletPhraseRoute> { route ->
         val kind = if (route.inPhrase) BrireRiaSecretKind.PHRASE else BrireRiaSecretKind.PRIVATE_KEY
