@@ -342,6 +342,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             new com.brireria.android.application.wallet.cases.GetAllWallets(singletonCImpl.brireRiaServiceProvider.get()), singletonCImpl.brireRiaServiceProvider.get(), kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
                     .put(WalletDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new WalletDetailViewModel(
                             new com.brireria.android.data.services.store.queries.WalletQuery(singletonCImpl.gemDatabaseProvider.get().walletsDao(), singletonCImpl.gemDatabaseProvider.get().accountsDao()), singletonCImpl.brireRiaServiceProvider.get(), savedStateHandle, kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
+                    .put("com.brireria.android.features.wallet.viewmodels.WalletImageViewModel", () -> new com.brireria.android.features.wallet.viewmodels.WalletImageViewModel(
+                            new com.brireria.android.data.services.store.queries.WalletQuery(singletonCImpl.gemDatabaseProvider.get().walletsDao(), singletonCImpl.gemDatabaseProvider.get().accountsDao()), singletonCImpl.brireRiaServiceProvider.get(), savedStateHandle, kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
                     .put(SecretDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new SecretDataViewModel(
                             singletonCImpl.brireRiaServiceProvider.get(), savedStateHandle, kotlinx.coroutines.Dispatchers.getIO()))
                     .put(ImportWalletTypeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new ImportWalletTypeViewModel(
@@ -394,6 +396,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(WalletsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(WalletDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(SecretDataViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put("com.brireria.android.features.wallet.viewmodels.WalletImageViewModel", true)
                     .put(ImportWalletTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(LockViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(MainScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
