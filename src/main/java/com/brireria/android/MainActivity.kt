@@ -1,6 +1,7 @@
 package com.brireria.android
 
 import android.Manifest
+import android.content.Intent
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -31,6 +32,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent { WalletApp(this) }
+        handleLink(intent)
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 notificationPermissionRequests.events.collect {
@@ -40,6 +42,17 @@ class MainActivity : Hilt_MainActivity() {
                 }
             }
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleLink(intent)
+    }
+
+    /** A `wc:` link the app is opened with goes to the main view model. */
+    private fun handleLink(intent: Intent?) {
+        val uri = intent?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString ?: return
+        if (uri.startsWith("wc:")) mainViewModel.onWalletConnectLink(uri)
     }
 
     fun applyAppearance(dark: Boolean) {

@@ -10,10 +10,11 @@ import kotlinx.coroutines.launch
 
 /**
  * State of the root screen. session is the current wallet's id; while it is null the onboarding
- * is shown.
+ * is shown. walletConnectLink is the last `wc:` link the app was opened with.
  */
 data class MainState(
     val session: String? = null,
+    val walletConnectLink: String? = null,
 )
 
 class MainViewModel(
@@ -28,5 +29,9 @@ class MainViewModel(
                 state.update { it.copy(session = walletId?.takeIf { id -> id.isNotEmpty() }) }
             }
         }
+    }
+
+    fun onWalletConnectLink(uri: String) {
+        state.update { it.copy(walletConnectLink = uri) }
     }
 }
