@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import uniffi.gemstone.Appearance
+import uniffi.gemstone.GemPreferencesServiceInterface
 
 /**
  * State of the root screen. session is the current wallet's id; while it is null the onboarding
@@ -19,9 +21,13 @@ data class MainState(
 
 class MainViewModel(
     private val getSession: GetSession,
+    preferencesService: GemPreferencesServiceInterface,
 ) : ViewModel() {
     val state = MutableStateFlow(MainState())
     val uiState = state.asStateFlow()
+
+    /** The appearance setting the root UI draws with: the system's, light or dark. */
+    val appearance = MutableStateFlow(preferencesService.getAppearance()).asStateFlow()
 
     init {
         viewModelScope.launch {

@@ -48,6 +48,7 @@ import com.brireria.android.features.settings.currency.views.currenciesScreen
 import com.brireria.android.features.settings.presents.about_us.aboutUsScreen
 import com.brireria.android.features.contacts.presents.contactsScreen
 import com.brireria.android.ui.theme.WalletTheme
+import uniffi.gemstone.Appearance
 
 /**
  * The activity's content: the theme around the back stack of routes. Without a wallet the stack
@@ -56,7 +57,12 @@ import com.brireria.android.ui.theme.WalletTheme
 @Composable
 fun WalletApp(mainActivity: MainActivity) {
     val mainState by mainActivity.mainViewModel.uiState.collectAsStateWithLifecycle()
-    val darkTheme = isSystemInDarkTheme()
+    val appearance by mainActivity.mainViewModel.appearance.collectAsStateWithLifecycle()
+    val darkTheme = when (appearance) {
+        Appearance.SYSTEM -> isSystemInDarkTheme()
+        Appearance.LIGHT -> false
+        Appearance.DARK -> true
+    }
     LaunchedEffect(mainActivity, darkTheme) {
         mainActivity.applyAppearance(darkTheme)
     }
