@@ -1,6 +1,7 @@
 package com.brireria.android.data.services.gemstone.di;
 
 import android.content.Context;
+import dagger.Lazy;
 import com.brireria.android.application.device.cases.EnablePushForNewWallet;
 import com.brireria.android.application.device.cases.EnablePushForSupport;
 import com.brireria.android.application.device.cases.GetPushEnabled;
