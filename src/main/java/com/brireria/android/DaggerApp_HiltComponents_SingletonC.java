@@ -316,9 +316,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 UserConfig userConfig = singletonCImpl.userConfigProvider.get();
                 return AssetsViewModel_Factory.newInstance(home, home, home, userConfig, home, home, home, home, userConfig, home);
             };
-            // The wallet-connect case has no members yet; the hub only takes it.
+            // The push and wallet-connect cases have no members yet; the hub only takes them.
             Provider<ViewModel> settingsViewModel = () -> new SettingsViewModel(singletonCImpl.userConfigProvider.get(),
-                    new WalletListItemsQuery(singletonCImpl.gemDatabaseProvider.get().walletsDao()), singletonCImpl.devicePushSettingsProvider.get(), singletonCImpl.devicePushSettingsProvider.get(), false,
+                    new WalletListItemsQuery(singletonCImpl.gemDatabaseProvider.get().walletsDao()), new SwitchPushEnabled() {}, new GetPushEnabled() {}, false,
                     singletonCImpl.gemSettingsServiceProvider.get(), new IsWalletConnectEnabled() {}, Dispatchers.getIO(), singletonCImpl.context());
             Provider<ViewModel> securityViewModel = () -> new SecurityViewModel(singletonCImpl.securityPreferencesProvider.get(), new WalletPasswordProtection() {},
                     singletonCImpl.userConfigProvider.get(), singletonCImpl.gemSettingsServiceProvider.get(), Dispatchers.getIO(), singletonCImpl.context());
@@ -347,6 +347,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(SecretDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new SecretDataViewModel(
                             singletonCImpl.brireRiaServiceProvider.get(), savedStateHandle, kotlinx.coroutines.Dispatchers.getIO()))
                     .put(ImportWalletTypeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new ImportWalletTypeViewModel(
+                            new uniffi.gemstone.GemChainService()))
+                    .put("com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel", () -> new com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel(
+                            singletonCImpl.gemDatabaseProvider.get().contactsDao(), singletonCImpl.context(), new uniffi.gemstone.GemContactService(singletonCImpl.gemstoneContactStoreProvider.get(),
+                            singletonCImpl.gemstoneAddressStoreProvider.get(), singletonCImpl.gemFileStoreProvider.get()), savedStateHandle, kotlinx.coroutines.Dispatchers.getIO()))
+                    .put("com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel", () -> new com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel(
                             new uniffi.gemstone.GemChainService()))
                     .put(LockViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new LockViewModel(
                             singletonCImpl.securityPreferencesProvider.get(), singletonCImpl.lockTimerProvider.get()))
@@ -407,6 +412,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(CurrenciesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(AboutUsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(ContactsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put("com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel", true)
+                    .put("com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel", true)
                     .build());
         }
 
@@ -566,27 +573,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 (dagger.internal.Provider<GemstoneNftStore>) () -> new GemstoneNftStore(gemDatabaseProvider.get().nftDao()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
-        /** The device's push settings and the core's device and notifications services; the settings take both services lazily. */
-        private final Provider<com.brireria.android.data.services.gemstone.device.DevicePushSettings> devicePushSettingsProvider = DoubleCheck.provider(
-                (dagger.internal.Provider<com.brireria.android.data.services.gemstone.device.DevicePushSettings>) () ->
-                        com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideDevicePushSettingsFactory.provideDevicePushSettings(context(), true,
-                                gemPreferencesServiceProvider.get(), DoubleCheck.lazy((dagger.internal.Provider<uniffi.gemstone.GemDeviceService>) () -> this.gemDeviceServiceProvider.get()),
-                                DoubleCheck.lazy((dagger.internal.Provider<uniffi.gemstone.GemNotificationsService>) () -> this.gemNotificationsServiceProvider.get()), userConfigProvider.get()));
-        final Provider<uniffi.gemstone.GemDeviceService> gemDeviceServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemDeviceService>) () ->
-                com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideGemDeviceServiceFactory.provideGemDeviceService(gemDeviceApiClientProvider.get(),
-                        com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideGemSubscriptionServiceFactory.provideGemSubscriptionService(gemDeviceApiClientProvider.get(), gemstoneWalletStoreProvider.get()),
-                        gemstoneWalletStoreProvider.get(),
-                        com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideDevicePlatformFactory.provideDevicePlatform(context(),
-                                new BuildInfo(uniffi.gemstone.PlatformStore.APK_UNIVERSAL, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE),
-                                new GemDeviceKeyService(new PreferencesSecureStore(context())), gemPreferencesServiceProvider.get(), true, devicePushSettingsProvider.get()),
-                        gemPreferencesServiceProvider.get()));
-        final Provider<uniffi.gemstone.GemNotificationsService> gemNotificationsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemNotificationsService>) () ->
-                com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideGemNotificationsServiceFactory.provideGemNotificationsService(gemDeviceServiceProvider.get(),
-                        gemPreferencesServiceProvider.get(), new com.brireria.android.data.services.gemstone.device.GemstoneNotificationPermissions(context(),
-                                notificationPermissionRequestsProvider.get(), gemPreferencesServiceProvider.get(), true)));
-        final Provider<uniffi.gemstone.GemCurrencyService> gemCurrencyServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemCurrencyService>) () ->
-                new uniffi.gemstone.GemCurrencyService(gemPreferencesServiceProvider.get(), new uniffi.gemstone.GemPriceService(gemstonePriceStoreProvider.get()), gemDeviceServiceProvider.get()));
-
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;

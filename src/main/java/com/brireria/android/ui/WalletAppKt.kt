@@ -104,7 +104,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 currenciesScreen(onBack = pop)
                 // The version row's developer menu waits for the core's developer service (not in the build).
                 aboutUsScreen(onNavigate = {}, onBack = pop)
-                contactsScreen(onBack = pop)
+                contactsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,

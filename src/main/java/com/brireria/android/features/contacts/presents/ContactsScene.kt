@@ -1,5 +1,6 @@
 package com.brireria.android.features.contacts.presents
 
+import android.os.Bundle
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -13,32 +14,60 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel
 import com.brireria.android.features.contacts.viewmodels.ContactsViewModel
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.ContactsRoute
+import com.brireria.android.ui.navigation.routes.EditContactRoute
 import uniffi.gemstone.Contact
 
-fun EntryProviderScope<NavKey>.contactsScreen(onBack: () -> Unit) {
+fun EntryProviderScope<NavKey>.contactsScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     entry<ContactsRoute> {
         val viewModel = hiltViewModel<ContactsViewModel>()
         val contacts by viewModel.contacts.collectAsStateWithLifecycle()
-        ContactsScene(contacts, onDelete = viewModel::delete, onBack = onBack)
+        ContactsScene(
+            contacts,
+            onAdd = { onNavigate(EditContactRoute("")) },
+            onEdit = { onNavigate(EditContactRoute(it.id)) },
+            onDelete = viewModel::delete,
+            onBack = onBack,
+        )
+    }
+    // An empty contact id adds a new contact.
+    entry<EditContactRoute> { route ->
+        ContactEditorScreen(onSaved = onBack, onBack = onBack, model = contactEditorViewModel(route.contactId))
     }
 }
 
-/** The saved contacts, each with its deletion. */
+/** The editor's ViewModel, one per contact id, with the id in its SavedStateHandle. */
 @Composable
-fun ContactsScene(contacts: List<Contact>, onDelete: (Contact) -> Unit, onBack: () -> Unit) {
+private fun contactEditorViewModel(contactId: String): ContactEditorViewModel {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current)
+    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, Bundle().apply { putString("contactId", contactId) }) }
+    return viewModel(viewModelStoreOwner = owner, key = "${ContactEditorViewModel::class.java.name}:$contactId", extras = extras)
+}
+
+/** The saved contacts, each with its editing and deletion, and the adding of one. */
+@Composable
+fun ContactsScene(contacts: List<Contact>, onAdd: () -> Unit, onEdit: (Contact) -> Unit, onDelete: (Contact) -> Unit, onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.contacts_title)) },
                 navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
+                actions = { TextButton(onClick = onAdd) { Text(stringResource(R.string.contacts_add)) } },
             )
         },
     ) { padding ->
@@ -51,7 +80,7 @@ fun ContactsScene(contacts: List<Contact>, onDelete: (Contact) -> Unit, onBack: 
                         index == contacts.lastIndex -> ListPosition.Last
                         else -> ListPosition.Middle
                     },
-                    title = { Text(contact.name) },
+                    title = { TextButton(onClick = { onEdit(contact) }) { Text(contact.name) } },
                     data = { TextButton(onClick = { onDelete(contact) }) { Text(stringResource(R.string.common_delete)) } },
                 )
             }

@@ -11,7 +11,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel
 import com.brireria.android.features.contacts.viewmodels.models.ContactEditorPage
 import com.brireria.android.features.contacts.viewmodels.models.ContactEditorUIState
-import com.brireria.android.ui.R
+import com.brireria.android.R
 import com.brireria.android.ui.components.screen.rememberSnackbarState
 
 @Composable
