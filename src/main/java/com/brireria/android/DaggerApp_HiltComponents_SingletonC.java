@@ -316,9 +316,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 UserConfig userConfig = singletonCImpl.userConfigProvider.get();
                 return AssetsViewModel_Factory.newInstance(home, home, home, userConfig, home, home, home, home, userConfig, home);
             };
-            // The push and wallet-connect cases have no members yet; the hub only takes them.
+            // The wallet-connect case has no members yet; the hub only takes it.
             Provider<ViewModel> settingsViewModel = () -> new SettingsViewModel(singletonCImpl.userConfigProvider.get(),
-                    new WalletListItemsQuery(singletonCImpl.gemDatabaseProvider.get().walletsDao()), new SwitchPushEnabled() {}, new GetPushEnabled() {}, false,
+                    new WalletListItemsQuery(singletonCImpl.gemDatabaseProvider.get().walletsDao()), singletonCImpl.devicePushSettingsProvider.get(), singletonCImpl.devicePushSettingsProvider.get(), false,
                     singletonCImpl.gemSettingsServiceProvider.get(), new IsWalletConnectEnabled() {}, Dispatchers.getIO(), singletonCImpl.context());
             Provider<ViewModel> securityViewModel = () -> new SecurityViewModel(singletonCImpl.securityPreferencesProvider.get(), new WalletPasswordProtection() {},
                     singletonCImpl.userConfigProvider.get(), singletonCImpl.gemSettingsServiceProvider.get(), Dispatchers.getIO(), singletonCImpl.context());
@@ -573,6 +573,27 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 (dagger.internal.Provider<GemstoneNftStore>) () -> new GemstoneNftStore(gemDatabaseProvider.get().nftDao()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
+        /** The device's push settings and the core's device and notifications services; the settings take both services lazily. */
+        private final Provider<com.brireria.android.data.services.gemstone.device.DevicePushSettings> devicePushSettingsProvider = DoubleCheck.provider(
+                (dagger.internal.Provider<com.brireria.android.data.services.gemstone.device.DevicePushSettings>) () ->
+                        com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideDevicePushSettingsFactory.provideDevicePushSettings(context(), true,
+                                gemPreferencesServiceProvider.get(), DoubleCheck.lazy((dagger.internal.Provider<uniffi.gemstone.GemDeviceService>) () -> this.gemDeviceServiceProvider.get()),
+                                DoubleCheck.lazy((dagger.internal.Provider<uniffi.gemstone.GemNotificationsService>) () -> this.gemNotificationsServiceProvider.get()), userConfigProvider.get()));
+        final Provider<uniffi.gemstone.GemDeviceService> gemDeviceServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemDeviceService>) () ->
+                com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideGemDeviceServiceFactory.provideGemDeviceService(gemDeviceApiClientProvider.get(),
+                        com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideGemSubscriptionServiceFactory.provideGemSubscriptionService(gemDeviceApiClientProvider.get(), gemstoneWalletStoreProvider.get()),
+                        gemstoneWalletStoreProvider.get(),
+                        com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideDevicePlatformFactory.provideDevicePlatform(context(),
+                                new BuildInfo(uniffi.gemstone.PlatformStore.APK_UNIVERSAL, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE),
+                                new GemDeviceKeyService(new PreferencesSecureStore(context())), gemPreferencesServiceProvider.get(), true, devicePushSettingsProvider.get()),
+                        gemPreferencesServiceProvider.get()));
+        final Provider<uniffi.gemstone.GemNotificationsService> gemNotificationsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemNotificationsService>) () ->
+                com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideGemNotificationsServiceFactory.provideGemNotificationsService(gemDeviceServiceProvider.get(),
+                        gemPreferencesServiceProvider.get(), new com.brireria.android.data.services.gemstone.device.GemstoneNotificationPermissions(context(),
+                                notificationPermissionRequestsProvider.get(), gemPreferencesServiceProvider.get(), true)));
+        final Provider<uniffi.gemstone.GemCurrencyService> gemCurrencyServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemCurrencyService>) () ->
+                new uniffi.gemstone.GemCurrencyService(gemPreferencesServiceProvider.get(), new uniffi.gemstone.GemPriceService(gemstonePriceStoreProvider.get()), gemDeviceServiceProvider.get()));
+
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
