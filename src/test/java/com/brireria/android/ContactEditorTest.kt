@@ -1,0 +1,89 @@
+package com.brireria.android
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.brireria.android.MainActivityTest.collectTexts
+import com.brireria.android.MainActivityTest.findRoot
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/** From MainActivity: the contacts list adds a contact through the editor, which refuses an empty name. */
+@RunWith(RobolectricTestRunner::class)
+class ContactEditorTest {
+    @Test
+    fun addsContactAndRefusesEmptyName() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+            db.close()
+        }
+        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+            .setCurrentWalletId("multicoin_1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        for (row in listOf(R.string.settings_title, R.string.settings_preferences, R.string.contacts_title, R.string.contacts_add)) {
+            val text = activity.getString(row)
+            waitForTexts(activity) { it.contains(text) }
+            click(activity, text)
+        }
+        val save = activity.getString(R.string.contacts_save)
+        waitForTexts(activity) { it.contains(save) }
+        click(activity, save)
+        val required = activity.getString(R.string.contacts_name_required)
+        val refused = waitForTexts(activity) { it.contains(required) }
+        assertTrue(refused.toString(), refused.contains(required) && refused.contains(save))
+        setText(activity, activity.getString(R.string.contacts_name), "Carol")
+        click(activity, save)
+        val list = waitForTexts(activity) { it.contains("Carol") && !it.contains(save) }
+        assertTrue(list.toString(), list.contains("Carol") && list.contains(activity.getString(R.string.contacts_add)))
+    }
+
+    private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
+
+    private fun click(activity: MainActivity, text: String) {
+        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
+            "no clickable \"$text\" in ${texts(root(activity))}"
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun setText(activity: MainActivity, label: String, value: String) {
+        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).contains(label) }) {
+            "no field \"$label\" in ${texts(root(activity))}"
+        }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts = texts(root(activity))
+            if (ready(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+}
