@@ -6,7 +6,7 @@ package uniffi.gemstone
 data class GemTransactionSwapStateRequest (
     var `transaction`: GemTransactionStateRequest, 
     var `state`: TransactionState, 
-    var `swapProvider`: SwapperProvider, 
+    var `swapProvider`: SwapProvider, 
     var `destinationChain`: kotlin.String
 ) {
     

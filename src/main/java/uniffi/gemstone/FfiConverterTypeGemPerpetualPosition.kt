@@ -24,8 +24,8 @@ public object FfiConverterTypeGemPerpetualPosition: FfiConverterRustBuffer<GemPe
             FfiConverterTypeGemPerpetualMarginType.read(buf),
             FfiConverterTypePerpetualDirection.read(buf),
             FfiConverterDouble.read(buf),
-            FfiConverterOptionalTypeGemPerpetualTriggerOrder.read(buf),
-            FfiConverterOptionalTypeGemPerpetualTriggerOrder.read(buf),
+            FfiConverterOptionalTypePerpetualTriggerOrder.read(buf),
+            FfiConverterOptionalTypePerpetualTriggerOrder.read(buf),
             FfiConverterDouble.read(buf),
             FfiConverterOptionalFloat.read(buf),
         )
@@ -47,8 +47,8 @@ public object FfiConverterTypeGemPerpetualPosition: FfiConverterRustBuffer<GemPe
             FfiConverterTypeGemPerpetualMarginType.allocationSize(value.marginType) +
             FfiConverterTypePerpetualDirection.allocationSize(value.direction) +
             FfiConverterDouble.allocationSize(value.marginAmount) +
-            FfiConverterOptionalTypeGemPerpetualTriggerOrder.allocationSize(value.takeProfit) +
-            FfiConverterOptionalTypeGemPerpetualTriggerOrder.allocationSize(value.stopLoss) +
+            FfiConverterOptionalTypePerpetualTriggerOrder.allocationSize(value.takeProfit) +
+            FfiConverterOptionalTypePerpetualTriggerOrder.allocationSize(value.stopLoss) +
             FfiConverterDouble.allocationSize(value.pnl) +
             FfiConverterOptionalFloat.allocationSize(value.funding)
     )
@@ -69,8 +69,8 @@ public object FfiConverterTypeGemPerpetualPosition: FfiConverterRustBuffer<GemPe
         FfiConverterTypeGemPerpetualMarginType.write(value.marginType, buf)
         FfiConverterTypePerpetualDirection.write(value.direction, buf)
         FfiConverterDouble.write(value.marginAmount, buf)
-        FfiConverterOptionalTypeGemPerpetualTriggerOrder.write(value.takeProfit, buf)
-        FfiConverterOptionalTypeGemPerpetualTriggerOrder.write(value.stopLoss, buf)
+        FfiConverterOptionalTypePerpetualTriggerOrder.write(value.takeProfit, buf)
+        FfiConverterOptionalTypePerpetualTriggerOrder.write(value.stopLoss, buf)
         FfiConverterDouble.write(value.pnl, buf)
         FfiConverterOptionalFloat.write(value.funding, buf)
     }

@@ -11,7 +11,7 @@ public object FfiConverterTypeGemTransactionSwapStateRequest : FfiConverterRustB
     return GemTransactionSwapStateRequest(
       FfiConverterTypeGemTransactionStateRequest.read(buf),
       FfiConverterTypeTransactionState.read(buf),
-      FfiConverterTypeSwapperProvider.read(buf),
+      FfiConverterTypeSwapProvider.read(buf),
       FfiConverterString.read(buf),
     )
   }
@@ -23,14 +23,14 @@ public object FfiConverterTypeGemTransactionSwapStateRequest : FfiConverterRustB
   override fun allocationSize(value: GemTransactionSwapStateRequest) = (
       FfiConverterTypeGemTransactionStateRequest.allocationSize(value.`transaction`) +
       FfiConverterTypeTransactionState.allocationSize(value.`state`) +
-      FfiConverterTypeSwapperProvider.allocationSize(value.`swapProvider`) +
+      FfiConverterTypeSwapProvider.allocationSize(value.`swapProvider`) +
       FfiConverterString.allocationSize(value.`destinationChain`)
   )
 
   override fun write(value: GemTransactionSwapStateRequest, buf: ByteBuffer) {
       FfiConverterTypeGemTransactionStateRequest.write(value.`transaction`, buf)
       FfiConverterTypeTransactionState.write(value.`state`, buf)
-      FfiConverterTypeSwapperProvider.write(value.`swapProvider`, buf)
+      FfiConverterTypeSwapProvider.write(value.`swapProvider`, buf)
       FfiConverterString.write(value.`destinationChain`, buf)
   }
 }

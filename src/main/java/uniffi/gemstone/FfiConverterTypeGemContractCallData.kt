@@ -11,7 +11,7 @@ public object FfiConverterTypeGemContractCallData: FfiConverterRustBuffer<GemCon
         return GemContractCallData(
             FfiConverterString.read(buf),
             FfiConverterString.read(buf),
-            FfiConverterOptionalTypeGemApprovalData.read(buf),
+            FfiConverterOptionalTypeApprovalData.read(buf),
             FfiConverterOptionalString.read(buf),
         )
     }
@@ -22,14 +22,14 @@ public object FfiConverterTypeGemContractCallData: FfiConverterRustBuffer<GemCon
     override fun allocationSize(value: GemContractCallData) = (
             FfiConverterString.allocationSize(value.`contractAddress`) +
             FfiConverterString.allocationSize(value.`callData`) +
-            FfiConverterOptionalTypeGemApprovalData.allocationSize(value.`approval`) +
+            FfiConverterOptionalTypeApprovalData.allocationSize(value.`approval`) +
             FfiConverterOptionalString.allocationSize(value.`gasLimit`)
     )
 
     override fun write(value: GemContractCallData, buf: ByteBuffer) {
         FfiConverterString.write(value.`contractAddress`, buf)
         FfiConverterString.write(value.`callData`, buf)
-        FfiConverterOptionalTypeGemApprovalData.write(value.`approval`, buf)
+        FfiConverterOptionalTypeApprovalData.write(value.`approval`, buf)
         FfiConverterOptionalString.write(value.`gasLimit`, buf)
     }
 }

@@ -11,7 +11,7 @@ public object FfiConverterTypeGemDelegation: FfiConverterRustBuffer<GemDelegatio
         return GemDelegation(
             FfiConverterTypeGemDelegationBase.read(buf),
             FfiConverterTypeGemDelegationValidator.read(buf),
-            FfiConverterOptionalTypeGemPrice.read(buf),
+            FfiConverterOptionalTypePrice.read(buf),
         )
     }
 
@@ -22,12 +22,12 @@ public object FfiConverterTypeGemDelegation: FfiConverterRustBuffer<GemDelegatio
     override fun allocationSize(value: GemDelegation) = (
             FfiConverterTypeGemDelegationBase.allocationSize(value.`base`) +
             FfiConverterTypeGemDelegationValidator.allocationSize(value.`validator`) +
-            FfiConverterOptionalTypeGemPrice.allocationSize(value.`price`)
+            FfiConverterOptionalTypePrice.allocationSize(value.`price`)
     )
 
     override fun write(value: GemDelegation, buf: ByteBuffer) {
         FfiConverterTypeGemDelegationBase.write(value.`base`, buf)
         FfiConverterTypeGemDelegationValidator.write(value.`validator`, buf)
-        FfiConverterOptionalTypeGemPrice.write(value.`price`, buf)
+        FfiConverterOptionalTypePrice.write(value.`price`, buf)
     }
 }

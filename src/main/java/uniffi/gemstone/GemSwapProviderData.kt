@@ -5,7 +5,7 @@ package uniffi.gemstone
  * GemSwapProviderData.foo().
  */
 data class GemSwapProviderData(
-    var `provider`: SwapperProvider, 
+    var `provider`: SwapProvider, 
     var `name`: kotlin.String, 
     var `protocolName`: kotlin.String
 ) {

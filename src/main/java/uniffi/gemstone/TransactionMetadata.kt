@@ -10,7 +10,7 @@ sealed class TransactionMetadata{
     data class Perpetual (
         val `v1`: TransactionPerpetualMetadata
         ) : TransactionMetadata() {
-        companion object
+        companion object {}
 
         override fun  toString ()  : kotlin.String {
           return "Perpetual(" +  "v1=" +  v1  + ")"
@@ -21,7 +21,7 @@ sealed class TransactionMetadata{
     data class Swap (
         val `v1`: SwapperTransactionSwapMetadata
         ) : TransactionMetadata() {
-        companion object
+        companion object {}
 
         override fun  toString ()  : kotlin.String {
           return "Swap(" +  "v1=" +  v1  + ")"

@@ -10,7 +10,7 @@ data class TransactionPerpetualMetadata (
     var `isLiquidation`: kotlin.Boolean?, 
     var `provider`: PerpetualProvider?
 ) {
-    companion object
+    companion object {}
     override fun  toString ()  : kotlin.String {
       return "TransactionPerpetualMetadata(" +  "pnl=" +  pnl  +  ", " +  "price=" +  price  +  ", " +  "direction=" +  direction  +  ", " +  "isLiquidation=" +  isLiquidation  +  ", " +  "provider=" +  provider  + ")"
     

@@ -14,7 +14,7 @@ sealed class TransactionChange{
     data class BlockNumber (
         val `v1`: kotlin.String
         ) : TransactionChange() {
-        companion object
+        companion object {}
 
         override fun  toString ()  : kotlin.String {
           return "BlockNumber(" +  "v1=" +  v1  + ")"
@@ -28,7 +28,7 @@ sealed class TransactionChange{
     data class ConfirmationEtaSeconds (
         val `v1`: kotlin.UInt
         ) : TransactionChange() {
-        companion object
+        companion object {}
 
         override fun  toString ()  : kotlin.String {
           return "ConfirmationEtaSeconds(" +  "v1=" +  v1  + ")"
@@ -40,7 +40,7 @@ sealed class TransactionChange{
         val `old`: kotlin.String, 
         val `new`: kotlin.String
         ) : TransactionChange() {
-        companion object
+        companion object {}
 
         override fun  toString ()  : kotlin.String {
           return "HashChange(" +  "old=" +  old  +  ", " +  "new=" +  new  + ")"
@@ -51,7 +51,7 @@ sealed class TransactionChange{
     data class Metadata (
         val `v1`: TransactionMetadata
         ) : TransactionChange() {
-        companion object
+        companion object {}
 
         override fun  toString ()  : kotlin.String {
           return "Metadata(" +  "v1=" +  v1  + ")"
@@ -62,7 +62,7 @@ sealed class TransactionChange{
     data class NetworkFee (
         val `v1`: kotlin.String
         ) : TransactionChange() {
-        companion object
+        companion object {}
 
         override fun  toString ()  : kotlin.String {
           return "NetworkFee(" +  "v1=" +  v1  + ")"

@@ -9,20 +9,20 @@ import java.nio.ByteBuffer
 internal object FfiConverterTypeGemSwapProviderData: FfiConverterRustBuffer<GemSwapProviderData> {
     override fun read(buf: ByteBuffer): GemSwapProviderData {
         return GemSwapProviderData(
-            FfiConverterTypeSwapperProvider.read(buf),
+            FfiConverterTypeSwapProvider.read(buf),
             FfiConverterString.read(buf),
             FfiConverterString.read(buf),
         )
     }
 
     override fun allocationSize(value: GemSwapProviderData) = (
-            FfiConverterTypeSwapperProvider.allocationSize(value.provider) +
+            FfiConverterTypeSwapProvider.allocationSize(value.provider) +
             FfiConverterString.allocationSize(value.name) +
             FfiConverterString.allocationSize(value.protocolName)
     )
 
     override fun write(value: GemSwapProviderData, buf: ByteBuffer) {
-        FfiConverterTypeSwapperProvider.write(value.provider, buf)
+        FfiConverterTypeSwapProvider.write(value.provider, buf)
         FfiConverterString.write(value.name, buf)
         FfiConverterString.write(value.protocolName, buf)
     }

@@ -14,7 +14,7 @@ public object FfiConverterTypeGemDelegationValidator: FfiConverterRustBuffer<Gem
             FfiConverterBoolean.read(buf),
             FfiConverterDouble.read(buf),
             FfiConverterDouble.read(buf),
-            FfiConverterTypeGemStakeProviderType.read(buf),
+            FfiConverterTypeStakeProviderType.read(buf),
         )
     }
 
@@ -29,7 +29,7 @@ public object FfiConverterTypeGemDelegationValidator: FfiConverterRustBuffer<Gem
             FfiConverterBoolean.allocationSize(value.`isActive`) +
             FfiConverterDouble.allocationSize(value.`commission`) +
             FfiConverterDouble.allocationSize(value.`apr`) +
-            FfiConverterTypeGemStakeProviderType.allocationSize(value.`providerType`)
+            FfiConverterTypeStakeProviderType.allocationSize(value.`providerType`)
     )
 
     /**
@@ -43,6 +43,6 @@ public object FfiConverterTypeGemDelegationValidator: FfiConverterRustBuffer<Gem
         FfiConverterBoolean.write(value.`isActive`, buf)
         FfiConverterDouble.write(value.`commission`, buf)
         FfiConverterDouble.write(value.`apr`, buf)
-        FfiConverterTypeGemStakeProviderType.write(value.`providerType`, buf)
+        FfiConverterTypeStakeProviderType.write(value.`providerType`, buf)
     }
 }

@@ -14,7 +14,7 @@ internal object FfiConverterTypeGemSwapQuoteData: FfiConverterRustBuffer<GemSwap
             FfiConverterString.read(buf),
             FfiConverterString.read(buf),
             FfiConverterOptionalString.read(buf),
-            FfiConverterOptionalTypeGemApprovalData.read(buf),
+            FfiConverterOptionalTypeApprovalData.read(buf),
             FfiConverterOptionalString.read(buf),
         )
     }
@@ -25,7 +25,7 @@ internal object FfiConverterTypeGemSwapQuoteData: FfiConverterRustBuffer<GemSwap
             FfiConverterString.allocationSize(value.value) +
             FfiConverterString.allocationSize(value.data) +
             FfiConverterOptionalString.allocationSize(value.memo) +
-            FfiConverterOptionalTypeGemApprovalData.allocationSize(value.approval) +
+            FfiConverterOptionalTypeApprovalData.allocationSize(value.approval) +
             FfiConverterOptionalString.allocationSize(value.gasLimit)
     )
 
@@ -37,7 +37,7 @@ internal object FfiConverterTypeGemSwapQuoteData: FfiConverterRustBuffer<GemSwap
         FfiConverterString.write(value.value, buf)
         FfiConverterString.write(value.data, buf)
         FfiConverterOptionalString.write(value.memo, buf)
-        FfiConverterOptionalTypeGemApprovalData.write(value.approval, buf)
+        FfiConverterOptionalTypeApprovalData.write(value.approval, buf)
         FfiConverterOptionalString.write(value.gasLimit, buf)
     }
 }
