@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
-/** From MainActivity: the contacts list adds a contact through the editor, which refuses an empty name. */
+/** From MainActivity: the contacts list adds a contact with an address through the editor, which refuses an empty name; the contact then opens for editing. */
 @RunWith(RobolectricTestRunner::class)
 class ContactEditorTest {
     @Test
@@ -49,9 +49,20 @@ class ContactEditorTest {
         val refused = waitForTexts(activity) { it.contains(required) }
         assertTrue(refused.toString(), refused.contains(required) && refused.contains(save))
         setText(activity, activity.getString(R.string.contacts_name), "Carol")
+        // One address on the default chain.
+        click(activity, activity.getString(R.string.contacts_add_address))
+        val address = activity.getString(R.string.common_address)
+        waitForTexts(activity) { !it.contains(save) }
+        setText(activity, address, "0xabc")
+        click(activity, activity.getString(R.string.common_done))
+        waitForTexts(activity) { it.contains(save) }
         click(activity, save)
         val list = waitForTexts(activity) { it.contains("Carol") && !it.contains(save) }
         assertTrue(list.toString(), list.contains("Carol") && list.contains(activity.getString(R.string.contacts_add)))
+        // Editing it opens the editor with its address.
+        click(activity, "Carol")
+        val editor = waitForTexts(activity) { it.contains("ethereum: 0xabc") }
+        assertTrue(editor.toString(), editor.contains("ethereum: 0xabc") && editor.contains(save))
     }
 
     private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
