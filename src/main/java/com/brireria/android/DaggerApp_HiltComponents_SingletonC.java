@@ -297,9 +297,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final SavedStateHandle savedStateHandle;
-        /** The wallet screens' push opt-in; DeviceModule's push settings stand nowhere yet. */
-        private static final com.brireria.android.application.device.cases.EnablePushForNewWallet ENABLE_PUSH_FOR_NEW_WALLET =
-                new com.brireria.android.application.device.cases.EnablePushForNewWallet() {};
 
         private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
             this.singletonCImpl = singletonCImpl;
@@ -335,9 +332,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
                     .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModel)
                     .put(CreateWalletViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new CreateWalletViewModel(
-                            singletonCImpl.brireRiaServiceProvider.get(), ENABLE_PUSH_FOR_NEW_WALLET, singletonCImpl.context(), kotlinx.coroutines.Dispatchers.getIO()))
+                            singletonCImpl.brireRiaServiceProvider.get(), singletonCImpl.devicePushSettingsProvider.get(), singletonCImpl.context(), kotlinx.coroutines.Dispatchers.getIO()))
                     .put(ImportWalletViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new ImportWalletViewModel(
-                            singletonCImpl.brireRiaServiceProvider.get(), singletonCImpl.gemNameServiceProvider.get(), ENABLE_PUSH_FOR_NEW_WALLET, kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
+                            singletonCImpl.brireRiaServiceProvider.get(), singletonCImpl.gemNameServiceProvider.get(), singletonCImpl.devicePushSettingsProvider.get(), kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
                     .put(WalletsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new WalletsViewModel(
                             new com.brireria.android.application.wallet.cases.GetAllWallets(singletonCImpl.brireRiaServiceProvider.get()), singletonCImpl.brireRiaServiceProvider.get(), kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
                     .put(WalletDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new WalletDetailViewModel(
