@@ -5,7 +5,7 @@ package uniffi.gemstone
  * a hash set. The ULong amount cannot be negative.
  */
 data class TronUnfreeze (
-    var resource: GemResource, 
+    var resource: GemBalanceResource, 
     var amount: kotlin.ULong
 ) {
     companion object

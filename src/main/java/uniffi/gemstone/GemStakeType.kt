@@ -49,14 +49,14 @@ sealed class GemStakeType {
     }
     
     data class Freeze(
-        val resource: GemResource
+        val resource: GemBalanceResource
     ) : GemStakeType() {
         
         companion object
     }
     
     data class Unfreeze(
-        val resource: GemResource
+        val resource: GemBalanceResource
     ) : GemStakeType() {
         
         companion object

@@ -11,7 +11,7 @@ public object FfiConverterTypeGemUTXO: FfiConverterRustBuffer<GemUtxo> {
         return GemUtxo(
             FfiConverterString.read(buf),
             FfiConverterInt.read(buf),
-            FfiConverterString.read(buf),
+            FfiConverterString.read(buf).toBigInteger(),
             FfiConverterString.read(buf),
         )
     }
@@ -19,14 +19,14 @@ public object FfiConverterTypeGemUTXO: FfiConverterRustBuffer<GemUtxo> {
     override fun allocationSize(value: GemUtxo) = (
             FfiConverterString.allocationSize(value.`transactionId`) +
             FfiConverterInt.allocationSize(value.`vout`) +
-            FfiConverterString.allocationSize(value.`value`) +
+            FfiConverterString.allocationSize(value.`value`.toString()) +
             FfiConverterString.allocationSize(value.`address`)
     )
 
     override fun write(value: GemUtxo, buf: ByteBuffer) {
             FfiConverterString.write(value.`transactionId`, buf)
             FfiConverterInt.write(value.`vout`, buf)
-            FfiConverterString.write(value.`value`, buf)
+            FfiConverterString.write(value.`value`.toString(), buf)
             FfiConverterString.write(value.`address`, buf)
     }
 }
