@@ -509,9 +509,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 WalletsModule_ProvideBrireRiaServiceFactory.provideBrireRiaService(gemKeystoreProvider.get(), passwordStoreProvider.get(), gemstoneWalletStoreProvider.get(),
                         brireRiaSessionServiceProvider.get(), gemPreferencesServiceProvider.get(), gemFileStoreProvider.get(), brireRiaPreferencesServiceProvider.get(),
                         gemExplorerServiceProvider.get(), gemstoneAddressStoreProvider.get(), gemAvatarServiceProvider.get()));
+        /** One secure store over the app's private preferences, and the device key service kept in it. */
+        private final Provider<PreferencesSecureStore> secureStoreProvider = DoubleCheck.provider((dagger.internal.Provider<PreferencesSecureStore>) () -> new PreferencesSecureStore(context()));
+        private final Provider<GemDeviceKeyService> gemDeviceKeyServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemDeviceKeyService>) () -> new GemDeviceKeyService(secureStoreProvider.get()));
         /** The security settings (authentication, lock period), read by the security screen and the app lock. */
         final Provider<SecurityPreferences> securityPreferencesProvider = DoubleCheck.provider((dagger.internal.Provider<SecurityPreferences>) () ->
-                new SecurityPreferences(context(), new PreferencesSecureStore(context()), new WalletPasswordProtection() {}, Dispatchers.getIO()));
+                new SecurityPreferences(context(), secureStoreProvider.get(), new WalletPasswordProtection() {}, Dispatchers.getIO()));
         /**
          * Chains, links, push payloads (ChainModule, PushNotificationsModule) and the widget's
          * service over the core's API client (WidgetModule).
@@ -522,7 +525,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 (dagger.internal.Provider<GemPushNotificationService>) PushNotificationsModule_ProvideGemPushNotificationServiceFactory::provideGemPushNotificationService);
         final Provider<GemApiClient> gemApiClientProvider = DoubleCheck.provider((dagger.internal.Provider<GemApiClient>) () -> new GemApiClient(alienProvider.get()));
         private final Provider<GemDeviceApiClient> gemDeviceApiClientProvider = DoubleCheck.provider((dagger.internal.Provider<GemDeviceApiClient>) () ->
-                new GemDeviceApiClient(alienProvider.get(), new GemDeviceKeyService(new PreferencesSecureStore(context()))));
+                new GemDeviceApiClient(alienProvider.get(), gemDeviceKeyServiceProvider.get()));
         final Provider<GemNameService> gemNameServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemNameService>) () ->
                 new GemNameService(gemDeviceApiClientProvider.get(), gemstoneAddressStoreProvider.get()));
         private final Provider<GemWidgetService> gemWidgetServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemWidgetService>) () ->
@@ -582,7 +585,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         gemstoneWalletStoreProvider.get(),
                         com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideDevicePlatformFactory.provideDevicePlatform(context(),
                                 new BuildInfo(uniffi.gemstone.PlatformStore.APK_UNIVERSAL, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE),
-                                new GemDeviceKeyService(new PreferencesSecureStore(context())), gemPreferencesServiceProvider.get(), true, devicePushSettingsProvider.get()),
+                                gemDeviceKeyServiceProvider.get(), gemPreferencesServiceProvider.get(), true, devicePushSettingsProvider.get()),
                         gemPreferencesServiceProvider.get()));
         final Provider<uniffi.gemstone.GemNotificationsService> gemNotificationsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemNotificationsService>) () ->
                 com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideGemNotificationsServiceFactory.provideGemNotificationsService(gemDeviceServiceProvider.get(),
