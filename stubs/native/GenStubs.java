@@ -5,7 +5,7 @@
 // from constructors and clones, and returns zero values with success status for every other call. A RustBuffer it
 // returns holds the empty value (empty strings and lists, null optionals, first enum variant, zero numbers) as the
 // converter that lifts the result reads it, where that converter can be followed; otherwise it is empty.
-// A file LIB_calls.c next to this one holds the calls whose values are computed from their arguments; it is
+// A file LIB_calls.c (and LIB_calls_PART.c) next to this one holds the calls whose values are computed from their arguments; it is
 // copied in and those symbols are not generated; a file LIB_NAME.txt next to it (data such a call reads) comes in
 // before it as the string NAME. Those calls finish a future at once with their value through finish().
 // Usage (run by app/pom.xml): java GenStubs.java SRC_ROOT OUT_DIR STUBS_DIR lib=package[,package...] ...
@@ -111,9 +111,12 @@ public class GenStubs {
                     c.append("static const char ").append(f.getFileName().toString().replaceAll(spec[0] + "_|\\.txt", ""))
                             .append("[] = \"").append(Files.readString(f).replace("\n", "\\n")).append("\";\n");
             }
-            Path calls = Paths.get(args[2], spec[0] + "_calls.c");
-            if (Files.exists(calls)) {
-                String given = Files.readString(calls);
+            List<Path> calls; // LIB_calls.c first, then LIB_calls_PART.c (one a part of the program)
+            try (var given = Files.list(Paths.get(args[2]))) {
+                calls = given.filter(p -> p.getFileName().toString().matches(spec[0] + "_calls(_\\w+)?\\.c")).sorted().toList();
+            }
+            for (Path call : calls) {
+                String given = Files.readString(call);
                 c.append(given);
                 Matcher d = Pattern.compile("(?m)^\\w[\\w *]*?\\b(\\w+)\\(").matcher(given);
                 while (d.find()) types.remove(d.group(1));
