@@ -315,7 +315,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             };
             // The wallet-connect case has no members yet; the hub only takes it.
             Provider<ViewModel> settingsViewModel = () -> new SettingsViewModel(singletonCImpl.userConfigProvider.get(),
-                    new WalletListItemsQuery(singletonCImpl.gemDatabaseProvider.get().walletsDao()), singletonCImpl.devicePushSettingsProvider.get(), singletonCImpl.devicePushSettingsProvider.get(), false,
+                    new WalletListItemsQuery(singletonCImpl.gemDatabaseProvider.get().walletsDao()), singletonCImpl.devicePushSettingsProvider.get(), singletonCImpl.devicePushSettingsProvider.get(), singletonCImpl.notificationsAvailable,
                     singletonCImpl.gemSettingsServiceProvider.get(), new IsWalletConnectEnabled() {}, Dispatchers.getIO(), singletonCImpl.context());
             Provider<ViewModel> securityViewModel = () -> new SecurityViewModel(singletonCImpl.securityPreferencesProvider.get(), new WalletPasswordProtection() {},
                     singletonCImpl.userConfigProvider.get(), singletonCImpl.gemSettingsServiceProvider.get(), Dispatchers.getIO(), singletonCImpl.context());
@@ -323,7 +323,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     singletonCImpl.gemSettingsServiceProvider.get(), singletonCImpl.sessionCoordinatorProvider.get(), Dispatchers.getIO(), singletonCImpl.context());
             Provider<ViewModel> currenciesViewModel = () -> new CurrenciesViewModel(singletonCImpl.sessionCoordinatorProvider.get(), singletonCImpl.sessionCoordinatorProvider.get());
             Provider<ViewModel> aboutUsViewModel = () -> new AboutUsViewModel(singletonCImpl.userConfigProvider.get(),
-                    new BuildInfo(uniffi.gemstone.PlatformStore.APK_UNIVERSAL, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE),
+                    singletonCImpl.buildInfoProvider.get(),
                     new uniffi.gemstone.GemAppUpdateService(new uniffi.gemstone.GemConfigService(singletonCImpl.gemApiClientProvider.get(),
                             singletonCImpl.gemPreferencesServiceProvider.get()), singletonCImpl.gemPreferencesServiceProvider.get()), Dispatchers.getIO());
             Provider<ViewModel> contactsViewModel = () -> new ContactsViewModel(new ContactsQuery(singletonCImpl.gemDatabaseProvider.get().contactsDao()),
@@ -573,10 +573,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 (dagger.internal.Provider<GemstoneNftStore>) () -> new GemstoneNftStore(gemDatabaseProvider.get().nftDao()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
+        /** Push messages come through the FCM service, so notifications are available everywhere they are asked. */
+        final boolean notificationsAvailable = true;
+        final Provider<BuildInfo> buildInfoProvider = DoubleCheck.provider((dagger.internal.Provider<BuildInfo>) () -> new BuildInfo(uniffi.gemstone.PlatformStore.APK_UNIVERSAL, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE));
         /** The device's push settings and the core's device and notifications services; the settings take both services lazily. */
         private final Provider<com.brireria.android.data.services.gemstone.device.DevicePushSettings> devicePushSettingsProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<com.brireria.android.data.services.gemstone.device.DevicePushSettings>) () ->
-                        com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideDevicePushSettingsFactory.provideDevicePushSettings(context(), true,
+                        com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideDevicePushSettingsFactory.provideDevicePushSettings(context(), notificationsAvailable,
                                 gemPreferencesServiceProvider.get(), DoubleCheck.lazy((dagger.internal.Provider<uniffi.gemstone.GemDeviceService>) () -> this.gemDeviceServiceProvider.get()),
                                 DoubleCheck.lazy((dagger.internal.Provider<uniffi.gemstone.GemNotificationsService>) () -> this.gemNotificationsServiceProvider.get()), userConfigProvider.get()));
         final Provider<uniffi.gemstone.GemDeviceService> gemDeviceServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemDeviceService>) () ->
@@ -584,13 +587,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideGemSubscriptionServiceFactory.provideGemSubscriptionService(gemDeviceApiClientProvider.get(), gemstoneWalletStoreProvider.get()),
                         gemstoneWalletStoreProvider.get(),
                         com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideDevicePlatformFactory.provideDevicePlatform(context(),
-                                new BuildInfo(uniffi.gemstone.PlatformStore.APK_UNIVERSAL, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE),
-                                gemDeviceKeyServiceProvider.get(), gemPreferencesServiceProvider.get(), true, devicePushSettingsProvider.get()),
+                                buildInfoProvider.get(),
+                                gemDeviceKeyServiceProvider.get(), gemPreferencesServiceProvider.get(), notificationsAvailable, devicePushSettingsProvider.get()),
                         gemPreferencesServiceProvider.get()));
         final Provider<uniffi.gemstone.GemNotificationsService> gemNotificationsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemNotificationsService>) () ->
                 com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideGemNotificationsServiceFactory.provideGemNotificationsService(gemDeviceServiceProvider.get(),
                         gemPreferencesServiceProvider.get(), new com.brireria.android.data.services.gemstone.device.GemstoneNotificationPermissions(context(),
-                                notificationPermissionRequestsProvider.get(), gemPreferencesServiceProvider.get(), true)));
+                                notificationPermissionRequestsProvider.get(), gemPreferencesServiceProvider.get(), notificationsAvailable)));
         final Provider<uniffi.gemstone.GemCurrencyService> gemCurrencyServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemCurrencyService>) () ->
                 new uniffi.gemstone.GemCurrencyService(gemPreferencesServiceProvider.get(), new uniffi.gemstone.GemPriceService(gemstonePriceStoreProvider.get()), gemDeviceServiceProvider.get()));
 
