@@ -382,6 +382,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public void injectMainActivity(MainActivity mainActivity) {
             mainActivity.notificationPermissionRequests = singletonCImpl.notificationPermissionRequestsProvider.get();
             mainActivity.connectionStatusObserver = singletonCImpl.connectionStatusObserverProvider.get();
+            mainActivity.deeplinkService = singletonCImpl.gemDeeplinkServiceProvider.get();
         }
 
         @Override

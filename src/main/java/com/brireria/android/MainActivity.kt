@@ -15,10 +15,12 @@ import com.brireria.android.application.notifications.NotificationPermissionRequ
 import com.brireria.android.data.services.gemstone.connection.ConnectionStatusObserver
 import com.brireria.android.ui.WalletApp
 import kotlinx.coroutines.launch
+import uniffi.gemstone.GemDeeplinkService
 
 class MainActivity : Hilt_MainActivity() {
     lateinit var notificationPermissionRequests: NotificationPermissionRequests
     lateinit var connectionStatusObserver: ConnectionStatusObserver
+    lateinit var deeplinkService: GemDeeplinkService
 
     val mainViewModel: MainViewModel by viewModels()
 
@@ -49,10 +51,14 @@ class MainActivity : Hilt_MainActivity() {
         handleLink(intent)
     }
 
-    /** A `wc:` link the app is opened with goes to the main view model. */
+    /**
+     * A link the app is opened with goes through the core's deeplink service; the action it reads
+     * goes to the main view model. A URL it can't read (no action, or a failure) is not handled.
+     */
     private fun handleLink(intent: Intent?) {
         val uri = intent?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString ?: return
-        if (uri.startsWith("wc:")) mainViewModel.onWalletConnectLink(uri)
+        val action = runCatching { deeplinkService.urlAction(uri) }.getOrNull() ?: return
+        mainViewModel.onAction(action)
     }
 
     fun applyAppearance(dark: Boolean) {

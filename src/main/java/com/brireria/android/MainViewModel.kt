@@ -9,14 +9,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uniffi.gemstone.Appearance
 import uniffi.gemstone.GemPreferencesServiceInterface
+import uniffi.gemstone.UrlAction
+import uniffi.gemstone.WalletConnectLink
 
 /**
  * State of the root screen. session is the current wallet's id; while it is null the onboarding
- * is shown. walletConnectLink is the last `wc:` link the app was opened with.
+ * is shown. walletConnectLink is the last `wc:` link the app was opened with; pendingAction the
+ * last screen or payment link, kept until its screen takes it.
  */
 data class MainState(
     val session: String? = null,
     val walletConnectLink: String? = null,
+    val pendingAction: UrlAction? = null,
 )
 
 class MainViewModel(
@@ -39,5 +43,13 @@ class MainViewModel(
 
     fun onWalletConnectLink(uri: String) {
         state.update { it.copy(walletConnectLink = uri) }
+    }
+
+    /** An action read from a link: a connection link is kept for pairing, a screen or payment link waits. */
+    fun onAction(action: UrlAction) {
+        when (action) {
+            is UrlAction.WalletConnect -> (action.link as? WalletConnectLink.Connect)?.let { onWalletConnectLink(it.uri) }
+            is UrlAction.Deeplink, is UrlAction.Payment -> state.update { it.copy(pendingAction = action) }
+        }
     }
 }

@@ -1,0 +1,35 @@
+package com.brireria.android
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import uniffi.gemstone.Deeplink
+import uniffi.gemstone.UrlAction
+
+/**
+ * Links MainActivity is opened with go through the core's deeplink service: a `wc:` pairing URI
+ * reaches the main view model as a connection link, a screen link waits as the pending action,
+ * and a malformed `wc:` URI is rejected (nothing changes).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+    @Test
+    fun readsConnectionAndScreenLinksAndRejectsAMalformedOne() {
+        val pairing = "wc:7f6e504bfad60b485450578e05678ed3e8e8c4751d3c6160be17160d63ec90f9@2?relay-protocol=irn&symKey=587d5484ce2a2a6ee3ba1962fdd7e8588e06200c46823bd18fbd67def96ad303"
+        fun view(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        Robolectric.buildActivity(MainActivity::class.java, view(pairing)).setup().use { controller ->
+            val viewModel = controller.get().mainViewModel
+            assertEquals(pairing, viewModel.uiState.value.walletConnectLink)
+            controller.newIntent(view("https://links.example/asset/ethereum"))
+            assertEquals(UrlAction.Deeplink(Deeplink.Asset("ethereum")), viewModel.uiState.value.pendingAction)
+            controller.newIntent(view("wc:not-a-pairing-uri"))
+            controller.newIntent(view("https://links.example/nowhere"))
+            assertEquals(pairing, viewModel.uiState.value.walletConnectLink)
+            assertEquals(UrlAction.Deeplink(Deeplink.Asset("ethereum")), viewModel.uiState.value.pendingAction)
+        }
+    }
+}

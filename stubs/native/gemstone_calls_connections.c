@@ -1,0 +1,48 @@
+
+/* Links (wallet connections part): what the deeplink service reads in a URL. A `wc:` pairing URI (topic@version
+   with a symKey) is a connection, one with a requestId a request; SCHEME://HOST/KIND[/ID][?code=|amount=] (or
+   SCHEME://KIND/...) names a screen; anything else is no action (null). */
+static const char *conn_param(const char *url, const char *key) {
+    const char *q = strchr(url, '?');
+    for (size_t n = strlen(key); q; q = strchr(q + 1, '&'))
+        if (!strncmp(q + 1, key, n) && q[1 + n] == '=') return q + 2 + n;
+    return 0;
+}
+static char *conn_value(const char *v) { return v ? strndup(v, strcspn(v, "&#")) : 0; }
+
+RustBuffer uniffi_gemstone_fn_method_gemdeeplinkservice_url_action(uint64_t h, RustBuffer input, RustCallStatus *st) {
+    static const char *kinds[] = {"asset", "perpetuals", "rewards", "receive", "buy", "sell", "swap"};
+    char *url = arg_str(input), *id = 0, *code = 0;
+    Out o = {0};
+    if (!strncmp(url, "wc:", 3)) {
+        int request = conn_param(url, "requestId") != 0;
+        int pairing = strchr(url, '@') && conn_param(url, "symKey");
+        if (request || pairing) { put_i8(&o, 1); put_i32(&o, 3); put_i32(&o, request ? 2 : 1); if (!request) put_str(&o, url); }
+        else put_i8(&o, 0);
+        free(url);
+        return out(&o);
+    }
+    const char *p = strstr(url, "://");
+    int kind = 0;
+    for (int part = 0; p && !kind && part < 2; part++) {
+        p += part ? 1 : 3;
+        size_t n = strcspn(p, "/?#");
+        for (int k = 0; k < 7; k++) if (n == strlen(kinds[k]) && !strncmp(p, kinds[k], n)) kind = k + 1;
+        p = kind ? p + n : strchr(p, '/');
+    }
+    if (kind && *p == '/' && p[1] && !strchr("?#", p[1])) id = strndup(p + 1, strcspn(p + 1, "/?#"));
+    int needs_id = kind != 2 && kind != 3;
+    if (!kind || (needs_id && !id)) put_i8(&o, 0);
+    else {
+        put_i8(&o, 1); put_i32(&o, 1); put_i32(&o, kind);
+        if (kind == 3) { put_opt(&o, code = conn_value(conn_param(url, "code"))); }
+        else if (needs_id) put_str(&o, id);
+        if (kind == 5 || kind == 6) {
+            const char *amount = conn_param(url, "amount");
+            put_i8(&o, amount != 0);
+            if (amount) put_i32(&o, atoi(amount));
+        }
+    }
+    free(id); free(code); free(url);
+    return out(&o);
+}
