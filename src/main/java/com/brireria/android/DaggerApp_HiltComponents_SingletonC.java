@@ -441,8 +441,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
     }
 
-    private static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+    private static final class ServiceCImpl implements ServiceComponent, GeneratedComponent,
+            com.brireria.android.flavors.FCM_GeneratedInjector {
+        private final SingletonCImpl singletonCImpl;
+
         private ServiceCImpl(SingletonCImpl singletonCImpl, Service service) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        /** Push messages: the push switch, the kept token and the system notification. */
+        @Override
+        public void injectFCM(com.brireria.android.flavors.FCM fcm) {
+            fcm.getPushEnabled = singletonCImpl.devicePushSettingsProvider.get();
+            fcm.setPushToken = singletonCImpl.devicePushSettingsProvider.get();
+            fcm.showSystemNotification = com.brireria.android.services.ShowSystemNotification_Factory.newInstance(singletonCImpl.context());
         }
     }
 

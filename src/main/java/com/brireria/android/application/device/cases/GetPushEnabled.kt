@@ -1,3 +1,5 @@
 package com.brireria.android.application.device.cases
 
-interface GetPushEnabled
+interface GetPushEnabled {
+    fun isPushEnabled(): Boolean
+}

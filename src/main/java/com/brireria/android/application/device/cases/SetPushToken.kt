@@ -1,3 +1,5 @@
 package com.brireria.android.application.device.cases
 
-interface SetPushToken
+interface SetPushToken {
+    var pushToken: String
+}

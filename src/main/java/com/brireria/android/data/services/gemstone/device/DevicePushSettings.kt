@@ -24,13 +24,13 @@ class DevicePushSettings(
 ) : EnablePushForNewWallet, EnablePushForSupport, GetPushEnabled, GetPushToken, SetPushToken, SwitchPushEnabled {
     private val store = context.getSharedPreferences("device", Context.MODE_PRIVATE)
 
-    var pushToken: String
+    override var pushToken: String
         get() = store.getString("push_token", null) ?: ""
         set(value) {
             store.edit().putString("push_token", value).apply()
         }
 
-    fun isPushEnabled(): Boolean = notificationsAvailable && preferencesService.isPushNotificationsEnabled()
+    override fun isPushEnabled(): Boolean = notificationsAvailable && preferencesService.isPushNotificationsEnabled()
 
     suspend fun switchPushEnabled(enabled: Boolean): Boolean {
         val result = notificationsServiceLazy.get().setEnabled(enabled)
