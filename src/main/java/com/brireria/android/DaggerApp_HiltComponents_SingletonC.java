@@ -609,6 +609,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 notificationPermissionRequestsProvider.get(), gemPreferencesServiceProvider.get(), notificationsAvailable)));
         final Provider<uniffi.gemstone.GemCurrencyService> gemCurrencyServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemCurrencyService>) () ->
                 new uniffi.gemstone.GemCurrencyService(gemPreferencesServiceProvider.get(), new uniffi.gemstone.GemPriceService(gemstonePriceStoreProvider.get()), gemDeviceServiceProvider.get()));
+        /** Price alerts (PriceAlertsModule) over the price alert store, the device service and the notification permissions. */
+        final Provider<uniffi.gemstone.GemPriceAlertService> gemPriceAlertServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPriceAlertService>) () ->
+                com.brireria.android.data.services.gemstone.di.PriceAlertsModule_ProvideGemPriceAlertServiceFactory.provideGemPriceAlertService(gemDeviceApiClientProvider.get(),
+                        gemPreferencesServiceProvider.get(), gemstonePriceAlertStoreProvider.get(), gemDeviceServiceProvider.get(),
+                        new com.brireria.android.data.services.gemstone.device.GemstoneNotificationPermissions(context(), notificationPermissionRequestsProvider.get(), gemPreferencesServiceProvider.get(), true)));
 
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {

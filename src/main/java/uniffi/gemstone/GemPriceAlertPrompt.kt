@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+enum class GemPriceAlertPrompt {
+    PRICE, INCREASES_BY, DECREASES_BY;
+
+    companion object
+}

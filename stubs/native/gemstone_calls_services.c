@@ -1,0 +1,202 @@
+/* The services part's calls: price alerts (GemPriceAlertService over the app's price alert store, and the alert
+   session computed from its fields). Helpers of gemstone_calls.c (put_*, get_*, in, out, settle, ...) are used. */
+
+static void svc_put_f64(Out *o, double d) { uint64_t v; memcpy(&v, &d, 8); put_i32(o, v >> 32), put_i32(o, v); }
+static double svc_get_f64(In *r) { uint64_t v = (uint64_t)get_i32(r) << 32; v |= get_i32(r); double d; memcpy(&d, &v, 8); return d; }
+static void svc_put_opt_f64(Out *o, int has, double d) { put_i8(o, has); if (has) svc_put_f64(o, d); }
+/* A store's void answer settles the future it was asked for (its data). */
+static void svc_stored(uint64_t f, VoidResult r) {
+    if (r.status.code) free(r.status.error_buf.data);
+    settle(f, r.status.code ? error_of(STORE, "The store failed") : rb_alloc(0), r.status.code != 0);
+}
+
+/* The price alert store (GemPriceAlertStore callback) the service was built with. Vtable: free, clone,
+   getPriceAlerts(assetId?), updatePriceAlerts(put, deleteIds) (async, as BrireRiaStore's). */
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void (*get_price_alerts)(uint64_t, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+    void (*update_price_alerts)(uint64_t, RustBuffer, RustBuffer, VoidDone, uint64_t, Dropped *);
+} PriceAlertStore;
+static const PriceAlertStore *price_alert_store;
+static uint64_t price_alert_store_handle;
+static int8_t price_alerts_on;
+
+void uniffi_gemstone_fn_init_callback_vtable_gempricealertstore(const PriceAlertStore *v) { price_alert_store = v; }
+
+uint64_t uniffi_gemstone_fn_constructor_gempricealertservice_new(uint64_t client, uint64_t preferences, uint64_t store, uint64_t device,
+                                                                 uint64_t permissions, RustCallStatus *st) {
+    price_alert_store_handle = store;
+    return 1;
+}
+
+/* Hands the alerts to put (a sequence as it came) and the ids to delete to the store; settles when it answers. */
+static uint64_t svc_update_alerts(RustBuffer put_alerts, RustBuffer delete_ids) {
+    if (!price_alert_store || !price_alert_store_handle) {
+        free(put_alerts.data), free(delete_ids.data);
+        return fail_later(STORE, "No price alert store");
+    }
+    uint64_t f = later();
+    price_alert_store->update_price_alerts(price_alert_store_handle, put_alerts, delete_ids, svc_stored, f, &dropped);
+    return f;
+}
+
+/* enablePriceAlert(alert): the store keeps it (the switch goes on with it) */
+uint64_t uniffi_gemstone_fn_method_gempricealertservice_enable_price_alert(uint64_t h, RustBuffer alert) {
+    Out o = {0};
+    put_i32(&o, 1), put(&o, alert.data, alert.len);
+    free(alert.data);
+    price_alerts_on = 1;
+    return svc_update_alerts(out(&o), no_ids());
+}
+
+/* deletePriceAlerts(alerts): the store deletes them by their identifiers */
+uint64_t uniffi_gemstone_fn_method_gempricealertservice_delete_price_alerts(uint64_t h, RustBuffer alerts) {
+    In r = in(alerts);
+    Out ids = {0};
+    uint32_t n = get_i32(&r);
+    put_i32(&ids, n);
+    for (uint32_t i = 0; i < n; i++) { /* PriceAlert(assetId, currency, price?, pricePercentChange?, direction?, lastNotifiedAt?, identifier) */
+        skip_str(&r), get_i32(&r);
+        for (int k = 0; k < 2; k++) if (get_i8(&r)) svc_get_f64(&r);
+        if (get_i8(&r)) get_i32(&r);
+        if (get_i8(&r)) get_i32(&r), get_i32(&r);
+        char *id = get_str(&r);
+        put_str(&ids, id);
+        free(id);
+    }
+    free(alerts.data);
+    return svc_update_alerts(no_ids(), out(&ids));
+}
+
+/* setAutoAlert(assetId, on): the asset's automatic alert (identified by the asset id) is kept or deleted */
+uint64_t uniffi_gemstone_fn_method_gempricealertservice_set_auto_alert(uint64_t h, RustBuffer asset, int8_t on) {
+    char *id = arg_str(asset);
+    Out o = {0}, ids = {0};
+    put_i32(&o, on ? 1 : 0), put_i32(&ids, on ? 0 : 1);
+    if (on) put_str(&o, id), put_i32(&o, currency), put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0), put_str(&o, id);
+    else put_str(&ids, id);
+    free(id);
+    return svc_update_alerts(out(&o), out(&ids));
+}
+
+/* isEnabled() / setEnabled(on): the price alerts switch; getCurrency(): the chosen currency */
+int8_t uniffi_gemstone_fn_method_gempricealertservice_is_enabled(uint64_t h, RustCallStatus *st) { return price_alerts_on; }
+
+uint64_t uniffi_gemstone_fn_method_gempricealertservice_set_enabled(uint64_t h, int8_t on) {
+    price_alerts_on = on != 0;
+    return 0;
+}
+
+RustBuffer uniffi_gemstone_fn_method_gempricealertservice_get_currency(uint64_t h, RustCallStatus *st) {
+    Out o = {0};
+    put_i32(&o, currency);
+    return out(&o);
+}
+
+/* GemPriceAlertSession(assetId, currency, notificationType, selectedDirection, input?, currentPrice?, isSaving), with
+   PriceAlertNotificationType AUTO 1, PRICE 2, PRICE_PERCENT_CHANGE 3 and PriceAlertDirection UP 1, DOWN 2. */
+typedef struct { char *asset; int32_t currency, type, direction; int has_input, has_price; double input, price; int8_t saving; } Session;
+static Session svc_session(RustBuffer b) {
+    In r = in(b);
+    Session s = {get_str(&r)};
+    s.currency = get_i32(&r), s.type = get_i32(&r), s.direction = get_i32(&r);
+    if ((s.has_input = get_i8(&r))) s.input = svc_get_f64(&r);
+    if ((s.has_price = get_i8(&r))) s.price = svc_get_f64(&r);
+    s.saving = get_i8(&r);
+    free(b.data);
+    return s;
+}
+static RustBuffer svc_session_out(Session s) {
+    Out o = {0};
+    put_str(&o, s.asset), put_i32(&o, s.currency), put_i32(&o, s.type), put_i32(&o, s.direction);
+    svc_put_opt_f64(&o, s.has_input, s.input), svc_put_opt_f64(&o, s.has_price, s.price), put_i8(&o, s.saving);
+    free(s.asset);
+    return out(&o);
+}
+
+/* newAlertSession(assetId): a target price alert going up, in the chosen currency, with no input yet */
+RustBuffer uniffi_gemstone_fn_method_gempricealertservice_new_alert_session(uint64_t h, RustBuffer asset, RustCallStatus *st) {
+    Session s = {arg_str(asset), currency, 2, 1};
+    return svc_session_out(s);
+}
+
+/* The session with one field changed: a new type clears the input */
+RustBuffer uniffi_gemstone_fn_method_gempricealertsession_on_direction(RustBuffer session, RustBuffer direction, RustCallStatus *st) {
+    Session s = svc_session(session);
+    s.direction = enum_of(direction);
+    return svc_session_out(s);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gempricealertsession_on_type(RustBuffer session, RustBuffer type, RustCallStatus *st) {
+    Session s = svc_session(session);
+    s.type = enum_of(type), s.has_input = 0;
+    return svc_session_out(s);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gempricealertsession_on_input(RustBuffer session, RustBuffer input, RustCallStatus *st) {
+    Session s = svc_session(session);
+    In r = in(input);
+    if ((s.has_input = get_i8(&r))) s.input = svc_get_f64(&r);
+    free(input.data);
+    return svc_session_out(s);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gempricealertsession_on_price(RustBuffer session, RustBuffer price, RustCallStatus *st) {
+    Session s = svc_session(session);
+    In r = in(price);
+    if ((s.has_price = get_i8(&r))) s.price = svc_get_f64(&r);
+    free(price.data);
+    return svc_session_out(s);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gempricealertsession_on_saving(RustBuffer session, int8_t saving, RustCallStatus *st) {
+    Session s = svc_session(session);
+    s.saving = saving;
+    return svc_session_out(s);
+}
+
+/* A target price's direction: up when above the current price (the chosen direction while that is unknown). */
+static int32_t svc_direction(const Session *s) {
+    return s->type == 2 && s->has_input && s->has_price ? (s->input > s->price ? 1 : 2) : s->direction;
+}
+static int svc_can_confirm(const Session *s) { return s->type == 1 || (s->has_input && s->input > 0); }
+
+/* alert(): the PriceAlert the session sets out (identifier: asset, kind, direction and value), or none while its input
+   is missing or not above zero */
+RustBuffer uniffi_gemstone_fn_method_gempricealertsession_alert(RustBuffer session, RustCallStatus *st) {
+    Session s = svc_session(session);
+    Out o = {0};
+    put_i8(&o, svc_can_confirm(&s));
+    if (svc_can_confirm(&s)) {
+        char id[256];
+        int32_t direction = svc_direction(&s);
+        snprintf(id, sizeof id, "%s_%d_%d_%g", s.asset, s.type, direction, s.has_input ? s.input : 0);
+        put_str(&o, s.asset), put_i32(&o, s.currency);
+        svc_put_opt_f64(&o, s.type == 2, s.input), svc_put_opt_f64(&o, s.type == 3, s.input);
+        put_i8(&o, s.type != 1);
+        if (s.type != 1) put_i32(&o, direction);
+        put_i8(&o, 0), put_str(&o, id);
+    }
+    free(s.asset);
+    return out(&o);
+}
+
+/* viewState(): GemPriceAlertViewState(prompt PRICE 1 / INCREASES_BY 2 / DECREASES_BY 3, notificationType, selectedDirection,
+   direction?, canConfirm, isSaving, percentageSuggestions, priceSuggestions (5 and 10 percent from the current price in
+   the chosen direction)) */
+RustBuffer uniffi_gemstone_fn_method_gempricealertsession_view_state(RustBuffer session, RustCallStatus *st) {
+    Session s = svc_session(session);
+    Out o = {0};
+    int32_t direction = svc_direction(&s);
+    put_i32(&o, s.type == 3 ? (s.direction == 1 ? 2 : 3) : 1), put_i32(&o, s.type), put_i32(&o, s.direction);
+    put_i8(&o, s.type != 1 && (s.type == 3 || (s.has_input && s.has_price)));
+    if (s.type != 1 && (s.type == 3 || (s.has_input && s.has_price))) put_i32(&o, direction);
+    put_i8(&o, svc_can_confirm(&s) && !s.saving), put_i8(&o, s.saving);
+    put_i32(&o, s.type == 3 ? 2 : 0);
+    if (s.type == 3) put_i32(&o, 5), put_i32(&o, 10);
+    put_i32(&o, s.type == 2 && s.has_price ? 2 : 0);
+    if (s.type == 2 && s.has_price) for (int k = 1; k <= 2; k++) svc_put_f64(&o, s.price * (1 + (s.direction == 1 ? 0.05 : -0.05) * k));
+    free(s.asset);
+    return out(&o);
+}
