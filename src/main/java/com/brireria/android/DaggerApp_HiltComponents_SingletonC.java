@@ -613,7 +613,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<uniffi.gemstone.GemPriceAlertService> gemPriceAlertServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPriceAlertService>) () ->
                 com.brireria.android.data.services.gemstone.di.PriceAlertsModule_ProvideGemPriceAlertServiceFactory.provideGemPriceAlertService(gemDeviceApiClientProvider.get(),
                         gemPreferencesServiceProvider.get(), gemstonePriceAlertStoreProvider.get(), gemDeviceServiceProvider.get(),
-                        new com.brireria.android.data.services.gemstone.device.GemstoneNotificationPermissions(context(), notificationPermissionRequestsProvider.get(), gemPreferencesServiceProvider.get(), true)));
+                        new com.brireria.android.data.services.gemstone.device.GemstoneNotificationPermissions(context(), notificationPermissionRequestsProvider.get(), gemPreferencesServiceProvider.get(), notificationsAvailable)));
 
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
