@@ -148,20 +148,19 @@ class GemFiatQuoteService: Disposable, AutoCloseable, GemFiatQuoteServiceInterfa
 
     // callWithHandle only covers the call that creates the future. The counter is released once
     // the future exists, and the future then works on its own cloned handle.
-    @Throws(GemServiceException::class) override suspend fun quotes(type: FiatQuoteType, walletId: String, amount: Double): List<FiatQuote> =
+    @Throws(GemServiceException::class) override suspend fun quotes(request: GemFiatQuoteRequest, assetId: String): GemFiatQuotesResult =
         uniffiRustCallAsync(
             callWithHandle {
                 UniffiLib.uniffi_gemstone_fn_method_gemfiatquoteservice_quotes(it,
-                FfiConverterTypeFiatQuoteType.lower(type),
-                FfiConverterString.lower(walletId),
-                FfiConverterDouble.lower(amount),
+                FfiConverterTypeGemFiatQuoteRequest.lower(request),
+                FfiConverterString.lower(assetId),
                 )
             },
         { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_gemstone_rust_future_free_rust_buffer(future) },
         // lift function
-        { FfiConverterSequenceTypeFiatQuote.lift(it) },
+        { FfiConverterTypeGemFiatQuotesResult.lift(it) },
         // Error FFI converter
         GemServiceException.ErrorHandler,
     )

@@ -1,5 +1,6 @@
 package com.brireria.android.ui.navigation.routes
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,4 +8,4 @@ import kotlinx.serialization.Serializable
  * through.
  */
 @Serializable
-data class FiatInput(val assetId: String)
+data class FiatInput(val assetId: String) : NavKey

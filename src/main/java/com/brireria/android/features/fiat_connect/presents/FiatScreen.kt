@@ -1,0 +1,104 @@
+package com.brireria.android.features.fiat_connect.presents
+
+import android.os.Bundle
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.brireria.android.R
+import com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel
+import com.brireria.android.ui.components.list_item.ListItem
+import com.brireria.android.ui.models.ListPosition
+import com.brireria.android.ui.navigation.routes.FiatInput
+import uniffi.gemstone.FiatQuoteType
+
+fun EntryProviderScope<NavKey>.fiatScreen(onBack: () -> Unit) {
+    entry<FiatInput> { route -> FiatScreen(fiatViewModel(route.assetId), onBack) }
+}
+
+/** The ViewModel of one asset's buy/sell, with the asset id in its SavedStateHandle. */
+@Composable
+private fun fiatViewModel(assetId: String): FiatViewModel {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current)
+    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, Bundle().apply { putString("assetId", assetId) }) }
+    return viewModel(viewModelStoreOwner = owner, key = "${FiatViewModel::class.java.name}:$assetId", extras = extras)
+}
+
+/** Buy or sell: the amount, the providers' quotes for it (or why there are none); a quote opens its provider. */
+@Composable
+fun FiatScreen(viewModel: FiatViewModel, onBack: () -> Unit) {
+    val asset by viewModel.asset.collectAsStateWithLifecycle()
+    val type by viewModel.type.collectAsStateWithLifecycle()
+    val result by viewModel.quotes.collectAsStateWithLifecycle()
+    var amount by rememberSaveable { mutableStateOf("") }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(asset?.asset?.name ?: "") },
+                navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
+            )
+        },
+    ) { padding ->
+        Column(modifier = Modifier.fillMaxSize().padding(padding)) {
+            TabRow(selectedTabIndex = type.ordinal) {
+                FiatQuoteType.entries.forEach {
+                    Tab(selected = it == type, onClick = { viewModel.setType(it); if (amount.isNotEmpty()) viewModel.requestQuotes(amount) },
+                        text = { Text(stringResource(if (it == FiatQuoteType.BUY) R.string.wallet_buy else R.string.wallet_sell)) })
+                }
+            }
+            OutlinedTextField(
+                value = amount,
+                onValueChange = { amount = it; viewModel.requestQuotes(it) },
+                modifier = Modifier.fillMaxWidth().testTag("amountInputField"),
+                label = { Text(stringResource(R.string.input_enter_amount_to)) },
+                singleLine = true,
+            )
+            val quotes = result?.quotes.orEmpty()
+            when {
+                result?.error != null -> Text(stringResource(R.string.errors_invalid_amount) + ": " + result?.error?.message)
+                result != null && quotes.isEmpty() -> Text(stringResource(R.string.buy_no_results))
+            }
+            LazyColumn {
+                itemsIndexed(quotes) { index, quote ->
+                    ListItem(
+                        position = when {
+                            quotes.size == 1 -> ListPosition.Single
+                            index == 0 -> ListPosition.First
+                            index == quotes.lastIndex -> ListPosition.Last
+                            else -> ListPosition.Middle
+                        },
+                        title = { TextButton(onClick = { viewModel.open(quote) }) { Text(quote.provider.name) } },
+                        data = { Text("${quote.cryptoAmount} ${quote.asset.symbol}") },
+                    )
+                }
+            }
+        }
+    }
+}

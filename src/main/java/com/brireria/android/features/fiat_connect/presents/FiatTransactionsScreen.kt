@@ -1,0 +1,64 @@
+package com.brireria.android.features.fiat_connect.presents
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.brireria.android.R
+import com.brireria.android.data.services.store.database.entities.DbFiatTransaction
+import com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel
+import com.brireria.android.ui.components.list_item.ListItem
+import com.brireria.android.ui.models.ListPosition
+import com.brireria.android.ui.navigation.routes.FiatTransactions
+import uniffi.gemstone.FiatQuoteType
+
+fun EntryProviderScope<NavKey>.fiatTransactionsScreen(onBack: () -> Unit) {
+    entry<FiatTransactions> {
+        val viewModel = hiltViewModel<FiatTransactionsViewModel>()
+        val transactions by viewModel.transactions.collectAsStateWithLifecycle()
+        FiatTransactionsScene(transactions, onBack)
+    }
+}
+
+/** The wallet's fiat orders: buy or sell, the provider, the amount paid and its status. */
+@Composable
+fun FiatTransactionsScene(transactions: List<DbFiatTransaction>, onBack: () -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.buy_providers_title)) },
+                navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
+            )
+        },
+    ) { padding ->
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+            itemsIndexed(transactions) { index, transaction ->
+                ListItem(
+                    position = when {
+                        transactions.size == 1 -> ListPosition.Single
+                        index == 0 -> ListPosition.First
+                        index == transactions.lastIndex -> ListPosition.Last
+                        else -> ListPosition.Middle
+                    },
+                    title = {
+                        val type = stringResource(if (transaction.transactionType == FiatQuoteType.BUY) R.string.wallet_buy else R.string.wallet_sell)
+                        Text("$type ${transaction.provider}")
+                    },
+                    data = { Text("${transaction.fiatAmount} ${transaction.fiatCurrency} ${transaction.status.name}") },
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package uniffi.gemstone
+
+import java.math.BigInteger
+
+// Optional and sequence converters the fiat bindings name, built on the generic ones.
+
+typealias FfiConverterTypeGemBigUint = FfiConverterTypeBigInteger
+object FfiConverterSequenceTypePaymentType : FfiConverterSequence<PaymentType>(FfiConverterTypePaymentType)
+object FfiConverterSequenceTypeFiatQuote : FfiConverterSequence<FiatQuote>(FfiConverterTypeFiatQuote)
+object FfiConverterOptionalTypeFiatQuote : FfiConverterOptional<FiatQuote>(FfiConverterTypeFiatQuote)
+object FfiConverterSequenceTypeGemFiatQuoteRow : FfiConverterSequence<GemFiatQuoteRow>(FfiConverterTypeGemFiatQuoteRow)
+object FfiConverterOptionalTypeGemFiatQuoteRow : FfiConverterOptional<GemFiatQuoteRow>(FfiConverterTypeGemFiatQuoteRow)
+object FfiConverterOptionalTypeGemAssetRate : FfiConverterOptional<GemAssetRate>(FfiConverterTypeGemAssetRate)
+object FfiConverterOptionalTypeGemServiceError : FfiConverterOptional<GemServiceException>(FfiConverterTypeGemServiceError)
+object FfiConverterSequenceTypeGemFiatSuggestedAmount : FfiConverterSequence<GemFiatSuggestedAmount>(FfiConverterTypeGemFiatSuggestedAmount)
