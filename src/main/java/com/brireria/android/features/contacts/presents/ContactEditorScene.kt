@@ -107,6 +107,7 @@ fun ContactAddressEditorScene(
         }
         TextField(input.address, onAddressChange, label = { Text(stringResource(R.string.common_address)) })
         TextButton(onClick = onPaste) { Text(stringResource(R.string.common_paste)) }
+        TextButton(onClick = onScan) { Text(stringResource(R.string.wallet_scan_qr_code)) }
         TextField(input.memo, onMemoChange, label = { Text(stringResource(R.string.contacts_memo)) })
     }
 }

@@ -12,6 +12,7 @@ import com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel
 import com.brireria.android.features.contacts.viewmodels.models.ContactEditorPage
 import com.brireria.android.features.contacts.viewmodels.models.ContactEditorUIState
 import com.brireria.android.R
+import com.brireria.android.ui.components.QrScannerDialog
 import com.brireria.android.ui.components.screen.rememberSnackbarState
 
 @Composable
@@ -95,6 +96,7 @@ private fun renderPage(
                 onPaste = model::pasteAddress,
                 onAction = { handleAddressAction(model, it) },
             )
+            if (uiState.value.scanning) QrScannerDialog(onResult = model::setScannedAddress, onDismiss = model::cancelScan)
         }
 
         ContactEditorPage.SelectChain -> ContactChainSelectScreen(

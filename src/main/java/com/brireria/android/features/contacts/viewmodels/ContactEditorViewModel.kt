@@ -90,8 +90,10 @@ class ContactEditorViewModel(
         clip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.let { setAddress(it.toString()) }
     }
 
-    /** No scanner is in the build: the address is typed or pasted. */
-    fun scanAddress() = Unit
+    /** The QR scanner opens over the address page; a code it reads becomes the address. */
+    fun scanAddress() = state.update { it.copy(scanning = true) }
+    fun setScannedAddress(value: String) = state.update { it.copy(addressInput = it.addressInput?.copy(address = value), scanning = false) }
+    fun cancelScan() = state.update { it.copy(scanning = false) }
 
     fun cancelAddress() = state.update { it.copy(addressInput = null, page = ContactEditorPage.Form) }
 

@@ -22,4 +22,5 @@ data class ContactEditorUIState(
     val page: ContactEditorPage = ContactEditorPage.Form,
     val errorText: String? = null,
     val saved: Boolean = false,
+    val scanning: Boolean = false,
 )

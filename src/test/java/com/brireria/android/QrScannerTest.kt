@@ -1,0 +1,99 @@
+package com.brireria.android
+
+import android.Manifest
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import com.brireria.android.MainActivityTest.collectTexts
+import com.brireria.android.MainActivityTest.findRoot
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/**
+ * From MainActivity: the contact address page opens the QR scanner (camera allowed); it shows over
+ * the page and cancel closes it, back to the address page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QrScannerTest {
+    private lateinit var activity: MainActivity
+
+    @Test
+    fun opensTheScannerFromTheContactAddress() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+            db.close()
+        }
+        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+            .setCurrentWalletId("multicoin_1")
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val scan = activity.getString(R.string.wallet_scan_qr_code)
+        for (row in listOf(R.string.settings_title, R.string.settings_preferences, R.string.contacts_title, R.string.contacts_add, R.string.contacts_add_address)) {
+            val text = activity.getString(row)
+            waitFor { it.contains(text) }
+            click(root(), text)
+        }
+        waitFor { it.contains(scan) }
+        click(root(), scan)
+        val dialog = waitForDialog { it.contains(scan) }
+        val cancel = activity.getString(R.string.common_cancel)
+        assertTrue(dialog.toString(), dialog.contains(scan) && dialog.contains(cancel))
+        click(findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, cancel)
+        val page = waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        assertTrue(page.toString(), !ShadowDialog.getLatestDialog().isShowing && page.contains(scan))
+    }
+
+    private fun root() = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
+
+    private fun click(root: SemanticsNode, text: String) {
+        val node = checkNotNull(find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
+            "no clickable \"$text\" in ${texts(root)}"
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun waitFor(ready: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts = texts(root())
+            if (ready(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun waitForDialog(ready: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(findRoot(it)!!.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
+            if (ready(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+}
