@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+enum class CoreEmoji {
+    GIFT, GEM, PARTY, WARNING;
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+enum class CoreListItemBadge {
+    NEW;
+
+    companion object
+}

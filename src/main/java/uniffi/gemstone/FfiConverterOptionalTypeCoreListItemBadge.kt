@@ -1,0 +1,3 @@
+package uniffi.gemstone
+
+object FfiConverterOptionalTypeCoreListItemBadge : FfiConverterOptional<CoreListItemBadge>(FfiConverterTypeCoreListItemBadge)

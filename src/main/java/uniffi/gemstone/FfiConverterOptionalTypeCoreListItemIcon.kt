@@ -1,0 +1,3 @@
+package uniffi.gemstone
+
+object FfiConverterOptionalTypeCoreListItemIcon : FfiConverterOptional<CoreListItemIcon>(FfiConverterTypeCoreListItemIcon)

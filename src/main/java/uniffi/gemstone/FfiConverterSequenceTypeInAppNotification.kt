@@ -1,0 +1,3 @@
+package uniffi.gemstone
+
+object FfiConverterSequenceTypeInAppNotification : FfiConverterSequence<InAppNotification>(FfiConverterTypeInAppNotification)

@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+interface GemNotificationServiceInterface {
+    suspend fun `refresh`()
+
+    companion object
+}
