@@ -1,10 +1,14 @@
 package com.brireria.android.data.services.gemstone.stores
 
+import com.brireria.android.application.stake.cases.GetDelegations
+import com.brireria.android.application.stake.cases.GetValidators
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.StakeDao
 import com.brireria.android.data.services.store.database.entities.toDTO
 import com.brireria.android.data.services.store.database.entities.toRecord
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import uniffi.gemstone.DelegationBase
 import uniffi.gemstone.DelegationValidator
 import uniffi.gemstone.GemStakeStore
@@ -17,7 +21,7 @@ import uniffi.gemstone.StakeProviderType
 class GemstoneStakeStore(
     private val stakeDao: StakeDao,
     private val assetsDao: AssetsDao,
-) : GemStakeStore {
+) : GemStakeStore, GetDelegations, GetValidators {
 
     override suspend fun saveValidators(validators: List<DelegationValidator>) = stakeDao.upsertValidators(validators.map { it.toRecord() })
 
@@ -40,4 +44,11 @@ class GemstoneStakeStore(
      */
     override suspend fun updateDelegations(address: String, delegations: List<DelegationBase>, validatorIds: List<String>) =
         stakeDao.updateAndDeleteDelegations(address, delegations.map { it.toRecord(address) }, validatorIds)
+
+    /** The asset's validators to stake with. */
+    override fun invoke(assetId: String): Flow<List<DelegationValidator>> =
+        stakeDao.getValidators(assetId, StakeProviderType.STAKE).map { rows -> rows.map { it.toDTO() } }
+
+    /** The wallet's delegations of the asset, each with its validator. */
+    override fun invoke(walletId: String, assetId: String) = stakeDao.getDelegations(walletId, assetId, StakeProviderType.STAKE)
 }

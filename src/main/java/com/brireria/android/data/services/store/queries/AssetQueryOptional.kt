@@ -1,5 +1,6 @@
 package com.brireria.android.data.services.store.queries
 
+import com.brireria.android.application.assets.cases.GetAssetInfo
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import kotlinx.coroutines.flow.Flow
@@ -8,10 +9,10 @@ import uniffi.gemstone.AssetId
 
 class AssetQueryOptional(
     private val assetsDao: AssetsDao,
-) {
+) : GetAssetInfo {
     /**
      * The wallet's row of the asset with its balance and price; each emission is null when no row
      * matches.
      */
-    operator fun invoke(walletId: String, id: AssetId): Flow<DbAssetInfo?> = assetsDao.getAssetsInfo(walletId).map { rows -> rows.firstOrNull { it.asset.id == id } }
+    override operator fun invoke(walletId: String, id: AssetId): Flow<DbAssetInfo?> = assetsDao.getAssetsInfo(walletId).map { rows -> rows.firstOrNull { it.asset.id == id } }
 }

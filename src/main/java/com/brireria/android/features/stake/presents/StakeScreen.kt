@@ -1,0 +1,93 @@
+package com.brireria.android.features.stake.presents
+
+import android.os.Bundle
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.brireria.android.R
+import com.brireria.android.features.stake.viewmodels.EarnViewModel
+import com.brireria.android.ui.components.list_item.ListItem
+import com.brireria.android.ui.components.list_item.SubheaderItem
+import com.brireria.android.ui.models.ListPosition
+import com.brireria.android.ui.navigation.routes.StakeRoute
+
+fun EntryProviderScope<NavKey>.stakeScreen(onBack: () -> Unit) {
+    entry<StakeRoute> { route -> StakeScreen(earnViewModel(route.assetId), onBack) }
+}
+
+/** The ViewModel of one asset's staking, with the asset id in its SavedStateHandle. */
+@Composable
+private fun earnViewModel(assetId: String): EarnViewModel {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current)
+    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, Bundle().apply { putString("assetId", assetId) }) }
+    return viewModel(viewModelStoreOwner = owner, key = "${EarnViewModel::class.java.name}:$assetId", extras = extras)
+}
+
+/** Staking an asset: the APR, the wallet's delegations and the validators; refresh asks the core. */
+@Composable
+fun StakeScreen(viewModel: EarnViewModel, onBack: () -> Unit) {
+    val asset by viewModel.asset.collectAsStateWithLifecycle()
+    val apr by viewModel.apr.collectAsStateWithLifecycle()
+    val delegations by viewModel.delegations.collectAsStateWithLifecycle()
+    val validators by viewModel.validators.collectAsStateWithLifecycle()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(asset?.asset?.name ?: "") },
+                navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
+                actions = { TextButton(onClick = viewModel::refresh) { Text(stringResource(R.string.common_refresh)) } },
+            )
+        },
+    ) { padding ->
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+            item {
+                ListItem(
+                    position = ListPosition.Single,
+                    title = { Text(stringResource(R.string.stake_apr)) },
+                    data = { Text(apr?.let { "%.2f%%".format(it) } ?: "-") },
+                )
+            }
+            itemsIndexed(delegations) { index, delegation ->
+                ListItem(
+                    position = position(index, delegations.size),
+                    title = { Text(delegation.validator?.name ?: delegation.base.validatorId) },
+                    data = { Text("${delegation.base.balance} ${delegation.base.state.name}") },
+                )
+            }
+            item { SubheaderItem(stringResource(R.string.stake_validators)) }
+            itemsIndexed(validators) { index, validator ->
+                ListItem(
+                    position = position(index, validators.size),
+                    title = { Text(validator.name) },
+                    data = { Text("%.2f%%".format(validator.apr)) },
+                )
+            }
+        }
+    }
+}
+
+private fun position(index: Int, size: Int) = when {
+    size == 1 -> ListPosition.Single
+    index == 0 -> ListPosition.First
+    index == size - 1 -> ListPosition.Last
+    else -> ListPosition.Middle
+}

@@ -1,0 +1,74 @@
+package com.brireria.android.features.stake.viewmodels
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brireria.android.application.assets.cases.GetAssetInfo
+import com.brireria.android.application.session.cases.GetSession
+import com.brireria.android.application.stake.cases.GetDelegations
+import com.brireria.android.application.stake.cases.GetValidators
+import com.brireria.android.data.services.store.database.entities.DbAssetInfo
+import com.brireria.android.data.services.store.database.entities.DbDelegationData
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import uniffi.gemstone.DelegationValidator
+import uniffi.gemstone.GemStakeServiceInterface
+
+/**
+ * Staking of one asset (its id in the SavedStateHandle): the APR of its validators, the wallet's
+ * delegations, and the refresh through the core's stake service, which keeps the stake store.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class EarnViewModel(
+    getAssetInfo: GetAssetInfo,
+    getDelegations: GetDelegations,
+    getValidators: GetValidators,
+    private val stakeService: GemStakeServiceInterface,
+    getSession: GetSession,
+    savedStateHandle: SavedStateHandle,
+    private val ioDispatcher: CoroutineDispatcher,
+    context: Context,
+) : ViewModel() {
+    private val assetId: String = savedStateHandle["assetId"] ?: ""
+
+    val asset: StateFlow<DbAssetInfo?> = getSession()
+        .flatMapLatest { wallet -> wallet?.let { getAssetInfo(it, assetId) } ?: flowOf(null) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val validators: StateFlow<List<DelegationValidator>> = getValidators(assetId)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The highest APR among the active validators; null while none is known. */
+    val apr: StateFlow<Double?> = validators.map { list -> list.filter { it.isActive }.maxOfOrNull { it.apr } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val delegations: StateFlow<List<DbDelegationData>> = getSession()
+        .flatMapLatest { wallet -> wallet?.let { getDelegations(it, assetId) } ?: flowOf(emptyList()) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val refreshing = MutableStateFlow(false)
+
+    init {
+        refresh()
+    }
+
+    fun refresh() {
+        viewModelScope.launch(ioDispatcher) {
+            refreshing.value = true
+            val chain = asset.filterNotNull().first().asset.chain
+            runCatching { stakeService.sync(chain) }
+            refreshing.value = false
+        }
+    }
+}
