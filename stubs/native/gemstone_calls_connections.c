@@ -1,7 +1,8 @@
 
 /* Links (wallet connections part): what the deeplink service reads in a URL. A `wc:` pairing URI (topic@version
    with a symKey) is a connection, one with a requestId a request; SCHEME://HOST/KIND[/ID][?code=|amount=] (or
-   SCHEME://KIND/...) names a screen; anything else is no action (null). */
+   SCHEME://KIND/...) names a screen; CHAIN:ADDRESS[?amount=&memo=&label=] is a payment request on a chain of the
+   app's list; anything else is no action (null). */
 static const char *conn_param(const char *url, const char *key) {
     const char *q = strchr(url, '?');
     for (size_t n = strlen(key); q; q = strchr(q + 1, '&'))
@@ -20,6 +21,21 @@ RustBuffer uniffi_gemstone_fn_method_gemdeeplinkservice_url_action(uint64_t h, R
         if (request || pairing) { put_i8(&o, 1); put_i32(&o, 3); put_i32(&o, request ? 2 : 1); if (!request) put_str(&o, url); }
         else put_i8(&o, 0);
         free(url);
+        return out(&o);
+    }
+    size_t scheme = strcspn(url, ":/?#");
+    char word[34];
+    snprintf(word, sizeof word, " %.*s ", (int)(scheme < 31 ? scheme : 31), url);
+    char list[sizeof chains + 2];
+    snprintf(list, sizeof list, " %s ", chains);
+    if (scheme && url[scheme] == ':' && url[scheme + 1] && url[scheme + 1] != '/' && strstr(list, word)) {
+        char *address = strndup(url + scheme + 1, strcspn(url + scheme + 1, "?#")), *amount = conn_value(conn_param(url, "amount"));
+        char *memo = conn_value(conn_param(url, "memo")), *label = conn_value(conn_param(url, "label")), *chain = strndup(url, scheme);
+        put_i8(&o, 1); put_i32(&o, 2); put_i32(&o, 1);
+        put_str(&o, address);
+        put_i8(&o, amount != 0); if (amount) { put_i32(&o, 1); put_str(&o, amount); }
+        put_opt(&o, memo); put_opt(&o, label); put_i8(&o, 0); put_opt(&o, chain);
+        free(address); free(amount); free(memo); free(label); free(chain); free(url);
         return out(&o);
     }
     const char *p = strstr(url, "://");

@@ -8,12 +8,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import uniffi.gemstone.Deeplink
+import uniffi.gemstone.GemPayment
+import uniffi.gemstone.PaymentAmount
+import uniffi.gemstone.PaymentRequest
 import uniffi.gemstone.UrlAction
 
 /**
  * Links MainActivity is opened with go through the core's deeplink service: a `wc:` pairing URI
- * reaches the main view model as a connection link, a screen link waits as the pending action,
- * and a malformed `wc:` URI is rejected (nothing changes).
+ * reaches the main view model as a connection link, a screen link and then a payment link wait
+ * as the pending action, and a malformed `wc:` URI is rejected (nothing changes).
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
@@ -26,10 +29,13 @@ class DeepLinkTest {
             assertEquals(pairing, viewModel.uiState.value.walletConnectLink)
             controller.newIntent(view("https://links.example/asset/ethereum"))
             assertEquals(UrlAction.Deeplink(Deeplink.Asset("ethereum")), viewModel.uiState.value.pendingAction)
+            controller.newIntent(view("ethereum:0xabc?amount=1.5"))
+            val payment = UrlAction.Payment(GemPayment.Request(PaymentRequest("0xabc", PaymentAmount.ExactValue("1.5"), null, null, null, "ethereum")))
+            assertEquals(payment, viewModel.uiState.value.pendingAction)
             controller.newIntent(view("wc:not-a-pairing-uri"))
             controller.newIntent(view("https://links.example/nowhere"))
             assertEquals(pairing, viewModel.uiState.value.walletConnectLink)
-            assertEquals(UrlAction.Deeplink(Deeplink.Asset("ethereum")), viewModel.uiState.value.pendingAction)
+            assertEquals(payment, viewModel.uiState.value.pendingAction)
         }
     }
 }
