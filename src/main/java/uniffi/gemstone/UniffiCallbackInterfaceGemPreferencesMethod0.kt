@@ -4,7 +4,7 @@ package uniffi.gemstone
  * Key arrives as a RustBuffer by value. The result goes into uniffiOutReturn, and failures are
  * reported through uniffiCallStatus.
  */
-internal fun interface UniffiCallbackInterfaceGemPreferencesMethod0: com.sun.jna.Callback {
+fun interface UniffiCallbackInterfaceGemPreferencesMethod0: com.sun.jna.Callback {
     public fun callback(
         `uniffiHandle`: kotlin.Long,
         `key`: RustBuffer.ByValue,

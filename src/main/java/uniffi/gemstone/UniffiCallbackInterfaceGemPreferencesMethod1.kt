@@ -4,7 +4,7 @@ package uniffi.gemstone
  * Unlike get, the output slot here is a raw Pointer rather than a RustBuffer. Keep argument order
  * matching native.
  */
-internal fun interface UniffiCallbackInterfaceGemPreferencesMethod1: com.sun.jna.Callback {
+fun interface UniffiCallbackInterfaceGemPreferencesMethod1: com.sun.jna.Callback {
     public fun callback(
         `uniffiHandle`: kotlin.Long,
         `key`: RustBuffer.ByValue,

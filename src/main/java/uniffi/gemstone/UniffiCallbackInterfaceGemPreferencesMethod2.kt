@@ -3,7 +3,7 @@ package uniffi.gemstone
 /**
  * Like set, the output is a raw Pointer. The order is handle, key, output, status.
  */
-internal fun interface UniffiCallbackInterfaceGemPreferencesMethod2: com.sun.jna.Callback {
+fun interface UniffiCallbackInterfaceGemPreferencesMethod2: com.sun.jna.Callback {
     public fun callback(
         `uniffiHandle`: kotlin.Long,
         `key`: RustBuffer.ByValue,

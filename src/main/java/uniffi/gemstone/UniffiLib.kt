@@ -44,6 +44,7 @@ object UniffiLib {
         uniffiCallbackInterfaceGemDeveloperStore.register(this)
         uniffiCallbackInterfaceBrireRiaPreferencesStore.register(this)
         uniffiCallbackInterfaceGemSwapStore.register(this)
+        uniffiCallbackInterfaceGemPreferences.register(this)
     }
 
     external fun uniffi_gemstone_fn_init_callback_vtable_gemkeystorepassword(vtable: UniffiVTableCallbackInterfaceGemKeystorePassword)
@@ -73,6 +74,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_init_callback_vtable_gemassetstore(vtable: UniffiVTableCallbackInterfaceGemAssetStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemnodestore(vtable: UniffiVTableCallbackInterfaceGemNodeStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemtransactionstatestore(vtable: UniffiVTableCallbackInterfaceGemTransactionStateStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gempreferences(vtable: UniffiVTableCallbackInterfaceGemPreferences)
 
     external fun ffi_gemstone_rust_future_cancel_f32(p0: Long)
     external fun ffi_gemstone_rust_future_cancel_f64(p0: Long)
@@ -288,7 +290,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemexplorerservice_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemfiatquoteservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemfiatservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemgateway_new(p0: RustBuffer.ByValue, p1: Long, p2: Long, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemgateway_new(p0: Long, p1: Long, p2: Long, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemkeystore_new(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemmanagecontactservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemmnemonic_new(uniffi_out_err: UniffiRustCallStatus): Long

@@ -7,18 +7,18 @@ import com.sun.jna.Structure
  * or calls go to the wrong slot.
  */
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "get", "set", "remove")
-internal open class UniffiVTableCallbackInterfaceGemPreferences(
-    @JvmField internal var uniffiFree: UniffiCallbackInterfaceFree? = null,
-    @JvmField internal var uniffiClone: UniffiCallbackInterfaceClone? = null,
-    @JvmField internal var `get`: UniffiCallbackInterfaceGemPreferencesMethod0? = null,
-    @JvmField internal var `set`: UniffiCallbackInterfaceGemPreferencesMethod1? = null,
-    @JvmField internal var `remove`: UniffiCallbackInterfaceGemPreferencesMethod2? = null,
+open class UniffiVTableCallbackInterfaceGemPreferences(
+    @JvmField var uniffiFree: UniffiCallbackInterfaceFree? = null,
+    @JvmField var uniffiClone: UniffiCallbackInterfaceClone? = null,
+    @JvmField var `get`: UniffiCallbackInterfaceGemPreferencesMethod0? = null,
+    @JvmField var `set`: UniffiCallbackInterfaceGemPreferencesMethod1? = null,
+    @JvmField var `remove`: UniffiCallbackInterfaceGemPreferencesMethod2? = null,
 ) : com.sun.jna.Structure()
 {
     /**
      * Copies every slot. A new field needs adding here too, or it stays unset after the copy.
      */
-    internal fun uniffiSetValue(other: UniffiVTableCallbackInterfaceGemPreferences) {
+    fun uniffiSetValue(other: UniffiVTableCallbackInterfaceGemPreferences) {
         uniffiFree = other.uniffiFree
         uniffiClone = other.uniffiClone
         `get` = other.`get`

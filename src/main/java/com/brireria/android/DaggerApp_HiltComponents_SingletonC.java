@@ -83,6 +83,7 @@ import com.brireria.android.data.services.gemstone.di.WalletsModule_ProvideBrire
 import com.brireria.android.data.services.gemstone.di.WalletsModule_ProvideGemAvatarServiceFactory;
 import com.brireria.android.data.services.gemstone.di.WalletsModule_ProvideGemFileStoreFactory;
 import com.brireria.android.data.services.gemstone.di.WalletsModule_ProvideGemKeystoreFactory;
+import com.brireria.android.di.GatewayModule_ProvideGatewayFactory;
 import com.brireria.android.data.services.gemstone.stores.GemstoneAddressStore;
 import com.brireria.android.data.services.gemstone.connection.ConnectionComponentHealth;
 import com.brireria.android.data.services.gemstone.connection.ConnectionStatusObserver;
@@ -147,6 +148,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 import uniffi.gemstone.AlienProvider;
+import uniffi.gemstone.GemGateway;
 import uniffi.gemstone.BrireRiaPreferencesService;
 import uniffi.gemstone.BrireRiaService;
 import uniffi.gemstone.BrireRiaSessionService;
@@ -513,6 +515,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private final Provider<GemFileStore> gemFileStoreProvider = DoubleCheck.provider((dagger.internal.Provider<GemFileStore>) () ->
                 WalletsModule_ProvideGemFileStoreFactory.provideGemFileStore(new LocalStore(context().getFilesDir())));
         private final Provider<AlienProvider> alienProvider = DoubleCheck.provider((dagger.internal.Provider<AlienProvider>) () -> new AlienHttpClient(new OkHttpClient()));
+        /** The core's chain gateway (GatewayModule), which the balance, stake, perpetual and transfer services take. */
+        final Provider<GemGateway> gemGatewayProvider = DoubleCheck.provider((dagger.internal.Provider<GemGateway>) () -> GatewayModule_ProvideGatewayFactory.provideGateway(alienProvider.get(), context()));
         private final Provider<GemAvatarService> gemAvatarServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemAvatarService>) () ->
                 WalletsModule_ProvideGemAvatarServiceFactory.provideGemAvatarService(gemstoneWalletStoreProvider.get(), gemFileStoreProvider.get(), alienProvider.get()));
         private final Provider<GemKeystore> gemKeystoreProvider = DoubleCheck.provider((dagger.internal.Provider<GemKeystore>) () -> WalletsModule_ProvideGemKeystoreFactory.provideGemKeystore(context()));

@@ -10,7 +10,7 @@ interface GemGatewayInterface {
     
     suspend fun getBalanceEarn(`chain`: String, `address`: String, `tokenIds`: List<String>): List<GemAssetBalance>
     
-    suspend fun getBalanceStaking(`chain`: String, `address`: String): GemAssetBalance
+    suspend fun getBalanceStaking(`chain`: String, `address`: String): GemAssetBalance?
     
     suspend fun getBalanceTokens(`chain`: String, `address`: String, `tokenIds`: List<String>): List<GemAssetBalance>
     
@@ -59,7 +59,7 @@ interface GemGatewayInterface {
     
     suspend fun getTransactionPreload(`chain`: String, `input`: GemTransactionPreloadInput): GemTransactionLoadMetadata
     
-    suspend fun getTransactionScan(`chain`: String, `input`: GemTransactionPreloadInput): ScanTransaction
+    suspend fun getTransactionScan(`chain`: String, `input`: GemTransactionPreloadInput): ScanTransaction?
     
     suspend fun `getTransactionStatus`(`chain`: String, `request`: GemTransactionStateRequest): TransactionUpdate
     

@@ -10,34 +10,36 @@ public object FfiConverterTypeGemTransferDataExtra : FfiConverterRustBuffer<GemT
   override fun read(buf: ByteBuffer): GemTransferDataExtra {
     return GemTransferDataExtra(
       FfiConverterString.read(buf),
-      FfiConverterOptionalString.read(buf),
-      FfiConverterOptionalTypeGemGasPriceType.read(buf),
+      FfiConverterOptionalTypeBigInteger.read(buf),
+      FfiConverterOptionalTypeGasPriceType.read(buf),
       FfiConverterOptionalByteArray.read(buf),
       FfiConverterTypeTransferDataOutputType.read(buf),
       FfiConverterTypeTransferDataOutputAction.read(buf),
       FfiConverterTypeTransactionType.read(buf),
+      FfiConverterOptionalTypeApprovalData.read(buf),
     )
   }
 
   override fun allocationSize(value: GemTransferDataExtra) = (
       FfiConverterString.allocationSize(value.`to`) +
-      FfiConverterOptionalString.allocationSize(value.`gasLimit`) +
-      FfiConverterOptionalTypeGemGasPriceType.allocationSize(value.`gasPrice`) +
+      FfiConverterOptionalTypeBigInteger.allocationSize(value.`gasLimit`) +
+      FfiConverterOptionalTypeGasPriceType.allocationSize(value.`gasPrice`) +
       FfiConverterOptionalByteArray.allocationSize(value.`data`) +
       FfiConverterTypeTransferDataOutputType.allocationSize(value.`outputType`) +
       FfiConverterTypeTransferDataOutputAction.allocationSize(value.`outputAction`) +
-      FfiConverterTypeTransactionType.allocationSize(value.`transactionType`)
+      FfiConverterTypeTransactionType.allocationSize(value.`transactionType`) +
+      FfiConverterOptionalTypeApprovalData.allocationSize(value.`approval`)
   )
 
   override fun write(value: GemTransferDataExtra, buf: ByteBuffer) {
       FfiConverterString.write(value.`to`, buf)
-      FfiConverterOptionalString.write(value.`gasLimit`, buf)
-      FfiConverterOptionalTypeGemGasPriceType.write(value.`gasPrice`, buf)
+      FfiConverterOptionalTypeBigInteger.write(value.`gasLimit`, buf)
+      FfiConverterOptionalTypeGasPriceType.write(value.`gasPrice`, buf)
       FfiConverterOptionalByteArray.write(value.`data`, buf)
       FfiConverterTypeTransferDataOutputType.write(value.`outputType`, buf)
       FfiConverterTypeTransferDataOutputAction.write(value.`outputAction`, buf)
-      // transactionType is written last. A new field must be added at the same position in read,
-      // write and allocationSize.
+      // A new field must be added at the same position in read, write and allocationSize.
       FfiConverterTypeTransactionType.write(value.`transactionType`, buf)
+      FfiConverterOptionalTypeApprovalData.write(value.`approval`, buf)
   }
 }
