@@ -1013,3 +1013,44 @@ RustBuffer uniffi_gemstone_fn_method_gemchainservice_get_matching_chains(uint64_
     free(list), free(options.data);
     return b;
 }
+
+/* GemGateway: the chain calls answer as an offline node would. A coin balance is the chain's asset with nothing in
+   it; what needs the node itself (its status, chain id, block number, a broadcast) fails with
+   GatewayError.NetworkError naming the chain or the node. */
+uint64_t uniffi_gemstone_fn_method_gemgateway_get_balance_coin(uint64_t h, RustBuffer chain, RustBuffer address) {
+    char *c = arg_str(chain);
+    Out o = {0};
+    put_str(&o, c);
+    for (int i = 0; i < 10; i++) put_str(&o, "0");
+    put_i8(&o, 0);
+    put_i8(&o, 1);
+    free(c), free(address.data);
+    return finish(out(&o), 0);
+}
+
+static uint64_t gateway_offline(RustBuffer chain, const char *what) {
+    char *c = arg_str(chain), msg[256];
+    snprintf(msg, sizeof msg, "%s: no node answers (%s)", c, what);
+    free(c);
+    return fail_later(API, msg);
+}
+
+uint64_t uniffi_gemstone_fn_method_gemgateway_get_node_status(uint64_t h, RustBuffer chain, RustBuffer url) {
+    char *u = arg_str(url);
+    uint64_t f = gateway_offline(chain, u);
+    free(u);
+    return f;
+}
+
+uint64_t uniffi_gemstone_fn_method_gemgateway_get_chain_id(uint64_t h, RustBuffer chain) {
+    return gateway_offline(chain, "chain id");
+}
+
+uint64_t uniffi_gemstone_fn_method_gemgateway_get_block_number(uint64_t h, RustBuffer chain) {
+    return gateway_offline(chain, "block number");
+}
+
+uint64_t uniffi_gemstone_fn_method_gemgateway_transaction_broadcast(uint64_t h, RustBuffer chain, RustBuffer data, RustBuffer options) {
+    free(data.data), free(options.data);
+    return gateway_offline(chain, "broadcast");
+}
