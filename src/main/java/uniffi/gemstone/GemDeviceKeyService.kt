@@ -94,6 +94,16 @@ public open class GemDeviceKeyService: Disposable, AutoCloseable
         }
     }
 
+    /** The URL and authorization the app's stream socket connects with. */
+    fun `deviceStreamRequest`(): GemDeviceStreamRequest =
+        FfiConverterTypeGemDeviceStreamRequest.lift(
+            callWithHandle() {
+                uniffiRustCall() { _status ->
+                    UniffiLib.uniffi_gemstone_fn_method_gemdevicekeyservice_device_stream_request(it, _status)
+                }
+            }!!
+        )
+
     /**
      * @suppress
      */

@@ -588,6 +588,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         gemDatabaseProvider.get().pricesDao()));
         private final Provider<GemstoneNftStore> gemstoneNftStoreProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GemstoneNftStore>) () -> new GemstoneNftStore(gemDatabaseProvider.get().nftDao()));
+        /**
+         * The core's assets and balances over the gateway and the app's stores (AssetsModule builds
+         * them the same way); the stream subscriptions reach the app's stream socket.
+         */
+        private final Provider<com.brireria.android.data.services.gemstone.stream.WebSocketConnectable> webSocketConnectableProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.services.gemstone.stream.WebSocketConnectable>) () ->
+                new com.brireria.android.data.services.gemstone.stream.WebSocketConnectable(gemDeviceKeyServiceProvider.get(), new OkHttpClient(), gemConnectionServiceProvider.get()));
+        final Provider<uniffi.gemstone.GemStreamSubscriptionService> gemStreamSubscriptionServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemStreamSubscriptionService>) () ->
+                new uniffi.gemstone.GemStreamSubscriptionService(gemstoneBalanceStoreProvider.get(), gemstonePriceAlertStoreProvider.get(), webSocketConnectableProvider.get()));
+        final Provider<uniffi.gemstone.GemAssetsService> gemAssetsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAssetsService>) () ->
+                new uniffi.gemstone.GemAssetsService(gemApiClientProvider.get(), gemGatewayProvider.get(), gemstoneAssetStoreProvider.get(), new uniffi.gemstone.GemPriceService(gemstonePriceStoreProvider.get()), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
+        final Provider<uniffi.gemstone.GemBalanceService> gemBalanceServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemBalanceService>) () ->
+                new uniffi.gemstone.GemBalanceService(gemGatewayProvider.get(), gemstoneWalletStoreProvider.get(), gemstoneAssetStoreProvider.get(), gemstoneBalanceStoreProvider.get(), gemAssetsServiceProvider.get(), gemStreamSubscriptionServiceProvider.get()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
         /** Push messages come through the FCM service, so notifications are available everywhere they are asked. */

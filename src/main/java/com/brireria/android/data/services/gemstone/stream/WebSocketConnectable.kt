@@ -13,12 +13,13 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import uniffi.gemstone.GemConnectionServiceInterface
 import uniffi.gemstone.GemDeviceKeyService
+import uniffi.gemstone.GemStreamConnection
 
 class WebSocketConnectable(
     private val deviceKeyService: GemDeviceKeyService,
     private val client: OkHttpClient,
     private val connectionService: GemConnectionServiceInterface,
-) {
+) : GemStreamConnection {
     @Volatile
     private var socket: WebSocket? = null
 
@@ -64,7 +65,7 @@ class WebSocketConnectable(
         }
     }
 
-    fun isConnected(): Boolean = socket != null
+    override fun isConnected(): Boolean = socket != null
 
-    fun send(message: String): Boolean = socket?.send(message) ?: false
+    override fun send(message: String): Boolean = socket?.send(message) ?: false
 }
