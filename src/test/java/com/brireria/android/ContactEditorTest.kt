@@ -12,7 +12,9 @@ import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionS
 import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbWallet
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
-/** From MainActivity: the contacts list adds a contact with an address through the editor, which refuses an empty name; the contact then opens for editing. */
+/** From MainActivity: the contacts list adds a contact with an address through the editor, which refuses an empty name; the contact then opens for editing, and an address removed there stays removed. */
 @RunWith(RobolectricTestRunner::class)
 class ContactEditorTest {
     @Test
@@ -63,6 +65,19 @@ class ContactEditorTest {
         click(activity, "Carol")
         val editor = waitForTexts(activity) { it.contains("ethereum: 0xabc") }
         assertTrue(editor.toString(), editor.contains("ethereum: 0xabc") && editor.contains(save))
+        // Its address removed and saved, the store holds the contact without it.
+        click(activity, activity.getString(R.string.common_delete))
+        waitForTexts(activity) { !it.contains("ethereum: 0xabc") }
+        click(activity, save)
+        waitForTexts(activity) { it.contains("Carol") && !it.contains(save) }
+        val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+        var stored = emptyList<String>()
+        repeat(50) {
+            if (stored != listOf("Carol0")) stored = runBlocking { db.contactsDao().getContacts().first() }.map { it.contact.name + it.addresses.size }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+        db.close()
+        assertEquals(listOf("Carol0"), stored)
     }
 
     private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode

@@ -1,0 +1,131 @@
+/* Stand-in for the native core, the settings part's calls (appended after gemstone_calls.c, whose helpers it uses):
+   the contact service, whose saves, updates and deletes go to the app's contact store. */
+
+/* GemContactService.canSave(name, isNameTag): a name that is not blank; defaultChain(): ethereum */
+int8_t uniffi_gemstone_fn_method_gemcontactservice_can_save(uint64_t h, RustBuffer name, int8_t name_tag, RustCallStatus *st) {
+    char *s = arg_str(name);
+    int8_t ok = s[strspn(s, " \t\n")] != 0;
+    free(s);
+    return ok;
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemcontactservice_default_chain(uint64_t h, RustCallStatus *st) {
+    return rb_bytes("ethereum", 8);
+}
+
+/* The contact store (GemContactStore callback) the contact service was built with: saves, updates and deletes are
+   handed to it. Vtable: free, clone, getAddresses, saveContact, updateContact, deleteContact (async, as BrireRiaStore's). */
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void (*get_addresses)(uint64_t, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+    void (*save_contact)(uint64_t, RustBuffer, RustBuffer, VoidDone, uint64_t, Dropped *);
+    void (*update_contact)(uint64_t, RustBuffer, RustBuffer, RustBuffer, VoidDone, uint64_t, Dropped *);
+    void (*delete_contact)(uint64_t, RustBuffer, VoidDone, uint64_t, Dropped *);
+} ContactStore;
+static const ContactStore *contact_store;
+static uint64_t contact_store_handle;
+
+void uniffi_gemstone_fn_init_callback_vtable_gemcontactstore(const ContactStore *v) { contact_store = v; }
+
+uint64_t uniffi_gemstone_fn_constructor_gemcontactservice_new(uint64_t store) {
+    contact_store_handle = store;
+    return 1;
+}
+
+static RustBuffer settings_copy_of(const Out *o) { RustBuffer b = rb_alloc(o->n); if (o->n) memcpy(b.data, o->p, o->n); return b; }
+static RustBuffer settings_no_ids(void) { Out o = {0}; put_i32(&o, 0); return out(&o); }
+
+/* An existing contact's update waits for the store's addresses of the contact (getAddresses): the ids of those the
+   input no longer holds (not among kept, the input's address ids) go to updateContact as the ids to delete. */
+typedef struct { RustBuffer contact, addresses; Out kept; } SettingsUpdate;
+
+static int settings_kept(Out *kept, const char *id) {
+    In r = {kept->p, kept->p + kept->n};
+    int found = 0;
+    while (!found && r.p < r.end) { char *k = get_str(&r); found = !strcmp(k, id); free(k); }
+    return found;
+}
+
+static void settings_got_addresses(uint64_t data, BufferResult res) {
+    SettingsUpdate *u = (SettingsUpdate *)(uintptr_t)data;
+    Out ids = {0}, removed = {0};
+    uint32_t n = 0;
+    if (!res.status.code) {
+        In r = in(res.value);
+        for (uint32_t i = 0, count = get_i32(&r); i < count; i++) { /* ContactAddress(id, contactId, address, chain, memo?) */
+            char *aid = get_str(&r);
+            skip_str(&r), skip_str(&r), skip_str(&r), free(get_opt(&r));
+            if (!settings_kept(&u->kept, aid)) put_str(&removed, aid), n++;
+            free(aid);
+        }
+        free(res.value.data);
+    } else free(res.status.error_buf.data);
+    put_i32(&ids, n);
+    if (removed.n) put(&ids, removed.p, removed.n);
+    contact_store->update_contact(contact_store_handle, u->contact, u->addresses, out(&ids), stored, 0, &dropped);
+    free(removed.p), free(u->kept.p), free(u);
+}
+
+/* saveContact(GemContactInput(id, existing?, name, description, avatar, addresses)): Contact(id, name, description
+   (null when empty), imageUrl (an image avatar's), createdAt, updatedAt) as i64 seconds (the existing contact's
+   createdAt kept); the store saves it (updates an existing one) with the addresses, each given the contact's id; an
+   existing contact's stored addresses that the input no longer holds are deleted. */
+uint64_t uniffi_gemstone_fn_method_gemcontactservice_save_contact(uint64_t h, RustBuffer input) {
+    In r = in(input);
+    char *id = get_str(&r), *image = 0;
+    uint64_t created = time(0);
+    int existing = get_i8(&r);
+    if (existing) {
+        skip_str(&r), skip_str(&r), free(get_opt(&r)), free(get_opt(&r));
+        created = (uint64_t)get_i32(&r) << 32 | get_i32(&r);
+        get_i32(&r), get_i32(&r);
+    }
+    char *name = get_str(&r), *description = get_str(&r);
+    int32_t avatar = get_i32(&r);
+    if (avatar == 2) image = get_str(&r);
+    if (avatar == 3) skip_str(&r);
+    Out o = {0}, addresses = {0}, kept = {0};
+    put_str(&o, id), put_str(&o, name), put_opt(&o, *description ? description : 0), put_opt(&o, image);
+    put_i32(&o, created >> 32), put_i32(&o, created), put_i32(&o, 0), put_i32(&o, time(0));
+    uint32_t n = get_i32(&r);
+    put_i32(&addresses, n);
+    for (uint32_t i = 0; i < n; i++) { /* ContactAddress(id, contactId, address, chain, memo?) */
+        char *aid = get_str(&r), *memo;
+        skip_str(&r);
+        char *address = get_str(&r), *chain = get_str(&r);
+        memo = get_opt(&r);
+        if (*aid) put_str(&addresses, aid), put_str(&kept, aid);
+        else put_i32(&addresses, strlen(id) + strlen(chain) + strlen(address) + 2), put(&addresses, id, strlen(id)), put(&addresses, "-", 1),
+            put(&addresses, chain, strlen(chain)), put(&addresses, "-", 1), put(&addresses, address, strlen(address));
+        put_str(&addresses, id), put_str(&addresses, address), put_str(&addresses, chain), put_opt(&addresses, memo);
+        free(aid), free(address), free(chain), free(memo);
+    }
+    if (contact_store && contact_store_handle && existing) {
+        SettingsUpdate *u = malloc(sizeof *u);
+        u->contact = settings_copy_of(&o), u->addresses = out(&addresses), u->kept = kept;
+        kept.p = 0;
+        contact_store->get_addresses(contact_store_handle, text(id), settings_got_addresses, (uintptr_t)u, &dropped);
+    }
+    else if (contact_store && contact_store_handle)
+        contact_store->save_contact(contact_store_handle, settings_copy_of(&o), out(&addresses), stored, 0, &dropped);
+    else free(addresses.p);
+    free(kept.p), free(id), free(name), free(description), free(image), free(input.data);
+    return finish(out(&o), 0);
+}
+
+/* updateContact(contact, addresses) / deleteContact(contact): handed to the store */
+uint64_t uniffi_gemstone_fn_method_gemcontactservice_update_contact(uint64_t h, RustBuffer contact, RustBuffer addresses) {
+    if (contact_store && contact_store_handle) contact_store->update_contact(contact_store_handle, contact, addresses, settings_no_ids(), stored, 0, &dropped);
+    else free(contact.data), free(addresses.data);
+    return 0;
+}
+
+uint64_t uniffi_gemstone_fn_method_gemcontactservice_delete_contact(uint64_t h, RustBuffer contact) {
+    In r = in(contact);
+    char *id = get_str(&r);
+    if (contact_store && contact_store_handle) contact_store->delete_contact(contact_store_handle, text(id), stored, 0, &dropped);
+    free(id), free(contact.data);
+    return 0;
+}
+
