@@ -662,6 +662,9 @@ RustBuffer uniffi_gemstone_fn_method_gemsettingsservice_preferences_sections(uin
 /* The chosen currency (Currency enum tag), USD at first. */
 static int32_t currency = 54;
 
+static RustBuffer copy_of(const Out *o) { RustBuffer b = rb_alloc(o->n); if (o->n) memcpy(b.data, o->p, o->n); return b; }
+static RustBuffer no_ids(void) { Out o = {0}; put_i32(&o, 0); return out(&o); }
+
 /* A node URL the stand-in takes: http(s)://host with no blank in it. */
 static int node_url_ok(const char *url) {
     const char *host = !strncmp(url, "https://", 8) ? url + 8 : !strncmp(url, "http://", 7) ? url + 7 : 0;

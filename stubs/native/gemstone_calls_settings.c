@@ -33,8 +33,6 @@ uint64_t uniffi_gemstone_fn_constructor_gemcontactservice_new(uint64_t store) {
     return 1;
 }
 
-static RustBuffer settings_copy_of(const Out *o) { RustBuffer b = rb_alloc(o->n); if (o->n) memcpy(b.data, o->p, o->n); return b; }
-static RustBuffer settings_no_ids(void) { Out o = {0}; put_i32(&o, 0); return out(&o); }
 
 /* An existing contact's update waits for the store's addresses of the contact (getAddresses): the ids of those the
    input no longer holds (not among kept, the input's address ids) go to updateContact as the ids to delete. */
@@ -103,12 +101,12 @@ uint64_t uniffi_gemstone_fn_method_gemcontactservice_save_contact(uint64_t h, Ru
     }
     if (contact_store && contact_store_handle && existing) {
         SettingsUpdate *u = malloc(sizeof *u);
-        u->contact = settings_copy_of(&o), u->addresses = out(&addresses), u->kept = kept;
+        u->contact = copy_of(&o), u->addresses = out(&addresses), u->kept = kept;
         kept.p = 0;
         contact_store->get_addresses(contact_store_handle, text(id), settings_got_addresses, (uintptr_t)u, &dropped);
     }
     else if (contact_store && contact_store_handle)
-        contact_store->save_contact(contact_store_handle, settings_copy_of(&o), out(&addresses), stored, 0, &dropped);
+        contact_store->save_contact(contact_store_handle, copy_of(&o), out(&addresses), stored, 0, &dropped);
     else free(addresses.p);
     free(kept.p), free(id), free(name), free(description), free(image), free(input.data);
     return finish(out(&o), 0);
@@ -116,7 +114,7 @@ uint64_t uniffi_gemstone_fn_method_gemcontactservice_save_contact(uint64_t h, Ru
 
 /* updateContact(contact, addresses) / deleteContact(contact): handed to the store */
 uint64_t uniffi_gemstone_fn_method_gemcontactservice_update_contact(uint64_t h, RustBuffer contact, RustBuffer addresses) {
-    if (contact_store && contact_store_handle) contact_store->update_contact(contact_store_handle, contact, addresses, settings_no_ids(), stored, 0, &dropped);
+    if (contact_store && contact_store_handle) contact_store->update_contact(contact_store_handle, contact, addresses, no_ids(), stored, 0, &dropped);
     else free(contact.data), free(addresses.data);
     return 0;
 }
@@ -129,3 +127,33 @@ uint64_t uniffi_gemstone_fn_method_gemcontactservice_delete_contact(uint64_t h, 
     return 0;
 }
 
+
+/* GemChainSettingsService.explorerRows(chain): the stand-in's explorers as GemExplorerRow(name, isSelected), the one
+   chosen for the chain selected (the first at first); setExplorerName(chain, name) keeps the choice, in memory. */
+static const char *settings_explorers[] = {"Blockscout", "Blockchair"};
+static struct { char *chain, *name; } settings_chosen[64];
+static int settings_nchosen;
+
+static int settings_find_chosen(const char *chain) {
+    for (int i = 0; i < settings_nchosen; i++) if (!strcmp(settings_chosen[i].chain, chain)) return i;
+    return -1;
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemchainsettingsservice_explorer_rows(uint64_t h, RustBuffer chain, RustCallStatus *st) {
+    char *c = arg_str(chain);
+    int i = settings_find_chosen(c);
+    const char *chosen = i < 0 ? settings_explorers[0] : settings_chosen[i].name;
+    Out o = {0};
+    put_i32(&o, 2);
+    for (int k = 0; k < 2; k++) put_str(&o, settings_explorers[k]), put_i8(&o, !strcmp(chosen, settings_explorers[k]));
+    free(c);
+    return out(&o);
+}
+
+void uniffi_gemstone_fn_method_gemchainsettingsservice_set_explorer_name(uint64_t h, RustBuffer chain, RustBuffer name, RustCallStatus *st) {
+    char *c = arg_str(chain), *n = arg_str(name);
+    int i = settings_find_chosen(c);
+    if (i >= 0) free(settings_chosen[i].name), free(c), settings_chosen[i].name = n;
+    else if (settings_nchosen < 64) settings_chosen[settings_nchosen].chain = c, settings_chosen[settings_nchosen++].name = n;
+    else free(c), free(n);
+}
