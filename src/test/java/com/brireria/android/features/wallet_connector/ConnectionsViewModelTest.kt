@@ -3,9 +3,9 @@ package com.brireria.android.features.wallet_connector
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.App
-import com.brireria.android.application.wallet_connect.cases.DisconnectWalletConnection
-import com.brireria.android.application.wallet_connect.cases.PairWalletConnect
-import com.brireria.android.application.wallet_connect.cases.SyncWalletConnectSessions
+import com.brireria.android.data.coordinators.wallet_connect.WalletConnectCoordinator
+import com.brireria.android.data.service.walletconnect.SignSessionStorage
+import com.brireria.android.data.service.walletconnect.SignWalletConnectClient
 import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletStore
 import com.brireria.android.data.services.store.database.GemDatabase
@@ -30,6 +30,7 @@ import uniffi.gemstone.BrireRiaConnectServiceInterface
 import uniffi.gemstone.GemConnection
 import uniffi.gemstone.GemConnectionDetails
 import uniffi.gemstone.GemConnectionRow
+import uniffi.gemstone.GemChainService
 import uniffi.gemstone.GemConnectionSection
 import uniffi.gemstone.Wallet
 import uniffi.gemstone.WalletConnection
@@ -37,11 +38,12 @@ import uniffi.gemstone.WalletConnectionSession
 import uniffi.gemstone.WalletConnectionState
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
+import uniffi.yttrium.SignClient
 
 /**
  * A stored connection shows in the connections list and in its detail; disconnecting it empties
- * the list. The core's connect service and the pairing client are not in the build: plain answers
- * stand for them here; a URI that is not `wc:` fails pairing and the error shows.
+ * the list. The core's connect service is not in the build: plain answers stand for it here. The
+ * coordinator pairs through the sign client: a `wc:` URI pairs, another fails and the error shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionsViewModelTest {
@@ -66,11 +68,8 @@ class ConnectionsViewModelTest {
             override fun connectionSections(connections: List<WalletConnection>) = listOf(GemConnectionSection("", connections.map(::row)))
             override fun connectionDetails(connection: WalletConnection) = GemConnectionDetails(row(connection), emptyList(), connection.wallet.name, 0)
         }
-        val client = object : PairWalletConnect, SyncWalletConnectSessions, DisconnectWalletConnection {
-            override suspend fun pair(uri: String) = require(uri.startsWith("wc:")) { "not a wc: uri" }
-            override suspend fun syncSessions() {}
-            override suspend fun disconnect(session: WalletConnectionSession) = store.deleteSessions(listOf(session.id))
-        }
+        val signClient = SignClient("", ByteArray(32), SignSessionStorage())
+        val client = WalletConnectCoordinator(store, SignWalletConnectClient(signClient), service, provided<GemChainService>("gemChainServiceProvider"))
 
         val list = ConnectionsViewModel(ConnectionsQuery(db.connectionsDao(), walletStore), client, client, service, Dispatchers.IO, context)
         list.viewModelScope.launch { list.connectionsFlow.collect {} }
@@ -78,9 +77,10 @@ class ConnectionsViewModelTest {
         waitFor { list.connectionsCountFlow.value == 1 }
         @Suppress("UNCHECKED_CAST")
         assertEquals("Dapp", (list.connectionsFlow.value as List<GemConnectionSection>).single().connections.single().row.title)
+        list.pair("wc:7f6e504bfad60b485450578e05678ed3e8e8c4751d3c6160be17160d63ec90f9@2?relay-protocol=irn&symKey=587d5484ce2a2a6ee3ba1962fdd7e8588e06200c46823bd18fbd67def96ad303")
         list.pair("https://not-a-pairing-uri")
         waitFor { list.errorFlow.value != null }
-        assertEquals("not a wc: uri", list.errorFlow.value)
+        assertEquals("v1=not a pairing URI", list.errorFlow.value)
 
         val detail = ConnectionViewModel(ConnectionQuery(db.connectionsDao(), walletStore), client, service, SavedStateHandle(mapOf("connectionId" to "topic1")), Dispatchers.IO, context)
         waitFor { detail.connectionFlow.value != null }

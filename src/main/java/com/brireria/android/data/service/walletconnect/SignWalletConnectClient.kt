@@ -1,0 +1,45 @@
+package com.brireria.android.data.service.walletconnect
+
+import com.brireria.android.application.wallet_connect.WalletConnectClient
+import uniffi.yttrium.PairingFfi
+import uniffi.yttrium.SessionFfi
+import uniffi.yttrium.SignClientInterface
+import uniffi.yttrium.StorageFfi
+import uniffi.yttrium.TransportType
+
+/** The wallet-connection client over the yttrium sign client. */
+class SignWalletConnectClient(private val signClient: SignClientInterface) : WalletConnectClient {
+    override suspend fun pair(uri: String) {
+        signClient.pair(uri)
+    }
+
+    override suspend fun disconnect(topic: String) = signClient.disconnect(topic)
+}
+
+/** What the sign client keeps between its calls (sessions, pairings, keys, the request history), in memory. */
+class SignSessionStorage : StorageFfi {
+    private val sessions = mutableMapOf<String, SessionFfi>()
+    private val keys = mutableMapOf<String, ByteArray>()
+    private val pairings = mutableMapOf<Pair<String, ULong>, PairingFfi>()
+    private val history = mutableMapOf<ULong, String>()
+    private var verifyPublicKey: String? = null
+
+    @Synchronized override fun addSession(session: SessionFfi) { sessions[session.topic] = session }
+    @Synchronized override fun deleteJsonRpcHistoryByTopic(topic: String) { history.values.removeAll { it == topic } }
+    @Synchronized override fun deleteSession(topic: String) { sessions.remove(topic); keys.remove(topic) }
+    @Synchronized override fun doesJsonRpcExist(requestId: ULong) = requestId in history
+    @Synchronized override fun getAllSessions() = sessions.values.toList()
+    @Synchronized override fun getAllTopics() = (sessions.keys + keys.keys).distinct()
+    @Synchronized override fun getDecryptionKeyForTopic(topic: String) = sessions[topic]?.sessionSymKey ?: keys[topic]
+    @Synchronized override fun getPairing(topic: String, rpcId: ULong) = pairings[topic to rpcId]
+    @Synchronized override fun getSession(topic: String) = sessions[topic]
+    @Synchronized override fun getVerifyPublicKey() = verifyPublicKey
+    @Synchronized override fun insertJsonRpcHistory(requestId: ULong, topic: String, method: String, body: String, transportType: TransportType?) { history[requestId] = topic }
+    @Synchronized override fun savePairing(topic: String, rpcId: ULong, symKey: ByteArray, selfKey: ByteArray) {
+        pairings[topic to rpcId] = PairingFfi(rpcId, symKey, selfKey)
+        keys[topic] = symKey
+    }
+    @Synchronized override fun savePartialSession(topic: String, symKey: ByteArray) { keys[topic] = symKey }
+    @Synchronized override fun setVerifyPublicKey(jwk: String) { verifyPublicKey = jwk }
+    @Synchronized override fun updateJsonRpcHistoryResponse(requestId: ULong, response: String) = Unit
+}
