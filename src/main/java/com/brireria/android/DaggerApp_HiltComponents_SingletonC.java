@@ -630,6 +630,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 com.brireria.android.data.services.gemstone.di.PriceAlertsModule_ProvideGemPriceAlertServiceFactory.provideGemPriceAlertService(gemDeviceApiClientProvider.get(),
                         gemPreferencesServiceProvider.get(), gemstonePriceAlertStoreProvider.get(), gemDeviceServiceProvider.get(),
                         new com.brireria.android.data.services.gemstone.device.GemstoneNotificationPermissions(context(), notificationPermissionRequestsProvider.get(), gemPreferencesServiceProvider.get(), notificationsAvailable)));
+        /** A wallet's NFTs and an NFT's details (NftModule) over the NFT store. */
+        private final com.brireria.android.data.services.gemstone.di.NftModule nftModule = new com.brireria.android.data.services.gemstone.di.NftModule();
+        final Provider<uniffi.gemstone.GemNftService> gemNftServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemNftService>) () ->
+                com.brireria.android.data.services.gemstone.di.NftModule_ProvideGemNftServiceFactory.provideGemNftService(nftModule, gemDeviceApiClientProvider.get(),
+                        gemstoneNftStoreProvider.get(), brireRiaSessionServiceProvider.get()));
+        final Provider<uniffi.gemstone.GemCollectibleServiceInterface> gemCollectibleServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemCollectibleServiceInterface>) () ->
+                com.brireria.android.data.services.gemstone.di.NftModule_ProvideGemCollectibleServiceFactory.provideGemCollectibleService(nftModule, gemNftServiceProvider.get(),
+                        gemAvatarServiceProvider.get(), gemExplorerServiceProvider.get()));
 
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {

@@ -114,7 +114,7 @@ public open class GemCollectibleService: Disposable, AutoCloseable, GemCollectib
         FfiConverterTypeGemCollectibleDetails.lift(
         callWithHandle {
     uniffiRustCall() { _status ->
-    UniffiLib.uniffi_gemstone_fn_method_gemcollectibleservice_details(it, FfiConverterTypeWalletType.lower(`walletType`),FfiConverterTypeNFTAssetData.lower(`data`),FfiConverterBoolean.lower(`verified`),_status)
+    UniffiLib.uniffi_gemstone_fn_method_gemcollectibleservice_details(it, FfiConverterTypeWalletType.lower(`walletType`),FfiConverterTypeNftAssetData.lower(`data`),FfiConverterBoolean.lower(`verified`),_status)
 }
         }
         )

@@ -28,7 +28,7 @@ open class GemNftService: Disposable, AutoCloseable, GemNftServiceInterface
 
     constructor(`client`: GemDeviceApiClient, `store`: GemNftStore, `walletSessionService`: BrireRiaSessionService) :
         this(UniffiWithHandle, 
-    rustCall() { _status ->
+    uniffiRustCall() { _status ->
     UniffiLib.uniffi_gemstone_fn_constructor_gemnftservice_new(FfiConverterTypeGemDeviceApiClient.lower(`client`),FfiConverterTypeGemNftStore.lower(`store`),FfiConverterTypeBrireRiaSessionService.lower(`walletSessionService`),_status)
 })
 
@@ -39,7 +39,7 @@ open class GemNftService: Disposable, AutoCloseable, GemNftServiceInterface
         if (handle == 0L) {
             throw InternalException("uniffiCloneHandle() called on NoHandle object")
         }
-        return rustCall() { _status ->
+        return uniffiRustCall() { _status ->
     UniffiLib.uniffi_gemstone_fn_clone_gemnftservice(handle, _status)
 }
     }
@@ -51,7 +51,7 @@ open class GemNftService: Disposable, AutoCloseable, GemNftServiceInterface
                 // Fake object created with `NoHandle`, don't try to free.
                 return;
             }
-    rustCall() { status ->
+    uniffiRustCall() { status ->
     UniffiLib.uniffi_gemstone_fn_free_gemnftservice(handle, status)
 }
         }
@@ -133,7 +133,7 @@ open class GemNftService: Disposable, AutoCloseable, GemNftServiceInterface
         { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_gemstone_rust_future_free_rust_buffer(future) },
         // lift function
-        { FfiConverterTypeNFTAssetData.lift(it) },
+        { FfiConverterTypeNftAssetData.lift(it) },
         // Error FFI converter
         GemServiceException.ErrorHandler,
         
@@ -143,8 +143,8 @@ open class GemNftService: Disposable, AutoCloseable, GemNftServiceInterface
     override fun `listItems`(`assets`: List<NftData>, `list`: GemNftList): List<GemNftItem> {
             return FfiConverterSequenceTypeGemNftItem.lift(
     callWithHandle {
-    rustCall() { _status ->
-    UniffiLib.uniffi_gemstone_fn_method_gemnftservice_list_items(it,FfiConverterSequenceTypeNFTData.lower(`assets`),FfiConverterTypeGemNftList.lower(`list`),_status)
+    uniffiRustCall() { _status ->
+    UniffiLib.uniffi_gemstone_fn_method_gemnftservice_list_items(it,FfiConverterSequenceTypeNftData.lower(`assets`),FfiConverterTypeGemNftList.lower(`list`),_status)
 }
 })
     }
@@ -213,8 +213,8 @@ open class GemNftService: Disposable, AutoCloseable, GemNftServiceInterface
     override fun `unverifiedRow`(`assets`: List<NftData>, `list`: GemNftList): GemNftUnverifiedRow? {
             return FfiConverterOptionalTypeGemNftUnverifiedRow.lift(
     callWithHandle {
-    rustCall() { _status ->
-    UniffiLib.uniffi_gemstone_fn_method_gemnftservice_unverified_row(it,FfiConverterSequenceTypeNFTData.lower(`assets`),FfiConverterTypeGemNftList.lower(`list`),_status)
+    uniffiRustCall() { _status ->
+    UniffiLib.uniffi_gemstone_fn_method_gemnftservice_unverified_row(it,FfiConverterSequenceTypeNftData.lower(`assets`),FfiConverterTypeGemNftList.lower(`list`),_status)
 }
 })
     }

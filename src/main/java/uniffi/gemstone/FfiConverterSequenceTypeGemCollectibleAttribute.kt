@@ -1,0 +1,3 @@
+package uniffi.gemstone
+
+object FfiConverterSequenceTypeGemCollectibleAttribute : FfiConverterSequence<GemCollectibleAttribute>(FfiConverterTypeGemCollectibleAttribute)

@@ -1,0 +1,3 @@
+package uniffi.gemstone
+
+object FfiConverterSequenceTypeGemCollectibleRow : FfiConverterSequence<GemCollectibleRow>(FfiConverterTypeGemCollectibleRow)

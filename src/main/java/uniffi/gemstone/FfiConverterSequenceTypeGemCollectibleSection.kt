@@ -1,0 +1,3 @@
+package uniffi.gemstone
+
+object FfiConverterSequenceTypeGemCollectibleSection : FfiConverterSequence<GemCollectibleSection>(FfiConverterTypeGemCollectibleSection)

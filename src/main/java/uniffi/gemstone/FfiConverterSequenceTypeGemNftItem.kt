@@ -1,0 +1,3 @@
+package uniffi.gemstone
+
+object FfiConverterSequenceTypeGemNftItem : FfiConverterSequence<GemNftItem>(FfiConverterTypeGemNftItem)
