@@ -200,3 +200,68 @@ RustBuffer uniffi_gemstone_fn_method_gempricealertsession_view_state(RustBuffer 
     free(s.asset);
     return out(&o);
 }
+
+/* NFTs: NftData(collection NftCollection(id, name, symbol?, description?, chain, contractAddress, images(preview(url,
+   mimeType)), status, links), assets [NftAsset(id, collectionId, contractAddress?, tokenId, tokenType, name, description?,
+   chain, resource, images, attributes [(name, value, valueType?, percentage?)])]); the status VERIFIED is 1. */
+static void nft_skip_opt(In *r) { if (get_i8(r)) skip_str(r); }
+static int32_t nft_skip_collection(In *r) {
+    skip_str(r), skip_str(r), nft_skip_opt(r), nft_skip_opt(r), skip_str(r), skip_str(r), skip_str(r), skip_str(r);
+    int32_t status = get_i32(r);
+    for (uint32_t n = get_i32(r); n; n--) skip_str(r), skip_str(r);
+    return status;
+}
+static void nft_skip_asset(In *r) {
+    skip_str(r), skip_str(r), nft_skip_opt(r), skip_str(r), get_i32(r), skip_str(r), nft_skip_opt(r), skip_str(r);
+    for (int k = 0; k < 4; k++) skip_str(r);
+    for (uint32_t n = get_i32(r); n; n--) {
+        skip_str(r), skip_str(r);
+        if (get_i8(r)) get_i32(r);
+        if (get_i8(r)) svc_get_f64(r);
+    }
+}
+
+/* listItems(assets, list): COLLECTIONS (1) the verified collections, UNVERIFIED (2) the others, each as
+   GemNftItem.Collection (1); COLLECTION (3) every asset with its collection as GemNftItem.Asset (2) */
+RustBuffer uniffi_gemstone_fn_method_gemnftservice_list_items(uint64_t h, RustBuffer assets, RustBuffer list, RustCallStatus *st) {
+    int32_t kind = enum_of(list);
+    In r = in(assets);
+    Out o = {0}, items = {0};
+    uint32_t count = 0;
+    for (uint32_t n = get_i32(&r); n; n--) {
+        const uint8_t *data = r.p;
+        int32_t status = nft_skip_collection(&r);
+        const uint8_t *end_of_collection = r.p;
+        uint32_t m = get_i32(&r);
+        if (kind == 3)
+            for (; m; m--) {
+                const uint8_t *asset = r.p;
+                nft_skip_asset(&r);
+                put_i32(&items, 2), put(&items, data, end_of_collection - data), put(&items, asset, r.p - asset), count++;
+            }
+        else for (; m; m--) nft_skip_asset(&r);
+        if (kind != 3 && (kind == 1) == (status == 1)) put_i32(&items, 1), put(&items, data, r.p - data), count++;
+    }
+    put_i32(&o, count);
+    if (items.n) put(&o, items.p, items.n);
+    free(items.p), free(assets.data);
+    return out(&o);
+}
+
+/* unverifiedRow(assets, list): on the collections list, the number of collections not verified (none when 0) */
+RustBuffer uniffi_gemstone_fn_method_gemnftservice_unverified_row(uint64_t h, RustBuffer assets, RustBuffer list, RustCallStatus *st) {
+    int32_t kind = enum_of(list);
+    In r = in(assets);
+    uint32_t unverified = 0;
+    for (uint32_t n = get_i32(&r); n; n--) {
+        unverified += nft_skip_collection(&r) != 1;
+        for (uint32_t m = get_i32(&r); m; m--) nft_skip_asset(&r);
+    }
+    free(assets.data);
+    Out o = {0};
+    char text[16];
+    snprintf(text, sizeof text, "%u", unverified);
+    put_i8(&o, kind == 1 && unverified);
+    if (kind == 1 && unverified) put_str(&o, text);
+    return out(&o);
+}
