@@ -362,6 +362,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(CurrenciesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, currenciesViewModel)
                     .put(AboutUsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, aboutUsViewModel)
                     .put(ContactsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, contactsViewModel)
+                    .put(com.brireria.android.features.receive.viewmodels.ReceiveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> {
+                        com.brireria.android.data.coordinators.receive.ReceiveCoordinator receive = new com.brireria.android.data.coordinators.receive.ReceiveCoordinator(
+                                singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemDatabaseProvider.get().walletsDao(), singletonCImpl.gemDatabaseProvider.get().assetsDao());
+                        return com.brireria.android.features.receive.viewmodels.ReceiveViewModel_Factory.newInstance(receive, receive, savedStateHandle);
+                    })
                     .build());
         }
 
@@ -412,6 +417,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(CurrenciesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(AboutUsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(ContactsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.receive.viewmodels.ReceiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel", true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel", true)
                     .build());

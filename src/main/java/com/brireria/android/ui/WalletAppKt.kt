@@ -47,6 +47,8 @@ import com.brireria.android.features.settings.presents.preferences.preferencesSc
 import com.brireria.android.features.settings.currency.views.currenciesScreen
 import com.brireria.android.features.settings.presents.about_us.aboutUsScreen
 import com.brireria.android.features.contacts.presents.contactsScreen
+import com.brireria.android.features.receive.presents.receiveScreen
+import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
 import com.brireria.android.ui.theme.WalletTheme
 import uniffi.gemstone.Appearance
 
@@ -82,7 +84,8 @@ fun WalletApp(mainActivity: MainActivity) {
             backStack = backStack,
             onBack = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) else mainActivity.finishAffinity() },
             entryProvider = entryProvider {
-                mainScreen(onWallets = { backStack.add(WalletsRoute) }, settingsTab = { SettingsTab(onNavigate = { backStack.add(it) }) })
+                mainScreen(onWallets = { backStack.add(WalletsRoute) }, settingsTab = { SettingsTab(onNavigate = { backStack.add(it) }) },
+                    onReceive = { backStack.add(ReceiveSelectRoute.INSTANCE) })
                 val pop: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
                 val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(MainRoute) }
                 val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }
@@ -105,6 +108,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 // The version row's developer menu waits for the core's developer service (not in the build).
                 aboutUsScreen(onNavigate = {}, onBack = pop)
                 contactsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
+                receiveScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,

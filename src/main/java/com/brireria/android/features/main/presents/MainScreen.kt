@@ -34,9 +34,9 @@ import com.brireria.android.features.main.viewmodels.MainScreenViewModel
 import com.brireria.android.features.wallet.presents.WalletScene
 import unnamed.MainTab
 
-fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit) {
+fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}) {
     entry<MainRoute> {
-        MainScreen(onWallets = onWallets, settingsTab = settingsTab)
+        MainScreen(onWallets = onWallets, settingsTab = settingsTab, onSend = onSend, onReceive = onReceive)
     }
 }
 
@@ -45,7 +45,7 @@ fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @C
  * and the settings.
  */
 @Composable
-fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit) {
+fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}) {
     val viewModel = activityViewModel<MainScreenViewModel>()
     val pendingCount by viewModel.pendingCount.collectAsStateWithLifecycle()
     var tab by rememberSaveable { mutableStateOf(MainTab.WALLET) }
@@ -73,7 +73,7 @@ fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit) {
     ) { padding ->
         Box(modifier = Modifier.padding(padding)) {
             when (tab) {
-                MainTab.WALLET -> WalletScene(viewModel = activityViewModel<AssetsViewModel>(), onWallets = onWallets)
+                MainTab.WALLET -> WalletScene(viewModel = activityViewModel<AssetsViewModel>(), onWallets = onWallets, onSend = onSend, onReceive = onReceive)
                 MainTab.SETTINGS -> settingsTab()
             }
         }

@@ -65,7 +65,7 @@ private fun fiat(value: Double): String = NumberFormat.getCurrencyInstance(Local
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit) {
+fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}) {
     val assets by viewModel.assets.collectAsStateWithLifecycle()
     val summary by viewModel.summary.collectAsStateWithLifecycle()
     val hideBalances by viewModel.hideBalances.collectAsStateWithLifecycle()
@@ -88,6 +88,10 @@ fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit) {
                     }
                 }
                 if (importInProgress) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+                Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    TextButton(onClick = onSend) { Text(stringResource(R.string.wallet_send)) }
+                    TextButton(onClick = onReceive) { Text(stringResource(R.string.wallet_receive)) }
+                }
             }
             assets.forEachIndexed { index, item ->
                 val position = when {

@@ -2,20 +2,25 @@
  * Stateless singleton navigation route: every instance is equal, hashes to one constant and prints
  * its class name.
  */
-package unnamed;
+package com.brireria.android.ui.navigation.routes;
 
+import androidx.navigation3.runtime.NavKey;
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-@k48
-public final class ReceiveSelectRoute implements NavRoute {
+public final class ReceiveSelectRoute implements NavKey {
     public static final ReceiveSelectRoute INSTANCE = new ReceiveSelectRoute();
-    public static final uj5 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
-        SerializerProvider4 provider = new SerializerProvider4((byte) 20);
         // The serializer is kept in serializerLazy and read through serializer(), which casts its
         // value to KSerializerLike on every call.
-        serializerLazy = zq1.A(nn5.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () ->
+                new ObjectSerializer("com.brireria.android.ui.navigation.routes.ReceiveSelectRoute", INSTANCE, new Annotation[0]));
     }
 
     @Override

@@ -1,0 +1,103 @@
+package com.brireria.android.features.receive.presents
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.brireria.android.R
+import com.brireria.android.features.asset_select.presents.views.SelectAssetScreen
+import com.brireria.android.features.receive.viewmodels.ReceiveViewModel
+import com.brireria.android.ui.navigation.routes.ReceiveRoute
+import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
+
+/** Receive: pick an asset of the wallet, then its address to copy or share. */
+fun EntryProviderScope<NavKey>.receiveScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
+    entry<ReceiveSelectRoute> {
+        SelectAssetScreen(title = stringResource(R.string.wallet_receive), onSelect = { onNavigate(ReceiveRoute(it)) }, onBack = onBack)
+    }
+    entry<ReceiveRoute> { route ->
+        ReceiveScreen(viewModel = routeViewModel("assetId", route.assetId), onBack = onBack)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ReceiveScreen(viewModel: ReceiveViewModel, onBack: () -> Unit) {
+    val info by viewModel.assetInfo.collectAsStateWithLifecycle()
+    val clipboard = LocalClipboardManager.current
+    val context = LocalContext.current
+    val address = info?.account?.address.orEmpty()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("${stringResource(R.string.wallet_receive)} ${info?.asset?.symbol.orEmpty()}") },
+                navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_done)) } },
+            )
+        },
+    ) { padding ->
+        Column(
+            modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            Text(info?.asset?.name.orEmpty(), style = MaterialTheme.typography.titleMedium)
+            Text(address, style = MaterialTheme.typography.bodyLarge)
+            Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                TextButton(onClick = { clipboard.setText(AnnotatedString(address)) }, enabled = address.isNotEmpty()) {
+                    Text(stringResource(R.string.common_copy))
+                }
+                TextButton(
+                    onClick = {
+                        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, address)
+                        context.startActivity(Intent.createChooser(send, null))
+                    },
+                    enabled = address.isNotEmpty(),
+                ) {
+                    Text(stringResource(R.string.common_share))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A view model of a transfer screen, built by the owner's (Hilt's) factory with the route's
+ * argument in its SavedStateHandle; one per argument value.
+ */
+@Composable
+inline fun <reified VM : ViewModel> routeViewModel(name: String, value: String): VM {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current)
+    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    val extras = MutableCreationExtras(defaults).apply {
+        set(DEFAULT_ARGS_KEY, Bundle().apply { putString(name, value) })
+    }
+    return viewModel(viewModelStoreOwner = owner, key = "${VM::class.java.name}:$value", extras = extras)
+}
