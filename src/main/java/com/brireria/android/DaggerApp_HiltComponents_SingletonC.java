@@ -364,8 +364,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(ContactsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, contactsViewModel)
                     .put(com.brireria.android.features.receive.viewmodels.ReceiveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> {
                         com.brireria.android.data.coordinators.receive.ReceiveCoordinator receive = new com.brireria.android.data.coordinators.receive.ReceiveCoordinator(
-                                singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemDatabaseProvider.get().walletsDao(), singletonCImpl.gemDatabaseProvider.get().assetsDao());
+                                singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemDatabaseProvider.get().accountsDao(), singletonCImpl.gemDatabaseProvider.get().assetsDao());
                         return com.brireria.android.features.receive.viewmodels.ReceiveViewModel_Factory.newInstance(receive, receive, savedStateHandle);
+                    })
+                    .put(com.brireria.android.features.recipient.viewmodel.RecipientViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> {
+                        com.brireria.android.data.coordinators.recipient.RecipientCoordinator recipient = new com.brireria.android.data.coordinators.recipient.RecipientCoordinator(
+                                singletonCImpl.gemDatabaseProvider.get().walletsDao(), singletonCImpl.gemDatabaseProvider.get().accountsDao(), singletonCImpl.gemDatabaseProvider.get().assetsDao());
+                        return com.brireria.android.features.recipient.viewmodel.RecipientViewModel_Factory.newInstance(singletonCImpl.walletSessionStoreProvider.get(), recipient, recipient,
+                                new com.brireria.android.cases.nft.GetAssetNft() {}, recipient, savedStateHandle);
                     })
                     .build());
         }
@@ -418,6 +424,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(AboutUsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(ContactsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.receive.viewmodels.ReceiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.recipient.viewmodel.RecipientViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel", true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel", true)
                     .build());

@@ -49,6 +49,8 @@ import com.brireria.android.features.settings.presents.about_us.aboutUsScreen
 import com.brireria.android.features.contacts.presents.contactsScreen
 import com.brireria.android.features.receive.presents.receiveScreen
 import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
+import com.brireria.android.features.recipient.presents.sendScreen
+import com.brireria.android.ui.navigation.routes.SendSelectRoute
 import com.brireria.android.ui.theme.WalletTheme
 import uniffi.gemstone.Appearance
 
@@ -85,7 +87,7 @@ fun WalletApp(mainActivity: MainActivity) {
             onBack = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) else mainActivity.finishAffinity() },
             entryProvider = entryProvider {
                 mainScreen(onWallets = { backStack.add(WalletsRoute) }, settingsTab = { SettingsTab(onNavigate = { backStack.add(it) }) },
-                    onReceive = { backStack.add(ReceiveSelectRoute.INSTANCE) })
+                    onSend = { backStack.add(SendSelectRoute()) }, onReceive = { backStack.add(ReceiveSelectRoute.INSTANCE) })
                 val pop: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
                 val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(MainRoute) }
                 val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }
@@ -109,6 +111,8 @@ fun WalletApp(mainActivity: MainActivity) {
                 aboutUsScreen(onNavigate = {}, onBack = pop)
                 contactsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 receiveScreen(onNavigate = { backStack.add(it) }, onBack = pop)
+                // The amount screen waits for the core's amount service (not in the build).
+                sendScreen(onNavigate = { backStack.add(it) }, onRecipient = {}, onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,

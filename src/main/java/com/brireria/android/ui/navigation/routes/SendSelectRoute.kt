@@ -1,7 +1,6 @@
 package com.brireria.android.ui.navigation.routes
 
 import androidx.navigation3.runtime.NavKey
-import com.wallet.core.primitives.Chain
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import uniffi.gemstone.GemPaymentRecipient
@@ -12,5 +11,5 @@ import uniffi.gemstone.GemPaymentRecipient
 @Serializable
 data class SendSelectRoute(
     @Contextual val payment: GemPaymentRecipient? = null,
-    val chains: List<Chain> = emptyList(),
+    val chains: List<String> = emptyList(),
 ) : NavKey

@@ -1,18 +1,16 @@
 package com.brireria.android.ui.navigation.routes
 
 import androidx.navigation3.runtime.NavKey
-import com.brireria.android.serializer.AssetIdSerializer
-import com.wallet.core.primitives.AssetId
-import com.wallet.core.primitives.NFTAsset
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import uniffi.gemstone.GemPaymentRecipient
+import uniffi.gemstone.NftAssetData
 
 @Serializable
 data class RecipientRoute(
-    @Serializable(AssetIdSerializer::class)
-    val assetId: AssetId,
-    val nft: NFTAsset? = null,
+    val assetId: String,
+    @Contextual
+    val nft: NftAssetData? = null,
     @Contextual
     val payment: GemPaymentRecipient? = null,
 ) : NavKey

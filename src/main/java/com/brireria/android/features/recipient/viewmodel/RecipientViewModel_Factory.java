@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.brireria.android.application.recipient.coordinators.GetRecipientAssetInfo;
 import com.brireria.android.application.recipient.coordinators.GetWallets;
-import com.brireria.android.application.session.coordinators.GetSession;
+import com.brireria.android.application.session.cases.GetSession;
 import com.brireria.android.blockchain.operators.ValidateAddressOperator;
 import com.brireria.android.cases.nft.GetAssetNft;
 

@@ -1,0 +1,85 @@
+package com.brireria.android.features.recipient.presents
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brireria.android.R
+import com.brireria.android.features.recipient.viewmodel.RecipientViewModel
+import com.brireria.android.model.AmountParams
+import com.brireria.android.ui.components.list_item.ListItem
+import com.brireria.android.ui.models.ListPosition
+
+/** The recipient: the address (typed or pasted) and memo, or one of the other wallets; continue checks the address. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun RecipientScreen(viewModel: RecipientViewModel, onNext: (AmountParams) -> Unit, onBack: () -> Unit) {
+    val asset by viewModel.asset.collectAsStateWithLifecycle()
+    val wallets by viewModel.wallets.collectAsStateWithLifecycle()
+    val addressError by viewModel.addressError.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    var address by rememberSaveable { mutableStateOf("") }
+    var memo by rememberSaveable { mutableStateOf("") }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("${stringResource(R.string.wallet_send)} ${asset?.symbol.orEmpty()}") },
+                navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
+            )
+        },
+    ) { padding ->
+        Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(
+                value = address,
+                onValueChange = { address = it },
+                label = { Text(stringResource(R.string.transfer_recipient_address_field)) },
+                isError = addressError,
+                supportingText = { if (addressError) Text(stringResource(R.string.errors_invalid_address), color = MaterialTheme.colorScheme.error) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            TextButton(onClick = {
+                val clip = (context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.primaryClip
+                clip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.let { address = it.toString() }
+            }) { Text(stringResource(R.string.common_paste)) }
+            OutlinedTextField(
+                value = memo,
+                onValueChange = { memo = it },
+                label = { Text(stringResource(R.string.transfer_memo)) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            wallets.forEach { wallet ->
+                ListItem(
+                    position = ListPosition.Middle,
+                    modifier = Modifier.clickable { viewModel.next(wallet.address, memo, wallet.name)?.let(onNext) },
+                    title = { Text(wallet.name.orEmpty()) },
+                    data = { Text(wallet.address) },
+                )
+            }
+            Button(onClick = { viewModel.next(address, memo)?.let(onNext) }, modifier = Modifier.fillMaxWidth()) {
+                continueLabelContent()
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.brireria.android.features.recipient.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brireria.android.application.recipient.coordinators.GetRecipientAssetInfo
+import com.brireria.android.application.recipient.coordinators.GetWallets
+import com.brireria.android.application.session.cases.GetSession
+import com.brireria.android.blockchain.operators.ValidateAddressOperator
+import com.brireria.android.cases.nft.GetAssetNft
+import com.brireria.android.model.AmountParams
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.stateIn
+import uniffi.gemstone.Asset
+import uniffi.gemstone.GemRecipient
+
+/**
+ * The recipient of a transfer of one asset (assetId in the saved state): an address typed or
+ * pasted, or one of the other wallets; the chain must take the address before the amount comes.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class RecipientViewModel(
+    getSession: GetSession,
+    getWallets: GetWallets,
+    getRecipientAssetInfo: GetRecipientAssetInfo,
+    getAssetNft: GetAssetNft,
+    private val validateAddressOperator: ValidateAddressOperator,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    private val assetId: String = checkNotNull(savedStateHandle["assetId"])
+    private val chain = assetId.substringBefore('_')
+
+    val asset: StateFlow<Asset?> = getRecipientAssetInfo.getRecipientAssetInfo(assetId)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val wallets: StateFlow<List<GemRecipient>> = getSession().flatMapLatest { getWallets.getWallets(it, chain) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private val invalidAddress = MutableStateFlow(false)
+    val addressError: StateFlow<Boolean> = invalidAddress.asStateFlow()
+
+    /** The amount screen's params, or null (and the error shown) when the chain doesn't take the address. */
+    fun next(address: String, memo: String, name: String? = null): AmountParams? {
+        val valid = validateAddressOperator(address.trim(), chain)
+        invalidAddress.value = !valid
+        return if (valid) AmountParams(assetId, address.trim(), name, memo.ifBlank { null }) else null
+    }
+}

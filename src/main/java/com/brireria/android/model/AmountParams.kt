@@ -1,0 +1,19 @@
+package com.brireria.android.model
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+
+/** What the amount screen gets: the asset and the recipient; it travels packed in AmountRoute. */
+@Serializable
+data class AmountParams(
+    val assetId: String,
+    val address: String,
+    val name: String? = null,
+    val memo: String? = null,
+) {
+    fun pack(): String = Json.encodeToString(serializer(), this)
+
+    companion object {
+        fun unpack(value: String): AmountParams? = runCatching { Json.decodeFromString(serializer(), value) }.getOrNull()
+    }
+}

@@ -1,0 +1,105 @@
+package com.brireria.android
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.brireria.android.MainActivityTest.collectTexts
+import com.brireria.android.MainActivityTest.findRoot
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbAccount
+import com.brireria.android.data.services.store.database.entities.DbAsset
+import com.brireria.android.data.services.store.database.entities.DbBalance
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.AssetType
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/** From MainActivity: Send, pick Ethereum; the recipient lists the other wallet, refuses a bad address and takes a good one. */
+@RunWith(RobolectricTestRunner::class)
+class RecipientTest {
+    @Test
+    fun refusesBadAddressAndListsOtherWallet() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.assetsDao().upsert(listOf(DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 90, true, true, "[]")))
+            for ((id, name, address) in listOf(Triple("multicoin_1", "Main", "0x1111"), Triple("multicoin_2", "Second", "0x2222"))) {
+                db.walletsDao().insert(DbWallet(id, name, null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+                db.accountsDao().insert(listOf(DbAccount(id, "m/44'/60'/0'/0/0", address, "ethereum", null)))
+            }
+            withContext(Dispatchers.IO) {
+                db.balancesDao().insert(DbBalance("ethereum", "multicoin_1", "0.5", 0.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+                    "0.5", 0.5, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L))
+            }
+            db.close()
+        }
+        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+            .setCurrentWalletId("multicoin_1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val open = activity.getString(R.string.wallet_send)
+        waitForTexts(activity) { it.contains(open) }
+        click(activity, open)
+        waitForTexts(activity) { it.contains("Ethereum") && !it.contains("Main") }
+        click(activity, "Ethereum")
+        val screen = waitForTexts(activity) { it.contains("0x2222") }
+        assertTrue(screen.toString(), screen.contains("Second") && !screen.contains("0x1111"))
+        val field = activity.getString(R.string.transfer_recipient_address_field)
+        val invalid = activity.getString(R.string.errors_invalid_address)
+        setText(activity, field, "not an address!")
+        click(activity, activity.getString(R.string.common_continue).uppercase())
+        assertTrue(waitForTexts(activity) { it.contains(invalid) }.contains(invalid))
+        setText(activity, field, "0x3333")
+        click(activity, activity.getString(R.string.common_continue).uppercase())
+        assertFalse(waitForTexts(activity) { !it.contains(invalid) }.contains(invalid))
+    }
+
+    private fun setText(activity: MainActivity, label: String, value: String) {
+        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).contains(label) }) {
+            "no field \"$label\" in ${texts(root(activity))}"
+        }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
+
+    private fun click(activity: MainActivity, text: String) {
+        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
+            "no clickable \"$text\" in ${texts(root(activity))}"
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts = texts(root(activity))
+            if (ready(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+}
