@@ -2,12 +2,13 @@ package uniffi.gemstone
 
 import java.nio.ByteBuffer
 
-// Tags in GemStakeType's order of declaration (1 = Delegate).
+// Tags as the other generation's StakeType converter numbers the same stake kinds: 1 Delegate (Stake), 2 Undelegate
+// (Unstake), 3 Redelegate, 4 WithdrawRewards (Rewards), 5 Withdraw, 6 Freeze, 7 Unfreeze.
 object FfiConverterTypeGemStakeType : FfiConverterRustBuffer<GemStakeType> {
     override fun read(buf: ByteBuffer): GemStakeType = when (buf.getInt()) {
         1 -> GemStakeType.Delegate(FfiConverterTypeGemDelegationValidator.read(buf))
-        2 -> GemStakeType.Redelegate(FfiConverterTypeGemDelegation.read(buf), FfiConverterTypeGemDelegationValidator.read(buf))
-        3 -> GemStakeType.Undelegate(FfiConverterTypeGemDelegation.read(buf))
+        3 -> GemStakeType.Redelegate(FfiConverterTypeGemDelegation.read(buf), FfiConverterTypeGemDelegationValidator.read(buf))
+        2 -> GemStakeType.Undelegate(FfiConverterTypeGemDelegation.read(buf))
         4 -> GemStakeType.WithdrawRewards(FfiConverterSequenceTypeGemDelegationValidator.read(buf))
         5 -> GemStakeType.Withdraw(FfiConverterTypeGemDelegation.read(buf))
         6 -> GemStakeType.Freeze(FfiConverterTypeGemResource.read(buf))
@@ -28,8 +29,8 @@ object FfiConverterTypeGemStakeType : FfiConverterRustBuffer<GemStakeType> {
     override fun write(value: GemStakeType, buf: ByteBuffer) {
         when (value) {
             is GemStakeType.Delegate -> { buf.putInt(1); FfiConverterTypeGemDelegationValidator.write(value.validator, buf) }
-            is GemStakeType.Redelegate -> { buf.putInt(2); FfiConverterTypeGemDelegation.write(value.delegation, buf); FfiConverterTypeGemDelegationValidator.write(value.toValidator, buf) }
-            is GemStakeType.Undelegate -> { buf.putInt(3); FfiConverterTypeGemDelegation.write(value.delegation, buf) }
+            is GemStakeType.Redelegate -> { buf.putInt(3); FfiConverterTypeGemDelegation.write(value.delegation, buf); FfiConverterTypeGemDelegationValidator.write(value.toValidator, buf) }
+            is GemStakeType.Undelegate -> { buf.putInt(2); FfiConverterTypeGemDelegation.write(value.delegation, buf) }
             is GemStakeType.WithdrawRewards -> { buf.putInt(4); FfiConverterSequenceTypeGemDelegationValidator.write(value.validators, buf) }
             is GemStakeType.Withdraw -> { buf.putInt(5); FfiConverterTypeGemDelegation.write(value.delegation, buf) }
             is GemStakeType.Freeze -> { buf.putInt(6); FfiConverterTypeGemResource.write(value.resource, buf) }
