@@ -4,14 +4,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
 @Suppress("RemoveRedundantQualifierName")
-@DoNotStrip
+
 open class GemAddAssetService:
     Disposable, 
     AutoCloseable, 
     GemAddAssetServiceInterface
 {
     
-    @DoNotStrip
+
     @Suppress("UNUSED_PARAMETER")
     /**
      * @suppress
@@ -24,7 +24,7 @@ open class GemAddAssetService:
         this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
     }
 
-    @DoNotStrip
+
     /**
      * @suppress
      */
