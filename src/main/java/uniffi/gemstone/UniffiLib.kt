@@ -273,10 +273,10 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemchainservice_new(uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemchainsettingsservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemchainsigner_new(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemchartservice_new(p0: RustBuffer.ByValue, p1: Long, p2: Long, p3: Long, p4: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemchartservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemcollectibleservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemconfigservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemconfirmservice_new(p0: RustBuffer.ByValue, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemconfirmservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemconfirmtransferservice_new(p0: Long, p1: Long, p2: Long, p3: RustBuffer.ByValue, p4: Long, p5: Long, p6: Long, p7: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemconnectionservice_new(uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemcontacteditorservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
@@ -300,7 +300,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemnodeservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemnotificationservice_new(p0: Long, p1: Long, p2: Long, p3: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemnotificationsservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gempaymentservice_new(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gempaymentservice_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemperpetualdetailsservice_new(p0: RustBuffer.ByValue, p1: Long, p2: Long, p3: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemperpetualservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, p8: Long, p9: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemperpetualstreamservice_new(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
@@ -326,14 +326,14 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemstreamsubscriptionservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemsubscriptionservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemsupportservice_new(p0: Long, p1: Long, p2: Long, p3: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemswapper_new(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemswapper_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemswapquoteservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemswapservice_new(p0: Long, p1: Long, p2: Long, p3: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemswapvalue_new(p0: RustBuffer.ByValue, p1: Int, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemtransactiondetailsservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemtransactionsservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemtransactionstateservice_new(p0: RustBuffer.ByValue, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemwalletconfigurationservice_new(p0: Long, p1: Long, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemtransactionstateservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemwalletconfigurationservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemwalletconnectclient_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemwalletconnectservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemwallethomeservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, uniffi_out_err: UniffiRustCallStatus): Long
@@ -344,8 +344,8 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_perpetual_new(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_pricealertformatter_new(uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_pricechangecalculator_new(uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_solanapay_new(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_transactionsimulationservice_new(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_solanapay_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_transactionsimulationservice_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_walletconnect_new(uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_walletconnectnamespace_new(uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_free_alienresponse(p0: Long, uniffi_out_err: UniffiRustCallStatus)
