@@ -1,0 +1,3 @@
+package uniffi.gemstone
+
+object FfiConverterOptionalTypeGemBannerDescription : FfiConverterOptional<GemBannerDescription>(FfiConverterTypeGemBannerDescription)

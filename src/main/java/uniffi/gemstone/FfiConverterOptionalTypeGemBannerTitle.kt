@@ -1,0 +1,3 @@
+package uniffi.gemstone
+
+object FfiConverterOptionalTypeGemBannerTitle : FfiConverterOptional<GemBannerTitle>(FfiConverterTypeGemBannerTitle)
