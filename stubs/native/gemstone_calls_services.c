@@ -265,3 +265,48 @@ RustBuffer uniffi_gemstone_fn_method_gemnftservice_unverified_row(uint64_t h, Ru
     if (kind == 1 && unverified) put_str(&o, text);
     return out(&o);
 }
+
+/* GemCollectibleService.details(walletType, NftAssetData(collection, asset), verified): GemCollectibleDetails(canSend: not a
+   view-only wallet (4), sections: Status (1) when the collection is not verified, Info (2) rows Collection (1) name,
+   Network (2) chain, Contract (3) and TokenId (4) as GemCollectibleIdentifier(value, text, explorer none), Attributes (3)
+   as text values, Links (4) the collection's links) */
+static void nft_identifier(Out *o, int32_t row, const char *value) { put_i32(o, row), put_str(o, value), put_str(o, value), put_i8(o, 0); }
+RustBuffer uniffi_gemstone_fn_method_gemcollectibleservice_details(uint64_t h, RustBuffer type, RustBuffer data, int8_t verified, RustCallStatus *st) {
+    int32_t wallet_type = enum_of(type);
+    In r = in(data);
+    skip_str(&r);
+    char *name = get_str(&r);
+    nft_skip_opt(&r), nft_skip_opt(&r), skip_str(&r);
+    char *contract = get_str(&r);
+    skip_str(&r), skip_str(&r);
+    int32_t status = get_i32(&r);
+    const uint8_t *links = r.p;
+    uint32_t nlinks = get_i32(&r);
+    for (uint32_t n = nlinks; n; n--) skip_str(&r), skip_str(&r);
+    const uint8_t *links_end = r.p;
+    skip_str(&r), skip_str(&r), nft_skip_opt(&r);
+    char *token = get_str(&r);
+    get_i32(&r), skip_str(&r), nft_skip_opt(&r);
+    char *chain = get_str(&r);
+    for (int k = 0; k < 4; k++) skip_str(&r);
+    Out o = {0}, attributes = {0};
+    uint32_t nattributes = get_i32(&r);
+    for (uint32_t n = nattributes; n; n--) {
+        char *key = get_str(&r), *value = get_str(&r);
+        if (get_i8(&r)) get_i32(&r);
+        if (get_i8(&r)) svc_get_f64(&r);
+        put_str(&attributes, key), put_i32(&attributes, 1), put_str(&attributes, value);
+        free(key), free(value);
+    }
+    put_i8(&o, wallet_type != 4);
+    put_i32(&o, (status != 1) + 1 + (nattributes > 0) + (nlinks > 0));
+    if (status != 1) put_i32(&o, 1), put_i32(&o, status);
+    put_i32(&o, 2), put_i32(&o, 3 + (*contract != 0));
+    put_i32(&o, 1), put_str(&o, name), put_i32(&o, 2), put_str(&o, chain);
+    if (*contract) nft_identifier(&o, 3, contract);
+    nft_identifier(&o, 4, token);
+    if (nattributes) put_i32(&o, 3), put_i32(&o, nattributes), put(&o, attributes.p, attributes.n);
+    if (nlinks) put_i32(&o, 4), put(&o, links, links_end - links);
+    free(attributes.p), free(name), free(contract), free(token), free(chain), free(data.data);
+    return out(&o);
+}
