@@ -373,6 +373,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return com.brireria.android.features.recipient.viewmodel.RecipientViewModel_Factory.newInstance(singletonCImpl.walletSessionStoreProvider.get(), recipient, recipient,
                                 new com.brireria.android.cases.nft.GetAssetNft() {}, recipient, savedStateHandle);
                     })
+                    .put(com.brireria.android.features.recipient.viewmodel.AddressChainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () ->
+                            com.brireria.android.features.recipient.viewmodel.AddressChainViewModel_Factory.newInstance(
+                                    new com.brireria.android.data.coordinators.name.NameResolver(singletonCImpl.gemNameServiceProvider.get())))
                     .build());
         }
 
@@ -425,6 +428,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(ContactsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.receive.viewmodels.ReceiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.recipient.viewmodel.RecipientViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.recipient.viewmodel.AddressChainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel", true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel", true)
                     .build());

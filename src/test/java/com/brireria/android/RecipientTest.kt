@@ -30,7 +30,7 @@ import uniffi.gemstone.AssetType
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
-/** From MainActivity: Send, pick Ethereum; the recipient lists the other wallet, refuses a bad address and takes a good one. */
+/** From MainActivity: Send, pick Ethereum; the recipient lists the other wallet, refuses a bad address, takes a good one and resolves a name. */
 @RunWith(RobolectricTestRunner::class)
 class RecipientTest {
     @Test
@@ -67,6 +67,11 @@ class RecipientTest {
         setText(activity, field, "0x3333")
         click(activity, activity.getString(R.string.common_continue).uppercase())
         assertFalse(waitForTexts(activity) { !it.contains(invalid) }.contains(invalid))
+        // A name resolves to its address through the name service.
+        setText(activity, field, "alice.eth")
+        click(activity, activity.getString(R.string.common_continue).uppercase())
+        val named = waitForTexts(activity) { texts -> texts.any { it.startsWith("0x") && it.length == 42 } }
+        assertTrue(named.toString(), named.any { it.startsWith("0x") && it.length == 42 } && !named.contains(invalid))
     }
 
     private fun setText(activity: MainActivity, label: String, value: String) {

@@ -19,6 +19,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -27,18 +28,25 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brireria.android.R
+import com.brireria.android.features.recipient.viewmodel.AddressChainViewModel
 import com.brireria.android.features.recipient.viewmodel.RecipientViewModel
 import com.brireria.android.model.AmountParams
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
+import kotlinx.coroutines.launch
 
-/** The recipient: the address (typed or pasted) and memo, or one of the other wallets; continue checks the address. */
+/**
+ * The recipient: the address or a name (typed or pasted) and memo, or one of the other wallets;
+ * continue resolves a name to its address, then checks the address.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun RecipientScreen(viewModel: RecipientViewModel, onNext: (AmountParams) -> Unit, onBack: () -> Unit) {
+fun RecipientScreen(viewModel: RecipientViewModel, addressChain: AddressChainViewModel, onNext: (AmountParams) -> Unit, onBack: () -> Unit) {
     val asset by viewModel.asset.collectAsStateWithLifecycle()
     val wallets by viewModel.wallets.collectAsStateWithLifecycle()
     val addressError by viewModel.addressError.collectAsStateWithLifecycle()
+    val resolved by addressChain.resolved.collectAsStateWithLifecycle()
+    val scope = rememberCoroutineScope()
     val context = LocalContext.current
     var address by rememberSaveable { mutableStateOf("") }
     var memo by rememberSaveable { mutableStateOf("") }
@@ -56,7 +64,9 @@ fun RecipientScreen(viewModel: RecipientViewModel, onNext: (AmountParams) -> Uni
                 onValueChange = { address = it },
                 label = { Text(stringResource(R.string.transfer_recipient_address_field)) },
                 isError = addressError,
-                supportingText = { if (addressError) Text(stringResource(R.string.errors_invalid_address), color = MaterialTheme.colorScheme.error) },
+                supportingText = {
+                    if (addressError) Text(stringResource(R.string.errors_invalid_address), color = MaterialTheme.colorScheme.error) else resolved?.let { Text(it) }
+                },
                 modifier = Modifier.fillMaxWidth(),
             )
             TextButton(onClick = {
@@ -77,7 +87,12 @@ fun RecipientScreen(viewModel: RecipientViewModel, onNext: (AmountParams) -> Uni
                     data = { Text(wallet.address) },
                 )
             }
-            Button(onClick = { viewModel.next(address, memo)?.let(onNext) }, modifier = Modifier.fillMaxWidth()) {
+            Button(onClick = {
+                scope.launch {
+                    val nameAddress = asset?.let { addressChain.resolve(address, it.id.substringBefore('_')) }
+                    viewModel.next(nameAddress ?: address, memo, nameAddress?.let { address.trim() })?.let(onNext)
+                }
+            }, modifier = Modifier.fillMaxWidth()) {
                 continueLabelContent()
             }
         }

@@ -1,6 +1,7 @@
 package com.brireria.android.features.recipient.presents
 
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
@@ -16,6 +17,6 @@ fun EntryProviderScope<NavKey>.sendScreen(onNavigate: (NavKey) -> Unit, onRecipi
         SelectAssetScreen(title = stringResource(R.string.wallet_send), onSelect = { onNavigate(RecipientRoute(it)) }, onBack = onBack)
     }
     entry<RecipientRoute> { route ->
-        RecipientScreen(viewModel = routeViewModel("assetId", route.assetId), onNext = onRecipient, onBack = onBack)
+        RecipientScreen(viewModel = routeViewModel("assetId", route.assetId), addressChain = hiltViewModel(), onNext = onRecipient, onBack = onBack)
     }
 }
