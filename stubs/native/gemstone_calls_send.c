@@ -25,3 +25,13 @@ uint64_t uniffi_gemstone_fn_method_gemnameservice_get_name_record(uint64_t h, Ru
     free(n), free(c);
     return finish(out(&o), 0);
 }
+
+/* GemNameRecordState.record(): the record of a Complete state (variant 4), else none */
+RustBuffer uniffi_gemstone_fn_method_gemnamerecordstate_record(RustBuffer state, RustCallStatus *st) {
+    In r = in(state);
+    Out o = {0};
+    put_i8(&o, get_i32(&r) == 4);
+    if (r.p < r.end && o.p[0]) put(&o, r.p, r.end - r.p);
+    free(state.data);
+    return out(&o);
+}

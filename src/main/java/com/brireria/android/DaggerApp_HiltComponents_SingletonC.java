@@ -369,7 +369,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     })
                     .put(com.brireria.android.features.recipient.viewmodel.RecipientViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> {
                         com.brireria.android.data.coordinators.recipient.RecipientCoordinator recipient = new com.brireria.android.data.coordinators.recipient.RecipientCoordinator(
-                                singletonCImpl.gemDatabaseProvider.get().walletsDao(), singletonCImpl.gemDatabaseProvider.get().accountsDao(), singletonCImpl.gemDatabaseProvider.get().assetsDao());
+                                singletonCImpl.gemDatabaseProvider.get().walletsDao(), singletonCImpl.gemDatabaseProvider.get().accountsDao(),
+                                singletonCImpl.gemDatabaseProvider.get().contactsDao(), singletonCImpl.gemDatabaseProvider.get().assetsDao());
                         return com.brireria.android.features.recipient.viewmodel.RecipientViewModel_Factory.newInstance(singletonCImpl.walletSessionStoreProvider.get(), recipient, recipient,
                                 new com.brireria.android.cases.nft.GetAssetNft() {}, recipient, savedStateHandle);
                     })

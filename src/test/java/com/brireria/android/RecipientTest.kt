@@ -13,6 +13,8 @@ import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbAccount
 import com.brireria.android.data.services.store.database.entities.DbAsset
 import com.brireria.android.data.services.store.database.entities.DbBalance
+import com.brireria.android.data.services.store.database.entities.DbContact
+import com.brireria.android.data.services.store.database.entities.DbContactAddress
 import com.brireria.android.data.services.store.database.entities.DbWallet
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +32,7 @@ import uniffi.gemstone.AssetType
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
-/** From MainActivity: Send, pick Ethereum; the recipient lists the other wallet, refuses a bad address, takes a good one and resolves a name. */
+/** From MainActivity: Send, pick Ethereum; the recipient lists the other wallet and a contact, refuses a bad address, takes a good one and resolves a name. */
 @RunWith(RobolectricTestRunner::class)
 class RecipientTest {
     @Test
@@ -43,6 +45,7 @@ class RecipientTest {
                 db.walletsDao().insert(DbWallet(id, name, null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
                 db.accountsDao().insert(listOf(DbAccount(id, "m/44'/60'/0'/0/0", address, "ethereum", null)))
             }
+            db.contactsDao().addContact(DbContact("c1", "Carol", null, null, 1L, 1L), listOf(DbContactAddress("a1", "c1", "0x4444", "ethereum", null)))
             withContext(Dispatchers.IO) {
                 db.balancesDao().insert(DbBalance("ethereum", "multicoin_1", "0.5", 0.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
                     "0.5", 0.5, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L))
@@ -57,8 +60,8 @@ class RecipientTest {
         click(activity, open)
         waitForTexts(activity) { it.contains("Ethereum") && !it.contains("Main") }
         click(activity, "Ethereum")
-        val screen = waitForTexts(activity) { it.contains("0x2222") }
-        assertTrue(screen.toString(), screen.contains("Second") && !screen.contains("0x1111"))
+        val screen = waitForTexts(activity) { it.contains("0x2222") && it.contains("0x4444") }
+        assertTrue(screen.toString(), screen.contains("Second") && screen.contains("Carol") && !screen.contains("0x1111"))
         val field = activity.getString(R.string.transfer_recipient_address_field)
         val invalid = activity.getString(R.string.errors_invalid_address)
         setText(activity, field, "not an address!")

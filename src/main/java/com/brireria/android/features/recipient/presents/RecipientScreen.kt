@@ -36,7 +36,8 @@ import com.brireria.android.ui.models.ListPosition
 import kotlinx.coroutines.launch
 
 /**
- * The recipient: the address or a name (typed or pasted) and memo, or one of the other wallets;
+ * The recipient: the address or a name (typed or pasted) and memo, or one of the other wallets or
+ * contacts;
  * continue resolves a name to its address, then checks the address.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -82,7 +83,7 @@ fun RecipientScreen(viewModel: RecipientViewModel, addressChain: AddressChainVie
             wallets.forEach { wallet ->
                 ListItem(
                     position = ListPosition.Middle,
-                    modifier = Modifier.clickable { viewModel.next(wallet.address, memo, wallet.name)?.let(onNext) },
+                    modifier = Modifier.clickable { viewModel.next(wallet.address, wallet.memo ?: memo, wallet.name)?.let(onNext) },
                     title = { Text(wallet.name.orEmpty()) },
                     data = { Text(wallet.address) },
                 )
