@@ -310,3 +310,30 @@ RustBuffer uniffi_gemstone_fn_method_gemcollectibleservice_details(uint64_t h, R
     free(attributes.p), free(name), free(contract), free(token), free(chain), free(data.data);
     return out(&o);
 }
+
+/* GemReceiveService.networks(walletId, targets, wallet): GemReceiveNetworks(the target asset ids on a chain the wallet has
+   an account for (the chain is an asset id's part before '_'), showsSelector when more than one) */
+RustBuffer uniffi_gemstone_fn_method_gemreceiveservice_networks(uint64_t h, RustBuffer wallet_id, RustBuffer targets, RustBuffer wallet, RustCallStatus *st) {
+    In w = in(wallet);
+    skip_str(&w), nft_skip_opt(&w), skip_str(&w), get_i32(&w), get_i32(&w);
+    Out chains = {0}, o = {0}, ids = {0};
+    for (uint32_t n = get_i32(&w); n; n--) { /* Account(chain, address, derivationPath, extendedPublicKey?) */
+        char *chain = get_str(&w);
+        put(&chains, " ", 1), put(&chains, chain, strlen(chain)), put(&chains, " ", 1);
+        free(chain), skip_str(&w), skip_str(&w), nft_skip_opt(&w);
+    }
+    put(&chains, "", 1);
+    In r = in(targets);
+    uint32_t kept = 0;
+    for (uint32_t n = get_i32(&r); n; n--) {
+        char *id = get_str(&r), key[256];
+        snprintf(key, sizeof key, " %.*s ", (int)strcspn(id, "_"), id);
+        if (strstr((char *)chains.p, key)) put_str(&ids, id), kept++;
+        free(id);
+    }
+    put_i32(&o, kept);
+    if (ids.n) put(&o, ids.p, ids.n);
+    put_i8(&o, kept > 1);
+    free(chains.p), free(ids.p), free(wallet_id.data), free(targets.data), free(wallet.data);
+    return out(&o);
+}

@@ -660,6 +660,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<uniffi.gemstone.GemCollectibleServiceInterface> gemCollectibleServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemCollectibleServiceInterface>) () ->
                 com.brireria.android.data.services.gemstone.di.NftModule_ProvideGemCollectibleServiceFactory.provideGemCollectibleService(nftModule, gemNftServiceProvider.get(),
                         gemAvatarServiceProvider.get(), gemExplorerServiceProvider.get()));
+        /** What a wallet can receive (AssetsModule.provideGemReceiveService) over the balances and assets. */
+        final Provider<uniffi.gemstone.GemReceiveServiceInterface> gemReceiveServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemReceiveServiceInterface>) () ->
+                new uniffi.gemstone.GemReceiveService(gemBalanceServiceProvider.get(), gemAssetsServiceProvider.get()));
 
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
