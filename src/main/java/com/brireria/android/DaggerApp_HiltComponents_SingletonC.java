@@ -377,6 +377,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.recipient.viewmodel.AddressChainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () ->
                             com.brireria.android.features.recipient.viewmodel.AddressChainViewModel_Factory.newInstance(
                                     new com.brireria.android.data.coordinators.name.NameResolver(singletonCImpl.gemNameServiceProvider.get())))
+                    .put(com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel_Factory.newInstance(
+                            singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.AssetQueryOptional(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
+                            new com.brireria.android.data.services.store.queries.PriceUsdQuery(singletonCImpl.gemDatabaseProvider.get().pricesDao()), singletonCImpl.gemFiatQuoteServiceProvider.get(),
+                            singletonCImpl.context(), kotlinx.coroutines.Dispatchers.getIO(), savedStateHandle))
+                    .put(com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_Factory.newInstance(
+                            singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.FiatTransactionsQuery(singletonCImpl.gemDatabaseProvider.get().fiatTransactionsDao()),
+                            singletonCImpl.gemFiatQuoteServiceProvider.get(), kotlinx.coroutines.Dispatchers.getIO()))
                     .build());
         }
 
@@ -430,6 +437,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.receive.viewmodels.ReceiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.recipient.viewmodel.RecipientViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.recipient.viewmodel.AddressChainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel", true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel", true)
                     .build());
@@ -622,6 +631,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 new uniffi.gemstone.GemAddAssetService(gemAssetsServiceProvider.get(), gemBalanceServiceProvider.get(), gemExplorerServiceProvider.get()));
         final Provider<uniffi.gemstone.GemAddressDetailsService> gemAddressDetailsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAddressDetailsService>) () ->
                 new uniffi.gemstone.GemAddressDetailsService(gemGatewayProvider.get(), gemExplorerServiceProvider.get(), gemNameServiceProvider.get()));
+        /** Buy and sell: the fiat providers' quotes over the core's fiat service, its orders kept in fiat_transactions. */
+        final Provider<uniffi.gemstone.GemFiatQuoteService> gemFiatQuoteServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemFiatQuoteService>) () ->
+                new uniffi.gemstone.GemFiatQuoteService(new uniffi.gemstone.GemFiatService(gemDeviceApiClientProvider.get(), gemAssetsServiceProvider.get(),
+                        new com.brireria.android.data.services.gemstone.stores.GemstoneFiatStore(gemDatabaseProvider.get().fiatTransactionsDao())), gemBalanceServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
         /** Push messages come through the FCM service, so notifications are available everywhere they are asked. */

@@ -52,4 +52,7 @@ class MainViewModel(
             is UrlAction.Deeplink, is UrlAction.Payment -> state.update { it.copy(pendingAction = action) }
         }
     }
+
+    /** The pending action's screen took it. */
+    fun onPendingActionTaken() = state.update { it.copy(pendingAction = null) }
 }

@@ -51,6 +51,13 @@ import com.brireria.android.features.receive.presents.receiveScreen
 import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
 import com.brireria.android.features.recipient.presents.sendScreen
 import com.brireria.android.ui.navigation.routes.SendSelectRoute
+import com.brireria.android.features.fiat_connect.presents.fiatScreen
+import com.brireria.android.features.fiat_connect.presents.fiatTransactionsScreen
+import com.brireria.android.features.stake.presents.stakeScreen
+import com.brireria.android.ui.navigation.routes.FiatInput
+import uniffi.gemstone.Deeplink
+import uniffi.gemstone.FiatQuoteType
+import uniffi.gemstone.UrlAction
 import com.brireria.android.ui.theme.WalletTheme
 import uniffi.gemstone.Appearance
 
@@ -113,6 +120,9 @@ fun WalletApp(mainActivity: MainActivity) {
                 receiveScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 // The amount screen waits for the core's amount service (not in the build).
                 sendScreen(onNavigate = { backStack.add(it) }, onRecipient = {}, onBack = pop)
+                fiatScreen(onNavigate = { backStack.add(it) }, onBack = pop)
+                fiatTransactionsScreen(onBack = pop)
+                stakeScreen(onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,
@@ -128,6 +138,18 @@ fun WalletApp(mainActivity: MainActivity) {
         LifecycleEventEffect(Lifecycle.Event.ON_STOP) { lockViewModel.pause() }
         LifecycleEventEffect(Lifecycle.Event.ON_START) { lockViewModel.resume() }
         LockScreenKt.LockScreen(true, R.string.app_name, lockViewModel, currentComposer, 0, 0)
+        // A buy or sell link opens its screen once a wallet stands.
+        LaunchedEffect(mainState.pendingAction, noWallet) {
+            val route = when (val link = (mainState.pendingAction as? UrlAction.Deeplink)?.deeplink) {
+                is Deeplink.Buy -> FiatInput(link.assetId, link.amount, FiatQuoteType.BUY)
+                is Deeplink.Sell -> FiatInput(link.assetId, link.amount, FiatQuoteType.SELL)
+                else -> null
+            }
+            if (route != null && !noWallet) {
+                backStack.add(route)
+                mainActivity.mainViewModel.onPendingActionTaken()
+            }
+        }
         LaunchedEffect(askAuthentication, noWallet) {
             if (askAuthentication && !noWallet) {
                 askAuthentication = false

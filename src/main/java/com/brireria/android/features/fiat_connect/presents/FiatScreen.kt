@@ -36,33 +36,42 @@ import com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.FiatInput
+import com.brireria.android.ui.navigation.routes.FiatTransactions
 import uniffi.gemstone.FiatQuoteType
 
-fun EntryProviderScope<NavKey>.fiatScreen(onBack: () -> Unit) {
-    entry<FiatInput> { route -> FiatScreen(fiatViewModel(route.assetId), onBack) }
+fun EntryProviderScope<NavKey>.fiatScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
+    entry<FiatInput> { route -> FiatScreen(fiatViewModel(route), onOrders = { onNavigate(FiatTransactions) }, onBack) }
 }
 
-/** The ViewModel of one asset's buy/sell, with the asset id in its SavedStateHandle. */
+/** The ViewModel of one asset's buy/sell, with the route's asset id, amount and type in its SavedStateHandle. */
 @Composable
-private fun fiatViewModel(assetId: String): FiatViewModel {
+private fun fiatViewModel(route: FiatInput): FiatViewModel {
     val owner = checkNotNull(LocalViewModelStoreOwner.current)
     val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, Bundle().apply { putString("assetId", assetId) }) }
-    return viewModel(viewModelStoreOwner = owner, key = "${FiatViewModel::class.java.name}:$assetId", extras = extras)
+    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, Bundle().apply {
+        putString("assetId", route.assetId)
+        route.amount?.let { putString("amount", it.toString()) }
+        putString("type", route.type.name)
+    }) }
+    return viewModel(viewModelStoreOwner = owner, key = "${FiatViewModel::class.java.name}:${route.assetId}", extras = extras)
 }
 
-/** Buy or sell: the amount, the providers' quotes for it (or why there are none); a quote opens its provider. */
+/**
+ * Buy or sell: the amount, the providers' quotes for it (or why there are none); a quote opens its
+ * provider. The wallet's earlier orders are one tap away.
+ */
 @Composable
-fun FiatScreen(viewModel: FiatViewModel, onBack: () -> Unit) {
+fun FiatScreen(viewModel: FiatViewModel, onOrders: () -> Unit, onBack: () -> Unit) {
     val asset by viewModel.asset.collectAsStateWithLifecycle()
     val type by viewModel.type.collectAsStateWithLifecycle()
     val result by viewModel.quotes.collectAsStateWithLifecycle()
-    var amount by rememberSaveable { mutableStateOf("") }
+    var amount by rememberSaveable { mutableStateOf(viewModel.amount) }
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(asset?.asset?.name ?: "") },
                 navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
+                actions = { TextButton(onClick = onOrders) { Text(stringResource(R.string.recent_activity_title)) } },
             )
         },
     ) { padding ->
@@ -95,7 +104,7 @@ fun FiatScreen(viewModel: FiatViewModel, onBack: () -> Unit) {
                             else -> ListPosition.Middle
                         },
                         title = { TextButton(onClick = { viewModel.open(quote) }) { Text(quote.provider.name) } },
-                        data = { Text("${quote.cryptoAmount} ${quote.asset.symbol}") },
+                        data = { Text("${quote.cryptoAmount} ${asset?.asset?.symbol.orEmpty()}") },
                     )
                 }
             }

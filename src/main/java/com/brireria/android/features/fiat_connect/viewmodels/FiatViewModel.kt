@@ -47,10 +47,17 @@ class FiatViewModel(
         .flatMapLatest { wallet -> wallet?.let { assetQuery(it, assetId) } ?: flowOf(null) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val type = MutableStateFlow(FiatQuoteType.BUY)
+    val type = MutableStateFlow(savedStateHandle.get<String>("type")?.let { FiatQuoteType.valueOf(it) } ?: FiatQuoteType.BUY)
+
+    /** The amount the screen opened with (a link's), empty if none. */
+    val amount: String = savedStateHandle["amount"] ?: ""
 
     /** The core's answer to the last amount asked: its quotes, or the error that refused it. */
     val quotes = MutableStateFlow<GemFiatQuotesResult?>(null)
+
+    init {
+        if (amount.isNotEmpty()) requestQuotes(amount)
+    }
 
     fun setType(value: FiatQuoteType) {
         type.value = value

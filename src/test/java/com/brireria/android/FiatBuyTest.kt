@@ -1,0 +1,73 @@
+package com.brireria.android
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.brireria.android.OnboardingJobsTest.Companion.click
+import com.brireria.android.OnboardingJobsTest.Companion.texts
+import com.brireria.android.OnboardingJobsTest.Companion.typeInto
+import com.brireria.android.OnboardingJobsTest.Companion.waitFor
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbAsset
+import com.brireria.android.data.services.store.database.entities.DbBalance
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uniffi.gemstone.AssetType
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/**
+ * A buy link opens the buy screen of its asset: two amounts get the providers' quotes for each,
+ * zero is refused, and a quote opens its provider's page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FiatBuyTest {
+    @Test
+    fun quotesForTwoAmountsRefusesZeroAndOpensAProvider() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking { putWallet(context) }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/buy/bitcoin?amount=100"))
+        Robolectric.buildActivity(MainActivity::class.java, link).setup().use { controller ->
+            val activity = controller.get()
+            waitFor(activity) { "99.0 BTC" in texts(activity) }
+            assertEquals(listOf("Mercuryo", "Transak", "MoonPay"), texts(activity).filter { it in setOf("Mercuryo", "Transak", "MoonPay") })
+            typeInto(activity, 0, "250")
+            waitFor(activity) { "247.5 BTC" in texts(activity) }
+            typeInto(activity, 0, "0")
+            waitFor(activity) { texts(activity).any { it.startsWith(activity.getString(R.string.errors_invalid_amount)) } }
+            typeInto(activity, 0, "250")
+            waitFor(activity) { "MoonPay" in texts(activity) }
+            click(activity, "MoonPay")
+            waitFor(activity) { shadowOf(activity.application).peekNextStartedActivity() != null }
+            val page = shadowOf(activity.application).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, page.action)
+            assertEquals("MoonPay.invalid", page.data?.host)
+        }
+    }
+
+    private suspend fun putWallet(context: Context) {
+        val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+        val wallet = DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null)
+        val bitcoin = DbAsset("bitcoin", "Bitcoin", "BTC", 8, AssetType.NATIVE, "bitcoin", true, true, true, true, false, null, false, null, 100, true, true, "[]")
+        db.walletsDao().insert(wallet)
+        db.assetsDao().upsert(listOf(bitcoin))
+        withContext(Dispatchers.IO) {
+            db.balancesDao().insert(listOf(DbBalance(bitcoin.id, wallet.id, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+                "0", 0.0, "0", 0.0, "0", 0.0, 0.0, true, false, true, null, 1L)))
+        }
+        db.close()
+        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+            .setCurrentWalletId(wallet.id)
+    }
+}
