@@ -50,6 +50,8 @@ import com.brireria.android.features.contacts.presents.contactsScreen
 import com.brireria.android.features.receive.presents.receiveScreen
 import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
 import com.brireria.android.features.recipient.presents.sendScreen
+import com.brireria.android.features.recipient.presents.toPaymentRecipient
+import uniffi.gemstone.GemPayment
 import com.brireria.android.ui.navigation.routes.SendSelectRoute
 import com.brireria.android.features.fiat_connect.presents.fiatScreen
 import com.brireria.android.features.fiat_connect.presents.fiatTransactionsScreen
@@ -148,6 +150,14 @@ fun WalletApp(mainActivity: MainActivity) {
             if (route != null && !noWallet) {
                 backStack.add(route)
                 mainActivity.mainViewModel.onPendingActionTaken()
+            }
+        }
+        // A payment request read from a link: pick the asset on its chain, then its recipient filled in.
+        LaunchedEffect(mainState.pendingAction, noWallet) {
+            val request = ((mainState.pendingAction as? UrlAction.Payment)?.payment as? GemPayment.Request)?.v1
+            if (request != null && !noWallet) {
+                mainActivity.mainViewModel.onPendingActionTaken()
+                backStack.add(SendSelectRoute(request.toPaymentRecipient(), listOfNotNull(request.assetId?.substringBefore('_'))))
             }
         }
         LaunchedEffect(askAuthentication, noWallet) {

@@ -34,6 +34,7 @@ import com.brireria.android.model.AmountParams
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import kotlinx.coroutines.launch
+import uniffi.gemstone.GemPaymentRecipient
 
 /**
  * The recipient: the address or a name (typed or pasted) and memo, or one of the other wallets or
@@ -42,15 +43,21 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun RecipientScreen(viewModel: RecipientViewModel, addressChain: AddressChainViewModel, onNext: (AmountParams) -> Unit, onBack: () -> Unit) {
+fun RecipientScreen(
+    viewModel: RecipientViewModel,
+    addressChain: AddressChainViewModel,
+    payment: GemPaymentRecipient?,
+    onNext: (AmountParams) -> Unit,
+    onBack: () -> Unit,
+) {
     val asset by viewModel.asset.collectAsStateWithLifecycle()
     val wallets by viewModel.wallets.collectAsStateWithLifecycle()
     val addressError by viewModel.addressError.collectAsStateWithLifecycle()
     val resolved by addressChain.resolved.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    var address by rememberSaveable { mutableStateOf("") }
-    var memo by rememberSaveable { mutableStateOf("") }
+    var address by rememberSaveable { mutableStateOf(payment?.recipient?.address.orEmpty()) }
+    var memo by rememberSaveable { mutableStateOf(payment?.recipient?.memo.orEmpty()) }
     Scaffold(
         topBar = {
             TopAppBar(

@@ -10,13 +10,30 @@ import com.brireria.android.features.receive.presents.routeViewModel
 import com.brireria.android.model.AmountParams
 import com.brireria.android.ui.navigation.routes.RecipientRoute
 import com.brireria.android.ui.navigation.routes.SendSelectRoute
+import uniffi.gemstone.GemPaymentRecipient
+import uniffi.gemstone.GemRecipient
+import uniffi.gemstone.PaymentAmount
+import uniffi.gemstone.PaymentRequest
 
-/** Send: pick an asset of the wallet, then its recipient; onRecipient gets the amount screen's params. */
+/**
+ * Send: pick an asset of the wallet (on a payment's chains), then its recipient (filled from the
+ * payment); onRecipient gets the amount screen's params.
+ */
 fun EntryProviderScope<NavKey>.sendScreen(onNavigate: (NavKey) -> Unit, onRecipient: (AmountParams) -> Unit, onBack: () -> Unit) {
-    entry<SendSelectRoute> {
-        SelectAssetScreen(title = stringResource(R.string.wallet_send), onSelect = { onNavigate(RecipientRoute(it)) }, onBack = onBack)
+    entry<SendSelectRoute> { route ->
+        SelectAssetScreen(title = stringResource(R.string.wallet_send), onSelect = { onNavigate(RecipientRoute(it, payment = route.payment)) }, onBack = onBack, chains = route.chains)
     }
     entry<RecipientRoute> { route ->
-        RecipientScreen(viewModel = routeViewModel("assetId", route.assetId), addressChain = hiltViewModel(), onNext = onRecipient, onBack = onBack)
+        RecipientScreen(viewModel = routeViewModel("assetId", route.assetId), addressChain = hiltViewModel(), payment = route.payment, onNext = onRecipient, onBack = onBack)
     }
 }
+
+/** A payment request read from a link (address, label, memo, amount) as the recipient it fills in. */
+fun PaymentRequest.toPaymentRecipient() = GemPaymentRecipient(
+    GemRecipient(address, label, memo, ArrayList(references.orEmpty())),
+    when (val value = amount) {
+        is PaymentAmount.ExactValue -> value.value
+        is PaymentAmount.AtomicValue -> value.value.toString()
+        null -> null
+    },
+)

@@ -32,11 +32,12 @@ import com.brireria.android.ui.models.ListPosition
 internal fun contentCopyIcon() = Icon(Icons.Sharp.ContentCopy, "")
 
 /**
- * The current wallet's assets to pick one from (the home's list); onSelect gets the asset id.
+ * The current wallet's assets (on the given chains, or all) to pick one from (the home's list);
+ * onSelect gets the asset id.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SelectAssetScreen(title: String, onSelect: (String) -> Unit, onBack: () -> Unit) {
+fun SelectAssetScreen(title: String, onSelect: (String) -> Unit, onBack: () -> Unit, chains: List<String> = emptyList()) {
     val assets by activityViewModel<AssetsViewModel>().assets.collectAsStateWithLifecycle()
     Scaffold(
         topBar = {
@@ -47,7 +48,7 @@ fun SelectAssetScreen(title: String, onSelect: (String) -> Unit, onBack: () -> U
         },
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            assets.forEach { item ->
+            assets.filter { chains.isEmpty() || it.asset.id.substringBefore('_') in chains }.forEach { item ->
                 ListItem(
                     position = ListPosition.Middle,
                     modifier = Modifier.clickable { onSelect(item.asset.id) },
