@@ -337,3 +337,44 @@ RustBuffer uniffi_gemstone_fn_method_gemreceiveservice_networks(uint64_t h, Rust
     free(chains.p), free(ids.p), free(wallet_id.data), free(targets.data), free(wallet.data);
     return out(&o);
 }
+
+/* The NFT store (GemNftStore callback) the NFT service was built with. Vtable: free, clone, saveNfts, getAssetData,
+   saveAsset (async, as BrireRiaStore's). ensureAsset(assetId): the store's NftAssetData, a NotFound error without one. */
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void *save_nfts;
+    void (*get_asset_data)(uint64_t, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+    void *save_asset;
+} NftStore;
+static const NftStore *nft_store;
+static uint64_t nft_store_handle;
+
+void uniffi_gemstone_fn_init_callback_vtable_gemnftstore(const NftStore *v) { nft_store = v; }
+
+uint64_t uniffi_gemstone_fn_constructor_gemnftservice_new(uint64_t client, uint64_t store, uint64_t session, RustCallStatus *st) {
+    nft_store_handle = store;
+    return 1;
+}
+
+static void nft_found(uint64_t f, BufferResult r) {
+    if (r.status.code || !r.value.len || !r.value.data[0]) {
+        if (r.status.code) free(r.status.error_buf.data);
+        free(r.value.data);
+        settle(f, error_of(r.status.code ? STORE : NOT_FOUND, r.status.code ? "The store failed" : "No such NFT"), 1);
+        return;
+    }
+    RustBuffer data = rb_bytes((char *)r.value.data + 1, r.value.len - 1);
+    free(r.value.data);
+    settle(f, data, 0);
+}
+
+uint64_t uniffi_gemstone_fn_method_gemnftservice_ensure_asset(uint64_t h, RustBuffer asset) {
+    if (!nft_store || !nft_store_handle) {
+        free(asset.data);
+        return fail_later(STORE, "No NFT store");
+    }
+    uint64_t f = later();
+    nft_store->get_asset_data(nft_store_handle, asset, nft_found, f, &dropped);
+    return f;
+}
