@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """libres.py AAR_DIR OUT_DIR: unpacks res/ of every AAR under AAR_DIR into OUT_DIR/<G>/<A-V>/res so
-Debian's aapt (aapt1) reads them: <id name=x/> becomes <item type="id" name=x/>, -v30+ folders (values newer than framework-res.apk) and the
+Debian's aapt (aapt1) reads them: <id name=x/> becomes <item type="id" name=x/>, -v30+ folders but layouts (values newer than framework-res.apk) and the
 android:lStar attribute (newer than framework-res.apk) are dropped. Writes OUT_DIR/aapt-args.txt:
 '-S dir ...' and OUT_DIR/packages.txt: the library packages joined by ':' for --extra-packages."""
 import os, re, sys, zipfile, shutil
@@ -18,7 +18,7 @@ for root, _, files in sorted(os.walk(aar_dir)):
         pkg = re.search(rb'package="([^"]+)"', z.read('AndroidManifest.xml')).group(1).decode()
         dest = os.path.join(out, os.path.relpath(root, aar_dir))
         for n in names:
-            if re.match(r'res/[^/]*-v3[0-9]/', n):
+            if re.match(r'res/(?!layout)[^/]*-v3[0-9]/', n):
                 continue
             data = z.read(n)
             if n.endswith('.xml') and n.startswith('res/values'):
