@@ -676,6 +676,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /** What a wallet can receive (AssetsModule.provideGemReceiveService) over the balances and assets. */
         final Provider<uniffi.gemstone.GemReceiveServiceInterface> gemReceiveServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemReceiveServiceInterface>) () ->
                 new uniffi.gemstone.GemReceiveService(gemBalanceServiceProvider.get(), gemAssetsServiceProvider.get()));
+        /** A wallet's in-app notifications (InAppNotificationsModule) over the app's notifications table. */
+        final Provider<uniffi.gemstone.GemNotificationService> gemNotificationServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemNotificationService>) () ->
+                com.brireria.android.data.services.gemstone.di.InAppNotificationsModule_ProvideGemNotificationServiceFactory.provideGemNotificationService(gemDeviceApiClientProvider.get(),
+                        com.brireria.android.data.services.gemstone.di.InAppNotificationsModule_ProvideGemstoneNotificationStoreFactory.provideGemstoneNotificationStore(gemDatabaseProvider.get().inAppNotificationsDao()),
+                        brireRiaPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
 
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {

@@ -2,7 +2,7 @@ package com.brireria.android.data.services.store.queries
 
 import com.brireria.android.data.services.store.database.InAppNotificationsDao
 import com.brireria.android.data.services.store.database.entities.toInAppNotification
-import com.wallet.core.primitives.InAppNotification
+import uniffi.gemstone.InAppNotification
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
