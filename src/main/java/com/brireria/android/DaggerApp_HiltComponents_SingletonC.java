@@ -384,6 +384,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_Factory.newInstance(
                             singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.FiatTransactionsQuery(singletonCImpl.gemDatabaseProvider.get().fiatTransactionsDao()),
                             singletonCImpl.gemFiatQuoteServiceProvider.get(), kotlinx.coroutines.Dispatchers.getIO()))
+                    .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel(
+                            singletonCImpl.gemChainServiceProvider.get()))
+                    .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel(
+                            singletonCImpl.gemChainSettingsServiceProvider.get(), singletonCImpl.gemChainServiceProvider.get(), Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel(
+                            singletonCImpl.gemChainSettingsServiceProvider.get(), Dispatchers.getIO()))
                     .build());
         }
 
@@ -439,6 +445,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.recipient.viewmodel.AddressChainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", true)
+                    .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel", true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel", true)
                     .build());
@@ -635,6 +644,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<uniffi.gemstone.GemFiatQuoteService> gemFiatQuoteServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemFiatQuoteService>) () ->
                 new uniffi.gemstone.GemFiatQuoteService(new uniffi.gemstone.GemFiatService(gemDeviceApiClientProvider.get(), gemAssetsServiceProvider.get(),
                         new com.brireria.android.data.services.gemstone.stores.GemstoneFiatStore(gemDatabaseProvider.get().fiatTransactionsDao())), gemBalanceServiceProvider.get(), brireRiaSessionServiceProvider.get()));
+        /** Networks: the chains' nodes (the node store and the core's preferences store) and block explorers, over the gateway. */
+        final Provider<uniffi.gemstone.GemChainSettingsService> gemChainSettingsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemChainSettingsService>) () ->
+                new uniffi.gemstone.GemChainSettingsService(new uniffi.gemstone.GemNodeService(gemstoneNodeStoreProvider.get(), gemstonePreferencesStoreProvider.get()), gemExplorerServiceProvider.get(), gemGatewayProvider.get()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
         /** Push messages come through the FCM service, so notifications are available everywhere they are asked. */

@@ -60,6 +60,7 @@ import com.brireria.android.ui.navigation.routes.FiatInput
 import uniffi.gemstone.Deeplink
 import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.UrlAction
+import com.brireria.android.features.settings.presents.networks.networksScreen
 import com.brireria.android.ui.theme.WalletTheme
 import uniffi.gemstone.Appearance
 
@@ -125,6 +126,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 fiatScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 fiatTransactionsScreen(onBack = pop)
                 stakeScreen(onBack = pop)
+                networksScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,

@@ -20,6 +20,7 @@ import com.brireria.android.features.settings.currency.views.CurrenciesRoute
 import com.brireria.android.features.settings.settings.presents.settingsSections
 import com.brireria.android.features.settings.viewmodels.PreferencesViewModel
 import com.brireria.android.ui.navigation.routes.ContactsRoute
+import com.brireria.android.ui.navigation.routes.NetworksRoute
 import com.brireria.android.ui.navigation.routes.PreferencesRoute
 import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemListRowTitle
@@ -53,5 +54,6 @@ fun PreferencesScene(sections: List<GemListSection>, onNavigate: (NavKey) -> Uni
 fun preferencesRoute(row: GemListRow): NavKey? = when ((row as? GemListRow.Link)?.title) {
     GemListRowTitle.CURRENCY -> CurrenciesRoute
     GemListRowTitle.CONTACTS -> ContactsRoute
+    GemListRowTitle.NETWORKS -> NetworksRoute
     else -> null
 }

@@ -1,0 +1,105 @@
+package com.brireria.android
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.brireria.android.MainActivityTest.collectTexts
+import com.brireria.android.MainActivityTest.findRoot
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/** From MainActivity: preferences -> networks -> a chain: its explorer picked, a node URL the core rejects refused, a node imported, picked and deleted. */
+@RunWith(RobolectricTestRunner::class)
+class NetworksFromMainTest {
+    @Test
+    fun importsPicksAndDeletesNode() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+            db.close()
+        }
+        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+            .setCurrentWalletId("multicoin_1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = { root(findRoot(activity.window.decorView)) }
+        for (row in listOf(R.string.settings_title, R.string.settings_preferences, R.string.settings_networks)) {
+            val text = activity.getString(row)
+            waitFor(main) { it.contains(text) }
+            click(main(), text)
+        }
+        setText(main, "ethereum")
+        waitFor(main) { it.contains("ethereum") }
+        click(main(), "ethereum")
+        waitFor(main) { it.contains("✓ Blockscout") }
+        click(main(), "Blockchair")
+        val explorer = waitFor(main) { it.contains("✓ Blockchair") }
+        assertTrue(explorer.toString(), explorer.contains("✓ Blockchair") && explorer.contains("Blockscout"))
+        val import = activity.getString(R.string.nodes_import_node_title)
+        click(main(), import)
+        val dialog = { root(findRoot(ShadowDialog.getLatestDialog().window!!.decorView)) }
+        waitFor(dialog) { it.contains(activity.getString(R.string.common_url)) }
+        setText(dialog, "not a url")
+        val refused = waitFor(dialog) { it.contains(activity.getString(R.string.errors_invalid_url)) }
+        assertTrue(refused.toString(), refused.contains(activity.getString(R.string.errors_invalid_url)))
+        setText(dialog, "https://node.example.com/rpc")
+        waitFor(dialog) { it.contains("1") }
+        click(dialog(), import)
+        waitFor(main) { it.contains("node.example.com") && it.contains("1") }
+        click(main(), "node.example.com")
+        val picked = waitFor(main) { it.contains("✓ node.example.com") }
+        assertTrue(picked.toString(), picked.contains("✓ node.example.com"))
+        click(main(), activity.getString(R.string.common_delete))
+        val left = waitFor(main) { !it.any { text -> text.contains("node.example.com") } }
+        assertTrue(left.toString(), left.none { it.contains("node.example.com") } && left.contains("✓ Blockchair"))
+    }
+
+    private fun root(view: androidx.compose.ui.node.RootForTest?) = view!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
+
+    private fun click(root: SemanticsNode, text: String) {
+        val node = checkNotNull(find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
+            "no clickable \"$text\" in ${texts(root)}"
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun setText(root: () -> SemanticsNode, value: String) {
+        var field: SemanticsNode? = null
+        repeat(30) { if (field == null) field = find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null } ?: null.also { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        val node = checkNotNull(field) { "no field in ${texts(root())}" }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun waitFor(root: () -> SemanticsNode, ready: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts = texts(root())
+            if (ready(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+}
