@@ -157,3 +157,28 @@ void uniffi_gemstone_fn_method_gemchainsettingsservice_set_explorer_name(uint64_
     else if (settings_nchosen < 64) settings_chosen[settings_nchosen].chain = c, settings_chosen[settings_nchosen++].name = n;
     else free(c), free(n);
 }
+
+/* GemAppUpdateService, as a store would answer: no newer release unless one is offered (settings_offer_release,
+   which a test calls as a store's test double is set); check(store, version) -> Release(version, store, not
+   required) for the offered one unless it was skipped; skip(version) keeps the skipped one. */
+static char *settings_offered, *settings_skipped;
+
+void settings_offer_release(const char *version) {
+    free(settings_offered);
+    settings_offered = version ? strdup(version) : 0;
+}
+
+uint64_t uniffi_gemstone_fn_method_gemappupdateservice_check(uint64_t h, RustBuffer store, RustBuffer version) {
+    Out o = {0};
+    if (settings_offered && (!settings_skipped || strcmp(settings_skipped, settings_offered))) {
+        put_i8(&o, 1), put_str(&o, settings_offered);
+        put(&o, store.data, store.len), put_i8(&o, 0);
+    } else put_i8(&o, 0);
+    free(store.data), free(version.data);
+    return finish(out(&o), 0);
+}
+
+void uniffi_gemstone_fn_method_gemappupdateservice_skip(uint64_t h, RustBuffer version, RustCallStatus *st) {
+    free(settings_skipped);
+    settings_skipped = arg_str(version);
+}

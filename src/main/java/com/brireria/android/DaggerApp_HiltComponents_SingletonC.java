@@ -362,6 +362,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(CurrenciesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, currenciesViewModel)
                     .put(AboutUsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, aboutUsViewModel)
                     .put(ContactsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, contactsViewModel)
+                    .put(com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel_Factory.newInstance(
+                            singletonCImpl.appUpdateCoordinatorProvider.get(), singletonCImpl.appUpdateCoordinatorProvider.get(), com.brireria.android.features.wallet.viewmodels.InAppUpdateServiceImpl_Factory.newInstance(
+                            singletonCImpl.context(), singletonCImpl.buildInfoProvider.get(), singletonCImpl.gemAppUpdateServiceProvider.get())))
                     .put(com.brireria.android.features.receive.viewmodels.ReceiveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> {
                         com.brireria.android.data.coordinators.receive.ReceiveCoordinator receive = new com.brireria.android.data.coordinators.receive.ReceiveCoordinator(
                                 singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemDatabaseProvider.get().accountsDao(), singletonCImpl.gemDatabaseProvider.get().assetsDao());
@@ -440,6 +443,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(CurrenciesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(AboutUsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(ContactsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.receive.viewmodels.ReceiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.recipient.viewmodel.RecipientViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.recipient.viewmodel.AddressChainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -652,6 +656,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /** Push messages come through the FCM service, so notifications are available everywhere they are asked. */
         final boolean notificationsAvailable = true;
         final Provider<BuildInfo> buildInfoProvider = DoubleCheck.provider((dagger.internal.Provider<BuildInfo>) () -> new BuildInfo(uniffi.gemstone.PlatformStore.APK_UNIVERSAL, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE));
+        /** The core's update check (UpdateModule) and the offer it makes, skipped or taken by the in-app update. */
+        final Provider<uniffi.gemstone.GemAppUpdateService> gemAppUpdateServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAppUpdateService>) () ->
+                com.brireria.android.data.coordinators.di.UpdateModule_ProvideGemAppUpdateServiceFactory.provideGemAppUpdateService(new uniffi.gemstone.GemConfigService(gemApiClientProvider.get(), gemPreferencesServiceProvider.get()), gemPreferencesServiceProvider.get()));
+        final Provider<com.brireria.android.data.coordinators.update.AppUpdateCoordinator> appUpdateCoordinatorProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.coordinators.update.AppUpdateCoordinator>) () ->
+                com.brireria.android.data.coordinators.di.UpdateModule_ProvideAppUpdateCoordinatorFactory.provideAppUpdateCoordinator(gemAppUpdateServiceProvider.get(), buildInfoProvider.get()));
         /** The device's push settings and the core's device and notifications services; the settings take both services lazily. */
         private final Provider<com.brireria.android.data.services.gemstone.device.DevicePushSettings> devicePushSettingsProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<com.brireria.android.data.services.gemstone.device.DevicePushSettings>) () ->

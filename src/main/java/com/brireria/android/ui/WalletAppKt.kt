@@ -61,6 +61,7 @@ import uniffi.gemstone.Deeplink
 import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.UrlAction
 import com.brireria.android.features.settings.presents.networks.networksScreen
+import com.brireria.android.features.update_app.presents.InAppUpdateBanner
 import com.brireria.android.ui.theme.WalletTheme
 import uniffi.gemstone.Appearance
 
@@ -137,6 +138,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 )
             },
         )
+        if (!noWallet) InAppUpdateBanner(hiltViewModel())
         // The app lock over everything while locked; it counts the time away from the screen.
         val lockViewModel = hiltViewModel<LockViewModel>()
         LifecycleEventEffect(Lifecycle.Event.ON_STOP) { lockViewModel.pause() }

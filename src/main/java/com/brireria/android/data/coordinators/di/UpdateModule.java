@@ -24,6 +24,10 @@ public final class UpdateModule {
         return new GemAppUpdateService(configService, preferencesService);
     }
 
+    public final AppUpdateCoordinator provideAppUpdateCoordinator(GemAppUpdateService appUpdateService, BuildInfo buildInfo) {
+        return new AppUpdateCoordinator(appUpdateService, buildInfo);
+    }
+
     public final ObserveAppUpdateOffer provideObserveAppUpdateOffer(AppUpdateCoordinator coordinator) {
         return coordinator;
     }

@@ -1,0 +1,5 @@
+package com.brireria.android.application.update.cases
+
+interface SkipAppUpdate {
+    suspend fun skipAppUpdate(version: String)
+}

@@ -1,0 +1,5 @@
+package com.brireria.android.application.update.cases
+
+interface SyncAppUpdate {
+    suspend fun syncAppUpdate()
+}
