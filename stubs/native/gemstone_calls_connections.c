@@ -62,3 +62,27 @@ RustBuffer uniffi_gemstone_fn_method_gemdeeplinkservice_url_action(uint64_t h, R
     free(id); free(code); free(url);
     return out(&o);
 }
+
+/* GemNavigationService.openDeeplink: an asset link opens that asset (in no given wallet), perpetuals the perpetuals, a
+   rewards link the rewards with its code; links that need an asset record (receive, buy, sell, swap) open nothing here.
+   GemNavigationTarget.tab: the rewards are on the settings tab, assets and perpetuals on the wallet tab, nothing on none. */
+uint64_t uniffi_gemstone_fn_method_gemnavigationservice_open_deeplink(uint64_t h, RustBuffer deeplink) {
+    In r = in(deeplink);
+    int kind = get_i32(&r);
+    Out o = {0};
+    if (kind == 1) { char *id = get_str(&r); put_i32(&o, 1); put_str(&o, id); put_i8(&o, 0); free(id); }
+    else if (kind == 2) put_i32(&o, 5);
+    else if (kind == 3) { char *code = get_opt(&r); put_i32(&o, 6); put_opt(&o, code); free(code); }
+    else put_i32(&o, 10);
+    free(deeplink.data);
+    return finish(out(&o), 0);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemnavigationtarget_tab(RustBuffer target, RustCallStatus *st) {
+    int32_t kind = enum_of(target);
+    Out o = {0};
+    int tab = kind == 6 ? 2 : kind == 1 || kind == 5 ? 1 : 0;
+    put_i8(&o, tab != 0);
+    if (tab) put_i32(&o, tab);
+    return out(&o);
+}

@@ -308,7 +308,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            Provider<ViewModel> mainViewModel = () -> new MainViewModel(singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemPreferencesServiceProvider.get());
+            Provider<ViewModel> mainViewModel = () -> new MainViewModel(singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemPreferencesServiceProvider.get(),
+                    singletonCImpl.gemNavigationServiceProvider.get());
             Provider<ViewModel> mainScreenViewModel = () -> MainScreenViewModel_Factory.newInstance(singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.pendingTransactionsCountProvider.get());
             Provider<ViewModel> assetsViewModel = () -> {
                 WalletHomeCoordinator home = singletonCImpl.walletHomeCoordinatorProvider.get();
@@ -651,6 +652,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /** Networks: the chains' nodes (the node store and the core's preferences store) and block explorers, over the gateway. */
         final Provider<uniffi.gemstone.GemChainSettingsService> gemChainSettingsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemChainSettingsService>) () ->
                 new uniffi.gemstone.GemChainSettingsService(new uniffi.gemstone.GemNodeService(gemstoneNodeStoreProvider.get(), gemstonePreferencesStoreProvider.get()), gemExplorerServiceProvider.get(), gemGatewayProvider.get()));
+        final Provider<uniffi.gemstone.GemNavigationService> gemNavigationServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemNavigationService>) () ->
+                new uniffi.gemstone.GemNavigationService(gemAssetsServiceProvider.get(), gemBalanceServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
         /** Push messages come through the FCM service, so notifications are available everywhere they are asked. */

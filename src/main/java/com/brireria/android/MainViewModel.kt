@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uniffi.gemstone.Appearance
+import uniffi.gemstone.GemNavigationServiceInterface
+import uniffi.gemstone.GemNavigationTab
 import uniffi.gemstone.GemPreferencesServiceInterface
 import uniffi.gemstone.UrlAction
 import uniffi.gemstone.WalletConnectLink
@@ -15,17 +17,19 @@ import uniffi.gemstone.WalletConnectLink
 /**
  * State of the root screen. session is the current wallet's id; while it is null the onboarding
  * is shown. walletConnectLink is the last `wc:` link the app was opened with; pendingAction the
- * last screen or payment link, kept until its screen takes it.
+ * last screen or payment link, kept until its screen takes it; tab the main tab its target is on.
  */
 data class MainState(
     val session: String? = null,
     val walletConnectLink: String? = null,
     val pendingAction: UrlAction? = null,
+    val tab: GemNavigationTab? = null,
 )
 
 class MainViewModel(
     private val getSession: GetSession,
     preferencesService: GemPreferencesServiceInterface,
+    private val navigationService: GemNavigationServiceInterface,
 ) : ViewModel() {
     val state = MutableStateFlow(MainState())
     val uiState = state.asStateFlow()
@@ -50,6 +54,11 @@ class MainViewModel(
         when (action) {
             is UrlAction.WalletConnect -> (action.link as? WalletConnectLink.Connect)?.let { onWalletConnectLink(it.uri) }
             is UrlAction.Deeplink, is UrlAction.Payment -> state.update { it.copy(pendingAction = action) }
+        }
+        if (action is UrlAction.Deeplink) viewModelScope.launch {
+            // The core picks the link's target; the main screen turns to the tab it is on.
+            val tab = runCatching { navigationService.openDeeplink(action.deeplink).tab() }.getOrNull() ?: return@launch
+            state.update { it.copy(tab = tab) }
         }
     }
 

@@ -7,7 +7,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import uniffi.gemstone.Deeplink
+import uniffi.gemstone.GemNavigationTab
 import uniffi.gemstone.GemPayment
 import uniffi.gemstone.PaymentAmount
 import uniffi.gemstone.PaymentRequest
@@ -16,7 +18,8 @@ import uniffi.gemstone.UrlAction
 /**
  * Links MainActivity is opened with go through the core's deeplink service: a `wc:` pairing URI
  * reaches the main view model as a connection link, a screen link and then a payment link wait
- * as the pending action, and a malformed `wc:` URI is rejected (nothing changes).
+ * as the pending action (the core's navigation picks the screen link's main tab: the wallet for an
+ * asset, the settings for the rewards), and a malformed `wc:` URI is rejected (nothing changes).
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
@@ -29,6 +32,12 @@ class DeepLinkTest {
             assertEquals(pairing, viewModel.uiState.value.walletConnectLink)
             controller.newIntent(view("https://links.example/asset/ethereum"))
             assertEquals(UrlAction.Deeplink(Deeplink.Asset("ethereum")), viewModel.uiState.value.pendingAction)
+            waitFor { viewModel.uiState.value.tab != null }
+            assertEquals(GemNavigationTab.WALLET, viewModel.uiState.value.tab)
+            controller.newIntent(view("https://links.example/rewards?code=friend"))
+            assertEquals(UrlAction.Deeplink(Deeplink.Rewards("friend")), viewModel.uiState.value.pendingAction)
+            waitFor { viewModel.uiState.value.tab == GemNavigationTab.SETTINGS }
+            assertEquals(GemNavigationTab.SETTINGS, viewModel.uiState.value.tab)
             controller.newIntent(view("ethereum:0xabc?amount=1.5"))
             val payment = UrlAction.Payment(GemPayment.Request(PaymentRequest("0xabc", PaymentAmount.ExactValue("1.5"), null, null, null, "ethereum")))
             assertEquals(payment, viewModel.uiState.value.pendingAction)
@@ -36,6 +45,14 @@ class DeepLinkTest {
             controller.newIntent(view("https://links.example/nowhere"))
             assertEquals(pairing, viewModel.uiState.value.walletConnectLink)
             assertEquals(payment, viewModel.uiState.value.pendingAction)
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(20)
         }
     }
 }

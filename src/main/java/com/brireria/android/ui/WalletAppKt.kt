@@ -64,6 +64,7 @@ import com.brireria.android.features.settings.presents.networks.networksScreen
 import com.brireria.android.features.update_app.presents.InAppUpdateBanner
 import com.brireria.android.ui.theme.WalletTheme
 import uniffi.gemstone.Appearance
+import unnamed.MainTab
 
 /**
  * The activity's content: the theme around the back stack of routes. Without a wallet the stack
@@ -98,7 +99,8 @@ fun WalletApp(mainActivity: MainActivity) {
             onBack = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) else mainActivity.finishAffinity() },
             entryProvider = entryProvider {
                 mainScreen(onWallets = { backStack.add(WalletsRoute) }, settingsTab = { SettingsTab(onNavigate = { backStack.add(it) }) },
-                    onSend = { backStack.add(SendSelectRoute()) }, onReceive = { backStack.add(ReceiveSelectRoute.INSTANCE) })
+                    onSend = { backStack.add(SendSelectRoute()) }, onReceive = { backStack.add(ReceiveSelectRoute.INSTANCE) },
+                    openTab = mainState.tab?.let { MainTab.valueOf(it.name) })
                 val pop: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
                 val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(MainRoute) }
                 val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }

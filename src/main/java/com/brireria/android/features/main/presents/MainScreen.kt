@@ -13,6 +13,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -34,9 +35,9 @@ import com.brireria.android.features.main.viewmodels.MainScreenViewModel
 import com.brireria.android.features.wallet.presents.WalletScene
 import unnamed.MainTab
 
-fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}) {
+fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, openTab: MainTab? = null) {
     entry<MainRoute> {
-        MainScreen(onWallets = onWallets, settingsTab = settingsTab, onSend = onSend, onReceive = onReceive)
+        MainScreen(onWallets = onWallets, settingsTab = settingsTab, onSend = onSend, onReceive = onReceive, openTab = openTab)
     }
 }
 
@@ -45,10 +46,12 @@ fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @C
  * and the settings.
  */
 @Composable
-fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}) {
+fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, openTab: MainTab? = null) {
     val viewModel = activityViewModel<MainScreenViewModel>()
     val pendingCount by viewModel.pendingCount.collectAsStateWithLifecycle()
     var tab by rememberSaveable { mutableStateOf(MainTab.WALLET) }
+    // A link the app was opened with turns to the tab its target is on.
+    LaunchedEffect(openTab) { openTab?.let { tab = it } }
     Scaffold(
         bottomBar = {
             NavigationBar {
