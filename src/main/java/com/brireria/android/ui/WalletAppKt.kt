@@ -146,24 +146,23 @@ fun WalletApp(mainActivity: MainActivity) {
         LifecycleEventEffect(Lifecycle.Event.ON_STOP) { lockViewModel.pause() }
         LifecycleEventEffect(Lifecycle.Event.ON_START) { lockViewModel.resume() }
         LockScreenKt.LockScreen(true, R.string.app_name, lockViewModel, currentComposer, 0, 0)
-        // A buy or sell link opens its screen once a wallet stands.
+        // A link's pending action opens its screen once a wallet stands: a buy or sell link the fiat screen, a
+        // payment request the asset pick on its chain, then its recipient filled in.
         LaunchedEffect(mainState.pendingAction, noWallet) {
-            val route = when (val link = (mainState.pendingAction as? UrlAction.Deeplink)?.deeplink) {
-                is Deeplink.Buy -> FiatInput(link.assetId, link.amount, FiatQuoteType.BUY)
-                is Deeplink.Sell -> FiatInput(link.assetId, link.amount, FiatQuoteType.SELL)
+            val route: NavKey? = when (val action = mainState.pendingAction) {
+                is UrlAction.Deeplink -> when (val link = action.deeplink) {
+                    is Deeplink.Buy -> FiatInput(link.assetId, link.amount, FiatQuoteType.BUY)
+                    is Deeplink.Sell -> FiatInput(link.assetId, link.amount, FiatQuoteType.SELL)
+                    else -> null
+                }
+                is UrlAction.Payment -> (action.payment as? GemPayment.Request)?.v1?.let { request ->
+                    SendSelectRoute(request.toPaymentRecipient(), listOfNotNull(request.assetId?.substringBefore('_')))
+                }
                 else -> null
             }
             if (route != null && !noWallet) {
                 backStack.add(route)
                 mainActivity.mainViewModel.onPendingActionTaken()
-            }
-        }
-        // A payment request read from a link: pick the asset on its chain, then its recipient filled in.
-        LaunchedEffect(mainState.pendingAction, noWallet) {
-            val request = ((mainState.pendingAction as? UrlAction.Payment)?.payment as? GemPayment.Request)?.v1
-            if (request != null && !noWallet) {
-                mainActivity.mainViewModel.onPendingActionTaken()
-                backStack.add(SendSelectRoute(request.toPaymentRecipient(), listOfNotNull(request.assetId?.substringBefore('_'))))
             }
         }
         LaunchedEffect(askAuthentication, noWallet) {
