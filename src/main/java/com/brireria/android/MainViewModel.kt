@@ -53,12 +53,15 @@ class MainViewModel(
     fun onAction(action: UrlAction) {
         when (action) {
             is UrlAction.WalletConnect -> (action.link as? WalletConnectLink.Connect)?.let { onWalletConnectLink(it.uri) }
-            is UrlAction.Deeplink, is UrlAction.Payment -> state.update { it.copy(pendingAction = action) }
-        }
-        if (action is UrlAction.Deeplink) viewModelScope.launch {
-            // The core picks the link's target; the main screen turns to the tab it is on.
-            val tab = runCatching { navigationService.openDeeplink(action.deeplink).tab() }.getOrNull() ?: return@launch
-            state.update { it.copy(tab = tab) }
+            is UrlAction.Payment -> state.update { it.copy(pendingAction = action) }
+            is UrlAction.Deeplink -> {
+                state.update { it.copy(pendingAction = action) }
+                viewModelScope.launch {
+                    // The core picks the link's target; the main screen turns to the tab it is on.
+                    val tab = runCatching { navigationService.openDeeplink(action.deeplink).tab() }.getOrNull() ?: return@launch
+                    state.update { it.copy(tab = tab) }
+                }
+            }
         }
     }
 
