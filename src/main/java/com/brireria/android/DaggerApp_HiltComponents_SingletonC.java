@@ -326,9 +326,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     singletonCImpl.gemSettingsServiceProvider.get(), singletonCImpl.sessionCoordinatorProvider.get(), Dispatchers.getIO(), singletonCImpl.context());
             Provider<ViewModel> currenciesViewModel = () -> new CurrenciesViewModel(singletonCImpl.sessionCoordinatorProvider.get(), singletonCImpl.sessionCoordinatorProvider.get());
             Provider<ViewModel> aboutUsViewModel = () -> new AboutUsViewModel(singletonCImpl.userConfigProvider.get(),
-                    singletonCImpl.buildInfoProvider.get(),
-                    new uniffi.gemstone.GemAppUpdateService(new uniffi.gemstone.GemConfigService(singletonCImpl.gemApiClientProvider.get(),
-                            singletonCImpl.gemPreferencesServiceProvider.get()), singletonCImpl.gemPreferencesServiceProvider.get()), Dispatchers.getIO());
+                    singletonCImpl.buildInfoProvider.get(), singletonCImpl.gemAppUpdateServiceProvider.get(), Dispatchers.getIO());
             Provider<ViewModel> contactsViewModel = () -> new ContactsViewModel(new ContactsQuery(singletonCImpl.gemDatabaseProvider.get().contactsDao()),
                     new uniffi.gemstone.GemContactService(singletonCImpl.gemstoneContactStoreProvider.get(), singletonCImpl.gemstoneAddressStoreProvider.get(),
                             singletonCImpl.gemFileStoreProvider.get()), savedStateHandle, Dispatchers.getIO(), singletonCImpl.context());
