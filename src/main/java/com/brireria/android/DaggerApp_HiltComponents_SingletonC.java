@@ -635,8 +635,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 new com.brireria.android.data.services.gemstone.stream.WebSocketConnectable(gemDeviceKeyServiceProvider.get(), new OkHttpClient(), gemConnectionServiceProvider.get()));
         final Provider<uniffi.gemstone.GemStreamSubscriptionService> gemStreamSubscriptionServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemStreamSubscriptionService>) () ->
                 new uniffi.gemstone.GemStreamSubscriptionService(gemstoneBalanceStoreProvider.get(), gemstonePriceAlertStoreProvider.get(), webSocketConnectableProvider.get()));
+        /** The core's prices over the price store (AssetsModule.provideGemPriceService), one for every service that reads prices. */
+        final Provider<uniffi.gemstone.GemPriceService> gemPriceServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPriceService>) () ->
+                new uniffi.gemstone.GemPriceService(gemstonePriceStoreProvider.get()));
         final Provider<uniffi.gemstone.GemAssetsService> gemAssetsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAssetsService>) () ->
-                new uniffi.gemstone.GemAssetsService(gemApiClientProvider.get(), gemGatewayProvider.get(), gemstoneAssetStoreProvider.get(), new uniffi.gemstone.GemPriceService(gemstonePriceStoreProvider.get()), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
+                new uniffi.gemstone.GemAssetsService(gemApiClientProvider.get(), gemGatewayProvider.get(), gemstoneAssetStoreProvider.get(), gemPriceServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         final Provider<uniffi.gemstone.GemBalanceService> gemBalanceServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemBalanceService>) () ->
                 new uniffi.gemstone.GemBalanceService(gemGatewayProvider.get(), gemstoneWalletStoreProvider.get(), gemstoneAssetStoreProvider.get(), gemstoneBalanceStoreProvider.get(), gemAssetsServiceProvider.get(), gemStreamSubscriptionServiceProvider.get()));
         final Provider<uniffi.gemstone.GemAddAssetService> gemAddAssetServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAddAssetService>) () ->
@@ -681,7 +684,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         gemPreferencesServiceProvider.get(), new com.brireria.android.data.services.gemstone.device.GemstoneNotificationPermissions(context(),
                                 notificationPermissionRequestsProvider.get(), gemPreferencesServiceProvider.get(), notificationsAvailable)));
         final Provider<uniffi.gemstone.GemCurrencyService> gemCurrencyServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemCurrencyService>) () ->
-                new uniffi.gemstone.GemCurrencyService(gemPreferencesServiceProvider.get(), new uniffi.gemstone.GemPriceService(gemstonePriceStoreProvider.get()), gemDeviceServiceProvider.get()));
+                new uniffi.gemstone.GemCurrencyService(gemPreferencesServiceProvider.get(), gemPriceServiceProvider.get(), gemDeviceServiceProvider.get()));
         /** Price alerts (PriceAlertsModule) over the price alert store, the device service and the notification permissions. */
         final Provider<uniffi.gemstone.GemPriceAlertService> gemPriceAlertServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPriceAlertService>) () ->
                 com.brireria.android.data.services.gemstone.di.PriceAlertsModule_ProvideGemPriceAlertServiceFactory.provideGemPriceAlertService(gemDeviceApiClientProvider.get(),
