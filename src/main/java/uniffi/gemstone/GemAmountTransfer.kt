@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+data class GemAmountTransfer (
+    var `recipient`: GemRecipient
+) {
+    
+    companion object
+}
