@@ -1,10 +1,10 @@
-package unnamed;
+package uniffi.gemstone;
 
 public final class GemDurationPart {
     public final long value;
-    public final DurationUnit unit;
+    public final GemDurationUnit unit;
 
-    public GemDurationPart(long value, DurationUnit unit) {
+    public GemDurationPart(long value, GemDurationUnit unit) {
         super();
         this.value = value;
         this.unit = unit;

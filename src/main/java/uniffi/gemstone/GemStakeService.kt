@@ -286,7 +286,7 @@ open class GemStakeService: Disposable, AutoCloseable, GemStakeServiceInterface
         )
     // The amount crosses as GemBigInt, so values beyond Long range stay exact.
     override  fun minStakeAmount(`chain`: kotlin.String): BigInteger =
-        FfiConverterTypeGemBigInt.lift(
+        FfiConverterTypeBigInteger.lift(
         callWithHandle {
     uniffiRustCall() { _status ->
     UniffiLib.uniffi_gemstone_fn_method_gemstakeservice_min_stake_amount(
@@ -327,7 +327,7 @@ open class GemStakeService: Disposable, AutoCloseable, GemStakeServiceInterface
     uniffiRustCall() { _status ->
     UniffiLib.uniffi_gemstone_fn_method_gemstakeservice_shows_rewards(
         it,
-        FfiConverterTypeDelegationBase.lower(`base`),
+        FfiConverterTypeGemDelegationBase.lower(`base`),
         
         _status)
 }
@@ -398,7 +398,7 @@ open class GemStakeService: Disposable, AutoCloseable, GemStakeServiceInterface
         it,
         FfiConverterTypeAsset.lower(`asset`),
         FfiConverterTypeStakeType.lower(`stakeType`),
-        FfiConverterTypeGemBigInt.lower(`value`),
+        FfiConverterTypeBigInteger.lower(`value`),
         FfiConverterBoolean.lower(`useMax`),
         
         _status)
@@ -408,8 +408,7 @@ open class GemStakeService: Disposable, AutoCloseable, GemStakeServiceInterface
     // The counter is held only while the Rust future is created. Polling and completion run
     // afterwards, with the cloned handle passed at creation. Errors from the future surface as
     // GemServiceException, and cancelling the coroutine raises CancellationException.
-    @Throws(GemServiceException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
+    @Throws(GemServiceException::class, kotlin.coroutines.cancellation.CancellationException::class)
     override suspend fun `sync`(`chain`: kotlin.String)
          =
 
@@ -432,8 +431,7 @@ open class GemStakeService: Disposable, AutoCloseable, GemStakeServiceInterface
     
     // Follows the same hold-then-poll pattern as sync. The counter does not cover the time the
     // future is pending.
-    @Throws(GemServiceException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
+    @Throws(GemServiceException::class, kotlin.coroutines.cancellation.CancellationException::class)
     override suspend fun `syncEarn`(`chain`: kotlin.String)
          =
 

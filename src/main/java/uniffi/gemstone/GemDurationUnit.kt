@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+enum class GemDurationUnit {
+    SECONDS, MINUTES, HOURS, DAYS;
+
+    companion object
+}
