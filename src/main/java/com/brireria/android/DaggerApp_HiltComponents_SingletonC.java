@@ -386,6 +386,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_Factory.newInstance(
                             singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.FiatTransactionsQuery(singletonCImpl.gemDatabaseProvider.get().fiatTransactionsDao()),
                             singletonCImpl.gemFiatQuoteServiceProvider.get(), kotlinx.coroutines.Dispatchers.getIO()))
+                    .put(com.brireria.android.features.stake.viewmodels.EarnViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.stake.viewmodels.EarnViewModel_Factory.newInstance(
+                            new com.brireria.android.data.services.store.queries.AssetQueryOptional(singletonCImpl.gemDatabaseProvider.get().assetsDao()), singletonCImpl.gemstoneStakeStoreProvider.get(),
+                            singletonCImpl.gemstoneStakeStoreProvider.get(), singletonCImpl.gemStakeServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle,
+                            kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel(
                             singletonCImpl.gemChainServiceProvider.get()))
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel(
@@ -448,6 +452,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.recipient.viewmodel.AddressChainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.stake.viewmodels.EarnViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -650,6 +655,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<uniffi.gemstone.GemFiatQuoteService> gemFiatQuoteServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemFiatQuoteService>) () ->
                 new uniffi.gemstone.GemFiatQuoteService(new uniffi.gemstone.GemFiatService(gemDeviceApiClientProvider.get(), gemAssetsServiceProvider.get(),
                         new com.brireria.android.data.services.gemstone.stores.GemstoneFiatStore(gemDatabaseProvider.get().fiatTransactionsDao())), gemBalanceServiceProvider.get(), brireRiaSessionServiceProvider.get()));
+        /** Staking: the core's stake service over the stake store (validators, delegations) and the gateway. */
+        final Provider<uniffi.gemstone.GemStakeService> gemStakeServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemStakeService>) () ->
+                new uniffi.gemstone.GemStakeService(gemGatewayProvider.get(), new uniffi.gemstone.GemStaticApiClient(alienProvider.get()), gemstoneStakeStoreProvider.get(),
+                        gemstoneAddressStoreProvider.get(), gemExplorerServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         /** Networks: the chains' nodes (the node store and the core's preferences store) and block explorers, over the gateway. */
         final Provider<uniffi.gemstone.GemChainSettingsService> gemChainSettingsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemChainSettingsService>) () ->
                 new uniffi.gemstone.GemChainSettingsService(new uniffi.gemstone.GemNodeService(gemstoneNodeStoreProvider.get(), gemstonePreferencesStoreProvider.get()), gemExplorerServiceProvider.get(), gemGatewayProvider.get()));
