@@ -7,7 +7,10 @@ import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.features.asset_select.presents.views.SelectAssetScreen
 import com.brireria.android.features.receive.presents.routeViewModel
+import com.brireria.android.features.transfer.presents.amount.AmountScreen
 import com.brireria.android.model.AmountParams
+import com.brireria.android.ui.navigation.routes.AmountRoute
+import com.brireria.android.ui.navigation.routes.ConfirmTransferRoute
 import com.brireria.android.ui.navigation.routes.RecipientRoute
 import com.brireria.android.ui.navigation.routes.SendSelectRoute
 import uniffi.gemstone.GemPaymentRecipient
@@ -17,7 +20,7 @@ import uniffi.gemstone.PaymentRequest
 
 /**
  * Send: pick an asset of the wallet (on a payment's chains), then its recipient (filled from the
- * payment); onRecipient gets the amount screen's params.
+ * payment); onRecipient gets the amount screen's params; the amount opens the confirm screen.
  */
 fun EntryProviderScope<NavKey>.sendScreen(onNavigate: (NavKey) -> Unit, onRecipient: (AmountParams) -> Unit, onBack: () -> Unit) {
     entry<SendSelectRoute> { route ->
@@ -25,6 +28,9 @@ fun EntryProviderScope<NavKey>.sendScreen(onNavigate: (NavKey) -> Unit, onRecipi
     }
     entry<RecipientRoute> { route ->
         RecipientScreen(viewModel = routeViewModel("assetId", route.assetId), addressChain = hiltViewModel(), payment = route.payment, onNext = onRecipient, onBack = onBack)
+    }
+    entry<AmountRoute> { route ->
+        AmountScreen(viewModel = routeViewModel("params", route.params), onNext = { onNavigate(ConfirmTransferRoute(it.pack())) }, onBack = onBack)
     }
 }
 

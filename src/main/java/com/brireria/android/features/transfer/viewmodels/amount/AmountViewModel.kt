@@ -1,0 +1,84 @@
+package com.brireria.android.features.transfer.viewmodels.amount
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brireria.android.R
+import com.brireria.android.application.session.cases.GetCurrentWalletId
+import com.brireria.android.application.session.cases.GetSession
+import com.brireria.android.data.services.store.database.entities.DbAssetInfo
+import com.brireria.android.data.services.store.database.entities.toDTO
+import com.brireria.android.data.services.store.queries.AssetQuery
+import com.brireria.android.data.services.store.queries.DelegationQuery
+import com.brireria.android.data.services.store.queries.ValidatorQuery
+import com.brireria.android.data.services.store.queries.ValidatorsQuery
+import com.brireria.android.model.AmountParams
+import com.brireria.android.model.ConfirmParams
+import java.math.BigDecimal
+import java.math.BigInteger
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+import uniffi.gemstone.GemAmountErrorDisplay
+import uniffi.gemstone.GemAmountServiceInterface
+import uniffi.gemstone.GemAmountTransfer
+import uniffi.gemstone.GemRecipient
+import uniffi.gemstone.GemStakeServiceInterface
+
+/**
+ * The amount of a transfer (AmountParams in the saved state): typed or the whole balance (max);
+ * an amount that isn't positive or is over the available balance is refused, else the core builds
+ * the transfer for the confirm screen.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class AmountViewModel(
+    private val service: GemAmountServiceInterface,
+    private val stakeService: GemStakeServiceInterface,
+    private val getCurrentWalletId: GetCurrentWalletId,
+    private val assetQuery: AssetQuery,
+    private val delegationQuery: DelegationQuery,
+    private val validatorQuery: ValidatorQuery,
+    private val validatorsQuery: ValidatorsQuery,
+    getSession: GetSession,
+    savedStateHandle: SavedStateHandle,
+    private val context: Context,
+    private val ioDispatcher: CoroutineDispatcher,
+) : ViewModel() {
+    private val params: AmountParams = checkNotNull(AmountParams.unpack(checkNotNull(savedStateHandle["params"])))
+
+    val assetInfo: StateFlow<DbAssetInfo?> = getSession().filterNotNull().flatMapLatest { assetQuery(it, params.assetId) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val amountError = MutableStateFlow<GemAmountErrorDisplay>(GemAmountErrorDisplay.None)
+    val error: StateFlow<GemAmountErrorDisplay> = amountError.asStateFlow()
+
+    /** The whole available balance, as the text of the field. */
+    fun max(): String = assetInfo.value?.let { BigDecimal(BigInteger(it.balance.available), it.asset.decimals).stripTrailingZeros().toPlainString() }.orEmpty()
+
+    /** The confirm screen's params, or null (and the error shown) when the amount is refused. */
+    suspend fun next(text: String): ConfirmParams? {
+        val info = assetInfo.value ?: return null
+        val available = BigInteger(info.balance.available)
+        val value = text.trim().toBigDecimalOrNull()?.movePointRight(info.asset.decimals)?.takeIf { it.signum() > 0 && it.stripTrailingZeros().scale() <= 0 }?.toBigInteger()
+        amountError.value = when {
+            value == null -> GemAmountErrorDisplay.InvalidAmount
+            value > available -> GemAmountErrorDisplay.InsufficientBalance(context.getString(R.string.transfer_insufficient_balance))
+            else -> GemAmountErrorDisplay.None
+        }
+        if (value == null || value > available) return null
+        val recipient = GemRecipient(params.address, params.name, params.memo, ArrayList<String>())
+        val data = withContext(ioDispatcher) {
+            runCatching { service.transferData(info.asset.toDTO(), GemAmountTransfer(recipient), value, value == available) }.getOrNull()
+        }
+        if (data == null) amountError.value = GemAmountErrorDisplay.InvalidAmount
+        return data?.let { ConfirmParams(it) }
+    }
+}
