@@ -396,6 +396,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             singletonCImpl.gemChainSettingsServiceProvider.get(), singletonCImpl.gemChainServiceProvider.get(), Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel(
                             singletonCImpl.gemChainSettingsServiceProvider.get(), Dispatchers.getIO()))
+                    .put(com.brireria.android.features.nft.viewmodels.CollectionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.nft.viewmodels.CollectionsViewModel_Factory.newInstance(
+                            singletonCImpl.gemNftServiceProvider.get(), new com.brireria.android.data.services.store.queries.NFTQuery(singletonCImpl.gemDatabaseProvider.get().nftDao()),
+                            singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle, singletonCImpl.context(), Dispatchers.getIO()))
                     .build());
         }
 
@@ -458,6 +461,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel", true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel", true)
+                    .put(com.brireria.android.features.nft.viewmodels.CollectionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 

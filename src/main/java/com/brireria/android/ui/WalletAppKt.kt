@@ -61,6 +61,8 @@ import uniffi.gemstone.Deeplink
 import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.UrlAction
 import com.brireria.android.features.settings.presents.networks.networksScreen
+import com.brireria.android.features.nft.presents.collectionsScreen
+import com.brireria.android.ui.navigation.routes.CollectionsRoute
 import com.brireria.android.features.update_app.presents.InAppUpdateBanner
 import com.brireria.android.ui.theme.WalletTheme
 import uniffi.gemstone.Appearance
@@ -100,7 +102,7 @@ fun WalletApp(mainActivity: MainActivity) {
             entryProvider = entryProvider {
                 mainScreen(onWallets = { backStack.add(WalletsRoute) }, settingsTab = { SettingsTab(onNavigate = { backStack.add(it) }) },
                     onSend = { backStack.add(SendSelectRoute()) }, onReceive = { backStack.add(ReceiveSelectRoute.INSTANCE) },
-                    openTab = mainState.tab?.let { MainTab.valueOf(it.name) })
+                    openTab = mainState.tab?.let { MainTab.valueOf(it.name) }, onCollections = { backStack.add(CollectionsRoute) })
                 val pop: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
                 val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(MainRoute) }
                 val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }
@@ -130,6 +132,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 fiatTransactionsScreen(onBack = pop)
                 stakeScreen(onBack = pop)
                 networksScreen(onNavigate = { backStack.add(it) }, onBack = pop)
+                collectionsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,

@@ -65,7 +65,7 @@ private fun fiat(value: Double): String = NumberFormat.getCurrencyInstance(Local
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}) {
+fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, onCollections: () -> Unit = {}) {
     val assets by viewModel.assets.collectAsStateWithLifecycle()
     val summary by viewModel.summary.collectAsStateWithLifecycle()
     val hideBalances by viewModel.hideBalances.collectAsStateWithLifecycle()
@@ -91,6 +91,7 @@ fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () ->
                 Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                     TextButton(onClick = onSend) { Text(stringResource(R.string.wallet_send)) }
                     TextButton(onClick = onReceive) { Text(stringResource(R.string.wallet_receive)) }
+                    TextButton(onClick = onCollections) { Text(stringResource(R.string.nft_collections)) }
                 }
             }
             assets.forEachIndexed { index, item ->

@@ -11,6 +11,12 @@ interface NftDao {
 
     fun isAssetOwned(walletId: String, assetId: String): Flow<Boolean>
 
+    /** The wallet's NFT assets. */
+    fun getAssets(walletId: String): Flow<List<DbNFTAsset>>
+
+    /** The collections of the wallet's NFT assets. */
+    fun getCollections(walletId: String): Flow<List<DbNFTCollection>>
+
     /**
      * Keeps the collections and assets (updated in place) and makes these assets the wallet's.
      */

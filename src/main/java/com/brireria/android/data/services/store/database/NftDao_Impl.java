@@ -12,6 +12,7 @@ import androidx.sqlite.SQLiteStatement;
 import com.brireria.android.data.services.store.database.entities.DbNFTAsset;
 import com.brireria.android.data.services.store.database.entities.DbNFTCollection;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -148,10 +149,7 @@ public final class NftDao_Impl implements NftDao {
                 if (!_stmt.step()) {
                     return null;
                 }
-                return new DbNFTAsset(text(_stmt, "id"), text(_stmt, "collection_id"), text(_stmt, "token_id"),
-                        text(_stmt, "token_type"), text(_stmt, "name"), text(_stmt, "description"), text(_stmt, "chain"),
-                        text(_stmt, "contract_address"), text(_stmt, "image_url"), text(_stmt, "attributes"),
-                        text(_stmt, "resource_url"), text(_stmt, "resource_mime_type"));
+                return asset(_stmt);
             } finally {
                 _stmt.close();
             }
@@ -167,9 +165,7 @@ public final class NftDao_Impl implements NftDao {
                 if (!_stmt.step()) {
                     return null;
                 }
-                return new DbNFTCollection(text(_stmt, "id"), text(_stmt, "name"), text(_stmt, "description"),
-                        text(_stmt, "chain"), text(_stmt, "contractAddress"), text(_stmt, "imageUrl"), text(_stmt, "status"),
-                        text(_stmt, "links"));
+                return collection(_stmt);
             } finally {
                 _stmt.close();
             }
@@ -188,6 +184,53 @@ public final class NftDao_Impl implements NftDao {
                 _stmt.close();
             }
         });
+    }
+
+    @Override
+    public Flow<List<DbNFTAsset>> getAssets(final String walletId) {
+        return FlowUtil.createFlow(__db, false, new String[] {"nft_assets", "nft_assets_associations"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT nft_assets.* FROM nft_assets JOIN nft_assets_associations ON nft_assets_associations.asset_id = nft_assets.id WHERE nft_assets_associations.wallet_id = ?");
+            try {
+                _stmt.bindText(1, walletId);
+                final List<DbNFTAsset> _result = new ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(asset(_stmt));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
+    public Flow<List<DbNFTCollection>> getCollections(final String walletId) {
+        return FlowUtil.createFlow(__db, false, new String[] {"nft_collections", "nft_assets", "nft_assets_associations"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM nft_collections WHERE id IN (SELECT nft_assets.collection_id FROM nft_assets JOIN nft_assets_associations ON nft_assets_associations.asset_id = nft_assets.id WHERE nft_assets_associations.wallet_id = ?)");
+            try {
+                _stmt.bindText(1, walletId);
+                final List<DbNFTCollection> _result = new ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(collection(_stmt));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    private static DbNFTAsset asset(final SQLiteStatement _stmt) {
+        return new DbNFTAsset(text(_stmt, "id"), text(_stmt, "collection_id"), text(_stmt, "token_id"),
+                text(_stmt, "token_type"), text(_stmt, "name"), text(_stmt, "description"), text(_stmt, "chain"),
+                text(_stmt, "contract_address"), text(_stmt, "image_url"), text(_stmt, "attributes"),
+                text(_stmt, "resource_url"), text(_stmt, "resource_mime_type"));
+    }
+
+    private static DbNFTCollection collection(final SQLiteStatement _stmt) {
+        return new DbNFTCollection(text(_stmt, "id"), text(_stmt, "name"), text(_stmt, "description"),
+                text(_stmt, "chain"), text(_stmt, "contractAddress"), text(_stmt, "imageUrl"), text(_stmt, "status"),
+                text(_stmt, "links"));
     }
 
     /**

@@ -1,8 +1,10 @@
-package unnamed;
+package com.brireria.android.ui.navigation.routes;
 
-@r38
-public final class CollectionRoute implements RouteSerializable {
-   public static final CollectionRouteCompanion Companion = new CollectionRouteCompanion();
+import androidx.navigation3.runtime.NavKey;
+import java.util.Objects;
+import kotlinx.serialization.MissingFieldException;
+
+public final class CollectionRoute implements NavKey {
    public final String nftCollectionId;
 
    public CollectionRoute(String nftCollectionId) {
@@ -15,10 +17,7 @@ public final class CollectionRoute implements RouteSerializable {
       if (1 == (mask & 1)) {
          this.nftCollectionId = nftCollectionId;
       } else {
-         // The throw null ends the branch without assigning the final field. It also throws if the
-         // call returns.
-         UiHelpersKt.throwMissingFields(mask, 1, CollectionRouteSerializer.INSTANCE.getDescriptor());
-         throw null;
+         throw new MissingFieldException("nftCollectionId", "CollectionRoute");
       }
    }
 
@@ -29,7 +28,7 @@ public final class CollectionRoute implements RouteSerializable {
          return false;
       } else {
          CollectionRoute other = (CollectionRoute)o;
-         return Objects2.e(this.nftCollectionId, other.nftCollectionId);
+         return Objects.equals(this.nftCollectionId, other.nftCollectionId);
       }
    }
 
@@ -40,6 +39,6 @@ public final class CollectionRoute implements RouteSerializable {
    }
 
    public final String toString() {
-      return lu1.p("CollectionRoute(nftCollectionId=", this.nftCollectionId, ")");
+      return "CollectionRoute(nftCollectionId=" + this.nftCollectionId + ")";
    }
 }
