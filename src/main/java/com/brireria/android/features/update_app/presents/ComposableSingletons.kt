@@ -39,10 +39,7 @@ object ComposableSingletons {
      * The RowScope receiver is unused; it is there only so this lambda fits a row-scoped content
      * slot.
      */
-    internal val `lambda$_7158827`: @Composable RowScope.() -> Unit = composableLambdaInstance(
-        -7158827,
-        false,
-        @Composable { _: RowScope ->
+    internal val `lambda$_7158827`: @Composable RowScope.() -> Unit = {
           Row(verticalAlignment = Alignment.CenterVertically) {
             // Label, spacer, then icon, kept centered vertically in their own Row.
             Text(stringResource(R.string.update_app_action))
@@ -53,8 +50,7 @@ object ComposableSingletons {
                 tint = MaterialTheme.colorScheme.primary
             )
           }
-        }
-    ) as @Composable RowScope.() -> Unit
+    }
 
     internal val `lambda$1475254609`: @Composable () -> Unit = composableLambdaInstance(
         1475254609,
@@ -62,11 +58,7 @@ object ComposableSingletons {
         @Composable { Text(stringResource(R.string.update_app_permission_title)) }
     ) as @Composable () -> Unit
 
-    internal val `lambda$128639973`: @Composable RowScope.() -> Unit = composableLambdaInstance(
-        128639973,
-        false,
-        @Composable { _: RowScope -> Text(stringResource(R.string.update_app_permission_open_settings)) }
-    ) as @Composable RowScope.() -> Unit
+    internal val `lambda$128639973`: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.update_app_permission_open_settings)) }
 
     /**
      * update_app_action also labels the row lambda above; this plain version serves slots without
@@ -78,11 +70,7 @@ object ComposableSingletons {
         @Composable { Text(stringResource(R.string.update_app_action)) }
     ) as @Composable () -> Unit
 
-    internal val `lambda$2022973859`: @Composable RowScope.() -> Unit = composableLambdaInstance(
-        2022973859,
-        false,
-        @Composable { _: RowScope -> Text(stringResource(R.string.common_cancel)) }
-    ) as @Composable RowScope.() -> Unit
+    internal val `lambda$2022973859`: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.common_cancel)) }
 
     /**
      * Keys must differ between lambdas, negative ones included, so the runtime never confuses two
