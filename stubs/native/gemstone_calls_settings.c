@@ -182,3 +182,48 @@ void uniffi_gemstone_fn_method_gemappupdateservice_skip(uint64_t h, RustBuffer v
     free(settings_skipped);
     settings_skipped = arg_str(version);
 }
+
+/* GemSupportService, the support chat over the support store it was built with (GemSupportStore callback; vtable:
+   free, clone, saveMessage(key, message), saveMessages(messages), async): sendText(text) saves the user's message,
+   sent, under its key, and the support agent's reply after it. SupportMessage(id, content, sender (1 user, 2 agent
+   with the agent's name), status (2 sent), createdAt i64 seconds, images). */
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void (*save_message)(uint64_t, RustBuffer, RustBuffer, VoidDone, uint64_t, Dropped *);
+    void (*save_messages)(uint64_t, RustBuffer, VoidDone, uint64_t, Dropped *);
+} SupportStore;
+static const SupportStore *support_store;
+static uint64_t support_store_handle;
+static unsigned settings_nsent;
+
+void uniffi_gemstone_fn_init_callback_vtable_gemsupportstore(const SupportStore *v) { support_store = v; }
+
+uint64_t uniffi_gemstone_fn_constructor_gemsupportservice_new(uint64_t client, uint64_t store) {
+    support_store_handle = store;
+    return 1;
+}
+
+static void settings_support_message(Out *o, const char *id, const char *content, const char *agent, uint64_t at) {
+    put_str(o, id), put_str(o, content);
+    put_i32(o, agent ? 2 : 1);
+    if (agent) put_str(o, agent);
+    put_i32(o, 2), put_i32(o, at >> 32), put_i32(o, at), put_i32(o, 0);
+}
+
+uint64_t uniffi_gemstone_fn_method_gemsupportservice_send_text(uint64_t h, RustBuffer message) {
+    char *content = arg_str(message), id[32], reply[32];
+    uint64_t at = time(0);
+    unsigned n = ++settings_nsent;
+    snprintf(id, sizeof id, "user-%u", n), snprintf(reply, sizeof reply, "agent-%u", n);
+    if (support_store && support_store_handle) {
+        Out o = {0}, replies = {0};
+        settings_support_message(&o, id, content, 0, at);
+        put_i32(&replies, 1);
+        settings_support_message(&replies, reply, "Thanks, we received your message.", "Support", at + 1);
+        support_store->save_message(support_store_handle, text(id), out(&o), stored, 0, &dropped);
+        support_store->save_messages(support_store_handle, out(&replies), stored, 0, &dropped);
+    }
+    free(content);
+    return 0;
+}

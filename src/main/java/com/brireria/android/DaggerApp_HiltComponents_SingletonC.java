@@ -399,6 +399,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.nft.viewmodels.CollectionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.nft.viewmodels.CollectionsViewModel_Factory.newInstance(
                             singletonCImpl.gemNftServiceProvider.get(), new com.brireria.android.data.services.store.queries.NFTQuery(singletonCImpl.gemDatabaseProvider.get().nftDao()),
                             singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle, singletonCImpl.context(), Dispatchers.getIO()))
+                    .put("com.brireria.android.features.settings.settings.viewmodels.SupportChatSceneViewModel", () -> new com.brireria.android.features.settings.settings.viewmodels.SupportChatSceneViewModel(
+                            com.brireria.android.data.coordinators.di.SupportModule_ProvideGetSupportMessagesFactory.provideGetSupportMessages(singletonCImpl.gemstoneSupportStoreProvider.get()), singletonCImpl.supportTypingCoordinatorProvider.get(), singletonCImpl.supportTypingCoordinatorProvider.get(),
+                            com.brireria.android.data.coordinators.di.SupportModule_ProvideFailPendingSupportMessagesFactory.provideFailPendingSupportMessages(singletonCImpl.gemstoneSupportStoreProvider.get()), singletonCImpl.gemSupportServiceProvider.get(), Dispatchers.getIO()))
                     .build());
         }
 
@@ -462,6 +465,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put("com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel", true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel", true)
                     .put(com.brireria.android.features.nft.viewmodels.CollectionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put("com.brireria.android.features.settings.settings.viewmodels.SupportChatSceneViewModel", true)
                     .build());
         }
 
@@ -630,6 +634,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         gemDatabaseProvider.get().searchDao(), gemDatabaseProvider.get().assetListDao()));
         private final Provider<GemstoneSupportStore> gemstoneSupportStoreProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GemstoneSupportStore>) () -> new GemstoneSupportStore(gemDatabaseProvider.get().supportMessagesDao()));
+        /** The support chat: the core's support service over the app's support messages, and the agent typing. */
+        final Provider<uniffi.gemstone.GemSupportService> gemSupportServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemSupportService>) () ->
+                new uniffi.gemstone.GemSupportService(gemDeviceApiClientProvider.get(), gemstoneSupportStoreProvider.get(), gemFileStoreProvider.get(), alienProvider.get()));
+        final Provider<com.brireria.android.data.coordinators.support.SupportTypingCoordinator> supportTypingCoordinatorProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.coordinators.support.SupportTypingCoordinator>) () ->
+                com.brireria.android.data.coordinators.di.SupportModule_ProvideSupportTypingCoordinatorFactory.provideSupportTypingCoordinator(gemstoneSupportStoreProvider.get()));
         private final Provider<GemstoneDeveloperStore> gemstoneDeveloperStoreProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GemstoneDeveloperStore>) () -> new GemstoneDeveloperStore(gemDatabaseProvider.get().transactionsDao(),
                         gemDatabaseProvider.get().assetsDao(), gemDatabaseProvider.get().stakeDao(), gemDatabaseProvider.get().bannersDao(),

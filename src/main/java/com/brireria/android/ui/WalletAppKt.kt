@@ -63,6 +63,7 @@ import uniffi.gemstone.UrlAction
 import com.brireria.android.features.settings.presents.networks.networksScreen
 import com.brireria.android.features.nft.presents.collectionsScreen
 import com.brireria.android.ui.navigation.routes.CollectionsRoute
+import com.brireria.android.features.settings.settings.presents.supportScreen
 import com.brireria.android.features.update_app.presents.InAppUpdateBanner
 import com.brireria.android.ui.theme.WalletTheme
 import uniffi.gemstone.Appearance
@@ -133,6 +134,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 stakeScreen(onBack = pop)
                 networksScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 collectionsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
+                supportScreen(onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,

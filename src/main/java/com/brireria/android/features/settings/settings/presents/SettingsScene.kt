@@ -21,6 +21,7 @@ import com.brireria.android.ui.models.actions.SettingsSceneAction
 import com.brireria.android.ui.navigation.routes.AboutUsRoute
 import com.brireria.android.ui.navigation.routes.PreferencesRoute
 import com.brireria.android.ui.navigation.routes.SecurityRoute
+import com.brireria.android.ui.navigation.routes.SupportRoute
 import uniffi.gemstone.GemListSection
 
 /** The settings tab of the main screen: the hub; a row opens its screen through onNavigate. */
@@ -36,6 +37,7 @@ fun settingsRoute(action: SettingsSceneAction): NavKey? = when (action) {
     SettingsSceneAction.Security -> SecurityRoute
     SettingsSceneAction.Preferences -> PreferencesRoute
     SettingsSceneAction.AboutUs -> AboutUsRoute
+    SettingsSceneAction.Support -> SupportRoute
     else -> null
 }
 
