@@ -717,6 +717,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<uniffi.gemstone.GemNftService> gemNftServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemNftService>) () ->
                 com.brireria.android.data.services.gemstone.di.NftModule_ProvideGemNftServiceFactory.provideGemNftService(nftModule, gemDeviceApiClientProvider.get(),
                         gemstoneNftStoreProvider.get(), brireRiaSessionServiceProvider.get()));
+        /** Transactions: the core's state service tracks pending ones (TransactionsModule); the app's status service runs it for the transactions service. */
+        final Provider<uniffi.gemstone.GemTransactionStateService> gemTransactionStateServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemTransactionStateService>) () ->
+                com.brireria.android.data.services.gemstone.di.TransactionsModule_ProvideTransactionStateServiceFactory.provideTransactionStateService(gemstoneTransactionStateStoreProvider.get(),
+                        gemGatewayProvider.get(), gemAssetsServiceProvider.get(), gemBalanceServiceProvider.get(), gemStakeServiceProvider.get(), gemNftServiceProvider.get()));
+        final Provider<com.brireria.android.data.services.gemstone.transactions.TransactionStatusService> transactionStatusServiceProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.services.gemstone.transactions.TransactionStatusService>) () ->
+                com.brireria.android.data.services.gemstone.di.TransactionsModule_ProvideTransactionStatusServiceFactory.provideTransactionStatusService(gemTransactionStateServiceProvider.get()));
+        final Provider<uniffi.gemstone.GemTransactionsService> gemTransactionsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemTransactionsService>) () ->
+                com.brireria.android.data.services.gemstone.di.TransactionsModule_ProvideTransactionsServiceFactory.provideTransactionsService(gemDeviceApiClientProvider.get(), gemAssetsServiceProvider.get(),
+                        gemstoneTransactionStoreProvider.get(), gemstoneAddressStoreProvider.get(), brireRiaPreferencesServiceProvider.get(), gemPreferencesServiceProvider.get(),
+                        brireRiaSessionServiceProvider.get(), transactionStatusServiceProvider.get()));
         final Provider<uniffi.gemstone.GemCollectibleServiceInterface> gemCollectibleServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemCollectibleServiceInterface>) () ->
                 com.brireria.android.data.services.gemstone.di.NftModule_ProvideGemCollectibleServiceFactory.provideGemCollectibleService(nftModule, gemNftServiceProvider.get(),
                         gemAvatarServiceProvider.get(), gemExplorerServiceProvider.get()));

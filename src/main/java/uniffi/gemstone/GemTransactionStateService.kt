@@ -35,7 +35,7 @@ open class GemTransactionStateService: Disposable, AutoCloseable, GemTransaction
 
     constructor(`gateway`: GemGateway, `store`: GemTransactionStateStore, `assetsService`: GemAssetsService, `balanceService`: GemBalanceService, `stakeService`: GemStakeService, `nftService`: GemNftService) :
         this(UniffiWithHandle,
-            uniffiRustCall(UniffiNullRustCallStatusErrorHandler) { uniffiRustCallStatus ->
+            uniffiRustCall { uniffiRustCallStatus ->
                 UniffiLib.uniffi_gemstone_fn_constructor_gemtransactionstateservice_new(
                     FfiConverterTypeGemGateway.lower(`gateway`),
                     FfiConverterTypeGemTransactionStateStore.lower(`store`),
@@ -89,7 +89,7 @@ open class GemTransactionStateService: Disposable, AutoCloseable, GemTransaction
     
     override fun `stopTracking`() {
         callWithHandle {
-            uniffiRustCall(UniffiNullRustCallStatusErrorHandler) { uniffiRustCallStatus ->
+            uniffiRustCall { uniffiRustCallStatus ->
                 UniffiLib.uniffi_gemstone_fn_method_gemtransactionstateservice_stop_tracking(it, uniffiRustCallStatus).let {}
             }
         }
@@ -99,7 +99,7 @@ open class GemTransactionStateService: Disposable, AutoCloseable, GemTransaction
         if (handle == 0L) {
             throw InternalException("uniffiCloneHandle() called on NoHandle object");
         }
-        return uniffiRustCall(UniffiNullRustCallStatusErrorHandler) { uniffiRustCallStatus ->
+        return uniffiRustCall { uniffiRustCallStatus ->
             UniffiLib.uniffi_gemstone_fn_clone_gemtransactionstateservice(handle, uniffiRustCallStatus)
         }
     }
@@ -112,7 +112,7 @@ open class GemTransactionStateService: Disposable, AutoCloseable, GemTransaction
                 // Fake object created with `NoHandle`, don't try to free.
                 return;
             }
-            uniffiRustCall(UniffiNullRustCallStatusErrorHandler) { uniffiRustCallStatus ->
+            uniffiRustCall { uniffiRustCallStatus ->
                 UniffiLib.uniffi_gemstone_fn_free_gemtransactionstateservice(handle, uniffiRustCallStatus).let {}
             }
         }
