@@ -1,3 +1,5 @@
+#include <ctype.h>
+#include <strings.h>
 /* Stand-in for the native core, the settings part's calls (appended after gemstone_calls.c, whose helpers it uses):
    the contact service, whose saves, updates and deletes go to the app's contact store. */
 
@@ -226,4 +228,104 @@ uint64_t uniffi_gemstone_fn_method_gemsupportservice_send_text(uint64_t h, RustB
     }
     free(content);
     return 0;
+}
+
+/* GemRewardsService, as the rewards server would answer, kept in memory per wallet. getRewards(walletId): Rewards(code?,
+   inviteRewardPoints, referralCount (the wallets that used the code), points, usedReferralCode?, status (3 verified),
+   createdAt i64, verifyAfter none, no redemption options, disableReason none, ReferralAllowance(daily, weekly quota
+   (limit, available))). createReferral(wallet, code) gives a wallet without a code its code: 3 to 16 letters or
+   digits that no one has (the server knows one other user's code, FRIEND). useReferralCode(wallet, code): another's
+   code, once, adds the invite points. A code refused is an InvalidInput error. The wallet is the Wallet record, whose
+   id comes first. state(rewards?): GemRewardsState for the screen; wallets(list) all take part, selectedWallet keeps
+   the one selected. */
+#define SETTINGS_INVITE_POINTS 100
+static struct { char *wallet, *code, *used; int32_t points; } settings_rewards[16];
+static int settings_nrewards;
+
+static int settings_rewards_of(const char *wallet) {
+    for (int i = 0; i < settings_nrewards; i++) if (!strcmp(settings_rewards[i].wallet, wallet)) return i;
+    if (settings_nrewards == 16) return 15;
+    settings_rewards[settings_nrewards].wallet = strdup(wallet);
+    return settings_nrewards++;
+}
+
+static int settings_rewards_wallet(RustBuffer wallet) {
+    In r = in(wallet);
+    char *id = get_str(&r);
+    int i = settings_rewards_of(id);
+    free(id), free(wallet.data);
+    return i;
+}
+
+static int settings_code_owner(const char *code) {
+    for (int i = 0; i < settings_nrewards; i++) if (settings_rewards[i].code && !strcasecmp(settings_rewards[i].code, code)) return i;
+    return strcasecmp(code, "FRIEND") ? -1 : 16;
+}
+
+static RustBuffer settings_rewards_out(int i) {
+    Out o = {0};
+    int32_t count = 0;
+    for (int k = 0; k < settings_nrewards; k++)
+        count += settings_rewards[i].code && settings_rewards[k].used && !strcasecmp(settings_rewards[k].used, settings_rewards[i].code);
+    put_opt(&o, settings_rewards[i].code);
+    put_i32(&o, SETTINGS_INVITE_POINTS), put_i32(&o, count), put_i32(&o, settings_rewards[i].points);
+    put_opt(&o, settings_rewards[i].used);
+    put_i32(&o, 3), put_i32(&o, 0), put_i32(&o, 0), put_i8(&o, 0), put_i32(&o, 0), put_i8(&o, 0);
+    put_i32(&o, 10), put_i32(&o, 10), put_i32(&o, 50), put_i32(&o, 50);
+    return out(&o);
+}
+
+uint64_t uniffi_gemstone_fn_method_gemrewardsservice_get_rewards(uint64_t h, RustBuffer wallet) {
+    char *id = arg_str(wallet);
+    int i = settings_rewards_of(id);
+    free(id);
+    return finish(settings_rewards_out(i), 0);
+}
+
+uint64_t uniffi_gemstone_fn_method_gemrewardsservice_create_referral(uint64_t h, RustBuffer wallet, RustBuffer code) {
+    int i = settings_rewards_wallet(wallet);
+    char *c = arg_str(code);
+    size_t n = strlen(c), ok = n >= 3 && n <= 16 && !settings_rewards[i].code && settings_code_owner(c) < 0;
+    for (size_t k = 0; k < n; k++) ok = ok && isalnum((unsigned char)c[k]);
+    if (!ok) return free(c), fail_later(INVALID_INPUT, "This referral code can't be created");
+    settings_rewards[i].code = c;
+    return finish(settings_rewards_out(i), 0);
+}
+
+uint64_t uniffi_gemstone_fn_method_gemrewardsservice_use_referral_code(uint64_t h, RustBuffer wallet, RustBuffer code) {
+    int i = settings_rewards_wallet(wallet);
+    char *c = arg_str(code);
+    int owner = settings_code_owner(c);
+    if (owner < 0 || owner == i || settings_rewards[i].used) return free(c), fail_later(INVALID_INPUT, "This referral code is not valid");
+    settings_rewards[i].used = c;
+    settings_rewards[i].points += SETTINGS_INVITE_POINTS;
+    return finish(rb_alloc(0), 0);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemrewardsservice_state(uint64_t h, RustBuffer rewards, RustCallStatus *st) {
+    In r = in(rewards);
+    char *code = 0, *used = 0, *disable = 0, count[12] = "0", points[12] = "0";
+    int32_t invite = 0, status = 0, present = get_i8(&r);
+    if (present) {
+        code = get_opt(&r), invite = get_i32(&r);
+        snprintf(count, sizeof count, "%d", (int32_t)get_i32(&r)), snprintf(points, sizeof points, "%d", (int32_t)get_i32(&r));
+        used = get_opt(&r), status = get_i32(&r), get_i32(&r), get_i32(&r);
+        if (get_i8(&r)) get_i32(&r), get_i32(&r);
+        get_i32(&r), disable = get_opt(&r);
+    }
+    free(rewards.data);
+    Out o = {0};
+    put_i8(&o, code != 0), put_i8(&o, used != 0), put_i8(&o, code != 0), put_i8(&o, present && !used), put_i8(&o, 1);
+    put_i8(&o, status == 1), put_i8(&o, 0), put_i8(&o, 0), put_i32(&o, invite);
+    put_opt(&o, code), put_opt(&o, 0), put_opt(&o, used), put_i32(&o, 0), put_opt(&o, disable);
+    put_str(&o, count), put_str(&o, points), put_i32(&o, 0);
+    free(code), free(used), free(disable);
+    return out(&o);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemrewardsservice_wallets(uint64_t h, RustBuffer wallets, RustCallStatus *st) { return wallets; }
+
+RustBuffer uniffi_gemstone_fn_method_gemrewardsservice_selected_wallet(uint64_t h, RustBuffer selected, RustBuffer wallets, RustCallStatus *st) {
+    free(wallets.data);
+    return selected;
 }

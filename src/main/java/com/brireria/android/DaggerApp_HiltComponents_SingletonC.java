@@ -402,6 +402,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put("com.brireria.android.features.settings.settings.viewmodels.SupportChatSceneViewModel", () -> new com.brireria.android.features.settings.settings.viewmodels.SupportChatSceneViewModel(
                             com.brireria.android.data.coordinators.di.SupportModule_ProvideGetSupportMessagesFactory.provideGetSupportMessages(singletonCImpl.gemstoneSupportStoreProvider.get()), singletonCImpl.supportTypingCoordinatorProvider.get(), singletonCImpl.supportTypingCoordinatorProvider.get(),
                             com.brireria.android.data.coordinators.di.SupportModule_ProvideFailPendingSupportMessagesFactory.provideFailPendingSupportMessages(singletonCImpl.gemstoneSupportStoreProvider.get()), singletonCImpl.gemSupportServiceProvider.get(), Dispatchers.getIO()))
+                    .put(com.brireria.android.features.referral.viewmodels.ReferralViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.referral.viewmodels.ReferralViewModel(
+                            singletonCImpl.gemRewardsServiceProvider.get(), singletonCImpl.brireRiaServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(), Dispatchers.getIO()))
                     .build());
         }
 
@@ -466,6 +468,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put("com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel", true)
                     .put(com.brireria.android.features.nft.viewmodels.CollectionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.settings.settings.viewmodels.SupportChatSceneViewModel", true)
+                    .put(com.brireria.android.features.referral.viewmodels.ReferralViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 
@@ -660,6 +663,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 new uniffi.gemstone.GemAssetsService(gemApiClientProvider.get(), gemGatewayProvider.get(), gemstoneAssetStoreProvider.get(), gemPriceServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         final Provider<uniffi.gemstone.GemBalanceService> gemBalanceServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemBalanceService>) () ->
                 new uniffi.gemstone.GemBalanceService(gemGatewayProvider.get(), gemstoneWalletStoreProvider.get(), gemstoneAssetStoreProvider.get(), gemstoneBalanceStoreProvider.get(), gemAssetsServiceProvider.get(), gemStreamSubscriptionServiceProvider.get()));
+        /** Rewards and referral: the core's rewards service over the device API client, the device's API authentication and balances. */
+        final Provider<uniffi.gemstone.GemRewardsService> gemRewardsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemRewardsService>) () ->
+                new uniffi.gemstone.GemRewardsService(gemDeviceApiClientProvider.get(), new uniffi.gemstone.GemAuthService(gemDeviceApiClientProvider.get(), gemKeystoreProvider.get(),
+                        passwordStoreProvider.get(), gemDeviceKeyServiceProvider.get()), gemBalanceServiceProvider.get()));
         final Provider<uniffi.gemstone.GemAddAssetService> gemAddAssetServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAddAssetService>) () ->
                 new uniffi.gemstone.GemAddAssetService(gemAssetsServiceProvider.get(), gemBalanceServiceProvider.get(), gemExplorerServiceProvider.get()));
         final Provider<uniffi.gemstone.GemAddressDetailsService> gemAddressDetailsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAddressDetailsService>) () ->

@@ -64,6 +64,8 @@ import com.brireria.android.features.settings.presents.networks.networksScreen
 import com.brireria.android.features.nft.presents.collectionsScreen
 import com.brireria.android.ui.navigation.routes.CollectionsRoute
 import com.brireria.android.features.settings.settings.presents.supportScreen
+import com.brireria.android.features.referral.views.referralScreen
+import com.brireria.android.ui.navigation.routes.ReferralRoute
 import com.brireria.android.features.update_app.presents.InAppUpdateBanner
 import com.brireria.android.ui.theme.WalletTheme
 import uniffi.gemstone.Appearance
@@ -135,6 +137,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 networksScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 collectionsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 supportScreen(onBack = pop)
+                referralScreen(onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,
@@ -152,12 +155,13 @@ fun WalletApp(mainActivity: MainActivity) {
         LifecycleEventEffect(Lifecycle.Event.ON_START) { lockViewModel.resume() }
         LockScreenKt.LockScreen(true, R.string.app_name, lockViewModel, currentComposer, 0, 0)
         // A link's pending action opens its screen once a wallet stands: a buy or sell link the fiat screen, a
-        // payment request the asset pick on its chain, then its recipient filled in.
+        // rewards link the rewards with its code, a payment request the asset pick on its chain, then its recipient filled in.
         LaunchedEffect(mainState.pendingAction, noWallet) {
             val route: NavKey? = when (val action = mainState.pendingAction) {
                 is UrlAction.Deeplink -> when (val link = action.deeplink) {
                     is Deeplink.Buy -> FiatInput(link.assetId, link.amount, FiatQuoteType.BUY)
                     is Deeplink.Sell -> FiatInput(link.assetId, link.amount, FiatQuoteType.SELL)
+                    is Deeplink.Rewards -> ReferralRoute(link.code)
                     else -> null
                 }
                 is UrlAction.Payment -> (action.payment as? GemPayment.Request)?.v1?.let { request ->

@@ -22,6 +22,7 @@ import com.brireria.android.ui.navigation.routes.AboutUsRoute
 import com.brireria.android.ui.navigation.routes.PreferencesRoute
 import com.brireria.android.ui.navigation.routes.SecurityRoute
 import com.brireria.android.ui.navigation.routes.SupportRoute
+import com.brireria.android.ui.navigation.routes.ReferralRoute
 import uniffi.gemstone.GemListSection
 
 /** The settings tab of the main screen: the hub; a row opens its screen through onNavigate. */
@@ -38,6 +39,7 @@ fun settingsRoute(action: SettingsSceneAction): NavKey? = when (action) {
     SettingsSceneAction.Preferences -> PreferencesRoute
     SettingsSceneAction.AboutUs -> AboutUsRoute
     SettingsSceneAction.Support -> SupportRoute
+    SettingsSceneAction.Referral -> ReferralRoute()
     else -> null
 }
 

@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+data class RedemptionResult (
+    var `redemption`: RewardRedemption
+) {
+    companion object
+}

@@ -1,0 +1,98 @@
+package com.brireria.android
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.brireria.android.MainActivityTest.collectTexts
+import com.brireria.android.MainActivityTest.findRoot
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/**
+ * From MainActivity with a wallet: the hub's rewards row opens the wallet's points; a referral code too short is
+ * refused, a good one created (then shown to share); a code no one has is refused, a friend's code used adds points.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReferralFromMainTest {
+    @Test
+    fun createsCodeAndUsesFriendsCode() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+            db.close()
+        }
+        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+            .setCurrentWalletId("multicoin_1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val settings = activity.getString(R.string.settings_title)
+        waitForTexts(activity) { it.contains(settings) }
+        click(activity, settings)
+        val rewards = activity.getString(R.string.settings_rewards)
+        waitForTexts(activity) { it.contains(activity.getString(R.string.settings_security)) }
+        find(root(activity)) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+        waitForTexts(activity) { it.contains(rewards) }
+        click(activity, rewards)
+        val create = activity.getString(R.string.rewards_create_code)
+        val use = activity.getString(R.string.rewards_use_code)
+        waitForTexts(activity) { it.contains(create) }
+        enter(activity, "ab", create)
+        val refused = waitForTexts(activity) { it.contains("This referral code can't be created") }
+        assertTrue(refused.toString(), refused.contains(create))
+        enter(activity, "ALICE1", create)
+        val created = waitForTexts(activity) { it.contains("ALICE1") }
+        assertTrue(created.toString(), created.contains(activity.getString(R.string.common_share)) && !created.contains(create))
+        enter(activity, "NOBODY", use)
+        waitForTexts(activity) { it.contains("This referral code is not valid") }
+        enter(activity, "FRIEND", use)
+        val used = waitForTexts(activity) { it.contains("100") }
+        assertTrue(used.toString(), used.contains("FRIEND") && !used.contains(use))
+    }
+
+    /** Types the text into the first text field and taps the action beside it. */
+    private fun enter(activity: MainActivity, text: String, action: String) {
+        find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        click(activity, action)
+    }
+
+    private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
+
+    private fun click(activity: MainActivity, text: String) {
+        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
+            "no clickable \"$text\" in ${texts(root(activity))}"
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts = texts(root(activity))
+            if (ready(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+}
