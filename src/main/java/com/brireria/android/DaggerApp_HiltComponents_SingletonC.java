@@ -376,6 +376,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return com.brireria.android.features.recipient.viewmodel.RecipientViewModel_Factory.newInstance(singletonCImpl.walletSessionStoreProvider.get(), recipient, recipient,
                                 new com.brireria.android.cases.nft.GetAssetNft() {}, recipient, savedStateHandle);
                     })
+                    .put(com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel_Factory.newInstance(
+                            singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemPaymentServiceProvider.get(), new com.brireria.android.ui.models.ToastPresenter() {},
+                            savedStateHandle, kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.recipient.viewmodel.AddressChainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () ->
                             com.brireria.android.features.recipient.viewmodel.AddressChainViewModel_Factory.newInstance(
                                     new com.brireria.android.data.coordinators.name.NameResolver(singletonCImpl.gemNameServiceProvider.get())))
@@ -457,6 +460,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.receive.viewmodels.ReceiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.recipient.viewmodel.RecipientViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.recipient.viewmodel.AddressChainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -679,6 +683,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<uniffi.gemstone.GemStakeService> gemStakeServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemStakeService>) () ->
                 new uniffi.gemstone.GemStakeService(gemGatewayProvider.get(), new uniffi.gemstone.GemStaticApiClient(alienProvider.get()), gemstoneStakeStoreProvider.get(),
                         gemstoneAddressStoreProvider.get(), gemExplorerServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
+        /** Payment links: the core reads a link and loads the merchant's transaction. */
+        final Provider<uniffi.gemstone.GemPaymentService> gemPaymentServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPaymentService>) () ->
+                new uniffi.gemstone.GemPaymentService(alienProvider.get()));
         /** Networks: the chains' nodes (the node store and the core's preferences store) and block explorers, over the gateway. */
         final Provider<uniffi.gemstone.GemChainSettingsService> gemChainSettingsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemChainSettingsService>) () ->
                 new uniffi.gemstone.GemChainSettingsService(new uniffi.gemstone.GemNodeService(gemstoneNodeStoreProvider.get(), gemstonePreferencesStoreProvider.get()), gemExplorerServiceProvider.get(), gemGatewayProvider.get()));

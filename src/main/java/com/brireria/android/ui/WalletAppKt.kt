@@ -52,6 +52,9 @@ import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
 import com.brireria.android.features.recipient.presents.sendScreen
 import com.brireria.android.features.recipient.presents.toPaymentRecipient
 import uniffi.gemstone.GemPayment
+import uniffi.gemstone.GemPaymentLink
+import uniffi.gemstone.PaymentLink
+import com.brireria.android.ui.navigation.routes.PaymentVerificationRoute
 import com.brireria.android.ui.navigation.routes.SendSelectRoute
 import com.brireria.android.features.fiat_connect.presents.fiatScreen
 import com.brireria.android.features.fiat_connect.presents.fiatTransactionsScreen
@@ -130,7 +133,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 contactsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 receiveScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 // The amount screen waits for the core's amount service (not in the build).
-                sendScreen(onNavigate = { backStack.add(it) }, onRecipient = {}, onBack = pop)
+                sendScreen(onNavigate = { backStack.add(it) }, onRecipient = {}, onAmount = {}, onBack = pop)
                 fiatScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 fiatTransactionsScreen(onBack = pop)
                 stakeScreen(onBack = pop)
@@ -155,7 +158,8 @@ fun WalletApp(mainActivity: MainActivity) {
         LifecycleEventEffect(Lifecycle.Event.ON_START) { lockViewModel.resume() }
         LockScreenKt.LockScreen(true, R.string.app_name, lockViewModel, currentComposer, 0, 0)
         // A link's pending action opens its screen once a wallet stands: a buy or sell link the fiat screen, a
-        // rewards link the rewards with its code, a payment request the asset pick on its chain, then its recipient filled in.
+        // rewards link the rewards with its code, a payment request the asset pick on its chain, then its recipient filled in;
+        // a payment link its verification.
         LaunchedEffect(mainState.pendingAction, noWallet) {
             val route: NavKey? = when (val action = mainState.pendingAction) {
                 is UrlAction.Deeplink -> when (val link = action.deeplink) {
@@ -166,7 +170,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 }
                 is UrlAction.Payment -> (action.payment as? GemPayment.Request)?.v1?.let { request ->
                     SendSelectRoute(request.toPaymentRecipient(), listOfNotNull(request.assetId?.substringBefore('_')))
-                }
+                } ?: ((action.payment as? GemPayment.Link)?.v1 as? GemPaymentLink.SolanaPay)?.url?.let { PaymentVerificationRoute(it, PaymentLink.SolanaPay(it)) }
                 else -> null
             }
             if (route != null && !noWallet) {

@@ -8,9 +8,11 @@ import com.brireria.android.R
 import com.brireria.android.features.asset_select.presents.views.SelectAssetScreen
 import com.brireria.android.features.receive.presents.routeViewModel
 import com.brireria.android.features.transfer.presents.amount.AmountScreen
+import com.brireria.android.features.transfer.presents.confirm.PaymentVerificationScreen
 import com.brireria.android.model.AmountParams
+import com.brireria.android.model.ConfirmParams
 import com.brireria.android.ui.navigation.routes.AmountRoute
-import com.brireria.android.ui.navigation.routes.ConfirmTransferRoute
+import com.brireria.android.ui.navigation.routes.PaymentVerificationRoute
 import com.brireria.android.ui.navigation.routes.RecipientRoute
 import com.brireria.android.ui.navigation.routes.SendSelectRoute
 import uniffi.gemstone.GemPaymentRecipient
@@ -20,9 +22,10 @@ import uniffi.gemstone.PaymentRequest
 
 /**
  * Send: pick an asset of the wallet (on a payment's chains), then its recipient (filled from the
- * payment); onRecipient gets the amount screen's params; the amount opens the confirm screen.
+ * payment); onRecipient gets the amount screen's params, onAmount the confirm screen's; a payment
+ * link is verified first.
  */
-fun EntryProviderScope<NavKey>.sendScreen(onNavigate: (NavKey) -> Unit, onRecipient: (AmountParams) -> Unit, onBack: () -> Unit) {
+fun EntryProviderScope<NavKey>.sendScreen(onNavigate: (NavKey) -> Unit, onRecipient: (AmountParams) -> Unit, onAmount: (ConfirmParams) -> Unit, onBack: () -> Unit) {
     entry<SendSelectRoute> { route ->
         SelectAssetScreen(title = stringResource(R.string.wallet_send), onSelect = { onNavigate(RecipientRoute(it, payment = route.payment)) }, onBack = onBack, chains = route.chains)
     }
@@ -30,7 +33,10 @@ fun EntryProviderScope<NavKey>.sendScreen(onNavigate: (NavKey) -> Unit, onRecipi
         RecipientScreen(viewModel = routeViewModel("assetId", route.assetId), addressChain = hiltViewModel(), payment = route.payment, onNext = onRecipient, onBack = onBack)
     }
     entry<AmountRoute> { route ->
-        AmountScreen(viewModel = routeViewModel("params", route.params), onNext = { onNavigate(ConfirmTransferRoute(it.pack())) }, onBack = onBack)
+        AmountScreen(viewModel = routeViewModel("params", route.params), onNext = onAmount, onBack = onBack)
+    }
+    entry<PaymentVerificationRoute> { route ->
+        PaymentVerificationScreen(viewModel = routeViewModel("url", route.url), onBack = onBack)
     }
 }
 

@@ -30,7 +30,7 @@ import com.brireria.android.model.ConfirmParams
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemAmountErrorDisplay
 
-/** The amount to send: typed or the whole balance (max); continue refuses an amount over the balance. */
+/** The amount to send to the recipient: typed or the whole balance (max); continue refuses an amount over the balance. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AmountScreen(viewModel: AmountViewModel, onNext: (ConfirmParams) -> Unit, onBack: () -> Unit) {
@@ -48,6 +48,7 @@ fun AmountScreen(viewModel: AmountViewModel, onNext: (ConfirmParams) -> Unit, on
         },
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(viewModel.recipient)
             OutlinedTextField(
                 value = amount,
                 onValueChange = { amount = it },

@@ -54,6 +54,9 @@ class AmountViewModel(
 ) : ViewModel() {
     private val params: AmountParams = checkNotNull(AmountParams.unpack(checkNotNull(savedStateHandle["params"])))
 
+    /** Where the amount goes: the recipient's address. */
+    val recipient: String get() = params.address
+
     val assetInfo: StateFlow<DbAssetInfo?> = getSession().filterNotNull().flatMapLatest { assetQuery(it, params.assetId) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
