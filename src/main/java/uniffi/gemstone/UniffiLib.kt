@@ -45,6 +45,7 @@ object UniffiLib {
         uniffiCallbackInterfaceBrireRiaPreferencesStore.register(this)
         uniffiCallbackInterfaceGemSwapStore.register(this)
         uniffiCallbackInterfaceGemPreferences.register(this)
+        uniffiCallbackInterfaceGemRecentActivityStore.register(this)
     }
 
     external fun uniffi_gemstone_fn_init_callback_vtable_gemkeystorepassword(vtable: UniffiVTableCallbackInterfaceGemKeystorePassword)
@@ -67,6 +68,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_init_callback_vtable_gembannerstore(vtable: UniffiVTableCallbackInterfaceGemBannerStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gempricealertstore(vtable: UniffiVTableCallbackInterfaceGemPriceAlertStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemsearchstore(vtable: UniffiVTableCallbackInterfaceGemSearchStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemrecentactivitystore(vtable: UniffiVTableCallbackInterfaceGemRecentActivityStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemsupportstore(vtable: UniffiVTableCallbackInterfaceGemSupportStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemcontactstore(vtable: UniffiVTableCallbackInterfaceGemContactStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gempricestore(vtable: UniffiVTableCallbackInterfaceGemPriceStore)
@@ -302,7 +304,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemnotificationsservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gempaymentservice_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemperpetualdetailsservice_new(p0: RustBuffer.ByValue, p1: Long, p2: Long, p3: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemperpetualservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, p8: Long, p9: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemperpetualservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, p8: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemperpetualstreamservice_new(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemportfolioservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gempreferencesservice_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
@@ -322,7 +324,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemsimulationservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemstakeservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemstaticapiclient_new(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemstreamservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: RustBuffer.ByValue, p6: Long, p7: Long, p8: Long, p9: Long, p10: Long, p11: Long, p12: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemstreamservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, p8: Long, p9: Long, p10: Long, p11: Long, p12: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemstreamsubscriptionservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemsubscriptionservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemsupportservice_new(p0: Long, p1: Long, p2: Long, p3: Long, uniffi_out_err: UniffiRustCallStatus): Long
