@@ -1,15 +1,15 @@
 package uniffi.gemstone
 
 interface GemPerpetualStore {
-    suspend fun `savePerpetuals`(`perpetuals`: List<PerpetualData>)
+    suspend fun `savePerpetuals`(`perpetuals`: List<GemPerpetualData>)
 
-    suspend fun `getPositions`(`address`: String, `provider`: PerpetualProvider): List<PerpetualPosition>
+    suspend fun `getPositions`(`walletId`: String, `provider`: PerpetualProvider): List<GemPerpetualPosition>
 
-    suspend fun `getPositionIds`(`address`: String, `provider`: PerpetualProvider): List<String>
+    suspend fun `getPositionIds`(`walletId`: String, `provider`: PerpetualProvider): List<String>
 
-    suspend fun `updatePositions`(`address`: String, `positions`: List<PerpetualPosition>, `closedPositionIds`: List<String>)
+    suspend fun `updatePositions`(`walletId`: String, `positions`: List<GemPerpetualPosition>, `closedPositionIds`: List<String>)
 
-    suspend fun `updateMarket`(`marketData`: PerpetualMarketData)
+    suspend fun `updateMarket`(`marketData`: GemPerpetualMarketData)
 
     suspend fun `deletePerpetuals`()
 

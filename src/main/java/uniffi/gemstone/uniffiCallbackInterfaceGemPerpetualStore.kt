@@ -11,7 +11,7 @@ internal object uniffiCallbackInterfaceGemPerpetualStore {
         override fun callback(uniffiHandle: Long, perpetuals: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct) {
             val uniffiObj = obj(uniffiHandle)
             uniffiTraitInterfaceCallAsync(
-                { uniffiObj.`savePerpetuals`(FfiConverterSequenceTypePerpetualData.lift(perpetuals)) },
+                { uniffiObj.`savePerpetuals`(FfiConverterSequenceTypeGemPerpetualData.lift(perpetuals)) },
                 { uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureStructVoid.UniffiByValue(UniffiRustCallStatus.ByValue())) },
                 { uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureStructVoid.UniffiByValue(it)) },
                 uniffiOutReturn,
@@ -24,7 +24,7 @@ internal object uniffiCallbackInterfaceGemPerpetualStore {
             val uniffiObj = obj(uniffiHandle)
             uniffiTraitInterfaceCallAsync(
                 { uniffiObj.`getPositions`(FfiConverterString.lift(address), FfiConverterTypePerpetualProvider.lift(provider)) },
-                { uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureStructRustBuffer.UniffiByValue(FfiConverterSequenceTypePerpetualPosition.lower(it), UniffiRustCallStatus.ByValue())) },
+                { uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureStructRustBuffer.UniffiByValue(FfiConverterSequenceTypeGemPerpetualPosition.lower(it), UniffiRustCallStatus.ByValue())) },
                 { uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureStructRustBuffer.UniffiByValue(RustBuffer.ByValue(), it)) },
                 uniffiOutReturn,
             )
@@ -47,7 +47,7 @@ internal object uniffiCallbackInterfaceGemPerpetualStore {
         override fun callback(uniffiHandle: Long, address: RustBuffer.ByValue, positions: RustBuffer.ByValue, closedPositionIds: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct) {
             val uniffiObj = obj(uniffiHandle)
             uniffiTraitInterfaceCallAsync(
-                { uniffiObj.`updatePositions`(FfiConverterString.lift(address), FfiConverterSequenceTypePerpetualPosition.lift(positions), FfiConverterSequenceString.lift(closedPositionIds)) },
+                { uniffiObj.`updatePositions`(FfiConverterString.lift(address), FfiConverterSequenceTypeGemPerpetualPosition.lift(positions), FfiConverterSequenceString.lift(closedPositionIds)) },
                 { uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureStructVoid.UniffiByValue(UniffiRustCallStatus.ByValue())) },
                 { uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureStructVoid.UniffiByValue(it)) },
                 uniffiOutReturn,
@@ -59,7 +59,7 @@ internal object uniffiCallbackInterfaceGemPerpetualStore {
         override fun callback(uniffiHandle: Long, marketData: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct) {
             val uniffiObj = obj(uniffiHandle)
             uniffiTraitInterfaceCallAsync(
-                { uniffiObj.`updateMarket`(FfiConverterTypePerpetualMarketData.lift(marketData)) },
+                { uniffiObj.`updateMarket`(FfiConverterTypeGemPerpetualMarketData.lift(marketData)) },
                 { uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureStructVoid.UniffiByValue(UniffiRustCallStatus.ByValue())) },
                 { uniffiFutureCallback.callback(uniffiCallbackData, UniffiForeignFutureStructVoid.UniffiByValue(it)) },
                 uniffiOutReturn,

@@ -752,6 +752,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 com.brireria.android.data.services.gemstone.di.InAppNotificationsModule_ProvideGemNotificationServiceFactory.provideGemNotificationService(gemDeviceApiClientProvider.get(),
                         com.brireria.android.data.services.gemstone.di.InAppNotificationsModule_ProvideGemstoneNotificationStoreFactory.provideGemstoneNotificationStore(gemDatabaseProvider.get().inAppNotificationsDao()),
                         brireRiaPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
+        /** A wallet's recent activities (recent_assets), which the confirm, asset selection and perpetual services add to. */
+        final Provider<uniffi.gemstone.GemRecentActivityService> gemRecentActivityServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemRecentActivityService>) () ->
+                new uniffi.gemstone.GemRecentActivityService(new com.brireria.android.data.services.gemstone.stores.GemstoneRecentActivityStore(gemDatabaseProvider.get()), brireRiaSessionServiceProvider.get()));
+        /** Perpetual markets and positions (PerpetualModule) over the gateway, the perpetual store and the balances. */
+        private final Provider<com.brireria.android.data.services.gemstone.stores.GemstonePerpetualStore> gemstonePerpetualStoreProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.services.gemstone.stores.GemstonePerpetualStore>) () ->
+                new com.brireria.android.data.services.gemstone.stores.GemstonePerpetualStore(gemDatabaseProvider.get().perpetualDao(), gemDatabaseProvider.get().searchDao(),
+                        gemDatabaseProvider.get().perpetualPositionDao(), gemDatabaseProvider.get().balancesDao(), storeTransactionRunnerProvider.get()));
+        final Provider<uniffi.gemstone.GemPerpetualService> gemPerpetualServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPerpetualService>) () ->
+                new uniffi.gemstone.GemPerpetualService(gemGatewayProvider.get(), new uniffi.gemstone.GemPriceService(gemstonePriceStoreProvider.get()), gemstonePerpetualStoreProvider.get(),
+                        gemstoneAssetStoreProvider.get(), gemPreferencesServiceProvider.get(), gemBalanceServiceProvider.get(), brireRiaPreferencesServiceProvider.get(),
+                        brireRiaSessionServiceProvider.get(), gemRecentActivityServiceProvider.get()));
+        /** The developer menu's service (DeveloperModule) over the device platform, the transaction and developer stores and the perpetual service. */
+        final Provider<uniffi.gemstone.GemDeveloperServiceInterface> gemDeveloperServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemDeveloperServiceInterface>) () ->
+                com.brireria.android.data.services.gemstone.di.DeveloperModule_ProvideGemDeveloperServiceFactory.provideGemDeveloperService(
+                        com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideDevicePlatformFactory.provideDevicePlatform(context(), buildInfoProvider.get(),
+                                gemDeviceKeyServiceProvider.get(), gemPreferencesServiceProvider.get(), notificationsAvailable, devicePushSettingsProvider.get()),
+                        gemPreferencesServiceProvider.get(), brireRiaPreferencesServiceProvider.get(), gemstoneTransactionStateStoreProvider.get(), gemstoneTransactionStoreProvider.get(),
+                        gemPerpetualServiceProvider.get(), gemstoneDeveloperStoreProvider.get()));
 
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {

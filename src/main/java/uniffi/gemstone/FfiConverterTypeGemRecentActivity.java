@@ -15,20 +15,20 @@ public final class FfiConverterTypeGemRecentActivity implements FfiConverterRust
 
     @Override
     public long allocationSize_I7RO_PI(final GemRecentActivity value) {
-        return ((FfiConverterTypeRecentActivityType.INSTANCE.allocationSize_I7RO_PI(value.getActivityType()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId())) + FfiConverterOptionalTypeAssetId.INSTANCE.allocationSize_I7RO_PI(value.getToAssetId()));
+        return ((FfiConverterTypeRecentActivityType.INSTANCE.allocationSize_I7RO_PI(value.getActivityType()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getToAssetId()));
     }
 
     @Override
     public GemRecentActivity read(final ByteBuffer buffer) {
         // Java evaluates constructor arguments left to right, so the three reads consume the
         // buffer in field order.
-        return new GemRecentActivity(FfiConverterTypeRecentActivityType.INSTANCE.read(buffer), FfiConverterString.INSTANCE.read(buffer), FfiConverterOptionalTypeAssetId.INSTANCE.read(buffer));
+        return new GemRecentActivity(FfiConverterTypeRecentActivityType.INSTANCE.read(buffer), FfiConverterString.INSTANCE.read(buffer), FfiConverterOptionalString.INSTANCE.read(buffer));
     }
 
     @Override
     public void write(final GemRecentActivity value, final ByteBuffer buf) {
         FfiConverterTypeRecentActivityType.INSTANCE.write(value.getActivityType(), buf);
         FfiConverterString.INSTANCE.write(value.getAssetId(), buf);
-        FfiConverterOptionalTypeAssetId.INSTANCE.write(value.getToAssetId(), buf);
+        FfiConverterOptionalString.INSTANCE.write(value.getToAssetId(), buf);
     }
 }

@@ -125,8 +125,7 @@ open class GemStreamService: Disposable, AutoCloseable, GemStreamServiceInterfac
         newHandle
     })
 
-    @Throws(GemServiceException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
+    @Throws(GemServiceException::class, kotlin.coroutines.cancellation.CancellationException::class)
     
     override suspend fun `connected`() {
         // callWithHandle holds the count only while the method starts and returns a future. It
@@ -164,8 +163,7 @@ open class GemStreamService: Disposable, AutoCloseable, GemStreamServiceInterfac
 
     /**
      * Handle incoming streaming events.
-     */@Throws(GemServiceException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
+     */@Throws(GemServiceException::class, kotlin.coroutines.cancellation.CancellationException::class)
     
     override suspend fun `handle`(`event`: kotlin.String): GemStreamEvent {
         // The event string is lowered to Rust, and the result comes back as a buffer lifted into
@@ -185,8 +183,7 @@ open class GemStreamService: Disposable, AutoCloseable, GemStreamServiceInterfac
     }
     
 
-    @Throws(GemServiceException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
+    @Throws(GemServiceException::class, kotlin.coroutines.cancellation.CancellationException::class)
     
     override suspend fun `prepareConnection`(): kotlin.Boolean {
         // The Boolean crosses the boundary as an i8 and is lifted back on completion.
@@ -204,8 +201,7 @@ open class GemStreamService: Disposable, AutoCloseable, GemStreamServiceInterfac
     }
     
 
-    @Throws(GemServiceException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
+    @Throws(GemServiceException::class, kotlin.coroutines.cancellation.CancellationException::class)
     
     override suspend fun `sync`(`event`: GemStreamEvent) {
         return uniffiRustCallAsync(
@@ -222,8 +218,7 @@ open class GemStreamService: Disposable, AutoCloseable, GemStreamServiceInterfac
     }
     
 
-    @Throws(GemServiceException::class)
-    @Throws(kotlin.coroutines.cancellation.CancellationException::class)
+    @Throws(GemServiceException::class, kotlin.coroutines.cancellation.CancellationException::class)
     
     override suspend fun `updateSession`() {
         return uniffiRustCallAsync(

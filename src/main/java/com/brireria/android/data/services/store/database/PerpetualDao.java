@@ -1,4 +1,0 @@
-package com.brireria.android.data.services.store.database;
-
-public interface PerpetualDao {
-}

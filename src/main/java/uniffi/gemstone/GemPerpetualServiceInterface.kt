@@ -1,0 +1,5 @@
+package uniffi.gemstone
+
+interface GemPerpetualServiceInterface {
+    companion object
+}
