@@ -760,7 +760,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 new com.brireria.android.data.services.gemstone.stores.GemstonePerpetualStore(gemDatabaseProvider.get().perpetualDao(), gemDatabaseProvider.get().searchDao(),
                         gemDatabaseProvider.get().perpetualPositionDao(), gemDatabaseProvider.get().balancesDao(), storeTransactionRunnerProvider.get()));
         final Provider<uniffi.gemstone.GemPerpetualService> gemPerpetualServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPerpetualService>) () ->
-                new uniffi.gemstone.GemPerpetualService(gemGatewayProvider.get(), new uniffi.gemstone.GemPriceService(gemstonePriceStoreProvider.get()), gemstonePerpetualStoreProvider.get(),
+                new uniffi.gemstone.GemPerpetualService(gemGatewayProvider.get(), gemPriceServiceProvider.get(), gemstonePerpetualStoreProvider.get(),
                         gemstoneAssetStoreProvider.get(), gemPreferencesServiceProvider.get(), gemBalanceServiceProvider.get(), brireRiaPreferencesServiceProvider.get(),
                         brireRiaSessionServiceProvider.get(), gemRecentActivityServiceProvider.get()));
         /** The developer menu's service (DeveloperModule) over the device platform, the transaction and developer stores and the perpetual service. */
