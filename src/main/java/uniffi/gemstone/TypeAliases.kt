@@ -56,3 +56,6 @@ typealias FfiConverterTypeContractCallData = FfiConverterTypeGemContractCallData
 typealias FfiConverterTypeTransferDataExtra = FfiConverterTypeGemTransferDataExtra
 typealias FfiConverterTypeNFTAsset = FfiConverterTypeGemNFTAsset
 typealias FfiConverterTypeAccountDataType = FfiConverterTypeGemAccountDataType
+typealias SignDigestType = Int
+typealias MessageType = Int
+typealias WalletConnectionVerificationStatus = Int

@@ -32,7 +32,7 @@ open class GemSignMessageService : Disposable, AutoCloseable, GemSignMessageServ
         if (handle == 0.toLong()) {
             throw InternalException("uniffiCloneHandle() called on NoHandle object");
         }
-        return rustCall() { status ->
+        return uniffiRustCall() { status ->
             UniffiLib.uniffi_gemstone_fn_clone_gemsignmessageservice(handle, status)
         }
     }
@@ -41,7 +41,7 @@ open class GemSignMessageService : Disposable, AutoCloseable, GemSignMessageServ
         service: GemNameService, explorerService: GemExplorerService, keystore: GemKeystore, passwordStore: GemKeystorePassword) :
         this(withHandle = UniffiWithHandle ,
             handle =
-                rustCall() { status ->
+                uniffiRustCall() { status ->
                     UniffiLib.uniffi_gemstone_fn_constructor_gemsignmessageservice_new(
         FfiConverterTypeGemNameService.lower(service),
         FfiConverterTypeGemExplorerService.lower(explorerService),
@@ -160,7 +160,7 @@ open class GemSignMessageService : Disposable, AutoCloseable, GemSignMessageServ
 
     override fun `addressUrl`(`value`: kotlin.String, `baseUrl`: kotlin.String): uniffi.gemstone.BlockExplorerLink =
         callWithHandle {
-            rustCall { _status ->
+            uniffiRustCall { _status ->
                 UniffiLib.uniffi_gemstone_fn_method_gemsignmessageservice_address_url(
                     it, FfiConverterString.lower(`value`),FfiConverterString.lower(`baseUrl`),_status)
             }
@@ -173,7 +173,7 @@ open class GemSignMessageService : Disposable, AutoCloseable, GemSignMessageServ
 
     override fun `preview`(`message`: uniffi.gemstone.SignMessage, `simulation`: uniffi.gemstone.SimulationResult, `currencyAssets`: kotlin.collections.List<uniffi.gemstone.Asset>): uniffi.gemstone.GemSignMessagePreview =
         callWithHandle {
-            rustCall { _status ->
+            uniffiRustCall { _status ->
                 UniffiLib.uniffi_gemstone_fn_method_gemsignmessageservice_preview(
                     it, FfiConverterTypeSignMessage.lower(`message`),FfiConverterTypeSimulationResult.lower(`simulation`),FfiConverterSequenceTypeAsset.lower(`currencyAssets`),_status)
             }
@@ -189,7 +189,7 @@ open class GemSignMessageService : Disposable, AutoCloseable, GemSignMessageServ
                 // Fake object created with `NoHandle`, don't try to free.
                 return;
             }
-            rustCall(UniffiNullRustCallStatusErrorHandler) { status ->
+            uniffiRustCall { status ->
                     UniffiLib.uniffi_gemstone_fn_free_gemsignmessageservice(handle, status)
             }
         }
