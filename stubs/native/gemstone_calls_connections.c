@@ -86,3 +86,69 @@ RustBuffer uniffi_gemstone_fn_method_gemnavigationtarget_tab(RustBuffer target, 
     if (tab) put_i32(&o, tab);
     return out(&o);
 }
+
+/* The connect service's lists: a connection (WalletConnection: its session, then its wallet) is read field by field,
+   giving its app's name and url and its wallet's name and id, and is written back as it came. The list has a section
+   for each wallet, titled by the wallet's name; a row is titled by the app's name with the url's host. A connection's
+   details are its row, its wallet and date rows, its wallet's name and the session's creation time. */
+typedef struct { uint8_t *start, *end; char *name, *url, *wallet, *wallet_id; int64_t created; } ConnItem;
+static int64_t conn_i64(In *r) { int64_t v = (int64_t)get_i32(r) << 32; return v | get_i32(r); }
+static void conn_read(In *r, ConnItem *c) {
+    c->start = r->p;
+    skip_str(r); skip_str(r); get_i32(r);
+    for (uint32_t n = get_i32(r); n--; ) skip_str(r);
+    c->created = conn_i64(r); conn_i64(r);
+    c->name = get_str(r); skip_str(r); c->url = get_str(r); skip_str(r); get_i32(r);
+    c->wallet_id = get_str(r); free(get_opt(r)); c->wallet = get_str(r); get_i32(r); get_i32(r);
+    for (uint32_t n = get_i32(r); n--; ) { skip_str(r); skip_str(r); skip_str(r); free(get_opt(r)); }
+    get_i8(r); free(get_opt(r)); get_i32(r);
+    c->end = r->p;
+}
+static void conn_free(ConnItem *c) { free(c->name); free(c->url); free(c->wallet); free(c->wallet_id); }
+static void conn_put(Out *o, const ConnItem *c) {
+    const char *host = strstr(c->url, "://");
+    host = host ? host + 3 : c->url;
+    char *h = strndup(host, strcspn(host, "/?#"));
+    put(o, c->start, c->end - c->start);
+    put_str(o, c->name); put_opt(o, *h ? h : 0); put_opt(o, 0); put_opt(o, 0);
+    free(h);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemwalletconnectservice_connection_sections(uint64_t h, RustBuffer connections, RustCallStatus *st) {
+    In r = in(connections);
+    uint32_t n = get_i32(&r);
+    ConnItem *items = calloc(n + 1, sizeof *items);
+    for (uint32_t i = 0; i < n; i++) conn_read(&r, &items[i]);
+    Out o = {0};
+    int sections = 0;
+    for (uint32_t i = 0; i < n; i++) {
+        int first = 1;
+        for (uint32_t j = 0; j < i; j++) if (!strcmp(items[j].wallet_id, items[i].wallet_id)) first = 0;
+        sections += first;
+    }
+    put_i32(&o, sections);
+    for (uint32_t i = 0; i < n; i++) {
+        int first = 1, rows = 0;
+        for (uint32_t j = 0; j < n; j++) if (!strcmp(items[j].wallet_id, items[i].wallet_id)) { if (j < i) first = 0; rows++; }
+        if (!first) continue;
+        put_str(&o, items[i].wallet);
+        put_i32(&o, rows);
+        for (uint32_t j = i; j < n; j++) if (!strcmp(items[j].wallet_id, items[i].wallet_id)) conn_put(&o, &items[j]);
+    }
+    for (uint32_t i = 0; i < n; i++) conn_free(&items[i]);
+    free(items); free(connections.data);
+    return out(&o);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemwalletconnectservice_connection_details(uint64_t h, RustBuffer connection, RustCallStatus *st) {
+    In r = in(connection);
+    ConnItem c;
+    conn_read(&r, &c);
+    Out o = {0};
+    conn_put(&o, &c);
+    put_i32(&o, 2); put_i32(&o, 1); put_i32(&o, 2);
+    put_str(&o, c.wallet);
+    put_i32(&o, (uint32_t)(c.created >> 32)); put_i32(&o, (uint32_t)c.created);
+    conn_free(&c); free(connection.data);
+    return out(&o);
+}

@@ -407,6 +407,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             com.brireria.android.data.coordinators.di.SupportModule_ProvideFailPendingSupportMessagesFactory.provideFailPendingSupportMessages(singletonCImpl.gemstoneSupportStoreProvider.get()), singletonCImpl.gemSupportServiceProvider.get(), Dispatchers.getIO()))
                     .put(com.brireria.android.features.referral.viewmodels.ReferralViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.referral.viewmodels.ReferralViewModel(
                             singletonCImpl.gemRewardsServiceProvider.get(), singletonCImpl.brireRiaServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(), Dispatchers.getIO()))
+                    .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel(
+                            new com.brireria.android.data.services.store.queries.ConnectionsQuery(singletonCImpl.gemDatabaseProvider.get().connectionsDao(), singletonCImpl.gemstoneWalletStoreProvider.get()),
+                            singletonCImpl.walletConnectCoordinatorProvider.get(), singletonCImpl.walletConnectCoordinatorProvider.get(), singletonCImpl.brireRiaConnectServiceProvider.get(), Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.wallet_connector.viewmodels.ConnectionViewModel(
+                            new com.brireria.android.data.services.store.queries.ConnectionQuery(singletonCImpl.gemDatabaseProvider.get().connectionsDao(), singletonCImpl.gemstoneWalletStoreProvider.get()),
+                            singletonCImpl.walletConnectCoordinatorProvider.get(), singletonCImpl.brireRiaConnectServiceProvider.get(), savedStateHandle, Dispatchers.getIO(), singletonCImpl.context()))
                     .build());
         }
 
@@ -468,6 +474,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel", true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel", true)
                     .put(com.brireria.android.features.nft.viewmodels.CollectionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -691,6 +699,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 new uniffi.gemstone.GemChainSettingsService(new uniffi.gemstone.GemNodeService(gemstoneNodeStoreProvider.get(), gemstonePreferencesStoreProvider.get()), gemExplorerServiceProvider.get(), gemGatewayProvider.get()));
         final Provider<uniffi.gemstone.GemNavigationService> gemNavigationServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemNavigationService>) () ->
                 new uniffi.gemstone.GemNavigationService(gemAssetsServiceProvider.get(), gemBalanceServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
+        /** Wallet connections: the core's connect service (BridgesModule) over the connection store and the app's pending requests, paired through the sign client. */
+        final Provider<com.brireria.android.application.wallet_connect.WalletConnectPendingRequests> walletConnectPendingRequestsProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.application.wallet_connect.WalletConnectPendingRequests>)
+                com.brireria.android.data.services.gemstone.di.BridgesModule_ProvideWalletConnectPendingRequestsFactory::provideWalletConnectPendingRequests);
+        final Provider<uniffi.gemstone.BrireRiaConnectService> brireRiaConnectServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.BrireRiaConnectService>) () ->
+                com.brireria.android.data.services.gemstone.di.BridgesModule_ProvideBrireRiaConnectServiceFactory.provideBrireRiaConnectService(
+                        new uniffi.gemstone.GemSimulationService(alienProvider.get(), new uniffi.gemstone.GemNodeService(gemstoneNodeStoreProvider.get(), gemstonePreferencesStoreProvider.get())),
+                        gemstoneConnectionStoreProvider.get(), walletConnectPendingRequestsProvider.get(), brireRiaSessionServiceProvider.get(), gemAssetsServiceProvider.get(),
+                        new uniffi.gemstone.GemSignMessageService(gemNameServiceProvider.get(), gemExplorerServiceProvider.get(), gemKeystoreProvider.get(), passwordStoreProvider.get())));
+        final Provider<com.brireria.android.data.coordinators.wallet_connect.WalletConnectCoordinator> walletConnectCoordinatorProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.coordinators.wallet_connect.WalletConnectCoordinator>) () ->
+                new com.brireria.android.data.coordinators.wallet_connect.WalletConnectCoordinator(gemstoneConnectionStoreProvider.get(),
+                        new com.brireria.android.data.service.walletconnect.SignWalletConnectClient(new uniffi.yttrium.SignClient("", new java.security.SecureRandom().generateSeed(32), new com.brireria.android.data.service.walletconnect.SignSessionStorage())),
+                        brireRiaConnectServiceProvider.get(), gemChainServiceProvider.get()));
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
         /** Push messages come through the FCM service, so notifications are available everywhere they are asked. */

@@ -21,6 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
+import com.brireria.android.features.wallet_connector.presents.connectionsScreen
+import com.brireria.android.ui.navigation.routes.ConnectionRoute
 import androidx.navigation3.ui.NavDisplay
 import com.brireria.android.MainActivity
 import com.brireria.android.features.main.MainRoute
@@ -141,6 +143,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 collectionsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 supportScreen(onBack = pop)
                 referralScreen(onBack = pop)
+                connectionsScreen(onConnection = { backStack.add(ConnectionRoute(it)) }, onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,

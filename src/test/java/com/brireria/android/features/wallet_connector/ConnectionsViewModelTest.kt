@@ -27,9 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import uniffi.gemstone.ApplicationMetadata
 import uniffi.gemstone.ApplicationMetadataSource
 import uniffi.gemstone.BrireRiaConnectServiceInterface
-import uniffi.gemstone.GemConnection
 import uniffi.gemstone.GemConnectionDetails
-import uniffi.gemstone.GemConnectionRow
 import uniffi.gemstone.GemChainService
 import uniffi.gemstone.GemConnectionSection
 import uniffi.gemstone.Wallet
@@ -42,8 +40,8 @@ import uniffi.yttrium.SignClient
 
 /**
  * A stored connection shows in the connections list and in its detail; disconnecting it empties
- * the list. The core's connect service is not in the build: plain answers stand for it here. The
- * coordinator pairs through the sign client: a `wc:` URI pairs, another fails and the error shows.
+ * the list. The coordinator pairs through the sign client: a `wc:` URI pairs, another fails and the
+ * error shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionsViewModelTest {
@@ -63,11 +61,7 @@ class ConnectionsViewModelTest {
             walletStore.addWallet(wallet)
             store.addConnection(WalletConnection(session, wallet))
         }
-        fun row(c: WalletConnection) = GemConnection(c, GemConnectionRow(c.session.metadata.name, c.session.metadata.url, null, null))
-        val service = object : BrireRiaConnectServiceInterface {
-            override fun connectionSections(connections: List<WalletConnection>) = listOf(GemConnectionSection("", connections.map(::row)))
-            override fun connectionDetails(connection: WalletConnection) = GemConnectionDetails(row(connection), emptyList(), connection.wallet.name, 0)
-        }
+        val service = provided<BrireRiaConnectServiceInterface>("brireRiaConnectServiceProvider")
         val signClient = SignClient("", ByteArray(32), SignSessionStorage())
         val client = WalletConnectCoordinator(store, SignWalletConnectClient(signClient), service, provided<GemChainService>("gemChainServiceProvider"))
 

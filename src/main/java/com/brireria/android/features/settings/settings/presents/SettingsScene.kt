@@ -19,6 +19,7 @@ import com.brireria.android.features.settings.viewmodels.SettingsViewModel
 import com.brireria.android.features.wallet.navigation.WalletsRoute
 import com.brireria.android.ui.models.actions.SettingsSceneAction
 import com.brireria.android.ui.navigation.routes.AboutUsRoute
+import com.brireria.android.ui.navigation.routes.BridgesRoute
 import com.brireria.android.ui.navigation.routes.PreferencesRoute
 import com.brireria.android.ui.navigation.routes.SecurityRoute
 import com.brireria.android.ui.navigation.routes.SupportRoute
@@ -40,6 +41,7 @@ fun settingsRoute(action: SettingsSceneAction): NavKey? = when (action) {
     SettingsSceneAction.AboutUs -> AboutUsRoute
     SettingsSceneAction.Support -> SupportRoute
     SettingsSceneAction.Referral -> ReferralRoute()
+    SettingsSceneAction.Bridges -> BridgesRoute
     else -> null
 }
 
