@@ -614,7 +614,7 @@ RustBuffer uniffi_gemstone_fn_method_gemsettingsservice_sections(uint64_t h, Rus
     Out o = {0};
     put_i32(&o, 4);
     section(&o, 1, 1), link_row(&o, WALLETS, count);
-    section(&o, 1, 3), link_row(&o, SECURITY, 0), link_row(&o, NOTIFICATIONS, 0), link_row(&o, PREFERENCES, 0);
+    section(&o, 1, 4), link_row(&o, SECURITY, 0), link_row(&o, NOTIFICATIONS, 0), link_row(&o, PREFERENCES, 0), link_row(&o, WALLET_CONNECT, 0);
     section(&o, 1, 3), link_row(&o, SUPPORT, 0), link_row(&o, REWARDS, 0), link_row(&o, ABOUT_US, 0);
     section(&o, 1, 1), link_row(&o, DEVELOPER, 0);
     return out(&o);
