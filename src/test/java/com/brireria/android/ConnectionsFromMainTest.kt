@@ -1,0 +1,113 @@
+package com.brireria.android
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.brireria.android.MainActivityTest.collectTexts
+import com.brireria.android.MainActivityTest.findRoot
+import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.ApplicationMetadata
+import uniffi.gemstone.ApplicationMetadataSource
+import uniffi.gemstone.Wallet
+import uniffi.gemstone.WalletConnection
+import uniffi.gemstone.WalletConnectionSession
+import uniffi.gemstone.WalletConnectionState
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/** From MainActivity: settings -> connections: two stored sessions listed, a pasted `wc:` URI paired, a malformed one refused, one session opened and disconnected. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectionsFromMainTest {
+    @Test
+    fun pairsListsAndDisconnects() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+            db.close()
+        }
+        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+            .setCurrentWalletId("multicoin_1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = (context as App).generatedComponent()
+        @Suppress("UNCHECKED_CAST")
+        val store = (component.javaClass.getDeclaredField("gemstoneConnectionStoreProvider").apply { isAccessible = true }.get(component) as Provider<GemstoneConnectionStore>).get()
+        val wallet = Wallet("multicoin_1", null, "Main", 0, WalletType.MULTICOIN, emptyList(), false, null, WalletSource.CREATE)
+        runBlocking {
+            for ((topic, name) in listOf("topic1" to "Dapp One", "topic2" to "Dapp Two")) {
+                val metadata = ApplicationMetadata(name, "", "https://$topic.example/app", "", ApplicationMetadataSource.WALLET_CONNECT)
+                store.addConnection(WalletConnection(WalletConnectionSession(topic, topic, WalletConnectionState.ACTIVE, listOf("eip155:1"), 0, 0, metadata), wallet))
+            }
+        }
+        val main = { root(findRoot(activity.window.decorView)) }
+        for (row in listOf(R.string.settings_title, R.string.wallet_connect_title)) {
+            val text = activity.getString(row)
+            waitFor(main) { it.contains(text) }
+            click(main(), text)
+        }
+        val listed = waitFor(main) { it.contains("Dapp One") && it.contains("Dapp Two") }
+        assertTrue(listed.toString(), listed.contains("Dapp One") && listed.contains("topic2.example"))
+        val connect = activity.getString(R.string.wallet_connect_app)
+        setText(main, "wc:7f6e504bfad60b485450578e05678ed3e8e8c4751d3c6160be17160d63ec90f9@2?relay-protocol=irn&symKey=587d5484ce2a2a6ee3ba1962fdd7e8588e06200c46823bd18fbd67def96ad303")
+        click(main(), connect)
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        val paired = texts(main())
+        assertTrue(paired.toString(), paired.none { it.contains("pairing URI") })
+        setText(main, "wc:not-a-pairing-uri")
+        click(main(), connect)
+        val refused = waitFor(main) { texts -> texts.any { it.contains("not a pairing URI") } }
+        assertTrue(refused.toString(), refused.any { it.contains("not a pairing URI") })
+        click(main(), "Dapp One")
+        waitFor(main) { it.contains("Main") && it.contains(activity.getString(R.string.common_delete)) }
+        click(main(), activity.getString(R.string.common_delete))
+        val left = waitFor(main) { it.contains("Dapp Two") && !it.contains("Dapp One") }
+        assertTrue(left.toString(), left.contains("Dapp Two") && !left.contains("Dapp One"))
+    }
+
+    private fun root(view: androidx.compose.ui.node.RootForTest?) = view!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
+
+    private fun click(root: SemanticsNode, text: String) {
+        val node = checkNotNull(find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
+            "no clickable \"$text\" in ${texts(root)}"
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun setText(root: () -> SemanticsNode, value: String) {
+        val node = checkNotNull(find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null }) { "no field in ${texts(root())}" }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun waitFor(root: () -> SemanticsNode, ready: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(40) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts = texts(root())
+            if (ready(texts)) return texts
+            Thread.sleep(25)
+        }
+        return texts
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+}
