@@ -309,7 +309,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Provider<ViewModel> mainViewModel = () -> new MainViewModel(singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemPreferencesServiceProvider.get(),
-                    singletonCImpl.gemNavigationServiceProvider.get());
+                    singletonCImpl.gemNavigationServiceProvider.get(), singletonCImpl.walletConnectCoordinatorProvider.get());
             Provider<ViewModel> mainScreenViewModel = () -> MainScreenViewModel_Factory.newInstance(singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.pendingTransactionsCountProvider.get());
             Provider<ViewModel> assetsViewModel = () -> {
                 WalletHomeCoordinator home = singletonCImpl.walletHomeCoordinatorProvider.get();

@@ -3,6 +3,7 @@ package com.brireria.android
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.application.session.cases.GetSession
+import com.brireria.android.application.wallet_connect.cases.PairWalletConnect
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -30,6 +31,7 @@ class MainViewModel(
     private val getSession: GetSession,
     preferencesService: GemPreferencesServiceInterface,
     private val navigationService: GemNavigationServiceInterface,
+    private val pairWalletConnect: PairWalletConnect,
 ) : ViewModel() {
     val state = MutableStateFlow(MainState())
     val uiState = state.asStateFlow()
@@ -47,6 +49,7 @@ class MainViewModel(
 
     fun onWalletConnectLink(uri: String) {
         state.update { it.copy(walletConnectLink = uri) }
+        viewModelScope.launch { runCatching { pairWalletConnect.pair(uri) } }
     }
 
     /** An action read from a link: a connection link is kept for pairing, a screen or payment link waits. */
