@@ -33,6 +33,7 @@ import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.features.wallet_connector.viewmodels.ConnectionViewModel
 import com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel
+import com.brireria.android.ui.components.QrScannerDialog
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.BridgesRoute
@@ -65,7 +66,7 @@ fun EntryProviderScope<NavKey>.connectionsScreen(onConnection: (String) -> Unit,
     }
 }
 
-/** The connections by section, each opening its detail; a pasted `wc:` URI pairs a new one. */
+/** The connections by section, each opening its detail; a pasted or scanned `wc:` URI pairs a new one. */
 @Composable
 fun ConnectionsScene(
     sections: List<GemConnectionSection>?,
@@ -76,6 +77,7 @@ fun ConnectionsScene(
 ) {
     val clipboard = LocalClipboardManager.current
     var uri by remember { mutableStateOf("") }
+    var scanning by remember { mutableStateOf(false) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -88,6 +90,7 @@ fun ConnectionsScene(
             item {
                 OutlinedTextField(value = uri, onValueChange = { uri = it }, label = { Text("wc:") })
                 TextButton(onClick = { clipboard.getText()?.text?.let { uri = it } }) { Text(stringResource(R.string.common_paste)) }
+                TextButton(onClick = { scanning = true }) { Text(stringResource(R.string.wallet_scan_qr_code)) }
                 TextButton(onClick = { onPair(uri) }) { Text(stringResource(R.string.wallet_connect_app)) }
                 error?.let { Text(it) }
             }
@@ -109,6 +112,7 @@ fun ConnectionsScene(
             }
         }
     }
+    if (scanning) QrScannerDialog(onResult = { scanning = false; onPair(it) }, onDismiss = { scanning = false })
 }
 
 /** One connection: its app, wallet and date, and its disconnect. */
