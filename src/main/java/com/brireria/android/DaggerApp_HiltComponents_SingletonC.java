@@ -413,6 +413,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.wallet_connector.viewmodels.ConnectionViewModel(
                             new com.brireria.android.data.services.store.queries.ConnectionQuery(singletonCImpl.gemDatabaseProvider.get().connectionsDao(), singletonCImpl.gemstoneWalletStoreProvider.get()),
                             singletonCImpl.walletConnectCoordinatorProvider.get(), singletonCImpl.brireRiaConnectServiceProvider.get(), savedStateHandle, Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(com.brireria.android.features.nft.viewmodels.CollectibleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.nft.viewmodels.CollectibleViewModel_Factory.newInstance(
+                            new com.brireria.android.data.services.store.queries.NFTAssetQuery(singletonCImpl.gemDatabaseProvider.get().nftDao()), singletonCImpl.walletSessionStoreProvider.get(),
+                            singletonCImpl.gemCollectibleServiceProvider.get(), savedStateHandle, singletonCImpl.context(), Dispatchers.getIO()))
                     .build());
         }
 
@@ -481,6 +484,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.nft.viewmodels.CollectionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.settings.settings.viewmodels.SupportChatSceneViewModel", true)
                     .put(com.brireria.android.features.referral.viewmodels.ReferralViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.nft.viewmodels.CollectibleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 
