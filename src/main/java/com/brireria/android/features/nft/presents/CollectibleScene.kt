@@ -50,6 +50,13 @@ fun CollectibleScene(viewModel: CollectibleViewModel, onBack: () -> Unit) {
         val contract = stringResource(R.string.nft_contract)
         val tokenId = stringResource(R.string.nft_token_id)
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+            item {
+                Row {
+                    TextButton(onClick = viewModel::setAsAvatar) { Text(stringResource(R.string.nft_set_as_avatar)) }
+                    TextButton(onClick = viewModel::report) { Text(stringResource(R.string.nft_report_report_button_title)) }
+                }
+                message?.let { (label, done) -> Text(stringResource(if (done) R.string.nft_done else R.string.nft_failed, stringResource(label))) }
+            }
             val rows = details?.sections.orEmpty().flatMap { section ->
                 when (section) {
                     is GemCollectibleSection.Status -> listOf(section.status.name to "")
@@ -71,13 +78,6 @@ fun CollectibleScene(viewModel: CollectibleViewModel, onBack: () -> Unit) {
                 }
             }
             items(rows) { (title, data) -> ListItem(position = ListPosition.Middle, title = { Text(title) }, data = { Text(data) }) }
-            item {
-                Row {
-                    TextButton(onClick = viewModel::setAsAvatar) { Text(stringResource(R.string.nft_set_as_avatar)) }
-                    TextButton(onClick = viewModel::report) { Text(stringResource(R.string.nft_report_report_button_title)) }
-                }
-                message?.let { (label, done) -> Text(stringResource(if (done) R.string.nft_done else R.string.nft_failed, stringResource(label))) }
-            }
         }
     }
 }
