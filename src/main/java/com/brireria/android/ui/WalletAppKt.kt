@@ -60,6 +60,7 @@ import com.brireria.android.ui.navigation.routes.PaymentVerificationRoute
 import com.brireria.android.ui.navigation.routes.SendSelectRoute
 import com.brireria.android.features.fiat_connect.presents.fiatScreen
 import com.brireria.android.features.fiat_connect.presents.fiatTransactionsScreen
+import com.brireria.android.features.stake.presents.delegation.delegationScreen
 import com.brireria.android.features.stake.presents.stakeScreen
 import com.brireria.android.ui.navigation.routes.FiatInput
 import uniffi.gemstone.Deeplink
@@ -139,7 +140,8 @@ fun WalletApp(mainActivity: MainActivity) {
                 sendScreen(onNavigate = { backStack.add(it) }, onRecipient = {}, onAmount = {}, onBack = pop)
                 fiatScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 fiatTransactionsScreen(onBack = pop)
-                stakeScreen(onBack = pop)
+                stakeScreen(onNavigate = { backStack.add(it) }, onBack = pop)
+                delegationScreen(onBack = pop)
                 networksScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 collectionsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 supportScreen(onBack = pop)
