@@ -50,6 +50,7 @@ import com.brireria.android.features.settings.currency.views.currenciesScreen
 import com.brireria.android.features.settings.presents.about_us.aboutUsScreen
 import com.brireria.android.features.contacts.presents.contactsScreen
 import com.brireria.android.features.receive.presents.receiveScreen
+import com.brireria.android.ui.navigation.routes.AmountRoute
 import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
 import com.brireria.android.features.recipient.presents.sendScreen
 import com.brireria.android.features.recipient.presents.toPaymentRecipient
@@ -136,8 +137,8 @@ fun WalletApp(mainActivity: MainActivity) {
                 aboutUsScreen(onNavigate = {}, onBack = pop)
                 contactsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 receiveScreen(onNavigate = { backStack.add(it) }, onBack = pop)
-                // The amount screen waits for the core's amount service (not in the build).
-                sendScreen(onNavigate = { backStack.add(it) }, onRecipient = {}, onAmount = {}, onBack = pop)
+                // The confirm screen waits for the core's confirm service (not in the build).
+                sendScreen(onNavigate = { backStack.add(it) }, onRecipient = { backStack.add(AmountRoute(it.pack())) }, onAmount = {}, onBack = pop)
                 fiatScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 fiatTransactionsScreen(onBack = pop)
                 stakeScreen(onNavigate = { backStack.add(it) }, onBack = pop)
