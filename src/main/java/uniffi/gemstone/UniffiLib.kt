@@ -823,7 +823,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemchartservice_get_currency(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartservice_load(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemchartservice_new_session(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemchartservice_sections(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemchartservice_sections(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue, p5: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartservice_select_style(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemchartservice_set_chart_period(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_gemstone_fn_method_gemchartservice_sync_charts(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
