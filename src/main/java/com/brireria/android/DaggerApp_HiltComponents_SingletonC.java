@@ -376,13 +376,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return com.brireria.android.features.recipient.viewmodel.RecipientViewModel_Factory.newInstance(singletonCImpl.walletSessionStoreProvider.get(), recipient, recipient,
                                 new com.brireria.android.cases.nft.GetAssetNft() {}, recipient, savedStateHandle);
                     })
-                    .put(com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel_Factory.newInstance(
-                            singletonCImpl.gemAmountServiceProvider.get(), singletonCImpl.gemStakeServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(),
-                            new com.brireria.android.data.services.store.queries.AssetQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
-                            new com.brireria.android.data.services.store.queries.DelegationQuery(singletonCImpl.gemDatabaseProvider.get().stakeDao()),
-                            com.brireria.android.data.services.store.queries.ValidatorQuery_Factory.newInstance(singletonCImpl.gemDatabaseProvider.get().stakeDao()),
-                            com.brireria.android.data.services.store.queries.ValidatorsQuery_Factory.newInstance(singletonCImpl.gemDatabaseProvider.get().stakeDao()),
-                            singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle, singletonCImpl.context(), kotlinx.coroutines.Dispatchers.getIO()))
                     .put(com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel_Factory.newInstance(
                             singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemPaymentServiceProvider.get(), new com.brireria.android.ui.models.ToastPresenter() {},
                             savedStateHandle, kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
@@ -400,11 +393,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             new com.brireria.android.data.services.store.queries.AssetQueryOptional(singletonCImpl.gemDatabaseProvider.get().assetsDao()), singletonCImpl.gemstoneStakeStoreProvider.get(),
                             singletonCImpl.gemstoneStakeStoreProvider.get(), singletonCImpl.gemStakeServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle,
                             kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
-                    .put(com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel_Factory.newInstance(
-                            singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.AssetQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
-                            new com.brireria.android.data.services.store.queries.DelegationQuery(singletonCImpl.gemDatabaseProvider.get().stakeDao()),
-                            new com.brireria.android.data.services.store.queries.ValidatorsQuery(singletonCImpl.gemDatabaseProvider.get().stakeDao()), singletonCImpl.gemStakeServiceProvider.get(),
-                            singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle))
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel(
                             singletonCImpl.gemChainServiceProvider.get()))
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel(
@@ -425,9 +413,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.wallet_connector.viewmodels.ConnectionViewModel(
                             new com.brireria.android.data.services.store.queries.ConnectionQuery(singletonCImpl.gemDatabaseProvider.get().connectionsDao(), singletonCImpl.gemstoneWalletStoreProvider.get()),
                             singletonCImpl.walletConnectCoordinatorProvider.get(), singletonCImpl.brireRiaConnectServiceProvider.get(), savedStateHandle, Dispatchers.getIO(), singletonCImpl.context()))
-                    .put(com.brireria.android.features.nft.viewmodels.CollectibleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.nft.viewmodels.CollectibleViewModel_Factory.newInstance(
-                            new com.brireria.android.data.services.store.queries.NFTAssetQuery(singletonCImpl.gemDatabaseProvider.get().nftDao()), singletonCImpl.walletSessionStoreProvider.get(),
-                            singletonCImpl.gemCollectibleServiceProvider.get(), savedStateHandle, singletonCImpl.context(), Dispatchers.getIO()))
+                    .put(com.brireria.android.features.assets.viewmodels.market.ChartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.assets.viewmodels.market.ChartViewModel_Factory.newInstance(
+                            singletonCImpl.sessionCoordinatorProvider.get(), new com.brireria.android.data.services.store.queries.PriceQuery(singletonCImpl.gemDatabaseProvider.get().pricesDao()),
+                            new com.brireria.android.application.assets.cases.GetWalletAssets() {}, singletonCImpl.gemChartServiceProvider.get(), savedStateHandle,
+                            singletonCImpl.connectionStatusObserverProvider.get(), Dispatchers.getIO(), singletonCImpl.context()))
                     .build());
         }
 
@@ -481,13 +470,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.receive.viewmodels.ReceiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.recipient.viewmodel.RecipientViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
-                    .put(com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.recipient.viewmodel.AddressChainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.stake.viewmodels.EarnViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
-                    .put(com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -498,7 +485,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.nft.viewmodels.CollectionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.settings.settings.viewmodels.SupportChatSceneViewModel", true)
                     .put(com.brireria.android.features.referral.viewmodels.ReferralViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
-                    .put(com.brireria.android.features.nft.viewmodels.CollectibleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.assets.viewmodels.market.ChartViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 
@@ -702,18 +689,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<uniffi.gemstone.GemAddressDetailsService> gemAddressDetailsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAddressDetailsService>) () ->
                 new uniffi.gemstone.GemAddressDetailsService(gemGatewayProvider.get(), gemExplorerServiceProvider.get(), gemNameServiceProvider.get()));
         /** Buy and sell: the fiat providers' quotes over the core's fiat service, its orders kept in fiat_transactions. */
-        final Provider<uniffi.gemstone.GemFiatService> gemFiatServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemFiatService>) () ->
-                new uniffi.gemstone.GemFiatService(gemDeviceApiClientProvider.get(), gemAssetsServiceProvider.get(),
-                        new com.brireria.android.data.services.gemstone.stores.GemstoneFiatStore(gemDatabaseProvider.get().fiatTransactionsDao())));
         final Provider<uniffi.gemstone.GemFiatQuoteService> gemFiatQuoteServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemFiatQuoteService>) () ->
-                new uniffi.gemstone.GemFiatQuoteService(gemFiatServiceProvider.get(), gemBalanceServiceProvider.get(), brireRiaSessionServiceProvider.get()));
+                new uniffi.gemstone.GemFiatQuoteService(new uniffi.gemstone.GemFiatService(gemDeviceApiClientProvider.get(), gemAssetsServiceProvider.get(),
+                        new com.brireria.android.data.services.gemstone.stores.GemstoneFiatStore(gemDatabaseProvider.get().fiatTransactionsDao())), gemBalanceServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         /** Staking: the core's stake service over the stake store (validators, delegations) and the gateway. */
         final Provider<uniffi.gemstone.GemStakeService> gemStakeServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemStakeService>) () ->
                 new uniffi.gemstone.GemStakeService(gemGatewayProvider.get(), new uniffi.gemstone.GemStaticApiClient(alienProvider.get()), gemstoneStakeStoreProvider.get(),
                         gemstoneAddressStoreProvider.get(), gemExplorerServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
-        /** Send: the core's amount service builds a transfer of an amount (and the stake, earn and perpetual ones). */
-        final Provider<uniffi.gemstone.GemAmountService> gemAmountServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAmountService>) () ->
-                new uniffi.gemstone.GemAmountService(gemStakeServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         /** Payment links: the core reads a link and loads the merchant's transaction. */
         final Provider<uniffi.gemstone.GemPaymentService> gemPaymentServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPaymentService>) () ->
                 new uniffi.gemstone.GemPaymentService(alienProvider.get()));
@@ -790,6 +772,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /** What a wallet can receive (AssetsModule.provideGemReceiveService) over the balances and assets. */
         final Provider<uniffi.gemstone.GemReceiveServiceInterface> gemReceiveServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemReceiveServiceInterface>) () ->
                 new uniffi.gemstone.GemReceiveService(gemBalanceServiceProvider.get(), gemAssetsServiceProvider.get()));
+        /** Banners (BannersModule.provideGemBannerService) over the app's banners table. */
+        final Provider<uniffi.gemstone.GemBannerService> gemBannerServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemBannerService>) () ->
+                new uniffi.gemstone.GemBannerService(gemstoneBannerStoreProvider.get()));
+        /** The price chart (GatewayModule's chart service) over the prices and the price alerts. */
+        final Provider<uniffi.gemstone.GemChartService> gemChartServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemChartService>) () ->
+                new uniffi.gemstone.GemChartService(gemApiClientProvider.get(), gemPriceServiceProvider.get(), gemPreferencesServiceProvider.get(), gemPriceAlertServiceProvider.get(),
+                        gemExplorerServiceProvider.get()));
         /** A wallet's in-app notifications (InAppNotificationsModule) over the app's notifications table. */
         final Provider<uniffi.gemstone.GemNotificationService> gemNotificationServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemNotificationService>) () ->
                 com.brireria.android.data.services.gemstone.di.InAppNotificationsModule_ProvideGemNotificationServiceFactory.provideGemNotificationService(gemDeviceApiClientProvider.get(),
@@ -813,12 +802,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 gemDeviceKeyServiceProvider.get(), gemPreferencesServiceProvider.get(), notificationsAvailable, devicePushSettingsProvider.get()),
                         gemPreferencesServiceProvider.get(), brireRiaPreferencesServiceProvider.get(), gemstoneTransactionStateStoreProvider.get(), gemstoneTransactionStoreProvider.get(),
                         gemPerpetualServiceProvider.get(), gemstoneDeveloperStoreProvider.get()));
-        /** The stream's events (AssetsModule.provideGemStreamService) handed to the price, balance, transaction, NFT, perpetual, fiat, notification and support services. */
-        final Provider<uniffi.gemstone.GemStreamService> gemStreamServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemStreamService>) () ->
-                new uniffi.gemstone.GemStreamService(gemPriceServiceProvider.get(), gemPriceAlertServiceProvider.get(), gemBalanceServiceProvider.get(), gemTransactionsServiceProvider.get(),
-                        gemNftServiceProvider.get(), gemPerpetualServiceProvider.get(), gemFiatServiceProvider.get(),
-                        com.brireria.android.data.services.gemstone.di.InAppNotificationsModule_ProvideGemstoneNotificationStoreFactory.provideGemstoneNotificationStore(gemDatabaseProvider.get().inAppNotificationsDao()),
-                        gemstoneSupportStoreProvider.get(), gemStreamSubscriptionServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get(), gemDeviceServiceProvider.get()));
 
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {

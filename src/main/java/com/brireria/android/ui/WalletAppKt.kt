@@ -50,8 +50,9 @@ import com.brireria.android.features.settings.currency.views.currenciesScreen
 import com.brireria.android.features.settings.presents.about_us.aboutUsScreen
 import com.brireria.android.features.contacts.presents.contactsScreen
 import com.brireria.android.features.receive.presents.receiveScreen
-import com.brireria.android.ui.navigation.routes.AmountRoute
 import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
+import com.brireria.android.features.assets.presents.asset.assetScreen
+import com.brireria.android.features.assets.presents.market.chartScreen
 import com.brireria.android.features.recipient.presents.sendScreen
 import com.brireria.android.features.recipient.presents.toPaymentRecipient
 import uniffi.gemstone.GemPayment
@@ -61,7 +62,6 @@ import com.brireria.android.ui.navigation.routes.PaymentVerificationRoute
 import com.brireria.android.ui.navigation.routes.SendSelectRoute
 import com.brireria.android.features.fiat_connect.presents.fiatScreen
 import com.brireria.android.features.fiat_connect.presents.fiatTransactionsScreen
-import com.brireria.android.features.stake.presents.delegation.delegationScreen
 import com.brireria.android.features.stake.presents.stakeScreen
 import com.brireria.android.ui.navigation.routes.FiatInput
 import uniffi.gemstone.Deeplink
@@ -69,7 +69,6 @@ import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.UrlAction
 import com.brireria.android.features.settings.presents.networks.networksScreen
 import com.brireria.android.features.nft.presents.collectionsScreen
-import com.brireria.android.features.nft.presents.collectibleScreen
 import com.brireria.android.ui.navigation.routes.CollectionsRoute
 import com.brireria.android.features.settings.settings.presents.supportScreen
 import com.brireria.android.features.referral.views.referralScreen
@@ -137,18 +136,18 @@ fun WalletApp(mainActivity: MainActivity) {
                 aboutUsScreen(onNavigate = {}, onBack = pop)
                 contactsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 receiveScreen(onNavigate = { backStack.add(it) }, onBack = pop)
-                // The confirm screen waits for the core's confirm service (not in the build).
-                sendScreen(onNavigate = { backStack.add(it) }, onRecipient = { backStack.add(AmountRoute(it.pack())) }, onAmount = {}, onBack = pop)
+                assetScreen(onNavigate = { backStack.add(it) }, onBack = pop)
+                chartScreen(onBack = pop)
+                // The amount screen waits for the core's amount service (not in the build).
+                sendScreen(onNavigate = { backStack.add(it) }, onRecipient = {}, onAmount = {}, onBack = pop)
                 fiatScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 fiatTransactionsScreen(onBack = pop)
-                stakeScreen(onNavigate = { backStack.add(it) }, onBack = pop)
-                delegationScreen(onBack = pop)
+                stakeScreen(onBack = pop)
                 networksScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 collectionsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 supportScreen(onBack = pop)
                 referralScreen(onBack = pop)
                 connectionsScreen(onConnection = { backStack.add(ConnectionRoute(it)) }, onBack = pop)
-                collectibleScreen(onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,

@@ -35,9 +35,11 @@ import com.brireria.android.features.main.viewmodels.MainScreenViewModel
 import com.brireria.android.features.wallet.presents.WalletScene
 import unnamed.MainTab
 
-fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, openTab: MainTab? = null, onCollections: () -> Unit = {}) {
+fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, openTab: MainTab? = null, onCollections: () -> Unit = {},
+    onAsset: (String) -> Unit = {}) {
     entry<MainRoute> {
-        MainScreen(onWallets = onWallets, settingsTab = settingsTab, onSend = onSend, onReceive = onReceive, openTab = openTab, onCollections = onCollections)
+        MainScreen(onWallets = onWallets, settingsTab = settingsTab, onSend = onSend, onReceive = onReceive, openTab = openTab, onCollections = onCollections,
+            onAsset = onAsset)
     }
 }
 
@@ -46,7 +48,8 @@ fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @C
  * and the settings.
  */
 @Composable
-fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, openTab: MainTab? = null, onCollections: () -> Unit = {}) {
+fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, openTab: MainTab? = null, onCollections: () -> Unit = {},
+    onAsset: (String) -> Unit = {}) {
     val viewModel = activityViewModel<MainScreenViewModel>()
     val pendingCount by viewModel.pendingCount.collectAsStateWithLifecycle()
     var tab by rememberSaveable { mutableStateOf(MainTab.WALLET) }
@@ -76,7 +79,8 @@ fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSen
     ) { padding ->
         Box(modifier = Modifier.padding(padding)) {
             when (tab) {
-                MainTab.WALLET -> WalletScene(viewModel = activityViewModel<AssetsViewModel>(), onWallets = onWallets, onSend = onSend, onReceive = onReceive, onCollections = onCollections)
+                MainTab.WALLET -> WalletScene(viewModel = activityViewModel<AssetsViewModel>(), onWallets = onWallets, onSend = onSend, onReceive = onReceive, onCollections = onCollections,
+                    onAsset = onAsset)
                 MainTab.SETTINGS -> settingsTab()
             }
         }

@@ -61,11 +61,12 @@ private fun fiat(value: Double): String = NumberFormat.getCurrencyInstance(Local
 
 /**
  * The wallet home: the wallet's name (opens the wallets list), its total value with the eye that
- * hides balances, and its assets; pull down to refresh, hold a row to pin or hide its asset.
+ * hides balances, and its assets; pull down to refresh, tap a row to open its asset, hold it to pin or hide it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, onCollections: () -> Unit = {}) {
+fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, onCollections: () -> Unit = {},
+    onAsset: (String) -> Unit = {}) {
     val assets by viewModel.assets.collectAsStateWithLifecycle()
     val summary by viewModel.summary.collectAsStateWithLifecycle()
     val hideBalances by viewModel.hideBalances.collectAsStateWithLifecycle()
@@ -101,7 +102,7 @@ fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () ->
                     index == assets.lastIndex -> ListPosition.Last
                     else -> ListPosition.Middle
                 }
-                AssetItem(item, position, hideBalances, onPin = { viewModel.togglePin(item.asset.id) }, onHide = { viewModel.hide(item.asset.id) })
+                AssetItem(item, position, hideBalances, onOpen = { onAsset(item.asset.id) }, onPin = { viewModel.togglePin(item.asset.id) }, onHide = { viewModel.hide(item.asset.id) })
             }
         }
     }
@@ -109,12 +110,12 @@ fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () ->
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun AssetItem(item: AssetItemUIModel, position: ListPosition, hideBalances: Boolean, onPin: () -> Unit, onHide: () -> Unit) {
+private fun AssetItem(item: AssetItemUIModel, position: ListPosition, hideBalances: Boolean, onOpen: () -> Unit, onPin: () -> Unit, onHide: () -> Unit) {
     var menu by remember { mutableStateOf(false) }
     Box {
         ListItem(
             position = position,
-            modifier = Modifier.combinedClickable(onClick = {}, onLongClick = { menu = true }),
+            modifier = Modifier.combinedClickable(onClick = onOpen, onLongClick = { menu = true }),
             title = {
                 Column {
                     Text(item.asset.name, style = MaterialTheme.typography.bodyLarge)

@@ -1,6 +1,5 @@
 package com.brireria.android.ui.navigation.routes
 
-import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,4 +7,4 @@ import kotlinx.serialization.Serializable
  * delegationId changes the encoded form.
  */
 @Serializable
-data class DelegationRoute(val validatorId: String, val delegationId: String) : NavKey
+data class DelegationRoute(val validatorId: String, val delegationId: String)

@@ -21,6 +21,11 @@ interface TransactionsDao {
 
     fun getPendingCount(walletId: String): Flow<Int>
 
+    /**
+     * The wallet's transactions of one asset, newest first.
+     */
+    fun getTransactions(walletId: String, assetId: String): Flow<List<DbTransaction>>
+
     suspend fun getTransaction(id: String, walletId: String): DbTransaction?
 
     /**

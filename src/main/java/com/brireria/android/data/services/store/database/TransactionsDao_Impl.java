@@ -201,6 +201,24 @@ public final class TransactionsDao_Impl implements TransactionsDao {
         });
     }
 
+    @Override
+    public Flow<List<DbTransaction>> getTransactions(final String walletId, final String assetId) {
+        return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM transactions WHERE walletId = ? AND assetId = ? ORDER BY createdAt DESC");
+            try {
+                _stmt.bindText(1, walletId);
+                _stmt.bindText(2, assetId);
+                final List<DbTransaction> _result = new ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(readTransaction(_stmt));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
     private static DbTransaction readTransaction(final SQLiteStatement _stmt) {
         final int _estimated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "estimatedConfirmationInSeconds");
         return new DbTransaction(text(_stmt, "id"), text(_stmt, "walletId"), text(_stmt, "hash"),

@@ -1,0 +1,9 @@
+package com.brireria.android.application.transactions.cases
+
+import kotlinx.coroutines.flow.Flow
+import uniffi.gemstone.Transaction
+
+/** The wallet's transactions of one asset, newest first. */
+fun interface GetTransactions {
+    operator fun invoke(walletId: String, assetId: String): Flow<List<Transaction>>
+}

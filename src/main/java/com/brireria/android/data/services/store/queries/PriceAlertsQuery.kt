@@ -1,0 +1,18 @@
+package com.brireria.android.data.services.store.queries
+
+import com.brireria.android.data.services.store.database.PriceAlertsDao
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import uniffi.gemstone.PriceAlert
+
+/**
+ * The price alerts, all of them or those of one asset.
+ */
+class PriceAlertsQuery(
+    private val priceAlertsDao: PriceAlertsDao,
+) {
+    operator fun invoke(assetId: String? = null): Flow<List<PriceAlert>> =
+        (if (assetId == null) priceAlertsDao.getAlertsWithAsset() else priceAlertsDao.getAlertsWithAsset(assetId)).map { items ->
+            items.map { with(it.priceAlert) { PriceAlert(this.assetId, currency, price, pricePercentChange, priceDirection, lastNotifiedAt, id) } }
+        }
+}

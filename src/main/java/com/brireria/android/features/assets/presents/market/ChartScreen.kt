@@ -1,0 +1,92 @@
+package com.brireria.android.features.assets.presents.market
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.brireria.android.R
+import com.brireria.android.features.assets.viewmodels.market.ChartViewModel
+import com.brireria.android.features.receive.presents.routeViewModel
+import com.brireria.android.ui.navigation.routes.AssetChartRoute
+import java.text.NumberFormat
+import java.util.Locale
+import uniffi.gemstone.ChartPeriod
+import uniffi.gemstone.GemChartPhase
+
+fun EntryProviderScope<NavKey>.chartScreen(onBack: () -> Unit) {
+    entry<AssetChartRoute> { route ->
+        ChartScreen(viewModel = routeViewModel("assetId", route.assetId), onBack = onBack)
+    }
+}
+
+private val periodLabels = mapOf(
+    ChartPeriod.HOUR to "1H", ChartPeriod.DAY to "1D", ChartPeriod.WEEK to "1W",
+    ChartPeriod.MONTH to "1M", ChartPeriod.YEAR to "1Y", ChartPeriod.ALL to "All",
+)
+
+/** The asset's price chart for the period picked, from the core's chart session. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ChartScreen(viewModel: ChartViewModel, onBack: () -> Unit) {
+    val state by viewModel.viewState.collectAsStateWithLifecycle()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(viewModel.assetId) },
+                navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_done)) } },
+            )
+        },
+    ) { padding ->
+        Column(
+            modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            when (val phase = state.phase) {
+                GemChartPhase.Loading -> Text(stringResource(R.string.common_loading))
+                GemChartPhase.NoData, is GemChartPhase.Failed -> Text("-")
+                is GemChartPhase.Data -> {
+                    val values = phase.data.values.map { it.value }
+                    Text(NumberFormat.getCurrencyInstance(Locale.US).format(values.last()), style = MaterialTheme.typography.headlineMedium)
+                    val color = MaterialTheme.colorScheme.primary
+                    Canvas(modifier = Modifier.fillMaxWidth().height(160.dp)) {
+                        val low = values.min()
+                        val span = (values.max() - low).takeIf { it > 0 } ?: 1.0
+                        val points = values.mapIndexed { i, v ->
+                            Offset(size.width * i / (values.size - 1).coerceAtLeast(1), (size.height * (1 - (v - low) / span)).toFloat())
+                        }
+                        points.zipWithNext { a, b -> drawLine(color, a, b, strokeWidth = 3f) }
+                    }
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                periodLabels.forEach { (period, label) ->
+                    TextButton(onClick = { viewModel.selectPeriod(period) }) {
+                        Text(label, fontWeight = if (period == state.period) FontWeight.Bold else FontWeight.Normal)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package uniffi.gemstone
+
+object FfiConverterOptionalTypeGemChartHeader : FfiConverterOptional<GemChartHeader>(FfiConverterTypeGemChartHeader)
+object FfiConverterOptionalTypeGemFormattedNumber : FfiConverterOptional<GemFormattedNumber>(FfiConverterTypeGemFormattedNumber)
+object FfiConverterSequenceTypeGemChartSection : FfiConverterSequence<GemChartSection>(FfiConverterTypeGemChartSection)
+object FfiConverterSequenceTypeGemAssetMarketRow : FfiConverterSequence<GemAssetMarketRow>(FfiConverterTypeGemAssetMarketRow)

@@ -1,0 +1,3 @@
+package uniffi.gemstone
+
+object FfiConverterOptionalTypeGemBannerDestination : FfiConverterOptional<GemBannerDestination>(FfiConverterTypeGemBannerDestination)
