@@ -1403,8 +1403,8 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemswaperrordisplay_info(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemswapper_get_permit2_for_quote(p0: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemswapper_get_providers(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_gemstone_fn_method_gemswapper_get_providers_for_request(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_gemstone_fn_method_gemswapper_get_quote(p0: Long, p1: RustBuffer.ByValue): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapper_get_providers_for_request(p0: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_gemstone_fn_method_gemswapper_get_quote(p0: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemswapper_get_quote_by_provider(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemswapper_get_quote_data(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemswapper_get_swap_result(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue): Long
