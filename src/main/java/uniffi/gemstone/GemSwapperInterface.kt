@@ -6,7 +6,7 @@ package uniffi.gemstone
  */
 interface GemSwapperInterface {
     
-    val providers: List<SwapperProviderType>
+    fun `getProviders`(): List<SwapperProviderType>
 
     /**
      * Returns a list that may be empty. getQuoteByProvider returns exactly one quote.
@@ -15,7 +15,7 @@ interface GemSwapperInterface {
     
     suspend fun `getQuoteByProvider`(`provider`: SwapperProvider, `request`: SwapperQuoteRequest): SwapperQuote
     
-    suspend fun `getPermit2ForQuote`(`quote`: SwapperQuote): Permit2ApprovalData
+    suspend fun `getPermit2ForQuote`(`quote`: SwapperQuote): Permit2ApprovalData?
     
     suspend fun `getQuoteData`(`quote`: SwapperQuote, `data`: FetchQuoteData): GemSwapQuoteData
     

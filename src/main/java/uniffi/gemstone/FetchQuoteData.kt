@@ -1,0 +1,6 @@
+package uniffi.gemstone
+
+enum class FetchQuoteData {
+    NONE;
+    companion object
+}

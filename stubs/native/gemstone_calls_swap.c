@@ -1,0 +1,123 @@
+
+/* Swap (swap part): the providers' quotes for a pair and an amount, computed from the request. The stand-in knows
+   no prices: the amount is carried from the pay asset's decimals to the receive asset's, and each provider takes
+   its fee (0.3, 0.5, 1 %) off it. An amount of zero is refused (SwapperError.InvalidAmount, tag 2). */
+static const struct { int32_t id; const char *name, *protocol; } swap_providers[] = {
+    {1, "Uniswap", "uniswap_v3"}, {6, "THORChain", "thorchain"}, {8, "OKX", "okx"}};
+static const double swap_fees[] = {0.003, 0.005, 0.01};
+
+/* Asset(id, name, symbol, decimals, type): the id and symbol (owned by the caller) and the decimals */
+static int32_t swap_asset(RustBuffer b, char **id, char **symbol) {
+    In r = in(b);
+    *id = get_str(&r);
+    skip_str(&r);
+    *symbol = get_str(&r);
+    int32_t decimals = get_i32(&r);
+    free(b.data);
+    return decimals;
+}
+
+/* getQuotes(wallet, fromAsset, toAsset, amount, isExact, slippage?): one quote a provider, best first */
+uint64_t uniffi_gemstone_fn_method_gemswapservice_get_quotes(uint64_t h, RustBuffer wallet, RustBuffer from, RustBuffer to,
+                                                             RustBuffer amount, int8_t exact, RustBuffer slippage) {
+    In r = in(wallet);
+    char *wallet_id = get_str(&r), *from_id, *from_symbol, *to_id, *to_symbol;
+    free(wallet.data);
+    r = in(amount);
+    char *value = get_str(&r);
+    free(amount.data);
+    r = in(slippage);
+    uint32_t bps = get_i8(&r) ? get_i32(&r) : 100;
+    free(slippage.data);
+    int32_t from_decimals = swap_asset(from, &from_id, &from_symbol), to_decimals = swap_asset(to, &to_id, &to_symbol);
+    long double units = strtold(value, 0);
+    for (int32_t d = from_decimals; d < to_decimals; d++) units *= 10;
+    for (int32_t d = to_decimals; d < from_decimals; d++) units /= 10;
+    uint64_t f;
+    if (!(units > 0)) f = fail_later(2, "amount");
+    else {
+        Out o = {0};
+        char out_value[64];
+        put_i32(&o, 3);
+        for (int k = 0; k < 3; k++) {
+            snprintf(out_value, sizeof out_value, "%.0Lf", units * (1 - swap_fees[k]));
+            put_str(&o, value), put_str(&o, out_value);
+            put_i32(&o, swap_providers[k].id), put_str(&o, swap_providers[k].name), put_str(&o, swap_providers[k].protocol), put_str(&o, swap_providers[k].protocol);
+            put_i32(&o, bps);
+            put_i32(&o, 1), put_str(&o, from_id), put_str(&o, to_id), put_str(&o, ""), put_opt(&o, 0);
+            put_str(&o, from_id), put_str(&o, from_symbol), put_i32(&o, from_decimals);
+            put_str(&o, to_id), put_str(&o, to_symbol), put_i32(&o, to_decimals);
+            put_str(&o, wallet_id), put_str(&o, wallet_id), put_str(&o, value), put_i32(&o, exact ? 1 : 2);
+            put_i32(&o, bps), put_i32(&o, 1), put_i8(&o, 0), put_i32(&o, 0);
+            put_i8(&o, 1), put_i32(&o, 60 * (k + 1));
+        }
+        f = finish(out(&o), 0);
+    }
+    free(wallet_id), free(value), free(from_id), free(from_symbol), free(to_id), free(to_symbol);
+    return f;
+}
+
+/* The swap store (GemSwapStore callback) the service was built with. Vtable: free, clone, getPayAssetIds(chain),
+   getReceiveAssetIds(chain, payChains, payAssetIds), ... (async, answering a sequence of asset ids). */
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void (*get_pay_asset_ids)(uint64_t, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+    void (*get_receive_asset_ids)(uint64_t, RustBuffer, RustBuffer, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+} SwapStore;
+static const SwapStore *swap_store;
+static uint64_t swap_store_handle;
+static char *swap_pay;
+
+void uniffi_gemstone_fn_init_callback_vtable_gemswapstore(const SwapStore *v) { swap_store = v; }
+
+uint64_t uniffi_gemstone_fn_constructor_gemswapservice_new(uint64_t swapper, uint64_t keystore, uint64_t password, uint64_t store,
+                                                           RustCallStatus *st) {
+    swap_store_handle = store;
+    return 1;
+}
+
+/* The store's receive asset ids: the first one is the suggestion's receive asset. */
+static void swap_suggested(uint64_t f, BufferResult r) {
+    if (r.status.code) {
+        free(r.status.error_buf.data);
+        settle(f, error_of(STORE, "The store failed"), 1);
+        return;
+    }
+    In ids = in(r.value);
+    char *receive = get_i32(&ids) ? get_str(&ids) : 0;
+    free(r.value.data);
+    Out o = {0};
+    put_i8(&o, 1), put_str(&o, swap_pay), put_opt(&o, receive);
+    free(receive);
+    settle(f, out(&o), 0);
+}
+
+/* suggestPair(wallet, assetId?): the pay asset and the store's first receive asset on the wallet's chains */
+uint64_t uniffi_gemstone_fn_method_gemswapservice_suggest_pair(uint64_t h, RustBuffer wallet, RustBuffer asset) {
+    free(swap_pay);
+    swap_pay = arg_opt(asset);
+    In r = in(wallet);
+    skip_str(&r), free(get_opt(&r)), skip_str(&r), get_i32(&r), get_i32(&r);
+    uint32_t n = get_i32(&r);
+    Out chains = {0}, pay = {0};
+    put_i32(&chains, n);
+    for (uint32_t i = 0; i < n; i++) {
+        char *chain = get_str(&r);
+        put_str(&chains, chain);
+        free(chain), skip_str(&r), skip_str(&r), free(get_opt(&r));
+    }
+    free(wallet.data);
+    if (!swap_pay || !swap_store || !swap_store_handle) {
+        free(chains.p);
+        Out o = {0};
+        put_i8(&o, 0);
+        return finish(out(&o), 0);
+    }
+    put_i32(&pay, 1), put_str(&pay, swap_pay);
+    char *chain = strndup(swap_pay, strcspn(swap_pay, "_"));
+    uint64_t f = later();
+    swap_store->get_receive_asset_ids(swap_store_handle, text(chain), out(&chains), out(&pay), swap_suggested, f, &dropped);
+    free(chain);
+    return f;
+}
