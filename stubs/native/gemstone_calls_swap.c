@@ -1,10 +1,10 @@
 
 /* Swap (swap part): the providers' quotes for a pair and an amount, computed from the request. The stand-in knows
    no prices: the amount is carried from the pay asset's decimals to the receive asset's, and each provider takes
-   its fee (0.3, 0.5, 1 %) off it. An amount of zero is refused (SwapperError.InvalidAmount, tag 2). */
+   its fee (3, 5, 10 per mille) off it. An amount of zero is refused (SwapperError.InvalidAmount, tag 2). */
 static const struct { int32_t id; const char *name, *protocol; } swap_providers[] = {
     {1, "Uniswap", "uniswap_v3"}, {6, "THORChain", "thorchain"}, {8, "OKX", "okx"}};
-static const double swap_fees[] = {0.003, 0.005, 0.01};
+static const int swap_fees[] = {3, 5, 10};
 
 /* Asset(id, name, symbol, decimals, type): the id and symbol (owned by the caller) and the decimals */
 static int32_t swap_asset(RustBuffer b, char **id, char **symbol) {
@@ -40,7 +40,7 @@ uint64_t uniffi_gemstone_fn_method_gemswapservice_get_quotes(uint64_t h, RustBuf
         char out_value[64];
         put_i32(&o, 3);
         for (int k = 0; k < 3; k++) {
-            snprintf(out_value, sizeof out_value, "%.0Lf", units * (1 - swap_fees[k]));
+            snprintf(out_value, sizeof out_value, "%.0Lf", units * (1000 - swap_fees[k]) / 1000);
             put_str(&o, value), put_str(&o, out_value);
             put_i32(&o, swap_providers[k].id), put_str(&o, swap_providers[k].name), put_str(&o, swap_providers[k].protocol), put_str(&o, swap_providers[k].protocol);
             put_i32(&o, bps);

@@ -386,6 +386,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.AssetQueryOptional(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
                             new com.brireria.android.data.services.store.queries.PriceUsdQuery(singletonCImpl.gemDatabaseProvider.get().pricesDao()), singletonCImpl.gemFiatQuoteServiceProvider.get(),
                             singletonCImpl.context(), kotlinx.coroutines.Dispatchers.getIO(), savedStateHandle))
+                    .put(com.brireria.android.features.swap.viewmodels.SwapViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> {
+                        com.brireria.android.data.repositories.swap.SwapRepository swapRepository = new com.brireria.android.data.repositories.swap.SwapRepository(singletonCImpl.gemSwapServiceProvider.get());
+                        return com.brireria.android.features.swap.viewmodels.SwapViewModel_Factory.newInstance(
+                            new com.brireria.android.data.repositories.session.SessionRepository(singletonCImpl.walletSessionStoreProvider.get(),
+                                    new com.brireria.android.data.services.store.queries.WalletQuery(singletonCImpl.gemDatabaseProvider.get().walletsDao(), singletonCImpl.gemDatabaseProvider.get().accountsDao())),
+                            new com.brireria.android.data.repositories.assets.AssetsRepository(new com.brireria.android.data.services.store.queries.AssetQueryOptional(singletonCImpl.gemDatabaseProvider.get().assetsDao())),
+                            swapRepository, com.brireria.android.features.swap.viewmodels.cases.QuoteRequester_Factory.newInstance(swapRepository), savedStateHandle);
+                    })
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_Factory.newInstance(
                             singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.FiatTransactionsQuery(singletonCImpl.gemDatabaseProvider.get().fiatTransactionsDao()),
                             singletonCImpl.gemFiatQuoteServiceProvider.get(), kotlinx.coroutines.Dispatchers.getIO()))
@@ -475,6 +483,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.stake.viewmodels.EarnViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.swap.viewmodels.SwapViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -699,6 +708,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /** Payment links: the core reads a link and loads the merchant's transaction. */
         final Provider<uniffi.gemstone.GemPaymentService> gemPaymentServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPaymentService>) () ->
                 new uniffi.gemstone.GemPaymentService(alienProvider.get()));
+        /** Swap: the core's swapper (over the HTTP provider) and swap service, the swappable assets from the asset table. */
+        final Provider<uniffi.gemstone.GemSwapService> gemSwapServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemSwapService>) () ->
+                new uniffi.gemstone.GemSwapService(new uniffi.gemstone.GemSwapper(alienProvider.get()), gemKeystoreProvider.get(), passwordStoreProvider.get(),
+                        new com.brireria.android.data.services.gemstone.stores.GemstoneSwapStore(gemDatabaseProvider.get())));
         /** Networks: the chains' nodes (the node store and the core's preferences store) and block explorers, over the gateway. */
         final Provider<uniffi.gemstone.GemChainSettingsService> gemChainSettingsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemChainSettingsService>) () ->
                 new uniffi.gemstone.GemChainSettingsService(new uniffi.gemstone.GemNodeService(gemstoneNodeStoreProvider.get(), gemstonePreferencesStoreProvider.get()), gemExplorerServiceProvider.get(), gemGatewayProvider.get()));

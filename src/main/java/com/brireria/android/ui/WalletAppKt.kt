@@ -64,6 +64,8 @@ import com.brireria.android.features.fiat_connect.presents.fiatScreen
 import com.brireria.android.features.fiat_connect.presents.fiatTransactionsScreen
 import com.brireria.android.features.stake.presents.stakeScreen
 import com.brireria.android.ui.navigation.routes.FiatInput
+import com.brireria.android.ui.navigation.routes.SwapRoute
+import com.brireria.android.features.swap.presents.swapScreen
 import uniffi.gemstone.Deeplink
 import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.UrlAction
@@ -142,6 +144,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 sendScreen(onNavigate = { backStack.add(it) }, onRecipient = {}, onAmount = {}, onBack = pop)
                 fiatScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 fiatTransactionsScreen(onBack = pop)
+                swapScreen(onBack = pop)
                 stakeScreen(onBack = pop)
                 networksScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 collectionsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
@@ -173,6 +176,7 @@ fun WalletApp(mainActivity: MainActivity) {
                     is Deeplink.Buy -> FiatInput(link.assetId, link.amount, FiatQuoteType.BUY)
                     is Deeplink.Sell -> FiatInput(link.assetId, link.amount, FiatQuoteType.SELL)
                     is Deeplink.Rewards -> ReferralRoute(link.code)
+                    is Deeplink.Swap -> SwapRoute(link.assetId, null)
                     else -> null
                 }
                 is UrlAction.Payment -> (action.payment as? GemPayment.Request)?.v1?.let { request ->

@@ -1,5 +1,6 @@
 package com.brireria.android.ui.navigation.routes
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,4 +10,4 @@ import kotlinx.serialization.Serializable
 data class SwapRoute(
     val from: String?,
     val to: String?,
-)
+) : NavKey

@@ -1,0 +1,100 @@
+package com.brireria.android.features.swap.presents
+
+import android.os.Bundle
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.brireria.android.R
+import com.brireria.android.features.swap.viewmodels.SwapViewModel
+import com.brireria.android.ui.components.list_item.ListItem
+import com.brireria.android.ui.models.ListPosition
+import com.brireria.android.ui.navigation.routes.SwapRoute
+
+fun EntryProviderScope<NavKey>.swapScreen(onBack: () -> Unit) {
+    entry<SwapRoute> { route -> SwapScreen(swapViewModel(route), onBack) }
+}
+
+/** The ViewModel of one swap, with the route's pay and receive asset ids in its SavedStateHandle. */
+@Composable
+private fun swapViewModel(route: SwapRoute): SwapViewModel {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current)
+    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, Bundle().apply {
+        putString("from", route.from)
+        putString("to", route.to)
+    }) }
+    return viewModel(viewModelStoreOwner = owner, key = "${SwapViewModel::class.java.name}:${route.from}:${route.to}", extras = extras)
+}
+
+/**
+ * Swap: the amount to pay, the asset received, and the providers' quotes for the amount (or why the
+ * core refused it).
+ */
+@Composable
+fun SwapScreen(viewModel: SwapViewModel, onBack: () -> Unit) {
+    val pay by viewModel.pay.collectAsStateWithLifecycle()
+    val receive by viewModel.receive.collectAsStateWithLifecycle()
+    val result by viewModel.quotes.collectAsStateWithLifecycle()
+    var amount by rememberSaveable { mutableStateOf("") }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.wallet_swap)) },
+                navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
+            )
+        },
+    ) { padding ->
+        Column(modifier = Modifier.fillMaxSize().padding(padding)) {
+            OutlinedTextField(
+                value = amount,
+                onValueChange = { amount = it; viewModel.requestQuotes(it) },
+                modifier = Modifier.fillMaxWidth().testTag("amountInputField"),
+                label = { Text(stringResource(R.string.swap_you_pay) + " " + pay?.asset?.symbol.orEmpty()) },
+                singleLine = true,
+            )
+            Text(stringResource(R.string.swap_you_receive) + " " + receive?.asset?.name.orEmpty())
+            result?.error?.let { Text(stringResource(R.string.errors_invalid_amount) + ": " + it.message) }
+            val quotes = result?.quotes.orEmpty()
+            Column {
+                quotes.forEachIndexed { index, quote ->
+                    ListItem(
+                        position = when {
+                            quotes.size == 1 -> ListPosition.Single
+                            index == 0 -> ListPosition.First
+                            index == quotes.lastIndex -> ListPosition.Last
+                            else -> ListPosition.Middle
+                        },
+                        title = { Text(quote.data.provider.name) },
+                        data = {
+                            val to = receive?.asset
+                            Text("${quote.toValue.toBigDecimal().movePointLeft(to?.decimals ?: 0).stripTrailingZeros().toPlainString()} ${to?.symbol.orEmpty()}")
+                        },
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.brireria.android.features.swap.viewmodels
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brireria.android.data.repositories.assets.AssetsRepository
+import com.brireria.android.data.repositories.session.SessionRepository
+import com.brireria.android.data.repositories.swap.SwapRepository
+import com.brireria.android.data.services.store.database.entities.DbAssetInfo
+import com.brireria.android.data.services.store.database.entities.toDTO
+import com.brireria.android.features.swap.viewmodels.cases.QuoteRequester
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import uniffi.gemstone.GemSwapQuotesResult
+
+/**
+ * Swap from the pay asset (the route's) to the receive asset (the route's, or the pair the core
+ * suggests): an amount asks the core for the providers' quotes.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class SwapViewModel(
+    sessionRepository: SessionRepository,
+    private val assetsRepository: AssetsRepository,
+    private val swapRepository: SwapRepository,
+    private val quoteRequester: QuoteRequester,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    private val wallet = sessionRepository.wallet().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    private val payId = MutableStateFlow<String?>(savedStateHandle["from"])
+    private val receiveId = MutableStateFlow<String?>(savedStateHandle["to"])
+
+    val pay: StateFlow<DbAssetInfo?> = asset(payId)
+    val receive: StateFlow<DbAssetInfo?> = asset(receiveId)
+
+    /** The core's answer to the last amount: the quotes, or why it refused it. */
+    val quotes = MutableStateFlow<GemSwapQuotesResult?>(null)
+
+    init {
+        if (receiveId.value == null) viewModelScope.launch(Dispatchers.IO) {
+            val suggestion = runCatching { swapRepository.suggestPair(wallet.filterNotNull().first(), payId.value) }.getOrNull()
+            payId.value = suggestion?.payAssetId ?: payId.value
+            receiveId.value = suggestion?.receiveAssetId
+        }
+    }
+
+    private fun asset(id: Flow<String?>): StateFlow<DbAssetInfo?> = combine(wallet, id) { wallet, id -> wallet to id }
+        .flatMapLatest { (wallet, id) -> if (wallet != null && id != null) assetsRepository.asset(wallet.id, id) else flowOf(null) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    fun requestQuotes(amount: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val wallet = wallet.filterNotNull().first()
+            val from = pay.filterNotNull().first().asset.toDTO()
+            val to = receive.filterNotNull().first().asset.toDTO()
+            quotes.value = quoteRequester(wallet, from, to, amount)
+        }
+    }
+}
