@@ -29,6 +29,10 @@ import uniffi.gemstone.WalletType
 /** From MainActivity with a newer release offered (as a store's test double is set): update asks for the install permission first; skip hides the offer. */
 @RunWith(RobolectricTestRunner::class)
 class InAppUpdateFromMainTest {
+    // Held for the whole test: a NativeLibrary no one holds is closed when collected, and the core loaded again
+    // after that would have forgotten the offer.
+    private val gemstone = NativeLibrary.getInstance("gemstone", mapOf(Library.OPTION_CLASSLOADER to MainActivity::class.java.classLoader))
+
     @Test
     fun offersUpdateThenSkips() {
         val context = RuntimeEnvironment.getApplication()
@@ -39,8 +43,7 @@ class InAppUpdateFromMainTest {
         }
         GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
             .setCurrentWalletId("multicoin_1")
-        NativeLibrary.getInstance("gemstone", mapOf(Library.OPTION_CLASSLOADER to MainActivity::class.java.classLoader))
-            .getFunction("settings_offer_release").invokeVoid(arrayOf("99.0.0"))
+        gemstone.getFunction("settings_offer_release").invokeVoid(arrayOf("99.0.0"))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val dialog = { findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         val title = activity.getString(R.string.update_app_title)
