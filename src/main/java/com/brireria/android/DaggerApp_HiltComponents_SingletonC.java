@@ -415,6 +415,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             com.brireria.android.data.coordinators.di.SupportModule_ProvideFailPendingSupportMessagesFactory.provideFailPendingSupportMessages(singletonCImpl.gemstoneSupportStoreProvider.get()), singletonCImpl.gemSupportServiceProvider.get(), Dispatchers.getIO()))
                     .put(com.brireria.android.features.referral.viewmodels.ReferralViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.referral.viewmodels.ReferralViewModel(
                             singletonCImpl.gemRewardsServiceProvider.get(), singletonCImpl.brireRiaServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(), Dispatchers.getIO()))
+                    .put(com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel_Factory.newInstance(
+                            singletonCImpl.gemDeveloperServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.notificationsAvailable, Dispatchers.getIO()))
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel(
                             new com.brireria.android.data.services.store.queries.ConnectionsQuery(singletonCImpl.gemDatabaseProvider.get().connectionsDao(), singletonCImpl.gemstoneWalletStoreProvider.get()),
                             singletonCImpl.walletConnectCoordinatorProvider.get(), singletonCImpl.walletConnectCoordinatorProvider.get(), singletonCImpl.brireRiaConnectServiceProvider.get(), Dispatchers.getIO(), singletonCImpl.context()))
@@ -495,6 +497,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put("com.brireria.android.features.settings.settings.viewmodels.SupportChatSceneViewModel", true)
                     .put(com.brireria.android.features.referral.viewmodels.ReferralViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.assets.viewmodels.market.ChartViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 
@@ -665,7 +668,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 (dagger.internal.Provider<GemstoneSupportStore>) () -> new GemstoneSupportStore(gemDatabaseProvider.get().supportMessagesDao()));
         /** The support chat: the core's support service over the app's support messages, and the agent typing. */
         final Provider<uniffi.gemstone.GemSupportService> gemSupportServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemSupportService>) () ->
-                new uniffi.gemstone.GemSupportService(gemDeviceApiClientProvider.get(), gemstoneSupportStoreProvider.get(), gemFileStoreProvider.get(), alienProvider.get()));
+                com.brireria.android.di.GatewayModule_ProvideGemSupportServiceFactory.provideGemSupportService(gemDeviceApiClientProvider.get(), gemstoneSupportStoreProvider.get(), gemFileStoreProvider.get(), alienProvider.get()));
         final Provider<com.brireria.android.data.coordinators.support.SupportTypingCoordinator> supportTypingCoordinatorProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.coordinators.support.SupportTypingCoordinator>) () ->
                 com.brireria.android.data.coordinators.di.SupportModule_ProvideSupportTypingCoordinatorFactory.provideSupportTypingCoordinator(gemstoneSupportStoreProvider.get()));
         private final Provider<GemstoneDeveloperStore> gemstoneDeveloperStoreProvider = DoubleCheck.provider(
@@ -690,9 +693,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<uniffi.gemstone.GemBalanceService> gemBalanceServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemBalanceService>) () ->
                 new uniffi.gemstone.GemBalanceService(gemGatewayProvider.get(), gemstoneWalletStoreProvider.get(), gemstoneAssetStoreProvider.get(), gemstoneBalanceStoreProvider.get(), gemAssetsServiceProvider.get(), gemStreamSubscriptionServiceProvider.get()));
         /** Rewards and referral: the core's rewards service over the device API client, the device's API authentication and balances. */
-        final Provider<uniffi.gemstone.GemRewardsService> gemRewardsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemRewardsService>) () ->
-                new uniffi.gemstone.GemRewardsService(gemDeviceApiClientProvider.get(), new uniffi.gemstone.GemAuthService(gemDeviceApiClientProvider.get(), gemKeystoreProvider.get(),
-                        passwordStoreProvider.get(), gemDeviceKeyServiceProvider.get()), gemBalanceServiceProvider.get()));
+        final Provider<uniffi.gemstone.GemRewardsServiceInterface> gemRewardsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemRewardsServiceInterface>) () ->
+                com.brireria.android.di.GatewayModule_ProvideGemRewardsServiceFactory.provideGemRewardsService(gemDeviceApiClientProvider.get(),
+                        com.brireria.android.di.GatewayModule_ProvideGemAuthServiceFactory.provideGemAuthService(gemDeviceApiClientProvider.get(), gemKeystoreProvider.get(),
+                                passwordStoreProvider.get(), gemDeviceKeyServiceProvider.get()), gemBalanceServiceProvider.get()));
         final Provider<uniffi.gemstone.GemAddAssetService> gemAddAssetServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAddAssetService>) () ->
                 new uniffi.gemstone.GemAddAssetService(gemAssetsServiceProvider.get(), gemBalanceServiceProvider.get(), gemExplorerServiceProvider.get()));
         final Provider<uniffi.gemstone.GemAddressDetailsService> gemAddressDetailsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAddressDetailsService>) () ->

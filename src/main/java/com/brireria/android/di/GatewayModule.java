@@ -3,9 +3,21 @@ package com.brireria.android.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.brireria.android.application.PasswordStore;
 import uniffi.gemstone.AlienProvider;
+import uniffi.gemstone.GemAuthService;
+import uniffi.gemstone.GemBalanceService;
+import uniffi.gemstone.GemDeviceApiClient;
+import uniffi.gemstone.GemDeviceKeyService;
+import uniffi.gemstone.GemFileStore;
 import uniffi.gemstone.GemGateway;
+import uniffi.gemstone.GemKeystore;
 import uniffi.gemstone.GemPreferences;
+import uniffi.gemstone.GemRewardsService;
+import uniffi.gemstone.GemRewardsServiceInterface;
+import uniffi.gemstone.GemSupportService;
+import uniffi.gemstone.GemSupportServiceInterface;
+import uniffi.gemstone.GemSupportStore;
 
 public final class GatewayModule {
     public static final GatewayModule INSTANCE = new GatewayModule();
@@ -23,6 +35,22 @@ public final class GatewayModule {
 
     public final GemPreferences provideGemPreferences(Context context) {
         return preferences(context, "gemstone_preferences");
+    }
+
+    public final GemAuthService provideGemAuthService(GemDeviceApiClient apiClient, GemKeystore keystore, PasswordStore passwordStore, GemDeviceKeyService deviceKeyService) {
+        return new GemAuthService(apiClient, keystore, passwordStore, deviceKeyService);
+    }
+
+    public final GemRewardsServiceInterface provideGemRewardsService(GemDeviceApiClient apiClient, GemAuthService authService, GemBalanceService balanceService) {
+        return new GemRewardsService(apiClient, authService, balanceService);
+    }
+
+    public final GemSupportService provideGemSupportService(GemDeviceApiClient apiClient, GemSupportStore store, GemFileStore fileStore, AlienProvider alienProvider) {
+        return new GemSupportService(apiClient, store, fileStore, alienProvider);
+    }
+
+    public final GemSupportServiceInterface provideGemSupportServiceInterface(GemSupportService service) {
+        return service;
     }
 
     private static GemPreferences preferences(Context context, String name) {

@@ -48,6 +48,7 @@ import com.brireria.android.features.settings.presents.security.securityScreen
 import com.brireria.android.features.settings.presents.preferences.preferencesScreen
 import com.brireria.android.features.settings.currency.views.currenciesScreen
 import com.brireria.android.features.settings.presents.about_us.aboutUsScreen
+import com.brireria.android.features.settings.presents.developer.developerScreen
 import com.brireria.android.features.contacts.presents.contactsScreen
 import com.brireria.android.features.receive.presents.receiveScreen
 import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
@@ -134,8 +135,8 @@ fun WalletApp(mainActivity: MainActivity) {
                 securityScreen(onBack = pop)
                 preferencesScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 currenciesScreen(onBack = pop)
-                // The version row's developer menu waits for the core's developer service (not in the build).
-                aboutUsScreen(onNavigate = {}, onBack = pop)
+                aboutUsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
+                developerScreen(onBack = pop)
                 contactsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 receiveScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 assetScreen(onNavigate = { backStack.add(it) }, onBack = pop)

@@ -1,0 +1,82 @@
+package com.brireria.android
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.brireria.android.MainActivityTest.collectTexts
+import com.brireria.android.MainActivityTest.findRoot
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/** From MainActivity with a wallet: the about screen's version row opens the developer menu (device id, clearing of stored data). */
+@RunWith(RobolectricTestRunner::class)
+class DeveloperMenuFromMainTest {
+    @Test
+    fun opensDeveloperMenuFromVersion() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+            db.close()
+        }
+        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+            .setCurrentWalletId("multicoin_1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val settings = activity.getString(R.string.settings_title)
+        waitForTexts(activity) { it.contains(settings) }
+        click(activity, settings)
+        val about = activity.getString(R.string.settings_about_us)
+        waitForTexts(activity) { it.contains(activity.getString(R.string.settings_security)) }
+        find(root(activity)) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+        waitForTexts(activity) { it.contains(about) }
+        click(activity, about)
+        val version = activity.getString(R.string.settings_version)
+        waitForTexts(activity) { it.contains(version) }
+        click(activity, version)
+        val clearPrices = activity.getString(R.string.settings_clear_prices)
+        val menu = waitForTexts(activity) { it.contains(clearPrices) }
+        assertTrue(menu.toString(), menu.contains(activity.getString(R.string.settings_device_id)))
+        click(activity, clearPrices)
+        assertTrue(waitForTexts(activity) { it.contains(clearPrices) }.contains(activity.getString(R.string.settings_developer)))
+    }
+
+    private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
+
+    private fun click(activity: MainActivity, text: String) {
+        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
+            "no clickable \"$text\" in ${texts(root(activity))}"
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts = texts(root(activity))
+            if (ready(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+}
