@@ -4,3 +4,4 @@ package uniffi.gemstone
 
 object FfiConverterOptionalTypeSwapperQuote : FfiConverterOptional<SwapperQuote>(FfiConverterTypeSwapperQuote)
 object FfiConverterOptionalTypeSwapperError : FfiConverterOptional<SwapperException>(FfiConverterTypeSwapperError)
+object FfiConverterOptionalTypeGemSwapRate : FfiConverterOptional<GemSwapRate>(FfiConverterTypeGemSwapRate)
