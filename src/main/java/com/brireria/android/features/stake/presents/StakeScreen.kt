@@ -1,6 +1,7 @@
 package com.brireria.android.features.stake.presents
 
 import android.os.Bundle
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -23,14 +24,16 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import com.brireria.android.domains.duration.formatDuration
 import com.brireria.android.features.stake.viewmodels.EarnViewModel
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.components.list_item.SubheaderItem
 import com.brireria.android.ui.models.ListPosition
+import com.brireria.android.ui.navigation.routes.DelegationRoute
 import com.brireria.android.ui.navigation.routes.StakeRoute
 
-fun EntryProviderScope<NavKey>.stakeScreen(onBack: () -> Unit) {
-    entry<StakeRoute> { route -> StakeScreen(earnViewModel(route.assetId), onBack) }
+fun EntryProviderScope<NavKey>.stakeScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
+    entry<StakeRoute> { route -> StakeScreen(earnViewModel(route.assetId), onNavigate, onBack) }
 }
 
 /** The ViewModel of one asset's staking, with the asset id in its SavedStateHandle. */
@@ -42,11 +45,12 @@ private fun earnViewModel(assetId: String): EarnViewModel {
     return viewModel(viewModelStoreOwner = owner, key = "${EarnViewModel::class.java.name}:$assetId", extras = extras)
 }
 
-/** Staking an asset: the APR, the wallet's delegations and the validators; refresh asks the core. */
+/** Staking an asset: the APR, the lock time, the wallet's delegations (each opens its delegation) and the validators; refresh asks the core. */
 @Composable
-fun StakeScreen(viewModel: EarnViewModel, onBack: () -> Unit) {
+fun StakeScreen(viewModel: EarnViewModel, onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     val asset by viewModel.asset.collectAsStateWithLifecycle()
     val apr by viewModel.apr.collectAsStateWithLifecycle()
+    val lockTime by viewModel.lockTime.collectAsStateWithLifecycle()
     val delegations by viewModel.delegations.collectAsStateWithLifecycle()
     val validators by viewModel.validators.collectAsStateWithLifecycle()
     Scaffold(
@@ -66,10 +70,20 @@ fun StakeScreen(viewModel: EarnViewModel, onBack: () -> Unit) {
                     data = { Text(apr?.let { "%.2f%%".format(it) } ?: "-") },
                 )
             }
+            if (lockTime.isNotEmpty()) item {
+                ListItem(
+                    position = ListPosition.Single,
+                    title = { Text(stringResource(R.string.stake_lock_time)) },
+                    data = { Text(lockTime.formatDuration()) },
+                )
+            }
             itemsIndexed(delegations) { index, delegation ->
                 ListItem(
                     position = position(index, delegations.size),
                     title = { Text(delegation.validator?.name ?: delegation.base.validatorId) },
+                    modifier = Modifier.clickable {
+                        onNavigate(DelegationRoute(delegation.validator?.validatorId ?: delegation.base.validatorId, delegation.base.delegationId))
+                    },
                     data = { Text("${delegation.base.balance} ${delegation.base.state.name}") },
                 )
             }

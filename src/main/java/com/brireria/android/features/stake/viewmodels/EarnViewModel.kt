@@ -19,15 +19,17 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import uniffi.gemstone.DelegationValidator
+import uniffi.gemstone.GemDurationPart
 import uniffi.gemstone.GemStakeServiceInterface
 
 /**
- * Staking of one asset (its id in the SavedStateHandle): the APR of its validators, the wallet's
- * delegations, and the refresh through the core's stake service, which keeps the stake store.
+ * Staking of one asset (its id in the SavedStateHandle): the APR of its validators, the lock time, the
+ * wallet's delegations, and the refresh through the core's stake service, which keeps the stake store.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class EarnViewModel(
@@ -52,6 +54,12 @@ class EarnViewModel(
     /** The highest APR among the active validators; null while none is known. */
     val apr: StateFlow<Double?> = validators.map { list -> list.filter { it.isActive }.maxOfOrNull { it.apr } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The chain's lock time (unstaking period) as the core's duration parts. */
+    val lockTime: StateFlow<List<GemDurationPart>> = asset.filterNotNull()
+        .map { stakeService.lockTimeParts(it.asset.chain) }
+        .flowOn(ioDispatcher)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val delegations: StateFlow<List<DbDelegationData>> = getSession()
         .flatMapLatest { wallet -> wallet?.let { getDelegations(it, assetId) } ?: flowOf(emptyList()) }

@@ -1,5 +1,6 @@
 package com.brireria.android.ui.navigation.routes
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,4 +8,4 @@ import kotlinx.serialization.Serializable
  * delegationId changes the encoded form.
  */
 @Serializable
-data class DelegationRoute(val validatorId: String, val delegationId: String)
+data class DelegationRoute(val validatorId: String, val delegationId: String) : NavKey

@@ -1,0 +1,87 @@
+package com.brireria.android.features.stake.presents.delegation
+
+import android.os.Bundle
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.brireria.android.R
+import com.brireria.android.data.services.store.database.entities.DbDelegationData
+import com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel
+import com.brireria.android.features.stake.viewmodels.localization.stringRes
+import com.brireria.android.ui.components.list_item.ListItem
+import com.brireria.android.ui.models.ListPosition
+import com.brireria.android.ui.navigation.routes.DelegationRoute
+import java.text.DateFormat
+import java.util.Date
+import uniffi.gemstone.GemDelegationRow
+
+fun EntryProviderScope<NavKey>.delegationScreen(onBack: () -> Unit) {
+    entry<DelegationRoute> { route -> DelegationScreen(delegationViewModel(route), onBack) }
+}
+
+/** The ViewModel of one delegation, with its validator and delegation ids in its SavedStateHandle. */
+@Composable
+private fun delegationViewModel(route: DelegationRoute): DelegationViewModel {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current)
+    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    val args = Bundle().apply { putString("validatorId", route.validatorId); putString("delegationId", route.delegationId) }
+    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, args) }
+    return viewModel(viewModelStoreOwner = owner, key = "${DelegationViewModel::class.java.name}:$route", extras = extras)
+}
+
+/** A delegation: the rows the core shows for it (provider, APR, status, completion date, rewards). */
+@Composable
+fun DelegationScreen(viewModel: DelegationViewModel, onBack: () -> Unit) {
+    val delegation by viewModel.delegation.collectAsStateWithLifecycle()
+    val asset by viewModel.asset.collectAsStateWithLifecycle()
+    val rows by viewModel.rows.collectAsStateWithLifecycle()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(delegation?.validator?.name ?: "") },
+                navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
+            )
+        },
+    ) { padding ->
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+            itemsIndexed(rows) { index, row ->
+                ListItem(
+                    position = when {
+                        rows.size == 1 -> ListPosition.Single
+                        index == 0 -> ListPosition.First
+                        index == rows.size - 1 -> ListPosition.Last
+                        else -> ListPosition.Middle
+                    },
+                    title = { Text(stringResource(stringRes(row))) },
+                    data = { Text(delegation?.value(row, asset?.asset?.symbol) ?: "") },
+                )
+            }
+        }
+    }
+}
+
+private fun DbDelegationData.value(row: GemDelegationRow, symbol: String?): String = when (row) {
+    GemDelegationRow.PROVIDER -> validator?.name ?: base.validatorId
+    GemDelegationRow.APR -> "%.2f%%".format(validator?.apr ?: 0.0)
+    GemDelegationRow.STATUS -> base.state.name
+    GemDelegationRow.COMPLETION_DATE -> base.completionDate?.let { DateFormat.getDateTimeInstance().format(Date(it)) } ?: ""
+    GemDelegationRow.REWARDS -> "${base.rewards} ${symbol ?: ""}".trim()
+}
