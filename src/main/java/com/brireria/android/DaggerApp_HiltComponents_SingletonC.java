@@ -401,6 +401,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             new com.brireria.android.data.services.store.queries.AssetQueryOptional(singletonCImpl.gemDatabaseProvider.get().assetsDao()), singletonCImpl.gemstoneStakeStoreProvider.get(),
                             singletonCImpl.gemstoneStakeStoreProvider.get(), singletonCImpl.gemStakeServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle,
                             kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel_Factory.newInstance(
+                            singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.AssetQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
+                            new com.brireria.android.data.services.store.queries.DelegationQuery(singletonCImpl.gemDatabaseProvider.get().stakeDao()),
+                            new com.brireria.android.data.services.store.queries.ValidatorsQuery(singletonCImpl.gemDatabaseProvider.get().stakeDao()), singletonCImpl.gemStakeServiceProvider.get(),
+                            singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle))
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel(
                             singletonCImpl.gemChainServiceProvider.get()))
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel(
@@ -486,6 +491,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.stake.viewmodels.EarnViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.swap.viewmodels.SwapViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -63,6 +63,7 @@ import com.brireria.android.ui.navigation.routes.PaymentVerificationRoute
 import com.brireria.android.ui.navigation.routes.SendSelectRoute
 import com.brireria.android.features.fiat_connect.presents.fiatScreen
 import com.brireria.android.features.fiat_connect.presents.fiatTransactionsScreen
+import com.brireria.android.features.stake.presents.delegation.delegationScreen
 import com.brireria.android.features.stake.presents.stakeScreen
 import com.brireria.android.ui.navigation.routes.FiatInput
 import com.brireria.android.ui.navigation.routes.SwapRoute
@@ -146,7 +147,8 @@ fun WalletApp(mainActivity: MainActivity) {
                 fiatScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 fiatTransactionsScreen(onBack = pop)
                 swapScreen(onBack = pop)
-                stakeScreen(onBack = pop)
+                stakeScreen(onNavigate = { backStack.add(it) }, onBack = pop)
+                delegationScreen(onBack = pop)
                 networksScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 collectionsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 supportScreen(onBack = pop)
