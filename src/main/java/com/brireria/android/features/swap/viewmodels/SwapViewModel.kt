@@ -11,6 +11,7 @@ import com.brireria.android.data.services.store.database.entities.toDTO
 import com.brireria.android.features.swap.viewmodels.cases.QuoteRequester
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -45,6 +46,7 @@ class SwapViewModel(
 
     /** The core's answer to the last amount: the quotes, or why it refused it. */
     val quotes = MutableStateFlow<GemSwapQuotesResult?>(null)
+    private var quoteJob: Job? = null
 
     init {
         if (receiveId.value == null) viewModelScope.launch(Dispatchers.IO) {
@@ -58,8 +60,10 @@ class SwapViewModel(
         .flatMapLatest { (wallet, id) -> if (wallet != null && id != null) assetsRepository.asset(wallet.id, id) else flowOf(null) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** Asks the quotes for the amount; an answer for an earlier amount that is still on its way is dropped. */
     fun requestQuotes(amount: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        quoteJob?.cancel()
+        quoteJob = viewModelScope.launch(Dispatchers.IO) {
             val wallet = wallet.filterNotNull().first()
             val from = pay.filterNotNull().first().asset.toDTO()
             val to = receive.filterNotNull().first().asset.toDTO()
