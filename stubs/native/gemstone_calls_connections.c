@@ -28,6 +28,12 @@ RustBuffer uniffi_gemstone_fn_method_gemdeeplinkservice_url_action(uint64_t h, R
     snprintf(word, sizeof word, " %.*s ", (int)(scheme < 31 ? scheme : 31), url);
     char list[sizeof chains + 2];
     snprintf(list, sizeof list, " %s ", chains);
+    if (!strncmp(url, "solana:http", 11)) {
+        /* A Solana Pay transaction request: the payment link itself */
+        put_i8(&o, 1); put_i32(&o, 2); put_i32(&o, 2); put_i32(&o, 1); put_str(&o, url);
+        free(url);
+        return out(&o);
+    }
     if (scheme && url[scheme] == ':' && url[scheme + 1] && url[scheme + 1] != '/' && strstr(list, word)) {
         char *address = strndup(url + scheme + 1, strcspn(url + scheme + 1, "?#")), *amount = conn_value(conn_param(url, "amount"));
         char *memo = conn_value(conn_param(url, "memo")), *label = conn_value(conn_param(url, "label")), *chain = strndup(url, scheme);

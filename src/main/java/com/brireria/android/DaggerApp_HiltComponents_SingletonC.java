@@ -376,6 +376,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return com.brireria.android.features.recipient.viewmodel.RecipientViewModel_Factory.newInstance(singletonCImpl.walletSessionStoreProvider.get(), recipient, recipient,
                                 new com.brireria.android.cases.nft.GetAssetNft() {}, recipient, savedStateHandle);
                     })
+                    .put(com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel_Factory.newInstance(
+                            singletonCImpl.gemAmountServiceProvider.get(), singletonCImpl.gemStakeServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(),
+                            new com.brireria.android.data.services.store.queries.AssetQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
+                            new com.brireria.android.data.services.store.queries.DelegationQuery(singletonCImpl.gemDatabaseProvider.get().stakeDao()),
+                            com.brireria.android.data.services.store.queries.ValidatorQuery_Factory.newInstance(singletonCImpl.gemDatabaseProvider.get().stakeDao()),
+                            com.brireria.android.data.services.store.queries.ValidatorsQuery_Factory.newInstance(singletonCImpl.gemDatabaseProvider.get().stakeDao()),
+                            singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle, singletonCImpl.context(), kotlinx.coroutines.Dispatchers.getIO()))
                     .put(com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel_Factory.newInstance(
                             singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemPaymentServiceProvider.get(), new com.brireria.android.ui.models.ToastPresenter() {},
                             savedStateHandle, kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
@@ -485,6 +492,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.receive.viewmodels.ReceiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.recipient.viewmodel.RecipientViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.recipient.viewmodel.AddressChainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -715,6 +723,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<uniffi.gemstone.GemStakeService> gemStakeServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemStakeService>) () ->
                 new uniffi.gemstone.GemStakeService(gemGatewayProvider.get(), new uniffi.gemstone.GemStaticApiClient(alienProvider.get()), gemstoneStakeStoreProvider.get(),
                         gemstoneAddressStoreProvider.get(), gemExplorerServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
+        /** Send: the core's amount service builds a transfer of an amount (and the stake, earn and perpetual ones). */
+        final Provider<uniffi.gemstone.GemAmountService> gemAmountServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAmountService>) () ->
+                new uniffi.gemstone.GemAmountService(gemStakeServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         /** Payment links: the core reads a link and loads the merchant's transaction. */
         final Provider<uniffi.gemstone.GemPaymentService> gemPaymentServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPaymentService>) () ->
                 new uniffi.gemstone.GemPaymentService(alienProvider.get()));

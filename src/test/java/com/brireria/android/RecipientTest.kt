@@ -70,6 +70,10 @@ class RecipientTest {
         setText(activity, field, "0x3333")
         click(activity, activity.getString(R.string.common_continue).uppercase())
         assertFalse(waitForTexts(activity) { !it.contains(invalid) }.contains(invalid))
+        // A good address goes on to the amount screen; back to the recipient.
+        waitForTexts(activity) { it.contains("0x3333") }
+        click(activity, activity.getString(R.string.common_cancel))
+        waitForTexts(activity) { it.contains(field) }
         // A name resolves to its address through the name service.
         setText(activity, field, "alice.eth")
         click(activity, activity.getString(R.string.common_continue).uppercase())

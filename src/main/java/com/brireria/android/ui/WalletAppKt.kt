@@ -51,6 +51,7 @@ import com.brireria.android.features.settings.presents.about_us.aboutUsScreen
 import com.brireria.android.features.settings.presents.developer.developerScreen
 import com.brireria.android.features.contacts.presents.contactsScreen
 import com.brireria.android.features.receive.presents.receiveScreen
+import com.brireria.android.ui.navigation.routes.AmountRoute
 import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
 import com.brireria.android.features.assets.presents.asset.assetScreen
 import com.brireria.android.features.assets.presents.market.chartScreen
@@ -142,8 +143,8 @@ fun WalletApp(mainActivity: MainActivity) {
                 receiveScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 assetScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 chartScreen(onBack = pop)
-                // The amount screen waits for the core's amount service (not in the build).
-                sendScreen(onNavigate = { backStack.add(it) }, onRecipient = {}, onAmount = {}, onBack = pop)
+                // The confirm screen waits for the core's confirm service (not in the build).
+                sendScreen(onNavigate = { backStack.add(it) }, onRecipient = { backStack.add(AmountRoute(it.pack())) }, onAmount = {}, onBack = pop)
                 fiatScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 fiatTransactionsScreen(onBack = pop)
                 swapScreen(onBack = pop)

@@ -77,7 +77,7 @@ open class GemAmountService: Disposable, AutoCloseable, GemAmountServiceInterfac
         }
     }
 
-    @kotlin.Synchronized
+    @Synchronized
     open override fun close() {
         destroy()
     }
@@ -109,7 +109,7 @@ open class GemAmountService: Disposable, AutoCloseable, GemAmountServiceInterfac
     UniffiLib.uniffi_gemstone_fn_method_gemamountservice_earn_transfer_data(it, 
         FfiConverterTypeAsset.lower(`asset`),
         FfiConverterTypeEarnType.lower(`earnType`),
-        FfiConverterTypeGemBigInt.lower(`inputAmount`),
+        FfiConverterTypeBigInteger.lower(`inputAmount`),
         FfiConverterBoolean.lower(`isDetails`))
 },
         { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_rust_buffer(future, callback, continuation) },
@@ -135,7 +135,7 @@ open class GemAmountService: Disposable, AutoCloseable, GemAmountServiceInterfac
             return FfiConverterTypeGemAmountType.lift(callWithHandle {
     uniffiRustCall() { _status ->
     UniffiLib.uniffi_gemstone_fn_method_gemamountservice_perpetual_amount_type(it, 
-        FfiConverterTypeGemPerpetualPositionAction.lower(`containingTask`),
+        FfiConverterTypeGemPerpetualPositionAction.INSTANCE.lower(`containingTask`),
         FfiConverterUByte.lower(`leverage`),_status)
 }
     })
@@ -169,8 +169,8 @@ open class GemAmountService: Disposable, AutoCloseable, GemAmountServiceInterfac
             return FfiConverterTypeGemTransferData.lift(callWithHandle {
     uniffiRustCall() { _status ->
     UniffiLib.uniffi_gemstone_fn_method_gemamountservice_perpetual_transfer_data(it, 
-        FfiConverterTypeGemPerpetualPositionAction.lower(`perpetualType`),
-        FfiConverterTypeGemBigInt.lower(`inputAmount`),
+        FfiConverterTypeGemPerpetualPositionAction.INSTANCE.lower(`perpetualType`),
+        FfiConverterTypeBigInteger.lower(`inputAmount`),
         FfiConverterBoolean.lower(`isDetails`),
         FfiConverterUByte.lower(`leverage`),
         FfiConverterOptionalDouble.lower(`takeProfit`),
@@ -186,7 +186,7 @@ open class GemAmountService: Disposable, AutoCloseable, GemAmountServiceInterfac
     UniffiLib.uniffi_gemstone_fn_method_gemamountservice_stake_transfer_data(it, 
         FfiConverterTypeAsset.lower(`asset`),
         FfiConverterTypeStakeType.lower(`stakeType`),
-        FfiConverterTypeGemBigInt.lower(`inputAmount`),
+        FfiConverterTypeBigInteger.lower(`inputAmount`),
         FfiConverterBoolean.lower(`isDetails`),_status)
 }
     })
@@ -210,7 +210,7 @@ open class GemAmountService: Disposable, AutoCloseable, GemAmountServiceInterfac
     UniffiLib.uniffi_gemstone_fn_method_gemamountservice_transfer_data(it, 
         FfiConverterTypeAsset.lower(`asset`),
         FfiConverterTypeGemAmountTransfer.lower(`amountType`),
-        FfiConverterTypeGemBigInt.lower(`inputAmount`),
+        FfiConverterTypeBigInteger.lower(`inputAmount`),
         FfiConverterBoolean.lower(`isDetails`))
 },
         { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_rust_buffer(future, callback, continuation) },

@@ -1,0 +1,110 @@
+package com.brireria.android
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.brireria.android.MainActivityTest.collectTexts
+import com.brireria.android.MainActivityTest.findRoot
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbAccount
+import com.brireria.android.data.services.store.database.entities.DbAsset
+import com.brireria.android.data.services.store.database.entities.DbBalance
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.AssetType
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/** From MainActivity: Send, Ethereum, a recipient; the amount screen refuses 1 ETH over a 0.5 ETH balance, and Max fills in 0.5. */
+@RunWith(RobolectricTestRunner::class)
+class AmountFromMainTest {
+    @Test
+    fun refusesOverBalanceAndFillsMax() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.assetsDao().upsert(listOf(DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 90, true, true, "[]")))
+            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+            db.accountsDao().insert(listOf(DbAccount("multicoin_1", "m/44'/60'/0'/0/0", "0x1111", "ethereum", null)))
+            withContext(Dispatchers.IO) {
+                db.balancesDao().insert(DbBalance("ethereum", "multicoin_1", "500000000000000000", 0.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+                    "0", 0.0, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L))
+            }
+            db.close()
+        }
+        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+            .setCurrentWalletId("multicoin_1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val send = activity.getString(R.string.wallet_send)
+        val next = activity.getString(R.string.common_continue).uppercase()
+        waitForTexts(activity) { it.contains(send) }
+        click(activity, send)
+        waitForTexts(activity) { it.contains("Ethereum") }
+        click(activity, "Ethereum")
+        waitForTexts(activity) { it.contains(activity.getString(R.string.transfer_recipient_address_field)) }
+        setText(activity, activity.getString(R.string.transfer_recipient_address_field), "0x3333")
+        click(activity, next)
+        val field = activity.getString(R.string.input_enter_amount_to) + " ETH"
+        waitForTexts(activity) { it.contains(field) }
+        setText(activity, field, "1")
+        click(activity, next)
+        val refused = activity.getString(R.string.transfer_insufficient_balance)
+        assertTrue(waitForTexts(activity) { it.contains(refused) }.contains(refused))
+        click(activity, activity.getString(R.string.common_maximum_value))
+        assertEquals("0.5", fieldText(activity, field))
+    }
+
+    private fun fieldText(activity: MainActivity, label: String): String? =
+        find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).contains(label) }
+            ?.config?.getOrNull(SemanticsProperties.EditableText)?.text
+
+    private fun setText(activity: MainActivity, label: String, value: String) {
+        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).contains(label) }) {
+            "no field \"$label\" in ${texts(root(activity))}"
+        }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
+
+    private fun click(activity: MainActivity, text: String) {
+        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
+            "no clickable \"$text\" in ${texts(root(activity))}"
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts = texts(root(activity))
+            if (ready(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+}
