@@ -2,7 +2,6 @@ package uniffi.gemstone
 
 import java.nio.ByteBuffer
 
-import unnamed.ErrorThrower
 
 /**
  * Each variant is a 4-byte Int tag (1 to 6) followed by its string fields. Read and write must
@@ -10,7 +9,7 @@ import unnamed.ErrorThrower
  */
 internal object FfiConverterTypeGemPerpetualSubscription : FfiConverterRustBuffer<GemPerpetualSubscription>{
     /**
-     * A tag outside 1..6 goes to ErrorThrower.fail instead of building a variant.
+     * A tag outside 1..6 throws instead of building a variant.
      */
     override fun read(buf: ByteBuffer): GemPerpetualSubscription = when(buf.getInt()) {
         1 -> GemPerpetualSubscription.AccountState(
@@ -32,7 +31,7 @@ internal object FfiConverterTypeGemPerpetualSubscription : FfiConverterRustBuffe
         )
         // MarketPrices has no payload, so nothing is read after the tag.
         6 -> GemPerpetualSubscription.MarketPrices
-        else -> ErrorThrower.fail("invalid enum value, something is very wrong!!")
+        else -> throw RuntimeException("invalid enum value, something is very wrong!!")
     }
 
     /**
