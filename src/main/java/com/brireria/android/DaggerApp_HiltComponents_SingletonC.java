@@ -716,9 +716,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<uniffi.gemstone.GemAddressDetailsService> gemAddressDetailsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAddressDetailsService>) () ->
                 new uniffi.gemstone.GemAddressDetailsService(gemGatewayProvider.get(), gemExplorerServiceProvider.get(), gemNameServiceProvider.get()));
         /** Buy and sell: the fiat providers' quotes over the core's fiat service, its orders kept in fiat_transactions. */
+        final Provider<uniffi.gemstone.GemFiatService> gemFiatServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemFiatService>) () ->
+                new uniffi.gemstone.GemFiatService(gemDeviceApiClientProvider.get(), gemAssetsServiceProvider.get(),
+                        new com.brireria.android.data.services.gemstone.stores.GemstoneFiatStore(gemDatabaseProvider.get().fiatTransactionsDao())));
         final Provider<uniffi.gemstone.GemFiatQuoteService> gemFiatQuoteServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemFiatQuoteService>) () ->
-                new uniffi.gemstone.GemFiatQuoteService(new uniffi.gemstone.GemFiatService(gemDeviceApiClientProvider.get(), gemAssetsServiceProvider.get(),
-                        new com.brireria.android.data.services.gemstone.stores.GemstoneFiatStore(gemDatabaseProvider.get().fiatTransactionsDao())), gemBalanceServiceProvider.get(), brireRiaSessionServiceProvider.get()));
+                new uniffi.gemstone.GemFiatQuoteService(gemFiatServiceProvider.get(), gemBalanceServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         /** Staking: the core's stake service over the stake store (validators, delegations) and the gateway. */
         final Provider<uniffi.gemstone.GemStakeService> gemStakeServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemStakeService>) () ->
                 new uniffi.gemstone.GemStakeService(gemGatewayProvider.get(), new uniffi.gemstone.GemStaticApiClient(alienProvider.get()), gemstoneStakeStoreProvider.get(),
@@ -836,6 +838,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                                 gemDeviceKeyServiceProvider.get(), gemPreferencesServiceProvider.get(), notificationsAvailable, devicePushSettingsProvider.get()),
                         gemPreferencesServiceProvider.get(), brireRiaPreferencesServiceProvider.get(), gemstoneTransactionStateStoreProvider.get(), gemstoneTransactionStoreProvider.get(),
                         gemPerpetualServiceProvider.get(), gemstoneDeveloperStoreProvider.get()));
+        /** The stream's events (AssetsModule.provideGemStreamService) handed to the price, balance, transaction, NFT, perpetual, fiat, notification and support services. */
+        final Provider<uniffi.gemstone.GemStreamService> gemStreamServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemStreamService>) () ->
+                new uniffi.gemstone.GemStreamService(gemPriceServiceProvider.get(), gemPriceAlertServiceProvider.get(), gemBalanceServiceProvider.get(), gemTransactionsServiceProvider.get(),
+                        gemNftServiceProvider.get(), gemPerpetualServiceProvider.get(), gemFiatServiceProvider.get(),
+                        com.brireria.android.data.services.gemstone.di.InAppNotificationsModule_ProvideGemstoneNotificationStoreFactory.provideGemstoneNotificationStore(gemDatabaseProvider.get().inAppNotificationsDao()),
+                        gemstoneSupportStoreProvider.get(), gemStreamSubscriptionServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get(), gemDeviceServiceProvider.get()));
 
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
