@@ -24,7 +24,7 @@ sealed class GemPerpetualPositionAction {
     fun showsAutoclose(): kotlin.Boolean {
         val status = UniffiRustCallStatus()
         val value = UniffiLib.uniffi_gemstone_fn_method_gemperpetualpositionaction_shows_autoclose(
-            FfiConverterTypeGemPerpetualPositionAction.INSTANCE.lower(this),
+            FfiConverterTypeGemPerpetualPositionAction.lower(this),
             status,
         )
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
@@ -35,7 +35,7 @@ sealed class GemPerpetualPositionAction {
     fun recipient(): GemRecipient {
         val status = UniffiRustCallStatus()
         val value = UniffiLib.uniffi_gemstone_fn_method_gemperpetualpositionaction_recipient(
-            FfiConverterTypeGemPerpetualPositionAction.INSTANCE.lower(this), status
+            FfiConverterTypeGemPerpetualPositionAction.lower(this), status
         )
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         return FfiConverterTypeGemRecipient.lift(value)
@@ -44,7 +44,7 @@ sealed class GemPerpetualPositionAction {
     fun transferData(): GemPerpetualTransferData {
         val status = UniffiRustCallStatus()
         val value = UniffiLib.uniffi_gemstone_fn_method_gemperpetualpositionaction_transfer_data(
-            FfiConverterTypeGemPerpetualPositionAction.INSTANCE.lower(this), status
+            FfiConverterTypeGemPerpetualPositionAction.lower(this), status
         )
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         return FfiConverterTypeGemPerpetualTransferData.lift(value)
