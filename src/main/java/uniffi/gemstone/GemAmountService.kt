@@ -135,7 +135,7 @@ open class GemAmountService: Disposable, AutoCloseable, GemAmountServiceInterfac
             return FfiConverterTypeGemAmountType.lift(callWithHandle {
     uniffiRustCall() { _status ->
     UniffiLib.uniffi_gemstone_fn_method_gemamountservice_perpetual_amount_type(it, 
-        FfiConverterTypeGemPerpetualPositionAction.INSTANCE.lower(`containingTask`),
+        FfiConverterTypeGemPerpetualPositionAction.lower(`containingTask`),
         FfiConverterUByte.lower(`leverage`),_status)
 }
     })
@@ -169,7 +169,7 @@ open class GemAmountService: Disposable, AutoCloseable, GemAmountServiceInterfac
             return FfiConverterTypeGemTransferData.lift(callWithHandle {
     uniffiRustCall() { _status ->
     UniffiLib.uniffi_gemstone_fn_method_gemamountservice_perpetual_transfer_data(it, 
-        FfiConverterTypeGemPerpetualPositionAction.INSTANCE.lower(`perpetualType`),
+        FfiConverterTypeGemPerpetualPositionAction.lower(`perpetualType`),
         FfiConverterTypeBigInteger.lower(`inputAmount`),
         FfiConverterBoolean.lower(`isDetails`),
         FfiConverterUByte.lower(`leverage`),
