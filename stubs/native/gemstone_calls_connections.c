@@ -158,3 +158,40 @@ RustBuffer uniffi_gemstone_fn_method_gemwalletconnectservice_connection_details(
     conn_free(&c); free(connection.data);
     return out(&o);
 }
+
+/* The connect service's session proposal: the wallets the wallet store holds (the first is the default one), the
+   app's metadata as it came, and the verification status the proposal's verify context gave. */
+typedef struct { uint64_t f; RustBuffer metadata, status; } PropAsk;
+static void prop_skip_wallet(In *r) {
+    skip_str(r); free(get_opt(r)); skip_str(r); get_i32(r); get_i32(r);
+    for (uint32_t n = get_i32(r); n--; ) { skip_str(r); skip_str(r); skip_str(r); free(get_opt(r)); }
+    get_i8(r); free(get_opt(r)); get_i32(r);
+}
+static void prop_answered(uint64_t data, BufferResult res) {
+    PropAsk *a = (PropAsk *)(uintptr_t)data;
+    In r = in(res.value);
+    if (res.status.code || r.p == r.end || !get_i32(&r)) {
+        free(res.status.error_buf.data); free(res.value.data);
+        settle(a->f, error_of(NOT_FOUND, "No wallet"), 1);
+    } else {
+        uint8_t *first = r.p;
+        prop_skip_wallet(&r);
+        Out o = {0};
+        put(&o, first, r.p - first);
+        put(&o, res.value.data, res.value.len);
+        put(&o, a->metadata.data, a->metadata.len);
+        put(&o, a->status.data, a->status.len);
+        free(res.value.data);
+        settle(a->f, out(&o), 0);
+    }
+    free(a->metadata.data); free(a->status.data); free(a);
+}
+uint64_t uniffi_gemstone_fn_method_gemwalletconnectservice_prepare_session_proposal(uint64_t h, RustBuffer optional, RustBuffer required, RustBuffer metadata, RustBuffer url, RustBuffer status) {
+    free(optional.data); free(required.data); free(url.data);
+    if (!store_open()) { free(metadata.data); free(status.data); return fail_later(STORE, "No wallet store"); }
+    PropAsk *a = malloc(sizeof *a);
+    a->f = later(); a->metadata = metadata; a->status = status;
+    uint64_t f = a->f;
+    wallet_store->get_wallets(wallet_store_handle, prop_answered, (uintptr_t)a, &dropped);
+    return f;
+}

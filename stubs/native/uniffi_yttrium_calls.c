@@ -1,7 +1,8 @@
+#include <time.h>
 
 /* The sign client (wallet connections part): pairing reads the URI. A `wc:TOPIC@VERSION?...symKey=...` URI answers a
-   proposal on that topic with nothing else in it (no peer behind the stand-in); any other URI fails as an internal
-   pair error. */
+   proposal on that topic (no peer behind the stand-in: the app's name and url are the URI's name= and url= values,
+   if any); any other URI fails as an internal pair error. Approving answers the session on the proposal's topic. */
 typedef struct { uint8_t *p; uint64_t n, cap; } SignOut;
 
 static void sign_put(SignOut *o, const void *s, uint64_t n) {
@@ -13,6 +14,14 @@ static void sign_i32(SignOut *o, uint32_t v) { uint8_t b[4] = {v >> 24, v >> 16,
 static void sign_i8(SignOut *o, uint8_t v) { sign_put(o, &v, 1); }
 static void sign_str(SignOut *o, const char *s, size_t n) { sign_i32(o, n); sign_put(o, s, n); }
 
+static void sign_param(SignOut *o, const char *uri, const char *key) {
+    const char *q = strchr(uri, '?'), *v = 0;
+    size_t k = strlen(key);
+    for (const char *p = q; p && !v; p = strchr(p + 1, '&')) if (!strncmp(p + 1, key, k) && p[1 + k] == '=') v = p + 2 + k;
+    sign_str(o, v ? v : "", v ? strcspn(v, "&") : 0);
+}
+static void sign_u64(SignOut *o, uint64_t v) { sign_i32(o, v >> 32); sign_i32(o, v); }
+
 uint64_t uniffi_yttrium_fn_method_signclient_pair(void *ptr, RustBuffer uri) {
     char *s = uri.data ? strndup((char *)uri.data, uri.len) : strdup("");
     free(uri.data);
@@ -23,7 +32,7 @@ uint64_t uniffi_yttrium_fn_method_signclient_pair(void *ptr, RustBuffer uri) {
         sign_str(&o, "1", 1);
         sign_str(&o, s + 3, at - s - 3);
         sign_i32(&o, 0); sign_i32(&o, 0); sign_i32(&o, 0); sign_i32(&o, 0); sign_i32(&o, 0);
-        sign_str(&o, "", 0); sign_str(&o, "", 0); sign_str(&o, "", 0); sign_i32(&o, 0); sign_i8(&o, 0); sign_i8(&o, 0);
+        sign_param(&o, s, "name"); sign_str(&o, "", 0); sign_param(&o, s, "url"); sign_i32(&o, 0); sign_i8(&o, 0); sign_i8(&o, 0);
         sign_i32(&o, 0); sign_i32(&o, 0); sign_i8(&o, 0);
     } else {
         const char *msg = "not a pairing URI";
@@ -33,4 +42,24 @@ uint64_t uniffi_yttrium_fn_method_signclient_pair(void *ptr, RustBuffer uri) {
     free(s);
     RustBuffer b = {o.cap, o.n, o.p ? o.p : calloc(1, 1)};
     return finish(b, ok ? 0 : 1);
+}
+
+/* approve: the session on the proposal's topic (its id, then its topic, lead the proposal), a week from now */
+uint64_t uniffi_yttrium_fn_method_signclient_approve(void *ptr, RustBuffer proposal, RustBuffer namespaces, RustBuffer self) {
+    uint8_t *p = proposal.data;
+    uint32_t idn = p[0] << 24 | p[1] << 16 | p[2] << 8 | p[3];
+    uint8_t *t = p + 4 + idn;
+    uint32_t tn = t[0] << 24 | t[1] << 16 | t[2] << 8 | t[3];
+    SignOut o = {0};
+    sign_u64(&o, 1); sign_i32(&o, 0); sign_i32(&o, 0);
+    sign_str(&o, (char *)t + 4, tn);
+    sign_u64(&o, (uint64_t)time(0) + 7 * 24 * 3600);
+    sign_str(&o, "irn", 3); sign_i8(&o, 0); sign_i8(&o, 0);
+    sign_str(&o, "", 0); sign_str(&o, "", 0); sign_str(&o, "", 0); sign_i32(&o, 0); sign_i8(&o, 0); sign_i8(&o, 0);
+    sign_i8(&o, 0); sign_i8(&o, 0);
+    sign_i32(&o, 0); sign_i32(&o, 0); sign_i32(&o, 0); sign_i32(&o, 0); sign_i32(&o, 0);
+    sign_i8(&o, 1); sign_str(&o, (char *)t + 4, tn); sign_i8(&o, 0);
+    free(proposal.data); free(namespaces.data); free(self.data);
+    RustBuffer b = {o.cap, o.n, o.p};
+    return finish(b, 0);
 }

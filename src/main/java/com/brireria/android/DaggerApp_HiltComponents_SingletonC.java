@@ -444,7 +444,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         @Override
         public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-            return Collections.emptyMap();
+            return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(1)
+                    .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName,
+                            new com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel_Factory_Impl(com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel_Factory.create(
+                                    singletonCImpl.walletConnectCoordinatorProvider::get, singletonCImpl.walletConnectCoordinatorProvider::get, singletonCImpl.brireRiaConnectServiceProvider::get, Dispatchers::getIO, singletonCImpl::context)))
+                    .build());
         }
     }
 
@@ -462,6 +466,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             mainActivity.notificationPermissionRequests = singletonCImpl.notificationPermissionRequestsProvider.get();
             mainActivity.connectionStatusObserver = singletonCImpl.connectionStatusObserverProvider.get();
             mainActivity.deeplinkService = singletonCImpl.gemDeeplinkServiceProvider.get();
+            mainActivity.activeWalletConnectRequest = singletonCImpl.walletConnectCoordinatorProvider.get();
         }
 
         @Override
@@ -505,6 +510,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel", true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel", true)
                     .put(com.brireria.android.features.nft.viewmodels.CollectionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

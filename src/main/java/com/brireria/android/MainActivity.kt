@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.brireria.android.application.notifications.NotificationPermissionRequests
+import com.brireria.android.application.wallet_connect.ActiveWalletConnectRequest
 import com.brireria.android.data.services.gemstone.connection.ConnectionStatusObserver
 import com.brireria.android.ui.WalletApp
 import kotlinx.coroutines.launch
@@ -22,6 +23,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var notificationPermissionRequests: NotificationPermissionRequests
     lateinit var connectionStatusObserver: ConnectionStatusObserver
     lateinit var deeplinkService: GemDeeplinkService
+    lateinit var activeWalletConnectRequest: ActiveWalletConnectRequest
 
     val mainViewModel: MainViewModel by viewModels()
 

@@ -22,6 +22,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import com.brireria.android.features.wallet_connector.presents.connectionsScreen
+import com.brireria.android.features.wallet_connector.presents.ConnectionProposal
 import com.brireria.android.ui.navigation.routes.ConnectionRoute
 import androidx.navigation3.ui.NavDisplay
 import com.brireria.android.MainActivity
@@ -199,6 +200,8 @@ fun WalletApp(mainActivity: MainActivity) {
                 if (!lockViewModel.isAuthenticationEnabled()) backStack.add(EnableAuthenticationRoute)
             }
         }
+        val sessionProposal by mainActivity.activeWalletConnectRequest.sessionProposal.collectAsStateWithLifecycle()
+        sessionProposal?.let { (proposal, verifyContext) -> ConnectionProposal(proposal, verifyContext) }
     }
 }
 

@@ -1,16 +1,27 @@
 package com.brireria.android.data.coordinators.wallet_connect
 
+import com.brireria.android.application.wallet_connect.ActiveWalletConnectRequest
 import com.brireria.android.application.wallet_connect.WalletConnectClient
+import com.brireria.android.application.wallet_connect.WalletConnectSessionProposal
+import com.brireria.android.application.wallet_connect.WalletConnectVerifyContext
+import com.brireria.android.application.wallet_connect.cases.ApproveWalletConnection
 import com.brireria.android.application.wallet_connect.cases.DisconnectWalletConnection
 import com.brireria.android.application.wallet_connect.cases.PairWalletConnect
 import com.brireria.android.application.wallet_connect.cases.SyncWalletConnectSessions
 import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore
+import kotlinx.coroutines.flow.MutableStateFlow
+import uniffi.gemstone.ApplicationMetadata
+import uniffi.gemstone.ApplicationMetadataSource
 import uniffi.gemstone.BrireRiaConnectServiceInterface
 import uniffi.gemstone.GemChainService
+import uniffi.gemstone.Wallet
+import uniffi.gemstone.WalletConnection
 import uniffi.gemstone.WalletConnectionSession
+import uniffi.gemstone.WalletConnectionState
 
 /**
- * The wallet connections: pairing through the client, the stored sessions kept to the ones that
+ * The wallet connections: pairing through the client (the app's proposal waits as the active request until it is
+ * approved, which stores the session for the chosen wallet, or rejected), the stored sessions kept to the ones that
  * have not expired, and a disconnect that ends the session at the client and forgets it.
  */
 class WalletConnectCoordinator(
@@ -18,8 +29,31 @@ class WalletConnectCoordinator(
     private val walletConnectClient: WalletConnectClient,
     private val walletConnectService: BrireRiaConnectServiceInterface,
     private val chainService: GemChainService,
-) : PairWalletConnect, SyncWalletConnectSessions, DisconnectWalletConnection {
-    override suspend fun pair(uri: String) = walletConnectClient.pair(uri)
+) : PairWalletConnect, SyncWalletConnectSessions, DisconnectWalletConnection, ActiveWalletConnectRequest, ApproveWalletConnection {
+    override val sessionProposal = MutableStateFlow<Pair<WalletConnectSessionProposal, WalletConnectVerifyContext>?>(null)
+
+    override suspend fun pair(uri: String) {
+        val proposal = walletConnectClient.pair(uri)
+        sessionProposal.value = proposal to WalletConnectVerifyContext(proposal.proposal.metadata.verifyUrl, 0)
+    }
+
+    override fun clearSessionProposal() {
+        sessionProposal.value = null
+    }
+
+    override suspend fun approve(proposal: WalletConnectSessionProposal, wallet: Wallet) {
+        val expiry = walletConnectClient.approve(proposal, wallet.accounts.map { "${it.chain}:${it.address}" })
+        val namespaces = proposal.proposal.requiredNamespaces + proposal.proposal.optionalNamespaces
+        val peer = proposal.proposal.metadata
+        val metadata = ApplicationMetadata(peer.name, peer.description, peer.url, peer.icons.firstOrNull() ?: "", ApplicationMetadataSource.WALLET_CONNECT)
+        val session = WalletConnectionSession(proposal.proposal.topic, proposal.proposal.topic, WalletConnectionState.ACTIVE,
+            namespaces.values.flatMap { it.chains }, System.currentTimeMillis() / 1000, expiry, metadata)
+        connectionStore.addConnection(WalletConnection(session, wallet))
+    }
+
+    override suspend fun reject(proposal: WalletConnectSessionProposal) {
+        runCatching { walletConnectClient.reject(proposal) }
+    }
 
     override suspend fun syncSessions() {
         val now = System.currentTimeMillis() / 1000

@@ -1,17 +1,29 @@
 package com.brireria.android.data.service.walletconnect
 
 import com.brireria.android.application.wallet_connect.WalletConnectClient
+import com.brireria.android.application.wallet_connect.WalletConnectSessionProposal
+import uniffi.yttrium.Metadata
 import uniffi.yttrium.PairingFfi
+import uniffi.yttrium.RejectionReason
 import uniffi.yttrium.SessionFfi
+import uniffi.yttrium.SettleNamespace
 import uniffi.yttrium.SignClientInterface
 import uniffi.yttrium.StorageFfi
 import uniffi.yttrium.TransportType
 
 /** The wallet-connection client over the yttrium sign client. */
 class SignWalletConnectClient(private val signClient: SignClientInterface) : WalletConnectClient {
-    override suspend fun pair(uri: String) {
-        signClient.pair(uri)
+    override suspend fun pair(uri: String) = WalletConnectSessionProposal(signClient.pair(uri))
+
+    /** Approves with the proposal's namespaces settled on the accounts (`chain:address`) of their chains; the session's expiry comes back. */
+    override suspend fun approve(proposal: WalletConnectSessionProposal, accounts: List<String>): Long {
+        val namespaces = (proposal.proposal.requiredNamespaces + proposal.proposal.optionalNamespaces).mapValues { (_, namespace) ->
+            SettleNamespace(accounts.filter { account -> namespace.chains.any { account.startsWith("$it:") } }, namespace.methods, namespace.events)
+        }
+        return signClient.approve(proposal.proposal, namespaces, Metadata("", "", "", emptyList(), null, null)).expiry.toLong()
     }
+
+    override suspend fun reject(proposal: WalletConnectSessionProposal) = signClient.reject(proposal.proposal, RejectionReason.USER_REJECTED)
 
     override suspend fun disconnect(topic: String) = signClient.disconnect(topic)
 }
