@@ -75,6 +75,7 @@ import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.UrlAction
 import com.brireria.android.features.settings.presents.networks.networksScreen
 import com.brireria.android.features.nft.presents.collectionsScreen
+import com.brireria.android.features.nft.presents.collectibleScreen
 import com.brireria.android.ui.navigation.routes.CollectionsRoute
 import com.brireria.android.features.settings.settings.presents.supportScreen
 import com.brireria.android.features.referral.views.referralScreen
@@ -156,6 +157,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 supportScreen(onBack = pop)
                 referralScreen(onBack = pop)
                 connectionsScreen(onConnection = { backStack.add(ConnectionRoute(it)) }, onBack = pop)
+                collectibleScreen(onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,

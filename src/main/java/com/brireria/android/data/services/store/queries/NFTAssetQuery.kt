@@ -1,22 +1,21 @@
 package com.brireria.android.data.services.store.queries
 
+import com.brireria.android.application.nft.cases.GetNftAssetDetails
 import com.brireria.android.data.services.store.database.NftDao
-import com.brireria.android.data.services.store.database.entities.toNFTAsset
-import com.brireria.android.data.services.store.database.entities.toNFTCollection
+import com.brireria.android.data.services.store.database.entities.toDTO
 import com.brireria.android.domains.nft.NFTAssetDetails
-import com.wallet.core.primitives.NFTAssetData
-import com.wallet.core.primitives.NFTAssetId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import uniffi.gemstone.NftAssetData
 
 class NFTAssetQuery(
     private val nftDao: NftDao,
-) {
-    operator fun invoke(
+) : GetNftAssetDetails {
+    override operator fun invoke(
         walletId: String,
-        assetId: NFTAssetId,
+        assetId: String,
     ): Flow<NFTAssetDetails?> = nftDao
             .getAsset(assetId)
             .flatMapLatest { assetRecord ->
@@ -35,9 +34,9 @@ class NFTAssetQuery(
                             return@flatMapLatest flowOf(null)
                         }
 
-                        val asset = NFTAssetData(
-                            collection = collectionRecord.toNFTCollection(),
-                            asset = assetRecord.toNFTAsset(),
+                        val asset = NftAssetData(
+                            collection = collectionRecord.toDTO(),
+                            asset = assetRecord.toDTO(),
                         )
                         // Only ownership depends on walletId; asset and collection are looked up
                         // by id alone.

@@ -1,0 +1,83 @@
+package com.brireria.android.features.nft.presents
+
+import android.os.Bundle
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.brireria.android.R
+import com.brireria.android.features.nft.viewmodels.CollectibleViewModel
+import com.brireria.android.ui.components.list_item.ListItem
+import com.brireria.android.ui.models.ListPosition
+import com.brireria.android.ui.navigation.routes.NftAssetRoute
+import uniffi.gemstone.GemCollectibleAttributeValue
+import uniffi.gemstone.GemCollectibleRow
+import uniffi.gemstone.GemCollectibleSection
+
+fun EntryProviderScope<NavKey>.collectibleScreen(onBack: () -> Unit) {
+    entry<NftAssetRoute> { route -> CollectibleScene(argsViewModel(route.assetId, Bundle().apply { putString("assetId", route.assetId) }), onBack) }
+}
+
+/** One NFT: its sections (status, info, attributes, links) and its actions. */
+@Composable
+fun CollectibleScene(viewModel: CollectibleViewModel, onBack: () -> Unit) {
+    val asset by viewModel.asset.collectAsStateWithLifecycle()
+    val details by viewModel.details.collectAsStateWithLifecycle()
+    val message by viewModel.message.collectAsStateWithLifecycle()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(asset?.asset?.asset?.name ?: "") },
+                navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
+                actions = { TextButton(onClick = viewModel::refresh) { Text(stringResource(R.string.common_refresh)) } },
+            )
+        },
+    ) { padding ->
+        val network = stringResource(R.string.nft_network)
+        val collection = stringResource(R.string.nft_collection)
+        val contract = stringResource(R.string.nft_contract)
+        val tokenId = stringResource(R.string.nft_token_id)
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+            item {
+                Row {
+                    TextButton(onClick = viewModel::setAsAvatar) { Text(stringResource(R.string.nft_set_as_avatar)) }
+                    TextButton(onClick = viewModel::report) { Text(stringResource(R.string.nft_report_report_button_title)) }
+                }
+                message?.let { (label, done) -> Text(stringResource(if (done) R.string.nft_done else R.string.nft_failed, stringResource(label))) }
+            }
+            val rows = details?.sections.orEmpty().flatMap { section ->
+                when (section) {
+                    is GemCollectibleSection.Status -> listOf(section.status.name to "")
+                    is GemCollectibleSection.Info -> section.rows.map { row ->
+                        when (row) {
+                            is GemCollectibleRow.Network -> network to row.chain
+                            is GemCollectibleRow.Collection -> collection to row.name
+                            is GemCollectibleRow.Contract -> contract to row.identifier.text
+                            is GemCollectibleRow.TokenId -> tokenId to row.identifier.text
+                        }
+                    }
+                    is GemCollectibleSection.Attributes -> section.attributes.map { attribute ->
+                        attribute.name to when (val value = attribute.value) {
+                            is GemCollectibleAttributeValue.Text -> value.value
+                            is GemCollectibleAttributeValue.Date -> value.date.toString()
+                        }
+                    }
+                    is GemCollectibleSection.Links -> section.links.map { it.name to it.url }
+                }
+            }
+            items(rows) { (title, data) -> ListItem(position = ListPosition.Middle, title = { Text(title) }, data = { Text(data) }) }
+        }
+    }
+}

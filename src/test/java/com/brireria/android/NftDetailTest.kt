@@ -1,0 +1,42 @@
+package com.brireria.android
+
+import com.brireria.android.AlertsScreens.click
+import com.brireria.android.AlertsScreens.waitForTexts
+import com.brireria.android.data.services.gemstone.stores.GemstoneNftStore
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uniffi.gemstone.AssetLink
+import uniffi.gemstone.GemNftAsset
+import uniffi.gemstone.GemNftAttribute
+import uniffi.gemstone.GemNftImages
+import uniffi.gemstone.GemNftResource
+import uniffi.gemstone.GemNftType
+import uniffi.gemstone.NftCollection
+import uniffi.gemstone.NftData
+import uniffi.gemstone.NftImages
+import uniffi.gemstone.NftResource
+import uniffi.gemstone.VerificationStatus
+
+/** From the wallet home's Collectibles, a collection's NFT opens its details; set as avatar reports its outcome. */
+@RunWith(RobolectricTestRunner::class)
+class NftDetailTest {
+    @Test
+    fun showsNftDetailsAndSetsAvatar() {
+        val collection = NftCollection("apes", "Apes", null, null, "ethereum", "0xape", NftImages(NftResource("https://apes", "image/png")),
+            VerificationStatus.VERIFIED, listOf(AssetLink("Website", "https://apes.example")))
+        val ape = GemNftAsset("ape-7", "apes", "0xape", "7", GemNftType.ERC721, "Ape #7", null, "ethereum", GemNftResource("https://apes/7", "image/png"),
+            GemNftImages(GemNftResource("https://apes/7", "image/png")), listOf(GemNftAttribute("Eyes", "Laser", null, null)))
+        val activity = AlertsScreens.start { db -> GemstoneNftStore(db.nftDao()).saveNfts(AlertsScreens.WALLET, listOf(NftData(collection, listOf(ape)))) }
+        click(activity, activity.getString(R.string.nft_collections))
+        click(activity, "Apes")
+        click(activity, "Ape #7")
+        val details = waitForTexts(activity) { it.contains("Laser") }
+        assertTrue(details.toString(), details.containsAll(listOf("Apes", "ethereum", "7", "Eyes", "Laser", "Website")))
+        val avatar = activity.getString(R.string.nft_set_as_avatar)
+        click(activity, avatar)
+        val done = activity.getString(R.string.nft_done, avatar)
+        assertTrue(waitForTexts(activity) { it.contains(done) }.contains(done))
+    }
+}
