@@ -435,6 +435,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.wallet_connector.viewmodels.ConnectionViewModel(
                             new com.brireria.android.data.services.store.queries.ConnectionQuery(singletonCImpl.gemDatabaseProvider.get().connectionsDao(), singletonCImpl.gemstoneWalletStoreProvider.get()),
                             singletonCImpl.walletConnectCoordinatorProvider.get(), singletonCImpl.brireRiaConnectServiceProvider.get(), savedStateHandle, Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(com.brireria.android.features.assets.viewmodels.asset.AssetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.assets.viewmodels.asset.AssetViewModel_Factory.newInstance(
+                            singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle, singletonCImpl.walletSessionStoreProvider.get(),
+                            new com.brireria.android.data.services.store.queries.ChainAssetQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao(), singletonCImpl.gemDatabaseProvider.get().walletsDao()),
+                            new com.brireria.android.application.assets.cases.GetWalletAssets() {}, new com.brireria.android.data.services.store.queries.TransactionsQuery(singletonCImpl.gemDatabaseProvider.get().transactionsDao()),
+                            singletonCImpl.gemAssetDetailsServiceProvider.get(), new com.brireria.android.data.services.store.queries.BannersQuery(singletonCImpl.gemDatabaseProvider.get().bannersDao()),
+                            new com.brireria.android.data.services.store.queries.PriceAlertsQuery(singletonCImpl.gemDatabaseProvider.get().priceAlertsDao()), singletonCImpl.userConfigProvider.get(),
+                            singletonCImpl.connectionStatusObserverProvider.get(), Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.assets.viewmodels.market.ChartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.assets.viewmodels.market.ChartViewModel_Factory.newInstance(
                             singletonCImpl.sessionCoordinatorProvider.get(), new com.brireria.android.data.services.store.queries.PriceQuery(singletonCImpl.gemDatabaseProvider.get().pricesDao()),
                             new com.brireria.android.application.assets.cases.GetWalletAssets() {}, singletonCImpl.gemChartServiceProvider.get(), savedStateHandle,
@@ -522,6 +529,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.assets.viewmodels.market.ChartViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.nft.viewmodels.CollectibleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.assets.viewmodels.asset.AssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 
@@ -825,6 +833,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<uniffi.gemstone.GemChartService> gemChartServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemChartService>) () ->
                 new uniffi.gemstone.GemChartService(gemApiClientProvider.get(), gemPriceServiceProvider.get(), gemPreferencesServiceProvider.get(), gemPriceAlertServiceProvider.get(),
                         gemExplorerServiceProvider.get()));
+        /** The asset screen's service (AssetsModule.provideGemAssetDetailsService). */
+        final Provider<uniffi.gemstone.GemAssetDetailsService> gemAssetDetailsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAssetDetailsService>) () ->
+                new uniffi.gemstone.GemAssetDetailsService(gemAssetsServiceProvider.get(), gemBalanceServiceProvider.get(), this.gemTransactionsServiceProvider.get(), gemBannerServiceProvider.get(),
+                        this.gemSwapServiceProvider.get(), gemExplorerServiceProvider.get(), gemPriceAlertServiceProvider.get(), gemStreamSubscriptionServiceProvider.get(), gemDeeplinkServiceProvider.get(),
+                        brireRiaSessionServiceProvider.get()));
         /** A wallet's in-app notifications (InAppNotificationsModule) over the app's notifications table. */
         final Provider<uniffi.gemstone.GemNotificationService> gemNotificationServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemNotificationService>) () ->
                 com.brireria.android.data.services.gemstone.di.InAppNotificationsModule_ProvideGemNotificationServiceFactory.provideGemNotificationService(gemDeviceApiClientProvider.get(),

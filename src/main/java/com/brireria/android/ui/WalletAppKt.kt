@@ -55,6 +55,7 @@ import com.brireria.android.features.receive.presents.receiveScreen
 import com.brireria.android.ui.navigation.routes.AmountRoute
 import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
 import com.brireria.android.features.assets.presents.asset.assetScreen
+import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.features.assets.presents.market.chartScreen
 import com.brireria.android.features.recipient.presents.sendScreen
 import com.brireria.android.features.recipient.presents.toPaymentRecipient
@@ -119,7 +120,8 @@ fun WalletApp(mainActivity: MainActivity) {
             entryProvider = entryProvider {
                 mainScreen(onWallets = { backStack.add(WalletsRoute) }, settingsTab = { SettingsTab(onNavigate = { backStack.add(it) }) },
                     onSend = { backStack.add(SendSelectRoute()) }, onReceive = { backStack.add(ReceiveSelectRoute.INSTANCE) },
-                    openTab = mainState.tab?.let { MainTab.valueOf(it.name) }, onCollections = { backStack.add(CollectionsRoute) })
+                    openTab = mainState.tab?.let { MainTab.valueOf(it.name) }, onCollections = { backStack.add(CollectionsRoute) },
+                    onAsset = { backStack.add(AssetRoute(it)) })
                 val pop: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
                 val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(MainRoute) }
                 val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }

@@ -1,0 +1,95 @@
+package com.brireria.android
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import com.brireria.android.MainActivityTest.collectTexts
+import com.brireria.android.MainActivityTest.findRoot
+import com.brireria.android.data.services.gemstone.stores.GemstoneBannerStore
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbAsset
+import com.brireria.android.data.services.store.database.entities.DbBalance
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.AssetType
+import uniffi.gemstone.BannerEvent
+import uniffi.gemstone.BannerState
+import uniffi.gemstone.GemBannerKey
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/**
+ * From MainActivity: the Ethereum asset screen shows the stake banner kept for it; hiding it cancels it in the store.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AssetBannerTest {
+    @Test
+    fun closesStakeBanner() {
+        val context = RuntimeEnvironment.getApplication()
+        val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+        runBlocking {
+            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+            db.assetsDao().upsert(listOf(DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, false, true, 3.5, false, null, 90, true, true, "[]")))
+            withContext(Dispatchers.IO) {
+                db.balancesDao().insert(listOf(DbBalance("ethereum", "multicoin_1", "0.5", 0.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+                    "0.5", 0.5, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L)))
+            }
+            GemstoneBannerStore(db.bannersDao()).addBanners(listOf(GemBannerKey("multicoin_1", "ethereum", BannerEvent.STAKE)), BannerState.ACTIVE)
+        }
+        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+            .setCurrentWalletId("multicoin_1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitForTexts(activity) { it.contains("Ethereum") }
+        click(activity, "Ethereum")
+        val title = "${activity.getString(R.string.wallet_stake)} Ethereum"
+        val screen = waitForTexts(activity) { it.contains(title) }
+        assertTrue(screen.toString(), screen.contains(title))
+
+        click(activity, activity.getString(R.string.common_hide))
+        val closed = waitForTexts(activity) { !it.contains(title) }
+        assertTrue(closed.toString(), !closed.contains(title))
+        assertEquals(BannerState.CANCELLED, runBlocking { db.bannersDao().observeBanners().first() }.single().banner.state)
+        db.close()
+    }
+
+    private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
+
+    private fun click(activity: MainActivity, text: String) {
+        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
+            "no clickable \"$text\" in ${texts(root(activity))}"
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts = texts(root(activity))
+            if (ready(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+}
