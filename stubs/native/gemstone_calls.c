@@ -259,8 +259,10 @@ static uint64_t session_store_handle;
 
 void uniffi_gemstone_fn_init_callback_vtable_gemwalletsessionstore(const SessionStore *v) { session_store = v; }
 
+static uint64_t session_wallet_store_handle;
 uint64_t uniffi_gemstone_fn_constructor_gemwalletsessionservice_new(uint64_t store, uint64_t wallet_store) {
     session_store_handle = store;
+    session_wallet_store_handle = wallet_store;
     return 1;
 }
 

@@ -188,10 +188,12 @@ static void prop_answered(uint64_t data, BufferResult res) {
 }
 uint64_t uniffi_gemstone_fn_method_gemwalletconnectservice_prepare_session_proposal(uint64_t h, RustBuffer optional, RustBuffer required, RustBuffer metadata, RustBuffer url, RustBuffer status) {
     free(optional.data); free(required.data); free(url.data);
-    if (!store_open()) { free(metadata.data); free(status.data); return fail_later(STORE, "No wallet store"); }
+    /* the wallets come from the wallet store the session service was made with */
+    uint64_t store = wallet_store_handle ? wallet_store_handle : session_wallet_store_handle;
+    if (!wallet_store || !store) { free(metadata.data); free(status.data); return fail_later(STORE, "No wallet store"); }
     PropAsk *a = malloc(sizeof *a);
     a->f = later(); a->metadata = metadata; a->status = status;
     uint64_t f = a->f;
-    wallet_store->get_wallets(wallet_store_handle, prop_answered, (uintptr_t)a, &dropped);
+    wallet_store->get_wallets(store, prop_answered, (uintptr_t)a, &dropped);
     return f;
 }

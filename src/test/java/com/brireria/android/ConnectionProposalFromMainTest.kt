@@ -1,0 +1,104 @@
+package com.brireria.android
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.brireria.android.MainActivityTest.collectTexts
+import com.brireria.android.MainActivityTest.findRoot
+import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/** From MainActivity: connections -> a pasted `wc:` URI brings the app's proposal; the second wallet picked and approved, the session is listed under it; a second proposal rejected stores nothing. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectionProposalFromMainTest {
+    @Test
+    fun approvesAndRejectsProposals() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+            db.walletsDao().insert(DbWallet("multicoin_2", "Savings", null, WalletType.MULTICOIN, 1, false, 0, WalletSource.CREATE, null))
+            db.close()
+        }
+        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+            .setCurrentWalletId("multicoin_1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = (context as App).generatedComponent()
+        @Suppress("UNCHECKED_CAST")
+        val store = (component.javaClass.getDeclaredField("gemstoneConnectionStoreProvider").apply { isAccessible = true }.get(component) as Provider<GemstoneConnectionStore>).get()
+        val main = { root(findRoot(activity.window.decorView)) }
+        for (row in listOf(R.string.settings_title, R.string.wallet_connect_title)) {
+            val text = activity.getString(row)
+            waitFor(main) { it.contains(text) }
+            click(main(), text)
+        }
+        val connect = activity.getString(R.string.wallet_connect_app)
+        waitFor(main) { it.contains(connect) }
+        setText(main, "wc:aa11@2?relay-protocol=irn&symKey=587d&name=Swap Dapp&url=https://swap.example")
+        click(main(), connect)
+        waitFor(main) { it.contains("Swap Dapp") && it.contains("Savings") }
+        val approve = activity.getString(R.string.wallet_connect_connect_title)
+        click(main(), "Savings")
+        click(main(), approve)
+        val listed = waitFor(main) { it.contains("Swap Dapp") && !it.contains(approve) }
+        assertTrue(listed.toString(), listed.contains("Savings") && listed.contains("swap.example") && !listed.contains(approve))
+        assertEquals(listOf("aa11"), runBlocking { store.getSessions() }.map { it.sessionId })
+        setText(main, "wc:bb22@2?relay-protocol=irn&symKey=587d&name=Other Dapp&url=https://other.example")
+        click(main(), connect)
+        waitFor(main) { it.contains("Other Dapp") }
+        click(main(), activity.getString(R.string.common_cancel), last = true)
+        val left = waitFor(main) { !it.contains("Other Dapp") }
+        assertTrue(left.toString(), left.none { it.contains("Other Dapp") })
+        assertEquals(1, runBlocking { store.getSessions() }.size)
+    }
+
+    private fun root(view: androidx.compose.ui.node.RootForTest?) = view!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun find(node: SemanticsNode, last: Boolean = false, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        (if (last) node.children.asReversed() else node.children).firstNotNullOfOrNull { find(it, last, match) } ?: node.takeIf(match)
+
+    /** [last]: the sheet drawn over the screen, when both have a button with this text. */
+    private fun click(root: SemanticsNode, text: String, last: Boolean = false) {
+        val node = checkNotNull(find(root, last) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
+            "no clickable \"$text\" in ${texts(root)}"
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun setText(root: () -> SemanticsNode, value: String) {
+        val node = checkNotNull(find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null }) { "no field in ${texts(root())}" }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun waitFor(root: () -> SemanticsNode, ready: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(40) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts = texts(root())
+            if (ready(texts)) return texts
+            Thread.sleep(25)
+        }
+        return texts
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+}
