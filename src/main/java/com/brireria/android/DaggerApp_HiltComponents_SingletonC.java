@@ -449,6 +449,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.nft.viewmodels.CollectibleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.nft.viewmodels.CollectibleViewModel_Factory.newInstance(
                             new com.brireria.android.data.services.store.queries.NFTAssetQuery(singletonCImpl.gemDatabaseProvider.get().nftDao()), singletonCImpl.walletSessionStoreProvider.get(),
                             singletonCImpl.gemCollectibleServiceProvider.get(), savedStateHandle, singletonCImpl.context(), Dispatchers.getIO()))
+                    .put(com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel_Factory.newInstance(
+                            new com.brireria.android.data.services.store.queries.PriceAlertsQuery(singletonCImpl.gemDatabaseProvider.get().priceAlertsDao()), singletonCImpl.walletSessionStoreProvider.get(),
+                            new com.brireria.android.data.services.store.queries.AssetQueryOptional(singletonCImpl.gemDatabaseProvider.get().assetsDao()), singletonCImpl.gemPriceAlertServiceProvider.get(),
+                            new uniffi.gemstone.PriceAlertFormatter(), Dispatchers.getIO(), singletonCImpl.context()))
                     .build());
         }
 
@@ -530,6 +534,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.nft.viewmodels.CollectibleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.assets.viewmodels.asset.AssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 

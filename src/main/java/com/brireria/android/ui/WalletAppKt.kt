@@ -77,6 +77,7 @@ import uniffi.gemstone.UrlAction
 import com.brireria.android.features.settings.presents.networks.networksScreen
 import com.brireria.android.features.nft.presents.collectionsScreen
 import com.brireria.android.features.nft.presents.collectibleScreen
+import com.brireria.android.features.price_alerts.presents.priceAlertsScreen
 import com.brireria.android.ui.navigation.routes.CollectionsRoute
 import com.brireria.android.features.settings.settings.presents.supportScreen
 import com.brireria.android.features.referral.views.referralScreen
@@ -160,6 +161,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 referralScreen(onBack = pop)
                 connectionsScreen(onConnection = { backStack.add(ConnectionRoute(it)) }, onBack = pop)
                 collectibleScreen(onBack = pop)
+                priceAlertsScreen(onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,

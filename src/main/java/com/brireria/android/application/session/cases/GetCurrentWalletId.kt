@@ -1,3 +1,5 @@
 package com.brireria.android.application.session.cases
 
-interface GetCurrentWalletId
+interface GetCurrentWalletId {
+    fun getCurrentWalletId(): String
+}

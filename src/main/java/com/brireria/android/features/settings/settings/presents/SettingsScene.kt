@@ -24,6 +24,7 @@ import com.brireria.android.ui.navigation.routes.PreferencesRoute
 import com.brireria.android.ui.navigation.routes.SecurityRoute
 import com.brireria.android.ui.navigation.routes.SupportRoute
 import com.brireria.android.ui.navigation.routes.ReferralRoute
+import com.brireria.android.ui.navigation.routes.PriceAlertsRoute
 import uniffi.gemstone.GemListSection
 
 /** The settings tab of the main screen: the hub; a row opens its screen through onNavigate. */
@@ -42,6 +43,7 @@ fun settingsRoute(action: SettingsSceneAction): NavKey? = when (action) {
     SettingsSceneAction.Support -> SupportRoute
     SettingsSceneAction.Referral -> ReferralRoute()
     SettingsSceneAction.Bridges -> BridgesRoute
+    SettingsSceneAction.Notifications -> PriceAlertsRoute()
     else -> null
 }
 

@@ -3,8 +3,6 @@ package uniffi.gemstone;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Cleaner;
-import unnamed.NativeHandleFreer;
 
 /**
  * Owns a native formatter created in the constructor. It is freed by close() once no call holds
@@ -14,19 +12,19 @@ public final class PriceAlertFormatter implements AutoCloseable {
     public final AtomicBoolean destroyed;
     public final AtomicLong callCounter;
     public final long handle;
-    public final Cleaner cleaner;
+    public final UniffiCleaner.Cleanable cleaner;
 
     public PriceAlertFormatter() {
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         long newHandle = UniffiLib.INSTANCE.uniffi_gemstone_fn_constructor_pricealertformatter_new(uniffiRustCallStatus);
         // This throws before the cleaner is registered, so a failed construction leaves no handle
         // to free.
-        UniffiFunctions.checkCallStatus(ErrorHandler.INSTANCE, uniffiRustCallStatus);
+        GemstoneKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
         this.destroyed = new AtomicBoolean(false);
         this.callCounter = new AtomicLong(1L);
         this.handle = newHandle;
         // frees the native handle once this object is cleaned
-        this.cleaner = UniffiLib.cleanerFactory().register(this, new NativeHandleFreer(this.handle, (byte) 23));
+        this.cleaner = UniffiLib.INSTANCE.getCLEANER().register(this, () -> UniffiLib.INSTANCE.uniffi_gemstone_fn_free_pricealertformatter(newHandle, new UniffiRustCallStatus()));
     }
 
     @Override
@@ -34,7 +32,7 @@ public final class PriceAlertFormatter implements AutoCloseable {
         // compareAndSet makes repeated close calls harmless; only the first one can reach 0 and
         // free the handle.
         if (this.destroyed.compareAndSet(false, true) && this.callCounter.decrementAndGet() == 0L) {
-            Cleaner cleaner = this.cleaner;
+            UniffiCleaner.Cleanable cleaner = this.cleaner;
             if (cleaner != null) {
                 cleaner.clean();
             }
@@ -50,7 +48,7 @@ public final class PriceAlertFormatter implements AutoCloseable {
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
             long clonedHandle = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_pricealertformatter(handle,
                     uniffiRustCallStatus);
-            UniffiFunctions.checkCallStatus(ErrorHandler.INSTANCE, uniffiRustCallStatus);
+            GemstoneKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
             return clonedHandle;
         }
         unnamed.Failures.internalError("uniffiCloneHandle() called on NoHandle object");
