@@ -11,11 +11,14 @@ import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionS
 import com.brireria.android.data.services.store.database.GemDatabase
 import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbAsset
+import com.brireria.android.data.services.store.database.entities.DbBalance
 import com.brireria.android.data.services.store.database.entities.DbPrice
 import com.brireria.android.data.services.store.database.entities.DbWallet
 import com.wallet.core.primitives.Currency
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -37,6 +40,7 @@ object AlertsScreens {
                 DbAsset("bitcoin", "Bitcoin", "BTC", 8, AssetType.NATIVE, "bitcoin", true, true, true, true, false, null, false, null, 100, true, true, "[]"),
                 DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 90, true, true, "[]"),
             ))
+            withContext(Dispatchers.IO) { db.balancesDao().insert(listOf(balance("bitcoin"), balance("ethereum"))) }
             db.pricesDao().insert(listOf(DbPrice("bitcoin", 50000.0, 50000.0, 1.0, Currency.USD, 1L), DbPrice("ethereum", 2000.0, 2000.0, -1.0, Currency.USD, 1L)))
             seed(db)
             db.close()
@@ -45,6 +49,9 @@ object AlertsScreens {
             .setCurrentWalletId(WALLET)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
+
+    private fun balance(assetId: String) = DbBalance(assetId, WALLET, "1", 1.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+        "1", 1.0, "0", 0.0, "0", 0.0, 1.0, true, false, true, null, 1L)
 
     private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 

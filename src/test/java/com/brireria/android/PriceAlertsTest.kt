@@ -1,0 +1,38 @@
+package com.brireria.android
+
+import com.brireria.android.AlertsScreens.click
+import com.brireria.android.AlertsScreens.waitForTexts
+import com.brireria.android.data.services.store.database.entities.DbPriceAlert
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.wallet.core.primitives.Currency
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uniffi.gemstone.PriceAlertDirection
+
+/** Two price alerts: the settings' Notifications row lists them; deleting one takes it off the table and the list. */
+@RunWith(RobolectricTestRunner::class)
+class PriceAlertsTest {
+    @Test
+    fun listsAndDeletesPriceAlerts() {
+        val activity = AlertsScreens.start { db ->
+            db.priceAlertsDao().put(listOf(
+                DbPriceAlert("bitcoin_1", "bitcoin", Currency.USD, 60000.0, null, PriceAlertDirection.UP, null),
+                DbPriceAlert("ethereum_1", "ethereum", Currency.USD, null, 5.0, PriceAlertDirection.DOWN, null),
+            ))
+        }
+        click(activity, activity.getString(R.string.settings_title))
+        click(activity, activity.getString(R.string.settings_notifications))
+        val list = waitForTexts(activity) { texts -> texts.any { it.startsWith("Ethereum") } }
+        assertTrue(list.toString(), list.contains("Bitcoin > 60000.0 USD") && list.contains("Ethereum -5.0%"))
+        // The first row's Delete: Bitcoin's alert.
+        click(activity, activity.getString(R.string.common_delete))
+        val left = waitForTexts(activity) { texts -> texts.none { it.startsWith("Bitcoin") } }
+        assertTrue(left.toString(), left.contains("Ethereum -5.0%") && left.none { it.startsWith("Bitcoin") })
+        val db = DatabaseModule.INSTANCE.provideRoom(activity, null)
+        assertEquals(listOf("ethereum_1"), runBlocking { db.priceAlertsDao().getAllPriceAlerts() }.map { it.id })
+    }
+}
