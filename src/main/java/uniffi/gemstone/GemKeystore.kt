@@ -230,6 +230,19 @@ open class GemKeystore: Disposable, AutoCloseable, GemKeystoreInterface
     
 
 
+    @Throws(GemstoneException::class)override fun `sign`(`keystoreId`: kotlin.String, `chain`: kotlin.String, `input`: GemSignerInput, `password`: kotlin.ByteArray): List<GemSignedTransaction> =
+        callWithHandle {
+    uniffiRustCallWithError(GemstoneException) { _status ->
+    UniffiLib.uniffi_gemstone_fn_method_gemkeystore_sign(it,
+        FfiConverterString.lower(`keystoreId`),
+        FfiConverterString.lower(`chain`),
+        FfiConverterTypeGemSignerInput.lower(`input`),
+        FfiConverterByteArray.lower(`password`),_status)
+}
+        }.let {
+            FfiConverterSequenceTypeGemSignedTransaction.lift(it)
+        }
+
     @Throws(GemstoneException::class)override fun `signAuth`(`keystoreId`: kotlin.String, `chain`: kotlin.String, `hash`: kotlin.ByteArray, `password`: kotlin.ByteArray): kotlin.String =
         callWithHandle {
     uniffiRustCallWithError(GemstoneException) { _status ->

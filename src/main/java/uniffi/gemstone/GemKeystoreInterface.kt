@@ -27,6 +27,8 @@ interface GemKeystoreInterface {
     
     
     
+    fun `sign`(`keystoreId`: kotlin.String, `chain`: kotlin.String, `input`: GemSignerInput, `password`: kotlin.ByteArray): List<GemSignedTransaction>;
+
     fun `signAuth`(`keystoreId`: kotlin.String, `chain`: kotlin.String, `hash`: kotlin.ByteArray, `password`: kotlin.ByteArray): kotlin.String;
     
     

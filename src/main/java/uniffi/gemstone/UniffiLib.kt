@@ -279,7 +279,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_constructor_gemcollectibleservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemconfigservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemconfirmservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_constructor_gemconfirmtransferservice_new(p0: Long, p1: Long, p2: Long, p3: RustBuffer.ByValue, p4: Long, p5: Long, p6: Long, p7: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_gemstone_fn_constructor_gemconfirmtransferservice_new(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemconnectionservice_new(uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemcontacteditorservice_new(p0: Long, p1: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_constructor_gemcontactservice_new(p0: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long

@@ -28,7 +28,7 @@ sealed class GemConfirmFeeSelection {
         val value = UniffiLib.uniffi_gemstone_fn_method_gemconfirmfeeselection_custom_gas_price(
             FfiConverterTypeGemConfirmFeeSelection.lower(this), status)
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
-        return FfiConverterOptionalTypeGemBigInt.lift(value)
+        return FfiConverterOptionalTypeBigInteger.lift(value)
     }
     fun selectedPriority(): FeePriority? {
         val status = UniffiRustCallStatus()

@@ -166,21 +166,6 @@ open class GemConfirmation: Disposable, AutoCloseable, GemConfirmationInterface 
         )
     }
     
-    override fun `autocloseSummary`(`data`: `PerpetualModifyConfirmData`) : `GemAutocloseSummary`? {
-        // The optional converter maps an absent summary to null.
-        return FfiConverterOptionalTypeGemAutocloseSummary.lift(
-            callWithHandle {
-                val status = UniffiRustCallStatus()
-                val result = UniffiLib.uniffi_gemstone_fn_method_gemconfirmation_autoclose_summary(it,
-                    FfiConverterTypePerpetualModifyConfirmData.lower(`data`),
-                    status
-                )
-                uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
-                result
-            }
-        )
-    }
-    
     override fun `getCurrency`() : `Currency` {
         return FfiConverterTypeCurrency.lift(
             callWithHandle {
@@ -225,20 +210,6 @@ open class GemConfirmation: Disposable, AutoCloseable, GemConfirmationInterface 
             // Error FFI converter
             
                 GemConfirmException.ErrorHandler,
-        )
-    }
-    
-    override fun `rowContents`(`name`: `AddressName`?) : List<`GemConfirmRowContent`> {
-        return FfiConverterSequenceTypeGemConfirmRowContent.lift(
-            callWithHandle {
-                val status = UniffiRustCallStatus()
-                val result = UniffiLib.uniffi_gemstone_fn_method_gemconfirmation_row_contents(it,
-                    FfiConverterOptionalTypeAddressName.lower(`name`),
-                    status
-                )
-                uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
-                result
-            }
         )
     }
     

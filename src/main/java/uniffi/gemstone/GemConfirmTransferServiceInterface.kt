@@ -1,0 +1,9 @@
+package uniffi.gemstone
+
+interface GemConfirmTransferServiceInterface {
+    fun `addressUrl`(`chain`: String, `address`: String): BlockExplorerLink?
+
+    fun `confirmation`(`wallet`: Wallet, `data`: GemTransferData, `simulation`: SimulationResult?): GemConfirmation?
+
+    companion object
+}
