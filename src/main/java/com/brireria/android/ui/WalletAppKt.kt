@@ -78,6 +78,8 @@ import com.brireria.android.features.settings.presents.networks.networksScreen
 import com.brireria.android.features.nft.presents.collectionsScreen
 import com.brireria.android.features.nft.presents.collectibleScreen
 import com.brireria.android.features.price_alerts.presents.priceAlertsScreen
+import com.brireria.android.features.in_app_notifications.presents.notificationsScreen
+import com.brireria.android.ui.navigation.routes.NotificationsRoute
 import com.brireria.android.ui.navigation.routes.CollectionsRoute
 import com.brireria.android.features.settings.settings.presents.supportScreen
 import com.brireria.android.features.referral.views.referralScreen
@@ -122,7 +124,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 mainScreen(onWallets = { backStack.add(WalletsRoute) }, settingsTab = { SettingsTab(onNavigate = { backStack.add(it) }) },
                     onSend = { backStack.add(SendSelectRoute()) }, onReceive = { backStack.add(ReceiveSelectRoute.INSTANCE) },
                     openTab = mainState.tab?.let { MainTab.valueOf(it.name) }, onCollections = { backStack.add(CollectionsRoute) },
-                    onAsset = { backStack.add(AssetRoute(it)) })
+                    onAsset = { backStack.add(AssetRoute(it)) }, onNotifications = { backStack.add(NotificationsRoute) })
                 val pop: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
                 val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(MainRoute) }
                 val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }
@@ -162,6 +164,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 connectionsScreen(onConnection = { backStack.add(ConnectionRoute(it)) }, onBack = pop)
                 collectibleScreen(onBack = pop)
                 priceAlertsScreen(onBack = pop)
+                notificationsScreen(onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,

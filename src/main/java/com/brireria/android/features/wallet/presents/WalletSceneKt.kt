@@ -66,7 +66,7 @@ private fun fiat(value: Double): String = NumberFormat.getCurrencyInstance(Local
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, onCollections: () -> Unit = {},
-    onAsset: (String) -> Unit = {}) {
+    onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}) {
     val assets by viewModel.assets.collectAsStateWithLifecycle()
     val summary by viewModel.summary.collectAsStateWithLifecycle()
     val hideBalances by viewModel.hideBalances.collectAsStateWithLifecycle()
@@ -93,6 +93,7 @@ fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () ->
                     TextButton(onClick = onSend) { Text(stringResource(R.string.wallet_send)) }
                     TextButton(onClick = onReceive) { Text(stringResource(R.string.wallet_receive)) }
                     TextButton(onClick = onCollections) { Text(stringResource(R.string.nft_collections)) }
+                    TextButton(onClick = onNotifications) { Text(stringResource(R.string.notifications_title)) }
                 }
             }
             assets.forEachIndexed { index, item ->
