@@ -75,6 +75,9 @@ static char *get_str(In *r) {
 }
 static char *get_opt(In *r) { return get_i8(r) ? get_str(r) : 0; }
 static void skip_str(In *r) { free(get_str(r)); }
+/* A double as its 8 bytes, big-endian. */
+static void put_f64(Out *o, double d) { uint64_t v; memcpy(&v, &d, 8); put_i32(o, v >> 32), put_i32(o, v); }
+static double get_f64(In *r) { uint64_t v = (uint64_t)get_i32(r) << 32; v |= get_i32(r); double d; memcpy(&d, &v, 8); return d; }
 /* A top-level string argument: its bytes, without a length. */
 static char *arg_str(RustBuffer b) { char *s = b.data ? strndup((char *)b.data, b.len) : strdup(""); free(b.data); return s; }
 static char *arg_opt(RustBuffer b) { In r = in(b); char *s = get_opt(&r); free(b.data); return s; }
@@ -231,6 +234,11 @@ static void stored(uint64_t data, VoidResult r) { free(r.status.error_buf.data);
 static void deleted(uint64_t data, I8Result r) { free(r.status.error_buf.data); }
 static int store_open(void) { return wallet_store && wallet_store_handle; }
 /* A store's answer settles the future it was asked for (its data); a failure comes back as a Store error. */
+/* A store's void answer settles the future it was asked for (its data). */
+static void store_settled(uint64_t f, VoidResult r) {
+    if (r.status.code) free(r.status.error_buf.data);
+    settle(f, r.status.code ? error_of(STORE, "The store failed") : rb_alloc(0), r.status.code != 0);
+}
 static void answered(uint64_t f, BufferResult r) {
     if (r.status.code) free(r.status.error_buf.data);
     settle(f, r.status.code ? error_of(STORE, "The store failed") : r.value, r.status.code != 0);

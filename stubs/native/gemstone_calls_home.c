@@ -31,11 +31,6 @@ uint64_t uniffi_gemstone_fn_constructor_gemassetdetailsservice_new(uint64_t asse
     return 1;
 }
 
-/* A store's void answer settles the future it was asked for (its data). */
-static void home_stored(uint64_t f, VoidResult r) {
-    if (r.status.code) free(r.status.error_buf.data);
-    settle(f, r.status.code ? error_of(STORE, "The store failed") : rb_alloc(0), r.status.code != 0);
-}
 
 /* The current wallet id (as a string buffer): the one the session store keeps, else the stand-in's own. */
 static RustBuffer home_wallet_id(void) {
@@ -53,7 +48,7 @@ static int home_balance_open(void) { return balance_store && balance_store_handl
 uint64_t uniffi_gemstone_fn_method_gemassetdetailsservice_set_asset_pinned(uint64_t h, RustBuffer asset, int8_t pinned) {
     if (!home_balance_open()) return free(asset.data), fail_later(STORE, "No balance store");
     uint64_t f = later();
-    balance_store->set_asset_pinned(balance_store_handle, home_wallet_id(), asset, pinned, home_stored, f, &dropped);
+    balance_store->set_asset_pinned(balance_store_handle, home_wallet_id(), asset, pinned, store_settled, f, &dropped);
     return f;
 }
 
@@ -61,7 +56,7 @@ uint64_t uniffi_gemstone_fn_method_gemassetdetailsservice_set_asset_pinned(uint6
 uint64_t uniffi_gemstone_fn_method_gemassetdetailsservice_set_assets_enabled(uint64_t h, RustBuffer assets, int8_t enabled) {
     if (!home_balance_open()) return free(assets.data), fail_later(STORE, "No balance store");
     uint64_t f = later();
-    balance_store->set_assets_enabled(balance_store_handle, home_wallet_id(), assets, enabled, home_stored, f, &dropped);
+    balance_store->set_assets_enabled(balance_store_handle, home_wallet_id(), assets, enabled, store_settled, f, &dropped);
     return f;
 }
 
@@ -155,7 +150,7 @@ RustBuffer uniffi_gemstone_fn_method_gembannerkey_identifier(RustBuffer key, Rus
 uint64_t uniffi_gemstone_fn_method_gemassetdetailsservice_close_banner(uint64_t h, RustBuffer key) {
     if (!banner_store || !banner_store_handle) return free(key.data), fail_later(STORE, "No banner store");
     uint64_t f = later();
-    banner_store->set_state(banner_store_handle, key, enum_out(2), home_stored, f, &dropped);
+    banner_store->set_state(banner_store_handle, key, enum_out(2), store_settled, f, &dropped);
     return f;
 }
 
@@ -206,8 +201,6 @@ uint64_t uniffi_gemstone_fn_constructor_gemchartservice_new(uint64_t client, uin
     return 1;
 }
 
-static void home_put_f64(Out *o, double d) { uint64_t v; memcpy(&v, &d, 8); put_i32(o, v >> 32), put_i32(o, v); }
-static double home_get_f64(In *r) { uint64_t v = (uint64_t)get_i32(r) << 32; v |= get_i32(r); double d; memcpy(&d, &v, 8); return d; }
 static void home_put_i64(Out *o, int64_t v) { put_i32(o, (uint64_t)v >> 32), put_i32(o, v); }
 
 RustBuffer uniffi_gemstone_fn_method_gemchartservice_chart_period(uint64_t h, RustCallStatus *st) { return enum_out(pref("chart_period", &chart_period)); }
@@ -229,13 +222,13 @@ static void home_prices_answered(uint64_t f, BufferResult r) {
     Out o = {0};
     if (get_i32(&in_r) > 0) {
         skip_str(&in_r);
-        double price = home_get_f64(&in_r), change = home_get_f64(&in_r), start = price / (1 + change / 100);
+        double price = get_f64(&in_r), change = get_f64(&in_r), start = price / (1 + change / 100);
         int64_t now = time(0);
         put_i32(&o, points[k]);
         for (int i = 0; i < points[k]; i++)
-            home_put_i64(&o, now - (int64_t)(points[k] - 1 - i) * steps[k]), home_put_f64(&o, start + (price - start) * i / (points[k] - 1));
-        home_put_f64(&o, start), put_i8(&o, 1), home_put_i64(&o, now), home_put_f64(&o, price), home_put_f64(&o, change);
-    } else put_i32(&o, 0), home_put_f64(&o, 0), put_i8(&o, 0);
+            home_put_i64(&o, now - (int64_t)(points[k] - 1 - i) * steps[k]), put_f64(&o, start + (price - start) * i / (points[k] - 1));
+        put_f64(&o, start), put_i8(&o, 1), home_put_i64(&o, now), put_f64(&o, price), put_f64(&o, change);
+    } else put_i32(&o, 0), put_f64(&o, 0), put_i8(&o, 0);
     free(r.value.data);
     settle(f, out(&o), 0);
 }

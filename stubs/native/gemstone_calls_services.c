@@ -1,14 +1,7 @@
 /* The services part's calls: price alerts (GemPriceAlertService over the app's price alert store, and the alert
    session computed from its fields). Helpers of gemstone_calls.c (put_*, get_*, in, out, settle, ...) are used. */
 
-static void svc_put_f64(Out *o, double d) { uint64_t v; memcpy(&v, &d, 8); put_i32(o, v >> 32), put_i32(o, v); }
-static double svc_get_f64(In *r) { uint64_t v = (uint64_t)get_i32(r) << 32; v |= get_i32(r); double d; memcpy(&d, &v, 8); return d; }
-static void svc_put_opt_f64(Out *o, int has, double d) { put_i8(o, has); if (has) svc_put_f64(o, d); }
-/* A store's void answer settles the future it was asked for (its data). */
-static void svc_stored(uint64_t f, VoidResult r) {
-    if (r.status.code) free(r.status.error_buf.data);
-    settle(f, r.status.code ? error_of(STORE, "The store failed") : rb_alloc(0), r.status.code != 0);
-}
+static void svc_put_opt_f64(Out *o, int has, double d) { put_i8(o, has); if (has) put_f64(o, d); }
 
 /* The price alert store (GemPriceAlertStore callback) the service was built with. Vtable: free, clone,
    getPriceAlerts(assetId?), updatePriceAlerts(put, deleteIds) (async, as BrireRiaStore's). */
@@ -37,7 +30,7 @@ static uint64_t svc_update_alerts(RustBuffer put_alerts, RustBuffer delete_ids) 
         return fail_later(STORE, "No price alert store");
     }
     uint64_t f = later();
-    price_alert_store->update_price_alerts(price_alert_store_handle, put_alerts, delete_ids, svc_stored, f, &dropped);
+    price_alert_store->update_price_alerts(price_alert_store_handle, put_alerts, delete_ids, store_settled, f, &dropped);
     return f;
 }
 
@@ -58,7 +51,7 @@ uint64_t uniffi_gemstone_fn_method_gempricealertservice_delete_price_alerts(uint
     put_i32(&ids, n);
     for (uint32_t i = 0; i < n; i++) { /* PriceAlert(assetId, currency, price?, pricePercentChange?, direction?, lastNotifiedAt?, identifier) */
         skip_str(&r), get_i32(&r);
-        for (int k = 0; k < 2; k++) if (get_i8(&r)) svc_get_f64(&r);
+        for (int k = 0; k < 2; k++) if (get_i8(&r)) get_f64(&r);
         if (get_i8(&r)) get_i32(&r);
         if (get_i8(&r)) get_i32(&r), get_i32(&r);
         char *id = get_str(&r);
@@ -101,8 +94,8 @@ static Session svc_session(RustBuffer b) {
     In r = in(b);
     Session s = {get_str(&r)};
     s.currency = get_i32(&r), s.type = get_i32(&r), s.direction = get_i32(&r);
-    if ((s.has_input = get_i8(&r))) s.input = svc_get_f64(&r);
-    if ((s.has_price = get_i8(&r))) s.price = svc_get_f64(&r);
+    if ((s.has_input = get_i8(&r))) s.input = get_f64(&r);
+    if ((s.has_price = get_i8(&r))) s.price = get_f64(&r);
     s.saving = get_i8(&r);
     free(b.data);
     return s;
@@ -137,7 +130,7 @@ RustBuffer uniffi_gemstone_fn_method_gempricealertsession_on_type(RustBuffer ses
 RustBuffer uniffi_gemstone_fn_method_gempricealertsession_on_input(RustBuffer session, RustBuffer input, RustCallStatus *st) {
     Session s = svc_session(session);
     In r = in(input);
-    if ((s.has_input = get_i8(&r))) s.input = svc_get_f64(&r);
+    if ((s.has_input = get_i8(&r))) s.input = get_f64(&r);
     free(input.data);
     return svc_session_out(s);
 }
@@ -145,7 +138,7 @@ RustBuffer uniffi_gemstone_fn_method_gempricealertsession_on_input(RustBuffer se
 RustBuffer uniffi_gemstone_fn_method_gempricealertsession_on_price(RustBuffer session, RustBuffer price, RustCallStatus *st) {
     Session s = svc_session(session);
     In r = in(price);
-    if ((s.has_price = get_i8(&r))) s.price = svc_get_f64(&r);
+    if ((s.has_price = get_i8(&r))) s.price = get_f64(&r);
     free(price.data);
     return svc_session_out(s);
 }
@@ -196,7 +189,7 @@ RustBuffer uniffi_gemstone_fn_method_gempricealertsession_view_state(RustBuffer 
     put_i32(&o, s.type == 3 ? 2 : 0);
     if (s.type == 3) put_i32(&o, 5), put_i32(&o, 10);
     put_i32(&o, s.type == 2 && s.has_price ? 2 : 0);
-    if (s.type == 2 && s.has_price) for (int k = 1; k <= 2; k++) svc_put_f64(&o, s.price * (1 + (s.direction == 1 ? 0.05 : -0.05) * k));
+    if (s.type == 2 && s.has_price) for (int k = 1; k <= 2; k++) put_f64(&o, s.price * (1 + (s.direction == 1 ? 0.05 : -0.05) * k));
     free(s.asset);
     return out(&o);
 }
@@ -217,7 +210,7 @@ static void nft_skip_asset(In *r) {
     for (uint32_t n = get_i32(r); n; n--) {
         skip_str(r), skip_str(r);
         if (get_i8(r)) get_i32(r);
-        if (get_i8(r)) svc_get_f64(r);
+        if (get_i8(r)) get_f64(r);
     }
 }
 
@@ -294,7 +287,7 @@ RustBuffer uniffi_gemstone_fn_method_gemcollectibleservice_details(uint64_t h, R
     for (uint32_t n = nattributes; n; n--) {
         char *key = get_str(&r), *value = get_str(&r);
         if (get_i8(&r)) get_i32(&r);
-        if (get_i8(&r)) svc_get_f64(&r);
+        if (get_i8(&r)) get_f64(&r);
         put_str(&attributes, key), put_i32(&attributes, 1), put_str(&attributes, value);
         free(key), free(value);
     }

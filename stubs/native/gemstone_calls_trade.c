@@ -3,18 +3,16 @@
    knows no prices: each provider takes its fee (1, 1.5, 2 %) off the amount, and the rest is what it quotes,
    in the amount's unit. An amount of zero or less is refused (INVALID_INPUT). A quote's page is a URL made of
    the quote id and the wallet. */
-static void trade_put_f64(Out *o, double d) { uint64_t v; memcpy(&v, &d, 8); put_i32(o, v >> 32), put_i32(o, v); }
-static double trade_get_f64(In *r) { uint64_t v = (uint64_t)get_i32(r) << 32; v |= get_i32(r); double d; memcpy(&d, &v, 8); return d; }
 static const char *trade_providers[] = {"Mercuryo", "Transak", "MoonPay"};
 
 uint64_t uniffi_gemstone_fn_method_gemfiatquoteservice_quotes(uint64_t h, RustBuffer request, RustBuffer asset) {
     In r = in(request);
     int32_t type = get_i32(&r);
-    double amount = trade_get_f64(&r);
+    double amount = get_f64(&r);
     free(request.data);
     char *id = arg_str(asset), quote[160], value[32];
     Out o = {0};
-    put_i32(&o, type); trade_put_f64(&o, amount);
+    put_i32(&o, type); put_f64(&o, amount);
     int n = amount > 0 ? 3 : 0;
     put_i32(&o, n);
     for (int k = 0; k < n; k++) {
@@ -25,7 +23,7 @@ uint64_t uniffi_gemstone_fn_method_gemfiatquoteservice_quotes(uint64_t h, RustBu
         put_str(&o, id); put_str(&o, ""); put_str(&o, ""); put_i32(&o, 0); put_i32(&o, 1);  /* the asset: its id only */
         put_i32(&o, k + 1); put_str(&o, trade_providers[k]); put_opt(&o, 0); put_i8(&o, 1); put_i32(&o, k + 1); put_i8(&o, 0);
         put_i8(&o, 1); put_i8(&o, 1); put_i8(&o, 1); put_i32(&o, 1); put_i32(&o, 1);
-        put_i32(&o, type); trade_put_f64(&o, amount); put_str(&o, "USD"); trade_put_f64(&o, crypto); put_str(&o, value);
+        put_i32(&o, type); put_f64(&o, amount); put_str(&o, "USD"); put_f64(&o, crypto); put_str(&o, value);
         put_i32(&o, 0); put_i32(&o, 100 * (k + 1)); put_i32(&o, 1); put_i32(&o, 1);
     }
     put_i8(&o, n == 0);

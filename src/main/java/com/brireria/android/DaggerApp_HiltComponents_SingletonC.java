@@ -763,8 +763,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 new uniffi.gemstone.GemSwapService(new uniffi.gemstone.GemSwapper(alienProvider.get()), gemKeystoreProvider.get(), passwordStoreProvider.get(),
                         new com.brireria.android.data.services.gemstone.stores.GemstoneSwapStore(gemDatabaseProvider.get())));
         /** Networks: the chains' nodes (the node store and the core's preferences store) and block explorers, over the gateway. */
+        final Provider<uniffi.gemstone.GemNodeService> gemNodeServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemNodeService>) () ->
+                new uniffi.gemstone.GemNodeService(gemstoneNodeStoreProvider.get(), gemstonePreferencesStoreProvider.get()));
         final Provider<uniffi.gemstone.GemChainSettingsService> gemChainSettingsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemChainSettingsService>) () ->
-                new uniffi.gemstone.GemChainSettingsService(new uniffi.gemstone.GemNodeService(gemstoneNodeStoreProvider.get(), gemstonePreferencesStoreProvider.get()), gemExplorerServiceProvider.get(), gemGatewayProvider.get()));
+                new uniffi.gemstone.GemChainSettingsService(gemNodeServiceProvider.get(), gemExplorerServiceProvider.get(), gemGatewayProvider.get()));
         final Provider<uniffi.gemstone.GemNavigationService> gemNavigationServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemNavigationService>) () ->
                 new uniffi.gemstone.GemNavigationService(gemAssetsServiceProvider.get(), gemBalanceServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         /** Wallet connections: the core's connect service (BridgesModule) over the connection store and the app's pending requests, paired through the sign client. */
@@ -772,7 +774,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 com.brireria.android.data.services.gemstone.di.BridgesModule_ProvideWalletConnectPendingRequestsFactory::provideWalletConnectPendingRequests);
         final Provider<uniffi.gemstone.BrireRiaConnectService> brireRiaConnectServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.BrireRiaConnectService>) () ->
                 com.brireria.android.data.services.gemstone.di.BridgesModule_ProvideBrireRiaConnectServiceFactory.provideBrireRiaConnectService(
-                        new uniffi.gemstone.GemSimulationService(alienProvider.get(), new uniffi.gemstone.GemNodeService(gemstoneNodeStoreProvider.get(), gemstonePreferencesStoreProvider.get())),
+                        new uniffi.gemstone.GemSimulationService(alienProvider.get(), gemNodeServiceProvider.get()),
                         gemstoneConnectionStoreProvider.get(), walletConnectPendingRequestsProvider.get(), brireRiaSessionServiceProvider.get(), gemAssetsServiceProvider.get(),
                         new uniffi.gemstone.GemSignMessageService(gemNameServiceProvider.get(), gemExplorerServiceProvider.get(), gemKeystoreProvider.get(), passwordStoreProvider.get())));
         final Provider<com.brireria.android.data.coordinators.wallet_connect.WalletConnectCoordinator> walletConnectCoordinatorProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.coordinators.wallet_connect.WalletConnectCoordinator>) () ->
@@ -783,6 +785,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
         /** Push messages come through the FCM service, so notifications are available everywhere they are asked. */
         final boolean notificationsAvailable = true;
+        private final Provider<com.brireria.android.data.services.gemstone.device.GemstoneDevicePlatform> devicePlatformProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.services.gemstone.device.GemstoneDevicePlatform>) () ->
+                com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideDevicePlatformFactory.provideDevicePlatform(context(), this.buildInfoProvider.get(),
+                        gemDeviceKeyServiceProvider.get(), gemPreferencesServiceProvider.get(), notificationsAvailable, this.devicePushSettingsProvider.get()));
+        private final Provider<com.brireria.android.data.services.gemstone.device.GemstoneNotificationPermissions> gemstoneNotificationPermissionsProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.services.gemstone.device.GemstoneNotificationPermissions>) () ->
+                new com.brireria.android.data.services.gemstone.device.GemstoneNotificationPermissions(context(), notificationPermissionRequestsProvider.get(), gemPreferencesServiceProvider.get(), notificationsAvailable));
         final Provider<BuildInfo> buildInfoProvider = DoubleCheck.provider((dagger.internal.Provider<BuildInfo>) () -> new BuildInfo(uniffi.gemstone.PlatformStore.APK_UNIVERSAL, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE));
         /** The core's update check (UpdateModule) and the offer it makes, skipped or taken by the in-app update. */
         final Provider<uniffi.gemstone.GemAppUpdateService> gemAppUpdateServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAppUpdateService>) () ->
@@ -799,21 +806,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideGemDeviceServiceFactory.provideGemDeviceService(gemDeviceApiClientProvider.get(),
                         com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideGemSubscriptionServiceFactory.provideGemSubscriptionService(gemDeviceApiClientProvider.get(), gemstoneWalletStoreProvider.get()),
                         gemstoneWalletStoreProvider.get(),
-                        com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideDevicePlatformFactory.provideDevicePlatform(context(),
-                                buildInfoProvider.get(),
-                                gemDeviceKeyServiceProvider.get(), gemPreferencesServiceProvider.get(), notificationsAvailable, devicePushSettingsProvider.get()),
+                        devicePlatformProvider.get(),
                         gemPreferencesServiceProvider.get()));
         final Provider<uniffi.gemstone.GemNotificationsService> gemNotificationsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemNotificationsService>) () ->
                 com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideGemNotificationsServiceFactory.provideGemNotificationsService(gemDeviceServiceProvider.get(),
-                        gemPreferencesServiceProvider.get(), new com.brireria.android.data.services.gemstone.device.GemstoneNotificationPermissions(context(),
-                                notificationPermissionRequestsProvider.get(), gemPreferencesServiceProvider.get(), notificationsAvailable)));
+                        gemPreferencesServiceProvider.get(), gemstoneNotificationPermissionsProvider.get()));
         final Provider<uniffi.gemstone.GemCurrencyService> gemCurrencyServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemCurrencyService>) () ->
                 new uniffi.gemstone.GemCurrencyService(gemPreferencesServiceProvider.get(), gemPriceServiceProvider.get(), gemDeviceServiceProvider.get()));
         /** Price alerts (PriceAlertsModule) over the price alert store, the device service and the notification permissions. */
         final Provider<uniffi.gemstone.GemPriceAlertService> gemPriceAlertServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPriceAlertService>) () ->
                 com.brireria.android.data.services.gemstone.di.PriceAlertsModule_ProvideGemPriceAlertServiceFactory.provideGemPriceAlertService(gemDeviceApiClientProvider.get(),
                         gemPreferencesServiceProvider.get(), gemstonePriceAlertStoreProvider.get(), gemDeviceServiceProvider.get(),
-                        new com.brireria.android.data.services.gemstone.device.GemstoneNotificationPermissions(context(), notificationPermissionRequestsProvider.get(), gemPreferencesServiceProvider.get(), notificationsAvailable)));
+                        gemstoneNotificationPermissionsProvider.get()));
         /** A wallet's NFTs and an NFT's details (NftModule) over the NFT store. */
         private final com.brireria.android.data.services.gemstone.di.NftModule nftModule = new com.brireria.android.data.services.gemstone.di.NftModule();
         final Provider<uniffi.gemstone.GemNftService> gemNftServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemNftService>) () ->
@@ -866,8 +870,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /** The developer menu's service (DeveloperModule) over the device platform, the transaction and developer stores and the perpetual service. */
         final Provider<uniffi.gemstone.GemDeveloperServiceInterface> gemDeveloperServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemDeveloperServiceInterface>) () ->
                 com.brireria.android.data.services.gemstone.di.DeveloperModule_ProvideGemDeveloperServiceFactory.provideGemDeveloperService(
-                        com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideDevicePlatformFactory.provideDevicePlatform(context(), buildInfoProvider.get(),
-                                gemDeviceKeyServiceProvider.get(), gemPreferencesServiceProvider.get(), notificationsAvailable, devicePushSettingsProvider.get()),
+                        devicePlatformProvider.get(),
                         gemPreferencesServiceProvider.get(), brireRiaPreferencesServiceProvider.get(), gemstoneTransactionStateStoreProvider.get(), gemstoneTransactionStoreProvider.get(),
                         gemPerpetualServiceProvider.get(), gemstoneDeveloperStoreProvider.get()));
         /** The stream's events (AssetsModule.provideGemStreamService) handed to the price, balance, transaction, NFT, perpetual, fiat, notification and support services. */
