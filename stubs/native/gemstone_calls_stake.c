@@ -28,3 +28,37 @@ RustBuffer uniffi_gemstone_fn_method_gemstakeservice_lock_time_parts(uint64_t se
     free(c);
     return out(&o);
 }
+
+/* minStakeAmount(chain): the least a stake may be, in the chain's units (Cosmos: 0.01 ATOM), else none. */
+RustBuffer uniffi_gemstone_fn_method_gemstakeservice_min_stake_amount(uint64_t service, RustBuffer chain, RustCallStatus *st) {
+    char *c = arg_str(chain);
+    Out o = {0};
+    put_str(&o, !strcmp(c, "cosmos") ? "10000" : "0");
+    free(c);
+    return out(&o);
+}
+
+/* stakeTransferData(asset, stakeType, value, useMax): GemTransferData of TransactionInputType.Stake (tag 5) with the
+   asset and the stake type as given, to the validator staked with (Stake, tag 1) or unstaked from (Unstake, tag 2:
+   the delegation's validator, after its base), its name as the recipient's; the value and max as given. */
+RustBuffer uniffi_gemstone_fn_method_gemstakeservice_stake_transfer_data(uint64_t service, RustBuffer asset, RustBuffer stake_type,
+        RustBuffer value, int8_t use_max, RustCallStatus *st) {
+    In r = in(stake_type);
+    int tag = get_i32(&r);
+    char *id = 0, *name = 0;
+    if (tag == 2) {
+        skip_str(&r); get_i32(&r); skip_str(&r), skip_str(&r), skip_str(&r);
+        if (get_i8(&r)) get_i32(&r), get_i32(&r);
+        skip_str(&r), skip_str(&r);
+    }
+    if (tag == 1 || tag == 2) skip_str(&r), id = get_str(&r), name = get_str(&r);
+    Out o = {0};
+    put_i32(&o, 5);
+    put(&o, asset.data, asset.len);
+    put(&o, stake_type.data, stake_type.len);
+    put_str(&o, id ? id : ""); put_opt(&o, name); put_opt(&o, 0); put_i32(&o, 0);
+    put(&o, value.data, value.len);
+    put_i8(&o, use_max != 0);
+    free(id), free(name), free(asset.data), free(stake_type.data), free(value.data);
+    return out(&o);
+}

@@ -413,6 +413,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             new com.brireria.android.data.services.store.queries.DelegationQuery(singletonCImpl.gemDatabaseProvider.get().stakeDao()),
                             new com.brireria.android.data.services.store.queries.ValidatorsQuery(singletonCImpl.gemDatabaseProvider.get().stakeDao()), singletonCImpl.gemStakeServiceProvider.get(),
                             singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle))
+                    .put(com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel_Factory.newInstance(
+                            new com.brireria.android.data.repositories.stake.StakeRepository(singletonCImpl.gemDatabaseProvider.get().stakeDao()), savedStateHandle))
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel(
                             singletonCImpl.gemChainServiceProvider.get()))
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel(
@@ -522,6 +524,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.stake.viewmodels.EarnViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.swap.viewmodels.SwapViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

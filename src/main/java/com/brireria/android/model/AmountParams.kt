@@ -2,14 +2,21 @@ package com.brireria.android.model
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
+import uniffi.gemstone.GemDelegationAction
 
-/** What the amount screen gets: the asset and the recipient; it travels packed in AmountRoute. */
+/**
+ * What the amount screen gets: the asset and the recipient, or for a delegation's action (stake,
+ * unstake) its validator and delegation ids; it travels packed in AmountRoute.
+ */
 @Serializable
 data class AmountParams(
     val assetId: String,
     val address: String,
     val name: String? = null,
     val memo: String? = null,
+    val action: GemDelegationAction? = null,
+    val validatorId: String? = null,
+    val delegationId: String? = null,
 ) {
     fun pack(): String = Json.encodeToString(serializer(), this)
 

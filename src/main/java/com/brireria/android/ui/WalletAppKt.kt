@@ -155,7 +155,11 @@ fun WalletApp(mainActivity: MainActivity) {
                 fiatScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 fiatTransactionsScreen(onBack = pop)
                 swapScreen(onBack = pop)
-                stakeScreen(onNavigate = { backStack.add(it) }, onBack = pop)
+                stakeScreen(onNavigate = { backStack.add(it) }, onStake = {
+                    backStack.removeAt(backStack.lastIndex)
+                    if (backStack.lastOrNull() is AmountRoute) backStack.removeAt(backStack.lastIndex)
+                    backStack.add(AmountRoute(it.pack()))
+                }, onBack = pop)
                 delegationScreen(onBack = pop)
                 networksScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 collectionsScreen(onNavigate = { backStack.add(it) }, onBack = pop)

@@ -33,7 +33,7 @@ fun EntryProviderScope<NavKey>.sendScreen(onNavigate: (NavKey) -> Unit, onRecipi
         RecipientScreen(viewModel = routeViewModel("assetId", route.assetId), addressChain = hiltViewModel(), payment = route.payment, onNext = onRecipient, onBack = onBack)
     }
     entry<AmountRoute> { route ->
-        AmountScreen(viewModel = routeViewModel("params", route.params), onNext = onAmount, onBack = onBack)
+        AmountScreen(viewModel = routeViewModel("params", route.params), onNext = onAmount, onBack = onBack, onValidator = onNavigate)
     }
     entry<PaymentVerificationRoute> { route ->
         PaymentVerificationScreen(viewModel = routeViewModel("url", route.url), onBack = onBack)

@@ -26,14 +26,25 @@ import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.domains.duration.formatDuration
 import com.brireria.android.features.stake.viewmodels.EarnViewModel
+import com.brireria.android.features.transfer_amount.presents.ValidatorsScene
+import com.brireria.android.features.transfer_amount.presents.validatorsViewModel
+import com.brireria.android.model.AmountParams
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.components.list_item.SubheaderItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.DelegationRoute
 import com.brireria.android.ui.navigation.routes.StakeRoute
+import com.brireria.android.ui.navigation.routes.ValidatorsRoute
+import uniffi.gemstone.GemDelegationAction
 
-fun EntryProviderScope<NavKey>.stakeScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
+/** Staking an asset; a validator picked to stake with goes to onStake as the amount screen's params. */
+fun EntryProviderScope<NavKey>.stakeScreen(onNavigate: (NavKey) -> Unit, onStake: (AmountParams) -> Unit, onBack: () -> Unit) {
     entry<StakeRoute> { route -> StakeScreen(earnViewModel(route.assetId), onNavigate, onBack) }
+    entry<ValidatorsRoute> { route ->
+        ValidatorsScene(validatorsViewModel(route), onSelect = {
+            onStake(AmountParams(route.assetId, "", action = GemDelegationAction.STAKE, validatorId = it.id))
+        }, onBack = onBack)
+    }
 }
 
 /** The ViewModel of one asset's staking, with the asset id in its SavedStateHandle. */
@@ -45,7 +56,10 @@ private fun earnViewModel(assetId: String): EarnViewModel {
     return viewModel(viewModelStoreOwner = owner, key = "${EarnViewModel::class.java.name}:$assetId", extras = extras)
 }
 
-/** Staking an asset: the APR, the lock time, the wallet's delegations (each opens its delegation) and the validators; refresh asks the core. */
+/**
+ * Staking an asset: the APR, the lock time, stake (pick a validator), the wallet's delegations (each
+ * opens its delegation) and the validators; refresh asks the core.
+ */
 @Composable
 fun StakeScreen(viewModel: EarnViewModel, onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     val asset by viewModel.asset.collectAsStateWithLifecycle()
@@ -75,6 +89,13 @@ fun StakeScreen(viewModel: EarnViewModel, onNavigate: (NavKey) -> Unit, onBack: 
                     position = ListPosition.Single,
                     title = { Text(stringResource(R.string.stake_lock_time)) },
                     data = { Text(lockTime.formatDuration()) },
+                )
+            }
+            item {
+                ListItem(
+                    position = ListPosition.Single,
+                    title = { Text(stringResource(R.string.wallet_stake)) },
+                    modifier = Modifier.clickable { onNavigate(ValidatorsRoute(viewModel.assetId)) },
                 )
             }
             itemsIndexed(delegations) { index, delegation ->

@@ -42,7 +42,7 @@ class EarnViewModel(
     private val ioDispatcher: CoroutineDispatcher,
     context: Context,
 ) : ViewModel() {
-    private val assetId: String = savedStateHandle["assetId"] ?: ""
+    val assetId: String = savedStateHandle["assetId"] ?: ""
 
     val asset: StateFlow<DbAssetInfo?> = getSession()
         .flatMapLatest { wallet -> wallet?.let { getAssetInfo(it, assetId) } ?: flowOf(null) }

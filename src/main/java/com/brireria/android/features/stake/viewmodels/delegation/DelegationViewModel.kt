@@ -54,12 +54,13 @@ class DelegationViewModel(
     val rows: StateFlow<List<GemDelegationRow>> = delegation.filterNotNull()
         .map { data -> data.toDelegation()?.let { stakeService.delegationRows(it) } ?: emptyList() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+}
 
-    private fun DbDelegationData.toDelegation(): GemDelegation? = validator?.let { validator ->
-        GemDelegation(
-            GemDelegationBase(base.assetId, base.state, base.balance, base.shares, base.rewards, base.completionDate, base.delegationId, validator.validatorId),
-            validator.toDTO(),
-            null,
-        )
-    }
+/** The core's delegation of a stored one with its validator; null without a validator. */
+fun DbDelegationData.toDelegation(): GemDelegation? = validator?.let { validator ->
+    GemDelegation(
+        GemDelegationBase(base.assetId, base.state, base.balance, base.shares, base.rewards, base.completionDate, base.delegationId, validator.validatorId),
+        validator.toDTO(),
+        null,
+    )
 }

@@ -1,5 +1,6 @@
 package com.brireria.android.features.transfer.presents.amount
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,28 +28,48 @@ import com.brireria.android.R
 import com.brireria.android.features.recipient.presents.continueLabelContent
 import com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel
 import com.brireria.android.model.ConfirmParams
+import com.brireria.android.ui.navigation.routes.ValidatorsRoute
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemAmountErrorDisplay
+import uniffi.gemstone.GemDelegationAction
 
-/** The amount to send to the recipient: typed or the whole balance (max); continue refuses an amount over the balance. */
+/**
+ * The amount to send to the recipient, or to stake with a validator (which opens the validators) or
+ * unstake: typed or the whole balance (max); continue refuses an amount over the balance or under
+ * the minimum.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun AmountScreen(viewModel: AmountViewModel, onNext: (ConfirmParams) -> Unit, onBack: () -> Unit) {
+fun AmountScreen(viewModel: AmountViewModel, onNext: (ConfirmParams) -> Unit, onBack: () -> Unit, onValidator: (ValidatorsRoute) -> Unit = {}) {
     val info by viewModel.assetInfo.collectAsStateWithLifecycle()
     val error by viewModel.error.collectAsStateWithLifecycle()
+    val validator by viewModel.validator.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
     var amount by rememberSaveable { mutableStateOf("") }
     val symbol = info?.asset?.symbol.orEmpty()
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("${stringResource(R.string.wallet_send)} $symbol") },
+                title = {
+                    val title = when (viewModel.action) {
+                        GemDelegationAction.STAKE -> R.string.wallet_stake
+                        GemDelegationAction.UNSTAKE -> R.string.transfer_unstake_title
+                        else -> R.string.wallet_send
+                    }
+                    Text("${stringResource(title)} $symbol")
+                },
                 navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
             )
         },
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(viewModel.recipient)
+            when (viewModel.action) {
+                null -> Text(viewModel.recipient)
+                GemDelegationAction.STAKE -> Text(validator?.name.orEmpty(), modifier = Modifier.fillMaxWidth().clickable {
+                    info?.let { onValidator(ValidatorsRoute(it.asset.id, validator?.validatorId)) }
+                })
+                else -> Text(validator?.name.orEmpty())
+            }
             OutlinedTextField(
                 value = amount,
                 onValueChange = { amount = it },
@@ -58,6 +79,10 @@ fun AmountScreen(viewModel: AmountViewModel, onNext: (ConfirmParams) -> Unit, on
                     when (val shown = error) {
                         is GemAmountErrorDisplay.InsufficientBalance -> Text(shown.title, color = MaterialTheme.colorScheme.error)
                         GemAmountErrorDisplay.InvalidAmount -> Text(stringResource(R.string.errors_invalid_amount), color = MaterialTheme.colorScheme.error)
+                        is GemAmountErrorDisplay.BelowMinimum -> Text(
+                            "${stringResource(R.string.transfer_minimum_amount)} ${shown.minimum.toBigDecimal().movePointLeft(shown.asset.decimals).stripTrailingZeros().toPlainString()} $symbol",
+                            color = MaterialTheme.colorScheme.error,
+                        )
                         else -> Text("${info?.balance?.availableAmount ?: 0.0} $symbol")
                     }
                 },

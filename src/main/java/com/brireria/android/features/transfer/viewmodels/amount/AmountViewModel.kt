@@ -8,11 +8,14 @@ import com.brireria.android.R
 import com.brireria.android.application.session.cases.GetCurrentWalletId
 import com.brireria.android.application.session.cases.GetSession
 import com.brireria.android.data.services.store.database.entities.DbAssetInfo
+import com.brireria.android.data.services.store.database.entities.DbDelegationData
+import com.brireria.android.data.services.store.database.entities.DbDelegationValidator
 import com.brireria.android.data.services.store.database.entities.toDTO
 import com.brireria.android.data.services.store.queries.AssetQuery
 import com.brireria.android.data.services.store.queries.DelegationQuery
 import com.brireria.android.data.services.store.queries.ValidatorQuery
 import com.brireria.android.data.services.store.queries.ValidatorsQuery
+import com.brireria.android.features.stake.viewmodels.delegation.toDelegation
 import com.brireria.android.model.AmountParams
 import com.brireria.android.model.ConfirmParams
 import java.math.BigDecimal
@@ -25,18 +28,24 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import uniffi.gemstone.GemAmountErrorDisplay
 import uniffi.gemstone.GemAmountServiceInterface
 import uniffi.gemstone.GemAmountTransfer
+import uniffi.gemstone.GemDelegationAction
 import uniffi.gemstone.GemRecipient
 import uniffi.gemstone.GemStakeServiceInterface
+import uniffi.gemstone.StakeType
 
 /**
- * The amount of a transfer (AmountParams in the saved state): typed or the whole balance (max);
- * an amount that isn't positive or is over the available balance is refused, else the core builds
- * the transfer for the confirm screen.
+ * The amount of a transfer or of a delegation's stake or unstake (AmountParams in the saved state):
+ * typed or the whole balance (max); an amount that isn't positive, is over the available balance (a
+ * delegation's own when unstaking) or a stake under the chain's minimum is refused, else the core
+ * builds the transfer for the confirm screen.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class AmountViewModel(
@@ -63,23 +72,48 @@ class AmountViewModel(
     private val amountError = MutableStateFlow<GemAmountErrorDisplay>(GemAmountErrorDisplay.None)
     val error: StateFlow<GemAmountErrorDisplay> = amountError.asStateFlow()
 
+    /** The delegation's action, null for a transfer. */
+    val action: GemDelegationAction? get() = params.action
+
+    /** The validator staked with, from the stake store. */
+    val validator: StateFlow<DbDelegationValidator?> = flow { emit(params.validatorId?.let { validatorQuery(params.assetId, it) }) }
+        .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The delegation unstaked, from the stake store. */
+    val delegation: StateFlow<DbDelegationData?> = getSession().filterNotNull()
+        .flatMapLatest { wallet -> params.delegationId?.let { delegationQuery(wallet, it, params.validatorId.orEmpty()) } ?: flowOf(null) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private fun available(info: DbAssetInfo): BigInteger =
+        BigInteger(if (params.action == GemDelegationAction.UNSTAKE) delegation.value?.base?.balance ?: "0" else info.balance.available)
+
     /** The whole available balance, as the text of the field. */
-    fun max(): String = assetInfo.value?.let { BigDecimal(BigInteger(it.balance.available), it.asset.decimals).stripTrailingZeros().toPlainString() }.orEmpty()
+    fun max(): String = assetInfo.value?.let { BigDecimal(available(it), it.asset.decimals).stripTrailingZeros().toPlainString() }.orEmpty()
 
     /** The confirm screen's params, or null (and the error shown) when the amount is refused. */
     suspend fun next(text: String): ConfirmParams? {
         val info = assetInfo.value ?: return null
-        val available = BigInteger(info.balance.available)
+        val available = available(info)
         val value = text.trim().toBigDecimalOrNull()?.movePointRight(info.asset.decimals)?.takeIf { it.signum() > 0 && it.stripTrailingZeros().scale() <= 0 }?.toBigInteger()
+        val minimum = if (params.action == GemDelegationAction.STAKE) withContext(ioDispatcher) { stakeService.minStakeAmount(info.asset.chain) } else BigInteger.ZERO
         amountError.value = when {
             value == null -> GemAmountErrorDisplay.InvalidAmount
             value > available -> GemAmountErrorDisplay.InsufficientBalance(context.getString(R.string.transfer_insufficient_balance))
+            value < minimum -> GemAmountErrorDisplay.BelowMinimum(info.asset.toDTO(), minimum)
             else -> GemAmountErrorDisplay.None
         }
-        if (value == null || value > available) return null
+        if (amountError.value != GemAmountErrorDisplay.None || value == null) return null
+        val stakeType = when (params.action) {
+            GemDelegationAction.STAKE -> validator.value?.let { StakeType.Stake(it.toDTO()) }
+            GemDelegationAction.UNSTAKE -> delegation.value?.toDelegation()?.let { StakeType.Unstake(it) }
+            else -> null
+        }
         val recipient = GemRecipient(params.address, params.name, params.memo, ArrayList<String>())
         val data = withContext(ioDispatcher) {
-            runCatching { service.transferData(info.asset.toDTO(), GemAmountTransfer(recipient), value, value == available) }.getOrNull()
+            runCatching {
+                if (params.action != null) stakeService.stakeTransferData(info.asset.toDTO(), checkNotNull(stakeType), value, value == available)
+                else service.transferData(info.asset.toDTO(), GemAmountTransfer(recipient), value, value == available)
+            }.getOrNull()
         }
         if (data == null) amountError.value = GemAmountErrorDisplay.InvalidAmount
         return data?.let { ConfirmParams(it) }
