@@ -458,6 +458,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.in_app_notifications.viewmodels.InAppNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.in_app_notifications.viewmodels.InAppNotificationsViewModel_Factory.newInstance(
                             singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.InAppNotificationsQuery(singletonCImpl.gemDatabaseProvider.get().inAppNotificationsDao()),
                             singletonCImpl.gemNotificationServiceProvider.get()))
+                    .put(com.brireria.android.features.price_alerts.viewmodels.AssetPriceAlertsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.price_alerts.viewmodels.AssetPriceAlertsViewModel_Factory.newInstance(
+                            new com.brireria.android.data.services.store.queries.PriceAlertsQuery(singletonCImpl.gemDatabaseProvider.get().priceAlertsDao()), singletonCImpl.walletSessionStoreProvider.get(),
+                            new com.brireria.android.data.services.store.queries.AssetQueryOptional(singletonCImpl.gemDatabaseProvider.get().assetsDao()), singletonCImpl.gemPriceAlertServiceProvider.get(),
+                            new uniffi.gemstone.PriceAlertFormatter(), savedStateHandle, Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(com.brireria.android.features.price_alerts.viewmodels.SetPriceAlertViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.price_alerts.viewmodels.SetPriceAlertViewModel_Factory.newInstance(
+                            singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.AssetQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
+                            singletonCImpl.gemPriceAlertServiceProvider.get(), new uniffi.gemstone.PriceAlertFormatter(), savedStateHandle, Dispatchers.getIO(), singletonCImpl.context()))
                     .build());
         }
 
@@ -542,6 +549,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.assets.viewmodels.asset.AssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.in_app_notifications.viewmodels.InAppNotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.price_alerts.viewmodels.AssetPriceAlertsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.price_alerts.viewmodels.SetPriceAlertViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 

@@ -167,7 +167,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 referralScreen(onBack = pop)
                 connectionsScreen(onConnection = { backStack.add(ConnectionRoute(it)) }, onBack = pop)
                 collectibleScreen(onBack = pop)
-                priceAlertsScreen(onBack = pop)
+                priceAlertsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 notificationsScreen(onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },

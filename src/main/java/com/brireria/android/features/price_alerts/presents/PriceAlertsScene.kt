@@ -1,5 +1,6 @@
 package com.brireria.android.features.price_alerts.presents
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -18,19 +19,34 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import com.brireria.android.features.asset_select.presents.views.SelectAssetScreen
 import com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel
+import com.brireria.android.features.receive.presents.routeViewModel
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
+import com.brireria.android.ui.navigation.routes.AddPriceAlertTargetRoute
+import com.brireria.android.ui.navigation.routes.PriceAlertSelectRoute
 import com.brireria.android.ui.navigation.routes.PriceAlertsRoute
+import uniffi.gemstone.PriceAlert
 import uniffi.gemstone.PriceAlertDirection
 
-fun EntryProviderScope<NavKey>.priceAlertsScreen(onBack: () -> Unit) {
-    entry<PriceAlertsRoute> { PriceAlertsScene(hiltViewModel(), onBack) }
+/**
+ * The price alerts (all of them, or with the route's asset those of that asset); Add picks an asset, then the new
+ * alert's target.
+ */
+fun EntryProviderScope<NavKey>.priceAlertsScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
+    entry<PriceAlertsRoute> { route ->
+        route.assetId?.let { AssetPriceAlertsScene(routeViewModel("assetId", it), onNavigate, onBack) } ?: PriceAlertsScene(hiltViewModel(), onNavigate, onBack)
+    }
+    entry<PriceAlertSelectRoute> {
+        SelectAssetScreen(title = stringResource(R.string.price_alerts_title), onSelect = { onNavigate(AddPriceAlertTargetRoute(it)) }, onBack = onBack)
+    }
+    entry<AddPriceAlertTargetRoute> { route -> SetPriceAlertScene(routeViewModel("assetId", route.assetId), onBack) }
 }
 
-/** The price alerts: the switch for all of them, and each alert (its asset and target) with delete. */
+/** The price alerts: the switch for all of them, and each alert (its asset and target) with delete; an asset opens its alerts. */
 @Composable
-fun PriceAlertsScene(viewModel: PriceAlertsViewModel, onBack: () -> Unit) {
+fun PriceAlertsScene(viewModel: PriceAlertsViewModel, onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     val alerts by viewModel.alerts.collectAsStateWithLifecycle()
     val enabled by viewModel.enabled.collectAsStateWithLifecycle()
     Scaffold(
@@ -38,6 +54,7 @@ fun PriceAlertsScene(viewModel: PriceAlertsViewModel, onBack: () -> Unit) {
             TopAppBar(
                 title = { Text(stringResource(R.string.price_alerts_title)) },
                 navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
+                actions = { TextButton(onClick = { onNavigate(PriceAlertSelectRoute.INSTANCE) }) { Text(stringResource(R.string.common_add)) } },
             )
         },
     ) { padding ->
@@ -50,14 +67,17 @@ fun PriceAlertsScene(viewModel: PriceAlertsViewModel, onBack: () -> Unit) {
                 )
             }
             itemsIndexed(alerts) { index, (alert, info) ->
-                val target = alert.price?.let { "${if (alert.priceDirection == PriceAlertDirection.DOWN) "<" else ">"} $it ${alert.currency}" }
-                    ?: alert.pricePercentChange?.let { "${if (alert.priceDirection == PriceAlertDirection.DOWN) "-" else "+"}$it%" }
                 ListItem(
+                    modifier = Modifier.clickable { onNavigate(PriceAlertsRoute(alert.assetId)) },
                     position = if (alerts.size == 1) ListPosition.Single else if (index == 0) ListPosition.First else if (index == alerts.lastIndex) ListPosition.Last else ListPosition.Middle,
-                    title = { Text(listOfNotNull(info?.asset?.name ?: alert.assetId, target).joinToString(" ")) },
+                    title = { Text(listOfNotNull(info?.asset?.name ?: alert.assetId, alert.target()).joinToString(" ")) },
                     data = { TextButton(onClick = { viewModel.delete(alert) }) { Text(stringResource(R.string.common_delete)) } },
                 )
             }
         }
     }
 }
+
+/** The alert's target: above or below a price, or a percentage change up or down; none for an automatic alert. */
+fun PriceAlert.target(): String? = price?.let { "${if (priceDirection == PriceAlertDirection.DOWN) "<" else ">"} $it $currency" }
+    ?: pricePercentChange?.let { "${if (priceDirection == PriceAlertDirection.DOWN) "-" else "+"}$it%" }

@@ -1,5 +1,6 @@
 package com.brireria.android.ui.navigation.routes
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,4 +9,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AddPriceAlertTargetRoute(
     val assetId: String,
-)
+) : NavKey
