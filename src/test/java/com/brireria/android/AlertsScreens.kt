@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.brireria.android.MainActivityTest.collectTexts
 import com.brireria.android.MainActivityTest.findRoot
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
@@ -68,6 +69,19 @@ object AlertsScreens {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
+    /** The innermost clickable [match] takes (a switch: its ToggleableState), once the screen shows it. */
+    fun clickable(activity: MainActivity, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        waitForTexts(activity) { find(root(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && match(it) } != null }
+        return checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && match(it) }) { "none in ${texts(root(activity))}" }
+    }
+
+    /** Types [value] into the screen's text field. */
+    fun type(activity: MainActivity, value: String) {
+        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null }) { "no field in ${texts(root(activity))}" }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
     fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
         repeat(50) {
@@ -79,5 +93,5 @@ object AlertsScreens {
         return texts
     }
 
-    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+    fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
 }
