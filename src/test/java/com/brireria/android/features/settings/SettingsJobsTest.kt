@@ -88,7 +88,7 @@ class SettingsJobsTest {
     fun hubLeadsToItsScreens() {
         val walletsDao = DatabaseModule.INSTANCE.provideRoom(context, null).walletsDao()
         val viewModel = SettingsViewModel(
-            UserConfig(preferences), WalletListItemsQuery(walletsDao), object : SwitchPushEnabled {}, object : GetPushEnabled { override fun isPushEnabled() = false },
+            UserConfig(preferences), WalletListItemsQuery(walletsDao), object : SwitchPushEnabled { override suspend fun switchPushEnabled(enabled: Boolean) = enabled }, object : GetPushEnabled { override fun isPushEnabled() = false },
             false, service, object : IsWalletConnectEnabled {}, Dispatchers.Unconfined, context,
         )
         // The wallets come from the database on its own thread.

@@ -1,3 +1,5 @@
 package com.brireria.android.application.device.cases
 
-interface SwitchPushEnabled
+interface SwitchPushEnabled {
+    suspend fun switchPushEnabled(enabled: Boolean): Boolean
+}

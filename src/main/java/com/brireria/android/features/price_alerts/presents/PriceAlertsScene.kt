@@ -22,6 +22,7 @@ import com.brireria.android.R
 import com.brireria.android.features.asset_select.presents.views.SelectAssetScreen
 import com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel
 import com.brireria.android.features.receive.presents.routeViewModel
+import com.brireria.android.features.settings.viewmodels.SettingsViewModel
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.AddPriceAlertTargetRoute
@@ -36,7 +37,7 @@ import uniffi.gemstone.PriceAlertDirection
  */
 fun EntryProviderScope<NavKey>.priceAlertsScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     entry<PriceAlertsRoute> { route ->
-        route.assetId?.let { AssetPriceAlertsScene(routeViewModel("assetId", it), onNavigate, onBack) } ?: PriceAlertsScene(hiltViewModel(), onNavigate, onBack)
+        route.assetId?.let { AssetPriceAlertsScene(routeViewModel("assetId", it), onNavigate, onBack) } ?: PriceAlertsScene(hiltViewModel(), hiltViewModel(), onNavigate, onBack)
     }
     entry<PriceAlertSelectRoute> {
         SelectAssetScreen(title = stringResource(R.string.price_alerts_title), onSelect = { onNavigate(AddPriceAlertTargetRoute(it)) }, onBack = onBack)
@@ -44,9 +45,13 @@ fun EntryProviderScope<NavKey>.priceAlertsScreen(onNavigate: (NavKey) -> Unit, o
     entry<AddPriceAlertTargetRoute> { route -> SetPriceAlertScene(routeViewModel("assetId", route.assetId), onBack) }
 }
 
-/** The price alerts: the switch for all of them, and each alert (its asset and target) with delete; an asset opens its alerts. */
+/**
+ * The notifications the settings hub opens: push on or off (where the device has push), the switch for all price
+ * alerts, and each alert (its asset and target) with delete; an asset opens its alerts.
+ */
 @Composable
-fun PriceAlertsScene(viewModel: PriceAlertsViewModel, onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
+fun PriceAlertsScene(viewModel: PriceAlertsViewModel, settings: SettingsViewModel, onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
+    val push by settings.pushEnabled.collectAsStateWithLifecycle()
     val alerts by viewModel.alerts.collectAsStateWithLifecycle()
     val enabled by viewModel.enabled.collectAsStateWithLifecycle()
     Scaffold(
@@ -59,6 +64,13 @@ fun PriceAlertsScene(viewModel: PriceAlertsViewModel, onNavigate: (NavKey) -> Un
         },
     ) { padding ->
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+            if (settings.notificationsAvailable) item {
+                ListItem(
+                    position = ListPosition.Single,
+                    title = { Text(stringResource(R.string.settings_enable_push_notifications)) },
+                    data = { Switch(checked = push, onCheckedChange = settings::switchPush) },
+                )
+            }
             item {
                 ListItem(
                     position = ListPosition.Single,

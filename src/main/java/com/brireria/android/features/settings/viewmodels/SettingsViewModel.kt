@@ -9,11 +9,14 @@ import com.brireria.android.application.preferences.cases.ObservablePreferences
 import com.brireria.android.application.wallet_connect.cases.IsWalletConnectEnabled
 import com.brireria.android.data.services.store.queries.WalletListItemsQuery
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import uniffi.gemstone.GemListSection
 import uniffi.gemstone.GemSettingsServiceInterface
 
@@ -23,7 +26,7 @@ import uniffi.gemstone.GemSettingsServiceInterface
 class SettingsViewModel(
     preferences: ObservablePreferences,
     walletListItemsQuery: WalletListItemsQuery,
-    switchPushEnabled: SwitchPushEnabled,
+    private val switchPushEnabled: SwitchPushEnabled,
     getPushEnabled: GetPushEnabled,
     val notificationsAvailable: Boolean,
     private val settingsService: GemSettingsServiceInterface,
@@ -31,8 +34,14 @@ class SettingsViewModel(
     ioDispatcher: CoroutineDispatcher,
     context: Context,
 ) : ViewModel() {
-    val sections: StateFlow<List<GemListSection>> = walletListItemsQuery()
-        .map { wallets -> settingsService.sections(wallets, false, false) }
+    /** Push notifications on or off; turning them on asks for the notification permission first. */
+    val pushEnabled = MutableStateFlow(notificationsAvailable && getPushEnabled.isPushEnabled())
+
+    val sections: StateFlow<List<GemListSection>> = combine(walletListItemsQuery(), pushEnabled) { wallets, push -> settingsService.sections(wallets, push, false) }
         .flowOn(ioDispatcher)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    fun switchPush(enabled: Boolean) {
+        viewModelScope.launch { pushEnabled.value = switchPushEnabled.switchPushEnabled(enabled) }
+    }
 }

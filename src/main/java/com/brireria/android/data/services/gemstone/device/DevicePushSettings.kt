@@ -32,7 +32,7 @@ class DevicePushSettings(
 
     override fun isPushEnabled(): Boolean = notificationsAvailable && preferencesService.isPushNotificationsEnabled()
 
-    suspend fun switchPushEnabled(enabled: Boolean): Boolean {
+    override suspend fun switchPushEnabled(enabled: Boolean): Boolean {
         val result = notificationsServiceLazy.get().setEnabled(enabled)
         deviceServiceLazy.get().synchronizeIfNeeded()
         return result

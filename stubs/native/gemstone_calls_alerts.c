@@ -1,0 +1,56 @@
+/* The alerts part's calls: the notifications service (push on or off), which asks the app's notification permissions
+   (GemNotificationPermissions callback: the Android 13 prompt) before push goes on. Helpers of gemstone_calls.c are used. */
+
+/* GemNotificationPermissions' vtable: free, clone, isAvailable(out, status), isGranted and requestPermissionsOrOpenSettings
+   (async: complete(data, I8Result), data, dropped). */
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void (*is_available)(uint64_t, int8_t *, RustCallStatus *);
+    void (*is_granted)(uint64_t, void (*)(uint64_t, I8Result), uint64_t, Dropped *);
+    void (*request_permissions_or_open_settings)(uint64_t, void (*)(uint64_t, I8Result), uint64_t, Dropped *);
+} AlertsPermissions;
+static const AlertsPermissions *alerts_permissions;
+static uint64_t alerts_permissions_handle;
+
+void uniffi_gemstone_fn_init_callback_vtable_gemnotificationpermissions(const AlertsPermissions *v) { alerts_permissions = v; }
+
+uint64_t uniffi_gemstone_fn_constructor_gemnotificationsservice_new(uint64_t device, uint64_t preferences, uint64_t permissions, RustCallStatus *st) {
+    alerts_permissions_handle = permissions;
+    return 1;
+}
+
+/* isEnabled(): the push preference */
+int8_t uniffi_gemstone_fn_method_gemnotificationsservice_is_enabled(uint64_t h, RustCallStatus *st) {
+    return uniffi_gemstone_fn_method_gempreferencesservice_is_push_notifications_enabled(h, st);
+}
+
+/* Push goes on once the permission is granted (answered at once, or asked for: the app shows the prompt and answers no). */
+static void alerts_granted(uint64_t f, I8Result r) {
+    RustCallStatus st = {0};
+    int8_t on = !r.status.code && r.value;
+    if (r.status.code) free(r.status.error_buf.data);
+    uniffi_gemstone_fn_method_gempreferencesservice_set_push_notifications_enabled(0, on, &st);
+    RustBuffer v = rb_alloc(1);
+    v.data[0] = on;
+    settle(f, v, 0);
+}
+
+/* setEnabled(on): whether push is on afterwards; off at once, on after the permission */
+uint64_t uniffi_gemstone_fn_method_gemnotificationsservice_set_enabled(uint64_t h, int8_t on) {
+    uint64_t f = later();
+    I8Result off = {0};
+    if (on && alerts_permissions && alerts_permissions_handle)
+        alerts_permissions->request_permissions_or_open_settings(alerts_permissions_handle, alerts_granted, f, &dropped);
+    else alerts_granted(f, off);
+    return f;
+}
+
+/* A future's i8 answer: the first byte of the value it settled with. */
+int8_t ffi_gemstone_rust_future_complete_i8(uint64_t f, RustCallStatus *st) {
+    if (f < READY) return 0;
+    RustBuffer v = take(f, st);
+    int8_t x = v.len ? v.data[0] : 0;
+    free(v.data);
+    return x;
+}
