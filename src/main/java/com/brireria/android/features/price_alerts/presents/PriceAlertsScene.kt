@@ -33,14 +33,14 @@ import uniffi.gemstone.PriceAlertDirection
 
 /**
  * The price alerts (all of them, or with the route's asset those of that asset); Add picks an asset, then the new
- * alert's target.
+ * alert's target (in the asset list's place, so both lead back to the alerts).
  */
 fun EntryProviderScope<NavKey>.priceAlertsScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     entry<PriceAlertsRoute> { route ->
         route.assetId?.let { AssetPriceAlertsScene(routeViewModel("assetId", it), onNavigate, onBack) } ?: PriceAlertsScene(hiltViewModel(), hiltViewModel(), onNavigate, onBack)
     }
     entry<PriceAlertSelectRoute> {
-        SelectAssetScreen(title = stringResource(R.string.price_alerts_title), onSelect = { onNavigate(AddPriceAlertTargetRoute(it)) }, onBack = onBack)
+        SelectAssetScreen(title = stringResource(R.string.price_alerts_title), onSelect = { onBack(); onNavigate(AddPriceAlertTargetRoute(it)) }, onBack = onBack)
     }
     entry<AddPriceAlertTargetRoute> { route -> SetPriceAlertScene(routeViewModel("assetId", route.assetId), onBack) }
 }
