@@ -168,7 +168,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 connectionsScreen(onConnection = { backStack.add(ConnectionRoute(it)) }, onBack = pop)
                 collectibleScreen(onBack = pop)
                 priceAlertsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
-                notificationsScreen(onBack = pop)
+                notificationsScreen(onOpen = { url -> runCatching { mainActivity.deeplinkService.urlAction(url) }.getOrNull()?.let(mainActivity.mainViewModel::onAction) }, onBack = pop)
                 walletsScreen(
                     onNavigate = { backStack.add(it) },
                     onBack = pop,

@@ -1,5 +1,6 @@
 package com.brireria.android.features.in_app_notifications.presents
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -23,13 +24,14 @@ import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.NotificationsRoute
 
-fun EntryProviderScope<NavKey>.notificationsScreen(onBack: () -> Unit) {
-    entry<NotificationsRoute> { InAppNotificationsScene(hiltViewModel(), onBack) }
+/** onOpen gets a tapped notification's link (its target). */
+fun EntryProviderScope<NavKey>.notificationsScreen(onOpen: (String) -> Unit, onBack: () -> Unit) {
+    entry<NotificationsRoute> { InAppNotificationsScene(hiltViewModel(), onOpen, onBack) }
 }
 
-/** The wallet's notifications, an unread one with its mark. */
+/** The wallet's notifications, an unread one with its mark; a row with a link opens it. */
 @Composable
-fun InAppNotificationsScene(viewModel: InAppNotificationsViewModel, onBack: () -> Unit) {
+fun InAppNotificationsScene(viewModel: InAppNotificationsViewModel, onOpen: (String) -> Unit, onBack: () -> Unit) {
     val notifications by viewModel.notifications.collectAsStateWithLifecycle()
     Scaffold(
         topBar = {
@@ -44,6 +46,7 @@ fun InAppNotificationsScene(viewModel: InAppNotificationsViewModel, onBack: () -
             items(notifications) { notification ->
                 ListItem(
                     position = ListPosition.Middle,
+                    modifier = notification.item.url?.let { url -> Modifier.clickable { onOpen(url) } } ?: Modifier,
                     title = { Text(listOfNotNull(notification.item.title, notification.item.subtitle).joinToString("\n")) },
                     data = { if (notification.readAt == null) Badge { Text(stringResource(R.string.notifications_unread)) } },
                 )
