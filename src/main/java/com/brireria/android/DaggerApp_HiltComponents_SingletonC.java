@@ -364,6 +364,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel_Factory.newInstance(
                             singletonCImpl.appUpdateCoordinatorProvider.get(), singletonCImpl.appUpdateCoordinatorProvider.get(), com.brireria.android.features.wallet.viewmodels.InAppUpdateServiceImpl_Factory.newInstance(
                             singletonCImpl.context(), singletonCImpl.buildInfoProvider.get(), singletonCImpl.gemAppUpdateServiceProvider.get())))
+                    .put(com.brireria.android.features.asset_select.viewmodels.ManageSelectViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.asset_select.viewmodels.ManageSelectViewModel_Factory.newInstance(
+                            singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.assetsSearchService(), singletonCImpl.recentAssetsService(), singletonCImpl.gemAssetSelectionServiceProvider.get(),
+                            kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.receive.viewmodels.ReceiveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> {
                         com.brireria.android.data.coordinators.receive.ReceiveCoordinator receive = new com.brireria.android.data.coordinators.receive.ReceiveCoordinator(
                                 singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemDatabaseProvider.get().accountsDao(), singletonCImpl.gemDatabaseProvider.get().assetsDao());
@@ -521,6 +524,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(AboutUsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(ContactsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.asset_select.viewmodels.ManageSelectViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.receive.viewmodels.ReceiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.recipient.viewmodel.RecipientViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -892,6 +896,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         com.brireria.android.data.services.gemstone.di.InAppNotificationsModule_ProvideGemstoneNotificationStoreFactory.provideGemstoneNotificationStore(gemDatabaseProvider.get().inAppNotificationsDao()),
                         gemstoneSupportStoreProvider.get(), gemStreamSubscriptionServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get(), gemDeviceServiceProvider.get()));
 
+        /** Asset selection (the manage list, search, the pickers): the core's selection service over the search, balance, alert, recent, preference, perpetual, session and swap services. */
+        final Provider<uniffi.gemstone.GemAssetSelectionService> gemAssetSelectionServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAssetSelectionService>) () ->
+                new uniffi.gemstone.GemAssetSelectionService(new uniffi.gemstone.GemSearchService(gemAssetsServiceProvider.get(), gemstoneAssetStoreProvider.get(), gemPriceServiceProvider.get(),
+                        gemstonePerpetualStoreProvider.get(), gemstoneSearchStoreProvider.get()), gemBalanceServiceProvider.get(), gemPriceAlertServiceProvider.get(),
+                        gemRecentActivityServiceProvider.get(), gemPreferencesServiceProvider.get(), gemPerpetualServiceProvider.get(), brireRiaSessionServiceProvider.get(), gemSwapServiceProvider.get()));
+
+        com.brireria.android.data.services.gemstone.assets.AssetsSearchService assetsSearchService() {
+            return com.brireria.android.data.services.gemstone.assets.AssetsSearchService_Factory.newInstance(gemDatabaseProvider.get().assetsDao(), gemDatabaseProvider.get().searchDao(),
+                    gemDatabaseProvider.get().assetListDao(), walletSessionStoreProvider.get());
+        }
+
+        com.brireria.android.data.services.gemstone.assets.RecentAssetsService recentAssetsService() {
+            return com.brireria.android.data.services.gemstone.assets.RecentAssetsService_Factory.newInstance(gemDatabaseProvider.get().assetsDao(), walletSessionStoreProvider.get());
+        }
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;

@@ -52,6 +52,8 @@ import com.brireria.android.features.settings.presents.about_us.aboutUsScreen
 import com.brireria.android.features.settings.presents.developer.developerScreen
 import com.brireria.android.features.contacts.presents.contactsScreen
 import com.brireria.android.features.receive.presents.receiveScreen
+import com.brireria.android.features.asset_select.presents.navigation.AssetsManageRoute
+import com.brireria.android.features.asset_select.presents.navigation.assetsManageScreen
 import com.brireria.android.ui.navigation.routes.AmountRoute
 import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
 import com.brireria.android.features.assets.presents.asset.assetScreen
@@ -124,7 +126,8 @@ fun WalletApp(mainActivity: MainActivity) {
                 mainScreen(onWallets = { backStack.add(WalletsRoute) }, settingsTab = { SettingsTab(onNavigate = { backStack.add(it) }) },
                     onSend = { backStack.add(SendSelectRoute()) }, onReceive = { backStack.add(ReceiveSelectRoute.INSTANCE) },
                     openTab = mainState.tab?.let { MainTab.valueOf(it.name) }, onCollections = { backStack.add(CollectionsRoute) },
-                    onAsset = { backStack.add(AssetRoute(it)) }, onNotifications = { backStack.add(NotificationsRoute) })
+                    onAsset = { backStack.add(AssetRoute(it)) }, onNotifications = { backStack.add(NotificationsRoute) },
+                    onManage = { backStack.add(AssetsManageRoute()) })
                 val pop: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
                 val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(MainRoute) }
                 val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }
@@ -148,6 +151,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 developerScreen(onBack = pop)
                 contactsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 receiveScreen(onNavigate = { backStack.add(it) }, onBack = pop)
+                assetsManageScreen(onBack = pop)
                 assetScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 chartScreen(onBack = pop)
                 // The confirm screen waits for the core's confirm service (not in the build).

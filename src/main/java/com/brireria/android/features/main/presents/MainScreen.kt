@@ -36,10 +36,10 @@ import com.brireria.android.features.wallet.presents.WalletScene
 import unnamed.MainTab
 
 fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, openTab: MainTab? = null, onCollections: () -> Unit = {},
-    onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}) {
+    onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}, onManage: () -> Unit = {}) {
     entry<MainRoute> {
         MainScreen(onWallets = onWallets, settingsTab = settingsTab, onSend = onSend, onReceive = onReceive, openTab = openTab, onCollections = onCollections,
-            onAsset = onAsset, onNotifications = onNotifications)
+            onAsset = onAsset, onNotifications = onNotifications, onManage = onManage)
     }
 }
 
@@ -49,7 +49,7 @@ fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @C
  */
 @Composable
 fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, openTab: MainTab? = null, onCollections: () -> Unit = {},
-    onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}) {
+    onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}, onManage: () -> Unit = {}) {
     val viewModel = activityViewModel<MainScreenViewModel>()
     val pendingCount by viewModel.pendingCount.collectAsStateWithLifecycle()
     var tab by rememberSaveable { mutableStateOf(MainTab.WALLET) }
@@ -80,7 +80,7 @@ fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSen
         Box(modifier = Modifier.padding(padding)) {
             when (tab) {
                 MainTab.WALLET -> WalletScene(viewModel = activityViewModel<AssetsViewModel>(), onWallets = onWallets, onSend = onSend, onReceive = onReceive, onCollections = onCollections,
-                    onAsset = onAsset, onNotifications = onNotifications)
+                    onAsset = onAsset, onNotifications = onNotifications, onManage = onManage)
                 MainTab.SETTINGS -> settingsTab()
             }
         }

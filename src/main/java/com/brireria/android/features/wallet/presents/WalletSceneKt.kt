@@ -66,7 +66,7 @@ private fun fiat(value: Double): String = NumberFormat.getCurrencyInstance(Local
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, onCollections: () -> Unit = {},
-    onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}) {
+    onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}, onManage: () -> Unit = {}) {
     val assets by viewModel.assets.collectAsStateWithLifecycle()
     val summary by viewModel.summary.collectAsStateWithLifecycle()
     val hideBalances by viewModel.hideBalances.collectAsStateWithLifecycle()
@@ -105,6 +105,7 @@ fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () ->
                 }
                 AssetItem(item, position, hideBalances, onOpen = { onAsset(item.asset.id) }, onPin = { viewModel.togglePin(item.asset.id) }, onHide = { viewModel.hide(item.asset.id) })
             }
+            TextButton(onClick = onManage, modifier = Modifier.align(Alignment.CenterHorizontally)) { Text(stringResource(R.string.wallet_manage_token_list)) }
         }
     }
 }

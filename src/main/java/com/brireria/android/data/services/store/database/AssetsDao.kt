@@ -18,6 +18,9 @@ interface AssetsDao {
 
     fun getAssetsInfo(walletId: String): Flow<List<DbAssetInfo>>
 
+    /** Every asset the wallet has a balance row for, shown or not, whose id, name or symbol holds the query. */
+    fun searchAssetsInfo(walletId: String, query: String): Flow<List<DbAssetInfo>>
+
     suspend fun setMarket(assetId: String, market: AssetMarket)
 
     suspend fun getAssetsByIds(ids: List<String>): List<DbAsset> =

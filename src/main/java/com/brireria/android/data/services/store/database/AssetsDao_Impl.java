@@ -314,6 +314,31 @@ public final class AssetsDao_Impl implements AssetsDao {
     }
 
     @Override
+    public Flow<List<DbAssetInfo>> searchAssetsInfo(final String walletId, final String query) {
+        final String _sql = "SELECT asset.*, balances.*, prices.value AS price_value, prices.usd_value AS price_usd_value, "
+                + "prices.day_changed AS price_day_changed, prices.currency AS price_currency, prices.updatedAt AS price_updated_at "
+                + "FROM balances JOIN asset ON asset.id = balances.asset_id LEFT JOIN prices ON prices.asset_id = balances.asset_id "
+                + "WHERE balances.wallet_id = ? AND (asset.id LIKE '%' || ? || '%' OR asset.name LIKE '%' || ? || '%' OR asset.symbol LIKE '%' || ? || '%') "
+                + "ORDER BY balances.is_visible DESC, balances.is_pinned DESC, balances.total_amount * IFNULL(prices.value, 0) DESC, asset.rank DESC";
+        return FlowUtil.createFlow(__db, false, new String[] {"asset", "balances", "prices"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindText(1, walletId);
+                for (int _i = 2; _i <= 4; _i++) {
+                    _stmt.bindText(_i, query);
+                }
+                final List<DbAssetInfo> _result = new ArrayList<DbAssetInfo>();
+                while (_stmt.step()) {
+                    _result.add(new DbAssetInfo(readAsset(_stmt), readBalance(_stmt), readPrice(_stmt)));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
     public Object setMarket(final String assetId, final AssetMarket market, final Continuation<? super Unit> $completion) {
         final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
             final SQLiteStatement _stmt = _connection.prepare("INSERT OR REPLACE INTO asset_market (asset_id, marketCap, "

@@ -1,7 +1,7 @@
 package com.brireria.android.features.asset_select.presents.navigation
 
 import androidx.navigation3.runtime.NavKey
-import com.wallet.core.primitives.Chain
+import uniffi.gemstone.Chain
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,0 +1,61 @@
+package com.brireria.android.features.asset_select.viewmodels
+
+import android.content.Context
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brireria.android.application.session.cases.GetSession
+import com.brireria.android.data.services.gemstone.assets.RecentAssetsService
+import com.brireria.android.features.asset_select.viewmodels.models.AssetSelectFlowUIModel
+import com.brireria.android.features.asset_select.viewmodels.models.AssetSelectFlowUIModelKt
+import com.brireria.android.features.asset_select.viewmodels.models.SelectAssetFilters
+import com.brireria.android.features.asset_select.viewmodels.models.SelectSearch
+import com.brireria.android.model.AssetInfo
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import uniffi.gemstone.GemAssetSelectionServiceInterface
+import uniffi.gemstone.GemSelectAssetFlow
+import uniffi.gemstone.GemSelectAssetScope
+import uniffi.gemstone.GemSelectAssetType
+
+/**
+ * A select-asset screen of one type: the core's flow for the type sets its title, its rows' action and which of the
+ * wallet's assets it lists; the query searches them; a toggle row enables or disables its asset.
+ */
+abstract class BaseAssetSelectViewModel(
+    getSession: GetSession,
+    private val recentAssetsService: RecentAssetsService,
+    private val service: GemAssetSelectionServiceInterface,
+    search: SelectSearch,
+    type: GemSelectAssetType,
+    ioDispatcher: CoroutineDispatcher,
+    context: Context,
+) : ViewModel() {
+    val flow: GemSelectAssetFlow = service.flow(type)
+    val uiModel: AssetSelectFlowUIModel = AssetSelectFlowUIModelKt.uiModel(flow, context)
+    val queryState = TextFieldState()
+
+    val assets: StateFlow<List<AssetInfo>> = combine(getSession(), search.items(snapshotFlow { SelectAssetFilters(queryState.text.toString()) })) { _, items ->
+        if (flow.scope == GemSelectAssetScope.ALL) items else items.filter { it.isEnabled }
+    }.flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val uiState: StateFlow<UIState> = assets.map { if (it.isEmpty()) UIState.Empty else UIState.Idle }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, UIState.Loading)
+
+    fun onChangeVisibility(assetId: String, enabled: Boolean) {
+        viewModelScope.launch { service.setAssetsEnabled(listOf(assetId), enabled) }
+    }
+
+    sealed interface UIState {
+        object Idle : UIState
+        object Loading : UIState
+        object Empty : UIState
+    }
+}

@@ -1,0 +1,5 @@
+package uniffi.gemstone
+
+object FfiConverterOptionalTypeGemAssetAction : FfiConverterOptional<GemAssetAction>(FfiConverterTypeGemAssetAction)
+object FfiConverterSequenceTypeGemAssetFilter : FfiConverterSequence<GemAssetFilter>(FfiConverterTypeGemAssetFilter)
+object FfiConverterSequenceTypeNFTData : FfiConverterSequence<NftData>(FfiConverterTypeNftData)

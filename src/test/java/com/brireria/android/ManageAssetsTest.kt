@@ -1,0 +1,35 @@
+package com.brireria.android
+
+import com.brireria.android.AlertsScreens.WALLET
+import com.brireria.android.AlertsScreens.click
+import com.brireria.android.AlertsScreens.waitForTexts
+import com.brireria.android.data.services.store.database.entities.DbBalance
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** From the wallet home: Manage token list lists both assets; switching Ethereum off takes it off the home. */
+@RunWith(RobolectricTestRunner::class)
+class ManageAssetsTest {
+    @Test
+    fun disablesAssetFromManageList() {
+        val activity = AlertsScreens.start { db ->
+            withContext(Dispatchers.IO) { db.balancesDao().insert(listOf("bitcoin", "ethereum").map { balance(it) }) }
+        }
+        val manage = activity.getString(R.string.wallet_manage_token_list)
+        waitForTexts(activity) { it.contains("Ethereum") }
+        click(activity, manage)
+        val list = waitForTexts(activity) { it.contains(activity.getString(R.string.common_search)) && it.contains("Ethereum") }
+        assertTrue(list.toString(), list.contains("Bitcoin") && !list.contains("Main"))
+        click(activity, "Ethereum")
+        click(activity, activity.getString(R.string.common_done))
+        val home = waitForTexts(activity) { it.contains("Main") && !it.contains("Ethereum") }
+        assertTrue(home.toString(), home.contains("Bitcoin") && !home.contains("Ethereum"))
+    }
+
+    private fun balance(assetId: String) = DbBalance(assetId, WALLET, "1", 1.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+        "1", 1.0, "0", 0.0, "0", 0.0, 1.0, true, false, true, null, 1L)
+}

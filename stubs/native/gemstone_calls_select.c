@@ -1,0 +1,50 @@
+
+/* Asset selection (select part): GemAssetSelectionService. The flow of a select-asset screen is computed from its
+   type (GemSelectAssetType tag): its title, section, row style and action, which assets it lists, and what it offers;
+   enabling assets goes to the current wallet's balance rows through the balance store (home part's helpers). */
+
+/* flow(type): GemSelectAssetFlow(title, assetsSection, rowStyle(title, showsSymbol, subtitle, trailing), rowAction,
+   action?, scope, filters, enablesPriceAlert, networkSearch, chainFilter, recents, popularSection, balanceFilter,
+   addCustomToken, depositAssetDisplay) */
+enum { SELECT_SEND = 1, SELECT_RECEIVE, SELECT_RECEIVE_COLLECTION, SELECT_BUY, SELECT_SWAP_PAY, SELECT_SWAP_RECEIVE, SELECT_MANAGE,
+       SELECT_PRICE_ALERT, SELECT_DEPOSIT, SELECT_WITHDRAW, SELECT_WALLET_SEARCH, SELECT_WALLET_SEARCH_RESULTS };
+
+RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_flow(uint64_t h, RustBuffer type, RustCallStatus *st) {
+    int32_t t = enum_of(type);
+    int manage = t == SELECT_MANAGE, search = t >= SELECT_WALLET_SEARCH, balance = t == SELECT_SEND || t == SELECT_SWAP_PAY || t == SELECT_WITHDRAW;
+    Out o = {0};
+    put_i32(&o, t <= SELECT_WITHDRAW ? t : 11);
+    put_i32(&o, t == SELECT_RECEIVE_COLLECTION ? 2 : 1);
+    put_i32(&o, t == SELECT_RECEIVE_COLLECTION ? 3 : 1), put_i8(&o, t != SELECT_RECEIVE_COLLECTION), put_i32(&o, 1);
+    put_i32(&o, manage ? 2 : balance ? 1 : 4);
+    put_i32(&o, search ? 1 : manage ? 2 : 3);
+    put_i8(&o, 0);
+    put_i32(&o, manage || search ? 2 : 1);
+    if (balance) put_i32(&o, 1), put_i32(&o, 5);
+    else put_i32(&o, 0);
+    put_i8(&o, t == SELECT_PRICE_ALERT), put_i8(&o, manage || t == SELECT_BUY), put_i8(&o, manage), put_i8(&o, !manage && t != SELECT_RECEIVE_COLLECTION);
+    put_i8(&o, manage || t == SELECT_BUY), put_i8(&o, manage), put_i8(&o, manage), put_i8(&o, t == SELECT_DEPOSIT);
+    return out(&o);
+}
+
+uint64_t uniffi_gemstone_fn_constructor_gemassetselectionservice_new(uint64_t search, uint64_t balance, uint64_t alerts, uint64_t recents,
+                                                                     uint64_t preferences, uint64_t perpetual, uint64_t session, uint64_t swap,
+                                                                     RustCallStatus *st) {
+    return 1;
+}
+
+/* setAssetsEnabled(assetIds, enabled): shown on the current wallet's home or not */
+uint64_t uniffi_gemstone_fn_method_gemassetselectionservice_set_assets_enabled(uint64_t h, RustBuffer assets, int8_t enabled) {
+    if (!home_balance_open()) return free(assets.data), fail_later(STORE, "No balance store");
+    uint64_t f = later();
+    balance_store->set_assets_enabled(balance_store_handle, home_wallet_id(), assets, enabled, home_stored, f, &dropped);
+    return f;
+}
+
+/* setAssetPinned(assetId, pinned): the current wallet's balance row keeps it */
+uint64_t uniffi_gemstone_fn_method_gemassetselectionservice_set_asset_pinned(uint64_t h, RustBuffer asset, int8_t pinned) {
+    if (!home_balance_open()) return free(asset.data), fail_later(STORE, "No balance store");
+    uint64_t f = later();
+    balance_store->set_asset_pinned(balance_store_handle, home_wallet_id(), asset, pinned, home_stored, f, &dropped);
+    return f;
+}
