@@ -37,7 +37,7 @@ uint64_t uniffi_gemstone_fn_constructor_gemassetselectionservice_new(uint64_t se
 uint64_t uniffi_gemstone_fn_method_gemassetselectionservice_set_assets_enabled(uint64_t h, RustBuffer assets, int8_t enabled) {
     if (!home_balance_open()) return free(assets.data), fail_later(STORE, "No balance store");
     uint64_t f = later();
-    balance_store->set_assets_enabled(balance_store_handle, home_wallet_id(), assets, enabled, home_stored, f, &dropped);
+    balance_store->set_assets_enabled(balance_store_handle, home_wallet_id(), assets, enabled, store_settled, f, &dropped);
     return f;
 }
 
@@ -45,6 +45,6 @@ uint64_t uniffi_gemstone_fn_method_gemassetselectionservice_set_assets_enabled(u
 uint64_t uniffi_gemstone_fn_method_gemassetselectionservice_set_asset_pinned(uint64_t h, RustBuffer asset, int8_t pinned) {
     if (!home_balance_open()) return free(asset.data), fail_later(STORE, "No balance store");
     uint64_t f = later();
-    balance_store->set_asset_pinned(balance_store_handle, home_wallet_id(), asset, pinned, home_stored, f, &dropped);
+    balance_store->set_asset_pinned(balance_store_handle, home_wallet_id(), asset, pinned, store_settled, f, &dropped);
     return f;
 }
