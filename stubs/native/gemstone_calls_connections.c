@@ -197,3 +197,40 @@ uint64_t uniffi_gemstone_fn_method_gemwalletconnectservice_prepare_session_propo
     wallet_store->get_wallets(store, prop_answered, (uintptr_t)a, &dropped);
     return f;
 }
+
+/* The assets service keeps the asset store (GemAssetStore callback) it is made with: openAsset reads the asset a link
+   names from it (null where the store has none). Vtable: free, clone, addBalances, addMissingBalances, getAssetIds,
+   getAssets, ... (async, as the wallet store's). */
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void *add_balances, *add_missing_balances, *get_asset_ids;
+    void (*get_assets)(uint64_t, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+} ConnAssetStore;
+static const ConnAssetStore *conn_asset_store;
+static uint64_t conn_asset_store_handle;
+
+void uniffi_gemstone_fn_init_callback_vtable_gemassetstore(const ConnAssetStore *v) { conn_asset_store = v; }
+uint64_t uniffi_gemstone_fn_constructor_gemassetsservice_new(uint64_t client, uint64_t gateway, uint64_t store, uint64_t prices, uint64_t preferences, uint64_t session, RustCallStatus *st) {
+    conn_asset_store_handle = store;
+    return 1;
+}
+/* the store's list of at most one asset as an optional asset */
+static void conn_asset_answered(uint64_t f, BufferResult r) {
+    In a = in(r.value);
+    Out o = {0};
+    int found = !r.status.code && a.p < a.end && get_i32(&a) > 0;
+    put_i8(&o, found);
+    if (found) put(&o, a.p, a.end - a.p);
+    free(r.status.error_buf.data); free(r.value.data);
+    settle(f, out(&o), 0);
+}
+uint64_t uniffi_gemstone_fn_method_gemassetsservice_open_asset(uint64_t h, RustBuffer asset_id) {
+    if (!conn_asset_store || !conn_asset_store_handle) { free(asset_id.data); Out o = {0}; put_i8(&o, 0); return finish(out(&o), 0); }
+    Out ids = {0};
+    put_i32(&ids, 1); put_i32(&ids, asset_id.len); put(&ids, asset_id.data, asset_id.len);
+    free(asset_id.data);
+    uint64_t f = later();
+    conn_asset_store->get_assets(conn_asset_store_handle, out(&ids), conn_asset_answered, f, &dropped);
+    return f;
+}

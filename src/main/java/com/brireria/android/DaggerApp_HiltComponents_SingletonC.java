@@ -496,6 +496,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             mainActivity.connectionStatusObserver = singletonCImpl.connectionStatusObserverProvider.get();
             mainActivity.deeplinkService = singletonCImpl.gemDeeplinkServiceProvider.get();
             mainActivity.activeWalletConnectRequest = singletonCImpl.walletConnectCoordinatorProvider.get();
+            mainActivity.pendingNavigationCoordinator = singletonCImpl.pendingNavigationCoordinatorProvider.get();
         }
 
         @Override
@@ -797,6 +798,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 new com.brireria.android.data.coordinators.wallet_connect.WalletConnectCoordinator(gemstoneConnectionStoreProvider.get(),
                         new com.brireria.android.data.service.walletconnect.SignWalletConnectClient(new uniffi.yttrium.SignClient("", new java.security.SecureRandom().generateSeed(32), new com.brireria.android.data.service.walletconnect.SignSessionStorage())),
                         brireRiaConnectServiceProvider.get(), gemChainServiceProvider.get()));
+        /** Links: the deeplink service reads them; an asset or payment link's screen comes from its navigation. */
+        final Provider<PendingNavigationCoordinator> pendingNavigationCoordinatorProvider = DoubleCheck.provider((dagger.internal.Provider<PendingNavigationCoordinator>) () -> {
+            AssetNavigation assetNavigation = AssetNavigation_Factory.newInstance(gemAssetsServiceProvider.get());
+            return PendingNavigationCoordinator_Factory.newInstance(
+                    NotificationNavigation_Factory.newInstance(walletSessionStoreProvider.get(), new com.brireria.android.application.wallet.cases.SetCurrentWallet() {},
+                            new com.brireria.android.application.wallet.cases.GetWallet() {}, new com.brireria.android.application.transactions.cases.CreateTransaction() {},
+                            assetNavigation, gemAssetsServiceProvider.get(), gemPushNotificationServiceProvider.get()),
+                    PaymentNavigation_Factory.newInstance(new com.brireria.android.application.assets.cases.GetWalletAssets() {}, gemPaymentServiceProvider.get(), gemAssetsServiceProvider.get()),
+                    assetNavigation, gemDeeplinkServiceProvider.get());
+        });
         private final Provider<NotificationPermissionRequests> notificationPermissionRequestsProvider =
                 DoubleCheck.provider((dagger.internal.Provider<NotificationPermissionRequests>) NotificationPermissionRequests::new);
         /** Push messages come through the FCM service, so notifications are available everywhere they are asked. */

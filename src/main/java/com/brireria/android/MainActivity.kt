@@ -24,6 +24,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var connectionStatusObserver: ConnectionStatusObserver
     lateinit var deeplinkService: GemDeeplinkService
     lateinit var activeWalletConnectRequest: ActiveWalletConnectRequest
+    lateinit var pendingNavigationCoordinator: PendingNavigationCoordinator
 
     val mainViewModel: MainViewModel by viewModels()
 
@@ -56,12 +57,13 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * A link the app is opened with goes through the core's deeplink service; the action it reads
-     * goes to the main view model. A URL it can't read (no action, or a failure) is not handled.
+     * A link the app is opened with goes through the navigation coordinator (the core's deeplink
+     * service); the action it reads goes to the main view model. A URL it can't read (no action, or
+     * a failure) is not handled.
      */
     private fun handleLink(intent: Intent?) {
         val uri = intent?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString ?: return
-        val action = runCatching { deeplinkService.urlAction(uri) }.getOrNull() ?: return
+        val action = pendingNavigationCoordinator.urlAction(uri) ?: return
         mainViewModel.onAction(action)
     }
 

@@ -189,23 +189,9 @@ fun WalletApp(mainActivity: MainActivity) {
         LifecycleEventEffect(Lifecycle.Event.ON_STOP) { lockViewModel.pause() }
         LifecycleEventEffect(Lifecycle.Event.ON_START) { lockViewModel.resume() }
         LockScreenKt.LockScreen(true, R.string.app_name, lockViewModel, currentComposer, 0, 0)
-        // A link's pending action opens its screen once a wallet stands: a buy or sell link the fiat screen, a
-        // rewards link the rewards with its code, a payment request the asset pick on its chain, then its recipient filled in;
-        // a payment link its verification.
+        // A link's pending action opens its screen once a wallet stands, as the navigation coordinator works it out.
         LaunchedEffect(mainState.pendingAction, noWallet) {
-            val route: NavKey? = when (val action = mainState.pendingAction) {
-                is UrlAction.Deeplink -> when (val link = action.deeplink) {
-                    is Deeplink.Buy -> FiatInput(link.assetId, link.amount, FiatQuoteType.BUY)
-                    is Deeplink.Sell -> FiatInput(link.assetId, link.amount, FiatQuoteType.SELL)
-                    is Deeplink.Rewards -> ReferralRoute(link.code)
-                    is Deeplink.Swap -> SwapRoute(link.assetId, null)
-                    else -> null
-                }
-                is UrlAction.Payment -> (action.payment as? GemPayment.Request)?.v1?.let { request ->
-                    SendSelectRoute(request.toPaymentRecipient(), listOfNotNull(request.assetId?.substringBefore('_')))
-                } ?: ((action.payment as? GemPayment.Link)?.v1 as? GemPaymentLink.SolanaPay)?.url?.let { PaymentVerificationRoute(it, PaymentLink.SolanaPay(it)) }
-                else -> null
-            }
+            val route = mainState.pendingAction?.takeIf { !noWallet }?.let { mainActivity.pendingNavigationCoordinator.route(it) }
             if (route != null && !noWallet) {
                 backStack.add(route)
                 mainActivity.mainViewModel.onPendingActionTaken()
