@@ -5,5 +5,6 @@ package unnamed;
  */
 public enum MainTab {
     WALLET,
-    SETTINGS
+    SETTINGS,
+    ACTIVITY
 }

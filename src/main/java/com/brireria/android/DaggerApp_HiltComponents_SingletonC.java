@@ -468,6 +468,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.price_alerts.viewmodels.SetPriceAlertViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.price_alerts.viewmodels.SetPriceAlertViewModel_Factory.newInstance(
                             singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.AssetQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
                             singletonCImpl.gemPriceAlertServiceProvider.get(), new uniffi.gemstone.PriceAlertFormatter(), savedStateHandle, Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(com.brireria.android.features.transactions.viewmodels.TransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.transactions.viewmodels.TransactionsViewModel_Factory.newInstance(
+                            singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.TransactionsQuery(singletonCImpl.gemDatabaseProvider.get().transactionsDao()),
+                            singletonCImpl.gemTransactionsServiceProvider.get(), singletonCImpl.connectionStatusObserverProvider.get(), Dispatchers.getIO()))
+                    .put(com.brireria.android.features.transactions.viewmodels.TransactionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.transactions.viewmodels.TransactionViewModel_Factory.newInstance(
+                            new com.brireria.android.data.services.store.queries.WalletQuery(singletonCImpl.gemDatabaseProvider.get().walletsDao(), singletonCImpl.gemDatabaseProvider.get().accountsDao()),
+                            new com.brireria.android.data.services.store.queries.TransactionQuery(singletonCImpl.gemDatabaseProvider.get().transactionsDao()), singletonCImpl.gemTransactionDetailsServiceProvider.get(),
+                            singletonCImpl.gemTransactionsServiceProvider.get(), savedStateHandle, Dispatchers.getIO()))
                     .build());
         }
 
@@ -556,6 +563,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.in_app_notifications.viewmodels.InAppNotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.price_alerts.viewmodels.AssetPriceAlertsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.price_alerts.viewmodels.SetPriceAlertViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.transactions.viewmodels.TransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.transactions.viewmodels.TransactionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 
@@ -759,6 +768,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 new uniffi.gemstone.GemAddAssetService(gemAssetsServiceProvider.get(), gemBalanceServiceProvider.get(), gemExplorerServiceProvider.get()));
         final Provider<uniffi.gemstone.GemAddressDetailsService> gemAddressDetailsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAddressDetailsService>) () ->
                 new uniffi.gemstone.GemAddressDetailsService(gemGatewayProvider.get(), gemExplorerServiceProvider.get(), gemNameServiceProvider.get()));
+        /** Activity: the rows of a transaction's detail. */
+        final Provider<uniffi.gemstone.GemTransactionDetailsService> gemTransactionDetailsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemTransactionDetailsService>) () ->
+                new uniffi.gemstone.GemTransactionDetailsService(gemExplorerServiceProvider.get(), gemPreferencesServiceProvider.get()));
         /** Buy and sell: the fiat providers' quotes over the core's fiat service, its orders kept in fiat_transactions. */
         final Provider<uniffi.gemstone.GemFiatService> gemFiatServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemFiatService>) () ->
                 new uniffi.gemstone.GemFiatService(gemDeviceApiClientProvider.get(), gemAssetsServiceProvider.get(),

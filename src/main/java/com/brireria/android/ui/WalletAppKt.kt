@@ -59,6 +59,7 @@ import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
 import com.brireria.android.features.assets.presents.asset.assetScreen
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.features.assets.presents.market.chartScreen
+import com.brireria.android.features.transactions.presents.transactionScreen
 import com.brireria.android.features.recipient.presents.sendScreen
 import com.brireria.android.features.recipient.presents.toPaymentRecipient
 import uniffi.gemstone.GemPayment
@@ -127,7 +128,8 @@ fun WalletApp(mainActivity: MainActivity) {
                     onSend = { backStack.add(SendSelectRoute()) }, onReceive = { backStack.add(ReceiveSelectRoute.INSTANCE) },
                     openTab = mainState.tab?.let { MainTab.valueOf(it.name) }, onCollections = { backStack.add(CollectionsRoute) },
                     onAsset = { backStack.add(AssetRoute(it)) }, onNotifications = { backStack.add(NotificationsRoute) },
-                    onManage = { backStack.add(AssetsManageRoute()) })
+                    onManage = { backStack.add(AssetsManageRoute()) },
+                    onTransaction = { backStack.add(it) })
                 val pop: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
                 val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(MainRoute) }
                 val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }
@@ -154,6 +156,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 assetsManageScreen(onBack = pop)
                 assetScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 chartScreen(onBack = pop)
+                transactionScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 // The confirm screen waits for the core's confirm service (not in the build).
                 sendScreen(onNavigate = { backStack.add(it) }, onRecipient = { backStack.add(AmountRoute(it.pack())) }, onAmount = {}, onBack = pop)
                 fiatScreen(onNavigate = { backStack.add(it) }, onBack = pop)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountBalanceWallet
+import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
@@ -32,24 +33,30 @@ import com.brireria.android.R
 import com.brireria.android.features.assets.viewmodels.AssetsViewModel
 import com.brireria.android.features.main.MainRoute
 import com.brireria.android.features.main.viewmodels.MainScreenViewModel
+import com.brireria.android.features.transactions.presents.TransactionsScreen
+import com.brireria.android.features.transactions.viewmodels.TransactionsViewModel
 import com.brireria.android.features.wallet.presents.WalletScene
+import com.brireria.android.ui.navigation.routes.TransactionRoute
 import unnamed.MainTab
 
 fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, openTab: MainTab? = null, onCollections: () -> Unit = {},
-    onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}, onManage: () -> Unit = {}) {
+    onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}, onManage: () -> Unit = {},
+    onTransaction: (TransactionRoute) -> Unit = {}) {
     entry<MainRoute> {
         MainScreen(onWallets = onWallets, settingsTab = settingsTab, onSend = onSend, onReceive = onReceive, openTab = openTab, onCollections = onCollections,
-            onAsset = onAsset, onNotifications = onNotifications, onManage = onManage)
+            onAsset = onAsset, onNotifications = onNotifications, onManage = onManage,
+            onTransaction = onTransaction)
     }
 }
 
 /**
- * The tabs MainTab sets out: the wallet home (with the count of pending transactions on its tab)
- * and the settings.
+ * The tabs MainTab sets out: the wallet home (with the count of pending transactions on its tab),
+ * the activity and the settings.
  */
 @Composable
 fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, openTab: MainTab? = null, onCollections: () -> Unit = {},
-    onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}, onManage: () -> Unit = {}) {
+    onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}, onManage: () -> Unit = {},
+    onTransaction: (TransactionRoute) -> Unit = {}) {
     val viewModel = activityViewModel<MainScreenViewModel>()
     val pendingCount by viewModel.pendingCount.collectAsStateWithLifecycle()
     var tab by rememberSaveable { mutableStateOf(MainTab.WALLET) }
@@ -69,6 +76,12 @@ fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSen
                     label = { Text(stringResource(R.string.common_wallet)) },
                 )
                 NavigationBarItem(
+                    selected = tab == MainTab.ACTIVITY,
+                    onClick = { tab = MainTab.ACTIVITY },
+                    icon = { Icon(Icons.Filled.History, contentDescription = null) },
+                    label = { Text(stringResource(R.string.recent_activity_title)) },
+                )
+                NavigationBarItem(
                     selected = tab == MainTab.SETTINGS,
                     onClick = { tab = MainTab.SETTINGS },
                     icon = { Icon(Icons.Filled.Settings, contentDescription = null) },
@@ -81,6 +94,7 @@ fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSen
             when (tab) {
                 MainTab.WALLET -> WalletScene(viewModel = activityViewModel<AssetsViewModel>(), onWallets = onWallets, onSend = onSend, onReceive = onReceive, onCollections = onCollections,
                     onAsset = onAsset, onNotifications = onNotifications, onManage = onManage)
+                MainTab.ACTIVITY -> TransactionsScreen(viewModel = activityViewModel<TransactionsViewModel>(), onTransaction = onTransaction)
                 MainTab.SETTINGS -> settingsTab()
             }
         }

@@ -2,6 +2,7 @@ package com.brireria.android.data.services.store.database
 
 import com.brireria.android.data.services.store.database.entities.DbTransaction
 import kotlinx.coroutines.flow.Flow
+import uniffi.gemstone.Asset
 import uniffi.gemstone.TransactionState
 
 interface TransactionsDao {
@@ -27,6 +28,18 @@ interface TransactionsDao {
     fun getTransactions(walletId: String, assetId: String): Flow<List<DbTransaction>>
 
     suspend fun getTransaction(id: String, walletId: String): DbTransaction?
+
+    /**
+     * The wallet's transactions of all assets, newest first.
+     */
+    fun getTransactions(walletId: String): Flow<List<DbTransaction>>
+
+    fun getTransactionFlow(id: String, walletId: String): Flow<DbTransaction?>
+
+    /**
+     * The stored assets of these ids.
+     */
+    suspend fun getAssets(ids: List<String>): List<Asset>
 
     /**
      * The wallets holding one of the addresses on the chain.

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.Flow;
 import uniffi.gemstone.TransactionType;
 import uniffi.gemstone.TransactionState;
 import uniffi.gemstone.TransactionDirection;
+import uniffi.gemstone.Asset;
+import uniffi.gemstone.AssetType;
 import java.util.ArrayList;
 import com.brireria.android.data.services.store.database.entities.DbTransaction;
 import androidx.room.util.SQLiteStatementUtil;
@@ -217,6 +219,60 @@ public final class TransactionsDao_Impl implements TransactionsDao {
                 _stmt.close();
             }
         });
+    }
+
+    @Override
+    public Flow<List<DbTransaction>> getTransactions(final String walletId) {
+        return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM transactions WHERE walletId = ? ORDER BY createdAt DESC");
+            try {
+                _stmt.bindText(1, walletId);
+                final List<DbTransaction> _result = new ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(readTransaction(_stmt));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
+    public Flow<DbTransaction> getTransactionFlow(final String id, final String walletId) {
+        return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM transactions WHERE id = ? AND walletId = ?");
+            try {
+                _stmt.bindText(1, id);
+                _stmt.bindText(2, walletId);
+                return _stmt.step() ? readTransaction(_stmt) : null;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
+    public Object getAssets(final List<String> ids, final Continuation<? super List<Asset>> $completion) {
+        final StringBuilder _sb = new StringBuilder("SELECT id, name, symbol, decimals, type FROM asset WHERE id IN (");
+        StringUtil.appendPlaceholders(_sb, ids.size());
+        final String _sql = _sb.append(")").toString();
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                int _index = 1;
+                for (String _id : ids) {
+                    _stmt.bindText(_index++, _id);
+                }
+                final List<Asset> _result = new ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(new Asset(_stmt.getText(0), _stmt.getText(1), _stmt.getText(2), (int) _stmt.getLong(3), AssetType.valueOf(_stmt.getText(4))));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
     }
 
     private static DbTransaction readTransaction(final SQLiteStatement _stmt) {

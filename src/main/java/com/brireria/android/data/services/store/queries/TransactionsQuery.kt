@@ -12,4 +12,7 @@ class TransactionsQuery(
 ) : GetTransactions {
     override fun invoke(walletId: String, assetId: String): Flow<List<Transaction>> =
         transactionsDao.getTransactions(walletId, assetId).map { items -> items.map { it.toDTO() } }
+
+    override fun invoke(walletId: String): Flow<List<Transaction>> =
+        transactionsDao.getTransactions(walletId).map { items -> items.map { it.toDTO() } }
 }

@@ -1,0 +1,77 @@
+/* The activity part's calls: a transaction's detail (GemTransactionDetailsService.detailRows), its rows computed from
+   the transaction the app hands in. Helpers of gemstone_calls.c (put_*, get_*, in, out) are used. */
+
+uint64_t uniffi_gemstone_fn_constructor_gemtransactiondetailsservice_new(uint64_t explorer, uint64_t preferences, RustCallStatus *st) {
+    return 1;
+}
+
+static void act_put_i64(Out *o, int64_t v) { put_i32(o, (uint64_t)v >> 32); put_i32(o, (uint32_t)v); }
+static int64_t act_get_i64(In *r) { int64_t hi = get_i32(r); return hi << 32 | get_i32(r); }
+static void act_skip_opt(In *r) { free(get_opt(r)); }
+/* An Asset (id, name, symbol, decimals, type) read past; its bytes are copied as they came. */
+static void act_skip_asset(In *r) { skip_str(r); skip_str(r); skip_str(r); get_i32(r); get_i32(r); }
+static void act_skip_utxos(In *r) { if (get_i8(r)) for (uint32_t n = get_i32(r); n; n--) skip_str(r), skip_str(r); }
+/* GemTransactionAmount(asset, value, sign, price none) */
+static void act_put_amount(Out *o, const uint8_t *asset, const uint8_t *asset_end, const char *value, int sign) {
+    put(o, asset, asset_end - asset);
+    put_str(o, value);
+    put_i32(o, sign);
+    put_i8(o, 0);
+}
+static void act_put_link(Out *o, const char *chain, const char *kind, const char *value) {
+    char url[512];
+    snprintf(url, sizeof url, "https://blockchair.com/%s/%s/%s", chain, kind, value);
+    put_str(o, "Blockchair");
+    put_str(o, url);
+}
+
+/* GemTransactionTitle's tag for each TransactionType (1-based); 0 = Sent or Received by the direction. */
+static const int act_titles[] = {0, 0, 0, 5, 6, 7, 8, 10, 9, 11, 13, 14, 12, 4, 16, 17, 18, 15, 15};
+
+/* detailRows(walletId, TransactionExtended): the header amount, the asset to open, the status, the sender or recipient
+   (with its explorer link, as a contact to add), the memo, the fee in the fee asset, the transaction's explorer link. */
+RustBuffer uniffi_gemstone_fn_method_gemtransactiondetailsservice_detail_rows(uint64_t h, RustBuffer wallet_id, RustBuffer tx,
+                                                                              RustCallStatus *st) {
+    free(wallet_id.data);
+    In r = in(tx);
+    act_get_i64(&r);
+    char *id = get_str(&r), *asset_id = get_str(&r), *from = get_str(&r), *to = get_str(&r);
+    act_skip_opt(&r);
+    uint32_t type = get_i32(&r), state = get_i32(&r);
+    act_skip_opt(&r), act_skip_opt(&r);
+    char *fee = get_str(&r);
+    skip_str(&r);
+    char *value = get_str(&r), *memo = get_opt(&r);
+    uint32_t direction = get_i32(&r);
+    act_skip_utxos(&r), act_skip_utxos(&r), act_skip_opt(&r), act_skip_opt(&r);
+    int64_t created = act_get_i64(&r);
+    const uint8_t *asset = r.p;
+    act_skip_asset(&r);
+    const uint8_t *asset_end = r.p, *fee_asset = r.p;
+    act_skip_asset(&r);
+    const uint8_t *fee_asset_end = r.p;
+    int incoming = direction == 3;
+    char chain[64];
+    snprintf(chain, sizeof chain, "%.*s", (int)strcspn(asset_id, "_"), asset_id);
+    const char *hash = strchr(id, '_') ? strchr(id, '_') + 1 : id;
+
+    Out o = {0};
+    put_str(&o, id);
+    put(&o, asset, asset_end - asset);
+    put_i32(&o, type), put_i32(&o, direction), put_i32(&o, state);
+    act_put_i64(&o, created / 1000);
+    put_i32(&o, state == 2 ? 2 : state >= 4 ? 3 : 1), put_i8(&o, state != 2), put_i8(&o, state == 1 || state == 3);
+    int title = type < sizeof act_titles / sizeof *act_titles ? act_titles[type] : 4;
+    put_i32(&o, title ? title : incoming ? 1 : 2);
+    if (title == 16 || title == 17) put_i8(&o, 0);
+    put_i32(&o, 1), act_put_amount(&o, asset, asset_end, value, incoming ? 2 : 3), put_i8(&o, 0);
+    put_i8(&o, 1), put_i32(&o, 1), put_str(&o, asset_id);
+    put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0);
+    const char *other = incoming ? from : to;
+    put_i8(&o, 1), put_i32(&o, incoming ? 1 : 2), put_str(&o, other), put_i8(&o, 0), act_put_link(&o, chain, "address", other), put_i8(&o, 1);
+    put_i8(&o, 0), put_opt(&o, memo), put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0);
+    act_put_amount(&o, fee_asset, fee_asset_end, fee, 1);
+    act_put_link(&o, chain, "transaction", hash);
+    free(tx.data), free(id), free(asset_id), free(from), free(to), free(fee), free(value), free(memo);
+    return out(&o);
+}
