@@ -608,7 +608,8 @@ RustBuffer uniffi_gemstone_fn_method_gemmnemonic_suggest_words(uint64_t h, RustB
 /* Settings rows: GemListSection(title NONE, footer, rows) and the rows GemListRow.Link(title, value?, icon) (3),
    Toggle(title, value?, icon, isOn) (5), Picker(title, value, icon) (6); titles and icons by their enum numbers. */
 enum { WALLETS = 15, SECURITY, NOTIFICATIONS, PREFERENCES, WALLET_CONNECT, SUPPORT, REWARDS, ABOUT_US, DEVELOPER,
-       AUTHENTICATION, LOCK_PERIOD, PRIVACY_LOCK, HIDE_BALANCE, CURRENCY, LANGUAGE, APPEARANCE, NETWORKS, CONTACTS };
+       AUTHENTICATION, LOCK_PERIOD, PRIVACY_LOCK, HIDE_BALANCE, CURRENCY, LANGUAGE, APPEARANCE, NETWORKS, CONTACTS,
+       PERPETUALS, PERPETUAL_LEVERAGE, PERPETUAL_TAKE_PROFIT, PERPETUAL_STOP_LOSS };
 static void section(Out *o, int footer, int rows) { put_i32(o, 1); put_i32(o, footer); put_i32(o, rows); }
 /* A row's icon is its title's, where the icon list has one (GemListRowIcon), else NONE. */
 static int icon_of(int title) { return title == LOCK_PERIOD || title == AUTHENTICATION || title == PRIVACY_LOCK || title == HIDE_BALANCE ? 1 : title < AUTHENTICATION ? title - 12 : title - 16; }
@@ -654,18 +655,24 @@ static const char currencies[] = "AED AMD ARS AUD BDT BHD BMD BRL BYN CAD CHF CL
     "IDR ILS INR JPY KES KRW KWD KZT LKR MAD MDL MMK MXN MYR NGN NOK NZD PEN PHP PKR PLN RON RUB SAR SEK SGD THB TRY TWD UAH USD "
     "UZS VEF VND XDR ZAR ";
 
-/* preferencesSections(GemPreferencesInput(currency, language?, appearance, ...)): currency, language and appearance
-   with their values, then networks and contacts */
+/* preferencesSections(GemPreferencesInput(currency, language?, appearance, perpetualsEnabled, perpetualLeverage,
+   perpetualTakeProfit, perpetualStopLoss)): currency, language and appearance with their values, the perpetuals switch
+   (with the pickers of their defaults while on), then networks and contacts */
 RustBuffer uniffi_gemstone_fn_method_gemsettingsservice_preferences_sections(uint64_t h, RustBuffer input, RustCallStatus *st) {
     In r = in(input);
     int32_t c = get_i32(&r);
     char code[4] = "", *language = get_opt(&r), *appearance = get_str(&r);
+    int8_t perpetuals = get_i8(&r);
+    char *picks[3];
+    for (int i = 0; i < 3; i++) picks[i] = get_str(&r);
     if (c >= 1 && c * 4 <= (int)sizeof currencies - 1) memcpy(code, currencies + 4 * (c - 1), 3);
     Out o = {0};
-    put_i32(&o, 2);
+    put_i32(&o, 3);
     section(&o, 1, 3), link_row(&o, CURRENCY, code), link_row(&o, LANGUAGE, language), link_row(&o, APPEARANCE, appearance);
+    section(&o, 1, perpetuals ? 4 : 1), toggle_row(&o, PERPETUALS, 0, perpetuals);
+    for (int i = 0; perpetuals && i < 3; i++) put_i32(&o, 6), put_i32(&o, PERPETUAL_LEVERAGE + i), put_str(&o, picks[i]), put_i32(&o, 1);
     section(&o, 1, 2), link_row(&o, NETWORKS, 0), link_row(&o, CONTACTS, 0);
-    free(language), free(appearance), free(input.data);
+    free(language), free(appearance), free(picks[0]), free(picks[1]), free(picks[2]), free(input.data);
     return out(&o);
 }
 

@@ -329,3 +329,31 @@ RustBuffer uniffi_gemstone_fn_method_gemrewardsservice_selected_wallet(uint64_t 
     free(wallets.data);
     return selected;
 }
+
+/* GemSettingsService.perpetualDefaults() / setPerpetualDefaults(GemPerpetualDefaults(leverage, takeProfitPercent,
+   stopLossPercent), three u8): kept in the preferences store the settings service's preferences service was built
+   with, 10x, 20% and 10% until set; perpetualPickers(): the choices of each, as three sequences of u8. */
+static const char *settings_perpetual_keys[3] = {"perpetual_leverage", "perpetual_take_profit", "perpetual_stop_loss"};
+static int32_t settings_perpetual_defaults[3] = {10, 20, 10};
+
+RustBuffer uniffi_gemstone_fn_method_gemsettingsservice_perpetual_defaults(uint64_t h, RustCallStatus *st) {
+    Out o = {0};
+    for (int i = 0; i < 3; i++) put_i8(&o, pref(settings_perpetual_keys[i], &settings_perpetual_defaults[i]));
+    return out(&o);
+}
+
+void uniffi_gemstone_fn_method_gemsettingsservice_set_perpetual_defaults(uint64_t h, RustBuffer defaults, RustCallStatus *st) {
+    In r = in(defaults);
+    for (int i = 0; i < 3; i++) set_pref(settings_perpetual_keys[i], get_i8(&r), 0, &settings_perpetual_defaults[i]);
+    free(defaults.data);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemsettingsservice_perpetual_pickers(uint64_t h, RustCallStatus *st) {
+    static const uint8_t leverage[] = {1, 2, 3, 5, 10, 20, 25, 40, 50}, take_profit[] = {5, 10, 20, 25, 50, 100},
+        stop_loss[] = {5, 10, 15, 20, 25, 50};
+    Out o = {0};
+    put_i32(&o, sizeof leverage), put(&o, leverage, sizeof leverage);
+    put_i32(&o, sizeof take_profit), put(&o, take_profit, sizeof take_profit);
+    put_i32(&o, sizeof stop_loss), put(&o, stop_loss, sizeof stop_loss);
+    return out(&o);
+}

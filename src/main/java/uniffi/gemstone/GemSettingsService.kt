@@ -136,6 +136,18 @@ public open class GemSettingsService: Disposable, AutoCloseable, GemSettingsServ
             }
     }
     override 
+    fun `perpetualPickers`(): GemPerpetualPickers {
+        return callWithHandle {
+                val status = UniffiRustCallStatus()
+                val value = UniffiLib.uniffi_gemstone_fn_method_gemsettingsservice_perpetual_pickers(
+                    it,  status)
+                uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+                value
+            }!!.let {
+                FfiConverterTypeGemPerpetualPickers.lift(it)
+            }
+    }
+    override 
     fun `preferencesSections`(`input`: GemPreferencesInput): List<GemListSection> {
         return callWithHandle {
                 val status = UniffiRustCallStatus()

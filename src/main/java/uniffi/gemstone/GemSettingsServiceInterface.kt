@@ -3,6 +3,8 @@ package uniffi.gemstone
 interface GemSettingsServiceInterface {
     fun `perpetualDefaults`(): GemPerpetualDefaults
 
+    fun `perpetualPickers`(): GemPerpetualPickers
+
     fun `preferencesSections`(`input`: GemPreferencesInput): List<GemListSection>
 
     fun `sections`(`wallets`: List<Wallet>, `pushNotificationsEnabled`: kotlin.Boolean, `setPriceAlertsAutoClose`: kotlin.Boolean): List<GemListSection>

@@ -47,6 +47,8 @@ import uniffi.gemstone.GemPreferencesInput
 import uniffi.gemstone.GemSecureStore
 import uniffi.gemstone.GemSecurityInput
 import uniffi.gemstone.GemSettingsServiceInterface
+import uniffi.gemstone.GemPerpetualPickers
+import uniffi.gemstone.Appearance
 import uniffi.gemstone.PlatformStore
 import uniffi.gemstone.Release
 import uniffi.gemstone.Wallet
@@ -64,6 +66,8 @@ class SettingsJobsTest {
         var hide = false
         override fun isHideBalanceEnabled() = hide
         override fun setHideBalanceEnabled(enabled: Boolean) { hide = enabled }
+        override fun getAppearance() = Appearance.SYSTEM
+        override fun isPerpetualEnabled() = false
     }
 
     private fun link(title: GemListRowTitle, value: String? = null) = GemListRow.Link(title, value, GemListRowIcon.NONE)
@@ -72,6 +76,7 @@ class SettingsJobsTest {
 
     private val service = object : GemSettingsServiceInterface {
         override fun perpetualDefaults() = GemPerpetualDefaults(10u, 20u, 30u)
+        override fun perpetualPickers() = GemPerpetualPickers(emptyList(), emptyList(), emptyList())
         override fun preferencesSections(input: GemPreferencesInput) = listOf(section(link(GemListRowTitle.CURRENCY, input.currency.name)))
         override fun sections(wallets: List<Wallet>, pushNotificationsEnabled: Boolean, setPriceAlertsAutoClose: Boolean) = listOf(
             section(link(GemListRowTitle.WALLETS, wallets.size.toString())),

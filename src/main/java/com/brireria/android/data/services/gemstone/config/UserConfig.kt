@@ -5,6 +5,7 @@ import com.brireria.android.application.assets.coordinators.ToggleHideBalances
 import com.brireria.android.application.preferences.cases.ObservablePreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import uniffi.gemstone.Appearance
 import uniffi.gemstone.GemPreferencesServiceInterface
 
 /** The user's display preferences, kept by the core's preferences service. */
@@ -14,9 +15,27 @@ class UserConfig(private val preferencesService: GemPreferencesServiceInterface)
 
     override val hideBalances: StateFlow<Boolean> = hideBalancesState
 
+    private val appearanceState = MutableStateFlow(preferencesService.getAppearance())
+
+    override val appearance: StateFlow<Appearance> = appearanceState
+
+    private val perpetualsState = MutableStateFlow(preferencesService.isPerpetualEnabled())
+
+    override val perpetualsEnabled: StateFlow<Boolean> = perpetualsState
+
     override suspend fun setHideBalances(hide: Boolean) {
         preferencesService.setHideBalanceEnabled(hide)
         hideBalancesState.value = hide
+    }
+
+    override suspend fun setAppearance(appearance: Appearance) {
+        preferencesService.setAppearance(appearance)
+        appearanceState.value = appearance
+    }
+
+    override suspend fun setPerpetualsEnabled(enabled: Boolean) {
+        preferencesService.setPerpetualEnabled(enabled)
+        perpetualsState.value = enabled
     }
 
     override fun getHideBalancesState(): StateFlow<Boolean> = hideBalancesState
