@@ -48,3 +48,18 @@ uint64_t uniffi_gemstone_fn_method_gemassetselectionservice_set_asset_pinned(uin
     balance_store->set_asset_pinned(balance_store_handle, home_wallet_id(), asset, pinned, store_settled, f, &dropped);
     return f;
 }
+
+/* searchKey(query, scope): the key the search store keeps a search's results under - the query in lower case, after
+   the list's id for a list scope (GemSearchScope: 1 All, 2 List(id)) */
+RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_search_key(uint64_t h, RustBuffer query, RustBuffer scope, RustCallStatus *st) {
+    char *q = arg_str(query);
+    for (char *c = q; *c; c++) if (*c >= 'A' && *c <= 'Z') *c += 32;
+    In r = in(scope);
+    char *list = get_i32(&r) == 2 ? get_str(&r) : 0;
+    free(scope.data);
+    Out o = {0};
+    if (list) put(&o, list, strlen(list)), put(&o, ":", 1);
+    put(&o, q, strlen(q));
+    free(q), free(list);
+    return out(&o);
+}

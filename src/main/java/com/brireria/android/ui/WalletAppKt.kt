@@ -54,6 +54,8 @@ import com.brireria.android.features.contacts.presents.contactsScreen
 import com.brireria.android.features.receive.presents.receiveScreen
 import com.brireria.android.features.asset_select.presents.navigation.AssetsManageRoute
 import com.brireria.android.features.asset_select.presents.navigation.assetsManageScreen
+import com.brireria.android.features.wallet.presents.walletSearchScreen
+import unnamed.WalletSearchRoute
 import com.brireria.android.ui.navigation.routes.AmountRoute
 import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
 import com.brireria.android.features.assets.presents.asset.assetScreen
@@ -129,7 +131,7 @@ fun WalletApp(mainActivity: MainActivity) {
                     openTab = mainState.tab?.let { MainTab.valueOf(it.name) }, onCollections = { backStack.add(CollectionsRoute) },
                     onAsset = { backStack.add(AssetRoute(it)) }, onNotifications = { backStack.add(NotificationsRoute) },
                     onManage = { backStack.add(AssetsManageRoute()) },
-                    onTransaction = { backStack.add(it) })
+                    onTransaction = { backStack.add(it) }, onSearch = { backStack.add(WalletSearchRoute.INSTANCE) })
                 val pop: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
                 val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(MainRoute) }
                 val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }
@@ -154,6 +156,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 contactsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 receiveScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 assetsManageScreen(onBack = pop)
+                walletSearchScreen(onAsset = { backStack.add(AssetRoute(it)) }, onBack = pop)
                 assetScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 chartScreen(onBack = pop)
                 transactionScreen(onNavigate = { backStack.add(it) }, onBack = pop)

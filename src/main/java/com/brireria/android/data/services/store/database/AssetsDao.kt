@@ -21,6 +21,9 @@ interface AssetsDao {
     /** Every asset the wallet has a balance row for, shown or not, whose id, name or symbol holds the query. */
     fun searchAssetsInfo(walletId: String, query: String): Flow<List<DbAssetInfo>>
 
+    /** The assets the wallet picked lately (recent_assets), the latest first. */
+    fun getRecentAssets(walletId: String): Flow<List<DbAsset>>
+
     suspend fun setMarket(assetId: String, market: AssetMarket)
 
     suspend fun getAssetsByIds(ids: List<String>): List<DbAsset> =

@@ -339,6 +339,25 @@ public final class AssetsDao_Impl implements AssetsDao {
     }
 
     @Override
+    public Flow<List<DbAsset>> getRecentAssets(final String walletId) {
+        final String _sql = "SELECT asset.* FROM recent_assets JOIN asset ON asset.id = recent_assets.asset_id "
+                + "WHERE recent_assets.wallet_id = ? GROUP BY asset.id ORDER BY MAX(recent_assets.addedAt) DESC";
+        return FlowUtil.createFlow(__db, false, new String[] {"recent_assets", "asset"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindText(1, walletId);
+                final List<DbAsset> _result = new ArrayList<DbAsset>();
+                while (_stmt.step()) {
+                    _result.add(readAsset(_stmt));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
     public Object setMarket(final String assetId, final AssetMarket market, final Continuation<? super Unit> $completion) {
         final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
             final SQLiteStatement _stmt = _connection.prepare("INSERT OR REPLACE INTO asset_market (asset_id, marketCap, "

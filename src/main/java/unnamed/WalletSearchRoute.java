@@ -1,13 +1,20 @@
 package unnamed;
 
-@k48
-public final class WalletSearchRoute implements q96 {
+import androidx.navigation3.runtime.NavKey;
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+public final class WalletSearchRoute implements NavKey {
     public static final WalletSearchRoute INSTANCE = new WalletSearchRoute();
-    public static final uj5 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
-        RouteSerializerFactory factory = new RouteSerializerFactory((byte) 5);
-        serializerLazy = zq1.A(nn5.PUBLICATION, factory);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () ->
+                new ObjectSerializer("unnamed.WalletSearchRoute", INSTANCE, new Annotation[0]));
     }
 
     @Override
@@ -16,8 +23,8 @@ public final class WalletSearchRoute implements q96 {
         return -1688847082;
     }
 
-    public final xf5 serializer() {
-        return (xf5) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

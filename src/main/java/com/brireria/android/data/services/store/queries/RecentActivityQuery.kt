@@ -1,0 +1,12 @@
+package com.brireria.android.data.services.store.queries
+
+import com.brireria.android.data.services.store.database.AssetsDao
+import com.brireria.android.data.services.store.database.entities.DbAsset
+import kotlinx.coroutines.flow.Flow
+
+/** The assets a wallet picked lately. */
+class RecentActivityQuery(
+    private val assetsDao: AssetsDao,
+) {
+    operator fun invoke(walletId: String): Flow<List<DbAsset>> = assetsDao.getRecentAssets(walletId)
+}

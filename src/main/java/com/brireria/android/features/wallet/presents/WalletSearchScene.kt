@@ -1,0 +1,76 @@
+package com.brireria.android.features.wallet.presents
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.brireria.android.R
+import com.brireria.android.features.wallet.viewmodels.WalletSearchViewModel
+import com.brireria.android.ui.components.list_item.ListItem
+import com.brireria.android.ui.components.list_item.SubheaderItem
+import com.brireria.android.ui.models.ListPosition
+import unnamed.WalletSearchRoute
+
+/** The wallet search; a found or recent asset opens its asset screen. */
+fun EntryProviderScope<NavKey>.walletSearchScreen(onAsset: (String) -> Unit, onBack: () -> Unit) {
+    entry<WalletSearchRoute> { WalletSearchScene(hiltViewModel(), onAsset, onBack) }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun WalletSearchScene(viewModel: WalletSearchViewModel, onAsset: (String) -> Unit, onBack: () -> Unit) {
+    val assets by viewModel.assets.collectAsStateWithLifecycle()
+    val recents by viewModel.recents.collectAsStateWithLifecycle()
+    val tags by viewModel.tags.collectAsStateWithLifecycle()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.common_search)) },
+                navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
+            )
+        },
+    ) { padding ->
+        Column(modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+            OutlinedTextField(state = viewModel.queryState, modifier = Modifier.fillMaxWidth().padding(16.dp),
+                placeholder = { Text(stringResource(R.string.common_search)) })
+            if (viewModel.queryState.text.isBlank()) {
+                if (tags.isNotEmpty()) FlowRow(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    tags.forEach { tag -> AssistChip(onClick = { viewModel.queryState.setTextAndPlaceCursorAtEnd(tag.name) }, label = { Text(tag.name) }) }
+                }
+                if (recents.isNotEmpty()) SubheaderItem(stringResource(R.string.recent_activity_title))
+                recents.forEach { asset ->
+                    ListItem(position = ListPosition.Middle, modifier = Modifier.clickable { onAsset(asset.id) }, title = { Text(asset.name) },
+                        data = { Text(asset.symbol) })
+                }
+            } else {
+                if (assets.isEmpty()) Text(stringResource(R.string.assets_no_assets_found), modifier = Modifier.padding(16.dp))
+                assets.forEach { item ->
+                    ListItem(position = ListPosition.Middle, modifier = Modifier.clickable { onAsset(item.asset.id) }, title = { Text(item.asset.name) },
+                        data = { Text("${item.balance.totalAmount} ${item.asset.symbol}") })
+                }
+            }
+        }
+    }
+}

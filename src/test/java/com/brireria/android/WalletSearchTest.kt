@@ -1,0 +1,56 @@
+package com.brireria.android
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.brireria.android.AlertsScreens.WALLET
+import com.brireria.android.AlertsScreens.click
+import com.brireria.android.AlertsScreens.waitForTexts
+import com.brireria.android.MainActivityTest.findRoot
+import com.brireria.android.data.services.gemstone.stores.GemstoneRecentActivityStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneSearchStore
+import com.brireria.android.data.services.store.database.entities.DbBalance
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uniffi.gemstone.AssetList
+import uniffi.gemstone.GemRecentActivity
+import uniffi.gemstone.RecentActivityType
+
+/** From the wallet home's search: with no query the recent asset and the stored tags show; "eth" finds Ethereum only, which opens its asset screen. */
+@RunWith(RobolectricTestRunner::class)
+class WalletSearchTest {
+    @Test
+    fun searchesWalletAssets() {
+        val activity = AlertsScreens.start { db ->
+            withContext(Dispatchers.IO) { db.balancesDao().insert(listOf("bitcoin", "ethereum").map { balance(it) }) }
+            GemstoneRecentActivityStore(db).add(GemRecentActivity(RecentActivityType.RECEIVE, "bitcoin", null), WALLET)
+            GemstoneSearchStore(db.searchDao(), db.assetListDao()).setLists("", listOf(AssetList("stablecoins", "Stablecoins", 12u)))
+        }
+        val search = activity.getString(R.string.common_search)
+        waitForTexts(activity) { it.contains("Ethereum") }
+        node(activity) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(search) == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val empty = waitForTexts(activity) { it.contains("Stablecoins") && it.contains("Bitcoin") }
+        assertTrue(empty.toString(), empty.contains("Stablecoins") && empty.contains("Bitcoin") && !empty.contains("Ethereum"))
+        node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("eth"))
+        val found = waitForTexts(activity) { it.contains("Ethereum") && !it.contains("Stablecoins") }
+        assertTrue(found.toString(), found.contains("Ethereum") && !found.contains("Bitcoin"))
+        click(activity, "Ethereum")
+        val asset = waitForTexts(activity) { !it.contains(search) }
+        assertTrue(asset.toString(), asset.contains("Ethereum") && !asset.contains(search))
+    }
+
+    private fun node(activity: MainActivity, match: (SemanticsNode) -> Boolean): SemanticsNode =
+        checkNotNull(find(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, match))
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
+
+    private fun balance(assetId: String) = DbBalance(assetId, WALLET, "1", 1.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+        "1", 1.0, "0", 0.0, "0", 0.0, 1.0, true, false, true, null, 1L)
+}
