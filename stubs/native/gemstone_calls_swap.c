@@ -121,3 +121,22 @@ uint64_t uniffi_gemstone_fn_method_gemswapservice_suggest_pair(uint64_t h, RustB
     free(chain);
     return f;
 }
+
+/* GemSwapper.supportedChainsForFromAsset(assetId): the chains a pay asset swaps to - its own chain (the part of its id
+   before '_'), and for a chain the cross-chain provider (THORChain) serves, every chain it serves; no single assets. */
+static const char *swap_cross_chains[] = {"bitcoin", "ethereum", "litecoin", "bitcoincash", "doge", "avalanchec", "smartchain", "cosmos", "base", "thorchain"};
+
+RustBuffer uniffi_gemstone_fn_method_gemswapper_supported_chains_for_from_asset(uint64_t h, RustBuffer asset_id, RustCallStatus *st) {
+    char *id = arg_str(asset_id);
+    id[strcspn(id, "_")] = 0;
+    int n = sizeof swap_cross_chains / sizeof *swap_cross_chains, cross = 0;
+    for (int i = 0; i < n; i++) cross |= !strcmp(id, swap_cross_chains[i]);
+    Out o = {0};
+    if (cross) {
+        put_i32(&o, n);
+        for (int i = 0; i < n; i++) put_str(&o, swap_cross_chains[i]);
+    } else put_i32(&o, 1), put_str(&o, id);
+    put_i32(&o, 0);
+    free(id);
+    return out(&o);
+}

@@ -407,7 +407,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         return com.brireria.android.features.swap.viewmodels.SwapViewModel_Factory.newInstance(
                             new com.brireria.android.data.repositories.session.SessionRepository(singletonCImpl.walletSessionStoreProvider.get(),
                                     new com.brireria.android.data.services.store.queries.WalletQuery(singletonCImpl.gemDatabaseProvider.get().walletsDao(), singletonCImpl.gemDatabaseProvider.get().accountsDao())),
-                            new com.brireria.android.data.repositories.assets.AssetsRepository(new com.brireria.android.data.services.store.queries.AssetQueryOptional(singletonCImpl.gemDatabaseProvider.get().assetsDao())),
+                            new com.brireria.android.data.repositories.assets.AssetsRepository(new com.brireria.android.data.services.store.queries.AssetQueryOptional(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
+                                    new com.brireria.android.data.services.store.queries.AssetsQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao())),
                             swapRepository, com.brireria.android.features.swap.viewmodels.cases.QuoteRequester_Factory.newInstance(swapRepository), savedStateHandle);
                     })
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel_Factory.newInstance(
@@ -422,6 +423,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             new com.brireria.android.data.services.store.queries.DelegationQuery(singletonCImpl.gemDatabaseProvider.get().stakeDao()),
                             new com.brireria.android.data.services.store.queries.ValidatorsQuery(singletonCImpl.gemDatabaseProvider.get().stakeDao()), singletonCImpl.gemStakeServiceProvider.get(),
                             singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle))
+                    .put(com.brireria.android.features.swap.viewmodels.SwapSelectViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.swap.viewmodels.SwapSelectViewModel_Factory.newInstance(
+                            singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.application.asset_select.coordinators.GetRecentAssets() {},
+                            new com.brireria.android.application.asset_select.coordinators.UpdateRecentAsset() {}, new com.brireria.android.application.asset_select.coordinators.SwitchAssetVisibility() {},
+                            new com.brireria.android.application.asset_select.coordinators.ToggleAssetPin() {},
+                            new com.brireria.android.data.repositories.assets.AssetsRepository(new com.brireria.android.data.services.store.queries.AssetQueryOptional(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
+                                    new com.brireria.android.data.services.store.queries.AssetsQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao())),
+                            new com.brireria.android.cases.tokens.SearchTokensCase() {},
+                            new com.brireria.android.data.coordinators.swap.GetSwapSupportedImpl(new uniffi.gemstone.GemSwapper(singletonCImpl.alienProvider.get())), savedStateHandle))
                     .put(com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel_Factory.newInstance(
                             new com.brireria.android.data.repositories.stake.StakeRepository(singletonCImpl.gemDatabaseProvider.get().stakeDao()), savedStateHandle))
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel(
@@ -551,6 +560,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.swap.viewmodels.SwapViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.swap.viewmodels.SwapSelectViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -164,7 +164,11 @@ fun WalletApp(mainActivity: MainActivity) {
                 sendScreen(onNavigate = { backStack.add(it) }, onRecipient = { backStack.add(AmountRoute(it.pack())) }, onAmount = {}, onBack = pop)
                 fiatScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 fiatTransactionsScreen(onBack = pop)
-                swapScreen(onBack = pop)
+                swapScreen(onNavigate = { backStack.add(it) }, onPair = {
+                    backStack.removeAt(backStack.lastIndex)
+                    if (backStack.lastOrNull() is SwapRoute) backStack.removeAt(backStack.lastIndex)
+                    backStack.add(it)
+                }, onBack = pop)
                 stakeScreen(onNavigate = { backStack.add(it) }, onStake = {
                     backStack.removeAt(backStack.lastIndex)
                     if (backStack.lastOrNull() is AmountRoute) backStack.removeAt(backStack.lastIndex)

@@ -83,7 +83,7 @@ class AssetsViewModel(
     }
 }
 
-private fun DbAssetInfo.toUIModel(): AssetItemUIModel {
+fun DbAssetInfo.toUIModel(): AssetItemUIModel {
     val price = price?.value ?: 0.0
     return AssetItemUIModel(
         asset = Asset(asset.id, asset.name, asset.symbol, asset.decimals, asset.type),

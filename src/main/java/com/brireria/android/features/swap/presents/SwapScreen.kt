@@ -1,6 +1,7 @@
 package com.brireria.android.features.swap.presents
 
 import android.os.Bundle
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,12 +30,16 @@ import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.features.swap.viewmodels.SwapViewModel
+import com.brireria.android.features.swap.viewmodels.models.SwapItemType
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.SwapRoute
+import com.brireria.android.ui.navigation.routes.SwapSelectRoute
 
-fun EntryProviderScope<NavKey>.swapScreen(onBack: () -> Unit) {
-    entry<SwapRoute> { route -> SwapScreen(swapViewModel(route), onBack) }
+/** Swap; its pay and receive assets are picked on SwapSelectRoute, whose pick goes to onPair as the new swap. */
+fun EntryProviderScope<NavKey>.swapScreen(onNavigate: (NavKey) -> Unit, onPair: (SwapRoute) -> Unit, onBack: () -> Unit) {
+    entry<SwapRoute> { route -> SwapScreen(swapViewModel(route), onBack, onSelect = onNavigate) }
+    entry<SwapSelectRoute> { route -> SwapSelectScene(swapSelectViewModel(route), onSelect = onPair, onBack = onBack) }
 }
 
 /** The ViewModel of one swap, with the route's pay and receive asset ids in its SavedStateHandle. */
@@ -50,11 +55,11 @@ private fun swapViewModel(route: SwapRoute): SwapViewModel {
 }
 
 /**
- * Swap: the amount to pay, the asset received, and the providers' quotes for the amount (or why the
- * core refused it).
+ * Swap: the amount to pay, the asset received (each side opens its asset picker), and the providers'
+ * quotes for the amount (or why the core refused it).
  */
 @Composable
-fun SwapScreen(viewModel: SwapViewModel, onBack: () -> Unit) {
+fun SwapScreen(viewModel: SwapViewModel, onBack: () -> Unit, onSelect: (SwapSelectRoute) -> Unit = {}) {
     val pay by viewModel.pay.collectAsStateWithLifecycle()
     val receive by viewModel.receive.collectAsStateWithLifecycle()
     val result by viewModel.quotes.collectAsStateWithLifecycle()
@@ -75,7 +80,12 @@ fun SwapScreen(viewModel: SwapViewModel, onBack: () -> Unit) {
                 label = { Text(stringResource(R.string.swap_you_pay) + " " + pay?.asset?.symbol.orEmpty()) },
                 singleLine = true,
             )
-            Text(stringResource(R.string.swap_you_receive) + " " + receive?.asset?.name.orEmpty())
+            Text(stringResource(R.string.swap_you_pay) + " " + pay?.asset?.name.orEmpty(), modifier = Modifier.clickable {
+                onSelect(SwapSelectRoute(SwapItemType.Pay, pay?.asset?.id, receive?.asset?.id))
+            })
+            Text(stringResource(R.string.swap_you_receive) + " " + receive?.asset?.name.orEmpty(), modifier = Modifier.clickable {
+                onSelect(SwapSelectRoute(SwapItemType.Receive, pay?.asset?.id, receive?.asset?.id))
+            })
             result?.error?.let { Text(stringResource(R.string.errors_invalid_amount) + ": " + it.message) }
             val quotes = result?.quotes.orEmpty()
             Column {

@@ -1,9 +1,6 @@
 package com.brireria.android.data.coordinators.swap;
 
 import com.brireria.android.application.swap.coordinators.GetSwapSupported;
-import com.brireria.android.ext.AssetIdKt;
-import com.wallet.core.primitives.AssetId;
-
 import uniffi.gemstone.GemSwapper;
 import uniffi.gemstone.SwapperAssetList;
 
@@ -15,7 +12,7 @@ public final class GetSwapSupportedImpl implements GetSwapSupported {
    }
 
    @Override
-   public SwapperAssetList getSwapSupportChains(AssetId assetId) {
-      return this.gemSwapper.supportedChainsForFromAsset(AssetIdKt.toIdentifier(assetId));
+   public SwapperAssetList getSwapSupportChains(String assetId) {
+      return this.gemSwapper.supportedChainsForFromAsset(assetId);
    }
 }

@@ -6,8 +6,8 @@ import com.brireria.android.application.asset_select.coordinators.GetRecentAsset
 import com.brireria.android.application.asset_select.coordinators.SwitchAssetVisibility;
 import com.brireria.android.application.asset_select.coordinators.ToggleAssetPin;
 import com.brireria.android.application.asset_select.coordinators.UpdateRecentAsset;
-import com.brireria.android.application.session.coordinators.GetSession;
-import com.brireria.android.cases.swap.GetSwapSupported;
+import com.brireria.android.application.session.cases.GetSession;
+import com.brireria.android.application.swap.coordinators.GetSwapSupported;
 import com.brireria.android.cases.tokens.SearchTokensCase;
 import com.brireria.android.data.repositories.assets.AssetsRepository;
 

@@ -1,0 +1,3 @@
+package com.brireria.android.application.asset_select.coordinators
+
+interface SwitchAssetVisibility

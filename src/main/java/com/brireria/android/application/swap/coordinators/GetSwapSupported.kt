@@ -1,0 +1,7 @@
+package com.brireria.android.application.swap.coordinators
+
+import uniffi.gemstone.SwapperAssetList
+
+interface GetSwapSupported {
+    fun getSwapSupportChains(assetId: String): SwapperAssetList
+}

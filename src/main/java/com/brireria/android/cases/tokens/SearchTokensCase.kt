@@ -1,0 +1,3 @@
+package com.brireria.android.cases.tokens
+
+interface SearchTokensCase
