@@ -392,6 +392,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             com.brireria.android.data.services.store.queries.ValidatorQuery_Factory.newInstance(singletonCImpl.gemDatabaseProvider.get().stakeDao()),
                             com.brireria.android.data.services.store.queries.ValidatorsQuery_Factory.newInstance(singletonCImpl.gemDatabaseProvider.get().stakeDao()),
                             singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle, singletonCImpl.context(), kotlinx.coroutines.Dispatchers.getIO()))
+                    .put(com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel_Factory.newInstance(
+                            singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemConfirmTransferServiceProvider.get(), savedStateHandle,
+                            com.brireria.android.data.services.gemstone.di.ConnectionModule_ProvideObserveRefreshIntervalFactory.provideObserveRefreshInterval(singletonCImpl.connectionStatusObserverProvider.get()), new com.brireria.android.ui.models.ToastPresenter() {},
+                            kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel_Factory.newInstance(
                             singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemPaymentServiceProvider.get(), new com.brireria.android.ui.models.ToastPresenter() {},
                             savedStateHandle, kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
@@ -552,6 +556,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.receive.viewmodels.ReceiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.recipient.viewmodel.RecipientViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.transfer.viewmodels.confirm.PaymentVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.recipient.viewmodel.AddressChainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -915,6 +920,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /** A wallet's recent activities (recent_assets), which the confirm, asset selection and perpetual services add to. */
         final Provider<uniffi.gemstone.GemRecentActivityService> gemRecentActivityServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemRecentActivityService>) () ->
                 new uniffi.gemstone.GemRecentActivityService(new com.brireria.android.data.services.gemstone.stores.GemstoneRecentActivityStore(gemDatabaseProvider.get()), brireRiaSessionServiceProvider.get()));
+        /** Confirm and send: the core's confirm service (over the gateway, the transaction state and status services) with the signer and password. */
+        final Provider<uniffi.gemstone.GemConfirmTransferService> gemConfirmTransferServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemConfirmTransferService>) () ->
+                new uniffi.gemstone.GemConfirmTransferService(new uniffi.gemstone.GemConfirmService(gemGatewayProvider.get(),
+                        new uniffi.gemstone.GemSimulationService(alienProvider.get(), new uniffi.gemstone.GemNodeService(gemstoneNodeStoreProvider.get(), gemstonePreferencesStoreProvider.get())),
+                        new uniffi.gemstone.GemScanService(gemDeviceApiClientProvider.get()), gemTransactionStateServiceProvider.get(), gemBalanceServiceProvider.get(), gemPriceServiceProvider.get(),
+                        gemAssetsServiceProvider.get(), transactionStatusServiceProvider.get()),
+                        gemExplorerServiceProvider.get(), gemNameServiceProvider.get(), new uniffi.gemstone.GemAssetConfigService(),
+                        com.brireria.android.di.InteractsModule_ProvideTransactionSignerFactory.provideTransactionSigner(context(), passwordStoreProvider.get()), passwordStoreProvider.get(),
+                        gemRecentActivityServiceProvider.get(), gemPreferencesServiceProvider.get()));
         /** Perpetual markets and positions (PerpetualModule) over the gateway, the perpetual store and the balances. */
         private final Provider<com.brireria.android.data.services.gemstone.stores.GemstonePerpetualStore> gemstonePerpetualStoreProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.services.gemstone.stores.GemstonePerpetualStore>) () ->
                 new com.brireria.android.data.services.gemstone.stores.GemstonePerpetualStore(gemDatabaseProvider.get().perpetualDao(), gemDatabaseProvider.get().searchDao(),

@@ -57,6 +57,8 @@ import com.brireria.android.features.asset_select.presents.navigation.assetsMana
 import com.brireria.android.features.wallet.presents.walletSearchScreen
 import unnamed.WalletSearchRoute
 import com.brireria.android.ui.navigation.routes.AmountRoute
+import com.brireria.android.ui.navigation.routes.ConfirmTransferRoute
+import com.brireria.android.features.transfer.presents.confirm.confirmScreen
 import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
 import com.brireria.android.features.assets.presents.asset.assetScreen
 import com.brireria.android.ui.navigation.routes.AssetRoute
@@ -160,8 +162,8 @@ fun WalletApp(mainActivity: MainActivity) {
                 assetScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 chartScreen(onBack = pop)
                 transactionScreen(onNavigate = { backStack.add(it) }, onBack = pop)
-                // The confirm screen waits for the core's confirm service (not in the build).
-                sendScreen(onNavigate = { backStack.add(it) }, onRecipient = { backStack.add(AmountRoute(it.pack())) }, onAmount = {}, onBack = pop)
+                sendScreen(onNavigate = { backStack.add(it) }, onRecipient = { backStack.add(AmountRoute(it.pack())) }, onAmount = { backStack.add(ConfirmTransferRoute(it.pack())) }, onBack = pop)
+                confirmScreen(onDone = onWalletReady, onBack = pop)
                 fiatScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 fiatTransactionsScreen(onBack = pop)
                 swapScreen(onNavigate = { backStack.add(it) }, onPair = {

@@ -1,0 +1,67 @@
+package com.brireria.android.features.transfer.presents.confirm
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brireria.android.R
+import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel
+import java.math.BigDecimal
+import uniffi.gemstone.GemConfirmPhase
+import uniffi.gemstone.TransactionInputType
+
+/**
+ * The transfer to confirm: amount, recipient, memo and the sender's balance; Confirm signs and broadcasts it,
+ * then the result shows its hash (Done leaves), or the error the core gives.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Unit, onBack: () -> Unit) {
+    val screen by viewModel.screen.collectAsStateWithLifecycle()
+    val load by viewModel.load.collectAsStateWithLifecycle()
+    val hashes by viewModel.hashes.collectAsStateWithLifecycle()
+    val error by viewModel.error.collectAsStateWithLifecycle()
+    val data = viewModel.params.data
+    val asset = (data.inputType as? TransactionInputType.Transfer)?.asset
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.transfer_confirm)) },
+                navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
+            )
+        },
+    ) { padding ->
+        Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            asset?.let { Text("${BigDecimal(data.value, it.decimals).stripTrailingZeros().toPlainString()} ${it.symbol}", style = MaterialTheme.typography.titleLarge) }
+            Text(data.recipient.address)
+            data.recipient.memo?.let { Text("${stringResource(R.string.transfer_memo)}: $it") }
+            load?.let { Text(it.sender.address) }
+            error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            val sent = hashes
+            if (sent != null) {
+                sent.forEach { Text(it) }
+                Button(onClick = onDone, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.common_done)) }
+            } else {
+                Button(
+                    onClick = viewModel::confirm,
+                    enabled = screen?.phase == GemConfirmPhase.READY || screen?.phase == GemConfirmPhase.FAILED,
+                    modifier = Modifier.fillMaxWidth(),
+                ) { Text(stringResource(R.string.transfer_confirm)) }
+            }
+        }
+    }
+}

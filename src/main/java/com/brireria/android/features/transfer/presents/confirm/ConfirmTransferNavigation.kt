@@ -1,0 +1,13 @@
+package com.brireria.android.features.transfer.presents.confirm
+
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.brireria.android.features.receive.presents.routeViewModel
+import com.brireria.android.ui.navigation.routes.ConfirmTransferRoute
+
+/** The confirm screen of a transfer (ConfirmParams packed in the route); onDone leaves after the result. */
+fun EntryProviderScope<NavKey>.confirmScreen(onDone: () -> Unit, onBack: () -> Unit) {
+    entry<ConfirmTransferRoute> { route ->
+        ConfirmTransferScreen(viewModel = routeViewModel("params", route.params), onDone = onDone, onBack = onBack)
+    }
+}

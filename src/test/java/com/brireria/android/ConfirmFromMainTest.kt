@@ -1,0 +1,149 @@
+package com.brireria.android
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.brireria.android.MainActivityTest.collectTexts
+import com.brireria.android.MainActivityTest.findRoot
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbAccount
+import com.brireria.android.data.services.store.database.entities.DbAsset
+import com.brireria.android.data.services.store.database.entities.DbBalance
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import com.sun.net.httpserver.HttpServer
+import dagger.internal.Provider
+import java.net.InetSocketAddress
+import java.security.MessageDigest
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.AssetType
+import uniffi.gemstone.GemChainSettingsService
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/** From MainActivity: two sends of 0.1 and 0.2 ETH confirmed and broadcast to the selected node reach the asset's
+ *  transactions; a third, which the node refuses, shows the node's error. */
+@RunWith(RobolectricTestRunner::class)
+class ConfirmFromMainTest {
+    @Test
+    fun sendsTwiceAndShowsRefusedBroadcast() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.assetsDao().upsert(listOf(DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 90, true, true, "[]")))
+            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+            db.accountsDao().insert(listOf(DbAccount("multicoin_1", "m/44'/60'/0'/0/0", "0x1111", "ethereum", null)))
+            withContext(Dispatchers.IO) {
+                db.balancesDao().insert(DbBalance("ethereum", "multicoin_1", "500000000000000000", 0.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+                    "0", 0.0, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L))
+            }
+            db.close()
+        }
+        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+            .setCurrentWalletId("multicoin_1")
+        // The chain's node: it answers a raw transaction with its hash, the third with an error.
+        var requests = 0
+        val node = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        node.createContext("/") { exchange ->
+            val raw = Regex("\"params\":\\[\"(\\w+)\"").find(exchange.requestBody.readBytes().decodeToString())!!.groupValues[1]
+            val hash = "0x" + MessageDigest.getInstance("SHA-256").digest(raw.toByteArray()).joinToString("") { "%02x".format(it) }
+            val answer = if (++requests < 3) "{\"jsonrpc\":\"2.0\",\"id\":1,\"result\":\"$hash\"}"
+                else "{\"jsonrpc\":\"2.0\",\"id\":1,\"error\":{\"code\":-32000,\"message\":\"nonce too low\"}}"
+            exchange.sendResponseHeaders(200, answer.length.toLong())
+            exchange.responseBody.use { it.write(answer.toByteArray()) }
+        }
+        node.start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = (context as App).generatedComponent()
+        @Suppress("UNCHECKED_CAST")
+        val settings = (component.javaClass.getDeclaredField("gemChainSettingsServiceProvider").apply { isAccessible = true }.get(component) as Provider<GemChainSettingsService>).get()
+        val url = "http://127.0.0.1:${node.address.port}"
+        runBlocking { settings.addNode("ethereum", url); settings.selectNode("ethereum", url) }
+        val hashes = listOf("0.1", "0.2", "0.3").map { amount -> send(activity, amount) }
+        node.stop(0)
+        assertTrue(hashes.toString(), hashes[0]!!.startsWith("0x") && hashes[1]!!.startsWith("0x") && hashes[0] != hashes[1])
+        assertEquals(null, hashes[2])
+        val refused = waitForTexts(activity) { it.any { text -> text.contains("nonce too low") } }
+        assertTrue(refused.toString(), refused.any { it.contains("ethereum: nonce too low") })
+        val sent = runBlocking {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.transactionsDao().getTransactions("multicoin_1", "ethereum").first().also { db.close() }
+        }
+        assertEquals(setOf("100000000000000000", "200000000000000000"), sent.map { it.value }.toSet())
+        assertEquals(setOf(hashes[0], hashes[1]), sent.map { it.hash }.toSet())
+    }
+
+    /** Send -> Ethereum -> 0x3333 -> the amount -> Confirm: the hash shown (then Done), or null when none comes. */
+    private fun send(activity: MainActivity, amount: String): String? {
+        val next = activity.getString(R.string.common_continue).uppercase()
+        val confirm = activity.getString(R.string.transfer_confirm)
+        waitForTexts(activity) { it.contains(activity.getString(R.string.wallet_send)) }
+        click(activity, activity.getString(R.string.wallet_send))
+        waitForTexts(activity) { it.contains("Ethereum") }
+        click(activity, "Ethereum")
+        waitForTexts(activity) { it.contains(activity.getString(R.string.transfer_recipient_address_field)) }
+        setText(activity, activity.getString(R.string.transfer_recipient_address_field), "0x3333")
+        click(activity, next)
+        val field = activity.getString(R.string.input_enter_amount_to) + " ETH"
+        waitForTexts(activity) { it.contains(field) }
+        setText(activity, field, amount)
+        click(activity, next)
+        waitForTexts(activity) { it.contains("$amount ETH") && it.contains("0x1111") }
+        click(activity, confirm)
+        val done = activity.getString(R.string.common_done)
+        val texts = waitForTexts(activity) { it.contains(done) || it.any { text -> text.contains("(broadcast)") } }
+        if (!texts.contains(done)) return null
+        val hash = texts.first { it.startsWith("0x") && it.length == 66 }
+        click(activity, done)
+        return hash
+    }
+
+    private fun setText(activity: MainActivity, label: String, value: String) {
+        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).contains(label) }) {
+            "no field \"$label\" in ${texts(root(activity))}"
+        }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
+
+    private fun click(activity: MainActivity, text: String) {
+        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
+            "no clickable \"$text\" in ${texts(root(activity))}"
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts = texts(root(activity))
+            if (ready(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+}

@@ -1,0 +1,210 @@
+/* Confirm and send (issue 7): a transfer's confirmation, its screen's states, signing and broadcasting.
+   A confirmation keeps the wallet's id, the sender (the wallet's account on the asset's chain), the asset and the
+   recipient, amount and memo of the transfer. Signing is no real cryptography: the signed data is made from those
+   arguments. Broadcasting goes to the chain's selected node (the chain settings' nodes; plain http): a JSON-RPC
+   sendRawTransaction whose "result" is the hash; with no node, or a node that fails, it fails as the gateway's
+   offline node does (GemConfirmError.Broadcast with its message). A sent transfer is kept, pending, through the
+   transaction state store (GemTransactionStateStore.addTransactions) the state service was built with. */
+#include <netdb.h>
+#include <sys/socket.h>
+
+typedef struct { char *wallet, *chain, *sender, *asset_id, *to, *value, *memo; RustBuffer asset; } ConfirmTransfer;
+static ConfirmTransfer confirm_transfers[32];
+static int nconfirm_transfers;
+#define CONFIRM_HANDLE 1000
+
+/* The transaction state store: vtable free, clone, getPendingTransactions, getTransaction, addTransactions, ... */
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void *get_pending_transactions, *get_transaction;
+    void (*add_transactions)(uint64_t, RustBuffer, RustBuffer, VoidDone, uint64_t, Dropped *);
+} ConfirmStateStore;
+static const ConfirmStateStore *confirm_state_store;
+static uint64_t confirm_state_store_handle;
+
+void uniffi_gemstone_fn_init_callback_vtable_gemtransactionstatestore(const ConfirmStateStore *v) { confirm_state_store = v; }
+
+/* GemTransactionStateService.new(gateway, store, assets, balances, stake, nft): keeps the store */
+uint64_t uniffi_gemstone_fn_constructor_gemtransactionstateservice_new(uint64_t gateway, uint64_t store, uint64_t assets, uint64_t balances,
+        uint64_t stake, uint64_t nft, RustCallStatus *st) {
+    confirm_state_store_handle = store;
+    return 1;
+}
+
+uint64_t uniffi_gemstone_fn_clone_gemconfirmation(uint64_t h, RustCallStatus *st) { return h; }
+
+/* GemConfirmTransferService.confirmation(wallet, data, simulation): a transfer (TransactionInputType.Transfer) to
+   confirm from the wallet's account on its asset's chain */
+uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64_t h, RustBuffer wallet, RustBuffer data, RustBuffer simulation, RustCallStatus *st) {
+    ConfirmTransfer *c = &confirm_transfers[nconfirm_transfers % 32];
+    In w = in(wallet), d = in(data);
+    c->wallet = get_str(&w);
+    free(get_opt(&w)), skip_str(&w), get_i32(&w), get_i32(&w);
+    if (get_i32(&d) != 1) { free(c->wallet), free(wallet.data), free(data.data), free(simulation.data); fail(st, 0, "not a transfer"); return 0; }
+    uint8_t *asset = d.p;
+    c->asset_id = get_str(&d);
+    skip_str(&d), skip_str(&d), get_i32(&d), get_i32(&d);
+    c->asset = rb_bytes((char *)asset, d.p - asset);
+    c->chain = strndup(c->asset_id, strcspn(c->asset_id, "_"));
+    c->sender = strdup("");
+    for (uint32_t n = get_i32(&w); n--;) {
+        char *chain = get_str(&w), *address = get_str(&w);
+        skip_str(&w), free(get_opt(&w));
+        if (!strcmp(chain, c->chain)) free(c->sender), c->sender = address; else free(address);
+        free(chain);
+    }
+    c->to = get_str(&d);
+    free(get_opt(&d));
+    c->memo = get_opt(&d);
+    for (uint32_t n = get_i32(&d); n--;) skip_str(&d);
+    c->value = get_str(&d);
+    free(wallet.data), free(data.data), free(simulation.data);
+    return CONFIRM_HANDLE + nconfirm_transfers++ % 32;
+}
+
+static ConfirmTransfer *confirm_of(uint64_t h) { return &confirm_transfers[(h - CONFIRM_HANDLE) % 32]; }
+
+static void confirm_balance(Out *o, const char *asset_id) {
+    put_str(o, asset_id);
+    for (int i = 0; i < 10; i++) put_str(o, "0");
+    put_i8(o, 0), put_i8(o, 1);
+}
+
+/* load(options) / state(): GemConfirmLoad(sender, feeAsset: the asset, metadata: the balances the gateway's offline
+   node answers, no fee assets, the chain's empty simulation, no address name, no preload) */
+static uint64_t confirm_load(uint64_t h) {
+    ConfirmTransfer *c = confirm_of(h);
+    Out o = {0};
+    put_str(&o, c->chain), put_str(&o, c->sender), put_str(&o, ""), put_opt(&o, 0);
+    put(&o, c->asset.data, c->asset.len);
+    confirm_balance(&o, c->asset_id), confirm_balance(&o, c->chain), put_i32(&o, 0);
+    put_i32(&o, 0);
+    put_str(&o, c->chain), put_i8(&o, 0), put_i32(&o, 0), put_i8(&o, 0);
+    put_i8(&o, 0), put_i8(&o, 0);
+    return finish(out(&o), 0);
+}
+
+uint64_t uniffi_gemstone_fn_method_gemconfirmation_load(uint64_t h, RustBuffer options) { free(options.data); return confirm_load(h); }
+uint64_t uniffi_gemstone_fn_method_gemconfirmation_state(uint64_t h) { return confirm_load(h); }
+
+/* authentication(): NONE (the stand-in keystore asks for no password) */
+RustBuffer uniffi_gemstone_fn_method_gemconfirmation_authentication(uint64_t h, RustCallStatus *st) { Out o = {0}; put_i32(&o, 3); return out(&o); }
+
+/* The screen: GemConfirmScreen(phase, hasCriticalWarning, failure?); each event gives the next phase, a failure keeps
+   its stage and error */
+static RustBuffer confirm_screen(int phase, int stage, RustBuffer error) {
+    Out o = {0};
+    put_i32(&o, phase), put_i8(&o, 0), put_i8(&o, stage != 0);
+    if (stage) put_i32(&o, stage), put(&o, error.data, error.len);
+    free(error.data);
+    return out(&o);
+}
+static RustBuffer none_error(void) { RustBuffer b = {0, 0, 0}; return b; }
+
+RustBuffer uniffi_gemstone_fn_method_gemconfirmation_screen(uint64_t h, RustCallStatus *st) { return confirm_screen(1, 0, none_error()); }
+RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_on_load_started(RustBuffer s, RustCallStatus *st) { free(s.data); return confirm_screen(1, 0, none_error()); }
+RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_on_loaded(RustBuffer s, RustBuffer load, RustCallStatus *st) { free(s.data), free(load.data); return confirm_screen(2, 0, none_error()); }
+RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_on_load_failed(RustBuffer s, RustBuffer e, RustCallStatus *st) { free(s.data); return confirm_screen(4, 1, e); }
+RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_on_execute_started(RustBuffer s, RustCallStatus *st) { free(s.data); return confirm_screen(3, 0, none_error()); }
+RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_on_execute_failed(RustBuffer s, RustBuffer e, RustCallStatus *st) { free(s.data); return confirm_screen(4, 2, e); }
+RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_on_execute_cancelled(RustBuffer s, RustCallStatus *st) { free(s.data); return confirm_screen(2, 0, none_error()); }
+
+/* GemConfirmException.display(): Message(msg) for an error that carries one (Network, Load, Record, Broadcast,
+   ApprovalInvalid), Offline, Cancelled, else Unknown */
+RustBuffer uniffi_gemstone_fn_method_gemconfirmerror_display(RustBuffer e, RustCallStatus *st) {
+    In r = in(e);
+    int tag = get_i32(&r);
+    Out o = {0};
+    if (tag == 7) for (uint32_t n = get_i32(&r); n--;) skip_str(&r);
+    if (tag == 5 || tag == 6 || tag == 7 || tag == 8 || tag == 17) { char *msg = get_str(&r); put_i32(&o, 15), put_str(&o, msg); free(msg); }
+    else put_i32(&o, tag == 4 ? 1 : tag == 18 ? 5 : 7);
+    free(e.data);
+    return out(&o);
+}
+
+static uint64_t confirm_failed(const char *msg) {
+    Out o = {0};
+    put_i32(&o, 7), put_i32(&o, 0), put_str(&o, msg);
+    return finish(out(&o), 1);
+}
+
+/* POSTs body to an http://host[:port][/path] node; the answer's body, or 0 when no node answers */
+static char *confirm_post(const char *url, const char *body) {
+    char host[256], port[8] = "80";
+    const char *h = url + 7, *path = h + strcspn(h, "/");
+    size_t n = strcspn(h, ":/");
+    if (strncmp(url, "http://", 7) || n >= sizeof host) return 0;
+    snprintf(host, sizeof host, "%.*s", (int)n, h);
+    if (h[n] == ':') snprintf(port, sizeof port, "%.*s", (int)strcspn(h + n + 1, "/"), h + n + 1);
+    struct addrinfo hints = {0}, *ai;
+    hints.ai_socktype = SOCK_STREAM;
+    if (getaddrinfo(host, port, &hints, &ai)) return 0;
+    int fd = socket(ai->ai_family, SOCK_STREAM, 0);
+    int ok = fd >= 0 && !connect(fd, ai->ai_addr, ai->ai_addrlen);
+    freeaddrinfo(ai);
+    char head[512];
+    snprintf(head, sizeof head, "POST %s HTTP/1.0\r\nHost: %s\r\nContent-Type: application/json\r\nContent-Length: %zu\r\n\r\n",
+        *path ? path : "/", host, strlen(body));
+    ok = ok && write(fd, head, strlen(head)) > 0 && write(fd, body, strlen(body)) > 0;
+    Out answer = {0};
+    char buf[1024];
+    for (ssize_t got; ok && (got = read(fd, buf, sizeof buf)) > 0;) put(&answer, buf, got);
+    if (fd >= 0) close(fd);
+    put_i8(&answer, 0);
+    char *text = ok ? strdup((char *)answer.p) : 0;
+    free(answer.p);
+    return text;
+}
+
+/* The string value of "key" in a JSON text, or 0 */
+static char *confirm_json(const char *text, const char *key) {
+    char quoted[64];
+    snprintf(quoted, sizeof quoted, "\"%s\"", key);
+    const char *k = strstr(text, quoted);
+    if (!k || !(k = strchr(k + strlen(quoted), '"'))) return 0;
+    return strndup(k + 1, strcspn(k + 1, "\""));
+}
+
+/* execute(): signs the transfer and broadcasts it to the chain's selected node; Sent([hash], [the transfer, pending])
+   kept through the transaction state store, or Broadcast([], the node's error) */
+uint64_t uniffi_gemstone_fn_method_gemconfirmation_execute(uint64_t h) {
+    ConfirmTransfer *c = confirm_of(h);
+    char signed_data[67] = "0x", body[512], msg[256];
+    uint32_t x = 2166136261u;
+    const char *parts[] = {c->chain, c->sender, c->to, c->value, c->memo ? c->memo : ""};
+    for (int i = 0; i < 64; i++) {
+        for (const char *s = parts[i % 5]; *s; s++) x = (x ^ (uint8_t)*s) * 16777619u;
+        x = (x ^ (uint32_t)i) * 16777619u;
+        signed_data[2 + i] = "0123456789abcdef"[x >> 28];
+    }
+    signed_data[66] = 0;
+    const char *url = 0;
+    for (int i = 0; i < nnodes; i++)
+        if (!strcmp(nodes[i].chain, c->chain) && nodes[i].selected) url = nodes[i].url;
+    snprintf(body, sizeof body, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_sendRawTransaction\",\"params\":[\"%s\"]}", signed_data);
+    char *answer = url ? confirm_post(url, body) : 0;
+    char *hash = answer ? confirm_json(answer, "result") : 0, *error = answer && !hash ? confirm_json(answer, "message") : 0;
+    free(answer);
+    if (!hash) {
+        snprintf(msg, sizeof msg, "%s: %s (broadcast)", c->chain, error ? error : "no node answers");
+        free(error);
+        return confirm_failed(msg);
+    }
+    char id[512];
+    snprintf(id, sizeof id, "%s_%s", c->chain, hash);
+    Out tx = {0};
+    put_i32(&tx, 1);
+    put_str(&tx, id), put_str(&tx, c->asset_id), put_str(&tx, c->sender), put_str(&tx, c->to), put_opt(&tx, 0);
+    put_i32(&tx, 1), put_i32(&tx, 1), put_opt(&tx, 0), put_opt(&tx, 0);
+    put_str(&tx, "0"), put_str(&tx, c->chain), put_str(&tx, c->value), put_opt(&tx, c->memo);
+    put_i32(&tx, 2), put_i8(&tx, 0), put_i8(&tx, 0), put_opt(&tx, 0), put_opt(&tx, 0);
+    uint64_t now = (uint64_t)time(0) * 1000;
+    put_i32(&tx, now >> 32), put_i32(&tx, (uint32_t)now);
+    if (confirm_state_store && confirm_state_store_handle)
+        confirm_state_store->add_transactions(confirm_state_store_handle, text(c->wallet), copy_of(&tx), stored, 0, &dropped);
+    Out o = {0};
+    put_i32(&o, 2), put_i32(&o, 1), put_str(&o, hash), put(&o, tx.p, tx.n);
+    free(tx.p), free(hash);
+    return finish(out(&o), 0);
+}
