@@ -54,3 +54,12 @@ int8_t ffi_gemstone_rust_future_complete_i8(uint64_t f, RustCallStatus *st) {
     free(v.data);
     return x;
 }
+
+/* shouldAskNotifications(): not asked yet (a new wallet then turns push on); setNotificationsAsked() keeps that it was. */
+static int32_t alerts_asked;
+int8_t uniffi_gemstone_fn_method_gempreferencesservice_should_ask_notifications(uint64_t h, RustCallStatus *st) {
+    return !pref("notifications_asked", &alerts_asked);
+}
+void uniffi_gemstone_fn_method_gempreferencesservice_set_notifications_asked(uint64_t h, RustCallStatus *st) {
+    set_pref("notifications_asked", 1, 1, &alerts_asked);
+}

@@ -80,7 +80,7 @@ class WalletJobsTest {
         call(m.name, a ?: emptyArray())
     } as BrireRiaServiceInterface
     private val context = RuntimeEnvironment.getApplication()
-    private val push = object : EnablePushForNewWallet {}
+    private val push = object : EnablePushForNewWallet { override suspend fun enablePushForNewWallet() {} }
 
     private fun createWallet() = CreateWalletViewModel(service, push, context, Dispatchers.Unconfined).apply {
         generateWords()

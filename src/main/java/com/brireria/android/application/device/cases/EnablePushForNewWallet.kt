@@ -1,3 +1,5 @@
 package com.brireria.android.application.device.cases
 
-interface EnablePushForNewWallet
+interface EnablePushForNewWallet {
+    suspend fun enablePushForNewWallet()
+}

@@ -32,6 +32,11 @@ class DevicePushSettings(
 
     override fun isPushEnabled(): Boolean = notificationsAvailable && preferencesService.isPushNotificationsEnabled()
 
+    /** A new wallet turns push on once, where the device has push and it was never asked (the permission prompt comes with it). */
+    override suspend fun enablePushForNewWallet() {
+        if (notificationsAvailable && preferencesService.shouldAskNotifications()) switchPushEnabled(true)
+    }
+
     override suspend fun switchPushEnabled(enabled: Boolean): Boolean {
         val result = notificationsServiceLazy.get().setEnabled(enabled)
         deviceServiceLazy.get().synchronizeIfNeeded()

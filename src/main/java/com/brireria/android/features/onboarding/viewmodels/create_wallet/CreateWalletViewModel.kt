@@ -71,6 +71,7 @@ class CreateWalletViewModel(
                 val name = service.defaultWalletName(null).text.text(context)
                 service.importWallet(name, BrireRiaImportType.MulticoinPhrase(state.value.words, emptyList()), WalletSource.CREATE)
                 walletCreated.value = true
+                runCatching { enablePushForNewWallet.enablePushForNewWallet() }
             } catch (err: Throwable) {
                 state.update { it.copy(isCreating = false, error = err.message ?: err.toString()) }
             }

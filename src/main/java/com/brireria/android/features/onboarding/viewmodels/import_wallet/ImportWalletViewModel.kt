@@ -110,6 +110,7 @@ class ImportWalletViewModel(
                 val name = if (record != null && current.name.isEmpty()) service.importName(record, record.address) else current.name
                 service.importWallet(name, data, WalletSource.IMPORT)
                 walletImported.value = true
+                runCatching { enablePushForNewWallet.enablePushForNewWallet() }
             } catch (err: Throwable) {
                 state.update { it.copy(error = err.message ?: err.toString()) }
             } finally {
