@@ -55,6 +55,7 @@ import com.brireria.android.features.receive.presents.receiveScreen
 import com.brireria.android.features.asset_select.presents.navigation.AssetsManageRoute
 import com.brireria.android.features.asset_select.presents.navigation.assetsManageScreen
 import com.brireria.android.features.wallet.presents.walletSearchScreen
+import com.brireria.android.features.asset_select.presents.navigation.receiveCollectionScreen
 import unnamed.WalletSearchRoute
 import com.brireria.android.ui.navigation.routes.AmountRoute
 import com.brireria.android.ui.navigation.routes.ConfirmTransferRoute
@@ -159,6 +160,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 receiveScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 assetsManageScreen(onBack = pop)
                 walletSearchScreen(onAsset = { backStack.add(AssetRoute(it)) }, onBack = pop)
+                receiveCollectionScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 assetScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 chartScreen(onBack = pop)
                 transactionScreen(onNavigate = { backStack.add(it) }, onBack = pop)

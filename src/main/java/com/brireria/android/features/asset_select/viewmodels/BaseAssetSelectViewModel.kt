@@ -20,14 +20,17 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import uniffi.gemstone.AssetType
 import uniffi.gemstone.GemAssetSelectionServiceInterface
 import uniffi.gemstone.GemSelectAssetFlow
 import uniffi.gemstone.GemSelectAssetScope
+import uniffi.gemstone.GemSelectAssetSection
 import uniffi.gemstone.GemSelectAssetType
 
 /**
  * A select-asset screen of one type: the core's flow for the type sets its title, its rows' action and which of the
- * wallet's assets it lists; the query searches them; a toggle row enables or disables its asset.
+ * wallet's assets it lists (a networks section: their chains' native assets); the query searches them; a toggle row
+ * enables or disables its asset.
  */
 abstract class BaseAssetSelectViewModel(
     getSession: GetSession,
@@ -43,7 +46,8 @@ abstract class BaseAssetSelectViewModel(
     val queryState = TextFieldState()
 
     val assets: StateFlow<List<AssetInfo>> = combine(getSession(), search.items(snapshotFlow { SelectAssetFilters(queryState.text.toString()) })) { _, items ->
-        if (flow.scope == GemSelectAssetScope.ALL) items else items.filter { it.isEnabled }
+        val listed = if (flow.scope == GemSelectAssetScope.ALL) items else items.filter { it.isEnabled }
+        if (flow.assetsSection == GemSelectAssetSection.NETWORKS) listed.filter { it.asset.assetType == AssetType.NATIVE } else listed
     }.flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val uiState: StateFlow<UIState> = assets.map { if (it.isEmpty()) UIState.Empty else UIState.Idle }

@@ -31,6 +31,7 @@ import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.CollectionRoute
 import com.brireria.android.ui.navigation.routes.CollectionsRoute
 import com.brireria.android.ui.navigation.routes.NftAssetRoute
+import com.brireria.android.ui.navigation.routes.ReceiveCollectionSelectRoute
 import com.brireria.android.ui.navigation.routes.UnverifiedCollectionsRoute
 import uniffi.gemstone.GemNftItem
 
@@ -62,7 +63,10 @@ fun CollectionsScene(viewModel: CollectionsViewModel, onNavigate: (NavKey) -> Un
             TopAppBar(
                 title = { Text(title ?: stringResource(R.string.nft_collections)) },
                 navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
-                actions = { TextButton(onClick = viewModel::refresh) { Text(stringResource(R.string.common_refresh)) } },
+                actions = {
+                    TextButton(onClick = { onNavigate(ReceiveCollectionSelectRoute) }) { Text(stringResource(R.string.wallet_receive)) }
+                    TextButton(onClick = viewModel::refresh) { Text(stringResource(R.string.common_refresh)) }
+                },
             )
         },
     ) { padding ->
