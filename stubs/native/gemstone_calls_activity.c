@@ -75,3 +75,16 @@ RustBuffer uniffi_gemstone_fn_method_gemtransactiondetailsservice_detail_rows(ui
     free(tx.data), free(id), free(asset_id), free(from), free(to), free(fee), free(value), free(memo);
     return out(&o);
 }
+
+/* GemAddressDetailsService.details(address, chain): the address to copy, its explorer link, loaded with no balance rows
+   (the stand-in keeps no balances of other addresses); its name is the app's address store's. */
+RustBuffer uniffi_gemstone_fn_method_gemaddressdetailsservice_details(uint64_t h, RustBuffer address, RustBuffer chain, RustCallStatus *st) {
+    char *a = arg_str(address), *c = arg_str(chain);
+    Out o = {0};
+    put_str(&o, c), put_str(&o, a), put_i8(&o, 0);
+    put_i32(&o, 1), put_str(&o, c), put_str(&o, a), put_str(&o, a);
+    act_put_link(&o, c, "address", a);
+    put_i32(&o, 3), put_i32(&o, 0);
+    free(a), free(c);
+    return out(&o);
+}

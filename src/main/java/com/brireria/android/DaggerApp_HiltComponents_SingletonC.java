@@ -503,6 +503,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
             return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(1)
+                    .put(com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName,
+                            new com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel_Factory_Impl(com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel_Factory.create(
+                                    singletonCImpl.gemAddressDetailsServiceProvider::get, singletonCImpl.gemstoneAddressStoreProvider::get, Dispatchers::getIO)))
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName,
                             new com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel_Factory_Impl(com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel_Factory.create(
                                     singletonCImpl.walletConnectCoordinatorProvider::get, singletonCImpl.walletConnectCoordinatorProvider::get, singletonCImpl.brireRiaConnectServiceProvider::get, Dispatchers::getIO, singletonCImpl::context)))
@@ -591,6 +594,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.price_alerts.viewmodels.SetPriceAlertViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.transactions.viewmodels.TransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.transactions.viewmodels.TransactionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 

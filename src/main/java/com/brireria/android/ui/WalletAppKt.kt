@@ -65,6 +65,7 @@ import com.brireria.android.features.assets.presents.asset.assetScreen
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.features.assets.presents.market.chartScreen
 import com.brireria.android.features.transactions.presents.transactionScreen
+import com.brireria.android.features.assets.presents.address.addressDetailsScreen
 import com.brireria.android.features.recipient.presents.sendScreen
 import com.brireria.android.features.recipient.presents.toPaymentRecipient
 import uniffi.gemstone.GemPayment
@@ -164,6 +165,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 assetScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 chartScreen(onBack = pop)
                 transactionScreen(onNavigate = { backStack.add(it) }, onBack = pop)
+                addressDetailsScreen(onBack = pop)
                 sendScreen(onNavigate = { backStack.add(it) }, onRecipient = { backStack.add(AmountRoute(it.pack())) }, onAmount = { backStack.add(ConfirmTransferRoute(it.pack())) }, onBack = pop)
                 confirmScreen(onDone = onWalletReady, onBack = pop)
                 fiatScreen(onNavigate = { backStack.add(it) }, onBack = pop)

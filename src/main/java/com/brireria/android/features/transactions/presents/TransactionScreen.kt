@@ -33,6 +33,7 @@ import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.features.transactions.viewmodels.TransactionViewModel
+import com.brireria.android.ui.navigation.routes.AddressDetailsRoute
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.EditContactRoute
 import com.brireria.android.ui.navigation.routes.TransactionRoute
@@ -60,7 +61,7 @@ private fun transactionViewModel(route: TransactionRoute): TransactionViewModel 
 }
 
 /**
- * A transaction's detail: the rows the core sets out (amount, date, status, sender or recipient with add contact, memo,
+ * A transaction's detail: the rows the core sets out (amount, date, status, sender or recipient (opens its address details) with add contact, memo,
  * network, fee), the asset it moved (opens the asset) and its explorer link.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -92,7 +93,13 @@ fun TransactionScreen(viewModel: TransactionViewModel, onNavigate: (NavKey) -> U
             DetailRow(stringResource(R.string.stake_status), stringResource(item.state.label()))
             DetailRow(stringResource(R.string.transaction_date), DateFormat.getDateTimeInstance().format(Date(item.createdAt)))
             item.participant?.let { participant ->
-                DetailRow(participant.role.name.lowercase().replaceFirstChar { it.uppercase() }, participant.name?.name ?: participant.address)
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable { onNavigate(AddressDetailsRoute(item.asset.id.substringBefore('_'), participant.address)) },
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                ) {
+                    Text(participant.role.name.lowercase().replaceFirstChar { it.uppercase() })
+                    Text(participant.name?.name ?: participant.address)
+                }
                 if (participant.canAddContact) {
                     TextButton(onClick = { onNavigate(EditContactRoute("")) }) { Text(stringResource(R.string.contacts_add)) }
                 }
