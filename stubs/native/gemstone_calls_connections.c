@@ -234,3 +234,115 @@ uint64_t uniffi_gemstone_fn_method_gemassetsservice_open_asset(uint64_t h, RustB
     conn_asset_store->get_assets(conn_asset_store_handle, out(&ids), conn_asset_answered, f, &dropped);
     return f;
 }
+
+/* The connect service keeps its connection store (GemConnectionStore callback) and its signer (the app's
+   BrireRiaConnectSigner callback). processRequest: a request past its expiry fails as Expired; a personal_sign finds
+   the session's connection in the store and asks the signer to sign its message (the params' first string) for the
+   wallet's account on Ethereum, answering the signature, or Failed where the signer refuses; another method is
+   Failed. signMessage: a stand-in signature made from the message (no real cryptography). */
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void (*get_connection)(uint64_t, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+} ConnStore;
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void (*sign_message)(uint64_t, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+} ConnSigner;
+static const ConnStore *conn_store;
+static const ConnSigner *conn_signer;
+static uint64_t conn_store_handle, conn_signer_handle;
+
+void uniffi_gemstone_fn_init_callback_vtable_gemconnectionstore(const ConnStore *v) { conn_store = v; }
+void uniffi_gemstone_fn_init_callback_vtable_gemwalletconnectsigner(const ConnSigner *v) { conn_signer = v; }
+uint64_t uniffi_gemstone_fn_constructor_gemwalletconnectservice_new(uint64_t simulation, uint64_t store, uint64_t signer, uint64_t session, uint64_t assets, uint64_t sign, RustCallStatus *st) {
+    conn_store_handle = store;
+    conn_signer_handle = signer;
+    return 1;
+}
+
+static RustBuffer conn_outcome(const char *signature, int failure, const char *message) {
+    Out o = {0};
+    put_i8(&o, signature != 0);
+    if (signature) { put_i32(&o, 1); put_i32(&o, 1); put_str(&o, signature); }
+    put_i8(&o, failure != 0);
+    if (failure) { put_i32(&o, failure); if (failure == 3) put_str(&o, message); }
+    return out(&o);
+}
+typedef struct { uint64_t f; char *topic, *data; } ConnAsk;
+static void conn_signed(uint64_t data, BufferResult r) {
+    ConnAsk *a = (ConnAsk *)(uintptr_t)data;
+    if (r.status.code) { free(r.status.error_buf.data); free(r.value.data); settle(a->f, conn_outcome(0, 3, "User rejected the request"), 0); }
+    else { char *sig = arg_str(r.value); settle(a->f, conn_outcome(sig, 0, 0), 0); free(sig); }
+    free(a->topic); free(a->data); free(a);
+}
+static void conn_found(uint64_t data, BufferResult r) {
+    ConnAsk *a = (ConnAsk *)(uintptr_t)data;
+    In c = in(r.value);
+    if (r.status.code || !conn_signer || c.p == c.end || !get_i8(&c)) {
+        free(r.status.error_buf.data); free(r.value.data);
+        settle(a->f, conn_outcome(0, 3, "No connection for this session"), 0);
+        free(a->topic); free(a->data); free(a);
+        return;
+    }
+    uint8_t *session = c.p, *wallet, *account = 0, *account_end = 0;
+    ConnItem item;
+    conn_read(&c, &item);
+    /* the wallet starts after the session's metadata: find it again by reading the session part */
+    In s = {session, c.end};
+    skip_str(&s); skip_str(&s); get_i32(&s);
+    for (uint32_t n = get_i32(&s); n--; ) skip_str(&s);
+    conn_i64(&s); conn_i64(&s); skip_str(&s); skip_str(&s); skip_str(&s); skip_str(&s); get_i32(&s);
+    wallet = s.p;
+    skip_str(&s); free(get_opt(&s)); skip_str(&s); get_i32(&s); get_i32(&s);
+    for (uint32_t n = get_i32(&s); n--; ) {
+        uint8_t *at = s.p;
+        char *chain = get_str(&s);
+        skip_str(&s); skip_str(&s); free(get_opt(&s));
+        if (!account || !strcmp(chain, "ethereum")) account = at, account_end = s.p;
+        free(chain);
+    }
+    Out o = {0};
+    put_str(&o, a->topic); put_str(&o, "ethereum");
+    put(&o, wallet, item.end - wallet);
+    if (account) put(&o, account, account_end - account);
+    else { put_str(&o, "ethereum"); put_str(&o, ""); put_str(&o, ""); put_i8(&o, 0); }
+    put(&o, session, wallet - session);
+    put_i32(&o, 0); put_i8(&o, 0);
+    put_str(&o, "ethereum"); put_i32(&o, 1); put_str(&o, a->data);
+    put_i32(&o, 0);
+    conn_free(&item); free(r.value.data);
+    conn_signer->sign_message(conn_signer_handle, out(&o), conn_signed, (uintptr_t)a, &dropped);
+}
+uint64_t uniffi_gemstone_fn_method_gemwalletconnectservice_process_request(uint64_t h, RustBuffer request) {
+    In r = in(request);
+    char *topic = get_str(&r), *id = get_str(&r), *method = get_str(&r), *params = get_str(&r);
+    free(get_opt(&r)); free(get_opt(&r)); get_i32(&r);
+    uint64_t expiry = get_i8(&r) ? (uint64_t)conn_i64(&r) : 0;
+    free(request.data); free(id);
+    uint64_t f;
+    if (expiry && expiry < (uint64_t)time(0)) f = finish(conn_outcome(0, 2, 0), 0);
+    else if (strcmp(method, "personal_sign") || !conn_store || !conn_store_handle) f = finish(conn_outcome(0, 3, "Unsupported request"), 0);
+    else {
+        const char *q = strchr(params, '"');
+        ConnAsk *a = malloc(sizeof *a);
+        a->f = f = later(); a->topic = topic; topic = 0;
+        a->data = q ? strndup(q + 1, strcspn(q + 1, "\"")) : strdup("");
+        conn_store->get_connection(conn_store_handle, text(a->topic), conn_found, (uintptr_t)a, &dropped);
+    }
+    free(topic); free(method); free(params);
+    return f;
+}
+uint64_t uniffi_gemstone_fn_method_gemwalletconnectservice_sign_message(uint64_t h, RustBuffer chain, RustBuffer message) {
+    In m = in(message);
+    free(get_str(&m)); get_i32(&m);
+    char *data = get_str(&m), sig[133] = "0x";
+    uint32_t x = 2166136261u;
+    for (char *p = data; *p; p++) x = (x ^ (uint8_t)*p) * 16777619u;
+    for (int i = 0; i < 65; i++) { x = x * 1103515245u + 12345u; snprintf(sig + 2 + 2 * i, 3, "%02x", (x >> 16) & 0xff); }
+    free(data); free(chain.data); free(message.data);
+    Out o = {0};
+    put(&o, sig, strlen(sig));
+    return finish(out(&o), 0);
+}

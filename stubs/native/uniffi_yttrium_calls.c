@@ -22,6 +22,60 @@ static void sign_param(SignOut *o, const char *uri, const char *key) {
 }
 static void sign_u64(SignOut *o, uint64_t v) { sign_i32(o, v >> 32); sign_i32(o, v); }
 
+/* A request the app behind a pairing makes once its session stands: the URI's request= (a JSON-RPC method, e.g.
+   personal_sign) with its message= and, if given, expiry= (unix seconds). It waits until a sign listener is
+   registered, which gets it through onSessionRequest on the session's topic (chain eip155:1). */
+static struct { char *topic, *method, *message; uint64_t expiry; } sign_waiting;
+static uint64_t sign_listener;
+typedef struct { void (*on_session_request)(uint64_t, RustBuffer, RustBuffer, void *, RustCallStatus *); } SignListenerVTable;
+static const SignListenerVTable *sign_listener_vtable;
+
+void uniffi_yttrium_fn_init_callback_vtable_signlistener(const SignListenerVTable *v) { sign_listener_vtable = v; }
+
+static char *sign_value(const char *uri, const char *key) {
+    const char *q = strchr(uri, '?');
+    size_t k = strlen(key);
+    for (const char *p = q; p; p = strchr(p + 1, '&')) if (!strncmp(p + 1, key, k) && p[1 + k] == '=') return strndup(p + 2 + k, strcspn(p + 2 + k, "&"));
+    return 0;
+}
+static void sign_keep_request(const char *uri, const char *at) {
+    char *method = sign_value(uri, "request"), *expiry = sign_value(uri, "expiry");
+    if (!method) return;
+    free(sign_waiting.topic); free(sign_waiting.method); free(sign_waiting.message);
+    sign_waiting.topic = strndup(uri + 3, at - uri - 3);
+    sign_waiting.method = method;
+    sign_waiting.message = sign_value(uri, "message");
+    if (!sign_waiting.message) sign_waiting.message = strdup("");
+    sign_waiting.expiry = expiry ? strtoull(expiry, 0, 10) : 0;
+    free(expiry);
+}
+
+/* registerSignListener: the listener gets the waiting request (SessionRequestJsonRpcFfi: id, method, then the
+   SessionRequestFfi: chain id, and the request: method, params, optional expiry) */
+uint64_t uniffi_yttrium_fn_method_signclient_register_sign_listener(void *ptr, void *listener) {
+    sign_listener = (uint64_t)(uintptr_t)listener;
+    if (sign_waiting.topic && sign_listener_vtable) {
+        static uint64_t id = 1000;
+        SignOut o = {0}, params = {0};
+        sign_put(&params, "[\"", 2); sign_put(&params, sign_waiting.message, strlen(sign_waiting.message)); sign_put(&params, "\"]", 2);
+        sign_u64(&o, ++id);
+        sign_str(&o, "wc_sessionRequest", 17);
+        sign_str(&o, "eip155:1", 8);
+        sign_str(&o, sign_waiting.method, strlen(sign_waiting.method));
+        sign_str(&o, (char *)params.p, params.n);
+        sign_i8(&o, sign_waiting.expiry != 0);
+        if (sign_waiting.expiry) sign_u64(&o, sign_waiting.expiry);
+        free(params.p);
+        RustBuffer topic = {strlen(sign_waiting.topic), strlen(sign_waiting.topic), (uint8_t *)sign_waiting.topic}, msg = {o.cap, o.n, o.p};
+        free(sign_waiting.method); free(sign_waiting.message);
+        sign_waiting.topic = sign_waiting.method = sign_waiting.message = 0;
+        RustCallStatus st = {0};
+        sign_listener_vtable->on_session_request(sign_listener, topic, msg, 0, &st);
+    }
+    RustBuffer none = {0, 0, 0};
+    return finish(none, 0);
+}
+
 uint64_t uniffi_yttrium_fn_method_signclient_pair(void *ptr, RustBuffer uri) {
     char *s = uri.data ? strndup((char *)uri.data, uri.len) : strdup("");
     free(uri.data);
@@ -29,6 +83,7 @@ uint64_t uniffi_yttrium_fn_method_signclient_pair(void *ptr, RustBuffer uri) {
     const char *at = strchr(s, '@');
     int ok = !strncmp(s, "wc:", 3) && at && at > s + 3 && strstr(s, "symKey=");
     if (ok) {
+        sign_keep_request(s, at);
         sign_str(&o, "1", 1);
         sign_str(&o, s + 3, at - s - 3);
         sign_i32(&o, 0); sign_i32(&o, 0); sign_i32(&o, 0); sign_i32(&o, 0); sign_i32(&o, 0);

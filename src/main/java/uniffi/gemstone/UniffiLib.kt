@@ -46,6 +46,7 @@ object UniffiLib {
         uniffiCallbackInterfaceGemSwapStore.register(this)
         uniffiCallbackInterfaceGemPreferences.register(this)
         uniffiCallbackInterfaceGemRecentActivityStore.register(this)
+        uniffiCallbackInterfaceBrireRiaConnectSigner.register(this)
     }
 
     external fun uniffi_gemstone_fn_init_callback_vtable_gemkeystorepassword(vtable: UniffiVTableCallbackInterfaceGemKeystorePassword)
@@ -60,6 +61,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_init_callback_vtable_gemdeviceplatform(vtable: UniffiVTableCallbackInterfaceGemDevicePlatform)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemperpetualstore(vtable: UniffiVTableCallbackInterfaceGemPerpetualStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemconnectionstore(vtable: UniffiVTableCallbackInterfaceGemConnectionStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemwalletconnectsigner(vtable: UniffiVTableCallbackInterfaceBrireRiaConnectSigner)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemstakestore(vtable: UniffiVTableCallbackInterfaceGemStakeStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemwalletsessionstore(vtable: UniffiVTableCallbackInterfaceBrireRiaSessionStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemfilestore(vtable: UniffiVTableCallbackInterfaceGemFileStore)

@@ -92,6 +92,7 @@ internal interface UniffiLib : Library {
                     uniffiCheckApiChecksums(lib)
                 }
             loadIndirect<UniffiLib>(componentName = "yttrium")
+                .also { lib: UniffiLib -> uniffiCallbackInterfaceSignListener.register(lib) }
         }
 
         // The cleaner for every object of this library.
@@ -160,6 +161,7 @@ internal interface UniffiLib : Library {
     fun uniffi_yttrium_fn_method_signclient_online(`ptr`: Pointer): Long
     fun uniffi_yttrium_fn_method_signclient_pair(`ptr`: Pointer, `uri`: RustBuffer.ByValue): Long
     fun uniffi_yttrium_fn_method_signclient_register_sign_listener(`ptr`: Pointer, `listener`: Pointer): Long
+    fun uniffi_yttrium_fn_init_callback_vtable_signlistener(`vtable`: UniffiVTableCallbackInterfaceSignListener)
     fun uniffi_yttrium_fn_method_signclient_reject(`ptr`: Pointer, `proposal`: RustBuffer.ByValue, `reason`: RustBuffer.ByValue): Long
     fun uniffi_yttrium_fn_method_signclient_request(`ptr`: Pointer, `topic`: RustBuffer.ByValue, `sessionRequest`: RustBuffer.ByValue): Long
     fun uniffi_yttrium_fn_method_signclient_respond(`ptr`: Pointer, `topic`: RustBuffer.ByValue, `response`: RustBuffer.ByValue): Long

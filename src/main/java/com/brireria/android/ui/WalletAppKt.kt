@@ -1,5 +1,9 @@
 package com.brireria.android.ui
 
+import com.brireria.android.WalletConnectViewModel
+import com.brireria.android.application.wallet_connect.WalletConnectPendingRequest
+import com.brireria.android.features.wallet_connector.presents.walletConnectRequestScreen
+import com.brireria.android.ui.navigation.routes.WalletConnectRequestRoute
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
@@ -186,6 +190,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 supportScreen(onBack = pop)
                 referralScreen(onBack = pop)
                 connectionsScreen(onConnection = { backStack.add(ConnectionRoute(it)) }, onBack = pop)
+                walletConnectRequestScreen(onBack = pop)
                 collectibleScreen(onBack = pop)
                 priceAlertsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 notificationsScreen(onOpen = { url -> runCatching { mainActivity.deeplinkService.urlAction(url) }.getOrNull()?.let(mainActivity.mainViewModel::onAction) }, onBack = pop)
@@ -221,6 +226,11 @@ fun WalletApp(mainActivity: MainActivity) {
         }
         val sessionProposal by mainActivity.activeWalletConnectRequest.sessionProposal.collectAsStateWithLifecycle()
         sessionProposal?.let { (proposal, verifyContext) -> ConnectionProposal(proposal, verifyContext) }
+        // A connected app's message to sign opens its request screen.
+        val walletConnectRequest by hiltViewModel<WalletConnectViewModel>().request.collectAsStateWithLifecycle()
+        LaunchedEffect(walletConnectRequest, noWallet) {
+            (walletConnectRequest as? WalletConnectPendingRequest.SignMessage)?.takeIf { !noWallet }?.let { backStack.add(WalletConnectRequestRoute(it.request.sessionId)) }
+        }
     }
 }
 

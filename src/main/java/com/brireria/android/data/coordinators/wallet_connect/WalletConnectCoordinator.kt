@@ -9,27 +9,43 @@ import com.brireria.android.application.wallet_connect.cases.DisconnectWalletCon
 import com.brireria.android.application.wallet_connect.cases.PairWalletConnect
 import com.brireria.android.application.wallet_connect.cases.SyncWalletConnectSessions
 import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import uniffi.gemstone.ApplicationMetadata
 import uniffi.gemstone.ApplicationMetadataSource
+import uniffi.gemstone.BrireRiaConnectResponse
 import uniffi.gemstone.BrireRiaConnectServiceInterface
+import uniffi.gemstone.BrireRiaConnectSessionRequest
 import uniffi.gemstone.GemChainService
 import uniffi.gemstone.Wallet
 import uniffi.gemstone.WalletConnection
 import uniffi.gemstone.WalletConnectionSession
+import uniffi.gemstone.WalletConnectResponseType
 import uniffi.gemstone.WalletConnectionState
+import uniffi.yttrium.SessionRequestJsonRpcErrorResponseFfi
+import uniffi.yttrium.SessionRequestJsonRpcFfi
+import uniffi.yttrium.SessionRequestJsonRpcResponseFfi
+import uniffi.yttrium.SessionRequestJsonRpcResultResponseFfi
+import uniffi.yttrium.SignListener
 
 /**
  * The wallet connections: pairing through the client (the app's proposal waits as the active request until it is
  * approved, which stores the session for the chosen wallet, or rejected), the stored sessions kept to the ones that
- * have not expired, and a disconnect that ends the session at the client and forgets it.
+ * have not expired, and a disconnect that ends the session at the client and forgets it. Once a session stands, the
+ * client's requests come here and go to the connect service (which asks the signer, that is the user), and its answer
+ * (the signature, or the failure) goes back to the app.
  */
 class WalletConnectCoordinator(
     private val connectionStore: GemstoneConnectionStore,
     private val walletConnectClient: WalletConnectClient,
     private val walletConnectService: BrireRiaConnectServiceInterface,
     private val chainService: GemChainService,
-) : PairWalletConnect, SyncWalletConnectSessions, DisconnectWalletConnection, ActiveWalletConnectRequest, ApproveWalletConnection {
+) : PairWalletConnect, SyncWalletConnectSessions, DisconnectWalletConnection, ActiveWalletConnectRequest, ApproveWalletConnection, SignListener {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     override val sessionProposal = MutableStateFlow<Pair<WalletConnectSessionProposal, WalletConnectVerifyContext>?>(null)
 
     override suspend fun pair(uri: String) {
@@ -49,6 +65,19 @@ class WalletConnectCoordinator(
         val session = WalletConnectionSession(proposal.proposal.topic, proposal.proposal.topic, WalletConnectionState.ACTIVE,
             namespaces.values.flatMap { it.chains }, System.currentTimeMillis() / 1000, expiry, metadata)
         connectionStore.addConnection(WalletConnection(session, wallet))
+        walletConnectClient.listen(this)
+    }
+
+    override fun onSessionRequest(topic: String, msg: SessionRequestJsonRpcFfi) {
+        scope.launch {
+            val request = msg.params.request
+            val outcome = walletConnectService.processRequest(BrireRiaConnectSessionRequest(topic, msg.id.toString(), request.method,
+                request.params, msg.params.chainId, null, 1, request.expiry))
+            val result = ((outcome.response as? BrireRiaConnectResponse.Response)?.value as? WalletConnectResponseType.String)?.value
+            val response = if (result != null) SessionRequestJsonRpcResponseFfi.Result(SessionRequestJsonRpcResultResponseFfi(msg.id, "2.0", result))
+                else SessionRequestJsonRpcResponseFfi.Error(SessionRequestJsonRpcErrorResponseFfi(msg.id, "2.0", outcome.failure.toString()))
+            runCatching { walletConnectClient.respond(topic, response) }
+        }
     }
 
     override suspend fun reject(proposal: WalletConnectSessionProposal) {

@@ -6,8 +6,10 @@ import uniffi.yttrium.Metadata
 import uniffi.yttrium.PairingFfi
 import uniffi.yttrium.RejectionReason
 import uniffi.yttrium.SessionFfi
+import uniffi.yttrium.SessionRequestJsonRpcResponseFfi
 import uniffi.yttrium.SettleNamespace
 import uniffi.yttrium.SignClientInterface
+import uniffi.yttrium.SignListener
 import uniffi.yttrium.StorageFfi
 import uniffi.yttrium.TransportType
 
@@ -26,6 +28,12 @@ class SignWalletConnectClient(private val signClient: SignClientInterface) : Wal
     override suspend fun reject(proposal: WalletConnectSessionProposal) = signClient.reject(proposal.proposal, RejectionReason.USER_REJECTED)
 
     override suspend fun disconnect(topic: String) = signClient.disconnect(topic)
+
+    override suspend fun listen(listener: SignListener) = signClient.registerSignListener(listener)
+
+    override suspend fun respond(topic: String, response: SessionRequestJsonRpcResponseFfi) {
+        signClient.respond(topic, response)
+    }
 }
 
 /** What the sign client keeps between its calls (sessions, pairings, keys, the request history), in memory. */

@@ -1,0 +1,113 @@
+package com.brireria.android
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.brireria.android.MainActivityTest.collectTexts
+import com.brireria.android.MainActivityTest.findRoot
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbAccount
+import com.brireria.android.data.services.store.database.entities.DbAsset
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.AssetType
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/**
+ * From MainActivity: an app paired and approved from the connections list asks to sign a message (the sign client hands
+ * the request in through its listener); the request screen shows the app, account and message, Confirm signs it and the
+ * screen closes; a second app's request is rejected with Cancel.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletConnectRequestTest {
+    private val address = "0x9f8b2c1d3e4a5b6c7d8e9f0a1b2c3d4e5f6a7b8c"
+
+    @Test
+    fun signsAndRejectsRequests() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+            db.assetsDao().upsert(listOf(DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, false, false, null, false, null, 90, true, true, "[]")))
+            db.accountsDao().insert(listOf(DbAccount("multicoin_1", "m/44'/60'/0'/0/0", address, "ethereum", null)))
+            db.close()
+        }
+        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+            .setCurrentWalletId("multicoin_1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = { root(findRoot(activity.window.decorView)) }
+        for (row in listOf(R.string.settings_title, R.string.wallet_connect_title)) {
+            val text = activity.getString(row)
+            waitFor(main) { it.contains(text) }
+            click(main(), text)
+        }
+        val connect = activity.getString(R.string.wallet_connect_app)
+        val approve = activity.getString(R.string.wallet_connect_connect_title)
+        val confirm = activity.getString(R.string.common_confirm)
+        fun pair(topic: String, name: String, extra: String) {
+            waitFor(main) { it.contains(connect) }
+            setText(main, "wc:$topic@2?relay-protocol=irn&symKey=587d&name=$name&url=https://sign.example&request=personal_sign&message=0x48656c6c6f$extra")
+            click(main(), connect)
+            waitFor(main) { it.contains(approve) && it.contains(name) }
+            click(main(), approve, last = true)
+        }
+        pair("cc33", "Sign Dapp", "")
+        val asked = waitFor(main) { it.contains("0x48656c6c6f") && it.contains(confirm) }
+        assertTrue(asked.toString(), asked.containsAll(listOf("Sign Dapp", "Main", address, "0x48656c6c6f")))
+        click(main(), confirm, last = true)
+        val signed = waitFor(main) { !it.contains("0x48656c6c6f") }
+        assertTrue(signed.toString(), !signed.contains("0x48656c6c6f") && signed.contains(connect))
+
+        pair("dd44", "Other Dapp", "")
+        waitFor(main) { it.contains("0x48656c6c6f") }
+        click(main(), activity.getString(R.string.common_cancel), last = true)
+        val rejected = waitFor(main) { !it.contains("0x48656c6c6f") }
+        assertTrue(rejected.toString(), !rejected.contains("0x48656c6c6f") && rejected.contains(connect))
+
+    }
+
+    private fun root(view: androidx.compose.ui.node.RootForTest?) = view!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun find(node: SemanticsNode, last: Boolean = false, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        (if (last) node.children.asReversed() else node.children).firstNotNullOfOrNull { find(it, last, match) } ?: node.takeIf(match)
+
+    /** [last]: the sheet drawn over the screen, when both have a button with this text. */
+    private fun click(root: SemanticsNode, text: String, last: Boolean = false) {
+        val node = checkNotNull(find(root, last) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
+            "no clickable \"$text\" in ${texts(root)}"
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun setText(root: () -> SemanticsNode, value: String) {
+        val node = checkNotNull(find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null }) { "no field in ${texts(root())}" }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun waitFor(root: () -> SemanticsNode, ready: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(40) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts = texts(root())
+            if (ready(texts)) return texts
+            Thread.sleep(25)
+        }
+        return texts
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+}
