@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the wallet home: Manage token list lists both assets; switching Ethereum off takes it off the home. */
+/** From the wallet home: Manage token list lists both assets, the bitcoin filter Bitcoin only; switching Ethereum off takes it off the home. */
 @RunWith(RobolectricTestRunner::class)
 class ManageAssetsTest {
     @Test
@@ -24,6 +24,11 @@ class ManageAssetsTest {
         click(activity, manage)
         val list = waitForTexts(activity) { it.contains(activity.getString(R.string.common_search)) && it.contains("Ethereum") }
         assertTrue(list.toString(), list.contains("Bitcoin") && !list.contains("Main"))
+        click(activity, activity.getString(R.string.wallet_filter))
+        click(activity, "bitcoin")
+        val filtered = waitForTexts(activity) { !it.contains("Ethereum") }
+        assertTrue(filtered.toString(), filtered.contains("Bitcoin") && !filtered.contains("Ethereum"))
+        click(activity, activity.getString(R.string.common_clear))
         click(activity, "Ethereum")
         click(activity, activity.getString(R.string.common_done))
         val home = waitForTexts(activity) { it.contains("Main") && !it.contains("Ethereum") }

@@ -13,6 +13,7 @@ import com.brireria.android.features.asset_select.viewmodels.models.SelectAssetF
 import com.brireria.android.features.asset_select.viewmodels.models.SelectSearch
 import com.brireria.android.model.AssetInfo
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -30,7 +31,7 @@ import uniffi.gemstone.GemSelectAssetType
 /**
  * A select-asset screen of one type: the core's flow for the type sets its title, its rows' action and which of the
  * wallet's assets it lists (a networks section: their chains' native assets); the query searches them; a toggle row
- * enables or disables its asset.
+ * enables or disables its asset, a pin pins it; a flow with a chain filter lists one chain's assets.
  */
 abstract class BaseAssetSelectViewModel(
     getSession: GetSession,
@@ -45,16 +46,33 @@ abstract class BaseAssetSelectViewModel(
     val uiModel: AssetSelectFlowUIModel = AssetSelectFlowUIModelKt.uiModel(flow, context)
     val queryState = TextFieldState()
 
-    val assets: StateFlow<List<AssetInfo>> = combine(getSession(), search.items(snapshotFlow { SelectAssetFilters(queryState.text.toString()) })) { _, items ->
+    private val listed = combine(getSession(), search.items(snapshotFlow { SelectAssetFilters(queryState.text.toString()) })) { _, items ->
         val listed = if (flow.scope == GemSelectAssetScope.ALL) items else items.filter { it.isEnabled }
         if (flow.assetsSection == GemSelectAssetSection.NETWORKS) listed.filter { it.asset.assetType == AssetType.NATIVE } else listed
-    }.flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    }.flowOn(ioDispatcher)
+
+    /** The chain the list is filtered by (flows with a chain filter), none for all. */
+    val chain = MutableStateFlow<String?>(null)
+
+    val chains: StateFlow<List<String>> = listed.map { items -> items.map { it.asset.id.substringBefore('_') }.distinct() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val assets: StateFlow<List<AssetInfo>> = combine(listed, chain) { items, chain -> items.filter { chain == null || it.asset.id.substringBefore('_') == chain } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val uiState: StateFlow<UIState> = assets.map { if (it.isEmpty()) UIState.Empty else UIState.Idle }
         .stateIn(viewModelScope, SharingStarted.Eagerly, UIState.Loading)
 
     fun onChangeVisibility(assetId: String, enabled: Boolean) {
         viewModelScope.launch { service.setAssetsEnabled(listOf(assetId), enabled) }
+    }
+
+    fun onTogglePin(asset: AssetInfo) {
+        viewModelScope.launch { service.setAssetPinned(asset.asset.id, !asset.isPinned) }
+    }
+
+    fun onChainFilter(chain: String?) {
+        this.chain.value = chain
     }
 
     sealed interface UIState {

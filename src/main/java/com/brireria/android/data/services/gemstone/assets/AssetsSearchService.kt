@@ -18,6 +18,6 @@ class AssetsSearchService(
 ) {
     fun searchAssets(query: String): Flow<List<AssetInfo>> =
         assetsDao.searchAssetsInfo(getCurrentWalletId.getCurrentWalletId(), query.trim()).map { rows ->
-            rows.map { AssetInfo(Asset(it.asset.id, it.asset.name, it.asset.symbol, it.asset.decimals, it.asset.type), it.balance.totalAmount, it.balance.isVisible) }
+            rows.map { AssetInfo(Asset(it.asset.id, it.asset.name, it.asset.symbol, it.asset.decimals, it.asset.type), it.balance.totalAmount, it.balance.isVisible, it.balance.isPinned) }
         }
 }

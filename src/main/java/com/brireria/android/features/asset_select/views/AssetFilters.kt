@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brireria.android.R
-import com.brireria.android.ui.components.designsystem.Spacer8
+import com.brireria.android.ui.theme.Spacer8
 import com.brireria.android.ui.components.list_item.SubheaderItem
 
 @Composable
