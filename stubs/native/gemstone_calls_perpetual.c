@@ -66,3 +66,37 @@ uint64_t uniffi_gemstone_fn_method_gemdeveloperservice_clear_perpetual_markets(u
     if (perpetual_store && perpetual_store_handle) perpetual_store->delete_perpetuals(perpetual_store_handle, stored, 0, &dropped);
     return 0;
 }
+
+/* refresh(walletId): the markets and positions stand in the perpetual store already (there is no node to fetch
+   them from), so the refresh is done at once. */
+uint64_t uniffi_gemstone_fn_method_gemperpetualservice_refresh(uint64_t h, RustBuffer wallet) {
+    free(wallet.data);
+    return 0;
+}
+
+/* GemPerpetualMarketCounts.sections(isSearching, isActive) as GemPerpetualMarketSections (showsPositions, showsRecents,
+   showsPinned, showsMarkets, showsEmpty): positions and pinned markets outside a search, recents in one, the markets
+   when there are any, the empty state when none of them shows (or the list is not active). */
+RustBuffer uniffi_gemstone_fn_method_gemperpetualmarketcounts_sections(RustBuffer counts, int8_t searching, int8_t active, RustCallStatus *st) {
+    In r = in(counts);
+    uint32_t positions = get_i32(&r), pinned = get_i32(&r), markets = get_i32(&r), recents = get_i32(&r);
+    free(counts.data);
+    int8_t shows[4] = {active && !searching && positions, active && searching && recents, active && !searching && pinned, active && markets};
+    Out o = {0};
+    for (int i = 0; i < 4; i++) put_i8(&o, shows[i]);
+    put_i8(&o, !(shows[0] || shows[1] || shows[2] || shows[3]));
+    return out(&o);
+}
+
+/* GemPerpetualMarketSections.list(): the sections shown, in the enum's order (POSITIONS, RECENTS, PINNED, MARKETS, EMPTY). */
+RustBuffer uniffi_gemstone_fn_method_gemperpetualmarketsections_list(RustBuffer sections, RustCallStatus *st) {
+    In r = in(sections);
+    int8_t shows[5];
+    int n = 0;
+    for (int i = 0; i < 5; i++) n += shows[i] = get_i8(&r) != 0;
+    free(sections.data);
+    Out o = {0};
+    put_i32(&o, n);
+    for (int i = 0; i < 5; i++) if (shows[i]) put_i32(&o, i + 1);
+    return out(&o);
+}

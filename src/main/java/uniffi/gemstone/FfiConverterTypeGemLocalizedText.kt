@@ -8,6 +8,7 @@ object FfiConverterTypeGemLocalizedText : FfiConverterRustBuffer<GemLocalizedTex
         2 -> GemLocalizedText.WalletDefaultNameChain(FfiConverterString.read(buf), FfiConverterInt.read(buf))
         3 -> GemLocalizedText.WalletMulticoin
         4 -> GemLocalizedText.ChainNetworkName(FfiConverterString.read(buf))
+        5 -> GemLocalizedText.Perpetuals
         else -> throw RuntimeException("invalid enum value, something is very wrong!!")
     }
 
@@ -16,6 +17,7 @@ object FfiConverterTypeGemLocalizedText : FfiConverterRustBuffer<GemLocalizedTex
         is GemLocalizedText.WalletDefaultNameChain -> 4UL + FfiConverterString.allocationSize(value.`chain`) + FfiConverterInt.allocationSize(value.`index`)
         is GemLocalizedText.WalletMulticoin -> 4UL
         is GemLocalizedText.ChainNetworkName -> 4UL + FfiConverterString.allocationSize(value.`chain`)
+        is GemLocalizedText.Perpetuals -> 4UL
     }
 
     override fun write(value: GemLocalizedText, buf: ByteBuffer) {
@@ -34,6 +36,7 @@ object FfiConverterTypeGemLocalizedText : FfiConverterRustBuffer<GemLocalizedTex
                 buf.putInt(4)
                 FfiConverterString.write(value.`chain`, buf)
             }
+            is GemLocalizedText.Perpetuals -> buf.putInt(5)
         }
     }
 }

@@ -23,5 +23,7 @@ sealed class GemLocalizedText {
         companion object
     }
     
+    object Perpetuals: GemLocalizedText()
+
     companion object
 }

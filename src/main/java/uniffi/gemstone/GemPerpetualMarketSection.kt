@@ -9,7 +9,8 @@ enum class GemPerpetualMarketSection {
     RECENTS,
     PINNED,
     MARKETS,
-    EMPTY
+    EMPTY,
+    HEADER
     ;
     companion object
 }

@@ -118,5 +118,24 @@ open class GemPerpetualService: Disposable, AutoCloseable, GemPerpetualServiceIn
         }
     }
 
+    @Throws(GemServiceException::class)
+    override suspend fun `refresh`(`walletId`: kotlin.String) {
+        return uniffiRustCallAsync(
+            callWithHandle {
+                UniffiLib.uniffi_gemstone_fn_method_gemperpetualservice_refresh(
+                    it,
+                    FfiConverterString.lower(`walletId`),
+                )
+            },
+            { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_void(future, callback, continuation) },
+            { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_void(future, continuation) },
+            { future -> UniffiLib.ffi_gemstone_rust_future_free_void(future) },
+            // lift function
+            { Unit },
+            // Error handler
+            GemServiceException.ErrorHandler,
+        )
+    }
+
     companion object
 }

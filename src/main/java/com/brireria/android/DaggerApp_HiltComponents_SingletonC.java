@@ -440,6 +440,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             new com.brireria.android.data.coordinators.swap.GetSwapSupportedImpl(new uniffi.gemstone.GemSwapper(singletonCImpl.alienProvider.get())), savedStateHandle))
                     .put(com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel_Factory.newInstance(
                             new com.brireria.android.data.repositories.stake.StakeRepository(singletonCImpl.gemDatabaseProvider.get().stakeDao()), savedStateHandle))
+                    .put(com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel_Factory.newInstance(
+                            new com.brireria.android.data.services.store.queries.PerpetualsQuery(singletonCImpl.gemDatabaseProvider.get().perpetualDao()),
+                            new com.brireria.android.data.services.store.queries.PerpetualPositionsQuery(singletonCImpl.gemDatabaseProvider.get().perpetualPositionDao()),
+                            new com.brireria.android.data.services.store.queries.PerpetualWalletBalanceQuery(singletonCImpl.gemDatabaseProvider.get().balancesDao(), singletonCImpl.gemDatabaseProvider.get().pricesDao()),
+                            singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.RecentActivityQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
+                            singletonCImpl.gemPerpetualServiceProvider.get(), new com.brireria.android.application.perpetual.cases.PerpetualObserver() {}, Dispatchers.getIO(),
+                            singletonCImpl.connectionStatusObserverProvider.get(), singletonCImpl.context()))
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel(
                             singletonCImpl.gemChainServiceProvider.get()))
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel(
@@ -575,6 +582,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.swap.viewmodels.SwapSelectViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

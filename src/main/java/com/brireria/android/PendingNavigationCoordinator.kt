@@ -2,6 +2,7 @@ package com.brireria.android
 
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.ui.navigation.routes.FiatInput
+import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.ui.navigation.routes.ReferralRoute
 import com.brireria.android.ui.navigation.routes.SwapRoute
 import uniffi.gemstone.Deeplink
@@ -30,6 +31,7 @@ class PendingNavigationCoordinator(
             is Deeplink.Sell -> FiatInput(link.assetId, link.amount, FiatQuoteType.SELL)
             is Deeplink.Rewards -> ReferralRoute(link.code)
             is Deeplink.Swap -> SwapRoute(link.assetId, null)
+            Deeplink.Perpetuals -> PerpetualRoute
             else -> null
         }
         is UrlAction.Payment -> paymentNavigation.route(action.payment)

@@ -81,6 +81,7 @@ import com.brireria.android.features.fiat_connect.presents.fiatScreen
 import com.brireria.android.features.fiat_connect.presents.fiatTransactionsScreen
 import com.brireria.android.features.stake.presents.delegation.delegationScreen
 import com.brireria.android.features.stake.presents.stakeScreen
+import com.brireria.android.features.perpetuals.presents.perpetuals.perpetualsScreen
 import com.brireria.android.ui.navigation.routes.FiatInput
 import com.brireria.android.ui.navigation.routes.SwapRoute
 import com.brireria.android.features.swap.presents.swapScreen
@@ -185,6 +186,7 @@ fun WalletApp(mainActivity: MainActivity) {
                     backStack.add(AmountRoute(it.pack()))
                 }, onBack = pop)
                 delegationScreen(onBack = pop)
+                perpetualsScreen(onBack = pop)
                 networksScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 collectionsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 supportScreen(onBack = pop)

@@ -15,6 +15,7 @@ fun GemLocalizedText.text(context: Context): String = when (this) {
     is GemLocalizedText.WalletDefaultName -> context.getString(R.string.wallet_default_name, index)
     is GemLocalizedText.WalletDefaultNameChain -> context.getString(R.string.wallet_default_name_chain, chain, index)
     is GemLocalizedText.ChainNetworkName -> chain
+    GemLocalizedText.Perpetuals -> context.getString(R.string.perpetuals_title)
 }
 
 @StringRes

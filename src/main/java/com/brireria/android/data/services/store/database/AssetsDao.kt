@@ -71,4 +71,7 @@ interface AssetsDao {
     suspend fun resetStakeable()
 
     suspend fun setStakeable(ids: List<String>)
+
+    /** A wallet's assets of one kind of recent activity, the latest first. */
+    fun getRecentAssets(walletId: String, type: String): Flow<List<DbAsset>>
 }

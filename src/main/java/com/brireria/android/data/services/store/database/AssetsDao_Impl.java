@@ -218,6 +218,25 @@ public final class AssetsDao_Impl implements AssetsDao {
         return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;
     }
 
+    @Override
+    public Flow<List<DbAsset>> getRecentAssets(final String walletId, final String type) {
+        return FlowUtil.createFlow(__db, false, new String[]{"recent_assets", "asset"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT asset.* FROM recent_assets INNER JOIN asset ON asset.id = recent_assets.asset_id "
+                    + "WHERE recent_assets.wallet_id = ? AND recent_assets.type = ? ORDER BY recent_assets.addedAt DESC");
+            try {
+                _stmt.bindText(1, walletId);
+                _stmt.bindText(2, type);
+                final List<DbAsset> _result = new ArrayList<DbAsset>();
+                while (_stmt.step()) {
+                    _result.add(readAsset(_stmt));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
     private DbAsset readAsset(final SQLiteStatement _stmt) {
         final int _stakingApr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "staking_apr");
         final int _earnApr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "earn_apr");

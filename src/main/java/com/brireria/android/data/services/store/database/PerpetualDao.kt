@@ -1,6 +1,7 @@
 package com.brireria.android.data.services.store.database
 
 import com.brireria.android.data.services.store.database.entities.DbPerpetual
+import kotlinx.coroutines.flow.Flow
 
 interface PerpetualDao {
     suspend fun upsert(perpetuals: List<DbPerpetual>)
@@ -12,4 +13,7 @@ interface PerpetualDao {
     suspend fun setPinned(ids: List<String>, pinned: Boolean)
 
     suspend fun deleteAll()
+
+    /** The enabled perpetuals, the most traded first. */
+    fun getPerpetuals(): Flow<List<DbPerpetual>>
 }

@@ -1,17 +1,21 @@
 package com.brireria.android.data.services.store.database;
 
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteStatement;
 import com.brireria.android.data.services.store.database.entities.DbPerpetual;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+import uniffi.gemstone.PerpetualProvider;
 
 public final class PerpetualDao_Impl implements PerpetualDao {
     public static final Companion Companion = new Companion();
@@ -33,7 +37,7 @@ public final class PerpetualDao_Impl implements PerpetualDao {
                 for (DbPerpetual entity : perpetuals) {
                     _stmt.bindText(1, entity.getId());
                     _stmt.bindText(2, entity.getName());
-                    _stmt.bindText(3, entity.getProvider().name());
+                    _stmt.bindText(3, __PerpetualProvider_enumToString(entity.getProvider()));
                     _stmt.bindText(4, entity.getAssetId());
                     _stmt.bindText(5, entity.getIdentifier());
                     _stmt.bindDouble(6, entity.getPrice());
@@ -122,6 +126,39 @@ public final class PerpetualDao_Impl implements PerpetualDao {
             }
             return Unit.INSTANCE;
         }, $completion);
+    }
+
+    @Override
+    public Flow<List<DbPerpetual>> getPerpetuals() {
+        return FlowUtil.createFlow(__db, false, new String[]{"perpetuals"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT `id`,`name`,`provider`,`assetId`,`identifier`,`price`,`pricePercentChange24h`,`openInterest`,`volume24h`,`funding`,`maxLeverage`,`isIsolatedOnly`,`isEnabled`,`isPinned` FROM perpetuals WHERE isEnabled = 1 ORDER BY volume24h DESC");
+            try {
+                final List<DbPerpetual> _result = new ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(new DbPerpetual(_stmt.getText(0), _stmt.getText(1), __PerpetualProvider_stringToEnum(_stmt.getText(2)), _stmt.getText(3), _stmt.getText(4),
+                            _stmt.getDouble(5), _stmt.getDouble(6), _stmt.getDouble(7), _stmt.getDouble(8), _stmt.getDouble(9), (int) _stmt.getLong(10),
+                            _stmt.getLong(11) != 0, _stmt.getLong(12) != 0, _stmt.getLong(13) != 0));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    /** The provider as the perpetual positions' reads expect it. */
+    private static String __PerpetualProvider_enumToString(final PerpetualProvider _value) {
+        switch (_value) {
+            case HYPERCORE: return "Hypercore";
+            default: throw new IllegalStateException();
+        }
+    }
+
+    private static PerpetualProvider __PerpetualProvider_stringToEnum(final String name) {
+        if ("Hypercore".equals(name)) {
+            return PerpetualProvider.HYPERCORE;
+        }
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + name);
     }
 
     public static final class Companion {

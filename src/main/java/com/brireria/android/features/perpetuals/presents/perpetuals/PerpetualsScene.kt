@@ -222,6 +222,9 @@ private fun PerpetualsSceneContent(
                             )
                         }
                     }
+
+                    // The phase shows an empty list (below).
+                    GemPerpetualMarketSection.EMPTY -> Unit
                 }
             }
 

@@ -1,0 +1,39 @@
+package com.brireria.android.features.perpetuals.presents.perpetuals
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel
+import com.brireria.android.ui.navigation.routes.PerpetualRoute
+
+fun EntryProviderScope<NavKey>.perpetualsScreen(onBack: () -> Unit) {
+    entry<PerpetualRoute> { PerpetualsScreen(hiltViewModel(), onBack) }
+}
+
+/** The perpetuals list from its ViewModel; closing leaves it. */
+@Composable
+fun PerpetualsScreen(viewModel: PerpetualsViewModel, onBack: () -> Unit) {
+    val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
+    val header by viewModel.header.collectAsStateWithLifecycle()
+    val positions by viewModel.positions.collectAsStateWithLifecycle()
+    val markets by viewModel.markets.collectAsStateWithLifecycle()
+    val pinned by viewModel.pinned.collectAsStateWithLifecycle()
+    val recents by viewModel.recents.collectAsStateWithLifecycle()
+    val view by viewModel.view.collectAsStateWithLifecycle()
+    val isSearching by viewModel.isSearching.collectAsStateWithLifecycle()
+    PerpetualsScene(
+        isLoading = isLoading,
+        header = header,
+        positions = positions,
+        markets = markets,
+        pinned = pinned,
+        recents = recents,
+        state = viewModel.searchState,
+        view = view,
+        isSearchActive = isSearching,
+        onAction = { action -> if (action == PerpetualsAction.Close) onBack() else viewModel.onAction(action) },
+    )
+}

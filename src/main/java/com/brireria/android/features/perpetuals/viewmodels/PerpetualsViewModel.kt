@@ -1,0 +1,183 @@
+package com.brireria.android.features.perpetuals.viewmodels
+
+import android.content.Context
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brireria.android.application.connection.cases.ObserveRefreshInterval
+import com.brireria.android.application.perpetual.cases.PerpetualObserver
+import com.brireria.android.application.session.cases.GetSession
+import com.brireria.android.data.services.store.database.entities.DbPerpetual
+import com.brireria.android.data.services.store.database.entities.DbPerpetualPositionData
+import com.brireria.android.data.services.store.database.entities.DbAsset
+import com.brireria.android.data.services.store.queries.PerpetualPositionsQuery
+import com.brireria.android.data.services.store.queries.PerpetualWalletBalanceQuery
+import com.brireria.android.data.services.store.queries.PerpetualsQuery
+import com.brireria.android.data.services.store.queries.RecentActivityQuery
+import com.brireria.android.features.perpetuals.presents.perpetuals.PerpetualsAction
+import com.brireria.android.features.perpetuals.viewmodels.models.PerpetualPositionRowUIModel
+import com.brireria.android.ui.components.list_item.ListItemModel
+import com.wallet.core.primitives.Asset
+import com.wallet.core.primitives.AssetId
+import com.wallet.core.primitives.AssetType
+import com.wallet.core.primitives.PerpetualBalance
+import java.util.Locale
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import uniffi.gemstone.GemAsset
+import uniffi.gemstone.GemAssetType
+import uniffi.gemstone.GemFormattedNumber
+import uniffi.gemstone.GemHeaderActions
+import uniffi.gemstone.GemHeaderButton
+import uniffi.gemstone.GemHeaderButtonKind
+import uniffi.gemstone.GemListPhase
+import uniffi.gemstone.GemLocalizedText
+import uniffi.gemstone.GemNumberDisplay
+import uniffi.gemstone.GemNumberNotation
+import uniffi.gemstone.GemNumberUnit
+import uniffi.gemstone.GemPerpetual
+import uniffi.gemstone.GemPerpetualData
+import uniffi.gemstone.GemPerpetualMarketCounts
+import uniffi.gemstone.GemPerpetualMarketItem
+import uniffi.gemstone.GemPerpetualMarketRow
+import uniffi.gemstone.GemPerpetualMarketSection
+import uniffi.gemstone.GemPerpetualMarketView
+import uniffi.gemstone.GemPerpetualMetadata
+import uniffi.gemstone.GemPerpetualSearch
+import uniffi.gemstone.GemPerpetualServiceInterface
+import uniffi.gemstone.GemEmptyState
+import uniffi.gemstone.GemRowText
+import uniffi.gemstone.GemSearchPhase
+import uniffi.gemstone.GemValueHeader
+import uniffi.gemstone.GemValueTone
+import uniffi.gemstone.PerpetualDirection
+import uniffi.gemstone.RecentActivityType
+
+/**
+ * The perpetuals list of the current wallet: its perpetual account's balance, its open positions, the pinned and
+ * other markets (filtered while searching) and the recently traded assets, in the sections the core picks for them.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class PerpetualsViewModel(
+    perpetualsQuery: PerpetualsQuery,
+    perpetualPositionsQuery: PerpetualPositionsQuery,
+    perpetualWalletBalanceQuery: PerpetualWalletBalanceQuery,
+    private val getSession: GetSession,
+    recentActivityQuery: RecentActivityQuery,
+    private val service: GemPerpetualServiceInterface,
+    private val perpetualObserver: PerpetualObserver,
+    private val ioDispatcher: CoroutineDispatcher,
+    observeRefreshInterval: ObserveRefreshInterval,
+    private val context: Context,
+) : ViewModel() {
+    val searchState = TextFieldState()
+    val isSearching = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
+
+    private val query = snapshotFlow { searchState.text.toString() }
+
+    val positions: StateFlow<List<PerpetualPositionRowUIModel>> = getSession()
+        .flatMapLatest { wallet -> wallet?.let { perpetualPositionsQuery(it) } ?: flowOf(emptyList()) }
+        .map { positions -> positions.map { it.toRow() } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private val allMarkets = perpetualsQuery().map { perpetuals -> perpetuals.map { it.toItem() } }
+
+    private val foundMarkets = combine(allMarkets, isSearching, query) { markets, searching, query ->
+        if (searching && query.isNotBlank()) markets.filter { it.data.perpetual.name.contains(query.trim(), ignoreCase = true) } else markets
+    }
+
+    val pinned: StateFlow<List<GemPerpetualMarketItem>> = foundMarkets.map { markets -> markets.filter { it.data.metadata.isPinned } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val markets: StateFlow<List<GemPerpetualMarketItem>> = foundMarkets.map { markets -> markets.filterNot { it.data.metadata.isPinned } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val recents: StateFlow<List<Asset>> = getSession()
+        .flatMapLatest { wallet -> wallet?.let { recentActivityQuery(it, RecentActivityType.PERPETUAL) } ?: flowOf(emptyList()) }
+        .map { assets -> assets.map { it.toPrimitives() } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val header: StateFlow<GemValueHeader?> = getSession()
+        .flatMapLatest { wallet -> wallet?.let { perpetualWalletBalanceQuery(it, perpetualAssetId) } ?: flowOf(null) }
+        .map { balance -> balance?.toHeader() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val view: StateFlow<GemPerpetualMarketView> = combine(positions, pinned, markets, recents, isSearching) { positions, pinned, markets, recents, searching ->
+        val counts = GemPerpetualMarketCounts(positions.size.toUInt(), pinned.size.toUInt(), markets.size.toUInt(), recents.size.toUInt())
+        val sections = counts.sections(searching, true).list()
+        GemPerpetualMarketView(
+            header = null,
+            sections = if (searching) sections else listOf(GemPerpetualMarketSection.HEADER) + sections,
+            phase = if (GemPerpetualMarketSection.EMPTY in sections) GemListPhase.Empty(GemEmptyState()) else GemListPhase.Rows,
+            search = GemPerpetualSearch(GemSearchPhase.Inactive, searchState.text.toString()),
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, GemPerpetualMarketView(null, emptyList(), GemListPhase.Rows, GemPerpetualSearch(GemSearchPhase.Inactive, "")))
+
+    fun onAction(action: PerpetualsAction) {
+        when (action) {
+            is PerpetualsAction.SetSearching -> isSearching.value = action.isSearching
+            PerpetualsAction.Refresh -> refresh()
+            else -> Unit
+        }
+    }
+
+    /** The core refreshes the wallet's perpetual account, positions and markets into the store. */
+    private fun refresh() {
+        viewModelScope.launch(ioDispatcher) {
+            val walletId = getSession().first() ?: return@launch
+            isLoading.value = true
+            runCatching { service.refresh(walletId) }
+            isLoading.value = false
+        }
+    }
+
+    private fun PerpetualBalance.toHeader() = GemValueHeader(
+        icon = null,
+        title = GemLocalizedText.Perpetuals,
+        subtitle = GemRowText(usd(available + reserved)),
+        subtitleIcon = null,
+        actions = GemHeaderActions.Buttons(listOf(GemHeaderButton(GemHeaderButtonKind.DEPOSIT, true), GemHeaderButton(GemHeaderButtonKind.WITHDRAW, withdrawable > 0))),
+    )
+
+    private fun DbPerpetualPositionData.toRow(): PerpetualPositionRowUIModel {
+        val direction = if (position.direction == PerpetualDirection.LONG) "Long" else "Short"
+        return PerpetualPositionRowUIModel(
+            asset = asset.toPrimitives(),
+            row = ListItemModel(
+                title = perpetual.name,
+                subtitle = "$direction ${position.leverage}x",
+                value = "${usd(position.marginAmount)} (${if (position.pnl >= 0) "+" else ""}${usd(position.pnl)})",
+            ),
+        )
+    }
+
+    private fun DbPerpetual.toItem(): GemPerpetualMarketItem {
+        val perpetual = GemPerpetual(id, name, provider, assetId, identifier, price, pricePercentChange24h, openInterest, volume24h, funding, maxLeverage.toUByte(), isIsolatedOnly)
+        val id = AssetId(assetId.substringBefore('_'), assetId.substringAfter('_', "").ifEmpty { null })
+        val asset = GemAsset(assetId, id.chain, id.tokenId, name, name, 0, GemAssetType.PERPETUAL)
+        return GemPerpetualMarketItem(GemPerpetualData(perpetual, asset, GemPerpetualMetadata(isPinned)), GemPerpetualMarketRow(name, true, usdNumber(volume24h), usdNumber(openInterest), usdNumber(funding)))
+    }
+
+    private fun usdNumber(value: Double) = GemFormattedNumber(value, GemNumberUnit.Symbol("$"), GemNumberDisplay.Abbreviated, GemNumberNotation.PLAIN, GemValueTone.NEUTRAL)
+
+    private fun DbAsset.toPrimitives() = Asset(AssetId(chain, id.substringAfter('_', "").ifEmpty { null }), name, symbol, decimals, AssetType.valueOf(type.name))
+
+    private fun usd(value: Double) = "$%,.2f".format(Locale.US, value)
+
+    private companion object {
+        /** The perpetual account's balance is kept under the perpetual chain's asset. */
+        val perpetualAssetId = AssetId("hypercore").toIdentifier()
+    }
+}

@@ -1,0 +1,6 @@
+package uniffi.gemstone
+
+/** The state an empty list shows. */
+class GemEmptyState {
+    companion object
+}

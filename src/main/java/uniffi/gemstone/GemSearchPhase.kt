@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+sealed class GemSearchPhase {
+    object Inactive : GemSearchPhase()
+
+    companion object
+}
