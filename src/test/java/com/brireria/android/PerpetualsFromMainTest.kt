@@ -1,0 +1,86 @@
+package com.brireria.android
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.brireria.android.OnboardingJobsTest.Companion.texts
+import com.brireria.android.OnboardingJobsTest.Companion.waitFor
+import com.brireria.android.data.services.gemstone.stores.GemstonePerpetualStore
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
+import com.brireria.android.data.services.store.database.RoomStoreTransactionRunner
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbAsset
+import com.brireria.android.data.services.store.database.entities.DbBalance
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import uniffi.gemstone.AssetType
+import uniffi.gemstone.GemAsset
+import uniffi.gemstone.GemAssetType
+import uniffi.gemstone.GemPerpetual
+import uniffi.gemstone.GemPerpetualData
+import uniffi.gemstone.GemPerpetualMarginType
+import uniffi.gemstone.GemPerpetualMetadata
+import uniffi.gemstone.GemPerpetualPosition
+import uniffi.gemstone.PerpetualDirection
+import uniffi.gemstone.PerpetualProvider
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/**
+ * A wallet with two open positions and a perpetual account balance kept through the perpetual store: the
+ * perpetuals link opens the perpetuals list with the balance header, both positions and the markets.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PerpetualsFromMainTest {
+    @Test
+    fun showsBalanceHeaderAndTwoPositions() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking { putPerpetualWallet(context) }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/perpetuals"))
+        Robolectric.buildActivity(MainActivity::class.java, link).setup().use { controller ->
+            val activity = controller.get()
+            waitFor(activity) { "$1,250.00" in texts(activity) && "Short 3x" in texts(activity) }
+            val texts = texts(activity)
+            assertTrue(texts.toString(), "Long 5x" in texts && "BTC" in texts && "ETH" in texts && activity.getString(R.string.perpetuals_title) in texts)
+        }
+    }
+
+    companion object {
+        /** A wallet with a long BTC and a short ETH position and 1,000 USD available plus 250 in margin on its perpetual account. */
+        suspend fun putPerpetualWallet(context: Context) {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            val wallet = DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null)
+            fun asset(id: String, name: String, type: AssetType) = DbAsset(id, name, name, 6, type, "hypercore", true, false, false, false, false, null, false, null, 10, false, false, "[]")
+            db.walletsDao().insert(wallet)
+            db.assetsDao().upsert(listOf(asset("hypercore", "USDC", AssetType.NATIVE), asset("hypercore_BTC", "BTC", AssetType.PERPETUAL), asset("hypercore_ETH", "ETH", AssetType.PERPETUAL)))
+            withContext(Dispatchers.IO) {
+                db.balancesDao().insert(listOf(DbBalance("hypercore", wallet.id, "1000", 1000.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "250", 250.0,
+                    "1000", 1000.0, "0", 0.0, "0", 0.0, 1250.0, true, false, true, null, 1L)))
+            }
+            val store = GemstonePerpetualStore(db.perpetualDao(), db.searchDao(), db.perpetualPositionDao(), db.balancesDao(), RoomStoreTransactionRunner(db))
+            fun market(symbol: String, price: Double) = GemPerpetualData(
+                GemPerpetual("hypercore_$symbol", symbol, PerpetualProvider.HYPERCORE, "hypercore_$symbol", symbol, price, 1.5, 1e6, 1e7, 0.01, 50u, false),
+                GemAsset("hypercore_$symbol", "hypercore", symbol, symbol, symbol, 6, GemAssetType.PERPETUAL),
+                GemPerpetualMetadata(false),
+            )
+            store.savePerpetuals(listOf(market("BTC", 100000.0), market("ETH", 4000.0)))
+            fun position(symbol: String, direction: PerpetualDirection, leverage: UByte, margin: Double, pnl: Double) = GemPerpetualPosition(
+                "p_$symbol", "hypercore_$symbol", "hypercore_$symbol", 0.01, margin * leverage.toDouble(), leverage, 1.0, null,
+                GemPerpetualMarginType.CROSS, direction, margin, null, null, pnl, null,
+            )
+            store.updatePositions(wallet.id, listOf(position("BTC", PerpetualDirection.LONG, 5u, 200.0, 12.5), position("ETH", PerpetualDirection.SHORT, 3u, 50.0, -4.0)), emptyList())
+            db.close()
+            GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+                .setCurrentWalletId(wallet.id)
+        }
+    }
+}
