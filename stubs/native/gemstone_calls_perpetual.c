@@ -67,11 +67,31 @@ uint64_t uniffi_gemstone_fn_method_gemdeveloperservice_clear_perpetual_markets(u
     return 0;
 }
 
-/* refresh(walletId): the markets and positions stand in the perpetual store already (there is no node to fetch
-   them from), so the refresh is done at once. */
+/* refresh(walletId): the wallet's positions synced. There is no node to ask, so the positions the perpetual store
+   keeps for the wallet (Hypercore's) are read and handed back to it as they are, none closed; the store stamps them
+   as updated. */
+typedef struct { uint64_t f; RustBuffer wallet; } PerpetualSync;
+
+static void perpetual_positions_read(uint64_t data, BufferResult r) {
+    PerpetualSync *sync = (PerpetualSync *)(uintptr_t)data;
+    if (r.status.code) {
+        free(r.status.error_buf.data), free(sync->wallet.data);
+        settle(sync->f, error_of(STORE, "The perpetual store failed"), 1);
+    } else {
+        Out closed = {0};
+        put_i32(&closed, 0);
+        perpetual_store->update_positions(perpetual_store_handle, sync->wallet, r.value, out(&closed), store_settled, sync->f, &dropped);
+    }
+    free(sync);
+}
+
 uint64_t uniffi_gemstone_fn_method_gemperpetualservice_refresh(uint64_t h, RustBuffer wallet) {
-    free(wallet.data);
-    return 0;
+    if (!perpetual_store || !perpetual_store_handle) return free(wallet.data), fail_later(STORE, "No perpetual store");
+    PerpetualSync *sync = malloc(sizeof *sync);
+    uint64_t f = sync->f = later();
+    sync->wallet = rb_bytes((const char *)wallet.data, wallet.len);
+    perpetual_store->get_positions(perpetual_store_handle, wallet, enum_out(1), perpetual_positions_read, (uint64_t)(uintptr_t)sync, &dropped);
+    return f;
 }
 
 /* GemPerpetualMarketCounts.sections(isSearching, isActive) as GemPerpetualMarketSections (showsPositions, showsRecents,

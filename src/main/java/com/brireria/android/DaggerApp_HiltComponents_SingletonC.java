@@ -445,7 +445,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             new com.brireria.android.data.services.store.queries.PerpetualPositionsQuery(singletonCImpl.gemDatabaseProvider.get().perpetualPositionDao()),
                             new com.brireria.android.data.services.store.queries.PerpetualWalletBalanceQuery(singletonCImpl.gemDatabaseProvider.get().balancesDao(), singletonCImpl.gemDatabaseProvider.get().pricesDao()),
                             singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.RecentActivityQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
-                            singletonCImpl.gemPerpetualServiceProvider.get(), new com.brireria.android.application.perpetual.cases.PerpetualObserver() {}, Dispatchers.getIO(),
+                            singletonCImpl.gemPerpetualServiceProvider.get(), singletonCImpl.hyperliquidObserverServiceProvider.get(), Dispatchers.getIO(),
                             singletonCImpl.connectionStatusObserverProvider.get(), singletonCImpl.context()))
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel(
                             singletonCImpl.gemChainServiceProvider.get()))
@@ -538,6 +538,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             mainActivity.deeplinkService = singletonCImpl.gemDeeplinkServiceProvider.get();
             mainActivity.activeWalletConnectRequest = singletonCImpl.walletConnectCoordinatorProvider.get();
             mainActivity.pendingNavigationCoordinator = singletonCImpl.pendingNavigationCoordinatorProvider.get();
+            mainActivity.syncPerpetualPositions = singletonCImpl.hyperliquidObserverServiceProvider.get();
         }
 
         @Override
@@ -956,6 +957,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 new uniffi.gemstone.GemPerpetualService(gemGatewayProvider.get(), gemPriceServiceProvider.get(), gemstonePerpetualStoreProvider.get(),
                         gemstoneAssetStoreProvider.get(), gemPreferencesServiceProvider.get(), gemBalanceServiceProvider.get(), brireRiaPreferencesServiceProvider.get(),
                         brireRiaSessionServiceProvider.get(), gemRecentActivityServiceProvider.get()));
+        /** Follows the current wallet's perpetual account and syncs its positions (PerpetualModule); the main screen asks for a sync when it opens. */
+        final Provider<com.brireria.android.data.services.gemstone.perpetual.HyperliquidObserverService> hyperliquidObserverServiceProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.services.gemstone.perpetual.HyperliquidObserverService>) () ->
+                com.brireria.android.data.services.gemstone.di.PerpetualModule_ProvideHyperliquidObserverServiceFactory.provideHyperliquidObserverService(
+                        new com.brireria.android.data.services.gemstone.perpetual.ObservePerpetualWallet(walletSessionStoreProvider.get()), gemPerpetualServiceProvider.get(),
+                        new uniffi.gemstone.GemNodeService(gemstoneNodeStoreProvider.get(), gemstonePreferencesStoreProvider.get()), new OkHttpClient(), gemConnectionServiceProvider.get()));
         /** The developer menu's service (DeveloperModule) over the device platform, the transaction and developer stores and the perpetual service. */
         final Provider<uniffi.gemstone.GemDeveloperServiceInterface> gemDeveloperServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemDeveloperServiceInterface>) () ->
                 com.brireria.android.data.services.gemstone.di.DeveloperModule_ProvideGemDeveloperServiceFactory.provideGemDeveloperService(

@@ -1,5 +1,6 @@
 package com.brireria.android
 
+import com.brireria.android.application.perpetual.coordinators.SyncPerpetualPositions
 import android.Manifest
 import android.content.Intent
 import android.graphics.Color
@@ -24,6 +25,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var connectionStatusObserver: ConnectionStatusObserver
     lateinit var deeplinkService: GemDeeplinkService
     lateinit var activeWalletConnectRequest: ActiveWalletConnectRequest
+    lateinit var syncPerpetualPositions: SyncPerpetualPositions
     lateinit var pendingNavigationCoordinator: PendingNavigationCoordinator
 
     val mainViewModel: MainViewModel by viewModels()
@@ -40,6 +42,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         setContent { WalletApp(this) }
         handleLink(intent)
+        syncPerpetualPositions()
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 notificationPermissionRequests.events.collect {
