@@ -1,14 +1,15 @@
 /* Confirm and send (issue 7): a transfer's confirmation, its screen's states, signing and broadcasting.
    A confirmation keeps the wallet's id, the sender (the wallet's account on the asset's chain), the asset and the
    recipient, amount and memo of the transfer. Signing is no real cryptography: the signed data is made from those
-   arguments. Broadcasting goes to the chain's selected node (the chain settings' nodes; plain http): a JSON-RPC
-   sendRawTransaction whose "result" is the hash; with no node, or a node that fails, it fails as the gateway's
-   offline node does (GemConfirmError.Broadcast with its message). A sent transfer is kept, pending, through the
+   arguments; the fee is 21000 gas at the fee speed's price (1 or 2 gwei) or the custom gas price. Broadcasting goes
+   to the chain's selected node (the chain settings' nodes; plain http): a JSON-RPC sendRawTransaction whose
+   "result" is the hash; with no node, or a node that fails, it fails as the gateway's offline node does
+   (GemConfirmError.Broadcast with its message). A sent transfer is kept, pending, through the
    transaction state store (GemTransactionStateStore.addTransactions) the state service was built with. */
 #include <netdb.h>
 #include <sys/socket.h>
 
-typedef struct { char *wallet, *chain, *sender, *asset_id, *to, *value, *memo; RustBuffer asset; } ConfirmTransfer;
+typedef struct { char *wallet, *chain, *sender, *asset_id, *to, *value, *memo; RustBuffer asset; unsigned long long fee; } ConfirmTransfer;
 static ConfirmTransfer confirm_transfers[32];
 static int nconfirm_transfers;
 #define CONFIRM_HANDLE 1000
@@ -85,7 +86,15 @@ static uint64_t confirm_load(uint64_t h) {
     return finish(out(&o), 0);
 }
 
-uint64_t uniffi_gemstone_fn_method_gemconfirmation_load(uint64_t h, RustBuffer options) { free(options.data); return confirm_load(h); }
+/* The fee of the options' selection: 21000 gas at 1 gwei (Normal), 2 gwei (Fast) or the custom gas price */
+uint64_t uniffi_gemstone_fn_method_gemconfirmation_load(uint64_t h, RustBuffer options) {
+    In r = in(options);
+    int tag = get_i32(&r);
+    char *price = tag == 2 ? get_str(&r) : 0;
+    confirm_of(h)->fee = 21000ull * (price ? strtoull(price, 0, 10) : get_i32(&r) == 2 ? 2000000000ull : 1000000000ull);
+    free(price), free(options.data);
+    return confirm_load(h);
+}
 uint64_t uniffi_gemstone_fn_method_gemconfirmation_state(uint64_t h) { return confirm_load(h); }
 
 /* authentication(): NONE (the stand-in keystore asks for no password) */
@@ -197,7 +206,9 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmation_execute(uint64_t h) {
     put_i32(&tx, 1);
     put_str(&tx, id), put_str(&tx, c->asset_id), put_str(&tx, c->sender), put_str(&tx, c->to), put_opt(&tx, 0);
     put_i32(&tx, 1), put_i32(&tx, 1), put_opt(&tx, 0), put_opt(&tx, 0);
-    put_str(&tx, "0"), put_str(&tx, c->chain), put_str(&tx, c->value), put_opt(&tx, c->memo);
+    char fee[24];
+    snprintf(fee, sizeof fee, "%llu", c->fee);
+    put_str(&tx, fee), put_str(&tx, c->chain), put_str(&tx, c->value), put_opt(&tx, c->memo);
     put_i32(&tx, 2), put_i8(&tx, 0), put_i8(&tx, 0), put_opt(&tx, 0), put_opt(&tx, 0);
     uint64_t now = (uint64_t)time(0) * 1000;
     put_i32(&tx, now >> 32), put_i32(&tx, (uint32_t)now);
@@ -207,4 +218,26 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmation_execute(uint64_t h) {
     put_i32(&o, 2), put_i32(&o, 1), put_str(&o, hash), put(&o, tx.p, tx.n);
     free(tx.p), free(hash);
     return finish(out(&o), 0);
+}
+
+/* GemConfirmFeeSelection.selectedPriority(): the priority of Priority(priority), else none; customGasPrice(): the gas
+   price of Custom(gasPrice), else none */
+RustBuffer uniffi_gemstone_fn_method_gemconfirmfeeselection_selected_priority(RustBuffer selection, RustCallStatus *st) {
+    In r = in(selection);
+    Out o = {0};
+    int custom = get_i32(&r) != 1;
+    put_i8(&o, !custom);
+    if (!custom) put_i32(&o, get_i32(&r));
+    free(selection.data);
+    return out(&o);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemconfirmfeeselection_custom_gas_price(RustBuffer selection, RustCallStatus *st) {
+    In r = in(selection);
+    Out o = {0};
+    int custom = get_i32(&r) == 2;
+    char *price = custom ? get_str(&r) : 0;
+    put_opt(&o, price);
+    free(price), free(selection.data);
+    return out(&o);
 }

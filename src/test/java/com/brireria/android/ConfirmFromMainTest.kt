@@ -36,8 +36,8 @@ import uniffi.gemstone.GemChainSettingsService
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
-/** From MainActivity: two sends of 0.1 and 0.2 ETH confirmed and broadcast to the selected node reach the asset's
- *  transactions; a third, which the node refuses, shows the node's error. */
+/** From MainActivity: two sends of 0.1 ETH and 0.2 ETH (at the fast fee) confirmed and broadcast to the selected node
+ *  reach the asset's transactions; a third, which the node refuses, shows the node's error. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmFromMainTest {
     @Test
@@ -84,7 +84,7 @@ class ConfirmFromMainTest {
             val db = DatabaseModule.INSTANCE.provideRoom(context, null)
             db.transactionsDao().getTransactions("multicoin_1", "ethereum").first().also { db.close() }
         }
-        assertEquals(setOf("100000000000000000", "200000000000000000"), sent.map { it.value }.toSet())
+        assertEquals(mapOf("100000000000000000" to "21000000000000", "200000000000000000" to "42000000000000"), sent.associate { it.value to it.fee })
         assertEquals(setOf(hashes[0], hashes[1]), sent.map { it.hash }.toSet())
     }
 
@@ -104,6 +104,7 @@ class ConfirmFromMainTest {
         setText(activity, field, amount)
         click(activity, next)
         waitForTexts(activity) { it.contains("$amount ETH") && it.contains("0x1111") }
+        if (amount == "0.2") click(activity, activity.getString(R.string.fee_rates_fast))
         click(activity, confirm)
         val done = activity.getString(R.string.common_done)
         val texts = waitForTexts(activity) { it.contains(done) || it.any { text -> text.contains("(broadcast)") } }

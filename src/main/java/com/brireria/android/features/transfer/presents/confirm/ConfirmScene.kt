@@ -2,11 +2,13 @@ package com.brireria.android.features.transfer.presents.confirm
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -21,11 +23,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brireria.android.R
 import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel
 import java.math.BigDecimal
+import uniffi.gemstone.FeePriority
 import uniffi.gemstone.GemConfirmPhase
 import uniffi.gemstone.TransactionInputType
 
 /**
- * The transfer to confirm: amount, recipient, memo and the sender's balance; Confirm signs and broadcasts it,
+ * The transfer to confirm: amount, recipient, memo, sender and the fee speed; Confirm signs and broadcasts it,
  * then the result shows its hash (Done leaves), or the error the core gives.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -35,6 +38,7 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
     val load by viewModel.load.collectAsStateWithLifecycle()
     val hashes by viewModel.hashes.collectAsStateWithLifecycle()
     val error by viewModel.error.collectAsStateWithLifecycle()
+    val fee by viewModel.feeSelection.collectAsStateWithLifecycle()
     val data = viewModel.params.data
     val asset = (data.inputType as? TransactionInputType.Transfer)?.asset
     Scaffold(
@@ -50,6 +54,12 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
             Text(data.recipient.address)
             data.recipient.memo?.let { Text("${stringResource(R.string.transfer_memo)}: $it") }
             load?.let { Text(it.sender.address) }
+            Text(stringResource(R.string.transfer_network_fee))
+            Row {
+                for ((priority, label) in listOf(FeePriority.NORMAL to R.string.fee_rates_normal, FeePriority.FAST to R.string.fee_rates_fast)) {
+                    FilterChip(selected = fee.selectedPriority() == priority, onClick = { viewModel.changeFeePriority(priority) }, label = { Text(stringResource(label)) })
+                }
+            }
             error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             val sent = hashes
             if (sent != null) {

@@ -49,6 +49,9 @@ class ConfirmTransferViewModel(
     private var confirmation: GemConfirmation? = null
     private var options = GemConfirmLoadOptions(GemConfirmFeeSelection.Priority(FeePriority.NORMAL), null)
 
+    private val selection = MutableStateFlow(options.feeSelection)
+    val feeSelection: StateFlow<GemConfirmFeeSelection> = selection.asStateFlow()
+
     private val screenState = MutableStateFlow<GemConfirmScreen?>(null)
     val screen: StateFlow<GemConfirmScreen?> = screenState.asStateFlow()
 
@@ -76,6 +79,7 @@ class ConfirmTransferViewModel(
 
     fun changeFeeSelection(selection: GemConfirmFeeSelection) {
         options = options.copy(feeSelection = selection)
+        this.selection.value = selection
         viewModelScope.launch { reload() }
     }
 
