@@ -29,14 +29,14 @@ import uniffi.gemstone.WalletType
 /**
  * From MainActivity: an app paired and approved from the connections list asks to sign a message (the sign client hands
  * the request in through its listener); the request screen shows the app, account and message, Confirm signs it and the
- * screen closes; a second app's request is rejected with Cancel.
+ * screen closes; a second app's request is rejected with Cancel; a third one's, already expired, opens no screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletConnectRequestTest {
     private val address = "0x9f8b2c1d3e4a5b6c7d8e9f0a1b2c3d4e5f6a7b8c"
 
     @Test
-    fun signsAndRejectsRequests() {
+    fun signsRejectsAndSkipsExpiredRequests() {
         val context = RuntimeEnvironment.getApplication()
         runBlocking {
             val db = DatabaseModule.INSTANCE.provideRoom(context, null)
@@ -76,6 +76,10 @@ class WalletConnectRequestTest {
         click(main(), activity.getString(R.string.common_cancel), last = true)
         val rejected = waitFor(main) { !it.contains("0x48656c6c6f") }
         assertTrue(rejected.toString(), !rejected.contains("0x48656c6c6f") && rejected.contains(connect))
+
+        pair("ee55", "Late Dapp", "&expiry=1")
+        val expired = waitFor(main) { it.contains("0x48656c6c6f") }
+        assertTrue(expired.toString(), !expired.contains("0x48656c6c6f") && expired.contains(connect))
 
     }
 
