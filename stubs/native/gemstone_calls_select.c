@@ -1,3 +1,4 @@
+#include <strings.h>
 
 /* Asset selection (select part): GemAssetSelectionService. The flow of a select-asset screen is computed from its
    type (GemSelectAssetType tag): its title, section, row style and action, which assets it lists, and what it offers;
@@ -61,5 +62,52 @@ RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_search_key(uint64_
     if (list) put(&o, list, strlen(list)), put(&o, ":", 1);
     put(&o, q, strlen(q));
     free(q), free(list);
+    return out(&o);
+}
+
+/* searchCollections(nfts, query): the collections (GemNftItem.Collection, tag 1, the NftData as it came) whose name
+   holds the query, case aside. NftData = NFTCollection(id, name, description?, symbol?, chain, contract, images(url,
+   mime), status, links[name, url]) + assets[id, collectionId, contract?, tokenId, type, name, description?, chain,
+   resource(url, mime), images(url, mime), attributes[name, value, type?, number?]] */
+static void select_skip_opt(In *r) { if (get_i8(r)) skip_str(r); }
+static void select_skip_nft(In *r) {
+    skip_str(r), skip_str(r), select_skip_opt(r), select_skip_opt(r), skip_str(r), skip_str(r), skip_str(r), skip_str(r), get_i32(r);
+    for (uint32_t n = get_i32(r); n > 0 && r->p < r->end; n--) skip_str(r), skip_str(r);
+    for (uint32_t n = get_i32(r); n > 0 && r->p < r->end; n--) {
+        skip_str(r), skip_str(r), select_skip_opt(r), skip_str(r), get_i32(r), skip_str(r), select_skip_opt(r), skip_str(r);
+        skip_str(r), skip_str(r), skip_str(r), skip_str(r);
+        for (uint32_t k = get_i32(r); k > 0 && r->p < r->end; k--) {
+            skip_str(r), skip_str(r);
+            if (get_i8(r)) get_i32(r);
+            if (get_i8(r)) get_f64(r);
+        }
+    }
+}
+
+static int select_holds(const char *text, const char *query) {
+    size_t n = strlen(query);
+    for (const char *t = text; n && *t; t++) if (!strncasecmp(t, query, n)) return 1;
+    return !n;
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_search_collections(uint64_t h, RustBuffer nfts, RustBuffer query, RustCallStatus *st) {
+    char *q = arg_str(query);
+    In r = in(nfts);
+    Out items = {0};
+    uint32_t found = 0;
+    for (uint32_t n = get_i32(&r); n > 0 && r.p < r.end; n--) {
+        uint8_t *start = r.p;
+        skip_str(&r);
+        char *name = get_str(&r);
+        r.p = start;
+        select_skip_nft(&r);
+        if (select_holds(name, q)) put_i32(&items, 1), put(&items, start, r.p - start), found++;
+        free(name);
+    }
+    free(nfts.data), free(q);
+    Out o = {0};
+    put_i32(&o, found);
+    if (items.n) put(&o, items.p, items.n);
+    free(items.p);
     return out(&o);
 }

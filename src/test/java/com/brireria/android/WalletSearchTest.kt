@@ -8,6 +8,7 @@ import com.brireria.android.AlertsScreens.WALLET
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.waitForTexts
 import com.brireria.android.MainActivityTest.findRoot
+import com.brireria.android.data.services.gemstone.stores.GemstoneNftStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneRecentActivityStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneSearchStore
 import com.brireria.android.data.services.store.database.entities.DbBalance
@@ -17,11 +18,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import uniffi.gemstone.AssetLink
 import uniffi.gemstone.AssetList
+import uniffi.gemstone.GemNftAsset
+import uniffi.gemstone.GemNftImages
+import uniffi.gemstone.GemNftResource
+import uniffi.gemstone.GemNftType
+import uniffi.gemstone.NftCollection
+import uniffi.gemstone.NftData
+import uniffi.gemstone.NftImages
+import uniffi.gemstone.NftResource
+import uniffi.gemstone.VerificationStatus
 import uniffi.gemstone.GemRecentActivity
 import uniffi.gemstone.RecentActivityType
 
-/** From the wallet home's search: with no query the recent asset and the stored tags show; "eth" finds Ethereum only, which opens its asset screen. */
+/** From the wallet home's search: with no query the recent asset and the stored tags show; "eth" finds Ethereum and the Ethernauts collection only; Ethereum opens its asset screen. */
 @RunWith(RobolectricTestRunner::class)
 class WalletSearchTest {
     @Test
@@ -30,6 +41,7 @@ class WalletSearchTest {
             withContext(Dispatchers.IO) { db.balancesDao().insert(listOf("bitcoin", "ethereum").map { balance(it) }) }
             GemstoneRecentActivityStore(db).add(GemRecentActivity(RecentActivityType.RECEIVE, "bitcoin", null), WALLET)
             GemstoneSearchStore(db.searchDao(), db.assetListDao()).setLists("", listOf(AssetList("stablecoins", "Stablecoins", 12u)))
+            GemstoneNftStore(db.nftDao()).saveNfts(WALLET, listOf(nfts("Ethernauts"), nfts("Apes")))
         }
         val search = activity.getString(R.string.common_search)
         waitForTexts(activity) { it.contains("Ethereum") }
@@ -38,8 +50,8 @@ class WalletSearchTest {
         val empty = waitForTexts(activity) { it.contains("Stablecoins") && it.contains("Bitcoin") }
         assertTrue(empty.toString(), empty.contains("Stablecoins") && empty.contains("Bitcoin") && !empty.contains("Ethereum"))
         node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("eth"))
-        val found = waitForTexts(activity) { it.contains("Ethereum") && !it.contains("Stablecoins") }
-        assertTrue(found.toString(), found.contains("Ethereum") && !found.contains("Bitcoin"))
+        val found = waitForTexts(activity) { it.contains("Ethereum") && it.contains("Ethernauts") }
+        assertTrue(found.toString(), found.contains("Ethereum") && found.contains("Ethernauts") && !found.contains("Bitcoin") && !found.contains("Apes"))
         click(activity, "Ethereum")
         val asset = waitForTexts(activity) { !it.contains(search) }
         assertTrue(asset.toString(), asset.contains("Ethereum") && !asset.contains(search))
@@ -50,6 +62,12 @@ class WalletSearchTest {
 
     private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
         node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
+
+    private fun nfts(name: String) = NftData(
+        NftCollection(name, name, null, null, "ethereum", "0x$name", NftImages(NftResource("https://$name", "image/png")), VerificationStatus.VERIFIED, listOf(AssetLink("site", "https://$name"))),
+        listOf(GemNftAsset("$name-1", name, "0x$name", "1", GemNftType.ERC721, "$name #1", null, "ethereum", GemNftResource("https://$name/1", "image/png"),
+            GemNftImages(GemNftResource("https://$name/1", "image/png")), emptyList())),
+    )
 
     private fun balance(assetId: String) = DbBalance(assetId, WALLET, "1", 1.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
         "1", 1.0, "0", 0.0, "0", 0.0, 1.0, true, false, true, null, 1L)

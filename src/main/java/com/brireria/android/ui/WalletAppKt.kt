@@ -95,6 +95,7 @@ import com.brireria.android.features.price_alerts.presents.priceAlertsScreen
 import com.brireria.android.features.in_app_notifications.presents.notificationsScreen
 import com.brireria.android.ui.navigation.routes.NotificationsRoute
 import com.brireria.android.ui.navigation.routes.CollectionsRoute
+import com.brireria.android.ui.navigation.routes.CollectionRoute
 import com.brireria.android.features.settings.settings.presents.supportScreen
 import com.brireria.android.features.referral.views.referralScreen
 import com.brireria.android.ui.navigation.routes.ReferralRoute
@@ -165,7 +166,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 contactsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 receiveScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 assetsManageScreen(onBack = pop)
-                walletSearchScreen(onAsset = { backStack.add(AssetRoute(it)) }, onBack = pop)
+                walletSearchScreen(onAsset = { backStack.add(AssetRoute(it)) }, onBack = pop, onCollection = { backStack.add(CollectionRoute(it)) })
                 receiveCollectionScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 assetScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 chartScreen(onBack = pop)

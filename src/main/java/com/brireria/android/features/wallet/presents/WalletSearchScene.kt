@@ -31,17 +31,19 @@ import com.brireria.android.features.wallet.viewmodels.WalletSearchViewModel
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.components.list_item.SubheaderItem
 import com.brireria.android.ui.models.ListPosition
+import uniffi.gemstone.GemNftItem
 import unnamed.WalletSearchRoute
 
-/** The wallet search; a found or recent asset opens its asset screen. */
-fun EntryProviderScope<NavKey>.walletSearchScreen(onAsset: (String) -> Unit, onBack: () -> Unit) {
-    entry<WalletSearchRoute> { WalletSearchScene(hiltViewModel(), onAsset, onBack) }
+/** The wallet search; a found or recent asset opens its asset screen, a found collection its NFTs. */
+fun EntryProviderScope<NavKey>.walletSearchScreen(onAsset: (String) -> Unit, onBack: () -> Unit, onCollection: (String) -> Unit = {}) {
+    entry<WalletSearchRoute> { WalletSearchScene(hiltViewModel(), onAsset, onBack, onCollection) }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun WalletSearchScene(viewModel: WalletSearchViewModel, onAsset: (String) -> Unit, onBack: () -> Unit) {
+fun WalletSearchScene(viewModel: WalletSearchViewModel, onAsset: (String) -> Unit, onBack: () -> Unit, onCollection: (String) -> Unit = {}) {
     val assets by viewModel.assets.collectAsStateWithLifecycle()
+    val collections by viewModel.collections.collectAsStateWithLifecycle()
     val recents by viewModel.recents.collectAsStateWithLifecycle()
     val tags by viewModel.tags.collectAsStateWithLifecycle()
     Scaffold(
@@ -65,10 +67,15 @@ fun WalletSearchScene(viewModel: WalletSearchViewModel, onAsset: (String) -> Uni
                         data = { Text(asset.symbol) })
                 }
             } else {
-                if (assets.isEmpty()) Text(stringResource(R.string.assets_no_assets_found), modifier = Modifier.padding(16.dp))
+                if (assets.isEmpty() && collections.isEmpty()) Text(stringResource(R.string.assets_no_assets_found), modifier = Modifier.padding(16.dp))
                 assets.forEach { item ->
                     ListItem(position = ListPosition.Middle, modifier = Modifier.clickable { onAsset(item.asset.id) }, title = { Text(item.asset.name) },
                         data = { Text("${item.balance.totalAmount} ${item.asset.symbol}") })
+                }
+                if (collections.isNotEmpty()) SubheaderItem(stringResource(R.string.nft_collections))
+                collections.filterIsInstance<GemNftItem.Collection>().forEach { item ->
+                    ListItem(position = ListPosition.Middle, modifier = Modifier.clickable { onCollection(item.data.collection.id) },
+                        title = { Text(item.data.collection.name) })
                 }
             }
         }

@@ -24,12 +24,14 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import uniffi.gemstone.GemAssetSelectionServiceInterface
+import uniffi.gemstone.GemNftItem
 import uniffi.gemstone.GemSearchScope
 
 /**
- * The wallet search: a query finds the wallet's assets; with no query it shows the assets picked lately and the
+ * The wallet search: a query finds the wallet's assets and NFT collections (the core filters them); with no query it shows the assets picked lately and the
  * asset lists (tags) the core stored for the empty search.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -50,6 +52,10 @@ class WalletSearchViewModel(
 
     val assets: StateFlow<List<DbAssetInfo>> = combine(walletId, query) { wallet, query -> wallet to query }
         .flatMapLatest { (wallet, query) -> if (query.isEmpty()) flowOf(emptyList()) else walletSearchQuery.assets(wallet, query) }
+        .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val collections: StateFlow<List<GemNftItem>> = combine(walletId, query) { wallet, query -> wallet to query }
+        .flatMapLatest { (wallet, query) -> if (query.isEmpty()) flowOf(emptyList()) else nftQuery(wallet).map { service.searchCollections(it, query) } }
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val recents: StateFlow<List<DbAsset>> = walletId.flatMapLatest { recentActivityQuery(it) }
