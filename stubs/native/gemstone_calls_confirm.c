@@ -9,7 +9,7 @@
 #include <netdb.h>
 #include <sys/socket.h>
 
-typedef struct { char *wallet, *chain, *sender, *asset_id, *to, *value, *memo; RustBuffer asset; unsigned long long fee; } ConfirmTransfer;
+typedef struct { char *wallet, *chain, *sender, *asset_id, *to, *value, *memo; RustBuffer asset; unsigned long long fee; int type; } ConfirmTransfer;
 static ConfirmTransfer confirm_transfers[32];
 static int nconfirm_transfers;
 #define CONFIRM_HANDLE 1000
@@ -35,18 +35,41 @@ uint64_t uniffi_gemstone_fn_constructor_gemtransactionstateservice_new(uint64_t 
 
 uint64_t uniffi_gemstone_fn_clone_gemconfirmation(uint64_t h, RustCallStatus *st) { return h; }
 
-/* GemConfirmTransferService.confirmation(wallet, data, simulation): a transfer (TransactionInputType.Transfer) to
-   confirm from the wallet's account on its asset's chain */
+/* Skipping a stake's DelegationValidator (chain, id, name, isActive, commission, apr, provider) and Delegation (base:
+   assetId, state, balance, shares, rewards, completionDate?, delegationId, validatorId; validator; price?) */
+static void confirm_skip_validator(In *r) { skip_str(r), skip_str(r), skip_str(r), get_i8(r); for (int i = 0; i < 5; i++) get_i32(r); }
+static void confirm_skip_delegation(In *r) {
+    skip_str(r), get_i32(r), skip_str(r), skip_str(r), skip_str(r);
+    if (get_i8(r)) get_i32(r), get_i32(r);
+    skip_str(r), skip_str(r);
+    confirm_skip_validator(r);
+    if (get_i8(r)) for (int i = 0; i < 7; i++) get_i32(r);
+}
+
+/* GemConfirmTransferService.confirmation(wallet, data, simulation): a transfer (TransactionInputType.Transfer) or a
+   stake (Stake: its StakeType gives the transaction's type) to confirm from the wallet's account on its asset's chain;
+   the recipient (a stake's validator) follows */
 uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64_t h, RustBuffer wallet, RustBuffer data, RustBuffer simulation, RustCallStatus *st) {
     ConfirmTransfer *c = &confirm_transfers[nconfirm_transfers % 32];
     In w = in(wallet), d = in(data);
     c->wallet = get_str(&w);
     free(get_opt(&w)), skip_str(&w), get_i32(&w), get_i32(&w);
-    if (get_i32(&d) != 1) { free(c->wallet), free(wallet.data), free(data.data), free(simulation.data); fail(st, 0, "not a transfer"); return 0; }
+    int input = get_i32(&d);
+    if (input != 1 && input != 5) { free(c->wallet), free(wallet.data), free(data.data), free(simulation.data); fail(st, 0, "not a transfer or stake"); return 0; }
     uint8_t *asset = d.p;
     c->asset_id = get_str(&d);
     skip_str(&d), skip_str(&d), get_i32(&d), get_i32(&d);
     c->asset = rb_bytes((char *)asset, d.p - asset);
+    c->type = 1;
+    if (input == 5) {
+        int stake = get_i32(&d);
+        if (stake == 1) confirm_skip_validator(&d);
+        if (stake == 2 || stake == 5) confirm_skip_delegation(&d);
+        if (stake == 3) confirm_skip_delegation(&d), confirm_skip_validator(&d);
+        if (stake == 4) for (uint32_t n = get_i32(&d); n--;) confirm_skip_validator(&d);
+        if (stake >= 6) get_i32(&d);
+        c->type = (int[]){5, 6, 8, 7, 9, 10, 11}[(stake - 1) % 7];
+    }
     c->chain = strndup(c->asset_id, strcspn(c->asset_id, "_"));
     c->sender = strdup("");
     for (uint32_t n = get_i32(&w); n--;) {
@@ -205,7 +228,7 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmation_execute(uint64_t h) {
     Out tx = {0};
     put_i32(&tx, 1);
     put_str(&tx, id), put_str(&tx, c->asset_id), put_str(&tx, c->sender), put_str(&tx, c->to), put_opt(&tx, 0);
-    put_i32(&tx, 1), put_i32(&tx, 1), put_opt(&tx, 0), put_opt(&tx, 0);
+    put_i32(&tx, c->type), put_i32(&tx, 1), put_opt(&tx, 0), put_opt(&tx, 0);
     char fee[24];
     snprintf(fee, sizeof fee, "%llu", c->fee);
     put_str(&tx, fee), put_str(&tx, c->chain), put_str(&tx, c->value), put_opt(&tx, c->memo);

@@ -40,7 +40,11 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
     val error by viewModel.error.collectAsStateWithLifecycle()
     val fee by viewModel.feeSelection.collectAsStateWithLifecycle()
     val data = viewModel.params.data
-    val asset = (data.inputType as? TransactionInputType.Transfer)?.asset
+    val asset = when (val input = data.inputType) {
+        is TransactionInputType.Transfer -> input.asset
+        is TransactionInputType.Stake -> input.asset
+        else -> null
+    }
     Scaffold(
         topBar = {
             TopAppBar(
