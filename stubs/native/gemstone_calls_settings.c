@@ -210,23 +210,52 @@ static void settings_support_message(Out *o, const char *id, const char *content
     put_str(o, id), put_str(o, content);
     put_i32(o, agent ? 2 : 1);
     if (agent) put_str(o, agent);
-    put_i32(o, 2), put_i32(o, at >> 32), put_i32(o, at), put_i32(o, 0);
+    put_i32(o, 2), put_i32(o, at >> 32), put_i32(o, at);
+}
+
+/* Saves the user's message o (its images written by the caller) under id, then the agent's reply. */
+static void settings_support_send(Out *o, const char *id, unsigned n, uint64_t at) {
+    char reply[32];
+    snprintf(reply, sizeof reply, "agent-%u", n);
+    if (support_store && support_store_handle) {
+        Out replies = {0};
+        put_i32(&replies, 1);
+        settings_support_message(&replies, reply, "Thanks, we received your message.", "Support", at + 1), put_i32(&replies, 0);
+        support_store->save_message(support_store_handle, text(id), out(o), stored, 0, &dropped);
+        support_store->save_messages(support_store_handle, out(&replies), stored, 0, &dropped);
+    } else free(o->p);
 }
 
 uint64_t uniffi_gemstone_fn_method_gemsupportservice_send_text(uint64_t h, RustBuffer message) {
-    char *content = arg_str(message), id[32], reply[32];
+    char *content = arg_str(message), id[32];
     uint64_t at = time(0);
     unsigned n = ++settings_nsent;
-    snprintf(id, sizeof id, "user-%u", n), snprintf(reply, sizeof reply, "agent-%u", n);
-    if (support_store && support_store_handle) {
-        Out o = {0}, replies = {0};
-        settings_support_message(&o, id, content, 0, at);
-        put_i32(&replies, 1);
-        settings_support_message(&replies, reply, "Thanks, we received your message.", "Support", at + 1);
-        support_store->save_message(support_store_handle, text(id), out(&o), stored, 0, &dropped);
-        support_store->save_messages(support_store_handle, out(&replies), stored, 0, &dropped);
-    }
+    Out o = {0};
+    snprintf(id, sizeof id, "user-%u", n);
+    settings_support_message(&o, id, content, 0, at), put_i32(&o, 0);
+    settings_support_send(&o, id, n, at);
     free(content);
+    return 0;
+}
+
+/* sendImage(file, fileName, mime): the image kept as the server would (a file in the temp folder), the user's message
+   with it as its one SupportMessageImage(id, url, thumbnailUrl?, fileName?, fileSize?, width?, height?), the reply. */
+uint64_t uniffi_gemstone_fn_method_gemsupportservice_send_image(uint64_t h, RustBuffer file, RustBuffer name, RustBuffer mime) {
+    In r = in(file);
+    uint32_t size = get_i32(&r);
+    char *file_name = arg_str(name), id[32], url[512];
+    uint64_t at = time(0);
+    unsigned n = ++settings_nsent;
+    Out o = {0};
+    snprintf(id, sizeof id, "user-%u", n);
+    snprintf(url, sizeof url, "file://%s/support-%u-%s", getenv("TMPDIR") ? getenv("TMPDIR") : "/tmp", n, file_name);
+    FILE *f = fopen(url + 7, "wb");
+    if (f) fwrite(r.p, 1, size <= (uint32_t)(r.end - r.p) ? size : 0, f), fclose(f);
+    settings_support_message(&o, id, "", 0, at), put_i32(&o, 1);
+    put_str(&o, id), put_str(&o, url), put_i8(&o, 0), put_opt(&o, file_name);
+    put_i8(&o, 1), put_i32(&o, 0), put_i32(&o, size), put_i8(&o, 0), put_i8(&o, 0);
+    settings_support_send(&o, id, n, at);
+    free(file_name), free(file.data), free(mime.data);
     return 0;
 }
 

@@ -1,6 +1,11 @@
 package com.brireria.android
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -19,11 +24,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
-/** From MainActivity with a wallet: the hub's support row opens the chat; a sent text shows, then the agent's reply. */
+/**
+ * From MainActivity with a wallet: the hub's support row opens the chat; a sent text shows, then the agent's reply; a
+ * picked image is sent (as JPEG) and shows.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SupportChatFromMainTest {
     @Test
@@ -52,6 +61,16 @@ class SupportChatFromMainTest {
         click(activity, send)
         val chat = waitForTexts(activity) { it.contains("Thanks, we received your message.") }
         assertTrue(chat.toString(), chat.contains("Where is my swap?") && chat.contains("Thanks, we received your message."))
+
+        val picture = java.io.File(context.cacheDir, "receipt.png")
+        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        click(activity, activity.getString(R.string.library_select_from_photo_library))
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        fun images(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { images(it) }
+        repeat(50) { if ("receipt.jpg" !in images(root(activity))) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS).also { Thread.sleep(50) } }
+        assertTrue(images(root(activity)).toString(), "receipt.jpg" in images(root(activity)))
     }
 
     private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode

@@ -1,5 +1,7 @@
 package com.brireria.android.features.settings.settings.presents
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,6 +30,7 @@ import com.brireria.android.features.settings.settings.viewmodels.SupportChatSce
 import com.brireria.android.ui.navigation.routes.SupportRoute
 import com.brireria.android.ui.theme.paddingDefault
 import com.brireria.android.ui.theme.paddingSmall
+import coil3.compose.AsyncImage
 import uniffi.gemstone.SupportMessage
 import uniffi.gemstone.SupportMessageSender
 import uniffi.gemstone.SupportMessageStatus
@@ -38,12 +41,13 @@ fun EntryProviderScope<NavKey>.supportScreen(onBack: () -> Unit) {
     }
 }
 
-/** The chat with support: the messages (a failed one is tapped to retry), the agent typing, a text to send. */
+/** The chat with support: the messages (a failed one is tapped to retry), the agent typing, a text or an image to send. */
 @Composable
 fun SupportChatScene(viewModel: SupportChatSceneViewModel, onBack: () -> Unit) {
     val messages by viewModel.messages.collectAsStateWithLifecycle()
     val typing by viewModel.typing.collectAsStateWithLifecycle()
     val input by viewModel.input.collectAsStateWithLifecycle()
+    val pickImage = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(viewModel::sendImage) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -53,6 +57,7 @@ fun SupportChatScene(viewModel: SupportChatSceneViewModel, onBack: () -> Unit) {
         },
         bottomBar = {
             Row(modifier = Modifier.padding(paddingSmall), verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { pickImage.launch("image/*") }) { Text(stringResource(R.string.library_select_from_photo_library)) }
                 OutlinedTextField(value = input, onValueChange = { viewModel.input.value = it }, modifier = Modifier.weight(1f))
                 TextButton(onClick = viewModel::send, enabled = input.isNotBlank()) { Text(stringResource(R.string.support_send)) }
             }
@@ -74,7 +79,8 @@ private fun ChatRow(message: SupportMessage, onRetry: () -> Unit) {
         horizontalAlignment = if (agent == null) Alignment.End else Alignment.Start,
     ) {
         agent?.let { Text(it.name, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.secondary) }
-        Text(message.content)
+        message.images.forEach { AsyncImage(model = it.thumbnailUrl ?: it.url, contentDescription = it.fileName) }
+        if (message.content.isNotEmpty()) Text(message.content)
         if (failed) Text(stringResource(R.string.common_try_again), color = MaterialTheme.colorScheme.error)
     }
 }

@@ -1,9 +1,9 @@
 package com.brireria.android.features.settings.settings.viewmodels;
 
 public final class SupportImageAttachmentFactoryKt {
-   private static final String SUPPORT_IMAGE_MIME_TYPE = "image/jpeg";
+   static final String SUPPORT_IMAGE_MIME_TYPE = "image/jpeg";
    /**
     * Quality is on a 0–100 scale and only fits the JPEG MIME type above.
     */
-   private static final int SUPPORT_IMAGE_JPEG_QUALITY = 90;
+   static final int SUPPORT_IMAGE_JPEG_QUALITY = 90;
 }
