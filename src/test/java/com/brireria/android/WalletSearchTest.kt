@@ -12,6 +12,7 @@ import com.brireria.android.data.services.gemstone.stores.GemstoneNftStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneRecentActivityStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneSearchStore
 import com.brireria.android.data.services.store.database.entities.DbBalance
+import com.brireria.android.data.services.store.database.entities.DbPerpetual
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertTrue
@@ -28,17 +29,21 @@ import uniffi.gemstone.NftCollection
 import uniffi.gemstone.NftData
 import uniffi.gemstone.NftImages
 import uniffi.gemstone.NftResource
+import uniffi.gemstone.PerpetualProvider
 import uniffi.gemstone.VerificationStatus
 import uniffi.gemstone.GemRecentActivity
 import uniffi.gemstone.RecentActivityType
 
-/** From the wallet home's search: with no query the recent asset and the stored tags show; "eth" finds Ethereum and the Ethernauts collection only; Ethereum opens its asset screen. */
+/** From the wallet home's search: with no query the recent asset and the stored tags show; "eth" finds Ethereum, the ETH perpetual and the Ethernauts collection only; Ethereum opens its asset screen. */
 @RunWith(RobolectricTestRunner::class)
 class WalletSearchTest {
     @Test
     fun searchesWalletAssets() {
         val activity = AlertsScreens.start { db ->
-            withContext(Dispatchers.IO) { db.balancesDao().insert(listOf("bitcoin", "ethereum").map { balance(it) }) }
+            withContext(Dispatchers.IO) {
+                db.balancesDao().insert(listOf("bitcoin", "ethereum").map { balance(it) })
+                db.perpetualDao().upsert(listOf(DbPerpetual("hypercore_ETH", "ETH", PerpetualProvider.HYPERCORE, "ethereum", "ETH", 2000.0, 0.0, 0.0, 0.0, 0.0, 50, false, true, false)))
+            }
             GemstoneRecentActivityStore(db).add(GemRecentActivity(RecentActivityType.RECEIVE, "bitcoin", null), WALLET)
             GemstoneSearchStore(db.searchDao(), db.assetListDao()).setLists("", listOf(AssetList("stablecoins", "Stablecoins", 12u)))
             GemstoneNftStore(db.nftDao()).saveNfts(WALLET, listOf(nfts("Ethernauts"), nfts("Apes")))
@@ -51,7 +56,7 @@ class WalletSearchTest {
         assertTrue(empty.toString(), empty.contains("Stablecoins") && empty.contains("Bitcoin") && !empty.contains("Ethereum"))
         node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("eth"))
         val found = waitForTexts(activity) { it.contains("Ethereum") && it.contains("Ethernauts") }
-        assertTrue(found.toString(), found.contains("Ethereum") && found.contains("Ethernauts") && !found.contains("Bitcoin") && !found.contains("Apes"))
+        assertTrue(found.toString(), found.contains("Ethereum") && found.contains("Ethernauts") && found.contains("ETH") && !found.contains("Bitcoin") && !found.contains("Apes"))
         click(activity, "Ethereum")
         val asset = waitForTexts(activity) { !it.contains(search) }
         assertTrue(asset.toString(), asset.contains("Ethereum") && !asset.contains(search))

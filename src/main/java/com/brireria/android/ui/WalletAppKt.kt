@@ -96,6 +96,7 @@ import com.brireria.android.features.in_app_notifications.presents.notifications
 import com.brireria.android.ui.navigation.routes.NotificationsRoute
 import com.brireria.android.ui.navigation.routes.CollectionsRoute
 import com.brireria.android.ui.navigation.routes.CollectionRoute
+import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.features.settings.settings.presents.supportScreen
 import com.brireria.android.features.referral.views.referralScreen
 import com.brireria.android.ui.navigation.routes.ReferralRoute
@@ -166,7 +167,8 @@ fun WalletApp(mainActivity: MainActivity) {
                 contactsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 receiveScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 assetsManageScreen(onBack = pop)
-                walletSearchScreen(onAsset = { backStack.add(AssetRoute(it)) }, onBack = pop, onCollection = { backStack.add(CollectionRoute(it)) })
+                walletSearchScreen(onAsset = { backStack.add(AssetRoute(it)) }, onBack = pop, onCollection = { backStack.add(CollectionRoute(it)) },
+                    onPerpetual = { backStack.add(PerpetualRoute) })
                 receiveCollectionScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 assetScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 chartScreen(onBack = pop)

@@ -34,16 +34,19 @@ import com.brireria.android.ui.models.ListPosition
 import uniffi.gemstone.GemNftItem
 import unnamed.WalletSearchRoute
 
-/** The wallet search; a found or recent asset opens its asset screen, a found collection its NFTs. */
-fun EntryProviderScope<NavKey>.walletSearchScreen(onAsset: (String) -> Unit, onBack: () -> Unit, onCollection: (String) -> Unit = {}) {
-    entry<WalletSearchRoute> { WalletSearchScene(hiltViewModel(), onAsset, onBack, onCollection) }
+/** The wallet search; a found or recent asset opens its asset screen, a found perpetual the perpetuals, a found collection its NFTs. */
+fun EntryProviderScope<NavKey>.walletSearchScreen(onAsset: (String) -> Unit, onBack: () -> Unit, onCollection: (String) -> Unit = {},
+    onPerpetual: () -> Unit = {}) {
+    entry<WalletSearchRoute> { WalletSearchScene(hiltViewModel(), onAsset, onBack, onCollection, onPerpetual) }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun WalletSearchScene(viewModel: WalletSearchViewModel, onAsset: (String) -> Unit, onBack: () -> Unit, onCollection: (String) -> Unit = {}) {
+fun WalletSearchScene(viewModel: WalletSearchViewModel, onAsset: (String) -> Unit, onBack: () -> Unit, onCollection: (String) -> Unit = {},
+    onPerpetual: () -> Unit = {}) {
     val assets by viewModel.assets.collectAsStateWithLifecycle()
     val collections by viewModel.collections.collectAsStateWithLifecycle()
+    val perpetuals by viewModel.perpetuals.collectAsStateWithLifecycle()
     val recents by viewModel.recents.collectAsStateWithLifecycle()
     val tags by viewModel.tags.collectAsStateWithLifecycle()
     Scaffold(
@@ -67,10 +70,15 @@ fun WalletSearchScene(viewModel: WalletSearchViewModel, onAsset: (String) -> Uni
                         data = { Text(asset.symbol) })
                 }
             } else {
-                if (assets.isEmpty() && collections.isEmpty()) Text(stringResource(R.string.assets_no_assets_found), modifier = Modifier.padding(16.dp))
+                if (assets.isEmpty() && collections.isEmpty() && perpetuals.isEmpty()) Text(stringResource(R.string.assets_no_assets_found), modifier = Modifier.padding(16.dp))
                 assets.forEach { item ->
                     ListItem(position = ListPosition.Middle, modifier = Modifier.clickable { onAsset(item.asset.id) }, title = { Text(item.asset.name) },
                         data = { Text("${item.balance.totalAmount} ${item.asset.symbol}") })
+                }
+                if (perpetuals.isNotEmpty()) SubheaderItem(stringResource(R.string.perpetuals_title))
+                perpetuals.forEach { item ->
+                    ListItem(position = ListPosition.Middle, modifier = Modifier.clickable(onClick = onPerpetual), title = { Text(item.name) },
+                        data = { Text(item.price.toString()) })
                 }
                 if (collections.isNotEmpty()) SubheaderItem(stringResource(R.string.nft_collections))
                 collections.filterIsInstance<GemNftItem.Collection>().forEach { item ->

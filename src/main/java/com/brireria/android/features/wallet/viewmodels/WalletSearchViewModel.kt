@@ -9,6 +9,7 @@ import com.brireria.android.application.session.cases.GetSession
 import com.brireria.android.data.services.store.database.entities.DbAsset
 import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import com.brireria.android.data.services.store.database.entities.DbAssetList
+import com.brireria.android.data.services.store.database.entities.DbPerpetual
 import com.brireria.android.data.services.store.queries.AssetsQuery
 import com.brireria.android.data.services.store.queries.NFTQuery
 import com.brireria.android.data.services.store.queries.PerpetualsQuery
@@ -31,7 +32,8 @@ import uniffi.gemstone.GemNftItem
 import uniffi.gemstone.GemSearchScope
 
 /**
- * The wallet search: a query finds the wallet's assets and NFT collections (the core filters them); with no query it shows the assets picked lately and the
+ * The wallet search: a query finds the wallet's assets, the perpetual markets by name and the NFT collections (the core filters
+ * them); with no query it shows the assets picked lately and the
  * asset lists (tags) the core stored for the empty search.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -56,6 +58,10 @@ class WalletSearchViewModel(
 
     val collections: StateFlow<List<GemNftItem>> = combine(walletId, query) { wallet, query -> wallet to query }
         .flatMapLatest { (wallet, query) -> if (query.isEmpty()) flowOf(emptyList()) else nftQuery(wallet).map { service.searchCollections(it, query) } }
+        .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val perpetuals: StateFlow<List<DbPerpetual>> = query
+        .flatMapLatest { query -> if (query.isEmpty()) flowOf(emptyList()) else perpetualsQuery().map { items -> items.filter { it.name.contains(query, ignoreCase = true) } } }
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val recents: StateFlow<List<DbAsset>> = walletId.flatMapLatest { recentActivityQuery(it) }
