@@ -88,3 +88,26 @@ RustBuffer uniffi_gemstone_fn_method_gemaddressdetailsservice_details(uint64_t h
     free(a), free(c);
     return out(&o);
 }
+
+/* GemChartService.sections(asset, fiatRate, market, priceAlerts, links): the market rows (GemChartSection.Market) of
+   the figures the market holds (market cap with its rank, fully diluted valuation, volume, circulating, total and max
+   supply), none when it holds none. */
+RustBuffer uniffi_gemstone_fn_method_gemchartservice_sections(uint64_t h, RustBuffer asset, RustBuffer rate, RustBuffer market,
+                                                             RustBuffer alerts, RustBuffer links, RustCallStatus *st) {
+    static const int tags[] = {1, 2, 0, 3, 5, 6, 7};
+    const uint8_t *v[7] = {0};
+    In r = in(market);
+    if (get_i8(&r)) for (int i = 0; i < 7; i++) if (get_i8(&r)) v[i] = r.p, r.p += i == 2 ? 4 : 8;
+    Out rows = {0};
+    int n = 0;
+    for (int i = 0; i < 7; i++) {
+        if (i == 2 || !v[i]) continue;
+        put_i32(&rows, tags[i]), put(&rows, v[i], 8), n++;
+        if (i == 0) { put_i8(&rows, v[2] != 0); if (v[2]) put(&rows, v[2], 4); }
+    }
+    Out o = {0};
+    put_i32(&o, n > 0);
+    if (n) put_i32(&o, 1), put_i32(&o, n), put(&o, rows.p, rows.n);
+    free(rows.p), free(asset.data), free(rate.data), free(market.data), free(alerts.data), free(links.data);
+    return out(&o);
+}

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import com.wallet.core.primitives.Currency
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,13 +26,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.AssetMarket
 import uniffi.gemstone.AssetType
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
 /**
  * From MainActivity: the Ethereum asset screen's price opens its chart (from the stored price and its day change); 1W
- * loads the week.
+ * loads the week; the market rows show the asset's market cap with its rank and circulating supply (no max supply kept).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChartFromAssetTest {
@@ -47,6 +49,7 @@ class ChartFromAssetTest {
                     "0.5", 0.5, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L)))
             }
             db.pricesDao().insert(listOf(DbPrice("ethereum", 2000.0, 2000.0, 5.0, Currency.USD, 1L)))
+            db.assetsDao().setMarket("ethereum", AssetMarket(240e9, null, 2, null, 120e6, null, null, null, null, null, null, null, null, null, null))
         }
         GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
             .setCurrentWalletId("multicoin_1")
@@ -57,6 +60,9 @@ class ChartFromAssetTest {
         click(activity, "$2,000.00")
         val chart = waitForTexts(activity) { it.contains("1W") && it.contains("$2,000.00") }
         assertTrue(chart.toString(), chart.contains("1W") && chart.contains("$2,000.00"))
+        val market = waitForTexts(activity) { it.contains(activity.getString(R.string.asset_market_cap)) }
+        assertTrue(market.toString(), market.containsAll(listOf("$240,000,000,000.00 #2", activity.getString(R.string.asset_circulating_supply), "120,000,000")))
+        assertFalse(market.contains(activity.getString(R.string.asset_max_supply)))
 
         click(activity, "1W")
         val week = waitForTexts(activity) { it.contains("$2,000.00") && !it.contains(activity.getString(R.string.common_loading)) }

@@ -20,6 +20,10 @@ import java.util.List;
 
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Pair;
+import uniffi.gemstone.Asset;
+import uniffi.gemstone.AssetMarket;
+import uniffi.gemstone.AssetType;
 
 public final class PricesDao_Impl implements PricesDao {
     public static final Companion Companion = new Companion();
@@ -193,4 +197,33 @@ public final class PricesDao_Impl implements PricesDao {
             return Collections.emptyList();
         }
     }
+
+    @Override
+    public Flow<Pair<Asset, AssetMarket>> getAssetMarket(final String assetId) {
+        return FlowUtil.createFlow(__db, false, new String[] {"asset", "asset_market"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("SELECT a.id, a.name, a.symbol, a.decimals, a.type, m.asset_id, m.marketCap, m.marketCapFdv, "
+                    + "m.marketCapRank, m.totalVolume, m.circulatingSupply, m.totalSupply, m.maxSupply, m.allTimeHigh, m.allTimeHighDate, "
+                    + "m.allTimeHighChangePercentage, m.allTimeLow, m.allTimeLowDate, m.allTimeLowChangePercentage "
+                    + "FROM asset a LEFT JOIN asset_market m ON m.asset_id = a.id WHERE a.id = ?");
+            try {
+                _stmt.bindText(1, assetId);
+                if (!_stmt.step()) {
+                    return null;
+                }
+                final Asset _asset = new Asset(_stmt.getText(0), _stmt.getText(1), _stmt.getText(2), (int) _stmt.getLong(3), AssetType.valueOf(_stmt.getText(4)));
+                final AssetMarket _market = _stmt.isNull(5) ? null : new AssetMarket(real(_stmt, 6), real(_stmt, 7),
+                        _stmt.isNull(8) ? null : (int) _stmt.getLong(8), real(_stmt, 9), real(_stmt, 10), real(_stmt, 11), real(_stmt, 12),
+                        real(_stmt, 13), _stmt.isNull(14) ? null : _stmt.getLong(14), real(_stmt, 15), real(_stmt, 16),
+                        _stmt.isNull(17) ? null : _stmt.getLong(17), real(_stmt, 18), null, null);
+                return new Pair<>(_asset, _market);
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    private static Double real(final SQLiteStatement _stmt, final int index) {
+        return _stmt.isNull(index) ? null : _stmt.getDouble(index);
+    }
+
 }

@@ -32,7 +32,9 @@ import com.brireria.android.ui.navigation.routes.AssetChartRoute
 import java.text.NumberFormat
 import java.util.Locale
 import uniffi.gemstone.ChartPeriod
+import uniffi.gemstone.GemAssetMarketRow
 import uniffi.gemstone.GemChartPhase
+import uniffi.gemstone.GemChartSection
 
 fun EntryProviderScope<NavKey>.chartScreen(onBack: () -> Unit) {
     entry<AssetChartRoute> { route ->
@@ -45,11 +47,12 @@ private val periodLabels = mapOf(
     ChartPeriod.MONTH to "1M", ChartPeriod.YEAR to "1Y", ChartPeriod.ALL to "All",
 )
 
-/** The asset's price chart for the period picked, from the core's chart session. */
+/** The asset's price chart for the period picked, from the core's chart session, and its market rows. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChartScreen(viewModel: ChartViewModel, onBack: () -> Unit) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
+    val sections by viewModel.sections.collectAsStateWithLifecycle()
     Scaffold(
         topBar = {
             TopAppBar(
@@ -87,6 +90,29 @@ fun ChartScreen(viewModel: ChartViewModel, onBack: () -> Unit) {
                     }
                 }
             }
+            sections.filterIsInstance<GemChartSection.Market>().flatMap { it.rows }.forEach { row ->
+                Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    val (label, value) = row.texts()
+                    Text(stringResource(label))
+                    Text(value)
+                }
+            }
         }
+    }
+}
+
+private fun GemAssetMarketRow.texts(): Pair<Int, String> {
+    val fiat = NumberFormat.getCurrencyInstance(Locale.US)
+    val number = NumberFormat.getNumberInstance(Locale.US)
+    return when (this) {
+        is GemAssetMarketRow.MarketCap -> R.string.asset_market_cap to fiat.format(value) + (rank?.let { " #$it" } ?: "")
+        is GemAssetMarketRow.FullyDilutedValuation -> R.string.asset_fully_diluted_valuation to fiat.format(value)
+        is GemAssetMarketRow.TradingVolume -> R.string.asset_trading_volume to fiat.format(value)
+        is GemAssetMarketRow.Contract -> R.string.asset_contract to tokenId
+        is GemAssetMarketRow.CirculatingSupply -> R.string.asset_circulating_supply to number.format(value)
+        is GemAssetMarketRow.TotalSupply -> R.string.asset_total_supply to number.format(value)
+        is GemAssetMarketRow.MaxSupply -> R.string.asset_max_supply to number.format(value)
+        is GemAssetMarketRow.AllTimeHigh -> R.string.asset_all_time_high to fiat.format(value.value)
+        is GemAssetMarketRow.AllTimeLow -> R.string.asset_all_time_low to fiat.format(value.value)
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import uniffi.gemstone.ChartPeriod
+import uniffi.gemstone.GemChartSection
 import uniffi.gemstone.GemChartServiceInterface
 import uniffi.gemstone.GemChartViewState
 import uniffi.gemstone.GemServiceException
@@ -43,6 +45,12 @@ class ChartViewModel(
     val viewState: StateFlow<GemChartViewState> = session.map { it.viewState() }
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.Eagerly, session.value.viewState())
+
+    /** The sections the core sets out under the chart (the market rows) from the asset's market figures. */
+    val sections: StateFlow<List<GemChartSection>> = priceQuery(assetId).filterNotNull()
+        .map { (asset, market) -> chartService.sections(asset, null, market, emptyList(), emptyList()) }
+        .flowOn(dispatcher)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         // collectLatest cancels an in-flight load when another period is picked, so an outdated
