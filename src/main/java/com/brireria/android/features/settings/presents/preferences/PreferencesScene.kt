@@ -94,7 +94,7 @@ fun PreferencesScene(sections: List<GemListSection>, onAction: (PreferencesRowAc
 
 /** The choices of a picker row, the current one marked. */
 @Composable
-private fun <T> ChoiceDialog(choices: List<T>, selected: T, name: @Composable (T) -> String, onChoose: (T) -> Unit, onDismiss: () -> Unit) {
+fun <T> ChoiceDialog(choices: List<T>, selected: T, name: @Composable (T) -> String, onChoose: (T) -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         text = {

@@ -9,6 +9,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -16,6 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import com.brireria.android.features.settings.presents.preferences.ChoiceDialog
 import com.brireria.android.features.settings.settings.presents.settingsSections
 import com.brireria.android.features.settings.viewmodels.security.SecurityViewModel
 import com.brireria.android.features.settings.viewmodels.security.models.SecurityRowAction
@@ -23,18 +27,25 @@ import com.brireria.android.ui.navigation.routes.SecurityRoute
 import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemListRowTitle
 import uniffi.gemstone.GemListSection
+import uniffi.gemstone.GemLockPeriod
 
 fun EntryProviderScope<NavKey>.securityScreen(onBack: () -> Unit) {
     entry<SecurityRoute> {
         val viewModel = hiltViewModel<SecurityViewModel>()
         val sections by viewModel.sections.collectAsStateWithLifecycle()
-        SecurityScene(sections, onAction = viewModel::onAction, onBack = onBack)
+        val lockPeriod by viewModel.lockPeriod.collectAsStateWithLifecycle()
+        var choosing by remember { mutableStateOf(false) }
+        SecurityScene(sections, onAction = viewModel::onAction, onLockPeriod = { choosing = true }, onBack = onBack)
+        if (choosing) ChoiceDialog(
+            GemLockPeriod.entries, selected = lockPeriod, name = { it.name },
+            onChoose = { viewModel.setLockPeriod(it); choosing = false }, onDismiss = { choosing = false },
+        )
     }
 }
 
-/** The security settings: biometric authentication and hidden balances switch on a tap of their row. */
+/** The security settings: biometric authentication and hidden balances switch on a tap of their row, the lock period's row offers the periods. */
 @Composable
-fun SecurityScene(sections: List<GemListSection>, onAction: (SecurityRowAction) -> Unit, onBack: () -> Unit) {
+fun SecurityScene(sections: List<GemListSection>, onAction: (SecurityRowAction) -> Unit, onLockPeriod: () -> Unit, onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
@@ -44,7 +55,9 @@ fun SecurityScene(sections: List<GemListSection>, onAction: (SecurityRowAction) 
         },
     ) { padding ->
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
-            settingsSections(sections) { row -> securityAction(row)?.let(onAction) }
+            settingsSections(sections) { row ->
+                if ((row as? GemListRow.Picker)?.title == GemListRowTitle.LOCK_PERIOD) onLockPeriod() else securityAction(row)?.let(onAction)
+            }
         }
     }
 }

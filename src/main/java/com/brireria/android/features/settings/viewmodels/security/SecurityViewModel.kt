@@ -16,11 +16,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemListSection
+import uniffi.gemstone.GemLockPeriod
 import uniffi.gemstone.GemSecurityInput
 import uniffi.gemstone.GemSettingsServiceInterface
 
 /**
- * The security settings: device authentication on opening, the lock period, hidden balances.
+ * The security settings: device authentication on opening, the lock period (chosen from the core's periods), hidden
+ * balances.
  */
 class SecurityViewModel(
     private val securityPreferences: SecurityPreferences,
@@ -39,6 +41,12 @@ class SecurityViewModel(
     }
         .flowOn(ioDispatcher)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val lockPeriod = securityPreferences.lockPeriod
+
+    fun setLockPeriod(period: GemLockPeriod) {
+        viewModelScope.launch { securityPreferences.setLockPeriod(period) }
+    }
 
     fun onAction(action: SecurityRowAction) {
         viewModelScope.launch {

@@ -1,0 +1,85 @@
+package com.brireria.android
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import com.brireria.android.MainActivityTest.collectTexts
+import com.brireria.android.MainActivityTest.findRoot
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/** From MainActivity's security settings: hidden balances switched on, a lock period picked and shown. */
+@RunWith(RobolectricTestRunner::class)
+class SecurityFromMainTest {
+    @Test
+    fun hidesBalancesAndPicksLockPeriod() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+            db.close()
+        }
+        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+            .setCurrentWalletId("multicoin_1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = { root(findRoot(activity.window.decorView)) }
+        val dialog = { root(findRoot(ShadowDialog.getLatestDialog().window!!.decorView)) }
+        val security = activity.getString(R.string.settings_security)
+        waitFor(main) { it.contains(activity.getString(R.string.settings_title)) }
+        click(main(), activity.getString(R.string.settings_title))
+        waitFor(main) { it.contains(security) }
+        click(main(), security)
+
+        val lockPeriod = activity.getString(R.string.settings_lock_period)
+        waitFor(main) { it.contains(lockPeriod) && it.contains("IMMEDIATE") }
+        click(main(), activity.getString(R.string.settings_hide_balance))
+        click(main(), lockPeriod)
+        waitFor(dialog) { it.contains("ONE_HOUR") }
+        click(dialog(), "ONE_HOUR")
+        val shown = waitFor(main) { it.contains("ONE_HOUR") }
+        assertTrue(shown.toString(), shown.contains("ONE_HOUR") && !shown.contains("IMMEDIATE"))
+        fun switchedOn(node: SemanticsNode): Int =
+            (if (node.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On) 1 else 0) + node.children.sumOf { switchedOn(it) }
+        assertEquals(1, switchedOn(main()))
+    }
+
+    private fun root(view: androidx.compose.ui.node.RootForTest?) = view!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun click(root: SemanticsNode, text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull { find(it) }
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }
+        val node = checkNotNull(find(root)) { "no clickable \"$text\" in ${texts(root)}" }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun waitFor(root: () -> SemanticsNode, ready: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            texts = texts(root())
+            if (ready(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+}
