@@ -376,6 +376,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.asset_select.viewmodels.ReceiveCollectionSelectViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.asset_select.viewmodels.ReceiveCollectionSelectViewModel_Factory.newInstance(
                             singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.assetsSearchService(), singletonCImpl.recentAssetsService(), singletonCImpl.gemAssetSelectionServiceProvider.get(),
                             kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(com.brireria.android.features.asset_select.viewmodels.ReceiveSelectViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.asset_select.viewmodels.ReceiveSelectViewModel_Factory.newInstance(
+                            singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.assetsSearchService(), singletonCImpl.recentAssetsService(), singletonCImpl.gemAssetSelectionServiceProvider.get(),
+                            kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.receive.viewmodels.ReceiveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> {
                         com.brireria.android.data.coordinators.receive.ReceiveCoordinator receive = new com.brireria.android.data.coordinators.receive.ReceiveCoordinator(
                                 singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemDatabaseProvider.get().accountsDao(), singletonCImpl.gemDatabaseProvider.get().assetsDao());
@@ -572,6 +575,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.asset_select.viewmodels.ManageSelectViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.wallet.viewmodels.WalletSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.asset_select.viewmodels.ReceiveCollectionSelectViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.asset_select.viewmodels.ReceiveSelectViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.receive.viewmodels.ReceiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.recipient.viewmodel.RecipientViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

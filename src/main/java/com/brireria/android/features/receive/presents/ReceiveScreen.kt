@@ -33,7 +33,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
-import com.brireria.android.features.asset_select.presents.views.SelectAssetScreen
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import com.brireria.android.features.asset_select.presents.views.AssetSelectScreen
+import com.brireria.android.features.asset_select.viewmodels.ReceiveSelectViewModel
 import com.brireria.android.features.receive.viewmodels.ReceiveViewModel
 import com.brireria.android.ui.navigation.routes.ReceiveRoute
 import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
@@ -41,7 +43,7 @@ import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
 /** Receive: pick an asset of the wallet, then its address to copy or share. */
 fun EntryProviderScope<NavKey>.receiveScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     entry<ReceiveSelectRoute> {
-        SelectAssetScreen(title = stringResource(R.string.wallet_receive), onSelect = { onNavigate(ReceiveRoute(it)) }, onBack = onBack)
+        AssetSelectScreen(viewModel = hiltViewModel<ReceiveSelectViewModel>(), onBack = onBack, onSelect = { onNavigate(ReceiveRoute(it)) })
     }
     entry<ReceiveRoute> { route ->
         ReceiveScreen(viewModel = routeViewModel("assetId", route.assetId), onBack = onBack)
