@@ -6,7 +6,7 @@ import uniffi.gemstone.GemDelegationAction
 
 /**
  * What the amount screen gets: the asset and the recipient, or for a delegation's action (stake,
- * unstake) its validator and delegation ids; it travels packed in AmountRoute.
+ * unstake, redelegate to toValidatorId) its validator and delegation ids; it travels packed in AmountRoute.
  */
 @Serializable
 data class AmountParams(
@@ -17,6 +17,7 @@ data class AmountParams(
     val action: GemDelegationAction? = null,
     val validatorId: String? = null,
     val delegationId: String? = null,
+    val toValidatorId: String? = null,
 ) {
     fun pack(): String = Json.encodeToString(serializer(), this)
 

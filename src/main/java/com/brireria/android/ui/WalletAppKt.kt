@@ -188,7 +188,7 @@ fun WalletApp(mainActivity: MainActivity) {
                     if (backStack.lastOrNull() is AmountRoute) backStack.removeAt(backStack.lastIndex)
                     backStack.add(AmountRoute(it.pack()))
                 }, onBack = pop)
-                delegationScreen(onBack = pop)
+                delegationScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 perpetualsScreen(onBack = pop)
                 networksScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 collectionsScreen(onNavigate = { backStack.add(it) }, onBack = pop)

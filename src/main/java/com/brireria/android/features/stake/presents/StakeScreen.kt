@@ -37,12 +37,15 @@ import com.brireria.android.ui.navigation.routes.StakeRoute
 import com.brireria.android.ui.navigation.routes.ValidatorsRoute
 import uniffi.gemstone.GemDelegationAction
 
-/** Staking an asset; a validator picked to stake with goes to onStake as the amount screen's params. */
+/** Staking an asset; a validator picked to stake or redelegate with goes to onStake as the amount screen's params. */
 fun EntryProviderScope<NavKey>.stakeScreen(onNavigate: (NavKey) -> Unit, onStake: (AmountParams) -> Unit, onBack: () -> Unit) {
     entry<StakeRoute> { route -> StakeScreen(earnViewModel(route.assetId), onNavigate, onBack) }
     entry<ValidatorsRoute> { route ->
         ValidatorsScene(validatorsViewModel(route), onSelect = {
-            onStake(AmountParams(route.assetId, "", action = GemDelegationAction.STAKE, validatorId = it.id))
+            onStake(
+                if (route.delegationId == null) AmountParams(route.assetId, "", action = GemDelegationAction.STAKE, validatorId = it.id)
+                else AmountParams(route.assetId, "", action = GemDelegationAction.REDELEGATE, validatorId = route.validatorId, delegationId = route.delegationId, toValidatorId = it.id)
+            )
         }, onBack = onBack)
     }
 }

@@ -1,6 +1,7 @@
 package com.brireria.android.features.stake.presents.delegation
 
 import android.os.Bundle
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,6 +12,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.DEFAULT_ARGS_KEY
@@ -28,13 +30,18 @@ import com.brireria.android.features.stake.viewmodels.delegation.DelegationViewM
 import com.brireria.android.features.stake.viewmodels.localization.stringRes
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
+import com.brireria.android.ui.navigation.routes.AmountRoute
+import com.brireria.android.ui.navigation.routes.ConfirmTransferRoute
 import com.brireria.android.ui.navigation.routes.DelegationRoute
+import com.brireria.android.ui.navigation.routes.ValidatorsRoute
 import java.text.DateFormat
 import java.util.Date
+import kotlinx.coroutines.launch
+import uniffi.gemstone.GemDelegationAction
 import uniffi.gemstone.GemDelegationRow
 
-fun EntryProviderScope<NavKey>.delegationScreen(onBack: () -> Unit) {
-    entry<DelegationRoute> { route -> DelegationScreen(delegationViewModel(route), onBack) }
+fun EntryProviderScope<NavKey>.delegationScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
+    entry<DelegationRoute> { route -> DelegationScreen(delegationViewModel(route), onNavigate, onBack) }
 }
 
 /** The ViewModel of one delegation, with its validator and delegation ids in its SavedStateHandle. */
@@ -47,12 +54,17 @@ private fun delegationViewModel(route: DelegationRoute): DelegationViewModel {
     return viewModel(viewModelStoreOwner = owner, key = "${DelegationViewModel::class.java.name}:$route", extras = extras)
 }
 
-/** A delegation: the rows the core shows for it (provider, APR, status, completion date, rewards). */
+/**
+ * A delegation: the rows the core shows for it (provider, APR, status, completion date, rewards) and
+ * its actions: stake more and unstake open the amount screen, redelegate the validators, withdraw confirm.
+ */
 @Composable
-fun DelegationScreen(viewModel: DelegationViewModel, onBack: () -> Unit) {
+fun DelegationScreen(viewModel: DelegationViewModel, onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     val delegation by viewModel.delegation.collectAsStateWithLifecycle()
     val asset by viewModel.asset.collectAsStateWithLifecycle()
     val rows by viewModel.rows.collectAsStateWithLifecycle()
+    val actions by viewModel.actions.collectAsStateWithLifecycle()
+    val scope = rememberCoroutineScope()
     Scaffold(
         topBar = {
             TopAppBar(
@@ -73,6 +85,20 @@ fun DelegationScreen(viewModel: DelegationViewModel, onBack: () -> Unit) {
                     title = { Text(stringResource(stringRes(row))) },
                     data = { Text(delegation?.value(row, asset?.asset?.symbol) ?: "") },
                 )
+            }
+            item {
+                Row {
+                    actions.forEach { action ->
+                        TextButton(onClick = {
+                            val data = delegation ?: return@TextButton
+                            when (action) {
+                                GemDelegationAction.REDELEGATE -> onNavigate(ValidatorsRoute(data.base.assetId, data.base.validatorId, data.base.delegationId))
+                                GemDelegationAction.WITHDRAW -> scope.launch { viewModel.withdraw()?.let { onNavigate(ConfirmTransferRoute(it.pack())) } }
+                                else -> viewModel.amountParams(action)?.let { onNavigate(AmountRoute(it.pack())) }
+                            }
+                        }) { Text(stringResource(stringRes(action))) }
+                    }
+                }
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.brireria.android.features.stake.viewmodels.localization
 
 import com.brireria.android.R
+import uniffi.gemstone.GemDelegationAction
 import uniffi.gemstone.GemDelegationRow
 
 fun stringRes(row: GemDelegationRow): Int = when (row) {
@@ -9,4 +10,12 @@ fun stringRes(row: GemDelegationRow): Int = when (row) {
     GemDelegationRow.STATUS -> R.string.stake_status
     GemDelegationRow.COMPLETION_DATE -> R.string.stake_completion_date
     GemDelegationRow.REWARDS -> R.string.stake_rewards
+}
+
+fun stringRes(action: GemDelegationAction): Int = when (action) {
+    GemDelegationAction.STAKE -> R.string.transfer_stake_title
+    GemDelegationAction.UNSTAKE -> R.string.transfer_unstake_title
+    GemDelegationAction.REDELEGATE -> R.string.transfer_redelegate_title
+    GemDelegationAction.WITHDRAW -> R.string.wallet_withdraw
+    GemDelegationAction.DEPOSIT -> R.string.wallet_deposit
 }

@@ -54,6 +54,7 @@ fun AmountScreen(viewModel: AmountViewModel, onNext: (ConfirmParams) -> Unit, on
                     val title = when (viewModel.action) {
                         GemDelegationAction.STAKE -> R.string.wallet_stake
                         GemDelegationAction.UNSTAKE -> R.string.transfer_unstake_title
+                        GemDelegationAction.REDELEGATE -> R.string.transfer_redelegate_title
                         else -> R.string.wallet_send
                     }
                     Text("${stringResource(title)} $symbol")

@@ -39,6 +39,7 @@ import uniffi.gemstone.GemAmountTransfer
 import uniffi.gemstone.GemDelegationAction
 import uniffi.gemstone.GemRecipient
 import uniffi.gemstone.GemStakeServiceInterface
+import uniffi.gemstone.RedelegateData
 import uniffi.gemstone.StakeType
 
 /**
@@ -75,17 +76,17 @@ class AmountViewModel(
     /** The delegation's action, null for a transfer. */
     val action: GemDelegationAction? get() = params.action
 
-    /** The validator staked with, from the stake store. */
-    val validator: StateFlow<DbDelegationValidator?> = flow { emit(params.validatorId?.let { validatorQuery(params.assetId, it) }) }
+    /** The validator staked with (redelegated to), from the stake store. */
+    val validator: StateFlow<DbDelegationValidator?> = flow { emit((params.toValidatorId ?: params.validatorId)?.let { validatorQuery(params.assetId, it) }) }
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** The delegation unstaked, from the stake store. */
+    /** The delegation unstaked or redelegated, from the stake store. */
     val delegation: StateFlow<DbDelegationData?> = getSession().filterNotNull()
         .flatMapLatest { wallet -> params.delegationId?.let { delegationQuery(wallet, it, params.validatorId.orEmpty()) } ?: flowOf(null) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private fun available(info: DbAssetInfo): BigInteger =
-        BigInteger(if (params.action == GemDelegationAction.UNSTAKE) delegation.value?.base?.balance ?: "0" else info.balance.available)
+        BigInteger(if (params.delegationId != null) delegation.value?.base?.balance ?: "0" else info.balance.available)
 
     /** The whole available balance, as the text of the field. */
     fun max(): String = assetInfo.value?.let { BigDecimal(available(it), it.asset.decimals).stripTrailingZeros().toPlainString() }.orEmpty()
@@ -106,6 +107,7 @@ class AmountViewModel(
         val stakeType = when (params.action) {
             GemDelegationAction.STAKE -> validator.value?.let { StakeType.Stake(it.toDTO()) }
             GemDelegationAction.UNSTAKE -> delegation.value?.toDelegation()?.let { StakeType.Unstake(it) }
+            GemDelegationAction.REDELEGATE -> delegation.value?.toDelegation()?.let { from -> validator.value?.let { StakeType.Redelegate(RedelegateData(from, it.toDTO())) } }
             else -> null
         }
         val recipient = GemRecipient(params.address, params.name, params.memo, ArrayList<String>())
