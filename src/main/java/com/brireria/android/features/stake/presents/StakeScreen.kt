@@ -12,6 +12,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.DEFAULT_ARGS_KEY
@@ -32,9 +33,11 @@ import com.brireria.android.model.AmountParams
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.components.list_item.SubheaderItem
 import com.brireria.android.ui.models.ListPosition
+import com.brireria.android.ui.navigation.routes.ConfirmTransferRoute
 import com.brireria.android.ui.navigation.routes.DelegationRoute
 import com.brireria.android.ui.navigation.routes.StakeRoute
 import com.brireria.android.ui.navigation.routes.ValidatorsRoute
+import kotlinx.coroutines.launch
 import uniffi.gemstone.GemDelegationAction
 
 /** Staking an asset; a validator picked to stake or redelegate with goes to onStake as the amount screen's params. */
@@ -60,8 +63,8 @@ private fun earnViewModel(assetId: String): EarnViewModel {
 }
 
 /**
- * Staking an asset: the APR, the lock time, stake (pick a validator), the wallet's delegations (each
- * opens its delegation) and the validators; refresh asks the core.
+ * Staking an asset: the APR, the lock time, stake (pick a validator), claim the rewards (to confirm),
+ * the wallet's delegations (each opens its delegation) and the validators; refresh asks the core.
  */
 @Composable
 fun StakeScreen(viewModel: EarnViewModel, onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
@@ -70,6 +73,8 @@ fun StakeScreen(viewModel: EarnViewModel, onNavigate: (NavKey) -> Unit, onBack: 
     val lockTime by viewModel.lockTime.collectAsStateWithLifecycle()
     val delegations by viewModel.delegations.collectAsStateWithLifecycle()
     val validators by viewModel.validators.collectAsStateWithLifecycle()
+    val rewarding by viewModel.rewarding.collectAsStateWithLifecycle()
+    val scope = rememberCoroutineScope()
     Scaffold(
         topBar = {
             TopAppBar(
@@ -99,6 +104,13 @@ fun StakeScreen(viewModel: EarnViewModel, onNavigate: (NavKey) -> Unit, onBack: 
                     position = ListPosition.Single,
                     title = { Text(stringResource(R.string.wallet_stake)) },
                     modifier = Modifier.clickable { onNavigate(ValidatorsRoute(viewModel.assetId)) },
+                )
+            }
+            if (rewarding.isNotEmpty()) item {
+                ListItem(
+                    position = ListPosition.Single,
+                    title = { Text(stringResource(R.string.transfer_claim_rewards_title)) },
+                    modifier = Modifier.clickable { scope.launch { viewModel.claimRewards()?.let { onNavigate(ConfirmTransferRoute(it.pack())) } } },
                 )
             }
             itemsIndexed(delegations) { index, delegation ->

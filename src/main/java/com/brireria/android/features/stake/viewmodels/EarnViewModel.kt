@@ -10,6 +10,10 @@ import com.brireria.android.application.stake.cases.GetDelegations
 import com.brireria.android.application.stake.cases.GetValidators
 import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import com.brireria.android.data.services.store.database.entities.DbDelegationData
+import com.brireria.android.data.services.store.database.entities.toDTO
+import com.brireria.android.features.stake.viewmodels.delegation.toDelegation
+import com.brireria.android.model.ConfirmParams
+import java.math.BigInteger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,13 +27,16 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import uniffi.gemstone.DelegationValidator
 import uniffi.gemstone.GemDurationPart
 import uniffi.gemstone.GemStakeServiceInterface
+import uniffi.gemstone.StakeType
 
 /**
  * Staking of one asset (its id in the SavedStateHandle): the APR of its validators, the lock time, the
- * wallet's delegations, and the refresh through the core's stake service, which keeps the stake store.
+ * wallet's delegations, claiming their rewards, and the refresh through the core's stake service, which
+ * keeps the stake store.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class EarnViewModel(
@@ -65,7 +72,22 @@ class EarnViewModel(
         .flatMapLatest { wallet -> wallet?.let { getDelegations(it, assetId) } ?: flowOf(emptyList()) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** The delegations with rewards to claim. */
+    val rewarding: StateFlow<List<DbDelegationData>> = delegations.map { list -> list.filter { (it.base.rewards.toBigIntegerOrNull() ?: BigInteger.ZERO).signum() > 0 } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
     val refreshing = MutableStateFlow(false)
+
+    /** Claim the rewards of every delegation that has some: the transfer the core builds, for the confirm screen. */
+    suspend fun claimRewards(): ConfirmParams? {
+        val asset = asset.value?.asset?.toDTO() ?: return null
+        val delegations = rewarding.value.mapNotNull { it.toDelegation() }
+        if (delegations.isEmpty()) return null
+        val value = delegations.fold(BigInteger.ZERO) { sum, it -> sum + BigInteger(it.base.rewards) }
+        return withContext(ioDispatcher) {
+            runCatching { stakeService.stakeTransferData(asset, StakeType.Rewards(delegations.map { it.validator }), value, true) }.getOrNull()
+        }?.let { ConfirmParams(it) }
+    }
 
     init {
         refresh()
