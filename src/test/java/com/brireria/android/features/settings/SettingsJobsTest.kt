@@ -10,7 +10,7 @@ import com.brireria.android.data.services.gemstone.config.UserConfig
 import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.queries.WalletListItemsQuery
 import com.brireria.android.features.settings.currency.views.CurrenciesRoute
-import com.brireria.android.features.settings.presents.developer.DeveloperRoute
+import com.brireria.android.ui.navigation.routes.DevelopRoute
 import com.brireria.android.features.settings.presents.preferences.preferencesRoute
 import com.brireria.android.features.settings.presents.security.securityAction
 import com.brireria.android.features.settings.settings.presents.settingsRoute
@@ -102,7 +102,7 @@ class SettingsJobsTest {
         val sections = viewModel.sections.value
         assertEquals(link(GemListRowTitle.WALLETS, "0"), sections[0].rows[0])
         val routes = sections[1].rows.map { row -> SettingsRowUIModelKt.settingsAction(row)?.let(::settingsRoute) }
-        assertEquals(listOf(SecurityRoute, PreferencesRoute, null), routes)
+        assertEquals(listOf(SecurityRoute, PreferencesRoute, DevelopRoute), routes)
     }
 
     @Test

@@ -18,11 +18,11 @@ import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.BuildConfig
 import com.brireria.android.R
-import com.brireria.android.features.settings.presents.developer.DeveloperRoute
 import com.brireria.android.features.settings.settings.presents.settingsSections
 import com.brireria.android.features.settings.viewmodels.about_us.AboutUsViewModel
 import com.brireria.android.features.settings.viewmodels.about_us.AboutUsViewModelKt
 import com.brireria.android.ui.navigation.routes.AboutUsRoute
+import com.brireria.android.ui.navigation.routes.DevelopRoute
 import uniffi.gemstone.GemListRow
 import uniffi.gemstone.GemListRowTitle
 import uniffi.gemstone.GemListSection
@@ -36,7 +36,7 @@ fun EntryProviderScope<NavKey>.aboutUsScreen(onNavigate: (NavKey) -> Unit, onBac
             sections = sections,
             onRow = { row ->
                 when {
-                    AboutUsViewModelKt.opensDeveloperMenu(row) -> onNavigate(DeveloperRoute)
+                    AboutUsViewModelKt.opensDeveloperMenu(row) -> onNavigate(DevelopRoute)
                     (row as? GemListRow.Link)?.title == GemListRowTitle.UPDATE_APP -> uriHandler.openUri(BuildConfig.UPDATE_URL)
                 }
             },

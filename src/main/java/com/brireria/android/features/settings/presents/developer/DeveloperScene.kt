@@ -26,9 +26,10 @@ import com.brireria.android.features.settings.viewmodels.developer.DeveloperView
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.components.list_item.SubheaderItem
 import com.brireria.android.ui.models.ListPosition
+import com.brireria.android.ui.navigation.routes.DevelopRoute
 
 fun EntryProviderScope<NavKey>.developerScreen(onBack: () -> Unit) {
-    entry<DeveloperRoute> {
+    entry<DevelopRoute> {
         DeveloperScene(viewModel = hiltViewModel(), onBack = onBack)
     }
 }

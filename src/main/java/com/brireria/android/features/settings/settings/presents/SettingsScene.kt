@@ -19,6 +19,7 @@ import com.brireria.android.features.settings.viewmodels.SettingsViewModel
 import com.brireria.android.features.wallet.navigation.WalletsRoute
 import com.brireria.android.ui.models.actions.SettingsSceneAction
 import com.brireria.android.ui.navigation.routes.AboutUsRoute
+import com.brireria.android.ui.navigation.routes.DevelopRoute
 import com.brireria.android.ui.navigation.routes.BridgesRoute
 import com.brireria.android.ui.navigation.routes.PreferencesRoute
 import com.brireria.android.ui.navigation.routes.SecurityRoute
@@ -44,6 +45,7 @@ fun settingsRoute(action: SettingsSceneAction): NavKey? = when (action) {
     SettingsSceneAction.Referral -> ReferralRoute()
     SettingsSceneAction.Bridges -> BridgesRoute
     SettingsSceneAction.Notifications -> PriceAlertsRoute()
+    SettingsSceneAction.Develop -> DevelopRoute
     else -> null
 }
 
