@@ -46,8 +46,27 @@ static void confirm_skip_delegation(In *r) {
     if (get_i8(r)) for (int i = 0; i < 7; i++) get_i32(r);
 }
 
+/* Skipping a swap's Asset (id, name, symbol, decimals, type), SwapQuote (fromValue, toValue, provider data: type,
+   slippage, routes; request: from/to GemQuoteAsset, wallet and destination addresses, value, mode, options:
+   slippage, no referral fees, providers; eta?) and SwapQuoteData (to, value, data, approval?, gasLimit?) */
+static void confirm_skip_asset(In *r) { skip_str(r), skip_str(r), skip_str(r), get_i32(r), get_i32(r); }
+static void confirm_skip_quote(In *r) {
+    skip_str(r), skip_str(r), get_i32(r), skip_str(r), skip_str(r), skip_str(r), get_i32(r);
+    for (uint32_t n = get_i32(r); n--;) skip_str(r), skip_str(r), skip_str(r), free(get_opt(r));
+    for (int i = 0; i < 2; i++) skip_str(r), skip_str(r), get_i32(r);
+    skip_str(r), skip_str(r), skip_str(r), get_i32(r), get_i32(r), get_i32(r), get_i8(r);
+    for (uint32_t n = get_i32(r); n--;) get_i32(r);
+    if (get_i8(r)) get_i32(r);
+}
+static void confirm_skip_quote_data(In *r) {
+    skip_str(r), skip_str(r), skip_str(r);
+    if (get_i8(r)) skip_str(r), skip_str(r), skip_str(r);
+    free(get_opt(r));
+}
+
 /* GemConfirmTransferService.confirmation(wallet, data, simulation): a transfer (TransactionInputType.Transfer) or a
-   stake (Stake: its StakeType gives the transaction's type) to confirm from the wallet's account on its asset's chain;
+   stake (Stake: its StakeType gives the transaction's type) or a swap (Swap: its pay asset, then the receive asset and
+   the quote; the provider is the recipient) to confirm from the wallet's account on its asset's chain;
    the recipient (a stake's validator) follows */
 uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64_t h, RustBuffer wallet, RustBuffer data, RustBuffer simulation, RustCallStatus *st) {
     ConfirmTransfer *c = &confirm_transfers[nconfirm_transfers % 32];
@@ -55,12 +74,13 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64
     c->wallet = get_str(&w);
     free(get_opt(&w)), skip_str(&w), get_i32(&w), get_i32(&w);
     int input = get_i32(&d);
-    if (input != 1 && input != 5) { free(c->wallet), free(wallet.data), free(data.data), free(simulation.data); fail(st, 0, "not a transfer or stake"); return 0; }
+    if (input != 1 && input != 4 && input != 5) { free(c->wallet), free(wallet.data), free(data.data), free(simulation.data); fail(st, 0, "not a transfer, swap or stake"); return 0; }
     uint8_t *asset = d.p;
     c->asset_id = get_str(&d);
     skip_str(&d), skip_str(&d), get_i32(&d), get_i32(&d);
     c->asset = rb_bytes((char *)asset, d.p - asset);
     c->type = 1;
+    if (input == 4) confirm_skip_asset(&d), confirm_skip_quote(&d), confirm_skip_quote_data(&d), c->type = 3;
     if (input == 5) {
         int stake = get_i32(&d);
         if (stake == 1) confirm_skip_validator(&d);

@@ -182,7 +182,8 @@ fun WalletApp(mainActivity: MainActivity) {
                     backStack.removeAt(backStack.lastIndex)
                     if (backStack.lastOrNull() is SwapRoute) backStack.removeAt(backStack.lastIndex)
                     backStack.add(it)
-                }, onBack = pop)
+                }, onConfirm = { backStack.add(ConfirmTransferRoute(it.pack())) },
+                    onBack = pop)
                 stakeScreen(onNavigate = { backStack.add(it) }, onStake = {
                     backStack.removeAt(backStack.lastIndex)
                     if (backStack.lastOrNull() is AmountRoute) backStack.removeAt(backStack.lastIndex)

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -31,14 +32,18 @@ import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.features.swap.viewmodels.SwapViewModel
 import com.brireria.android.features.swap.viewmodels.models.SwapItemType
+import com.brireria.android.model.ConfirmParams
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.SwapRoute
 import com.brireria.android.ui.navigation.routes.SwapSelectRoute
 
-/** Swap; its pay and receive assets are picked on SwapSelectRoute, whose pick goes to onPair as the new swap. */
-fun EntryProviderScope<NavKey>.swapScreen(onNavigate: (NavKey) -> Unit, onPair: (SwapRoute) -> Unit, onBack: () -> Unit) {
-    entry<SwapRoute> { route -> SwapScreen(swapViewModel(route), onBack, onSelect = onNavigate) }
+/**
+ * Swap; its pay and receive assets are picked on SwapSelectRoute, whose pick goes to onPair as the new swap; the
+ * picked quote's transfer goes to onConfirm.
+ */
+fun EntryProviderScope<NavKey>.swapScreen(onNavigate: (NavKey) -> Unit, onPair: (SwapRoute) -> Unit, onConfirm: (ConfirmParams) -> Unit, onBack: () -> Unit) {
+    entry<SwapRoute> { route -> SwapScreen(swapViewModel(route), onBack, onSelect = onNavigate, onConfirm = onConfirm) }
     entry<SwapSelectRoute> { route -> SwapSelectScene(swapSelectViewModel(route), onSelect = onPair, onBack = onBack) }
 }
 
@@ -56,14 +61,15 @@ private fun swapViewModel(route: SwapRoute): SwapViewModel {
 
 /**
  * Swap: the amount to pay, the asset received (each side opens its asset picker), and the providers'
- * quotes for the amount (or why the core refused it).
+ * quotes for the amount (or why the core refused it); a tap picks a provider (the best first), Swap confirms its quote.
  */
 @Composable
-fun SwapScreen(viewModel: SwapViewModel, onBack: () -> Unit, onSelect: (SwapSelectRoute) -> Unit = {}) {
+fun SwapScreen(viewModel: SwapViewModel, onBack: () -> Unit, onSelect: (SwapSelectRoute) -> Unit = {}, onConfirm: (ConfirmParams) -> Unit = {}) {
     val pay by viewModel.pay.collectAsStateWithLifecycle()
     val receive by viewModel.receive.collectAsStateWithLifecycle()
     val result by viewModel.quotes.collectAsStateWithLifecycle()
     var amount by rememberSaveable { mutableStateOf("") }
+    var provider by rememberSaveable { mutableStateOf(0) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -88,6 +94,7 @@ fun SwapScreen(viewModel: SwapViewModel, onBack: () -> Unit, onSelect: (SwapSele
             })
             result?.error?.let { Text(stringResource(R.string.errors_invalid_amount) + ": " + it.message) }
             val quotes = result?.quotes.orEmpty()
+            val picked = quotes.getOrNull(provider) ?: quotes.firstOrNull()
             Column {
                 quotes.forEachIndexed { index, quote ->
                     ListItem(
@@ -97,13 +104,17 @@ fun SwapScreen(viewModel: SwapViewModel, onBack: () -> Unit, onSelect: (SwapSele
                             index == quotes.lastIndex -> ListPosition.Last
                             else -> ListPosition.Middle
                         },
-                        title = { Text(quote.data.provider.name) },
+                        title = { Text(quote.data.provider.name); if (quote == picked) Text(" ✓") },
+                        modifier = Modifier.clickable { provider = index },
                         data = {
                             val to = receive?.asset
                             Text("${quote.toValue.toBigDecimal().movePointLeft(to?.decimals ?: 0).stripTrailingZeros().toPlainString()} ${to?.symbol.orEmpty()}")
                         },
                     )
                 }
+            }
+            Button(onClick = { picked?.let { viewModel.swap(it, onConfirm) } }, enabled = picked != null, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.wallet_swap))
             }
         }
     }

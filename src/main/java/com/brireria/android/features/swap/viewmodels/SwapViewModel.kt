@@ -9,6 +9,7 @@ import com.brireria.android.data.repositories.swap.SwapRepository
 import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import com.brireria.android.data.services.store.database.entities.toDTO
 import com.brireria.android.features.swap.viewmodels.cases.QuoteRequester
+import com.brireria.android.model.ConfirmParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -23,11 +24,13 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import uniffi.gemstone.GemSwapQuotesResult
+import uniffi.gemstone.SwapperQuote
 
 /**
  * Swap from the pay asset (the route's) to the receive asset (the route's, or the pair the core
- * suggests): an amount asks the core for the providers' quotes.
+ * suggests): an amount asks the core for the providers' quotes; a picked quote goes on to the confirm screen.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SwapViewModel(
@@ -68,6 +71,16 @@ class SwapViewModel(
             val from = pay.filterNotNull().first().asset.toDTO()
             val to = receive.filterNotNull().first().asset.toDTO()
             quotes.value = quoteRequester(wallet, from, to, amount)
+        }
+    }
+
+    /** The transfer the picked quote asks for (with its approval where the core gives one), as the confirm screen's params. */
+    fun swap(quote: SwapperQuote, onConfirm: (ConfirmParams) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val from = pay.filterNotNull().first().asset.toDTO()
+            val to = receive.filterNotNull().first().asset.toDTO()
+            val data = runCatching { swapRepository.getTransfer(wallet.filterNotNull().first(), quote).transferData(from, to) }.getOrNull() ?: return@launch
+            withContext(Dispatchers.Main) { onConfirm(ConfirmParams(data)) }
         }
     }
 }

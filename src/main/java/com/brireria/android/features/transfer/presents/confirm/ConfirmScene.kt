@@ -23,6 +23,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brireria.android.R
 import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel
 import java.math.BigDecimal
+import java.math.BigInteger
 import uniffi.gemstone.FeePriority
 import uniffi.gemstone.GemConfirmPhase
 import uniffi.gemstone.TransactionInputType
@@ -43,6 +44,7 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
     val asset = when (val input = data.inputType) {
         is TransactionInputType.Transfer -> input.asset
         is TransactionInputType.Stake -> input.asset
+        is TransactionInputType.Swap -> input.fromAsset
         else -> null
     }
     Scaffold(
@@ -55,6 +57,9 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             asset?.let { Text("${BigDecimal(data.value, it.decimals).stripTrailingZeros().toPlainString()} ${it.symbol}", style = MaterialTheme.typography.titleLarge) }
+            (data.inputType as? TransactionInputType.Swap)?.let {
+                Text("${BigDecimal(BigInteger(it.swapData.quote.toValue), it.toAsset.decimals).stripTrailingZeros().toPlainString()} ${it.toAsset.symbol}")
+            }
             Text(data.recipient.address)
             data.recipient.memo?.let { Text("${stringResource(R.string.transfer_memo)}: $it") }
             load?.let { Text(it.sender.address) }
