@@ -64,6 +64,16 @@ static void confirm_skip_quote_data(In *r) {
     free(get_opt(r));
 }
 
+/* A wallet's accounts: the one on the confirmation's chain is the sender (where the wallet is the sender's) */
+static void confirm_accounts(In *w, ConfirmTransfer *c, int mine) {
+    for (uint32_t n = get_i32(w); n--;) {
+        char *chain = get_str(w), *address = get_str(w);
+        skip_str(w), free(get_opt(w));
+        if (mine && !strcmp(chain, c->chain)) free(c->sender), c->sender = address; else free(address);
+        free(chain);
+    }
+}
+
 /* GemConfirmTransferService.confirmation(wallet, data, simulation): a transfer (TransactionInputType.Transfer) or a
    stake (Stake: its StakeType gives the transaction's type) or a swap (Swap: its pay asset, then the receive asset and
    the quote; the provider is the recipient) to confirm from the wallet's account on its asset's chain;
@@ -92,12 +102,7 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64
     }
     c->chain = strndup(c->asset_id, strcspn(c->asset_id, "_"));
     c->sender = strdup("");
-    for (uint32_t n = get_i32(&w); n--;) {
-        char *chain = get_str(&w), *address = get_str(&w);
-        skip_str(&w), free(get_opt(&w));
-        if (!strcmp(chain, c->chain)) free(c->sender), c->sender = address; else free(address);
-        free(chain);
-    }
+    confirm_accounts(&w, c, 1);
     c->to = get_str(&d);
     free(get_opt(&d));
     c->memo = get_opt(&d);
@@ -117,7 +122,7 @@ static void confirm_balance(Out *o, const char *asset_id) {
 
 /* load(options) / state(): GemConfirmLoad(sender, feeAsset: the asset, metadata: the balances the gateway's offline
    node answers, no fee assets, the chain's empty simulation, no address name, no preload) */
-static uint64_t confirm_load(uint64_t h) {
+static RustBuffer confirm_loaded(uint64_t h) {
     ConfirmTransfer *c = confirm_of(h);
     Out o = {0};
     put_str(&o, c->chain), put_str(&o, c->sender), put_str(&o, ""), put_opt(&o, 0);
@@ -126,7 +131,34 @@ static uint64_t confirm_load(uint64_t h) {
     put_i32(&o, 0);
     put_str(&o, c->chain), put_i8(&o, 0), put_i32(&o, 0), put_i8(&o, 0);
     put_i8(&o, 0), put_i8(&o, 0);
-    return finish(out(&o), 0);
+    return out(&o);
+}
+
+/* Where the wallet given has no account on the chain (the confirm screen knows the session's wallet id only), the
+   sender comes from the wallet store's wallet of that id, read as the wallet service reads its wallets */
+typedef struct { uint64_t f, h; } ConfirmAsk;
+static void confirm_wallets_answered(uint64_t data, BufferResult r) {
+    ConfirmAsk *a = (ConfirmAsk *)(uintptr_t)data;
+    ConfirmTransfer *c = confirm_of(a->h);
+    In w = in(r.value);
+    for (uint32_t n = r.status.code || w.p == w.end ? 0 : get_i32(&w); n--;) {
+        char *id = get_str(&w);
+        free(get_opt(&w)), skip_str(&w), get_i32(&w), get_i32(&w);
+        confirm_accounts(&w, c, !strcmp(id, c->wallet));
+        get_i8(&w), free(get_opt(&w)), get_i32(&w), free(id);
+    }
+    free(r.status.error_buf.data), free(r.value.data);
+    settle(a->f, confirm_loaded(a->h), 0);
+    free(a);
+}
+static uint64_t confirm_load(uint64_t h) {
+    uint64_t store = wallet_store_handle ? wallet_store_handle : session_wallet_store_handle;
+    if (*confirm_of(h)->sender || !wallet_store || !store) return finish(confirm_loaded(h), 0);
+    ConfirmAsk *a = malloc(sizeof *a);
+    uint64_t f = a->f = later();
+    a->h = h;
+    wallet_store->get_wallets(store, confirm_wallets_answered, (uintptr_t)a, &dropped);
+    return f;
 }
 
 /* The fee of the options' selection: 21000 gas at 1 gwei (Normal), 2 gwei (Fast) or the custom gas price */

@@ -103,7 +103,7 @@ class ConfirmFromMainTest {
         waitForTexts(activity) { it.contains(field) }
         setText(activity, field, amount)
         click(activity, next)
-        waitForTexts(activity) { it.contains("$amount ETH") && it.contains("0x1111") }
+        assertTrue(waitForTexts(activity) { it.contains("$amount ETH") && it.contains("0x1111") }.contains("0x1111"))
         if (amount == "0.2") click(activity, activity.getString(R.string.fee_rates_fast))
         click(activity, confirm)
         val done = activity.getString(R.string.common_done)
