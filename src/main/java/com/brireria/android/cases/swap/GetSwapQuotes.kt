@@ -6,5 +6,5 @@ import uniffi.gemstone.SwapperQuote
 import uniffi.gemstone.Wallet
 
 interface GetSwapQuotes {
-    suspend fun getQuotes(wallet: Wallet, from: Asset, to: Asset, amount: BigInteger): List<SwapperQuote>
+    suspend fun getQuotes(wallet: Wallet, from: Asset, to: Asset, amount: BigInteger, slippage: UInt?): List<SwapperQuote>
 }

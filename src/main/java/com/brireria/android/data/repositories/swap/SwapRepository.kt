@@ -15,8 +15,8 @@ class SwapRepository(
 ) : GetSwapQuotes {
     suspend fun suggestPair(wallet: Wallet, assetId: String?): GemSwapPairSuggestion? = swapService.suggestPair(wallet, assetId)
 
-    override suspend fun getQuotes(wallet: Wallet, from: Asset, to: Asset, amount: BigInteger): List<SwapperQuote> =
-        swapService.getQuotes(wallet, from, to, amount, true, null)
+    override suspend fun getQuotes(wallet: Wallet, from: Asset, to: Asset, amount: BigInteger, slippage: UInt?): List<SwapperQuote> =
+        swapService.getQuotes(wallet, from, to, amount, true, slippage)
 
     suspend fun getTransfer(wallet: Wallet, quote: SwapperQuote): GemSwapTransfer = swapService.getTransfer(wallet, quote)
 }

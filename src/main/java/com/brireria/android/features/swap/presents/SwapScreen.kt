@@ -70,6 +70,7 @@ fun SwapScreen(viewModel: SwapViewModel, onBack: () -> Unit, onSelect: (SwapSele
     val result by viewModel.quotes.collectAsStateWithLifecycle()
     var amount by rememberSaveable { mutableStateOf("") }
     var provider by rememberSaveable { mutableStateOf(0) }
+    var slippage by rememberSaveable { mutableStateOf("") }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -92,6 +93,13 @@ fun SwapScreen(viewModel: SwapViewModel, onBack: () -> Unit, onSelect: (SwapSele
             Text(stringResource(R.string.swap_you_receive) + " " + receive?.asset?.name.orEmpty(), modifier = Modifier.clickable {
                 onSelect(SwapSelectRoute(SwapItemType.Receive, pay?.asset?.id, receive?.asset?.id))
             })
+            OutlinedTextField(
+                value = slippage,
+                onValueChange = { slippage = it; viewModel.onSlippageInput(it) },
+                modifier = Modifier.fillMaxWidth().testTag("slippageInputField"),
+                label = { Text(stringResource(if (slippage.isEmpty()) R.string.swap_slippage_auto else R.string.swap_slippage)) },
+                singleLine = true,
+            )
             result?.error?.let { Text(stringResource(R.string.errors_invalid_amount) + ": " + it.message) }
             val quotes = result?.quotes.orEmpty()
             val picked = quotes.getOrNull(provider) ?: quotes.firstOrNull()
@@ -113,6 +121,7 @@ fun SwapScreen(viewModel: SwapViewModel, onBack: () -> Unit, onSelect: (SwapSele
                     )
                 }
             }
+            picked?.let { Text(stringResource(R.string.swap_slippage) + " " + it.data.slippageBps.toLong().toBigDecimal().movePointLeft(2).stripTrailingZeros().toPlainString() + "%") }
             Button(onClick = { picked?.let { viewModel.swap(it, onConfirm) } }, enabled = picked != null, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.wallet_swap))
             }

@@ -50,6 +50,10 @@ class SwapViewModel(
     /** The core's answer to the last amount: the quotes, or why it refused it. */
     val quotes = MutableStateFlow<GemSwapQuotesResult?>(null)
     private var quoteJob: Job? = null
+    private var amount = ""
+
+    /** The chosen slippage in bps; null while auto (the core's default). */
+    val slippage = MutableStateFlow<UInt?>(null)
 
     init {
         if (receiveId.value == null) viewModelScope.launch(Dispatchers.IO) {
@@ -65,13 +69,20 @@ class SwapViewModel(
 
     /** Asks the quotes for the amount; an answer for an earlier amount that is still on its way is dropped. */
     fun requestQuotes(amount: String) {
+        this.amount = amount
         quoteJob?.cancel()
         quoteJob = viewModelScope.launch(Dispatchers.IO) {
             val wallet = wallet.filterNotNull().first()
             val from = pay.filterNotNull().first().asset.toDTO()
             val to = receive.filterNotNull().first().asset.toDTO()
-            quotes.value = quoteRequester(wallet, from, to, amount)
+            quotes.value = quoteRequester(wallet, from, to, amount, slippage.value)
         }
+    }
+
+    /** A typed slippage in percent (empty: auto) asks the quotes for the amount again. */
+    fun onSlippageInput(input: String) {
+        slippage.value = input.toBigDecimalOrNull()?.movePointRight(2)?.toInt()?.takeIf { it > 0 }?.toUInt()
+        if (amount.isNotEmpty()) requestQuotes(amount)
     }
 
     /** The transfer the picked quote asks for (with its approval where the core gives one), as the confirm screen's params. */
