@@ -1,18 +1,4 @@
 package com.wallet.core.primitives
 
-enum class AssetType {
-    NATIVE,
-    ERC20,
-    BEP20,
-    SPL,
-    SPL2022,
-    TRC20,
-    TIP20,
-    TOKEN,
-    IBC,
-    JETTON,
-    SYNTH,
-    ASA,
-    PERPETUAL,
-    SPOT
-}
+/** The app's asset type is the core's: the same kinds. */
+typealias AssetType = uniffi.gemstone.AssetType

@@ -20,7 +20,6 @@ import com.brireria.android.features.perpetuals.viewmodels.models.PerpetualPosit
 import com.brireria.android.ui.components.list_item.ListItemModel
 import com.wallet.core.primitives.Asset
 import com.wallet.core.primitives.AssetId
-import com.wallet.core.primitives.AssetType
 import com.wallet.core.primitives.PerpetualBalance
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
@@ -172,7 +171,7 @@ class PerpetualsViewModel(
 
     private fun usdNumber(value: Double) = GemFormattedNumber(value, GemNumberUnit.Symbol("$"), GemNumberDisplay.Abbreviated, GemNumberNotation.PLAIN, GemValueTone.NEUTRAL)
 
-    private fun DbAsset.toPrimitives() = Asset(AssetId(chain, id.substringAfter('_', "").ifEmpty { null }), name, symbol, decimals, AssetType.valueOf(type.name))
+    private fun DbAsset.toPrimitives() = Asset(AssetId(chain, id.substringAfter('_', "").ifEmpty { null }), name, symbol, decimals, type)
 
     private fun usd(value: Double) = "$%,.2f".format(Locale.US, value)
 
