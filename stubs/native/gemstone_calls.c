@@ -78,6 +78,12 @@ static void skip_str(In *r) { free(get_str(r)); }
 /* A double as its 8 bytes, big-endian. */
 static void put_f64(Out *o, double d) { uint64_t v; memcpy(&v, &d, 8); put_i32(o, v >> 32), put_i32(o, v); }
 static double get_f64(In *r) { uint64_t v = (uint64_t)get_i32(r) << 32; v |= get_i32(r); double d; memcpy(&d, &v, 8); return d; }
+/* A 64-bit integer as its 8 bytes, big-endian. */
+static void put_i64(Out *o, int64_t v) { put_i32(o, (uint64_t)v >> 32); put_i32(o, (uint32_t)v); }
+static int64_t get_i64(In *r) { int64_t hi = get_i32(r); return hi << 32 | get_i32(r); }
+/* Past an optional string, and past an Asset (id, name, symbol, decimals, type). */
+static void skip_opt(In *r) { free(get_opt(r)); }
+static void skip_asset(In *r) { skip_str(r); skip_str(r); skip_str(r); get_i32(r); get_i32(r); }
 /* A top-level string argument: its bytes, without a length. */
 static char *arg_str(RustBuffer b) { char *s = b.data ? strndup((char *)b.data, b.len) : strdup(""); free(b.data); return s; }
 static char *arg_opt(RustBuffer b) { In r = in(b); char *s = get_opt(&r); free(b.data); return s; }

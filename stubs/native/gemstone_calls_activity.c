@@ -5,11 +5,6 @@ uint64_t uniffi_gemstone_fn_constructor_gemtransactiondetailsservice_new(uint64_
     return 1;
 }
 
-static void act_put_i64(Out *o, int64_t v) { put_i32(o, (uint64_t)v >> 32); put_i32(o, (uint32_t)v); }
-static int64_t act_get_i64(In *r) { int64_t hi = get_i32(r); return hi << 32 | get_i32(r); }
-static void act_skip_opt(In *r) { free(get_opt(r)); }
-/* An Asset (id, name, symbol, decimals, type) read past; its bytes are copied as they came. */
-static void act_skip_asset(In *r) { skip_str(r); skip_str(r); skip_str(r); get_i32(r); get_i32(r); }
 static void act_skip_utxos(In *r) { if (get_i8(r)) for (uint32_t n = get_i32(r); n; n--) skip_str(r), skip_str(r); }
 /* GemTransactionAmount(asset, value, sign, price none) */
 static void act_put_amount(Out *o, const uint8_t *asset, const uint8_t *asset_end, const char *value, int sign) {
@@ -34,21 +29,21 @@ RustBuffer uniffi_gemstone_fn_method_gemtransactiondetailsservice_detail_rows(ui
                                                                               RustCallStatus *st) {
     free(wallet_id.data);
     In r = in(tx);
-    act_get_i64(&r);
+    get_i64(&r);
     char *id = get_str(&r), *asset_id = get_str(&r), *from = get_str(&r), *to = get_str(&r);
-    act_skip_opt(&r);
+    skip_opt(&r);
     uint32_t type = get_i32(&r), state = get_i32(&r);
-    act_skip_opt(&r), act_skip_opt(&r);
+    skip_opt(&r), skip_opt(&r);
     char *fee = get_str(&r);
     skip_str(&r);
     char *value = get_str(&r), *memo = get_opt(&r);
     uint32_t direction = get_i32(&r);
-    act_skip_utxos(&r), act_skip_utxos(&r), act_skip_opt(&r), act_skip_opt(&r);
-    int64_t created = act_get_i64(&r);
+    act_skip_utxos(&r), act_skip_utxos(&r), skip_opt(&r), skip_opt(&r);
+    int64_t created = get_i64(&r);
     const uint8_t *asset = r.p;
-    act_skip_asset(&r);
+    skip_asset(&r);
     const uint8_t *asset_end = r.p, *fee_asset = r.p;
-    act_skip_asset(&r);
+    skip_asset(&r);
     const uint8_t *fee_asset_end = r.p;
     int incoming = direction == 3;
     char chain[64];
@@ -59,7 +54,7 @@ RustBuffer uniffi_gemstone_fn_method_gemtransactiondetailsservice_detail_rows(ui
     put_str(&o, id);
     put(&o, asset, asset_end - asset);
     put_i32(&o, type), put_i32(&o, direction), put_i32(&o, state);
-    act_put_i64(&o, created / 1000);
+    put_i64(&o, created / 1000);
     put_i32(&o, state == 2 ? 2 : state >= 4 ? 3 : 1), put_i8(&o, state != 2), put_i8(&o, state == 1 || state == 3);
     int title = type < sizeof act_titles / sizeof *act_titles ? act_titles[type] : 4;
     put_i32(&o, title ? title : incoming ? 1 : 2);

@@ -49,7 +49,6 @@ static void confirm_skip_delegation(In *r) {
 /* Skipping a swap's Asset (id, name, symbol, decimals, type), SwapQuote (fromValue, toValue, provider data: type,
    slippage, routes; request: from/to GemQuoteAsset, wallet and destination addresses, value, mode, options:
    slippage, no referral fees, providers; eta?) and SwapQuoteData (to, value, data, approval?, gasLimit?) */
-static void confirm_skip_asset(In *r) { skip_str(r), skip_str(r), skip_str(r), get_i32(r), get_i32(r); }
 static void confirm_skip_quote(In *r) {
     skip_str(r), skip_str(r), get_i32(r), skip_str(r), skip_str(r), skip_str(r), get_i32(r);
     for (uint32_t n = get_i32(r); n--;) skip_str(r), skip_str(r), skip_str(r), free(get_opt(r));
@@ -90,7 +89,7 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64
     skip_str(&d), skip_str(&d), get_i32(&d), get_i32(&d);
     c->asset = rb_bytes((char *)asset, d.p - asset);
     c->type = 1;
-    if (input == 4) confirm_skip_asset(&d), confirm_skip_quote(&d), confirm_skip_quote_data(&d), c->type = 3;
+    if (input == 4) skip_asset(&d), confirm_skip_quote(&d), confirm_skip_quote_data(&d), c->type = 3;
     if (input == 5) {
         int stake = get_i32(&d);
         if (stake == 1) confirm_skip_validator(&d);

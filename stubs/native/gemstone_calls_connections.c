@@ -98,12 +98,11 @@ RustBuffer uniffi_gemstone_fn_method_gemnavigationtarget_tab(RustBuffer target, 
    for each wallet, titled by the wallet's name; a row is titled by the app's name with the url's host. A connection's
    details are its row, its wallet and date rows, its wallet's name and the session's creation time. */
 typedef struct { uint8_t *start, *end; char *name, *url, *wallet, *wallet_id; int64_t created; } ConnItem;
-static int64_t conn_i64(In *r) { int64_t v = (int64_t)get_i32(r) << 32; return v | get_i32(r); }
 static void conn_read(In *r, ConnItem *c) {
     c->start = r->p;
     skip_str(r); skip_str(r); get_i32(r);
     for (uint32_t n = get_i32(r); n--; ) skip_str(r);
-    c->created = conn_i64(r); conn_i64(r);
+    c->created = get_i64(r); get_i64(r);
     c->name = get_str(r); skip_str(r); c->url = get_str(r); skip_str(r); get_i32(r);
     c->wallet_id = get_str(r); free(get_opt(r)); c->wallet = get_str(r); get_i32(r); get_i32(r);
     for (uint32_t n = get_i32(r); n--; ) { skip_str(r); skip_str(r); skip_str(r); free(get_opt(r)); }
@@ -293,7 +292,7 @@ static void conn_found(uint64_t data, BufferResult r) {
     In s = {session, c.end};
     skip_str(&s); skip_str(&s); get_i32(&s);
     for (uint32_t n = get_i32(&s); n--; ) skip_str(&s);
-    conn_i64(&s); conn_i64(&s); skip_str(&s); skip_str(&s); skip_str(&s); skip_str(&s); get_i32(&s);
+    get_i64(&s); get_i64(&s); skip_str(&s); skip_str(&s); skip_str(&s); skip_str(&s); get_i32(&s);
     wallet = s.p;
     skip_str(&s); free(get_opt(&s)); skip_str(&s); get_i32(&s); get_i32(&s);
     for (uint32_t n = get_i32(&s); n--; ) {
@@ -319,7 +318,7 @@ uint64_t uniffi_gemstone_fn_method_gemwalletconnectservice_process_request(uint6
     In r = in(request);
     char *topic = get_str(&r), *id = get_str(&r), *method = get_str(&r), *params = get_str(&r);
     free(get_opt(&r)); free(get_opt(&r)); get_i32(&r);
-    uint64_t expiry = get_i8(&r) ? (uint64_t)conn_i64(&r) : 0;
+    uint64_t expiry = get_i8(&r) ? (uint64_t)get_i64(&r) : 0;
     free(request.data); free(id);
     uint64_t f;
     if (expiry && expiry < (uint64_t)time(0)) f = finish(conn_outcome(0, 2, 0), 0);

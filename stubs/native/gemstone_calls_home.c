@@ -201,7 +201,6 @@ uint64_t uniffi_gemstone_fn_constructor_gemchartservice_new(uint64_t client, uin
     return 1;
 }
 
-static void home_put_i64(Out *o, int64_t v) { put_i32(o, (uint64_t)v >> 32), put_i32(o, v); }
 
 RustBuffer uniffi_gemstone_fn_method_gemchartservice_chart_period(uint64_t h, RustCallStatus *st) { return enum_out(pref("chart_period", &chart_period)); }
 
@@ -226,8 +225,8 @@ static void home_prices_answered(uint64_t f, BufferResult r) {
         int64_t now = time(0);
         put_i32(&o, points[k]);
         for (int i = 0; i < points[k]; i++)
-            home_put_i64(&o, now - (int64_t)(points[k] - 1 - i) * steps[k]), put_f64(&o, start + (price - start) * i / (points[k] - 1));
-        put_f64(&o, start), put_i8(&o, 1), home_put_i64(&o, now), put_f64(&o, price), put_f64(&o, change);
+            put_i64(&o, now - (int64_t)(points[k] - 1 - i) * steps[k]), put_f64(&o, start + (price - start) * i / (points[k] - 1));
+        put_f64(&o, start), put_i8(&o, 1), put_i64(&o, now), put_f64(&o, price), put_f64(&o, change);
     } else put_i32(&o, 0), put_f64(&o, 0), put_i8(&o, 0);
     free(r.value.data);
     settle(f, out(&o), 0);

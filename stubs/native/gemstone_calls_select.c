@@ -69,12 +69,11 @@ RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_search_key(uint64_
    holds the query, case aside. NftData = NFTCollection(id, name, description?, symbol?, chain, contract, images(url,
    mime), status, links[name, url]) + assets[id, collectionId, contract?, tokenId, type, name, description?, chain,
    resource(url, mime), images(url, mime), attributes[name, value, type?, number?]] */
-static void select_skip_opt(In *r) { if (get_i8(r)) skip_str(r); }
 static void select_skip_nft(In *r) {
-    skip_str(r), skip_str(r), select_skip_opt(r), select_skip_opt(r), skip_str(r), skip_str(r), skip_str(r), skip_str(r), get_i32(r);
+    skip_str(r), skip_str(r), skip_opt(r), skip_opt(r), skip_str(r), skip_str(r), skip_str(r), skip_str(r), get_i32(r);
     for (uint32_t n = get_i32(r); n > 0 && r->p < r->end; n--) skip_str(r), skip_str(r);
     for (uint32_t n = get_i32(r); n > 0 && r->p < r->end; n--) {
-        skip_str(r), skip_str(r), select_skip_opt(r), skip_str(r), get_i32(r), skip_str(r), select_skip_opt(r), skip_str(r);
+        skip_str(r), skip_str(r), skip_opt(r), skip_str(r), get_i32(r), skip_str(r), skip_opt(r), skip_str(r);
         skip_str(r), skip_str(r), skip_str(r), skip_str(r);
         for (uint32_t k = get_i32(r); k > 0 && r->p < r->end; k--) {
             skip_str(r), skip_str(r);

@@ -197,15 +197,14 @@ RustBuffer uniffi_gemstone_fn_method_gempricealertsession_view_state(RustBuffer 
 /* NFTs: NftData(collection NftCollection(id, name, symbol?, description?, chain, contractAddress, images(preview(url,
    mimeType)), status, links), assets [NftAsset(id, collectionId, contractAddress?, tokenId, tokenType, name, description?,
    chain, resource, images, attributes [(name, value, valueType?, percentage?)])]); the status VERIFIED is 1. */
-static void nft_skip_opt(In *r) { if (get_i8(r)) skip_str(r); }
 static int32_t nft_skip_collection(In *r) {
-    skip_str(r), skip_str(r), nft_skip_opt(r), nft_skip_opt(r), skip_str(r), skip_str(r), skip_str(r), skip_str(r);
+    skip_str(r), skip_str(r), skip_opt(r), skip_opt(r), skip_str(r), skip_str(r), skip_str(r), skip_str(r);
     int32_t status = get_i32(r);
     for (uint32_t n = get_i32(r); n; n--) skip_str(r), skip_str(r);
     return status;
 }
 static void nft_skip_asset(In *r) {
-    skip_str(r), skip_str(r), nft_skip_opt(r), skip_str(r), get_i32(r), skip_str(r), nft_skip_opt(r), skip_str(r);
+    skip_str(r), skip_str(r), skip_opt(r), skip_str(r), get_i32(r), skip_str(r), skip_opt(r), skip_str(r);
     for (int k = 0; k < 4; k++) skip_str(r);
     for (uint32_t n = get_i32(r); n; n--) {
         skip_str(r), skip_str(r);
@@ -269,7 +268,7 @@ RustBuffer uniffi_gemstone_fn_method_gemcollectibleservice_details(uint64_t h, R
     In r = in(data);
     skip_str(&r);
     char *name = get_str(&r);
-    nft_skip_opt(&r), nft_skip_opt(&r), skip_str(&r);
+    skip_opt(&r), skip_opt(&r), skip_str(&r);
     char *contract = get_str(&r);
     skip_str(&r), skip_str(&r);
     int32_t status = get_i32(&r);
@@ -277,9 +276,9 @@ RustBuffer uniffi_gemstone_fn_method_gemcollectibleservice_details(uint64_t h, R
     uint32_t nlinks = get_i32(&r);
     for (uint32_t n = nlinks; n; n--) skip_str(&r), skip_str(&r);
     const uint8_t *links_end = r.p;
-    skip_str(&r), skip_str(&r), nft_skip_opt(&r);
+    skip_str(&r), skip_str(&r), skip_opt(&r);
     char *token = get_str(&r);
-    get_i32(&r), skip_str(&r), nft_skip_opt(&r);
+    get_i32(&r), skip_str(&r), skip_opt(&r);
     char *chain = get_str(&r);
     for (int k = 0; k < 4; k++) skip_str(&r);
     Out o = {0}, attributes = {0};
@@ -308,12 +307,12 @@ RustBuffer uniffi_gemstone_fn_method_gemcollectibleservice_details(uint64_t h, R
    an account for (the chain is an asset id's part before '_'), showsSelector when more than one) */
 RustBuffer uniffi_gemstone_fn_method_gemreceiveservice_networks(uint64_t h, RustBuffer wallet_id, RustBuffer targets, RustBuffer wallet, RustCallStatus *st) {
     In w = in(wallet);
-    skip_str(&w), nft_skip_opt(&w), skip_str(&w), get_i32(&w), get_i32(&w);
+    skip_str(&w), skip_opt(&w), skip_str(&w), get_i32(&w), get_i32(&w);
     Out chains = {0}, o = {0}, ids = {0};
     for (uint32_t n = get_i32(&w); n; n--) { /* Account(chain, address, derivationPath, extendedPublicKey?) */
         char *chain = get_str(&w);
         put(&chains, " ", 1), put(&chains, chain, strlen(chain)), put(&chains, " ", 1);
-        free(chain), skip_str(&w), skip_str(&w), nft_skip_opt(&w);
+        free(chain), skip_str(&w), skip_str(&w), skip_opt(&w);
     }
     put(&chains, "", 1);
     In r = in(targets);
