@@ -140,3 +140,48 @@ RustBuffer uniffi_gemstone_fn_method_gemswapper_supported_chains_for_from_asset(
     free(id);
     return out(&o);
 }
+
+/* Slippage: 1% by default on every chain (auto); the session is GemSlippageSession(isAuto, bps). A typed percentage
+   is read to two decimals; 0.01% to 50% allows confirming, above 5% with a warning. */
+RustBuffer uniffi_gemstone_fn_func_get_default_slippage(RustBuffer chain, RustCallStatus *st) {
+    free(chain.data);
+    Out o = {0};
+    put_i32(&o, 100), put_i32(&o, 1);
+    return out(&o);
+}
+
+static RustBuffer swap_slippage_session(int is_auto, uint32_t bps) { Out o = {0}; put_i8(&o, is_auto), put_i32(&o, bps); return out(&o); }
+
+RustBuffer uniffi_gemstone_fn_method_gemslippagesession_on_auto(RustBuffer session, int8_t is_auto, RustCallStatus *st) {
+    In r = in(session);
+    get_i8(&r);
+    uint32_t bps = get_i32(&r);
+    free(session.data);
+    return swap_slippage_session(is_auto, bps);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemslippagesession_on_input(RustBuffer session, RustBuffer input, RustCallStatus *st) {
+    free(session.data);
+    char *text = arg_str(input), *end;
+    double percent = strtod(text, &end);
+    uint32_t bps = *text && !*end && percent > 0 && percent < 1000 ? (uint32_t)(percent * 100 + 0.5) : 0;
+    free(text);
+    return swap_slippage_session(0, bps);
+}
+
+/* viewState: isAuto, check (Valid 1, High 2, BelowMinimum 3, AboveMaximum 4), allowsConfirm, showsWarning,
+   selection (Auto 1, Manual 2 + bps), suggestions, minimum and maximum bps, fraction and integer digits */
+RustBuffer uniffi_gemstone_fn_method_gemslippagesession_view_state(RustBuffer session, RustCallStatus *st) {
+    In r = in(session);
+    int is_auto = get_i8(&r);
+    uint32_t bps = get_i32(&r);
+    free(session.data);
+    int check = is_auto ? 1 : bps < 1 ? 3 : bps > 5000 ? 4 : bps > 500 ? 2 : 1;
+    Out o = {0};
+    put_i8(&o, is_auto), put_i32(&o, check), put_i8(&o, check <= 2), put_i8(&o, check == 2);
+    put_i32(&o, is_auto ? 1 : 2);
+    if (!is_auto) put_i32(&o, bps);
+    put_i32(&o, 3), put_i32(&o, 50), put_i32(&o, 100), put_i32(&o, 300);
+    put_i32(&o, 1), put_i32(&o, 5000), put_i32(&o, 2), put_i32(&o, 2);
+    return out(&o);
+}

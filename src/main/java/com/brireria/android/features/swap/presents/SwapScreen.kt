@@ -95,7 +95,7 @@ fun SwapScreen(viewModel: SwapViewModel, onBack: () -> Unit, onSelect: (SwapSele
             })
             OutlinedTextField(
                 value = slippage,
-                onValueChange = { slippage = it; viewModel.onSlippageInput(it) },
+                onValueChange = { slippage = it; if (it.isEmpty()) viewModel.onSlippageAuto(true) else viewModel.onSlippageInput(it) },
                 modifier = Modifier.fillMaxWidth().testTag("slippageInputField"),
                 label = { Text(stringResource(if (slippage.isEmpty()) R.string.swap_slippage_auto else R.string.swap_slippage)) },
                 singleLine = true,

@@ -25,8 +25,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import uniffi.gemstone.GemSlippageSelection
+import uniffi.gemstone.GemSlippageSession
 import uniffi.gemstone.GemSwapQuotesResult
 import uniffi.gemstone.SwapperQuote
+import uniffi.gemstone.getDefaultSlippage
 
 /**
  * Swap from the pay asset (the route's) to the receive asset (the route's, or the pair the core
@@ -79,9 +82,23 @@ class SwapViewModel(
         }
     }
 
-    /** A typed slippage in percent (empty: auto) asks the quotes for the amount again. */
-    fun onSlippageInput(input: String) {
-        slippage.value = input.toBigDecimalOrNull()?.movePointRight(2)?.toInt()?.takeIf { it > 0 }?.toUInt()
+    /** The core's slippage session (auto, or the typed percentage in bps); null until the slippage is first changed. */
+    val slippageSession = MutableStateFlow<GemSlippageSession?>(null)
+
+    /** Auto on or off, through the core's session. */
+    fun onSlippageAuto(isAuto: Boolean) = onSlippage { it.onAuto(isAuto) }
+
+    /** A typed slippage in percent, read by the core's session. */
+    fun onSlippageInput(input: String) = onSlippage { it.onInput(input) }
+
+    /** The session's selection, where it allows confirming, becomes the slippage and asks the quotes for the amount again. */
+    private fun onSlippage(change: (GemSlippageSession) -> GemSlippageSession) {
+        val session = change(slippageSession.value ?: GemSlippageSession(true, getDefaultSlippage(pay.value?.asset?.chain.orEmpty()).bps))
+        slippageSession.value = session
+        val state = session.viewState()
+        val bps = (state.selection as? GemSlippageSelection.Manual)?.bps
+        if (!state.allowsConfirm || bps == slippage.value) return
+        slippage.value = bps
         if (amount.isNotEmpty()) requestQuotes(amount)
     }
 
