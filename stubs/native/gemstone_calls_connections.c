@@ -345,3 +345,51 @@ uint64_t uniffi_gemstone_fn_method_gemwalletconnectservice_sign_message(uint64_t
     put(&o, sig, strlen(sig));
     return finish(out(&o), 0);
 }
+
+/* A sign-in: authenticationAccounts(chains, wallet) answers, for each chain the sign-in names (eip155:N), the wallet's
+   account on Ethereum with that chain id and its did:pkh issuer (none where the wallet has no such account). */
+RustBuffer uniffi_gemstone_fn_method_gemwalletconnectservice_authentication_accounts(uint64_t h, RustBuffer chains, RustBuffer wallet, RustCallStatus *st) {
+    In c = in(chains), w = in(wallet);
+    skip_str(&w); skip_opt(&w); skip_str(&w); get_i32(&w); get_i32(&w);
+    uint8_t *account = 0, *account_end = 0;
+    char *address = 0;
+    for (uint32_t n = get_i32(&w); n--; ) {
+        uint8_t *at = w.p;
+        char *chain = get_str(&w), *a = get_str(&w);
+        skip_str(&w); skip_opt(&w);
+        if (!account && !strcmp(chain, "ethereum")) account = at, account_end = w.p, address = a; else free(a);
+        free(chain);
+    }
+    Out o = {0};
+    uint32_t n = get_i32(&c);
+    put_i32(&o, account ? n : 0);
+    while (n--) {
+        char *chain = get_str(&c);
+        if (account) {
+            put(&o, account, account_end - account); put_str(&o, chain);
+            char issuer[256];
+            snprintf(issuer, sizeof issuer, "did:pkh:%s:%s", chain, address);
+            put_str(&o, issuer);
+        }
+        free(chain);
+    }
+    free(address); free(chains.data); free(wallet.data);
+    return out(&o);
+}
+
+/* GemSignMessageService.sign(address, message): the keystore's signature of the message's data by the address's key,
+   here a stand-in made from both (no real cryptography) */
+uint64_t uniffi_gemstone_fn_method_gemsignmessageservice_sign(uint64_t h, RustBuffer address, RustBuffer message) {
+    char *who = arg_str(address);
+    In m = in(message);
+    free(get_str(&m)); get_i32(&m);
+    char *data = get_str(&m), sig[133] = "0x";
+    uint32_t x = 2166136261u;
+    for (char *p = who; *p; p++) x = (x ^ (uint8_t)*p) * 16777619u;
+    for (char *p = data; *p; p++) x = (x ^ (uint8_t)*p) * 16777619u;
+    for (int i = 0; i < 65; i++) { x = x * 1103515245u + 12345u; snprintf(sig + 2 + 2 * i, 3, "%02x", (x >> 16) & 0xff); }
+    free(who); free(data); free(message.data);
+    Out o = {0};
+    put(&o, sig, strlen(sig));
+    return finish(out(&o), 0);
+}

@@ -23,10 +23,13 @@ static void sign_param(SignOut *o, const char *uri, const char *key) {
 static void sign_u64(SignOut *o, uint64_t v) { sign_i32(o, v >> 32); sign_i32(o, v); }
 
 /* A request the app behind a pairing makes once its session stands: the URI's request= (a JSON-RPC method, e.g.
-   personal_sign) with its message= and, if given, expiry= (unix seconds). It waits until a sign listener is
-   registered, which gets it through onSessionRequest on the session's topic (chain eip155:1). */
+   personal_sign) with its message= (a transaction's JSON object as it is, another message as the params' string)
+   and, if given, expiry= (unix seconds). It waits until a sign listener is registered, which gets it through
+   onSessionRequest on the session's topic (chain eip155:1). A sign-in (request=wc_sessionAuthenticate, the message
+   to sign) comes with the pairing itself, to the listener registered then, as a wc_sessionAuthenticate. */
 static struct { char *topic, *method, *message; uint64_t expiry; } sign_waiting;
 static uint64_t sign_listener;
+static int sign_registered;
 typedef struct { void (*on_session_request)(uint64_t, RustBuffer, RustBuffer, void *, RustCallStatus *); } SignListenerVTable;
 static const SignListenerVTable *sign_listener_vtable;
 
@@ -50,28 +53,35 @@ static void sign_keep_request(const char *uri, const char *at) {
     free(expiry);
 }
 
-/* registerSignListener: the listener gets the waiting request (SessionRequestJsonRpcFfi: id, method, then the
-   SessionRequestFfi: chain id, and the request: method, params, optional expiry) */
+/* The waiting request to the registered listener (SessionRequestJsonRpcFfi: id, method, then the SessionRequestFfi:
+   chain id, and the request: method, params, optional expiry) */
+static void sign_deliver(void) {
+    if (!sign_waiting.topic || !sign_listener_vtable || !sign_registered) return;
+    static uint64_t id = 1000;
+    SignOut o = {0}, params = {0};
+    int object = sign_waiting.message[0] == '{';
+    sign_put(&params, "[\"", object ? 1 : 2); sign_put(&params, sign_waiting.message, strlen(sign_waiting.message)); sign_put(&params, object ? "]" : "\"]", object ? 1 : 2);
+    sign_u64(&o, ++id);
+    const char *rpc = strcmp(sign_waiting.method, "wc_sessionAuthenticate") ? "wc_sessionRequest" : "wc_sessionAuthenticate";
+    sign_str(&o, rpc, strlen(rpc));
+    sign_str(&o, "eip155:1", 8);
+    sign_str(&o, sign_waiting.method, strlen(sign_waiting.method));
+    sign_str(&o, (char *)params.p, params.n);
+    sign_i8(&o, sign_waiting.expiry != 0);
+    if (sign_waiting.expiry) sign_u64(&o, sign_waiting.expiry);
+    free(params.p);
+    RustBuffer topic = {strlen(sign_waiting.topic), strlen(sign_waiting.topic), (uint8_t *)sign_waiting.topic}, msg = {o.cap, o.n, o.p};
+    free(sign_waiting.method); free(sign_waiting.message);
+    sign_waiting.topic = sign_waiting.method = sign_waiting.message = 0;
+    RustCallStatus st = {0};
+    sign_listener_vtable->on_session_request(sign_listener, topic, msg, 0, &st);
+}
+
+/* registerSignListener: the listener gets the waiting request */
 uint64_t uniffi_yttrium_fn_method_signclient_register_sign_listener(void *ptr, void *listener) {
     sign_listener = (uint64_t)(uintptr_t)listener;
-    if (sign_waiting.topic && sign_listener_vtable) {
-        static uint64_t id = 1000;
-        SignOut o = {0}, params = {0};
-        sign_put(&params, "[\"", 2); sign_put(&params, sign_waiting.message, strlen(sign_waiting.message)); sign_put(&params, "\"]", 2);
-        sign_u64(&o, ++id);
-        sign_str(&o, "wc_sessionRequest", 17);
-        sign_str(&o, "eip155:1", 8);
-        sign_str(&o, sign_waiting.method, strlen(sign_waiting.method));
-        sign_str(&o, (char *)params.p, params.n);
-        sign_i8(&o, sign_waiting.expiry != 0);
-        if (sign_waiting.expiry) sign_u64(&o, sign_waiting.expiry);
-        free(params.p);
-        RustBuffer topic = {strlen(sign_waiting.topic), strlen(sign_waiting.topic), (uint8_t *)sign_waiting.topic}, msg = {o.cap, o.n, o.p};
-        free(sign_waiting.method); free(sign_waiting.message);
-        sign_waiting.topic = sign_waiting.method = sign_waiting.message = 0;
-        RustCallStatus st = {0};
-        sign_listener_vtable->on_session_request(sign_listener, topic, msg, 0, &st);
-    }
+    sign_registered = 1;
+    sign_deliver();
     RustBuffer none = {0, 0, 0};
     return finish(none, 0);
 }
@@ -84,6 +94,7 @@ uint64_t uniffi_yttrium_fn_method_signclient_pair(void *ptr, RustBuffer uri) {
     int ok = !strncmp(s, "wc:", 3) && at && at > s + 3 && strstr(s, "symKey=");
     if (ok) {
         sign_keep_request(s, at);
+        if (sign_waiting.topic && !strcmp(sign_waiting.method, "wc_sessionAuthenticate")) sign_deliver();
         sign_str(&o, "1", 1);
         sign_str(&o, s + 3, at - s - 3);
         sign_i32(&o, 0); sign_i32(&o, 0); sign_i32(&o, 0); sign_i32(&o, 0); sign_i32(&o, 0);

@@ -470,6 +470,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             singletonCImpl.gemDeveloperServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.notificationsAvailable, Dispatchers.getIO()))
                     .put(WalletConnectViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> WalletConnectViewModel_Factory.newInstance(
                             new com.brireria.android.data.repositories.bridge.BridgesRepository(singletonCImpl.walletConnectPendingRequestsProvider.get(), singletonCImpl.brireRiaConnectServiceProvider.get())))
+                    .put(com.brireria.android.features.wallet_connector.viewmodels.AuthRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.wallet_connector.viewmodels.AuthRequestViewModel_Factory.newInstance(
+                            singletonCImpl.walletConnectCoordinatorProvider.get(), singletonCImpl.walletConnectCoordinatorProvider.get(), singletonCImpl.brireRiaConnectServiceProvider.get(),
+                            new uniffi.gemstone.GemSignMessageService(singletonCImpl.gemNameServiceProvider.get(), singletonCImpl.gemExplorerServiceProvider.get(), singletonCImpl.gemKeystoreProvider.get(), singletonCImpl.passwordStoreProvider.get()),
+                            Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel(
                             new com.brireria.android.data.services.store.queries.ConnectionsQuery(singletonCImpl.gemDatabaseProvider.get().connectionsDao(), singletonCImpl.gemstoneWalletStoreProvider.get()),
                             singletonCImpl.walletConnectCoordinatorProvider.get(), singletonCImpl.walletConnectCoordinatorProvider.get(), singletonCImpl.brireRiaConnectServiceProvider.get(), Dispatchers.getIO(), singletonCImpl.context()))
@@ -594,6 +598,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(WalletConnectViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.wallet_connector.viewmodels.AuthRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

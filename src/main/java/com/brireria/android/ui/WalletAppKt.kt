@@ -27,6 +27,7 @@ import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import com.brireria.android.features.wallet_connector.presents.connectionsScreen
 import com.brireria.android.features.wallet_connector.presents.ConnectionProposal
+import com.brireria.android.features.wallet_connector.presents.AuthRequest
 import com.brireria.android.ui.navigation.routes.ConnectionRoute
 import androidx.navigation3.ui.NavDisplay
 import com.brireria.android.MainActivity
@@ -232,6 +233,8 @@ fun WalletApp(mainActivity: MainActivity) {
         }
         val sessionProposal by mainActivity.activeWalletConnectRequest.sessionProposal.collectAsStateWithLifecycle()
         sessionProposal?.let { (proposal, verifyContext) -> ConnectionProposal(proposal, verifyContext) }
+        val authentication by mainActivity.activeWalletConnectRequest.authentication.collectAsStateWithLifecycle()
+        authentication?.let { AuthRequest(it) }
         // A connected app's message to sign opens its request screen.
         val walletConnectRequest by hiltViewModel<WalletConnectViewModel>().request.collectAsStateWithLifecycle()
         LaunchedEffect(walletConnectRequest, noWallet) {

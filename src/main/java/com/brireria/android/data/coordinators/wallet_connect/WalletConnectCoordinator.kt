@@ -1,19 +1,23 @@
 package com.brireria.android.data.coordinators.wallet_connect
 
 import com.brireria.android.application.wallet_connect.ActiveWalletConnectRequest
+import com.brireria.android.application.wallet_connect.WalletConnectAuthentication
 import com.brireria.android.application.wallet_connect.WalletConnectClient
 import com.brireria.android.application.wallet_connect.WalletConnectSessionProposal
 import com.brireria.android.application.wallet_connect.WalletConnectVerifyContext
+import com.brireria.android.application.wallet_connect.cases.ApproveWalletConnectAuthentication
 import com.brireria.android.application.wallet_connect.cases.ApproveWalletConnection
 import com.brireria.android.application.wallet_connect.cases.DisconnectWalletConnection
 import com.brireria.android.application.wallet_connect.cases.PairWalletConnect
 import com.brireria.android.application.wallet_connect.cases.SyncWalletConnectSessions
 import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import org.json.JSONArray
 import uniffi.gemstone.ApplicationMetadata
 import uniffi.gemstone.ApplicationMetadataSource
 import uniffi.gemstone.BrireRiaConnectResponse
@@ -36,25 +40,54 @@ import uniffi.yttrium.SignListener
  * approved, which stores the session for the chosen wallet, or rejected), the stored sessions kept to the ones that
  * have not expired, and a disconnect that ends the session at the client and forgets it. Once a session stands, the
  * client's requests come here and go to the connect service (which asks the signer, that is the user), and its answer
- * (the signature, or the failure) goes back to the app.
+ * (the signature, or the failure) goes back to the app. A sign-in the app asks for when it pairs waits as the
+ * active request instead of its proposal: signed, the app gets the signature and the session stands; rejected, neither.
  */
 class WalletConnectCoordinator(
     private val connectionStore: GemstoneConnectionStore,
     private val walletConnectClient: WalletConnectClient,
     private val walletConnectService: BrireRiaConnectServiceInterface,
     private val chainService: GemChainService,
-) : PairWalletConnect, SyncWalletConnectSessions, DisconnectWalletConnection, ActiveWalletConnectRequest, ApproveWalletConnection, SignListener {
+) : PairWalletConnect, SyncWalletConnectSessions, DisconnectWalletConnection, ActiveWalletConnectRequest, ApproveWalletConnection,
+    ApproveWalletConnectAuthentication, SignListener {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val signIns = ConcurrentHashMap<String, SessionRequestJsonRpcFfi>()
 
     override val sessionProposal = MutableStateFlow<Pair<WalletConnectSessionProposal, WalletConnectVerifyContext>?>(null)
 
+    override val authentication = MutableStateFlow<WalletConnectAuthentication?>(null)
+
     override suspend fun pair(uri: String) {
+        walletConnectClient.listen(this)
         val proposal = walletConnectClient.pair(uri)
-        sessionProposal.value = proposal to WalletConnectVerifyContext(proposal.proposal.metadata.verifyUrl, 0)
+        val signIn = signIns.remove(proposal.proposal.topic)
+        if (signIn != null) {
+            authentication.value = WalletConnectAuthentication(proposal, signIn.id, signIn.params.chainId, JSONArray(signIn.params.request.params).getString(0))
+        } else {
+            sessionProposal.value = proposal to WalletConnectVerifyContext(proposal.proposal.metadata.verifyUrl, 0)
+        }
     }
 
     override fun clearSessionProposal() {
         sessionProposal.value = null
+    }
+
+    override fun clearAuthentication() {
+        authentication.value = null
+    }
+
+    override suspend fun approve(authentication: WalletConnectAuthentication, wallet: Wallet, signature: String) {
+        walletConnectClient.respond(authentication.proposal.proposal.topic,
+            SessionRequestJsonRpcResponseFfi.Result(SessionRequestJsonRpcResultResponseFfi(authentication.id, "2.0", signature)))
+        approve(authentication.proposal, wallet)
+    }
+
+    override suspend fun reject(authentication: WalletConnectAuthentication) {
+        runCatching {
+            walletConnectClient.respond(authentication.proposal.proposal.topic,
+                SessionRequestJsonRpcResponseFfi.Error(SessionRequestJsonRpcErrorResponseFfi(authentication.id, "2.0", "User rejected")))
+        }
+        reject(authentication.proposal)
     }
 
     override suspend fun approve(proposal: WalletConnectSessionProposal, wallet: Wallet) {
@@ -69,6 +102,10 @@ class WalletConnectCoordinator(
     }
 
     override fun onSessionRequest(topic: String, msg: SessionRequestJsonRpcFfi) {
+        if (msg.method == "wc_sessionAuthenticate") {
+            signIns[topic] = msg
+            return
+        }
         scope.launch {
             val request = msg.params.request
             val outcome = walletConnectService.processRequest(BrireRiaConnectSessionRequest(topic, msg.id.toString(), request.method,
