@@ -83,7 +83,7 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64
     c->wallet = get_str(&w);
     free(get_opt(&w)), skip_str(&w), get_i32(&w), get_i32(&w);
     int input = get_i32(&d);
-    if (input != 1 && input != 4 && input != 5) { free(c->wallet), free(wallet.data), free(data.data), free(simulation.data); fail(st, 0, "not a transfer, swap or stake"); return 0; }
+    if (input != 1 && input != 2 && input != 3 && input != 4 && input != 5) { free(c->wallet), free(wallet.data), free(data.data), free(simulation.data); fail(st, 0, "not a transfer, swap or stake"); return 0; }
     uint8_t *asset = d.p;
     c->asset_id = get_str(&d);
     skip_str(&d), skip_str(&d), get_i32(&d), get_i32(&d);

@@ -527,6 +527,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName,
                             new com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel_Factory_Impl(com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel_Factory.create(
                                     singletonCImpl.walletConnectCoordinatorProvider::get, singletonCImpl.walletConnectCoordinatorProvider::get, singletonCImpl.brireRiaConnectServiceProvider::get, Dispatchers::getIO, singletonCImpl::context)))
+                    .put(com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName,
+                            new com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel_Factory_Impl(com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel_Factory.create(
+                                    singletonCImpl.walletSessionStoreProvider::get, () -> new com.brireria.android.data.services.store.queries.AssetsQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
+                                    () -> new com.brireria.android.data.services.store.queries.RecentActivityQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
+                                    singletonCImpl.gemAssetSelectionServiceProvider::get, Dispatchers::getIO, singletonCImpl::context)))
                     .build());
         }
     }
@@ -618,6 +623,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.transactions.viewmodels.TransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.transactions.viewmodels.TransactionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 

@@ -3,10 +3,12 @@ package com.brireria.android.model
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import uniffi.gemstone.GemDelegationAction
+import uniffi.gemstone.GemHeaderButtonKind
 
 /**
  * What the amount screen gets: the asset and the recipient, or for a delegation's action (stake,
- * unstake, redelegate to toValidatorId) its validator and delegation ids; it travels packed in AmountRoute.
+ * unstake, redelegate to toValidatorId) its validator and delegation ids, or for the perpetual account the header
+ * button (deposit, withdraw) that opened it; it travels packed in AmountRoute.
  */
 @Serializable
 data class AmountParams(
@@ -18,6 +20,7 @@ data class AmountParams(
     val validatorId: String? = null,
     val delegationId: String? = null,
     val toValidatorId: String? = null,
+    val perpetual: GemHeaderButtonKind? = null,
 ) {
     fun pack(): String = Json.encodeToString(serializer(), this)
 

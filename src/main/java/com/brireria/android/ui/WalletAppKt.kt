@@ -83,6 +83,7 @@ import com.brireria.android.features.fiat_connect.presents.fiatTransactionsScree
 import com.brireria.android.features.stake.presents.delegation.delegationScreen
 import com.brireria.android.features.stake.presents.stakeScreen
 import com.brireria.android.features.perpetuals.presents.perpetuals.perpetualsScreen
+import com.brireria.android.features.perpetuals.presents.deposit.perpetualDepositScreen
 import com.brireria.android.ui.navigation.routes.FiatInput
 import com.brireria.android.ui.navigation.routes.SwapRoute
 import com.brireria.android.features.swap.presents.swapScreen
@@ -191,7 +192,8 @@ fun WalletApp(mainActivity: MainActivity) {
                     backStack.add(AmountRoute(it.pack()))
                 }, onBack = pop)
                 delegationScreen(onNavigate = { backStack.add(it) }, onBack = pop)
-                perpetualsScreen(onBack = pop)
+                perpetualsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
+                perpetualDepositScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 networksScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 collectionsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 supportScreen(onBack = pop)

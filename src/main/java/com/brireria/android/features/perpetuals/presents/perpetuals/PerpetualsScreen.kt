@@ -7,15 +7,16 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel
+import com.brireria.android.ui.navigation.routes.PerpetualDepositSelectRoute
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
 
-fun EntryProviderScope<NavKey>.perpetualsScreen(onBack: () -> Unit) {
-    entry<PerpetualRoute> { PerpetualsScreen(hiltViewModel(), onBack) }
+fun EntryProviderScope<NavKey>.perpetualsScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
+    entry<PerpetualRoute> { PerpetualsScreen(hiltViewModel(), onNavigate, onBack) }
 }
 
-/** The perpetuals list from its ViewModel; closing leaves it. */
+/** The perpetuals list from its ViewModel; closing leaves it, Deposit picks the asset to deposit. */
 @Composable
-fun PerpetualsScreen(viewModel: PerpetualsViewModel, onBack: () -> Unit) {
+fun PerpetualsScreen(viewModel: PerpetualsViewModel, onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
     val header by viewModel.header.collectAsStateWithLifecycle()
     val positions by viewModel.positions.collectAsStateWithLifecycle()
@@ -34,6 +35,12 @@ fun PerpetualsScreen(viewModel: PerpetualsViewModel, onBack: () -> Unit) {
         state = viewModel.searchState,
         view = view,
         isSearchActive = isSearching,
-        onAction = { action -> if (action == PerpetualsAction.Close) onBack() else viewModel.onAction(action) },
+        onAction = { action ->
+            when (action) {
+                PerpetualsAction.Close -> onBack()
+                PerpetualsAction.Deposit -> onNavigate(PerpetualDepositSelectRoute.INSTANCE)
+                else -> viewModel.onAction(action)
+            }
+        },
     )
 }

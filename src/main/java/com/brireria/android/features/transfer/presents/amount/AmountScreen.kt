@@ -32,6 +32,7 @@ import com.brireria.android.ui.navigation.routes.ValidatorsRoute
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemAmountErrorDisplay
 import uniffi.gemstone.GemDelegationAction
+import uniffi.gemstone.GemHeaderButtonKind
 
 /**
  * The amount to send to the recipient, or to stake with a validator (which opens the validators) or
@@ -55,7 +56,11 @@ fun AmountScreen(viewModel: AmountViewModel, onNext: (ConfirmParams) -> Unit, on
                         GemDelegationAction.STAKE -> R.string.wallet_stake
                         GemDelegationAction.UNSTAKE -> R.string.transfer_unstake_title
                         GemDelegationAction.REDELEGATE -> R.string.transfer_redelegate_title
-                        else -> R.string.wallet_send
+                        else -> when (viewModel.perpetual) {
+                            GemHeaderButtonKind.DEPOSIT -> R.string.wallet_deposit
+                            GemHeaderButtonKind.WITHDRAW -> R.string.wallet_withdraw
+                            else -> R.string.wallet_send
+                        }
                     }
                     Text("${stringResource(title)} $symbol")
                 },

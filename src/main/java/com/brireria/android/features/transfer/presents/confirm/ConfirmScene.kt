@@ -44,6 +44,8 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
     val asset = when (val input = data.inputType) {
         is TransactionInputType.Transfer -> input.asset
         is TransactionInputType.Stake -> input.asset
+        is TransactionInputType.Deposit -> input.asset
+        is TransactionInputType.Withdrawal -> input.asset
         is TransactionInputType.Swap -> input.fromAsset
         else -> null
     }

@@ -37,10 +37,13 @@ import uniffi.gemstone.GemAmountErrorDisplay
 import uniffi.gemstone.GemAmountServiceInterface
 import uniffi.gemstone.GemAmountTransfer
 import uniffi.gemstone.GemDelegationAction
+import uniffi.gemstone.GemHeaderButtonKind
 import uniffi.gemstone.GemRecipient
 import uniffi.gemstone.GemStakeServiceInterface
 import uniffi.gemstone.RedelegateData
 import uniffi.gemstone.StakeType
+import uniffi.gemstone.GemTransferData
+import uniffi.gemstone.TransactionInputType
 
 /**
  * The amount of a transfer or of a delegation's stake or unstake (AmountParams in the saved state):
@@ -76,6 +79,9 @@ class AmountViewModel(
     /** The delegation's action, null for a transfer. */
     val action: GemDelegationAction? get() = params.action
 
+    /** The perpetual account's deposit or withdraw, null for another transfer. */
+    val perpetual: GemHeaderButtonKind? get() = params.perpetual
+
     /** The validator staked with (redelegated to), from the stake store. */
     val validator: StateFlow<DbDelegationValidator?> = flow { emit((params.toValidatorId ?: params.validatorId)?.let { validatorQuery(params.assetId, it) }) }
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -86,7 +92,7 @@ class AmountViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private fun available(info: DbAssetInfo): BigInteger =
-        BigInteger(if (params.delegationId != null) delegation.value?.base?.balance ?: "0" else info.balance.available)
+        BigInteger(if (params.delegationId != null) delegation.value?.base?.balance ?: "0" else if (params.perpetual == GemHeaderButtonKind.WITHDRAW) info.balance.withdrawable else info.balance.available)
 
     /** The whole available balance, as the text of the field. */
     fun max(): String = assetInfo.value?.let { BigDecimal(available(it), it.asset.decimals).stripTrailingZeros().toPlainString() }.orEmpty()
@@ -114,6 +120,8 @@ class AmountViewModel(
         val data = withContext(ioDispatcher) {
             runCatching {
                 if (params.action != null) stakeService.stakeTransferData(info.asset.toDTO(), checkNotNull(stakeType), value, value == available)
+                else if (params.perpetual == GemHeaderButtonKind.DEPOSIT) GemTransferData(TransactionInputType.Deposit(info.asset.toDTO()), recipient, value, value == available)
+                else if (params.perpetual == GemHeaderButtonKind.WITHDRAW) GemTransferData(TransactionInputType.Withdrawal(info.asset.toDTO()), recipient, value, value == available)
                 else service.transferData(info.asset.toDTO(), GemAmountTransfer(recipient), value, value == available)
             }.getOrNull()
         }

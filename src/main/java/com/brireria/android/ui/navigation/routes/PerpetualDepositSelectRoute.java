@@ -1,6 +1,9 @@
-package unnamed;
+package com.brireria.android.ui.navigation.routes;
 
+import androidx.navigation3.runtime.NavKey;
+import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -9,10 +12,10 @@ import kotlin.LazyThreadSafetyMode;
  * Stateless singleton route. Equality is by type only, so a fixed hash code keeps every equal
  * instance hashing alike. The serializer is created lazily, once.
  */
-@SerializableType
-public final class PerpetualDepositSelectRoute implements NavRoute {
+public final class PerpetualDepositSelectRoute implements NavKey {
     public static final PerpetualDepositSelectRoute INSTANCE = new PerpetualDepositSelectRoute();
-    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 14));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () ->
+            new ObjectSerializer("com.brireria.android.ui.navigation.routes.PerpetualDepositSelectRoute", INSTANCE, new Annotation[0]));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();

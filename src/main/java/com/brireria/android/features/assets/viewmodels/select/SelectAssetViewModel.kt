@@ -1,0 +1,55 @@
+package com.brireria.android.features.assets.viewmodels.select
+
+import android.content.Context
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brireria.android.application.session.cases.GetSession
+import com.brireria.android.data.services.store.queries.AssetsQuery
+import com.brireria.android.data.services.store.queries.RecentActivityQuery
+import com.brireria.android.features.asset_select.viewmodels.models.AssetSelectFlowUIModel
+import com.brireria.android.features.asset_select.viewmodels.models.AssetSelectFlowUIModelKt
+import com.brireria.android.model.AssetInfo
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import uniffi.gemstone.Asset
+import uniffi.gemstone.GemAssetSelectionServiceInterface
+import uniffi.gemstone.GemSelectAssetFlow
+import uniffi.gemstone.GemSelectAssetScope
+import uniffi.gemstone.GemSelectAssetType
+
+/**
+ * A select-asset screen of the type it is made for: the core's flow for the type sets its title and whether it lists
+ * the wallet's enabled assets or all it holds rows for; the query searches the current wallet's assets by name or symbol.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class SelectAssetViewModel(
+    type: GemSelectAssetType,
+    getSession: GetSession,
+    assetsQuery: AssetsQuery,
+    recentActivityQuery: RecentActivityQuery,
+    service: GemAssetSelectionServiceInterface,
+    ioDispatcher: CoroutineDispatcher,
+    context: Context,
+) : ViewModel() {
+    val flow: GemSelectAssetFlow = service.flow(type)
+    val uiModel: AssetSelectFlowUIModel = AssetSelectFlowUIModelKt.uiModel(flow, context)
+    val queryState = TextFieldState()
+
+    val assets: StateFlow<List<AssetInfo>> = combine(getSession().filterNotNull().flatMapLatest { assetsQuery(it) }, snapshotFlow { queryState.text.toString().trim() }) { items, query ->
+        items.filter { (flow.scope == GemSelectAssetScope.ALL || it.balance.isVisible) && (it.asset.name.contains(query, true) || it.asset.symbol.contains(query, true)) }
+            .map { AssetInfo(Asset(it.asset.id, it.asset.name, it.asset.symbol, it.asset.decimals, it.asset.type), it.balance.totalAmount, it.balance.isVisible, it.balance.isPinned) }
+    }.flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    interface Factory {
+        fun create(selectType: GemSelectAssetType): SelectAssetViewModel
+    }
+}
