@@ -47,6 +47,7 @@ object UniffiLib {
         uniffiCallbackInterfaceGemPreferences.register(this)
         uniffiCallbackInterfaceGemRecentActivityStore.register(this)
         uniffiCallbackInterfaceBrireRiaConnectSigner.register(this)
+        uniffiCallbackInterfaceGemPortfolioStore.register(this)
     }
 
     external fun uniffi_gemstone_fn_init_callback_vtable_gemkeystorepassword(vtable: UniffiVTableCallbackInterfaceGemKeystorePassword)
@@ -72,6 +73,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_init_callback_vtable_gemsearchstore(vtable: UniffiVTableCallbackInterfaceGemSearchStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemrecentactivitystore(vtable: UniffiVTableCallbackInterfaceGemRecentActivityStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemsupportstore(vtable: UniffiVTableCallbackInterfaceGemSupportStore)
+    external fun uniffi_gemstone_fn_init_callback_vtable_gemportfoliostore(vtable: UniffiVTableCallbackInterfaceGemPortfolioStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemcontactstore(vtable: UniffiVTableCallbackInterfaceGemContactStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gempricestore(vtable: UniffiVTableCallbackInterfaceGemPriceStore)
     external fun uniffi_gemstone_fn_init_callback_vtable_gemtransactionstore(vtable: UniffiVTableCallbackInterfaceGemTransactionStore)

@@ -32,12 +32,12 @@ public final class FfiConverterTypePortfolioStatistic implements FfiConverterRus
             return (sizeForValue + ulongSize);
         }
         if (value instanceof PortfolioStatistic.UnrealizedPnl) {
-            var sizeForValue = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2((((PortfolioStatistic.UnrealizedPnl) value).getValue())));
+            var sizeForValue = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI((((PortfolioStatistic.UnrealizedPnl) value).getValue())));
             long ulongSize = 4;
             return (sizeForValue + ulongSize);
         }
         if (value instanceof PortfolioStatistic.AccountLeverage) {
-            var sizeForValue = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2((((PortfolioStatistic.AccountLeverage) value).getValue())));
+            var sizeForValue = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI((((PortfolioStatistic.AccountLeverage) value).getValue())));
             long ulongSize = 4;
             return (sizeForValue + ulongSize);
         }
@@ -47,12 +47,12 @@ public final class FfiConverterTypePortfolioStatistic implements FfiConverterRus
             return (sizeForValue + ulongSize);
         }
         if (value instanceof PortfolioStatistic.AllTimePnl) {
-            var sizeForValue = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2((((PortfolioStatistic.AllTimePnl) value).getValue())));
+            var sizeForValue = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI((((PortfolioStatistic.AllTimePnl) value).getValue())));
             long ulongSize = 4;
             return (sizeForValue + ulongSize);
         }
         if (value instanceof PortfolioStatistic.Volume) {
-            var sizeForValue = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2((((PortfolioStatistic.Volume) value).getValue())));
+            var sizeForValue = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI((((PortfolioStatistic.Volume) value).getValue())));
             long ulongSize = 4;
             return (sizeForValue + ulongSize);
         }

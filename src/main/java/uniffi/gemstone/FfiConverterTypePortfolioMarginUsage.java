@@ -15,10 +15,10 @@ public final class FfiConverterTypePortfolioMarginUsage implements FfiConverterR
 
     @Override
     public long allocationSize_I7RO_PI(PortfolioMarginUsage value) {
-        long sizeForAccountValue = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getAccountValue()));
-        long sizeForUsage = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getUsage()));
-        long sizeForUsedValue = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getUsedValue()));
-        long sizeForUsagePercent = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getUsagePercent()));
+        long sizeForAccountValue = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getAccountValue()));
+        long sizeForUsage = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getUsage()));
+        long sizeForUsedValue = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getUsedValue()));
+        long sizeForUsagePercent = (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getUsagePercent()));
         // Adds the four double sizes. Any field added to read() and write() must also be added
         // here.
         return (((sizeForAccountValue + sizeForUsage) + sizeForUsedValue) + sizeForUsagePercent);

@@ -15,20 +15,20 @@ public final class FfiConverterTypePortfolioAsset implements FfiConverterRustBuf
     public PortfolioAsset read(ByteBuffer buf) {
         return new PortfolioAsset(
             FfiConverterString.INSTANCE.read(buf),
-            FfiConverterTypeGemBigUint.INSTANCE.read(buf)
+            FfiConverterTypeBigInteger.INSTANCE.read(buf)
         );
     }
 
     @Override
     public long allocationSize_I7RO_PI(PortfolioAsset value) {
         long sizeForField0 = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId());
-        long sizeForField1 = FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getValue());
+        long sizeForField1 = FfiConverterTypeBigInteger.INSTANCE.allocationSize_I7RO_PI(value.getValue());
         return sizeForField0 + sizeForField1;
     }
 
     @Override
     public void write(PortfolioAsset value, ByteBuffer buf) {
             FfiConverterString.INSTANCE.write(value.getAssetId(), buf);
-            FfiConverterTypeGemBigUint.INSTANCE.write(value.getValue(), buf);
+            FfiConverterTypeBigInteger.INSTANCE.write(value.getValue(), buf);
     }
 }

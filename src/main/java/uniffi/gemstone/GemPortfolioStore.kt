@@ -1,0 +1,7 @@
+package uniffi.gemstone
+
+interface GemPortfolioStore {
+    @Throws(GemServiceException::class) suspend fun `getPortfolioAssets`(`walletId`: String): List<PortfolioAsset>
+
+    companion object
+}
