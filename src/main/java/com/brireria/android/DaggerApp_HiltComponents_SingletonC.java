@@ -487,6 +487,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             singletonCImpl.gemAssetDetailsServiceProvider.get(), new com.brireria.android.data.services.store.queries.BannersQuery(singletonCImpl.gemDatabaseProvider.get().bannersDao()),
                             new com.brireria.android.data.services.store.queries.PriceAlertsQuery(singletonCImpl.gemDatabaseProvider.get().priceAlertsDao()), singletonCImpl.userConfigProvider.get(),
                             singletonCImpl.connectionStatusObserverProvider.get(), Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(com.brireria.android.features.wallet.viewmodels.PortfolioViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.wallet.viewmodels.PortfolioViewModel_Factory.newInstance(
+                            singletonCImpl.gemPortfolioServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle,
+                            singletonCImpl.connectionStatusObserverProvider.get(), Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.assets.viewmodels.market.ChartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.assets.viewmodels.market.ChartViewModel_Factory.newInstance(
                             singletonCImpl.sessionCoordinatorProvider.get(), new com.brireria.android.data.services.store.queries.PriceQuery(singletonCImpl.gemDatabaseProvider.get().pricesDao()),
                             new com.brireria.android.application.assets.cases.GetWalletAssets() {}, singletonCImpl.gemChartServiceProvider.get(), savedStateHandle,
@@ -612,6 +615,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.nft.viewmodels.CollectionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.settings.settings.viewmodels.SupportChatSceneViewModel", true)
                     .put(com.brireria.android.features.referral.viewmodels.ReferralViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.wallet.viewmodels.PortfolioViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.assets.viewmodels.market.ChartViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.nft.viewmodels.CollectibleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -997,6 +1001,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 new uniffi.gemstone.GemAssetSelectionService(new uniffi.gemstone.GemSearchService(gemAssetsServiceProvider.get(), gemstoneAssetStoreProvider.get(), gemPriceServiceProvider.get(),
                         gemstonePerpetualStoreProvider.get(), gemstoneSearchStoreProvider.get()), gemBalanceServiceProvider.get(), gemPriceAlertServiceProvider.get(),
                         gemRecentActivityServiceProvider.get(), gemPreferencesServiceProvider.get(), gemPerpetualServiceProvider.get(), brireRiaSessionServiceProvider.get(), gemSwapServiceProvider.get()));
+
+        /** The portfolio (GatewayModule.provideGemPortfolioService) over the wallet's assets (AssetsModule.provideGemPortfolioStore), the prices and the perpetual account. */
+        final Provider<uniffi.gemstone.GemPortfolioServiceInterface> gemPortfolioServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPortfolioServiceInterface>) () ->
+                com.brireria.android.di.GatewayModule_ProvideGemPortfolioServiceInterfaceFactory.provideGemPortfolioServiceInterface(
+                        com.brireria.android.di.GatewayModule_ProvideGemPortfolioServiceFactory.provideGemPortfolioService(gemDeviceApiClientProvider.get(),
+                                new com.brireria.android.data.services.gemstone.stores.GemstonePortfolioStore(gemDatabaseProvider.get().assetsDao()), gemPriceServiceProvider.get(),
+                                gemPerpetualServiceProvider.get(), gemPreferencesServiceProvider.get())));
 
         com.brireria.android.data.services.gemstone.assets.AssetsSearchService assetsSearchService() {
             return com.brireria.android.data.services.gemstone.assets.AssetsSearchService_Factory.newInstance(gemDatabaseProvider.get().assetsDao(), gemDatabaseProvider.get().searchDao(),

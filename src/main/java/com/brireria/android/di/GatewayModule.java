@@ -12,7 +12,13 @@ import uniffi.gemstone.GemDeviceKeyService;
 import uniffi.gemstone.GemFileStore;
 import uniffi.gemstone.GemGateway;
 import uniffi.gemstone.GemKeystore;
+import uniffi.gemstone.GemPerpetualService;
+import uniffi.gemstone.GemPortfolioService;
+import uniffi.gemstone.GemPortfolioServiceInterface;
+import uniffi.gemstone.GemPortfolioStore;
 import uniffi.gemstone.GemPreferences;
+import uniffi.gemstone.GemPreferencesService;
+import uniffi.gemstone.GemPriceService;
 import uniffi.gemstone.GemRewardsService;
 import uniffi.gemstone.GemRewardsServiceInterface;
 import uniffi.gemstone.GemSupportService;
@@ -50,6 +56,15 @@ public final class GatewayModule {
     }
 
     public final GemSupportServiceInterface provideGemSupportServiceInterface(GemSupportService service) {
+        return service;
+    }
+
+    public final GemPortfolioService provideGemPortfolioService(GemDeviceApiClient apiClient, GemPortfolioStore store, GemPriceService priceService,
+            GemPerpetualService perpetualService, GemPreferencesService preferencesService) {
+        return new GemPortfolioService(apiClient, store, priceService, perpetualService, preferencesService);
+    }
+
+    public final GemPortfolioServiceInterface provideGemPortfolioServiceInterface(GemPortfolioService service) {
         return service;
     }
 

@@ -104,6 +104,9 @@ import com.brireria.android.features.referral.views.referralScreen
 import com.brireria.android.ui.navigation.routes.ReferralRoute
 import com.brireria.android.features.update_app.presents.InAppUpdateBanner
 import com.brireria.android.ui.theme.WalletTheme
+import com.brireria.android.features.wallet.presents.portfolioScreen
+import com.brireria.android.ui.navigation.routes.PortfolioRoute
+import com.wallet.core.primitives.PortfolioType
 import uniffi.gemstone.Appearance
 import unnamed.MainTab
 
@@ -144,7 +147,8 @@ fun WalletApp(mainActivity: MainActivity) {
                     openTab = mainState.tab?.let { MainTab.valueOf(it.name) }, onCollections = { backStack.add(CollectionsRoute) },
                     onAsset = { backStack.add(AssetRoute(it)) }, onNotifications = { backStack.add(NotificationsRoute) },
                     onManage = { backStack.add(AssetsManageRoute()) },
-                    onTransaction = { backStack.add(it) }, onSearch = { backStack.add(WalletSearchRoute.INSTANCE) })
+                    onTransaction = { backStack.add(it) }, onSearch = { backStack.add(WalletSearchRoute.INSTANCE) },
+                    onPortfolio = { backStack.add(PortfolioRoute(PortfolioType.Wallet)) })
                 val pop: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
                 val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(MainRoute) }
                 val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }
@@ -174,6 +178,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 receiveCollectionScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 assetScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 chartScreen(onBack = pop)
+                portfolioScreen(onBack = pop)
                 transactionScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 addressDetailsScreen(onBack = pop)
                 sendScreen(onNavigate = { backStack.add(it) }, onRecipient = { backStack.add(AmountRoute(it.pack())) }, onAmount = { backStack.add(ConfirmTransferRoute(it.pack())) }, onBack = pop)

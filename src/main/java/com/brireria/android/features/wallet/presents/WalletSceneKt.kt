@@ -1,6 +1,7 @@
 package com.brireria.android.features.wallet.presents
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -62,13 +63,13 @@ private fun fiat(value: Double): String = NumberFormat.getCurrencyInstance(Local
 
 /**
  * The wallet home: the wallet's name (opens the wallets list), its total value with the eye that
- * hides balances, and its assets; pull down to refresh, tap a row to open its asset, hold it to pin or hide it.
+ * hides balances (the value opens the portfolio), and its assets; pull down to refresh, tap a row to open its asset, hold it to pin or hide it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, onCollections: () -> Unit = {},
     onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}, onManage: () -> Unit = {},
-    onSearch: () -> Unit = {}) {
+    onSearch: () -> Unit = {}, onPortfolio: () -> Unit = {}) {
     val assets by viewModel.assets.collectAsStateWithLifecycle()
     val summary by viewModel.summary.collectAsStateWithLifecycle()
     val hideBalances by viewModel.hideBalances.collectAsStateWithLifecycle()
@@ -82,6 +83,7 @@ fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () ->
                     Text(
                         text = if (hideBalances) HIDDEN_BALANCE else fiat(summary?.totalValue ?: 0.0),
                         style = MaterialTheme.typography.headlineLarge,
+                        modifier = Modifier.clickable(onClick = onPortfolio),
                     )
                     IconButton(onClick = viewModel::toggleHideBalances) {
                         Icon(
