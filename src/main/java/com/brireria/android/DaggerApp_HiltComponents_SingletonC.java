@@ -367,6 +367,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.asset_select.viewmodels.ManageSelectViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.asset_select.viewmodels.ManageSelectViewModel_Factory.newInstance(
                             singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.assetsSearchService(), singletonCImpl.recentAssetsService(), singletonCImpl.gemAssetSelectionServiceProvider.get(),
                             kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel_Factory.newInstance(
+                            singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemAddAssetServiceProvider.get(), singletonCImpl.gemChainServiceProvider.get(), kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.wallet.viewmodels.WalletSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.wallet.viewmodels.WalletSearchViewModel_Factory.newInstance(
                             singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.AssetsQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
                             com.brireria.android.data.services.store.queries.WalletSearchQuery_Factory.newInstance(singletonCImpl.gemDatabaseProvider.get().assetsDao(), singletonCImpl.gemDatabaseProvider.get().searchDao(), singletonCImpl.gemDatabaseProvider.get().assetListDao()),
@@ -585,6 +587,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(ContactsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.wallet.viewmodels.InAppUpdateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.asset_select.viewmodels.ManageSelectViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.wallet.viewmodels.WalletSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.asset_select.viewmodels.ReceiveCollectionSelectViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.asset_select.viewmodels.ReceiveSelectViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

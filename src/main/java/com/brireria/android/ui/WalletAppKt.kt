@@ -59,6 +59,8 @@ import com.brireria.android.features.contacts.presents.contactsScreen
 import com.brireria.android.features.receive.presents.receiveScreen
 import com.brireria.android.features.asset_select.presents.navigation.AssetsManageRoute
 import com.brireria.android.features.asset_select.presents.navigation.assetsManageScreen
+import com.brireria.features.add_asset.views.addAssetScreen
+import com.brireria.android.ui.navigation.routes.AddAssetRoute
 import com.brireria.android.features.wallet.presents.walletSearchScreen
 import com.brireria.android.features.asset_select.presents.navigation.receiveCollectionScreen
 import unnamed.WalletSearchRoute
@@ -172,7 +174,8 @@ fun WalletApp(mainActivity: MainActivity) {
                 developerScreen(onBack = pop)
                 contactsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 receiveScreen(onNavigate = { backStack.add(it) }, onBack = pop)
-                assetsManageScreen(onBack = pop)
+                assetsManageScreen(onBack = pop, onAddAsset = { backStack.add(AddAssetRoute) })
+                addAssetScreen(onBack = pop)
                 walletSearchScreen(onAsset = { backStack.add(AssetRoute(it)) }, onBack = pop, onCollection = { backStack.add(CollectionRoute(it)) },
                     onPerpetual = { backStack.add(PerpetualRoute) })
                 receiveCollectionScreen(onNavigate = { backStack.add(it) }, onBack = pop)

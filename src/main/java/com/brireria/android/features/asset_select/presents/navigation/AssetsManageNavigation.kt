@@ -6,9 +6,9 @@ import androidx.navigation3.runtime.NavKey
 import com.brireria.android.features.asset_select.presents.views.AssetSelectScreen
 import com.brireria.android.features.asset_select.viewmodels.ManageSelectViewModel
 
-/** The manage token list: the wallet's assets, each switched on or off its home. */
-fun EntryProviderScope<NavKey>.assetsManageScreen(onBack: () -> Unit) {
+/** The manage token list: the wallet's assets, each switched on or off its home; add opens the custom token screen. */
+fun EntryProviderScope<NavKey>.assetsManageScreen(onBack: () -> Unit, onAddAsset: () -> Unit = {}) {
     entry<AssetsManageRoute> {
-        AssetSelectScreen(viewModel = hiltViewModel<ManageSelectViewModel>(), onBack = onBack)
+        AssetSelectScreen(viewModel = hiltViewModel<ManageSelectViewModel>(), onBack = onBack, onAdd = onAddAsset)
     }
 }

@@ -41,11 +41,11 @@ import uniffi.gemstone.GemSelectRowAction
 /**
  * The select-asset screen's body: the flow's title, the query field and the assets found; a toggle row (the
  * manage list) switches its asset on or off the home and pins it, another row picks its asset; where the flow has a
- * chain filter, Filter lists the chains and Clear drops the chosen one.
+ * chain filter, Filter lists the chains and Clear drops the chosen one; where it adds custom tokens, the add button opens that.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun AssetSelectScreen(viewModel: BaseAssetSelectViewModel, onBack: () -> Unit, onSelect: (String) -> Unit = {}) {
+fun AssetSelectScreen(viewModel: BaseAssetSelectViewModel, onBack: () -> Unit, onSelect: (String) -> Unit = {}, onAdd: () -> Unit = {}) {
     val assets by viewModel.assets.collectAsStateWithLifecycle()
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val chains by viewModel.chains.collectAsStateWithLifecycle()
@@ -59,6 +59,7 @@ fun AssetSelectScreen(viewModel: BaseAssetSelectViewModel, onBack: () -> Unit, o
                 actions = {
                     if (chain != null) TextButton(onClick = { viewModel.onChainFilter(null) }) { secondaryTextButton() }
                     if (viewModel.flow.chainFilter) TextButton(onClick = { showFilters = !showFilters }) { filterTextButton() }
+                    if (viewModel.flow.addCustomToken) IconButton(onClick = onAdd) { addIcon() }
                 },
             )
         },

@@ -1,0 +1,275 @@
+/* The homeassets part's calls: a custom token (GemAddAssetService and its session). The token of a contract is
+   asked of the chain's selected node (eth_call of its name(), symbol() and decimals(), read as the ABI answers them)
+   and kept; add saves it through the asset store (the one the assets service was built with) and adds it, shown, to
+   the wallet's balances. Helpers of gemstone_calls.c, the nodes it keeps and confirm_post/confirm_json of
+   gemstone_calls_confirm.c are used. */
+
+/* The chains whose tokens the node's eth_call reads, and their token type (ERC20, BEP20 on smartchain) */
+static const char ha_token_chains[] = "ethereum smartchain polygon arbitrum optimism base avalanchec";
+
+/* The asset store's vtable as far as add uses it: free, clone, addBalances, addMissingBalances, getAssetIds,
+   getAssets, saveAsset, saveAssets (async, as the wallet store's) */
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void (*add_balances)(uint64_t, RustBuffer, RustBuffer, int8_t, VoidDone, uint64_t, Dropped *);
+    void *add_missing_balances, *get_asset_ids, *get_assets, *save_asset;
+    void (*save_assets)(uint64_t, RustBuffer, VoidDone, uint64_t, Dropped *);
+} HaAssetStore;
+
+uint64_t uniffi_gemstone_fn_constructor_gemaddassetservice_new(uint64_t assets, uint64_t balance, uint64_t explorer, RustCallStatus *st) {
+    return 1;
+}
+
+/* chains(wallet): the token chains among the wallet's accounts; a multicoin wallet handed in without accounts has
+   them all */
+RustBuffer uniffi_gemstone_fn_method_gemaddassetservice_chains(uint64_t h, RustBuffer wallet, RustCallStatus *st) {
+    In r = in(wallet);
+    skip_str(&r), skip_opt(&r), skip_str(&r), get_i32(&r);
+    int32_t type = get_i32(&r);
+    uint32_t n = get_i32(&r);
+    Out list = {0};
+    for (uint32_t i = 0; i < n; i++) {
+        char *chain = get_str(&r), word[40];
+        skip_str(&r), skip_str(&r), skip_opt(&r);
+        snprintf(word, sizeof word, " %s ", chain);
+        char all[sizeof ha_token_chains + 2];
+        snprintf(all, sizeof all, " %s ", ha_token_chains);
+        if (strstr(all, word)) put(&list, chain, strlen(chain)), put(&list, " ", 1);
+        free(chain);
+    }
+    put_i8(&list, 0);
+    free(wallet.data);
+    RustBuffer b = matching(n == 0 && type == 1 ? ha_token_chains : (char *)list.p, strdup(""));
+    free(list.p);
+    return b;
+}
+
+/* defaultChain(chains): ethereum where it is one of them, else the first */
+RustBuffer uniffi_gemstone_fn_method_gemaddassetservice_default_chain(uint64_t h, RustBuffer chains, RustCallStatus *st) {
+    In r = in(chains);
+    uint32_t n = get_i32(&r);
+    char *first = 0;
+    for (uint32_t i = 0; i < n; i++) {
+        char *chain = get_str(&r);
+        if (!first || !strcmp(chain, "ethereum")) free(first), first = chain;
+        else free(chain);
+    }
+    free(chains.data);
+    Out o = {0};
+    put_opt(&o, first);
+    free(first);
+    return out(&o);
+}
+
+/* A session: chain?, address, asset? (its bytes as they came), isLoading, failed */
+typedef struct { char *chain, *address; uint8_t *asset; uint64_t asset_n; int8_t loading, failed; } HaSession;
+
+static HaSession ha_session(RustBuffer b) {
+    In r = in(b);
+    HaSession s = {0};
+    s.chain = get_opt(&r), s.address = get_str(&r);
+    if (get_i8(&r)) {
+        s.asset = r.p;
+        skip_asset(&r);
+        s.asset_n = r.p - s.asset;
+    }
+    s.loading = get_i8(&r), s.failed = get_i8(&r);
+    return s;
+}
+
+/* The session written out; its strings and the buffer it was read from are freed */
+static RustBuffer ha_session_out(HaSession *s, RustBuffer from) {
+    Out o = {0};
+    put_opt(&o, s->chain), put_str(&o, s->address);
+    put_i8(&o, s->asset != 0);
+    if (s->asset) put(&o, s->asset, s->asset_n);
+    put_i8(&o, s->loading), put_i8(&o, s->failed);
+    free(s->chain), free(s->address), free(from.data);
+    return out(&o);
+}
+
+/* newSession(initialChain?): on the chain, no address yet */
+RustBuffer uniffi_gemstone_fn_method_gemaddassetservice_new_session(uint64_t h, RustBuffer chain, RustCallStatus *st) {
+    RustBuffer none = {0, 0, 0};
+    HaSession s = {arg_opt(chain), strdup("")};
+    return ha_session_out(&s, none);
+}
+
+/* onAddress(address) and onChain(chain?): the contract or the chain changed, no token yet */
+RustBuffer uniffi_gemstone_fn_method_gemaddassetsession_on_address(RustBuffer session, RustBuffer address, RustCallStatus *st) {
+    HaSession s = ha_session(session);
+    free(s.address);
+    s.address = arg_str(address), s.asset = 0, s.loading = 0, s.failed = 0;
+    return ha_session_out(&s, session);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemaddassetsession_on_chain(RustBuffer session, RustBuffer chain, RustCallStatus *st) {
+    HaSession s = ha_session(session);
+    free(s.chain);
+    s.chain = arg_opt(chain), s.asset = 0, s.loading = 0, s.failed = 0;
+    return ha_session_out(&s, session);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemaddassetsession_on_loading(RustBuffer session, RustCallStatus *st) {
+    HaSession s = ha_session(session);
+    s.asset = 0, s.loading = 1, s.failed = 0;
+    return ha_session_out(&s, session);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemaddassetsession_on_failed(RustBuffer session, RustCallStatus *st) {
+    HaSession s = ha_session(session);
+    s.asset = 0, s.loading = 0, s.failed = 1;
+    return ha_session_out(&s, session);
+}
+
+RustBuffer uniffi_gemstone_fn_method_gemaddassetsession_on_found(RustBuffer session, RustBuffer asset, RustCallStatus *st) {
+    HaSession s = ha_session(session);
+    s.asset = asset.data, s.asset_n = asset.len, s.loading = 0, s.failed = 0;
+    RustBuffer b = ha_session_out(&s, session);
+    free(asset.data);
+    return b;
+}
+
+/* searchesToken(): a chain and a contract typed */
+int8_t uniffi_gemstone_fn_method_gemaddassetsession_searches_token(RustBuffer session, RustCallStatus *st) {
+    HaSession s = ha_session(session);
+    int8_t searches = s.chain && *s.address;
+    free(s.chain), free(s.address), free(session.data);
+    return searches;
+}
+
+/* viewState(): Loading, Found(asset), Failed or Idle; a found token can be added */
+RustBuffer uniffi_gemstone_fn_method_gemaddassetsession_view_state(RustBuffer session, RustCallStatus *st) {
+    HaSession s = ha_session(session);
+    Out o = {0};
+    if (s.loading) put_i32(&o, 2);
+    else if (s.asset) put_i32(&o, 3), put(&o, s.asset, s.asset_n);
+    else put_i32(&o, s.failed ? 4 : 1);
+    put_i8(&o, s.asset && !s.loading);
+    free(s.chain), free(s.address), free(session.data);
+    return out(&o);
+}
+
+static int ha_digit(char c) {
+    return c >= '0' && c <= '9' ? c - '0' : (c | 32) >= 'a' && (c | 32) <= 'f' ? (c | 32) - 'a' + 10 : -1;
+}
+
+/* The low 64 bits of the answer's 32-byte word (hex digits) */
+static uint64_t ha_word(const char *hex, uint64_t word) {
+    uint64_t v = 0;
+    if (strlen(hex) < (word + 1) * 64) return 0;
+    for (uint64_t i = word * 64 + 48; i < (word + 1) * 64; i++) v = v << 4 | (ha_digit(hex[i]) & 15);
+    return v;
+}
+
+/* eth_call(contract, selector) on the node: the answer's hex digits, or 0 where it gives none */
+static char *ha_call(const char *url, const char *contract, const char *selector) {
+    char body[512];
+    snprintf(body, sizeof body, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"%s\",\"data\":\"%s\"},\"latest\"]}",
+        contract, selector);
+    char *answer = confirm_post(url, body), *result = answer ? confirm_json(answer, "result") : 0;
+    free(answer);
+    if (result && strlen(result) > 2) {
+        memmove(result, result + 2, strlen(result) - 1);
+        return result;
+    }
+    free(result);
+    return 0;
+}
+
+/* An ABI string answer (offset, length, bytes), or 0 */
+static char *ha_string(char *hex) {
+    char *s = 0;
+    if (hex) {
+        uint64_t word = ha_word(hex, 0) / 32, n = ha_word(hex, word), start = (word + 1) * 64;
+        if (n && n < 256 && strlen(hex) >= start + 2 * n) {
+            s = malloc(n + 1);
+            for (uint64_t i = 0; i < n; i++) s[i] = ha_digit(hex[start + 2 * i]) << 4 | ha_digit(hex[start + 2 * i + 1]);
+            s[n] = 0;
+        }
+    }
+    free(hex);
+    return s;
+}
+
+/* The tokens found, kept (id and Asset bytes) for add */
+static struct { char *id; uint8_t *asset; uint64_t n; } ha_found[16];
+static int ha_nfound;
+
+static int ha_kept(const char *id) {
+    for (int i = 0; i < 16; i++)
+        if (ha_found[i].id && !strcmp(ha_found[i].id, id)) return i;
+    return -1;
+}
+
+/* token(chain, contract): the token the chain's selected node answers for the contract; an address that is no
+   contract (0x and 40 hex digits) is refused, a contract the node knows no token at is not found */
+uint64_t uniffi_gemstone_fn_method_gemaddassetservice_token(uint64_t h, RustBuffer chain, RustBuffer token_id) {
+    char *c = arg_str(chain), *contract = arg_str(token_id), *name = 0, *symbol = 0, *decimals = 0, msg[256];
+    const char *url = 0;
+    for (int i = 0; i < nnodes; i++)
+        if (!strcmp(nodes[i].chain, c) && nodes[i].selected) url = nodes[i].url;
+    int valid = strlen(contract) == 42 && contract[0] == '0' && (contract[1] | 32) == 'x';
+    for (int i = 2; valid && i < 42; i++) valid = ha_digit(contract[i]) >= 0;
+    if (valid && url) {
+        name = ha_string(ha_call(url, contract, "0x06fdde03"));
+        symbol = ha_string(ha_call(url, contract, "0x95d89b41"));
+        decimals = ha_call(url, contract, "0x313ce567");
+    }
+    uint64_t f;
+    if (!name || !symbol || !decimals) {
+        snprintf(msg, sizeof msg, "%s: %s", c, !valid ? "not a contract address" : !url ? "no node answers" : "no token at this contract");
+        f = fail_later(valid ? NOT_FOUND : INVALID_INPUT, msg);
+    } else {
+        char id[128];
+        snprintf(id, sizeof id, "%s_%s", c, contract);
+        Out o = {0};
+        put_str(&o, id), put_str(&o, name), put_str(&o, symbol), put_i32(&o, (uint32_t)ha_word(decimals, 0));
+        put_i32(&o, strcmp(c, "smartchain") ? 2 : 3);
+        int k = ha_kept(id);
+        if (k < 0) k = ha_nfound++ % 16, free(ha_found[k].id), free(ha_found[k].asset), ha_found[k].id = strdup(id);
+        else free(ha_found[k].asset);
+        ha_found[k].asset = malloc(o.n), ha_found[k].n = o.n;
+        memcpy(ha_found[k].asset, o.p, o.n);
+        f = finish(out(&o), 0);
+    }
+    free(c), free(contract), free(name), free(symbol), free(decimals);
+    return f;
+}
+
+/* Saving the token answered: the wallet gets its balance row, shown */
+typedef struct { uint64_t f; RustBuffer wallet, ids; } HaAdd;
+
+static void ha_saved(uint64_t data, VoidResult r) {
+    HaAdd *a = (HaAdd *)(uintptr_t)data;
+    if (r.status.code) {
+        free(r.status.error_buf.data), free(a->wallet.data), free(a->ids.data);
+        settle(a->f, error_of(STORE, "The asset store failed"), 1);
+    } else ((const HaAssetStore *)conn_asset_store)->add_balances(conn_asset_store_handle, a->wallet, a->ids, 1, store_settled, a->f, &dropped);
+    free(a);
+}
+
+/* add(wallet, assetId): the token found is saved (enabled, no price) and added to the wallet */
+uint64_t uniffi_gemstone_fn_method_gemaddassetservice_add(uint64_t h, RustBuffer wallet, RustBuffer asset_id) {
+    In r = in(wallet);
+    char *wallet_id = get_str(&r), *id = arg_str(asset_id);
+    free(wallet.data);
+    int k = ha_kept(id);
+    if (k < 0 || !conn_asset_store || !conn_asset_store_handle) {
+        free(wallet_id), free(id);
+        return fail_later(k < 0 ? NOT_FOUND : STORE, k < 0 ? "No token found for this asset" : "No asset store");
+    }
+    Out assets = {0}, ids = {0};
+    put_i32(&assets, 1), put(&assets, ha_found[k].asset, ha_found[k].n);
+    put_i8(&assets, 1);
+    for (int i = 0; i < 9; i++) put_i8(&assets, 0); /* not buyable, sellable, swapable, stakeable; no aprs, image or price */
+    put_i32(&assets, 0), put_i32(&assets, 12), put_i8(&assets, 0); /* AssetScore(0, UNKNOWN), no price */
+    put_i32(&ids, 1), put_str(&ids, id);
+    HaAdd *a = malloc(sizeof *a);
+    a->f = later(), a->wallet = text(wallet_id), a->ids = out(&ids);
+    uint64_t f = a->f;
+    ((const HaAssetStore *)conn_asset_store)->save_assets(conn_asset_store_handle, out(&assets), ha_saved, (uintptr_t)a, &dropped);
+    free(wallet_id), free(id);
+    return f;
+}
