@@ -63,6 +63,14 @@ static void confirm_skip_quote_data(In *r) {
     free(get_opt(r));
 }
 
+/* A swap's approval (SwapQuoteData.approval: token, spender, value) a confirmation keeps, sent before the swap */
+static char *confirm_approvals[32][3];
+static void confirm_quote_approval(In *r, char **approval) {
+    skip_str(r), skip_str(r), skip_str(r);
+    if (get_i8(r)) for (int i = 0; i < 3; i++) approval[i] = get_str(r);
+    free(get_opt(r));
+}
+
 /* A wallet's accounts: the one on the confirmation's chain is the sender (where the wallet is the sender's) */
 static void confirm_accounts(In *w, ConfirmTransfer *c, int mine) {
     for (uint32_t n = get_i32(w); n--;) {
@@ -89,7 +97,9 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64
     skip_str(&d), skip_str(&d), get_i32(&d), get_i32(&d);
     c->asset = rb_bytes((char *)asset, d.p - asset);
     c->type = 1;
-    if (input == 4) skip_asset(&d), confirm_skip_quote(&d), confirm_skip_quote_data(&d), c->type = 3;
+    char **approval = confirm_approvals[nconfirm_transfers % 32];
+    for (int i = 0; i < 3; i++) free(approval[i]), approval[i] = 0;
+    if (input == 4) skip_asset(&d), confirm_skip_quote(&d), confirm_quote_approval(&d, approval), c->type = 3;
     if (input == 5) {
         int stake = get_i32(&d);
         if (stake == 1) confirm_skip_validator(&d);
@@ -249,10 +259,38 @@ static char *confirm_json(const char *text, const char *key) {
     return strndup(k + 1, strcspn(k + 1, "\""));
 }
 
+/* The approval's Sent([hash], [transaction]) and the swap's as one Sent([both hashes], [both transactions]) */
+static RustBuffer confirm_sent_both(RustBuffer a, RustBuffer b) {
+    In r[2] = {in(a), in(b)};
+    char *hash[2];
+    for (int i = 0; i < 2; i++) get_i32(&r[i]), get_i32(&r[i]), hash[i] = get_str(&r[i]), get_i32(&r[i]);
+    Out o = {0};
+    put_i32(&o, 2), put_i32(&o, 2), put_str(&o, hash[0]), put_str(&o, hash[1]), put_i32(&o, 2);
+    for (int i = 0; i < 2; i++) put(&o, r[i].p, r[i].end - r[i].p), free(hash[i]);
+    free(a.data), free(b.data);
+    return out(&o);
+}
+
 /* execute(): signs the transfer and broadcasts it to the chain's selected node; Sent([hash], [the transfer, pending])
    kept through the transaction state store, or Broadcast([], the node's error) */
 uint64_t uniffi_gemstone_fn_method_gemconfirmation_execute(uint64_t h) {
     ConfirmTransfer *c = confirm_of(h);
+    /* A swap with an approval: the approval (a TOKEN_APPROVAL transaction to the token's contract, the value the
+       spender may take) is signed and broadcast first, then the swap; a failed approval sends nothing more */
+    char **approval = confirm_approvals[(h - CONFIRM_HANDLE) % 32];
+    if (approval[0]) {
+        ConfirmTransfer swap = *c;
+        char *token = approval[0];
+        approval[0] = 0;
+        c->to = token, c->value = approval[2], c->memo = 0, c->type = 4;
+        uint64_t f = uniffi_gemstone_fn_method_gemconfirmation_execute(h);
+        *c = swap;
+        if (ready[(f - READY) % 64].code) { approval[0] = token; return f; }
+        free(token);
+        uint64_t g = uniffi_gemstone_fn_method_gemconfirmation_execute(h);
+        if (ready[(g - READY) % 64].code) return g;
+        return finish(confirm_sent_both(ready[(f - READY) % 64].value, ready[(g - READY) % 64].value), 0);
+    }
     char signed_data[67] = "0x", body[512], msg[256];
     uint32_t x = 2166136261u;
     const char *parts[] = {c->chain, c->sender, c->to, c->value, c->memo ? c->memo : ""};
