@@ -33,6 +33,27 @@ uint64_t uniffi_gemstone_fn_constructor_gemtransactionstateservice_new(uint64_t 
     return 1;
 }
 
+/* The keystore password (GemKeystorePassword callback) the confirm service is built with: vtable free, clone,
+   getPassword, getWalletPassword, deleteWalletPassword, authentication */
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void *get_password, *get_wallet_password, *delete_wallet_password;
+    void (*authentication)(uint64_t, RustBuffer *, RustCallStatus *);
+} ConfirmPassword;
+static const ConfirmPassword *confirm_password;
+static uint64_t confirm_password_handle;
+
+void uniffi_gemstone_fn_init_callback_vtable_gemkeystorepassword(const ConfirmPassword *v) { confirm_password = v; }
+
+/* GemConfirmTransferService.new(confirm, explorer, names, asset config, signer, password, recent activity,
+   preferences): keeps the password */
+uint64_t uniffi_gemstone_fn_constructor_gemconfirmtransferservice_new(uint64_t confirm, uint64_t explorer, uint64_t names,
+        uint64_t asset_config, uint64_t signer, uint64_t password, uint64_t recent, uint64_t preferences, RustCallStatus *st) {
+    confirm_password_handle = password;
+    return 1;
+}
+
 uint64_t uniffi_gemstone_fn_clone_gemconfirmation(uint64_t h, RustCallStatus *st) { return h; }
 
 /* Skipping a stake's DelegationValidator (chain, id, name, isActive, commission, apr, provider) and Delegation (base:
@@ -181,8 +202,30 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmation_load(uint64_t h, RustBuffer o
 }
 uint64_t uniffi_gemstone_fn_method_gemconfirmation_state(uint64_t h) { return confirm_load(h); }
 
-/* authentication(): NONE (the stand-in keystore asks for no password) */
-RustBuffer uniffi_gemstone_fn_method_gemconfirmation_authentication(uint64_t h, RustCallStatus *st) { Out o = {0}; put_i32(&o, 3); return out(&o); }
+/* authentication(): what the keystore password asks before it is handed out (its authentication()); NONE without one */
+RustBuffer uniffi_gemstone_fn_method_gemconfirmation_authentication(uint64_t h, RustCallStatus *st) {
+    RustBuffer answer = {0, 0, 0};
+    if (confirm_password && confirm_password_handle) confirm_password->authentication(confirm_password_handle, &answer, st);
+    if (answer.data && !st->code) return answer;
+    free(answer.data);
+    Out o = {0};
+    put_i32(&o, 3);
+    return out(&o);
+}
+
+/* button(): Confirm (Retry after a failure), enabled when ready or failed, else loading; its authentication the
+   keystore password's, as authentication() answers it */
+RustBuffer uniffi_gemstone_fn_method_gemconfirmscreen_button(RustBuffer s, RustCallStatus *st) {
+    In r = in(s);
+    int phase = get_i32(&r);
+    free(s.data);
+    RustBuffer authentication = uniffi_gemstone_fn_method_gemconfirmation_authentication(0, st);
+    Out o = {0};
+    put_i32(&o, phase == 4 ? 2 : 1), put_i32(&o, phase == 2 || phase == 4 ? 3 : 2);
+    put(&o, authentication.data, authentication.len);
+    free(authentication.data);
+    return out(&o);
+}
 
 /* The screen: GemConfirmScreen(phase, hasCriticalWarning, failure?); each event gives the next phase, a failure keeps
    its stage and error */

@@ -6,16 +6,19 @@ object FfiConverterTypeGemConfirmButton : FfiConverterRustBuffer<GemConfirmButto
     override fun read(buf: ByteBuffer): GemConfirmButton =
         GemConfirmButton(
             FfiConverterTypeGemConfirmButtonKind.read(buf),
-            FfiConverterTypeGemConfirmButtonState.read(buf)
+            FfiConverterTypeGemButtonState.read(buf),
+            FfiConverterTypeGemKeystoreAuthentication.read(buf)
         )
 
     override fun allocationSize(value: GemConfirmButton) = (
         FfiConverterTypeGemConfirmButtonKind.allocationSize(value.`kind`) +
-        FfiConverterTypeGemConfirmButtonState.allocationSize(value.`state`)
+        FfiConverterTypeGemButtonState.allocationSize(value.`state`) +
+        FfiConverterTypeGemKeystoreAuthentication.allocationSize(value.`authentication`)
     )
 
     override fun write(value: GemConfirmButton, buf: ByteBuffer) {
         FfiConverterTypeGemConfirmButtonKind.write(value.`kind`, buf)
-        FfiConverterTypeGemConfirmButtonState.write(value.`state`, buf)
+        FfiConverterTypeGemButtonState.write(value.`state`, buf)
+        FfiConverterTypeGemKeystoreAuthentication.write(value.`authentication`, buf)
     }
 }

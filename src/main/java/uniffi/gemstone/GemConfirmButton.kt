@@ -1,11 +1,12 @@
 package uniffi.gemstone
 
 /**
- * Both fields are mutable, so equals and hashCode change when either changes.
+ * All fields are mutable, so equals and hashCode change when any changes. authentication is what Confirm asks first.
  */
 data class GemConfirmButton (
     var `kind`: GemConfirmButtonKind, 
-    var `state`: GemConfirmButtonState
+    var `state`: GemButtonState,
+    var `authentication`: GemKeystoreAuthentication
 ) {
     companion object
 }

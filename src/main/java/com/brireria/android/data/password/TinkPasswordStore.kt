@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.Base64
 import androidx.biometric.BiometricManager
 import com.brireria.android.application.PasswordStore
+import com.brireria.android.data.services.gemstone.config.PreferencesSecureStore
 import com.google.crypto.tink.Aead
 import com.google.crypto.tink.KeyTemplates
 import com.google.crypto.tink.aead.AeadConfig
@@ -26,7 +27,9 @@ class TinkPasswordStore(private val context: Context) : PasswordStore {
             .getPrimitive(Aead::class.java)
     }
 
+    /** The device's authentication while the app's authentication (the security settings) is on, else NONE. */
     override fun authentication(): GemKeystoreAuthentication {
+        if (PreferencesSecureStore(context).get(AUTHENTICATION_ENABLED) != "true") return GemKeystoreAuthentication.NONE
         val biometrics = BiometricManager.from(context)
             .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         if (biometrics == BiometricManager.BIOMETRIC_SUCCESS) return GemKeystoreAuthentication.BIOMETRICS
@@ -71,5 +74,6 @@ class TinkPasswordStore(private val context: Context) : PasswordStore {
         const val MASTER_KEY_URI = "android-keystore://passwords_master_key"
         const val PASSWORD = "password"
         const val WALLET_PREFIX = "wallet_"
+        const val AUTHENTICATION_ENABLED = "authentication_enabled"
     }
 }

@@ -15,31 +15,40 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brireria.android.R
+import com.brireria.android.features.settings.presents.lock.authenticate
+import com.brireria.android.features.settings.viewmodels.lock.models.AuthState
 import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel
 import java.math.BigDecimal
 import java.math.BigInteger
 import uniffi.gemstone.FeePriority
-import uniffi.gemstone.GemConfirmPhase
+import uniffi.gemstone.GemButtonState
+import uniffi.gemstone.GemKeystoreAuthentication
 import uniffi.gemstone.TransactionInputType
 
 /**
- * The transfer to confirm: amount, recipient, memo, sender and the fee speed; Confirm signs and broadcasts it,
- * then the result shows its hash (Done leaves), or the error the core gives.
+ * The transfer to confirm: amount, recipient, memo, sender and the fee speed; Confirm signs and broadcasts it (first
+ * asking for the device's authentication where the button says so: a refused one sends nothing), then the result
+ * shows its hash (Done leaves; onResult gets the hashes once), or the error the core gives.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Unit, onBack: () -> Unit) {
-    val screen by viewModel.screen.collectAsStateWithLifecycle()
+fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Unit, onBack: () -> Unit, onResult: (List<String>) -> Unit = {}) {
     val load by viewModel.load.collectAsStateWithLifecycle()
     val hashes by viewModel.hashes.collectAsStateWithLifecycle()
     val error by viewModel.error.collectAsStateWithLifecycle()
     val fee by viewModel.feeSelection.collectAsStateWithLifecycle()
+    val button by viewModel.button.collectAsStateWithLifecycle()
+    val activity = LocalContext.current as? FragmentActivity
+    LaunchedEffect(hashes) { hashes?.let(onResult) }
     val data = viewModel.params.data
     val asset = when (val input = data.inputType) {
         is TransactionInputType.Transfer -> input.asset
@@ -49,6 +58,7 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
         is TransactionInputType.Swap -> input.fromAsset
         else -> null
     }
+    hashes?.let { TransferResultScene(data, asset, it, onDone); return }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -72,17 +82,14 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
                 }
             }
             error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            val sent = hashes
-            if (sent != null) {
-                sent.forEach { Text(it) }
-                Button(onClick = onDone, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.common_done)) }
-            } else {
-                Button(
-                    onClick = viewModel::confirm,
-                    enabled = screen?.phase == GemConfirmPhase.READY || screen?.phase == GemConfirmPhase.FAILED,
-                    modifier = Modifier.fillMaxWidth(),
-                ) { Text(stringResource(R.string.transfer_confirm)) }
-            }
+            Button(
+                onClick = {
+                    if (button.authentication == GemKeystoreAuthentication.NONE) viewModel.confirm()
+                    else activity?.let { authenticate(it) { state -> if (state == AuthState.Success) viewModel.confirm() } }
+                },
+                enabled = button.state == GemButtonState.ENABLED,
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(stringResource(R.string.transfer_confirm)) }
         }
     }
 }

@@ -5,9 +5,9 @@ import androidx.navigation3.runtime.NavKey
 import com.brireria.android.features.receive.presents.routeViewModel
 import com.brireria.android.ui.navigation.routes.ConfirmTransferRoute
 
-/** The confirm screen of a transfer (ConfirmParams packed in the route); onDone leaves after the result. */
-fun EntryProviderScope<NavKey>.confirmScreen(onDone: () -> Unit, onBack: () -> Unit) {
+/** The confirm screen of a transfer (ConfirmParams packed in the route); onResult gets its hashes, onDone leaves after the result. */
+fun EntryProviderScope<NavKey>.confirmScreen(onDone: () -> Unit, onBack: () -> Unit, onResult: (List<String>) -> Unit = {}) {
     entry<ConfirmTransferRoute> { route ->
-        ConfirmTransferScreen(viewModel = routeViewModel("params", route.params), onDone = onDone, onBack = onBack)
+        ConfirmTransferScreen(viewModel = routeViewModel("params", route.params), onDone = onDone, onBack = onBack, onResult = onResult)
     }
 }

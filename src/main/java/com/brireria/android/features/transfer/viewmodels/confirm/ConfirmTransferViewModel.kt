@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import uniffi.gemstone.FeePriority
+import uniffi.gemstone.GemConfirmButton
 import uniffi.gemstone.GemConfirmErrorDisplay
 import uniffi.gemstone.GemConfirmException
 import uniffi.gemstone.GemConfirmFeeSelection
@@ -33,7 +34,8 @@ import uniffi.gemstone.WalletType
 /**
  * Confirm and send the transfer of ConfirmParams (in the saved state) from the session's wallet: the core's
  * confirmation loads the fee and balances for the chosen fee speed, its screen state moves through load and
- * execute, and execute signs and broadcasts; the result is the broadcast's hashes or the error the core shows.
+ * execute, and execute signs and broadcasts; the result is the broadcast's hashes or the error the core shows. The
+ * screen's button says whether Confirm asks for the device's authentication first.
  */
 class ConfirmTransferViewModel(
     private val getSession: GetSession,
@@ -55,6 +57,9 @@ class ConfirmTransferViewModel(
     private val screenState = MutableStateFlow<GemConfirmScreen?>(null)
     val screen: StateFlow<GemConfirmScreen?> = screenState.asStateFlow()
 
+    private val buttonState = MutableStateFlow(ConfirmTransferViewModelKt.loadingButton)
+    val button: StateFlow<GemConfirmButton> = buttonState.asStateFlow()
+
     private val loaded = MutableStateFlow<GemConfirmLoad?>(null)
     val load: StateFlow<GemConfirmLoad?> = loaded.asStateFlow()
 
@@ -70,7 +75,7 @@ class ConfirmTransferViewModel(
             // The session gives the wallet's id, which is what the core reads of the wallet.
             val wallet = Wallet(walletId, null, "", 0, WalletType.MULTICOIN, emptyList(), false, null, WalletSource.CREATE)
             confirmation = withContext(ioDispatcher) { confirmService.confirmation(wallet, params.data, null) }
-            screenState.value = confirmation?.screen()
+            show(confirmation?.screen())
             reload()
         }
     }
@@ -85,16 +90,16 @@ class ConfirmTransferViewModel(
 
     private suspend fun reload() {
         val confirmation = confirmation ?: return
-        screenState.value = screenState.value?.onLoadStarted()
+        show(screenState.value?.onLoadStarted())
         runCatching { withContext(ioDispatcher) { confirmation.load(options) } }
-            .onSuccess { loaded.value = it; screenState.value = screenState.value?.onLoaded(it) }
+            .onSuccess { loaded.value = it; show(screenState.value?.onLoaded(it)) }
             .onFailure { shown(it) { e -> screenState.value?.onLoadFailed(e) } }
     }
 
     fun confirm() {
         val confirmation = confirmation ?: return
         failure.value = null
-        screenState.value = screenState.value?.onExecuteStarted()
+        show(screenState.value?.onExecuteStarted())
         viewModelScope.launch {
             runCatching { withContext(ioDispatcher) { confirmation.execute() } }
                 .onSuccess { result -> sent.value = (result as? GemExecuteResult.Sent)?.hashes ?: (result as GemExecuteResult.Signed).data }
@@ -103,8 +108,13 @@ class ConfirmTransferViewModel(
     }
 
     private fun shown(throwable: Throwable, next: (GemConfirmException) -> GemConfirmScreen?) {
-        val e = throwable as? GemConfirmException ?: GemConfirmException.Load(throwable.message ?: "")
+        val e = ConfirmTransferViewModelKt.toConfirmError(throwable)
         failure.value = (e.display() as? GemConfirmErrorDisplay.Message)?.msg ?: e.message
-        screenState.value = next(e)
+        show(next(e))
+    }
+
+    private fun show(screen: GemConfirmScreen?) {
+        screenState.value = screen
+        screen?.let { buttonState.value = it.button() }
     }
 }

@@ -1,7 +1,7 @@
 package uniffi.gemstone
 
 @Suppress("RedundantVisibilityModifier")
-enum class GemConfirmButtonState() {
+enum class GemButtonState() {
     
     DISABLED,
     LOADING,
