@@ -69,11 +69,7 @@ class ConfirmFromMainTest {
         }
         node.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val component = (context as App).generatedComponent()
-        @Suppress("UNCHECKED_CAST")
-        val settings = (component.javaClass.getDeclaredField("gemChainSettingsServiceProvider").apply { isAccessible = true }.get(component) as Provider<GemChainSettingsService>).get()
-        val url = "http://127.0.0.1:${node.address.port}"
-        runBlocking { settings.addNode("ethereum", url); settings.selectNode("ethereum", url) }
+        selectNode(node)
         val hashes = listOf("0.1", "0.2", "0.3").map { amount -> send(activity, amount) }
         node.stop(0)
         assertTrue(hashes.toString(), hashes[0]!!.startsWith("0x") && hashes[1]!!.startsWith("0x") && hashes[0] != hashes[1])
@@ -90,20 +86,8 @@ class ConfirmFromMainTest {
 
     /** Send -> Ethereum -> 0x3333 -> the amount -> Confirm: the hash shown (then Done), or null when none comes. */
     private fun send(activity: MainActivity, amount: String): String? {
-        val next = activity.getString(R.string.common_continue).uppercase()
         val confirm = activity.getString(R.string.transfer_confirm)
-        waitForTexts(activity) { it.contains(activity.getString(R.string.wallet_send)) }
-        click(activity, activity.getString(R.string.wallet_send))
-        waitForTexts(activity) { it.contains("Ethereum") }
-        click(activity, "Ethereum")
-        waitForTexts(activity) { it.contains(activity.getString(R.string.transfer_recipient_address_field)) }
-        setText(activity, activity.getString(R.string.transfer_recipient_address_field), "0x3333")
-        click(activity, next)
-        val field = activity.getString(R.string.input_enter_amount_to) + " ETH"
-        waitForTexts(activity) { it.contains(field) }
-        setText(activity, field, amount)
-        click(activity, next)
-        assertTrue(waitForTexts(activity) { it.contains("$amount ETH") && it.contains("0x1111") }.contains("0x1111"))
+        openConfirm(activity, amount)
         if (amount == "0.2") click(activity, activity.getString(R.string.fee_rates_fast))
         click(activity, confirm)
         val done = activity.getString(R.string.common_done)
@@ -114,37 +98,65 @@ class ConfirmFromMainTest {
         return hash
     }
 
-    private fun setText(activity: MainActivity, label: String, value: String) {
-        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).contains(label) }) {
-            "no field \"$label\" in ${texts(root(activity))}"
+    companion object {
+        /** Makes the local [node] the selected Ethereum node of the app's chain settings. */
+        fun selectNode(node: HttpServer) {
+            val component = (RuntimeEnvironment.getApplication() as App).generatedComponent()
+            @Suppress("UNCHECKED_CAST")
+            val settings = (component.javaClass.getDeclaredField("gemChainSettingsServiceProvider").apply { isAccessible = true }.get(component) as Provider<GemChainSettingsService>).get()
+            val url = "http://127.0.0.1:${node.address.port}"
+            runBlocking { settings.addNode("ethereum", url); settings.selectNode("ethereum", url) }
         }
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-    }
 
-    private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
-
-    private fun click(activity: MainActivity, text: String) {
-        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
-            "no clickable \"$text\" in ${texts(root(activity))}"
+        /** Send -> Ethereum -> 0x3333 -> the amount -> Next: the confirm screen, from the wallet's 0x1111. */
+        fun openConfirm(activity: MainActivity, amount: String) {
+            val next = activity.getString(R.string.common_continue).uppercase()
+            waitForTexts(activity) { it.contains(activity.getString(R.string.wallet_send)) }
+            click(activity, activity.getString(R.string.wallet_send))
+            waitForTexts(activity) { it.contains("Ethereum") }
+            click(activity, "Ethereum")
+            waitForTexts(activity) { it.contains(activity.getString(R.string.transfer_recipient_address_field)) }
+            setText(activity, activity.getString(R.string.transfer_recipient_address_field), "0x3333")
+            click(activity, next)
+            val field = activity.getString(R.string.input_enter_amount_to) + " ETH"
+            waitForTexts(activity) { it.contains(field) }
+            setText(activity, field, amount)
+            click(activity, next)
+            assertTrue(waitForTexts(activity) { it.contains("$amount ETH") && it.contains("0x1111") }.contains("0x1111"))
         }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-    }
 
-    private fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        repeat(50) {
+        private fun setText(activity: MainActivity, label: String, value: String) {
+            val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).contains(label) }) {
+                "no field \"$label\" in ${texts(root(activity))}"
+            }
+            node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            texts = texts(root(activity))
-            if (ready(texts)) return texts
-            Thread.sleep(50)
         }
-        return texts
-    }
 
-    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+        private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+        private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+            node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
+
+        private fun click(activity: MainActivity, text: String) {
+            val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
+                "no clickable \"$text\" in ${texts(root(activity))}"
+            }
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+
+        private fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> {
+            var texts = emptyList<String>()
+            repeat(50) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                texts = texts(root(activity))
+                if (ready(texts)) return texts
+                Thread.sleep(50)
+            }
+            return texts
+        }
+
+        private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
+    }
 }
