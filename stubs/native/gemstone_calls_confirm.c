@@ -9,7 +9,7 @@
 #include <netdb.h>
 #include <sys/socket.h>
 
-typedef struct { char *wallet, *chain, *sender, *asset_id, *to, *value, *memo; RustBuffer asset; unsigned long long fee; int type; } ConfirmTransfer;
+typedef struct { char *wallet, *chain, *sender, *asset_id, *to, *value, *memo; RustBuffer asset; unsigned long long fee; int type, sign_only; } ConfirmTransfer;
 static ConfirmTransfer confirm_transfers[32];
 static int nconfirm_transfers;
 #define CONFIRM_HANDLE 1000
@@ -92,6 +92,19 @@ static void confirm_quote_approval(In *r, char **approval) {
     free(get_opt(r));
 }
 
+/* A connected app's transaction (Generic): skips the app's metadata and the extra (to, gas limit, gas price, data,
+   output type) and keeps its output action (sign only, or send) and transaction type */
+static void confirm_skip_generic(In *r, ConfirmTransfer *c) {
+    for (int i = 0; i < 4; i++) skip_str(r);
+    get_i32(r), skip_str(r), skip_opt(r);
+    if (get_i8(r)) for (int i = get_i32(r), n = i == 1 ? 1 : i == 2 ? 2 : 3; n--;) skip_str(r);
+    if (get_i8(r)) r->p += get_i32(r);
+    get_i32(r);
+    c->sign_only = get_i32(r) == 1;
+    c->type = get_i32(r);
+    if (get_i8(r)) skip_str(r), skip_str(r), skip_str(r);
+}
+
 /* A wallet's accounts: the one on the confirmation's chain is the sender (where the wallet is the sender's) */
 static void confirm_accounts(In *w, ConfirmTransfer *c, int mine) {
     for (uint32_t n = get_i32(w); n--;) {
@@ -112,12 +125,14 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64
     c->wallet = get_str(&w);
     free(get_opt(&w)), skip_str(&w), get_i32(&w), get_i32(&w);
     int input = get_i32(&d);
-    if (input != 1 && input != 2 && input != 3 && input != 4 && input != 5) { free(c->wallet), free(wallet.data), free(data.data), free(simulation.data); fail(st, 0, "not a transfer, swap or stake"); return 0; }
+    if (input != 1 && input != 2 && input != 3 && input != 4 && input != 5 && input != 7) { free(c->wallet), free(wallet.data), free(data.data), free(simulation.data); fail(st, 0, "not a transfer, swap or stake"); return 0; }
     uint8_t *asset = d.p;
     c->asset_id = get_str(&d);
     skip_str(&d), skip_str(&d), get_i32(&d), get_i32(&d);
     c->asset = rb_bytes((char *)asset, d.p - asset);
     c->type = 1;
+    c->sign_only = 0;
+    if (input == 7) confirm_skip_generic(&d, c);
     char **approval = confirm_approvals[nconfirm_transfers % 32];
     for (int i = 0; i < 3; i++) free(approval[i]), approval[i] = 0;
     if (input == 4) skip_asset(&d), confirm_skip_quote(&d), confirm_quote_approval(&d, approval), c->type = 3;
@@ -343,6 +358,11 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmation_execute(uint64_t h) {
         signed_data[2 + i] = "0123456789abcdef"[x >> 28];
     }
     signed_data[66] = 0;
+    if (c->sign_only) {
+        Out o = {0};
+        put_i32(&o, 1), put_i32(&o, 1), put_str(&o, signed_data);
+        return finish(out(&o), 0);
+    }
     const char *url = 0;
     for (int i = 0; i < nnodes; i++)
         if (!strcmp(nodes[i].chain, c->chain) && nodes[i].selected) url = nodes[i].url;

@@ -237,8 +237,11 @@ uint64_t uniffi_gemstone_fn_method_gemassetsservice_open_asset(uint64_t h, RustB
 /* The connect service keeps its connection store (GemConnectionStore callback) and its signer (the app's
    BrireRiaConnectSigner callback). processRequest: a request past its expiry fails as Expired; a personal_sign finds
    the session's connection in the store and asks the signer to sign its message (the params' first string) for the
-   wallet's account on Ethereum, answering the signature, or Failed where the signer refuses; another method is
-   Failed. signMessage: a stand-in signature made from the message (no real cryptography). */
+   wallet's account on Ethereum, answering the signature, or Failed where the signer refuses; an eth_sendTransaction
+   (eth_signTransaction) does the same with the transfer the core builds from the transaction's JSON (from, to, value,
+   data, gas): Ethereum's native asset, the app's metadata, the extra (to, gas limit, data; send or sign), the recipient
+   and the value, answering the hash (the signed data); another method is Failed. signMessage: a stand-in signature
+   made from the message (no real cryptography). */
 typedef struct {
     void (*free)(uint64_t);
     uint64_t (*clone)(uint64_t);
@@ -248,6 +251,7 @@ typedef struct {
     void (*free)(uint64_t);
     uint64_t (*clone)(uint64_t);
     void (*sign_message)(uint64_t, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+    void (*sign_transaction)(uint64_t, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
 } ConnSigner;
 static const ConnStore *conn_store;
 static const ConnSigner *conn_signer;
@@ -269,12 +273,41 @@ static RustBuffer conn_outcome(const char *signature, int failure, const char *m
     if (failure) { put_i32(&o, failure); if (failure == 3) put_str(&o, message); }
     return out(&o);
 }
-typedef struct { uint64_t f; char *topic, *data; } ConnAsk;
+typedef struct { uint64_t f; char *topic, *data; int tx; } ConnAsk;
 static void conn_signed(uint64_t data, BufferResult r) {
     ConnAsk *a = (ConnAsk *)(uintptr_t)data;
     if (r.status.code) { free(r.status.error_buf.data); free(r.value.data); settle(a->f, conn_outcome(0, 3, "User rejected the request"), 0); }
     else { char *sig = arg_str(r.value); settle(a->f, conn_outcome(sig, 0, 0), 0); free(sig); }
     free(a->topic); free(a->data); free(a);
+}
+/* A transaction's field in its JSON ("key":"0x..."), or 0 */
+static char *conn_json(const char *json, const char *key) {
+    char quoted[16];
+    snprintf(quoted, sizeof quoted, "\"%s\"", key);
+    const char *k = strstr(json, quoted);
+    if (!k || !(k = strchr(k + strlen(quoted), '"'))) return 0;
+    return strndup(k + 1, strcspn(k + 1, "\""));
+}
+static void conn_decimal(Out *o, const char *hex) { char n[24]; snprintf(n, sizeof n, "%llu", hex ? strtoull(hex, 0, 16) : 0ull); put_str(o, n); }
+/* GemTransferData of a transaction: Generic(asset, metadata, extra), recipient, value, not the max amount; the action */
+static void conn_transfer(Out *o, const char *json, const uint8_t *metadata, size_t metadata_len, int sign) {
+    char *to = conn_json(json, "to"), *value = conn_json(json, "value"), *data = conn_json(json, "data"), *gas = conn_json(json, "gas");
+    if (!to) to = strdup("");
+    size_t bytes = data && strlen(data) > 2 ? (strlen(data) - 2) / 2 : 0;
+    put_i32(o, 7);
+    put_str(o, "ethereum"); put_str(o, "Ethereum"); put_str(o, "ETH"); put_i32(o, 18); put_i32(o, 1);
+    put(o, metadata, metadata_len);
+    put_str(o, to);
+    put_i8(o, gas != 0); if (gas) conn_decimal(o, gas);
+    put_i8(o, 0);
+    put_i8(o, bytes != 0);
+    if (bytes) { put_i32(o, bytes); for (size_t i = 0; i < bytes; i++) { char b[3] = {data[2 + 2 * i], data[3 + 2 * i], 0}; put_i8(o, strtoul(b, 0, 16)); } }
+    put_i32(o, 1); put_i32(o, sign ? 1 : 2); put_i32(o, bytes ? 13 : 1); put_i8(o, 0);
+    put_str(o, to); put_i8(o, 0); put_i8(o, 0); put_i32(o, 0);
+    conn_decimal(o, value);
+    put_i8(o, 0);
+    put_i32(o, sign ? 1 : 2);
+    free(to); free(value); free(data); free(gas);
 }
 static void conn_found(uint64_t data, BufferResult r) {
     ConnAsk *a = (ConnAsk *)(uintptr_t)data;
@@ -292,7 +325,9 @@ static void conn_found(uint64_t data, BufferResult r) {
     In s = {session, c.end};
     skip_str(&s); skip_str(&s); get_i32(&s);
     for (uint32_t n = get_i32(&s); n--; ) skip_str(&s);
-    get_i64(&s); get_i64(&s); skip_str(&s); skip_str(&s); skip_str(&s); skip_str(&s); get_i32(&s);
+    get_i64(&s); get_i64(&s);
+    uint8_t *metadata = s.p;
+    skip_str(&s); skip_str(&s); skip_str(&s); skip_str(&s); get_i32(&s);
     wallet = s.p;
     skip_str(&s); free(get_opt(&s)); skip_str(&s); get_i32(&s); get_i32(&s);
     for (uint32_t n = get_i32(&s); n--; ) {
@@ -309,25 +344,27 @@ static void conn_found(uint64_t data, BufferResult r) {
     else { put_str(&o, "ethereum"); put_str(&o, ""); put_str(&o, ""); put_i8(&o, 0); }
     put(&o, session, wallet - session);
     put_i32(&o, 0); put_i8(&o, 0);
-    put_str(&o, "ethereum"); put_i32(&o, 1); put_str(&o, a->data);
-    put_i32(&o, 0);
+    if (a->tx) conn_transfer(&o, a->data, metadata, wallet - metadata, a->tx == 2);
+    else { put_str(&o, "ethereum"); put_i32(&o, 1); put_str(&o, a->data); put_i32(&o, 0); }
     conn_free(&item); free(r.value.data);
-    conn_signer->sign_message(conn_signer_handle, out(&o), conn_signed, (uintptr_t)a, &dropped);
+    (a->tx ? conn_signer->sign_transaction : conn_signer->sign_message)(conn_signer_handle, out(&o), conn_signed, (uintptr_t)a, &dropped);
 }
 uint64_t uniffi_gemstone_fn_method_gemwalletconnectservice_process_request(uint64_t h, RustBuffer request) {
     In r = in(request);
     char *topic = get_str(&r), *id = get_str(&r), *method = get_str(&r), *params = get_str(&r);
     free(get_opt(&r)); free(get_opt(&r)); get_i32(&r);
     uint64_t expiry = get_i8(&r) ? (uint64_t)get_i64(&r) : 0;
+    int tx = !strcmp(method, "eth_sendTransaction") ? 1 : !strcmp(method, "eth_signTransaction") ? 2 : 0;
     free(request.data); free(id);
     uint64_t f;
     if (expiry && expiry < (uint64_t)time(0)) f = finish(conn_outcome(0, 2, 0), 0);
-    else if (strcmp(method, "personal_sign") || !conn_store || !conn_store_handle) f = finish(conn_outcome(0, 3, "Unsupported request"), 0);
+    else if ((strcmp(method, "personal_sign") && !tx) || !conn_store || !conn_store_handle) f = finish(conn_outcome(0, 3, "Unsupported request"), 0);
     else {
         const char *q = strchr(params, '"');
         ConnAsk *a = malloc(sizeof *a);
         a->f = f = later(); a->topic = topic; topic = 0;
-        a->data = q ? strndup(q + 1, strcspn(q + 1, "\"")) : strdup("");
+        a->tx = tx;
+        a->data = tx ? strdup(params) : q ? strndup(q + 1, strcspn(q + 1, "\"")) : strdup("");
         conn_store->get_connection(conn_store_handle, text(a->topic), conn_found, (uintptr_t)a, &dropped);
     }
     free(topic); free(method); free(params);

@@ -6,7 +6,8 @@ import uniffi.gemstone.BrireRiaConnectServiceInterface
 
 /**
  * The requests of connected apps as the connect service's signer holds them: a message is signed by the connect
- * service (the wallet's key from the keystore) and the signature answers the request; a rejected one is refused.
+ * service (the wallet's key from the keystore) and the signature answers the request, a transaction is answered with
+ * what the confirm screen gives; a rejected one is refused.
  */
 class BridgesRepository(
     private val pendingRequests: WalletConnectPendingRequests,
@@ -17,6 +18,9 @@ class BridgesRepository(
     suspend fun signMessage(request: WalletConnectPendingRequest.SignMessage) {
         pendingRequests.respond(walletConnectService.signMessage(request.request.chain, request.request.message))
     }
+
+    /** A transaction confirmed on the confirm screen: its hash (or signed data) answers the request. */
+    fun respond(result: String) = pendingRequests.respond(result)
 
     fun reject() = pendingRequests.reject()
 }
