@@ -176,12 +176,12 @@ public open class GemSwapQuoteService: Disposable, AutoCloseable, GemSwapQuoteSe
     override fun `amountForPercent`(`available`: java.math.BigInteger, `percent`: kotlin.UInt): java.math.BigInteger {
             // Lifting runs after callWithHandle returns, so the counter is held only for the
             // native call, not for conversion.
-            return FfiConverterTypeGemBigInt.lift(callWithHandle {
+            return FfiConverterTypeBigInteger.lift(callWithHandle {
         
     val _status = UniffiRustCallStatus()
     val result = UniffiLib.uniffi_gemstone_fn_method_gemswapquoteservice_amount_for_percent(
         it,
-        FfiConverterTypeGemBigInt.lower(`available`),FfiConverterUInt.lower(`percent`),
+        FfiConverterTypeBigInteger.lower(`available`),FfiConverterUInt.lower(`percent`),
         _status)
     uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
     result

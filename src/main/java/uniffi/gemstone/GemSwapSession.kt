@@ -74,7 +74,7 @@ data class GemSwapSession (
      */
     fun `onInputChanged`(`amount`: kotlin.String, `payAsset`: Asset?, `receiveAsset`: Asset?, `availableValue`: BigInteger, `slippageBps`: kotlin.UInt?, `format`: GemNumberFormat): GemSwapSession {
             val _status = UniffiRustCallStatus()
-            val _value = UniffiLib.uniffi_gemstone_fn_method_gemswapsession_on_input_changed(FfiConverterTypeGemSwapSession.lower(this), FfiConverterString.lower(`amount`), FfiConverterOptionalTypeAsset.lower(`payAsset`), FfiConverterOptionalTypeAsset.lower(`receiveAsset`), FfiConverterTypeGemBigInt.lower(`availableValue`), FfiConverterOptionalUInt.lower(`slippageBps`), FfiConverterTypeGemNumberFormat.lower(`format`),_status)
+            val _value = UniffiLib.uniffi_gemstone_fn_method_gemswapsession_on_input_changed(FfiConverterTypeGemSwapSession.lower(this), FfiConverterString.lower(`amount`), FfiConverterOptionalTypeAsset.lower(`payAsset`), FfiConverterOptionalTypeAsset.lower(`receiveAsset`), FfiConverterTypeBigInteger.lower(`availableValue`), FfiConverterOptionalUInt.lower(`slippageBps`), FfiConverterTypeGemNumberFormat.lower(`format`),_status)
             uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
             return FfiConverterTypeGemSwapSession.lift(_value)
     }

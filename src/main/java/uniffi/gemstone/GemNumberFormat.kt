@@ -51,7 +51,7 @@ data class GemNumberFormat(var `decimalSeparator`: kotlin.String
     
     fun `value`(`text`: kotlin.String, `decimals`: kotlin.UInt): java.math.BigInteger {
             // The BigInteger result keeps large integer amounts exact where a Double would round.
-            return FfiConverterTypeGemBigInt.lift(
+            return FfiConverterTypeBigInteger.lift(
     uniffiRustCallWithError(GemAmountException.ErrorHandler) { _status ->
     UniffiLib.uniffi_gemstone_fn_method_gemnumberformat_value(
         FfiConverterTypeGemNumberFormat.lower(this@GemNumberFormat),FfiConverterString.lower(`text`),FfiConverterUInt.lower(`decimals`),_status)
