@@ -208,7 +208,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 referralScreen(onBack = pop)
                 connectionsScreen(onConnection = { backStack.add(ConnectionRoute(it)) }, onBack = pop)
                 walletConnectRequestScreen(onBack = pop)
-                collectibleScreen(onBack = pop)
+                collectibleScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 priceAlertsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 notificationsScreen(onOpen = { url -> runCatching { mainActivity.deeplinkService.urlAction(url) }.getOrNull()?.let(mainActivity.mainViewModel::onAction) }, onBack = pop)
                 walletsScreen(

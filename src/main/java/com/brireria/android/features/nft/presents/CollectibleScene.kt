@@ -22,17 +22,18 @@ import com.brireria.android.features.nft.viewmodels.CollectibleViewModel
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.NftAssetRoute
+import com.brireria.android.ui.navigation.routes.RecipientRoute
 import uniffi.gemstone.GemCollectibleAttributeValue
 import uniffi.gemstone.GemCollectibleRow
 import uniffi.gemstone.GemCollectibleSection
 
-fun EntryProviderScope<NavKey>.collectibleScreen(onBack: () -> Unit) {
-    entry<NftAssetRoute> { route -> CollectibleScene(argsViewModel(route.assetId, Bundle().apply { putString("assetId", route.assetId) }), onBack) }
+fun EntryProviderScope<NavKey>.collectibleScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
+    entry<NftAssetRoute> { route -> CollectibleScene(argsViewModel(route.assetId, Bundle().apply { putString("assetId", route.assetId) }), onNavigate, onBack) }
 }
 
-/** One NFT: its sections (status, info, attributes, links) and its actions. */
+/** One NFT: its sections (status, info, attributes, links) and its actions; send opens the recipient of the NFT on its chain. */
 @Composable
-fun CollectibleScene(viewModel: CollectibleViewModel, onBack: () -> Unit) {
+fun CollectibleScene(viewModel: CollectibleViewModel, onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     val asset by viewModel.asset.collectAsStateWithLifecycle()
     val details by viewModel.details.collectAsStateWithLifecycle()
     val message by viewModel.message.collectAsStateWithLifecycle()
@@ -52,6 +53,10 @@ fun CollectibleScene(viewModel: CollectibleViewModel, onBack: () -> Unit) {
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             item {
                 Row {
+                    if (details?.canSend == true) asset?.let { nft ->
+                        TextButton(onClick = { onNavigate(RecipientRoute(nft.asset.asset.chain, nft = nft.asset)) }) { Text(stringResource(R.string.wallet_send)) }
+                    }
+                    TextButton(onClick = viewModel::save) { Text(stringResource(R.string.nft_save_to_photos)) }
                     TextButton(onClick = viewModel::setAsAvatar) { Text(stringResource(R.string.nft_set_as_avatar)) }
                     TextButton(onClick = viewModel::report) { Text(stringResource(R.string.nft_report_report_button_title)) }
                 }

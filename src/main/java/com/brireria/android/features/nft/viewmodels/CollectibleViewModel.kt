@@ -1,6 +1,8 @@
 package com.brireria.android.features.nft.viewmodels
 
+import android.content.ContentValues
 import android.content.Context
+import android.provider.MediaStore
 import androidx.annotation.StringRes
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -9,6 +11,7 @@ import com.brireria.android.R
 import com.brireria.android.application.nft.cases.GetNftAssetDetails
 import com.brireria.android.application.session.cases.GetSession
 import com.brireria.android.domains.nft.NFTAssetDetails
+import java.net.URL
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,8 +30,8 @@ import uniffi.gemstone.WalletType
 
 /**
  * One NFT (its asset id in the SavedStateHandle) with the sections the core's collectible service
- * makes of it; refresh, report and set as the wallet's avatar go to the service, and each shows its
- * outcome.
+ * makes of it; refresh, report and set as the wallet's avatar go to the service, save puts its image
+ * in the device's photos, and each shows its outcome.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class CollectibleViewModel(
@@ -58,6 +61,16 @@ class CollectibleViewModel(
     fun refresh() = run(R.string.common_refresh) { service.refreshAsset(assetId) }
 
     fun setAsAvatar() = run(R.string.nft_set_as_avatar) { service.setWalletAvatar(assetId) }
+
+    fun save() = run(R.string.nft_save_to_photos) {
+        val nft = checkNotNull(asset.value).asset.asset
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, nft.name)
+            put(MediaStore.Images.Media.MIME_TYPE, nft.resource.mimeType)
+        }
+        val uri = checkNotNull(context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values))
+        URL(nft.resource.url).openStream().use { image -> checkNotNull(context.contentResolver.openOutputStream(uri)).use { image.copyTo(it) } }
+    }
 
     fun report() = run(R.string.nft_report_report_button_title) {
         service.report(ReportNft(asset.value?.asset?.collection?.id ?: "", assetId, null))

@@ -31,15 +31,17 @@ import com.brireria.android.R
 import com.brireria.android.features.recipient.viewmodel.AddressChainViewModel
 import com.brireria.android.features.recipient.viewmodel.RecipientViewModel
 import com.brireria.android.model.AmountParams
+import com.brireria.android.model.ConfirmParams
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemPaymentRecipient
+import uniffi.gemstone.NftAssetData
 
 /**
  * The recipient: the address or a name (typed or pasted) and memo, or one of the other wallets or
  * contacts;
- * continue resolves a name to its address, then checks the address.
+ * continue resolves a name to its address, then checks the address. An NFT's recipient goes on to confirm.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -49,6 +51,8 @@ fun RecipientScreen(
     payment: GemPaymentRecipient?,
     onNext: (AmountParams) -> Unit,
     onBack: () -> Unit,
+    nft: NftAssetData? = null,
+    onConfirm: (ConfirmParams) -> Unit = {},
 ) {
     val asset by viewModel.asset.collectAsStateWithLifecycle()
     val wallets by viewModel.wallets.collectAsStateWithLifecycle()
@@ -58,10 +62,13 @@ fun RecipientScreen(
     val context = LocalContext.current
     var address by rememberSaveable { mutableStateOf(payment?.recipient?.address.orEmpty()) }
     var memo by rememberSaveable { mutableStateOf(payment?.recipient?.memo.orEmpty()) }
+    val next: (String, String, String?) -> Unit = { to, note, name ->
+        if (nft != null) viewModel.nextNft(to, note, name, nft.asset)?.let(onConfirm) else viewModel.next(to, note, name)?.let(onNext)
+    }
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("${stringResource(R.string.wallet_send)} ${asset?.symbol.orEmpty()}") },
+                title = { Text("${stringResource(R.string.wallet_send)} ${nft?.asset?.name ?: asset?.symbol.orEmpty()}") },
                 navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
             )
         },
@@ -90,7 +97,7 @@ fun RecipientScreen(
             wallets.forEach { wallet ->
                 ListItem(
                     position = ListPosition.Middle,
-                    modifier = Modifier.clickable { viewModel.next(wallet.address, wallet.memo ?: memo, wallet.name)?.let(onNext) },
+                    modifier = Modifier.clickable { next(wallet.address, wallet.memo ?: memo, wallet.name) },
                     title = { Text(wallet.name.orEmpty()) },
                     data = { Text(wallet.address) },
                 )
@@ -98,7 +105,7 @@ fun RecipientScreen(
             Button(onClick = {
                 scope.launch {
                     val nameAddress = asset?.let { addressChain.resolve(address, it.id.substringBefore('_')) }
-                    viewModel.next(nameAddress ?: address, memo, nameAddress?.let { address.trim() })?.let(onNext)
+                    next(nameAddress ?: address, memo, nameAddress?.let { address.trim() })
                 }
             }, modifier = Modifier.fillMaxWidth()) {
                 continueLabelContent()

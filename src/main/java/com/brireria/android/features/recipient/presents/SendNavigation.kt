@@ -22,15 +22,16 @@ import uniffi.gemstone.PaymentRequest
 
 /**
  * Send: pick an asset of the wallet (on a payment's chains), then its recipient (filled from the
- * payment); onRecipient gets the amount screen's params, onAmount the confirm screen's; a payment
- * link is verified first.
+ * payment); onRecipient gets the amount screen's params, onAmount the confirm screen's (also an
+ * NFT's recipient's); a payment link is verified first.
  */
 fun EntryProviderScope<NavKey>.sendScreen(onNavigate: (NavKey) -> Unit, onRecipient: (AmountParams) -> Unit, onAmount: (ConfirmParams) -> Unit, onBack: () -> Unit) {
     entry<SendSelectRoute> { route ->
         SelectAssetScreen(title = stringResource(R.string.wallet_send), onSelect = { onNavigate(RecipientRoute(it, payment = route.payment)) }, onBack = onBack, chains = route.chains)
     }
     entry<RecipientRoute> { route ->
-        RecipientScreen(viewModel = routeViewModel("assetId", route.assetId), addressChain = hiltViewModel(), payment = route.payment, onNext = onRecipient, onBack = onBack)
+        RecipientScreen(viewModel = routeViewModel("assetId", route.assetId), addressChain = hiltViewModel(), payment = route.payment, onNext = onRecipient, onBack = onBack,
+            nft = route.nft, onConfirm = onAmount)
     }
     entry<AmountRoute> { route ->
         AmountScreen(viewModel = routeViewModel("params", route.params), onNext = onAmount, onBack = onBack, onValidator = onNavigate)

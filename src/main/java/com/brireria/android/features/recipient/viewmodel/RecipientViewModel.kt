@@ -9,6 +9,8 @@ import com.brireria.android.application.session.cases.GetSession
 import com.brireria.android.blockchain.operators.ValidateAddressOperator
 import com.brireria.android.cases.nft.GetAssetNft
 import com.brireria.android.model.AmountParams
+import com.brireria.android.model.ConfirmParams
+import java.math.BigInteger
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -18,10 +20,14 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import uniffi.gemstone.Asset
 import uniffi.gemstone.GemRecipient
+import uniffi.gemstone.GemTransferData
+import uniffi.gemstone.NftAsset
+import uniffi.gemstone.TransactionInputType
 
 /**
  * The recipient of a transfer of one asset (assetId in the saved state): an address typed or
- * pasted, or one of the other wallets; the chain must take the address before the amount comes.
+ * pasted, or one of the other wallets; the chain must take the address before the amount comes (an
+ * NFT, which has no amount, goes to confirm).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class RecipientViewModel(
@@ -48,5 +54,12 @@ class RecipientViewModel(
         val valid = validateAddressOperator(address.trim(), chain)
         invalidAddress.value = !valid
         return if (valid) AmountParams(assetId, address.trim(), name, memo.ifBlank { null }) else null
+    }
+
+    /** The confirm screen's params for sending the NFT, or null (and the error shown) when the chain doesn't take the address. */
+    fun nextNft(address: String, memo: String, name: String?, nft: NftAsset): ConfirmParams? {
+        val params = next(address, memo, name) ?: return null
+        val asset = asset.value ?: return null
+        return ConfirmParams(GemTransferData(TransactionInputType.TransferNft(asset, nft), GemRecipient(params.address, name, params.memo, ArrayList<String>()), BigInteger.ZERO))
     }
 }
