@@ -105,6 +105,14 @@ static void confirm_skip_generic(In *r, ConfirmTransfer *c) {
     if (get_i8(r)) skip_str(r), skip_str(r), skip_str(r);
 }
 
+/* Skipping an NFT transfer's NftAsset (id, collectionId, contractAddress?, tokenId, tokenType, name, description?, chain,
+   resource, images, attributes (name, value, valueType?, percentage?)) */
+static void confirm_skip_nft(In *r) {
+    skip_str(r), skip_str(r), skip_opt(r), skip_str(r), get_i32(r), skip_str(r), skip_opt(r);
+    for (int i = 0; i < 5; i++) skip_str(r);
+    for (uint32_t n = get_i32(r); n--;) { skip_str(r), skip_str(r); if (get_i8(r)) get_i32(r); if (get_i8(r)) get_f64(r); }
+}
+
 /* A wallet's accounts: the one on the confirmation's chain is the sender (where the wallet is the sender's) */
 static void confirm_accounts(In *w, ConfirmTransfer *c, int mine) {
     for (uint32_t n = get_i32(w); n--;) {
@@ -125,7 +133,7 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64
     c->wallet = get_str(&w);
     free(get_opt(&w)), skip_str(&w), get_i32(&w), get_i32(&w);
     int input = get_i32(&d);
-    if (input != 1 && input != 2 && input != 3 && input != 4 && input != 5 && input != 7) { free(c->wallet), free(wallet.data), free(data.data), free(simulation.data); fail(st, 0, "not a transfer, swap or stake"); return 0; }
+    if (input != 1 && input != 2 && input != 3 && input != 4 && input != 5 && input != 7 && input != 8) { free(c->wallet), free(wallet.data), free(data.data), free(simulation.data); fail(st, 0, "not a transfer, swap or stake"); return 0; }
     uint8_t *asset = d.p;
     c->asset_id = get_str(&d);
     skip_str(&d), skip_str(&d), get_i32(&d), get_i32(&d);
@@ -133,6 +141,7 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64
     c->type = 1;
     c->sign_only = 0;
     if (input == 7) confirm_skip_generic(&d, c);
+    if (input == 8) confirm_skip_nft(&d), c->type = 2;
     char **approval = confirm_approvals[nconfirm_transfers % 32];
     for (int i = 0; i < 3; i++) free(approval[i]), approval[i] = 0;
     if (input == 4) skip_asset(&d), confirm_skip_quote(&d), confirm_quote_approval(&d, approval), c->type = 3;
