@@ -4,6 +4,7 @@ import com.brireria.android.WalletConnectViewModel
 import com.brireria.android.application.wallet_connect.WalletConnectPendingRequest
 import com.brireria.android.features.wallet_connector.presents.walletConnectRequestScreen
 import com.brireria.android.ui.navigation.routes.WalletConnectRequestRoute
+import com.brireria.android.model.ConfirmParams
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
@@ -138,6 +139,7 @@ fun WalletApp(mainActivity: MainActivity) {
     // Set when the onboarding starts a wallet: once the wallet stands, the device authentication
     // is offered.
     var askAuthentication by rememberSaveable { mutableStateOf(false) }
+    val walletConnect = hiltViewModel<WalletConnectViewModel>()
     WalletTheme(darkTheme = darkTheme) {
         if (rootWarning) RootWarningDialog(onIgnore = { rootWarning = false }, onExit = { mainActivity.finishAffinity() })
         if (backStack.isNotEmpty()) NavDisplay(
@@ -185,7 +187,10 @@ fun WalletApp(mainActivity: MainActivity) {
                 transactionScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 addressDetailsScreen(onBack = pop)
                 sendScreen(onNavigate = { backStack.add(it) }, onRecipient = { backStack.add(AmountRoute(it.pack())) }, onAmount = { backStack.add(ConfirmTransferRoute(it.pack())) }, onBack = pop)
-                confirmScreen(onDone = onWalletReady, onBack = pop)
+                confirmScreen(onDone = onWalletReady, onResult = walletConnect::confirmed, onBack = {
+                    if (walletConnect.request.value is WalletConnectPendingRequest.Transaction) walletConnect.reject()
+                    pop()
+                })
                 fiatScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 fiatTransactionsScreen(onBack = pop)
                 swapScreen(onNavigate = { backStack.add(it) }, onPair = {
@@ -245,10 +250,11 @@ fun WalletApp(mainActivity: MainActivity) {
         sessionProposal?.let { (proposal, verifyContext) -> ConnectionProposal(proposal, verifyContext) }
         val authentication by mainActivity.activeWalletConnectRequest.authentication.collectAsStateWithLifecycle()
         authentication?.let { AuthRequest(it) }
-        // A connected app's message to sign opens its request screen.
-        val walletConnectRequest by hiltViewModel<WalletConnectViewModel>().request.collectAsStateWithLifecycle()
+        // A connected app's message to sign opens its request screen, its transaction the confirm screen.
+        val walletConnectRequest by walletConnect.request.collectAsStateWithLifecycle()
         LaunchedEffect(walletConnectRequest, noWallet) {
             (walletConnectRequest as? WalletConnectPendingRequest.SignMessage)?.takeIf { !noWallet }?.let { backStack.add(WalletConnectRequestRoute(it.request.sessionId)) }
+            (walletConnectRequest as? WalletConnectPendingRequest.Transaction)?.takeIf { !noWallet }?.let { backStack.add(ConfirmTransferRoute(ConfirmParams(it.request.transfer).pack())) }
         }
     }
 }
