@@ -120,3 +120,109 @@ RustBuffer uniffi_gemstone_fn_method_gemperpetualmarketsections_list(RustBuffer 
     for (int i = 0; i < 5; i++) if (shows[i]) put_i32(&o, i + 1);
     return out(&o);
 }
+
+/* The details service (GemPerpetualDetailsService) of a market and the wallet's position in it. The market comes as a
+   Perpetual object, which carries its provider only: with no node to ask, candlesticks answers no candles. */
+
+/* A PerpetualPosition as its converter writes it (id, perpetualId, assetId, size, sizeValue, leverage, entryPrice,
+   liquidationPrice?, marginType, direction, marginAmount, takeProfit?, stopLoss?, pnl, funding?). */
+typedef struct { double size, value, entry, liquidation, margin, pnl; uint8_t leverage; int32_t margin_type, direction; int8_t has_liquidation, has_autoclose, has_funding; } PerpetualPositionIn;
+
+static void perpetual_skip_trigger(In *r, int8_t *has) { if (get_i8(r)) *has = 1, get_f64(r), get_i32(r), skip_str(r); }
+
+static PerpetualPositionIn perpetual_position_in(In *r) {
+    PerpetualPositionIn p = {0};
+    skip_str(r), skip_str(r), skip_str(r);
+    p.size = get_f64(r), p.value = get_f64(r), p.leverage = get_i8(r), p.entry = get_f64(r);
+    if ((p.has_liquidation = get_i8(r))) p.liquidation = get_f64(r);
+    p.margin_type = get_i32(r), p.direction = get_i32(r), p.margin = get_f64(r);
+    perpetual_skip_trigger(r, &p.has_autoclose), perpetual_skip_trigger(r, &p.has_autoclose);
+    p.pnl = get_f64(r);
+    if ((p.has_funding = get_i8(r))) get_i32(r);
+    return p;
+}
+
+/* chartPeriod(): the one the preferences keep. */
+RustBuffer uniffi_gemstone_fn_method_gemperpetualdetailsservice_chart_period(uint64_t h, RustCallStatus *st) { return enum_out(pref("chart_period", &chart_period)); }
+
+/* infoRows(): daily volume, open interest, funding rate. */
+RustBuffer uniffi_gemstone_fn_method_gemperpetualdetailsservice_info_rows(uint64_t h, RustCallStatus *st) {
+    Out o = {0};
+    put_i32(&o, 3);
+    for (int i = 1; i <= 3; i++) put_i32(&o, i);
+    return out(&o);
+}
+
+/* modifyButtons(): increase and reduce. */
+RustBuffer uniffi_gemstone_fn_method_gemperpetualdetailsservice_modify_buttons(uint64_t h, RustCallStatus *st) {
+    Out o = {0};
+    put_i32(&o, 2), put_i32(&o, 5), put_i32(&o, 6);
+    return out(&o);
+}
+
+/* positionDetailRows(position): PNL, AUTOCLOSE (with a take profit or stop loss), SIZE, ENTRY_PRICE, LIQUIDATION_PRICE
+   (when the position has one), MARGIN, FUNDING_PAYMENTS (when it has funding). */
+RustBuffer uniffi_gemstone_fn_method_gemperpetualdetailsservice_position_detail_rows(uint64_t h, RustBuffer position, RustCallStatus *st) {
+    In r = in(position);
+    PerpetualPositionIn p = perpetual_position_in(&r);
+    free(position.data);
+    int8_t shows[7] = {1, p.has_autoclose, 1, 1, p.has_liquidation, 1, p.has_funding};
+    int n = 0;
+    for (int i = 0; i < 7; i++) n += shows[i];
+    Out o = {0};
+    put_i32(&o, n);
+    for (int i = 0; i < 7; i++) if (shows[i]) put_i32(&o, i + 1);
+    return out(&o);
+}
+
+/* The asset of a perpetual transfer as GemAsset (id, chain, tokenId?, name, symbol, decimals, PERPETUAL), from the
+   Asset given (id "chain_token", name, symbol, decimals, type). */
+static void perpetual_gem_asset(Out *o, RustBuffer asset) {
+    In r = in(asset);
+    char *id = get_str(&r), *name = get_str(&r), *symbol = get_str(&r);
+    int32_t decimals = get_i32(&r);
+    char *token = strchr(id, '_');
+    put_str(o, id), put_i32(o, strcspn(id, "_")), put(o, id, strcspn(id, "_")), put_opt(o, token ? token + 1 : 0);
+    put_str(o, name), put_str(o, symbol), put_i32(o, decimals), put_i32(o, 13);
+    free(id), free(name), free(symbol);
+}
+
+/* GemTransferData of a perpetual order: TransactionInputType.Perpetual(asset, PerpetualType kind: 1 Open, 2 Increase,
+   4 Close, with its PerpetualConfirmData: direction, margin type, base asset, asset index, price, fiat value, size,
+   slippage, leverage, pnl?, entry price?, market price, margin, no take profit or stop loss), to the asset's chain
+   (the exchange), of the margin in the asset's units. */
+static RustBuffer perpetual_transfer(int kind, RustBuffer asset, int32_t direction, int32_t margin_type, double price, double size, uint8_t leverage,
+        const double *pnl, const double *entry, double margin, int max) {
+    In r = in(asset);
+    char *id = get_str(&r), text[64];
+    free(get_str(&r)), free(get_str(&r));
+    int32_t decimals = get_i32(&r);
+    double units = margin;
+    for (int i = 0; i < decimals; i++) units *= 10;
+    Out o = {0};
+    put_i32(&o, 10), put(&o, asset.data, asset.len), put_i32(&o, kind);
+    put_i32(&o, direction), put_i32(&o, margin_type), perpetual_gem_asset(&o, asset), put_i32(&o, 0);
+    snprintf(text, sizeof text, "%.2f", price), put_str(&o, text), put_f64(&o, size * price);
+    snprintf(text, sizeof text, "%g", size), put_str(&o, text), put_f64(&o, 0), put_i8(&o, leverage);
+    put_i8(&o, pnl != 0); if (pnl) put_f64(&o, *pnl);
+    put_i8(&o, entry != 0); if (entry) put_f64(&o, *entry);
+    put_f64(&o, price), put_f64(&o, margin), put_opt(&o, 0), put_opt(&o, 0);
+    id[strcspn(id, "_")] = 0;
+    put_str(&o, id), put_opt(&o, 0), put_opt(&o, 0), put_i32(&o, 0);
+    snprintf(text, sizeof text, "%.0f", units), put_str(&o, text), put_i8(&o, max);
+    free(id);
+    return out(&o);
+}
+
+/* closeTransfer(perpetual, asset, position?): the whole position closed at its current price (its value over its
+   size), its margin back; no position, nothing to close. */
+RustBuffer uniffi_gemstone_fn_method_gemperpetualdetailsservice_close_transfer(uint64_t h, uint64_t perpetual, RustBuffer asset, RustBuffer position, RustCallStatus *st) {
+    In r = in(position);
+    if (!get_i8(&r)) return free(asset.data), free(position.data), fail(st, NOT_FOUND, "No position to close");
+    PerpetualPositionIn p = perpetual_position_in(&r);
+    free(position.data);
+    double size = p.size < 0 ? -p.size : p.size, price = size > 0 ? p.value / size : p.entry;
+    RustBuffer data = perpetual_transfer(4, asset, p.direction, p.margin_type, price, size, p.leverage, &p.pnl, &p.entry, p.margin, 1);
+    free(asset.data);
+    return data;
+}

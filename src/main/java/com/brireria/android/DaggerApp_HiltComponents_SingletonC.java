@@ -452,6 +452,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.RecentActivityQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
                             singletonCImpl.gemPerpetualServiceProvider.get(), singletonCImpl.hyperliquidObserverServiceProvider.get(), Dispatchers.getIO(),
                             singletonCImpl.connectionStatusObserverProvider.get(), singletonCImpl.context()))
+                    .put(com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel_Factory.newInstance(
+                            new com.brireria.android.data.services.store.queries.PerpetualQuery(singletonCImpl.gemDatabaseProvider.get().perpetualDao(), singletonCImpl.gemDatabaseProvider.get().assetsDao()),
+                            new com.brireria.android.data.services.store.queries.PerpetualPositionsQuery(singletonCImpl.gemDatabaseProvider.get().perpetualPositionDao()),
+                            new com.brireria.android.data.services.store.queries.TransactionsQuery(singletonCImpl.gemDatabaseProvider.get().transactionsDao()),
+                            singletonCImpl.hyperliquidObserverServiceProvider.get(), singletonCImpl.gemPerpetualDetailsServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(),
+                            savedStateHandle, Dispatchers.getIO(), singletonCImpl.context()))
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel(
                             singletonCImpl.gemChainServiceProvider.get()))
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel(
@@ -605,6 +611,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.swap.viewmodels.SwapSelectViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
@@ -981,6 +988,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 new uniffi.gemstone.GemPerpetualService(gemGatewayProvider.get(), gemPriceServiceProvider.get(), gemstonePerpetualStoreProvider.get(),
                         gemstoneAssetStoreProvider.get(), gemPreferencesServiceProvider.get(), gemBalanceServiceProvider.get(), brireRiaPreferencesServiceProvider.get(),
                         brireRiaSessionServiceProvider.get(), gemRecentActivityServiceProvider.get()));
+        /** A perpetual market's details (PerpetualModule): candles, rows, the position's actions and close transfer. */
+        final Provider<uniffi.gemstone.GemPerpetualDetailsServiceInterface> gemPerpetualDetailsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPerpetualDetailsServiceInterface>) () ->
+                com.brireria.android.data.services.gemstone.di.PerpetualModule_ProvideGemPerpetualDetailsServiceFactory.provideGemPerpetualDetailsService(gemPerpetualServiceProvider.get(),
+                        gemTransactionsServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         /** Follows the current wallet's perpetual account and syncs its positions (PerpetualModule); the main screen asks for a sync when it opens. */
         final Provider<com.brireria.android.data.services.gemstone.perpetual.HyperliquidObserverService> hyperliquidObserverServiceProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.services.gemstone.perpetual.HyperliquidObserverService>) () ->
                 com.brireria.android.data.services.gemstone.di.PerpetualModule_ProvideHyperliquidObserverServiceFactory.provideHyperliquidObserverService(

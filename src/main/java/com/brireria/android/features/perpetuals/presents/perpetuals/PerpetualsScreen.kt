@@ -8,13 +8,14 @@ import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel
 import com.brireria.android.ui.navigation.routes.PerpetualDepositSelectRoute
+import com.brireria.android.ui.navigation.routes.PerpetualPositionRoute
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
 
 fun EntryProviderScope<NavKey>.perpetualsScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     entry<PerpetualRoute> { PerpetualsScreen(hiltViewModel(), onNavigate, onBack) }
 }
 
-/** The perpetuals list from its ViewModel; closing leaves it, Deposit picks the asset to deposit. */
+/** The perpetuals list from its ViewModel; a market or position opens its detail, closing leaves it, Deposit picks the asset to deposit. */
 @Composable
 fun PerpetualsScreen(viewModel: PerpetualsViewModel, onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
@@ -39,6 +40,7 @@ fun PerpetualsScreen(viewModel: PerpetualsViewModel, onNavigate: (NavKey) -> Uni
             when (action) {
                 PerpetualsAction.Close -> onBack()
                 PerpetualsAction.Deposit -> onNavigate(PerpetualDepositSelectRoute.INSTANCE)
+                is PerpetualsAction.OpenPerpetual -> onNavigate(PerpetualPositionRoute(action.asset.id.toIdentifier()))
                 else -> viewModel.onAction(action)
             }
         },

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.brireria.android.ui.R
-import com.wallet.core.primitives.PerpetualDirection
+import uniffi.gemstone.PerpetualDirection
 
 // Perpetual actions with a no-op direction callback.
 internal val emptyPerpetualActions: @Composable () -> Unit = {

@@ -1,0 +1,67 @@
+package com.brireria.android
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import com.brireria.android.OnboardingJobsTest.Companion.click
+import com.brireria.android.OnboardingJobsTest.Companion.idle
+import com.brireria.android.OnboardingJobsTest.Companion.nodes
+import com.brireria.android.OnboardingJobsTest.Companion.texts
+import com.brireria.android.OnboardingJobsTest.Companion.waitFor
+import com.brireria.android.PerpetualsFromMainTest.Companion.putPerpetualWallet
+import com.brireria.android.data.services.gemstone.stores.GemstonePerpetualStore
+import com.brireria.android.data.services.store.database.RoomStoreTransactionRunner
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbAsset
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import uniffi.gemstone.AssetType
+import uniffi.gemstone.GemAsset
+import uniffi.gemstone.GemAssetType
+import uniffi.gemstone.GemPerpetual
+import uniffi.gemstone.GemPerpetualData
+import uniffi.gemstone.GemPerpetualMetadata
+import uniffi.gemstone.PerpetualProvider
+
+/**
+ * From the perpetuals list: the SOL market (no position) opens its detail with long and short; the short ETH position
+ * opens its detail with its rows, and closing it goes to the confirm screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PerpetualFromMainTest {
+    @Test
+    fun opensMarketAndClosesPosition() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            putPerpetualWallet(context)
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.assetsDao().upsert(listOf(DbAsset("hypercore_SOL", "SOL", "SOL", 6, AssetType.PERPETUAL, "hypercore", true, false, false, false, false, null, false, null, 10, false, false, "[]")))
+            GemstonePerpetualStore(db.perpetualDao(), db.searchDao(), db.perpetualPositionDao(), db.balancesDao(), RoomStoreTransactionRunner(db)).savePerpetuals(listOf(GemPerpetualData(
+                GemPerpetual("hypercore_SOL", "SOL", PerpetualProvider.HYPERCORE, "hypercore_SOL", "SOL", 150.0, -2.0, 2e5, 3e6, 0.01, 20u, false),
+                GemAsset("hypercore_SOL", "hypercore", "SOL", "SOL", "SOL", 6, GemAssetType.PERPETUAL), GemPerpetualMetadata(false))))
+            db.close()
+        }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/perpetuals"))
+        Robolectric.buildActivity(MainActivity::class.java, link).setup().use { controller ->
+            val activity = controller.get()
+            waitFor(activity) { "Short 3x" in texts(activity) }
+            nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action?.invoke(6)
+            waitFor(activity) { "SOL" in texts(activity) }
+            click(activity, "SOL")
+            val long = activity.getString(R.string.perpetual_long)
+            waitFor(activity) { long in texts(activity) && activity.getString(R.string.perpetual_short) in texts(activity) && "$150.00" in texts(activity) }
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle()
+            waitFor(activity) { "Short 3x" in texts(activity) }
+            click(activity, "Short 3x")
+            val close = activity.getString(R.string.perpetual_close_position)
+            waitFor(activity) { close in texts(activity) && "-$4.00" in texts(activity) && activity.getString(R.string.perpetual_pnl) in texts(activity) }
+            click(activity, close)
+            waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) }
+        }
+    }
+}
