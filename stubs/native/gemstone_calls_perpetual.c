@@ -226,3 +226,21 @@ RustBuffer uniffi_gemstone_fn_method_gemperpetualdetailsservice_close_transfer(u
     free(asset.data);
     return data;
 }
+
+/* A perpetual order in a TransactionInputType.Perpetual after its asset: PerpetualType's tag (1 Open, 2 Increase,
+   4 Close) and its PerpetualConfirmData. The confirm screen's transaction type: PERPETUAL_OPEN_POSITION,
+   PERPETUAL_MODIFY_POSITION or PERPETUAL_CLOSE_POSITION; 0 for another kind. */
+static int perpetual_order_type(In d) {
+    skip_asset(&d);
+    int kind = get_i32(&d);
+    return kind == 1 ? 14 : kind == 2 ? 16 : kind == 4 ? 15 : 0;
+}
+
+static void perpetual_skip_order(In *r) {
+    get_i32(r), get_i32(r), get_i32(r);
+    skip_str(r), skip_str(r), skip_opt(r), skip_str(r), skip_str(r), get_i32(r), get_i32(r), get_i32(r);
+    skip_str(r), get_f64(r), skip_str(r), get_f64(r), get_i8(r);
+    if (get_i8(r)) get_f64(r);
+    if (get_i8(r)) get_f64(r);
+    get_f64(r), get_f64(r), skip_opt(r), skip_opt(r);
+}
