@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
 
-open class BrireRiaConnectService : Disposable, AutoCloseable, BrireRiaConnectServiceInterface {
+open class BrireRiaConnectService : Disposable, AutoCloseable, BrireRiaConnectServiceInterface, com.brireria.android.application.wallet_connect.cases.PrepareSessionProposal {
   constructor(
     simulationService: GemSimulationService,
     storeConnection: GemConnectionStore,

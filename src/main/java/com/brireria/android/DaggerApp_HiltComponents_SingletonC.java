@@ -479,7 +479,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(WalletConnectViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> WalletConnectViewModel_Factory.newInstance(
                             new com.brireria.android.data.repositories.bridge.BridgesRepository(singletonCImpl.walletConnectPendingRequestsProvider.get(), singletonCImpl.brireRiaConnectServiceProvider.get())))
                     .put(com.brireria.android.features.wallet_connector.viewmodels.AuthRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.wallet_connector.viewmodels.AuthRequestViewModel_Factory.newInstance(
-                            singletonCImpl.walletConnectCoordinatorProvider.get(), singletonCImpl.walletConnectCoordinatorProvider.get(), singletonCImpl.brireRiaConnectServiceProvider.get(),
+                            com.brireria.android.data.coordinators.di.WalletConnectModule_ProvideApproveWalletConnectAuthenticationFactory.provideApproveWalletConnectAuthentication(singletonCImpl.walletConnectCoordinatorProvider.get()),
+                            com.brireria.android.data.coordinators.di.WalletConnectModule_ProvideActiveWalletConnectRequestFactory.provideActiveWalletConnectRequest(singletonCImpl.walletConnectCoordinatorProvider.get()), singletonCImpl.brireRiaConnectServiceProvider.get(),
                             new uniffi.gemstone.GemSignMessageService(singletonCImpl.gemNameServiceProvider.get(), singletonCImpl.gemExplorerServiceProvider.get(), singletonCImpl.gemKeystoreProvider.get(), singletonCImpl.passwordStoreProvider.get()),
                             Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel(
@@ -880,7 +881,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         gemstoneConnectionStoreProvider.get(), walletConnectPendingRequestsProvider.get(), brireRiaSessionServiceProvider.get(), gemAssetsServiceProvider.get(),
                         new uniffi.gemstone.GemSignMessageService(gemNameServiceProvider.get(), gemExplorerServiceProvider.get(), gemKeystoreProvider.get(), passwordStoreProvider.get())));
         final Provider<com.brireria.android.data.coordinators.wallet_connect.WalletConnectCoordinator> walletConnectCoordinatorProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.coordinators.wallet_connect.WalletConnectCoordinator>) () ->
-                new com.brireria.android.data.coordinators.wallet_connect.WalletConnectCoordinator(gemstoneConnectionStoreProvider.get(),
+                com.brireria.android.data.coordinators.di.WalletConnectModule_ProvideWalletConnectCoordinatorFactory.provideWalletConnectCoordinator(gemstoneConnectionStoreProvider.get(),
                         new com.brireria.android.data.service.walletconnect.SignWalletConnectClient(new uniffi.yttrium.SignClient("", new java.security.SecureRandom().generateSeed(32), new com.brireria.android.data.service.walletconnect.SignSessionStorage())),
                         brireRiaConnectServiceProvider.get(), gemChainServiceProvider.get()));
         /** Links: the deeplink service reads them; an asset or payment link's screen comes from its navigation. */

@@ -5,10 +5,14 @@ import com.brireria.android.application.wallet_connect.WalletConnectAuthenticati
 import com.brireria.android.application.wallet_connect.WalletConnectClient
 import com.brireria.android.application.wallet_connect.WalletConnectSessionProposal
 import com.brireria.android.application.wallet_connect.WalletConnectVerifyContext
+import com.brireria.android.application.wallet_connect.cases.AddWalletConnectSessionAccount
 import com.brireria.android.application.wallet_connect.cases.ApproveWalletConnectAuthentication
 import com.brireria.android.application.wallet_connect.cases.ApproveWalletConnection
 import com.brireria.android.application.wallet_connect.cases.DisconnectWalletConnection
+import com.brireria.android.application.wallet_connect.cases.GetWalletConnections
+import com.brireria.android.application.wallet_connect.cases.IsWalletConnectEnabled
 import com.brireria.android.application.wallet_connect.cases.PairWalletConnect
+import com.brireria.android.application.wallet_connect.cases.RespondWalletConnectRequest
 import com.brireria.android.application.wallet_connect.cases.SyncWalletConnectSessions
 import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore
 import java.util.concurrent.ConcurrentHashMap
@@ -49,7 +53,8 @@ class WalletConnectCoordinator(
     private val walletConnectService: BrireRiaConnectServiceInterface,
     private val chainService: GemChainService,
 ) : PairWalletConnect, SyncWalletConnectSessions, DisconnectWalletConnection, ActiveWalletConnectRequest, ApproveWalletConnection,
-    ApproveWalletConnectAuthentication, SignListener {
+    ApproveWalletConnectAuthentication, AddWalletConnectSessionAccount, GetWalletConnections, IsWalletConnectEnabled, RespondWalletConnectRequest,
+    SignListener {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val signIns = ConcurrentHashMap<String, SessionRequestJsonRpcFfi>()
 

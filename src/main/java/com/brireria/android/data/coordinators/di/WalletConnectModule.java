@@ -66,4 +66,9 @@ public final class WalletConnectModule {
     public final SyncWalletConnectSessions provideSyncWalletConnectSessions(WalletConnectCoordinator coordinator) {
         return coordinator;
     }
+
+    public final WalletConnectCoordinator provideWalletConnectCoordinator(GemstoneConnectionStore connectionStore, WalletConnectClient walletConnectClient,
+            BrireRiaConnectService walletConnectService, GemChainService chainService) {
+        return new WalletConnectCoordinator(connectionStore, walletConnectClient, walletConnectService, chainService);
+    }
 }

@@ -1,0 +1,3 @@
+package com.brireria.android.application.wallet_connect.cases
+
+interface PrepareSessionProposal
