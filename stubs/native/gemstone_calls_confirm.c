@@ -126,6 +126,8 @@ static void confirm_accounts(In *w, ConfirmTransfer *c, int mine) {
 /* A perpetual order's type (gemstone_calls_perpetual.c): open, increase or close, 0 for another; its order skipped. */
 static int perpetual_order_type(In d);
 static void perpetual_skip_order(In *r);
+/* A perpetual position's modify (its take profit and stop loss): its data is skipped in the perpauto part */
+static void perpauto_skip_modify(In *r);
 
 /* GemConfirmTransferService.confirmation(wallet, data, simulation): a transfer (TransactionInputType.Transfer) or a
    stake (Stake: its StakeType gives the transaction's type) or a swap (Swap: its pay asset, then the receive asset and
@@ -138,7 +140,10 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64
     free(get_opt(&w)), skip_str(&w), get_i32(&w), get_i32(&w);
     int input = get_i32(&d);
     int perpetual_order = input == 10 ? perpetual_order_type(d) : 0;
-    if (input != 1 && input != 2 && input != 3 && input != 4 && input != 5 && input != 7 && input != 8 && !perpetual_order) { free(c->wallet), free(wallet.data), free(data.data), free(simulation.data); fail(st, 0, "not a transfer, swap or stake"); return 0; }
+    In peek = d;
+    skip_asset(&peek);
+    int modify = input == 10 && get_i32(&peek) == 5;
+    if (input != 1 && input != 2 && input != 3 && input != 4 && input != 5 && input != 7 && input != 8 && !perpetual_order && !modify) { free(c->wallet), free(wallet.data), free(data.data), free(simulation.data); fail(st, 0, "not a transfer, swap or stake"); return 0; }
     uint8_t *asset = d.p;
     c->asset_id = get_str(&d);
     skip_str(&d), skip_str(&d), get_i32(&d), get_i32(&d);
@@ -151,6 +156,7 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64
     for (int i = 0; i < 3; i++) free(approval[i]), approval[i] = 0;
     if (input == 4) skip_asset(&d), confirm_skip_quote(&d), confirm_quote_approval(&d, approval), c->type = 3;
     if (perpetual_order) perpetual_skip_order(&d), c->type = perpetual_order;
+    if (modify) get_i32(&d), perpauto_skip_modify(&d), c->type = 16;
     if (input == 5) {
         int stake = get_i32(&d);
         if (stake == 1) confirm_skip_validator(&d);

@@ -9,9 +9,9 @@ data class TpslOrderData (
     var `stopLoss`: kotlin.String?, 
     var `size`: kotlin.String
 ) {
-    companion object
     override fun  toString ()  : kotlin.String {
       return "TpslOrderData(" +  "direction=" +  direction  +  ", " +  "takeProfit=" +  takeProfit  +  ", " +  "stopLoss=" +  stopLoss  +  ", " +  "size=" +  size  + ")"
     
     }
+    companion object
 }

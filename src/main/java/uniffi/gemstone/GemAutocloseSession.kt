@@ -7,6 +7,23 @@ data class GemAutocloseSession(
     var prices: GemAutoclosePrices
 ) {
     /**
+     * A typed take-profit or stop-loss price (the text as typed); the native side parses and checks it and returns the
+     * new session, as the Java twin's onInput does.
+     */
+    fun `onInput`(`tpslType`: TpslType, `text`: kotlin.String): GemAutocloseSession {
+        return FfiConverterTypeGemAutocloseSession.lift(
+            uniffiRustCall() { _status ->
+                UniffiLib.uniffi_gemstone_fn_method_gemautoclosesession_on_input(
+                    FfiConverterTypeGemAutocloseSession.lower(this),
+                    FfiConverterTypeTpslType.lower(`tpslType`),
+                    FfiConverterString.lower(`text`),
+                    _status,
+                )
+            }
+        )
+    }
+
+    /**
      * Returns a new session from the native side and leaves this instance unchanged, so callers
      * must keep the result.
      */
