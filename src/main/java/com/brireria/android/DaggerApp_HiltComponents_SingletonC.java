@@ -445,6 +445,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             new com.brireria.android.data.coordinators.swap.GetSwapSupportedImpl(new uniffi.gemstone.GemSwapper(singletonCImpl.alienProvider.get())), savedStateHandle))
                     .put(com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel_Factory.newInstance(
                             new com.brireria.android.data.repositories.stake.StakeRepository(singletonCImpl.gemDatabaseProvider.get().stakeDao()), savedStateHandle))
+                    .put(com.brireria.android.features.perpetuals.viewmodels.AutocloseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.perpetuals.viewmodels.AutocloseViewModel_Factory.newInstance(
+                            new com.brireria.android.data.services.store.queries.PerpetualQuery(singletonCImpl.gemDatabaseProvider.get().perpetualDao(), singletonCImpl.gemDatabaseProvider.get().assetsDao()),
+                            new com.brireria.android.data.services.store.queries.PerpetualPositionsQuery(singletonCImpl.gemDatabaseProvider.get().perpetualPositionDao()),
+                            singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle, Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel_Factory.newInstance(
                             new com.brireria.android.data.services.store.queries.PerpetualsQuery(singletonCImpl.gemDatabaseProvider.get().perpetualDao()),
                             new com.brireria.android.data.services.store.queries.PerpetualPositionsQuery(singletonCImpl.gemDatabaseProvider.get().perpetualPositionDao()),
@@ -639,6 +643,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.transactions.viewmodels.TransactionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.perpetuals.viewmodels.AutocloseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .build());
         }
 

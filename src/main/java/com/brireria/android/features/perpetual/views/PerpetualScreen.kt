@@ -12,6 +12,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,6 +31,7 @@ import com.brireria.android.features.perpetual.views.components.PerpetualActions
 import com.brireria.android.features.perpetual.views.components.PerpetualPositionActions
 import com.brireria.android.features.perpetual.views.components.perpetualInfo
 import com.brireria.android.features.perpetual.views.components.positionProperties
+import com.brireria.android.features.perpetuals.presents.autoclose.AutocloseScreen
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel
 import com.brireria.android.features.receive.presents.routeViewModel
 import com.brireria.android.model.ConfirmParams
@@ -47,7 +49,8 @@ fun EntryProviderScope<NavKey>.perpetualScreen(onNavigate: (NavKey) -> Unit, onC
 
 /**
  * A perpetual market: its price, candle chart and info, and the wallet's position in it with its rows; long and short
- * open the order size and leverage, an open position is modified there too or closed through the confirm screen.
+ * open the order size and leverage, an open position is modified there too or closed through the confirm screen, and
+ * its auto-close (take profit, stop loss) set.
  */
 @Composable
 fun PerpetualScreen(viewModel: PerpetualViewModel, onNavigate: (NavKey) -> Unit, onConfirm: (ConfirmParams) -> Unit, onBack: () -> Unit) {
@@ -59,6 +62,11 @@ fun PerpetualScreen(viewModel: PerpetualViewModel, onNavigate: (NavKey) -> Unit,
     val transactions by viewModel.transactions.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
     var modifying by remember { mutableStateOf(false) }
+    var autoclose by remember { mutableStateOf(false) }
+    if (autoclose) {
+        AutocloseScreen(viewModel.perpetualId, onConfirm, onClose = { autoclose = false })
+        return
+    }
     Scene(
         title = { Text(perpetual?.perpetual?.name.orEmpty()) },
         onClose = onBack,
@@ -103,6 +111,7 @@ fun PerpetualScreen(viewModel: PerpetualViewModel, onNavigate: (NavKey) -> Unit,
                         }
                     }
                 }
+                TextButton(onClick = { autoclose = true }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.perpetual_auto_close)) }
             }
         }
     }
