@@ -244,3 +244,13 @@ static void perpetual_skip_order(In *r) {
     if (get_i8(r)) get_f64(r);
     get_f64(r), get_f64(r), skip_opt(r), skip_opt(r);
 }
+
+/* Perpetual.minimumOrderUsdAmount(price, decimals, leverage): the smallest margin, in whole USD, of an order worth at
+   least 10 USD and at least one step of the size's decimals at that price, at that leverage. */
+uint64_t uniffi_gemstone_fn_method_perpetual_minimum_order_usd_amount(uint64_t h, double price, int32_t decimals, uint8_t leverage, RustCallStatus *st) {
+    double step = price;
+    for (int i = 0; i < decimals; i++) step /= 10;
+    double value = (step > 10 ? step : 10) / (leverage ? leverage : 1);
+    uint64_t usd = (uint64_t)value;
+    return usd < value ? usd + 1 : usd;
+}

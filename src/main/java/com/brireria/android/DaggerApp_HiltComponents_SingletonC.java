@@ -462,6 +462,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             new com.brireria.android.data.services.store.queries.TransactionsQuery(singletonCImpl.gemDatabaseProvider.get().transactionsDao()),
                             singletonCImpl.hyperliquidObserverServiceProvider.get(), singletonCImpl.gemPerpetualDetailsServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(),
                             savedStateHandle, Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(com.brireria.android.features.transfer_amount.viewmodels.PerpetualAmountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.transfer_amount.viewmodels.PerpetualAmountViewModel_Factory.newInstance(
+                            new com.brireria.android.data.repositories.session.SessionRepository(singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.WalletQuery(singletonCImpl.gemDatabaseProvider.get().walletsDao(), singletonCImpl.gemDatabaseProvider.get().accountsDao())),
+                            new com.brireria.android.data.repositories.assets.AssetsRepository(new com.brireria.android.data.services.store.queries.AssetQueryOptional(singletonCImpl.gemDatabaseProvider.get().assetsDao()), new com.brireria.android.data.services.store.queries.AssetsQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao())),
+                            new com.brireria.android.data.repositories.tokens.TokensRepository(),
+                            new com.brireria.android.data.services.store.queries.PerpetualQuery(singletonCImpl.gemDatabaseProvider.get().perpetualDao(), singletonCImpl.gemDatabaseProvider.get().assetsDao()),
+                            new com.brireria.android.data.services.store.queries.PerpetualWalletBalanceQuery(singletonCImpl.gemDatabaseProvider.get().balancesDao(), singletonCImpl.gemDatabaseProvider.get().pricesDao()),
+                            savedStateHandle))
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel(
                             singletonCImpl.gemChainServiceProvider.get()))
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel(
@@ -617,6 +624,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.swap.viewmodels.SwapSelectViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.transfer_amount.viewmodels.PerpetualAmountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

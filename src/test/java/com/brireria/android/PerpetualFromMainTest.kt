@@ -1,5 +1,6 @@
 package com.brireria.android
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
@@ -36,15 +37,7 @@ class PerpetualFromMainTest {
     @Test
     fun opensMarketAndClosesPosition() {
         val context = RuntimeEnvironment.getApplication()
-        runBlocking {
-            putPerpetualWallet(context)
-            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
-            db.assetsDao().upsert(listOf(DbAsset("hypercore_SOL", "SOL", "SOL", 6, AssetType.PERPETUAL, "hypercore", true, false, false, false, false, null, false, null, 10, false, false, "[]")))
-            GemstonePerpetualStore(db.perpetualDao(), db.searchDao(), db.perpetualPositionDao(), db.balancesDao(), RoomStoreTransactionRunner(db)).savePerpetuals(listOf(GemPerpetualData(
-                GemPerpetual("hypercore_SOL", "SOL", PerpetualProvider.HYPERCORE, "hypercore_SOL", "SOL", 150.0, -2.0, 2e5, 3e6, 0.01, 20u, false),
-                GemAsset("hypercore_SOL", "hypercore", "SOL", "SOL", "SOL", 6, GemAssetType.PERPETUAL), GemPerpetualMetadata(false))))
-            db.close()
-        }
+        runBlocking { putPerpetualWallet(context); putMarketWithoutPosition(context) }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/perpetuals"))
         Robolectric.buildActivity(MainActivity::class.java, link).setup().use { controller ->
             val activity = controller.get()
@@ -62,6 +55,18 @@ class PerpetualFromMainTest {
             waitFor(activity) { close in texts(activity) && "-$4.00" in texts(activity) && activity.getString(R.string.perpetual_pnl) in texts(activity) }
             click(activity, close)
             waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) }
+        }
+    }
+
+    companion object {
+        /** A SOL market (no position, up to 20x) besides the wallet's BTC and ETH ones. */
+        suspend fun putMarketWithoutPosition(context: Context) {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.assetsDao().upsert(listOf(DbAsset("hypercore_SOL", "SOL", "SOL", 6, AssetType.PERPETUAL, "hypercore", true, false, false, false, false, null, false, null, 10, false, false, "[]")))
+            GemstonePerpetualStore(db.perpetualDao(), db.searchDao(), db.perpetualPositionDao(), db.balancesDao(), RoomStoreTransactionRunner(db)).savePerpetuals(listOf(GemPerpetualData(
+                GemPerpetual("hypercore_SOL", "SOL", PerpetualProvider.HYPERCORE, "hypercore_SOL", "SOL", 150.0, -2.0, 2e5, 3e6, 0.01, 20u, false),
+                GemAsset("hypercore_SOL", "hypercore", "SOL", "SOL", "SOL", 6, GemAssetType.PERPETUAL), GemPerpetualMetadata(false))))
+            db.close()
         }
     }
 }

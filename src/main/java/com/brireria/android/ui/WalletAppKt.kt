@@ -88,6 +88,7 @@ import com.brireria.android.features.stake.presents.stakeScreen
 import com.brireria.android.features.perpetuals.presents.perpetuals.perpetualsScreen
 import com.brireria.android.features.perpetuals.presents.deposit.perpetualDepositScreen
 import com.brireria.android.features.perpetual.views.perpetualScreen
+import com.brireria.android.features.transfer_amount.presents.perpetualAmountScreen
 import com.brireria.android.ui.navigation.routes.FiatInput
 import com.brireria.android.ui.navigation.routes.SwapRoute
 import com.brireria.android.features.swap.presents.swapScreen
@@ -209,6 +210,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 perpetualsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 perpetualDepositScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 perpetualScreen(onNavigate = { backStack.add(it) }, onConfirm = { backStack.add(ConfirmTransferRoute(it.pack())) }, onBack = pop)
+                perpetualAmountScreen(onConfirm = { backStack.add(ConfirmTransferRoute(it.pack())) }, onBack = pop)
                 networksScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 collectionsScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 supportScreen(onBack = pop)

@@ -94,7 +94,7 @@ fun PerpetualScreen(viewModel: PerpetualViewModel, onNavigate: (NavKey) -> Unit,
             }
             if (position == null) {
                 PerpetualActions { direction ->
-                    onNavigate(PerpetualAmountRoute(viewModel.perpetualId, if (direction == PerpetualDirection.LONG) GemPerpetualButton.LONG else GemPerpetualButton.SHORT))
+                    onNavigate(PerpetualAmountRoute(viewModel.perpetualId, if (direction == PerpetualDirection.LONG) GemPerpetualButton.LONG else GemPerpetualButton.SHORT, direction))
                 }
             } else {
                 Box {
@@ -106,7 +106,7 @@ fun PerpetualScreen(viewModel: PerpetualViewModel, onNavigate: (NavKey) -> Unit,
                         viewModel.modifyButtons.forEach { button ->
                             DropdownMenuItem(
                                 text = { Text(stringResource(if (button == GemPerpetualButton.REDUCE) R.string.perpetual_reduce_position else R.string.perpetual_increase_position)) },
-                                onClick = { modifying = false; onNavigate(PerpetualAmountRoute(viewModel.perpetualId, button)) },
+                                onClick = { modifying = false; position?.let { onNavigate(PerpetualAmountRoute(viewModel.perpetualId, button, it.direction, it.leverage)) } },
                             )
                         }
                     }

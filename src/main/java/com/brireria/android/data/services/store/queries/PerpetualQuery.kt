@@ -1,5 +1,6 @@
 package com.brireria.android.data.services.store.queries
 
+import com.brireria.android.application.perpetual.coordinators.GetPerpetual
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.PerpetualDao
 import kotlinx.coroutines.flow.Flow
@@ -14,9 +15,9 @@ import uniffi.gemstone.GemPerpetualMetadata
 class PerpetualQuery(
     private val perpetualDao: PerpetualDao,
     private val assetsDao: AssetsDao,
-) {
+) : GetPerpetual {
     /** The market, null while the store has none with that id. */
-    operator fun invoke(perpetualId: String): Flow<GemPerpetualData?> = perpetualDao.getPerpetuals().map { perpetuals ->
+    override operator fun invoke(perpetualId: String): Flow<GemPerpetualData?> = perpetualDao.getPerpetuals().map { perpetuals ->
         perpetuals.firstOrNull { it.id == perpetualId }?.let { p ->
             val asset = assetsDao.getAssetsByIds(listOf(p.assetId)).firstOrNull()
             GemPerpetualData(
