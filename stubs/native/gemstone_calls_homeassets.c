@@ -1,19 +1,23 @@
 /* The homeassets part's calls: a custom token (GemAddAssetService and its session). The token of a contract is
    asked of the chain's selected node (eth_call of its name(), symbol() and decimals(), read as the ABI answers them)
    and kept; add saves it through the asset store (the one the assets service was built with) and adds it, shown, to
-   the wallet's balances. Helpers of gemstone_calls.c, the nodes it keeps and confirm_post/confirm_json of
+   the wallet's balances. The wallet home's refresh (BrireRiaHomeService) asks the node of each token chain the
+   balances of the wallet's enabled assets there (eth_getBalance, balanceOf) and keeps them through the balance
+   store. Helpers of gemstone_calls.c, home_wallet_id and the balance store of gemstone_calls_home.c, the nodes it keeps and confirm_post/confirm_json of
    gemstone_calls_confirm.c are used. */
 
 /* The chains whose tokens the node's eth_call reads, and their token type (ERC20, BEP20 on smartchain) */
 static const char ha_token_chains[] = "ethereum smartchain polygon arbitrum optimism base avalanchec";
 
 /* The asset store's vtable as far as add uses it: free, clone, addBalances, addMissingBalances, getAssetIds,
-   getAssets, saveAsset, saveAssets (async, as the wallet store's) */
+   getAssets, saveAsset, saveAssets (async, as the wallet store's); refresh reads the assets too */
 typedef struct {
     void (*free)(uint64_t);
     uint64_t (*clone)(uint64_t);
     void (*add_balances)(uint64_t, RustBuffer, RustBuffer, int8_t, VoidDone, uint64_t, Dropped *);
-    void *add_missing_balances, *get_asset_ids, *get_assets, *save_asset;
+    void *add_missing_balances, *get_asset_ids;
+    void (*get_assets)(uint64_t, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+    void *save_asset;
     void (*save_assets)(uint64_t, RustBuffer, VoidDone, uint64_t, Dropped *);
 } HaAssetStore;
 
@@ -163,11 +167,17 @@ static uint64_t ha_word(const char *hex, uint64_t word) {
     return v;
 }
 
-/* eth_call(contract, selector) on the node: the answer's hex digits, or 0 where it gives none */
-static char *ha_call(const char *url, const char *contract, const char *selector) {
+/* The chain's selected node, or 0 */
+static const char *ha_node(const char *chain) {
+    for (int i = 0; i < nnodes; i++)
+        if (!strcmp(nodes[i].chain, chain) && nodes[i].selected) return nodes[i].url;
+    return 0;
+}
+
+/* A JSON-RPC call on the node: the result's hex digits, or 0 where it gives none */
+static char *ha_rpc(const char *url, const char *method, const char *params) {
     char body[512];
-    snprintf(body, sizeof body, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_call\",\"params\":[{\"to\":\"%s\",\"data\":\"%s\"},\"latest\"]}",
-        contract, selector);
+    snprintf(body, sizeof body, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"%s\",\"params\":%s}", method, params);
     char *answer = confirm_post(url, body), *result = answer ? confirm_json(answer, "result") : 0;
     free(answer);
     if (result && strlen(result) > 2) {
@@ -176,6 +186,13 @@ static char *ha_call(const char *url, const char *contract, const char *selector
     }
     free(result);
     return 0;
+}
+
+/* eth_call(contract, data) on the node */
+static char *ha_call(const char *url, const char *contract, const char *data) {
+    char params[256];
+    snprintf(params, sizeof params, "[{\"to\":\"%s\",\"data\":\"%s\"},\"latest\"]", contract, data);
+    return ha_rpc(url, "eth_call", params);
 }
 
 /* An ABI string answer (offset, length, bytes), or 0 */
@@ -207,9 +224,7 @@ static int ha_kept(const char *id) {
    contract (0x and 40 hex digits) is refused, a contract the node knows no token at is not found */
 uint64_t uniffi_gemstone_fn_method_gemaddassetservice_token(uint64_t h, RustBuffer chain, RustBuffer token_id) {
     char *c = arg_str(chain), *contract = arg_str(token_id), *name = 0, *symbol = 0, *decimals = 0, msg[256];
-    const char *url = 0;
-    for (int i = 0; i < nnodes; i++)
-        if (!strcmp(nodes[i].chain, c) && nodes[i].selected) url = nodes[i].url;
+    const char *url = ha_node(c);
     int valid = strlen(contract) == 42 && contract[0] == '0' && (contract[1] | 32) == 'x';
     for (int i = 2; valid && i < 42; i++) valid = ha_digit(contract[i]) >= 0;
     if (valid && url) {
@@ -271,5 +286,137 @@ uint64_t uniffi_gemstone_fn_method_gemaddassetservice_add(uint64_t h, RustBuffer
     uint64_t f = a->f;
     ((const HaAssetStore *)conn_asset_store)->save_assets(conn_asset_store_handle, out(&assets), ha_saved, (uintptr_t)a, &dropped);
     free(wallet_id), free(id);
+    return f;
+}
+
+/* The balance store's vtable as far as refresh uses it: free, clone, updateBalances, getEnabledAssetIds (async) */
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void (*update_balances)(uint64_t, RustBuffer, RustBuffer, VoidDone, uint64_t, Dropped *);
+    void (*get_enabled_asset_ids)(uint64_t, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+} HaBalanceStore;
+
+/* The wallet store's getWallet(walletId) (async, answering the optional wallet) */
+typedef struct {
+    void (*free)(uint64_t);
+    uint64_t (*clone)(uint64_t);
+    void *get_wallets;
+    void (*get_wallet)(uint64_t, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+} HaWalletStore;
+
+/* A refresh under way: its future, the wallet, the assets the store answered */
+typedef struct { uint64_t f; char *wallet; RustBuffer assets; } HaRefresh;
+
+static void ha_refresh_done(HaRefresh *a, RustBuffer error) {
+    settle(a->f, error.data ? error : rb_alloc(0), error.data != 0);
+    free(a->wallet), free(a->assets.data), free(a);
+}
+
+/* A hex number as decimal digits */
+static void ha_decimal(const char *hex, char out[96]) {
+    uint8_t d[95] = {0};
+    int n = 1;
+    for (; *hex; hex++) {
+        int carry = ha_digit(*hex);
+        if (carry < 0) continue;
+        for (int i = 0; i < n; i++) {
+            int x = d[i] * 16 + carry;
+            d[i] = x % 10, carry = x / 10;
+        }
+        while (carry && n < 95) d[n++] = carry % 10, carry /= 10;
+    }
+    for (int i = 0; i < n; i++) out[i] = '0' + d[n - 1 - i];
+    out[n] = 0;
+}
+
+/* The wallet answered: each enabled asset on a token chain where the wallet has an account and the chain a node gets
+   the node's balance, kept through the balance store */
+static void ha_refresh_wallet(uint64_t data, BufferResult r) {
+    HaRefresh *a = (HaRefresh *)(uintptr_t)data;
+    char *chains[64], *addresses[64];
+    int naccounts = 0;
+    In w = in(r.value);
+    if (!r.status.code && get_i8(&w)) {
+        skip_str(&w), skip_opt(&w), skip_str(&w), get_i32(&w), get_i32(&w);
+        for (uint32_t n = get_i32(&w); n--;) {
+            char *chain = get_str(&w), *address = get_str(&w);
+            skip_str(&w), skip_opt(&w);
+            if (naccounts < 64) chains[naccounts] = chain, addresses[naccounts++] = address;
+            else free(chain), free(address);
+        }
+    }
+    free(r.status.error_buf.data), free(r.value.data);
+    Out records = {0};
+    uint32_t count = 0;
+    In as = in(a->assets);
+    for (uint32_t n = get_i32(&as); n--;) {
+        char *id = get_str(&as), chain[40], all[sizeof ha_token_chains + 2], word[44], params[256], value[96];
+        skip_str(&as), skip_str(&as);
+        int32_t decimals = get_i32(&as);
+        get_i32(&as);
+        snprintf(chain, sizeof chain, "%.*s", (int)strcspn(id, "_"), id);
+        snprintf(all, sizeof all, " %s ", ha_token_chains), snprintf(word, sizeof word, " %s ", chain);
+        const char *url = strstr(all, word) ? ha_node(chain) : 0, *address = 0;
+        for (int i = 0; i < naccounts; i++)
+            if (!strcmp(chains[i], chain)) address = addresses[i];
+        char *hex = 0;
+        if (url && address && !strchr(id, '_')) {
+            snprintf(params, sizeof params, "[\"%s\",\"latest\"]", address);
+            hex = ha_rpc(url, "eth_getBalance", params);
+        } else if (url && address && strlen(address) == 42) {
+            snprintf(params, sizeof params, "0x70a08231%024d%s", 0, address + 2);
+            hex = ha_call(url, strchr(id, '_') + 1, params);
+        }
+        if (hex) {
+            ha_decimal(hex, value);
+            double amount = strtod(value, 0);
+            for (int32_t i = 0; i < decimals; i++) amount /= 10;
+            put_str(&records, id), put_str(&records, value), put_f64(&records, amount);
+            for (int i = 0; i < 9; i++) put_str(&records, "0"), put_f64(&records, 0);
+            put_i8(&records, 0), put_i8(&records, 1);
+            count++;
+        }
+        free(hex), free(id);
+    }
+    for (int i = 0; i < naccounts; i++) free(chains[i]), free(addresses[i]);
+    RustBuffer none = {0, 0, 0};
+    if (!count) { free(records.p); ha_refresh_done(a, none); return; }
+    Out o = {0};
+    put_i32(&o, count), put(&o, records.p, records.n);
+    free(records.p);
+    ((const HaBalanceStore *)balance_store)->update_balances(balance_store_handle, text(a->wallet), out(&o), store_settled, a->f, &dropped);
+    free(a->wallet), free(a->assets.data), free(a);
+}
+
+/* The enabled assets' records answered: the wallet is asked for its accounts */
+static void ha_refresh_assets(uint64_t data, BufferResult r) {
+    HaRefresh *a = (HaRefresh *)(uintptr_t)data;
+    uint64_t store = wallet_store_handle ? wallet_store_handle : session_wallet_store_handle;
+    RustBuffer none = {0, 0, 0};
+    if (r.status.code) { free(r.status.error_buf.data); ha_refresh_done(a, error_of(STORE, "The asset store failed")); return; }
+    a->assets = r.value;
+    if (!wallet_store || !store) { ha_refresh_done(a, none); return; }
+    ((const HaWalletStore *)wallet_store)->get_wallet(store, text(a->wallet), ha_refresh_wallet, data, &dropped);
+}
+
+/* The wallet's enabled asset ids answered: their assets are read from the asset store */
+static void ha_refresh_ids(uint64_t data, BufferResult r) {
+    HaRefresh *a = (HaRefresh *)(uintptr_t)data;
+    RustBuffer none = {0, 0, 0};
+    if (r.status.code) { free(r.status.error_buf.data); ha_refresh_done(a, error_of(STORE, "The balance store failed")); return; }
+    if (!conn_asset_store || !conn_asset_store_handle) { free(r.value.data); ha_refresh_done(a, none); return; }
+    ((const HaAssetStore *)conn_asset_store)->get_assets(conn_asset_store_handle, r.value, ha_refresh_assets, data, &dropped);
+}
+
+/* refresh(): the current wallet's balances, from the nodes */
+uint64_t uniffi_gemstone_fn_method_gemwallethomeservice_refresh(uint64_t h) {
+    if (!home_balance_open()) return fail_later(STORE, "No balance store");
+    HaRefresh *a = calloc(1, sizeof *a);
+    RustBuffer id = home_wallet_id();
+    a->f = later(), a->wallet = strndup(id.data ? (char *)id.data : "", id.len);
+    free(id.data);
+    uint64_t f = a->f;
+    ((const HaBalanceStore *)balance_store)->get_enabled_asset_ids(balance_store_handle, text(a->wallet), ha_refresh_ids, (uintptr_t)a, &dropped);
     return f;
 }

@@ -794,7 +794,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
          */
         private final Provider<WalletHomeCoordinator> walletHomeCoordinatorProvider = DoubleCheck.provider((dagger.internal.Provider<WalletHomeCoordinator>) () ->
                 new WalletHomeCoordinator(walletSessionStoreProvider.get(), gemstonePreferencesStoreProvider.get(),
-                        gemDatabaseProvider.get().walletsDao(), gemDatabaseProvider.get().assetsDao(), gemDatabaseProvider.get().balancesDao(), gemDatabaseProvider.get().transactionsDao()));
+                        gemDatabaseProvider.get().walletsDao(), gemDatabaseProvider.get().assetsDao(), gemDatabaseProvider.get().balancesDao(), gemDatabaseProvider.get().transactionsDao(),
+                        this.brireRiaHomeServiceProvider.get()));
         private final Provider<GetPendingTransactionsCount> pendingTransactionsCountProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GetPendingTransactionsCount>) () -> walletHomeCoordinatorProvider.get()::pendingTransactionsCount);
         private final Provider<GemstoneNodeStore> gemstoneNodeStoreProvider = DoubleCheck.provider(
@@ -968,6 +969,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /** Banners (BannersModule.provideGemBannerService) over the app's banners table. */
         final Provider<uniffi.gemstone.GemBannerService> gemBannerServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemBannerService>) () ->
                 new uniffi.gemstone.GemBannerService(gemstoneBannerStoreProvider.get()));
+        /** The wallet home's core service (refresh) over the balances, the asset discovery, the banners and the preferences. */
+        final Provider<uniffi.gemstone.GemAssetDiscoveryService> gemAssetDiscoveryServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAssetDiscoveryService>) () ->
+                new uniffi.gemstone.GemAssetDiscoveryService(gemApiClientProvider.get(), gemGatewayProvider.get(), gemstoneAssetStoreProvider.get(), gemstoneBalanceStoreProvider.get(),
+                        gemAssetsServiceProvider.get(), brireRiaSessionServiceProvider.get()));
+        final Provider<uniffi.gemstone.BrireRiaHomeService> brireRiaHomeServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.BrireRiaHomeService>) () ->
+                new uniffi.gemstone.BrireRiaHomeService(gemBalanceServiceProvider.get(), gemAssetDiscoveryServiceProvider.get(), gemBannerServiceProvider.get(),
+                        brireRiaPreferencesServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         /** The price chart (GatewayModule's chart service) over the prices and the price alerts. */
         final Provider<uniffi.gemstone.GemChartService> gemChartServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemChartService>) () ->
                 new uniffi.gemstone.GemChartService(gemApiClientProvider.get(), gemPriceServiceProvider.get(), gemPreferencesServiceProvider.get(), gemPriceAlertServiceProvider.get(),

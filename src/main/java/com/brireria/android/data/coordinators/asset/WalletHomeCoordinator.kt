@@ -27,11 +27,13 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import uniffi.gemstone.BrireRiaHomeServiceInterface
+import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.TransactionState
 
 /**
- * The wallet home's coordinators over the session, the stored wallets, assets and balances, and
- * the welcome banner closed per wallet (in the preferences), and the count of
+ * The wallet home's coordinators over the session, the stored wallets, assets and balances, the core's home
+ * service (refresh), the welcome banner closed per wallet (in the preferences), and the count of
  * pending transactions the main screen shows.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -42,14 +44,19 @@ class WalletHomeCoordinator(
     private val assetsDao: AssetsDao,
     private val balancesDao: BalancesDao,
     private val transactionsDao: TransactionsDao,
+    private val homeService: BrireRiaHomeServiceInterface,
 ) : SyncAssets, HideAsset, ToggleAssetPin, HideWelcomeBanner, GetImportInProgress, GetActiveAssetsInfo, GetWalletSummary,
     GetShowWelcomeBanner {
     private val welcomeClosed = MutableStateFlow(0)
 
     private fun walletId(): Flow<String?> = getSession().map { it?.takeIf { id -> id.isNotEmpty() } }
 
-    /** Balances come from the core's home service (refresh), which this build does not hold yet. */
+    /** The core's home service refreshes the wallet's balances; a refresh that fails leaves them as they were. */
     override suspend fun syncAssets() {
+        try {
+            homeService.refresh()
+        } catch (e: GemServiceException) {
+        }
     }
 
     override suspend fun hideAsset(assetId: String) {
