@@ -36,18 +36,12 @@ uint64_t uniffi_gemstone_fn_constructor_gemassetselectionservice_new(uint64_t se
 
 /* setAssetsEnabled(assetIds, enabled): shown on the current wallet's home or not */
 uint64_t uniffi_gemstone_fn_method_gemassetselectionservice_set_assets_enabled(uint64_t h, RustBuffer assets, int8_t enabled) {
-    if (!home_balance_open()) return free(assets.data), fail_later(STORE, "No balance store");
-    uint64_t f = later();
-    balance_store->set_assets_enabled(balance_store_handle, home_wallet_id(), assets, enabled, store_settled, f, &dropped);
-    return f;
+    return uniffi_gemstone_fn_method_gemassetdetailsservice_set_assets_enabled(h, assets, enabled);
 }
 
 /* setAssetPinned(assetId, pinned): the current wallet's balance row keeps it */
 uint64_t uniffi_gemstone_fn_method_gemassetselectionservice_set_asset_pinned(uint64_t h, RustBuffer asset, int8_t pinned) {
-    if (!home_balance_open()) return free(asset.data), fail_later(STORE, "No balance store");
-    uint64_t f = later();
-    balance_store->set_asset_pinned(balance_store_handle, home_wallet_id(), asset, pinned, store_settled, f, &dropped);
-    return f;
+    return uniffi_gemstone_fn_method_gemassetdetailsservice_set_asset_pinned(h, asset, pinned);
 }
 
 /* searchKey(query, scope): the key the search store keeps a search's results under - the query in lower case, after

@@ -64,13 +64,7 @@ uint64_t uniffi_gemstone_fn_method_gempricealertservice_delete_price_alerts(uint
 
 /* setAutoAlert(assetId, on): the asset's automatic alert (identified by the asset id) is kept or deleted */
 uint64_t uniffi_gemstone_fn_method_gempricealertservice_set_auto_alert(uint64_t h, RustBuffer asset, int8_t on) {
-    char *id = arg_str(asset);
-    Out o = {0}, ids = {0};
-    put_i32(&o, on ? 1 : 0), put_i32(&ids, on ? 0 : 1);
-    if (on) put_str(&o, id), put_i32(&o, currency), put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0), put_str(&o, id);
-    else put_str(&ids, id);
-    free(id);
-    return svc_update_alerts(out(&o), out(&ids));
+    return uniffi_gemstone_fn_method_gemassetdetailsservice_set_price_alert(h, asset, on);
 }
 
 /* isEnabled() / setEnabled(on): the price alerts switch; getCurrency(): the chosen currency */

@@ -575,7 +575,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             mainActivity.deeplinkService = singletonCImpl.gemDeeplinkServiceProvider.get();
             mainActivity.activeWalletConnectRequest = singletonCImpl.walletConnectCoordinatorProvider.get();
             mainActivity.pendingNavigationCoordinator = singletonCImpl.pendingNavigationCoordinatorProvider.get();
-            mainActivity.syncPerpetualPositions = singletonCImpl.hyperliquidObserverServiceProvider.get();
+            mainActivity.appLifecycleCoordinator = singletonCImpl.appLifecycleCoordinatorProvider.get();
         }
 
         @Override
@@ -1014,7 +1014,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<uniffi.gemstone.GemPerpetualDetailsServiceInterface> gemPerpetualDetailsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPerpetualDetailsServiceInterface>) () ->
                 com.brireria.android.data.services.gemstone.di.PerpetualModule_ProvideGemPerpetualDetailsServiceFactory.provideGemPerpetualDetailsService(gemPerpetualServiceProvider.get(),
                         gemTransactionsServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
-        /** Follows the current wallet's perpetual account and syncs its positions (PerpetualModule); the main screen asks for a sync when it opens. */
+        /** Follows the current wallet's perpetual account and syncs its positions (PerpetualModule); the lifecycle coordinator starts it. */
         final Provider<com.brireria.android.data.services.gemstone.perpetual.HyperliquidObserverService> hyperliquidObserverServiceProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.services.gemstone.perpetual.HyperliquidObserverService>) () ->
                 com.brireria.android.data.services.gemstone.di.PerpetualModule_ProvideHyperliquidObserverServiceFactory.provideHyperliquidObserverService(
                         new com.brireria.android.data.services.gemstone.perpetual.ObservePerpetualWallet(walletSessionStoreProvider.get()), gemPerpetualServiceProvider.get(),
@@ -1031,6 +1031,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         gemNftServiceProvider.get(), gemPerpetualServiceProvider.get(), gemFiatServiceProvider.get(),
                         com.brireria.android.data.services.gemstone.di.InAppNotificationsModule_ProvideGemstoneNotificationStoreFactory.provideGemstoneNotificationStore(gemDatabaseProvider.get().inAppNotificationsDao()),
                         gemstoneSupportStoreProvider.get(), gemStreamSubscriptionServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get(), gemDeviceServiceProvider.get()));
+
+        /** The stream's socket and session updates (AssetsModule.provideStreamObserverService). */
+        final Provider<com.brireria.android.data.services.gemstone.stream.StreamObserverService> streamObserverServiceProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.services.gemstone.stream.StreamObserverService>) () ->
+                new com.brireria.android.data.services.gemstone.stream.StreamObserverService(walletSessionStoreProvider.get(), gemStreamServiceProvider.get(), webSocketConnectableProvider.get(), streamHealthProvider.get()));
+
+        /** Starts and stops the observers with the app's foreground; MainActivity registers it with its lifecycle. */
+        final Provider<AppLifecycleCoordinator> appLifecycleCoordinatorProvider = DoubleCheck.provider((dagger.internal.Provider<AppLifecycleCoordinator>) () ->
+                AppLifecycleCoordinator_Factory.newInstance(
+                        com.brireria.android.data.services.gemstone.di.DeviceModule_ProvideDeviceObserverServiceFactory.provideDeviceObserverService(
+                                new com.brireria.android.application.wallet.cases.GetWallets() {}, gemDeviceServiceProvider.get()),
+                        streamObserverServiceProvider.get(), hyperliquidObserverServiceProvider.get(), connectionStatusObserverProvider.get(), transactionStatusServiceProvider.get()));
 
         /** Asset selection (the manage list, search, the pickers): the core's selection service over the search, balance, alert, recent, preference, perpetual, session and swap services. */
         final Provider<uniffi.gemstone.GemAssetSelectionService> gemAssetSelectionServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAssetSelectionService>) () ->

@@ -1,6 +1,5 @@
 package com.brireria.android
 
-import com.brireria.android.application.perpetual.coordinators.SyncPerpetualPositions
 import android.Manifest
 import android.content.Intent
 import android.graphics.Color
@@ -25,8 +24,8 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var connectionStatusObserver: ConnectionStatusObserver
     lateinit var deeplinkService: GemDeeplinkService
     lateinit var activeWalletConnectRequest: ActiveWalletConnectRequest
-    lateinit var syncPerpetualPositions: SyncPerpetualPositions
     lateinit var pendingNavigationCoordinator: PendingNavigationCoordinator
+    lateinit var appLifecycleCoordinator: AppLifecycleCoordinator
 
     val mainViewModel: MainViewModel by viewModels()
 
@@ -42,7 +41,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         setContent { WalletApp(this) }
         handleLink(intent)
-        syncPerpetualPositions()
+        lifecycle.addObserver(appLifecycleCoordinator)
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 notificationPermissionRequests.events.collect {
