@@ -488,7 +488,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel_Factory.newInstance(
                             singletonCImpl.gemDeveloperServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.notificationsAvailable, Dispatchers.getIO()))
                     .put(WalletConnectViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> WalletConnectViewModel_Factory.newInstance(
-                            new com.brireria.android.data.repositories.bridge.BridgesRepository(singletonCImpl.walletConnectPendingRequestsProvider.get(), singletonCImpl.brireRiaConnectServiceProvider.get())))
+                            new com.brireria.android.data.repositories.bridge.BridgesRepository(singletonCImpl.walletConnectPendingRequestsProvider.get())))
                     .put(com.brireria.android.features.wallet_connector.viewmodels.AuthRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.wallet_connector.viewmodels.AuthRequestViewModel_Factory.newInstance(
                             com.brireria.android.data.coordinators.di.WalletConnectModule_ProvideApproveWalletConnectAuthenticationFactory.provideApproveWalletConnectAuthentication(singletonCImpl.walletConnectCoordinatorProvider.get()),
                             com.brireria.android.data.coordinators.di.WalletConnectModule_ProvideActiveWalletConnectRequestFactory.provideActiveWalletConnectRequest(singletonCImpl.walletConnectCoordinatorProvider.get()), singletonCImpl.brireRiaConnectServiceProvider.get(),
@@ -547,6 +547,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName,
                             new com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel_Factory_Impl(com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel_Factory.create(
                                     singletonCImpl.gemAddressDetailsServiceProvider::get, singletonCImpl.gemstoneAddressStoreProvider::get, Dispatchers::getIO)))
+                    .put(com.brireria.android.features.wallet_connector.viewmodels.SignMessageViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName,
+                            new com.brireria.android.features.wallet_connector.viewmodels.SignMessageViewModel_Factory_Impl(com.brireria.android.features.wallet_connector.viewmodels.SignMessageViewModel_Factory.create(
+                                    singletonCImpl.brireRiaConnectServiceProvider::get, () -> new uniffi.gemstone.GemSignMessageService(singletonCImpl.gemNameServiceProvider.get(),
+                                    singletonCImpl.gemExplorerServiceProvider.get(), singletonCImpl.gemKeystoreProvider.get(), singletonCImpl.passwordStoreProvider.get()), Dispatchers::getIO, singletonCImpl::context)))
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName,
                             new com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel_Factory_Impl(com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel_Factory.create(
                                     singletonCImpl.walletConnectCoordinatorProvider::get, singletonCImpl.walletConnectCoordinatorProvider::get, singletonCImpl.brireRiaConnectServiceProvider::get, Dispatchers::getIO, singletonCImpl::context)))
@@ -633,6 +637,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.wallet_connector.viewmodels.ConnectionProposalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.wallet_connector.viewmodels.SignMessageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel", true)
                     .put("com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel", true)
                     .put(com.brireria.android.features.nft.viewmodels.CollectionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -1,18 +1,16 @@
 package com.brireria.android
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.brireria.android.application.wallet_connect.WalletConnectPendingRequest
 import com.brireria.android.data.repositories.bridge.BridgesRepository
-import kotlinx.coroutines.launch
 
-/** The request a connected app waits on: a message to sign is approved (signed) or rejected; a transaction is confirmed on the confirm screen. */
+/** The request a connected app waits on: a message to sign is answered with its signature or rejected; a transaction is confirmed on the confirm screen. */
 class WalletConnectViewModel(private val bridgesRepository: BridgesRepository) : ViewModel() {
     val request = bridgesRepository.request
 
-    fun approve() {
-        val request = request.value as? WalletConnectPendingRequest.SignMessage ?: return
-        viewModelScope.launch { runCatching { bridgesRepository.signMessage(request) }.onFailure { bridgesRepository.reject() } }
+    /** A message request's signature (the sign-message view model signed it). */
+    fun signed(signature: String) {
+        if (request.value is WalletConnectPendingRequest.SignMessage) bridgesRepository.respond(signature)
     }
 
     private var answered: List<String>? = null

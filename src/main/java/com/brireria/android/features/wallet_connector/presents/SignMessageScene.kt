@@ -21,16 +21,20 @@ import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.WalletConnectViewModel
 import com.brireria.android.application.wallet_connect.WalletConnectPendingRequest
+import com.brireria.android.features.wallet_connector.viewmodels.SignMessageViewModel
 import com.brireria.android.ui.navigation.routes.WalletConnectRequestRoute
 import uniffi.gemstone.BrireRiaConnectMessageRequest
 
-/** A connected app's request: a message to sign; answered, the screen goes back. */
+/** A connected app's request: a message to sign (its own view model signs it); answered, the screen goes back. */
 fun EntryProviderScope<NavKey>.walletConnectRequestScreen(onBack: () -> Unit) {
     entry<WalletConnectRequestRoute> {
         val viewModel = hiltViewModel<WalletConnectViewModel>()
         val request by viewModel.request.collectAsStateWithLifecycle()
         LaunchedEffect(request) { if (request == null) onBack() }
-        (request as? WalletConnectPendingRequest.SignMessage)?.let { SignMessageScene(it.request, viewModel::approve, viewModel::reject) }
+        (request as? WalletConnectPendingRequest.SignMessage)?.let { message ->
+            val signMessage = hiltViewModel<SignMessageViewModel, SignMessageViewModel.Factory>(key = message.request.sessionId, creationCallback = { it.create(message) })
+            SignMessageScene(message.request, { signMessage.sign(viewModel::signed, viewModel::reject) }, viewModel::reject)
+        }
     }
 }
 
