@@ -26,7 +26,8 @@ import uniffi.gemstone.GemChainSettingsService
 /**
  * From MainActivity: a connected app asks to send 0.1 ETH to 0x3333 (eth_sendTransaction); the confirm screen opens on
  * the transfer the core built from the request, Confirm broadcasts it to the chain's node and its hash answers the
- * app; a second app's transaction (0.2 ETH) is cancelled on the confirm screen and nothing is broadcast.
+ * app; a second app's transaction (0.2 ETH) is cancelled on the confirm screen; a third's eth_signTransaction (0.3 ETH)
+ * is signed there and its signed data answers the app, with nothing broadcast.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletConnectSendTest {
@@ -57,9 +58,9 @@ class WalletConnectSendTest {
         click(activity, activity.getString(R.string.settings_title))
         click(activity, activity.getString(R.string.wallet_connect_title))
         val connect = activity.getString(R.string.wallet_connect_app)
-        fun request(topic: String, value: String) {
+        fun request(topic: String, value: String, method: String = "eth_sendTransaction") {
             waitForTexts(activity) { it.contains(connect) }
-            type(activity, "wc:$topic@2?relay-protocol=irn&symKey=587d&name=Send Dapp&url=https://send.example&request=eth_sendTransaction" +
+            type(activity, "wc:$topic@2?relay-protocol=irn&symKey=587d&name=Send Dapp&url=https://send.example&request=$method" +
                 "&message={\"from\":\"$from\",\"to\":\"0x3333\",\"value\":\"$value\",\"gas\":\"0x5208\",\"data\":\"0x\"}")
             click(activity, connect)
             waitForTexts(activity) { it.contains("Send Dapp") && it.contains(activity.getString(R.string.wallet_connect_connect_title)) }
@@ -81,6 +82,12 @@ class WalletConnectSendTest {
         request("cd34", "0x2c68af0bb140000")
         clickLast(activity, activity.getString(R.string.common_cancel))
         assertTrue(waitForTexts(activity) { it.contains(connect) }.contains(connect))
+        assertEquals(null, pending.request.value)
+
+        request("ef56", "0x429d069189e0000", "eth_signTransaction")
+        click(activity, activity.getString(R.string.transfer_confirm))
+        val signed = waitForTexts(activity) { it.contains(activity.getString(R.string.common_done)) }
+        assertTrue(signed.toString(), signed.any { it.startsWith("0x") && it.length == 66 && it != sent[0] })
         assertEquals(null, pending.request.value)
         node.stop(0)
         assertEquals(1, sent.size)
