@@ -37,7 +37,7 @@ import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
 /** From MainActivity: two sends of 0.1 ETH and 0.2 ETH (at the fast fee) confirmed and broadcast to the selected node
- *  reach the asset's transactions; a third, which the node refuses, shows the node's error. */
+ *  reach the asset's transactions; a third, the first one again, is broadcast again and shows the node's refusal. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmFromMainTest {
     @Test
@@ -70,7 +70,7 @@ class ConfirmFromMainTest {
         node.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         selectNode(node)
-        val hashes = listOf("0.1", "0.2", "0.3").map { amount -> send(activity, amount) }
+        val hashes = listOf("0.1", "0.2", "0.1").map { amount -> send(activity, amount) }
         node.stop(0)
         assertTrue(hashes.toString(), hashes[0]!!.startsWith("0x") && hashes[1]!!.startsWith("0x") && hashes[0] != hashes[1])
         assertEquals(null, hashes[2])

@@ -92,14 +92,14 @@ fun ReceiveScreen(viewModel: ReceiveViewModel, onBack: () -> Unit) {
 
 /**
  * A view model of a transfer screen, built by the owner's (Hilt's) factory with the route's
- * argument in its SavedStateHandle; one per argument value.
+ * argument in its SavedStateHandle; one per key (the argument value unless another is given).
  */
 @Composable
-inline fun <reified VM : ViewModel> routeViewModel(name: String, value: String): VM {
+inline fun <reified VM : ViewModel> routeViewModel(name: String, value: String, key: String = value): VM {
     val owner = checkNotNull(LocalViewModelStoreOwner.current)
     val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     val extras = MutableCreationExtras(defaults).apply {
         set(DEFAULT_ARGS_KEY, Bundle().apply { putString(name, value) })
     }
-    return viewModel(viewModelStoreOwner = owner, key = "${VM::class.java.name}:$value", extras = extras)
+    return viewModel(viewModelStoreOwner = owner, key = "${VM::class.java.name}:$key", extras = extras)
 }
