@@ -1,0 +1,48 @@
+package com.brireria.android
+
+import android.content.Intent
+import android.net.Uri
+import com.brireria.android.OnboardingJobsTest.Companion.click
+import com.brireria.android.OnboardingJobsTest.Companion.texts
+import com.brireria.android.OnboardingJobsTest.Companion.typeInto
+import com.brireria.android.OnboardingJobsTest.Companion.waitFor
+import com.brireria.android.PerpetualsFromMainTest.Companion.putPerpetualWallet
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The long BTC position's auto-close (BTC at $100,000): a take profit of 110,000 with a stop loss of 120,000 (above
+ * the market, the wrong side for a long) is refused; with a stop loss of 90,000 Confirm opens the confirm screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AutocloseTest {
+    @Test
+    fun refusesStopLossOnTheWrongSide() {
+        runBlocking { putPerpetualWallet(RuntimeEnvironment.getApplication()) }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/perpetuals"))
+        Robolectric.buildActivity(MainActivity::class.java, link).setup().use { controller ->
+            val activity = controller.get()
+            val autoclose = activity.getString(R.string.perpetual_auto_close)
+            val confirm = activity.getString(R.string.transfer_confirm)
+            waitFor(activity) { "Long 5x" in texts(activity) }
+            click(activity, "Long 5x")
+            waitFor(activity) { autoclose in texts(activity) }
+            click(activity, autoclose)
+            waitFor(activity) { activity.getString(R.string.settings_stop_loss) in texts(activity) && "$100,000.00" in texts(activity) }
+            typeInto(activity, 0, "110000")
+            typeInto(activity, 1, "120000")
+            click(activity, confirm)
+            val refused = activity.getString(R.string.errors_invalid_amount)
+            waitFor(activity) { refused in texts(activity) }
+            assertTrue(activity.getString(R.string.transfer_network_fee) !in texts(activity))
+            typeInto(activity, 1, "90000")
+            click(activity, confirm)
+            waitFor(activity) { activity.getString(R.string.transfer_network_fee) in texts(activity) }
+        }
+    }
+}
