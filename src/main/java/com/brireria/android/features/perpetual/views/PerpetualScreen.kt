@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -96,8 +97,8 @@ fun PerpetualScreen(viewModel: PerpetualViewModel, onNavigate: (NavKey) -> Unit,
                 PerpetualActions { direction ->
                     onNavigate(PerpetualAmountRoute(viewModel.perpetualId, if (direction == PerpetualDirection.LONG) GemPerpetualButton.LONG else GemPerpetualButton.SHORT, direction))
                 }
-            } else {
-                Box {
+            } else Row(verticalAlignment = Alignment.CenterVertically) {
+                Box(modifier = Modifier.weight(1f)) {
                     PerpetualPositionActions(
                         onModify = { modifying = true },
                         onClose = { scope.launch { viewModel.close()?.let(onConfirm) } },
@@ -111,7 +112,7 @@ fun PerpetualScreen(viewModel: PerpetualViewModel, onNavigate: (NavKey) -> Unit,
                         }
                     }
                 }
-                TextButton(onClick = { autoclose = true }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.perpetual_auto_close)) }
+                TextButton(onClick = { autoclose = true }) { Text(stringResource(R.string.perpetual_auto_close)) }
             }
         }
     }
