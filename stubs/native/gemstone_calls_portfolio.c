@@ -2,7 +2,8 @@
    balances (the app's portfolio store), the assets' decimals (the asset store the assets service keeps, see
    gemstone_calls_connections.c) and their stored prices (the price store the price service keeps, see
    gemstone_calls_home.c); the chart runs over the period's points from the value before the day's price change to the
-   value now, as the price chart does. The session (GemPortfolioSession) is kept in the record the app hands in.
+   value now, as the price chart does; a perpetual account from its positions and balance (below). The session
+   (GemPortfolioSession) is kept in the record the app hands in.
    Helpers of gemstone_calls.c (put_*, get_*, in, out, settle, later, ...) are used. */
 
 /* The portfolio store (GemPortfolioStore callback). Vtable: free, clone, getPortfolioAssets(walletId) (async). */
@@ -44,14 +45,19 @@ static int portfolio_find(PortfolioLoad *a, const char *id) {
 
 /* PortfolioData(charts [Value over the period], statistics [AllTimeHigh, AllTimeLow], availablePeriods [all]) from the
    value before the day's change (start) to the value now (total). */
-static RustBuffer portfolio_data(int32_t period, double start, double total) {
+static int64_t portfolio_chart(Out *o, int32_t type, int32_t period, double start, double total) {
     static const int points[] = {12, 24, 28, 30, 52, 60}, steps[] = {300, 3600, 21600, 86400, 604800, 2592000};
     int k = period >= 1 && period <= 6 ? period - 1 : 1, n = points[k];
-    int64_t now = time(0), first = now - (int64_t)(n - 1) * steps[k];
+    int64_t first = time(0) - (int64_t)(n - 1) * steps[k];
+    put_i32(o, type), put_i32(o, n);
+    for (int i = 0; i < n; i++) put_i64(o, first + (int64_t)i * steps[k]), put_f64(o, start + (total - start) * i / (n - 1));
+    return first;
+}
+static RustBuffer portfolio_data(int32_t period, double start, double total) {
     double high = start > total ? start : total, low = start > total ? total : start;
     Out o = {0};
-    put_i32(&o, 1), put_i32(&o, 1), put_i32(&o, n);
-    for (int i = 0; i < n; i++) put_i64(&o, first + (int64_t)i * steps[k]), put_f64(&o, start + (total - start) * i / (n - 1));
+    put_i32(&o, 1);
+    int64_t now = time(0), first = portfolio_chart(&o, 1, period, start, total);
     put_i32(&o, 2);
     for (int s = 0; s < 2; s++) { /* AllTimeHigh, AllTimeLow: ChartValuePercentage(date, value, change from it to now) */
         float v = s ? low : high, pct = v ? (float)((total - v) / v * 100) : 0;
@@ -116,12 +122,82 @@ static void portfolio_balances_answered(uint64_t data, BufferResult r) {
     conn_asset_store->get_assets(conn_asset_store_handle, portfolio_ids(a), portfolio_assets_answered, data, &dropped);
 }
 
-/* refresh(walletId, request(portfolioType, period, currency)): the wallet's portfolio over the period */
+/* The perpetual account's portfolio: its open positions (the perpetual store's, as the perpetual service keeps them),
+   then its balance under the perpetual chain's asset (the balance store's; the account is kept in USD: available plus
+   what stands in margin, as the perpetuals header shows it). The value runs over the period from the value less the
+   unrealized PnL to the value now, the PnL from none to the positions' PnL. */
+typedef struct { uint64_t f; int32_t period; RustBuffer wallet; double pnl, margin, size; } PerpPortfolioLoad;
+typedef void (*PerpPortfolioBalances)(uint64_t, RustBuffer, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+
+static void perp_portfolio_balance_answered(uint64_t data, BufferResult r) {
+    PerpPortfolioLoad *a = (PerpPortfolioLoad *)(uintptr_t)data;
+    if (r.status.code) { free(r.status.error_buf.data); settle(a->f, error_of(STORE, "The balance store failed"), 1); free(a); return; }
+    In p = in(r.value);
+    double value = 0;
+    if (get_i32(&p)) { /* GemAssetBalance(assetId, GemBalance(available, frozen, locked, staked, pending, pendingUnconfirmed, rewards, reserved, ...)) */
+        skip_str(&p);
+        char *available = get_str(&p);
+        for (int i = 0; i < 6; i++) skip_str(&p);
+        char *reserved = get_str(&p);
+        value = strtod(available, 0) + strtod(reserved, 0);
+        free(available), free(reserved);
+    }
+    free(r.value.data);
+    double usage = value > 0 ? a->margin / value : 0;
+    Out o = {0};
+    put_i32(&o, 2);
+    portfolio_chart(&o, 1, a->period, value - a->pnl, value);
+    portfolio_chart(&o, 2, a->period, 0, a->pnl);
+    put_i32(&o, 3); /* UnrealizedPnl, AccountLeverage, MarginUsage(accountValue, usage, usedValue, usagePercent) */
+    put_i32(&o, 3), put_f64(&o, a->pnl);
+    put_i32(&o, 4), put_f64(&o, value > 0 ? a->size / value : 0);
+    put_i32(&o, 5), put_f64(&o, value), put_f64(&o, usage), put_f64(&o, a->margin), put_f64(&o, usage * 100);
+    put_i32(&o, 6);
+    for (int k = 1; k <= 6; k++) put_i32(&o, k);
+    settle(a->f, out(&o), 0);
+    free(a);
+}
+
+/* The positions answered (GemPerpetualPosition): their size in USD, margin and PnL added up; then the balance. */
+static void perp_portfolio_positions_answered(uint64_t data, BufferResult r) {
+    PerpPortfolioLoad *a = (PerpPortfolioLoad *)(uintptr_t)data;
+    if (r.status.code) { free(r.status.error_buf.data), free(a->wallet.data); settle(a->f, error_of(STORE, "The perpetual store failed"), 1); free(a); return; }
+    In p = in(r.value);
+    for (uint32_t i = 0, n = get_i32(&p); i < n; i++) {
+        skip_str(&p), skip_str(&p), skip_str(&p);
+        get_f64(&p), a->size += get_f64(&p), get_i8(&p), get_f64(&p);
+        if (get_i8(&p)) get_f64(&p);
+        get_i32(&p), get_i32(&p);
+        a->margin += get_f64(&p);
+        for (int k = 0; k < 2; k++)
+            if (get_i8(&p)) get_f64(&p), get_i32(&p), skip_str(&p);
+        a->pnl += get_f64(&p);
+        if (get_i8(&p)) get_i32(&p);
+    }
+    free(r.value.data);
+    Out ids = {0};
+    put_i32(&ids, 1), put_str(&ids, "hypercore");
+    ((PerpPortfolioBalances)balance_store->get_available_balances)(balance_store_handle, a->wallet, out(&ids), perp_portfolio_balance_answered, data, &dropped);
+}
+
+static uint64_t perp_portfolio_refresh(RustBuffer wallet_id, int32_t period) {
+    if (!perpetual_store || !perpetual_store_handle || !balance_store || !balance_store_handle)
+        return free(wallet_id.data), fail_later(STORE, "No store");
+    PerpPortfolioLoad *a = calloc(1, sizeof *a);
+    uint64_t f = a->f = later();
+    a->period = period;
+    a->wallet = rb_bytes((const char *)wallet_id.data, wallet_id.len);
+    perpetual_store->get_positions(perpetual_store_handle, wallet_id, enum_out(1), perp_portfolio_positions_answered, (uintptr_t)a, &dropped);
+    return f;
+}
+
+/* refresh(walletId, request(portfolioType, period, currency)): the wallet's portfolio, or its perpetual account's, over the period */
 uint64_t uniffi_gemstone_fn_method_gemportfolioservice_refresh(uint64_t h, RustBuffer wallet_id, RustBuffer request) {
     In q = in(request);
-    get_i32(&q);
+    int32_t type = get_i32(&q);
     int32_t period = get_i32(&q);
     free(request.data);
+    if (type == 2) return perp_portfolio_refresh(wallet_id, period);
     if (!portfolio_store || !portfolio_store_handle || !conn_asset_store || !conn_asset_store_handle || !price_store || !price_store_handle)
         return free(wallet_id.data), fail_later(STORE, "No store");
     PortfolioLoad *a = calloc(1, sizeof *a);

@@ -510,6 +510,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.wallet.viewmodels.PortfolioViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.wallet.viewmodels.PortfolioViewModel_Factory.newInstance(
                             singletonCImpl.gemPortfolioServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle,
                             singletonCImpl.connectionStatusObserverProvider.get(), Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(com.brireria.android.features.asset.viewmodels.chart.viewmodels.PortfolioChartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.asset.viewmodels.chart.viewmodels.PortfolioChartViewModel_Factory.newInstance(
+                            singletonCImpl.gemPortfolioServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(),
+                            new com.brireria.android.data.services.gemstone.perpetual.ObservePerpetualWallet(singletonCImpl.walletSessionStoreProvider.get()), savedStateHandle, Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.assets.viewmodels.market.ChartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.assets.viewmodels.market.ChartViewModel_Factory.newInstance(
                             singletonCImpl.sessionCoordinatorProvider.get(), new com.brireria.android.data.services.store.queries.PriceQuery(singletonCImpl.gemDatabaseProvider.get().pricesDao()),
                             new com.brireria.android.application.assets.cases.GetWalletAssets() {}, singletonCImpl.gemChartServiceProvider.get(), savedStateHandle,
@@ -644,6 +647,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put("com.brireria.android.features.settings.settings.viewmodels.SupportChatSceneViewModel", true)
                     .put(com.brireria.android.features.referral.viewmodels.ReferralViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.wallet.viewmodels.PortfolioViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.asset.viewmodels.chart.viewmodels.PortfolioChartViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.assets.viewmodels.market.ChartViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.nft.viewmodels.CollectibleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -34,6 +34,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import com.brireria.android.features.asset.viewmodels.chart.viewmodels.PortfolioChartViewModel
+import com.brireria.android.features.perpetuals.presents.portfolio.PerpetualPortfolioScreen
 import com.brireria.android.features.wallet.viewmodels.PortfolioViewModel
 import com.brireria.android.ui.models.navigation.RouteArgument
 import com.brireria.android.ui.navigation.routes.PortfolioRoute
@@ -50,11 +52,15 @@ fun EntryProviderScope<NavKey>.portfolioScreen(onBack: () -> Unit) {
         val owner = checkNotNull(LocalViewModelStoreOwner.current)
         val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, Bundle().apply { putSerializable(RouteArgument.Type.key, route.type) }) }
-        PortfolioScreen(viewModel<PortfolioViewModel>(viewModelStoreOwner = owner, key = "portfolio:${route.type}", extras = extras), onBack)
+        if (route.type == com.wallet.core.primitives.PortfolioType.Perpetuals) {
+            PerpetualPortfolioScreen(viewModel<PortfolioChartViewModel>(viewModelStoreOwner = owner, key = "portfolio:${route.type}", extras = extras), onBack)
+        } else {
+            PortfolioScreen(viewModel<PortfolioViewModel>(viewModelStoreOwner = owner, key = "portfolio:${route.type}", extras = extras), onBack)
+        }
     }
 }
 
-private val periodLabels = mapOf(
+internal val periodLabels = mapOf(
     ChartPeriod.HOUR to "1H", ChartPeriod.DAY to "1D", ChartPeriod.WEEK to "1W",
     ChartPeriod.MONTH to "1M", ChartPeriod.YEAR to "1Y", ChartPeriod.ALL to "All",
 )
@@ -79,15 +85,7 @@ fun PortfolioScreen(viewModel: PortfolioViewModel, onBack: () -> Unit) {
                 if (data == null) Text(stringResource(R.string.common_loading))
                 if (values.isNotEmpty()) {
                     Text(fiat.format(values.last()), style = MaterialTheme.typography.headlineMedium)
-                    val color = MaterialTheme.colorScheme.primary
-                    Canvas(modifier = Modifier.fillMaxWidth().height(160.dp)) {
-                        val low = values.min()
-                        val span = (values.max() - low).takeIf { it > 0 } ?: 1.0
-                        val points = values.mapIndexed { i, v ->
-                            Offset(size.width * i / (values.size - 1).coerceAtLeast(1), (size.height * (1 - (v - low) / span)).toFloat())
-                        }
-                        points.zipWithNext { a, b -> drawLine(color, a, b, strokeWidth = 3f) }
-                    }
+                    PortfolioLine(values)
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     data?.availablePeriods?.forEach { period ->
@@ -109,5 +107,19 @@ fun PortfolioScreen(viewModel: PortfolioViewModel, onBack: () -> Unit) {
                 }
             }
         }
+    }
+}
+
+/** The chart's values as a line over the screen's width. */
+@Composable
+internal fun PortfolioLine(values: List<Double>) {
+    val color = MaterialTheme.colorScheme.primary
+    Canvas(modifier = Modifier.fillMaxWidth().height(160.dp)) {
+        val low = values.min()
+        val span = (values.max() - low).takeIf { it > 0 } ?: 1.0
+        val points = values.mapIndexed { i, v ->
+            Offset(size.width * i / (values.size - 1).coerceAtLeast(1), (size.height * (1 - (v - low) / span)).toFloat())
+        }
+        points.zipWithNext { a, b -> drawLine(color, a, b, strokeWidth = 3f) }
     }
 }

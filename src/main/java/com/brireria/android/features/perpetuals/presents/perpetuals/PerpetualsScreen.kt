@@ -10,6 +10,8 @@ import com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel
 import com.brireria.android.ui.navigation.routes.PerpetualDepositSelectRoute
 import com.brireria.android.ui.navigation.routes.PerpetualPositionRoute
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
+import com.brireria.android.ui.navigation.routes.PortfolioRoute
+import com.wallet.core.primitives.PortfolioType
 
 fun EntryProviderScope<NavKey>.perpetualsScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     entry<PerpetualRoute> { PerpetualsScreen(hiltViewModel(), onNavigate, onBack) }
@@ -41,6 +43,7 @@ fun PerpetualsScreen(viewModel: PerpetualsViewModel, onNavigate: (NavKey) -> Uni
                 PerpetualsAction.Close -> onBack()
                 PerpetualsAction.Deposit -> onNavigate(PerpetualDepositSelectRoute.INSTANCE)
                 is PerpetualsAction.OpenPerpetual -> onNavigate(PerpetualPositionRoute(action.asset.id.toIdentifier()))
+                PerpetualsAction.OpenPortfolio -> onNavigate(PortfolioRoute(PortfolioType.Perpetuals))
                 else -> viewModel.onAction(action)
             }
         },
