@@ -1,7 +1,7 @@
 package com.brireria.android.features.nft.presents
 
 import android.os.Bundle
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -52,7 +52,7 @@ fun CollectibleScene(viewModel: CollectibleViewModel, onNavigate: (NavKey) -> Un
         val tokenId = stringResource(R.string.nft_token_id)
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             item {
-                Row {
+                FlowRow {
                     if (details?.canSend == true) asset?.let { nft ->
                         TextButton(onClick = { onNavigate(RecipientRoute(nft.asset.asset.chain, nft = nft.asset)) }) { Text(stringResource(R.string.wallet_send)) }
                     }
