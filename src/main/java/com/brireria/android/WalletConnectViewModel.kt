@@ -13,13 +13,9 @@ class WalletConnectViewModel(private val bridgesRepository: BridgesRepository) :
         if (request.value is WalletConnectPendingRequest.SignMessage) bridgesRepository.respond(signature)
     }
 
-    private var answered: List<String>? = null
-
-    /** The confirm screen's result for a transaction request: the broadcast's hash (or the signed data), once. */
+    /** The confirm screen's result for a transaction request: the broadcast's hash (or the signed data). */
     fun confirmed(result: List<String>) {
-        if (request.value !is WalletConnectPendingRequest.Transaction || result == answered) return
-        answered = result
-        result.firstOrNull()?.let(bridgesRepository::respond)
+        if (request.value is WalletConnectPendingRequest.Transaction) result.firstOrNull()?.let(bridgesRepository::respond)
     }
 
     fun reject() {
