@@ -52,6 +52,9 @@ class PerpetualFromMainTest {
             waitFor(activity) { "Short 3x" in texts(activity) }
             click(activity, "Short 3x")
             val close = activity.getString(R.string.perpetual_close_position)
+            waitFor(activity) { close in texts(activity) }
+            // The position's rows are below the price and the chart.
+            nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action?.invoke(3)
             waitFor(activity) { close in texts(activity) && "-$4.00" in texts(activity) && activity.getString(R.string.perpetual_pnl) in texts(activity) }
             click(activity, close)
             waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) }
