@@ -15,7 +15,6 @@ import com.brireria.android.data.services.store.database.entities.DbAsset
 import com.brireria.android.data.services.store.database.entities.DbBalance
 import com.brireria.android.data.services.store.database.entities.DbWallet
 import com.sun.net.httpserver.HttpServer
-import dagger.internal.Provider
 import java.net.InetSocketAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import uniffi.gemstone.AssetType
-import uniffi.gemstone.GemChainSettingsService
 import uniffi.gemstone.TransactionType
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
@@ -67,11 +65,7 @@ class SwapApprovalTest {
         node.start()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/swap/${usdt.id}"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        val component = (context as App).generatedComponent()
-        @Suppress("UNCHECKED_CAST")
-        val settings = (component.javaClass.getDeclaredField("gemChainSettingsServiceProvider").apply { isAccessible = true }.get(component) as Provider<GemChainSettingsService>).get()
-        val url = "http://127.0.0.1:${node.address.port}"
-        runBlocking { settings.addNode("ethereum", url); settings.selectNode("ethereum", url) }
+        ConfirmFromMainTest.selectNode(node)
         waitFor(activity) { texts(activity).any { it.endsWith("Ethereum") } }
         typeInto(activity, 0, "1")
         waitFor(activity) { "0.997 ETH" in texts(activity) }
