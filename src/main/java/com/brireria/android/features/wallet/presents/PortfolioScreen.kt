@@ -43,6 +43,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import uniffi.gemstone.ChartPeriod
 import uniffi.gemstone.PortfolioChartType
+import uniffi.gemstone.PortfolioData
 import uniffi.gemstone.PortfolioStatistic
 import uniffi.gemstone.PortfolioType
 
@@ -81,19 +82,7 @@ fun PortfolioScreen(viewModel: PortfolioViewModel, onBack: () -> Unit) {
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                val values = data?.charts?.firstOrNull { it.chartType == PortfolioChartType.VALUE }?.values?.map { it.value }.orEmpty()
-                if (data == null) Text(stringResource(R.string.common_loading))
-                if (values.isNotEmpty()) {
-                    Text(fiat.format(values.last()), style = MaterialTheme.typography.headlineMedium)
-                    PortfolioLine(values)
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    data?.availablePeriods?.forEach { period ->
-                        TextButton(onClick = { viewModel.onSelectPeriod(period) }) {
-                            Text(periodLabels.getValue(period), fontWeight = if (period == session.period) FontWeight.Bold else FontWeight.Normal)
-                        }
-                    }
-                }
+                PortfolioChart(data, PortfolioChartType.VALUE, session.period, viewModel::onSelectPeriod)
                 data?.statistics?.forEach { statistic ->
                     val (label, value) = when (statistic) {
                         is PortfolioStatistic.AllTimeHigh -> R.string.asset_all_time_high to fiat.format(statistic.value.value)
@@ -105,6 +94,24 @@ fun PortfolioScreen(viewModel: PortfolioViewModel, onBack: () -> Unit) {
                         Text(value)
                     }
                 }
+            }
+        }
+    }
+}
+
+/** The chart of the type given (its value now above it), or loading while there is no data, and the periods to pick. */
+@Composable
+internal fun PortfolioChart(data: PortfolioData?, chartType: PortfolioChartType, period: ChartPeriod, onSelectPeriod: (ChartPeriod) -> Unit) {
+    val values = data?.charts?.firstOrNull { it.chartType == chartType }?.values?.map { it.value }.orEmpty()
+    if (data == null) Text(stringResource(R.string.common_loading))
+    if (values.isNotEmpty()) {
+        Text(NumberFormat.getCurrencyInstance(Locale.US).format(values.last()), style = MaterialTheme.typography.headlineMedium)
+        PortfolioLine(values)
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        data?.availablePeriods?.forEach { available ->
+            TextButton(onClick = { onSelectPeriod(available) }) {
+                Text(periodLabels.getValue(available), fontWeight = if (available == period) FontWeight.Bold else FontWeight.Normal)
             }
         }
     }

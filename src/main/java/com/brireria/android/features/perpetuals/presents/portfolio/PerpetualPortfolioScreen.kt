@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -24,8 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brireria.android.R
 import com.brireria.android.features.asset.viewmodels.chart.viewmodels.PortfolioChartViewModel
-import com.brireria.android.features.wallet.presents.PortfolioLine
-import com.brireria.android.features.wallet.presents.periodLabels
+import com.brireria.android.features.wallet.presents.PortfolioChart
 import java.text.NumberFormat
 import java.util.Locale
 import uniffi.gemstone.PortfolioChartType
@@ -60,19 +58,7 @@ fun PerpetualPortfolioScreen(viewModel: PortfolioChartViewModel, onBack: () -> U
                         }
                     }
                 }
-                val values = data?.charts?.firstOrNull { it.chartType == session.chartType }?.values?.map { it.value }.orEmpty()
-                if (data == null) Text(stringResource(R.string.common_loading))
-                if (values.isNotEmpty()) {
-                    Text(fiat.format(values.last()), style = MaterialTheme.typography.headlineMedium)
-                    PortfolioLine(values)
-                }
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    data?.availablePeriods?.forEach { period ->
-                        TextButton(onClick = { viewModel.onSelectPeriod(period) }) {
-                            Text(periodLabels.getValue(period), fontWeight = if (period == session.period) FontWeight.Bold else FontWeight.Normal)
-                        }
-                    }
-                }
+                PortfolioChart(data, session.chartType, session.period, viewModel::onSelectPeriod)
                 data?.statistics?.forEach { statistic ->
                     when (statistic) {
                         is PortfolioStatistic.MarginUsage -> {
