@@ -6,17 +6,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.application.connection.cases.ObserveRefreshInterval
 import com.brireria.android.application.session.cases.GetSession
+import com.brireria.android.features.asset.viewmodels.chart.viewmodels.loadPortfolio
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import uniffi.gemstone.ChartPeriod
 import uniffi.gemstone.GemPortfolioServiceInterface
-import uniffi.gemstone.GemPortfolioSession
-import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.PortfolioType
 import uniffi.gemstone.portfolioSession
 
@@ -46,17 +44,7 @@ class PortfolioViewModel(
         }
         // collectLatest drops a load whose session changed meanwhile (another wallet or period).
         viewModelScope.launch {
-            session.collectLatest { if (it.needsLoad()) load(it) }
-        }
-    }
-
-    private suspend fun load(current: GemPortfolioSession) {
-        val walletId = current.walletId ?: return
-        val request = current.request() ?: return
-        try {
-            val data = withContext(ioDispatcher) { portfolioService.refresh(walletId, request) }
-            session.update { it.onResult(data) }
-        } catch (_: GemServiceException) {
+            session.collectLatest { if (it.needsLoad()) loadPortfolio(portfolioService, session, it, ioDispatcher) }
         }
     }
 

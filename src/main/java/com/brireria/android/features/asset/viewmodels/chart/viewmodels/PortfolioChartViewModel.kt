@@ -46,17 +46,7 @@ class PortfolioChartViewModel(
             wallet.filterNotNull().collect { walletId -> session.update { it.onSelectWallet(walletId, it.currency) } }
         }
         viewModelScope.launch {
-            session.collectLatest { if (it.needsLoad()) load(it) }
-        }
-    }
-
-    private suspend fun load(current: GemPortfolioSession) {
-        val walletId = current.walletId ?: return
-        val request = current.request() ?: return
-        try {
-            val data = withContext(ioDispatcher) { service.refresh(walletId, request) }
-            session.update { it.onResult(data) }
-        } catch (_: GemServiceException) {
+            session.collectLatest { if (it.needsLoad()) loadPortfolio(service, session, it, ioDispatcher) }
         }
     }
 
@@ -70,5 +60,16 @@ class PortfolioChartViewModel(
 
     fun onSelectChartType(chartType: PortfolioChartType) {
         session.update { it.copy(chartType = chartType) }
+    }
+}
+
+/** Loads the [current] session's portfolio through [service] into [session]; a failed load leaves the session as it was. */
+internal suspend fun loadPortfolio(service: GemPortfolioServiceInterface, session: MutableStateFlow<GemPortfolioSession>, current: GemPortfolioSession, ioDispatcher: CoroutineDispatcher) {
+    val walletId = current.walletId ?: return
+    val request = current.request() ?: return
+    try {
+        val data = withContext(ioDispatcher) { service.refresh(walletId, request) }
+        session.update { it.onResult(data) }
+    } catch (_: GemServiceException) {
     }
 }
