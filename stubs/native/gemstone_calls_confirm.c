@@ -129,10 +129,11 @@ static void perpetual_skip_order(In *r);
 /* A perpetual position's modify (its take profit and stop loss): its data is skipped in the perpauto part */
 static void perpauto_skip_modify(In *r);
 
-/* GemConfirmTransferService.confirmation(wallet, data, simulation): a transfer (TransactionInputType.Transfer) or a
-   stake (Stake: its StakeType gives the transaction's type) or a swap (Swap: its pay asset, then the receive asset and
-   the quote; the provider is the recipient) to confirm from the wallet's account on its asset's chain;
-   the recipient (a stake's validator) follows */
+/* GemConfirmTransferService.confirmation(wallet, data, simulation): a transfer (TransactionInputType.Transfer, Deposit
+   or Withdrawal) or a stake (Stake: its StakeType gives the transaction's type) or a swap (Swap: its pay asset, then the
+   receive asset and the quote, with its approval kept; the provider is the recipient), an NFT's transfer (TransferNft),
+   a connected app's transaction (Generic) or a perpetual order or modify (Perpetual) to confirm from the wallet's
+   account on its asset's chain; the recipient (a stake's validator) follows */
 uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64_t h, RustBuffer wallet, RustBuffer data, RustBuffer simulation, RustCallStatus *st) {
     ConfirmTransfer *c = &confirm_transfers[nconfirm_transfers % 32];
     In w = in(wallet), d = in(data);
