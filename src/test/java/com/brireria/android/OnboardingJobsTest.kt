@@ -44,7 +44,7 @@ class OnboardingJobsTest {
             val words = texts(activity).mapNotNull { Regex("^\\d+\\. (\\w+)$").find(it)?.groupValues?.get(1) }
             assertTrue(words.toString(), words.size == 12)
             click(activity, next)
-            words.forEach { click(activity, it) }
+            pickWords(activity, words)
             skipAuthentication(activity)
             waitFor(activity) { "Wallet #1" in texts(activity) }
 
@@ -96,6 +96,18 @@ class OnboardingJobsTest {
                 Thread.sleep(50)
             }
             assertTrue(texts(activity).toString(), condition())
+        }
+
+        /**
+         * Picks the phrase's words in order; a word the phrase holds twice has two chips, and each pick takes the next.
+         */
+        fun pickWords(activity: Activity, words: List<String>) {
+            val picked = mutableMapOf<String, Int>()
+            words.forEach { word ->
+                val chips = nodes(activity).filter { chip -> SemanticsActions.OnClick in chip.config && chip.tree().any { word in it.texts() } }
+                chips[picked.merge(word, 1, Int::plus)!! - 1].config[SemanticsActions.OnClick].action?.invoke()
+                idle()
+            }
         }
 
         /**

@@ -2,6 +2,7 @@ package com.brireria.android
 
 import com.brireria.android.OnboardingJobsTest.Companion.click
 import com.brireria.android.OnboardingJobsTest.Companion.idle
+import com.brireria.android.OnboardingJobsTest.Companion.pickWords
 import com.brireria.android.OnboardingJobsTest.Companion.skipAuthentication
 import com.brireria.android.OnboardingJobsTest.Companion.texts
 import com.brireria.android.OnboardingJobsTest.Companion.waitFor
@@ -32,7 +33,7 @@ class WalletAvatarTest {
             click(activity, next)
             val words = texts(activity).mapNotNull { Regex("^\\d+\\. (\\w+)$").find(it)?.groupValues?.get(1) }
             click(activity, next)
-            words.forEach { click(activity, it) }
+            pickWords(activity, words)
             skipAuthentication(activity)
             waitFor(activity) { "Wallet #1" in texts(activity) }
 
