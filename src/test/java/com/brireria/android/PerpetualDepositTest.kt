@@ -21,8 +21,9 @@ import org.robolectric.RuntimeEnvironment
 import uniffi.gemstone.AssetType
 
 /**
- * The perpetual account's Deposit: pick Ethereum (0.5 ETH held), 1 ETH is refused as over the balance, 0.1 ETH goes
- * to the confirm screen from the wallet's Ethereum account.
+ * The perpetual account's Deposit: pick Ethereum (0.5 ETH held), 1 ETH is refused as over the balance, 0.001 ETH as
+ * under the core config's minimum deposit, 0.1 ETH goes to the confirm screen from the wallet's Ethereum account to
+ * the config's deposit address.
  */
 @RunWith(RobolectricTestRunner::class)
 class PerpetualDepositTest {
@@ -51,10 +52,14 @@ class PerpetualDepositTest {
             click(activity, next)
             val refused = activity.getString(R.string.transfer_insufficient_balance)
             assertTrue(waitForTexts(activity) { it.contains(refused) }.contains(refused))
+            type(activity, "0.001")
+            click(activity, next)
+            val minimum = "${activity.getString(R.string.transfer_minimum_amount)} 0.01 ETH"
+            assertTrue(waitForTexts(activity) { it.contains(minimum) }.contains(minimum))
             type(activity, "0.1")
             click(activity, next)
             val confirm = waitForTexts(activity) { it.contains("0.1 ETH") && it.contains("0x1111") }
-            assertTrue(confirm.toString(), confirm.contains("0.1 ETH") && confirm.contains("0x1111"))
+            assertTrue(confirm.toString(), confirm.contains("0.1 ETH") && confirm.contains("0x1111") && confirm.contains("0x2222222222222222222222222222222222222222"))
         }
     }
 }

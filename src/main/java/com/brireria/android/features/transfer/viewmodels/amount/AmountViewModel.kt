@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
+import uniffi.gemstone.Config
 import uniffi.gemstone.GemAmountErrorDisplay
 import uniffi.gemstone.GemAmountServiceInterface
 import uniffi.gemstone.GemAmountTransfer
@@ -40,6 +41,7 @@ import uniffi.gemstone.GemDelegationAction
 import uniffi.gemstone.GemHeaderButtonKind
 import uniffi.gemstone.GemRecipient
 import uniffi.gemstone.GemStakeServiceInterface
+import uniffi.gemstone.PerpetualConfig
 import uniffi.gemstone.RedelegateData
 import uniffi.gemstone.StakeType
 import uniffi.gemstone.GemTransferData
@@ -67,8 +69,11 @@ class AmountViewModel(
 ) : ViewModel() {
     private val params: AmountParams = checkNotNull(AmountParams.unpack(checkNotNull(savedStateHandle["params"])))
 
-    /** Where the amount goes: the recipient's address. */
-    val recipient: String get() = params.address
+    /** The core's perpetual config for a deposit to the perpetual account: its address and minimum. */
+    private val perpetualConfig: PerpetualConfig? by lazy { if (params.perpetual == GemHeaderButtonKind.DEPOSIT) Config().getPerpetualConfig() else null }
+
+    /** Where the amount goes: the recipient's address (a perpetual deposit's: the config's deposit address). */
+    val recipient: String get() = perpetualConfig?.depositAddress ?: params.address
 
     val assetInfo: StateFlow<DbAssetInfo?> = getSession().filterNotNull().flatMapLatest { assetQuery(it, params.assetId) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -102,7 +107,8 @@ class AmountViewModel(
         val info = assetInfo.value ?: return null
         val available = available(info)
         val value = text.trim().toBigDecimalOrNull()?.movePointRight(info.asset.decimals)?.takeIf { it.signum() > 0 && it.stripTrailingZeros().scale() <= 0 }?.toBigInteger()
-        val minimum = if (params.action == GemDelegationAction.STAKE) withContext(ioDispatcher) { stakeService.minStakeAmount(info.asset.chain) } else BigInteger.ZERO
+        val minimum = if (params.action == GemDelegationAction.STAKE) withContext(ioDispatcher) { stakeService.minStakeAmount(info.asset.chain) }
+            else if (params.perpetual == GemHeaderButtonKind.DEPOSIT) perpetualConfig?.minDeposit?.toString()?.toBigInteger() ?: BigInteger.ZERO else BigInteger.ZERO
         amountError.value = when {
             value == null -> GemAmountErrorDisplay.InvalidAmount
             value > available -> GemAmountErrorDisplay.InsufficientBalance(context.getString(R.string.transfer_insufficient_balance))
@@ -116,7 +122,7 @@ class AmountViewModel(
             GemDelegationAction.REDELEGATE -> delegation.value?.toDelegation()?.let { from -> validator.value?.let { StakeType.Redelegate(RedelegateData(from, it.toDTO())) } }
             else -> null
         }
-        val recipient = GemRecipient(params.address, params.name, params.memo, ArrayList<String>())
+        val recipient = GemRecipient(this.recipient, params.name, params.memo, ArrayList<String>())
         val data = withContext(ioDispatcher) {
             runCatching {
                 if (params.action != null) stakeService.stakeTransferData(info.asset.toDTO(), checkNotNull(stakeType), value, value == available)

@@ -2,8 +2,7 @@ package uniffi.gemstone
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.Logger
-import unnamed.StringFormatter
+import unnamed.Logger2 as Logger
 
 open class Config : Disposable, AutoCloseable, ConfigInterface {
     private val wasDestroyed = AtomicBoolean(false)
@@ -59,7 +58,7 @@ open class Config : Disposable, AutoCloseable, ConfigInterface {
             // Stops before c + 1 could wrap to Long.MIN_VALUE. A wrapped count would later reach 0
             // too early and free the native object while calls still use it.
             if (c == Long.Companion.MAX_VALUE) {
-                Logger.error(StringFormatter.format(this, " call counter would overflow"))
+                Logger.error(this.javaClass.simpleName + " call counter would overflow")
                 return null
             }
             // compareAndSet instead of a plain increment, so a count that another thread has just
@@ -83,7 +82,7 @@ open class Config : Disposable, AutoCloseable, ConfigInterface {
         }
         // Reached only when the counter was 0, meaning destroy() has already released the native
         // object. Callers then get null instead of an exception.
-        Logger.error(StringFormatter.format(this, " object has already been destroyed"))
+        Logger.error(this.javaClass.simpleName + " object has already been destroyed")
         return null
     }
 

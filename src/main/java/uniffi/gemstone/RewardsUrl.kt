@@ -1,0 +1,8 @@
+package uniffi.gemstone
+
+/** Config's argument; no caller names a variant. */
+enum class RewardsUrl {
+    ;
+
+    companion object
+}
