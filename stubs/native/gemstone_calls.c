@@ -84,6 +84,17 @@ static int64_t get_i64(In *r) { int64_t hi = get_i32(r); return hi << 32 | get_i
 /* Past an optional string, and past an Asset (id, name, symbol, decimals, type). */
 static void skip_opt(In *r) { free(get_opt(r)); }
 static void skip_asset(In *r) { skip_str(r); skip_str(r); skip_str(r); get_i32(r); get_i32(r); }
+/* An NftAsset: id, collectionId, contractAddress?, tokenId, tokenType, name, description?, chain, resource, image,
+   attributes (name, value, valueType?, percentage?) */
+static void nft_skip_asset(In *r) {
+    skip_str(r), skip_str(r), skip_opt(r), skip_str(r), get_i32(r), skip_str(r), skip_opt(r), skip_str(r);
+    for (int k = 0; k < 4; k++) skip_str(r);
+    for (uint32_t n = get_i32(r); n; n--) {
+        skip_str(r), skip_str(r);
+        if (get_i8(r)) get_i32(r);
+        if (get_i8(r)) get_f64(r);
+    }
+}
 /* A top-level string argument: its bytes, without a length. */
 static char *arg_str(RustBuffer b) { char *s = b.data ? strndup((char *)b.data, b.len) : strdup(""); free(b.data); return s; }
 static char *arg_opt(RustBuffer b) { In r = in(b); char *s = get_opt(&r); free(b.data); return s; }

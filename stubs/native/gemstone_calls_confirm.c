@@ -105,14 +105,6 @@ static void confirm_skip_generic(In *r, ConfirmTransfer *c) {
     if (get_i8(r)) skip_str(r), skip_str(r), skip_str(r);
 }
 
-/* Skipping an NFT transfer's NftAsset (id, collectionId, contractAddress?, tokenId, tokenType, name, description?, chain,
-   resource, images, attributes (name, value, valueType?, percentage?)) */
-static void confirm_skip_nft(In *r) {
-    skip_str(r), skip_str(r), skip_opt(r), skip_str(r), get_i32(r), skip_str(r), skip_opt(r);
-    for (int i = 0; i < 5; i++) skip_str(r);
-    for (uint32_t n = get_i32(r); n--;) { skip_str(r), skip_str(r); if (get_i8(r)) get_i32(r); if (get_i8(r)) get_f64(r); }
-}
-
 /* A wallet's accounts: the one on the confirmation's chain is the sender (where the wallet is the sender's) */
 static void confirm_accounts(In *w, ConfirmTransfer *c, int mine) {
     for (uint32_t n = get_i32(w); n--;) {
@@ -152,7 +144,7 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64
     c->type = 1;
     c->sign_only = 0;
     if (input == 7) confirm_skip_generic(&d, c);
-    if (input == 8) confirm_skip_nft(&d), c->type = 2;
+    if (input == 8) nft_skip_asset(&d), c->type = 2;
     char **approval = confirm_approvals[nconfirm_transfers % 32];
     for (int i = 0; i < 3; i++) free(approval[i]), approval[i] = 0;
     if (input == 4) skip_asset(&d), confirm_skip_quote(&d), confirm_quote_approval(&d, approval), c->type = 3;

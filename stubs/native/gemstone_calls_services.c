@@ -197,15 +197,6 @@ static int32_t nft_skip_collection(In *r) {
     for (uint32_t n = get_i32(r); n; n--) skip_str(r), skip_str(r);
     return status;
 }
-static void nft_skip_asset(In *r) {
-    skip_str(r), skip_str(r), skip_opt(r), skip_str(r), get_i32(r), skip_str(r), skip_opt(r), skip_str(r);
-    for (int k = 0; k < 4; k++) skip_str(r);
-    for (uint32_t n = get_i32(r); n; n--) {
-        skip_str(r), skip_str(r);
-        if (get_i8(r)) get_i32(r);
-        if (get_i8(r)) get_f64(r);
-    }
-}
 
 /* listItems(assets, list): COLLECTIONS (1) the verified collections, UNVERIFIED (2) the others, each as
    GemNftItem.Collection (1); COLLECTION (3) every asset with its collection as GemNftItem.Asset (2) */
