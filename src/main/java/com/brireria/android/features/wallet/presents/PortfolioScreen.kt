@@ -34,6 +34,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import com.brireria.android.features.assets.presents.market.periodLabels
 import com.brireria.android.features.asset.viewmodels.chart.viewmodels.PortfolioChartViewModel
 import com.brireria.android.features.perpetuals.presents.portfolio.PerpetualPortfolioScreen
 import com.brireria.android.features.wallet.viewmodels.PortfolioViewModel
@@ -60,11 +61,6 @@ fun EntryProviderScope<NavKey>.portfolioScreen(onBack: () -> Unit) {
         }
     }
 }
-
-internal val periodLabels = mapOf(
-    ChartPeriod.HOUR to "1H", ChartPeriod.DAY to "1D", ChartPeriod.WEEK to "1W",
-    ChartPeriod.MONTH to "1M", ChartPeriod.YEAR to "1Y", ChartPeriod.ALL to "All",
-)
 
 /** The portfolio's value now, its chart over the period picked, the periods and its statistics, from the core's session. */
 @OptIn(ExperimentalMaterial3Api::class)

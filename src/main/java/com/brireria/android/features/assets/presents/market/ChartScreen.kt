@@ -1,12 +1,10 @@
 package com.brireria.android.features.assets.presents.market
 
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -18,7 +16,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -28,6 +25,7 @@ import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel
 import com.brireria.android.features.receive.presents.routeViewModel
+import com.brireria.android.features.wallet.presents.PortfolioLine
 import com.brireria.android.ui.navigation.routes.AssetChartRoute
 import java.text.NumberFormat
 import java.util.Locale
@@ -42,7 +40,7 @@ fun EntryProviderScope<NavKey>.chartScreen(onBack: () -> Unit) {
     }
 }
 
-private val periodLabels = mapOf(
+internal val periodLabels = mapOf(
     ChartPeriod.HOUR to "1H", ChartPeriod.DAY to "1D", ChartPeriod.WEEK to "1W",
     ChartPeriod.MONTH to "1M", ChartPeriod.YEAR to "1Y", ChartPeriod.ALL to "All",
 )
@@ -72,15 +70,7 @@ fun ChartScreen(viewModel: ChartViewModel, onBack: () -> Unit) {
                 is GemChartPhase.Data -> {
                     val values = phase.data.values.map { it.value }
                     Text(NumberFormat.getCurrencyInstance(Locale.US).format(values.last()), style = MaterialTheme.typography.headlineMedium)
-                    val color = MaterialTheme.colorScheme.primary
-                    Canvas(modifier = Modifier.fillMaxWidth().height(160.dp)) {
-                        val low = values.min()
-                        val span = (values.max() - low).takeIf { it > 0 } ?: 1.0
-                        val points = values.mapIndexed { i, v ->
-                            Offset(size.width * i / (values.size - 1).coerceAtLeast(1), (size.height * (1 - (v - low) / span)).toFloat())
-                        }
-                        points.zipWithNext { a, b -> drawLine(color, a, b, strokeWidth = 3f) }
-                    }
+                    PortfolioLine(values)
                 }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
