@@ -76,6 +76,7 @@ static void home_skip_f64(In *r) { get_i32(r), get_i32(r); }
 /* details(input): the header buttons the wallet and the asset allow, the price alert state from the asset's alerts.
    Input: walletType, Asset(id, name, symbol, decimals, type), ownerAddress?, AssetMetaData(9 flags, stakingApr?, earnApr?,
    rankScore), GemAssetBalance(assetId, GemBalance(10 amounts, metadata?), isActive), price?, banner events, price alerts. */
+void netassets_destination(Out *o, const char *id);
 RustBuffer uniffi_gemstone_fn_method_gemassetdetailsservice_details(uint64_t h, RustBuffer input, RustCallStatus *st) {
     In r = in(input);
     int32_t wallet_type = get_i32(&r);
@@ -112,7 +113,8 @@ RustBuffer uniffi_gemstone_fn_method_gemassetdetailsservice_details(uint64_t h, 
     put_i8(&o, flags[5] || flags[6]);                             /* showsEarn */
     put_i8(&o, !view_only);                                       /* emptyTransactionsAction BUY/RECEIVE */
     if (!view_only) put_i32(&o, flags[2] ? 1 : 2);
-    put_str(&o, name), put_str(&o, ""), put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0);
+    put_str(&o, name), put_str(&o, ""), put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0);
+    netassets_destination(&o, id);                                /* networkDestination (gemstone_calls_netassets.c) */
     put_str(&o, ""), put_str(&o, id), put_i8(&o, 0);             /* shareUrl, swapPair(payAssetId, receiveAssetId?) */
     free(id), free(name);
     return out(&o);

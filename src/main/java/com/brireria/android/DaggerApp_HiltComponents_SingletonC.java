@@ -513,6 +513,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.asset.viewmodels.chart.viewmodels.PortfolioChartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.asset.viewmodels.chart.viewmodels.PortfolioChartViewModel_Factory.newInstance(
                             singletonCImpl.gemPortfolioServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(),
                             new com.brireria.android.data.services.gemstone.perpetual.ObservePerpetualWallet(singletonCImpl.walletSessionStoreProvider.get()), savedStateHandle, Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(com.brireria.android.features.wallet.viewmodels.NetworkAssetsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.wallet.viewmodels.NetworkAssetsViewModel_Factory.newInstance(
+                            new com.brireria.android.data.services.store.queries.AssetsQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao()), singletonCImpl.walletSessionStoreProvider.get(),
+                            singletonCImpl.sessionCoordinatorProvider.get(), singletonCImpl.brireRiaHomeServiceProvider.get(), savedStateHandle, Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.assets.viewmodels.market.ChartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.assets.viewmodels.market.ChartViewModel_Factory.newInstance(
                             singletonCImpl.sessionCoordinatorProvider.get(), new com.brireria.android.data.services.store.queries.PriceQuery(singletonCImpl.gemDatabaseProvider.get().pricesDao()),
                             new com.brireria.android.application.assets.cases.GetWalletAssets() {}, singletonCImpl.gemChartServiceProvider.get(), savedStateHandle,
@@ -649,6 +652,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.wallet.viewmodels.PortfolioViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.asset.viewmodels.chart.viewmodels.PortfolioChartViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.assets.viewmodels.market.ChartViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.wallet.viewmodels.NetworkAssetsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.nft.viewmodels.CollectibleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.assets.viewmodels.asset.AssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

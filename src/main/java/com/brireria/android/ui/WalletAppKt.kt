@@ -71,6 +71,7 @@ import com.brireria.android.features.transfer.presents.confirm.confirmScreen
 import com.brireria.android.ui.navigation.routes.ReceiveSelectRoute
 import com.brireria.android.features.assets.presents.asset.assetScreen
 import com.brireria.android.ui.navigation.routes.AssetRoute
+import com.brireria.android.features.wallet.presents.networkAssetsScreen
 import com.brireria.android.features.assets.presents.market.chartScreen
 import com.brireria.android.features.transactions.presents.transactionScreen
 import com.brireria.android.features.assets.presents.address.addressDetailsScreen
@@ -184,6 +185,7 @@ fun WalletApp(mainActivity: MainActivity) {
                     onPerpetual = { backStack.add(PerpetualRoute) })
                 receiveCollectionScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 assetScreen(onNavigate = { backStack.add(it) }, onBack = pop)
+                networkAssetsScreen(onAsset = { backStack.add(AssetRoute(it)) }, onBack = pop)
                 chartScreen(onBack = pop)
                 portfolioScreen(onBack = pop)
                 transactionScreen(onNavigate = { backStack.add(it) }, onBack = pop)

@@ -30,12 +30,14 @@ import com.brireria.android.features.assets.viewmodels.asset.AssetViewModel
 import com.brireria.android.features.receive.presents.routeViewModel
 import com.brireria.android.ui.navigation.routes.AssetChartRoute
 import com.brireria.android.ui.navigation.routes.AssetRoute
+import com.brireria.android.ui.navigation.routes.ChainRoute
 import com.brireria.android.ui.navigation.routes.FiatInput
 import com.brireria.android.ui.navigation.routes.ReceiveRoute
 import com.brireria.android.ui.navigation.routes.RecipientRoute
 import com.brireria.android.ui.navigation.routes.StakeRoute
 import java.text.NumberFormat
 import java.util.Locale
+import uniffi.gemstone.GemAssetNetworkDestination
 import uniffi.gemstone.GemAssetEmptyAction
 import uniffi.gemstone.GemBannerDescription
 import uniffi.gemstone.GemBannerDestination
@@ -86,6 +88,11 @@ fun AssetScreen(viewModel: AssetViewModel, onNavigate: (NavKey) -> Unit, onBack:
                 Text(if (hideBalances) HIDDEN_BALANCE else "${info.balance.totalAmount} ${info.asset.symbol}", style = MaterialTheme.typography.headlineMedium)
                 Text(if (hideBalances) HIDDEN_BALANCE else fiat.format(info.balance.totalAmount * price), style = MaterialTheme.typography.bodyLarge)
                 Text(fiat.format(price), style = MaterialTheme.typography.bodySmall, modifier = Modifier.clickable { onNavigate(AssetChartRoute(assetId)) })
+            }
+            when (val network = details?.networkDestination) {
+                is GemAssetNetworkDestination.Assets -> TextButton(onClick = { onNavigate(ChainRoute(network.chain)) }) { Text("${stringResource(R.string.nft_network)}: ${network.chain}") }
+                is GemAssetNetworkDestination.Asset -> TextButton(onClick = { onNavigate(AssetRoute(network.asset.id)) }) { Text("${stringResource(R.string.nft_network)}: ${network.asset.name}") }
+                null -> {}
             }
             if (state?.showsBanners == true) banners.forEach { (banner, content) ->
                 Row(

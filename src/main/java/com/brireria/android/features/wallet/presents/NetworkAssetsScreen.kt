@@ -1,0 +1,67 @@
+package com.brireria.android.features.wallet.presents
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation3.runtime.EntryProviderScope
+import androidx.navigation3.runtime.NavKey
+import com.brireria.android.R
+import com.brireria.android.features.receive.presents.routeViewModel
+import com.brireria.android.features.wallet.viewmodels.NetworkAssetsViewModel
+import com.brireria.android.ui.navigation.routes.ChainRoute
+import java.text.NumberFormat
+import java.util.Locale
+
+fun EntryProviderScope<NavKey>.networkAssetsScreen(onAsset: (String) -> Unit, onBack: () -> Unit) {
+    entry<ChainRoute> { route -> NetworkAssetsScreen(routeViewModel("chain", route.chain), onAsset, onBack) }
+}
+
+/** The wallet's assets of one chain: the pinned section, then the others; a long press pins or unpins. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NetworkAssetsScreen(viewModel: NetworkAssetsViewModel, onAsset: (String) -> Unit, onBack: () -> Unit) {
+    val assets by viewModel.assets.collectAsStateWithLifecycle()
+    val sections by viewModel.sections.collectAsStateWithLifecycle()
+    val currency by viewModel.currency.collectAsStateWithLifecycle()
+    val fiat = NumberFormat.getCurrencyInstance(Locale.US).apply { currency?.let { setCurrency(java.util.Currency.getInstance(it.name)) } }
+    Scaffold(
+        topBar = { TopAppBar(title = { Text(viewModel.chain) }, navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_done)) } }) },
+    ) { padding ->
+        PullToRefreshBox(isRefreshing = false, onRefresh = viewModel::refresh, modifier = Modifier.fillMaxSize().padding(padding)) {
+            LazyColumn(modifier = Modifier.fillMaxSize()) {
+                val (pinned, others) = assets.partition { it.isPinned }
+                if (sections?.showsPinned == true) item { Text(stringResource(R.string.common_pinned), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(16.dp)) }
+                items(pinned + others, key = { it.asset.id }) { item ->
+                    Row(modifier = Modifier.fillMaxWidth().clickable { onAsset(item.asset.id) }.padding(16.dp)) {
+                        Column(modifier = Modifier.weight(1f)) {
+                            Text(item.asset.name, style = MaterialTheme.typography.titleMedium)
+                            Text("${item.balance} ${item.asset.symbol}", style = MaterialTheme.typography.bodySmall)
+                        }
+                        Text(fiat.format(item.fiatValue))
+                        TextButton(onClick = { viewModel.togglePin(item) }) {
+                            Text(stringResource(if (item.isPinned) R.string.common_unpin else R.string.common_pin))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.brireria.android
+
+import com.brireria.android.AlertsScreens.click
+import com.brireria.android.AlertsScreens.waitForTexts
+import com.brireria.android.data.services.store.database.entities.DbAccount
+import com.brireria.android.data.services.store.database.entities.DbAsset
+import com.brireria.android.data.services.store.database.entities.DbBalance
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uniffi.gemstone.AssetType
+
+/** From MainActivity: Ethereum's asset screen shows its network; a tap lists the wallet's two ethereum assets
+ *  (Ethereum and Tether), not Bitcoin, and a tap on Tether opens its asset screen. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkAssetsFromMainTest {
+    @Test
+    fun networkRowListsTheChainsAssets() {
+        val activity = AlertsScreens.start { db ->
+            db.accountsDao().insert(listOf(DbAccount(AlertsScreens.WALLET, "m/44'/60'/0'/0/0", "0x1111111111111111111111111111111111111111", "ethereum", null)))
+            db.assetsDao().upsert(listOf(DbAsset(USDT, "Tether", "USDT", 6, AssetType.ERC20, "ethereum", true, true, true, true, false, null, false, null, 80, true, true, "[]")))
+            withContext(Dispatchers.IO) {
+                db.balancesDao().insert(listOf(DbBalance(USDT, AlertsScreens.WALLET, "5", 5.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+                    "5", 5.0, "0", 0.0, "0", 0.0, 5.0, true, false, true, null, 1L)))
+            }
+        }
+        click(activity, "Ethereum")
+        val network = "${activity.getString(R.string.nft_network)}: ethereum"
+        click(activity, network)
+        val list = waitForTexts(activity) { it.contains("Tether") && it.contains("Ethereum") && !it.contains(network) }
+        assertTrue(list.toString(), list.containsAll(listOf("ethereum", "Ethereum", "Tether", "5.0 USDT")) && !list.contains("Bitcoin"))
+        click(activity, "Tether")
+        val tether = waitForTexts(activity) { it.contains(activity.getString(R.string.wallet_send)) }
+        assertTrue(tether.toString(), tether.contains(activity.getString(R.string.wallet_send)) && !tether.contains(network))
+    }
+
+    private companion object {
+        const val USDT = "ethereum_0xdAC17F958D2ee523a2206206994597C13D831ec7"
+    }
+}
