@@ -12,6 +12,9 @@
 typedef struct { char *wallet, *chain, *sender, *asset_id, *to, *value, *memo; RustBuffer asset; unsigned long long fee; int type, sign_only; } ConfirmTransfer;
 static ConfirmTransfer confirm_transfers[32];
 static int nconfirm_transfers;
+/* The transfer data given to confirmation() and the fee speed of the last load (0: a custom gas price) */
+static RustBuffer confirm_data[32];
+static int confirm_priorities[32];
 #define CONFIRM_HANDLE 1000
 
 /* The transaction state store: vtable free, clone, getPendingTransactions, getTransaction, addTransactions, ... */
@@ -167,6 +170,7 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64
     c->memo = get_opt(&d);
     for (uint32_t n = get_i32(&d); n--;) skip_str(&d);
     c->value = get_str(&d);
+    free(confirm_data[nconfirm_transfers % 32].data), confirm_data[nconfirm_transfers % 32] = rb_bytes((char *)data.data, data.len);
     free(wallet.data), free(data.data), free(simulation.data);
     return CONFIRM_HANDLE + nconfirm_transfers++ % 32;
 }
@@ -179,8 +183,23 @@ static void confirm_balance(Out *o, const char *asset_id) {
     put_i8(o, 0), put_i8(o, 1);
 }
 
+/* The preload: GemConfirmData(input: the sender and the transfer data, fee: GemTransactionLoadFee(the fee, Regular(gas
+   price), gas limit 21000, no options, the chain), no additional fees, the fee speed, no rates, no metadata, no
+   simulation) and the amount (value, network fee, not max) */
+static void confirm_preload(Out *o, uint64_t h) {
+    ConfirmTransfer *c = confirm_of(h);
+    char fee[24], price[24];
+    snprintf(fee, sizeof fee, "%llu", c->fee), snprintf(price, sizeof price, "%llu", c->fee / 21000);
+    put_i8(o, 1);
+    put_str(o, c->chain), put_str(o, c->sender), put_str(o, ""), put_opt(o, 0);
+    put(o, confirm_data[(h - CONFIRM_HANDLE) % 32].data, confirm_data[(h - CONFIRM_HANDLE) % 32].len);
+    put_str(o, fee), put_i32(o, 1), put_str(o, price), put_str(o, "21000"), put_i32(o, 0), put_str(o, c->chain);
+    put_i32(o, 0), put_i32(o, confirm_priorities[(h - CONFIRM_HANDLE) % 32] ? confirm_priorities[(h - CONFIRM_HANDLE) % 32] : 1), put_i32(o, 0), put_i32(o, 1), put_i8(o, 0);
+    put_i32(o, 1), put_str(o, c->value), put_str(o, fee), put_i8(o, 0);
+}
+
 /* load(options) / state(): GemConfirmLoad(sender, feeAsset: the asset, metadata: the balances the gateway's offline
-   node answers, no fee assets, the chain's empty simulation, no address name, no preload) */
+   node answers, no fee assets, the chain's empty simulation, no address name, the preload with the fee) */
 static RustBuffer confirm_loaded(uint64_t h) {
     ConfirmTransfer *c = confirm_of(h);
     Out o = {0};
@@ -189,7 +208,7 @@ static RustBuffer confirm_loaded(uint64_t h) {
     confirm_balance(&o, c->asset_id), confirm_balance(&o, c->chain), put_i32(&o, 0);
     put_i32(&o, 0);
     put_str(&o, c->chain), put_i8(&o, 0), put_i32(&o, 0), put_i8(&o, 0);
-    put_i8(&o, 0), put_i8(&o, 0);
+    put_i8(&o, 0), confirm_preload(&o, h);
     return out(&o);
 }
 
@@ -225,7 +244,8 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmation_load(uint64_t h, RustBuffer o
     In r = in(options);
     int tag = get_i32(&r);
     char *price = tag == 2 ? get_str(&r) : 0;
-    confirm_of(h)->fee = 21000ull * (price ? strtoull(price, 0, 10) : get_i32(&r) == 2 ? 2000000000ull : 1000000000ull);
+    int priority = confirm_priorities[(h - CONFIRM_HANDLE) % 32] = price ? 0 : get_i32(&r);
+    confirm_of(h)->fee = 21000ull * (price ? strtoull(price, 0, 10) : priority == 2 ? 2000000000ull : 1000000000ull);
     free(price), free(options.data);
     return confirm_load(h);
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -17,6 +18,9 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -31,11 +35,13 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import uniffi.gemstone.FeePriority
 import uniffi.gemstone.GemButtonState
+import uniffi.gemstone.GemConfirmFeeSelection
 import uniffi.gemstone.GemKeystoreAuthentication
 import uniffi.gemstone.TransactionInputType
 
 /**
- * The transfer to confirm: amount, recipient, memo, sender and the fee speed; Confirm signs and broadcasts it (first
+ * The transfer to confirm: amount, recipient, memo, sender, the fee speed or a custom gas price (Confirm waits for one
+ * above zero) and the fee it gives; Confirm signs and broadcasts it (first
  * asking for the device's authentication where the button says so: a refused one sends nothing), then the result
  * shows its hash (Done leaves; onResult gets the hashes once), or the error the core gives.
  */
@@ -48,6 +54,7 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
     val fee by viewModel.feeSelection.collectAsStateWithLifecycle()
     val button by viewModel.button.collectAsStateWithLifecycle()
     val activity = LocalContext.current as? FragmentActivity
+    var gasPrice by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(hashes) { hashes?.let(onResult) }
     val data = viewModel.params.data
     val asset = when (val input = data.inputType) {
@@ -78,16 +85,24 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
             Text(stringResource(R.string.transfer_network_fee))
             Row {
                 for ((priority, label) in listOf(FeePriority.NORMAL to R.string.fee_rates_normal, FeePriority.FAST to R.string.fee_rates_fast)) {
-                    FilterChip(selected = fee.selectedPriority() == priority, onClick = { viewModel.changeFeePriority(priority) }, label = { Text(stringResource(label)) })
+                    FilterChip(selected = gasPrice == null && fee.selectedPriority() == priority, onClick = { gasPrice = null; viewModel.changeFeePriority(priority) }, label = { Text(stringResource(label)) })
                 }
+                FilterChip(selected = gasPrice != null, onClick = { gasPrice = gasPrice ?: "" }, label = { Text(stringResource(R.string.fee_rate_custom)) })
             }
+            gasPrice?.let { price ->
+                OutlinedTextField(value = price, onValueChange = { text ->
+                    gasPrice = text
+                    text.toBigIntegerOrNull()?.takeIf { it.signum() > 0 }?.let { viewModel.changeFeeSelection(GemConfirmFeeSelection.Custom(it)) }
+                }, label = { Text(stringResource(R.string.fee_rate_custom)) }, modifier = Modifier.fillMaxWidth())
+            }
+            load?.let { l -> l.preload?.let { Text("${BigDecimal(BigInteger(it.confirmData.fee.fee), l.feeAsset.decimals).stripTrailingZeros().toPlainString()} ${l.feeAsset.symbol}") } }
             error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Button(
                 onClick = {
                     if (button.authentication == GemKeystoreAuthentication.NONE) viewModel.confirm()
                     else activity?.let { authenticate(it) { state -> if (state == AuthState.Success) viewModel.confirm() } }
                 },
-                enabled = button.state == GemButtonState.ENABLED,
+                enabled = button.state == GemButtonState.ENABLED && gasPrice.let { it == null || it.toBigIntegerOrNull()?.signum() == 1 },
                 modifier = Modifier.fillMaxWidth(),
             ) { Text(stringResource(R.string.transfer_confirm)) }
         }
