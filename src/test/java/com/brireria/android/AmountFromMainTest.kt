@@ -1,6 +1,6 @@
 package com.brireria.android
 
-import android.content.Context
+import com.brireria.android.ConfirmFromMainTest.Companion.putEthWallet
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -8,17 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.brireria.android.MainActivityTest.collectTexts
 import com.brireria.android.MainActivityTest.findRoot
-import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
-import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
-import com.brireria.android.data.services.store.database.di.DatabaseModule
-import com.brireria.android.data.services.store.database.entities.DbAccount
-import com.brireria.android.data.services.store.database.entities.DbAsset
-import com.brireria.android.data.services.store.database.entities.DbBalance
-import com.brireria.android.data.services.store.database.entities.DbWallet
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,9 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import uniffi.gemstone.AssetType
-import uniffi.gemstone.WalletSource
-import uniffi.gemstone.WalletType
 
 /** From MainActivity: Send, Ethereum, a recipient; the amount screen refuses 1 ETH over a 0.5 ETH balance, and Max fills in 0.5. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,19 +24,7 @@ class AmountFromMainTest {
     @Test
     fun refusesOverBalanceAndFillsMax() {
         val context = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
-            db.assetsDao().upsert(listOf(DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 90, true, true, "[]")))
-            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
-            db.accountsDao().insert(listOf(DbAccount("multicoin_1", "m/44'/60'/0'/0/0", "0x1111", "ethereum", null)))
-            withContext(Dispatchers.IO) {
-                db.balancesDao().insert(DbBalance("ethereum", "multicoin_1", "500000000000000000", 0.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
-                    "0", 0.0, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L))
-            }
-            db.close()
-        }
-        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
-            .setCurrentWalletId("multicoin_1")
+        putEthWallet(context)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val send = activity.getString(R.string.wallet_send)
         val next = activity.getString(R.string.common_continue).uppercase()

@@ -1,6 +1,6 @@
 package com.brireria.android
 
-import android.content.Context
+import com.brireria.android.ConfirmFromMainTest.Companion.putEthWallet
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.brireria.android.AlertsScreens.click
@@ -9,19 +9,11 @@ import com.brireria.android.AlertsScreens.type
 import com.brireria.android.AlertsScreens.waitForTexts
 import com.brireria.android.ConfirmFromMainTest.Companion.openConfirm
 import com.brireria.android.ConfirmFromMainTest.Companion.selectNode
-import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
-import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
 import com.brireria.android.data.services.store.database.di.DatabaseModule
-import com.brireria.android.data.services.store.database.entities.DbAccount
-import com.brireria.android.data.services.store.database.entities.DbAsset
-import com.brireria.android.data.services.store.database.entities.DbBalance
-import com.brireria.android.data.services.store.database.entities.DbWallet
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,9 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import uniffi.gemstone.AssetType
-import uniffi.gemstone.WalletSource
-import uniffi.gemstone.WalletType
 
 /** From MainActivity: a send of 0.1 ETH at a custom gas price of 3 gwei (Confirm stays off while the price is empty or
  *  zero) shows the fee 21000 x 3 gwei and is stored with it. */
@@ -40,19 +29,7 @@ class ConfirmCustomFeeTest {
     @Test
     fun sendsAtCustomGasPrice() {
         val context = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
-            db.assetsDao().upsert(listOf(DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 90, true, true, "[]")))
-            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
-            db.accountsDao().insert(listOf(DbAccount("multicoin_1", "m/44'/60'/0'/0/0", "0x1111", "ethereum", null)))
-            withContext(Dispatchers.IO) {
-                db.balancesDao().insert(DbBalance("ethereum", "multicoin_1", "500000000000000000", 0.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
-                    "0", 0.0, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L))
-            }
-            db.close()
-        }
-        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
-            .setCurrentWalletId("multicoin_1")
+        putEthWallet(context)
         val node = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         node.createContext("/") { exchange ->
             val answer = "{\"jsonrpc\":\"2.0\",\"id\":1,\"result\":\"0x${"ab".repeat(32)}\"}"

@@ -45,19 +45,7 @@ class ConfirmFromMainTest {
     @Test
     fun sendsTwiceAndShowsRefusedBroadcast() {
         val context = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
-            db.assetsDao().upsert(listOf(DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 90, true, true, "[]")))
-            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
-            db.accountsDao().insert(listOf(DbAccount("multicoin_1", "m/44'/60'/0'/0/0", "0x1111", "ethereum", null)))
-            withContext(Dispatchers.IO) {
-                db.balancesDao().insert(DbBalance("ethereum", "multicoin_1", "500000000000000000", 0.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
-                    "0", 0.0, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L))
-            }
-            db.close()
-        }
-        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
-            .setCurrentWalletId("multicoin_1")
+        putEthWallet(context)
         // The chain's node: it answers a raw transaction with its hash, the third with an error.
         var requests = 0
         val node = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -101,6 +89,23 @@ class ConfirmFromMainTest {
     }
 
     companion object {
+        /** The wallet multicoin_1 (Ethereum account 0x1111, 0.5 ETH), made the session's wallet. */
+        fun putEthWallet(context: Context) {
+            runBlocking {
+                val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+                db.assetsDao().upsert(listOf(DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 90, true, true, "[]")))
+                db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+                db.accountsDao().insert(listOf(DbAccount("multicoin_1", "m/44'/60'/0'/0/0", "0x1111", "ethereum", null)))
+                withContext(Dispatchers.IO) {
+                    db.balancesDao().insert(DbBalance("ethereum", "multicoin_1", "500000000000000000", 0.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+                        "0", 0.0, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L))
+                }
+                db.close()
+            }
+            GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+                .setCurrentWalletId("multicoin_1")
+        }
+
         /** Makes the local [node] the selected Ethereum node of the app's chain settings. */
         fun selectNode(node: HttpServer) {
             val component = (RuntimeEnvironment.getApplication() as App).generatedComponent()
