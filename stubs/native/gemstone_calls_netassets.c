@@ -17,3 +17,23 @@ void netassets_destination(Out *o, const char *id) {
     put_i8(o, strchr(id, '_') == 0);
     if (!strchr(id, '_')) put_i32(o, 2), put_str(o, id);
 }
+
+/* The network assets screen's calls on the home service. setAssetPinned(assetId, isPinned): the balance store's
+   pin, as the asset screen's. updateBalances(assetIds): those assets' balances from the nodes, as refresh() asks
+   them for the wallet's enabled assets (gemstone_calls_homeassets.c). */
+uint64_t uniffi_gemstone_fn_method_gemwallethomeservice_set_asset_pinned(uint64_t h, RustBuffer asset, int8_t pinned) {
+    return uniffi_gemstone_fn_method_gemassetdetailsservice_set_asset_pinned(h, asset, pinned);
+}
+
+uint64_t uniffi_gemstone_fn_method_gemwallethomeservice_update_balances(uint64_t h, RustBuffer ids) {
+    if (!home_balance_open()) { free(ids.data); return fail_later(STORE, "No balance store"); }
+    HaRefresh *a = calloc(1, sizeof *a);
+    RustBuffer id = home_wallet_id();
+    a->f = later(), a->wallet = strndup(id.data ? (char *)id.data : "", id.len);
+    free(id.data);
+    uint64_t f = a->f;
+    BufferResult r = {0};
+    r.value = ids;
+    ha_refresh_ids((uintptr_t)a, r);
+    return f;
+}

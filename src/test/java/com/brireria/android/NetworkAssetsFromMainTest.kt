@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import uniffi.gemstone.AssetType
 
 /** From MainActivity: Ethereum's asset screen shows its network; a tap lists the wallet's two ethereum assets
- *  (Ethereum and Tether), not Bitcoin, and a tap on Tether opens its asset screen. */
+ *  (Ethereum and Tether), not Bitcoin; pin puts the pinned section first, and a tap on Tether opens its asset screen. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkAssetsFromMainTest {
     @Test
@@ -32,6 +32,9 @@ class NetworkAssetsFromMainTest {
         click(activity, network)
         val list = waitForTexts(activity) { it.contains("Tether") && it.contains("Ethereum") && !it.contains(network) }
         assertTrue(list.toString(), list.containsAll(listOf("ethereum", "Ethereum", "Tether", "5.0 USDT")) && !list.contains("Bitcoin"))
+        click(activity, activity.getString(R.string.common_pin))
+        val pinned = waitForTexts(activity) { it.contains(activity.getString(R.string.common_pinned)) }
+        assertTrue(pinned.toString(), pinned.containsAll(listOf(activity.getString(R.string.common_pinned), activity.getString(R.string.common_unpin))))
         click(activity, "Tether")
         val tether = waitForTexts(activity) { it.contains(activity.getString(R.string.wallet_send)) }
         assertTrue(tether.toString(), tether.contains(activity.getString(R.string.wallet_send)) && !tether.contains(network))

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -46,10 +46,9 @@ fun NetworkAssetsScreen(viewModel: NetworkAssetsViewModel, onAsset: (String) -> 
         topBar = { TopAppBar(title = { Text(viewModel.chain) }, navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_done)) } }) },
     ) { padding ->
         PullToRefreshBox(isRefreshing = false, onRefresh = viewModel::refresh, modifier = Modifier.fillMaxSize().padding(padding)) {
-            LazyColumn(modifier = Modifier.fillMaxSize()) {
-                val (pinned, others) = assets.partition { it.isPinned }
-                if (sections?.showsPinned == true) item { Text(stringResource(R.string.common_pinned), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(16.dp)) }
-                items(pinned + others, key = { it.asset.id }) { item ->
+            Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                if (sections?.showsPinned == true) Text(stringResource(R.string.common_pinned), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(16.dp))
+                assets.forEach { item ->
                     Row(modifier = Modifier.fillMaxWidth().clickable { onAsset(item.asset.id) }.padding(16.dp)) {
                         Column(modifier = Modifier.weight(1f)) {
                             Text(item.asset.name, style = MaterialTheme.typography.titleMedium)
