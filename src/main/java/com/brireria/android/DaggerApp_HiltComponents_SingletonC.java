@@ -527,6 +527,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             new com.brireria.android.data.services.store.queries.PriceAlertsQuery(singletonCImpl.gemDatabaseProvider.get().priceAlertsDao()), singletonCImpl.walletSessionStoreProvider.get(),
                             new com.brireria.android.data.services.store.queries.AssetQueryOptional(singletonCImpl.gemDatabaseProvider.get().assetsDao()), singletonCImpl.gemPriceAlertServiceProvider.get(),
                             new uniffi.gemstone.PriceAlertFormatter(), Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(com.brireria.android.features.assets.viewmodels.select.RecentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.assets.viewmodels.select.RecentsViewModel_Factory.newInstance(
+                            singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.RecentActivityQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
+                            singletonCImpl.gemRecentActivityServiceProvider.get(), Dispatchers.getIO()))
                     .put(com.brireria.android.features.in_app_notifications.viewmodels.InAppNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.in_app_notifications.viewmodels.InAppNotificationsViewModel_Factory.newInstance(
                             singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.InAppNotificationsQuery(singletonCImpl.gemDatabaseProvider.get().inAppNotificationsDao()),
                             singletonCImpl.gemNotificationServiceProvider.get()))
@@ -657,6 +660,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.nft.viewmodels.CollectibleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.assets.viewmodels.asset.AssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.assets.viewmodels.select.RecentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.in_app_notifications.viewmodels.InAppNotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.price_alerts.viewmodels.AssetPriceAlertsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.price_alerts.viewmodels.SetPriceAlertViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

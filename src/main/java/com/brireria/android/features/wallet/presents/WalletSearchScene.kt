@@ -19,6 +19,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -27,6 +30,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import com.brireria.android.features.asset_select.presents.views.RecentsBottomSheet
 import com.brireria.android.features.wallet.viewmodels.WalletSearchViewModel
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.components.list_item.SubheaderItem
@@ -49,6 +53,7 @@ fun WalletSearchScene(viewModel: WalletSearchViewModel, onAsset: (String) -> Uni
     val perpetuals by viewModel.perpetuals.collectAsStateWithLifecycle()
     val recents by viewModel.recents.collectAsStateWithLifecycle()
     val tags by viewModel.tags.collectAsStateWithLifecycle()
+    var showRecents by rememberSaveable { mutableStateOf(false) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -57,14 +62,15 @@ fun WalletSearchScene(viewModel: WalletSearchViewModel, onAsset: (String) -> Uni
             )
         },
     ) { padding ->
-        Column(modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+        if (showRecents) Column(modifier = Modifier.padding(padding)) { RecentsBottomSheet(hiltViewModel(), onAsset) { showRecents = false } }
+        else Column(modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
             OutlinedTextField(state = viewModel.queryState, modifier = Modifier.fillMaxWidth().padding(16.dp),
                 placeholder = { Text(stringResource(R.string.common_search)) })
             if (viewModel.queryState.text.isBlank()) {
                 if (tags.isNotEmpty()) FlowRow(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     tags.forEach { tag -> AssistChip(onClick = { viewModel.queryState.setTextAndPlaceCursorAtEnd(tag.name) }, label = { Text(tag.name) }) }
                 }
-                if (recents.isNotEmpty()) SubheaderItem(stringResource(R.string.recent_activity_title))
+                if (recents.isNotEmpty()) TextButton(onClick = { showRecents = true }) { SubheaderItem(stringResource(R.string.recent_activity_title)) }
                 recents.forEach { asset ->
                     ListItem(position = ListPosition.Middle, modifier = Modifier.clickable { onAsset(asset.id) }, title = { Text(asset.name) },
                         data = { Text(asset.symbol) })
