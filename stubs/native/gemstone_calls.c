@@ -75,6 +75,14 @@ static char *get_str(In *r) {
 }
 static char *get_opt(In *r) { return get_i8(r) ? get_str(r) : 0; }
 static void skip_str(In *r) { free(get_str(r)); }
+/* The string value of "key" in a JSON text, or 0 */
+static char *json_str(const char *json, const char *key) {
+    char quoted[64];
+    snprintf(quoted, sizeof quoted, "\"%s\"", key);
+    const char *k = strstr(json, quoted);
+    if (!k || !(k = strchr(k + strlen(quoted), '"'))) return 0;
+    return strndup(k + 1, strcspn(k + 1, "\""));
+}
 /* A double as its 8 bytes, big-endian. */
 static void put_f64(Out *o, double d) { uint64_t v; memcpy(&v, &d, 8); put_i32(o, v >> 32), put_i32(o, v); }
 static double get_f64(In *r) { uint64_t v = (uint64_t)get_i32(r) << 32; v |= get_i32(r); double d; memcpy(&d, &v, 8); return d; }

@@ -63,3 +63,28 @@ int8_t uniffi_gemstone_fn_method_gempreferencesservice_should_ask_notifications(
 void uniffi_gemstone_fn_method_gempreferencesservice_set_notifications_asked(uint64_t h, RustCallStatus *st) {
     set_pref("notifications_asked", 1, 1, &alerts_asked);
 }
+
+/* GemPushNotificationService.parse(data, type): a tapped notification's payload - its type names the variant
+   ("transaction", "asset", "priceAlert", "buyAsset", "swapAsset", "fiatTransaction", "stake", "support", "rewards",
+   "test"), its JSON data the ids; a transaction, whose record the payload doesn't carry, and an unknown type read none */
+RustBuffer uniffi_gemstone_fn_method_gempushnotificationservice_parse(uint64_t h, RustBuffer data, RustBuffer source, RustCallStatus *st) {
+    static const char *types[] = {"transaction", "asset", "priceAlert", "buyAsset", "swapAsset", "fiatTransaction", "stake", "support", "rewards", "test"};
+    char *json = arg_str(data);
+    In s = in(source);
+    char *type = get_opt(&s);
+    free(source.data);
+    int tag = 0;
+    for (int i = 1; type && i < 10; i++) if (!strcmp(type, types[i])) tag = i + 1;
+    char *asset = json_str(json, "assetId"), *wallet = json_str(json, "walletId"), *from = json_str(json, "fromAssetId"), *to = json_str(json, "toAssetId");
+    int ok = tag >= 2 && tag <= 4 ? asset != 0 : tag == 5 ? from && to : tag == 6 || tag == 7 ? wallet && asset : tag >= 8;
+    Out o = {0};
+    put_i8(&o, ok);
+    if (ok) {
+        put_i32(&o, tag);
+        if (tag == 5) put_str(&o, from), put_str(&o, to);
+        else if (tag == 6 || tag == 7) put_str(&o, wallet), put_str(&o, asset);
+        else if (tag <= 4) put_str(&o, asset);
+    }
+    free(json), free(type), free(asset), free(wallet), free(from), free(to);
+    return out(&o);
+}

@@ -342,14 +342,6 @@ static char *confirm_post(const char *url, const char *body) {
     return text;
 }
 
-/* The string value of "key" in a JSON text, or 0 */
-static char *confirm_json(const char *text, const char *key) {
-    char quoted[64];
-    snprintf(quoted, sizeof quoted, "\"%s\"", key);
-    const char *k = strstr(text, quoted);
-    if (!k || !(k = strchr(k + strlen(quoted), '"'))) return 0;
-    return strndup(k + 1, strcspn(k + 1, "\""));
-}
 
 /* The approval's Sent([hash], [transaction]) and the swap's as one Sent([both hashes], [both transactions]) */
 static RustBuffer confirm_sent_both(RustBuffer a, RustBuffer b) {
@@ -402,7 +394,7 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmation_execute(uint64_t h) {
         if (!strcmp(nodes[i].chain, c->chain) && nodes[i].selected) url = nodes[i].url;
     snprintf(body, sizeof body, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_sendRawTransaction\",\"params\":[\"%s\"]}", signed_data);
     char *answer = url ? confirm_post(url, body) : 0;
-    char *hash = answer ? confirm_json(answer, "result") : 0, *error = answer && !hash ? confirm_json(answer, "message") : 0;
+    char *hash = answer ? json_str(answer, "result") : 0, *error = answer && !hash ? json_str(answer, "message") : 0;
     free(answer);
     if (!hash) {
         snprintf(msg, sizeof msg, "%s: %s (broadcast)", c->chain, error ? error : "no node answers");

@@ -280,18 +280,10 @@ static void conn_signed(uint64_t data, BufferResult r) {
     else { char *sig = arg_str(r.value); settle(a->f, conn_outcome(sig, 0, 0), 0); free(sig); }
     free(a->topic); free(a->data); free(a);
 }
-/* A transaction's field in its JSON ("key":"0x..."), or 0 */
-static char *conn_json(const char *json, const char *key) {
-    char quoted[16];
-    snprintf(quoted, sizeof quoted, "\"%s\"", key);
-    const char *k = strstr(json, quoted);
-    if (!k || !(k = strchr(k + strlen(quoted), '"'))) return 0;
-    return strndup(k + 1, strcspn(k + 1, "\""));
-}
 static void conn_decimal(Out *o, const char *hex) { char n[24]; snprintf(n, sizeof n, "%llu", hex ? strtoull(hex, 0, 16) : 0ull); put_str(o, n); }
 /* GemTransferData of a transaction: Generic(asset, metadata, extra), recipient, value, not the max amount; the action */
 static void conn_transfer(Out *o, const char *json, const uint8_t *metadata, size_t metadata_len, int sign) {
-    char *to = conn_json(json, "to"), *value = conn_json(json, "value"), *data = conn_json(json, "data"), *gas = conn_json(json, "gas");
+    char *to = json_str(json, "to"), *value = json_str(json, "value"), *data = json_str(json, "data"), *gas = json_str(json, "gas");
     if (!to) to = strdup("");
     size_t bytes = data && strlen(data) > 2 ? (strlen(data) - 2) / 2 : 0;
     put_i32(o, 7);

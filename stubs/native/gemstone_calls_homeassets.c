@@ -3,7 +3,7 @@
    and kept; add saves it through the asset store (the one the assets service was built with) and adds it, shown, to
    the wallet's balances. The wallet home's refresh (BrireRiaHomeService) asks the node of each token chain the
    balances of the wallet's enabled assets there (eth_getBalance, balanceOf) and keeps them through the balance
-   store. Helpers of gemstone_calls.c, home_wallet_id and the balance store of gemstone_calls_home.c, the nodes it keeps and confirm_post/confirm_json of
+   store. Helpers of gemstone_calls.c, home_wallet_id and the balance store of gemstone_calls_home.c, the nodes it keeps and confirm_post of
    gemstone_calls_confirm.c are used. */
 
 /* The chains whose tokens the node's eth_call reads, and their token type (ERC20, BEP20 on smartchain) */
@@ -178,7 +178,7 @@ static const char *ha_node(const char *chain) {
 static char *ha_rpc(const char *url, const char *method, const char *params) {
     char body[512];
     snprintf(body, sizeof body, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"%s\",\"params\":%s}", method, params);
-    char *answer = confirm_post(url, body), *result = answer ? confirm_json(answer, "result") : 0;
+    char *answer = confirm_post(url, body), *result = answer ? json_str(answer, "result") : 0;
     free(answer);
     if (result && strlen(result) > 2) {
         memmove(result, result + 2, strlen(result) - 1);

@@ -15,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.brireria.android.application.notifications.NotificationPermissionRequests
 import com.brireria.android.application.wallet_connect.ActiveWalletConnectRequest
 import com.brireria.android.data.services.gemstone.connection.ConnectionStatusObserver
+import com.brireria.android.model.PushNotificationField
 import com.brireria.android.ui.WalletApp
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemDeeplinkService
@@ -61,9 +62,15 @@ class MainActivity : Hilt_MainActivity() {
     /**
      * A link the app is opened with goes through the navigation coordinator (the core's deeplink
      * service); the action it reads goes to the main view model. A URL it can't read (no action, or
-     * a failure) is not handled.
+     * a failure) is not handled. A tapped notification's type and data stand for a link the same way.
      */
     private fun handleLink(intent: Intent?) {
+        if (intent != null && NotificationNavigationKt.hasNotificationPayload(intent)) {
+            pendingNavigationCoordinator.notificationAction(
+                intent.getStringExtra(PushNotificationField.Type.key), intent.getStringExtra(PushNotificationField.Data.key),
+            )?.let { mainViewModel.onAction(it) }
+            return
+        }
         val uri = intent?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString ?: return
         val action = pendingNavigationCoordinator.urlAction(uri) ?: return
         mainViewModel.onAction(action)

@@ -24,6 +24,9 @@ class PendingNavigationCoordinator(
     /** The action a URL holds; null where the core reads none (or fails). */
     fun urlAction(url: String): UrlAction? = runCatching { deeplinkService.urlAction(url) }.getOrNull()
 
+    /** The action a tapped notification's type and data stand for. */
+    fun notificationAction(type: String?, data: String?): UrlAction? = notificationNavigation.action(type, data)
+
     suspend fun route(action: UrlAction): NavKey? = when (action) {
         is UrlAction.Deeplink -> when (val link = action.deeplink) {
             is Deeplink.Asset -> assetNavigation.route(link.assetId)
