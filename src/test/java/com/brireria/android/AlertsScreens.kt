@@ -1,6 +1,7 @@
 package com.brireria.android
 
 import android.content.Context
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -56,17 +57,25 @@ object AlertsScreens {
 
     private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 
+    /** The semantics root of a window's compose view (the activity's, or a dialog's). */
+    fun root(view: RootForTest?) = view!!.semanticsOwner.unmergedRootSemanticsNode
+
     private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
         node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
 
     /** Taps the innermost clickable that shows [text], once it shows. */
     fun click(activity: MainActivity, text: String) {
         waitForTexts(activity) { it.contains(text) }
-        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
-            "no clickable \"$text\" in ${texts(root(activity))}"
+        click(root(activity), text)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    /** Taps the innermost clickable under [root] that shows [text]. */
+    fun click(root: SemanticsNode, text: String) {
+        val node = checkNotNull(find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
+            "no clickable \"$text\" in ${texts(root)}"
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
     /** The innermost clickable [match] takes (a switch: its ToggleableState), once the screen shows it. */
@@ -82,11 +91,14 @@ object AlertsScreens {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
-    fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> {
+    fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> = waitFor({ root(activity) }, ready)
+
+    /** The texts under [root] once [ready] takes them (or the last ones after five seconds). */
+    fun waitFor(root: () -> SemanticsNode, ready: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
         repeat(50) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            texts = texts(root(activity))
+            texts = texts(root())
             if (ready(texts)) return texts
             Thread.sleep(50)
         }

@@ -1,5 +1,8 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.root
+import com.brireria.android.AlertsScreens.texts
+import com.brireria.android.AlertsScreens.waitFor
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -70,8 +73,6 @@ class ConnectionProposalFromMainTest {
         assertEquals(1, runBlocking { store.getSessions() }.size)
     }
 
-    private fun root(view: androidx.compose.ui.node.RootForTest?) = view!!.semanticsOwner.unmergedRootSemanticsNode
-
     private fun find(node: SemanticsNode, last: Boolean = false, match: (SemanticsNode) -> Boolean): SemanticsNode? =
         (if (last) node.children.asReversed() else node.children).firstNotNullOfOrNull { find(it, last, match) } ?: node.takeIf(match)
 
@@ -88,17 +89,4 @@ class ConnectionProposalFromMainTest {
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
-
-    private fun waitFor(root: () -> SemanticsNode, ready: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        repeat(40) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            texts = texts(root())
-            if (ready(texts)) return texts
-            Thread.sleep(25)
-        }
-        return texts
-    }
-
-    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
 }

@@ -1,5 +1,7 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.click
+import com.brireria.android.AlertsScreens.texts
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -59,16 +61,6 @@ class InAppUpdateFromMainTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
-
-    private fun click(root: SemanticsNode, text: String) {
-        val node = checkNotNull(find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
-            "no clickable \"$text\" in ${texts(root)}"
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     private fun waitFor(root: () -> SemanticsNode, ready: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
         repeat(50) {
@@ -79,6 +71,4 @@ class InAppUpdateFromMainTest {
         }
         return texts
     }
-
-    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
 }

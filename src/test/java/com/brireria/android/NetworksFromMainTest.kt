@@ -1,5 +1,9 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.click
+import com.brireria.android.AlertsScreens.root
+import com.brireria.android.AlertsScreens.texts
+import com.brireria.android.AlertsScreens.waitFor
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -70,17 +74,8 @@ class NetworksFromMainTest {
         assertTrue(left.toString(), left.none { it.contains("node.example.com") } && left.contains("✓ Blockchair"))
     }
 
-    private fun root(view: androidx.compose.ui.node.RootForTest?) = view!!.semanticsOwner.unmergedRootSemanticsNode
-
     private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
         node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
-
-    private fun click(root: SemanticsNode, text: String) {
-        val node = checkNotNull(find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
-            "no clickable \"$text\" in ${texts(root)}"
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     private fun setText(root: () -> SemanticsNode, value: String) {
         var field: SemanticsNode? = null
@@ -89,17 +84,4 @@ class NetworksFromMainTest {
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
-
-    private fun waitFor(root: () -> SemanticsNode, ready: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        repeat(50) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            texts = texts(root())
-            if (ready(texts)) return texts
-            Thread.sleep(50)
-        }
-        return texts
-    }
-
-    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
 }

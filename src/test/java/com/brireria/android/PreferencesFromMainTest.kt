@@ -1,5 +1,9 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.click
+import com.brireria.android.AlertsScreens.root
+import com.brireria.android.AlertsScreens.texts
+import com.brireria.android.AlertsScreens.waitFor
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -70,26 +74,4 @@ class PreferencesFromMainTest {
         val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(Appearance.DARK, next.mainViewModel.appearance.value)
     }
-
-    private fun root(view: androidx.compose.ui.node.RootForTest?) = view!!.semanticsOwner.unmergedRootSemanticsNode
-
-    private fun click(root: SemanticsNode, text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull { find(it) }
-            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }
-        val node = checkNotNull(find(root)) { "no clickable \"$text\" in ${texts(root)}" }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun waitFor(root: () -> SemanticsNode, ready: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        repeat(50) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            texts = texts(root())
-            if (ready(texts)) return texts
-            Thread.sleep(50)
-        }
-        return texts
-    }
-
-    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
 }

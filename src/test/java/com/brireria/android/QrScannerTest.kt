@@ -1,5 +1,7 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.click
+import com.brireria.android.AlertsScreens.texts
 import android.Manifest
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
@@ -63,16 +65,6 @@ class QrScannerTest {
 
     private fun root() = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
-
-    private fun click(root: SemanticsNode, text: String) {
-        val node = checkNotNull(find(root) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
-            "no clickable \"$text\" in ${texts(root)}"
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     private fun waitFor(ready: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
         repeat(50) {
@@ -94,6 +86,4 @@ class QrScannerTest {
         }
         return texts
     }
-
-    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
 }
