@@ -1,6 +1,5 @@
 package com.brireria.android.features.contacts.presents
 
-import android.os.Bundle
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -14,12 +13,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
@@ -30,6 +23,7 @@ import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.ContactsRoute
 import com.brireria.android.ui.navigation.routes.EditContactRoute
+import com.brireria.android.features.receive.presents.routeViewModel
 import uniffi.gemstone.Contact
 
 fun EntryProviderScope<NavKey>.contactsScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
@@ -52,12 +46,7 @@ fun EntryProviderScope<NavKey>.contactsScreen(onNavigate: (NavKey) -> Unit, onBa
 
 /** The editor's ViewModel, one per contact id, with the id in its SavedStateHandle. */
 @Composable
-private fun contactEditorViewModel(contactId: String): ContactEditorViewModel {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current)
-    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, Bundle().apply { putString("contactId", contactId) }) }
-    return viewModel(viewModelStoreOwner = owner, key = "${ContactEditorViewModel::class.java.name}:$contactId", extras = extras)
-}
+private fun contactEditorViewModel(contactId: String): ContactEditorViewModel = routeViewModel("contactId", contactId)
 
 /** The saved contacts, each with its editing and deletion, and the adding of one. */
 @Composable

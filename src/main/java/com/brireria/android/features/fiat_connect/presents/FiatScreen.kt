@@ -22,13 +22,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
@@ -37,6 +31,7 @@ import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.FiatInput
 import com.brireria.android.ui.navigation.routes.FiatTransactions
+import com.brireria.android.features.receive.presents.argsViewModel
 import uniffi.gemstone.FiatQuoteType
 
 fun EntryProviderScope<NavKey>.fiatScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
@@ -45,16 +40,12 @@ fun EntryProviderScope<NavKey>.fiatScreen(onNavigate: (NavKey) -> Unit, onBack: 
 
 /** The ViewModel of one asset's buy/sell, with the route's asset id, amount and type in its SavedStateHandle. */
 @Composable
-private fun fiatViewModel(route: FiatInput): FiatViewModel {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current)
-    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, Bundle().apply {
+private fun fiatViewModel(route: FiatInput): FiatViewModel =
+    argsViewModel(route.assetId, Bundle().apply {
         putString("assetId", route.assetId)
         route.amount?.let { putString("amount", it.toString()) }
         putString("type", route.type.name)
-    }) }
-    return viewModel(viewModelStoreOwner = owner, key = "${FiatViewModel::class.java.name}:${route.assetId}", extras = extras)
-}
+    })
 
 /**
  * Buy or sell: the amount, the providers' quotes for it (or why there are none); a quote opens its

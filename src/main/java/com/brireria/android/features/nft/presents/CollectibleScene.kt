@@ -23,6 +23,7 @@ import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.NftAssetRoute
 import com.brireria.android.ui.navigation.routes.RecipientRoute
+import com.brireria.android.features.receive.presents.argsViewModel
 import uniffi.gemstone.GemCollectibleAttributeValue
 import uniffi.gemstone.GemCollectibleRow
 import uniffi.gemstone.GemCollectibleSection

@@ -14,14 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
@@ -33,6 +26,7 @@ import com.brireria.android.ui.navigation.routes.CollectionsRoute
 import com.brireria.android.ui.navigation.routes.NftAssetRoute
 import com.brireria.android.ui.navigation.routes.ReceiveCollectionSelectRoute
 import com.brireria.android.ui.navigation.routes.UnverifiedCollectionsRoute
+import com.brireria.android.features.receive.presents.argsViewModel
 import uniffi.gemstone.GemNftItem
 
 fun EntryProviderScope<NavKey>.collectionsScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
@@ -41,15 +35,6 @@ fun EntryProviderScope<NavKey>.collectionsScreen(onNavigate: (NavKey) -> Unit, o
     entry<CollectionRoute> { route ->
         CollectionsScene(argsViewModel(route.nftCollectionId, Bundle().apply { putString("nftCollectionId", route.nftCollectionId) }), onNavigate, onBack)
     }
-}
-
-/** A ViewModel of the screen, one per key, with the route's arguments in its SavedStateHandle. */
-@Composable
-internal inline fun <reified VM : ViewModel> argsViewModel(key: String, args: Bundle): VM {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current)
-    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, args) }
-    return viewModel(viewModelStoreOwner = owner, key = "${VM::class.java.name}:$key", extras = extras)
 }
 
 /** The collections (or a collection's NFTs): a collection opens its NFTs, an NFT its details. */

@@ -95,11 +95,14 @@ fun ReceiveScreen(viewModel: ReceiveViewModel, onBack: () -> Unit) {
  * argument in its SavedStateHandle; one per key (the argument value unless another is given).
  */
 @Composable
-inline fun <reified VM : ViewModel> routeViewModel(name: String, value: String, key: String = value): VM {
+inline fun <reified VM : ViewModel> routeViewModel(name: String, value: String, key: String = value): VM =
+    argsViewModel(key, Bundle().apply { putString(name, value) })
+
+/** A ViewModel of the screen, one per key, with the route's arguments in its SavedStateHandle. */
+@Composable
+inline fun <reified VM : ViewModel> argsViewModel(key: String, args: Bundle): VM {
     val owner = checkNotNull(LocalViewModelStoreOwner.current)
     val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    val extras = MutableCreationExtras(defaults).apply {
-        set(DEFAULT_ARGS_KEY, Bundle().apply { putString(name, value) })
-    }
+    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, args) }
     return viewModel(viewModelStoreOwner = owner, key = "${VM::class.java.name}:$key", extras = extras)
 }

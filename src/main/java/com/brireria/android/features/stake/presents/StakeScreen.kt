@@ -1,6 +1,5 @@
 package com.brireria.android.features.stake.presents
 
-import android.os.Bundle
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -15,13 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
@@ -37,6 +30,7 @@ import com.brireria.android.ui.navigation.routes.ConfirmTransferRoute
 import com.brireria.android.ui.navigation.routes.DelegationRoute
 import com.brireria.android.ui.navigation.routes.StakeRoute
 import com.brireria.android.ui.navigation.routes.ValidatorsRoute
+import com.brireria.android.features.receive.presents.routeViewModel
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemDelegationAction
 
@@ -55,12 +49,7 @@ fun EntryProviderScope<NavKey>.stakeScreen(onNavigate: (NavKey) -> Unit, onStake
 
 /** The ViewModel of one asset's staking, with the asset id in its SavedStateHandle. */
 @Composable
-private fun earnViewModel(assetId: String): EarnViewModel {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current)
-    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, Bundle().apply { putString("assetId", assetId) }) }
-    return viewModel(viewModelStoreOwner = owner, key = "${EarnViewModel::class.java.name}:$assetId", extras = extras)
-}
+private fun earnViewModel(assetId: String): EarnViewModel = routeViewModel("assetId", assetId)
 
 /**
  * Staking an asset: the APR, the lock time, stake (pick a validator), claim the rewards (to confirm),

@@ -20,13 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
@@ -37,6 +31,7 @@ import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.SwapRoute
 import com.brireria.android.ui.navigation.routes.SwapSelectRoute
+import com.brireria.android.features.receive.presents.argsViewModel
 
 /**
  * Swap; its pay and receive assets are picked on SwapSelectRoute, whose pick goes to onPair as the new swap; the
@@ -49,15 +44,11 @@ fun EntryProviderScope<NavKey>.swapScreen(onNavigate: (NavKey) -> Unit, onPair: 
 
 /** The ViewModel of one swap, with the route's pay and receive asset ids in its SavedStateHandle. */
 @Composable
-private fun swapViewModel(route: SwapRoute): SwapViewModel {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current)
-    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, Bundle().apply {
+private fun swapViewModel(route: SwapRoute): SwapViewModel =
+    argsViewModel("${route.from}:${route.to}", Bundle().apply {
         putString("from", route.from)
         putString("to", route.to)
-    }) }
-    return viewModel(viewModelStoreOwner = owner, key = "${SwapViewModel::class.java.name}:${route.from}:${route.to}", extras = extras)
-}
+    })
 
 /**
  * Swap: the amount to pay, the asset received (each side opens its asset picker), and the providers'

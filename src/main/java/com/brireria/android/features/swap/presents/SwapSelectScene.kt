@@ -14,13 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brireria.android.R
 import com.brireria.android.features.asset_select.views.swapBalanceInfoItem
 import com.brireria.android.features.swap.viewmodels.SwapSelectViewModel
@@ -29,16 +23,12 @@ import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.SwapRoute
 import com.brireria.android.ui.navigation.routes.SwapSelectRoute
+import com.brireria.android.features.receive.presents.argsViewModel
 
 /** The ViewModel of picking one side of a swap, with the side and the pair so far in its SavedStateHandle. */
 @Composable
-fun swapSelectViewModel(route: SwapSelectRoute): SwapSelectViewModel {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current)
-    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    val args = Bundle().apply { putString("type", route.type.name); putString("from", route.from); putString("to", route.to) }
-    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, args) }
-    return viewModel(viewModelStoreOwner = owner, key = "${SwapSelectViewModel::class.java.name}:$route", extras = extras)
-}
+fun swapSelectViewModel(route: SwapSelectRoute): SwapSelectViewModel =
+    argsViewModel("$route", Bundle().apply { putString("type", route.type.name); putString("from", route.from); putString("to", route.to) })
 
 /** Pick the pay or the receive asset; onSelect gets the swap with the picked asset on that side. */
 @Composable

@@ -22,13 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
@@ -37,6 +31,7 @@ import com.brireria.android.ui.navigation.routes.AddressDetailsRoute
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.EditContactRoute
 import com.brireria.android.ui.navigation.routes.TransactionRoute
+import com.brireria.android.features.receive.presents.argsViewModel
 import java.math.BigDecimal
 import java.text.DateFormat
 import java.util.Date
@@ -52,13 +47,8 @@ fun EntryProviderScope<NavKey>.transactionScreen(onNavigate: (NavKey) -> Unit, o
 
 /** The ViewModel of one transaction, with its wallet and transaction ids in its SavedStateHandle. */
 @Composable
-private fun transactionViewModel(route: TransactionRoute): TransactionViewModel {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current)
-    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    val args = Bundle().apply { putString("walletId", route.walletId.id); putString("transactionId", route.transactionId.id) }
-    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, args) }
-    return viewModel(viewModelStoreOwner = owner, key = "${TransactionViewModel::class.java.name}:$route", extras = extras)
-}
+private fun transactionViewModel(route: TransactionRoute): TransactionViewModel =
+    argsViewModel("$route", Bundle().apply { putString("walletId", route.walletId.id); putString("transactionId", route.transactionId.id) })
 
 /**
  * A transaction's detail: the rows the core sets out (amount, date, status, sender or recipient (opens its address details) with add contact, memo,

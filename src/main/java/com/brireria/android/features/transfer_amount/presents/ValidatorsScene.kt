@@ -15,29 +15,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brireria.android.R
 import com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.ValidatorsRoute
+import com.brireria.android.features.receive.presents.argsViewModel
 import uniffi.gemstone.DelegationValidator
 
 /** The ViewModel of an asset's validators, with the asset id and the validator picked so far in its SavedStateHandle. */
 @Composable
-fun validatorsViewModel(route: ValidatorsRoute): ValidatorsViewModel {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current)
-    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    val args = Bundle().apply { putString("assetId", route.assetId); putString("validatorId", route.validatorId) }
-    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, args) }
-    return viewModel(viewModelStoreOwner = owner, key = "${ValidatorsViewModel::class.java.name}:$route", extras = extras)
-}
+fun validatorsViewModel(route: ValidatorsRoute): ValidatorsViewModel =
+    argsViewModel("$route", Bundle().apply { putString("assetId", route.assetId); putString("validatorId", route.validatorId) })
 
 /** Pick a validator: each active validator with its APR, the one picked so far marked. */
 @Composable

@@ -24,13 +24,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
@@ -40,6 +34,7 @@ import com.brireria.android.features.perpetuals.presents.portfolio.PerpetualPort
 import com.brireria.android.features.wallet.viewmodels.PortfolioViewModel
 import com.brireria.android.ui.models.navigation.RouteArgument
 import com.brireria.android.ui.navigation.routes.PortfolioRoute
+import com.brireria.android.features.receive.presents.argsViewModel
 import java.text.NumberFormat
 import java.util.Locale
 import uniffi.gemstone.ChartPeriod
@@ -51,13 +46,11 @@ import uniffi.gemstone.PortfolioType
 fun EntryProviderScope<NavKey>.portfolioScreen(onBack: () -> Unit) {
     entry<PortfolioRoute> { route ->
         // The route's type stands under RouteArgument.Type in the view model's SavedStateHandle.
-        val owner = checkNotNull(LocalViewModelStoreOwner.current)
-        val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, Bundle().apply { putSerializable(RouteArgument.Type.key, route.type) }) }
+        val args = Bundle().apply { putSerializable(RouteArgument.Type.key, route.type) }
         if (route.type == com.wallet.core.primitives.PortfolioType.Perpetuals) {
-            PerpetualPortfolioScreen(viewModel<PortfolioChartViewModel>(viewModelStoreOwner = owner, key = "portfolio:${route.type}", extras = extras), onBack)
+            PerpetualPortfolioScreen(argsViewModel<PortfolioChartViewModel>("${route.type}", args), onBack)
         } else {
-            PortfolioScreen(viewModel<PortfolioViewModel>(viewModelStoreOwner = owner, key = "portfolio:${route.type}", extras = extras), onBack)
+            PortfolioScreen(argsViewModel<PortfolioViewModel>("${route.type}", args), onBack)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.brireria.android.features.wallet.presents
 
-import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -10,13 +9,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.features.onboarding.presents.create_wallet.SecurityReminderScene
@@ -28,6 +20,7 @@ import com.brireria.android.features.wallet.navigation.WalletPhraseRoute
 import com.brireria.android.features.wallet.navigation.WalletsRoute
 import com.brireria.android.ui.localization.stringRes
 import com.brireria.android.ui.navigation.routes.WalletImageRoute
+import com.brireria.android.features.receive.presents.routeViewModel
 import uniffi.gemstone.BrireRiaSecretKind
 
 /**
@@ -55,7 +48,7 @@ fun EntryProviderScope<NavKey>.walletsScreen(
     }
     entry<WalletDetailsRoute> { route ->
         WalletDetailScreen(
-            viewModel = walletViewModel(route.walletId),
+            viewModel = routeViewModel("walletId", route.walletId),
             onExport = { kind -> onNavigate(WalletPhraseRoute(route.walletId, kind == BrireRiaSecretKind.PHRASE)) },
             onImage = { onNavigate(WalletImageRoute(route.walletId)) },
             onBack = onBack,
@@ -63,7 +56,7 @@ fun EntryProviderScope<NavKey>.walletsScreen(
         )
     }
     entry<WalletImageRoute> { route ->
-        WalletImageScreen(viewModel = walletViewModel(route.walletId), onClose = onBack)
+        WalletImageScreen(viewModel = routeViewModel("walletId", route.walletId), onClose = onBack)
     }
     entry<WalletPhraseRoute> { route ->
         val kind = if (route.inPhrase) BrireRiaSecretKind.PHRASE else BrireRiaSecretKind.PRIVATE_KEY
@@ -71,7 +64,7 @@ fun EntryProviderScope<NavKey>.walletsScreen(
         val lock = hiltViewModel<LockViewModel>()
         val activity = LocalContext.current as? FragmentActivity
         if (confirmed) {
-            SecretDataScreen(viewModel = walletViewModel(route.walletId), onClose = onBack)
+            SecretDataScreen(viewModel = routeViewModel("walletId", route.walletId), onClose = onBack)
         } else {
             SecurityReminderScene(
                 title = stringResource(stringRes(kind)),
@@ -88,22 +81,4 @@ fun EntryProviderScope<NavKey>.walletsScreen(
             )
         }
     }
-}
-
-/**
- * A view model of the wallet screens, built by the owner's (Hilt's) factory with walletId in its
- * SavedStateHandle; one per wallet id.
- */
-@Composable
-inline fun <reified VM : ViewModel> walletViewModel(walletId: String): VM {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current)
-    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    val extras = MutableCreationExtras(defaults).apply {
-        set(DEFAULT_ARGS_KEY, Bundle().apply { putString("walletId", walletId) })
-    }
-    return viewModel(
-        viewModelStoreOwner = owner,
-        key = "${VM::class.java.name}:$walletId",
-        extras = extras,
-    )
 }

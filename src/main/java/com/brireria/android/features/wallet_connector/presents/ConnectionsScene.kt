@@ -1,6 +1,5 @@
 package com.brireria.android.features.wallet_connector.presents
 
-import android.os.Bundle
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -20,13 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
@@ -38,6 +31,7 @@ import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.BridgesRoute
 import com.brireria.android.ui.navigation.routes.ConnectionRoute
+import com.brireria.android.features.receive.presents.routeViewModel
 import uniffi.gemstone.GemConnectionDetails
 import uniffi.gemstone.GemConnectionSection
 
@@ -50,15 +44,7 @@ fun EntryProviderScope<NavKey>.connectionsScreen(onConnection: (String) -> Unit,
         ConnectionsScene(sections as List<GemConnectionSection>?, error as String?, viewModel::pair, onConnection, onBack)
     }
     entry<ConnectionRoute> { route ->
-        val owner = checkNotNull(LocalViewModelStoreOwner.current)
-        val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        val viewModel = viewModel<ConnectionViewModel>(
-            viewModelStoreOwner = owner,
-            key = "${ConnectionViewModel::class.java.name}:${route.connectionId}",
-            extras = MutableCreationExtras(defaults).apply {
-                set(DEFAULT_ARGS_KEY, Bundle().apply { putString("connectionId", route.connectionId) })
-            },
-        )
+        val viewModel = routeViewModel<ConnectionViewModel>("connectionId", route.connectionId)
         val details by viewModel.connectionFlow.collectAsStateWithLifecycle()
         val deleted by viewModel.deleteFlow.collectAsStateWithLifecycle()
         LaunchedEffect(deleted) { if (deleted == true) onBack() }

@@ -15,13 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
@@ -34,6 +28,7 @@ import com.brireria.android.ui.navigation.routes.AmountRoute
 import com.brireria.android.ui.navigation.routes.ConfirmTransferRoute
 import com.brireria.android.ui.navigation.routes.DelegationRoute
 import com.brireria.android.ui.navigation.routes.ValidatorsRoute
+import com.brireria.android.features.receive.presents.argsViewModel
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -46,13 +41,8 @@ fun EntryProviderScope<NavKey>.delegationScreen(onNavigate: (NavKey) -> Unit, on
 
 /** The ViewModel of one delegation, with its validator and delegation ids in its SavedStateHandle. */
 @Composable
-private fun delegationViewModel(route: DelegationRoute): DelegationViewModel {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current)
-    val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    val args = Bundle().apply { putString("validatorId", route.validatorId); putString("delegationId", route.delegationId) }
-    val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, args) }
-    return viewModel(viewModelStoreOwner = owner, key = "${DelegationViewModel::class.java.name}:$route", extras = extras)
-}
+private fun delegationViewModel(route: DelegationRoute): DelegationViewModel =
+    argsViewModel("$route", Bundle().apply { putString("validatorId", route.validatorId); putString("delegationId", route.delegationId) })
 
 /**
  * A delegation: the rows the core shows for it (provider, APR, status, completion date, rewards) and
