@@ -113,6 +113,9 @@ class PerpetualsViewModel(
         .map { balance -> balance?.toHeader() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** The perpetual account's asset, whose balance the header shows: its Withdraw takes from it. */
+    val asset = GemAsset(perpetualAssetId, perpetualAssetId, null, "", "", 0, GemAssetType.NATIVE)
+
     val view: StateFlow<GemPerpetualMarketView> = combine(positions, pinned, markets, recents, isSearching) { positions, pinned, markets, recents, searching ->
         val counts = GemPerpetualMarketCounts(positions.size.toUInt(), pinned.size.toUInt(), markets.size.toUInt(), recents.size.toUInt())
         val sections = counts.sections(searching, true).list()

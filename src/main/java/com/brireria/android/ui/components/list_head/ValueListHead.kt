@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import com.brireria.android.ui.R
 import com.brireria.android.ui.localization.text
 import com.brireria.android.ui.theme.paddingDefault
+import uniffi.gemstone.GemAsset
 import uniffi.gemstone.GemHeaderActions
 import uniffi.gemstone.GemHeaderButtonAction
 import uniffi.gemstone.GemHeaderButtonKind
@@ -34,9 +35,9 @@ fun ValueListHead(value: GemValueHeader, onClick: () -> Unit, content: @Composab
     }
 }
 
-/** The header's buttons that send an action (a withdraw button names no asset here, so it shows none). */
+/** The header's buttons that send an action (a withdraw button takes [asset] out; without one it shows none). */
 @Composable
-fun AssetHeadActions(actions: GemHeaderActions, onAction: (GemHeaderButtonAction) -> Unit) {
+fun AssetHeadActions(actions: GemHeaderActions, asset: GemAsset? = null, onAction: (GemHeaderButtonAction) -> Unit) {
     val buttons = (actions as? GemHeaderActions.Buttons)?.buttons ?: return
     Row {
         buttons.forEach { button ->
@@ -46,7 +47,8 @@ fun AssetHeadActions(actions: GemHeaderActions, onAction: (GemHeaderButtonAction
                 GemHeaderButtonKind.BUY -> GemHeaderButtonAction.Buy to R.string.wallet_buy
                 GemHeaderButtonKind.SWAP -> GemHeaderButtonAction.Swap to R.string.wallet_swap
                 GemHeaderButtonKind.DEPOSIT -> GemHeaderButtonAction.Deposit to R.string.wallet_deposit
-                GemHeaderButtonKind.WITHDRAW, GemHeaderButtonKind.MORE -> return@forEach
+                GemHeaderButtonKind.WITHDRAW -> GemHeaderButtonAction.Withdraw(asset ?: return@forEach) to R.string.wallet_withdraw
+                GemHeaderButtonKind.MORE -> return@forEach
             }
             TextButton(onClick = { onAction(action) }, enabled = button.isEnabled) { Text(stringResource(title)) }
         }

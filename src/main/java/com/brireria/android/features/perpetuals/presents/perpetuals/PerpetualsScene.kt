@@ -41,6 +41,7 @@ import com.brireria.android.ui.theme.WalletTheme
 import com.brireria.android.ui.theme.space0
 import com.wallet.core.primitives.Asset
 
+import uniffi.gemstone.GemAsset
 import uniffi.gemstone.GemHeaderButtonAction
 import uniffi.gemstone.GemListPhase
 import uniffi.gemstone.GemPerpetualMarketItem
@@ -58,6 +59,7 @@ import uniffi.gemstone.GemValueHeader
 fun PerpetualsScene(
     isLoading: Boolean,
     header: GemValueHeader?,
+    asset: GemAsset? = null,
     positions: List<PerpetualPositionRowUIModel>,
     markets: List<GemPerpetualMarketItem>,
     pinned: List<GemPerpetualMarketItem>,
@@ -95,7 +97,7 @@ fun PerpetualsScene(
         },
         snackbarHostState = snackbarHostState,
         content = {
-            PerpetualsSceneContent(isLoading, onAction, recents, view, header, positions, pinned, markets, longPressedAsset)
+            PerpetualsSceneContent(isLoading, onAction, recents, view, header, asset, positions, pinned, markets, longPressedAsset)
         }
     )
 }
@@ -107,6 +109,7 @@ private fun PerpetualsSceneContent(
     recents: List<Asset>,
     view: GemPerpetualMarketView,
     header: GemValueHeader?,
+    asset: GemAsset?,
     positions: List<PerpetualPositionRowUIModel>,
     pinned: List<GemPerpetualMarketItem>,
     markets: List<GemPerpetualMarketItem>,
@@ -135,6 +138,7 @@ private fun PerpetualsSceneContent(
                                     header.actions?.let { actions ->
                                         AssetHeadActions(
                                             actions = actions,
+                                            asset = asset,
                                             onAction = { action -> when (action) {
                                                 // Only Deposit and Withdraw reach the scene; every
                                                 // other button is ignored. The when covers each

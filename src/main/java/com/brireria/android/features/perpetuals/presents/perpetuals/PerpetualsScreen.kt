@@ -7,17 +7,20 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel
+import com.brireria.android.model.AmountParams
+import com.brireria.android.ui.navigation.routes.AmountRoute
 import com.brireria.android.ui.navigation.routes.PerpetualDepositSelectRoute
 import com.brireria.android.ui.navigation.routes.PerpetualPositionRoute
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.ui.navigation.routes.PortfolioRoute
 import com.wallet.core.primitives.PortfolioType
+import uniffi.gemstone.GemHeaderButtonKind
 
 fun EntryProviderScope<NavKey>.perpetualsScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     entry<PerpetualRoute> { PerpetualsScreen(hiltViewModel(), onNavigate, onBack) }
 }
 
-/** The perpetuals list from its ViewModel; a market or position opens its detail, closing leaves it, Deposit picks the asset to deposit. */
+/** The perpetuals list from its ViewModel; a market or position opens its detail, closing leaves it, Deposit picks the asset to deposit, Withdraw opens the amount taken out of the account. */
 @Composable
 fun PerpetualsScreen(viewModel: PerpetualsViewModel, onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
@@ -31,6 +34,7 @@ fun PerpetualsScreen(viewModel: PerpetualsViewModel, onNavigate: (NavKey) -> Uni
     PerpetualsScene(
         isLoading = isLoading,
         header = header,
+        asset = viewModel.asset,
         positions = positions,
         markets = markets,
         pinned = pinned,
@@ -42,6 +46,7 @@ fun PerpetualsScreen(viewModel: PerpetualsViewModel, onNavigate: (NavKey) -> Uni
             when (action) {
                 PerpetualsAction.Close -> onBack()
                 PerpetualsAction.Deposit -> onNavigate(PerpetualDepositSelectRoute.INSTANCE)
+                is PerpetualsAction.Withdraw -> onNavigate(AmountRoute(AmountParams(action.assetId.toIdentifier(), "", perpetual = GemHeaderButtonKind.WITHDRAW).pack()))
                 is PerpetualsAction.OpenPerpetual -> onNavigate(PerpetualPositionRoute(action.asset.id.toIdentifier()))
                 PerpetualsAction.OpenPortfolio -> onNavigate(PortfolioRoute(PortfolioType.Perpetuals))
                 else -> viewModel.onAction(action)
