@@ -106,13 +106,13 @@ class ConfirmFromMainTest {
                 .setCurrentWalletId("multicoin_1")
         }
 
-        /** Makes the local [node] the selected Ethereum node of the app's chain settings. */
-        fun selectNode(node: HttpServer) {
+        /** Makes the local [node] the selected node of [chain] (Ethereum) in the app's chain settings. */
+        fun selectNode(node: HttpServer, chain: String = "ethereum") {
             val component = (RuntimeEnvironment.getApplication() as App).generatedComponent()
             @Suppress("UNCHECKED_CAST")
             val settings = (component.javaClass.getDeclaredField("gemChainSettingsServiceProvider").apply { isAccessible = true }.get(component) as Provider<GemChainSettingsService>).get()
             val url = "http://127.0.0.1:${node.address.port}"
-            runBlocking { settings.addNode("ethereum", url); settings.selectNode("ethereum", url) }
+            runBlocking { settings.addNode(chain, url); settings.selectNode(chain, url) }
         }
 
         /** Send -> Ethereum -> 0x3333 -> the amount -> Next: the confirm screen, from the wallet's 0x1111. */
