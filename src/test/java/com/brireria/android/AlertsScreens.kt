@@ -55,12 +55,12 @@ object AlertsScreens {
     private fun balance(assetId: String) = DbBalance(assetId, WALLET, "1", 1.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
         "1", 1.0, "0", 0.0, "0", 0.0, 1.0, true, false, true, null, 1L)
 
-    private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 
     /** The semantics root of a window's compose view (the activity's, or a dialog's). */
     fun root(view: RootForTest?) = view!!.semanticsOwner.unmergedRootSemanticsNode
 
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+    fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
         node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
 
     /** Taps the innermost clickable that shows [text], once it shows. */

@@ -1,10 +1,9 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.texts
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsNode
-import com.brireria.android.MainActivityTest.collectTexts
 import com.brireria.android.MainActivityTest.findRoot
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
@@ -59,6 +58,4 @@ class AssetLinkTest {
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("Ethereum", buy, activity.getString(R.string.wallet_receive))))
     }
-
-    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
 }

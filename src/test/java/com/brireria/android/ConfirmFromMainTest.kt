@@ -1,14 +1,14 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.find
+import com.brireria.android.AlertsScreens.root
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.texts
 import com.brireria.android.AlertsScreens.waitForTexts
-import com.brireria.android.MainActivityTest.findRoot
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
 import com.brireria.android.data.services.store.database.di.DatabaseModule
@@ -139,10 +139,5 @@ class ConfirmFromMainTest {
             node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         }
-
-        private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-
-        private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-            node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
     }
 }

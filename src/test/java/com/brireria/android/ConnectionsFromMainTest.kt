@@ -1,5 +1,6 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.find
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.texts
@@ -9,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.brireria.android.MainActivityTest.collectTexts
 import com.brireria.android.MainActivityTest.findRoot
 import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
@@ -83,9 +83,6 @@ class ConnectionsFromMainTest {
         val left = waitFor(main) { it.contains("Dapp Two") && !it.contains("Dapp One") }
         assertTrue(left.toString(), left.contains("Dapp Two") && !left.contains("Dapp One"))
     }
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
 
     private fun setText(root: () -> SemanticsNode, value: String) {
         val node = checkNotNull(find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null }) { "no field in ${texts(root())}" }

@@ -1,5 +1,6 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.find
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.texts
@@ -9,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.brireria.android.MainActivityTest.collectTexts
 import com.brireria.android.MainActivityTest.findRoot
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
@@ -73,9 +73,6 @@ class NetworksFromMainTest {
         val left = waitFor(main) { !it.any { text -> text.contains("node.example.com") } }
         assertTrue(left.toString(), left.none { it.contains("node.example.com") } && left.contains("✓ Blockchair"))
     }
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
 
     private fun setText(root: () -> SemanticsNode, value: String) {
         var field: SemanticsNode? = null

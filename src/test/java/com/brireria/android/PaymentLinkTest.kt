@@ -1,21 +1,22 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.root
+import com.brireria.android.AlertsScreens.find
+import com.brireria.android.AlertsScreens.click
+import com.brireria.android.AlertsScreens.waitForTexts
+import com.brireria.android.AlertsScreens.texts
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.brireria.android.MainActivityTest.collectTexts
-import com.brireria.android.MainActivityTest.findRoot
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
 import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbAsset
 import com.brireria.android.data.services.store.database.entities.DbBalance
 import com.brireria.android.data.services.store.database.entities.DbWallet
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import uniffi.gemstone.AssetType
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
@@ -69,30 +69,4 @@ class PaymentLinkTest {
     private fun fieldText(activity: MainActivity, label: String): String? =
         find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).contains(label) }
             ?.config?.getOrNull(SemanticsProperties.EditableText)?.text
-
-    private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
-
-    private fun click(activity: MainActivity, text: String) {
-        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
-            "no clickable \"$text\" in ${texts(root(activity))}"
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-    }
-
-    private fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        repeat(50) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            texts = texts(root(activity))
-            if (ready(texts)) return texts
-            Thread.sleep(50)
-        }
-        return texts
-    }
-
-    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
 }

@@ -1,16 +1,15 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.root
+import com.brireria.android.AlertsScreens.waitForTexts
+import com.brireria.android.AlertsScreens.texts
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsNode
-import com.brireria.android.MainActivityTest.collectTexts
-import com.brireria.android.MainActivityTest.findRoot
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
 import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbWallet
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
@@ -41,19 +39,4 @@ class PaymentVerificationTest {
         val screen = waitForTexts(activity) { it.contains(title) && it.contains("shop.example") }
         assertTrue(screen.toString(), screen.contains("shop.example") && screen.contains("https://shop.example"))
     }
-
-    private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-
-    private fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        repeat(50) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            texts = texts(root(activity))
-            if (ready(texts)) return texts
-            Thread.sleep(50)
-        }
-        return texts
-    }
-
-    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
 }

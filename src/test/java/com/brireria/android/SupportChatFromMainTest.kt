@@ -1,5 +1,10 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.click
+import com.brireria.android.AlertsScreens.root
+import com.brireria.android.AlertsScreens.find
+import com.brireria.android.AlertsScreens.waitForTexts
+import com.brireria.android.AlertsScreens.texts
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -10,8 +15,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.brireria.android.MainActivityTest.collectTexts
-import com.brireria.android.MainActivityTest.findRoot
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
 import com.brireria.android.data.services.store.database.di.DatabaseModule
@@ -72,29 +75,4 @@ class SupportChatFromMainTest {
         repeat(50) { if ("receipt.jpg" !in images(root(activity))) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS).also { Thread.sleep(50) } }
         assertTrue(images(root(activity)).toString(), "receipt.jpg" in images(root(activity)))
     }
-
-    private fun root(activity: MainActivity) = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
-
-    private fun click(activity: MainActivity, text: String) {
-        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(text) }) {
-            "no clickable \"$text\" in ${texts(root(activity))}"
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun waitForTexts(activity: MainActivity, ready: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        repeat(50) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            texts = texts(root(activity))
-            if (ready(texts)) return texts
-            Thread.sleep(50)
-        }
-        return texts
-    }
-
-    private fun texts(node: SemanticsNode): List<String> = mutableListOf<String>().also { collectTexts(node, it) }
 }

@@ -1,5 +1,6 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.find
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -64,9 +65,6 @@ class WalletSearchTest {
 
     private fun node(activity: MainActivity, match: (SemanticsNode) -> Boolean): SemanticsNode =
         checkNotNull(find(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, match))
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        node.children.firstNotNullOfOrNull { find(it, match) } ?: node.takeIf(match)
 
     private fun nfts(name: String) = NftData(
         NftCollection(name, name, null, null, "ethereum", "0x$name", NftImages(NftResource("https://$name", "image/png")), VerificationStatus.VERIFIED, listOf(AssetLink("site", "https://$name"))),
