@@ -507,6 +507,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             singletonCImpl.gemAssetDetailsServiceProvider.get(), new com.brireria.android.data.services.store.queries.BannersQuery(singletonCImpl.gemDatabaseProvider.get().bannersDao()),
                             new com.brireria.android.data.services.store.queries.PriceAlertsQuery(singletonCImpl.gemDatabaseProvider.get().priceAlertsDao()), singletonCImpl.userConfigProvider.get(),
                             singletonCImpl.connectionStatusObserverProvider.get(), Dispatchers.getIO(), singletonCImpl.context()))
+                    .put(com.brireria.android.features.banner.viewmodels.BannersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> {
+                        com.brireria.android.data.repositories.banners.BannersRepository banners = new com.brireria.android.data.repositories.banners.BannersRepository(
+                                new com.brireria.android.data.services.store.queries.BannersQuery(singletonCImpl.gemDatabaseProvider.get().bannersDao()), singletonCImpl.gemBannerServiceProvider.get());
+                        return com.brireria.android.features.banner.viewmodels.BannersViewModel_Factory.newInstance(com.brireria.android.data.coordinators.di.BannerModule_ProvideGetActiveBannersFactory.provideGetActiveBanners(
+                                new com.brireria.android.data.repositories.session.SessionRepository(singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.WalletQuery(singletonCImpl.gemDatabaseProvider.get().walletsDao(), singletonCImpl.gemDatabaseProvider.get().accountsDao())),
+                                banners), com.brireria.android.data.coordinators.di.BannerModule_ProvideCancelBannerFactory.provideCancelBanner(banners));
+                    })
                     .put(com.brireria.android.features.wallet.viewmodels.PortfolioViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.wallet.viewmodels.PortfolioViewModel_Factory.newInstance(
                             singletonCImpl.gemPortfolioServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle,
                             singletonCImpl.connectionStatusObserverProvider.get(), Dispatchers.getIO(), singletonCImpl.context()))
@@ -659,6 +666,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.nft.viewmodels.CollectibleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.assets.viewmodels.asset.AssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
+                    .put(com.brireria.android.features.banner.viewmodels.BannersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.assets.viewmodels.select.RecentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)
                     .put(com.brireria.android.features.in_app_notifications.viewmodels.InAppNotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, true)

@@ -155,7 +155,8 @@ fun WalletApp(mainActivity: MainActivity) {
                     onAsset = { backStack.add(AssetRoute(it)) }, onNotifications = { backStack.add(NotificationsRoute) },
                     onManage = { backStack.add(AssetsManageRoute()) },
                     onTransaction = { backStack.add(it) }, onSearch = { backStack.add(WalletSearchRoute.INSTANCE) },
-                    onPortfolio = { backStack.add(PortfolioRoute(PortfolioType.Wallet)) })
+                    onPortfolio = { backStack.add(PortfolioRoute(PortfolioType.Wallet)) },
+                    onPerpetuals = { backStack.add(PerpetualRoute) })
                 val pop: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
                 val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(MainRoute) }
                 val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }

@@ -41,11 +41,11 @@ import unnamed.MainTab
 
 fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, openTab: MainTab? = null, onCollections: () -> Unit = {},
     onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}, onManage: () -> Unit = {},
-    onTransaction: (TransactionRoute) -> Unit = {}, onSearch: () -> Unit = {}, onPortfolio: () -> Unit = {}) {
+    onTransaction: (TransactionRoute) -> Unit = {}, onSearch: () -> Unit = {}, onPortfolio: () -> Unit = {}, onPerpetuals: () -> Unit = {}) {
     entry<MainRoute> {
         MainScreen(onWallets = onWallets, settingsTab = settingsTab, onSend = onSend, onReceive = onReceive, openTab = openTab, onCollections = onCollections,
             onAsset = onAsset, onNotifications = onNotifications, onManage = onManage,
-            onTransaction = onTransaction, onSearch = onSearch, onPortfolio = onPortfolio)
+            onTransaction = onTransaction, onSearch = onSearch, onPortfolio = onPortfolio, onPerpetuals = onPerpetuals)
     }
 }
 
@@ -56,7 +56,7 @@ fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @C
 @Composable
 fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, openTab: MainTab? = null, onCollections: () -> Unit = {},
     onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}, onManage: () -> Unit = {},
-    onTransaction: (TransactionRoute) -> Unit = {}, onSearch: () -> Unit = {}, onPortfolio: () -> Unit = {}) {
+    onTransaction: (TransactionRoute) -> Unit = {}, onSearch: () -> Unit = {}, onPortfolio: () -> Unit = {}, onPerpetuals: () -> Unit = {}) {
     val viewModel = activityViewModel<MainScreenViewModel>()
     val pendingCount by viewModel.pendingCount.collectAsStateWithLifecycle()
     var tab by rememberSaveable { mutableStateOf(MainTab.WALLET) }
@@ -93,7 +93,8 @@ fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSen
         Box(modifier = Modifier.padding(padding)) {
             when (tab) {
                 MainTab.WALLET -> WalletScene(viewModel = activityViewModel<AssetsViewModel>(), onWallets = onWallets, onSend = onSend, onReceive = onReceive, onCollections = onCollections,
-                    onAsset = onAsset, onNotifications = onNotifications, onManage = onManage, onSearch = onSearch, onPortfolio = onPortfolio)
+                    onAsset = onAsset, onNotifications = onNotifications, onManage = onManage, onSearch = onSearch, onPortfolio = onPortfolio,
+                    onPerpetuals = onPerpetuals)
                 MainTab.ACTIVITY -> TransactionsScreen(viewModel = activityViewModel<TransactionsViewModel>(), onTransaction = onTransaction)
                 MainTab.SETTINGS -> settingsTab()
             }

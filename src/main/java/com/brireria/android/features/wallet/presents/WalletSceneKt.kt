@@ -34,16 +34,22 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brireria.android.features.assets.presents.asset.BannerItem
 import com.brireria.android.features.assets.viewmodels.AssetsViewModel
+import com.brireria.android.features.banner.viewmodels.BannersViewModel
+import com.brireria.android.features.main.presents.activityViewModel
 import com.brireria.android.ui.R
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.AssetItemUIModel
 import com.brireria.android.ui.models.ListPosition
 import java.text.NumberFormat
 import java.util.Locale
+import uniffi.gemstone.GemBannerDestination
+import uniffi.gemstone.GemBannerLink
 
 @Composable
 private fun RowScope.renderDeleteText() {
@@ -63,18 +69,23 @@ private fun fiat(value: Double): String = NumberFormat.getCurrencyInstance(Local
 
 /**
  * The wallet home: the wallet's name (opens the wallets list), its total value with the eye that
- * hides balances (the value opens the portfolio), and its assets; pull down to refresh, tap a row to open its asset, hold it to pin or hide it.
+ * hides balances (the value opens the portfolio), the welcome banner and the wallet's banners (act or hide), and its assets; pull down to
+ * refresh, tap a row to open its asset, hold it to pin or hide it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, onCollections: () -> Unit = {},
     onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}, onManage: () -> Unit = {},
-    onSearch: () -> Unit = {}, onPortfolio: () -> Unit = {}) {
+    onSearch: () -> Unit = {}, onPortfolio: () -> Unit = {}, onPerpetuals: () -> Unit = {}) {
     val assets by viewModel.assets.collectAsStateWithLifecycle()
     val summary by viewModel.summary.collectAsStateWithLifecycle()
     val hideBalances by viewModel.hideBalances.collectAsStateWithLifecycle()
     val importInProgress by viewModel.importInProgress.collectAsStateWithLifecycle()
     val isRefreshing by viewModel.isRefreshing.collectAsStateWithLifecycle()
+    val showWelcomeBanner by viewModel.showWelcomeBanner.collectAsStateWithLifecycle()
+    val bannersViewModel = activityViewModel<BannersViewModel>()
+    val banners by bannersViewModel.banners.collectAsStateWithLifecycle()
+    val uriHandler = LocalUriHandler.current
     PullToRefreshBox(isRefreshing = isRefreshing, onRefresh = viewModel::refresh, modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(1.dp)) {
             Column(modifier = Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -99,6 +110,20 @@ fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () ->
                     TextButton(onClick = onReceive) { Text(stringResource(R.string.wallet_receive)) }
                     TextButton(onClick = onCollections) { Text(stringResource(R.string.nft_collections)) }
                     TextButton(onClick = onNotifications) { Text(stringResource(R.string.notifications_title)) }
+                }
+            }
+            Column(modifier = Modifier.padding(horizontal = 16.dp)) {
+                if (showWelcomeBanner) Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.wallet_welcome_banner), style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
+                    TextButton(onClick = viewModel::hideWelcomeBanner) { Text(stringResource(R.string.common_hide)) }
+                }
+                banners.forEach { (banner, content) ->
+                    val action: (() -> Unit)? = when (val destination = content.destination) {
+                        GemBannerDestination.Perpetuals -> onPerpetuals
+                        is GemBannerDestination.Url -> (destination.link as? GemBannerLink.External)?.let { { uriHandler.openUri(it.url) } }
+                        else -> null
+                    }
+                    BannerItem(content, onAction = action, onClose = { bannersViewModel.cancel(banner) })
                 }
             }
             assets.forEachIndexed { index, item ->

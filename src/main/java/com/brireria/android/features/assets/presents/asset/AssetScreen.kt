@@ -39,6 +39,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import uniffi.gemstone.GemAssetNetworkDestination
 import uniffi.gemstone.GemAssetEmptyAction
+import uniffi.gemstone.GemBannerContent
 import uniffi.gemstone.GemBannerDescription
 import uniffi.gemstone.GemBannerDestination
 import uniffi.gemstone.GemBannerTitle
@@ -95,16 +96,8 @@ fun AssetScreen(viewModel: AssetViewModel, onNavigate: (NavKey) -> Unit, onBack:
                 null -> {}
             }
             if (state?.showsBanners == true) banners.forEach { (banner, content) ->
-                Row(
-                    modifier = Modifier.fillMaxWidth().clickable(enabled = content.destination == GemBannerDestination.Stake) { onNavigate(StakeRoute(assetId)) },
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Column(modifier = Modifier.weight(1f)) {
-                        content.title?.let { Text(it.text(), style = MaterialTheme.typography.titleSmall) }
-                        content.description?.let { Text(it.text(), style = MaterialTheme.typography.bodySmall) }
-                    }
-                    TextButton(onClick = { viewModel.closeBanner(banner) }) { Text(stringResource(R.string.common_hide)) }
-                }
+                BannerItem(content, onAction = { onNavigate(StakeRoute(assetId)) }.takeIf { content.destination == GemBannerDestination.Stake },
+                    onClose = { viewModel.closeBanner(banner) })
             }
             (state?.headerActions as? GemHeaderActions.Buttons)?.let { actions ->
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -148,6 +141,21 @@ fun AssetScreen(viewModel: AssetViewModel, onNavigate: (NavKey) -> Unit, onBack:
                 }
             }
         }
+    }
+}
+
+/** A banner the core sets out: its title and description (tapped, its action when it has one) and Hide. */
+@Composable
+fun BannerItem(content: GemBannerContent, onAction: (() -> Unit)?, onClose: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(enabled = onAction != null) { onAction?.invoke() },
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            content.title?.let { Text(it.text(), style = MaterialTheme.typography.titleSmall) }
+            content.description?.let { Text(it.text(), style = MaterialTheme.typography.bodySmall) }
+        }
+        TextButton(onClick = onClose) { Text(stringResource(R.string.common_hide)) }
     }
 }
 

@@ -1,0 +1,7 @@
+package com.brireria.android.application.banner.coordinators
+
+import uniffi.gemstone.Banner
+
+interface CancelBanner {
+    suspend fun cancelBanner(banner: Banner)
+}
