@@ -85,8 +85,22 @@ object AlertsScreens {
     }
 
     /** Types [value] into the screen's text field. */
-    fun type(activity: MainActivity, value: String) {
-        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null }) { "no field in ${texts(root(activity))}" }
+    fun type(activity: MainActivity, value: String) = setText({ root(activity) }, value)
+
+    /** Types [value] into the text field under [root], once it shows. */
+    fun setText(root: () -> SemanticsNode, value: String) {
+        var field: SemanticsNode? = null
+        repeat(30) { if (field == null) field = find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null } ?: null.also { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        val node = checkNotNull(field) { "no field in ${texts(root())}" }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    /** Types [value] into the text field that shows [label]. */
+    fun setText(activity: MainActivity, label: String, value: String) {
+        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).contains(label) }) {
+            "no field \"$label\" in ${texts(root(activity))}"
+        }
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }

@@ -1,5 +1,6 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.setText
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.find
 import com.brireria.android.AlertsScreens.click
@@ -9,8 +10,6 @@ import com.brireria.android.ConfirmFromMainTest.Companion.putEthWallet
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** From MainActivity: Send, Ethereum, a recipient; the amount screen refuses 1 ETH over a 0.5 ETH balance, and Max fills in 0.5. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,12 +48,4 @@ class AmountFromMainTest {
     private fun fieldText(activity: MainActivity, label: String): String? =
         find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).contains(label) }
             ?.config?.getOrNull(SemanticsProperties.EditableText)?.text
-
-    private fun setText(activity: MainActivity, label: String, value: String) {
-        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).contains(label) }) {
-            "no field \"$label\" in ${texts(root(activity))}"
-        }
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-    }
 }

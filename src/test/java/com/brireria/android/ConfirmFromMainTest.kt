@@ -1,11 +1,9 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.setText
 import com.brireria.android.AlertsScreens.find
 import com.brireria.android.AlertsScreens.root
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.texts
 import com.brireria.android.AlertsScreens.waitForTexts
@@ -20,7 +18,6 @@ import com.sun.net.httpserver.HttpServer
 import dagger.internal.Provider
 import java.net.InetSocketAddress
 import java.security.MessageDigest
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import uniffi.gemstone.AssetType
 import uniffi.gemstone.GemChainSettingsService
 import uniffi.gemstone.WalletSource
@@ -130,14 +126,6 @@ class ConfirmFromMainTest {
             setText(activity, field, amount)
             click(activity, next)
             assertTrue(waitForTexts(activity) { it.contains("$amount ETH") && it.contains("0x1111") }.contains("0x1111"))
-        }
-
-        private fun setText(activity: MainActivity, label: String, value: String) {
-            val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).contains(label) }) {
-                "no field \"$label\" in ${texts(root(activity))}"
-            }
-            node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         }
     }
 }

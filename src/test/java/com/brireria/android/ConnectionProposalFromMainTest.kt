@@ -1,5 +1,6 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.setText
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.texts
 import com.brireria.android.AlertsScreens.waitFor
@@ -7,15 +8,12 @@ import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import com.brireria.android.MainActivityTest.collectTexts
 import com.brireria.android.MainActivityTest.findRoot
 import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
 import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbWallet
-import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
@@ -82,11 +79,5 @@ class ConnectionProposalFromMainTest {
             "no clickable \"$text\" in ${texts(root)}"
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun setText(root: () -> SemanticsNode, value: String) {
-        val node = checkNotNull(find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null }) { "no field in ${texts(root())}" }
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 }

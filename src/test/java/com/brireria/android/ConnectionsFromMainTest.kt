@@ -1,15 +1,12 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.setText
 import com.brireria.android.AlertsScreens.find
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.texts
 import com.brireria.android.AlertsScreens.waitFor
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.brireria.android.MainActivityTest.findRoot
 import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
@@ -82,11 +79,5 @@ class ConnectionsFromMainTest {
         click(main(), activity.getString(R.string.common_delete))
         val left = waitFor(main) { it.contains("Dapp Two") && !it.contains("Dapp One") }
         assertTrue(left.toString(), left.contains("Dapp Two") && !left.contains("Dapp One"))
-    }
-
-    private fun setText(root: () -> SemanticsNode, value: String) {
-        val node = checkNotNull(find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null }) { "no field in ${texts(root())}" }
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 }

@@ -1,14 +1,12 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.setText
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.find
 import com.brireria.android.AlertsScreens.waitForTexts
 import com.brireria.android.AlertsScreens.texts
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
 import com.brireria.android.data.services.store.database.di.DatabaseModule
@@ -80,13 +78,5 @@ class ContactEditorTest {
         }
         db.close()
         assertEquals(listOf("Carol0"), stored)
-    }
-
-    private fun setText(activity: MainActivity, label: String, value: String) {
-        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).contains(label) }) {
-            "no field \"$label\" in ${texts(root(activity))}"
-        }
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 }

@@ -1,21 +1,17 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.setText
 import com.brireria.android.AlertsScreens.find
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.texts
 import com.brireria.android.AlertsScreens.waitFor
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.brireria.android.MainActivityTest.findRoot
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
 import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbWallet
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
@@ -72,13 +67,5 @@ class NetworksFromMainTest {
         click(main(), activity.getString(R.string.common_delete))
         val left = waitFor(main) { !it.any { text -> text.contains("node.example.com") } }
         assertTrue(left.toString(), left.none { it.contains("node.example.com") } && left.contains("✓ Blockchair"))
-    }
-
-    private fun setText(root: () -> SemanticsNode, value: String) {
-        var field: SemanticsNode? = null
-        repeat(30) { if (field == null) field = find(root()) { it.config.getOrNull(SemanticsActions.SetText) != null } ?: null.also { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
-        val node = checkNotNull(field) { "no field in ${texts(root())}" }
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 }

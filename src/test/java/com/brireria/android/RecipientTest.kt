@@ -1,14 +1,12 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.setText
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.find
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.waitForTexts
 import com.brireria.android.AlertsScreens.texts
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
 import com.brireria.android.data.services.store.database.di.DatabaseModule
@@ -18,7 +16,6 @@ import com.brireria.android.data.services.store.database.entities.DbBalance
 import com.brireria.android.data.services.store.database.entities.DbContact
 import com.brireria.android.data.services.store.database.entities.DbContactAddress
 import com.brireria.android.data.services.store.database.entities.DbWallet
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import uniffi.gemstone.AssetType
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
@@ -81,13 +77,5 @@ class RecipientTest {
         click(activity, activity.getString(R.string.common_continue).uppercase())
         val named = waitForTexts(activity) { texts -> texts.any { it.startsWith("0x") && it.length == 42 } }
         assertTrue(named.toString(), named.any { it.startsWith("0x") && it.length == 42 } && !named.contains(invalid))
-    }
-
-    private fun setText(activity: MainActivity, label: String, value: String) {
-        val node = checkNotNull(find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null && texts(it).contains(label) }) {
-            "no field \"$label\" in ${texts(root(activity))}"
-        }
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 }
