@@ -14,27 +14,31 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.data.services.store.database.entities.DbFiatTransaction
 import com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel
 import com.brireria.android.ui.components.list_item.ListItem
+import com.brireria.android.ui.components.screen.PullToRefreshBox
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.FiatTransactions
+import kotlinx.coroutines.launch
 import uniffi.gemstone.FiatQuoteType
 
 fun EntryProviderScope<NavKey>.fiatTransactionsScreen(onBack: () -> Unit) {
     entry<FiatTransactions> {
         val viewModel = hiltViewModel<FiatTransactionsViewModel>()
         val transactions by viewModel.transactions.collectAsStateWithLifecycle()
-        FiatTransactionsScene(transactions, onBack)
+        val refreshing by viewModel.refreshing.collectAsStateWithLifecycle()
+        FiatTransactionsScene(transactions, refreshing, { viewModel.viewModelScope.launch { viewModel.refreshTransactions() } }, onBack)
     }
 }
 
-/** The wallet's fiat orders: buy or sell, the provider, the amount paid and its status. */
+/** The wallet's fiat orders: buy or sell, the provider, the amount paid and its status; a pull down syncs them. */
 @Composable
-fun FiatTransactionsScene(transactions: List<DbFiatTransaction>, onBack: () -> Unit) {
+fun FiatTransactionsScene(transactions: List<DbFiatTransaction>, refreshing: Boolean, onRefresh: () -> Unit, onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
@@ -43,7 +47,7 @@ fun FiatTransactionsScene(transactions: List<DbFiatTransaction>, onBack: () -> U
             )
         },
     ) { padding ->
-        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+        PullToRefreshBox(refreshing, onRefresh) { LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             itemsIndexed(transactions) { index, transaction ->
                 ListItem(
                     position = when {
@@ -59,6 +63,6 @@ fun FiatTransactionsScene(transactions: List<DbFiatTransaction>, onBack: () -> U
                     data = { Text("${transaction.fiatAmount} ${transaction.fiatCurrency} ${transaction.status.name}") },
                 )
             }
-        }
+        } }
     }
 }
