@@ -34,10 +34,7 @@ object AlertsScreens {
 
     /** Opens MainActivity on a current wallet holding Bitcoin and Ethereum, after [seed] filled the database. */
     fun start(seed: suspend (GemDatabase) -> Unit = {}): MainActivity {
-        val context = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
-            db.walletsDao().insert(DbWallet(WALLET, "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+        putWallet { db ->
             db.assetsDao().upsert(listOf(
                 DbAsset("bitcoin", "Bitcoin", "BTC", 8, AssetType.NATIVE, "bitcoin", true, true, true, true, false, null, false, null, 100, true, true, "[]"),
                 DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 90, true, true, "[]"),
@@ -45,11 +42,21 @@ object AlertsScreens {
             withContext(Dispatchers.IO) { db.balancesDao().insert(listOf(balance("bitcoin"), balance("ethereum"))) }
             db.pricesDao().insert(listOf(DbPrice("bitcoin", 50000.0, 50000.0, 1.0, Currency.USD, 1L), DbPrice("ethereum", 2000.0, 2000.0, -1.0, Currency.USD, 1L)))
             seed(db)
+        }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Puts the wallet "Main" in the database, then what [seed] puts there, and makes it the current wallet. */
+    fun putWallet(seed: suspend (GemDatabase) -> Unit = {}) {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.walletsDao().insert(DbWallet(WALLET, "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+            seed(db)
             db.close()
         }
         GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
             .setCurrentWalletId(WALLET)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     private fun balance(assetId: String) = DbBalance(assetId, WALLET, "1", 1.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,

@@ -1,18 +1,15 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.putWallet
 import com.brireria.android.AlertsScreens.setText
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.texts
 import com.brireria.android.AlertsScreens.waitFor
-import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import com.brireria.android.MainActivityTest.findRoot
 import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore
-import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
-import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
-import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbWallet
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
@@ -32,14 +29,9 @@ class ConnectionProposalFromMainTest {
     @Test
     fun approvesAndRejectsProposals() {
         val context = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
-            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+        putWallet { db ->
             db.walletsDao().insert(DbWallet("multicoin_2", "Savings", null, WalletType.MULTICOIN, 1, false, 0, WalletSource.CREATE, null))
-            db.close()
         }
-        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
-            .setCurrentWalletId("multicoin_1")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = (context as App).generatedComponent()
         @Suppress("UNCHECKED_CAST")

@@ -1,16 +1,13 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.putWallet
 import com.brireria.android.AlertsScreens.setText
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.find
 import com.brireria.android.AlertsScreens.waitForTexts
 import com.brireria.android.AlertsScreens.texts
-import android.content.Context
-import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
-import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
 import com.brireria.android.data.services.store.database.di.DatabaseModule
-import com.brireria.android.data.services.store.database.entities.DbWallet
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -22,8 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import uniffi.gemstone.WalletSource
-import uniffi.gemstone.WalletType
 
 /** From MainActivity: the contacts list adds a contact with an address through the editor, which refuses an empty name; the contact then opens for editing, and an address removed there stays removed. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,13 +26,7 @@ class ContactEditorTest {
     @Test
     fun addsContactAndRefusesEmptyName() {
         val context = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
-            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
-            db.close()
-        }
-        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
-            .setCurrentWalletId("multicoin_1")
+        putWallet()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         for (row in listOf(R.string.settings_title, R.string.settings_preferences, R.string.contacts_title, R.string.contacts_add)) {
             val text = activity.getString(row)

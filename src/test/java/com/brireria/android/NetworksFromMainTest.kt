@@ -1,41 +1,26 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.putWallet
 import com.brireria.android.AlertsScreens.setText
 import com.brireria.android.AlertsScreens.find
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.texts
 import com.brireria.android.AlertsScreens.waitFor
-import android.content.Context
 import com.brireria.android.MainActivityTest.findRoot
-import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
-import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
-import com.brireria.android.data.services.store.database.di.DatabaseModule
-import com.brireria.android.data.services.store.database.entities.DbWallet
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import uniffi.gemstone.WalletSource
-import uniffi.gemstone.WalletType
 
 /** From MainActivity: preferences -> networks -> a chain: its explorer picked, a node URL the core rejects refused, a node imported, picked and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class NetworksFromMainTest {
     @Test
     fun importsPicksAndDeletesNode() {
-        val context = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
-            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
-            db.close()
-        }
-        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
-            .setCurrentWalletId("multicoin_1")
+        putWallet()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val main = { root(findRoot(activity.window.decorView)) }
         for (row in listOf(R.string.settings_title, R.string.settings_preferences, R.string.settings_networks)) {

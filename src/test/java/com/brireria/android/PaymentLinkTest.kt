@@ -1,24 +1,19 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.putWallet
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.find
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.waitForTexts
 import com.brireria.android.AlertsScreens.texts
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
-import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
-import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbAsset
 import com.brireria.android.data.services.store.database.entities.DbBalance
-import com.brireria.android.data.services.store.database.entities.DbWallet
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,20 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import uniffi.gemstone.AssetType
-import uniffi.gemstone.WalletSource
-import uniffi.gemstone.WalletType
 
 /** A payment link (ethereum:ADDRESS?memo=) opened with a wallet: pick among the chain's assets, then the recipient is filled in. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentLinkTest {
     @Test
     fun fillsRecipientFromPaymentLink() {
-        val context = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
-            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
+        putWallet { db ->
             val assets = listOf(
                 DbAsset("bitcoin", "Bitcoin", "BTC", 8, AssetType.NATIVE, "bitcoin", true, true, true, true, false, null, false, null, 100, true, true, "[]"),
                 DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 90, true, true, "[]"),
@@ -51,10 +40,7 @@ class PaymentLinkTest {
                         "0.5", 0.5, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L)
                 })
             }
-            db.close()
         }
-        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
-            .setCurrentWalletId("multicoin_1")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("ethereum:0x5555?memo=hi"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         val select = waitForTexts(activity) { it.contains("Ethereum") && !it.contains("Main") }

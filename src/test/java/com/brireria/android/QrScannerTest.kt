@@ -1,20 +1,11 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.putWallet
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.texts
 import android.Manifest
-import android.content.Context
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
-import com.brireria.android.MainActivityTest.collectTexts
 import com.brireria.android.MainActivityTest.findRoot
-import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
-import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
-import com.brireria.android.data.services.store.database.di.DatabaseModule
-import com.brireria.android.data.services.store.database.entities.DbWallet
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import uniffi.gemstone.WalletSource
-import uniffi.gemstone.WalletType
 
 /**
  * From MainActivity: the contact address page opens the QR scanner (camera allowed); it shows over
@@ -38,13 +27,7 @@ class QrScannerTest {
     @Test
     fun opensTheScannerFromTheContactAddress() {
         val context = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
-            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
-            db.close()
-        }
-        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
-            .setCurrentWalletId("multicoin_1")
+        putWallet()
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val scan = activity.getString(R.string.wallet_scan_qr_code)

@@ -1,48 +1,29 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.putWallet
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.texts
 import com.brireria.android.AlertsScreens.waitFor
-import android.content.Context
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import com.brireria.android.MainActivityTest.collectTexts
 import com.brireria.android.MainActivityTest.findRoot
-import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
-import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
-import com.brireria.android.data.services.store.database.di.DatabaseModule
-import com.brireria.android.data.services.store.database.entities.DbWallet
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import uniffi.gemstone.WalletSource
-import uniffi.gemstone.WalletType
 
 /** From MainActivity's security settings: hidden balances switched on, a lock period picked and shown. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityFromMainTest {
     @Test
     fun hidesBalancesAndPicksLockPeriod() {
-        val context = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
-            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
-            db.close()
-        }
-        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
-            .setCurrentWalletId("multicoin_1")
+        putWallet()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val main = { root(findRoot(activity.window.decorView)) }
         val dialog = { root(findRoot(ShadowDialog.getLatestDialog().window!!.decorView)) }

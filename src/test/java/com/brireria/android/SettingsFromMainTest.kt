@@ -1,18 +1,15 @@
 package com.brireria.android
 
+import com.brireria.android.AlertsScreens.putWallet
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.waitForTexts
 import com.brireria.android.AlertsScreens.texts
-import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
-import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
 import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbContact
-import com.brireria.android.data.services.store.database.entities.DbWallet
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,21 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import uniffi.gemstone.WalletSource
-import uniffi.gemstone.WalletType
 
 /** From MainActivity with a wallet: the settings tab shows the hub, whose security row opens the security screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFromMainTest {
     private fun openSettings(): MainActivity {
-        val context = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
-            db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
-            db.close()
-        }
-        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
-            .setCurrentWalletId("multicoin_1")
+        putWallet()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val settings = activity.getString(R.string.settings_title)
         waitForTexts(activity) { it.contains(settings) }
