@@ -50,20 +50,23 @@ class SwapFromMainTest {
         }
     }
 
-    private suspend fun putWallet(context: Context) {
-        val db = DatabaseModule.INSTANCE.provideRoom(context, null)
-        val wallet = DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null)
-        val bitcoin = DbAsset("bitcoin", "Bitcoin", "BTC", 8, AssetType.NATIVE, "bitcoin", true, true, true, true, false, null, false, null, 100, true, true, "[]")
-        val ethereum = DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 90, true, true, "[]")
-        db.walletsDao().insert(wallet)
-        db.assetsDao().upsert(listOf(bitcoin, ethereum))
-        db.accountsDao().insert(listOf(DbAccount(wallet.id, "m/84'/0'/0'/0/0", "bc1q", "bitcoin", null), DbAccount(wallet.id, "m/44'/60'/0'/0/0", "0x1", "ethereum", null)))
-        withContext(Dispatchers.IO) {
-            db.balancesDao().insert(listOf(bitcoin, ethereum).map { DbBalance(it.id, wallet.id, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
-                "0", 0.0, "0", 0.0, "0", 0.0, 0.0, true, false, true, null, 1L) })
+    companion object {
+        /** The wallet Main with Bitcoin and Ethereum accounts and no balance, as the current wallet. */
+        suspend fun putWallet(context: Context) {
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            val wallet = DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null)
+            val bitcoin = DbAsset("bitcoin", "Bitcoin", "BTC", 8, AssetType.NATIVE, "bitcoin", true, true, true, true, false, null, false, null, 100, true, true, "[]")
+            val ethereum = DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 90, true, true, "[]")
+            db.walletsDao().insert(wallet)
+            db.assetsDao().upsert(listOf(bitcoin, ethereum))
+            db.accountsDao().insert(listOf(DbAccount(wallet.id, "m/84'/0'/0'/0/0", "bc1q", "bitcoin", null), DbAccount(wallet.id, "m/44'/60'/0'/0/0", "0x1", "ethereum", null)))
+            withContext(Dispatchers.IO) {
+                db.balancesDao().insert(listOf(bitcoin, ethereum).map { DbBalance(it.id, wallet.id, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+                    "0", 0.0, "0", 0.0, "0", 0.0, 0.0, true, false, true, null, 1L) })
+            }
+            db.close()
+            GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
+                .setCurrentWalletId(wallet.id)
         }
-        db.close()
-        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
-            .setCurrentWalletId(wallet.id)
     }
 }

@@ -1,29 +1,17 @@
 package com.brireria.android
 
-import android.content.Context
+import com.brireria.android.SwapFromMainTest.Companion.putWallet
 import android.content.Intent
 import android.net.Uri
 import com.brireria.android.OnboardingJobsTest.Companion.texts
 import com.brireria.android.OnboardingJobsTest.Companion.typeInto
 import com.brireria.android.OnboardingJobsTest.Companion.waitFor
-import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
-import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
-import com.brireria.android.data.services.store.database.di.DatabaseModule
-import com.brireria.android.data.services.store.database.entities.DbAccount
-import com.brireria.android.data.services.store.database.entities.DbAsset
-import com.brireria.android.data.services.store.database.entities.DbBalance
-import com.brireria.android.data.services.store.database.entities.DbWallet
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import uniffi.gemstone.AssetType
-import uniffi.gemstone.WalletSource
-import uniffi.gemstone.WalletType
 
 /**
  * A swap link's quotes carry the core's auto slippage (1%) until a slippage is typed: 2.5% asks the
@@ -45,22 +33,5 @@ class SwapSlippageTest {
             typeInto(activity, 1, "2.5")
             waitFor(activity) { "$slippage 2.5%" in texts(activity) }
         }
-    }
-
-    private suspend fun putWallet(context: Context) {
-        val db = DatabaseModule.INSTANCE.provideRoom(context, null)
-        val wallet = DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null)
-        val bitcoin = DbAsset("bitcoin", "Bitcoin", "BTC", 8, AssetType.NATIVE, "bitcoin", true, true, true, true, false, null, false, null, 100, true, true, "[]")
-        val ethereum = DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 90, true, true, "[]")
-        db.walletsDao().insert(wallet)
-        db.assetsDao().upsert(listOf(bitcoin, ethereum))
-        db.accountsDao().insert(listOf(DbAccount(wallet.id, "m/84'/0'/0'/0/0", "bc1q", "bitcoin", null), DbAccount(wallet.id, "m/44'/60'/0'/0/0", "0x1", "ethereum", null)))
-        withContext(Dispatchers.IO) {
-            db.balancesDao().insert(listOf(bitcoin, ethereum).map { DbBalance(it.id, wallet.id, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
-                "0", 0.0, "0", 0.0, "0", 0.0, 0.0, true, false, true, null, 1L) })
-        }
-        db.close()
-        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
-            .setCurrentWalletId(wallet.id)
     }
 }
