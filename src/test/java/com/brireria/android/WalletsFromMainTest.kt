@@ -1,0 +1,42 @@
+package com.brireria.android
+
+import androidx.compose.ui.semantics.SemanticsActions
+import com.brireria.android.OnboardingJobsTest.Companion.click
+import com.brireria.android.OnboardingJobsTest.Companion.nodes
+import com.brireria.android.OnboardingJobsTest.Companion.texts
+import com.brireria.android.OnboardingJobsTest.Companion.waitFor
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbWallet
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uniffi.gemstone.WalletSource
+import uniffi.gemstone.WalletType
+
+/** The home's wallet name opens the wallets list: Savings pinned is kept pinned and goes first
+ *  when the list is opened again; Savings deleted leaves the store. */
+@RunWith(RobolectricTestRunner::class)
+class WalletsFromMainTest {
+    @Test
+    fun pinsAndDeletesWallets() {
+        val activity = AlertsScreens.start { db -> db.walletsDao().insert(DbWallet("multicoin_2", "Savings", null, WalletType.MULTICOIN, 1, false, 1, WalletSource.CREATE, null)) }
+        val db = DatabaseModule.INSTANCE.provideRoom(activity, null)
+        fun stored() = runBlocking { db.walletsDao().getAllNow() }.keys.sortedBy { it.id }.map { it.name to it.pinned }
+        fun tap(text: String, row: Int) = nodes(activity).filter { SemanticsActions.OnClick in it.config && AlertsScreens.texts(it) == listOf(text) }[row]
+            .config[SemanticsActions.OnClick].action?.invoke()
+        waitFor(activity) { "Bitcoin" in texts(activity) }
+        click(activity, "Main")
+        waitFor(activity) { "Savings" in texts(activity) }
+        tap(activity.getString(R.string.common_pin), 1)
+        waitFor(activity) { stored() == listOf("Main" to false, "Savings" to true) }
+        click(activity, activity.getString(R.string.common_cancel))
+        click(activity, "Main")
+        waitFor(activity) { texts(activity).indexOf("Savings") in 0 until texts(activity).indexOf("Main") }
+        tap(activity.getString(R.string.common_delete), 0)
+        waitFor(activity) { stored().size == 1 }
+        assertEquals(listOf("Main" to false), stored())
+        db.close()
+    }
+}
