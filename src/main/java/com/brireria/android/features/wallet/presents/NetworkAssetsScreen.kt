@@ -34,7 +34,7 @@ fun EntryProviderScope<NavKey>.networkAssetsScreen(onAsset: (String) -> Unit, on
     entry<ChainRoute> { route -> NetworkAssetsScreen(routeViewModel("chain", route.chain), onAsset, onBack) }
 }
 
-/** The wallet's assets of one chain: the pinned section, then the others; a long press pins or unpins. */
+/** The wallet's assets of one chain: the pinned section, then the others; a row's Pin or Unpin button pins or unpins its asset. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NetworkAssetsScreen(viewModel: NetworkAssetsViewModel, onAsset: (String) -> Unit, onBack: () -> Unit) {
