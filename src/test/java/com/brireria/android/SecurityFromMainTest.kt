@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** From MainActivity's security settings: hidden balances switched on, a lock period picked and shown. */
+/** From MainActivity's security settings: hidden balances and authentication switched on, a lock period picked and shown. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityFromMainTest {
     @Test
@@ -36,6 +36,7 @@ class SecurityFromMainTest {
         val lockPeriod = activity.getString(R.string.settings_lock_period)
         waitFor(main) { it.contains(lockPeriod) && it.contains("IMMEDIATE") }
         click(main(), activity.getString(R.string.settings_hide_balance))
+        click(main(), activity.getString(R.string.settings_authentication))
         click(main(), lockPeriod)
         waitFor(dialog) { it.contains("ONE_HOUR") }
         click(dialog(), "ONE_HOUR")
@@ -43,6 +44,6 @@ class SecurityFromMainTest {
         assertTrue(shown.toString(), shown.contains("ONE_HOUR") && !shown.contains("IMMEDIATE"))
         fun switchedOn(node: SemanticsNode): Int =
             (if (node.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On) 1 else 0) + node.children.sumOf { switchedOn(it) }
-        assertEquals(1, switchedOn(main()))
+        assertEquals(2, switchedOn(main()))
     }
 }
