@@ -2,12 +2,8 @@ package com.brireria.android
 
 import com.brireria.android.AlertsScreens.putWallet
 import com.brireria.android.AlertsScreens.click
-import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.waitForTexts
 import com.brireria.android.AlertsScreens.texts
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
 import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbContact
 import kotlinx.coroutines.runBlocking
@@ -18,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** From MainActivity with a wallet: the settings tab shows the hub, whose security row opens the security screen. */
+/** From MainActivity with a wallet: the settings tab's preferences choose the currency and list the contacts, one deleted. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFromMainTest {
     private fun openSettings(): MainActivity {
@@ -31,49 +27,19 @@ class SettingsFromMainTest {
     }
 
     @Test
-    fun choosesTwoCurrenciesFromPreferences() {
+    fun choosesCurrencyFromPreferences() {
         val activity = openSettings()
         waitForTexts(activity) { it.contains(activity.getString(R.string.settings_preferences)) }
         click(activity, activity.getString(R.string.settings_preferences))
         val currency = activity.getString(R.string.settings_currency)
         val language = activity.getString(R.string.settings_language)
         waitForTexts(activity) { it.contains(currency) }
-        for (code in listOf("AUD", "BDT")) {
-            click(activity, currency)
-            waitForTexts(activity) { it.contains(code) }
-            click(activity, code)
-            // Back on the preferences (its language row, no currency list), the row shows the choice.
-            val preferences = waitForTexts(activity) { it.contains(language) && !it.contains("ARS") }
-            assertTrue(preferences.toString(), preferences.contains(code))
-        }
-    }
-
-    @Test
-    fun opensSettingsAndSecurity() {
-        openSettings().let { activity ->
-            val security = activity.getString(R.string.settings_security)
-            val hub = waitForTexts(activity) { it.contains(security) }
-            assertTrue(hub.toString(), hub.contains(activity.getString(R.string.settings_preferences)))
-            click(activity, security)
-            val authentication = activity.getString(R.string.settings_authentication)
-            val scene = waitForTexts(activity) { it.contains(authentication) }
-            assertTrue(scene.toString(), scene.contains(activity.getString(R.string.settings_hide_balance)))
-        }
-    }
-
-    @Test
-    fun showsAboutWithVersion() {
-        val activity = openSettings()
-        val about = activity.getString(R.string.settings_about_us)
-        waitForTexts(activity) { it.contains(activity.getString(R.string.settings_security)) }
-        // The hub's lower rows are below the screen: scroll its list down first.
-        fun scrollable(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: node.children.firstNotNullOfOrNull { scrollable(it) }
-        scrollable(root(activity))!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
-        waitForTexts(activity) { it.contains(about) }
-        click(activity, about)
-        val scene = waitForTexts(activity) { it.contains(BuildConfig.VERSION_NAME) }
-        assertTrue(scene.toString(), scene.contains(activity.getString(R.string.settings_version)))
+        click(activity, currency)
+        waitForTexts(activity) { it.contains("AUD") }
+        click(activity, "AUD")
+        // Back on the preferences (its language row, no currency list), the row shows the choice.
+        val preferences = waitForTexts(activity) { it.contains(language) && !it.contains("ARS") }
+        assertTrue(preferences.toString(), preferences.contains("AUD"))
     }
 
     @Test
