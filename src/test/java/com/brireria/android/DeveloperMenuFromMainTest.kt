@@ -1,6 +1,5 @@
 package com.brireria.android
 
-import com.brireria.android.AlertsScreens.putWallet
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.find
@@ -8,19 +7,21 @@ import com.brireria.android.AlertsScreens.waitForTexts
 import com.brireria.android.AlertsScreens.texts
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** From MainActivity with a wallet: the about screen's version row opens the developer menu (device id, clearing of stored data). */
+/** From MainActivity with a wallet: the about screen's version row (the app's version) opens the developer menu (device id); clearing the prices
+ *  there empties the stored prices. */
 @RunWith(RobolectricTestRunner::class)
 class DeveloperMenuFromMainTest {
     @Test
     fun opensDeveloperMenuFromVersion() {
-        putWallet()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AlertsScreens.start()
         val settings = activity.getString(R.string.settings_title)
         waitForTexts(activity) { it.contains(settings) }
         click(activity, settings)
@@ -30,12 +31,14 @@ class DeveloperMenuFromMainTest {
         waitForTexts(activity) { it.contains(about) }
         click(activity, about)
         val version = activity.getString(R.string.settings_version)
-        waitForTexts(activity) { it.contains(version) }
+        assertTrue(waitForTexts(activity) { it.contains(version) }.contains(BuildConfig.VERSION_NAME))
         click(activity, version)
         val clearPrices = activity.getString(R.string.settings_clear_prices)
         val menu = waitForTexts(activity) { it.contains(clearPrices) }
         assertTrue(menu.toString(), menu.contains(activity.getString(R.string.settings_device_id)))
         click(activity, clearPrices)
-        assertTrue(waitForTexts(activity) { it.contains(clearPrices) }.contains(activity.getString(R.string.settings_developer)))
+        val db = DatabaseModule.INSTANCE.provideRoom(activity, null)
+        waitForTexts(activity) { runBlocking { db.pricesDao().getPrices(listOf("bitcoin", "ethereum")) }.isEmpty() }
+        assertEquals(emptyList<Any>(), runBlocking { db.pricesDao().getPrices(listOf("bitcoin", "ethereum")) })
     }
 }
