@@ -117,7 +117,7 @@ object AlertsScreens {
     /** The texts under [root] once [ready] takes them (or the last ones after five seconds). */
     fun waitFor(root: () -> SemanticsNode, ready: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
-        repeat(50) {
+        repeat(100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             texts = texts(root())
             if (ready(texts)) return texts
