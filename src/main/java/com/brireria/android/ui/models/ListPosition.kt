@@ -5,5 +5,15 @@ enum class ListPosition {
     Single,
     First,
     Middle,
-    Last,
+    Last;
+
+    companion object {
+        /** The place of the row at [index] in a group of [size] rows. */
+        fun forIndex(index: Int, size: Int): ListPosition = when {
+            size == 1 -> Single
+            index == 0 -> First
+            index == size - 1 -> Last
+            else -> Middle
+        }
+    }
 }

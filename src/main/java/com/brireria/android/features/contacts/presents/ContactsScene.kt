@@ -63,12 +63,7 @@ fun ContactsScene(contacts: List<Contact>, onAdd: () -> Unit, onEdit: (Contact) 
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             itemsIndexed(contacts) { index, contact ->
                 ListItem(
-                    position = when {
-                        contacts.size == 1 -> ListPosition.Single
-                        index == 0 -> ListPosition.First
-                        index == contacts.lastIndex -> ListPosition.Last
-                        else -> ListPosition.Middle
-                    },
+                    position = ListPosition.forIndex(index, contacts.size),
                     title = { TextButton(onClick = { onEdit(contact) }) { Text(contact.name) } },
                     data = { TextButton(onClick = { onDelete(contact) }) { Text(stringResource(R.string.common_delete)) } },
                 )

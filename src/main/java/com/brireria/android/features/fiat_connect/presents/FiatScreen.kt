@@ -88,12 +88,7 @@ fun FiatScreen(viewModel: FiatViewModel, onOrders: () -> Unit, onBack: () -> Uni
             LazyColumn {
                 itemsIndexed(quotes) { index, quote ->
                     ListItem(
-                        position = when {
-                            quotes.size == 1 -> ListPosition.Single
-                            index == 0 -> ListPosition.First
-                            index == quotes.lastIndex -> ListPosition.Last
-                            else -> ListPosition.Middle
-                        },
+                        position = ListPosition.forIndex(index, quotes.size),
                         title = { TextButton(onClick = { viewModel.open(quote) }) { Text(quote.provider.name) } },
                         data = { Text("${quote.cryptoAmount} ${asset?.asset?.symbol.orEmpty()}") },
                     )

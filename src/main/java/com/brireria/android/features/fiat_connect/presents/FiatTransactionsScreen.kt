@@ -50,12 +50,7 @@ fun FiatTransactionsScene(transactions: List<DbFiatTransaction>, refreshing: Boo
         PullToRefreshBox(refreshing, onRefresh) { LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             itemsIndexed(transactions) { index, transaction ->
                 ListItem(
-                    position = when {
-                        transactions.size == 1 -> ListPosition.Single
-                        index == 0 -> ListPosition.First
-                        index == transactions.lastIndex -> ListPosition.Last
-                        else -> ListPosition.Middle
-                    },
+                    position = ListPosition.forIndex(index, transactions.size),
                     title = {
                         val type = stringResource(if (transaction.transactionType == FiatQuoteType.BUY) R.string.wallet_buy else R.string.wallet_sell)
                         Text("$type ${transaction.provider}")

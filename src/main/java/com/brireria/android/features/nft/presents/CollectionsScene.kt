@@ -57,12 +57,7 @@ fun CollectionsScene(viewModel: CollectionsViewModel, onNavigate: (NavKey) -> Un
     ) { padding ->
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             itemsIndexed(items) { index, item ->
-                val position = when {
-                    items.size == 1 -> ListPosition.Single
-                    index == 0 -> ListPosition.First
-                    index == items.lastIndex -> ListPosition.Last
-                    else -> ListPosition.Middle
-                }
+                val position = ListPosition.forIndex(index, items.size)
                 when (item) {
                     is GemNftItem.Collection -> ListItem(
                         position = position,

@@ -81,7 +81,7 @@ fun PriceAlertsScene(viewModel: PriceAlertsViewModel, settings: SettingsViewMode
             itemsIndexed(alerts) { index, (alert, info) ->
                 ListItem(
                     modifier = Modifier.clickable { onNavigate(PriceAlertsRoute(alert.assetId)) },
-                    position = if (alerts.size == 1) ListPosition.Single else if (index == 0) ListPosition.First else if (index == alerts.lastIndex) ListPosition.Last else ListPosition.Middle,
+                    position = ListPosition.forIndex(index, alerts.size),
                     title = { Text(listOfNotNull(info?.asset?.name ?: alert.assetId, alert.target()).joinToString(" ")) },
                     data = { TextButton(onClick = { viewModel.delete(alert) }) { Text(stringResource(R.string.common_delete)) } },
                 )

@@ -104,7 +104,7 @@ fun StakeScreen(viewModel: EarnViewModel, onNavigate: (NavKey) -> Unit, onBack: 
             }
             itemsIndexed(delegations) { index, delegation ->
                 ListItem(
-                    position = position(index, delegations.size),
+                    position = ListPosition.forIndex(index, delegations.size),
                     title = { Text(delegation.validator?.name ?: delegation.base.validatorId) },
                     modifier = Modifier.clickable {
                         onNavigate(DelegationRoute(delegation.validator?.validatorId ?: delegation.base.validatorId, delegation.base.delegationId))
@@ -115,18 +115,11 @@ fun StakeScreen(viewModel: EarnViewModel, onNavigate: (NavKey) -> Unit, onBack: 
             item { SubheaderItem(stringResource(R.string.stake_validators)) }
             itemsIndexed(validators) { index, validator ->
                 ListItem(
-                    position = position(index, validators.size),
+                    position = ListPosition.forIndex(index, validators.size),
                     title = { Text(validator.name) },
                     data = { Text("%.2f%%".format(validator.apr)) },
                 )
             }
         }
     }
-}
-
-private fun position(index: Int, size: Int) = when {
-    size == 1 -> ListPosition.Single
-    index == 0 -> ListPosition.First
-    index == size - 1 -> ListPosition.Last
-    else -> ListPosition.Middle
 }

@@ -97,12 +97,7 @@ fun SwapScreen(viewModel: SwapViewModel, onBack: () -> Unit, onSelect: (SwapSele
             Column {
                 quotes.forEachIndexed { index, quote ->
                     ListItem(
-                        position = when {
-                            quotes.size == 1 -> ListPosition.Single
-                            index == 0 -> ListPosition.First
-                            index == quotes.lastIndex -> ListPosition.Last
-                            else -> ListPosition.Middle
-                        },
+                        position = ListPosition.forIndex(index, quotes.size),
                         title = { Text(quote.data.provider.name); if (quote == picked) Text(" ✓") },
                         modifier = Modifier.clickable { provider = index },
                         data = {

@@ -44,12 +44,7 @@ fun ValidatorsScene(viewModel: ValidatorsViewModel, onSelect: (DelegationValidat
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             itemsIndexed(validators) { index, validator ->
                 ListItem(
-                    position = when {
-                        validators.size == 1 -> ListPosition.Single
-                        index == 0 -> ListPosition.First
-                        index == validators.lastIndex -> ListPosition.Last
-                        else -> ListPosition.Middle
-                    },
+                    position = ListPosition.forIndex(index, validators.size),
                     title = { Text(validator.name) },
                     modifier = Modifier.clickable { onSelect(validator) },
                     data = {

@@ -84,12 +84,7 @@ fun ConnectionsScene(
                 item { Text(section.title) }
                 itemsIndexed(section.connections) { index, connection ->
                     ListItem(
-                        position = when {
-                            section.connections.size == 1 -> ListPosition.Single
-                            index == 0 -> ListPosition.First
-                            index == section.connections.lastIndex -> ListPosition.Last
-                            else -> ListPosition.Middle
-                        },
+                        position = ListPosition.forIndex(index, section.connections.size),
                         title = { Text(connection.row.title) },
                         modifier = Modifier.clickable { onConnection(connection.connection.session.id) },
                         data = { connection.row.host?.let { Text(it) } },

@@ -13,12 +13,7 @@ fun <T> LazyListScope.itemsPositioned(
     itemContent: @Composable LazyItemScope.(position: ListPosition, item: T) -> Unit,
 ) {
     itemsIndexed(items, key = key) { index, item ->
-        val position = when {
-            items.size == 1 -> ListPosition.Single
-            index == 0 -> ListPosition.First
-            index == items.lastIndex -> ListPosition.Last
-            else -> ListPosition.Middle
-        }
+        val position = ListPosition.forIndex(index, items.size)
         itemContent(position, item)
     }
 }

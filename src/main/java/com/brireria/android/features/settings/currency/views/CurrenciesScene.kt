@@ -56,12 +56,7 @@ fun CurrenciesScene(
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             item { subheaderItem() }
             itemsIndexed(currencies) { index, currency ->
-                val position = when {
-                    currencies.size == 1 -> ListPosition.Single
-                    index == 0 -> ListPosition.First
-                    index == currencies.lastIndex -> ListPosition.Last
-                    else -> ListPosition.Middle
-                }
+                val position = ListPosition.forIndex(index, currencies.size)
                 ListItem(
                     position = position,
                     title = { Text(currency.name) },

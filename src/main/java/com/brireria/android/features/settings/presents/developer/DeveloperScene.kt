@@ -78,12 +78,7 @@ fun DeveloperScene(viewModel: DeveloperViewModel, onBack: () -> Unit) {
 private fun <T> LazyListScope.section(@StringRes title: Int, rows: List<T>, row: @Composable (T, ListPosition) -> Unit) {
     item { SubheaderItem(title) }
     itemsIndexed(rows) { index, item ->
-        val position = when {
-            rows.size == 1 -> ListPosition.Single
-            index == 0 -> ListPosition.First
-            index == rows.lastIndex -> ListPosition.Last
-            else -> ListPosition.Middle
-        }
+        val position = ListPosition.forIndex(index, rows.size)
         row(item, position)
     }
 }

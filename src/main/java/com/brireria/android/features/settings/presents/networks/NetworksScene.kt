@@ -64,12 +64,7 @@ private fun SettingsScaffold(title: String, onBack: () -> Unit, actions: @Compos
 }
 
 private fun <T> LazyListScope.rows(rows: List<T>, row: @Composable (T, ListPosition) -> Unit) = itemsIndexed(rows) { index, item ->
-    row(item, when {
-        rows.size == 1 -> ListPosition.Single
-        index == 0 -> ListPosition.First
-        index == rows.lastIndex -> ListPosition.Last
-        else -> ListPosition.Middle
-    })
+    row(item, ListPosition.forIndex(index, rows.size))
 }
 
 /** The chains, those matching the search; one opens its settings. */

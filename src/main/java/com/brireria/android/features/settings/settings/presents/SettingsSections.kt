@@ -23,12 +23,7 @@ fun LazyListScope.settingsSections(sections: List<GemListSection>, onRow: (GemLi
     sections.forEachIndexed { index, section ->
         if (index > 0) item { Spacer(Modifier.height(paddingDefault)) }
         itemsIndexed(section.rows) { rowIndex, row ->
-            val position = when {
-                section.rows.size == 1 -> ListPosition.Single
-                rowIndex == 0 -> ListPosition.First
-                rowIndex == section.rows.lastIndex -> ListPosition.Last
-                else -> ListPosition.Middle
-            }
+            val position = ListPosition.forIndex(rowIndex, section.rows.size)
             val (title, value) = when (row) {
                 is GemListRow.Link -> row.title to row.value
                 is GemListRow.Picker -> row.title to row.value

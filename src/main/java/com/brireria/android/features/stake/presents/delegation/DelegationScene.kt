@@ -66,12 +66,7 @@ fun DelegationScreen(viewModel: DelegationViewModel, onNavigate: (NavKey) -> Uni
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             itemsIndexed(rows) { index, row ->
                 ListItem(
-                    position = when {
-                        rows.size == 1 -> ListPosition.Single
-                        index == 0 -> ListPosition.First
-                        index == rows.size - 1 -> ListPosition.Last
-                        else -> ListPosition.Middle
-                    },
+                    position = ListPosition.forIndex(index, rows.size),
                     title = { Text(stringResource(stringRes(row))) },
                     data = { Text(delegation?.value(row, asset?.asset?.symbol) ?: "") },
                 )
