@@ -256,7 +256,6 @@ static Dropped dropped;
 
 void uniffi_gemstone_fn_init_callback_vtable_gemwalletstore(const WalletStore *v) { wallet_store = v; }
 static void stored(uint64_t data, VoidResult r) { free(r.status.error_buf.data); }
-static void deleted(uint64_t data, I8Result r) { free(r.status.error_buf.data); }
 static int store_open(void) { return wallet_store && wallet_store_handle; }
 /* A store's answer settles the future it was asked for (its data); a failure comes back as a Store error. */
 /* A store's void answer settles the future it was asked for (its data). */
@@ -481,12 +480,26 @@ RustBuffer uniffi_gemstone_fn_method_gemwalletservice_sorted_wallets(uint64_t h,
     return out(&o);
 }
 
-/* GemWalletService.deleteWallet(id): WalletsRemaining or LastWalletDeleted (by the kept wallets), the store told;
-   the current id moves to the first kept one left */
+/* With a store, deleteWallet's answer: WalletsRemaining or LastWalletDeleted by the wallets the store still holds. */
+static void remaining(uint64_t f, BufferResult r) {
+    if (r.status.code) { free(r.status.error_buf.data); settle(f, error_of(STORE, "The store failed"), 1); return; }
+    Out o = {0};
+    put_i32(&o, r.value.len >= 4 && (r.value.data[0] | r.value.data[1] | r.value.data[2] | r.value.data[3]) ? 1 : 2);
+    free(r.value.data);
+    settle(f, out(&o), 0);
+}
+static void deleted_then_count(uint64_t f, I8Result r) {
+    free(r.status.error_buf.data);
+    wallet_store->get_wallets(wallet_store_handle, remaining, f, &dropped);
+}
+
+/* GemWalletService.deleteWallet(id): WalletsRemaining or LastWalletDeleted (by the store's wallets, or without a
+   store by the kept ones), the store told; the current id moves to the first kept one left */
 uint64_t uniffi_gemstone_fn_method_gemwalletservice_delete_wallet(uint64_t h, RustBuffer id) {
     char *wid = arg_str(id);
     int i = find_wallet(wid);
-    if (store_open()) wallet_store->delete_wallet(wallet_store_handle, text(wid), deleted, 0, &dropped);
+    uint64_t f = store_open() ? later() : 0;
+    if (f) wallet_store->delete_wallet(wallet_store_handle, text(wid), deleted_then_count, f, &dropped);
     if (i >= 0) {
         free(wallets[i].id), free(wallets[i].name), free(wallets[i].secret), free(wallets[i].chains), free(wallets[i].image);
         memmove(&wallets[i], &wallets[i + 1], (--nwallets - i) * sizeof *wallets);
@@ -495,7 +508,8 @@ uint64_t uniffi_gemstone_fn_method_gemwalletservice_delete_wallet(uint64_t h, Ru
     free(wid);
     Out o = {0};
     put_i32(&o, nwallets ? 1 : 2);
-    return i < 0 && !store_open() ? fail_later(NOT_FOUND, "Wallet not found") : finish(out(&o), 0);
+    if (f) return free(o.p), f;
+    return i < 0 ? fail_later(NOT_FOUND, "Wallet not found") : finish(out(&o), 0);
 }
 
 /* GemWalletService.exportSecret(id): Words for a phrase wallet, PrivateKey for a key wallet */
@@ -546,10 +560,11 @@ uint64_t uniffi_gemstone_fn_method_gemwalletservice_rename(uint64_t h, RustBuffe
 uint64_t uniffi_gemstone_fn_method_gemwalletservice_set_pinned(uint64_t h, RustBuffer id, int8_t pinned) {
     char *wid = arg_str(id);
     int i = find_wallet(wid);
-    if (store_open()) wallet_store->set_pinned(wallet_store_handle, text(wid), pinned != 0, stored, 0, &dropped);
+    uint64_t f = store_open() ? later() : 0;
+    if (f) wallet_store->set_pinned(wallet_store_handle, text(wid), pinned != 0, store_settled, f, &dropped);
     if (i >= 0) wallets[i].pinned = pinned != 0;
     free(wid);
-    return i < 0 && !store_open() ? fail_later(NOT_FOUND, "Wallet not found") : 0;
+    return f ? f : i < 0 ? fail_later(NOT_FOUND, "Wallet not found") : 0;
 }
 
 /* image: the new url (owned), or 0 to remove it */
