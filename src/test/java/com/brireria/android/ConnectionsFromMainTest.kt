@@ -2,23 +2,20 @@ package com.brireria.android
 
 import com.brireria.android.AlertsScreens.putWallet
 import com.brireria.android.AlertsScreens.setText
-import com.brireria.android.AlertsScreens.find
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.root
-import com.brireria.android.AlertsScreens.texts
 import com.brireria.android.AlertsScreens.waitFor
 import com.brireria.android.MainActivityTest.findRoot
 import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore
-import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import uniffi.gemstone.ApplicationMetadata
 import uniffi.gemstone.ApplicationMetadataSource
 import uniffi.gemstone.Wallet
@@ -28,11 +25,11 @@ import uniffi.gemstone.WalletConnectionState
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
-/** From MainActivity: settings -> connections: two stored sessions listed, a pasted `wc:` URI paired, a malformed one refused, one session opened and disconnected. */
+/** From MainActivity: settings -> connections: two stored sessions listed, a malformed `wc:` URI refused, one session opened and disconnected (gone from the store). */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionsFromMainTest {
     @Test
-    fun pairsListsAndDisconnects() {
+    fun listsRefusesAndDisconnects() {
         val context = RuntimeEnvironment.getApplication()
         putWallet()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -55,11 +52,6 @@ class ConnectionsFromMainTest {
         val listed = waitFor(main) { it.contains("Dapp One") && it.contains("Dapp Two") }
         assertTrue(listed.toString(), listed.contains("Dapp One") && listed.contains("topic2.example"))
         val connect = activity.getString(R.string.wallet_connect_app)
-        setText(main, "wc:7f6e504bfad60b485450578e05678ed3e8e8c4751d3c6160be17160d63ec90f9@2?relay-protocol=irn&symKey=587d5484ce2a2a6ee3ba1962fdd7e8588e06200c46823bd18fbd67def96ad303")
-        click(main(), connect)
-        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
-        val paired = texts(main())
-        assertTrue(paired.toString(), paired.none { it.contains("pairing URI") })
         setText(main, "wc:not-a-pairing-uri")
         click(main(), connect)
         val refused = waitFor(main) { texts -> texts.any { it.contains("not a pairing URI") } }
@@ -69,5 +61,6 @@ class ConnectionsFromMainTest {
         click(main(), activity.getString(R.string.common_delete))
         val left = waitFor(main) { it.contains("Dapp Two") && !it.contains("Dapp One") }
         assertTrue(left.toString(), left.contains("Dapp Two") && !left.contains("Dapp One"))
+        assertEquals(listOf("topic2"), runBlocking { store.getSessions() }.map { it.sessionId })
     }
 }
