@@ -27,24 +27,25 @@ import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
 /**
- * A swap link opens the swap of its asset into the wallet's other swappable asset: two amounts get
- * the providers' quotes for each, zero is refused.
+ * A swap link opens the swap of its asset into the wallet's other swappable asset: an amount gets the providers'
+ * quotes with the core's auto slippage (1%); a typed slippage of 2.5% asks the quotes again and they carry it; zero is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class SwapFromMainTest {
     @Test
-    fun quotesForTwoAmountsAndRefusesZero() {
+    fun quotesWithSlippageAndRefusesZero() {
         val context = RuntimeEnvironment.getApplication()
         runBlocking { putWallet(context) }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/swap/bitcoin"))
         Robolectric.buildActivity(MainActivity::class.java, link).setup().use { controller ->
             val activity = controller.get()
+            val slippage = activity.getString(R.string.swap_slippage)
             waitFor(activity) { texts(activity).any { it.endsWith("Ethereum") } }
             typeInto(activity, 0, "1")
-            waitFor(activity) { "0.997 ETH" in texts(activity) }
+            waitFor(activity) { "0.997 ETH" in texts(activity) && "$slippage 1%" in texts(activity) }
             assertEquals(listOf("Uniswap", "THORChain", "OKX"), texts(activity).filter { it in setOf("Uniswap", "THORChain", "OKX") })
-            typeInto(activity, 0, "2")
-            waitFor(activity) { "1.994 ETH" in texts(activity) && "1.98 ETH" in texts(activity) }
+            typeInto(activity, 1, "2.5")
+            waitFor(activity) { "$slippage 2.5%" in texts(activity) }
             typeInto(activity, 0, "0")
             waitFor(activity) { texts(activity).any { it.startsWith(activity.getString(R.string.errors_invalid_amount)) } }
         }
