@@ -66,15 +66,7 @@ RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_search_key(uint64_
 static void select_skip_nft(In *r) {
     skip_str(r), skip_str(r), skip_opt(r), skip_opt(r), skip_str(r), skip_str(r), skip_str(r), skip_str(r), get_i32(r);
     for (uint32_t n = get_i32(r); n > 0 && r->p < r->end; n--) skip_str(r), skip_str(r);
-    for (uint32_t n = get_i32(r); n > 0 && r->p < r->end; n--) {
-        skip_str(r), skip_str(r), skip_opt(r), skip_str(r), get_i32(r), skip_str(r), skip_opt(r), skip_str(r);
-        skip_str(r), skip_str(r), skip_str(r), skip_str(r);
-        for (uint32_t k = get_i32(r); k > 0 && r->p < r->end; k--) {
-            skip_str(r), skip_str(r);
-            if (get_i8(r)) get_i32(r);
-            if (get_i8(r)) get_f64(r);
-        }
-    }
+    for (uint32_t n = get_i32(r); n > 0 && r->p < r->end; n--) nft_skip_asset(r);
 }
 
 static int select_holds(const char *text, const char *query) {
