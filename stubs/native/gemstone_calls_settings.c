@@ -194,10 +194,13 @@ typedef struct {
     uint64_t (*clone)(uint64_t);
     void (*save_message)(uint64_t, RustBuffer, RustBuffer, VoidDone, uint64_t, Dropped *);
     void (*save_messages)(uint64_t, RustBuffer, VoidDone, uint64_t, Dropped *);
+    void (*update_typing)(uint64_t, RustBuffer, void *, RustCallStatus *); /* updateTyping(typing), clearTyping(): sync */
+    void (*clear_typing)(uint64_t, void *, RustCallStatus *);
 } SupportStore;
 static const SupportStore *support_store;
 static uint64_t support_store_handle;
 static unsigned settings_nsent;
+static void typing_replied(const char *agent); /* gemstone_calls_typing.c */
 
 void uniffi_gemstone_fn_init_callback_vtable_gemsupportstore(const SupportStore *v) { support_store = v; }
 
@@ -216,13 +219,15 @@ static void settings_support_message(Out *o, const char *id, const char *content
 /* Saves the user's message o (its images written by the caller) under id, then the agent's reply. */
 static void settings_support_send(Out *o, const char *id, unsigned n, uint64_t at) {
     char reply[32];
+    const char *agent = "Support";
     snprintf(reply, sizeof reply, "agent-%u", n);
     if (support_store && support_store_handle) {
         Out replies = {0};
         put_i32(&replies, 1);
-        settings_support_message(&replies, reply, "Thanks, we received your message.", "Support", at + 1), put_i32(&replies, 0);
+        settings_support_message(&replies, reply, "Thanks, we received your message.", agent, at + 1), put_i32(&replies, 0);
         support_store->save_message(support_store_handle, text(id), out(o), stored, 0, &dropped);
         support_store->save_messages(support_store_handle, out(&replies), stored, 0, &dropped);
+        typing_replied(agent);
     } else free(o->p);
 }
 

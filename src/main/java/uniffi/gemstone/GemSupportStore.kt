@@ -5,5 +5,9 @@ interface GemSupportStore {
 
     suspend fun `saveMessages`(`messages`: List<SupportMessage>)
 
+    fun `updateTyping`(`typing`: SupportTyping)
+
+    fun `clearTyping`()
+
     companion object
 }

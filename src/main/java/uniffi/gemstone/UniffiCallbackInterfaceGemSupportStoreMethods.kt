@@ -11,3 +11,11 @@ interface UniffiCallbackInterfaceGemSupportStoreMethod0 : Callback {
 interface UniffiCallbackInterfaceGemSupportStoreMethod1 : Callback {
     fun callback(uniffiHandle: Long, messages: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
 }
+
+interface UniffiCallbackInterfaceGemSupportStoreMethod2 : Callback {
+    fun callback(uniffiHandle: Long, typing: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
+}
+
+interface UniffiCallbackInterfaceGemSupportStoreMethod3 : Callback {
+    fun callback(uniffiHandle: Long, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
+}

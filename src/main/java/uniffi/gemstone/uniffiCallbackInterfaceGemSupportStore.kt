@@ -31,6 +31,20 @@ internal object uniffiCallbackInterfaceGemSupportStore {
         }
     }
 
+    internal object `updateTyping` : UniffiCallbackInterfaceGemSupportStoreMethod2 {
+        override fun callback(uniffiHandle: Long, typing: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus) {
+            val uniffiObj = obj(uniffiHandle)
+            uniffiTraitInterfaceCall(uniffiCallStatus, { uniffiObj.`updateTyping`(FfiConverterTypeSupportTyping.lift(typing)) }, { })
+        }
+    }
+
+    internal object `clearTyping` : UniffiCallbackInterfaceGemSupportStoreMethod3 {
+        override fun callback(uniffiHandle: Long, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus) {
+            val uniffiObj = obj(uniffiHandle)
+            uniffiTraitInterfaceCall(uniffiCallStatus, { uniffiObj.`clearTyping`() }, { })
+        }
+    }
+
     internal object uniffiFree : UniffiCallbackInterfaceFree {
         override fun callback(handle: Long) {
             FfiConverterTypeGemSupportStore.handleMap.remove(handle)
@@ -41,7 +55,7 @@ internal object uniffiCallbackInterfaceGemSupportStore {
         override fun callback(handle: Long): Long = FfiConverterTypeGemSupportStore.handleMap.insert(obj(handle))
     }
 
-    internal var vtable = UniffiVTableCallbackInterfaceGemSupportStore(uniffiFree, uniffiClone, `saveMessage`, `saveMessages`)
+    internal var vtable = UniffiVTableCallbackInterfaceGemSupportStore(uniffiFree, uniffiClone, `saveMessage`, `saveMessages`, `updateTyping`, `clearTyping`)
 
     internal fun register(lib: UniffiLib) {
         lib.uniffi_gemstone_fn_init_callback_vtable_gemsupportstore(vtable)

@@ -34,21 +34,8 @@ class SupportChatFromMainTest {
     @Test
     fun sendsTextAndGetsReply() {
         val context = RuntimeEnvironment.getApplication()
-        putWallet()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val settings = activity.getString(R.string.settings_title)
-        waitForTexts(activity) { it.contains(settings) }
-        click(activity, settings)
-        val support = activity.getString(R.string.settings_support)
-        waitForTexts(activity) { it.contains(activity.getString(R.string.settings_security)) }
-        find(root(activity)) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
-        waitForTexts(activity) { it.contains(support) }
-        click(activity, support)
-        val send = activity.getString(R.string.support_send)
-        waitForTexts(activity) { it.contains(send) }
-        find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Where is my swap?"))
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        click(activity, send)
+        val activity = openChat()
+        send(activity, "Where is my swap?")
         val chat = waitForTexts(activity) { it.contains("Thanks, we received your message.") }
         assertTrue(chat.toString(), chat.contains("Where is my swap?") && chat.contains("Thanks, we received your message."))
 
@@ -61,5 +48,30 @@ class SupportChatFromMainTest {
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { images(it) }
         repeat(50) { if ("receipt.jpg" !in images(root(activity))) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS).also { Thread.sleep(50) } }
         assertTrue(images(root(activity)).toString(), "receipt.jpg" in images(root(activity)))
+    }
+
+    companion object {
+        /** MainActivity on a wallet, then the hub's support row: the chat. */
+        fun openChat(): MainActivity {
+            putWallet()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val settings = activity.getString(R.string.settings_title)
+            waitForTexts(activity) { it.contains(settings) }
+            click(activity, settings)
+            val support = activity.getString(R.string.settings_support)
+            waitForTexts(activity) { it.contains(activity.getString(R.string.settings_security)) }
+            find(root(activity)) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+            waitForTexts(activity) { it.contains(support) }
+            click(activity, support)
+            waitForTexts(activity) { it.contains(activity.getString(R.string.support_send)) }
+            return activity
+        }
+
+        /** Types [text] in the chat and sends it. */
+        fun send(activity: MainActivity, text: String) {
+            find(root(activity)) { it.config.getOrNull(SemanticsActions.SetText) != null }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            click(activity, activity.getString(R.string.support_send))
+        }
     }
 }
