@@ -1,11 +1,10 @@
 package com.brireria.android.features.recipient.presents
 
-import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
-import com.brireria.android.R
-import com.brireria.android.features.asset_select.presents.views.SelectAssetScreen
+import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel
+import com.brireria.android.features.perpetuals.presents.deposit.SelectAssetScene
 import com.brireria.android.features.receive.presents.routeViewModel
 import com.brireria.android.features.transfer.presents.amount.AmountScreen
 import com.brireria.android.features.transfer.presents.confirm.PaymentVerificationScreen
@@ -17,6 +16,7 @@ import com.brireria.android.ui.navigation.routes.RecipientRoute
 import com.brireria.android.ui.navigation.routes.SendSelectRoute
 import uniffi.gemstone.GemPaymentRecipient
 import uniffi.gemstone.GemRecipient
+import uniffi.gemstone.GemSelectAssetType
 import uniffi.gemstone.PaymentAmount
 import uniffi.gemstone.PaymentRequest
 
@@ -27,7 +27,8 @@ import uniffi.gemstone.PaymentRequest
  */
 fun EntryProviderScope<NavKey>.sendScreen(onNavigate: (NavKey) -> Unit, onRecipient: (AmountParams) -> Unit, onAmount: (ConfirmParams) -> Unit, onBack: () -> Unit) {
     entry<SendSelectRoute> { route ->
-        SelectAssetScreen(title = stringResource(R.string.wallet_send), onSelect = { onNavigate(RecipientRoute(it, payment = route.payment)) }, onBack = onBack, chains = route.chains)
+        val viewModel = hiltViewModel<SelectAssetViewModel, SelectAssetViewModel.Factory>(key = "Send", creationCallback = { it.create(GemSelectAssetType.Send) })
+        SelectAssetScene(viewModel, onBack, route.chains) { onNavigate(RecipientRoute(it, payment = route.payment)) }
     }
     entry<RecipientRoute> { route ->
         RecipientScreen(viewModel = routeViewModel("assetId", route.assetId), addressChain = hiltViewModel(), payment = route.payment, onNext = onRecipient, onBack = onBack,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.application.session.cases.GetSession
+import com.brireria.android.data.services.store.database.entities.DbAsset
 import com.brireria.android.data.services.store.queries.AssetsQuery
 import com.brireria.android.data.services.store.queries.RecentActivityQuery
 import com.brireria.android.features.asset_select.viewmodels.models.AssetSelectFlowUIModel
@@ -28,7 +29,8 @@ import uniffi.gemstone.GemSelectAssetType
 
 /**
  * A select-asset screen of the type it is made for: the core's flow for the type sets its title and whether it lists
- * the wallet's enabled assets or all it holds rows for; the query searches the current wallet's assets by name or symbol.
+ * the wallet's enabled assets or all it holds rows for; the query searches the current wallet's assets by name or symbol;
+ * where the flow shows recents, the wallet's recent assets stand above them while the query is empty.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SelectAssetViewModel(
@@ -47,6 +49,10 @@ class SelectAssetViewModel(
     val assets: StateFlow<List<AssetInfo>> = combine(getSession().filterNotNull().flatMapLatest { assetsQuery(it) }, snapshotFlow { queryState.text.toString().trim() }) { items, query ->
         items.filter { (flow.scope == GemSelectAssetScope.ALL || it.balance.isVisible) && (it.asset.name.contains(query, true) || it.asset.symbol.contains(query, true)) }
             .map { AssetInfo(Asset(it.asset.id, it.asset.name, it.asset.symbol, it.asset.decimals, it.asset.type), it.balance.totalAmount, it.balance.isVisible, it.balance.isPinned) }
+    }.flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val recents: StateFlow<List<DbAsset>> = combine(getSession().filterNotNull().flatMapLatest { recentActivityQuery(it) }, snapshotFlow { queryState.text.isBlank() }) { recents, blank ->
+        if (flow.recents && blank) recents else emptyList()
     }.flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     interface Factory {

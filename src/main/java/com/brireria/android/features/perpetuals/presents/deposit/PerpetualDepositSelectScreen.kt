@@ -25,6 +25,7 @@ import com.brireria.android.R
 import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel
 import com.brireria.android.model.AmountParams
 import com.brireria.android.ui.components.list_item.ListItem
+import com.brireria.android.ui.components.list_item.SubheaderItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.AmountRoute
 import com.brireria.android.ui.navigation.routes.PerpetualDepositSelectRoute
@@ -39,11 +40,15 @@ fun EntryProviderScope<NavKey>.perpetualDepositScreen(onNavigate: (NavKey) -> Un
     }
 }
 
-/** The flow's title, the query field and the assets found; a row picks its asset (onSelect gets its id). */
+/**
+ * The flow's title, the query field, the wallet's recent assets (where the flow shows them) and the assets found (on the
+ * given chains, or all); a row picks its asset (onSelect gets its id).
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SelectAssetScene(viewModel: SelectAssetViewModel, onBack: () -> Unit, onSelect: (String) -> Unit) {
+fun SelectAssetScene(viewModel: SelectAssetViewModel, onBack: () -> Unit, chains: List<String> = emptyList(), onSelect: (String) -> Unit) {
     val assets by viewModel.assets.collectAsStateWithLifecycle()
+    val recents by viewModel.recents.collectAsStateWithLifecycle()
     Scaffold(
         topBar = {
             TopAppBar(
@@ -57,7 +62,12 @@ fun SelectAssetScene(viewModel: SelectAssetViewModel, onBack: () -> Unit, onSele
                 OutlinedTextField(state = viewModel.queryState, modifier = Modifier.fillMaxWidth().padding(16.dp),
                     placeholder = { Text(stringResource(R.string.common_search)) })
             }
-            items(assets) { item ->
+            if (recents.isNotEmpty()) item { SubheaderItem(R.string.recent_activity_title) }
+            items(recents) { asset ->
+                ListItem(position = ListPosition.Middle, modifier = Modifier.clickable { onSelect(asset.id) }, title = { Text(asset.name) },
+                    data = { Text(asset.symbol) })
+            }
+            items(assets.filter { chains.isEmpty() || it.asset.id.substringBefore('_') in chains }) { item ->
                 ListItem(
                     position = ListPosition.Middle,
                     modifier = Modifier.clickable { onSelect(item.asset.id) },
