@@ -103,6 +103,14 @@ static void nft_skip_asset(In *r) {
         if (get_i8(r)) get_f64(r);
     }
 }
+/* An NftCollection: id, name, symbol?, description?, chain, contractAddress, images(preview(url, mimeType)), status
+   (VERIFIED is 1), links (name, url); its status. */
+static int32_t nft_skip_collection(In *r) {
+    skip_str(r), skip_str(r), skip_opt(r), skip_opt(r), skip_str(r), skip_str(r), skip_str(r), skip_str(r);
+    int32_t status = get_i32(r);
+    for (uint32_t n = get_i32(r); n; n--) skip_str(r), skip_str(r);
+    return status;
+}
 /* A top-level string argument: its bytes, without a length. */
 static char *arg_str(RustBuffer b) { char *s = b.data ? strndup((char *)b.data, b.len) : strdup(""); free(b.data); return s; }
 static char *arg_opt(RustBuffer b) { In r = in(b); char *s = get_opt(&r); free(b.data); return s; }

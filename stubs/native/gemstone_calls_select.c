@@ -64,8 +64,7 @@ RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_search_key(uint64_
    mime), status, links[name, url]) + assets[id, collectionId, contract?, tokenId, type, name, description?, chain,
    resource(url, mime), images(url, mime), attributes[name, value, type?, number?]] */
 static void select_skip_nft(In *r) {
-    skip_str(r), skip_str(r), skip_opt(r), skip_opt(r), skip_str(r), skip_str(r), skip_str(r), skip_str(r), get_i32(r);
-    for (uint32_t n = get_i32(r); n > 0 && r->p < r->end; n--) skip_str(r), skip_str(r);
+    nft_skip_collection(r);
     for (uint32_t n = get_i32(r); n > 0 && r->p < r->end; n--) nft_skip_asset(r);
 }
 

@@ -188,15 +188,7 @@ RustBuffer uniffi_gemstone_fn_method_gempricealertsession_view_state(RustBuffer 
     return out(&o);
 }
 
-/* NFTs: NftData(collection NftCollection(id, name, symbol?, description?, chain, contractAddress, images(preview(url,
-   mimeType)), status, links), assets [NftAsset(id, collectionId, contractAddress?, tokenId, tokenType, name, description?,
-   chain, resource, images, attributes [(name, value, valueType?, percentage?)])]); the status VERIFIED is 1. */
-static int32_t nft_skip_collection(In *r) {
-    skip_str(r), skip_str(r), skip_opt(r), skip_opt(r), skip_str(r), skip_str(r), skip_str(r), skip_str(r);
-    int32_t status = get_i32(r);
-    for (uint32_t n = get_i32(r); n; n--) skip_str(r), skip_str(r);
-    return status;
-}
+/* NFTs: NftData(collection NftCollection, assets [NftAsset]); nft_skip_collection/nft_skip_asset in gemstone_calls.c. */
 
 /* listItems(assets, list): COLLECTIONS (1) the verified collections, UNVERIFIED (2) the others, each as
    GemNftItem.Collection (1); COLLECTION (3) every asset with its collection as GemNftItem.Asset (2) */
