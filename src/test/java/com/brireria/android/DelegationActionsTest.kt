@@ -38,7 +38,7 @@ class DelegationActionsTest {
             waitFor(activity) { activity.getString(R.string.transfer_insufficient_balance) in texts(activity) }
             typeInto(activity, 0, "0.5")
             click(activity, next)
-            waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) && "alpha" in texts(activity) }
+            waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) && "alpha" in texts(activity) && "0.5 ATOM" in texts(activity) }
         }
     }
 }
