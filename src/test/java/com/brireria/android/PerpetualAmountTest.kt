@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Long on the SOL market: a margin of 5 USDC at 1x is under the 10 USD minimum order and refused; at 2x leverage it
- * goes on to the confirm screen.
+ * The SOL market (no position, $150) offers long and short. Long: a margin of 5 USDC at 1x is under the 10 USD minimum
+ * order and refused; at 2x leverage it goes on to the confirm screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class PerpetualAmountTest {
@@ -34,7 +34,7 @@ class PerpetualAmountTest {
             nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action?.invoke(6)
             waitFor(activity) { "SOL" in texts(activity) }
             click(activity, "SOL")
-            waitFor(activity) { activity.getString(R.string.perpetual_long) in texts(activity) }
+            waitFor(activity) { activity.getString(R.string.perpetual_long) in texts(activity) && activity.getString(R.string.perpetual_short) in texts(activity) && "$150.00" in texts(activity) }
             click(activity, activity.getString(R.string.perpetual_long))
             val leverage = activity.getString(R.string.perpetual_leverage)
             waitFor(activity) { "$leverage 1x" in texts(activity) }

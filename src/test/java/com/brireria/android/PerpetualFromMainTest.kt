@@ -29,26 +29,18 @@ import uniffi.gemstone.GemPerpetualMetadata
 import uniffi.gemstone.PerpetualProvider
 
 /**
- * From the perpetuals list: the SOL market (no position) opens its detail with long and short; the short ETH position
- * opens its detail with its rows, and closing it goes to the confirm screen.
+ * From the perpetuals list: the short ETH position opens its detail with its rows, and closing it goes to the confirm
+ * screen (a market without a position opens its long and short: PerpetualAmountTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class PerpetualFromMainTest {
     @Test
-    fun opensMarketAndClosesPosition() {
+    fun closesPosition() {
         val context = RuntimeEnvironment.getApplication()
-        runBlocking { putPerpetualWallet(context); putMarketWithoutPosition(context) }
+        runBlocking { putPerpetualWallet(context) }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/perpetuals"))
         Robolectric.buildActivity(MainActivity::class.java, link).setup().use { controller ->
             val activity = controller.get()
-            waitFor(activity) { "Short 3x" in texts(activity) }
-            nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action?.invoke(6)
-            waitFor(activity) { "SOL" in texts(activity) }
-            click(activity, "SOL")
-            val long = activity.getString(R.string.perpetual_long)
-            waitFor(activity) { long in texts(activity) && activity.getString(R.string.perpetual_short) in texts(activity) && "$150.00" in texts(activity) }
-            activity.onBackPressedDispatcher.onBackPressed()
-            idle()
             waitFor(activity) { "Short 3x" in texts(activity) }
             click(activity, "Short 3x")
             val close = activity.getString(R.string.perpetual_close_position)
