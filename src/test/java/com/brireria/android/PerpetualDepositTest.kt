@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import uniffi.gemstone.AssetType
 
 /**
- * The perpetual account's Deposit: pick Ethereum (0.5 ETH held), 1 ETH is refused as over the balance, 0.001 ETH as
- * under the core config's minimum deposit, 0.1 ETH goes to the confirm screen from the wallet's Ethereum account to
+ * The perpetual account's Deposit: pick Ethereum (0.5 ETH held), 0.001 ETH is refused as under the core config's
+ * minimum deposit (an amount over the balance: AmountFromMainTest), 0.1 ETH goes to the confirm screen from the wallet's Ethereum account to
  * the config's deposit address.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,10 +48,6 @@ class PerpetualDepositTest {
             click(activity, activity.getString(R.string.wallet_deposit))
             click(activity, "Ethereum")
             waitForTexts(activity) { it.contains(activity.getString(R.string.wallet_deposit) + " ETH") }
-            type(activity, "1")
-            click(activity, next)
-            val refused = activity.getString(R.string.transfer_insufficient_balance)
-            assertTrue(waitForTexts(activity) { it.contains(refused) }.contains(refused))
             type(activity, "0.001")
             click(activity, next)
             val minimum = "${activity.getString(R.string.transfer_minimum_amount)} 0.01 ETH"

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Staking ATOM with Alpha: 0.001 ATOM is under Cosmos' minimum of 0.01 and refused; 6 ATOM is over the 5 ATOM balance. */
+/** Staking ATOM with Alpha: 0.001 ATOM is under Cosmos' minimum of 0.01 and refused (an amount over the balance: AmountFromMainTest). */
 @RunWith(RobolectricTestRunner::class)
 class StakeAmountTest {
     @Test
@@ -32,9 +32,6 @@ class StakeAmountTest {
             typeInto(activity, 0, "0.001")
             click(activity, next)
             waitFor(activity) { "${activity.getString(R.string.transfer_minimum_amount)} 0.01 ATOM" in texts(activity) }
-            typeInto(activity, 0, "6")
-            click(activity, next)
-            waitFor(activity) { activity.getString(R.string.transfer_insufficient_balance) in texts(activity) }
         }
     }
 }
