@@ -30,7 +30,7 @@ import uniffi.gemstone.AssetType
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
-/** From MainActivity: Send, pick Ethereum; the recipient lists the other wallet and a contact, refuses a bad address, takes a good one and resolves a name. */
+/** From MainActivity: Send lists the wallet's assets with their balances, pick Ethereum; the recipient lists the other wallet and a contact, refuses a bad address, takes a good one and resolves a name. */
 @RunWith(RobolectricTestRunner::class)
 class RecipientTest {
     @Test
@@ -56,7 +56,7 @@ class RecipientTest {
         val open = activity.getString(R.string.wallet_send)
         waitForTexts(activity) { it.contains(open) }
         click(activity, open)
-        waitForTexts(activity) { it.contains("Ethereum") && !it.contains("Main") }
+        assertTrue(waitForTexts(activity) { it.contains("0.5 ETH") && !it.contains("Main") }.contains("Ethereum"))
         click(activity, "Ethereum")
         val screen = waitForTexts(activity) { it.contains("0x2222") && it.contains("0x4444") }
         assertTrue(screen.toString(), screen.contains("Second") && screen.contains("Carol") && !screen.contains("0x1111"))
