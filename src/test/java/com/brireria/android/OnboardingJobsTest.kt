@@ -24,7 +24,7 @@ class OnboardingJobsTest {
      * One activity for the whole way: terms, create, the offer of the device authentication
      * (skipped), the main screen, then from the wallets list the import of a second wallet; the
      * list holds both; a wallet's detail exports its phrase and renames it; an ethereum address
-     * comes in as a watch-only wallet.
+     * comes in as a watch-only wallet; a wallet's detail opens its avatar, a picked emoji becomes it, then none.
      */
     @Test
     fun termsCreateThenImportWithAWrongWord() {
@@ -82,6 +82,13 @@ class OnboardingJobsTest {
             waitFor(activity) { "Watch" in texts(activity) }
             click(activity, "Watch")
             waitFor(activity) { listOf("Watch", "Savings", "Wallet #1").all { it in texts(activity) } }
+
+            click(activity, activity.getString(R.string.wallet_more))
+            click(activity, activity.getString(R.string.common_avatar))
+            click(activity, "🦊")
+            waitFor(activity) { texts(activity).count { it == "🦊" } == 2 }
+            click(activity, activity.getString(R.string.common_delete))
+            waitFor(activity) { texts(activity).count { it == "🦊" } == 1 }
         }
     }
 
