@@ -1,5 +1,6 @@
 package com.brireria.android
 
+import android.Manifest
 import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -7,11 +8,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -22,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 class OnboardingJobsTest {
     /**
      * One activity for the whole way: terms, create, the offer of the device authentication
-     * (skipped), the main screen, then from the wallets list the import of a second wallet; the
+     * (skipped), push turned on (the notification prompt), the main screen, then from the wallets list the import of a second wallet; the
      * list holds both; a wallet's detail exports its phrase and renames it; an ethereum address
      * comes in as a watch-only wallet; a wallet's detail opens its avatar, a picked emoji becomes it, then none.
      */
@@ -46,6 +49,9 @@ class OnboardingJobsTest {
             click(activity, next)
             pickWords(activity, words)
             skipAuthentication(activity)
+            // A first wallet turns push on: the Android 13 notification prompt shows.
+            waitFor(activity) { shadowOf(activity).lastRequestedPermission != null }
+            assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions)
             waitFor(activity) { "Wallet #1" in texts(activity) }
 
             click(activity, "Wallet #1")
