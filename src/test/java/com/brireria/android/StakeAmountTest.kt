@@ -7,13 +7,15 @@ import com.brireria.android.OnboardingJobsTest.Companion.waitFor
 import com.brireria.android.StakeFromMainTest.Companion.openStake
 import com.brireria.android.StakeFromMainTest.Companion.putStakingWallet
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Staking ATOM with Alpha: 0.001 ATOM is under Cosmos' minimum of 0.01 and refused (an amount over the balance: AmountFromMainTest). */
+/** Stake lists the two active validators (not the inactive Gamma); staking ATOM with Alpha: 0.001 ATOM is under Cosmos'
+ *  minimum of 0.01 and refused (an amount over the balance: AmountFromMainTest). */
 @RunWith(RobolectricTestRunner::class)
 class StakeAmountTest {
     @Test
@@ -25,7 +27,8 @@ class StakeAmountTest {
             openStake(activity)
             waitFor(activity) { "250000 PENDING" in texts(activity) }
             click(activity, activity.getString(R.string.wallet_stake))
-            waitFor(activity) { "Alpha" in texts(activity) }
+            waitFor(activity) { "12.50%" in texts(activity) && "9.00%" in texts(activity) }
+            assertFalse(texts(activity).toString(), "Gamma" in texts(activity))
             click(activity, "Alpha")
             waitFor(activity) { "Alpha" in texts(activity) && activity.getString(R.string.common_maximum_value) in texts(activity) }
             val next = activity.getString(R.string.common_continue).uppercase()
