@@ -9,7 +9,7 @@
 #include <netdb.h>
 #include <sys/socket.h>
 
-typedef struct { char *wallet, *chain, *sender, *asset_id, *to, *value, *memo; RustBuffer asset; unsigned long long fee; int type, sign_only; } ConfirmTransfer;
+typedef struct { char *wallet, *chain, *sender, *asset_id, *to, *value, *memo; RustBuffer asset, fee_asset; unsigned long long fee, price; int type, sign_only; } ConfirmTransfer;
 static ConfirmTransfer confirm_transfers[32];
 static int nconfirm_transfers;
 /* The transfer data given to confirmation() and the fee speed of the last load (0: a custom gas price) */
@@ -144,6 +144,7 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(uint64
     c->asset_id = get_str(&d);
     skip_str(&d), skip_str(&d), get_i32(&d), get_i32(&d);
     c->asset = rb_bytes((char *)asset, d.p - asset);
+    c->fee_asset = rb_bytes((char *)asset, d.p - asset);
     c->type = 1;
     c->sign_only = 0;
     if (input == 7) confirm_skip_generic(&d, c);
@@ -189,7 +190,7 @@ static void confirm_balance(Out *o, const char *asset_id) {
 static void confirm_preload(Out *o, uint64_t h) {
     ConfirmTransfer *c = confirm_of(h);
     char fee[24], price[24];
-    snprintf(fee, sizeof fee, "%llu", c->fee), snprintf(price, sizeof price, "%llu", c->fee / 21000);
+    snprintf(fee, sizeof fee, "%llu", c->fee), snprintf(price, sizeof price, "%llu", c->price);
     put_i8(o, 1);
     put_str(o, c->chain), put_str(o, c->sender), put_str(o, ""), put_opt(o, 0);
     put(o, confirm_data[(h - CONFIRM_HANDLE) % 32].data, confirm_data[(h - CONFIRM_HANDLE) % 32].len);
@@ -198,13 +199,18 @@ static void confirm_preload(Out *o, uint64_t h) {
     put_i32(o, 1), put_str(o, c->value), put_str(o, fee), put_i8(o, 0);
 }
 
-/* load(options) / state(): GemConfirmLoad(sender, feeAsset: the asset, metadata: the balances the gateway's offline
+/* load(options) / state(): GemConfirmLoad(sender, feeAsset: the chain's coin, metadata: the balances the gateway's offline
    node answers, no fee assets, the chain's empty simulation, no address name, the preload with the fee) */
 static RustBuffer confirm_loaded(uint64_t h) {
     ConfirmTransfer *c = confirm_of(h);
+    In f = in(c->fee_asset);
+    skip_str(&f), skip_str(&f), skip_str(&f);
+    unsigned long long scale = 1;
+    for (int i = get_i32(&f); i < 18; i++) scale *= 10;
+    c->fee = 21000ull * c->price / scale;
     Out o = {0};
     put_str(&o, c->chain), put_str(&o, c->sender), put_str(&o, ""), put_opt(&o, 0);
-    put(&o, c->asset.data, c->asset.len);
+    put(&o, c->fee_asset.data, c->fee_asset.len);
     confirm_balance(&o, c->asset_id), confirm_balance(&o, c->chain), put_i32(&o, 0);
     put_i32(&o, 0);
     put_str(&o, c->chain), put_i8(&o, 0), put_i32(&o, 0), put_i8(&o, 0);
@@ -229,23 +235,30 @@ static void confirm_wallets_answered(uint64_t data, BufferResult r) {
     settle(a->f, confirm_loaded(a->h), 0);
     free(a);
 }
-static uint64_t confirm_load(uint64_t h) {
+static void confirm_wallets(ConfirmAsk *a) {
     uint64_t store = wallet_store_handle ? wallet_store_handle : session_wallet_store_handle;
-    if (*confirm_of(h)->sender || !wallet_store || !store) return finish(confirm_loaded(h), 0);
+    if (*confirm_of(a->h)->sender || !wallet_store || !store) { settle(a->f, confirm_loaded(a->h), 0); free(a); return; }
+    wallet_store->get_wallets(store, confirm_wallets_answered, (uintptr_t)a, &dropped);
+}
+/* The fee asset: the chain's coin, from the asset store (gemstone_calls_fee.c), then the wallets */
+static void confirm_fee_asset(ConfirmAsk *a);
+static uint64_t confirm_load(uint64_t h) {
+    ConfirmTransfer *c = confirm_of(h);
     ConfirmAsk *a = malloc(sizeof *a);
     uint64_t f = a->f = later();
     a->h = h;
-    wallet_store->get_wallets(store, confirm_wallets_answered, (uintptr_t)a, &dropped);
+    if (strcmp(c->asset_id, c->chain)) confirm_fee_asset(a); else confirm_wallets(a);
     return f;
 }
 
-/* The fee of the options' selection: 21000 gas at 1 gwei (Normal), 2 gwei (Fast) or the custom gas price */
+/* The fee of the options' selection: 21000 gas at 1 gwei (Normal), 2 gwei (Fast) or the custom gas price, in the
+   fee asset's decimals (an 18-decimal coin's units) */
 uint64_t uniffi_gemstone_fn_method_gemconfirmation_load(uint64_t h, RustBuffer options) {
     In r = in(options);
     int tag = get_i32(&r);
     char *price = tag == 2 ? get_str(&r) : 0;
     int priority = confirm_priorities[(h - CONFIRM_HANDLE) % 32] = price ? 0 : get_i32(&r);
-    confirm_of(h)->fee = 21000ull * (price ? strtoull(price, 0, 10) : priority == 2 ? 2000000000ull : 1000000000ull);
+    confirm_of(h)->price = price ? strtoull(price, 0, 10) : priority == 2 ? 2000000000ull : 1000000000ull;
     free(price), free(options.data);
     return confirm_load(h);
 }

@@ -12,7 +12,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The delegation to Alpha has rewards: the stake screen's claim opens confirm for them (0.0015 ATOM), from Alpha. */
+/** The delegation to Alpha has rewards: the stake screen's claim opens confirm for them (0.0015 ATOM), from Alpha, with the
+ * network fee in ATOM. */
 @RunWith(RobolectricTestRunner::class)
 class ClaimRewardsTest {
     @Test
@@ -25,7 +26,7 @@ class ClaimRewardsTest {
             val claim = activity.getString(R.string.transfer_claim_rewards_title)
             waitFor(activity) { claim in texts(activity) }
             click(activity, claim)
-            waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) && "alpha" in texts(activity) && "0.0015 ATOM" in texts(activity) }
+            waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) && "alpha" in texts(activity) && "0.0015 ATOM" in texts(activity) && "0.000021 ATOM" in texts(activity) }
         }
     }
 }

@@ -63,6 +63,7 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
         is TransactionInputType.Deposit -> input.asset
         is TransactionInputType.Withdrawal -> input.asset
         is TransactionInputType.Swap -> input.fromAsset
+        is TransactionInputType.Perpetual -> load?.feeAsset // the margin, in the perpetual account's coin (its chain's)
         else -> null
     }
     hashes?.let { TransferResultScene(data, asset, it, onDone); return }
