@@ -3,6 +3,9 @@ package com.brireria.android
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.waitForTexts
 import com.brireria.android.data.services.gemstone.stores.GemstoneNftStore
+import com.brireria.android.data.services.store.database.di.DatabaseModule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +22,7 @@ import uniffi.gemstone.NftImages
 import uniffi.gemstone.NftResource
 import uniffi.gemstone.VerificationStatus
 
-/** From the wallet home's Collectibles, a collection's NFT opens its details; set as avatar reports its outcome. */
+/** From the wallet home's Collectibles, a collection's NFT opens its details; set as avatar makes its image the wallet's avatar. */
 @RunWith(RobolectricTestRunner::class)
 class NftDetailTest {
     @Test
@@ -38,5 +41,6 @@ class NftDetailTest {
         click(activity, avatar)
         val done = activity.getString(R.string.nft_done, avatar)
         assertTrue(waitForTexts(activity) { it.contains(done) }.contains(done))
+        assertEquals("https://apes/7", runBlocking { DatabaseModule.INSTANCE.provideRoom(activity, null).walletsDao().getByIdNow(AlertsScreens.WALLET) }.keys.single().imageUrl)
     }
 }
