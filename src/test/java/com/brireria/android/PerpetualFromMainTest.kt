@@ -30,7 +30,7 @@ import uniffi.gemstone.PerpetualProvider
 
 /**
  * From the perpetuals list: the short ETH position opens its detail with its rows, and closing it goes to the confirm
- * screen (a market without a position opens its long and short: PerpetualAmountTest).
+ * screen with its margin (a market without a position opens its long and short: PerpetualAmountTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class PerpetualFromMainTest {
@@ -49,7 +49,7 @@ class PerpetualFromMainTest {
             nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action?.invoke(3)
             waitFor(activity) { close in texts(activity) && "-$4.00" in texts(activity) && activity.getString(R.string.perpetual_pnl) in texts(activity) }
             click(activity, close)
-            waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) }
+            waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) && "50 USDC" in texts(activity) }
         }
     }
 
