@@ -758,6 +758,13 @@ static int find_node(const char *chain, const char *url) {
     return -1;
 }
 
+/* The chain's selected node, or 0 */
+static const char *selected_node(const char *chain) {
+    for (int i = 0; i < nnodes; i++)
+        if (!strcmp(nodes[i].chain, chain) && nodes[i].selected) return nodes[i].url;
+    return 0;
+}
+
 /* new(...): a new service starts with no added nodes */
 uint64_t uniffi_gemstone_fn_constructor_gemchainsettingsservice_new(void) {
     for (int i = 0; i < nnodes; i++) free(nodes[i].chain), free(nodes[i].url);

@@ -402,9 +402,7 @@ uint64_t uniffi_gemstone_fn_method_gemconfirmation_execute(uint64_t h) {
         put_i32(&o, 1), put_i32(&o, 1), put_str(&o, signed_data);
         return finish(out(&o), 0);
     }
-    const char *url = 0;
-    for (int i = 0; i < nnodes; i++)
-        if (!strcmp(nodes[i].chain, c->chain) && nodes[i].selected) url = nodes[i].url;
+    const char *url = selected_node(c->chain);
     snprintf(body, sizeof body, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_sendRawTransaction\",\"params\":[\"%s\"]}", signed_data);
     char *answer = url ? confirm_post(url, body) : 0;
     char *hash = answer ? json_str(answer, "result") : 0, *error = answer && !hash ? json_str(answer, "message") : 0;

@@ -167,13 +167,6 @@ static uint64_t ha_word(const char *hex, uint64_t word) {
     return v;
 }
 
-/* The chain's selected node, or 0 */
-static const char *ha_node(const char *chain) {
-    for (int i = 0; i < nnodes; i++)
-        if (!strcmp(nodes[i].chain, chain) && nodes[i].selected) return nodes[i].url;
-    return 0;
-}
-
 /* A JSON-RPC call on the node: the result's hex digits, or 0 where it gives none */
 static char *ha_rpc(const char *url, const char *method, const char *params) {
     char body[512];
@@ -224,7 +217,7 @@ static int ha_kept(const char *id) {
    contract (0x and 40 hex digits) is refused, a contract the node knows no token at is not found */
 uint64_t uniffi_gemstone_fn_method_gemaddassetservice_token(uint64_t h, RustBuffer chain, RustBuffer token_id) {
     char *c = arg_str(chain), *contract = arg_str(token_id), *name = 0, *symbol = 0, *decimals = 0, msg[256];
-    const char *url = ha_node(c);
+    const char *url = selected_node(c);
     int valid = strlen(contract) == 42 && contract[0] == '0' && (contract[1] | 32) == 'x';
     for (int i = 2; valid && i < 42; i++) valid = ha_digit(contract[i]) >= 0;
     if (valid && url) {
@@ -357,7 +350,7 @@ static void ha_refresh_wallet(uint64_t data, BufferResult r) {
         get_i32(&as);
         snprintf(chain, sizeof chain, "%.*s", (int)strcspn(id, "_"), id);
         snprintf(all, sizeof all, " %s ", ha_token_chains), snprintf(word, sizeof word, " %s ", chain);
-        const char *url = strstr(all, word) ? ha_node(chain) : 0, *address = 0;
+        const char *url = strstr(all, word) ? selected_node(chain) : 0, *address = 0;
         for (int i = 0; i < naccounts; i++)
             if (!strcmp(chains[i], chain)) address = addresses[i];
         char *hex = 0;
@@ -409,13 +402,19 @@ static void ha_refresh_ids(uint64_t data, BufferResult r) {
     ((const HaAssetStore *)conn_asset_store)->get_assets(conn_asset_store_handle, r.value, ha_refresh_assets, data, &dropped);
 }
 
-/* refresh(): the current wallet's balances, from the nodes */
-uint64_t uniffi_gemstone_fn_method_gemwallethomeservice_refresh(uint64_t h) {
-    if (!home_balance_open()) return fail_later(STORE, "No balance store");
+/* A refresh of the current wallet's balances begun: its future and the wallet */
+static HaRefresh *ha_refresh_start(void) {
     HaRefresh *a = calloc(1, sizeof *a);
     RustBuffer id = home_wallet_id();
     a->f = later(), a->wallet = strndup(id.data ? (char *)id.data : "", id.len);
     free(id.data);
+    return a;
+}
+
+/* refresh(): the current wallet's balances, from the nodes */
+uint64_t uniffi_gemstone_fn_method_gemwallethomeservice_refresh(uint64_t h) {
+    if (!home_balance_open()) return fail_later(STORE, "No balance store");
+    HaRefresh *a = ha_refresh_start();
     uint64_t f = a->f;
     ((const HaBalanceStore *)balance_store)->get_enabled_asset_ids(balance_store_handle, text(a->wallet), ha_refresh_ids, (uintptr_t)a, &dropped);
     return f;

@@ -27,10 +27,7 @@ uint64_t uniffi_gemstone_fn_method_gemwallethomeservice_set_asset_pinned(uint64_
 
 uint64_t uniffi_gemstone_fn_method_gemwallethomeservice_update_balances(uint64_t h, RustBuffer ids) {
     if (!home_balance_open()) { free(ids.data); return fail_later(STORE, "No balance store"); }
-    HaRefresh *a = calloc(1, sizeof *a);
-    RustBuffer id = home_wallet_id();
-    a->f = later(), a->wallet = strndup(id.data ? (char *)id.data : "", id.len);
-    free(id.data);
+    HaRefresh *a = ha_refresh_start();
     uint64_t f = a->f;
     BufferResult r = {0};
     r.value = ids;

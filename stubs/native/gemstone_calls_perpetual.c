@@ -122,7 +122,7 @@ RustBuffer uniffi_gemstone_fn_method_gemperpetualmarketsections_list(RustBuffer 
 }
 
 /* The details service (GemPerpetualDetailsService) of a market and the wallet's position in it. The market comes as a
-   Perpetual object, which carries its provider only: with no node to ask, candlesticks answers no candles. */
+   Perpetual object, which carries its provider only: candlesticks can't tell the market and answers no candles. */
 
 /* A PerpetualPosition as its converter writes it (id, perpetualId, assetId, size, sizeValue, leverage, entryPrice,
    liquidationPrice?, marginType, direction, marginAmount, takeProfit?, stopLoss?, pnl, funding?). */

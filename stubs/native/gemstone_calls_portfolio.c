@@ -164,15 +164,8 @@ static void perp_portfolio_positions_answered(uint64_t data, BufferResult r) {
     if (r.status.code) { free(r.status.error_buf.data), free(a->wallet.data); settle(a->f, error_of(STORE, "The perpetual store failed"), 1); free(a); return; }
     In p = in(r.value);
     for (uint32_t i = 0, n = get_i32(&p); i < n; i++) {
-        skip_str(&p), skip_str(&p), skip_str(&p);
-        get_f64(&p), a->size += get_f64(&p), get_i8(&p), get_f64(&p);
-        if (get_i8(&p)) get_f64(&p);
-        get_i32(&p), get_i32(&p);
-        a->margin += get_f64(&p);
-        for (int k = 0; k < 2; k++)
-            if (get_i8(&p)) get_f64(&p), get_i32(&p), skip_str(&p);
-        a->pnl += get_f64(&p);
-        if (get_i8(&p)) get_i32(&p);
+        PerpetualPositionIn position = perpetual_position_in(&p); /* gemstone_calls_perpetual.c */
+        a->size += position.value, a->margin += position.margin, a->pnl += position.pnl;
     }
     free(r.value.data);
     Out ids = {0};
