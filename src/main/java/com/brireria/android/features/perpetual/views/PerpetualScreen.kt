@@ -43,6 +43,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemPerpetualButton
 import uniffi.gemstone.PerpetualDirection
+import com.brireria.android.features.perpetuals.viewmodels.usd
 
 fun EntryProviderScope<NavKey>.perpetualScreen(onNavigate: (NavKey) -> Unit, onConfirm: (ConfirmParams) -> Unit, onBack: () -> Unit) {
     entry<PerpetualPositionRoute> { route -> PerpetualScreen(routeViewModel("perpetualId", route.perpetualId), onNavigate, onConfirm, onBack) }
@@ -78,7 +79,7 @@ fun PerpetualScreen(viewModel: PerpetualViewModel, onNavigate: (NavKey) -> Unit,
                 perpetual?.perpetual?.let { market ->
                     item {
                         Row(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                            Text("$%,.2f".format(Locale.US, market.price), style = MaterialTheme.typography.headlineMedium)
+                            Text(usd(market.price), style = MaterialTheme.typography.headlineMedium)
                             Text("  %+.2f%%".format(Locale.US, market.pricePercentChange24h), style = MaterialTheme.typography.bodyLarge)
                         }
                     }

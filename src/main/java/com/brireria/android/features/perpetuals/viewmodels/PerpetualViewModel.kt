@@ -116,6 +116,4 @@ class PerpetualViewModel(
         stopLossPrice?.let { price -> stopLossType?.let { PerpetualTriggerOrder(price, it, stopLossOrderId.orEmpty()) } },
         pnl, funding,
     )
-
-    private fun usd(value: Double) = "$%,.2f".format(Locale.US, value)
 }

@@ -176,10 +176,11 @@ class PerpetualsViewModel(
 
     private fun DbAsset.toPrimitives() = Asset(AssetId(chain, id.substringAfter('_', "").ifEmpty { null }), name, symbol, decimals, type)
 
-    private fun usd(value: Double) = "$%,.2f".format(Locale.US, value)
-
     private companion object {
         /** The perpetual account's balance is kept under the perpetual chain's asset. */
         val perpetualAssetId = AssetId("hypercore").toIdentifier()
     }
 }
+
+/** A perpetual's dollar amount as the perpetual screens show it. */
+fun usd(value: Double): String = "$%,.2f".format(Locale.US, value)

@@ -24,9 +24,9 @@ import com.brireria.android.features.perpetuals.viewmodels.AutocloseViewModel
 import com.brireria.android.features.receive.presents.routeViewModel
 import com.brireria.android.model.ConfirmParams
 import com.brireria.android.ui.components.screen.Scene
-import java.util.Locale
 import uniffi.gemstone.AutocloseValidation
 import uniffi.gemstone.GemAutocloseField
+import com.brireria.android.features.perpetuals.viewmodels.usd
 
 /** The auto-close of the position in the perpetual [perpetualId]; a confirmable one goes on to the confirm screen. */
 @Composable
@@ -43,8 +43,8 @@ fun AutocloseScene(viewModel: AutocloseViewModel, onConfirm: (ConfirmParams) -> 
     var stopLoss by rememberSaveable { mutableStateOf("") }
     Scene(title = { Text(stringResource(R.string.perpetual_auto_close)) }, onClose = onClose, snackbarHostState = remember { SnackbarHostState() }) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            state?.let { Text("$%,.2f".format(Locale.US, it.marketPrice.value), style = MaterialTheme.typography.headlineMedium) }
-            state?.entryPrice?.let { Text("$%,.2f".format(Locale.US, it.value)) }
+            state?.let { Text(usd(it.marketPrice.value), style = MaterialTheme.typography.headlineMedium) }
+            state?.entryPrice?.let { Text(usd(it.value)) }
             val showsErrors = state?.showsErrors == true
             PriceField(R.string.settings_take_profit, takeProfit, session?.modify?.takeProfit, showsErrors) { takeProfit = it; viewModel.onTakeProfit(it) }
             PriceField(R.string.settings_stop_loss, stopLoss, session?.modify?.stopLoss, showsErrors) { stopLoss = it; viewModel.onStopLoss(it) }
