@@ -40,8 +40,9 @@ RustBuffer uniffi_gemstone_fn_method_gemstakeservice_min_stake_amount(uint64_t s
 
 /* stakeTransferData(asset, stakeType, value, useMax): GemTransferData of TransactionInputType.Stake (tag 5) with the
    asset and the stake type as given, to a validator, its name as the recipient's: the one staked with (Stake, tag 1),
-   the delegation's (Unstake 2, Redelegate 3 - its data starts with the delegation -, Withdraw 5: after the
-   delegation's base) or the first one rewards are claimed from (Rewards, tag 4); the value and max as given. */
+   the delegation's (Unstake 2, Withdraw 5: after the delegation's base), the one picked to redelegate to (Redelegate 3:
+   its data's toValidator, after the delegation) or the first one rewards are claimed from (Rewards, tag 4); the value
+   and max as given. */
 RustBuffer uniffi_gemstone_fn_method_gemstakeservice_stake_transfer_data(uint64_t service, RustBuffer asset, RustBuffer stake_type,
         RustBuffer value, int8_t use_max, RustCallStatus *st) {
     In r = in(stake_type);
@@ -51,6 +52,10 @@ RustBuffer uniffi_gemstone_fn_method_gemstakeservice_stake_transfer_data(uint64_
         skip_str(&r); get_i32(&r); skip_str(&r), skip_str(&r), skip_str(&r);
         if (get_i8(&r)) get_i32(&r), get_i32(&r);
         skip_str(&r), skip_str(&r);
+    }
+    if (tag == 3) {                   /* the delegation's validator and its price?, then toValidator */
+        skip_str(&r), skip_str(&r), skip_str(&r), get_i8(&r), get_f64(&r), get_f64(&r), get_i32(&r);
+        if (get_i8(&r)) get_f64(&r), get_f64(&r), get_i64(&r), get_i32(&r);
     }
     if (tag == 1 || tag == 2 || tag == 3 || tag == 5 || (tag == 4 && get_i32(&r) > 0)) skip_str(&r), id = get_str(&r), name = get_str(&r);
     Out o = {0};

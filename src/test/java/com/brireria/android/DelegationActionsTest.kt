@@ -14,8 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The active delegation to Alpha offers stake more, unstake and redelegate; unstaking 2 ATOM of its
- * 1 ATOM is refused, 0.5 ATOM goes on to confirm (to the validator).
+ * The active delegation to Alpha (1 ATOM, 0.0015 ATOM of rewards) offers stake more, unstake and redelegate;
+ * unstaking 2 ATOM of it is refused, 0.5 ATOM goes on to confirm (to the validator); redelegating 0.4 ATOM of
+ * it to Beta goes on to confirm to Beta.
  */
 @RunWith(RobolectricTestRunner::class)
 class DelegationActionsTest {
@@ -26,10 +27,11 @@ class DelegationActionsTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             openStake(activity)
-            waitFor(activity) { "1000000 ACTIVE" in texts(activity) }
-            click(activity, "1000000 ACTIVE")
+            waitFor(activity) { "1 ATOM ACTIVE" in texts(activity) }
+            click(activity, "1 ATOM ACTIVE")
             val unstake = activity.getString(R.string.transfer_unstake_title)
-            waitFor(activity) { unstake in texts(activity) && activity.getString(R.string.transfer_redelegate_title) in texts(activity) }
+            val redelegate = activity.getString(R.string.transfer_redelegate_title)
+            waitFor(activity) { unstake in texts(activity) && redelegate in texts(activity) && "0.0015 ATOM" in texts(activity) }
             click(activity, unstake)
             waitFor(activity) { "$unstake ATOM" in texts(activity) }
             val next = activity.getString(R.string.common_continue).uppercase()
@@ -39,6 +41,17 @@ class DelegationActionsTest {
             typeInto(activity, 0, "0.5")
             click(activity, next)
             waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) && "alpha" in texts(activity) && "0.5 ATOM" in texts(activity) }
+            val cancel = activity.getString(R.string.common_cancel)
+            click(activity, cancel)
+            click(activity, cancel)
+            waitFor(activity) { redelegate in texts(activity) }
+            click(activity, redelegate)
+            waitFor(activity) { "Beta" in texts(activity) }
+            click(activity, "Beta")
+            waitFor(activity) { "$redelegate ATOM" in texts(activity) }
+            typeInto(activity, 0, "0.4")
+            click(activity, next)
+            waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) && "beta" in texts(activity) && "0.4 ATOM" in texts(activity) }
         }
     }
 }

@@ -26,7 +26,7 @@ class DelegationFromMainTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             openStake(activity)
-            waitFor(activity) { "250000 PENDING" in texts(activity) }
+            waitFor(activity) { "0.25 ATOM PENDING" in texts(activity) }
             click(activity, "Beta")
             val rewards = activity.getString(R.string.stake_rewards)
             waitFor(activity) { rewards in texts(activity) }

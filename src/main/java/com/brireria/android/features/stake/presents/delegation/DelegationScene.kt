@@ -19,6 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import com.brireria.android.data.services.store.database.entities.DbAsset
 import com.brireria.android.data.services.store.database.entities.DbDelegationData
 import com.brireria.android.features.stake.viewmodels.delegation.DelegationViewModel
 import com.brireria.android.features.stake.viewmodels.localization.stringRes
@@ -29,6 +30,8 @@ import com.brireria.android.ui.navigation.routes.ConfirmTransferRoute
 import com.brireria.android.ui.navigation.routes.DelegationRoute
 import com.brireria.android.ui.navigation.routes.ValidatorsRoute
 import com.brireria.android.features.receive.presents.argsViewModel
+import java.math.BigDecimal
+import java.math.BigInteger
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -68,7 +71,7 @@ fun DelegationScreen(viewModel: DelegationViewModel, onNavigate: (NavKey) -> Uni
                 ListItem(
                     position = ListPosition.forIndex(index, rows.size),
                     title = { Text(stringResource(stringRes(row))) },
-                    data = { Text(delegation?.value(row, asset?.asset?.symbol) ?: "") },
+                    data = { Text(delegation?.value(row, asset?.asset) ?: "") },
                 )
             }
             item {
@@ -77,7 +80,7 @@ fun DelegationScreen(viewModel: DelegationViewModel, onNavigate: (NavKey) -> Uni
                         TextButton(onClick = {
                             val data = delegation ?: return@TextButton
                             when (action) {
-                                GemDelegationAction.REDELEGATE -> onNavigate(ValidatorsRoute(data.base.assetId, data.base.validatorId, data.base.delegationId))
+                                GemDelegationAction.REDELEGATE -> onNavigate(ValidatorsRoute(data.base.assetId, data.validator?.validatorId ?: data.base.validatorId, data.base.delegationId))
                                 GemDelegationAction.WITHDRAW -> scope.launch { viewModel.withdraw()?.let { onNavigate(ConfirmTransferRoute(it.pack())) } }
                                 else -> viewModel.amountParams(action)?.let { onNavigate(AmountRoute(it.pack())) }
                             }
@@ -89,10 +92,10 @@ fun DelegationScreen(viewModel: DelegationViewModel, onNavigate: (NavKey) -> Uni
     }
 }
 
-private fun DbDelegationData.value(row: GemDelegationRow, symbol: String?): String = when (row) {
+private fun DbDelegationData.value(row: GemDelegationRow, asset: DbAsset?): String = when (row) {
     GemDelegationRow.PROVIDER -> validator?.name ?: base.validatorId
     GemDelegationRow.APR -> "%.2f%%".format(validator?.apr ?: 0.0)
     GemDelegationRow.STATUS -> base.state.name
     GemDelegationRow.COMPLETION_DATE -> base.completionDate?.let { DateFormat.getDateTimeInstance().format(Date(it)) } ?: ""
-    GemDelegationRow.REWARDS -> "${base.rewards} ${symbol ?: ""}".trim()
+    GemDelegationRow.REWARDS -> asset?.let { "${BigDecimal(BigInteger(base.rewards), it.decimals).stripTrailingZeros().toPlainString()} ${it.symbol}" } ?: base.rewards
 }
