@@ -7,9 +7,12 @@ import com.brireria.android.AlertsScreens.type
 import com.brireria.android.AlertsScreens.waitForTexts
 import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbAccount
+import com.brireria.android.data.services.store.database.entities.DbBalance
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The perpetual account's Withdraw (0.001 USDC withdrawable): 1 USDC is refused as over it, 0.0005 USDC goes to the
- * confirm screen from the wallet's perpetual account, and Confirm broadcasts it to the chain's node.
+ * The perpetual account's Withdraw (640.5 USDC available, 500 of them withdrawable): the field's hint shows the 500,
+ * 600 USDC is refused as over them, 0.0005 USDC goes to the confirm screen from the wallet's perpetual account, and
+ * Confirm broadcasts it to the chain's node.
  */
 @RunWith(RobolectricTestRunner::class)
 class PerpetualWithdrawTest {
@@ -30,6 +34,10 @@ class PerpetualWithdrawTest {
             PerpetualsFromMainTest.putPerpetualWallet(context)
             val db = DatabaseModule.INSTANCE.provideRoom(context, null)
             db.accountsDao().insert(listOf(DbAccount("multicoin_1", "m/44'/60'/0'/0/0", "0x1111", "hypercore", null)))
+            withContext(Dispatchers.IO) {
+                db.balancesDao().insert(DbBalance("hypercore", "multicoin_1", "640500000", 640.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+                    "500000000", 500.0, "0", 0.0, "0", 0.0, 640.5, true, false, true, null, 1L))
+            }
             db.close()
         }
         val hash = "0x" + "ab".repeat(32)
@@ -46,8 +54,9 @@ class PerpetualWithdrawTest {
             val activity = controller.get()
             val next = activity.getString(R.string.common_continue).uppercase()
             click(activity, activity.getString(R.string.wallet_withdraw))
-            waitForTexts(activity) { it.contains(activity.getString(R.string.wallet_withdraw) + " USDC") }
-            type(activity, "1")
+            val hint = waitForTexts(activity) { it.contains(activity.getString(R.string.wallet_withdraw) + " USDC") && it.contains("500.0 USDC") }
+            assertTrue(hint.toString(), hint.contains("500.0 USDC"))
+            type(activity, "600")
             click(activity, next)
             val refused = activity.getString(R.string.transfer_insufficient_balance)
             assertTrue(waitForTexts(activity) { it.contains(refused) }.contains(refused))

@@ -89,7 +89,7 @@ fun AmountScreen(viewModel: AmountViewModel, onNext: (ConfirmParams) -> Unit, on
                             "${stringResource(R.string.transfer_minimum_amount)} ${shown.minimum.toBigDecimal().movePointLeft(shown.asset.decimals).stripTrailingZeros().toPlainString()} $symbol",
                             color = MaterialTheme.colorScheme.error,
                         )
-                        else -> Text("${info?.balance?.availableAmount ?: 0.0} $symbol")
+                        else -> Text("${(if (viewModel.perpetual == GemHeaderButtonKind.WITHDRAW) info?.balance?.withdrawableAmount else info?.balance?.availableAmount) ?: 0.0} $symbol")
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),
