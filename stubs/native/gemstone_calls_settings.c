@@ -162,7 +162,8 @@ void uniffi_gemstone_fn_method_gemchainsettingsservice_set_explorer_name(uint64_
 
 /* GemAppUpdateService, as a store would answer: no newer release unless one is offered (settings_offer_release,
    which a test calls as a store's test double is set); check(store, version) -> Release(version, store, not
-   required) for the offered one unless it was skipped; skip(version) keeps the skipped one. */
+   required) for the offered one where it is newer than the installed version and was not skipped; skip(version)
+   keeps the skipped one. */
 static char *settings_offered, *settings_skipped;
 
 void settings_offer_release(const char *version) {
@@ -170,13 +171,25 @@ void settings_offer_release(const char *version) {
     settings_offered = version ? strdup(version) : 0;
 }
 
+/* Whether version a is newer than b: their dotted numbers compared in turn, a missing one as 0 */
+static int settings_newer(const char *a, const char *b) {
+    while (*a || *b) {
+        char *ea, *eb;
+        long x = strtol(a, &ea, 10), y = strtol(b, &eb, 10);
+        if (x != y) return x > y;
+        a = *ea ? ea + 1 : ea, b = *eb ? eb + 1 : eb;
+    }
+    return 0;
+}
+
 uint64_t uniffi_gemstone_fn_method_gemappupdateservice_check(uint64_t h, RustBuffer store, RustBuffer version) {
     Out o = {0};
-    if (settings_offered && (!settings_skipped || strcmp(settings_skipped, settings_offered))) {
+    char *installed = arg_str(version);
+    if (settings_offered && settings_newer(settings_offered, installed) && (!settings_skipped || strcmp(settings_skipped, settings_offered))) {
         put_i8(&o, 1), put_str(&o, settings_offered);
         put(&o, store.data, store.len), put_i8(&o, 0);
     } else put_i8(&o, 0);
-    free(store.data), free(version.data);
+    free(store.data), free(installed);
     return finish(out(&o), 0);
 }
 

@@ -3,6 +3,11 @@ package com.brireria.android
 import com.brireria.android.AlertsScreens.putWallet
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.texts
+import com.brireria.android.AlertsScreens.find
+import com.brireria.android.AlertsScreens.root
+import com.brireria.android.AlertsScreens.waitForTexts
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsNode
 import com.brireria.android.MainActivityTest.findRoot
 import com.sun.jna.Library
@@ -17,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** From MainActivity with a newer release offered (as a store's test double is set): update asks for the install permission first; skip hides the offer. */
+/** From MainActivity with a newer release offered (as a store's test double is set): update asks for the install permission first; skip hides the offer;
+ *  then an older release than the installed one is not offered on the about screen. */
 @RunWith(RobolectricTestRunner::class)
 class InAppUpdateFromMainTest {
     // Held for the whole test: a NativeLibrary no one holds is closed when collected, and the core loaded again
@@ -41,6 +47,14 @@ class InAppUpdateFromMainTest {
         click(dialog(), activity.getString(R.string.common_skip))
         repeat(20) { if (ShadowDialog.getLatestDialog().isShowing) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        gemstone.getFunction("settings_offer_release").invokeVoid(arrayOf("2.30"))
+        click(activity, activity.getString(R.string.settings_title))
+        waitForTexts(activity) { it.contains(activity.getString(R.string.settings_security)) }
+        find(root(activity)) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+        click(activity, activity.getString(R.string.settings_about_us))
+        val about = waitForTexts(activity) { it.contains(BuildConfig.VERSION_NAME) && it.contains("2.30") }
+        assertTrue(about.toString(), about.contains(BuildConfig.VERSION_NAME) && "2.30" !in about)
     }
 
     private fun waitFor(root: () -> SemanticsNode, ready: (List<String>) -> Boolean): List<String> {
