@@ -736,16 +736,41 @@ static int node_url_ok(const char *url) {
     return host && *host && *host != '/' && !strpbrk(url, " \t\n");
 }
 
-/* GemChainSettingsService.checkNode(chain, url): GemNodeCheck(url, chainId null, block 1, in sync, Latency(FAST, 0)),
-   or GemAddNodeError.InvalidUrl for a URL it does not take */
+/* Asks the node (plain http, as the confirm part's broadcast: confirm_post) its latest block by JSON-RPC
+   eth_blockNumber: 1 with the block and the answer's milliseconds, or 0 where the node gives no block. */
+static char *confirm_post(const char *url, const char *body);
+static int node_block(const char *url, uint64_t *block, double *ms) {
+    struct timespec t0, t1;
+    clock_gettime(CLOCK_MONOTONIC, &t0);
+    char *answer = confirm_post(url, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_blockNumber\",\"params\":[]}");
+    char *result = answer ? json_str(answer, "result") : 0;
+    clock_gettime(CLOCK_MONOTONIC, &t1);
+    *ms = (t1.tv_sec - t0.tv_sec) * 1e3 + (t1.tv_nsec - t0.tv_nsec) / 1e6;
+    int ok = result && !strncmp(result, "0x", 2) && result[2];
+    if (ok) *block = strtoull(result, 0, 16);
+    free(answer), free(result);
+    return ok;
+}
+
+/* The node's block (u64) */
+static void put_block(Out *o, uint64_t block) { put_i32(o, block >> 32), put_i32(o, (uint32_t)block); }
+
+/* Latency(FAST under 500 ms, NORMAL under 2 s, else SLOW; the milliseconds) */
+static void put_latency(Out *o, double ms) { put_i32(o, ms < 500 ? 1 : ms < 2000 ? 2 : 3), put_f64(o, ms); }
+
+/* GemChainSettingsService.checkNode(chain, url): GemNodeCheck(url, chainId null, the node's block, in sync, its
+   latency); GemAddNodeError.InvalidUrl for a URL it does not take, Gateway(NetworkError) where the node gives no block */
 uint64_t uniffi_gemstone_fn_method_gemchainsettingsservice_check_node(uint64_t h, RustBuffer chain, RustBuffer url) {
-    char *u = arg_str(url);
+    char *u = arg_str(url), *c = arg_str(chain), msg[512];
+    uint64_t block;
+    double ms;
     Out o = {0};
-    free(chain.data);
-    if (!node_url_ok(u)) return free(u), put_i32(&o, 1), finish(out(&o), 1);
-    put_str(&o, u), put_opt(&o, 0), put_i32(&o, 0), put_i32(&o, 1), put_i8(&o, 1), put_i32(&o, 1), put_i32(&o, 0), put_i32(&o, 0);
-    free(u);
-    return finish(out(&o), 0);
+    int valid = node_url_ok(u), ok = valid && node_block(u, &block, &ms);
+    if (ok) put_str(&o, u), put_opt(&o, 0), put_block(&o, block), put_i8(&o, 1), put_latency(&o, ms);
+    else if (!valid) put_i32(&o, 1);
+    else snprintf(msg, sizeof msg, "%s: no node answers (%s)", c, u), put_i32(&o, 3), put_i32(&o, 1), put_str(&o, msg);
+    free(u), free(c);
+    return finish(out(&o), !ok);
 }
 
 /* The nodes added per chain, kept in memory: chain, url, selected. */
@@ -818,11 +843,13 @@ uint64_t uniffi_gemstone_fn_method_gemchainsettingsservice_delete_node(uint64_t 
     return i < 0 ? fail_later(NOT_FOUND, "Node not found") : 0;
 }
 
-/* nodeStatus(chain, url): Result(block 1, Latency(FAST, 0)) for a URL it takes, else Error */
+/* nodeStatus(chain, url): Result(the node's block, its latency), or Error where it gives none */
 uint64_t uniffi_gemstone_fn_method_gemchainsettingsservice_node_status(uint64_t h, RustBuffer chain, RustBuffer url) {
     char *u = arg_str(url);
+    uint64_t block;
+    double ms;
     Out o = {0};
-    if (node_url_ok(u)) put_i32(&o, 3), put_i32(&o, 0), put_i32(&o, 1), put_i32(&o, 1), put_i32(&o, 0), put_i32(&o, 0);
+    if (node_url_ok(u) && node_block(u, &block, &ms)) put_i32(&o, 3), put_block(&o, block), put_latency(&o, ms);
     else put_i32(&o, 2);
     free(u), free(chain.data);
     return finish(out(&o), 0);

@@ -8,6 +8,8 @@ import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.texts
 import com.brireria.android.AlertsScreens.waitFor
 import com.brireria.android.MainActivityTest.findRoot
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,12 +17,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** From MainActivity: preferences -> networks -> a chain: its explorer picked, a node URL the core rejects refused, a node imported, picked and deleted. */
+/** From MainActivity: preferences -> networks -> a chain: its explorer picked, a node URL the core rejects refused, a node (the test's local
+ *  server) imported with the block it answers, picked once it stopped answering (its status failing) and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class NetworksFromMainTest {
     @Test
     fun importsPicksAndDeletesNode() {
         putWallet()
+        var asked = 0
+        val node = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        node.createContext("/rpc") { exchange ->
+            val answer = if (exchange.requestBody.readBytes().decodeToString().contains("\"eth_blockNumber\"")) "{\"jsonrpc\":\"2.0\",\"id\":1,\"result\":\"0x10f2c\"}" else "{}"
+            asked++
+            exchange.sendResponseHeaders(200, answer.length.toLong())
+            exchange.responseBody.use { it.write(answer.toByteArray()) }
+        }
+        node.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val main = { root(findRoot(activity.window.decorView)) }
         for (row in listOf(R.string.settings_title, R.string.settings_preferences, R.string.settings_networks)) {
@@ -42,15 +54,17 @@ class NetworksFromMainTest {
         setText(dialog, "not a url")
         val refused = waitFor(dialog) { it.contains(activity.getString(R.string.errors_invalid_url)) }
         assertTrue(refused.toString(), refused.contains(activity.getString(R.string.errors_invalid_url)))
-        setText(dialog, "https://node.example.com/rpc")
-        waitFor(dialog) { it.contains("1") }
+        setText(dialog, "http://127.0.0.1:${node.address.port}/rpc")
+        waitFor(dialog) { it.contains("69420") }
         click(dialog(), import)
-        waitFor(main) { it.contains("node.example.com") && it.contains("1") }
-        click(main(), "node.example.com")
-        val picked = waitFor(main) { it.contains("✓ node.example.com") }
-        assertTrue(picked.toString(), picked.contains("✓ node.example.com"))
+        val imported = waitFor(main) { it.contains("127.0.0.1") && it.contains("69420") }
+        assertTrue("$imported $asked", imported.contains("69420") && asked >= 2)
+        node.stop(0)
+        click(main(), "127.0.0.1")
+        val picked = waitFor(main) { it.contains("✓ 127.0.0.1") && it.contains(activity.getString(R.string.errors_error)) }
+        assertTrue(picked.toString(), picked.contains("✓ 127.0.0.1") && picked.contains(activity.getString(R.string.errors_error)))
         click(main(), activity.getString(R.string.common_delete))
-        val left = waitFor(main) { !it.any { text -> text.contains("node.example.com") } }
-        assertTrue(left.toString(), left.none { it.contains("node.example.com") } && left.contains("✓ Blockchair"))
+        val left = waitFor(main) { !it.any { text -> text.contains("127.0.0.1") } }
+        assertTrue(left.toString(), left.none { it.contains("127.0.0.1") } && left.contains("✓ Blockchair"))
     }
 }
