@@ -2,7 +2,8 @@ package com.brireria.android.features.stake.validators.viewmodels;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.brireria.android.data.repositoreis.stake.StakeRepository;
+import com.brireria.android.data.repositories.stake.StakeRepository;
+import com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel;
 
 import dagger.internal.Provider;
 

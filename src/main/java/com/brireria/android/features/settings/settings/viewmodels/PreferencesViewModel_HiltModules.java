@@ -1,6 +1,7 @@
 package com.brireria.android.features.settings.settings.viewmodels;
 
 import androidx.lifecycle.ViewModel;
+import com.brireria.android.features.settings.viewmodels.PreferencesViewModel;
 
 public final class PreferencesViewModel_HiltModules {
   private PreferencesViewModel_HiltModules() {

@@ -2,6 +2,8 @@ package com.brireria.android.features.pushes;
 
 import android.content.Context;
 
+import com.brireria.android.services.ShowSystemNotification;
+
 import dagger.internal.Provider;
 
 /**

@@ -1,5 +1,7 @@
 package com.brireria.android.features.settings.contacts.viewmodels;
 
+import com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel;
+
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 

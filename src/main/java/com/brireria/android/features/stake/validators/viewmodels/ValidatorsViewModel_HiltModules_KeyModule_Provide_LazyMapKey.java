@@ -1,5 +1,7 @@
 package com.brireria.android.features.stake.validators.viewmodels;
 
+import com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel;
+
 public final class ValidatorsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Keeps the view model type referenced so the class name key stays valid.
   static ValidatorsViewModel keepFieldType;
@@ -7,5 +9,5 @@ public final class ValidatorsViewModel_HiltModules_KeyModule_Provide_LazyMapKey 
   /**
    * Must match ValidatorsViewModel's fully qualified name; moving or renaming the class breaks it.
    */
-  public static String lazyClassKeyName = "com.brireria.android.features.stake.validators.viewmodels.ValidatorsViewModel";
+  public static String lazyClassKeyName = "com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel";
 }

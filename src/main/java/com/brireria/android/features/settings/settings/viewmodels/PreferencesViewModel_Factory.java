@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.brireria.android.application.session.cases.GetCurrentCurrency;
 import com.brireria.android.data.services.gemstone.config.UserConfig;
+import com.brireria.android.features.settings.viewmodels.PreferencesViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

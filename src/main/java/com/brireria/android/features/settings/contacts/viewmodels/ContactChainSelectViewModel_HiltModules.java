@@ -1,6 +1,7 @@
 package com.brireria.android.features.settings.contacts.viewmodels;
 
 import androidx.lifecycle.ViewModel;
+import com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel;
 
 public final class ContactChainSelectViewModel_HiltModules {
   private ContactChainSelectViewModel_HiltModules() {

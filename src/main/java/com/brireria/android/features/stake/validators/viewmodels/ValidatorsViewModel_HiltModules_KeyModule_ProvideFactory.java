@@ -1,5 +1,7 @@
 package com.brireria.android.features.stake.validators.viewmodels;
 
+import com.brireria.android.features.transfer_amount.viewmodels.ValidatorsViewModel_HiltModules;
+
 import dagger.internal.Provider;
 
 public final class ValidatorsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
