@@ -1,6 +1,6 @@
 package com.brireria.android.features.stake.presents
 
-import com.wallet.core.primitives.Delegation
+import uniffi.gemstone.Delegation
 
 /**
  * Actions the stake screen sends; OpenDelegation carries the delegation that was picked, the
