@@ -7,6 +7,9 @@ import kotlin.Unit;
  * they use.
  */
 public interface LifecycleCallbacks {
+    default void onStart() {
+    }
+
     default void onPause() {
     }
 

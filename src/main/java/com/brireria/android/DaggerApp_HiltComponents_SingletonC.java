@@ -295,7 +295,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
     }
 
-    private static final class ViewModelCImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    private static final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final SavedStateHandle savedStateHandle;
@@ -686,7 +686,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
     }
 
-    private static final class ActivityRetainedCImpl implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    private static final class ActivityRetainedCImpl extends App_HiltComponents.ActivityRetainedC {
         private final SingletonCImpl singletonCImpl;
         private final Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
@@ -706,8 +706,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
     }
 
-    private static final class ServiceCImpl implements ServiceComponent, GeneratedComponent,
-            com.brireria.android.flavors.FCM_GeneratedInjector {
+    private static final class ServiceCImpl extends App_HiltComponents.ServiceC {
         private final SingletonCImpl singletonCImpl;
 
         private ServiceCImpl(SingletonCImpl singletonCImpl, Service service) {
@@ -759,7 +758,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<ConnectionStatusObserver> connectionStatusObserverProvider = DoubleCheck.provider((dagger.internal.Provider<ConnectionStatusObserver>) () ->
                 ConnectionModule_ProvideConnectionStatusObserverFactory.provideConnectionStatusObserver(context(), gemConnectionServiceProvider.get(), streamHealthProvider.get()));
         private final Provider<GemstonePriceStore> gemstonePriceStoreProvider = DoubleCheck.provider(
-                (dagger.internal.Provider<GemstonePriceStore>) () -> new GemstonePriceStore(gemDatabaseProvider.get().pricesDao(), gemDatabaseProvider.get().assetsDao()));
+                (dagger.internal.Provider<GemstonePriceStore>) () -> com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideGemstonePriceStoreFactory.provideGemstonePriceStore(gemDatabaseProvider.get().pricesDao(), gemDatabaseProvider.get().assetsDao()));
         /**
          * The wallet service (WalletsModule) and what it takes. The preferences service and the
          * explorer are built as PreferencesModule builds them (that module waits in unbuilt/).
@@ -811,7 +810,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private final Provider<GemWidgetService> gemWidgetServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemWidgetService>) () ->
                 WidgetModule_ProvideGemWidgetServiceFactory.provideGemWidgetService(gemApiClientProvider.get()));
         private final Provider<GemstoneAssetStore> gemstoneAssetStoreProvider = DoubleCheck.provider(
-                (dagger.internal.Provider<GemstoneAssetStore>) () -> new GemstoneAssetStore(gemDatabaseProvider.get().assetsDao()));
+                (dagger.internal.Provider<GemstoneAssetStore>) () -> com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideGemstoneAssetStoreFactory.provideGemstoneAssetStore(gemDatabaseProvider.get().assetsDao()));
         private final Provider<GemstoneContactStore> gemstoneContactStoreProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GemstoneContactStore>) () -> new GemstoneContactStore(gemDatabaseProvider.get().contactsDao(), gemDatabaseProvider.get().addressesDao()));
         /**
@@ -835,7 +834,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 (dagger.internal.Provider<GemstoneConnectionStore>) () -> new GemstoneConnectionStore(
                         gemstoneWalletStoreProvider.get(), gemDatabaseProvider.get().connectionsDao()));
         private final Provider<GemstoneStakeStore> gemstoneStakeStoreProvider = DoubleCheck.provider(
-                (dagger.internal.Provider<GemstoneStakeStore>) () -> new GemstoneStakeStore(
+                (dagger.internal.Provider<GemstoneStakeStore>) () -> com.brireria.android.data.services.gemstone.di.StakeModule_ProvideGemstoneStakeStoreFactory.provideGemstoneStakeStore(
                         gemDatabaseProvider.get().stakeDao(), gemDatabaseProvider.get().assetsDao()));
         private final Provider<GemstoneBannerStore> gemstoneBannerStoreProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GemstoneBannerStore>) () -> new GemstoneBannerStore(gemDatabaseProvider.get().bannersDao()));
@@ -862,25 +861,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * them the same way); the stream subscriptions reach the app's stream socket.
          */
         private final Provider<com.brireria.android.data.services.gemstone.stream.WebSocketConnectable> webSocketConnectableProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.services.gemstone.stream.WebSocketConnectable>) () ->
-                new com.brireria.android.data.services.gemstone.stream.WebSocketConnectable(gemDeviceKeyServiceProvider.get(), new OkHttpClient(), gemConnectionServiceProvider.get()));
+                com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideStreamConnectionFactory.provideStreamConnection(gemDeviceKeyServiceProvider.get(), new OkHttpClient(), gemConnectionServiceProvider.get()));
         final Provider<uniffi.gemstone.GemStreamSubscriptionService> gemStreamSubscriptionServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemStreamSubscriptionService>) () ->
-                new uniffi.gemstone.GemStreamSubscriptionService(gemstoneBalanceStoreProvider.get(), gemstonePriceAlertStoreProvider.get(), webSocketConnectableProvider.get()));
+                com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideStreamSubscriptionServiceFactory.provideStreamSubscriptionService(gemstoneBalanceStoreProvider.get(), gemstonePriceAlertStoreProvider.get(), webSocketConnectableProvider.get()));
         /** The core's prices over the price store (AssetsModule.provideGemPriceService), one for every service that reads prices. */
         final Provider<uniffi.gemstone.GemPriceService> gemPriceServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPriceService>) () ->
-                new uniffi.gemstone.GemPriceService(gemstonePriceStoreProvider.get()));
+                com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideGemPriceServiceFactory.provideGemPriceService(gemstonePriceStoreProvider.get()));
         final Provider<uniffi.gemstone.GemAssetsService> gemAssetsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAssetsService>) () ->
-                new uniffi.gemstone.GemAssetsService(gemApiClientProvider.get(), gemGatewayProvider.get(), gemstoneAssetStoreProvider.get(), gemPriceServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
+                com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideGemAssetsServiceFactory.provideGemAssetsService(gemApiClientProvider.get(), gemGatewayProvider.get(), gemstoneAssetStoreProvider.get(), gemPriceServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         final Provider<uniffi.gemstone.GemBalanceService> gemBalanceServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemBalanceService>) () ->
-                new uniffi.gemstone.GemBalanceService(gemGatewayProvider.get(), gemstoneWalletStoreProvider.get(), gemstoneAssetStoreProvider.get(), gemstoneBalanceStoreProvider.get(), gemAssetsServiceProvider.get(), gemStreamSubscriptionServiceProvider.get()));
+                com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideGemBalanceServiceFactory.provideGemBalanceService(gemGatewayProvider.get(), gemstoneWalletStoreProvider.get(), gemstoneAssetStoreProvider.get(), gemstoneBalanceStoreProvider.get(), gemAssetsServiceProvider.get(), gemStreamSubscriptionServiceProvider.get()));
         /** Rewards and referral: the core's rewards service over the device API client, the device's API authentication and balances. */
         final Provider<uniffi.gemstone.GemRewardsServiceInterface> gemRewardsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemRewardsServiceInterface>) () ->
                 com.brireria.android.di.GatewayModule_ProvideGemRewardsServiceFactory.provideGemRewardsService(gemDeviceApiClientProvider.get(),
                         com.brireria.android.di.GatewayModule_ProvideGemAuthServiceFactory.provideGemAuthService(gemDeviceApiClientProvider.get(), gemKeystoreProvider.get(),
                                 passwordStoreProvider.get(), gemDeviceKeyServiceProvider.get()), gemBalanceServiceProvider.get()));
-        final Provider<uniffi.gemstone.GemAddAssetService> gemAddAssetServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAddAssetService>) () ->
-                new uniffi.gemstone.GemAddAssetService(gemAssetsServiceProvider.get(), gemBalanceServiceProvider.get(), gemExplorerServiceProvider.get()));
-        final Provider<uniffi.gemstone.GemAddressDetailsService> gemAddressDetailsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAddressDetailsService>) () ->
-                new uniffi.gemstone.GemAddressDetailsService(gemGatewayProvider.get(), gemExplorerServiceProvider.get(), gemNameServiceProvider.get()));
+        final Provider<uniffi.gemstone.GemAddAssetServiceInterface> gemAddAssetServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAddAssetServiceInterface>) () ->
+                com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideGemAddAssetServiceFactory.provideGemAddAssetService(gemAssetsServiceProvider.get(), gemBalanceServiceProvider.get(), gemExplorerServiceProvider.get()));
+        final Provider<uniffi.gemstone.GemAddressDetailsServiceInterface> gemAddressDetailsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAddressDetailsServiceInterface>) () ->
+                com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideGemAddressDetailsServiceFactory.provideGemAddressDetailsService(gemGatewayProvider.get(), gemExplorerServiceProvider.get(), gemNameServiceProvider.get()));
         /** Activity: the rows of a transaction's detail. */
         final Provider<uniffi.gemstone.GemTransactionDetailsService> gemTransactionDetailsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemTransactionDetailsService>) () ->
                 new uniffi.gemstone.GemTransactionDetailsService(gemExplorerServiceProvider.get(), gemPreferencesServiceProvider.get()));
@@ -892,11 +891,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 new uniffi.gemstone.GemFiatQuoteService(gemFiatServiceProvider.get(), gemBalanceServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         /** Staking: the core's stake service over the stake store (validators, delegations) and the gateway. */
         final Provider<uniffi.gemstone.GemStakeService> gemStakeServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemStakeService>) () ->
-                new uniffi.gemstone.GemStakeService(gemGatewayProvider.get(), new uniffi.gemstone.GemStaticApiClient(alienProvider.get()), gemstoneStakeStoreProvider.get(),
+                com.brireria.android.data.services.gemstone.di.StakeModule_ProvideGemStakeServiceFactory.provideGemStakeService(gemGatewayProvider.get(), new uniffi.gemstone.GemStaticApiClient(alienProvider.get()), gemstoneStakeStoreProvider.get(),
                         gemstoneAddressStoreProvider.get(), gemExplorerServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         /** Send: the core's amount service builds a transfer of an amount (and the stake, earn and perpetual ones). */
-        final Provider<uniffi.gemstone.GemAmountService> gemAmountServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAmountService>) () ->
-                new uniffi.gemstone.GemAmountService(gemStakeServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
+        final Provider<uniffi.gemstone.GemAmountServiceInterface> gemAmountServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAmountServiceInterface>) () ->
+                com.brireria.android.data.services.gemstone.di.StakeModule_ProvideGemAmountServiceFactory.provideGemAmountService(gemStakeServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         /** Payment links: the core reads a link and loads the merchant's transaction. */
         final Provider<uniffi.gemstone.GemPaymentService> gemPaymentServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPaymentService>) () ->
                 new uniffi.gemstone.GemPaymentService(alienProvider.get()));
@@ -910,7 +909,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<uniffi.gemstone.GemChainSettingsService> gemChainSettingsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemChainSettingsService>) () ->
                 new uniffi.gemstone.GemChainSettingsService(gemNodeServiceProvider.get(), gemExplorerServiceProvider.get(), gemGatewayProvider.get()));
         final Provider<uniffi.gemstone.GemNavigationService> gemNavigationServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemNavigationService>) () ->
-                new uniffi.gemstone.GemNavigationService(gemAssetsServiceProvider.get(), gemBalanceServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
+                com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideGemNavigationServiceFactory.provideGemNavigationService(gemAssetsServiceProvider.get(), gemBalanceServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get()));
         /** Wallet connections: the core's connect service (BridgesModule) over the connection store and the app's pending requests, paired through the sign client. */
         final Provider<com.brireria.android.application.wallet_connect.WalletConnectPendingRequests> walletConnectPendingRequestsProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.application.wallet_connect.WalletConnectPendingRequests>)
                 com.brireria.android.data.services.gemstone.di.BridgesModule_ProvideWalletConnectPendingRequestsFactory::provideWalletConnectPendingRequests);
@@ -990,7 +989,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         gemAvatarServiceProvider.get(), gemExplorerServiceProvider.get()));
         /** What a wallet can receive (AssetsModule.provideGemReceiveService) over the balances and assets. */
         final Provider<uniffi.gemstone.GemReceiveServiceInterface> gemReceiveServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemReceiveServiceInterface>) () ->
-                new uniffi.gemstone.GemReceiveService(gemBalanceServiceProvider.get(), gemAssetsServiceProvider.get()));
+                com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideGemReceiveServiceFactory.provideGemReceiveService(gemBalanceServiceProvider.get(), gemAssetsServiceProvider.get()));
         /** Banners (BannersModule.provideGemBannerService) over the app's banners table. */
         final Provider<uniffi.gemstone.GemBannerService> gemBannerServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemBannerService>) () ->
                 new uniffi.gemstone.GemBannerService(gemstoneBannerStoreProvider.get()));
@@ -1007,7 +1006,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         gemExplorerServiceProvider.get()));
         /** The asset screen's service (AssetsModule.provideGemAssetDetailsService). */
         final Provider<uniffi.gemstone.GemAssetDetailsService> gemAssetDetailsServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAssetDetailsService>) () ->
-                new uniffi.gemstone.GemAssetDetailsService(gemAssetsServiceProvider.get(), gemBalanceServiceProvider.get(), this.gemTransactionsServiceProvider.get(), gemBannerServiceProvider.get(),
+                com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideGemAssetDetailsServiceFactory.provideGemAssetDetailsService(gemAssetsServiceProvider.get(), gemBalanceServiceProvider.get(), this.gemTransactionsServiceProvider.get(), gemBannerServiceProvider.get(),
                         this.gemSwapServiceProvider.get(), gemExplorerServiceProvider.get(), gemPriceAlertServiceProvider.get(), gemStreamSubscriptionServiceProvider.get(), gemDeeplinkServiceProvider.get(),
                         brireRiaSessionServiceProvider.get()));
         /** A wallet's in-app notifications (InAppNotificationsModule) over the app's notifications table. */
@@ -1052,14 +1051,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         gemPerpetualServiceProvider.get(), gemstoneDeveloperStoreProvider.get()));
         /** The stream's events (AssetsModule.provideGemStreamService) handed to the price, balance, transaction, NFT, perpetual, fiat, notification and support services. */
         final Provider<uniffi.gemstone.GemStreamService> gemStreamServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemStreamService>) () ->
-                new uniffi.gemstone.GemStreamService(gemPriceServiceProvider.get(), gemPriceAlertServiceProvider.get(), gemBalanceServiceProvider.get(), gemTransactionsServiceProvider.get(),
+                com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideGemStreamServiceFactory.provideGemStreamService(gemPriceServiceProvider.get(), gemPriceAlertServiceProvider.get(), gemBalanceServiceProvider.get(), gemTransactionsServiceProvider.get(),
                         gemNftServiceProvider.get(), gemPerpetualServiceProvider.get(), gemFiatServiceProvider.get(),
                         com.brireria.android.data.services.gemstone.di.InAppNotificationsModule_ProvideGemstoneNotificationStoreFactory.provideGemstoneNotificationStore(gemDatabaseProvider.get().inAppNotificationsDao()),
                         gemstoneSupportStoreProvider.get(), gemStreamSubscriptionServiceProvider.get(), gemPreferencesServiceProvider.get(), brireRiaSessionServiceProvider.get(), gemDeviceServiceProvider.get()));
 
         /** The stream's socket and session updates (AssetsModule.provideStreamObserverService). */
         final Provider<com.brireria.android.data.services.gemstone.stream.StreamObserverService> streamObserverServiceProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.services.gemstone.stream.StreamObserverService>) () ->
-                new com.brireria.android.data.services.gemstone.stream.StreamObserverService(walletSessionStoreProvider.get(), gemStreamServiceProvider.get(), webSocketConnectableProvider.get(), streamHealthProvider.get()));
+                com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideStreamObserverServiceFactory.provideStreamObserverService(walletSessionStoreProvider.get(), gemStreamServiceProvider.get(), webSocketConnectableProvider.get(), streamHealthProvider.get()));
 
         /** Starts and stops the observers with the app's foreground; MainActivity registers it with its lifecycle. */
         final Provider<AppLifecycleCoordinator> appLifecycleCoordinatorProvider = DoubleCheck.provider((dagger.internal.Provider<AppLifecycleCoordinator>) () ->
@@ -1078,7 +1077,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<uniffi.gemstone.GemPortfolioServiceInterface> gemPortfolioServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemPortfolioServiceInterface>) () ->
                 com.brireria.android.di.GatewayModule_ProvideGemPortfolioServiceInterfaceFactory.provideGemPortfolioServiceInterface(
                         com.brireria.android.di.GatewayModule_ProvideGemPortfolioServiceFactory.provideGemPortfolioService(gemDeviceApiClientProvider.get(),
-                                new com.brireria.android.data.services.gemstone.stores.GemstonePortfolioStore(gemDatabaseProvider.get().assetsDao()), gemPriceServiceProvider.get(),
+                                com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideGemPortfolioStoreFactory.provideGemPortfolioStore(gemDatabaseProvider.get().assetsDao()), gemPriceServiceProvider.get(),
                                 gemPerpetualServiceProvider.get(), gemPreferencesServiceProvider.get())));
 
         com.brireria.android.data.services.gemstone.assets.AssetsSearchService assetsSearchService() {

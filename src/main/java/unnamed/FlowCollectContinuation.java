@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
-    public final CollectingFlow flow;
+    public final Flow flow;
     public int label;
     public Object result;
 
-    public FlowCollectContinuation(CollectingFlow flow, Continuation continuation) {
+    public FlowCollectContinuation(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

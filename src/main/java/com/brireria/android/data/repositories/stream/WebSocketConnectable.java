@@ -1,5 +1,6 @@
 package com.brireria.android.data.repositories.stream;
 
+import com.brireria.android.data.services.gemstone.stream.WebSocketEvent;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;

@@ -2,6 +2,7 @@ package com.wallet.core.primitives
 
 import com.brireria.android.serializer.AssetIdSerializer
 import kotlinx.serialization.Serializable
+import uniffi.gemstone.PerpetualProvider
 
 /**
  * assetId is encoded through AssetIdSerializer; the other fields use generated serializers.

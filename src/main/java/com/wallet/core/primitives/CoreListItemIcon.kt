@@ -2,6 +2,7 @@ package com.wallet.core.primitives
 
 import com.brireria.android.serializer.AssetIdSerializer
 import kotlinx.serialization.SerialName
+import uniffi.gemstone.CoreEmoji
 import kotlinx.serialization.Serializable
 
 @Serializable

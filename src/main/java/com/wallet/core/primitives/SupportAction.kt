@@ -2,6 +2,7 @@ package com.wallet.core.primitives
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import uniffi.gemstone.SupportTypingStatus
 
 /**
  * Each SerialName is the encoded discriminator value, so renaming one breaks decoding.

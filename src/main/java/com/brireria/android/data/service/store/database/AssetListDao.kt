@@ -1,6 +1,6 @@
 package com.brireria.android.data.service.store.database
 
-import com.brireria.android.data.service.store.database.entities.DbAssetList
+import com.brireria.android.data.services.store.database.entities.DbAssetList
 import kotlinx.coroutines.flow.Flow
 
 interface AssetListDao {

@@ -1,6 +1,6 @@
 package com.brireria.android.ui.navigation.routes
 
-import com.wallet.core.primitives.WalletType
+import uniffi.gemstone.WalletType
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import uniffi.gemstone.ChartPeriod;
+
 /**
  * Two requests are equal when their symbols are equal by content and their periods are the same
  * reference. hashCode uses exactly these two fields. A null symbol or period throws in both.

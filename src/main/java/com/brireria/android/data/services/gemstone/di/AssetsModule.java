@@ -52,6 +52,7 @@ import uniffi.gemstone.GemStreamService;
 import uniffi.gemstone.GemStreamServiceInterface;
 import uniffi.gemstone.GemStreamSubscriptionService;
 import uniffi.gemstone.GemSupportStore;
+import uniffi.gemstone.GemSwapService;
 import uniffi.gemstone.GemSwapServiceInterface;
 import uniffi.gemstone.GemTransactionsService;
 
@@ -70,7 +71,7 @@ public final class AssetsModule {
     }
 
     public final GemAssetDetailsService provideGemAssetDetailsService(GemAssetsService assetsService, GemBalanceService balanceService, GemTransactionsService transactionsService, GemBannerService bannerService, GemSwapServiceInterface swapService, GemExplorerService explorerService, GemPriceAlertService priceAlertService, GemStreamSubscriptionService streamSubscriptionService, GemDeeplinkService deeplinkService, BrireRiaSessionService walletSessionService) {
-        return new GemAssetDetailsService(assetsService, balanceService, transactionsService, bannerService, swapService, explorerService, priceAlertService, streamSubscriptionService, deeplinkService, walletSessionService);
+        return new GemAssetDetailsService(assetsService, balanceService, transactionsService, bannerService, (GemSwapService) swapService, explorerService, priceAlertService, streamSubscriptionService, deeplinkService, walletSessionService);
     }
 
     public final GemAssetDetailsServiceInterface provideGemAssetDetailsServiceInterface(GemAssetDetailsService service) {

@@ -8,6 +8,11 @@ import uniffi.gemstone.UniffiLib;
 public final class RustFutureCompleter2 implements TwoArgFunction {
     public final byte kind;
 
+    @Override
+    public final int getArity() {
+        return 2;
+    }
+
     public RustFutureCompleter2(byte kind) {
         this.kind = kind;
     }

@@ -12,6 +12,11 @@ import uniffi.gemstone.UniffiLib;
 public final class RustFutureCompleter implements TwoArgFunction {
     public final byte kind;
 
+    @Override
+    public final int getArity() {
+        return 2;
+    }
+
     public RustFutureCompleter(byte b) {
         this.kind = b;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.unit.FontScaling;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
 /**
- * Scales by a constant factor, and unscale reverses scale. For example, fontScale 1.5 maps 10 to
- * 15 and 15 back to 10. A fontScale of 0 makes unscale return infinity or NaN.
+ * Scales by a constant factor, and convertDpToSp reverses convertSpToDp. For example, fontScale 1.5 maps 10 to
+ * 15 and 15 back to 10. A fontScale of 0 makes convertDpToSp return infinity or NaN.
  */
-public final class LinearFontScaleConverter implements FontScaling {
+public final class LinearFontScaleConverter implements FontScaleConverter {
    public final float fontScale;
 
    public LinearFontScaleConverter(float fontScale) {
@@ -14,12 +14,12 @@ public final class LinearFontScaleConverter implements FontScaling {
    }
 
    @Override
-   public final float unscale(float value) {
+   public final float convertDpToSp(float value) {
       return value / this.fontScale;
    }
 
    @Override
-   public final float scale(float value) {
+   public final float convertSpToDp(float value) {
       return value * this.fontScale;
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import uniffi.gemstone.Wallet;
 
 public final class WalletAddressItem {
     public final Wallet wallet;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.wallet.core.primitives.WalletId;
 import kotlin.jvm.internal.Intrinsics;
 import uniffi.gemstone.GemTransferData;
 

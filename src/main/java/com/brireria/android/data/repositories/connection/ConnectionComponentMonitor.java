@@ -1,6 +1,6 @@
 package com.brireria.android.data.repositories.connection;
 
-import com.wallet.core.primitives.ConnectionComponent;
+import uniffi.gemstone.ConnectionComponent;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -1,6 +1,6 @@
 /*
  * Polls a gemstone Rust future through UniffiLib, using the kind byte chosen at construction.
- * apply takes the future handle as a Long, a continuation callback and callback data as a Long. It
+ * invoke takes the future handle as a Long, a continuation callback and callback data as a Long. It
  * hands all three to the native poll entry for that kind and then returns Unit. Three entries
  * are used: poll_void, poll_rust_buffer, and poll_i8, which only kind 3 uses. Every branch unboxes
  * and checks its arguments in the same order before the native call, so a null or mistyped
@@ -21,7 +21,7 @@ public final class RustFuturePoller2 implements Function3 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Kinds by entry: poll_void serves 0, 1, 5, 7, 8, 11, 14 to 16, 21 to 23, 25 to 28 and
         // default. poll_rust_buffer serves 2, 4, 6, 9, 10, 12, 13, 17 to 20 and 24. poll_i8 serves
         // 3 alone.

@@ -1,8 +1,8 @@
 package com.brireria.android.data.repositories.connection;
 
 import com.brireria.android.domains.connection.ConnectionStatusMappersKt;
-import com.wallet.core.primitives.ConnectionComponent;
-import com.wallet.core.primitives.ConnectionStatus;
+import uniffi.gemstone.ConnectionComponent;
+import uniffi.gemstone.ConnectionStatus;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
