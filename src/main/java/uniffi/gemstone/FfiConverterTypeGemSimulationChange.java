@@ -14,17 +14,17 @@ public final class FfiConverterTypeGemSimulationChange implements FfiConverterRu
 
     @Override
     public long allocationSize_I7RO_PI(GemSimulationChange value) {
-        return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId()) + FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
+        return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId()) + FfiConverterTypeBigInteger.INSTANCE.allocationSize_I7RO_PI(value.getValue()));
     }
 
     @Override
     public void write(GemSimulationChange value, ByteBuffer buf) {
         FfiConverterString.INSTANCE.write(value.getAssetId(), buf);
-        FfiConverterTypeGemBigInt.INSTANCE.write(value.getValue(), buf);
+        FfiConverterTypeBigInteger.INSTANCE.write(value.getValue(), buf);
     }
 
     public GemSimulationChange read(ByteBuffer buf) {
         // Arguments are evaluated left to right, which keeps these reads in write order.
-        return new GemSimulationChange(FfiConverterString.INSTANCE.read(buf), FfiConverterTypeGemBigInt.INSTANCE.read(buf));
+        return new GemSimulationChange(FfiConverterString.INSTANCE.read(buf), FfiConverterTypeBigInteger.INSTANCE.read(buf));
     }
 }
