@@ -73,7 +73,8 @@ uint64_t uniffi_gemstone_fn_method_gemassetdetailsservice_set_price_alert(uint64
 
 static void home_skip_f64(In *r) { get_i32(r), get_i32(r); }
 
-/* details(input): the header buttons the wallet and the asset allow, the price alert state from the asset's alerts.
+/* details(input): the header buttons the wallet and the asset allow, the price alert state from the asset's automatic
+   alert (one with no target price or percentage).
    Input: walletType, Asset(id, name, symbol, decimals, type), ownerAddress?, AssetMetaData(9 flags, stakingApr?, earnApr?,
    rankScore), GemAssetBalance(assetId, GemBalance(10 amounts, metadata?), isActive), price?, banner events, price alerts. */
 void netassets_destination(Out *o, const char *id);
@@ -95,7 +96,16 @@ RustBuffer uniffi_gemstone_fn_method_gemassetdetailsservice_details(uint64_t h, 
     if (get_i8(&r)) home_skip_f64(&r);
     uint32_t events = get_i32(&r);
     for (uint32_t i = 0; i < events; i++) get_i32(&r);
-    uint32_t alerts = get_i32(&r);
+    uint32_t alerts = get_i32(&r), auto_alerts = 0;
+    for (uint32_t i = 0; i < alerts; i++) { /* PriceAlert(assetId, currency, price?, pricePercentChange?, direction?, lastNotifiedAt?, id) */
+        skip_str(&r), get_i32(&r);
+        int target = 0;
+        for (int k = 0; k < 2; k++) if (get_i8(&r)) home_skip_f64(&r), target = 1;
+        if (get_i8(&r)) get_i32(&r);
+        if (get_i8(&r)) get_i32(&r), get_i32(&r);
+        skip_str(&r);
+        auto_alerts += !target;
+    }
     free(input.data);
     int view_only = wallet_type == 4; /* VIEW */
     Out o = {0};
@@ -109,7 +119,7 @@ RustBuffer uniffi_gemstone_fn_method_gemassetdetailsservice_details(uint64_t h, 
         if (flags[4]) put_i32(&o, 4), put_i8(&o, 1); /* SWAP */
     }
     put_i8(&o, events > 0), put_i8(&o, 1), put_i8(&o, 0), put_i8(&o, 1); /* showsBanners, showsManage, showsResources, showsPriceAlerts */
-    put_i32(&o, alerts), put_i32(&o, alerts ? 1 : 2);          /* priceAlertsCount, priceAlert ENABLED/DISABLED */
+    put_i32(&o, alerts), put_i32(&o, auto_alerts ? 1 : 2);     /* priceAlertsCount, priceAlert ENABLED/DISABLED: its automatic alert */
     put_i8(&o, flags[5] || flags[6]);                             /* showsEarn */
     put_i8(&o, !view_only);                                       /* emptyTransactionsAction BUY/RECEIVE */
     if (!view_only) put_i32(&o, flags[2] ? 1 : 2);

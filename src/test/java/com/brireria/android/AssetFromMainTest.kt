@@ -9,17 +9,21 @@ import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import com.wallet.core.primitives.Currency
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
 import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
 import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbAccount
 import com.brireria.android.data.services.store.database.entities.DbAsset
 import com.brireria.android.data.services.store.database.entities.DbBalance
+import com.brireria.android.data.services.store.database.entities.DbPriceAlert
 import com.brireria.android.data.services.store.database.entities.DbWallet
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,12 +32,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import uniffi.gemstone.AssetType
+import uniffi.gemstone.PriceAlertDirection
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
 /**
  * From MainActivity: a tap on the Ethereum row opens its asset screen with Send, Receive and Buy; pin turns to unpin,
- * the price alert switch keeps an alert, Receive opens the address.
+ * the price alert switch (off beside a target alert) keeps the asset's automatic alert, then deletes it, the target kept;
+ * Receive opens the address.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetFromMainTest {
@@ -51,6 +57,7 @@ class AssetFromMainTest {
                 db.balancesDao().insert(listOf(DbBalance("ethereum", "multicoin_1", "0.5", 0.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
                     "0.5", 0.5, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L)))
             }
+            db.priceAlertsDao().put(listOf(DbPriceAlert("ethereum_2_1_3000", "ethereum", Currency.USD, 3000.0, null, PriceAlertDirection.UP, null)))
         }
         GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
             .setCurrentWalletId("multicoin_1")
@@ -65,9 +72,15 @@ class AssetFromMainTest {
         val pinned = waitForTexts(activity) { it.contains(activity.getString(R.string.common_unpin)) }
         assertTrue(pinned.toString(), pinned.contains(activity.getString(R.string.common_unpin)))
 
-        find(root(activity)) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!!.config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(50) { if (runBlocking { db.priceAlertsDao().getAllPriceAlerts("ethereum") }.isEmpty()) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        assertTrue(runBlocking { db.priceAlertsDao().getAllPriceAlerts("ethereum") }.isNotEmpty())
+        val switch = { find(root(activity)) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!! }
+        val alerts = { runBlocking { db.priceAlertsDao().getAllPriceAlerts("ethereum") }.map { it.id }.sorted() }
+        for ((state, kept) in listOf(ToggleableState.Off to listOf("ethereum", "ethereum_2_1_3000"), ToggleableState.On to listOf("ethereum_2_1_3000"))) {
+            waitForTexts(activity) { switch().config[SemanticsProperties.ToggleableState] == state }
+            assertEquals(state, switch().config[SemanticsProperties.ToggleableState])
+            switch().config[SemanticsActions.OnClick].action!!.invoke()
+            repeat(50) { if (alerts() != kept) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+            assertEquals(kept, alerts())
+        }
 
         click(activity, activity.getString(R.string.wallet_receive))
         val receive = waitForTexts(activity) { it.contains(address) }
