@@ -25,7 +25,7 @@ int8_t uniffi_gemstone_fn_method_gemnotificationsservice_is_enabled(uint64_t h, 
     return uniffi_gemstone_fn_method_gempreferencesservice_is_push_notifications_enabled(h, st);
 }
 
-/* Push goes on once the permission is granted (answered at once, or asked for: the app shows the prompt and answers no). */
+/* Push goes on once the permission is granted (answered at once, or asked for: the app answers when its prompt is answered). */
 static void alerts_granted(uint64_t f, I8Result r) {
     RustCallStatus st = {0};
     int8_t on = !r.status.code && r.value;

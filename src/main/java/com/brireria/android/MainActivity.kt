@@ -35,7 +35,9 @@ class MainActivity : Hilt_MainActivity() {
      */
     var darkAppearance: Boolean = false
 
-    private val notificationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
+    private val notificationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        notificationPermissionRequests.onResult(granted)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         installSplashScreen()

@@ -1,6 +1,7 @@
 package com.brireria.android
 
 import android.Manifest
+import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Settings' Notifications, Push: without the permission the Android 13 prompt shows and push stays off; once granted it goes on. */
+/** Settings' Notifications, Push: without the permission the Android 13 prompt shows and push stays off while it is open; its grant turns push on. */
 @RunWith(RobolectricTestRunner::class)
 class PushOptInTest {
     @Test
@@ -30,7 +31,8 @@ class PushOptInTest {
         assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions)
         assertEquals(ToggleableState.Off, push().config[SemanticsProperties.ToggleableState])
         shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        push().config[SemanticsActions.OnClick].action!!.invoke()
+        val prompt = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         waitForTexts(activity) { push().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
         assertEquals(ToggleableState.On, push().config[SemanticsProperties.ToggleableState])
     }

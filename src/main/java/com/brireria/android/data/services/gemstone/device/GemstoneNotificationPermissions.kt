@@ -8,7 +8,7 @@ import com.brireria.android.application.notifications.NotificationPermissionRequ
 import uniffi.gemstone.GemNotificationPermissions
 import uniffi.gemstone.GemPreferencesService
 
-/** The system's notification permission for the core: granted or not, and a request that MainActivity shows. */
+/** The system's notification permission for the core: granted or not, and a request that MainActivity shows, answered by the prompt. */
 class GemstoneNotificationPermissions(
     private val context: Context,
     private val requests: NotificationPermissionRequests,
@@ -23,7 +23,6 @@ class GemstoneNotificationPermissions(
     override suspend fun requestPermissionsOrOpenSettings(): Boolean {
         if (isGranted()) return true
         preferences.setNotificationsAsked()
-        requests.request()
-        return false
+        return requests.request()
     }
 }
