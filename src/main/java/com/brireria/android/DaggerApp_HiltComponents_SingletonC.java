@@ -857,8 +857,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private final Provider<GemstoneNftStore> gemstoneNftStoreProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GemstoneNftStore>) () -> new GemstoneNftStore(gemDatabaseProvider.get().nftDao()));
         /**
-         * The core's assets and balances over the gateway and the app's stores (AssetsModule builds
-         * them the same way); the stream subscriptions reach the app's stream socket.
+         * The core's assets and balances over the gateway and the app's stores (through AssetsModule);
+         * the stream subscriptions reach the app's stream socket.
          */
         private final Provider<com.brireria.android.data.services.gemstone.stream.WebSocketConnectable> webSocketConnectableProvider = DoubleCheck.provider((dagger.internal.Provider<com.brireria.android.data.services.gemstone.stream.WebSocketConnectable>) () ->
                 com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideStreamConnectionFactory.provideStreamConnection(gemDeviceKeyServiceProvider.get(), new OkHttpClient(), gemConnectionServiceProvider.get()));
