@@ -25,7 +25,7 @@ import uniffi.gemstone.GemChainSettingsService
 
 /**
  * From MainActivity: a connected app asks to send 0.1 ETH to 0x3333 (eth_sendTransaction); the confirm screen opens on
- * the transfer the core built from the request, Confirm broadcasts it to the chain's node and its hash answers the
+ * the transfer the core built from the request (its amount shown), Confirm broadcasts it to the chain's node and its hash answers the
  * app; a second app's transaction (0.2 ETH) is cancelled on the confirm screen; a third's eth_signTransaction (0.3 ETH)
  * is signed there and its signed data answers the app, with nothing broadcast.
  */
@@ -58,7 +58,7 @@ class WalletConnectSendTest {
         click(activity, activity.getString(R.string.settings_title))
         click(activity, activity.getString(R.string.wallet_connect_title))
         val connect = activity.getString(R.string.wallet_connect_app)
-        fun request(topic: String, value: String, method: String = "eth_sendTransaction") {
+        fun request(topic: String, value: String, amount: String, method: String = "eth_sendTransaction") {
             waitForTexts(activity) { it.contains(connect) }
             type(activity, "wc:$topic@2?relay-protocol=irn&symKey=587d&name=Send Dapp&url=https://send.example&request=$method" +
                 "&message={\"from\":\"$from\",\"to\":\"0x3333\",\"value\":\"$value\",\"gas\":\"0x5208\",\"data\":\"0x\"}")
@@ -66,9 +66,9 @@ class WalletConnectSendTest {
             waitForTexts(activity) { it.contains("Send Dapp") && it.contains(activity.getString(R.string.wallet_connect_connect_title)) }
             clickLast(activity, activity.getString(R.string.wallet_connect_connect_title))
             val confirm = waitForTexts(activity) { it.contains("0x3333") && it.contains(from) }
-            assertTrue(confirm.toString(), confirm.contains(activity.getString(R.string.transfer_confirm)))
+            assertTrue(confirm.toString(), confirm.contains(activity.getString(R.string.transfer_confirm)) && confirm.contains("$amount ETH"))
         }
-        request("ab12", "0x16345785d8a0000")
+        request("ab12", "0x16345785d8a0000", "0.1")
         click(activity, activity.getString(R.string.transfer_confirm))
         val done = waitForTexts(activity) { it.contains(activity.getString(R.string.common_done)) }
         assertEquals(sent.toString(), 1, sent.size)
@@ -79,12 +79,12 @@ class WalletConnectSendTest {
 
         click(activity, activity.getString(R.string.settings_title))
         click(activity, activity.getString(R.string.wallet_connect_title))
-        request("cd34", "0x2c68af0bb140000")
+        request("cd34", "0x2c68af0bb140000", "0.2")
         clickLast(activity, activity.getString(R.string.common_cancel))
         assertTrue(waitForTexts(activity) { it.contains(connect) }.contains(connect))
         assertEquals(null, pending.request.value)
 
-        request("ef56", "0x429d069189e0000", "eth_signTransaction")
+        request("ef56", "0x429d069189e0000", "0.3", "eth_signTransaction")
         click(activity, activity.getString(R.string.transfer_confirm))
         val signed = waitForTexts(activity) { it.contains(activity.getString(R.string.common_done)) }
         assertTrue(signed.toString(), signed.any { it.startsWith("0x") && it.length == 66 && it != sent[0] })

@@ -62,6 +62,7 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
         is TransactionInputType.Stake -> input.asset
         is TransactionInputType.Deposit -> input.asset
         is TransactionInputType.Withdrawal -> input.asset
+        is TransactionInputType.Generic -> input.asset // a connected app's transaction
         is TransactionInputType.Swap -> input.fromAsset
         is TransactionInputType.Perpetual -> load?.feeAsset // the margin, in the perpetual account's coin (its chain's)
         else -> null
