@@ -28,8 +28,8 @@ import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
 /**
- * A buy link opens the buy screen of its asset: two amounts get the providers' quotes for each,
- * zero is refused, and a quote opens its provider's page.
+ * A buy link with no amount opens the buy screen of its asset: the first amount typed and a second get the
+ * providers' quotes for each, zero is refused, and a quote opens its provider's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class FiatBuyTest {
@@ -37,9 +37,11 @@ class FiatBuyTest {
     fun quotesForTwoAmountsRefusesZeroAndOpensAProvider() {
         val context = RuntimeEnvironment.getApplication()
         runBlocking { putWallet(context) }
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/buy/bitcoin?amount=100"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/buy/bitcoin"))
         Robolectric.buildActivity(MainActivity::class.java, link).setup().use { controller ->
             val activity = controller.get()
+            waitFor(activity) { "Bitcoin" in texts(activity) }
+            typeInto(activity, 0, "100")
             waitFor(activity) { "99.0 BTC" in texts(activity) }
             assertEquals(listOf("Mercuryo", "Transak", "MoonPay"), texts(activity).filter { it in setOf("Mercuryo", "Transak", "MoonPay") })
             typeInto(activity, 0, "250")

@@ -29,8 +29,8 @@ import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
 /**
- * The buy screen opens the wallet's fiat orders: a buy and a sell, each with its provider, amount
- * and status; another wallet's order is not listed.
+ * A buy link's amount shows its quotes; the buy screen opens the wallet's fiat orders: a buy and a sell, each with its
+ * provider, amount and status; another wallet's order is not listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class FiatOrdersTest {
@@ -38,10 +38,11 @@ class FiatOrdersTest {
     fun listsTheWalletsFiatOrders() {
         val context = RuntimeEnvironment.getApplication()
         runBlocking { putWallet(context) }
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/buy/bitcoin"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/buy/bitcoin?amount=100"))
         Robolectric.buildActivity(MainActivity::class.java, link).setup().use { controller ->
             val activity = controller.get()
-            waitFor(activity) { "Bitcoin" in texts(activity) }
+            waitFor(activity) { "99.0 BTC" in texts(activity) }
+            assertTrue(texts(activity).toString(), "99.0 BTC" in texts(activity))
             click(activity, activity.getString(R.string.recent_activity_title))
             val buy = activity.getString(R.string.wallet_buy)
             waitFor(activity) { "$buy MOON_PAY" in texts(activity) }

@@ -1,7 +1,6 @@
 package com.brireria.android.features.fiat_connect.presents
 
 import android.os.Bundle
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -66,33 +65,33 @@ fun FiatScreen(viewModel: FiatViewModel, onOrders: () -> Unit, onBack: () -> Uni
             )
         },
     ) { padding ->
-        Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-            TabRow(selectedTabIndex = type.ordinal) {
-                FiatQuoteType.entries.forEach {
-                    Tab(selected = it == type, onClick = { viewModel.setType(it); if (amount.isNotEmpty()) viewModel.requestQuotes(amount) },
-                        text = { Text(stringResource(if (it == FiatQuoteType.BUY) R.string.wallet_buy else R.string.wallet_sell)) })
+        val quotes = result?.quotes.orEmpty()
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+            item {
+                TabRow(selectedTabIndex = type.ordinal) {
+                    FiatQuoteType.entries.forEach {
+                        Tab(selected = it == type, onClick = { viewModel.setType(it); if (amount.isNotEmpty()) viewModel.requestQuotes(amount) },
+                            text = { Text(stringResource(if (it == FiatQuoteType.BUY) R.string.wallet_buy else R.string.wallet_sell)) })
+                    }
+                }
+                OutlinedTextField(
+                    value = amount,
+                    onValueChange = { amount = it; viewModel.requestQuotes(it) },
+                    modifier = Modifier.fillMaxWidth().testTag("amountInputField"),
+                    label = { Text(stringResource(R.string.input_enter_amount_to)) },
+                    singleLine = true,
+                )
+                when {
+                    result?.error != null -> Text(stringResource(R.string.errors_invalid_amount) + ": " + result?.error?.message)
+                    result != null && quotes.isEmpty() -> Text(stringResource(R.string.buy_no_results))
                 }
             }
-            OutlinedTextField(
-                value = amount,
-                onValueChange = { amount = it; viewModel.requestQuotes(it) },
-                modifier = Modifier.fillMaxWidth().testTag("amountInputField"),
-                label = { Text(stringResource(R.string.input_enter_amount_to)) },
-                singleLine = true,
-            )
-            val quotes = result?.quotes.orEmpty()
-            when {
-                result?.error != null -> Text(stringResource(R.string.errors_invalid_amount) + ": " + result?.error?.message)
-                result != null && quotes.isEmpty() -> Text(stringResource(R.string.buy_no_results))
-            }
-            LazyColumn {
-                itemsIndexed(quotes) { index, quote ->
-                    ListItem(
-                        position = ListPosition.forIndex(index, quotes.size),
-                        title = { TextButton(onClick = { viewModel.open(quote) }) { Text(quote.provider.name) } },
-                        data = { Text("${quote.cryptoAmount} ${asset?.asset?.symbol.orEmpty()}") },
-                    )
-                }
+            itemsIndexed(quotes) { index, quote ->
+                ListItem(
+                    position = ListPosition.forIndex(index, quotes.size),
+                    title = { TextButton(onClick = { viewModel.open(quote) }) { Text(quote.provider.name) } },
+                    data = { Text("${quote.cryptoAmount} ${asset?.asset?.symbol.orEmpty()}") },
+                )
             }
         }
     }
