@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import uniffi.gemstone.AssetType
 
-/** A payment link (ethereum:ADDRESS?memo=) opened with a wallet: pick among the chain's assets, then the recipient is filled in. */
+/** A payment link (cosmos:ADDRESS?amount=&memo=) opened with a wallet: pick among the chain's assets, then the recipient and memo are filled in and the amount screen opens with the link's amount. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentLinkTest {
     @Test
@@ -31,7 +31,7 @@ class PaymentLinkTest {
         putWallet { db ->
             val assets = listOf(
                 DbAsset("bitcoin", "Bitcoin", "BTC", 8, AssetType.NATIVE, "bitcoin", true, true, true, true, false, null, false, null, 100, true, true, "[]"),
-                DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 90, true, true, "[]"),
+                DbAsset("cosmos", "Cosmos", "ATOM", 6, AssetType.NATIVE, "cosmos", true, true, true, true, false, null, false, null, 90, true, true, "[]"),
             )
             db.assetsDao().upsert(assets)
             withContext(Dispatchers.IO) {
@@ -41,15 +41,19 @@ class PaymentLinkTest {
                 })
             }
         }
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("ethereum:0x5555?memo=hi"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("cosmos:cosmos1merchant?amount=0.042&memo=hi"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        val select = waitForTexts(activity) { it.contains("Ethereum") && !it.contains("Main") }
-        assertTrue(select.toString(), select.contains("0.5 ETH") && !select.contains("Bitcoin"))
-        click(activity, "Ethereum")
+        val select = waitForTexts(activity) { it.contains("Cosmos") && !it.contains("Main") }
+        assertTrue(select.toString(), select.contains("0.5 ATOM") && !select.contains("Bitcoin"))
+        click(activity, "Cosmos")
         val field = activity.getString(R.string.transfer_recipient_address_field)
         waitForTexts(activity) { it.contains(field) }
-        assertEquals("0x5555", fieldText(activity, field))
+        assertEquals("cosmos1merchant", fieldText(activity, field))
         assertEquals("hi", fieldText(activity, activity.getString(R.string.transfer_memo)))
+        click(activity, activity.getString(R.string.common_continue).uppercase())
+        val amount = "${activity.getString(R.string.input_enter_amount_to)} ATOM"
+        waitForTexts(activity) { it.contains(amount) }
+        assertEquals("0.042", fieldText(activity, amount))
     }
 
     private fun fieldText(activity: MainActivity, label: String): String? =

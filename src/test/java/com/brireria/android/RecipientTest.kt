@@ -30,7 +30,7 @@ import uniffi.gemstone.AssetType
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
-/** From MainActivity: Send lists the wallet's assets with their balances, pick Ethereum; the recipient lists the other wallet and a contact, refuses a bad address, takes a good one and resolves a name. */
+/** From MainActivity: Send lists the wallet's assets with their balances, pick Ethereum; the recipient lists the other wallet and a contact, offers no memo (the chain takes none), refuses a bad address, takes a good one and resolves a name. */
 @RunWith(RobolectricTestRunner::class)
 class RecipientTest {
     @Test
@@ -60,6 +60,7 @@ class RecipientTest {
         click(activity, "Ethereum")
         val screen = waitForTexts(activity) { it.contains("0x2222") && it.contains("0x4444") }
         assertTrue(screen.toString(), screen.contains("Second") && screen.contains("Carol") && !screen.contains("0x1111"))
+        assertFalse(screen.toString(), screen.contains(activity.getString(R.string.transfer_memo))) // Ethereum takes no memo
         val field = activity.getString(R.string.transfer_recipient_address_field)
         val invalid = activity.getString(R.string.errors_invalid_address)
         setText(activity, field, "not an address!")

@@ -8,7 +8,7 @@ import uniffi.gemstone.GemHeaderButtonKind
 /**
  * What the amount screen gets: the asset and the recipient, or for a delegation's action (stake,
  * unstake, redelegate to toValidatorId) its validator and delegation ids, or for the perpetual account the header
- * button (deposit, withdraw) that opened it; it travels packed in AmountRoute.
+ * button (deposit, withdraw) that opened it, and the amount a payment link asked for; it travels packed in AmountRoute.
  */
 @Serializable
 data class AmountParams(
@@ -21,6 +21,7 @@ data class AmountParams(
     val delegationId: String? = null,
     val toValidatorId: String? = null,
     val perpetual: GemHeaderButtonKind? = null,
+    val amount: String? = null,
 ) {
     fun pack(): String = Json.encodeToString(serializer(), this)
 

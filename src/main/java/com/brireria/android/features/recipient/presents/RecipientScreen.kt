@@ -39,8 +39,8 @@ import uniffi.gemstone.GemPaymentRecipient
 import uniffi.gemstone.NftAssetData
 
 /**
- * The recipient: the address or a name (typed or pasted) and memo, or one of the other wallets or
- * contacts;
+ * The recipient: the address or a name (typed or pasted) and, where the chain takes one, a memo, or one of the
+ * other wallets or contacts (a payment's amount goes on to the amount screen);
  * continue resolves a name to its address, then checks the address. An NFT's recipient goes on to confirm.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -63,7 +63,7 @@ fun RecipientScreen(
     var address by rememberSaveable { mutableStateOf(payment?.recipient?.address.orEmpty()) }
     var memo by rememberSaveable { mutableStateOf(payment?.recipient?.memo.orEmpty()) }
     val next: (String, String, String?) -> Unit = { to, note, name ->
-        if (nft != null) viewModel.nextNft(to, note, name, nft.asset)?.let(onConfirm) else viewModel.next(to, note, name)?.let(onNext)
+        if (nft != null) viewModel.nextNft(to, note, name, nft.asset)?.let(onConfirm) else viewModel.next(to, note, name, payment?.amount)?.let(onNext)
     }
     Scaffold(
         topBar = {
@@ -88,7 +88,7 @@ fun RecipientScreen(
                 val clip = (context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.primaryClip
                 clip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.let { address = it.toString() }
             }) { Text(stringResource(R.string.common_paste)) }
-            OutlinedTextField(
+            if (viewModel.memoSupported) OutlinedTextField(
                 value = memo,
                 onValueChange = { memo = it },
                 label = { Text(stringResource(R.string.transfer_memo)) },

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import uniffi.gemstone.Asset
+import uniffi.gemstone.Config
 import uniffi.gemstone.GemRecipient
 import uniffi.gemstone.GemTransferData
 import uniffi.gemstone.NftAsset
@@ -49,11 +50,14 @@ class RecipientViewModel(
     private val invalidAddress = MutableStateFlow(false)
     val addressError: StateFlow<Boolean> = invalidAddress.asStateFlow()
 
-    /** The amount screen's params, or null (and the error shown) when the chain doesn't take the address. */
-    fun next(address: String, memo: String, name: String? = null): AmountParams? {
+    /** Whether the chain's transfers take a memo (the core's config for the chain). */
+    val memoSupported: Boolean = Config().getChainConfig(chain)?.isMemoSupported == true
+
+    /** The amount screen's params (with a payment's amount), or null (and the error shown) when the chain doesn't take the address. */
+    fun next(address: String, memo: String, name: String? = null, amount: String? = null): AmountParams? {
         val valid = validateAddressOperator(address.trim(), chain)
         invalidAddress.value = !valid
-        return if (valid) AmountParams(assetId, address.trim(), name, memo.ifBlank { null }) else null
+        return if (valid) AmountParams(assetId, address.trim(), name, memo.ifBlank { null }, amount = amount) else null
     }
 
     /** The confirm screen's params for sending the NFT, or null (and the error shown) when the chain doesn't take the address. */

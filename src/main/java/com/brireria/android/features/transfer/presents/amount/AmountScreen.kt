@@ -46,7 +46,7 @@ fun AmountScreen(viewModel: AmountViewModel, onNext: (ConfirmParams) -> Unit, on
     val error by viewModel.error.collectAsStateWithLifecycle()
     val validator by viewModel.validator.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
-    var amount by rememberSaveable { mutableStateOf("") }
+    var amount by rememberSaveable { mutableStateOf(viewModel.amount.orEmpty()) }
     val symbol = info?.asset?.symbol.orEmpty()
     Scaffold(
         topBar = {

@@ -81,6 +81,9 @@ class AmountViewModel(
     private val amountError = MutableStateFlow<GemAmountErrorDisplay>(GemAmountErrorDisplay.None)
     val error: StateFlow<GemAmountErrorDisplay> = amountError.asStateFlow()
 
+    /** The amount a payment link asked for, which the field starts with. */
+    val amount: String? get() = params.amount
+
     /** The delegation's action, null for a transfer. */
     val action: GemDelegationAction? get() = params.action
 
