@@ -1,10 +1,9 @@
 package uniffi.gemstone;
 
-import unnamed.FfiObject;
 
 /**
  * Closable FFI object. Each implementation decides how cloneHandle produces its handle value.
  */
-public abstract class AbstractHandleObject implements AutoCloseable, FfiObject {
+public abstract class AbstractHandleObject extends FfiObject implements AutoCloseable {
     public abstract long cloneHandle();
 }

@@ -16,15 +16,11 @@ public final class FfiConverterTypeBrireRiaSubtitle
   public final long allocationSize_I7RO_PI(BrireRiaSubtitle value) {
     // Size is the 4-byte variant tag plus any payload. An Address whose string encodes to 10 bytes
     // needs 14.
-    return switch (value) {
-      case BrireRiaSubtitle.Multicoin multicoin -> 4L;
-      case BrireRiaSubtitle.Address address ->
-          (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(address.getValue()));
-      default -> {
+    if (value instanceof BrireRiaSubtitle.Multicoin) return 4L;
+    if (value instanceof BrireRiaSubtitle.Address address)
+          return (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(address.getValue()));
         UnreachableBranch.unreachable();
-        yield 0L;
-      }
-    };
+        return 0L;
   }
 
   @Override
@@ -44,13 +40,11 @@ public final class FfiConverterTypeBrireRiaSubtitle
 
   @Override
   public final void write(BrireRiaSubtitle value, ByteBuffer buf) {
-    switch (value) {
-      case BrireRiaSubtitle.Multicoin multicoin -> buf.putInt(1);
-      case BrireRiaSubtitle.Address address -> {
+    if (value instanceof BrireRiaSubtitle.Multicoin) buf.putInt(1);
+    else if (value instanceof BrireRiaSubtitle.Address address) {
         buf.putInt(2);
         FfiConverterString.INSTANCE.write(address.getValue(), buf);
       }
-      default -> UnreachableBranch.unreachable();
-    }
+      else UnreachableBranch.unreachable();
   }
 }

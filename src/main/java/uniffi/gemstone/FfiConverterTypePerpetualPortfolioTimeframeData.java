@@ -24,7 +24,7 @@ public final class FfiConverterTypePerpetualPortfolioTimeframeData implements Ff
     public long allocationSize_I7RO_PI(PerpetualPortfolioTimeframeData value) {
         long sizeForField0 = FfiConverterSequenceTypeChartDateValue.INSTANCE.allocationSize_I7RO_PI(value.getAccountValueHistory());
         long sizeForField1 = FfiConverterSequenceTypeChartDateValue.INSTANCE.allocationSize_I7RO_PI(value.getPnlHistory());
-        long sizeForField2 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getVolume());
+        long sizeForField2 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getVolume());
         return sizeForField0 + sizeForField1 + sizeForField2;
     }
 

@@ -19,7 +19,7 @@ public final class FfiConverterTypeGemAssetMenuAction implements FfiConverterRus
     @Override
     public long allocationSize_I7RO_PI(GemAssetMenuAction value) {
         if (value instanceof GemAssetMenuAction.Pin) {
-            return (FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(((GemAssetMenuAction.Pin) value).isPinned()) + 4L);
+            return (FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(((GemAssetMenuAction.Pin) value).isPinned()) + 4L);
         }
         // Hide and AddToWallet have no fields, so they take just the 4-byte tag.
         if ((value instanceof GemAssetMenuAction.Hide) || (value instanceof GemAssetMenuAction.AddToWallet)) {

@@ -30,12 +30,12 @@ public final class FfiConverterTypeGemTransactionRowValue
             return ((FfiConverterTypeGemTransactionAmount.INSTANCE.allocationSize_I7RO_PI(((GemTransactionRowValue.Amount) value).getAmount()) + 4L));
         }
         else if (value instanceof GemTransactionRowValue.Fiat) {
-            return ((FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemTransactionRowValue.Fiat) value).getValue()) + 4L));
+            return ((FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(((GemTransactionRowValue.Fiat) value).getValue()) + 4L));
         }
         else if (value instanceof GemTransactionRowValue.Pnl) {
             // Fiat and Pnl both carry a single double and differ only by tag. Swapping tags 4 and
             // 5 would mislabel values without any error.
-            return ((FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(((GemTransactionRowValue.Pnl) value).getValue()) + 4L));
+            return ((FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(((GemTransactionRowValue.Pnl) value).getValue()) + 4L));
         }
         else {
             UnreachableBranch.raise();

@@ -9,11 +9,11 @@ import unnamed.Mode;
  * Mode travels as a 4-byte ordinal that starts at one, so the order of its constants is part of
  * the wire format.
  */
-public final class EnumConverter2 implements FfiConverterRustBuffer {
+public final class EnumConverter2 implements FfiConverterRustBuffer<Object> {
     public static final EnumConverter2 INSTANCE = new EnumConverter2();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return 4L;
     }
 

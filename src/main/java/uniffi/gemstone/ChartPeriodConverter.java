@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import unnamed.EarnType;
 import unnamed.Log2;
 
-public final class ChartPeriodConverter implements FfiConverter<EarnType> {
+public final class ChartPeriodConverter implements FfiConverterRustBuffer<EarnType> {
     public static final ChartPeriodConverter INSTANCE = new ChartPeriodConverter();
 
     @Override
@@ -25,7 +25,7 @@ public final class ChartPeriodConverter implements FfiConverter<EarnType> {
     }
 
     @Override
-    public final long allocationSize(EarnType chartPeriod) {
+    public final long allocationSize_I7RO_PI(EarnType chartPeriod) {
         // getClass() rejects null even though the size does not depend on the value.
         chartPeriod.getClass();
         return 4L;

@@ -57,6 +57,6 @@ public final class FfiConverterTypeGemAssetMenuInput implements FfiConverterRust
     public long allocationSize_I7RO_PI(GemAssetMenuInput value) {
         FfiConverterBoolean ffiConverterBoolean = FfiConverterBoolean.INSTANCE;
         // The total is the sum of each field's own size, taken in the same order as write.
-        return ((((ffiConverterBoolean.allocationSize_I7RO_PI_2(value.isPinned()) + ffiConverterBoolean.allocationSize_I7RO_PI_2(value.isBalanceEnabled())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress())) + ffiConverterBoolean.allocationSize_I7RO_PI_2(value.getOffersHide())) + ffiConverterBoolean.allocationSize_I7RO_PI_2(value.getOffersAddToWallet()));
+        return ((((ffiConverterBoolean.allocationSize_I7RO_PI(value.isPinned()) + ffiConverterBoolean.allocationSize_I7RO_PI(value.isBalanceEnabled())) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAddress())) + ffiConverterBoolean.allocationSize_I7RO_PI(value.getOffersHide())) + ffiConverterBoolean.allocationSize_I7RO_PI(value.getOffersAddToWallet()));
     }
 }

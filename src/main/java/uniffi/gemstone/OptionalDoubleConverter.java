@@ -7,7 +7,7 @@ import unnamed.Lengths;
 /**
  * Encodes a nullable Double as tag byte 0 for null, or tag 1 followed by an 8-byte double.
  */
-public final class OptionalDoubleConverter implements FfiConverter {
+public final class OptionalDoubleConverter implements FfiConverterRustBuffer<Object> {
    public static final OptionalDoubleConverter INSTANCE = new OptionalDoubleConverter();
 
    public static void writeOptional(Double value, ByteBuffer buf) {
@@ -25,14 +25,14 @@ public final class OptionalDoubleConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       // Null needs 1 byte; a value needs 1 + 8 = 9 bytes.
       return (Double)value == null ? 1L : 9L;
    }
 
    @Override
    public final RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-      return FfiConverter.super.lowerIntoRustBuffer((Double)value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer((Double)value);
    }
 
    @Override
@@ -42,6 +42,6 @@ public final class OptionalDoubleConverter implements FfiConverter {
 
    @Override
    public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-      return (Double)FfiConverter.super.liftFromRustBuffer(value);
+      return (Double)FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 }

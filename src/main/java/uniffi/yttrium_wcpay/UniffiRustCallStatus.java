@@ -1,6 +1,7 @@
 package uniffi.yttrium_wcpay;
 
 import com.sun.jna.Structure;
+import uniffi.uniffi_yttrium.RustBuffer;
 
 /**
  * As a JNA Structure, instances pass to native calls by reference.

@@ -1,6 +1,8 @@
 package uniffi.yttrium_wcpay
 
 import java.nio.ByteBuffer
+import uniffi.uniffi_yttrium.FfiConverterRustBuffer
+import uniffi.yttrium.FfiConverterString
 
 /**
  * @suppress

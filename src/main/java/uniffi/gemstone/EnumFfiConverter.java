@@ -5,21 +5,21 @@ import java.nio.ByteBuffer;
 import unnamed.CollectionKind;
 import unnamed.Logger3;
 
-public final class EnumFfiConverter implements FfiConverter {
+public final class EnumFfiConverter implements FfiConverterRustBuffer<Object> {
     public static final EnumFfiConverter INSTANCE = new EnumFfiConverter();
     
     /**
      * Every value is a single 4-byte index, so the size never depends on the value.
      */
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         CollectionKind value2 = (CollectionKind) value;
         return 4L;
     }
     
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return FfiConverter.super.lowerIntoRustBuffer((CollectionKind)value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer((CollectionKind)value);
     }
     
     @Override
@@ -33,7 +33,7 @@ public final class EnumFfiConverter implements FfiConverter {
     
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (CollectionKind)FfiConverter.super.liftFromRustBuffer(rbuf);
+        return (CollectionKind)FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
     
     @Override

@@ -21,7 +21,7 @@ internal class RustCallErrorHandlerFour(
                 onMalformedInput(CodingErrorAction.REPORT)
                 encode(CharBuffer.wrap(e.toString()))
             }
-            val rustBuffer = RustBuffer.alloc(messageBuffer.limit().toLong())
+            val rustBuffer = RustBuffer.alloc(messageBuffer.limit().toULong())
             rustBuffer.asByteBuffer()!!.put(messageBuffer)
             errorCallback(UniffiRustCallStatus.create(2.toByte(), rustBuffer))
             // Skips successCallback once the error has been reported.

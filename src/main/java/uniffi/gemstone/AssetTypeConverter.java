@@ -2,7 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AssetType;
 import unnamed.Log2;
 
 @SuppressWarnings("RedundantVisibilityModifier")
@@ -23,7 +22,7 @@ public final class AssetTypeConverter implements FfiConverterRustBuffer<AssetTyp
 	}
 
 	@Override
-	public long allocationSize(AssetType value) {
+	public long allocationSize_I7RO_PI(AssetType value) {
 		return 4L;
 	}
 

@@ -11,7 +11,7 @@ public final class FfiConverterTypeDelegationState implements FfiConverterRustBu
     }
 
     @Override
-    public long allocationSize(DelegationState value) {
+    public long allocationSize_I7RO_PI(DelegationState value) {
         return 4L;
     }
 

@@ -19,7 +19,7 @@ public long allocationSize_I7RO_PI(GemPerpetualMarketRow value) {
                     // The size covers the five fields in write order. The title and the formatted
                     // numbers are sized from the values given.
                     long sum = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTitle());
-                    sum = (sum + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsPrice()));
+                    sum = (sum + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getShowsPrice()));
                     sum = (sum + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getVolume24h()));
                     sum = (sum + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getOpenInterest()));
                     sum = (sum + FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getFundingApr()));

@@ -10,20 +10,20 @@ internal object FfiConverterTypeGemPerpetualTriggerOrder: FfiConverterRustBuffer
     override fun read(buf: ByteBuffer): GemPerpetualTriggerOrder {
         return GemPerpetualTriggerOrder(
             FfiConverterDouble.read(buf),
-            FfiConverterTypeGemPerpetualOrderType.read(buf),
+            FfiConverterTypePerpetualOrderType.read(buf),
             FfiConverterString.read(buf),
         )
     }
 
     override fun allocationSize(value: GemPerpetualTriggerOrder): ULong = (
             FfiConverterDouble.allocationSize(value.price) +
-            FfiConverterTypeGemPerpetualOrderType.allocationSize(value.orderType) +
+            FfiConverterTypePerpetualOrderType.allocationSize(value.orderType) +
             FfiConverterString.allocationSize(value.orderId)
     )
 
     override fun write(value: GemPerpetualTriggerOrder, buf: ByteBuffer) {
             FfiConverterDouble.write(value.price, buf)
-            FfiConverterTypeGemPerpetualOrderType.write(value.orderType, buf)
+            FfiConverterTypePerpetualOrderType.write(value.orderType, buf)
             FfiConverterString.write(value.orderId, buf)
     }
 }

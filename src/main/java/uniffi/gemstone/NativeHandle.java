@@ -3,7 +3,6 @@
  */
 package uniffi.gemstone;
 
-import unnamed.GemRecentActivityStore;
 
 public abstract class NativeHandle implements AutoCloseable, GemRecentActivityStore {
    public abstract long getHandle();

@@ -8,11 +8,11 @@ import com.sun.jna.Structure
 @Structure.FieldOrder("handle", "free")
 open class UniffiForeignFuture(
     @JvmField internal var handle: Long = 0.toLong(),
-    @JvmField internal var free: UniffiForeignFutureFree? = null,
+    @JvmField internal var free: UniffiForeignFutureDroppedCallback? = null,
 ) : Structure() {
     class UniffiByValue(
         handle: Long = 0.toLong(),
-        free: UniffiForeignFutureFree? = null,
+        free: UniffiForeignFutureDroppedCallback? = null,
     ): UniffiForeignFuture(handle,free,), Structure.ByValue
 
    internal fun uniffiSetValue(other: UniffiForeignFuture) {

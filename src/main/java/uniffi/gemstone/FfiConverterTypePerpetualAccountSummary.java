@@ -14,10 +14,10 @@ public final class FfiConverterTypePerpetualAccountSummary implements FfiConvert
 
     @Override
     public long allocationSize_I7RO_PI(PerpetualAccountSummary value) {
-        long sumOfFloat = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getAccountValue());
-        long sumOfFloat__1 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getAccountLeverage());
-        long sumOfFloat__2 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getMarginUsage());
-        long sumOfFloat__3 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getUnrealizedPnl());
+        long sumOfFloat = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getAccountValue());
+        long sumOfFloat__1 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getAccountLeverage());
+        long sumOfFloat__2 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getMarginUsage());
+        long sumOfFloat__3 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getUnrealizedPnl());
         return (((sumOfFloat + sumOfFloat__1) + sumOfFloat__2) + sumOfFloat__3);
     }
 

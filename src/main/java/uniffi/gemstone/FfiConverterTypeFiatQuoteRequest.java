@@ -29,7 +29,7 @@ public final class FfiConverterTypeFiatQuoteRequest implements FfiConverterRustB
     return (((((
       FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId())
       + FfiConverterTypeFiatQuoteType.INSTANCE.allocationSize_I7RO_PI(value.getQuoteType()))
-      + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getAmount()))
+      + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getAmount()))
       + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getCurrency()))
       + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getProviderId()))
       + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getIpAddress()));

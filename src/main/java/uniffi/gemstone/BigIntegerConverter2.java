@@ -13,7 +13,7 @@ import java.nio.charset.CodingErrorAction;
 import unnamed.Lengths;
 import unnamed.StringCodec;
 
-public final class BigIntegerConverter2 implements FfiConverter {
+public final class BigIntegerConverter2 implements FfiConverterRustBuffer<Object> {
     public static final BigIntegerConverter2 INSTANCE;
 
     static {
@@ -23,7 +23,7 @@ public final class BigIntegerConverter2 implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (BigInteger) FfiConverter.super.liftFromRustBuffer(byValue);
+        return (BigInteger) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class BigIntegerConverter2 implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         BigInteger bigInteger = (BigInteger) obj;
         if (bigInteger == null) {
             return 1;

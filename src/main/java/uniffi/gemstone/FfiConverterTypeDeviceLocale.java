@@ -11,7 +11,7 @@ public final class FfiConverterTypeDeviceLocale implements FfiConverterRustBuffe
     }
 
     @Override
-    public long allocationSize(DeviceLocale value) {
+    public long allocationSize_I7RO_PI(DeviceLocale value) {
         return 4L;
     }
 

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Optional Integer. A tag byte is followed, when present, by the value widened to an 8-byte long.
  */
-public final class OptionalIntConverter implements FfiConverterRustBuffer {
+public final class OptionalIntConverter implements FfiConverterRustBuffer<Object> {
     public static final OptionalIntConverter INSTANCE = new OptionalIntConverter();
 
     @Override
@@ -20,7 +20,7 @@ public final class OptionalIntConverter implements FfiConverterRustBuffer {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         // Null takes 1 byte. A value takes 1 + 8 = 9 bytes.
         return (Integer) value == null ? 1L : 9L;
     }

@@ -12,7 +12,7 @@ public final class FfiConverterTypeGemFiatQuoteService implements FfiConverter<G
     }
 
     @Override
-      public long allocationSize(GemFiatQuoteService value) {
+      public long allocationSize_I7RO_PI(GemFiatQuoteService value) {
       return 8L;
     }
 

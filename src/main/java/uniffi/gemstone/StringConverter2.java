@@ -12,7 +12,7 @@ import java.nio.charset.CodingErrorAction;
 import unnamed.Lengths;
 import unnamed.StringCodec;
 
-public final class StringConverter2 implements FfiConverterRustBuffer {
+public final class StringConverter2 implements FfiConverterRustBuffer<Object> {
     public static final StringConverter2 INSTANCE = new StringConverter2();
 
     @Override // uniffi.gemstone.FfiConverter
@@ -21,7 +21,7 @@ public final class StringConverter2 implements FfiConverterRustBuffer {
     }
 
     @Override // uniffi.gemstone.FfiConverter
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         String value = (String) obj;
         // An upper bound rather than the exact size: 1 flag byte, 4 length bytes and at most 3
         // UTF-8 bytes per UTF-16 char. Example: "abc" reserves 14 bytes, though only 8 are

@@ -4,21 +4,21 @@ import java.nio.ByteBuffer;
 
 import unnamed.Logger3;
 
-public final class EnumFfiConverter2 implements FfiConverter {
+public final class EnumFfiConverter2 implements FfiConverterRustBuffer<Object> {
     public static final EnumFfiConverter2 INSTANCE = new EnumFfiConverter2();
     
     /**
      * Every value is a single 4-byte index, so the size never depends on the value.
      */
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         SigningMode mode = (SigningMode) value;
         return 4L;
     }
     
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return FfiConverter.super.lowerIntoRustBuffer((SigningMode)value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer((SigningMode)value);
     }
     
     @Override
@@ -32,7 +32,7 @@ public final class EnumFfiConverter2 implements FfiConverter {
     
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (SigningMode)FfiConverter.super.liftFromRustBuffer(rbuf);
+        return (SigningMode)FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
     
     @Override

@@ -46,7 +46,7 @@ public final class FfiConverterTypeGemPushNotificationService implements FfiConv
         }
         // Lowering hands out a cloned handle, so this object remains usable after the handle is
         // written or sent.
-        return value.uniffiCloneHandle();
+        return value.uniffiCloneHandle$app();
     }
 
     @Override

@@ -6,18 +6,18 @@ import java.nio.ByteBuffer;
  * Serializes an optional Boolean, with a presence byte and then a value byte, so null takes 1 byte
  * and a present value takes 2.
  */
-public final class BooleanConverter2 implements FfiConverter {
+public final class BooleanConverter2 implements FfiConverterRustBuffer<Object> {
     public static final BooleanConverter2 INSTANCE = new BooleanConverter2();
 
     @Override
-    public final long allocationSize(Object valueObj) {
+    public final long allocationSize_I7RO_PI(Object valueObj) {
         Boolean value = (Boolean) valueObj;
         return value == null ? 1L : 2L;
     }
 
     @Override
     public final RustBuffer.ByValue lowerIntoRustBuffer(Object obj) {
-        return FfiConverter.super.lowerIntoRustBuffer((Boolean) obj);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer((Boolean) obj);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class BooleanConverter2 implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (Boolean) FfiConverter.super.liftFromRustBuffer(rbuf);
+        return (Boolean) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override

@@ -17,8 +17,8 @@ public static final FfiConverterTypeGemAutocloseSummary INSTANCE = new FfiConver
             0L
           + FfiConverterOptionalTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getTakeProfit())
           + FfiConverterOptionalTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getStopLoss())
-          + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getTakeProfitCleared())
-          + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getStopLossCleared())
+          + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getTakeProfitCleared())
+          + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getStopLossCleared())
       ;
 }
 
