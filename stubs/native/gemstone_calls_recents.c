@@ -1,10 +1,11 @@
 /* Recents: the core's recent activity service over the app's recent activity store (GemRecentActivityStore callback:
    free, clone, add(activity, walletId), clear(types, walletId), async as BrireRiaStore's). clear(types) drops the
-   current wallet's recent activities of those kinds (the store's clear, on the wallet home_wallet_id() gives). */
+   current wallet's recent activities of those kinds (the store's clear, on the wallet home_wallet_id() gives); the
+   selection service's addRecent(action, asset) adds the asset to them (the store's add) under the action's kind. */
 typedef struct {
     void (*free)(uint64_t);
     uint64_t (*clone)(uint64_t);
-    void *add;
+    void (*add)(uint64_t, RustBuffer, RustBuffer, VoidDone, uint64_t, Dropped *);
     void (*clear)(uint64_t, RustBuffer, RustBuffer, VoidDone, uint64_t, Dropped *);
 } RecentsStore;
 static const RecentsStore *recents_store;
@@ -21,5 +22,21 @@ uint64_t uniffi_gemstone_fn_method_gemrecentactivityservice_clear(uint64_t h, Ru
     if (!recents_store || !recents_store_handle) return free(types.data), fail_later(STORE, "No recent activity store");
     uint64_t f = later();
     recents_store->clear(recents_store_handle, types, home_wallet_id(), store_settled, f, &dropped);
+    return f;
+}
+
+/* addRecent(action, asset): GemAssetAction Send, Receive or Buy (1-3) is a recent Transfer, Receive or FiatBuy
+   (RecentActivityType 2-4); GemRecentActivity = activityType, assetId, toAssetId? (none). Asset = id, ... */
+uint64_t uniffi_gemstone_fn_method_gemassetselectionservice_add_recent(uint64_t h, RustBuffer action, RustBuffer asset) {
+    int32_t kind = enum_of(action);
+    In r = in(asset);
+    char *id = get_str(&r);
+    free(asset.data);
+    if (!recents_store || !recents_store_handle) return free(id), fail_later(STORE, "No recent activity store");
+    Out o = {0};
+    put_i32(&o, kind + 1), put_str(&o, id), put_i8(&o, 0);
+    free(id);
+    uint64_t f = later();
+    recents_store->add(recents_store_handle, out(&o), home_wallet_id(), store_settled, f, &dropped);
     return f;
 }

@@ -2,6 +2,7 @@
 
 /* Asset selection (select part): GemAssetSelectionService. The flow of a select-asset screen is computed from its
    type (GemSelectAssetType tag): its title, section, row style and action, which assets it lists, and what it offers;
+   a Send, Receive or Buy pick is a recent asset of that action (addRecent, recents part);
    enabling assets goes to the current wallet's balance rows through the balance store (home part's helpers). */
 
 /* flow(type): GemSelectAssetFlow(title, assetsSection, rowStyle(title, showsSymbol, subtitle, trailing), rowAction,
@@ -19,7 +20,9 @@ RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_flow(uint64_t h, R
     put_i32(&o, t == SELECT_RECEIVE_COLLECTION ? 3 : 1), put_i8(&o, t != SELECT_RECEIVE_COLLECTION), put_i32(&o, 1);
     put_i32(&o, manage ? 2 : balance ? 1 : 4);
     put_i32(&o, search ? 1 : manage ? 2 : 3);
-    put_i8(&o, 0);
+    int action = t == SELECT_SEND ? 1 : t == SELECT_RECEIVE ? 2 : t == SELECT_BUY ? 3 : 0; /* GemAssetAction Send, Receive, Buy */
+    put_i8(&o, action != 0);
+    if (action) put_i32(&o, action);
     put_i32(&o, manage || search ? 2 : 1);
     if (balance) put_i32(&o, 1), put_i32(&o, 5);
     else put_i32(&o, 0);

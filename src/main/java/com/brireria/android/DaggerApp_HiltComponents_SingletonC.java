@@ -437,7 +437,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             singletonCImpl.walletSessionStoreProvider.get(), savedStateHandle))
                     .put(com.brireria.android.features.swap.viewmodels.SwapSelectViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.swap.viewmodels.SwapSelectViewModel_Factory.newInstance(
                             singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.application.asset_select.coordinators.GetRecentAssets() {},
-                            new com.brireria.android.application.asset_select.coordinators.UpdateRecentAsset() {}, new com.brireria.android.application.asset_select.coordinators.SwitchAssetVisibility() {},
+                            new com.brireria.android.data.services.gemstone.stores.GemstoneRecentActivityStore(singletonCImpl.gemDatabaseProvider.get()), new com.brireria.android.application.asset_select.coordinators.SwitchAssetVisibility() {},
                             new com.brireria.android.application.asset_select.coordinators.ToggleAssetPin() {},
                             new com.brireria.android.data.repositories.assets.AssetsRepository(new com.brireria.android.data.services.store.queries.AssetQueryOptional(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
                                     new com.brireria.android.data.services.store.queries.AssetsQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao())),

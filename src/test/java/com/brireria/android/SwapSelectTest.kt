@@ -16,6 +16,10 @@ import com.brireria.android.data.services.store.database.entities.DbWallet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +33,7 @@ import uniffi.gemstone.WalletType
 /**
  * From a swap link (Bitcoin to the suggested Ethereum): the pay side's picker lists the wallet's other
  * swappable assets and Litecoin is picked; the receive side's lists those on the chains Litecoin
- * swaps to (not Solana) and Bitcoin is picked.
+ * swaps to (not Solana) and Bitcoin is picked; both then stand among the wallet's recents in the wallet search.
  */
 @RunWith(RobolectricTestRunner::class)
 class SwapSelectTest {
@@ -52,6 +56,14 @@ class SwapSelectTest {
             assertFalse(texts(activity).toString(), "Solana" in texts(activity))
             click(activity, "Bitcoin")
             waitFor(activity) { "$pay Litecoin" in texts(activity) && "$receive Bitcoin" in texts(activity) }
+            click(activity, activity.getString(R.string.common_cancel))
+            val search = activity.getString(R.string.common_search)
+            AlertsScreens.clickable(activity) { n -> n.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(search) == true } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            val recents = activity.getString(R.string.recent_activity_title)
+            waitFor(activity) { recents in texts(activity) && "Bitcoin" in texts(activity) }
+            val shown = texts(activity)
+            assertEquals(shown.toString(), setOf("Litecoin", "Bitcoin"), shown.subList(shown.indexOf(recents), shown.size).filter { it in setOf("Litecoin", "Bitcoin", "Ethereum", "Solana") }.toSet())
         }
     }
 

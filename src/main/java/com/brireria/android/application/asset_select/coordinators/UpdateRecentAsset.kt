@@ -1,3 +1,8 @@
 package com.brireria.android.application.asset_select.coordinators
 
-interface UpdateRecentAsset
+import uniffi.gemstone.GemRecentActivity
+
+/** Adds a picked asset to a wallet's recent activities (the app's recent activity store). */
+interface UpdateRecentAsset {
+    suspend fun add(activity: GemRecentActivity, walletId: String)
+}

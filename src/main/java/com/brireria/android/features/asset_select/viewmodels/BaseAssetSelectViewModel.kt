@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import uniffi.gemstone.Asset
 import uniffi.gemstone.AssetType
 import uniffi.gemstone.GemAssetSelectionServiceInterface
 import uniffi.gemstone.GemSelectAssetFlow
@@ -31,7 +32,8 @@ import uniffi.gemstone.GemSelectAssetType
 /**
  * A select-asset screen of one type: the core's flow for the type sets its title, its rows' action and which of the
  * wallet's assets it lists (a networks section: their chains' native assets); the query searches them; a toggle row
- * enables or disables its asset, a pin pins it; a flow with a chain filter lists one chain's assets.
+ * enables or disables its asset, a pin pins it, a pick for the flow's action joins the recents; a flow with a chain
+ * filter lists one chain's assets.
  */
 abstract class BaseAssetSelectViewModel(
     getSession: GetSession,
@@ -69,6 +71,12 @@ abstract class BaseAssetSelectViewModel(
 
     fun onTogglePin(asset: AssetInfo) {
         viewModelScope.launch { service.setAssetPinned(asset.asset.id, !asset.isPinned) }
+    }
+
+    /** Keeps a picked asset among the wallet's recents, where the flow picks for an action. */
+    fun onSelect(asset: Asset) {
+        val action = flow.action ?: return
+        viewModelScope.launch { service.addRecent(action, asset) }
     }
 
     fun onChainFilter(chain: String?) {

@@ -48,6 +48,7 @@ fun SwapSelectScene(viewModel: SwapSelectViewModel, onSelect: (SwapRoute) -> Uni
                     position = ListPosition.Middle,
                     title = { Text(item.asset.name) },
                     modifier = Modifier.clickable {
+                        viewModel.onSelect(item.asset.id)
                         onSelect(if (viewModel.type == SwapItemType.Pay) SwapRoute(item.asset.id, viewModel.to) else SwapRoute(viewModel.from, item.asset.id))
                     },
                     data = { swapBalanceInfoItem(item) },

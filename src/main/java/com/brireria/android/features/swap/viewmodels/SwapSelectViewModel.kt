@@ -19,20 +19,25 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import uniffi.gemstone.GemRecentActivity
+import uniffi.gemstone.RecentActivityType
 
 /**
  * Pick the pay or the receive asset of a swap (the side and the pair so far in the SavedStateHandle):
- * the wallet's swappable assets; the receive side only on the chains the core swaps the pay asset to.
+ * the wallet's swappable assets; the receive side only on the chains the core swaps the pay asset to. A pick joins the
+ * wallet's recents.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SwapSelectViewModel(
-    getSession: GetSession,
+    private val getSession: GetSession,
     getRecentAssets: GetRecentAssets,
-    updateRecentAsset: UpdateRecentAsset,
+    private val updateRecentAsset: UpdateRecentAsset,
     switchAssetVisibility: SwitchAssetVisibility,
     toggleAssetPin: ToggleAssetPin,
     assetsRepository: AssetsRepository,
@@ -53,4 +58,11 @@ class SwapSelectViewModel(
         }
         .flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Keeps the picked asset among the wallet's recents, as a swap's pick. */
+    fun onSelect(assetId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            getSession().first()?.let { updateRecentAsset.add(GemRecentActivity(RecentActivityType.SWAP_SELECT, assetId, null), it) }
+        }
+    }
 }

@@ -1,10 +1,12 @@
 /*
  * Keeps a wallet's recent activities (an asset searched, sent, received, bought, sold, swapped or
- * traded) in recent_assets, one row per asset, wallet and kind; clear drops the kinds given.
+ * traded) in recent_assets, one row per asset, wallet and kind; clear drops the kinds given. The swap picker adds to
+ * it directly (UpdateRecentAsset).
  */
 package com.brireria.android.data.services.gemstone.stores
 
 import androidx.room.useWriterConnection
+import com.brireria.android.application.asset_select.coordinators.UpdateRecentAsset
 import com.brireria.android.data.services.store.database.GemDatabase
 import uniffi.gemstone.GemRecentActivity
 import uniffi.gemstone.GemRecentActivityStore
@@ -12,7 +14,7 @@ import uniffi.gemstone.RecentActivityType
 
 class GemstoneRecentActivityStore(
     val database: GemDatabase,
-) : GemRecentActivityStore {
+) : GemRecentActivityStore, UpdateRecentAsset {
 
     override suspend fun add(activity: GemRecentActivity, walletId: String) {
         database.useWriterConnection { connection ->

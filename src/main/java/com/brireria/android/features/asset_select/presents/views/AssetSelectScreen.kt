@@ -97,7 +97,7 @@ fun AssetSelectScreen(viewModel: BaseAssetSelectViewModel, onBack: () -> Unit, o
                 } else {
                     ListItem(
                         position = ListPosition.Middle,
-                        modifier = Modifier.clickable { onSelect(item.asset.id) },
+                        modifier = Modifier.clickable { viewModel.onSelect(item.asset); onSelect(item.asset.id) },
                         title = { Text(item.asset.name) },
                         data = { Text("${item.balance}$subtitle") },
                     )

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import uniffi.gemstone.Asset
 import uniffi.gemstone.GemAssetSelectionServiceInterface
 import uniffi.gemstone.GemSelectAssetFlow
@@ -30,7 +31,8 @@ import uniffi.gemstone.GemSelectAssetType
 /**
  * A select-asset screen of the type it is made for: the core's flow for the type sets its title and whether it lists
  * the wallet's enabled assets or all it holds rows for; the query searches the current wallet's assets by name or symbol;
- * where the flow shows recents, the wallet's recent assets stand above them while the query is empty.
+ * where the flow shows recents, the wallet's recent assets stand above them while the query is empty; a pick for the
+ * flow's action joins them.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SelectAssetViewModel(
@@ -38,8 +40,8 @@ class SelectAssetViewModel(
     getSession: GetSession,
     assetsQuery: AssetsQuery,
     recentActivityQuery: RecentActivityQuery,
-    service: GemAssetSelectionServiceInterface,
-    ioDispatcher: CoroutineDispatcher,
+    private val service: GemAssetSelectionServiceInterface,
+    private val ioDispatcher: CoroutineDispatcher,
     context: Context,
 ) : ViewModel() {
     val flow: GemSelectAssetFlow = service.flow(type)
@@ -54,6 +56,12 @@ class SelectAssetViewModel(
     val recents: StateFlow<List<DbAsset>> = combine(getSession().filterNotNull().flatMapLatest { recentActivityQuery(it) }, snapshotFlow { queryState.text.isBlank() }) { recents, blank ->
         if (flow.recents && blank) recents else emptyList()
     }.flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Keeps a picked asset among the wallet's recents, where the flow picks for an action. */
+    fun onSelect(asset: Asset) {
+        val action = flow.action ?: return
+        viewModelScope.launch(ioDispatcher) { service.addRecent(action, asset) }
+    }
 
     interface Factory {
         fun create(selectType: GemSelectAssetType): SelectAssetViewModel

@@ -22,6 +22,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import com.brireria.android.data.services.store.database.entities.toDTO
 import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel
 import com.brireria.android.model.AmountParams
 import com.brireria.android.ui.components.list_item.ListItem
@@ -42,7 +43,7 @@ fun EntryProviderScope<NavKey>.perpetualDepositScreen(onNavigate: (NavKey) -> Un
 
 /**
  * The flow's title, the query field, the wallet's recent assets (where the flow shows them) and the assets found (on the
- * given chains, or all); a row picks its asset (onSelect gets its id).
+ * given chains, or all); a row picks its asset (onSelect gets its id), kept among the recents for the flow's action.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -64,13 +65,13 @@ fun SelectAssetScene(viewModel: SelectAssetViewModel, onBack: () -> Unit, chains
             }
             if (recents.isNotEmpty()) item { SubheaderItem(R.string.recent_activity_title) }
             items(recents) { asset ->
-                ListItem(position = ListPosition.Middle, modifier = Modifier.clickable { onSelect(asset.id) }, title = { Text(asset.name) },
+                ListItem(position = ListPosition.Middle, modifier = Modifier.clickable { viewModel.onSelect(asset.toDTO()); onSelect(asset.id) }, title = { Text(asset.name) },
                     data = { Text(asset.symbol) })
             }
             items(assets.filter { chains.isEmpty() || it.asset.id.substringBefore('_') in chains }) { item ->
                 ListItem(
                     position = ListPosition.Middle,
-                    modifier = Modifier.clickable { onSelect(item.asset.id) },
+                    modifier = Modifier.clickable { viewModel.onSelect(item.asset); onSelect(item.asset.id) },
                     title = { Text(item.asset.name) },
                     data = { Text("${item.balance} ${item.asset.symbol}") },
                 )
