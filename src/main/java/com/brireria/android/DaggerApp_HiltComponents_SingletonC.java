@@ -927,7 +927,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             AssetNavigation assetNavigation = AssetNavigation_Factory.newInstance(gemAssetsServiceProvider.get());
             return PendingNavigationCoordinator_Factory.newInstance(
                     NotificationNavigation_Factory.newInstance(walletSessionStoreProvider.get(), new com.brireria.android.application.wallet.cases.SetCurrentWallet() {},
-                            new com.brireria.android.application.wallet.cases.GetWallet() {}, new com.brireria.android.application.transactions.cases.CreateTransaction() {},
+                            new com.brireria.android.application.wallet.cases.GetWallet() {}, this.transactionStatusServiceProvider.get(),
                             assetNavigation, gemAssetsServiceProvider.get(), gemPushNotificationServiceProvider.get()),
                     PaymentNavigation_Factory.newInstance(new com.brireria.android.application.assets.cases.GetWalletAssets() {}, gemPaymentServiceProvider.get(), gemAssetsServiceProvider.get()),
                     assetNavigation, gemDeeplinkServiceProvider.get());

@@ -64,13 +64,15 @@ class MainActivity : Hilt_MainActivity() {
     /**
      * A link the app is opened with goes through the navigation coordinator (the core's deeplink
      * service); the action it reads goes to the main view model. A URL it can't read (no action, or
-     * a failure) is not handled. A tapped notification's type and data stand for a link the same way.
+     * a failure) is not handled. A tapped notification's type and data open a transaction's screen, or stand for a
+     * link the same way.
      */
     private fun handleLink(intent: Intent?) {
         if (intent != null && NotificationNavigationKt.hasNotificationPayload(intent)) {
-            pendingNavigationCoordinator.notificationAction(
-                intent.getStringExtra(PushNotificationField.Type.key), intent.getStringExtra(PushNotificationField.Data.key),
-            )?.let { mainViewModel.onAction(it) }
+            val type = intent.getStringExtra(PushNotificationField.Type.key)
+            val data = intent.getStringExtra(PushNotificationField.Data.key)
+            pendingNavigationCoordinator.notificationRoute(type, data)?.let { mainViewModel.onRoute(it) }
+                ?: pendingNavigationCoordinator.notificationAction(type, data)?.let { mainViewModel.onAction(it) }
             return
         }
         val uri = intent?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString ?: return

@@ -1,6 +1,7 @@
 package com.brireria.android
 
 import androidx.lifecycle.ViewModel
+import androidx.navigation3.runtime.NavKey
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.application.session.cases.GetSession
 import com.brireria.android.application.wallet_connect.cases.PairWalletConnect
@@ -18,12 +19,14 @@ import uniffi.gemstone.WalletConnectLink
 /**
  * State of the root screen. session is the current wallet's id; while it is null the onboarding
  * is shown. walletConnectLink is the last `wc:` link the app was opened with; pendingAction the
- * last screen or payment link, kept until its screen takes it; tab the main tab its target is on.
+ * last screen or payment link, kept until its screen takes it (pendingRoute, a screen to open as it
+ * is); tab the main tab its target is on.
  */
 data class MainState(
     val session: String? = null,
     val walletConnectLink: String? = null,
     val pendingAction: UrlAction? = null,
+    val pendingRoute: NavKey? = null,
     val tab: GemNavigationTab? = null,
 )
 
@@ -68,6 +71,9 @@ class MainViewModel(
         }
     }
 
+    /** A screen to open once a wallet stands (a tapped transaction notification's). */
+    fun onRoute(route: NavKey) = state.update { it.copy(pendingRoute = route) }
+
     /** The pending action's screen took it. */
-    fun onPendingActionTaken() = state.update { it.copy(pendingAction = null) }
+    fun onPendingActionTaken() = state.update { it.copy(pendingAction = null, pendingRoute = null) }
 }

@@ -24,6 +24,9 @@ class PendingNavigationCoordinator(
     /** The action a URL holds; null where the core reads none (or fails). */
     fun urlAction(url: String): UrlAction? = runCatching { deeplinkService.urlAction(url) }.getOrNull()
 
+    /** The screen a tapped notification's type and data open at once (a transaction's); null where they stand for a link. */
+    fun notificationRoute(type: String?, data: String?): NavKey? = notificationNavigation.route(type, data)
+
     /** The action a tapped notification's type and data stand for. */
     fun notificationAction(type: String?, data: String?): UrlAction? = notificationNavigation.action(type, data)
 

@@ -239,9 +239,9 @@ fun WalletApp(mainActivity: MainActivity) {
         LifecycleEventEffect(Lifecycle.Event.ON_STOP) { lockViewModel.pause() }
         LifecycleEventEffect(Lifecycle.Event.ON_START) { lockViewModel.resume() }
         LockScreenKt.LockScreen(true, R.string.app_name, lockViewModel, currentComposer, 0, 0)
-        // A link's pending action opens its screen once a wallet stands, as the navigation coordinator works it out.
-        LaunchedEffect(mainState.pendingAction, noWallet) {
-            val route = mainState.pendingAction?.takeIf { !noWallet }?.let { mainActivity.pendingNavigationCoordinator.route(it) }
+        // A link's pending action opens its screen once a wallet stands, as the navigation coordinator works it out (a notification's screen as it is).
+        LaunchedEffect(mainState.pendingAction, mainState.pendingRoute, noWallet) {
+            val route = mainState.pendingRoute ?: mainState.pendingAction?.takeIf { !noWallet }?.let { mainActivity.pendingNavigationCoordinator.route(it) }
             if (route != null && !noWallet) {
                 backStack.add(route)
                 mainActivity.mainViewModel.onPendingActionTaken()

@@ -1,3 +1,8 @@
 package com.brireria.android.application.transactions.cases
 
-interface CreateTransaction
+import uniffi.gemstone.Transaction
+
+/** Keeps a wallet's transactions, which the core then follows. */
+interface CreateTransaction {
+    fun track(walletId: String, transactions: List<Transaction>)
+}
