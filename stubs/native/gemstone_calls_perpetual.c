@@ -94,14 +94,28 @@ uint64_t uniffi_gemstone_fn_method_gemperpetualservice_refresh(uint64_t h, RustB
     return f;
 }
 
+/* setPinned(walletId, perpetualId, isPinned): the perpetual store pins or unpins the market (a pin is the store's, kept
+   for every wallet). */
+uint64_t uniffi_gemstone_fn_method_gemperpetualservice_set_pinned(uint64_t h, RustBuffer wallet, RustBuffer id, int8_t pinned) {
+    free(wallet.data);
+    if (!perpetual_store || !perpetual_store_handle) return free(id.data), fail_later(STORE, "No perpetual store");
+    char *s = arg_str(id);
+    Out ids = {0};
+    put_i32(&ids, 1), put_str(&ids, s);
+    free(s);
+    uint64_t f = later();
+    perpetual_store->set_pinned(perpetual_store_handle, out(&ids), pinned != 0, store_settled, f, &dropped);
+    return f;
+}
+
 /* GemPerpetualMarketCounts.sections(isSearching, isActive) as GemPerpetualMarketSections (showsPositions, showsRecents,
-   showsPinned, showsMarkets, showsEmpty): positions and pinned markets outside a search, recents in one, the markets
-   when there are any, the empty state when none of them shows (or the list is not active). */
+   showsPinned, showsMarkets, showsEmpty): positions and pinned markets outside a search, recents when there are any, the
+   markets when there are any, the empty state when none of them shows (or the list is not active). */
 RustBuffer uniffi_gemstone_fn_method_gemperpetualmarketcounts_sections(RustBuffer counts, int8_t searching, int8_t active, RustCallStatus *st) {
     In r = in(counts);
     uint32_t positions = get_i32(&r), pinned = get_i32(&r), markets = get_i32(&r), recents = get_i32(&r);
     free(counts.data);
-    int8_t shows[4] = {active && !searching && positions, active && searching && recents, active && !searching && pinned, active && markets};
+    int8_t shows[4] = {active && !searching && positions, active && recents, active && !searching && pinned, active && markets};
     Out o = {0};
     for (int i = 0; i < 4; i++) put_i8(&o, shows[i]);
     put_i8(&o, !(shows[0] || shows[1] || shows[2] || shows[3]));

@@ -1,7 +1,8 @@
 /* Recents: the core's recent activity service over the app's recent activity store (GemRecentActivityStore callback:
    free, clone, add(activity, walletId), clear(types, walletId), async as BrireRiaStore's). clear(types) drops the
    current wallet's recent activities of those kinds (the store's clear, on the wallet home_wallet_id() gives); the
-   selection service's addRecent(action, asset) adds the asset to them (the store's add) under the action's kind. */
+   selection service's addRecent(action, asset) adds the asset to them (the store's add) under the action's kind. The
+   perpetual service's addRecent stands here too, beside the store it adds to. */
 typedef struct {
     void (*free)(uint64_t);
     uint64_t (*clone)(uint64_t);
@@ -38,5 +39,18 @@ uint64_t uniffi_gemstone_fn_method_gemassetselectionservice_add_recent(uint64_t 
     free(id);
     uint64_t f = later();
     recents_store->add(recents_store_handle, out(&o), home_wallet_id(), store_settled, f, &dropped);
+    return f;
+}
+
+/* GemPerpetualService.addRecent(walletId, assetId): the market kept as one of the wallet's recent activities, a
+   GemRecentActivity (type PERPETUAL, tag 8; the asset; no target asset) through the store's add. */
+uint64_t uniffi_gemstone_fn_method_gemperpetualservice_add_recent(uint64_t h, RustBuffer wallet, RustBuffer asset) {
+    if (!recents_store || !recents_store_handle) return free(wallet.data), free(asset.data), fail_later(STORE, "No recent activity store");
+    char *a = arg_str(asset);
+    Out o = {0};
+    put_i32(&o, 8), put_str(&o, a), put_i8(&o, 0);
+    free(a);
+    uint64_t f = later();
+    recents_store->add(recents_store_handle, out(&o), wallet, store_settled, f, &dropped);
     return f;
 }

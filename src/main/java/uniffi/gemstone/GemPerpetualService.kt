@@ -137,5 +137,41 @@ open class GemPerpetualService: Disposable, AutoCloseable, GemPerpetualServiceIn
         )
     }
 
+    /** Pin or unpin a perpetual market (the perpetual store keeps it). */
+    @Throws(GemServiceException::class)
+    override suspend fun `setPinned`(`walletId`: kotlin.String, `perpetualId`: kotlin.String, `isPinned`: kotlin.Boolean) {
+        return uniffiRustCallAsync(
+            callWithHandle {
+                UniffiLib.uniffi_gemstone_fn_method_gemperpetualservice_set_pinned(
+                    it,
+                    FfiConverterString.lower(`walletId`), FfiConverterString.lower(`perpetualId`), FfiConverterBoolean.lower(`isPinned`),
+                )
+            },
+            { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_void(future, callback, continuation) },
+            { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_void(future, continuation) },
+            { future -> UniffiLib.ffi_gemstone_rust_future_free_void(future) },
+            { Unit },
+            GemServiceException.ErrorHandler,
+        )
+    }
+
+    /** Record a perpetual market as the wallet's recent activity. */
+    @Throws(GemServiceException::class)
+    override suspend fun `addRecent`(`walletId`: kotlin.String, `assetId`: kotlin.String) {
+        return uniffiRustCallAsync(
+            callWithHandle {
+                UniffiLib.uniffi_gemstone_fn_method_gemperpetualservice_add_recent(
+                    it,
+                    FfiConverterString.lower(`walletId`), FfiConverterString.lower(`assetId`),
+                )
+            },
+            { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_void(future, callback, continuation) },
+            { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_void(future, continuation) },
+            { future -> UniffiLib.ffi_gemstone_rust_future_free_void(future) },
+            { Unit },
+            GemServiceException.ErrorHandler,
+        )
+    }
+
     companion object
 }

@@ -3,6 +3,10 @@ package com.brireria.android
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.ViewModelProvider
+import com.brireria.android.OnboardingJobsTest.Companion.click
+import com.brireria.android.OnboardingJobsTest.Companion.nodes
 import com.brireria.android.OnboardingJobsTest.Companion.texts
 import com.brireria.android.OnboardingJobsTest.Companion.waitFor
 import com.brireria.android.data.services.gemstone.stores.GemstonePerpetualStore
@@ -13,7 +17,10 @@ import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbAsset
 import com.brireria.android.data.services.store.database.entities.DbBalance
 import com.brireria.android.data.services.store.database.entities.DbWallet
+import com.brireria.android.features.perpetuals.presents.perpetuals.PerpetualsAction
+import com.brireria.android.features.perpetuals.viewmodels.PerpetualsViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertTrue
@@ -37,7 +44,9 @@ import uniffi.gemstone.WalletType
 
 /**
  * A wallet with two open positions and a perpetual account balance kept through the perpetual store: the
- * perpetuals link opens the perpetuals list with the balance header, both positions and the markets.
+ * perpetuals link opens the perpetuals list with the balance header, both positions and the markets. Holding the
+ * BTC market pins it (kept in the store, listed under the pinned markets); the ETH market opened is then listed
+ * as a recent, which opens it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class PerpetualsFromMainTest {
@@ -51,6 +60,25 @@ class PerpetualsFromMainTest {
             waitFor(activity) { "$1,250.00" in texts(activity) && "Short 3x" in texts(activity) }
             val texts = texts(activity)
             assertTrue(texts.toString(), "Long 5x" in texts && "BTC" in texts && "ETH" in texts && activity.getString(R.string.perpetuals_title) in texts)
+            val db = DatabaseModule.INSTANCE.provideRoom(activity, null)
+            // What the market's long-press menu sends (its popup window never settles under Robolectric's looper).
+            val viewModel = ViewModelProvider(activity)[PerpetualsViewModel::class.java]
+            viewModel.onAction(PerpetualsAction.TogglePin("hypercore_BTC"))
+            fun pinned() = runBlocking { db.perpetualDao().getPerpetuals().first() }.filter { it.isPinned }.map { it.name }
+            waitFor(activity) { pinned() == listOf("BTC") && viewModel.pinned.value.size == 1 }
+            fun scrollTo(index: Int) = nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action?.invoke(index)
+            scrollTo(4)
+            waitFor(activity) { texts(activity).let { it.indexOf(activity.getString(R.string.perpetual_section_pinned)) in 0 until it.indexOf("$100,000.00") } }
+            val autoclose = activity.getString(R.string.perpetual_auto_close)
+            scrollTo(7)
+            waitFor(activity) { "$4,000.00" in texts(activity) }
+            click(activity, "$4,000.00")
+            waitFor(activity) { autoclose in texts(activity) }
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor(activity) { activity.getString(R.string.recent_activity_title) in texts(activity) }
+            nodes(activity).first { SemanticsActions.OnClick in it.config && AlertsScreens.texts(it) == listOf("ETH") }.config[SemanticsActions.OnClick].action?.invoke()
+            waitFor(activity) { autoclose in texts(activity) && "ETH" in texts(activity) }
+            db.close()
         }
     }
 

@@ -65,7 +65,8 @@ import uniffi.gemstone.RecentActivityType
 
 /**
  * The perpetuals list of the current wallet: its perpetual account's balance, its open positions, the pinned and
- * other markets (filtered while searching) and the recently traded assets, in the sections the core picks for them.
+ * other markets (filtered while searching) and the recently opened markets, in the sections the core picks for them.
+ * A market is pinned or unpinned, and an opened one kept as a recent, through the core's perpetual service.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class PerpetualsViewModel(
@@ -131,7 +132,27 @@ class PerpetualsViewModel(
         when (action) {
             is PerpetualsAction.SetSearching -> isSearching.value = action.isSearching
             PerpetualsAction.Refresh -> refresh()
+            is PerpetualsAction.TogglePin -> togglePin(action.perpetualId)
+            is PerpetualsAction.OpenPerpetual -> addRecent(action.asset)
+            is PerpetualsAction.OpenRecent -> addRecent(action.asset)
             else -> Unit
+        }
+    }
+
+    /** The core pins a market that isn't pinned and unpins one that is. */
+    private fun togglePin(perpetualId: String) {
+        val item = (pinned.value + markets.value).firstOrNull { it.data.perpetual.id == perpetualId } ?: return
+        viewModelScope.launch(ioDispatcher) {
+            val walletId = getSession().first() ?: return@launch
+            runCatching { service.setPinned(walletId, perpetualId, !item.data.metadata.isPinned) }
+        }
+    }
+
+    /** The core keeps an opened market as the wallet's recent perpetual activity. */
+    private fun addRecent(asset: Asset) {
+        viewModelScope.launch(ioDispatcher) {
+            val walletId = getSession().first() ?: return@launch
+            runCatching { service.addRecent(walletId, asset.id.toIdentifier()) }
         }
     }
 

@@ -20,7 +20,7 @@ fun EntryProviderScope<NavKey>.perpetualsScreen(onNavigate: (NavKey) -> Unit, on
     entry<PerpetualRoute> { PerpetualsScreen(hiltViewModel(), onNavigate, onBack) }
 }
 
-/** The perpetuals list from its ViewModel; a market or position opens its detail, closing leaves it, Deposit picks the asset to deposit, Withdraw opens the amount taken out of the account. */
+/** The perpetuals list from its ViewModel; a market, position or recent opens its detail (kept as a recent), closing leaves it, Deposit picks the asset to deposit, Withdraw opens the amount taken out of the account. */
 @Composable
 fun PerpetualsScreen(viewModel: PerpetualsViewModel, onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
@@ -47,7 +47,8 @@ fun PerpetualsScreen(viewModel: PerpetualsViewModel, onNavigate: (NavKey) -> Uni
                 PerpetualsAction.Close -> onBack()
                 PerpetualsAction.Deposit -> onNavigate(PerpetualDepositSelectRoute.INSTANCE)
                 is PerpetualsAction.Withdraw -> onNavigate(AmountRoute(AmountParams(action.assetId.toIdentifier(), "", perpetual = GemHeaderButtonKind.WITHDRAW).pack()))
-                is PerpetualsAction.OpenPerpetual -> onNavigate(PerpetualPositionRoute(action.asset.id.toIdentifier()))
+                is PerpetualsAction.OpenPerpetual -> { viewModel.onAction(action); onNavigate(PerpetualPositionRoute(action.asset.id.toIdentifier())) }
+                is PerpetualsAction.OpenRecent -> { viewModel.onAction(action); onNavigate(PerpetualPositionRoute(action.asset.id.toIdentifier())) }
                 PerpetualsAction.OpenPortfolio -> onNavigate(PortfolioRoute(PortfolioType.Perpetuals))
                 else -> viewModel.onAction(action)
             }
