@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** From MainActivity: the contacts list adds a contact with an address through the editor, which refuses an empty name; the contact then opens for editing, and an address removed there stays removed. */
+/** From MainActivity: the contacts list adds a contact with an address through the editor, which refuses an empty name; the contact then opens for editing, and an address removed there stays removed; each visit has its own editor. */
 @RunWith(RobolectricTestRunner::class)
 class ContactEditorTest {
     @Test
@@ -59,6 +59,16 @@ class ContactEditorTest {
         waitForTexts(activity) { !it.contains("ethereum: 0xabc") }
         click(activity, save)
         waitForTexts(activity) { it.contains("Carol") && !it.contains(save) }
+        // Each visit has its own editor: Carol opened again and a second new contact stay open, the new one blank.
+        for (open in listOf("Carol", activity.getString(R.string.contacts_add))) {
+            click(activity, open)
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            val again = waitForTexts(activity) { it.contains(save) }
+            assertTrue(again.toString(), again.contains(save))
+            click(activity, save)
+        }
+        val blank = waitForTexts(activity) { it.contains(required) }
+        assertTrue(blank.toString(), blank.contains(required) && blank.contains(save))
         val db = DatabaseModule.INSTANCE.provideRoom(context, null)
         var stored = emptyList<String>()
         repeat(50) {

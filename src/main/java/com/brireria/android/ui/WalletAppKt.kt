@@ -26,6 +26,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import androidx.lifecycle.viewmodel.navigation3.rememberViewModelStoreNavEntryDecorator
 import com.brireria.android.features.wallet_connector.presents.connectionsScreen
 import com.brireria.android.features.wallet_connector.presents.ConnectionProposal
 import com.brireria.android.features.wallet_connector.presents.AuthRequest
@@ -148,6 +150,8 @@ fun WalletApp(mainActivity: MainActivity) {
         if (backStack.isNotEmpty()) NavDisplay(
             backStack = backStack,
             onBack = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) else mainActivity.finishAffinity() },
+            // Each entry keeps its own ViewModels, cleared when it leaves the stack.
+            entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator()),
             entryProvider = entryProvider {
                 mainScreen(onWallets = { backStack.add(WalletsRoute) }, settingsTab = { SettingsTab(onNavigate = { backStack.add(it) }) },
                     onSend = { backStack.add(SendSelectRoute()) }, onReceive = { backStack.add(ReceiveSelectRoute.INSTANCE) },

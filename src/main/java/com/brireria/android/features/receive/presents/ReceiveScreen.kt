@@ -33,6 +33,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.brireria.android.features.asset_select.presents.views.AssetSelectScreen
 import com.brireria.android.features.asset_select.viewmodels.ReceiveSelectViewModel
@@ -91,7 +92,7 @@ fun ReceiveScreen(viewModel: ReceiveViewModel, onBack: () -> Unit) {
 }
 
 /**
- * A view model of a transfer screen, built by the owner's (Hilt's) factory with the route's
+ * A view model of a transfer screen, built by Hilt's factory in the entry's store with the route's
  * argument in its SavedStateHandle; one per key (the argument value unless another is given).
  */
 @Composable
@@ -104,5 +105,7 @@ inline fun <reified VM : ViewModel> argsViewModel(key: String, args: Bundle): VM
     val owner = checkNotNull(LocalViewModelStoreOwner.current)
     val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     val extras = MutableCreationExtras(defaults).apply { set(DEFAULT_ARGS_KEY, args) }
-    return viewModel(viewModelStoreOwner = owner, key = "${VM::class.java.name}:$key", extras = extras)
+    val context = LocalContext.current
+    val factory = (owner as? HasDefaultViewModelProviderFactory)?.let { HiltViewModelFactory(context, it.defaultViewModelProviderFactory) }
+    return viewModel(viewModelStoreOwner = owner, key = "${VM::class.java.name}:$key", factory = factory, extras = extras)
 }

@@ -1,5 +1,6 @@
 package com.brireria.android.features.onboarding.presents.create_wallet
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -16,6 +17,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -36,12 +40,10 @@ data object CreateWalletSecurityReminderRoute : NavKey
 @Serializable
 data object CreateWalletPhraseRoute : NavKey
 
-@Serializable
-data object CheckPhraseRoute : NavKey
-
 /**
- * Create wallet: the security reminder, the new phrase, the check of its words; onCreated runs
- * once the wallet stands.
+ * Create wallet: the security reminder, then the new phrase and the check of its words (one
+ * screen's two steps over one view model: back from the check shows the phrase again); onCreated
+ * runs once the wallet stands.
  */
 fun EntryProviderScope<NavKey>.createWalletScreen(
     onNavigate: (NavKey) -> Unit,
@@ -59,20 +61,21 @@ fun EntryProviderScope<NavKey>.createWalletScreen(
     entry<CreateWalletPhraseRoute> {
         val viewModel = hiltViewModel<CreateWalletViewModel>()
         val state by viewModel.uiState.collectAsStateWithLifecycle()
+        var checking by rememberSaveable { mutableStateOf(false) }
         LaunchedEffect(Unit) { viewModel.generateWords() }
-        ShowPhraseScene(words = state.words, error = state.error, onContinue = { onNavigate(CheckPhraseRoute) })
-    }
-    entry<CheckPhraseRoute> {
-        val viewModel = hiltViewModel<CreateWalletViewModel>()
-        val state by viewModel.uiState.collectAsStateWithLifecycle()
-        val created by viewModel.walletCreated.collectAsStateWithLifecycle()
-        LaunchedEffect(created) { if (created) onCreated() }
-        CheckPhraseScene(
-            checkWords = state.checkWords,
-            isCreating = state.isCreating,
-            error = state.error,
-            onPick = viewModel::pick,
-        )
+        if (!checking) {
+            ShowPhraseScene(words = state.words, error = state.error, onContinue = { checking = true })
+        } else {
+            BackHandler { checking = false }
+            val created by viewModel.walletCreated.collectAsStateWithLifecycle()
+            LaunchedEffect(created) { if (created) onCreated() }
+            CheckPhraseScene(
+                checkWords = state.checkWords,
+                isCreating = state.isCreating,
+                error = state.error,
+                onPick = viewModel::pick,
+            )
+        }
     }
 }
 
