@@ -190,8 +190,9 @@ static RustBuffer random_words(int n) {
 }
 
 /* The wallets, kept in memory. type: 1 multicoin, 2 single chain, 3 private key, 4 view only (the import
-   type's variant); secret: the words, the key or the address; chains: the account chains joined by spaces. */
-typedef struct { char *id, *name, *secret, *chains, *image; int32_t index, type, source; int8_t pinned; } Wallet;
+   type's variant); secret: the words, the key or the address; chains: the account chains joined by spaces; set_up: the
+   app start has set it up (gemstone_calls_walletsetup.c). */
+typedef struct { char *id, *name, *secret, *chains, *image; int32_t index, type, source; int8_t pinned, set_up; } Wallet;
 static Wallet wallets[64];
 static int nwallets, created;
 static char *current;

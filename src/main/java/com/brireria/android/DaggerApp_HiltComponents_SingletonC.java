@@ -309,7 +309,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Provider<ViewModel> mainViewModel = () -> new MainViewModel(singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemPreferencesServiceProvider.get(),
-                    singletonCImpl.gemNavigationServiceProvider.get(), singletonCImpl.walletConnectCoordinatorProvider.get());
+                    singletonCImpl.gemNavigationServiceProvider.get(), singletonCImpl.walletConnectCoordinatorProvider.get(), singletonCImpl.gemAppStartServiceProvider.get(),
+                    singletonCImpl.brireRiaSessionServiceProvider.get());
             Provider<ViewModel> mainScreenViewModel = () -> MainScreenViewModel_Factory.newInstance(singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.pendingTransactionsCountProvider.get());
             Provider<ViewModel> assetsViewModel = () -> {
                 WalletHomeCoordinator home = singletonCImpl.walletHomeCoordinatorProvider.get();
@@ -993,6 +994,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /** Banners (BannersModule.provideGemBannerService) over the app's banners table. */
         final Provider<uniffi.gemstone.GemBannerService> gemBannerServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemBannerService>) () ->
                 new uniffi.gemstone.GemBannerService(gemstoneBannerStoreProvider.get()));
+        /** The app start (GatewayModule): run as the app starts, each wallet set up as it becomes current; the wallet configuration over the banner store. */
+        final Provider<uniffi.gemstone.GemAppStartServiceInterface> gemAppStartServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAppStartServiceInterface>) () ->
+                com.brireria.android.di.GatewayModule_ProvideGemAppStartServiceInterfaceFactory.provideGemAppStartServiceInterface(com.brireria.android.di.GatewayModule_ProvideGemAppStartServiceFactory.provideGemAppStartService(
+                        new uniffi.gemstone.GemConfigService(gemApiClientProvider.get(), gemPreferencesServiceProvider.get()), gemBannerServiceProvider.get(), gemAssetsServiceProvider.get(), gemBalanceServiceProvider.get(),
+                        com.brireria.android.di.GatewayModule_ProvideBrireRiaConfigurationServiceFactory.provideBrireRiaConfigurationService(gemDeviceApiClientProvider.get(), gemstoneBannerStoreProvider.get(), brireRiaPreferencesServiceProvider.get()),
+                        brireRiaServiceProvider.get(), gemDeviceServiceProvider.get())));
         /** The wallet home's core service (refresh) over the balances, the asset discovery, the banners and the preferences. */
         final Provider<uniffi.gemstone.GemAssetDiscoveryService> gemAssetDiscoveryServiceProvider = DoubleCheck.provider((dagger.internal.Provider<uniffi.gemstone.GemAssetDiscoveryService>) () ->
                 new uniffi.gemstone.GemAssetDiscoveryService(gemApiClientProvider.get(), gemGatewayProvider.get(), gemstoneAssetStoreProvider.get(), gemstoneBalanceStoreProvider.get(),

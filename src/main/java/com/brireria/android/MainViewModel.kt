@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uniffi.gemstone.Appearance
+import uniffi.gemstone.BrireRiaSessionServiceInterface
+import uniffi.gemstone.GemAppStartServiceInterface
 import uniffi.gemstone.GemNavigationServiceInterface
 import uniffi.gemstone.GemNavigationTab
 import uniffi.gemstone.GemPreferencesServiceInterface
@@ -35,6 +37,8 @@ class MainViewModel(
     preferencesService: GemPreferencesServiceInterface,
     private val navigationService: GemNavigationServiceInterface,
     private val pairWalletConnect: PairWalletConnect,
+    private val appStartService: GemAppStartServiceInterface,
+    private val sessionService: BrireRiaSessionServiceInterface,
 ) : ViewModel() {
     val state = MutableStateFlow(MainState())
     val uiState = state.asStateFlow()
@@ -43,9 +47,14 @@ class MainViewModel(
     val appearance = MutableStateFlow(preferencesService.getAppearance()).asStateFlow()
 
     init {
+        viewModelScope.launch { runCatching { appStartService.run() } }
         viewModelScope.launch {
             getSession().collect { walletId ->
                 state.update { it.copy(session = walletId?.takeIf { id -> id.isNotEmpty() }) }
+                // The core sets up a wallet that becomes current (a new one gets its chains' assets and accounts).
+                walletId?.takeIf { it.isNotEmpty() }?.let { id ->
+                    runCatching { sessionService.getWallet(id)?.let { appStartService.setupWallet(it) } }
+                }
             }
         }
     }

@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper
 class OnboardingJobsTest {
     /**
      * One activity for the whole way: terms, create, the offer of the device authentication
-     * (skipped), push turned on (the notification prompt), the main screen, then from the wallets list the import of a second wallet; the
+     * (skipped), push turned on (the notification prompt), the main screen with the new wallet's coins (in Receive and Send too),
+     * then from the wallets list the import of a second wallet; the
      * list holds both; a wallet's detail exports its phrase and renames it; an ethereum address
      * comes in as a watch-only wallet; a wallet's detail opens its avatar, a picked emoji becomes it, then none.
      */
@@ -53,6 +54,15 @@ class OnboardingJobsTest {
             waitFor(activity) { shadowOf(activity).lastRequestedPermission != null }
             assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions)
             waitFor(activity) { "Wallet #1" in texts(activity) }
+            // Set up as it came: its chains' coins at zero on the home, Receive offers its networks, Send its assets.
+            val coins = listOf("Bitcoin", "Ethereum", "Solana")
+            waitFor(activity) { texts(activity).containsAll(coins) }
+            for (action in listOf(R.string.wallet_receive, R.string.wallet_send)) {
+                click(activity, activity.getString(action))
+                waitFor(activity) { texts(activity).containsAll(coins) && "Wallet #1" !in texts(activity) }
+                activity.onBackPressedDispatcher.onBackPressed()
+                waitFor(activity) { "Wallet #1" in texts(activity) }
+            }
 
             click(activity, "Wallet #1")
             click(activity, activity.getString(R.string.wallet_import_existing_wallet))
@@ -63,7 +73,7 @@ class OnboardingJobsTest {
             waitFor(activity) { texts(activity).any { "wrongword" in it } }
             typePhrase(activity, "$phrase accident")
             click(activity, activity.getString(R.string.wallet_import_action))
-            waitFor(activity) { "Wallet #2" in texts(activity) }
+            waitFor(activity) { "Wallet #2" in texts(activity) && texts(activity).containsAll(coins) }
             click(activity, "Wallet #2")
             waitFor(activity) { "Wallet #1" in texts(activity) && "Wallet #2" in texts(activity) }
             assertTrue(texts(activity).count { it == "Multi-coin" } == 2)
@@ -88,6 +98,8 @@ class OnboardingJobsTest {
             waitFor(activity) { "Watch" in texts(activity) }
             click(activity, "Watch")
             waitFor(activity) { listOf("Watch", "Savings", "Wallet #1").all { it in texts(activity) } }
+            // A single-account wallet is labelled with its account's address.
+            waitFor(activity) { "0x52908400098527886E0F7030069857D2E4169EE7" in texts(activity) }
 
             click(activity, activity.getString(R.string.wallet_more))
             click(activity, activity.getString(R.string.common_avatar))

@@ -5,6 +5,16 @@ import android.content.SharedPreferences;
 
 import com.brireria.android.application.PasswordStore;
 import uniffi.gemstone.AlienProvider;
+import uniffi.gemstone.BrireRiaConfigurationService;
+import uniffi.gemstone.BrireRiaPreferencesService;
+import uniffi.gemstone.BrireRiaService;
+import uniffi.gemstone.GemAppStartService;
+import uniffi.gemstone.GemAppStartServiceInterface;
+import uniffi.gemstone.GemAssetsService;
+import uniffi.gemstone.GemBannerService;
+import uniffi.gemstone.GemBannerStore;
+import uniffi.gemstone.GemConfigService;
+import uniffi.gemstone.GemDeviceService;
 import uniffi.gemstone.GemAuthService;
 import uniffi.gemstone.GemBalanceService;
 import uniffi.gemstone.GemDeviceApiClient;
@@ -66,6 +76,21 @@ public final class GatewayModule {
 
     public final GemPortfolioServiceInterface provideGemPortfolioServiceInterface(GemPortfolioService service) {
         return service;
+    }
+
+    /** The app start: config, banners, assets, device, then each wallet's chains, assets, banners and configuration. */
+    public final GemAppStartService provideGemAppStartService(GemConfigService configService, GemBannerService bannerService, GemAssetsService assetsService,
+            GemBalanceService balanceService, BrireRiaConfigurationService walletConfigurationService, BrireRiaService walletService, GemDeviceService deviceService) {
+        return new GemAppStartService(configService, bannerService, assetsService, balanceService, walletConfigurationService, walletService, deviceService);
+    }
+
+    public final GemAppStartServiceInterface provideGemAppStartServiceInterface(GemAppStartService service) {
+        return service;
+    }
+
+    public final BrireRiaConfigurationService provideBrireRiaConfigurationService(GemDeviceApiClient apiClient, GemBannerStore bannerStore,
+            BrireRiaPreferencesService walletPreferencesService) {
+        return new BrireRiaConfigurationService(apiClient, bannerStore, walletPreferencesService);
     }
 
     private static GemPreferences preferences(Context context, String name) {

@@ -28,7 +28,7 @@ open class GemAppStartService : Disposable, AutoCloseable, GemAppStartServiceInt
                     FfiConverterTypeGemBannerService.lower(bannerService),
                     FfiConverterTypeGemAssetsService.lower(assetsService),
                     FfiConverterTypeGemBalanceService.lower(balanceService),
-                    FfiConverterTypeBrireRiaConfigurationService.lower(walletConfigurationService),
+                    FfiConverterTypeBrireRiaConfigurationService.INSTANCE.lower(walletConfigurationService),
                     FfiConverterTypeBrireRiaService.lower(walletService),
                     FfiConverterTypeGemDeviceService.lower(deviceService),
                     status,
@@ -135,7 +135,7 @@ open class GemAppStartService : Disposable, AutoCloseable, GemAppStartServiceInt
         { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_gemstone_rust_future_free_rust_buffer(future) },
-        { buffer -> FfiConverterSequenceTypeGemAppStartFailure.lift(buffer) },
+        { buffer -> FfiConverterSequenceTypeGemAppStartFailure.INSTANCE.lift(buffer) },
             UniffiNullRustCallStatusErrorHandler,
         )
     return _retval
@@ -153,7 +153,7 @@ open class GemAppStartService : Disposable, AutoCloseable, GemAppStartServiceInt
         { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_gemstone_rust_future_free_rust_buffer(future) },
-        { buffer -> FfiConverterSequenceTypeGemAppStartFailure.lift(buffer) },
+        { buffer -> FfiConverterSequenceTypeGemAppStartFailure.INSTANCE.lift(buffer) },
             UniffiNullRustCallStatusErrorHandler,
         )
     return _retval
@@ -170,7 +170,7 @@ open class GemAppStartService : Disposable, AutoCloseable, GemAppStartServiceInt
         { future, callback, continuation -> UniffiLib.ffi_gemstone_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_gemstone_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_gemstone_rust_future_free_rust_buffer(future) },
-        { buffer -> FfiConverterSequenceTypeGemAppStartFailure.lift(buffer) },
+        { buffer -> FfiConverterSequenceTypeGemAppStartFailure.INSTANCE.lift(buffer) },
             UniffiNullRustCallStatusErrorHandler,
         )
     return _retval
