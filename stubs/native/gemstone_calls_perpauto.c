@@ -127,3 +127,30 @@ static void perpauto_skip_modify(In *r) {
     }
     for (int i = 0; i < 2; i++) if (get_i8(r)) get_i64(r);
 }
+
+/* GemConfirmation.autocloseSummary(data): what an auto-close's modify sets, from its Tpsl (the confirm part's
+   confirmation is of the transfer; the summary reads the data it is given): the take profit and stop loss typed, in
+   dollars, each cleared where the modify gives none for a position order it has (its order id). None without a Tpsl.
+   GemAutocloseSummary = takeProfit?, stopLoss? (GemFormattedNumber), takeProfitCleared, stopLossCleared. */
+RustBuffer uniffi_gemstone_fn_method_gemconfirmation_autoclose_summary(uint64_t h, RustBuffer data, RustCallStatus *st) {
+    In r = in(data);
+    skip_str(&r), skip_str(&r), skip_opt(&r), skip_str(&r), skip_str(&r), get_i32(&r), get_i32(&r), get_i32(&r);
+    char *tp = 0, *sl = 0;
+    int tpsl = 0;
+    for (uint32_t n = get_i32(&r); n-- && r.p < r.end;) {
+        if (get_i32(&r) == 1) for (uint32_t k = get_i32(&r); k--;) get_i32(&r), get_i64(&r);
+        else free(tp), free(sl), tpsl = 1, get_i32(&r), tp = get_opt(&r), sl = get_opt(&r), skip_str(&r);
+    }
+    int8_t tp_order = get_i8(&r); if (tp_order) get_i64(&r);
+    int8_t sl_order = get_i8(&r); if (sl_order) get_i64(&r);
+    free(data.data);
+    Out o = {0};
+    put_i8(&o, tpsl);
+    if (tpsl) {
+        put_i8(&o, tp != 0); if (tp) autoclose_usd(&o, strtod(tp, 0));
+        put_i8(&o, sl != 0); if (sl) autoclose_usd(&o, strtod(sl, 0));
+        put_i8(&o, !tp && tp_order), put_i8(&o, !sl && sl_order);
+    }
+    free(tp), free(sl);
+    return out(&o);
+}

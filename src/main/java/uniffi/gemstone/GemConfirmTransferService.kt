@@ -153,8 +153,22 @@ open class GemConfirmTransferService: Disposable, AutoCloseable, GemConfirmTrans
                 FfiConverterTypeGemConfirmation.lift(it)
             }
         }
-    
-    
+
+    // A null name is sent as an empty optional, not rejected.
+    override fun `rowContents`(`data`: GemTransferData, `wallet`: Wallet, `name`: AddressName?): List<GemConfirmRowContent>? {
+            return callWithHandle {
+                val _status = UniffiRustCallStatus()
+                val value = UniffiLib.uniffi_gemstone_fn_method_gemconfirmtransferservice_row_contents(
+                    it, FfiConverterTypeGemTransferData.lower(`data`),
+                    FfiConverterTypeWallet.lower(`wallet`),
+                    FfiConverterOptionalTypeAddressName.lower(`name`),_status)
+                uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
+                value
+            }?.let {
+                FfiConverterSequenceTypeGemConfirmRowContent.INSTANCE.lift(it)
+            }
+        }
+
     companion object
     
 }

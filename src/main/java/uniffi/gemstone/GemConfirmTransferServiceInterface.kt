@@ -5,5 +5,7 @@ interface GemConfirmTransferServiceInterface {
 
     fun `confirmation`(`wallet`: Wallet, `data`: GemTransferData, `simulation`: SimulationResult?): GemConfirmation?
 
+    fun `rowContents`(`data`: GemTransferData, `wallet`: Wallet, `name`: AddressName?): List<GemConfirmRowContent>?
+
     companion object
 }

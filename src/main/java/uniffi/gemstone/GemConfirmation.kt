@@ -261,4 +261,33 @@ open class GemConfirmation: Disposable, AutoCloseable, GemConfirmationInterface 
                 GemConfirmException.ErrorHandler,
         )
     }
+
+    override fun `autocloseSummary`(`data`: `PerpetualModifyConfirmData`) : `GemAutocloseSummary`? {
+        // The optional converter maps an absent summary to null.
+        return FfiConverterOptionalTypeGemAutocloseSummary.lift(
+            callWithHandle {
+                val status = UniffiRustCallStatus()
+                val result = UniffiLib.uniffi_gemstone_fn_method_gemconfirmation_autoclose_summary(it,
+                    FfiConverterTypePerpetualModifyConfirmData.lower(`data`),
+                    status
+                )
+                uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+                result
+            }
+        )
+    }
+
+    override fun `rowContents`(`name`: `AddressName`?) : List<`GemConfirmRowContent`> {
+        return FfiConverterSequenceTypeGemConfirmRowContent.INSTANCE.lift(
+            callWithHandle {
+                val status = UniffiRustCallStatus()
+                val result = UniffiLib.uniffi_gemstone_fn_method_gemconfirmation_row_contents(it,
+                    FfiConverterOptionalTypeAddressName.lower(`name`),
+                    status
+                )
+                uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+                result
+            }
+        )
+    }
 }

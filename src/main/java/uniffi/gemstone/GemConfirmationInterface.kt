@@ -19,5 +19,9 @@ interface GemConfirmationInterface {
 
     suspend fun `execute`(): GemExecuteResult
 
+    fun `autocloseSummary`(`data`: PerpetualModifyConfirmData): GemAutocloseSummary?
+
+    fun `rowContents`(`name`: AddressName?): List<GemConfirmRowContent>
+
     companion object
 }

@@ -893,7 +893,7 @@ object UniffiLib {
     external fun uniffi_gemstone_fn_method_gemconfirmservice_metadata(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue): Long
     external fun uniffi_gemstone_fn_method_gemconfirmtransferservice_address_url(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemconfirmtransferservice_confirmation(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_gemstone_fn_method_gemconfirmtransferservice_row_contents(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_gemstone_fn_method_gemconfirmtransferservice_row_contents(p0: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_gemstone_fn_method_gemconnectionservice_offline_debounce_milliseconds(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_method_gemconnectionservice_ping_interval_milliseconds(p0: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_gemstone_fn_method_gemconnectionservice_reconnect_delay_milliseconds(p0: Long, p1: Int, uniffi_out_err: UniffiRustCallStatus): Long

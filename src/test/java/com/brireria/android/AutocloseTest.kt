@@ -17,7 +17,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The long BTC position's auto-close (BTC at $100,000): a take profit of 110,000 with a stop loss of 120,000 (above
- * the market, the wrong side for a long) is refused; with a stop loss of 90,000 Confirm opens the confirm screen.
+ * the market, the wrong side for a long) is refused; with a stop loss of 90,000 Confirm opens the confirm screen, which
+ * shows both prices being set.
  */
 @RunWith(RobolectricTestRunner::class)
 class AutocloseTest {
@@ -42,7 +43,9 @@ class AutocloseTest {
             assertTrue(activity.getString(R.string.transfer_network_fee) !in texts(activity))
             typeInto(activity, 1, "90000")
             click(activity, confirm)
-            waitFor(activity) { activity.getString(R.string.transfer_network_fee) in texts(activity) }
+            val takeProfit = "${activity.getString(R.string.settings_take_profit)}: $110,000.00"
+            val stopLoss = "${activity.getString(R.string.settings_stop_loss)}: $90,000.00"
+            waitFor(activity) { activity.getString(R.string.transfer_network_fee) in texts(activity) && takeProfit in texts(activity) && stopLoss in texts(activity) }
         }
     }
 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brireria.android.R
+import com.brireria.android.features.perpetuals.viewmodels.usd
 import com.brireria.android.features.settings.presents.lock.authenticate
 import com.brireria.android.features.settings.viewmodels.lock.models.AuthState
 import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel
@@ -40,7 +41,7 @@ import uniffi.gemstone.GemKeystoreAuthentication
 import uniffi.gemstone.TransactionInputType
 
 /**
- * The transfer to confirm: amount, recipient, memo, sender, the fee speed or a custom gas price (Confirm waits for one
+ * The transfer to confirm: amount, recipient, memo, an auto-close's take profit and stop loss, sender, the fee speed or a custom gas price (Confirm waits for one
  * above zero) and the fee it gives; Confirm signs and broadcasts it (first
  * asking for the device's authentication where the button says so: a refused one sends nothing), then the result
  * shows its hash (Done leaves; onResult gets the hashes once), or the error the core gives.
@@ -53,6 +54,7 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
     val error by viewModel.error.collectAsStateWithLifecycle()
     val fee by viewModel.feeSelection.collectAsStateWithLifecycle()
     val button by viewModel.button.collectAsStateWithLifecycle()
+    val autoclose by viewModel.autocloseSummary.collectAsStateWithLifecycle()
     val activity = LocalContext.current as? FragmentActivity
     var gasPrice by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(hashes) { hashes?.let(onResult) }
@@ -83,6 +85,8 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
             }
             Text(data.recipient.address)
             data.recipient.memo?.let { Text("${stringResource(R.string.transfer_memo)}: $it") }
+            autoclose?.takeProfit?.let { Text("${stringResource(R.string.settings_take_profit)}: ${usd(it.value)}") }
+            autoclose?.stopLoss?.let { Text("${stringResource(R.string.settings_stop_loss)}: ${usd(it.value)}") }
             load?.let { Text(it.sender.address) }
             Text(stringResource(R.string.transfer_network_fee))
             Row {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import uniffi.gemstone.FeePriority
+import uniffi.gemstone.GemAutocloseSummary
 import uniffi.gemstone.GemConfirmButton
 import uniffi.gemstone.GemConfirmErrorDisplay
 import uniffi.gemstone.GemConfirmException
@@ -27,6 +28,8 @@ import uniffi.gemstone.GemConfirmScreen
 import uniffi.gemstone.GemConfirmTransferServiceInterface
 import uniffi.gemstone.GemConfirmation
 import uniffi.gemstone.GemExecuteResult
+import uniffi.gemstone.PerpetualType
+import uniffi.gemstone.TransactionInputType
 import uniffi.gemstone.Wallet
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
@@ -69,12 +72,19 @@ class ConfirmTransferViewModel(
     private val failure = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = failure.asStateFlow()
 
+    private val autoclose = MutableStateFlow<GemAutocloseSummary?>(null)
+    /** An auto-close's take profit and stop loss as the core's confirmation sums up its modify; null for another transfer. */
+    val autocloseSummary: StateFlow<GemAutocloseSummary?> = autoclose.asStateFlow()
+
     init {
         viewModelScope.launch {
             val walletId = getSession().filterNotNull().first()
             // The session gives the wallet's id, which is what the core reads of the wallet.
             val wallet = Wallet(walletId, null, "", 0, WalletType.MULTICOIN, emptyList(), false, null, WalletSource.CREATE)
             confirmation = withContext(ioDispatcher) { confirmService.confirmation(wallet, params.data, null) }
+            ((params.data.inputType as? TransactionInputType.Perpetual)?.perpetualType as? PerpetualType.Modify)?.let { modify ->
+                autoclose.value = confirmation?.autocloseSummary(modify.content)
+            }
             show(confirmation?.screen())
             reload()
         }

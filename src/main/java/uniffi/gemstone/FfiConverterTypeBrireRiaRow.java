@@ -13,16 +13,16 @@ public final class FfiConverterTypeBrireRiaRow implements FfiConverterRustBuffer
     public long allocationSize_I7RO_PI(BrireRiaRow value) {
         // Adds the eight field sizes in write order. ULong.constructor_impl leaves the long
         // unchanged, so this is plain addition.
-        return (((((((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName())) + FfiConverterTypeBrireRiaSubtitle.INSTANCE.allocationSize_I7RO_PI(value.getSubtitle())) + FfiConverterTypeBrireRiaPlaceholder.INSTANCE.allocationSize_I7RO_PI(value.getPlaceholder())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getShowsWatchBadge())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.isPinned())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getHasAvatar())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getImageUrl()));
+        return (((((((FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName())) + FfiConverterTypeBrireRiaSubtitle.INSTANCE.allocationSize_I7RO_PI(value.getSubtitle())) + FfiConverterTypeBrireRiaPlaceholder.INSTANCE.allocationSize_I7RO_PI(value.getPlaceholder())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getShowsWatchBadge())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.isPinned())) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getHasAvatar())) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getImageUrl()));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(BrireRiaRow value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
     public BrireRiaRow liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     public RustBuffer.ByValue lower(BrireRiaRow value) {

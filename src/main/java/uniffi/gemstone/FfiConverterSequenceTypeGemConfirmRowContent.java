@@ -17,7 +17,7 @@ public final class FfiConverterSequenceTypeGemConfirmRowContent implements FfiCo
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends GemConfirmRowContent> v) {
-        return FfiConverter.super.lowerIntoRustBuffer(v);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(v);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class FfiConverterSequenceTypeGemConfirmRowContent implements FfiCo
 
     @Override
     public List<GemConfirmRowContent> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (List) FfiConverter.super.liftFromRustBuffer(rbuf);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     private FfiConverterSequenceTypeGemConfirmRowContent() {}
