@@ -63,6 +63,7 @@ class PerpetualsFromMainTest {
             val db = DatabaseModule.INSTANCE.provideRoom(activity, null)
             // What the market's long-press menu sends (its popup window never settles under Robolectric's looper).
             val viewModel = ViewModelProvider(activity)[PerpetualsViewModel::class.java]
+            waitFor(activity) { viewModel.markets.value.size == 2 }
             viewModel.onAction(PerpetualsAction.TogglePin("hypercore_BTC"))
             fun pinned() = runBlocking { db.perpetualDao().getPerpetuals().first() }.filter { it.isPinned }.map { it.name }
             waitFor(activity) { pinned() == listOf("BTC") && viewModel.pinned.value.size == 1 }
