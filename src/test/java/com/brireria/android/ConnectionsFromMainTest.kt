@@ -55,7 +55,8 @@ class ConnectionsFromMainTest {
         setText(main, "wc:not-a-pairing-uri")
         click(main(), connect)
         val refused = waitFor(main) { texts -> texts.any { it.contains("not a pairing URI") } }
-        assertTrue(refused.toString(), refused.any { it.contains("not a pairing URI") })
+        // The reason alone, not the binding's "v1=" form.
+        assertTrue(refused.toString(), refused.contains("not a pairing URI"))
         click(main(), "Dapp One")
         waitFor(main) { it.contains("Main") && it.contains(activity.getString(R.string.common_delete)) }
         click(main(), activity.getString(R.string.common_delete))

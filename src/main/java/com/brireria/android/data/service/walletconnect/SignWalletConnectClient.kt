@@ -3,6 +3,7 @@ package com.brireria.android.data.service.walletconnect
 import com.brireria.android.application.wallet_connect.WalletConnectClient
 import com.brireria.android.application.wallet_connect.WalletConnectSessionProposal
 import uniffi.yttrium.Metadata
+import uniffi.yttrium.PairException
 import uniffi.yttrium.PairingFfi
 import uniffi.yttrium.RejectionReason
 import uniffi.yttrium.SessionFfi
@@ -15,7 +16,12 @@ import uniffi.yttrium.TransportType
 
 /** The wallet-connection client over the yttrium sign client. */
 class SignWalletConnectClient(private val signClient: SignClientInterface) : WalletConnectClient {
-    override suspend fun pair(uri: String) = WalletConnectSessionProposal(signClient.pair(uri))
+    /** A URI the sign client refuses fails with its reason alone (the binding's message reads "v1=reason"). */
+    override suspend fun pair(uri: String) = try {
+        WalletConnectSessionProposal(signClient.pair(uri))
+    } catch (e: PairException) {
+        throw IllegalArgumentException(e.message?.removePrefix("v1="), e)
+    }
 
     /** Approves with the proposal's namespaces settled on the accounts (`chain:address`) of their chains; the session's expiry comes back. */
     override suspend fun approve(proposal: WalletConnectSessionProposal, accounts: List<String>): Long {
