@@ -19,7 +19,8 @@ import uniffi.gemstone.UrlAction
  * Links MainActivity is opened with go through the core's deeplink service: a `wc:` pairing URI
  * reaches the main view model as a connection link, a screen link and then a payment link wait
  * as the pending action (the core's navigation picks the screen link's main tab: the wallet for an
- * asset, the settings for the rewards), and a malformed `wc:` URI is rejected (nothing changes).
+ * asset, the settings for the rewards), and a malformed `wc:` URI is rejected (nothing changes); each
+ * kind of link, opened by another app, resolves to MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
@@ -29,12 +30,18 @@ class DeepLinkTest {
         fun view(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         Robolectric.buildActivity(MainActivity::class.java, view(pairing)).setup().use { controller ->
             val viewModel = controller.get().mainViewModel
+            // Each kind of link the service reads, opened by another app, resolves to MainActivity.
+            for (link in listOf(pairing, "gem://asset/ethereum", "gem://rewards?code=friend", "gem://swap/bitcoin", "gem://buy/bitcoin",
+                "gem://sell/bitcoin", "litecoin:ltc1qg82vzm8xkfy4jcc3rdl0eh7qqz0e6ylh5v7wn9?amount=0.1")) {
+                val resolved = controller.get().packageManager.queryIntentActivities(view(link).addCategory(Intent.CATEGORY_BROWSABLE), 0)
+                assertEquals(link, listOf(MainActivity::class.java.name), resolved.map { it.activityInfo.name })
+            }
             assertEquals(pairing, viewModel.uiState.value.walletConnectLink)
-            controller.newIntent(view("https://links.example/asset/ethereum"))
+            controller.newIntent(view("gem://asset/ethereum"))
             assertEquals(UrlAction.Deeplink(Deeplink.Asset("ethereum")), viewModel.uiState.value.pendingAction)
             waitFor { viewModel.uiState.value.tab != null }
             assertEquals(GemNavigationTab.WALLET, viewModel.uiState.value.tab)
-            controller.newIntent(view("https://links.example/rewards?code=friend"))
+            controller.newIntent(view("gem://rewards?code=friend"))
             assertEquals(UrlAction.Deeplink(Deeplink.Rewards("friend")), viewModel.uiState.value.pendingAction)
             waitFor { viewModel.uiState.value.tab == GemNavigationTab.SETTINGS }
             assertEquals(GemNavigationTab.SETTINGS, viewModel.uiState.value.tab)
