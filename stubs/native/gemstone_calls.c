@@ -942,14 +942,16 @@ int8_t uniffi_gemstone_fn_method_gemsecurityservice_should_relock(uint64_t h, ui
     return !locked && elapsed >= (uint64_t)minutes * 60;
 }
 
-/* GemCurrencyService.getCurrency() / setCurrency(currency): the preferences' currency */
+/* GemCurrencyService.getCurrency() / setCurrency(currency): the preferences' currency; the stored prices are then
+   converted to it (gemstone_calls_prices.c) */
 RustBuffer uniffi_gemstone_fn_method_gemcurrencyservice_get_currency(uint64_t h, RustCallStatus *st) {
     return uniffi_gemstone_fn_method_gempreferencesservice_get_currency(h, st);
 }
 
+uint64_t prices_convert(int32_t currency);
 uint64_t uniffi_gemstone_fn_method_gemcurrencyservice_set_currency(uint64_t h, RustBuffer value) {
     uniffi_gemstone_fn_method_gempreferencesservice_set_currency(h, value, 0);
-    return 0;
+    return prices_convert(currency);
 }
 
 /* BrireRiaSessionService: the current wallet and the wallets, from the wallet service's memory */

@@ -194,8 +194,11 @@ RustBuffer uniffi_gemstone_fn_method_gemassetdetailsservice_banner_content(uint6
 typedef struct {
     void (*free)(uint64_t);
     uint64_t (*clone)(uint64_t);
-    void *get_rate, *get_rates;
+    void (*get_rate)(uint64_t, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+    void *get_rates;
     void (*get_prices)(uint64_t, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+    void *save_rates, *save_prices;
+    void (*convert_prices)(uint64_t, RustBuffer, double, VoidDone, uint64_t, Dropped *);
 } PriceStore;
 static const PriceStore *price_store;
 static uint64_t price_store_handle;

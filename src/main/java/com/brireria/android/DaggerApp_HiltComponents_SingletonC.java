@@ -769,7 +769,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 SessionModule_ProvideGemSettingsServiceFactory.provideGemSettingsService(gemPreferencesServiceProvider.get()));
         /** The user's display preferences (hidden balances) over the preferences service. */
         final Provider<UserConfig> userConfigProvider = DoubleCheck.provider((dagger.internal.Provider<UserConfig>) () -> new UserConfig(gemPreferencesServiceProvider.get()));
-        final Provider<SessionCoordinator> sessionCoordinatorProvider = DoubleCheck.provider((dagger.internal.Provider<SessionCoordinator>) () -> new SessionCoordinator(gemPreferencesServiceProvider.get()));
+        final Provider<SessionCoordinator> sessionCoordinatorProvider = DoubleCheck.provider((dagger.internal.Provider<SessionCoordinator>) () -> new SessionCoordinator(gemPreferencesServiceProvider.get(), this.gemCurrencyServiceProvider.get()));
         private final Provider<GemExplorerService> gemExplorerServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemExplorerService>) () -> new GemExplorerService(gemPreferencesServiceProvider.get()));
         final Provider<BrireRiaSessionService> brireRiaSessionServiceProvider = DoubleCheck.provider((dagger.internal.Provider<BrireRiaSessionService>) () ->
                 SessionModule_ProvideBrireRiaSessionServiceFactory.provideBrireRiaSessionService(walletSessionStoreProvider.get(), gemstoneWalletStoreProvider.get()));
@@ -820,7 +820,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         private final Provider<WalletHomeCoordinator> walletHomeCoordinatorProvider = DoubleCheck.provider((dagger.internal.Provider<WalletHomeCoordinator>) () ->
                 new WalletHomeCoordinator(walletSessionStoreProvider.get(), gemstonePreferencesStoreProvider.get(),
                         gemDatabaseProvider.get().walletsDao(), gemDatabaseProvider.get().assetsDao(), gemDatabaseProvider.get().balancesDao(), gemDatabaseProvider.get().transactionsDao(),
-                        this.brireRiaHomeServiceProvider.get()));
+                        this.brireRiaHomeServiceProvider.get(), sessionCoordinatorProvider.get()));
         private final Provider<GetPendingTransactionsCount> pendingTransactionsCountProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GetPendingTransactionsCount>) () -> walletHomeCoordinatorProvider.get()::pendingTransactionsCount);
         private final Provider<GemstoneNodeStore> gemstoneNodeStoreProvider = DoubleCheck.provider(

@@ -1,11 +1,13 @@
 package com.brireria.android
 
 import com.brireria.android.AlertsScreens.putWallet
+import com.brireria.android.AlertsScreens.start
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.waitForTexts
 import com.brireria.android.AlertsScreens.texts
 import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbContact
+import com.brireria.android.data.services.store.database.entities.DbFiatRate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,12 +16,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** From MainActivity with a wallet: the settings tab's preferences choose the currency and list the contacts, one deleted. */
+/**
+ * From MainActivity with a wallet: the settings tab's preferences choose the currency (the home and the asset screen then
+ * show their amounts in it) and list the contacts, one deleted.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFromMainTest {
-    private fun openSettings(): MainActivity {
-        putWallet()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun openSettings(activity: MainActivity = run { putWallet(); Robolectric.buildActivity(MainActivity::class.java).setup().get() }): MainActivity {
         val settings = activity.getString(R.string.settings_title)
         waitForTexts(activity) { it.contains(settings) }
         click(activity, settings)
@@ -28,7 +31,8 @@ class SettingsFromMainTest {
 
     @Test
     fun choosesCurrencyFromPreferences() {
-        val activity = openSettings()
+        // The wallet's 1 BTC at 50,000 and 1 ETH at 2,000 dollars; the app's server had 1.5 Australian dollars to the dollar.
+        val activity = openSettings(start { it.pricesDao().setRates(listOf(DbFiatRate("AUD", 1.5))) })
         waitForTexts(activity) { it.contains(activity.getString(R.string.settings_preferences)) }
         click(activity, activity.getString(R.string.settings_preferences))
         val currency = activity.getString(R.string.settings_currency)
@@ -40,6 +44,14 @@ class SettingsFromMainTest {
         // Back on the preferences (its language row, no currency list), the row shows the choice.
         val preferences = waitForTexts(activity) { it.contains(language) && !it.contains("ARS") }
         assertTrue(preferences.toString(), preferences.contains("AUD"))
+
+        click(activity, activity.getString(R.string.common_cancel))
+        click(activity, activity.getString(R.string.common_wallet))
+        val home = waitForTexts(activity) { it.contains("A$78,000.00") }
+        assertTrue(home.toString(), home.contains("A$78,000.00") && home.contains("A$3,000.00"))
+        click(activity, "Ethereum")
+        val asset = waitForTexts(activity) { it.contains(activity.getString(R.string.wallet_receive)) }
+        assertTrue(asset.toString(), asset.contains("A$3,000.00") && !asset.contains("$2,000.00"))
     }
 
     @Test

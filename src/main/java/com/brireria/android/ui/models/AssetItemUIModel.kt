@@ -1,10 +1,11 @@
 package com.brireria.android.ui.models
 
+import com.wallet.core.primitives.Currency
 import uniffi.gemstone.Asset
 
 /**
  * One asset row of a list: the asset, its balance in the asset's units, its fiat value and price
- * with the day's change in percent, and whether it is pinned.
+ * with the day's change in percent, the currency of both (null without a price), and whether it is pinned.
  */
 data class AssetItemUIModel(
     val asset: Asset,
@@ -12,5 +13,6 @@ data class AssetItemUIModel(
     val fiatValue: Double,
     val price: Double,
     val priceChangedPercentage: Double,
+    val currency: Currency?,
     val isPinned: Boolean,
 )

@@ -1,13 +1,15 @@
 package com.brireria.android.application.assets.coordinators
 
+import com.wallet.core.primitives.Currency
 import kotlinx.coroutines.flow.Flow
 
-/** The current wallet's name and its total fiat value with the change over a day, in percent. */
+/** The current wallet's name and its total fiat value, in its prices' currency, with the change over a day, in percent. */
 data class WalletSummary(
     val walletId: String,
     val name: String,
     val totalValue: Double,
     val changedPercentage: Double,
+    val currency: Currency,
 )
 
 interface GetWalletSummary {

@@ -9,6 +9,7 @@ import com.brireria.android.application.assets.coordinators.HideWelcomeBanner
 import com.brireria.android.application.assets.coordinators.SyncAssets
 import com.brireria.android.application.assets.coordinators.ToggleAssetPin
 import com.brireria.android.application.assets.coordinators.WalletSummary
+import com.brireria.android.application.session.cases.GetCurrentCurrency
 import com.brireria.android.application.session.cases.GetSession
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
 import com.brireria.android.data.services.store.database.AssetsDao
@@ -34,7 +35,7 @@ import uniffi.gemstone.TransactionState
 /**
  * The wallet home's coordinators over the session, the stored wallets, assets and balances, the core's home
  * service (refresh), the welcome banner closed per wallet (in the preferences), and the count of
- * pending transactions the main screen shows.
+ * pending transactions the main screen shows. The total is in its prices' currency (the chosen one while none is stored).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class WalletHomeCoordinator(
@@ -45,6 +46,7 @@ class WalletHomeCoordinator(
     private val balancesDao: BalancesDao,
     private val transactionsDao: TransactionsDao,
     private val homeService: BrireRiaHomeServiceInterface,
+    private val getCurrentCurrency: GetCurrentCurrency,
 ) : SyncAssets, HideAsset, ToggleAssetPin, HideWelcomeBanner, GetImportInProgress, GetActiveAssetsInfo, GetWalletSummary,
     GetShowWelcomeBanner {
     private val welcomeClosed = MutableStateFlow(0)
@@ -85,14 +87,15 @@ class WalletHomeCoordinator(
 
     override fun getWalletSummary(): Flow<WalletSummary?> = walletId().flatMapLatest { walletId ->
         if (walletId == null) return@flatMapLatest flowOf(null)
-        combine(walletsDao.getById(walletId), assetsDao.getAssetsInfo(walletId)) { wallets, assets ->
+        combine(walletsDao.getById(walletId), assetsDao.getAssetsInfo(walletId), getCurrentCurrency.getCurrentCurrency()) { wallets, assets, currency ->
             val wallet = wallets.keys.firstOrNull() ?: return@combine null
             val total = assets.sumOf { it.balance.totalAmount * (it.price?.value ?: 0.0) }
             val before = assets.sumOf { info ->
                 val price = info.price?.value ?: 0.0
                 info.balance.totalAmount * price / (1 + (info.price?.dayChanged ?: 0.0) / 100)
             }
-            WalletSummary(wallet.id, wallet.name, total, if (before > 0) (total - before) / before * 100 else 0.0)
+            WalletSummary(wallet.id, wallet.name, total, if (before > 0) (total - before) / before * 100 else 0.0,
+                assets.firstNotNullOfOrNull { it.price?.currency } ?: currency)
         }
     }
 

@@ -91,6 +91,7 @@ fun DbAssetInfo.toUIModel(): AssetItemUIModel {
         fiatValue = balance.totalAmount * price,
         price = price,
         priceChangedPercentage = this.price?.dayChanged ?: 0.0,
+        currency = this.price?.currency,
         isPinned = balance.isPinned,
     )
 }

@@ -46,6 +46,7 @@ import com.brireria.android.ui.R
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.AssetItemUIModel
 import com.brireria.android.ui.models.ListPosition
+import com.wallet.core.primitives.Currency
 import java.text.NumberFormat
 import java.util.Locale
 import uniffi.gemstone.GemBannerDestination
@@ -65,7 +66,9 @@ private fun RowScope.renderDoneText() {
 
 private const val HIDDEN_BALANCE = "******"
 
-private fun fiat(value: Double): String = NumberFormat.getCurrencyInstance(Locale.US).format(value)
+/** An amount in its currency (dollars where none is known). */
+fun fiat(value: Double, currency: Currency?): String = NumberFormat.getCurrencyInstance(Locale.US)
+    .apply { currency?.let { setCurrency(java.util.Currency.getInstance(it.name)) } }.format(value)
 
 /**
  * The wallet home: the wallet's name (opens the wallets list), its total value with the eye that
@@ -92,7 +95,7 @@ fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () ->
                 TextButton(onClick = onWallets) { Text(summary?.name ?: stringResource(R.string.common_wallet)) }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
-                        text = if (hideBalances) HIDDEN_BALANCE else fiat(summary?.totalValue ?: 0.0),
+                        text = if (hideBalances) HIDDEN_BALANCE else fiat(summary?.totalValue ?: 0.0, summary?.currency),
                         style = MaterialTheme.typography.headlineLarge,
                         modifier = Modifier.clickable(onClick = onPortfolio),
                     )
@@ -133,7 +136,7 @@ fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () ->
                     index == assets.lastIndex -> ListPosition.Last
                     else -> ListPosition.Middle
                 }
-                AssetItem(item, position, hideBalances, onOpen = { onAsset(item.asset.id) }, onPin = { viewModel.togglePin(item.asset.id) }, onHide = { viewModel.hide(item.asset.id) })
+                AssetItem(item, item.currency ?: summary?.currency, position, hideBalances, onOpen = { onAsset(item.asset.id) }, onPin = { viewModel.togglePin(item.asset.id) }, onHide = { viewModel.hide(item.asset.id) })
             }
             TextButton(onClick = onManage, modifier = Modifier.align(Alignment.CenterHorizontally)) { Text(stringResource(R.string.wallet_manage_token_list)) }
         }
@@ -142,7 +145,7 @@ fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () ->
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun AssetItem(item: AssetItemUIModel, position: ListPosition, hideBalances: Boolean, onOpen: () -> Unit, onPin: () -> Unit, onHide: () -> Unit) {
+private fun AssetItem(item: AssetItemUIModel, currency: Currency?, position: ListPosition, hideBalances: Boolean, onOpen: () -> Unit, onPin: () -> Unit, onHide: () -> Unit) {
     var menu by remember { mutableStateOf(false) }
     Box {
         ListItem(
@@ -151,13 +154,13 @@ private fun AssetItem(item: AssetItemUIModel, position: ListPosition, hideBalanc
             title = {
                 Column {
                     Text(item.asset.name, style = MaterialTheme.typography.bodyLarge)
-                    Text("${fiat(item.price)} ${"%+.2f".format(Locale.US, item.priceChangedPercentage)}%", style = MaterialTheme.typography.bodySmall)
+                    Text("${fiat(item.price, currency)} ${"%+.2f".format(Locale.US, item.priceChangedPercentage)}%", style = MaterialTheme.typography.bodySmall)
                 }
             },
             data = {
                 Column(horizontalAlignment = Alignment.End) {
                     Text(if (hideBalances) HIDDEN_BALANCE else "${item.balance} ${item.asset.symbol}", style = MaterialTheme.typography.bodyLarge)
-                    Text(if (hideBalances) HIDDEN_BALANCE else fiat(item.fiatValue), style = MaterialTheme.typography.bodySmall)
+                    Text(if (hideBalances) HIDDEN_BALANCE else fiat(item.fiatValue, currency), style = MaterialTheme.typography.bodySmall)
                 }
             },
         )

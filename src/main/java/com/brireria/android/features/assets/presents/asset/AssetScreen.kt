@@ -28,6 +28,7 @@ import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.features.assets.viewmodels.asset.AssetViewModel
 import com.brireria.android.features.receive.presents.routeViewModel
+import com.brireria.android.features.wallet.presents.fiat
 import com.brireria.android.ui.navigation.routes.AssetChartRoute
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.ChainRoute
@@ -35,8 +36,6 @@ import com.brireria.android.ui.navigation.routes.FiatInput
 import com.brireria.android.ui.navigation.routes.ReceiveRoute
 import com.brireria.android.ui.navigation.routes.RecipientRoute
 import com.brireria.android.ui.navigation.routes.StakeRoute
-import java.text.NumberFormat
-import java.util.Locale
 import uniffi.gemstone.GemAssetNetworkDestination
 import uniffi.gemstone.GemAssetEmptyAction
 import uniffi.gemstone.GemBannerContent
@@ -85,10 +84,9 @@ fun AssetScreen(viewModel: AssetViewModel, onNavigate: (NavKey) -> Unit, onBack:
         ) {
             if (info != null) {
                 val price = info.price?.value ?: 0.0
-                val fiat = NumberFormat.getCurrencyInstance(Locale.US)
                 Text(if (hideBalances) HIDDEN_BALANCE else "${info.balance.totalAmount} ${info.asset.symbol}", style = MaterialTheme.typography.headlineMedium)
-                Text(if (hideBalances) HIDDEN_BALANCE else fiat.format(info.balance.totalAmount * price), style = MaterialTheme.typography.bodyLarge)
-                Text(fiat.format(price), style = MaterialTheme.typography.bodySmall, modifier = Modifier.clickable { onNavigate(AssetChartRoute(assetId)) })
+                Text(if (hideBalances) HIDDEN_BALANCE else fiat(info.balance.totalAmount * price, info.price?.currency), style = MaterialTheme.typography.bodyLarge)
+                Text(fiat(price, info.price?.currency), style = MaterialTheme.typography.bodySmall, modifier = Modifier.clickable { onNavigate(AssetChartRoute(assetId)) })
             }
             when (val network = details?.networkDestination) {
                 is GemAssetNetworkDestination.Assets -> TextButton(onClick = { onNavigate(ChainRoute(network.chain)) }) { Text("${stringResource(R.string.nft_network)}: ${network.chain}") }
