@@ -39,7 +39,7 @@ import uniffi.gemstone.WalletType
 /**
  * From MainActivity: a tap on the Ethereum row opens its asset screen with Send, Receive and Buy; pin turns to unpin,
  * the price alert switch (off beside a target alert) keeps the asset's automatic alert, then deletes it, the target kept;
- * Receive opens the address.
+ * Swap opens the swap screen paying Ethereum, Receive opens the address.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetFromMainTest {
@@ -51,7 +51,7 @@ class AssetFromMainTest {
         val db = DatabaseModule.INSTANCE.provideRoom(context, null)
         runBlocking {
             db.walletsDao().insert(DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null))
-            db.assetsDao().upsert(listOf(DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, false, false, null, false, null, 90, true, true, "[]")))
+            db.assetsDao().upsert(listOf(DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 90, true, true, "[]")))
             db.accountsDao().insert(listOf(DbAccount("multicoin_1", "m/44'/60'/0'/0/0", address, "ethereum", null)))
             withContext(Dispatchers.IO) {
                 db.balancesDao().insert(listOf(DbBalance("ethereum", "multicoin_1", "0.5", 0.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
@@ -81,6 +81,12 @@ class AssetFromMainTest {
             repeat(50) { if (alerts() != kept) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
             assertEquals(kept, alerts())
         }
+
+        click(activity, activity.getString(R.string.wallet_swap))
+        val pay = activity.getString(R.string.swap_you_pay) + " Ethereum"
+        val swap = waitForTexts(activity) { it.contains(pay) }
+        assertTrue(swap.toString(), swap.contains(pay))
+        click(activity, activity.getString(R.string.common_cancel))
 
         click(activity, activity.getString(R.string.wallet_receive))
         val receive = waitForTexts(activity) { it.contains(address) }

@@ -36,6 +36,7 @@ import com.brireria.android.ui.navigation.routes.FiatInput
 import com.brireria.android.ui.navigation.routes.ReceiveRoute
 import com.brireria.android.ui.navigation.routes.RecipientRoute
 import com.brireria.android.ui.navigation.routes.StakeRoute
+import com.brireria.android.ui.navigation.routes.SwapRoute
 import uniffi.gemstone.GemAssetNetworkDestination
 import uniffi.gemstone.GemAssetEmptyAction
 import uniffi.gemstone.GemBannerContent
@@ -55,7 +56,7 @@ fun EntryProviderScope<NavKey>.assetScreen(onNavigate: (NavKey) -> Unit, onBack:
 }
 
 /**
- * One asset of the wallet: its balance and price, its banners, its price (opens the chart), the header buttons (send, receive, buy) the core sets out, stake,
+ * One asset of the wallet: its balance and price, its banners, its price (opens the chart), the header buttons (send, receive, buy, swap) the core sets out, stake,
  * pin, the price alert, and its transactions.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -104,6 +105,7 @@ fun AssetScreen(viewModel: AssetViewModel, onNavigate: (NavKey) -> Unit, onBack:
                             GemHeaderButtonKind.SEND -> R.string.wallet_send to RecipientRoute(assetId)
                             GemHeaderButtonKind.RECEIVE -> R.string.wallet_receive to ReceiveRoute(assetId)
                             GemHeaderButtonKind.BUY -> R.string.wallet_buy to FiatInput(assetId)
+                            GemHeaderButtonKind.SWAP -> R.string.wallet_swap to (details?.swapPair ?: return@forEach).let { SwapRoute(it.payAssetId, it.receiveAssetId) }
                             else -> return@forEach
                         }
                         TextButton(onClick = { onNavigate(route) }, enabled = button.isEnabled) { Text(stringResource(label)) }
