@@ -34,7 +34,8 @@ import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
 /**
- * From MainActivity: the Ethereum asset screen shows the stake banner kept for it; hiding it cancels it in the store.
+ * From MainActivity: the Ethereum asset screen shows the stake and perpetuals banners kept for it, each with its own
+ * title and description; hiding the stake banner cancels it in the store.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetBannerTest {
@@ -49,7 +50,8 @@ class AssetBannerTest {
                 db.balancesDao().insert(listOf(DbBalance("ethereum", "multicoin_1", "0.5", 0.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
                     "0.5", 0.5, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L)))
             }
-            GemstoneBannerStore(db.bannersDao()).addBanners(listOf(GemBannerKey("multicoin_1", "ethereum", BannerEvent.STAKE)), BannerState.ACTIVE)
+            GemstoneBannerStore(db.bannersDao()).addBanners(listOf(GemBannerKey("multicoin_1", "ethereum", BannerEvent.STAKE),
+                GemBannerKey("multicoin_1", "ethereum", BannerEvent.TRADE_PERPETUALS)), BannerState.ACTIVE)
         }
         GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
             .setCurrentWalletId("multicoin_1")
@@ -59,11 +61,16 @@ class AssetBannerTest {
         val title = "${activity.getString(R.string.wallet_stake)} Ethereum"
         val screen = waitForTexts(activity) { it.contains(title) }
         assertTrue(screen.toString(), screen.contains(title))
+        val perpetuals = listOf(activity.getString(R.string.banner_perpetuals_title), activity.getString(R.string.banner_perpetuals_description))
+        assertTrue(screen.toString(), screen.containsAll(perpetuals))
 
-        click(activity, activity.getString(R.string.common_hide))
+        val hide = activity.getString(R.string.common_hide)
+        val stakeBanner = find(root(activity)) { texts(it).containsAll(listOf(title, hide)) }!!
+        find(stakeBanner) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(hide) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         val closed = waitForTexts(activity) { !it.contains(title) }
         assertTrue(closed.toString(), !closed.contains(title))
-        assertEquals(BannerState.CANCELLED, runBlocking { db.bannersDao().observeBanners().first() }.single().banner.state)
+        assertEquals(BannerState.CANCELLED, runBlocking { db.bannersDao().observeBanners().first() }.single { it.banner.event == BannerEvent.STAKE }.banner.state)
         db.close()
     }
 

@@ -165,13 +165,15 @@ private fun GemBannerTitle.text(): String = when (this) {
     GemBannerTitle.SuspiciousAsset, GemBannerTitle.Warning -> stringResource(R.string.asset_verification_warning_title)
     GemBannerTitle.ActivateAsset -> stringResource(R.string.asset_add_to_wallet)
     GemBannerTitle.Onboarding -> stringResource(R.string.common_get_started)
-    GemBannerTitle.AccountActivation, GemBannerTitle.TradePerpetuals -> ""
+    GemBannerTitle.TradePerpetuals -> stringResource(R.string.banner_perpetuals_title)
+    GemBannerTitle.AccountActivation -> ""
 }
 
 @Composable
 private fun GemBannerDescription.text(): String = when (this) {
     is GemBannerDescription.Stake -> "${stringResource(R.string.stake_apr)} $assetSymbol"
     GemBannerDescription.SuspiciousAsset -> stringResource(R.string.asset_verification_warning_message)
+    GemBannerDescription.TradePerpetuals -> stringResource(R.string.banner_perpetuals_description)
     else -> ""
 }
 
