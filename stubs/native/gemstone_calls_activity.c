@@ -13,6 +13,16 @@ static void act_put_amount(Out *o, const uint8_t *asset, const uint8_t *asset_en
     put_i32(o, sign);
     put_i8(o, 0);
 }
+/* Past a Price? (price, change, updatedAt, provider), and an AddressName? (chain, address, name, type, status,
+   imageUrl?) whose bytes it hands back (0 for none) */
+static void act_skip_price(In *r) { if (get_i8(r)) get_f64(r), get_f64(r), get_i64(r), get_i32(r); }
+static const uint8_t *act_address_name(In *r, const uint8_t **end) {
+    if (!get_i8(r)) return 0;
+    const uint8_t *start = r->p;
+    skip_str(r), skip_str(r), skip_str(r), get_i32(r), get_i32(r), skip_opt(r);
+    *end = r->p;
+    return start;
+}
 static void act_put_link(Out *o, const char *chain, const char *kind, const char *value) {
     char url[512];
     snprintf(url, sizeof url, "https://blockchair.com/%s/%s/%s", chain, kind, value);
@@ -24,7 +34,7 @@ static void act_put_link(Out *o, const char *chain, const char *kind, const char
 static const int act_titles[] = {0, 0, 0, 5, 6, 7, 8, 10, 9, 11, 13, 14, 12, 4, 16, 17, 18, 15, 15};
 
 /* detailRows(walletId, TransactionExtended): the header amount, the asset to open, the status, the sender or recipient
-   (with its explorer link, as a contact to add), the memo, the fee in the fee asset, the transaction's explorer link. */
+   (with the name the transaction carries for it, its explorer link, as a contact to add), the memo, the fee in the fee asset, the transaction's explorer link. */
 RustBuffer uniffi_gemstone_fn_method_gemtransactiondetailsservice_detail_rows(uint64_t h, RustBuffer wallet_id, RustBuffer tx,
                                                                               RustCallStatus *st) {
     free(wallet_id.data);
@@ -44,7 +54,12 @@ RustBuffer uniffi_gemstone_fn_method_gemtransactiondetailsservice_detail_rows(ui
     skip_asset(&r);
     const uint8_t *asset_end = r.p, *fee_asset = r.p;
     skip_asset(&r);
-    const uint8_t *fee_asset_end = r.p;
+    const uint8_t *fee_asset_end = r.p, *names_end[2] = {0};
+    act_skip_price(&r), act_skip_price(&r);
+    for (uint32_t n = get_i32(&r); n; n--) skip_asset(&r);
+    for (uint32_t n = get_i32(&r); n; n--) skip_str(&r), get_f64(&r), get_f64(&r), get_i64(&r);
+    const uint8_t *names[2];
+    names[0] = act_address_name(&r, &names_end[0]), names[1] = act_address_name(&r, &names_end[1]); /* fromAddress, toAddress */
     int incoming = direction == 3;
     char chain[64];
     snprintf(chain, sizeof chain, "%.*s", (int)strcspn(asset_id, "_"), asset_id);
@@ -63,7 +78,10 @@ RustBuffer uniffi_gemstone_fn_method_gemtransactiondetailsservice_detail_rows(ui
     put_i8(&o, 1), put_i32(&o, 1), put_str(&o, asset_id);
     put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0);
     const char *other = incoming ? from : to;
-    put_i8(&o, 1), put_i32(&o, incoming ? 1 : 2), put_str(&o, other), put_i8(&o, 0), act_put_link(&o, chain, "address", other), put_i8(&o, 1);
+    const uint8_t *name = names[!incoming];
+    put_i8(&o, 1), put_i32(&o, incoming ? 1 : 2), put_str(&o, other), put_i8(&o, name != 0);
+    if (name) put(&o, name, names_end[!incoming] - name);
+    act_put_link(&o, chain, "address", other), put_i8(&o, 1);
     put_i8(&o, 0), put_opt(&o, memo), put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0);
     act_put_amount(&o, fee_asset, fee_asset_end, fee, 1);
     act_put_link(&o, chain, "transaction", hash);

@@ -39,7 +39,8 @@ import uniffi.gemstone.WalletType
 
 /**
  * From MainActivity: activity -> a received transaction -> its sender opens the address details (the address, its
- * explorer link); a name saved there is kept in the address store and titles the screen; a blank name can't be saved.
+ * explorer link); a name saved there is kept in the address store, titles the screen and names the transaction's
+ * sender; a blank name can't be saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressDetailsFromMainTest {
@@ -80,6 +81,10 @@ class AddressDetailsFromMainTest {
         val named = waitForTexts(activity) { it.count { text -> text == "Alice" } > 1 }
         assertTrue(named.toString(), named.contains("Alice"))
         assertEquals("Alice", runBlocking { db.addressesDao().get("ethereum", sender) }?.name)
+
+        click(activity, activity.getString(R.string.common_done))
+        val transaction = waitForTexts(activity) { it.contains("Alice") && !it.contains(sender) }
+        assertTrue(transaction.toString(), transaction.contains("Alice") && !transaction.contains(sender) && transaction.contains(confirmed))
         db.close()
     }
 }

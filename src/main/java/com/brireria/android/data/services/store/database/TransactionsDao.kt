@@ -2,6 +2,7 @@ package com.brireria.android.data.services.store.database
 
 import com.brireria.android.data.services.store.database.entities.DbTransaction
 import kotlinx.coroutines.flow.Flow
+import uniffi.gemstone.AddressName
 import uniffi.gemstone.Asset
 import uniffi.gemstone.TransactionState
 
@@ -34,7 +35,15 @@ interface TransactionsDao {
      */
     fun getTransactions(walletId: String): Flow<List<DbTransaction>>
 
+    /**
+     * The transaction, again whenever it or a stored address name changes.
+     */
     fun getTransactionFlow(id: String, walletId: String): Flow<DbTransaction?>
+
+    /**
+     * The names kept for these addresses on the chain.
+     */
+    suspend fun getAddressNames(chain: String, addresses: List<String>): List<AddressName>
 
     /**
      * The stored assets of these ids.

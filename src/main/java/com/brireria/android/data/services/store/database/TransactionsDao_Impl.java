@@ -6,7 +6,10 @@ import kotlinx.coroutines.flow.Flow;
 import uniffi.gemstone.TransactionType;
 import uniffi.gemstone.TransactionState;
 import uniffi.gemstone.TransactionDirection;
+import uniffi.gemstone.AddressName;
+import uniffi.gemstone.AddressType;
 import uniffi.gemstone.Asset;
+import uniffi.gemstone.VerificationStatus;
 import uniffi.gemstone.AssetType;
 import java.util.ArrayList;
 import com.brireria.android.data.services.store.database.entities.DbTransaction;
@@ -240,7 +243,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
 
     @Override
     public Flow<DbTransaction> getTransactionFlow(final String id, final String walletId) {
-        return FlowUtil.createFlow(__db, false, new String[] {"transactions"}, _connection -> {
+        return FlowUtil.createFlow(__db, false, new String[] {"transactions", "addresses"}, _connection -> {
             final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM transactions WHERE id = ? AND walletId = ?");
             try {
                 _stmt.bindText(1, id);
@@ -267,6 +270,31 @@ public final class TransactionsDao_Impl implements TransactionsDao {
                 final List<Asset> _result = new ArrayList<>();
                 while (_stmt.step()) {
                     _result.add(new Asset(_stmt.getText(0), _stmt.getText(1), _stmt.getText(2), (int) _stmt.getLong(3), AssetType.valueOf(_stmt.getText(4))));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getAddressNames(final String chain, final List<String> addresses, final Continuation<? super List<AddressName>> $completion) {
+        final StringBuilder _sb = new StringBuilder("SELECT chain, address, name, type, status, imageUrl FROM addresses WHERE chain = ? AND address IN (");
+        StringUtil.appendPlaceholders(_sb, addresses.size());
+        final String _sql = _sb.append(")").toString();
+        return DBUtil.performSuspending(__db, true, false, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindText(1, chain);
+                int _index = 2;
+                for (String _address : addresses) {
+                    _stmt.bindText(_index++, _address);
+                }
+                final List<AddressName> _result = new ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(new AddressName(_stmt.getText(0), _stmt.getText(1), _stmt.getText(2), fromCamelName(AddressType.class, _stmt.getText(3)),
+                            fromCamelName(VerificationStatus.class, _stmt.getText(4)), _stmt.isNull(5) ? null : _stmt.getText(5)));
                 }
                 return _result;
             } finally {

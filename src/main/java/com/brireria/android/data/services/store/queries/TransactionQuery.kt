@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.map
 import uniffi.gemstone.TransactionExtended
 
 /**
- * One transaction of the wallet with its asset and fee asset; null while it or its asset is not stored.
+ * One transaction of the wallet with its asset and fee asset and the names kept for its sender and recipient; null while
+ * it or its asset is not stored.
  */
 class TransactionQuery(
     private val transactionsDao: TransactionsDao,
@@ -17,9 +18,11 @@ class TransactionQuery(
             item ?: return@map null
             val assets = transactionsDao.getAssets(listOf(item.assetId, item.feeAssetId).distinct())
             val asset = assets.firstOrNull { it.id == item.assetId } ?: return@map null
+            val names = transactionsDao.getAddressNames(asset.id.substringBefore('_'), listOf(item.owner, item.recipient))
             TransactionExtended(
                 item.recordId.toULong(), item.toDTO(), asset, assets.firstOrNull { it.id == item.feeAssetId } ?: asset, null, null,
-                assets, emptyList(), null, null, item.estimatedConfirmationInSeconds?.toUInt(),
+                assets, emptyList(), names.firstOrNull { it.address == item.owner }, names.firstOrNull { it.address == item.recipient },
+                item.estimatedConfirmationInSeconds?.toUInt(),
             )
         }
 }
