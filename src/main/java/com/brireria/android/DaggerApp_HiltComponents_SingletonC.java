@@ -808,8 +808,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 new GemDeviceApiClient(alienProvider.get(), gemDeviceKeyServiceProvider.get()));
         final Provider<GemNameService> gemNameServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemNameService>) () ->
                 new GemNameService(gemDeviceApiClientProvider.get(), gemstoneAddressStoreProvider.get()));
-        private final Provider<GemWidgetService> gemWidgetServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemWidgetService>) () ->
-                WidgetModule_ProvideGemWidgetServiceFactory.provideGemWidgetService(gemApiClientProvider.get()));
+        /** The widget's coins come from the app's server, whose stand-in answers from the price and asset stores: the assets service hands both to the core. */
+        private final Provider<GemWidgetService> gemWidgetServiceProvider = DoubleCheck.provider((dagger.internal.Provider<GemWidgetService>) () -> {
+            this.gemAssetsServiceProvider.get();
+            return WidgetModule_ProvideGemWidgetServiceFactory.provideGemWidgetService(gemApiClientProvider.get());
+        });
         private final Provider<GemstoneAssetStore> gemstoneAssetStoreProvider = DoubleCheck.provider(
                 (dagger.internal.Provider<GemstoneAssetStore>) () -> com.brireria.android.data.services.gemstone.di.AssetsModule_ProvideGemstoneAssetStoreFactory.provideGemstoneAssetStore(gemDatabaseProvider.get().assetsDao()));
         private final Provider<GemstoneContactStore> gemstoneContactStoreProvider = DoubleCheck.provider(
