@@ -35,10 +35,10 @@ public final class FfiConverterTypeUTXO implements FfiConverterRustBuffer<Utxo> 
     @Override
     public long allocationSize_I7RO_PI(@NotNull Utxo utxo) {
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        // Both strings use the same converter. Uses allocationSize_I7RO_PI_2 for the Int vout. For
+        // Both strings use the same converter. Uses allocationSize_I7RO_PI for the Int vout. For
         // example, a 64-byte transactionId, 4-byte vout, 9-byte value and 46-byte address total
         // 123 bytes.
-        return (((ffiConverterString.allocationSize_I7RO_PI(utxo.getTransactionId()) + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI_2(utxo.getVout())) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(utxo.getValue())) + ffiConverterString.allocationSize_I7RO_PI(utxo.getAddress()));
+        return (((ffiConverterString.allocationSize_I7RO_PI(utxo.getTransactionId()) + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(utxo.getVout())) + FfiConverterTypeBigInteger.INSTANCE.allocationSize_I7RO_PI(utxo.getValue())) + ffiConverterString.allocationSize_I7RO_PI(utxo.getAddress()));
     }
 
     @NotNull
@@ -52,7 +52,7 @@ public final class FfiConverterTypeUTXO implements FfiConverterRustBuffer<Utxo> 
     public Utxo read(@NotNull ByteBuffer byteBuffer) {
         // The first string read is transactionId and the last is address. Because the two have the
         // same type, a wrong order would decode without error but swap them.
-        return new Utxo(FfiConverterString.INSTANCE.read(byteBuffer), FfiConverterInt.INSTANCE.read(byteBuffer), FfiConverterTypeGemBigUint.INSTANCE.read(byteBuffer), FfiConverterString.INSTANCE.read(byteBuffer));
+        return new Utxo(FfiConverterString.INSTANCE.read(byteBuffer), FfiConverterInt.INSTANCE.read(byteBuffer), FfiConverterTypeBigInteger.INSTANCE.read(byteBuffer), FfiConverterString.INSTANCE.read(byteBuffer));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class FfiConverterTypeUTXO implements FfiConverterRustBuffer<Utxo> 
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
         ffiConverterString.write(utxo.getTransactionId(), byteBuffer);
         FfiConverterInt.INSTANCE.write(utxo.getVout(), byteBuffer);
-        FfiConverterTypeGemBigUint.INSTANCE.write(utxo.getValue(), byteBuffer);
+        FfiConverterTypeBigInteger.INSTANCE.write(utxo.getValue(), byteBuffer);
         ffiConverterString.write(utxo.getAddress(), byteBuffer);
     }
 }
