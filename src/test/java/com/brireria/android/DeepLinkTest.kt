@@ -31,17 +31,17 @@ class DeepLinkTest {
         Robolectric.buildActivity(MainActivity::class.java, view(pairing)).setup().use { controller ->
             val viewModel = controller.get().mainViewModel
             // Each kind of link the service reads, opened by another app, resolves to MainActivity.
-            for (link in listOf(pairing, "gem://asset/ethereum", "gem://rewards?code=friend", "gem://swap/bitcoin", "gem://buy/bitcoin",
-                "gem://sell/bitcoin", "litecoin:ltc1qg82vzm8xkfy4jcc3rdl0eh7qqz0e6ylh5v7wn9?amount=0.1")) {
+            for (link in listOf(pairing, "brireria://asset/ethereum", "brireria://rewards?code=friend", "brireria://swap/bitcoin", "brireria://buy/bitcoin",
+                "brireria://sell/bitcoin", "litecoin:ltc1qg82vzm8xkfy4jcc3rdl0eh7qqz0e6ylh5v7wn9?amount=0.1")) {
                 val resolved = controller.get().packageManager.queryIntentActivities(view(link).addCategory(Intent.CATEGORY_BROWSABLE), 0)
                 assertEquals(link, listOf(MainActivity::class.java.name), resolved.map { it.activityInfo.name })
             }
             assertEquals(pairing, viewModel.uiState.value.walletConnectLink)
-            controller.newIntent(view("gem://asset/ethereum"))
+            controller.newIntent(view("brireria://asset/ethereum"))
             assertEquals(UrlAction.Deeplink(Deeplink.Asset("ethereum")), viewModel.uiState.value.pendingAction)
             waitFor { viewModel.uiState.value.tab != null }
             assertEquals(GemNavigationTab.WALLET, viewModel.uiState.value.tab)
-            controller.newIntent(view("gem://rewards?code=friend"))
+            controller.newIntent(view("brireria://rewards?code=friend"))
             assertEquals(UrlAction.Deeplink(Deeplink.Rewards("friend")), viewModel.uiState.value.pendingAction)
             waitFor { viewModel.uiState.value.tab == GemNavigationTab.SETTINGS }
             assertEquals(GemNavigationTab.SETTINGS, viewModel.uiState.value.tab)
