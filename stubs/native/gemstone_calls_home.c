@@ -330,3 +330,45 @@ RustBuffer uniffi_gemstone_fn_method_gemchartsession_view_state(RustBuffer sessi
     free(session.data);
     return out(&o);
 }
+
+/* The wallet home (GemWalletHomeService.viewState(wallet, assets, summary, banners, showInitialLoading)): the total of the
+   assets' values (AssetFiatValue(amount, price, priceChangePercentage24h)) with its change over the day, the header
+   buttons the wallet allows (a view-only wallet (4) only watches; another sends, receives, buys and swaps), collections,
+   and the banners not cancelled (BannerState 2). Wallet = id, externalId?, name, index, walletType, ...;
+   Banner = walletId?, Asset?, event, state. */
+RustBuffer uniffi_gemstone_fn_method_gemwallethomeservice_view_state(uint64_t h, RustBuffer wallet, RustBuffer assets, RustBuffer summary,
+                                                                     RustBuffer banners, int8_t loading, RustCallStatus *st) {
+    In r = in(wallet);
+    skip_str(&r), skip_opt(&r), skip_str(&r), get_i32(&r);
+    int view_only = get_i32(&r) == 4;
+    free(wallet.data), free(summary.data);
+    double total = 0, before = 0;
+    r = in(assets);
+    for (uint32_t n = get_i32(&r); n; n--) {
+        double amount = get_f64(&r), price = get_f64(&r), change = get_f64(&r);
+        total += amount * price, before += amount * price / (1 + change / 100);
+    }
+    free(assets.data);
+    Out o = {0}, shown = {0};
+    put_f64(&o, total), put_f64(&o, total - before), put_f64(&o, before > 0 ? (total - before) / before * 100 : 0);
+    put_i8(&o, 0);                                                  /* showsPnl */
+    if (view_only) put_i32(&o, 1);                                  /* WatchOnly */
+    else {
+        put_i32(&o, 2), put_i32(&o, 4);                             /* Buttons: SEND, RECEIVE, BUY, SWAP, enabled */
+        for (int kind = 1; kind <= 4; kind++) put_i32(&o, kind), put_i8(&o, 1);
+    }
+    put_i8(&o, 1);                                                  /* showCollections */
+    r = in(banners);
+    uint32_t visible = 0;
+    for (uint32_t n = get_i32(&r); n; n--) {
+        uint8_t *start = r.p;
+        skip_opt(&r);
+        if (get_i8(&r)) skip_asset(&r);
+        get_i32(&r);
+        if (get_i32(&r) != 2) put(&shown, start, r.p - start), visible++;
+    }
+    free(banners.data);
+    put_i32(&o, visible), put(&o, shown.p, shown.n);
+    free(shown.p);
+    return out(&o);
+}

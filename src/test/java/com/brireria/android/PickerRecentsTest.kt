@@ -8,8 +8,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * From MainActivity: an asset picked in Receive joins the wallet's recents; Send's picker shows it under the recents,
- * above the list; tapping it opens its recipient.
+ * From MainActivity: an asset picked in Receive, then one picked in the home's Buy (which opens its buy screen), join the
+ * wallet's recents; Send's picker shows them under the recents, the latest first, above the list; tapping one opens its recipient.
  */
 @RunWith(RobolectricTestRunner::class)
 class PickerRecentsTest {
@@ -25,9 +25,19 @@ class PickerRecentsTest {
         click(activity, done)
         waitForTexts(activity) { it.contains("Bitcoin") && !it.contains(activity.getString(R.string.common_copy)) }
         click(activity, done)
+        val cancel = activity.getString(R.string.common_cancel)
+        val sell = activity.getString(R.string.wallet_sell)
+        click(activity, activity.getString(R.string.wallet_buy))
+        waitForTexts(activity) { it.contains(cancel) && it.contains("Bitcoin") }
+        click(activity, "Bitcoin")
+        waitForTexts(activity) { it.contains(sell) && it.contains("Bitcoin") }
+        click(activity, cancel)
+        waitForTexts(activity) { it.contains(cancel) && !it.contains(sell) }
+        click(activity, cancel)
         click(activity, send)
-        val list = waitForTexts(activity) { it.contains(recents) && it.contains("Bitcoin") }
-        assertTrue(list.toString(), list.subList(list.indexOf(recents), list.indexOf("Bitcoin")) == listOf(recents, "Ethereum", "ETH"))
+        val list = waitForTexts(activity) { it.contains(recents) && it.count { text -> text == "Bitcoin" } == 2 }
+        val start = list.indexOf(recents)
+        assertTrue(list.toString(), list.subList(start, start + 5) == listOf(recents, "Bitcoin", "BTC", "Ethereum", "ETH"))
         click(activity, "Ethereum")
         val recipient = waitForTexts(activity) { it.contains("$send ETH") }
         assertTrue(recipient.toString(), recipient.contains(activity.getString(R.string.transfer_recipient_address_field)))

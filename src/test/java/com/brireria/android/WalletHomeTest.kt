@@ -35,7 +35,7 @@ import com.brireria.android.MainActivityTest.findRoot
 /**
  * With a wallet holding two assets, MainActivity opens the main screen: the wallet home shows the
  * wallet's name, its total value and both assets; the eye hides the balances; an asset pinned
- * comes first, an asset hidden leaves the list.
+ * comes first, an asset hidden leaves the list; the header's Swap opens the swap screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletHomeTest {
@@ -69,6 +69,12 @@ class WalletHomeTest {
             viewModel.hide("ethereum")
             val left = waitForTexts(activity) { !it.contains("Ethereum") }
             assertTrue(left.toString(), !left.contains("Ethereum") && left.contains("Bitcoin"))
+
+            // The header's Swap, which the core sets out for this wallet, opens the swap screen.
+            AlertsScreens.click(activity, activity.getString(R.string.wallet_swap))
+            val youPay = activity.getString(R.string.swap_you_pay)
+            val swap = waitForTexts(activity) { texts -> texts.any { it.startsWith(youPay) } }
+            assertTrue(swap.toString(), swap.any { it.startsWith(youPay) })
         }
     }
 

@@ -93,6 +93,7 @@ import com.brireria.android.features.perpetuals.presents.deposit.perpetualDeposi
 import com.brireria.android.features.perpetual.views.perpetualScreen
 import com.brireria.android.features.transfer_amount.presents.perpetualAmountScreen
 import com.brireria.android.ui.navigation.routes.FiatInput
+import com.brireria.android.ui.navigation.routes.FiatSelect
 import com.brireria.android.ui.navigation.routes.SwapRoute
 import com.brireria.android.features.swap.presents.swapScreen
 import uniffi.gemstone.Deeplink
@@ -155,6 +156,7 @@ fun WalletApp(mainActivity: MainActivity) {
             entryProvider = entryProvider {
                 mainScreen(onWallets = { backStack.add(WalletsRoute) }, settingsTab = { SettingsTab(onNavigate = { backStack.add(it) }) },
                     onSend = { backStack.add(SendSelectRoute()) }, onReceive = { backStack.add(ReceiveSelectRoute.INSTANCE) },
+                    onBuy = { backStack.add(FiatSelect) }, onSwap = { backStack.add(SwapRoute(null, null)) },
                     openTab = mainState.tab?.let { MainTab.valueOf(it.name) }, onCollections = { backStack.add(CollectionsRoute) },
                     onAsset = { backStack.add(AssetRoute(it)) }, onNotifications = { backStack.add(NotificationsRoute) },
                     onManage = { backStack.add(AssetsManageRoute()) },

@@ -17,6 +17,7 @@ import com.brireria.android.data.services.store.database.BalancesDao
 import com.brireria.android.data.services.store.database.TransactionsDao
 import com.brireria.android.data.services.store.database.WalletsDao
 import com.brireria.android.data.services.store.database.entities.DbAssetInfo
+import com.brireria.android.data.services.store.database.entities.toDTO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -28,14 +29,16 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import uniffi.gemstone.AssetFiatValue
 import uniffi.gemstone.BrireRiaHomeServiceInterface
 import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.TransactionState
 
 /**
  * The wallet home's coordinators over the session, the stored wallets, assets and balances, the core's home
- * service (refresh), the welcome banner closed per wallet (in the preferences), and the count of
- * pending transactions the main screen shows. The total is in its prices' currency (the chosen one while none is stored).
+ * service (refresh; the header's buttons from its view state of the wallet and its assets' values), the welcome banner
+ * closed per wallet (in the preferences), and the count of pending transactions the main screen shows. The total is in
+ * its prices' currency (the chosen one while none is stored).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class WalletHomeCoordinator(
@@ -88,14 +91,16 @@ class WalletHomeCoordinator(
     override fun getWalletSummary(): Flow<WalletSummary?> = walletId().flatMapLatest { walletId ->
         if (walletId == null) return@flatMapLatest flowOf(null)
         combine(walletsDao.getById(walletId), assetsDao.getAssetsInfo(walletId), getCurrentCurrency.getCurrentCurrency()) { wallets, assets, currency ->
-            val wallet = wallets.keys.firstOrNull() ?: return@combine null
+            val (wallet, accounts) = wallets.entries.firstOrNull() ?: return@combine null
             val total = assets.sumOf { it.balance.totalAmount * (it.price?.value ?: 0.0) }
             val before = assets.sumOf { info ->
                 val price = info.price?.value ?: 0.0
                 info.balance.totalAmount * price / (1 + (info.price?.dayChanged ?: 0.0) / 100)
             }
+            val values = assets.map { AssetFiatValue(it.balance.totalAmount, it.price?.value ?: 0.0, it.price?.dayChanged ?: 0.0) }
             WalletSummary(wallet.id, wallet.name, total, if (before > 0) (total - before) / before * 100 else 0.0,
-                assets.firstNotNullOfOrNull { it.price?.currency } ?: currency)
+                assets.firstNotNullOfOrNull { it.price?.currency } ?: currency,
+                homeService.viewState(wallet.toDTO(accounts), values, null, emptyList(), false).headerActions)
         }
     }
 

@@ -21,19 +21,29 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel
 import com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel
+import com.brireria.android.features.perpetuals.presents.deposit.SelectAssetScene
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.FiatInput
+import com.brireria.android.ui.navigation.routes.FiatSelect
 import com.brireria.android.ui.navigation.routes.FiatTransactions
 import com.brireria.android.features.receive.presents.argsViewModel
 import uniffi.gemstone.FiatQuoteType
+import uniffi.gemstone.GemSelectAssetType
 
+/** Buy: pick an asset (the core's Buy flow), then its buy/sell screen. */
 fun EntryProviderScope<NavKey>.fiatScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
+    entry<FiatSelect> {
+        val viewModel = hiltViewModel<SelectAssetViewModel, SelectAssetViewModel.Factory>(key = "Buy", creationCallback = { it.create(GemSelectAssetType.Buy) })
+        SelectAssetScene(viewModel, onBack) { onNavigate(FiatInput(it)) }
+    }
     entry<FiatInput> { route -> FiatScreen(fiatViewModel(route), onOrders = { onNavigate(FiatTransactions) }, onBack) }
 }
 

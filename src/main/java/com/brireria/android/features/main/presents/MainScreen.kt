@@ -39,11 +39,11 @@ import com.brireria.android.features.wallet.presents.WalletScene
 import com.brireria.android.ui.navigation.routes.TransactionRoute
 import unnamed.MainTab
 
-fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, openTab: MainTab? = null, onCollections: () -> Unit = {},
+fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, onBuy: () -> Unit = {}, onSwap: () -> Unit = {}, openTab: MainTab? = null, onCollections: () -> Unit = {},
     onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}, onManage: () -> Unit = {},
     onTransaction: (TransactionRoute) -> Unit = {}, onSearch: () -> Unit = {}, onPortfolio: () -> Unit = {}, onPerpetuals: () -> Unit = {}) {
     entry<MainRoute> {
-        MainScreen(onWallets = onWallets, settingsTab = settingsTab, onSend = onSend, onReceive = onReceive, openTab = openTab, onCollections = onCollections,
+        MainScreen(onWallets = onWallets, settingsTab = settingsTab, onSend = onSend, onReceive = onReceive, onBuy = onBuy, onSwap = onSwap, openTab = openTab, onCollections = onCollections,
             onAsset = onAsset, onNotifications = onNotifications, onManage = onManage,
             onTransaction = onTransaction, onSearch = onSearch, onPortfolio = onPortfolio, onPerpetuals = onPerpetuals)
     }
@@ -54,7 +54,7 @@ fun EntryProviderScope<NavKey>.mainScreen(onWallets: () -> Unit, settingsTab: @C
  * the activity and the settings.
  */
 @Composable
-fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, openTab: MainTab? = null, onCollections: () -> Unit = {},
+fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, onBuy: () -> Unit = {}, onSwap: () -> Unit = {}, openTab: MainTab? = null, onCollections: () -> Unit = {},
     onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}, onManage: () -> Unit = {},
     onTransaction: (TransactionRoute) -> Unit = {}, onSearch: () -> Unit = {}, onPortfolio: () -> Unit = {}, onPerpetuals: () -> Unit = {}) {
     val viewModel = activityViewModel<MainScreenViewModel>()
@@ -92,7 +92,8 @@ fun MainScreen(onWallets: () -> Unit, settingsTab: @Composable () -> Unit, onSen
     ) { padding ->
         Box(modifier = Modifier.padding(padding)) {
             when (tab) {
-                MainTab.WALLET -> WalletScene(viewModel = activityViewModel<AssetsViewModel>(), onWallets = onWallets, onSend = onSend, onReceive = onReceive, onCollections = onCollections,
+                MainTab.WALLET -> WalletScene(viewModel = activityViewModel<AssetsViewModel>(), onWallets = onWallets, onSend = onSend, onReceive = onReceive, onBuy = onBuy, onSwap = onSwap,
+                    onCollections = onCollections,
                     onAsset = onAsset, onNotifications = onNotifications, onManage = onManage, onSearch = onSearch, onPortfolio = onPortfolio,
                     onPerpetuals = onPerpetuals)
                 MainTab.ACTIVITY -> TransactionsScreen(viewModel = activityViewModel<TransactionsViewModel>(), onTransaction = onTransaction)

@@ -43,6 +43,7 @@ import com.brireria.android.features.assets.viewmodels.AssetsViewModel
 import com.brireria.android.features.banner.viewmodels.BannersViewModel
 import com.brireria.android.features.main.presents.activityViewModel
 import com.brireria.android.ui.R
+import com.brireria.android.ui.components.list_head.AssetHeadActions
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.AssetItemUIModel
 import com.brireria.android.ui.models.ListPosition
@@ -51,6 +52,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import uniffi.gemstone.GemBannerDestination
 import uniffi.gemstone.GemBannerLink
+import uniffi.gemstone.GemHeaderButtonAction
 
 @Composable
 private fun RowScope.renderDeleteText() {
@@ -72,12 +74,12 @@ fun fiat(value: Double, currency: Currency?): String = NumberFormat.getCurrencyI
 
 /**
  * The wallet home: the wallet's name (opens the wallets list), its total value with the eye that
- * hides balances (the value opens the portfolio), the welcome banner and the wallet's banners (act or hide), and its assets; pull down to
+ * hides balances (the value opens the portfolio), the header buttons the core sets out (send, receive, buy, swap), the welcome banner and the wallet's banners (act or hide), and its assets; pull down to
  * refresh, tap a row to open its asset, hold it to pin or hide it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, onCollections: () -> Unit = {},
+fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () -> Unit = {}, onReceive: () -> Unit = {}, onBuy: () -> Unit = {}, onSwap: () -> Unit = {}, onCollections: () -> Unit = {},
     onAsset: (String) -> Unit = {}, onNotifications: () -> Unit = {}, onManage: () -> Unit = {},
     onSearch: () -> Unit = {}, onPortfolio: () -> Unit = {}, onPerpetuals: () -> Unit = {}) {
     val assets by viewModel.assets.collectAsStateWithLifecycle()
@@ -108,9 +110,18 @@ fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () ->
                     IconButton(onClick = onSearch) { Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.common_search)) }
                 }
                 if (importInProgress) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+                summary?.let { summary ->
+                    AssetHeadActions(summary.headerActions) { action ->
+                        when (action) {
+                            GemHeaderButtonAction.Send -> onSend()
+                            GemHeaderButtonAction.Receive -> onReceive()
+                            GemHeaderButtonAction.Buy -> onBuy()
+                            GemHeaderButtonAction.Swap -> onSwap()
+                            else -> Unit
+                        }
+                    }
+                }
                 Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    TextButton(onClick = onSend) { Text(stringResource(R.string.wallet_send)) }
-                    TextButton(onClick = onReceive) { Text(stringResource(R.string.wallet_receive)) }
                     TextButton(onClick = onCollections) { Text(stringResource(R.string.nft_collections)) }
                     TextButton(onClick = onNotifications) { Text(stringResource(R.string.notifications_title)) }
                 }

@@ -1,8 +1,10 @@
 package com.brireria.android.ui.components.list_head
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -35,11 +37,12 @@ fun ValueListHead(value: GemValueHeader, onClick: () -> Unit, content: @Composab
     }
 }
 
-/** The header's buttons that send an action (a withdraw button takes [asset] out; without one it shows none). */
+/** The header's buttons that send an action (a withdraw button takes [asset] out; without one it shows none), wrapped where they don't fit. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun AssetHeadActions(actions: GemHeaderActions, asset: GemAsset? = null, onAction: (GemHeaderButtonAction) -> Unit) {
     val buttons = (actions as? GemHeaderActions.Buttons)?.buttons ?: return
-    Row {
+    FlowRow(horizontalArrangement = Arrangement.Center) {
         buttons.forEach { button ->
             val (action, title) = when (button.kind) {
                 GemHeaderButtonKind.SEND -> GemHeaderButtonAction.Send to R.string.wallet_send
