@@ -1,5 +1,6 @@
 package com.brireria.android.features.stake.presents
 
+import com.brireria.android.ext.amountText
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -31,7 +32,6 @@ import com.brireria.android.ui.navigation.routes.DelegationRoute
 import com.brireria.android.ui.navigation.routes.StakeRoute
 import com.brireria.android.ui.navigation.routes.ValidatorsRoute
 import com.brireria.android.features.receive.presents.routeViewModel
-import java.math.BigDecimal
 import java.math.BigInteger
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemDelegationAction
@@ -111,7 +111,7 @@ fun StakeScreen(viewModel: EarnViewModel, onNavigate: (NavKey) -> Unit, onBack: 
                     modifier = Modifier.clickable {
                         onNavigate(DelegationRoute(delegation.validator?.validatorId ?: delegation.base.validatorId, delegation.base.delegationId))
                     },
-                    data = { Text("${asset?.asset?.let { BigDecimal(BigInteger(delegation.base.balance), it.decimals).stripTrailingZeros().toPlainString() + " " + it.symbol } ?: delegation.base.balance} ${delegation.base.state.name}") },
+                    data = { Text("${asset?.asset?.let { amountText(BigInteger(delegation.base.balance), it.decimals, it.symbol) } ?: delegation.base.balance} ${delegation.base.state.name}") },
                 )
             }
             item { SubheaderItem(stringResource(R.string.stake_validators)) }

@@ -1,5 +1,6 @@
 package com.brireria.android.features.transactions.presents
 
+import com.brireria.android.ext.amountText
 import android.os.Bundle
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -32,7 +33,6 @@ import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.EditContactRoute
 import com.brireria.android.ui.navigation.routes.TransactionRoute
 import com.brireria.android.features.receive.presents.argsViewModel
-import java.math.BigDecimal
 import java.text.DateFormat
 import java.util.Date
 import uniffi.gemstone.GemTransactionAmount
@@ -114,4 +114,4 @@ private fun DetailRow(title: String, value: String) {
     }
 }
 
-private fun GemTransactionAmount.text() = "${BigDecimal(value, asset.decimals).stripTrailingZeros().toPlainString()} ${asset.symbol}"
+private fun GemTransactionAmount.text() = amountText(value, asset.decimals, asset.symbol)

@@ -1,5 +1,6 @@
 package com.brireria.android.features.stake.presents.delegation
 
+import com.brireria.android.ext.amountText
 import android.os.Bundle
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,7 +31,6 @@ import com.brireria.android.ui.navigation.routes.ConfirmTransferRoute
 import com.brireria.android.ui.navigation.routes.DelegationRoute
 import com.brireria.android.ui.navigation.routes.ValidatorsRoute
 import com.brireria.android.features.receive.presents.argsViewModel
-import java.math.BigDecimal
 import java.math.BigInteger
 import java.text.DateFormat
 import java.util.Date
@@ -97,5 +97,5 @@ private fun DbDelegationData.value(row: GemDelegationRow, asset: DbAsset?): Stri
     GemDelegationRow.APR -> "%.2f%%".format(validator?.apr ?: 0.0)
     GemDelegationRow.STATUS -> base.state.name
     GemDelegationRow.COMPLETION_DATE -> base.completionDate?.let { DateFormat.getDateTimeInstance().format(Date(it)) } ?: ""
-    GemDelegationRow.REWARDS -> asset?.let { "${BigDecimal(BigInteger(base.rewards), it.decimals).stripTrailingZeros().toPlainString()} ${it.symbol}" } ?: base.rewards
+    GemDelegationRow.REWARDS -> asset?.let { amountText(BigInteger(base.rewards), it.decimals, it.symbol) } ?: base.rewards
 }

@@ -1,5 +1,6 @@
 package com.brireria.android.features.transfer.presents.confirm
 
+import com.brireria.android.ext.amountText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -32,7 +33,6 @@ import com.brireria.android.features.perpetuals.viewmodels.usd
 import com.brireria.android.features.settings.presents.lock.authenticate
 import com.brireria.android.features.settings.viewmodels.lock.models.AuthState
 import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel
-import java.math.BigDecimal
 import java.math.BigInteger
 import uniffi.gemstone.FeePriority
 import uniffi.gemstone.GemButtonState
@@ -79,9 +79,9 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
         },
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            asset?.let { Text("${BigDecimal(data.value, it.decimals).stripTrailingZeros().toPlainString()} ${it.symbol}", style = MaterialTheme.typography.titleLarge) }
+            asset?.let { Text(amountText(data.value, it.decimals, it.symbol), style = MaterialTheme.typography.titleLarge) }
             (data.inputType as? TransactionInputType.Swap)?.let {
-                Text("${BigDecimal(BigInteger(it.swapData.quote.toValue), it.toAsset.decimals).stripTrailingZeros().toPlainString()} ${it.toAsset.symbol}")
+                Text(amountText(BigInteger(it.swapData.quote.toValue), it.toAsset.decimals, it.toAsset.symbol))
             }
             Text(data.recipient.address)
             data.recipient.memo?.let { Text("${stringResource(R.string.transfer_memo)}: $it") }
@@ -101,7 +101,7 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
                     text.toBigIntegerOrNull()?.takeIf { it.signum() > 0 }?.let { viewModel.changeFeeSelection(GemConfirmFeeSelection.Custom(it)) }
                 }, label = { Text(stringResource(R.string.fee_rate_custom)) }, modifier = Modifier.fillMaxWidth())
             }
-            load?.let { l -> l.preload?.let { Text("${BigDecimal(BigInteger(it.confirmData.fee.fee), l.feeAsset.decimals).stripTrailingZeros().toPlainString()} ${l.feeAsset.symbol}") } }
+            load?.let { l -> l.preload?.let { Text(amountText(BigInteger(it.confirmData.fee.fee), l.feeAsset.decimals, l.feeAsset.symbol)) } }
             error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Button(
                 onClick = {

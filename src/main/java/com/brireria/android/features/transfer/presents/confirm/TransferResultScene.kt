@@ -1,5 +1,6 @@
 package com.brireria.android.features.transfer.presents.confirm
 
+import com.brireria.android.ext.amountText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brireria.android.R
-import java.math.BigDecimal
 import uniffi.gemstone.Asset
 import uniffi.gemstone.GemTransferData
 
@@ -26,7 +26,7 @@ import uniffi.gemstone.GemTransferData
 fun TransferResultScene(data: GemTransferData, asset: Asset?, hashes: List<String>, onDone: () -> Unit) {
     Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.transaction_status_pending)) }) }) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            asset?.let { Text("${BigDecimal(data.value, it.decimals).stripTrailingZeros().toPlainString()} ${it.symbol}", style = MaterialTheme.typography.titleLarge) }
+            asset?.let { Text(amountText(data.value, it.decimals, it.symbol), style = MaterialTheme.typography.titleLarge) }
             Text(data.recipient.address)
             hashes.forEach { Text(it) }
             Button(onClick = onDone, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.common_done)) }
