@@ -308,7 +308,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            Provider<ViewModel> mainViewModel = () -> new MainViewModel(singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemPreferencesServiceProvider.get(),
+            Provider<ViewModel> mainViewModel = () -> new MainViewModel(singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.userConfigProvider.get(),
                     singletonCImpl.gemNavigationServiceProvider.get(), singletonCImpl.walletConnectCoordinatorProvider.get(), singletonCImpl.gemAppStartServiceProvider.get(),
                     singletonCImpl.brireRiaSessionServiceProvider.get());
             Provider<ViewModel> mainScreenViewModel = () -> MainScreenViewModel_Factory.newInstance(singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.pendingTransactionsCountProvider.get());

@@ -5,6 +5,7 @@ import androidx.navigation3.runtime.NavKey
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.application.session.cases.GetSession
 import com.brireria.android.application.wallet_connect.cases.PairWalletConnect
+import com.brireria.android.data.services.gemstone.config.UserConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -14,7 +15,6 @@ import uniffi.gemstone.BrireRiaSessionServiceInterface
 import uniffi.gemstone.GemAppStartServiceInterface
 import uniffi.gemstone.GemNavigationServiceInterface
 import uniffi.gemstone.GemNavigationTab
-import uniffi.gemstone.GemPreferencesServiceInterface
 import uniffi.gemstone.UrlAction
 import uniffi.gemstone.WalletConnectLink
 
@@ -34,7 +34,7 @@ data class MainState(
 
 class MainViewModel(
     private val getSession: GetSession,
-    preferencesService: GemPreferencesServiceInterface,
+    userConfig: UserConfig,
     private val navigationService: GemNavigationServiceInterface,
     private val pairWalletConnect: PairWalletConnect,
     private val appStartService: GemAppStartServiceInterface,
@@ -43,8 +43,8 @@ class MainViewModel(
     val state = MutableStateFlow(MainState())
     val uiState = state.asStateFlow()
 
-    /** The appearance setting the root UI draws with: the system's, light or dark. */
-    val appearance = MutableStateFlow(preferencesService.getAppearance()).asStateFlow()
+    /** The appearance setting the root UI draws with, as it changes: the system's, light or dark. */
+    val appearance = userConfig.appearance
 
     init {
         viewModelScope.launch { runCatching { appStartService.run() } }

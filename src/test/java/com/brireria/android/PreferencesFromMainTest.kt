@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import uniffi.gemstone.Appearance
 
-/** From MainActivity's preferences: dark appearance chosen and kept for the next start; perpetuals on, a leverage picked. */
+/** From MainActivity's preferences: dark appearance chosen turns the app dark at once and is kept for the next start; perpetuals on, a leverage picked. */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesFromMainTest {
     @Test
@@ -36,8 +36,8 @@ class PreferencesFromMainTest {
         click(main(), appearance)
         waitFor(dialog) { it.contains(dark) }
         click(dialog(), dark)
-        val shown = waitFor(main) { it.contains(dark) }
-        assertTrue(shown.toString(), shown.contains(dark))
+        val shown = waitFor(main) { it.contains(dark) && activity.darkAppearance }
+        assertTrue(shown.toString(), shown.contains(dark) && activity.darkAppearance)
 
         val perpetuals = activity.getString(R.string.perpetuals_title)
         val leverage = activity.getString(R.string.perpetual_leverage)
