@@ -68,9 +68,10 @@ private fun RowScope.renderDoneText() {
 
 private const val HIDDEN_BALANCE = "******"
 
-/** An amount in its currency (dollars where none is known). */
-fun fiat(value: Double, currency: Currency?): String = NumberFormat.getCurrencyInstance(Locale.US)
-    .apply { currency?.let { setCurrency(java.util.Currency.getInstance(it.name)) } }.format(value)
+/** An amount in its currency (dollars where none is known), in the currency's decimals. */
+fun fiat(value: Double, currency: Currency?): String = NumberFormat.getCurrencyInstance(Locale.US).apply {
+    currency?.let { java.util.Currency.getInstance(it.name) }?.let { setCurrency(it); it.defaultFractionDigits.takeIf { d -> d >= 0 }?.let { d -> minimumFractionDigits = d; maximumFractionDigits = d } }
+}.format(value)
 
 /**
  * The wallet home: the wallet's name (opens the wallets list), its total value with the eye that
