@@ -1,7 +1,7 @@
 #include <strings.h>
 
 /* Asset selection (select part): GemAssetSelectionService. The flow of a select-asset screen is computed from its
-   type (GemSelectAssetType tag): its title, section, row style and action, which assets it lists, and what it offers;
+   type (GemSelectAssetType tag): its title, section, row style and action, which assets it lists (Buy's: the buyable), and what it offers;
    a Send, Receive or Buy pick is a recent asset of that action (addRecent, recents part);
    enabling assets goes to the current wallet's balance rows through the balance store (home part's helpers). */
 
@@ -24,7 +24,7 @@ RustBuffer uniffi_gemstone_fn_method_gemassetselectionservice_flow(uint64_t h, R
     put_i8(&o, action != 0);
     if (action) put_i32(&o, action);
     put_i32(&o, manage || search ? 2 : 1);
-    if (balance) put_i32(&o, 1), put_i32(&o, 5);
+    if (balance || t == SELECT_BUY) put_i32(&o, 1), put_i32(&o, balance ? 5 : 2); /* GemAssetFilter HasBalance, Buyable */
     else put_i32(&o, 0);
     put_i8(&o, t == SELECT_PRICE_ALERT), put_i8(&o, manage || t == SELECT_BUY), put_i8(&o, manage), put_i8(&o, !manage && t != SELECT_RECEIVE_COLLECTION);
     put_i8(&o, manage || t == SELECT_BUY), put_i8(&o, manage), put_i8(&o, manage), put_i8(&o, t == SELECT_DEPOSIT);

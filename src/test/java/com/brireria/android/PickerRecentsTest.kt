@@ -8,14 +8,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * From MainActivity: an asset picked in Receive, then one picked in the home's Buy (which opens its buy screen), join the
- * wallet's recents; Send's picker shows them under the recents, the latest first, above the list; tapping one opens its recipient.
+ * From MainActivity: an asset picked in Receive, then one picked in the home's Buy (which lists only the buyable, and opens
+ * its buy screen), join the wallet's recents; Send's picker shows them under the recents, the latest first, above the list; tapping one opens its recipient.
  */
 @RunWith(RobolectricTestRunner::class)
 class PickerRecentsTest {
     @Test
     fun picksRecentAsset() {
-        val activity = AlertsScreens.start()
+        val activity = AlertsScreens.start { it.assetsDao().setBuyableAssets(listOf("bitcoin")) }
         val send = activity.getString(R.string.wallet_send)
         val recents = activity.getString(R.string.recent_activity_title)
         val done = activity.getString(R.string.common_done)
@@ -28,7 +28,8 @@ class PickerRecentsTest {
         val cancel = activity.getString(R.string.common_cancel)
         val sell = activity.getString(R.string.wallet_sell)
         click(activity, activity.getString(R.string.wallet_buy))
-        waitForTexts(activity) { it.contains(cancel) && it.contains("Bitcoin") }
+        val buy = waitForTexts(activity) { it.contains(cancel) && it.contains("Bitcoin") }
+        assertTrue(buy.toString(), "Ethereum" !in buy)
         click(activity, "Bitcoin")
         waitForTexts(activity) { it.contains(sell) && it.contains("Bitcoin") }
         click(activity, cancel)
