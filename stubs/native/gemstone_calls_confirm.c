@@ -17,12 +17,16 @@ static RustBuffer confirm_data[32];
 static int confirm_priorities[32];
 #define CONFIRM_HANDLE 1000
 
-/* The transaction state store: vtable free, clone, getPendingTransactions, getTransaction, addTransactions, ... */
+/* The transaction state store: vtable free, clone, getPendingTransactions, getTransaction, addTransactions, getState,
+   updateTransactionHash, deleteTransaction, updateTransaction */
 typedef struct {
     void (*free)(uint64_t);
     uint64_t (*clone)(uint64_t);
-    void *get_pending_transactions, *get_transaction;
+    void (*get_pending_transactions)(uint64_t, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
+    void *get_transaction;
     void (*add_transactions)(uint64_t, RustBuffer, RustBuffer, VoidDone, uint64_t, Dropped *);
+    void *get_state, *update_transaction_hash, *delete_transaction;
+    void (*update_transaction)(uint64_t, RustBuffer, RustBuffer, RustBuffer, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
 } ConfirmStateStore;
 static const ConfirmStateStore *confirm_state_store;
 static uint64_t confirm_state_store_handle;

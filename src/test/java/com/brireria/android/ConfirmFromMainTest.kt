@@ -35,29 +35,34 @@ import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
 /** From MainActivity: two sends of 0.1 ETH and 0.2 ETH (at the fast fee) confirmed and broadcast to the selected node
- *  reach the asset's transactions; a third, the first one again, is broadcast again and shows the node's refusal. */
+ *  reach the asset's transactions; a third, the first one again, is broadcast again and shows the node's refusal. Once
+ *  the node has their receipts (the first succeeded, the second failed), back in the foreground the asset screen shows
+ *  them confirmed and failed. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmFromMainTest {
     @Test
     fun sendsTwiceAndShowsRefusedBroadcast() {
         val context = RuntimeEnvironment.getApplication()
         putEthWallet(context)
-        // The chain's node: it answers a raw transaction with its hash, the third with an error.
+        // The chain's node: it answers a raw transaction with its hash, the third with an error; a receipt, once mined.
         var requests = 0
+        val receipts = mutableMapOf<String, String>()
         val node = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         node.createContext("/") { exchange ->
-            val raw = Regex("\"params\":\\[\"(\\w+)\"").find(exchange.requestBody.readBytes().decodeToString())!!.groupValues[1]
+            val body = exchange.requestBody.readBytes().decodeToString()
+            val raw = Regex("\"params\":\\[\"(\\w+)\"").find(body)!!.groupValues[1]
             val hash = "0x" + MessageDigest.getInstance("SHA-256").digest(raw.toByteArray()).joinToString("") { "%02x".format(it) }
-            val answer = if (++requests < 3) "{\"jsonrpc\":\"2.0\",\"id\":1,\"result\":\"$hash\"}"
+            val answer = if (body.contains("eth_getTransactionReceipt")) "{\"jsonrpc\":\"2.0\",\"id\":1,\"result\":${receipts[raw]?.let { "{\"status\":\"$it\"}" }}}"
+                else if (++requests < 3) "{\"jsonrpc\":\"2.0\",\"id\":1,\"result\":\"$hash\"}"
                 else "{\"jsonrpc\":\"2.0\",\"id\":1,\"error\":{\"code\":-32000,\"message\":\"nonce too low\"}}"
             exchange.sendResponseHeaders(200, answer.length.toLong())
             exchange.responseBody.use { it.write(answer.toByteArray()) }
         }
         node.start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         selectNode(node)
         val hashes = listOf("0.1", "0.2", "0.1").map { amount -> send(activity, amount) }
-        node.stop(0)
         assertTrue(hashes.toString(), hashes[0]!!.startsWith("0x") && hashes[1]!!.startsWith("0x") && hashes[0] != hashes[1])
         assertEquals(null, hashes[2])
         val refused = waitForTexts(activity) { it.any { text -> text.contains("nonce too low") } }
@@ -68,6 +73,18 @@ class ConfirmFromMainTest {
         }
         assertEquals(mapOf("100000000000000000" to "21000000000000", "200000000000000000" to "42000000000000"), sent.associate { it.value to it.fee })
         assertEquals(setOf(hashes[0], hashes[1]), sent.map { it.hash }.toSet())
+
+        // Back to the home, the asset screen: both pending; mined, the app back in the foreground asks their receipts.
+        repeat(4) { activity.onBackPressedDispatcher.onBackPressed() }
+        waitForTexts(activity) { it.contains("Ethereum") }
+        click(activity, "Ethereum")
+        val (pending, confirmed, failed) = listOf(R.string.transaction_status_pending, R.string.transaction_status_confirmed, R.string.transaction_status_failed).map { activity.getString(it) }
+        assertEquals(listOf(pending, pending), waitForTexts(activity) { it.count { text -> text == pending } == 2 }.filter { it == pending })
+        receipts.putAll(mapOf(hashes[0]!! to "0x1", hashes[1]!! to "0x0"))
+        controller.pause().stop().start().resume()
+        val states = waitForTexts(activity) { it.contains(confirmed) && it.contains(failed) }
+        node.stop(0)
+        assertTrue(states.toString(), states.contains(confirmed) && states.contains(failed) && !states.contains(pending))
     }
 
     /** Send -> Ethereum -> 0x3333 -> the amount -> Confirm: the hash shown (then Done), or null when none comes. */
