@@ -385,8 +385,27 @@ RustBuffer uniffi_gemstone_fn_method_gemwalletservice_import_screen(uint64_t h, 
     return out(&o);
 }
 
+/* Whether a private key's text is a key: hex (0x optional) of its 32 bytes, or base58 of its 32 bytes (64 with
+   the public key after them). */
+static int is_key(const char *s) {
+    static const char b58[] = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
+    const char *x = s + 2 * !strncmp(s, "0x", 2);
+    if (strlen(x) == 64 && strspn(x, "0123456789abcdefABCDEF") == 64) return 1;
+    uint8_t b[65] = {0};
+    size_t ones = strspn(s, "1"), n = 0;
+    if (strspn(s, b58) != strlen(s)) return 0;
+    for (const char *p = s + ones; *p; p++)
+        for (unsigned i = 0, carry = strchr(b58, *p) - b58; i < n || carry; i++) {
+            if (i == sizeof b) return 0;
+            carry += 58 * b[i], b[i] = carry, carry >>= 8;
+            if (i >= n) n = i + 1;
+        }
+    return ones + n == 32 || ones + n == 64;
+}
+
 /* GemWalletService.importRequest(kind, chain?, value, nameRecord?): the import type the value makes, or
-   InvalidInput for a phrase with a word outside the list (or a wrong count) or an empty value */
+   InvalidInput for a phrase with a word outside the list (or a wrong count), a private key that is no key, an
+   address validateAddress refuses for the chain, or an empty value */
 RustBuffer uniffi_gemstone_fn_method_gemwalletservice_import_request(uint64_t h, RustBuffer kind, RustBuffer chain, RustBuffer value, RustBuffer name_record, RustCallStatus *st) {
     In k = in(kind), r = in(name_record);
     int32_t kd = get_i32(&k);
@@ -394,7 +413,8 @@ RustBuffer uniffi_gemstone_fn_method_gemwalletservice_import_request(uint64_t h,
     if (get_i8(&r)) skip_str(&r), skip_str(&r), address = get_str(&r); /* NameRecord(name, chain, address, provider) */
     free(kind.data);
     free(name_record.data);
-    const char *refused = kd == 1 ? phrase_refused(v) : *v ? 0 : "Empty value";
+    const char *refused = kd == 1 ? phrase_refused(v) : !*v ? "Empty value" : kd == 2 && !is_key(v) ? "Invalid private key"
+        : kd == 3 && !uniffi_gemstone_fn_func_validate_address(text(v), text(c ? c : ""), st) ? "Invalid address" : 0;
     Out o = {0};
     if (!refused) {
         put_i32(&o, kd == 1 ? (c ? 2 : 1) : kd == 2 ? 3 : 4);

@@ -7,8 +7,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.brireria.android.data.services.store.database.di.DatabaseModule
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +30,8 @@ class OnboardingJobsTest {
      * One activity for the whole way: terms, create, the offer of the device authentication
      * (skipped), push turned on (the notification prompt), the main screen with the new wallet's coins (in Receive and Send too),
      * then from the wallets list the import of a second wallet; the
-     * list holds both; a wallet's detail exports its phrase and renames it; an ethereum address
-     * comes in as a watch-only wallet; a wallet's detail opens its avatar, a picked emoji becomes it, then none.
+     * list holds both; a wallet's detail exports its phrase and renames it; a text that is no private key
+     * and a malformed address are refused, then an ethereum address comes in as a watch-only wallet; a wallet's detail opens its avatar, a picked emoji becomes it, then none.
      */
     @Test
     fun termsCreateThenImportWithAWrongWord() {
@@ -91,8 +94,17 @@ class OnboardingJobsTest {
             click(activity, activity.getString(R.string.wallet_import_existing_wallet))
             typeInto(activity, 0, "ether")
             click(activity, "ethereum")
-            click(activity, activity.getString(R.string.common_address))
+            // A text that is no key and an address the chain refuses are refused on the screen; no wallet comes of them.
+            click(activity, activity.getString(R.string.common_private_key))
             typeInto(activity, 0, "Watch")
+            typeInto(activity, 1, "not a key")
+            click(activity, activity.getString(R.string.wallet_import_action))
+            waitFor(activity) { texts(activity).any { "Invalid private key" in it } }
+            click(activity, activity.getString(R.string.common_address))
+            typeInto(activity, 1, "0x5290-not*an#address")
+            click(activity, activity.getString(R.string.wallet_import_action))
+            waitFor(activity) { texts(activity).any { "Invalid address" in it } }
+            assertEquals(2, runBlocking { DatabaseModule.INSTANCE.provideRoom(activity, null).walletsDao().getAllNow() }.size)
             typeInto(activity, 1, "0x52908400098527886E0F7030069857D2E4169EE7")
             click(activity, activity.getString(R.string.wallet_import_action))
             waitFor(activity) { "Watch" in texts(activity) }
