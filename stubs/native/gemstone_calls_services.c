@@ -149,17 +149,20 @@ static int32_t svc_direction(const Session *s) {
 }
 static int svc_can_confirm(const Session *s) { return s->type == 1 || (s->has_input && s->input > 0); }
 
-/* alert(): the PriceAlert the session sets out (identifier: asset, kind, direction and value; the automatic one's the
+/* alert(): the PriceAlert the session sets out (identifier: asset, kind, direction and value as typed; the automatic one's the
    asset's id, as setAutoAlert's), or none while its input is missing or not above zero */
 RustBuffer uniffi_gemstone_fn_method_gempricealertsession_alert(RustBuffer session, RustCallStatus *st) {
     Session s = svc_session(session);
     Out o = {0};
     put_i8(&o, svc_can_confirm(&s));
     if (svc_can_confirm(&s)) {
-        char id[256];
+        char id[256], value[32];
         int32_t direction = svc_direction(&s);
+        double v = s.has_input ? s.input : 0;
+        /* the value as typed: the fewest digits that read back as it */
+        for (int p = 1; snprintf(value, sizeof value, "%.*g", p, v), p < 17 && strtod(value, 0) != v; p++);
         if (s.type == 1) snprintf(id, sizeof id, "%s", s.asset);
-        else snprintf(id, sizeof id, "%s_%d_%d_%g", s.asset, s.type, direction, s.has_input ? s.input : 0);
+        else snprintf(id, sizeof id, "%s_%d_%d_%s", s.asset, s.type, direction, value);
         put_str(&o, s.asset), put_i32(&o, s.currency);
         svc_put_opt_f64(&o, s.type == 2, s.input), svc_put_opt_f64(&o, s.type == 3, s.input);
         put_i8(&o, s.type != 1);

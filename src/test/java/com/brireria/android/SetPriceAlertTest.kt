@@ -14,24 +14,27 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uniffi.gemstone.PriceAlertDirection
 
-/** Price alerts' Add: pick Bitcoin, an empty price can't be confirmed, 70000 can: the list and the table hold the new alert. */
+/** Price alerts' Add: pick Bitcoin, an empty price can't be confirmed, 105000 can, then 105000.5 beside it: the list and the table hold both. */
 @RunWith(RobolectricTestRunner::class)
 class SetPriceAlertTest {
     @Test
-    fun addsATargetPriceAlertAndRefusesAnEmptyOne() {
+    fun addsTwoTargetPriceAlertsAndRefusesAnEmptyOne() {
         val activity = AlertsScreens.start()
         click(activity, activity.getString(R.string.settings_title))
         click(activity, activity.getString(R.string.settings_notifications))
-        click(activity, activity.getString(R.string.common_add))
-        click(activity, "Bitcoin")
         val confirm = activity.getString(R.string.common_confirm)
-        assertTrue(clickable(activity) { AlertsScreens.texts(it).contains(confirm) }.config.contains(SemanticsProperties.Disabled))
-        type(activity, "70000")
-        waitForTexts(activity) { clickable(activity) { n -> AlertsScreens.texts(n).contains(confirm) }.config.contains(SemanticsProperties.Disabled).not() }
-        click(activity, confirm)
-        val list = waitForTexts(activity) { it.contains("Bitcoin > 70000.0 USD") }
-        assertTrue(list.toString(), list.contains("Bitcoin > 70000.0 USD"))
+        for (price in listOf("105000", "105000.5")) {
+            click(activity, activity.getString(R.string.common_add))
+            click(activity, "Bitcoin")
+            assertTrue(clickable(activity) { AlertsScreens.texts(it).contains(confirm) }.config.contains(SemanticsProperties.Disabled))
+            type(activity, price)
+            waitForTexts(activity) { clickable(activity) { n -> AlertsScreens.texts(n).contains(confirm) }.config.contains(SemanticsProperties.Disabled).not() }
+            click(activity, confirm)
+            waitForTexts(activity) { it.contains("Bitcoin > ${price.toDouble()} USD") }
+        }
+        val list = waitForTexts(activity) { it.contains("Bitcoin > 105000.0 USD") && it.contains("Bitcoin > 105000.5 USD") }
+        assertTrue(list.toString(), list.contains("Bitcoin > 105000.0 USD") && list.contains("Bitcoin > 105000.5 USD"))
         val alerts = runBlocking { DatabaseModule.INSTANCE.provideRoom(activity, null).priceAlertsDao().getAllPriceAlerts() }
-        assertEquals(listOf(70000.0 to PriceAlertDirection.UP), alerts.map { it.price to it.priceDirection })
+        assertEquals(listOf(105000.0 to PriceAlertDirection.UP, 105000.5 to PriceAlertDirection.UP), alerts.map { it.price to it.priceDirection }.sortedBy { it.first })
     }
 }
