@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.brireria.android.OnboardingJobsTest.Companion.click
 import com.brireria.android.OnboardingJobsTest.Companion.nodes
 import com.brireria.android.OnboardingJobsTest.Companion.texts
+import com.brireria.android.OnboardingJobsTest.Companion.typeInto
 import com.brireria.android.OnboardingJobsTest.Companion.waitFor
 import com.brireria.android.data.services.gemstone.stores.GemstonePerpetualStore
 import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
@@ -45,7 +46,7 @@ import uniffi.gemstone.WalletType
 /**
  * A wallet with two open positions and a perpetual account balance kept through the perpetual store: the
  * perpetuals link opens the perpetuals list with the balance header, both positions and the markets. Holding the
- * BTC market pins it (kept in the store, listed under the pinned markets); the ETH market opened is then listed
+ * BTC market pins it (kept in the store, listed under the pinned markets, and found by a search for "bt"); the ETH market opened is then listed
  * as a recent, which opens it again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +68,14 @@ class PerpetualsFromMainTest {
             viewModel.onAction(PerpetualsAction.TogglePin("hypercore_BTC"))
             fun pinned() = runBlocking { db.perpetualDao().getPerpetuals().first() }.filter { it.isPinned }.map { it.name }
             waitFor(activity) { pinned() == listOf("BTC") && viewModel.pinned.value.size == 1 }
+            // The title bar's buttons (close, search) show icons only.
+            fun iconButtons() = nodes(activity).filter { SemanticsActions.OnClick in it.config && AlertsScreens.texts(it).isEmpty() }
+            iconButtons()[1].config[SemanticsActions.OnClick].action?.invoke()
+            waitFor(activity) { nodes(activity).any { SemanticsActions.SetText in it.config } }
+            typeInto(activity, 0, "bt")
+            waitFor(activity) { "$100,000.00" in texts(activity) && "$4,000.00" !in texts(activity) }
+            iconButtons()[0].config[SemanticsActions.OnClick].action?.invoke()
+            waitFor(activity) { "Short 3x" in texts(activity) }
             fun scrollTo(index: Int) = nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action?.invoke(index)
             scrollTo(4)
             waitFor(activity) { texts(activity).let { it.indexOf(activity.getString(R.string.perpetual_section_pinned)) in 0 until it.indexOf("$100,000.00") } }

@@ -101,7 +101,8 @@ class PerpetualsViewModel(
     val pinned: StateFlow<List<GemPerpetualMarketItem>> = foundMarkets.map { markets -> markets.filter { it.data.metadata.isPinned } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val markets: StateFlow<List<GemPerpetualMarketItem>> = foundMarkets.map { markets -> markets.filterNot { it.data.metadata.isPinned } }
+    /** While searching, the pinned markets that match are listed too: the core shows no pinned section then. */
+    val markets: StateFlow<List<GemPerpetualMarketItem>> = combine(foundMarkets, isSearching) { markets, searching -> if (searching) markets else markets.filterNot { it.data.metadata.isPinned } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val recents: StateFlow<List<Asset>> = getSession()
