@@ -1,6 +1,6 @@
 
-/* Links (wallet connections part): what the deeplink service reads in a URL. A `wc:` pairing URI (topic@version
-   with a symKey) is a connection, one with a requestId a request; SCHEME://HOST/KIND[/ID][?code=|amount=] (or
+/* Links (wallet connections part): what the deeplink service reads in a URL. A `wc:` URI with a requestId is a
+   request, any other a connection (its pairing reads the URI); SCHEME://HOST/KIND[/ID][?code=|amount=] (or
    SCHEME://KIND/...) names a screen; CHAIN:ADDRESS[?amount=&memo=&label=] is a payment request on a chain of the
    app's list; anything else is no action (null). */
 static const char *conn_param(const char *url, const char *key) {
@@ -17,9 +17,7 @@ RustBuffer uniffi_gemstone_fn_method_gemdeeplinkservice_url_action(uint64_t h, R
     Out o = {0};
     if (!strncmp(url, "wc:", 3)) {
         int request = conn_param(url, "requestId") != 0;
-        int pairing = strchr(url, '@') && conn_param(url, "symKey");
-        if (request || pairing) { put_i8(&o, 1); put_i32(&o, 3); put_i32(&o, request ? 2 : 1); if (!request) put_str(&o, url); }
-        else put_i8(&o, 0);
+        put_i8(&o, 1); put_i32(&o, 3); put_i32(&o, request ? 2 : 1); if (!request) put_str(&o, url);
         free(url);
         return out(&o);
     }

@@ -22,7 +22,7 @@ import uniffi.gemstone.WalletConnectLink
  * State of the root screen. session is the current wallet's id; while it is null the onboarding
  * is shown. walletConnectLink is the last `wc:` link the app was opened with; pendingAction the
  * last screen or payment link, kept until its screen takes it (pendingRoute, a screen to open as it
- * is); tab the main tab its target is on.
+ * is); tab the main tab its target is on; walletConnectError why the link's pairing failed, until it is seen.
  */
 data class MainState(
     val session: String? = null,
@@ -30,6 +30,7 @@ data class MainState(
     val pendingAction: UrlAction? = null,
     val pendingRoute: NavKey? = null,
     val tab: GemNavigationTab? = null,
+    val walletConnectError: String? = null,
 )
 
 class MainViewModel(
@@ -61,8 +62,13 @@ class MainViewModel(
 
     fun onWalletConnectLink(uri: String) {
         state.update { it.copy(walletConnectLink = uri) }
-        viewModelScope.launch { runCatching { pairWalletConnect.pair(uri) } }
+        viewModelScope.launch {
+            runCatching { pairWalletConnect.pair(uri) }.onFailure { e -> state.update { it.copy(walletConnectError = e.message ?: e.toString()) } }
+        }
     }
+
+    /** The pairing's failure was seen. */
+    fun onWalletConnectErrorShown() = state.update { it.copy(walletConnectError = null) }
 
     /** An action read from a link: a connection link is kept for pairing, a screen or payment link waits. */
     fun onAction(action: UrlAction) {

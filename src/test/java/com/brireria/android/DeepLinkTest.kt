@@ -2,11 +2,15 @@ package com.brireria.android
 
 import android.content.Intent
 import android.net.Uri
+import com.brireria.android.AlertsScreens.root
+import com.brireria.android.MainActivityTest.findRoot
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import uniffi.gemstone.Deeplink
 import uniffi.gemstone.GemNavigationTab
@@ -19,13 +23,13 @@ import uniffi.gemstone.UrlAction
  * Links MainActivity is opened with go through the core's deeplink service: a `wc:` pairing URI
  * reaches the main view model as a connection link, a screen link and then a payment link wait
  * as the pending action (the core's navigation picks the screen link's main tab: the wallet for an
- * asset, the settings for the rewards), and a malformed `wc:` URI is rejected (nothing changes); each
- * kind of link, opened by another app, resolves to MainActivity.
+ * asset, the settings for the rewards), a malformed `wc:` URI shows the pairing's reason, a link the
+ * service reads as none changes nothing; each kind of link, opened by another app, resolves to MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     @Test
-    fun readsConnectionAndScreenLinksAndRejectsAMalformedOne() {
+    fun readsConnectionAndScreenLinksAndShowsWhyAMalformedOneFails() {
         val pairing = "wc:7f6e504bfad60b485450578e05678ed3e8e8c4751d3c6160be17160d63ec90f9@2?relay-protocol=irn&symKey=587d5484ce2a2a6ee3ba1962fdd7e8588e06200c46823bd18fbd67def96ad303"
         fun view(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         Robolectric.buildActivity(MainActivity::class.java, view(pairing)).setup().use { controller ->
@@ -49,8 +53,10 @@ class DeepLinkTest {
             val payment = UrlAction.Payment(GemPayment.Request(PaymentRequest("0xabc", PaymentAmount.ExactValue("1.5"), null, null, null, "ethereum")))
             assertEquals(payment, viewModel.uiState.value.pendingAction)
             controller.newIntent(view("wc:not-a-pairing-uri"))
+            waitFor { viewModel.uiState.value.walletConnectError != null }
+            val refused = AlertsScreens.waitFor({ root(findRoot(ShadowDialog.getLatestDialog().window!!.decorView)) }) { it.contains("not a pairing URI") }
+            assertTrue(refused.toString(), refused.contains("not a pairing URI"))
             controller.newIntent(view("https://links.example/nowhere"))
-            assertEquals(pairing, viewModel.uiState.value.walletConnectLink)
             assertEquals(payment, viewModel.uiState.value.pendingAction)
         }
     }

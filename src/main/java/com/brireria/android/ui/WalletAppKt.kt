@@ -7,7 +7,9 @@ import com.brireria.android.ui.navigation.routes.WalletConnectRequestRoute
 import com.brireria.android.model.ConfirmParams
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -263,6 +265,11 @@ fun WalletApp(mainActivity: MainActivity) {
         sessionProposal?.let { (proposal, verifyContext) -> ConnectionProposal(proposal, verifyContext) }
         val authentication by mainActivity.activeWalletConnectRequest.authentication.collectAsStateWithLifecycle()
         authentication?.let { AuthRequest(it) }
+        // A link's pairing that failed shows why, as the connections screen does.
+        mainState.walletConnectError?.let { error ->
+            AlertDialog(onDismissRequest = mainActivity.mainViewModel::onWalletConnectErrorShown, text = { Text(error) },
+                confirmButton = { TextButton(onClick = mainActivity.mainViewModel::onWalletConnectErrorShown) { Text(stringResource(R.string.common_done)) } })
+        }
         // A connected app's message to sign opens its request screen, its transaction the confirm screen.
         val walletConnectRequest by walletConnect.request.collectAsStateWithLifecycle()
         LaunchedEffect(walletConnectRequest, noWallet) {
