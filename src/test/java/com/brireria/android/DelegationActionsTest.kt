@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The active delegation to Alpha (1 ATOM, 0.0015 ATOM of rewards) offers stake more, unstake and redelegate;
- * unstaking 2 ATOM of it is refused, 0.5 ATOM goes on to confirm (to the validator); redelegating 0.4 ATOM of
+ * The active delegation to Alpha (1 ATOM, 0.0015 ATOM of rewards) offers stake more, unstake and redelegate, each
+ * showing the delegation's 1 ATOM as available (the wallet holds 5); unstaking 2 ATOM of it is refused, 0.5 ATOM goes on to confirm (to the validator); redelegating 0.4 ATOM of
  * it to Beta goes on to confirm to Beta.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +33,7 @@ class DelegationActionsTest {
             val redelegate = activity.getString(R.string.transfer_redelegate_title)
             waitFor(activity) { unstake in texts(activity) && redelegate in texts(activity) && "0.0015 ATOM" in texts(activity) }
             click(activity, unstake)
-            waitFor(activity) { "$unstake ATOM" in texts(activity) }
+            waitFor(activity) { "$unstake ATOM" in texts(activity) && "1 ATOM" in texts(activity) }
             val next = activity.getString(R.string.common_continue).uppercase()
             typeInto(activity, 0, "2")
             click(activity, next)
@@ -48,7 +48,7 @@ class DelegationActionsTest {
             click(activity, redelegate)
             waitFor(activity) { "Beta" in texts(activity) }
             click(activity, "Beta")
-            waitFor(activity) { "$redelegate ATOM" in texts(activity) }
+            waitFor(activity) { "$redelegate ATOM" in texts(activity) && "1 ATOM" in texts(activity) }
             typeInto(activity, 0, "0.4")
             click(activity, next)
             waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) && "beta" in texts(activity) && "0.4 ATOM" in texts(activity) }

@@ -25,10 +25,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brireria.android.R
+import com.brireria.android.ext.amountText
 import com.brireria.android.features.recipient.presents.continueLabelContent
 import com.brireria.android.features.transfer.viewmodels.amount.AmountViewModel
 import com.brireria.android.model.ConfirmParams
 import com.brireria.android.ui.navigation.routes.ValidatorsRoute
+import java.math.BigInteger
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemAmountErrorDisplay
 import uniffi.gemstone.GemDelegationAction
@@ -45,6 +47,7 @@ fun AmountScreen(viewModel: AmountViewModel, onNext: (ConfirmParams) -> Unit, on
     val info by viewModel.assetInfo.collectAsStateWithLifecycle()
     val error by viewModel.error.collectAsStateWithLifecycle()
     val validator by viewModel.validator.collectAsStateWithLifecycle()
+    val delegation by viewModel.delegation.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
     var amount by rememberSaveable { mutableStateOf(viewModel.amount.orEmpty()) }
     val symbol = info?.asset?.symbol.orEmpty()
@@ -89,7 +92,7 @@ fun AmountScreen(viewModel: AmountViewModel, onNext: (ConfirmParams) -> Unit, on
                             "${stringResource(R.string.transfer_minimum_amount)} ${shown.minimum.toBigDecimal().movePointLeft(shown.asset.decimals).stripTrailingZeros().toPlainString()} $symbol",
                             color = MaterialTheme.colorScheme.error,
                         )
-                        else -> Text("${(if (viewModel.perpetual == GemHeaderButtonKind.WITHDRAW) info?.balance?.withdrawableAmount else info?.balance?.availableAmount) ?: 0.0} $symbol")
+                        else -> Text(delegation?.let { amountText(BigInteger(it.base.balance), info?.asset?.decimals ?: 0, symbol) } ?: "${(if (viewModel.perpetual == GemHeaderButtonKind.WITHDRAW) info?.balance?.withdrawableAmount else info?.balance?.availableAmount) ?: 0.0} $symbol")
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),
