@@ -26,6 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import com.brireria.android.ext.amountText
 import com.brireria.android.features.assets.viewmodels.asset.AssetViewModel
 import com.brireria.android.features.receive.presents.routeViewModel
 import com.brireria.android.features.wallet.presents.fiat
@@ -166,7 +167,7 @@ private fun GemBannerTitle.text(): String = when (this) {
     GemBannerTitle.ActivateAsset -> stringResource(R.string.asset_add_to_wallet)
     GemBannerTitle.Onboarding -> stringResource(R.string.common_get_started)
     GemBannerTitle.TradePerpetuals -> stringResource(R.string.banner_perpetuals_title)
-    GemBannerTitle.AccountActivation -> ""
+    GemBannerTitle.AccountActivation -> stringResource(R.string.banner_account_activation_title)
 }
 
 @Composable
@@ -174,7 +175,10 @@ private fun GemBannerDescription.text(): String = when (this) {
     is GemBannerDescription.Stake -> "${stringResource(R.string.stake_apr)} $assetSymbol"
     GemBannerDescription.SuspiciousAsset -> stringResource(R.string.asset_verification_warning_message)
     GemBannerDescription.TradePerpetuals -> stringResource(R.string.banner_perpetuals_description)
-    else -> ""
+    GemBannerDescription.Onboarding -> stringResource(R.string.banner_onboarding_description)
+    is GemBannerDescription.ActivateAsset -> stringResource(R.string.banner_activate_asset_description, assetSymbol, networkName)
+    is GemBannerDescription.MultiSignatureBlocked -> stringResource(R.string.banner_multisig_blocked_description, networkName)
+    is GemBannerDescription.AccountActivation -> stringResource(R.string.banner_account_activation_description, networkName, amountText(fee.value, fee.decimals, fee.symbol))
 }
 
 private fun uniffi.gemstone.TransactionState.label() = when (this) {
