@@ -35,7 +35,7 @@ import uniffi.gemstone.WalletType
 
 /**
  * From MainActivity: the Ethereum asset screen shows the stake and perpetuals banners kept for it, each with its own
- * title and description; hiding the stake banner cancels it in the store.
+ * title and description; hiding the stake banner cancels it in the store; tapping the perpetuals banner opens the perpetuals.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetBannerTest {
@@ -71,6 +71,10 @@ class AssetBannerTest {
         val closed = waitForTexts(activity) { !it.contains(title) }
         assertTrue(closed.toString(), !closed.contains(title))
         assertEquals(BannerState.CANCELLED, runBlocking { db.bannersDao().observeBanners().first() }.single { it.banner.event == BannerEvent.STAKE }.banner.state)
+
+        click(activity, perpetuals[0])
+        val opened = waitForTexts(activity) { it.contains(activity.getString(R.string.perpetuals_title)) }
+        assertTrue(opened.toString(), opened.contains(activity.getString(R.string.perpetuals_title)) && !opened.contains(perpetuals[0]))
         db.close()
     }
 

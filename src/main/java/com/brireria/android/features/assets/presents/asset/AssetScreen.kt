@@ -34,6 +34,7 @@ import com.brireria.android.ui.navigation.routes.AssetChartRoute
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.ChainRoute
 import com.brireria.android.ui.navigation.routes.FiatInput
+import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.ui.navigation.routes.ReceiveRoute
 import com.brireria.android.ui.navigation.routes.RecipientRoute
 import com.brireria.android.ui.navigation.routes.StakeRoute
@@ -96,8 +97,8 @@ fun AssetScreen(viewModel: AssetViewModel, onNavigate: (NavKey) -> Unit, onBack:
                 null -> {}
             }
             if (state?.showsBanners == true) banners.forEach { (banner, content) ->
-                BannerItem(content, onAction = { onNavigate(StakeRoute(assetId)) }.takeIf { content.destination == GemBannerDestination.Stake },
-                    onClose = { viewModel.closeBanner(banner) })
+                val route = when (content.destination) { GemBannerDestination.Stake -> StakeRoute(assetId); GemBannerDestination.Perpetuals -> PerpetualRoute; else -> null }
+                BannerItem(content, onAction = route?.let { { onNavigate(it) } }, onClose = { viewModel.closeBanner(banner) })
             }
             (state?.headerActions as? GemHeaderActions.Buttons)?.let { actions ->
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
