@@ -185,3 +185,91 @@ RustBuffer uniffi_gemstone_fn_method_gemslippagesession_view_state(RustBuffer se
     put_i32(&o, 1), put_i32(&o, 5000), put_i32(&o, 2), put_i32(&o, 2);
     return out(&o);
 }
+
+/* The swap session, GemSwapSession(quotes?, selectedProvider?, selectedQuote?, quotePhase, transferPhase,
+   refreshPausedUntilRestart, input?(GemSwapRequest(payAssetId, receiveAssetId, value, slippageBps?), useMaxAmount),
+   payValue?, answers?), as onInputChanged makes it: the request typed and the pay asset's available value. The swap
+   screen keeps its quotes from GemSwapService, so these sessions hold none. Values are decimal strings. */
+static int swap_cmp(const char *a, const char *b) { size_t n = strlen(a), m = strlen(b); return n != m ? (n > m) - (n < m) : strcmp(a, b); }
+
+static void swap_request(Out *o, const char *pay, const char *receive, const char *value, int has_bps, uint32_t bps) {
+    put_str(o, pay), put_str(o, receive), put_str(o, value), put_i8(o, has_bps);
+    if (has_bps) put_i32(o, bps);
+}
+
+/* onInputChanged(amount, payAsset?, receiveAsset?, availableValue, slippageBps?, format): the amount, read with the
+   format's decimal separator in the pay asset's decimals, is the request's value; nothing typed leaves no input; a
+   value within the available one waits for its quotes (Loading), one over it asks none (NoInput) */
+RustBuffer uniffi_gemstone_fn_method_gemswapsession_on_input_changed(RustBuffer session, RustBuffer amount, RustBuffer pay, RustBuffer receive,
+                                                                    RustBuffer available, RustBuffer slippage, RustBuffer format, RustCallStatus *st) {
+    free(session.data);
+    char *text = arg_str(amount), *pay_id = 0, *receive_id = 0;
+    In r = in(format);
+    char *sep = get_str(&r);
+    free(format.data);
+    r = in(available);
+    char *avail = get_str(&r);
+    free(available.data);
+    int32_t decimals = 0;
+    r = in(pay);
+    if (get_i8(&r)) pay_id = get_str(&r), skip_str(&r), skip_str(&r), decimals = get_i32(&r);
+    free(pay.data);
+    r = in(receive);
+    if (get_i8(&r)) receive_id = get_str(&r);
+    free(receive.data);
+    r = in(slippage);
+    int has_bps = get_i8(&r);
+    uint32_t bps = has_bps ? get_i32(&r) : 0;
+    free(slippage.data);
+    Out v = {0};
+    char *dot = *sep ? strstr(text, sep) : 0, *frac = dot ? dot + strlen(sep) : "";
+    put(&v, "0", 1);
+    for (char *c = text; *c && c != dot; c++) if (*c >= '0' && *c <= '9') put(&v, c, 1);
+    for (int32_t d = 0; d < decimals; d++) put(&v, *frac >= '0' && *frac <= '9' ? frac++ : "0", 1);
+    put(&v, "", 1);
+    char *value = (char *)v.p;
+    while (*value == '0' && value[1]) value++;
+    int typed = *text && pay_id && receive_id, within = swap_cmp(value, avail) <= 0;
+    Out o = {0};
+    put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0);                      /* no quotes, provider or quote */
+    put_i32(&o, typed && within ? 2 : 1);                             /* quotePhase Loading(request) or NoInput */
+    if (typed && within) swap_request(&o, pay_id, receive_id, value, has_bps, bps);
+    put_i32(&o, 1), put_i8(&o, 0);                                    /* transferPhase Idle, refresh not paused */
+    put_i8(&o, typed);
+    if (typed) swap_request(&o, pay_id, receive_id, value, has_bps, bps), put_i8(&o, !strcmp(value, avail)); /* useMaxAmount */
+    put_i8(&o, 1), put_str(&o, avail), put_i8(&o, 0);                 /* payValue, no answers */
+    free(text), free(sep), free(avail), free(pay_id), free(receive_id), free(v.p);
+    return out(&o);
+}
+
+/* viewState(pay?, receive?, currency): a value over the pay value makes the button InsufficientBalance (disabled),
+   else Swap, loading while the quotes are; the input is empty while nothing is typed */
+RustBuffer uniffi_gemstone_fn_method_gemswapsession_view_state(RustBuffer session, RustBuffer pay, RustBuffer receive, RustBuffer currency,
+                                                               RustCallStatus *st) {
+    free(pay.data), free(receive.data), free(currency.data);
+    In r = in(session);
+    get_i8(&r), get_i8(&r), get_i8(&r);
+    int loading = get_i32(&r) == 2;
+    if (loading) {
+        skip_str(&r), skip_str(&r), skip_str(&r);
+        if (get_i8(&r)) get_i32(&r);
+    }
+    get_i32(&r), get_i8(&r);
+    char *value = 0, *avail = 0;
+    if (get_i8(&r)) {
+        skip_str(&r), skip_str(&r), value = get_str(&r);
+        if (get_i8(&r)) get_i32(&r);
+        get_i8(&r);
+    }
+    if (get_i8(&r)) avail = get_str(&r);
+    free(session.data);
+    int insufficient = value && avail && swap_cmp(value, avail) > 0;
+    Out o = {0};
+    put_i32(&o, loading ? 2 : 1);                                     /* action QuoteLoading or None */
+    put_i32(&o, insufficient ? 5 : 1);                                /* buttonAction InsufficientBalance or Swap */
+    put_i32(&o, loading ? 2 : 1);                                     /* buttonState LOADING or DISABLED */
+    put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0);                      /* quote, quoteError, error */
+    put_i8(&o, loading), put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, !value); /* isQuoteLoading, isTransferLoading, allowsProviderSelection, isInputEmpty */
+    free(value), free(avail);
+    return out(&o);
+}

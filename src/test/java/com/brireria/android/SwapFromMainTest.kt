@@ -28,7 +28,8 @@ import uniffi.gemstone.WalletType
 
 /**
  * A swap link opens the swap of its asset into the wallet's other swappable asset: an amount gets the providers'
- * quotes with the core's auto slippage (1%); a typed slippage of 2.5% asks the quotes again and they carry it; zero is refused.
+ * quotes with the core's auto slippage (1%); a typed slippage of 2.5% asks the quotes again and they carry it; 7.5 BTC with 6
+ * held gets no quotes, the button says the balance is insufficient; zero is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class SwapFromMainTest {
@@ -46,13 +47,17 @@ class SwapFromMainTest {
             assertEquals(listOf("Uniswap", "THORChain", "OKX"), texts(activity).filter { it in setOf("Uniswap", "THORChain", "OKX") })
             typeInto(activity, 1, "2.5")
             waitFor(activity) { "$slippage 2.5%" in texts(activity) }
+            typeInto(activity, 0, "7.5")
+            val insufficient = activity.getString(R.string.transfer_insufficient_balance)
+            waitFor(activity) { insufficient in texts(activity) }
+            assertEquals(listOf<String>(), texts(activity).filter { it in setOf("Uniswap", "THORChain", "OKX") })
             typeInto(activity, 0, "0")
             waitFor(activity) { texts(activity).any { it.startsWith(activity.getString(R.string.errors_invalid_amount)) } }
         }
     }
 
     companion object {
-        /** The wallet Main with Bitcoin and Ethereum accounts and no balance, as the current wallet. */
+        /** The wallet Main with Bitcoin and Ethereum accounts, 6 BTC held, as the current wallet. */
         suspend fun putWallet(context: Context) {
             val db = DatabaseModule.INSTANCE.provideRoom(context, null)
             val wallet = DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null)
@@ -62,8 +67,10 @@ class SwapFromMainTest {
             db.assetsDao().upsert(listOf(bitcoin, ethereum))
             db.accountsDao().insert(listOf(DbAccount(wallet.id, "m/84'/0'/0'/0/0", "bc1q", "bitcoin", null), DbAccount(wallet.id, "m/44'/60'/0'/0/0", "0x1", "ethereum", null)))
             withContext(Dispatchers.IO) {
-                db.balancesDao().insert(listOf(bitcoin, ethereum).map { DbBalance(it.id, wallet.id, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
-                    "0", 0.0, "0", 0.0, "0", 0.0, 0.0, true, false, true, null, 1L) })
+                db.balancesDao().insert(listOf(bitcoin, ethereum).map {
+                    val held = if (it == bitcoin) 6L else 0L
+                    DbBalance(it.id, wallet.id, "${held * 100_000_000}", held.toDouble(), "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+                        "0", 0.0, "0", 0.0, "0", 0.0, 0.0, true, false, true, null, 1L) })
             }
             db.close()
             GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))

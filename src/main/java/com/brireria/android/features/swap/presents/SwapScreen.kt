@@ -32,6 +32,7 @@ import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.SwapRoute
 import com.brireria.android.ui.navigation.routes.SwapSelectRoute
 import com.brireria.android.features.receive.presents.argsViewModel
+import uniffi.gemstone.GemSwapButtonAction
 
 /**
  * Swap; its pay and receive assets are picked on SwapSelectRoute, whose pick goes to onPair as the new swap; the
@@ -52,13 +53,15 @@ private fun swapViewModel(route: SwapRoute): SwapViewModel =
 
 /**
  * Swap: the amount to pay, the asset received (each side opens its asset picker), and the providers'
- * quotes for the amount (or why the core refused it); a tap picks a provider (the best first), Swap confirms its quote.
+ * quotes for the amount (or why the core refused it; over the balance, the button says so); a tap picks a provider (the
+ * best first), Swap confirms its quote.
  */
 @Composable
 fun SwapScreen(viewModel: SwapViewModel, onBack: () -> Unit, onSelect: (SwapSelectRoute) -> Unit = {}, onConfirm: (ConfirmParams) -> Unit = {}) {
     val pay by viewModel.pay.collectAsStateWithLifecycle()
     val receive by viewModel.receive.collectAsStateWithLifecycle()
     val result by viewModel.quotes.collectAsStateWithLifecycle()
+    val action by viewModel.buttonAction.collectAsStateWithLifecycle()
     var amount by rememberSaveable { mutableStateOf("") }
     var provider by rememberSaveable { mutableStateOf(0) }
     var slippage by rememberSaveable { mutableStateOf("") }
@@ -109,7 +112,7 @@ fun SwapScreen(viewModel: SwapViewModel, onBack: () -> Unit, onSelect: (SwapSele
             }
             picked?.let { Text(stringResource(R.string.swap_slippage) + " " + it.data.slippageBps.toLong().toBigDecimal().movePointLeft(2).stripTrailingZeros().toPlainString() + "%") }
             Button(onClick = { picked?.let { viewModel.swap(it, onConfirm) } }, enabled = picked != null, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.wallet_swap))
+                Text(stringResource(if (action == GemSwapButtonAction.InsufficientBalance) R.string.transfer_insufficient_balance else R.string.wallet_swap))
             }
         }
     }

@@ -25,9 +25,17 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.math.BigInteger
+import uniffi.gemstone.AssetData
+import uniffi.gemstone.Currency
+import uniffi.gemstone.GemNumberFormat
 import uniffi.gemstone.GemSlippageSelection
 import uniffi.gemstone.GemSlippageSession
+import uniffi.gemstone.GemSwapButtonAction
+import uniffi.gemstone.GemSwapQuotePhase
 import uniffi.gemstone.GemSwapQuotesResult
+import uniffi.gemstone.GemSwapSession
+import uniffi.gemstone.GemSwapTransferPhase
 import uniffi.gemstone.SwapperQuote
 import uniffi.gemstone.getDefaultSlippage
 
@@ -70,15 +78,27 @@ class SwapViewModel(
         .flatMapLatest { (wallet, id) -> if (wallet != null && id != null) assetsRepository.asset(wallet.id, id) else flowOf(null) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** Asks the quotes for the amount; an answer for an earlier amount that is still on its way is dropped. */
+    /** The core's swap session, told each amount with the pay asset's available balance. */
+    private var session = GemSwapSession(quotePhase = GemSwapQuotePhase.NoInput, transferPhase = GemSwapTransferPhase.Idle)
+
+    /** The button action of the session's view state (InsufficientBalance: the amount is over the balance). */
+    val buttonAction = MutableStateFlow<GemSwapButtonAction>(GemSwapButtonAction.Swap)
+
+    /**
+     * Asks the quotes for the amount, unless the core's view state finds it over the pay asset's balance; an answer for
+     * an earlier amount that is still on its way is dropped.
+     */
     fun requestQuotes(amount: String) {
         this.amount = amount
         quoteJob?.cancel()
         quoteJob = viewModelScope.launch(Dispatchers.IO) {
             val wallet = wallet.filterNotNull().first()
-            val from = pay.filterNotNull().first().asset.toDTO()
+            val pay = pay.filterNotNull().first()
+            val from = pay.asset.toDTO()
             val to = receive.filterNotNull().first().asset.toDTO()
-            quotes.value = quoteRequester(wallet, from, to, amount, slippage.value)
+            session = session.onInputChanged(amount, from, to, BigInteger(pay.balance.available), slippage.value, GemNumberFormat("."))
+            buttonAction.value = session.viewState(AssetData(from), AssetData(to), pay.price?.currency ?: Currency.USD).buttonAction
+            quotes.value = if (buttonAction.value == GemSwapButtonAction.InsufficientBalance) null else quoteRequester(wallet, from, to, amount, slippage.value)
         }
     }
 
