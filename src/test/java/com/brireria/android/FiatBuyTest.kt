@@ -29,7 +29,8 @@ import uniffi.gemstone.WalletType
 
 /**
  * A buy link with no amount opens the buy screen of its asset: the first amount typed and a second get the
- * providers' quotes for each, zero is refused, and a quote opens its provider's page.
+ * providers' quotes for each (in the asset's decimals: 113.275 BTC, not 113.27499999999999), zero is refused
+ * ("Invalid amount" alone), and a quote opens its provider's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class FiatBuyTest {
@@ -42,12 +43,12 @@ class FiatBuyTest {
             val activity = controller.get()
             waitFor(activity) { "Bitcoin" in texts(activity) }
             typeInto(activity, 0, "100")
-            waitFor(activity) { "99.0 BTC" in texts(activity) }
+            waitFor(activity) { "99 BTC" in texts(activity) }
             assertEquals(listOf("Mercuryo", "Transak", "MoonPay"), texts(activity).filter { it in setOf("Mercuryo", "Transak", "MoonPay") })
-            typeInto(activity, 0, "250")
-            waitFor(activity) { "247.5 BTC" in texts(activity) }
+            typeInto(activity, 0, "115")
+            waitFor(activity) { "113.275 BTC" in texts(activity) }
             typeInto(activity, 0, "0")
-            waitFor(activity) { texts(activity).any { it.startsWith(activity.getString(R.string.errors_invalid_amount)) } }
+            waitFor(activity) { activity.getString(R.string.errors_invalid_amount) in texts(activity) }
             typeInto(activity, 0, "250")
             waitFor(activity) { "MoonPay" in texts(activity) }
             click(activity, "MoonPay")

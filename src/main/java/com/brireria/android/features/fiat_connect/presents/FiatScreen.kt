@@ -35,6 +35,7 @@ import com.brireria.android.ui.navigation.routes.FiatInput
 import com.brireria.android.ui.navigation.routes.FiatSelect
 import com.brireria.android.ui.navigation.routes.FiatTransactions
 import com.brireria.android.features.receive.presents.argsViewModel
+import java.math.RoundingMode
 import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.GemSelectAssetType
 
@@ -92,7 +93,7 @@ fun FiatScreen(viewModel: FiatViewModel, onOrders: () -> Unit, onBack: () -> Uni
                     singleLine = true,
                 )
                 when {
-                    result?.error != null -> Text(stringResource(R.string.errors_invalid_amount) + ": " + result?.error?.message)
+                    result?.error != null -> Text(stringResource(R.string.errors_invalid_amount))
                     result != null && quotes.isEmpty() -> Text(stringResource(R.string.buy_no_results))
                 }
             }
@@ -100,7 +101,7 @@ fun FiatScreen(viewModel: FiatViewModel, onOrders: () -> Unit, onBack: () -> Uni
                 ListItem(
                     position = ListPosition.forIndex(index, quotes.size),
                     title = { TextButton(onClick = { viewModel.open(quote) }) { Text(quote.provider.name) } },
-                    data = { Text("${quote.cryptoAmount} ${asset?.asset?.symbol.orEmpty()}") },
+                    data = { Text("${quote.cryptoAmount.toBigDecimal().setScale(asset?.asset?.decimals ?: 0, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()} ${asset?.asset?.symbol.orEmpty()}") },
                 )
             }
         }
