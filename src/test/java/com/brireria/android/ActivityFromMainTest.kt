@@ -32,7 +32,7 @@ import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
 /**
- * From MainActivity: the activity tab lists the two transactions the transaction store kept, the bitcoin filter leaves
+ * From MainActivity: the activity tab lists the two transactions the transaction store kept (their assets by name), the bitcoin filter leaves
  * the pending one; the confirmed Ethereum one opens its detail (sender with add contact, the asset, the explorer link).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,8 +69,8 @@ class ActivityFromMainTest {
         val pending = activity.getString(R.string.transaction_status_pending)
         waitForTexts(activity) { it.contains(activity.getString(R.string.recent_activity_title)) }
         click(activity, activity.getString(R.string.recent_activity_title))
-        val list = waitForTexts(activity) { it.contains(confirmed) && it.contains(pending) }
-        assertTrue(list.toString(), list.containsAll(listOf(confirmed, pending)))
+        val list = waitForTexts(activity) { it.contains(confirmed) && it.contains(pending) && it.contains("Bitcoin") }
+        assertTrue(list.toString(), list.containsAll(listOf(confirmed, pending, "Ethereum")))
 
         click(activity, "bitcoin")
         val filtered = waitForTexts(activity) { !it.contains(confirmed) }

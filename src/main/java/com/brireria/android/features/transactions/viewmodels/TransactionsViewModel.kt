@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -48,6 +49,10 @@ class TransactionsViewModel(
     val transactions: StateFlow<List<Transaction>> = combine(all, selectedChains, selectedTypes) { items, chains, types ->
         items.filter { (chains.isEmpty() || it.chain() in chains) && (types.isEmpty() || it.transactionType in types) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Each transaction's asset named as the asset store names it, by asset id. */
+    val assetNames: StateFlow<Map<String, String>> = all.map { items -> getTransactions.assets(items.map { it.assetId }.distinct()).associate { it.id to it.name } }
+        .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     fun toggleChain(chain: String) {
         selectedChains.value = selectedChains.value.let { if (chain in it) it - chain else it + chain }

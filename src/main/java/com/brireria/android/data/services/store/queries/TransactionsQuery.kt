@@ -5,6 +5,7 @@ import com.brireria.android.data.services.store.database.TransactionsDao
 import com.brireria.android.data.services.store.database.entities.toDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import uniffi.gemstone.Asset
 import uniffi.gemstone.Transaction
 
 class TransactionsQuery(
@@ -15,4 +16,6 @@ class TransactionsQuery(
 
     override fun invoke(walletId: String): Flow<List<Transaction>> =
         transactionsDao.getTransactions(walletId).map { items -> items.map { it.toDTO() } }
+
+    override suspend fun assets(ids: List<String>): List<Asset> = transactionsDao.getAssets(ids)
 }
