@@ -17,14 +17,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
-/** From MainActivity's security settings: hidden balances and authentication switched on, a lock period picked and shown. */
+/** From MainActivity's security settings: hidden balances and authentication switched on, a lock period picked and shown;
+ *  with One minute, a return after 30 seconds stays unlocked and one after two minutes is locked. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityFromMainTest {
     @Test
     fun hidesBalancesAndPicksLockPeriod() {
         putWallet()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val main = { root(findRoot(activity.window.decorView)) }
         val dialog = { root(findRoot(ShadowDialog.getLatestDialog().window!!.decorView)) }
         val security = activity.getString(R.string.settings_security)
@@ -38,12 +42,23 @@ class SecurityFromMainTest {
         click(main(), activity.getString(R.string.settings_hide_balance))
         click(main(), activity.getString(R.string.settings_authentication))
         click(main(), lockPeriod)
-        waitFor(dialog) { it.contains("ONE_HOUR") }
-        click(dialog(), "ONE_HOUR")
-        val shown = waitFor(main) { it.contains("ONE_HOUR") }
-        assertTrue(shown.toString(), shown.contains("ONE_HOUR") && !shown.contains("IMMEDIATE"))
+        waitFor(dialog) { it.contains("ONE_MINUTE") }
+        click(dialog(), "ONE_MINUTE")
+        val shown = waitFor(main) { it.contains("ONE_MINUTE") }
+        assertTrue(shown.toString(), shown.contains("ONE_MINUTE") && !shown.contains("IMMEDIATE"))
         fun switchedOn(node: SemanticsNode): Int =
             (if (node.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On) 1 else 0) + node.children.sumOf { switchedOn(it) }
         assertEquals(2, switchedOn(main()))
+
+        val unlock = activity.getString(R.string.lock_unlock)
+        controller.pause().stop()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(30))
+        controller.restart().resume()
+        val back = waitFor(main) { unlock in it }
+        assertTrue(back.toString(), unlock !in back && back.contains(lockPeriod))
+        controller.pause().stop()
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
+        controller.restart().resume()
+        assertTrue(unlock in waitFor(main) { unlock in it })
     }
 }
