@@ -38,13 +38,14 @@ typedef struct {
     PerpetualClear clear_transactions, clear_tokens, clear_delegations, clear_validators, clear_prices, clear_banners, update_banner_states;
 } DeveloperStore;
 static const DeveloperStore *developer_store;
-static uint64_t developer_store_handle;
+static uint64_t developer_store_handle, developer_platform_handle;
 
 void uniffi_gemstone_fn_init_callback_vtable_gemdeveloperstore(const DeveloperStore *v) { developer_store = v; }
 
 uint64_t uniffi_gemstone_fn_constructor_gemdeveloperservice_new(uint64_t platform, uint64_t preferences, uint64_t wallet_preferences, uint64_t state_store,
         uint64_t transaction_store, uint64_t perpetual_service, uint64_t store, RustCallStatus *st) {
     developer_store_handle = store;
+    developer_platform_handle = platform;
     return 1;
 }
 

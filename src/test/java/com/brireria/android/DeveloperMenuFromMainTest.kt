@@ -7,21 +7,37 @@ import com.brireria.android.AlertsScreens.waitForTexts
 import com.brireria.android.AlertsScreens.texts
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import android.content.Context
 import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.flavors.FCM
+import dagger.internal.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import uniffi.gemstone.Appearance
+import uniffi.gemstone.GemPreferencesService
+import uniffi.gemstone.GemSettingsServiceInterface
 
-/** From MainActivity with a wallet: the about screen's version row (the app's version) opens the developer menu (device id); clearing the prices
- *  there empties the stored prices. */
+/** From MainActivity with a wallet: the about screen's version row (the app's version) opens the developer menu (the device id
+ *  and the push token the app keeps); Clear Preferences brings a dark appearance and a 100% take profit back to their
+ *  defaults; clearing the prices there empties the stored prices. */
 @RunWith(RobolectricTestRunner::class)
 class DeveloperMenuFromMainTest {
     @Test
     fun opensDeveloperMenuFromVersion() {
         val activity = AlertsScreens.start()
+        Robolectric.setupService(FCM::class.java).onNewToken("token_1")
+        val component = (activity.application as App).generatedComponent()
+        @Suppress("UNCHECKED_CAST")
+        fun <T> service(name: String) = (component.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(component) as Provider<T>).get()
+        val preferences = service<GemPreferencesService>("gemPreferencesServiceProvider")
+        val settingsService = service<GemSettingsServiceInterface>("gemSettingsServiceProvider")
+        preferences.setAppearance(Appearance.DARK)
+        settingsService.setPerpetualDefaults(settingsService.perpetualDefaults().copy(takeProfitPercent = 100u))
         val settings = activity.getString(R.string.settings_title)
         waitForTexts(activity) { it.contains(settings) }
         click(activity, settings)
@@ -34,8 +50,13 @@ class DeveloperMenuFromMainTest {
         assertTrue(waitForTexts(activity) { it.contains(version) }.contains(BuildConfig.VERSION_NAME))
         click(activity, version)
         val clearPrices = activity.getString(R.string.settings_clear_prices)
-        val menu = waitForTexts(activity) { it.contains(clearPrices) }
-        assertTrue(menu.toString(), menu.contains(activity.getString(R.string.settings_device_id)))
+        val menu = waitForTexts(activity) { it.contains(clearPrices) && it.contains("token_1") }
+        val deviceId = activity.getSharedPreferences("device", Context.MODE_PRIVATE).getString("device_id", null)
+        assertTrue(menu.toString(), deviceId != null && menu.contains(deviceId) && menu.contains("token_1"))
+        click(activity, activity.getString(R.string.settings_clear_preferences))
+        waitForTexts(activity) { preferences.getAppearance() == Appearance.SYSTEM }
+        assertEquals(Appearance.SYSTEM, preferences.getAppearance())
+        assertEquals(20u.toUByte(), settingsService.perpetualDefaults().takeProfitPercent)
         click(activity, clearPrices)
         val db = DatabaseModule.INSTANCE.provideRoom(activity, null)
         waitForTexts(activity) { runBlocking { db.pricesDao().getPrices(listOf("bitcoin", "ethereum")) }.isEmpty() }
