@@ -41,8 +41,8 @@ class FiatOrdersTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/buy/bitcoin?amount=100"))
         Robolectric.buildActivity(MainActivity::class.java, link).setup().use { controller ->
             val activity = controller.get()
-            waitFor(activity) { "99.0 BTC" in texts(activity) }
-            assertTrue(texts(activity).toString(), "99.0 BTC" in texts(activity))
+            waitFor(activity) { "99 BTC" in texts(activity) }
+            assertTrue(texts(activity).toString(), "99 BTC" in texts(activity))
             click(activity, activity.getString(R.string.recent_activity_title))
             val buy = activity.getString(R.string.wallet_buy)
             waitFor(activity) { "$buy MOON_PAY" in texts(activity) }
