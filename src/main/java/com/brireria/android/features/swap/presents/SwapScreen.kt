@@ -94,7 +94,7 @@ fun SwapScreen(viewModel: SwapViewModel, onBack: () -> Unit, onSelect: (SwapSele
                 label = { Text(stringResource(if (slippage.isEmpty()) R.string.swap_slippage_auto else R.string.swap_slippage)) },
                 singleLine = true,
             )
-            result?.error?.let { Text(stringResource(R.string.errors_invalid_amount) + ": " + it.message) }
+            result?.error?.let { Text(stringResource(R.string.errors_invalid_amount)) }
             val quotes = result?.quotes.orEmpty()
             val picked = quotes.getOrNull(provider) ?: quotes.firstOrNull()
             Column {

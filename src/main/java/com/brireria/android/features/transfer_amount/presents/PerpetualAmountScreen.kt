@@ -32,6 +32,7 @@ import com.brireria.android.features.transfer_amount.viewmodels.PerpetualAmountV
 import com.brireria.android.model.ConfirmParams
 import com.brireria.android.ui.navigation.routes.PerpetualAmountRoute
 import kotlinx.serialization.json.Json
+import java.math.BigDecimal
 import uniffi.gemstone.GemAmountErrorDisplay
 import uniffi.gemstone.GemPerpetualButton
 
@@ -85,7 +86,7 @@ fun PerpetualAmountScreen(viewModel: PerpetualAmountViewModel, onNext: (ConfirmP
                             "${stringResource(R.string.transfer_minimum_amount)} ${shown.minimum.toBigDecimal().movePointLeft(shown.asset.decimals).stripTrailingZeros().toPlainString()} $symbol",
                             color = MaterialTheme.colorScheme.error,
                         )
-                        else -> Text("${balance?.available ?: 0.0} $symbol")
+                        else -> Text("${BigDecimal.valueOf(balance?.available ?: 0.0).stripTrailingZeros().toPlainString()} $symbol")
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),
