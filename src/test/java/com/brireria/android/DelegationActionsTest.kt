@@ -27,8 +27,8 @@ class DelegationActionsTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             openStake(activity)
-            waitFor(activity) { "1 ATOM ACTIVE" in texts(activity) }
-            click(activity, "1 ATOM ACTIVE")
+            waitFor(activity) { "1 ATOM Active" in texts(activity) }
+            click(activity, "1 ATOM Active")
             val unstake = activity.getString(R.string.transfer_unstake_title)
             val redelegate = activity.getString(R.string.transfer_redelegate_title)
             waitFor(activity) { unstake in texts(activity) && redelegate in texts(activity) && "0.0015 ATOM" in texts(activity) }

@@ -26,7 +26,7 @@ class DelegationFromMainTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             openStake(activity)
-            waitFor(activity) { "0.25 ATOM PENDING" in texts(activity) }
+            waitFor(activity) { "0.25 ATOM Pending" in texts(activity) }
             click(activity, "Beta")
             val rewards = activity.getString(R.string.stake_rewards)
             waitFor(activity) { rewards in texts(activity) }
@@ -34,7 +34,7 @@ class DelegationFromMainTest {
             val titles = listOf(R.string.stake_provider, R.string.stake_apr, R.string.stake_status, R.string.stake_completion_date, R.string.stake_rewards)
                 .map { activity.getString(it) }
             assertEquals(texts.toString(), titles, texts.filter { it in titles })
-            assertEquals(texts.toString(), listOf("Beta", "9.00%", "PENDING", "0 ATOM"), texts.filter { it in setOf("Beta", "9.00%", "PENDING", "0 ATOM") }.distinct())
+            assertEquals(texts.toString(), listOf("Beta", "9.00%", "Pending", "0 ATOM"), texts.filter { it in setOf("Beta", "9.00%", "Pending", "0 ATOM") }.distinct())
         }
     }
 }

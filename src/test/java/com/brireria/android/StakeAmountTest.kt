@@ -25,7 +25,7 @@ class StakeAmountTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             openStake(activity)
-            waitFor(activity) { "0.25 ATOM PENDING" in texts(activity) }
+            waitFor(activity) { "0.25 ATOM Pending" in texts(activity) }
             click(activity, activity.getString(R.string.wallet_stake))
             waitFor(activity) { "12.50%" in texts(activity) && "9.00%" in texts(activity) }
             assertFalse(texts(activity).toString(), "Gamma" in texts(activity))

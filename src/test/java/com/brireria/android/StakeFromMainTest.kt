@@ -42,9 +42,9 @@ class StakeFromMainTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             openStake(activity)
-            waitFor(activity) { "12.50%" in texts(activity) && "0.25 ATOM PENDING" in texts(activity) }
+            waitFor(activity) { "12.50%" in texts(activity) && "0.25 ATOM Pending" in texts(activity) }
             val texts = texts(activity)
-            assertTrue(texts.toString(), "21 days" in texts && "1 ATOM ACTIVE" in texts && "Alpha" in texts && "Beta" in texts)
+            assertTrue(texts.toString(), "21 days" in texts && "1 ATOM Active" in texts && "Alpha" in texts && "Beta" in texts)
         }
     }
 

@@ -32,6 +32,7 @@ import com.brireria.android.ui.navigation.routes.DelegationRoute
 import com.brireria.android.ui.navigation.routes.StakeRoute
 import com.brireria.android.ui.navigation.routes.ValidatorsRoute
 import com.brireria.android.features.receive.presents.routeViewModel
+import com.brireria.android.features.stake.viewmodels.localization.stringRes
 import java.math.BigInteger
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemDelegationAction
@@ -111,7 +112,7 @@ fun StakeScreen(viewModel: EarnViewModel, onNavigate: (NavKey) -> Unit, onBack: 
                     modifier = Modifier.clickable {
                         onNavigate(DelegationRoute(delegation.validator?.validatorId ?: delegation.base.validatorId, delegation.base.delegationId))
                     },
-                    data = { Text("${asset?.asset?.let { amountText(BigInteger(delegation.base.balance), it.decimals, it.symbol) } ?: delegation.base.balance} ${delegation.base.state.name}") },
+                    data = { Text("${asset?.asset?.let { amountText(BigInteger(delegation.base.balance), it.decimals, it.symbol) } ?: delegation.base.balance} ${stringResource(stringRes(delegation.base.state))}") },
                 )
             }
             item { SubheaderItem(stringResource(R.string.stake_validators)) }

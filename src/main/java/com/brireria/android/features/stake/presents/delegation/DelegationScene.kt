@@ -1,6 +1,7 @@
 package com.brireria.android.features.stake.presents.delegation
 
 import com.brireria.android.ext.amountText
+import android.content.Context
 import android.os.Bundle
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
@@ -71,7 +73,7 @@ fun DelegationScreen(viewModel: DelegationViewModel, onNavigate: (NavKey) -> Uni
                 ListItem(
                     position = ListPosition.forIndex(index, rows.size),
                     title = { Text(stringResource(stringRes(row))) },
-                    data = { Text(delegation?.value(row, asset?.asset) ?: "") },
+                    data = { Text(delegation?.value(row, asset?.asset, LocalContext.current) ?: "") },
                 )
             }
             item {
@@ -92,10 +94,10 @@ fun DelegationScreen(viewModel: DelegationViewModel, onNavigate: (NavKey) -> Uni
     }
 }
 
-private fun DbDelegationData.value(row: GemDelegationRow, asset: DbAsset?): String = when (row) {
+private fun DbDelegationData.value(row: GemDelegationRow, asset: DbAsset?, context: Context): String = when (row) {
     GemDelegationRow.PROVIDER -> validator?.name ?: base.validatorId
     GemDelegationRow.APR -> "%.2f%%".format(validator?.apr ?: 0.0)
-    GemDelegationRow.STATUS -> base.state.name
+    GemDelegationRow.STATUS -> context.getString(stringRes(base.state))
     GemDelegationRow.COMPLETION_DATE -> base.completionDate?.let { DateFormat.getDateTimeInstance().format(Date(it)) } ?: ""
     GemDelegationRow.REWARDS -> asset?.let { amountText(BigInteger(base.rewards), it.decimals, it.symbol) } ?: base.rewards
 }

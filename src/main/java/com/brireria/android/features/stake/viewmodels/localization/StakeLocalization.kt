@@ -1,6 +1,7 @@
 package com.brireria.android.features.stake.viewmodels.localization
 
 import com.brireria.android.R
+import uniffi.gemstone.DelegationState
 import uniffi.gemstone.GemDelegationAction
 import uniffi.gemstone.GemDelegationRow
 
@@ -18,4 +19,13 @@ fun stringRes(action: GemDelegationAction): Int = when (action) {
     GemDelegationAction.REDELEGATE -> R.string.transfer_redelegate_title
     GemDelegationAction.WITHDRAW -> R.string.wallet_withdraw
     GemDelegationAction.DEPOSIT -> R.string.wallet_deposit
+}
+
+fun stringRes(state: DelegationState): Int = when (state) {
+    DelegationState.ACTIVE -> R.string.stake_active
+    DelegationState.PENDING -> R.string.stake_pending
+    DelegationState.INACTIVE -> R.string.stake_inactive
+    DelegationState.ACTIVATING -> R.string.stake_activating
+    DelegationState.DEACTIVATING -> R.string.stake_deactivating
+    DelegationState.AWAITING_WITHDRAWAL -> R.string.stake_awaiting_withdrawal
 }
