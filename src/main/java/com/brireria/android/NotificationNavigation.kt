@@ -5,6 +5,7 @@ import com.brireria.android.application.session.cases.GetSession
 import com.brireria.android.application.transactions.cases.CreateTransaction
 import com.brireria.android.application.wallet.cases.GetWallet
 import com.brireria.android.application.wallet.cases.SetCurrentWallet
+import com.brireria.android.ui.navigation.routes.SupportRoute
 import com.brireria.android.ui.navigation.routes.TransactionRoute
 import com.wallet.core.primitives.TransactionId
 import com.wallet.core.primitives.WalletId
@@ -24,9 +25,11 @@ class NotificationNavigation(
     private val assetsService: GemAssetsServiceInterface,
     private val pushNotificationService: GemPushNotificationServiceInterface,
 ) {
-    /** A tapped transaction notification's screen: the transaction, kept for its wallet first; null for another notification. */
+    /** A tapped transaction notification's screen: the transaction, kept for its wallet first; a support one's the chat; null for another notification. */
     fun route(type: String?, data: String?): NavKey? {
-        val push = parse(type, data) as? GemPushNotification.Transaction ?: return null
+        val push = parse(type, data)
+        if (push == GemPushNotification.Support) return SupportRoute
+        if (push !is GemPushNotification.Transaction) return null
         createTransaction.track(push.walletId, listOf(push.transaction))
         return TransactionRoute(WalletId(push.walletId), TransactionId(push.transaction.id))
     }
@@ -37,6 +40,7 @@ class NotificationNavigation(
             is GemPushNotification.Asset -> Deeplink.Asset(push.assetId)
             is GemPushNotification.PriceAlert -> Deeplink.Asset(push.assetId)
             is GemPushNotification.Stake -> Deeplink.Asset(push.assetId)
+            is GemPushNotification.FiatTransaction -> Deeplink.Asset(push.assetId)
             is GemPushNotification.BuyAsset -> Deeplink.Buy(push.assetId, null)
             is GemPushNotification.SwapAsset -> Deeplink.Swap(push.fromAssetId)
             GemPushNotification.Rewards -> Deeplink.Rewards(null)

@@ -3,6 +3,7 @@ package com.brireria.android
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.ui.navigation.routes.FiatInput
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
+import com.brireria.android.ui.navigation.routes.ReceiveRoute
 import com.brireria.android.ui.navigation.routes.ReferralRoute
 import com.brireria.android.ui.navigation.routes.SwapRoute
 import uniffi.gemstone.Deeplink
@@ -13,7 +14,7 @@ import uniffi.gemstone.UrlAction
 /**
  * Navigation that waits for the main screen: a link the app is opened with is read by the core's deeplink service, and
  * its action opens its screen once a wallet stands (an asset link the asset, a payment its send or verification screen,
- * a buy or sell link the fiat screen, a rewards link the rewards with its code, a swap link the swap).
+ * a receive link the asset's address, a buy or sell link the fiat screen, a rewards link the rewards with its code, a swap link the swap).
  */
 class PendingNavigationCoordinator(
     private val notificationNavigation: NotificationNavigation,
@@ -36,6 +37,7 @@ class PendingNavigationCoordinator(
             is Deeplink.Buy -> FiatInput(link.assetId, link.amount, FiatQuoteType.BUY)
             is Deeplink.Sell -> FiatInput(link.assetId, link.amount, FiatQuoteType.SELL)
             is Deeplink.Rewards -> ReferralRoute(link.code)
+            is Deeplink.Receive -> ReceiveRoute(link.assetId)
             is Deeplink.Swap -> SwapRoute(link.assetId, null)
             Deeplink.Perpetuals -> PerpetualRoute
             else -> null

@@ -27,7 +27,7 @@ import uniffi.gemstone.AssetType
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
-/** MainActivity opened with an asset link, a wallet standing: the navigation coordinator opens the asset's screen. */
+/** MainActivity opened with an asset link, a wallet standing: the navigation coordinator opens the asset's screen; a receive link then the asset's address. */
 @RunWith(RobolectricTestRunner::class)
 class AssetLinkTest {
     @Test
@@ -47,15 +47,24 @@ class AssetLinkTest {
         GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))
             .setCurrentWalletId("multicoin_1")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/asset/ethereum"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = controller.get()
         val buy = activity.getString(R.string.wallet_buy)
-        var texts = emptyList<String>()
-        for (i in 0 until 50) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            texts = texts(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-            if (texts.contains(buy)) break
-            Thread.sleep(50)
+        fun waitFor(text: String): List<String> {
+            var texts = emptyList<String>()
+            for (i in 0 until 50) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                texts = texts(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+                if (texts.contains(text)) break
+                Thread.sleep(50)
+            }
+            return texts
         }
+        val texts = waitFor(buy)
         assertTrue(texts.toString(), texts.containsAll(listOf("Ethereum", buy, activity.getString(R.string.wallet_receive))))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/receive/ethereum")))
+        val address = "0x9f8b2c1d3e4a5b6c7d8e9f0a1b2c3d4e5f6a7b8c"
+        val receive = waitFor(address)
+        assertTrue(receive.toString(), receive.containsAll(listOf("${activity.getString(R.string.wallet_receive)} ETH", address)))
     }
 }

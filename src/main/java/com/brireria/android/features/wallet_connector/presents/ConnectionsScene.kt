@@ -32,6 +32,8 @@ import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.BridgesRoute
 import com.brireria.android.ui.navigation.routes.ConnectionRoute
 import com.brireria.android.features.receive.presents.routeViewModel
+import java.text.DateFormat
+import java.util.Date
 import uniffi.gemstone.GemConnectionDetails
 import uniffi.gemstone.GemConnectionSection
 
@@ -110,6 +112,7 @@ fun ConnectionScene(details: GemConnectionDetails?, onDisconnect: () -> Unit, on
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             details?.let {
                 item { ListItem(ListPosition.First, title = { Text(stringResource(R.string.common_wallet)) }, data = { Text(it.wallet) }) }
+                item { ListItem(ListPosition.Middle, title = { Text(stringResource(R.string.transaction_date)) }, data = { Text(DateFormat.getDateTimeInstance().format(Date(it.date * 1000))) }) }
                 item { ListItem(ListPosition.Last, title = { Text(it.connection.row.host.orEmpty()) }) }
                 item { TextButton(onClick = onDisconnect) { Text(stringResource(R.string.common_delete)) } }
             }
