@@ -47,7 +47,7 @@ class FiatOrdersTest {
             val buy = activity.getString(R.string.wallet_buy)
             waitFor(activity) { "$buy MOON_PAY" in texts(activity) }
             val shown = texts(activity)
-            assertTrue(shown.toString(), "150.0 USD COMPLETE" in shown)
+            assertTrue(shown.toString(), "$150.00 Complete" in shown)
             assertTrue(shown.toString(), "${activity.getString(R.string.wallet_sell)} TRANSAK" in shown)
             assertTrue(shown.toString(), shown.none { it.contains("MERCURYO") })
         }

@@ -20,11 +20,13 @@ import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.data.services.store.database.entities.DbFiatTransaction
 import com.brireria.android.features.fiat_connect.viewmodels.FiatTransactionsViewModel
+import com.brireria.android.features.wallet.presents.fiat
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.components.screen.PullToRefreshBox
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.FiatTransactions
 import kotlinx.coroutines.launch
+import uniffi.gemstone.Currency
 import uniffi.gemstone.FiatQuoteType
 
 fun EntryProviderScope<NavKey>.fiatTransactionsScreen(onBack: () -> Unit) {
@@ -55,7 +57,7 @@ fun FiatTransactionsScene(transactions: List<DbFiatTransaction>, refreshing: Boo
                         val type = stringResource(if (transaction.transactionType == FiatQuoteType.BUY) R.string.wallet_buy else R.string.wallet_sell)
                         Text("$type ${transaction.provider}")
                     },
-                    data = { Text("${transaction.fiatAmount} ${transaction.fiatCurrency} ${transaction.status.name}") },
+                    data = { Text("${fiat(transaction.fiatAmount, Currency.entries.firstOrNull { it.name == transaction.fiatCurrency })} ${transaction.status.name.lowercase().replaceFirstChar { it.uppercase() }}") },
                 )
             }
         } }
