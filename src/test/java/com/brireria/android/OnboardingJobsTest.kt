@@ -73,7 +73,7 @@ class OnboardingJobsTest {
             val phrase = "abandon ability able about above absent absorb abstract absurd abuse access"
             typePhrase(activity, "$phrase wrongword")
             click(activity, activity.getString(R.string.wallet_import_action))
-            waitFor(activity) { texts(activity).any { "wrongword" in it } }
+            waitFor(activity) { "Invalid word: wrongword" in texts(activity) }
             typePhrase(activity, "$phrase accident")
             click(activity, activity.getString(R.string.wallet_import_action))
             waitFor(activity) { "Wallet #2" in texts(activity) && texts(activity).containsAll(coins) }
@@ -99,11 +99,11 @@ class OnboardingJobsTest {
             typeInto(activity, 0, "Watch")
             typeInto(activity, 1, "not a key")
             click(activity, activity.getString(R.string.wallet_import_action))
-            waitFor(activity) { texts(activity).any { "Invalid private key" in it } }
+            waitFor(activity) { "Invalid private key" in texts(activity) }
             click(activity, activity.getString(R.string.common_address))
             typeInto(activity, 1, "0x5290-not*an#address")
             click(activity, activity.getString(R.string.wallet_import_action))
-            waitFor(activity) { texts(activity).any { "Invalid address" in it } }
+            waitFor(activity) { "Invalid address" in texts(activity) }
             assertEquals(2, runBlocking { DatabaseModule.INSTANCE.provideRoom(activity, null).walletsDao().getAllNow() }.size)
             typeInto(activity, 1, "0x52908400098527886E0F7030069857D2E4169EE7")
             click(activity, activity.getString(R.string.wallet_import_action))

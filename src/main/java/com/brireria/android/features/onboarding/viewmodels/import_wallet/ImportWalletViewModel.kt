@@ -16,6 +16,7 @@ import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.BrireRiaServiceInterface
 import uniffi.gemstone.GemMnemonic
 import uniffi.gemstone.GemNameServiceInterface
+import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.WalletSource
 
 /**
@@ -112,7 +113,7 @@ class ImportWalletViewModel(
                 walletImported.value = true
                 runCatching { enablePushForNewWallet.enablePushForNewWallet() }
             } catch (err: Throwable) {
-                state.update { it.copy(error = err.message ?: err.toString()) }
+                state.update { it.copy(error = (err as? GemServiceException.InvalidInput)?.msg ?: err.message ?: err.toString()) }
             } finally {
                 state.update { it.copy(loading = false) }
             }
