@@ -31,7 +31,7 @@ class NetworkAssetsFromMainTest {
         val network = "${activity.getString(R.string.nft_network)}: ethereum"
         click(activity, network)
         val list = waitForTexts(activity) { it.contains("Tether") && it.contains("Ethereum") && !it.contains(network) }
-        assertTrue(list.toString(), list.containsAll(listOf("ethereum", "Ethereum", "Tether", "5.0 USDT")) && !list.contains("Bitcoin"))
+        assertTrue(list.toString(), list.containsAll(listOf("ethereum", "Ethereum", "Tether", "5 USDT")) && !list.contains("Bitcoin"))
         click(activity, activity.getString(R.string.common_pin))
         val pinned = waitForTexts(activity) { it.contains(activity.getString(R.string.common_pinned)) }
         assertTrue(pinned.toString(), pinned.containsAll(listOf(activity.getString(R.string.common_pinned), activity.getString(R.string.common_unpin))))

@@ -54,8 +54,8 @@ class PerpetualWithdrawTest {
             val activity = controller.get()
             val next = activity.getString(R.string.common_continue).uppercase()
             click(activity, activity.getString(R.string.wallet_withdraw))
-            val hint = waitForTexts(activity) { it.contains(activity.getString(R.string.wallet_withdraw) + " USDC") && it.contains("500.0 USDC") }
-            assertTrue(hint.toString(), hint.contains("500.0 USDC"))
+            val hint = waitForTexts(activity) { it.contains(activity.getString(R.string.wallet_withdraw) + " USDC") && it.contains("500 USDC") }
+            assertTrue(hint.toString(), hint.contains("500 USDC"))
             type(activity, "600")
             click(activity, next)
             val refused = activity.getString(R.string.transfer_insufficient_balance)

@@ -24,11 +24,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import com.brireria.android.ext.amountNumber
 import com.brireria.android.features.receive.presents.routeViewModel
 import com.brireria.android.features.wallet.viewmodels.NetworkAssetsViewModel
 import com.brireria.android.ui.navigation.routes.ChainRoute
-import java.text.NumberFormat
-import java.util.Locale
 
 fun EntryProviderScope<NavKey>.networkAssetsScreen(onAsset: (String) -> Unit, onBack: () -> Unit) {
     entry<ChainRoute> { route -> NetworkAssetsScreen(routeViewModel("chain", route.chain), onAsset, onBack) }
@@ -41,7 +40,6 @@ fun NetworkAssetsScreen(viewModel: NetworkAssetsViewModel, onAsset: (String) -> 
     val assets by viewModel.assets.collectAsStateWithLifecycle()
     val sections by viewModel.sections.collectAsStateWithLifecycle()
     val currency by viewModel.currency.collectAsStateWithLifecycle()
-    val fiat = NumberFormat.getCurrencyInstance(Locale.US).apply { currency?.let { setCurrency(java.util.Currency.getInstance(it.name)) } }
     Scaffold(
         topBar = { TopAppBar(title = { Text(viewModel.chain) }, navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_done)) } }) },
     ) { padding ->
@@ -52,9 +50,9 @@ fun NetworkAssetsScreen(viewModel: NetworkAssetsViewModel, onAsset: (String) -> 
                     Row(modifier = Modifier.fillMaxWidth().clickable { onAsset(item.asset.id) }.padding(16.dp)) {
                         Column(modifier = Modifier.weight(1f)) {
                             Text(item.asset.name, style = MaterialTheme.typography.titleMedium)
-                            Text("${item.balance} ${item.asset.symbol}", style = MaterialTheme.typography.bodySmall)
+                            Text("${amountNumber(item.balance, item.asset.decimals)} ${item.asset.symbol}", style = MaterialTheme.typography.bodySmall)
                         }
-                        Text(fiat.format(item.fiatValue))
+                        Text(fiat(item.fiatValue, currency))
                         TextButton(onClick = { viewModel.togglePin(item) }) {
                             Text(stringResource(if (item.isPinned) R.string.common_unpin else R.string.common_pin))
                         }

@@ -38,6 +38,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brireria.android.ext.amountNumber
 import com.brireria.android.features.assets.presents.asset.BannerItem
 import com.brireria.android.features.assets.viewmodels.AssetsViewModel
 import com.brireria.android.features.banner.viewmodels.BannersViewModel
@@ -171,7 +172,7 @@ private fun AssetItem(item: AssetItemUIModel, currency: Currency?, position: Lis
             },
             data = {
                 Column(horizontalAlignment = Alignment.End) {
-                    Text(if (hideBalances) HIDDEN_BALANCE else "${item.balance} ${item.asset.symbol}", style = MaterialTheme.typography.bodyLarge)
+                    Text(if (hideBalances) HIDDEN_BALANCE else "${amountNumber(item.balance, item.asset.decimals)} ${item.asset.symbol}", style = MaterialTheme.typography.bodyLarge)
                     Text(if (hideBalances) HIDDEN_BALANCE else fiat(item.fiatValue, currency), style = MaterialTheme.typography.bodySmall)
                 }
             },

@@ -30,6 +30,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import com.brireria.android.ext.amountNumber
 import com.brireria.android.features.asset_select.presents.views.RecentsBottomSheet
 import com.brireria.android.features.wallet.viewmodels.WalletSearchViewModel
 import com.brireria.android.ui.components.list_item.ListItem
@@ -79,7 +80,7 @@ fun WalletSearchScene(viewModel: WalletSearchViewModel, onAsset: (String) -> Uni
                 if (assets.isEmpty() && collections.isEmpty() && perpetuals.isEmpty()) Text(stringResource(R.string.assets_no_assets_found), modifier = Modifier.padding(16.dp))
                 assets.forEach { item ->
                     ListItem(position = ListPosition.Middle, modifier = Modifier.clickable { onAsset(item.asset.id) }, title = { Text(item.asset.name) },
-                        data = { Text("${item.balance.totalAmount} ${item.asset.symbol}") })
+                        data = { Text("${amountNumber(item.balance.totalAmount, item.asset.decimals)} ${item.asset.symbol}") })
                 }
                 if (perpetuals.isNotEmpty()) SubheaderItem(stringResource(R.string.perpetuals_title))
                 perpetuals.forEach { item ->

@@ -30,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brireria.android.R
+import com.brireria.android.ext.amountNumber
 import com.brireria.android.features.asset_select.viewmodels.BaseAssetSelectViewModel
 import com.brireria.android.features.asset_select.views.filterTextButton
 import com.brireria.android.features.asset_select.views.secondaryTextButton
@@ -99,7 +100,7 @@ fun AssetSelectScreen(viewModel: BaseAssetSelectViewModel, onBack: () -> Unit, o
                         position = ListPosition.Middle,
                         modifier = Modifier.clickable { viewModel.onSelect(item.asset); onSelect(item.asset.id) },
                         title = { Text(item.asset.name) },
-                        data = { Text("${item.balance}$subtitle") },
+                        data = { Text("${amountNumber(item.balance, item.asset.decimals)}$subtitle") },
                     )
                 }
             }

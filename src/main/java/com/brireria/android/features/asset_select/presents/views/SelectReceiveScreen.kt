@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brireria.android.R
+import com.brireria.android.ext.amountNumber
 import com.brireria.android.features.assets.viewmodels.AssetsViewModel
 import com.brireria.android.features.main.presents.activityViewModel
 import com.brireria.android.ui.components.list_item.ListItem
@@ -53,7 +54,7 @@ fun SelectAssetScreen(title: String, onSelect: (String) -> Unit, onBack: () -> U
                     position = ListPosition.Middle,
                     modifier = Modifier.clickable { onSelect(item.asset.id) },
                     title = { Text(item.asset.name) },
-                    data = { Text("${item.balance} ${item.asset.symbol}") },
+                    data = { Text("${amountNumber(item.balance, item.asset.decimals)} ${item.asset.symbol}") },
                 )
             }
         }

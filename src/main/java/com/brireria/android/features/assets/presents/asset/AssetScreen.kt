@@ -26,6 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import com.brireria.android.ext.amountNumber
 import com.brireria.android.ext.amountText
 import com.brireria.android.features.assets.viewmodels.asset.AssetViewModel
 import com.brireria.android.features.receive.presents.routeViewModel
@@ -87,7 +88,7 @@ fun AssetScreen(viewModel: AssetViewModel, onNavigate: (NavKey) -> Unit, onBack:
         ) {
             if (info != null) {
                 val price = info.price?.value ?: 0.0
-                Text(if (hideBalances) HIDDEN_BALANCE else "${info.balance.totalAmount} ${info.asset.symbol}", style = MaterialTheme.typography.headlineMedium)
+                Text(if (hideBalances) HIDDEN_BALANCE else "${amountNumber(info.balance.totalAmount, info.asset.decimals)} ${info.asset.symbol}", style = MaterialTheme.typography.headlineMedium)
                 Text(if (hideBalances) HIDDEN_BALANCE else fiat(info.balance.totalAmount * price, info.price?.currency), style = MaterialTheme.typography.bodyLarge)
                 Text(fiat(price, info.price?.currency), style = MaterialTheme.typography.bodySmall, modifier = Modifier.clickable { onNavigate(AssetChartRoute(assetId)) })
             }

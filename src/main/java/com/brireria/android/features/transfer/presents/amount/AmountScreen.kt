@@ -92,7 +92,7 @@ fun AmountScreen(viewModel: AmountViewModel, onNext: (ConfirmParams) -> Unit, on
                             "${stringResource(R.string.transfer_minimum_amount)} ${shown.minimum.toBigDecimal().movePointLeft(shown.asset.decimals).stripTrailingZeros().toPlainString()} $symbol",
                             color = MaterialTheme.colorScheme.error,
                         )
-                        else -> Text(delegation?.let { amountText(BigInteger(it.base.balance), info?.asset?.decimals ?: 0, symbol) } ?: "${(if (viewModel.perpetual == GemHeaderButtonKind.WITHDRAW) info?.balance?.withdrawableAmount else info?.balance?.availableAmount) ?: 0.0} $symbol")
+                        else -> Text(delegation?.let { amountText(BigInteger(it.base.balance), info?.asset?.decimals ?: 0, symbol) } ?: info?.let { amountText(viewModel.available(it), it.asset.decimals, symbol) }.orEmpty())
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),

@@ -99,7 +99,8 @@ class AmountViewModel(
         .flatMapLatest { wallet -> params.delegationId?.let { delegationQuery(wallet, it, params.validatorId.orEmpty()) } ?: flowOf(null) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private fun available(info: DbAssetInfo): BigInteger =
+    /** What the amount may take: the delegation's when unstaking, the withdrawable balance for a withdraw, else the available balance. */
+    fun available(info: DbAssetInfo): BigInteger =
         BigInteger(if (params.delegationId != null) delegation.value?.base?.balance ?: "0" else if (params.perpetual == GemHeaderButtonKind.WITHDRAW) info.balance.withdrawable else info.balance.available)
 
     /** The whole available balance, as the text of the field. */
