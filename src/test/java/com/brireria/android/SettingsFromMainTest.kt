@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * From MainActivity with a wallet: the settings tab's preferences choose the currency (the home and the asset screen then
- * show their amounts in it) and list the contacts, one deleted.
+ * From MainActivity with a wallet: the settings tab's preferences choose the currency (the home, the asset screen, its chart
+ * and the portfolio then show their amounts in it) and list the contacts, one deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFromMainTest {
@@ -52,6 +52,15 @@ class SettingsFromMainTest {
         click(activity, "Ethereum")
         val asset = waitForTexts(activity) { it.contains(activity.getString(R.string.wallet_receive)) }
         assertTrue(asset.toString(), asset.contains("A$3,000.00") && !asset.contains("$2,000.00"))
+        // Its price opens the chart, and the home's total the portfolio, in the chosen currency as well.
+        click(activity, "A$3,000.00")
+        val chart = waitForTexts(activity) { it.contains("1W") && it.contains("A$3,000.00") }
+        assertTrue(chart.toString(), !chart.contains("$3,000.00"))
+        click(activity, activity.getString(R.string.common_done))
+        click(activity, activity.getString(R.string.common_done))
+        click(activity, "A$78,000.00")
+        val portfolio = waitForTexts(activity) { it.contains("1W") && it.contains("A$78,000.00") }
+        assertTrue(portfolio.toString(), !portfolio.contains("$78,000.00"))
     }
 
     @Test

@@ -34,9 +34,8 @@ import com.brireria.android.features.perpetuals.presents.portfolio.PerpetualPort
 import com.brireria.android.features.wallet.viewmodels.PortfolioViewModel
 import com.brireria.android.ui.models.navigation.RouteArgument
 import com.brireria.android.ui.navigation.routes.PortfolioRoute
+import com.wallet.core.primitives.Currency
 import com.brireria.android.features.receive.presents.argsViewModel
-import java.text.NumberFormat
-import java.util.Locale
 import uniffi.gemstone.ChartPeriod
 import uniffi.gemstone.PortfolioChartType
 import uniffi.gemstone.PortfolioData
@@ -61,7 +60,6 @@ fun EntryProviderScope<NavKey>.portfolioScreen(onBack: () -> Unit) {
 fun PortfolioScreen(viewModel: PortfolioViewModel, onBack: () -> Unit) {
     val session by viewModel.session.collectAsStateWithLifecycle()
     val data = if (session.portfolioType == PortfolioType.WALLET) session.wallet else session.perpetuals
-    val fiat = NumberFormat.getCurrencyInstance(Locale.US)
     Scaffold(
         topBar = { TopAppBar(title = {}, navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_done)) } }) },
     ) { padding ->
@@ -71,11 +69,11 @@ fun PortfolioScreen(viewModel: PortfolioViewModel, onBack: () -> Unit) {
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                PortfolioChart(data, PortfolioChartType.VALUE, session.period, viewModel::onSelectPeriod)
+                PortfolioChart(data, PortfolioChartType.VALUE, session.period, viewModel::onSelectPeriod, session.currency)
                 data?.statistics?.forEach { statistic ->
                     val (label, value) = when (statistic) {
-                        is PortfolioStatistic.AllTimeHigh -> R.string.asset_all_time_high to fiat.format(statistic.value.value)
-                        is PortfolioStatistic.AllTimeLow -> R.string.asset_all_time_low to fiat.format(statistic.value.value)
+                        is PortfolioStatistic.AllTimeHigh -> R.string.asset_all_time_high to fiat(statistic.value.value.toDouble(), session.currency)
+                        is PortfolioStatistic.AllTimeLow -> R.string.asset_all_time_low to fiat(statistic.value.value.toDouble(), session.currency)
                         else -> return@forEach
                     }
                     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
@@ -88,13 +86,13 @@ fun PortfolioScreen(viewModel: PortfolioViewModel, onBack: () -> Unit) {
     }
 }
 
-/** The chart of the type given (its value now above it), or loading while there is no data, and the periods to pick. */
+/** The chart of the type given (its value now above it, in the currency given, dollars where none), or loading while there is no data, and the periods to pick. */
 @Composable
-internal fun PortfolioChart(data: PortfolioData?, chartType: PortfolioChartType, period: ChartPeriod, onSelectPeriod: (ChartPeriod) -> Unit) {
+internal fun PortfolioChart(data: PortfolioData?, chartType: PortfolioChartType, period: ChartPeriod, onSelectPeriod: (ChartPeriod) -> Unit, currency: Currency? = null) {
     val values = data?.charts?.firstOrNull { it.chartType == chartType }?.values?.map { it.value }.orEmpty()
     if (data == null) Text(stringResource(R.string.common_loading))
     if (values.isNotEmpty()) {
-        Text(NumberFormat.getCurrencyInstance(Locale.US).format(values.last()), style = MaterialTheme.typography.headlineMedium)
+        Text(fiat(values.last(), currency), style = MaterialTheme.typography.headlineMedium)
         PortfolioLine(values)
     }
     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {

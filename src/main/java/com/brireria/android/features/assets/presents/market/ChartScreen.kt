@@ -26,6 +26,7 @@ import com.brireria.android.R
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel
 import com.brireria.android.features.receive.presents.routeViewModel
 import com.brireria.android.features.wallet.presents.PortfolioLine
+import com.brireria.android.features.wallet.presents.fiat
 import com.brireria.android.ui.navigation.routes.AssetChartRoute
 import java.text.NumberFormat
 import java.util.Locale
@@ -51,10 +52,12 @@ internal val periodLabels = mapOf(
 fun ChartScreen(viewModel: ChartViewModel, onBack: () -> Unit) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
     val sections by viewModel.sections.collectAsStateWithLifecycle()
+    val asset by viewModel.asset.collectAsStateWithLifecycle()
+    val currency by viewModel.currency.collectAsStateWithLifecycle()
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(viewModel.assetId) },
+                title = { Text(asset?.name ?: viewModel.assetId) },
                 navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_done)) } },
             )
         },
@@ -69,7 +72,7 @@ fun ChartScreen(viewModel: ChartViewModel, onBack: () -> Unit) {
                 GemChartPhase.NoData, is GemChartPhase.Failed -> Text("-")
                 is GemChartPhase.Data -> {
                     val values = phase.data.values.map { it.value }
-                    Text(NumberFormat.getCurrencyInstance(Locale.US).format(values.last()), style = MaterialTheme.typography.headlineMedium)
+                    Text(fiat(values.last(), currency), style = MaterialTheme.typography.headlineMedium)
                     PortfolioLine(values)
                 }
             }

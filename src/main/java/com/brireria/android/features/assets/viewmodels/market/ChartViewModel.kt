@@ -8,6 +8,7 @@ import com.brireria.android.application.assets.cases.GetWalletAssets
 import com.brireria.android.application.connection.cases.ObserveRefreshInterval
 import com.brireria.android.application.session.cases.GetCurrentCurrency
 import com.brireria.android.data.services.store.queries.PriceQuery
+import com.wallet.core.primitives.Currency
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import uniffi.gemstone.Asset
 import uniffi.gemstone.ChartPeriod
 import uniffi.gemstone.GemChartSection
 import uniffi.gemstone.GemChartServiceInterface
@@ -41,6 +43,10 @@ class ChartViewModel(
     val assetId: String = checkNotNull(savedStateHandle["assetId"])
 
     val session = MutableStateFlow(chartService.newSession())
+
+    /** The asset, whose name titles the chart, and the currency its prices are kept in. */
+    val asset: StateFlow<Asset?> = priceQuery(assetId).map { it?.first }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val currency: StateFlow<Currency?> = getCurrentCurrency.getCurrentCurrency().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val viewState: StateFlow<GemChartViewState> = session.map { it.viewState() }
         .flowOn(dispatcher)
