@@ -32,8 +32,8 @@ class AssetPriceAlertsTest {
         }
         click(activity, activity.getString(R.string.settings_title))
         click(activity, activity.getString(R.string.settings_notifications))
-        click(activity, "Bitcoin > 60000.0 USD")
-        val screen = waitForTexts(activity) { it.contains("> 60000.0 USD") }
+        click(activity, "Bitcoin > $60,000.00")
+        val screen = waitForTexts(activity) { it.contains("> $60,000.00") }
         assertTrue(screen.toString(), screen.contains("Bitcoin") && screen.none { it.startsWith("Ethereum") || it.startsWith("-5.0") })
         val switch = clickable(activity) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         assertEquals(ToggleableState.On, switch.config[SemanticsProperties.ToggleableState])

@@ -27,11 +27,11 @@ class PriceAlertsTest {
         click(activity, activity.getString(R.string.settings_title))
         click(activity, activity.getString(R.string.settings_notifications))
         val list = waitForTexts(activity) { texts -> texts.any { it.startsWith("Ethereum") } }
-        assertTrue(list.toString(), list.contains("Bitcoin > 60000.0 USD") && list.contains("Ethereum -5.0%"))
+        assertTrue(list.toString(), list.contains("Bitcoin > $60,000.00") && list.contains("Ethereum -5.00%"))
         // The first row's Delete: Bitcoin's alert.
         click(activity, activity.getString(R.string.common_delete))
         val left = waitForTexts(activity) { texts -> texts.none { it.startsWith("Bitcoin") } }
-        assertTrue(left.toString(), left.contains("Ethereum -5.0%") && left.none { it.startsWith("Bitcoin") })
+        assertTrue(left.toString(), left.contains("Ethereum -5.00%") && left.none { it.startsWith("Bitcoin") })
         val db = DatabaseModule.INSTANCE.provideRoom(activity, null)
         assertEquals(listOf("ethereum_1"), runBlocking { db.priceAlertsDao().getAllPriceAlerts() }.map { it.id })
     }

@@ -32,8 +32,8 @@ class SetPriceAlertTest {
             click(activity, confirm)
             waitForTexts(activity) { it.contains("Bitcoin > ${price.toDouble()} USD") }
         }
-        val list = waitForTexts(activity) { it.contains("Bitcoin > 105000.0 USD") && it.contains("Bitcoin > 105000.5 USD") }
-        assertTrue(list.toString(), list.contains("Bitcoin > 105000.0 USD") && list.contains("Bitcoin > 105000.5 USD"))
+        val list = waitForTexts(activity) { it.contains("Bitcoin > $105,000.00") && it.contains("Bitcoin > $105,000.50") }
+        assertTrue(list.toString(), list.contains("Bitcoin > $105,000.00") && list.contains("Bitcoin > $105,000.50"))
         val alerts = runBlocking { DatabaseModule.INSTANCE.provideRoom(activity, null).priceAlertsDao().getAllPriceAlerts() }
         assertEquals(listOf(105000.0 to PriceAlertDirection.UP, 105000.5 to PriceAlertDirection.UP), alerts.map { it.price to it.priceDirection }.sortedBy { it.first })
     }
