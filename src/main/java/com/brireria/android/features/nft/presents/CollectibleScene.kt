@@ -27,6 +27,7 @@ import com.brireria.android.features.receive.presents.argsViewModel
 import uniffi.gemstone.GemCollectibleAttributeValue
 import uniffi.gemstone.GemCollectibleRow
 import uniffi.gemstone.GemCollectibleSection
+import uniffi.gemstone.VerificationStatus
 
 fun EntryProviderScope<NavKey>.collectibleScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     entry<NftAssetRoute> { route -> CollectibleScene(argsViewModel(route.assetId, Bundle().apply { putString("assetId", route.assetId) }), onNavigate, onBack) }
@@ -51,6 +52,8 @@ fun CollectibleScene(viewModel: CollectibleViewModel, onNavigate: (NavKey) -> Un
         val collection = stringResource(R.string.nft_collection)
         val contract = stringResource(R.string.nft_contract)
         val tokenId = stringResource(R.string.nft_token_id)
+        val unverified = stringResource(R.string.nft_unverified)
+        val suspicious = stringResource(R.string.asset_verification_warning_title)
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
             item {
                 FlowRow {
@@ -65,7 +68,7 @@ fun CollectibleScene(viewModel: CollectibleViewModel, onNavigate: (NavKey) -> Un
             }
             val rows = details?.sections.orEmpty().flatMap { section ->
                 when (section) {
-                    is GemCollectibleSection.Status -> listOf(section.status.name to "")
+                    is GemCollectibleSection.Status -> listOf((if (section.status == VerificationStatus.SUSPICIOUS) suspicious else unverified) to "")
                     is GemCollectibleSection.Info -> section.rows.map { row ->
                         when (row) {
                             is GemCollectibleRow.Network -> network to row.chain
