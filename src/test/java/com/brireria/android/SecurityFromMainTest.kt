@@ -38,14 +38,16 @@ class SecurityFromMainTest {
         click(main(), security)
 
         val lockPeriod = activity.getString(R.string.settings_lock_period)
-        waitFor(main) { it.contains(lockPeriod) && it.contains("IMMEDIATE") }
+        val immediately = activity.getString(R.string.lock_immediately)
+        val oneMinute = activity.getString(R.string.lock_one_minute)
+        waitFor(main) { it.contains(lockPeriod) && it.contains(immediately) }
         click(main(), activity.getString(R.string.settings_hide_balance))
         click(main(), activity.getString(R.string.settings_authentication))
         click(main(), lockPeriod)
-        waitFor(dialog) { it.contains("ONE_MINUTE") }
-        click(dialog(), "ONE_MINUTE")
-        val shown = waitFor(main) { it.contains("ONE_MINUTE") }
-        assertTrue(shown.toString(), shown.contains("ONE_MINUTE") && !shown.contains("IMMEDIATE"))
+        waitFor(dialog) { it.contains(oneMinute) }
+        click(dialog(), oneMinute)
+        val shown = waitFor(main) { it.contains(oneMinute) }
+        assertTrue(shown.toString(), shown.contains(oneMinute) && !shown.contains(immediately))
         fun switchedOn(node: SemanticsNode): Int =
             (if (node.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On) 1 else 0) + node.children.sumOf { switchedOn(it) }
         assertEquals(2, switchedOn(main()))

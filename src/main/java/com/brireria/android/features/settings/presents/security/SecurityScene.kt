@@ -22,6 +22,7 @@ import com.brireria.android.R
 import com.brireria.android.features.settings.presents.preferences.ChoiceDialog
 import com.brireria.android.features.settings.settings.presents.settingsSections
 import com.brireria.android.features.settings.viewmodels.security.SecurityViewModel
+import com.brireria.android.features.settings.viewmodels.security.SecurityViewModel.Companion.lockPeriodName
 import com.brireria.android.features.settings.viewmodels.security.models.SecurityRowAction
 import com.brireria.android.ui.navigation.routes.SecurityRoute
 import uniffi.gemstone.GemListRow
@@ -37,7 +38,7 @@ fun EntryProviderScope<NavKey>.securityScreen(onBack: () -> Unit) {
         var choosing by remember { mutableStateOf(false) }
         SecurityScene(sections, onAction = viewModel::onAction, onLockPeriod = { choosing = true }, onBack = onBack)
         if (choosing) ChoiceDialog(
-            GemLockPeriod.entries, selected = lockPeriod, name = { it.name },
+            GemLockPeriod.entries, selected = lockPeriod, name = { stringResource(lockPeriodName(it)) },
             onChoose = { viewModel.setLockPeriod(it); choosing = false }, onDismiss = { choosing = false },
         )
     }

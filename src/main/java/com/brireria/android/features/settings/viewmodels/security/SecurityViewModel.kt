@@ -3,6 +3,7 @@ package com.brireria.android.features.settings.viewmodels.security
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.brireria.android.R
 import com.brireria.android.application.WalletPasswordProtection
 import com.brireria.android.application.preferences.cases.ObservablePreferences
 import com.brireria.android.application.security.cases.SecurityPreferences
@@ -37,7 +38,7 @@ class SecurityViewModel(
         securityPreferences.lockPeriod,
         preferences.hideBalances,
     ) { authentication, lockPeriod, hideBalances ->
-        settingsService.securitySections(GemSecurityInput(authentication, null, lockPeriod.name, false, false, hideBalances))
+        settingsService.securitySections(GemSecurityInput(authentication, null, context.getString(lockPeriodName(lockPeriod)), false, false, hideBalances))
     }
         .flowOn(ioDispatcher)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -55,6 +56,17 @@ class SecurityViewModel(
                     securityPreferences.setAuthenticationEnabled(!securityPreferences.authenticationEnabled.value)
                 SecurityRowAction.HideBalance.INSTANCE -> preferences.setHideBalances(!preferences.hideBalances.first())
             }
+        }
+    }
+
+    companion object {
+        fun lockPeriodName(period: GemLockPeriod): Int = when (period) {
+            GemLockPeriod.IMMEDIATE -> R.string.lock_immediately
+            GemLockPeriod.ONE_MINUTE -> R.string.lock_one_minute
+            GemLockPeriod.FIVE_MINUTES -> R.string.lock_five_minutes
+            GemLockPeriod.FIFTEEN_MINUTES -> R.string.lock_fifteen_minutes
+            GemLockPeriod.ONE_HOUR -> R.string.lock_one_hour
+            GemLockPeriod.SIX_HOURS -> R.string.lock_six_hours
         }
     }
 }
