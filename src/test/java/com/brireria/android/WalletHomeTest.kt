@@ -34,7 +34,7 @@ import com.brireria.android.MainActivityTest.findRoot
 
 /**
  * With a wallet holding two assets, MainActivity opens the main screen: the wallet home shows the
- * wallet's name, its total value and both assets; the eye hides the balances; an asset pinned
+ * wallet's name, its total value with its change over the day (Bitcoin's +1% on $2,500, Ethereum's -1% on $1,000) and both assets; the eye hides the balances; an asset pinned
  * comes first, an asset hidden leaves the list; the header's Swap opens the swap screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +48,7 @@ class WalletHomeTest {
             val texts = waitForTexts(activity) { it.contains("Ethereum") }
             val root = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
             assertTrue(texts.toString(), texts.contains("Main"))
-            assertTrue(texts.toString(), texts.contains("$3,500.00"))
+            assertTrue(texts.toString(), texts.contains("$3,500.00") && texts.contains("+0.42%"))
             assertTrue(texts.toString(), texts.contains("Bitcoin") && texts.contains("Ethereum"))
             assertTrue(texts.toString(), texts.contains(activity.getString(R.string.settings_title)))
 

@@ -76,7 +76,7 @@ fun fiat(value: Double, currency: Currency?): String = NumberFormat.getCurrencyI
 
 /**
  * The wallet home: the wallet's name (opens the wallets list), its total value with the eye that
- * hides balances (the value opens the portfolio), the header buttons the core sets out (send, receive, buy, swap), the welcome banner and the wallet's banners (act or hide), and its assets; pull down to
+ * hides balances (the value opens the portfolio) and its change over the day, the header buttons the core sets out (send, receive, buy, swap), the welcome banner and the wallet's banners (act or hide), and its assets; pull down to
  * refresh, tap a row to open its asset, hold it to pin or hide it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -111,6 +111,7 @@ fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () ->
                     }
                     IconButton(onClick = onSearch) { Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.common_search)) }
                 }
+                summary?.let { Text("%+.2f%%".format(Locale.US, it.changedPercentage), style = MaterialTheme.typography.bodySmall) }
                 if (importInProgress) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
                 summary?.let { summary ->
                     AssetHeadActions(summary.headerActions) { action ->
