@@ -35,7 +35,7 @@ import uniffi.gemstone.VerificationStatus
 import uniffi.gemstone.GemRecentActivity
 import uniffi.gemstone.RecentActivityType
 
-/** From the wallet home's search: with no query the recent asset and the stored tags show; "eth" finds Ethereum, the ETH perpetual and the Ethernauts collection only; Ethereum opens its asset screen. */
+/** From the wallet home's search: with no query the recent asset and the stored tags show; "eth" finds Ethereum, the ETH perpetual (its price written in dollars) and the Ethernauts collection only; Ethereum opens its asset screen. */
 @RunWith(RobolectricTestRunner::class)
 class WalletSearchTest {
     @Test
@@ -57,7 +57,7 @@ class WalletSearchTest {
         assertTrue(empty.toString(), empty.contains("Stablecoins") && empty.contains("Bitcoin") && !empty.contains("Ethereum"))
         node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("eth"))
         val found = waitForTexts(activity) { it.contains("Ethereum") && it.contains("Ethernauts") }
-        assertTrue(found.toString(), found.contains("Ethereum") && found.contains("Ethernauts") && found.contains("ETH") && !found.contains("Bitcoin") && !found.contains("Apes"))
+        assertTrue(found.toString(), found.contains("Ethereum") && found.contains("Ethernauts") && found.contains("ETH") && found.contains("$2,000.00") && !found.contains("Bitcoin") && !found.contains("Apes"))
         click(activity, "Ethereum")
         val asset = waitForTexts(activity) { !it.contains(search) }
         assertTrue(asset.toString(), asset.contains("Ethereum") && !asset.contains(search))

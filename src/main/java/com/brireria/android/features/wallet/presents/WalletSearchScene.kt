@@ -32,6 +32,7 @@ import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.ext.amountNumber
 import com.brireria.android.features.asset_select.presents.views.RecentsBottomSheet
+import com.brireria.android.features.perpetuals.viewmodels.usd
 import com.brireria.android.features.wallet.viewmodels.WalletSearchViewModel
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.components.list_item.SubheaderItem
@@ -85,7 +86,7 @@ fun WalletSearchScene(viewModel: WalletSearchViewModel, onAsset: (String) -> Uni
                 if (perpetuals.isNotEmpty()) SubheaderItem(stringResource(R.string.perpetuals_title))
                 perpetuals.forEach { item ->
                     ListItem(position = ListPosition.Middle, modifier = Modifier.clickable(onClick = onPerpetual), title = { Text(item.name) },
-                        data = { Text(item.price.toString()) })
+                        data = { Text(usd(item.price)) })
                 }
                 if (collections.isNotEmpty()) SubheaderItem(stringResource(R.string.nft_collections))
                 collections.filterIsInstance<GemNftItem.Collection>().forEach { item ->
