@@ -242,6 +242,11 @@ fun WalletApp(mainActivity: MainActivity) {
             },
         )
         if (!noWallet) InAppUpdateBanner(hiltViewModel())
+        // A connection's proposal or sign-in over the screens, under the lock.
+        val sessionProposal by mainActivity.activeWalletConnectRequest.sessionProposal.collectAsStateWithLifecycle()
+        sessionProposal?.let { (proposal, verifyContext) -> ConnectionProposal(proposal, verifyContext) }
+        val authentication by mainActivity.activeWalletConnectRequest.authentication.collectAsStateWithLifecycle()
+        authentication?.let { AuthRequest(it) }
         // The app lock over everything while locked; it counts the time away from the screen.
         val lockViewModel = hiltViewModel<LockViewModel>()
         LifecycleEventEffect(Lifecycle.Event.ON_STOP) { lockViewModel.pause() }
@@ -261,10 +266,6 @@ fun WalletApp(mainActivity: MainActivity) {
                 if (!lockViewModel.isAuthenticationEnabled()) backStack.add(EnableAuthenticationRoute)
             }
         }
-        val sessionProposal by mainActivity.activeWalletConnectRequest.sessionProposal.collectAsStateWithLifecycle()
-        sessionProposal?.let { (proposal, verifyContext) -> ConnectionProposal(proposal, verifyContext) }
-        val authentication by mainActivity.activeWalletConnectRequest.authentication.collectAsStateWithLifecycle()
-        authentication?.let { AuthRequest(it) }
         // A link's pairing that failed shows why, as the connections screen does.
         mainState.walletConnectError?.let { error ->
             AlertDialog(onDismissRequest = mainActivity.mainViewModel::onWalletConnectErrorShown, text = { Text(error) },
