@@ -30,6 +30,7 @@ import com.brireria.android.ext.amountNumber
 import com.brireria.android.ext.amountText
 import com.brireria.android.features.assets.viewmodels.asset.AssetViewModel
 import com.brireria.android.features.receive.presents.routeViewModel
+import com.brireria.android.features.transactions.presents.label
 import com.brireria.android.features.wallet.presents.fiat
 import com.brireria.android.ui.navigation.routes.AssetChartRoute
 import com.brireria.android.ui.navigation.routes.AssetRoute
@@ -139,7 +140,7 @@ fun AssetScreen(viewModel: AssetViewModel, onNavigate: (NavKey) -> Unit, onBack:
             }
             transactions.forEach { transaction ->
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text(transaction.transactionType.name.lowercase().replaceFirstChar { it.uppercase() })
+                    Text(transaction.transactionType.label())
                     Text(stringResource(transaction.state.label()))
                 }
             }
@@ -181,10 +182,4 @@ private fun GemBannerDescription.text(): String = when (this) {
     is GemBannerDescription.ActivateAsset -> stringResource(R.string.banner_activate_asset_description, assetSymbol, networkName)
     is GemBannerDescription.MultiSignatureBlocked -> stringResource(R.string.banner_multisig_blocked_description, networkName)
     is GemBannerDescription.AccountActivation -> stringResource(R.string.banner_account_activation_description, networkName, amountText(fee.value, fee.decimals, fee.symbol))
-}
-
-private fun uniffi.gemstone.TransactionState.label() = when (this) {
-    uniffi.gemstone.TransactionState.PENDING -> R.string.transaction_status_pending
-    uniffi.gemstone.TransactionState.FAILED, uniffi.gemstone.TransactionState.REVERTED -> R.string.transaction_status_failed
-    else -> R.string.transaction_status_confirmed
 }
