@@ -38,7 +38,7 @@ typedef struct {
     PerpetualClear clear_transactions, clear_tokens, clear_delegations, clear_validators, clear_prices, clear_banners, update_banner_states;
 } DeveloperStore;
 static const DeveloperStore *developer_store;
-static uint64_t developer_store_handle, developer_platform_handle;
+static uint64_t developer_store_handle, developer_platform_handle, developer_state_handle;
 
 void uniffi_gemstone_fn_init_callback_vtable_gemdeveloperstore(const DeveloperStore *v) { developer_store = v; }
 
@@ -46,6 +46,7 @@ uint64_t uniffi_gemstone_fn_constructor_gemdeveloperservice_new(uint64_t platfor
         uint64_t transaction_store, uint64_t perpetual_service, uint64_t store, RustCallStatus *st) {
     developer_store_handle = store;
     developer_platform_handle = platform;
+    developer_state_handle = state_store;
     return 1;
 }
 

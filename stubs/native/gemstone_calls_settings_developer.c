@@ -4,7 +4,9 @@
    built with: the id and the push token the app keeps. clearPreferences() removes from the preferences store each key
    the preferences service keeps (its flags and choices, and the settings service's perpetual defaults) and puts their
    values in memory back to the defaults a new service starts from; the store's other keys (the session's wallet,
-   the nodes) stay. */
+   the nodes) stay. activateCancelledBanners() has the developer store turn its cancelled banners active;
+   clearPendingTransactions() deletes each pending transaction through the transaction state store the service was
+   built with. */
 
 /* The device platform's vtable: free, clone, deviceId, deviceInfo, pushToken, isPushEnabled, getCurrency (async). */
 typedef void (*PlatformAsk)(uint64_t, void (*)(uint64_t, BufferResult), uint64_t, Dropped *);
@@ -47,4 +49,33 @@ void uniffi_gemstone_fn_method_gemdeveloperservice_clear_preferences(uint64_t h,
     uniffi_gemstone_fn_constructor_gempreferencesservice_new(preferences_store_handle);
     alerts_asked = 0;
     settings_perpetual_defaults[0] = 10, settings_perpetual_defaults[1] = 20, settings_perpetual_defaults[2] = 10;
+}
+
+/* The developer store's updateBannerStates(oldValue, newValue), BannerState ACTIVE 1, CANCELLED 2. */
+typedef void (*BannerStates)(uint64_t, RustBuffer, RustBuffer, VoidDone, uint64_t, Dropped *);
+uint64_t uniffi_gemstone_fn_method_gemdeveloperservice_activate_cancelled_banners(uint64_t h) {
+    if (developer_store && developer_store_handle)
+        ((BannerStates)developer_store->update_banner_states)(developer_store_handle, enum_out(2), enum_out(1), stored, 0, &dropped);
+    return 0;
+}
+
+/* gemstone_calls_track.c reads each pending transaction the store answers. */
+static char *pending_next(In *p, char **wallet);
+typedef void (*DeleteTransaction)(uint64_t, RustBuffer, RustBuffer, VoidDone, uint64_t, Dropped *);
+static void developer_pending_answered(uint64_t f, BufferResult r) {
+    In p = in(r.value);
+    for (uint32_t n = !r.status.code && get_i8(&p) ? get_i32(&p) : 0; n--;) {
+        char *wallet, *id = pending_next(&p, &wallet);
+        ((DeleteTransaction)confirm_state_store->delete_transaction)(developer_state_handle, text(wallet), text(id), stored, 0, &dropped);
+        free(wallet), free(id);
+    }
+    if (r.status.code) free(r.status.error_buf.data);
+    free(r.value.data);
+    settle(f, r.status.code ? error_of(STORE, "The store failed") : rb_alloc(0), r.status.code != 0);
+}
+uint64_t uniffi_gemstone_fn_method_gemdeveloperservice_clear_pending_transactions(uint64_t h) {
+    if (!confirm_state_store || !developer_state_handle) return fail_later(STORE, "No transaction state store");
+    uint64_t f = later();
+    confirm_state_store->get_pending_transactions(developer_state_handle, developer_pending_answered, f, &dropped);
+    return f;
 }

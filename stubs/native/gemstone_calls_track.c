@@ -16,18 +16,23 @@ uint64_t uniffi_gemstone_fn_method_gemtransactionstateservice_track(uint64_t h, 
    updateTransaction. No receipt, or no node: it stays pending. Each call asks once (the app calls it each time it
    comes to the foreground). */
 static void track_updated(uint64_t data, BufferResult r) { free(r.value.data), free(r.status.error_buf.data); }
+/* One GemPendingTransaction(wallet, transaction) read from p: its transaction's id, and its wallet's id in *wallet (both owned). */
+static char *pending_next(In *p, char **wallet) {
+    *wallet = get_str(p);
+    skip_opt(p), skip_str(p), get_i32(p), get_i32(p);
+    for (uint32_t a = get_i32(p); a--;) skip_str(p), skip_str(p), skip_str(p), skip_opt(p);
+    get_i8(p), skip_opt(p), get_i32(p);
+    char *id = get_str(p);
+    skip_str(p), skip_str(p), skip_str(p), skip_opt(p), get_i32(p), get_i32(p), skip_opt(p), skip_opt(p);
+    skip_str(p), skip_str(p), skip_str(p), skip_opt(p), get_i32(p);
+    for (int i = 0; i < 2; i++) if (get_i8(p)) for (uint32_t u = get_i32(p); u--;) skip_str(p), skip_str(p);
+    skip_opt(p), skip_opt(p), get_i64(p);
+    return id;
+}
 static void track_pending_answered(uint64_t f, BufferResult r) {
     In p = in(r.value);
     for (uint32_t n = !r.status.code && get_i8(&p) ? get_i32(&p) : 0; n--;) {
-        char *wallet = get_str(&p), body[512];
-        skip_opt(&p), skip_str(&p), get_i32(&p), get_i32(&p);
-        for (uint32_t a = get_i32(&p); a--;) skip_str(&p), skip_str(&p), skip_str(&p), skip_opt(&p);
-        get_i8(&p), skip_opt(&p), get_i32(&p);
-        char *id = get_str(&p);
-        skip_str(&p), skip_str(&p), skip_str(&p), skip_opt(&p), get_i32(&p), get_i32(&p), skip_opt(&p), skip_opt(&p);
-        skip_str(&p), skip_str(&p), skip_str(&p), skip_opt(&p), get_i32(&p);
-        for (int i = 0; i < 2; i++) if (get_i8(&p)) for (uint32_t u = get_i32(&p); u--;) skip_str(&p), skip_str(&p);
-        skip_opt(&p), skip_opt(&p), get_i64(&p);
+        char *wallet, body[512], *id = pending_next(&p, &wallet);
         char *chain = strndup(id, strcspn(id, "_"));
         const char *url = selected_node(chain), *hash = id + strlen(chain) + (id[strlen(chain)] == '_');
         snprintf(body, sizeof body, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_getTransactionReceipt\",\"params\":[\"%s\"]}", hash);

@@ -8,7 +8,10 @@ import com.brireria.android.AlertsScreens.texts
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import android.content.Context
+import com.brireria.android.data.services.gemstone.stores.GemstoneBannerStore
 import com.brireria.android.data.services.store.database.di.DatabaseModule
+import com.brireria.android.data.services.store.database.entities.DbTransaction
+import kotlinx.coroutines.flow.first
 import com.brireria.android.flavors.FCM
 import dagger.internal.Provider
 import kotlinx.coroutines.runBlocking
@@ -19,17 +22,30 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import uniffi.gemstone.Appearance
+import uniffi.gemstone.BannerEvent
+import uniffi.gemstone.BannerState
+import uniffi.gemstone.GemBannerKey
 import uniffi.gemstone.GemPreferencesService
 import uniffi.gemstone.GemSettingsServiceInterface
+import uniffi.gemstone.TransactionDirection
+import uniffi.gemstone.TransactionState
+import uniffi.gemstone.TransactionType
 
 /** From MainActivity with a wallet: the about screen's version row (the app's version) opens the developer menu (the device id
  *  and the push token the app keeps); Clear Preferences brings a dark appearance and a 100% take profit back to their
- *  defaults; clearing the prices there empties the stored prices. */
+ *  defaults; clearing the prices there empties the stored prices, clearing the pending transactions drops the pending
+ *  send, and a cancelled banner is active again. */
 @RunWith(RobolectricTestRunner::class)
 class DeveloperMenuFromMainTest {
     @Test
     fun opensDeveloperMenuFromVersion() {
-        val activity = AlertsScreens.start()
+        val activity = AlertsScreens.start { db ->
+            db.transactionsDao().insert(listOf(DbTransaction(
+                "ethereum_0xabc", AlertsScreens.WALLET, "0xabc", "ethereum", "ethereum", "0xfrom", "0xto", null, null,
+                TransactionState.PENDING, TransactionType.TRANSFER, "0", "0", "21000", "1000", null, TransactionDirection.OUTGOING, 1L, 1L, null,
+            )))
+            GemstoneBannerStore(db.bannersDao()).addBanners(listOf(GemBannerKey(AlertsScreens.WALLET, null, BannerEvent.ONBOARDING)), BannerState.CANCELLED)
+        }
         Robolectric.setupService(FCM::class.java).onNewToken("token_1")
         val component = (activity.application as App).generatedComponent()
         @Suppress("UNCHECKED_CAST")
@@ -61,5 +77,19 @@ class DeveloperMenuFromMainTest {
         val db = DatabaseModule.INSTANCE.provideRoom(activity, null)
         waitForTexts(activity) { runBlocking { db.pricesDao().getPrices(listOf("bitcoin", "ethereum")) }.isEmpty() }
         assertEquals(emptyList<Any>(), runBlocking { db.pricesDao().getPrices(listOf("bitcoin", "ethereum")) })
+        fun scrollTo(text: String) = repeat(10) {
+            if (text !in texts(root(activity))) find(root(activity)) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f)
+            waitForTexts(activity) { true }
+        }
+        assertEquals(1, runBlocking { db.transactionsDao().getByState(TransactionState.PENDING) }.size)
+        scrollTo(activity.getString(R.string.settings_clear_pending_transactions))
+        click(activity, activity.getString(R.string.settings_clear_pending_transactions))
+        waitForTexts(activity) { runBlocking { db.transactionsDao().getByState(TransactionState.PENDING) }.isEmpty() }
+        assertEquals(emptyList<Any>(), runBlocking { db.transactionsDao().getByState(TransactionState.PENDING) })
+        scrollTo(activity.getString(R.string.settings_activate_cancelled_banners))
+        click(activity, activity.getString(R.string.settings_activate_cancelled_banners))
+        val banner = { runBlocking { db.bannersDao().observeBanners().first() }.single().banner.state }
+        waitForTexts(activity) { banner() == BannerState.ACTIVE }
+        assertEquals(BannerState.ACTIVE, banner())
     }
 }
