@@ -35,7 +35,7 @@ data class MainState(
 
 class MainViewModel(
     private val getSession: GetSession,
-    userConfig: UserConfig,
+    val userConfig: UserConfig,
     private val navigationService: GemNavigationServiceInterface,
     private val pairWalletConnect: PairWalletConnect,
     private val appStartService: GemAppStartServiceInterface,

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * From the onboarding: the terms come first (continue is refused until every row is ticked), the
+ * From the onboarding: the terms come first (continue is refused until every row is ticked; once only), the
  * new phrase is checked word by word, and an import refuses a word outside the word list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +47,13 @@ class OnboardingJobsTest {
             idle()
             click(activity, next)
             assertTrue(texts(activity).contains(activity.getString(R.string.wallet_new_title)))
+            // Terms accepted once are not asked again: back on the onboarding, Import and Create open their first screens.
+            click(activity, activity.getString(R.string.common_cancel))
+            click(activity, activity.getString(R.string.wallet_import_existing_wallet))
+            waitFor(activity) { activity.getString(R.string.wallet_multicoin) in texts(activity) }
+            click(activity, activity.getString(R.string.common_cancel))
+            click(activity, activity.getString(R.string.wallet_create_new_wallet))
+            waitFor(activity) { activity.getString(R.string.wallet_new_title) in texts(activity) }
             click(activity, next)
             val words = texts(activity).mapNotNull { Regex("^\\d+\\. (\\w+)$").find(it)?.groupValues?.get(1) }
             assertTrue(words.toString(), words.size == 12)

@@ -168,13 +168,20 @@ fun WalletApp(mainActivity: MainActivity) {
                 val pop: () -> Unit = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
                 val onWalletReady: () -> Unit = { backStack.clear(); backStack.add(MainRoute) }
                 val onNoWallet: () -> Unit = { backStack.clear(); backStack.add(OnboardingRoute.INSTANCE) }
-                onboardingScreen(
-                    onCreateWallet = { askAuthentication = true; backStack.add(AcceptTermsRoute(AcceptTermsDestination.Create)) },
-                    onImportWallet = { askAuthentication = true; backStack.add(AcceptTermsRoute(AcceptTermsDestination.Import)) },
-                )
+                // Terms accepted once are not asked again: create and import go on to their first screen.
+                val userConfig = mainActivity.mainViewModel.userConfig
+                val afterTerms = { destination: AcceptTermsDestination ->
+                    backStack.add(if (destination == AcceptTermsDestination.Create) CreateWalletSecurityReminderRoute else ImportWalletTypeRoute.INSTANCE)
+                }
+                val onboard = { destination: AcceptTermsDestination ->
+                    askAuthentication = true
+                    if (userConfig.isAcceptTermsCompleted()) afterTerms(destination) else backStack.add(AcceptTermsRoute(destination))
+                }
+                onboardingScreen(onCreateWallet = { onboard(AcceptTermsDestination.Create) }, onImportWallet = { onboard(AcceptTermsDestination.Import) })
                 acceptTermsScreen { destination ->
                     pop()
-                    backStack.add(if (destination == AcceptTermsDestination.Create) CreateWalletSecurityReminderRoute else ImportWalletTypeRoute.INSTANCE)
+                    userConfig.setAcceptTermsCompleted()
+                    afterTerms(destination)
                 }
                 enableAuthenticationScreen(onDone = pop)
                 createWalletScreen(onNavigate = { backStack.add(it) }, onBack = pop, onCreated = onWalletReady)

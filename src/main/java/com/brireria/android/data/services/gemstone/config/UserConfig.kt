@@ -38,6 +38,11 @@ class UserConfig(private val preferencesService: GemPreferencesServiceInterface)
         perpetualsState.value = enabled
     }
 
+    /** Whether the onboarding's terms were accepted once: creating or importing a wallet then skips them. */
+    fun isAcceptTermsCompleted(): Boolean = preferencesService.isAcceptTermsCompleted()
+
+    fun setAcceptTermsCompleted() = preferencesService.setAcceptTermsCompleted()
+
     override fun getHideBalancesState(): StateFlow<Boolean> = hideBalancesState
 
     override suspend fun toggleHideBalances() = setHideBalances(!hideBalancesState.value)
