@@ -20,8 +20,9 @@ import uniffi.gemstone.AssetType
 
 /**
  * From MainActivity: an app paired and approved from the connections list asks to sign a message (the sign client hands
- * the request in through its listener); the request screen shows the app, account and message, Confirm signs it and the
- * screen closes; a second app's request is rejected with Cancel; a third one's, already expired, opens no screen.
+ * the request in through its listener); the request screen shows the app, account and message (its text, not the link's
+ * hex), Confirm signs it and the screen closes; a second app's request is rejected with Cancel; a third one's, already
+ * expired, opens no screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletConnectRequestTest {
@@ -51,21 +52,21 @@ class WalletConnectRequestTest {
             click(main(), approve, last = true)
         }
         pair("cc33", "Sign Dapp", "")
-        val asked = waitFor(main) { it.contains("0x48656c6c6f") && it.contains(confirm) }
-        assertTrue(asked.toString(), asked.containsAll(listOf("Sign Dapp", "Main", address, "0x48656c6c6f")))
+        val asked = waitFor(main) { it.contains("Hello") && it.contains(confirm) }
+        assertTrue(asked.toString(), asked.containsAll(listOf("Sign Dapp", "Main", address, "Hello")))
         click(main(), confirm, last = true)
-        val signed = waitFor(main) { !it.contains("0x48656c6c6f") }
-        assertTrue(signed.toString(), !signed.contains("0x48656c6c6f") && signed.contains(connect))
+        val signed = waitFor(main) { !it.contains("Hello") }
+        assertTrue(signed.toString(), !signed.contains("Hello") && signed.contains(connect))
 
         pair("dd44", "Other Dapp", "")
-        waitFor(main) { it.contains("0x48656c6c6f") }
+        waitFor(main) { it.contains("Hello") }
         click(main(), activity.getString(R.string.common_cancel), last = true)
-        val rejected = waitFor(main) { !it.contains("0x48656c6c6f") }
-        assertTrue(rejected.toString(), !rejected.contains("0x48656c6c6f") && rejected.contains(connect))
+        val rejected = waitFor(main) { !it.contains("Hello") }
+        assertTrue(rejected.toString(), !rejected.contains("Hello") && rejected.contains(connect))
 
         pair("ee55", "Late Dapp", "&expiry=1")
-        val expired = waitFor(main) { it.contains("0x48656c6c6f") }
-        assertTrue(expired.toString(), !expired.contains("0x48656c6c6f") && expired.contains(connect))
+        val expired = waitFor(main) { it.contains("Hello") }
+        assertTrue(expired.toString(), !expired.contains("Hello") && expired.contains(connect))
 
     }
 

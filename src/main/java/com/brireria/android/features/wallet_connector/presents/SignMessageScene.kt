@@ -33,21 +33,21 @@ fun EntryProviderScope<NavKey>.walletConnectRequestScreen(onBack: () -> Unit) {
         LaunchedEffect(request) { if (request == null) onBack() }
         (request as? WalletConnectPendingRequest.SignMessage)?.let { message ->
             val signMessage = hiltViewModel<SignMessageViewModel, SignMessageViewModel.Factory>(key = message.request.sessionId, creationCallback = { it.create(message) })
-            SignMessageScene(message.request, { signMessage.sign(viewModel::signed, viewModel::reject) }, viewModel::reject)
+            SignMessageScene(message.request, signMessage.message, { signMessage.sign(viewModel::signed, viewModel::reject) }, viewModel::reject)
         }
     }
 }
 
-/** The app asking (name, url), the wallet and account that sign, the message; sign or reject. */
+/** The app asking (name, url), the wallet and account that sign, the message as previewed; sign or reject. */
 @Composable
-fun SignMessageScene(request: BrireRiaConnectMessageRequest, onApprove: () -> Unit, onReject: () -> Unit) {
+fun SignMessageScene(request: BrireRiaConnectMessageRequest, message: String, onApprove: () -> Unit, onReject: () -> Unit) {
     Surface(Modifier.fillMaxSize()) {
         Column(Modifier.padding(16.dp)) {
             Text(request.session.metadata.name, style = MaterialTheme.typography.titleLarge)
             Text(request.session.metadata.url)
             Text(request.wallet.name)
             Text(request.account.address)
-            Text(request.message.data)
+            Text(message)
             Button(onClick = onApprove) { Text(stringResource(R.string.common_confirm)) }
             TextButton(onClick = onReject) { Text(stringResource(R.string.common_cancel)) }
         }

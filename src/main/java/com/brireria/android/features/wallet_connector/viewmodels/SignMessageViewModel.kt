@@ -12,7 +12,8 @@ import uniffi.gemstone.GemSignMessageServiceInterface
 
 /**
  * A message a connected app asks to sign: the connect service signs it with the wallet's key from the keystore and
- * the signature goes to [sign]'s caller, which answers the app; a failed signing is refused.
+ * the signature goes to [sign]'s caller, which answers the app; a failed signing is refused. The screen shows the
+ * message as the sign-message service's preview writes it (a personal message's text, not its hex).
  */
 class SignMessageViewModel(
     val request: WalletConnectPendingRequest.SignMessage,
@@ -21,6 +22,8 @@ class SignMessageViewModel(
     private val ioDispatcher: CoroutineDispatcher,
     private val context: Context,
 ) : ViewModel() {
+    val message = request.request.let { signMessageService.preview(it.message, it.simulation, it.assets).text }
+
     fun sign(onSigned: (String) -> Unit, onFailed: () -> Unit) {
         viewModelScope.launch {
             runCatching { withContext(ioDispatcher) { service.signMessage(request.request.chain, request.request.message) } }
