@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import uniffi.gemstone.BrireRiaDeletion
 import uniffi.gemstone.BrireRiaServiceInterface
+import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.Wallet
 
 /**
@@ -57,7 +58,7 @@ class WalletDetailViewModel(
             try {
                 block()
             } catch (err: Throwable) {
-                error.value = err.message ?: err.toString()
+                error.value = (err as? GemServiceException.Store)?.msg ?: err.message ?: err.toString()
             }
         }
     }

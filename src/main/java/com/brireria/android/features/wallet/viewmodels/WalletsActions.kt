@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import uniffi.gemstone.BrireRiaDeletion
+import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.Wallet
 
 /**
@@ -18,7 +19,7 @@ private fun WalletsViewModel.run(block: suspend () -> Unit) {
             block()
             getAllWallets.refresh()
         } catch (err: Throwable) {
-            errorState.value = err.message ?: err.toString()
+            errorState.value = (err as? GemServiceException.Store)?.msg ?: err.message ?: err.toString()
         } finally {
             loadingState.value = false
         }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uniffi.gemstone.BrireRiaImportType
 import uniffi.gemstone.BrireRiaServiceInterface
+import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.WalletSource
 
 /**
@@ -73,7 +74,7 @@ class CreateWalletViewModel(
                 walletCreated.value = true
                 runCatching { enablePushForNewWallet.enablePushForNewWallet() }
             } catch (err: Throwable) {
-                state.update { it.copy(isCreating = false, error = err.message ?: err.toString()) }
+                state.update { it.copy(isCreating = false, error = (err as? GemServiceException.Store)?.msg ?: err.message ?: err.toString()) }
             }
         }
     }

@@ -15,6 +15,7 @@ import uniffi.gemstone.GemChainSettingsServiceInterface
 import uniffi.gemstone.GemExplorerRow
 import uniffi.gemstone.GemNodeSelection
 import uniffi.gemstone.GemNodeStatusState
+import uniffi.gemstone.GemServiceException
 
 data class ChainSettingsState(
     val chain: String = "",
@@ -74,7 +75,7 @@ class ChainSettingsViewModel(
     private fun change(block: suspend () -> Unit) {
         viewModelScope.launch(ioDispatcher) {
             runCatching { block() }.onFailure { error ->
-                state.update { it.copy(error = error.message?.takeIf(String::isNotBlank) ?: context.getString(R.string.errors_error_occurred)) }
+                state.update { it.copy(error = (error as? GemServiceException.NotFound)?.msg ?: error.message?.takeIf(String::isNotBlank) ?: context.getString(R.string.errors_error_occurred)) }
             }
             refresh()
         }
