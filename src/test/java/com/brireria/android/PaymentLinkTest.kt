@@ -36,8 +36,9 @@ class PaymentLinkTest {
             db.assetsDao().upsert(assets)
             withContext(Dispatchers.IO) {
                 db.balancesDao().insert(assets.map {
-                    DbBalance(it.id, "multicoin_1", "0.5", 0.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
-                        "0.5", 0.5, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L)
+                    val half = "5".padEnd(it.decimals, '0')
+                    DbBalance(it.id, "multicoin_1", half, 0.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+                        half, 0.5, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L)
                 })
             }
         }

@@ -45,8 +45,8 @@ class RecipientTest {
             }
             db.contactsDao().addContact(DbContact("c1", "Carol", null, null, 1L, 1L), listOf(DbContactAddress("a1", "c1", "0x4444", "ethereum", null)))
             withContext(Dispatchers.IO) {
-                db.balancesDao().insert(DbBalance("ethereum", "multicoin_1", "0.5", 0.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
-                    "0.5", 0.5, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L))
+                db.balancesDao().insert(DbBalance("ethereum", "multicoin_1", "500000000000000000", 0.5, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+                    "500000000000000000", 0.5, "0", 0.0, "0", 0.0, 0.5, true, false, true, null, 1L))
             }
             db.close()
         }
