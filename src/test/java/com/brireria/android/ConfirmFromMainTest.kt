@@ -85,6 +85,9 @@ class ConfirmFromMainTest {
         val states = waitForTexts(activity) { it.contains(confirmed) && it.contains(failed) }
         node.stop(0)
         assertTrue(states.toString(), states.contains(confirmed) && states.contains(failed) && !states.contains(pending))
+        // A tapped transaction opens its detail.
+        click(activity, confirmed)
+        assertTrue(waitForTexts(activity) { it.contains("0x3333") }.contains("0x3333"))
     }
 
     /** Send -> Ethereum -> 0x3333 -> the amount -> Confirm: the hash shown (then Done), or null when none comes. */

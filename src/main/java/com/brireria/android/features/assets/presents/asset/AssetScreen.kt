@@ -40,6 +40,7 @@ import com.brireria.android.ui.navigation.routes.PerpetualRoute
 import com.brireria.android.ui.navigation.routes.ReceiveRoute
 import com.brireria.android.ui.navigation.routes.RecipientRoute
 import com.brireria.android.ui.navigation.routes.StakeRoute
+import com.brireria.android.ui.navigation.routes.TransactionRoute
 import com.brireria.android.ui.navigation.routes.SwapRoute
 import uniffi.gemstone.GemAssetNetworkDestination
 import uniffi.gemstone.GemAssetEmptyAction
@@ -50,6 +51,8 @@ import uniffi.gemstone.GemBannerTitle
 import uniffi.gemstone.GemHeaderActions
 import uniffi.gemstone.GemHeaderButtonKind
 import uniffi.gemstone.GemPriceAlertToggle
+import com.wallet.core.primitives.TransactionId
+import com.wallet.core.primitives.WalletId
 
 private const val HIDDEN_BALANCE = "******"
 
@@ -61,7 +64,7 @@ fun EntryProviderScope<NavKey>.assetScreen(onNavigate: (NavKey) -> Unit, onBack:
 
 /**
  * One asset of the wallet: its balance and price, its banners, its price (opens the chart), the header buttons (send, receive, buy, swap) the core sets out, stake,
- * pin, the price alert, and its transactions.
+ * pin, the price alert, and its transactions (a tap opens one).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -139,7 +142,9 @@ fun AssetScreen(viewModel: AssetViewModel, onNavigate: (NavKey) -> Unit, onBack:
                 }
             }
             transactions.forEach { transaction ->
-                Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Row(modifier = Modifier.fillMaxWidth().clickable(enabled = info != null) {
+                    info?.let { onNavigate(TransactionRoute(WalletId(it.balance.walletId), TransactionId(transaction.id))) }
+                }, horizontalArrangement = Arrangement.SpaceBetween) {
                     Text(transaction.transactionType.label())
                     Text(stringResource(transaction.state.label()))
                 }
