@@ -50,7 +50,7 @@ fun EntryProviderScope<NavKey>.connectionsScreen(onConnection: (String) -> Unit,
         val details by viewModel.connectionFlow.collectAsStateWithLifecycle()
         val deleted by viewModel.deleteFlow.collectAsStateWithLifecycle()
         LaunchedEffect(deleted) { if (deleted == true) onBack() }
-        ConnectionScene(details as GemConnectionDetails?, viewModel::disconnect, onBack)
+        ConnectionScene(details as GemConnectionDetails?, deleted as? String, viewModel::disconnect, onBack)
     }
 }
 
@@ -98,9 +98,9 @@ fun ConnectionsScene(
     if (scanning) QrScannerDialog(onResult = { scanning = false; onPair(it) }, onDismiss = { scanning = false })
 }
 
-/** One connection: its app, wallet and date, and its disconnect. */
+/** One connection: its app, wallet and date, and its disconnect (a failed one's error below it). */
 @Composable
-fun ConnectionScene(details: GemConnectionDetails?, onDisconnect: () -> Unit, onBack: () -> Unit) {
+fun ConnectionScene(details: GemConnectionDetails?, error: String?, onDisconnect: () -> Unit, onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
@@ -116,6 +116,7 @@ fun ConnectionScene(details: GemConnectionDetails?, onDisconnect: () -> Unit, on
                 item { ListItem(ListPosition.Last, title = { Text(it.connection.row.host.orEmpty()) }) }
                 item { TextButton(onClick = onDisconnect) { Text(stringResource(R.string.common_delete)) } }
             }
+            error?.let { item { Text(it) } }
         }
     }
 }

@@ -78,7 +78,7 @@ public final class ConnectionViewModel extends ViewModel {
     }
 
     /**
-     * Disconnects the shown connection; deleteState turns true once it is gone, or holds the error.
+     * Disconnects the shown connection; deleteState turns true once it is gone, or holds the error's message.
      */
     public void disconnect() {
         WalletConnection connection = (WalletConnection) connectionsFlow.getValue();
@@ -90,7 +90,7 @@ public final class ConnectionViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this),
                 dispatcher.plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler((ctx, error) -> {
                     loadingState.setValue(false);
-                    deleteState.setValue(error);
+                    deleteState.setValue(error.getMessage() != null ? error.getMessage() : error.toString());
                     return Unit.INSTANCE;
                 })),
                 CoroutineStart.DEFAULT,
