@@ -24,6 +24,8 @@ import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.NftAssetRoute
 import com.brireria.android.ui.navigation.routes.RecipientRoute
 import com.brireria.android.features.receive.presents.argsViewModel
+import java.text.DateFormat
+import java.util.Date
 import uniffi.gemstone.GemCollectibleAttributeValue
 import uniffi.gemstone.GemCollectibleRow
 import uniffi.gemstone.GemCollectibleSection
@@ -80,7 +82,7 @@ fun CollectibleScene(viewModel: CollectibleViewModel, onNavigate: (NavKey) -> Un
                     is GemCollectibleSection.Attributes -> section.attributes.map { attribute ->
                         attribute.name to when (val value = attribute.value) {
                             is GemCollectibleAttributeValue.Text -> value.value
-                            is GemCollectibleAttributeValue.Date -> value.date.toString()
+                            is GemCollectibleAttributeValue.Date -> DateFormat.getDateTimeInstance().format(Date(value.date))
                         }
                     }
                     is GemCollectibleSection.Links -> section.links.map { it.name to it.url }
