@@ -346,7 +346,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(SecretDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new SecretDataViewModel(
                             singletonCImpl.brireRiaServiceProvider.get(), savedStateHandle, kotlinx.coroutines.Dispatchers.getIO()))
                     .put(ImportWalletTypeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new ImportWalletTypeViewModel(
-                            new uniffi.gemstone.GemChainService()))
+                            new uniffi.gemstone.GemChainService(), singletonCImpl.gemDatabaseProvider.get().assetsDao()))
                     .put("com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel", () -> new com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel(
                             singletonCImpl.gemDatabaseProvider.get().contactsDao(), singletonCImpl.context(), new uniffi.gemstone.GemContactService(singletonCImpl.gemstoneContactStoreProvider.get(),
                             singletonCImpl.gemstoneAddressStoreProvider.get(), singletonCImpl.gemFileStoreProvider.get()), savedStateHandle, kotlinx.coroutines.Dispatchers.getIO()))
@@ -471,7 +471,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             new com.brireria.android.data.services.store.queries.PerpetualWalletBalanceQuery(singletonCImpl.gemDatabaseProvider.get().balancesDao(), singletonCImpl.gemDatabaseProvider.get().pricesDao()),
                             savedStateHandle))
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel(
-                            singletonCImpl.gemChainServiceProvider.get()))
+                            singletonCImpl.gemChainServiceProvider.get(), singletonCImpl.gemDatabaseProvider.get().assetsDao()))
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel(
                             singletonCImpl.gemChainSettingsServiceProvider.get(), singletonCImpl.gemChainServiceProvider.get(), Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel(

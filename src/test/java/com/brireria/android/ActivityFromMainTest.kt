@@ -72,7 +72,7 @@ class ActivityFromMainTest {
         val list = waitForTexts(activity) { it.contains(confirmed) && it.contains(pending) && it.contains("Bitcoin") }
         assertTrue(list.toString(), list.containsAll(listOf(confirmed, pending, "Ethereum")))
 
-        click(activity, "bitcoin")
+        click(activity, "Bitcoin")
         val filtered = waitForTexts(activity) { !it.contains(confirmed) }
         assertTrue(filtered.toString(), filtered.contains(pending) && !filtered.contains(confirmed))
 

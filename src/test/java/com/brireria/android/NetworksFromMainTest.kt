@@ -1,6 +1,6 @@
 package com.brireria.android
 
-import com.brireria.android.AlertsScreens.putWallet
+import com.brireria.android.AlertsScreens.start
 import com.brireria.android.AlertsScreens.setText
 import com.brireria.android.AlertsScreens.find
 import com.brireria.android.AlertsScreens.click
@@ -13,17 +13,15 @@ import java.net.InetSocketAddress
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** From MainActivity: preferences -> networks -> a chain: its explorer picked, a node URL the core rejects refused, a node (the test's local
+/** From MainActivity: preferences -> networks -> a chain (by its coin's name): its explorer picked, a node URL the core rejects refused, a node (the test's local
  *  server) imported with the block it answers, picked once it stopped answering (its status failing) and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class NetworksFromMainTest {
     @Test
     fun importsPicksAndDeletesNode() {
-        putWallet()
         var asked = 0
         val node = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         node.createContext("/rpc") { exchange ->
@@ -33,7 +31,7 @@ class NetworksFromMainTest {
             exchange.responseBody.use { it.write(answer.toByteArray()) }
         }
         node.start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         val main = { root(findRoot(activity.window.decorView)) }
         for (row in listOf(R.string.settings_title, R.string.settings_preferences, R.string.settings_networks)) {
             val text = activity.getString(row)
@@ -41,8 +39,8 @@ class NetworksFromMainTest {
             click(main(), text)
         }
         setText(main, "ethereum")
-        waitFor(main) { it.contains("ethereum") }
-        click(main(), "ethereum")
+        waitFor(main) { it.contains("Ethereum") }
+        click(main(), "Ethereum")
         waitFor(main) { it.contains("✓ Blockscout") }
         click(main(), "Blockchair")
         val explorer = waitFor(main) { it.contains("✓ Blockchair") }

@@ -100,7 +100,7 @@ class OnboardingJobsTest {
 
             click(activity, activity.getString(R.string.wallet_import_existing_wallet))
             typeInto(activity, 0, "ether")
-            click(activity, "ethereum")
+            click(activity, "Ethereum")
             // A text that is no key and an address the chain refuses are refused on the screen; no wallet comes of them.
             click(activity, activity.getString(R.string.common_private_key))
             typeInto(activity, 0, "Watch")

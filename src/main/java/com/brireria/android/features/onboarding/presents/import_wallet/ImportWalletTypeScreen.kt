@@ -32,6 +32,7 @@ fun ImportWalletTypeScreen(onBack: () -> Unit, onImport: (ImportType) -> Unit) {
     val viewModel = hiltViewModel<ImportWalletTypeViewModel>()
     val query by viewModel.query.collectAsStateWithLifecycle()
     val chains by viewModel.chains.collectAsStateWithLifecycle()
+    val names by viewModel.names.collectAsStateWithLifecycle()
     Scaffold(
         topBar = {
             TopAppBar(
@@ -58,7 +59,7 @@ fun ImportWalletTypeScreen(onBack: () -> Unit, onImport: (ImportType) -> Unit) {
             }
             items(chains) { chain ->
                 Text(
-                    text = chain,
+                    text = names[chain] ?: chain,
                     modifier = Modifier.fillMaxWidth().clickable { onImport(ImportType(BrireRiaImportKind.PHRASE, chain)) }.padding(16.dp),
                 )
             }

@@ -72,10 +72,11 @@ private fun <T> LazyListScope.rows(rows: List<T>, row: @Composable (T, ListPosit
 fun ChainListScene(viewModel: ChainListSettingsViewModel, onChain: (String) -> Unit, onBack: () -> Unit) {
     var query by remember { mutableStateOf("") }
     val chains = remember(query) { viewModel.chains(query) }
+    val names by viewModel.names.collectAsStateWithLifecycle()
     SettingsScaffold(stringResource(R.string.settings_networks), onBack) {
         item { TextField(query, { query = it }) }
         rows(chains) { chain, position ->
-            ListItem(position, title = { Text(chain) }, modifier = Modifier.clickable { onChain(chain) })
+            ListItem(position, title = { Text(names[chain] ?: chain) }, modifier = Modifier.clickable { onChain(chain) })
         }
     }
 }
