@@ -9,20 +9,24 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import com.brireria.android.MainActivityTest.findRoot
+import com.brireria.android.application.wallet_connect.WalletConnectPendingRequests
 import com.brireria.android.data.services.store.database.entities.DbAccount
 import com.brireria.android.data.services.store.database.entities.DbAsset
+import dagger.internal.Provider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import uniffi.gemstone.AssetType
 
 /**
  * From MainActivity: an app paired and approved from the connections list asks to sign a message (the sign client hands
  * the request in through its listener); the request screen shows the app, account and message (its text, not the link's
- * hex), Confirm signs it and the screen closes; a second app's request is rejected with Cancel; a third one's, already
- * expired, opens no screen.
+ * hex), Confirm signs it and the screen closes; a second app's request is rejected with Cancel, a third's with the system
+ * Back; a fourth one's, already expired, opens no screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletConnectRequestTest {
@@ -63,6 +67,16 @@ class WalletConnectRequestTest {
         click(main(), activity.getString(R.string.common_cancel), last = true)
         val rejected = waitFor(main) { !it.contains("Hello") }
         assertTrue(rejected.toString(), !rejected.contains("Hello") && rejected.contains(connect))
+
+        pair("ff66", "Back Dapp", "")
+        waitFor(main) { it.contains("Hello") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val backed = waitFor(main) { !it.contains("Hello") }
+        assertTrue(backed.toString(), !backed.contains("Hello") && backed.contains(connect))
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent()
+        @Suppress("UNCHECKED_CAST")
+        val pending = (component.javaClass.getDeclaredField("walletConnectPendingRequestsProvider").apply { isAccessible = true }.get(component) as Provider<WalletConnectPendingRequests>).get()
+        assertEquals(null, pending.request.value)
 
         pair("ee55", "Late Dapp", "&expiry=1")
         val expired = waitFor(main) { it.contains("Hello") }

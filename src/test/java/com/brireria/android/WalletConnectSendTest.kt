@@ -26,7 +26,7 @@ import uniffi.gemstone.GemChainSettingsService
 /**
  * From MainActivity: a connected app asks to send 0.1 ETH to 0x3333 (eth_sendTransaction); the confirm screen opens on
  * the transfer the core built from the request (its amount shown), Confirm broadcasts it to the chain's node and its hash answers the
- * app; a second app's transaction (0.2 ETH) is cancelled on the confirm screen; a third's eth_signTransaction (0.3 ETH)
+ * app; a second app's transaction (0.2 ETH) is cancelled on the confirm screen, another with the system Back; a third's eth_signTransaction (0.3 ETH)
  * is signed there and its signed data answers the app, with nothing broadcast.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +81,10 @@ class WalletConnectSendTest {
         click(activity, activity.getString(R.string.wallet_connect_title))
         request("cd34", "0x2c68af0bb140000", "0.2")
         clickLast(activity, activity.getString(R.string.common_cancel))
+        assertTrue(waitForTexts(activity) { it.contains(connect) }.contains(connect))
+        assertEquals(null, pending.request.value)
+        request("cd35", "0x2c68af0bb140000", "0.2")
+        activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(waitForTexts(activity) { it.contains(connect) }.contains(connect))
         assertEquals(null, pending.request.value)
 

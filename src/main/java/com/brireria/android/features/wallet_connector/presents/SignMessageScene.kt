@@ -1,5 +1,6 @@
 package com.brireria.android.features.wallet_connector.presents
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -25,13 +26,14 @@ import com.brireria.android.features.wallet_connector.viewmodels.SignMessageView
 import com.brireria.android.ui.navigation.routes.WalletConnectRequestRoute
 import uniffi.gemstone.BrireRiaConnectMessageRequest
 
-/** A connected app's request: a message to sign (its own view model signs it); answered, the screen goes back. */
+/** A connected app's request: a message to sign (its own view model signs it); answered, the screen goes back. The system Back rejects it, as Cancel does. */
 fun EntryProviderScope<NavKey>.walletConnectRequestScreen(onBack: () -> Unit) {
     entry<WalletConnectRequestRoute> {
         val viewModel = hiltViewModel<WalletConnectViewModel>()
         val request by viewModel.request.collectAsStateWithLifecycle()
         LaunchedEffect(request) { if (request == null) onBack() }
         (request as? WalletConnectPendingRequest.SignMessage)?.let { message ->
+            BackHandler(onBack = viewModel::reject)
             val signMessage = hiltViewModel<SignMessageViewModel, SignMessageViewModel.Factory>(key = message.request.sessionId, creationCallback = { it.create(message) })
             SignMessageScene(message.request, signMessage.message, { signMessage.sign(viewModel::signed, viewModel::reject) }, viewModel::reject)
         }

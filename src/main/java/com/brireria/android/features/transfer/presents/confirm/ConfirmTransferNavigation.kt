@@ -1,5 +1,6 @@
 package com.brireria.android.features.transfer.presents.confirm
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
@@ -12,6 +13,8 @@ fun EntryProviderScope<NavKey>.confirmScreen(onDone: () -> Unit, onBack: () -> U
     entry<ConfirmTransferRoute> { route ->
         // one view model per opening: the same transfer confirmed again is sent again
         val opening = rememberSaveable { UUID.randomUUID().toString() }
+        // the system Back does what the screen's own does (a connected app's transaction is rejected)
+        BackHandler(onBack = onBack)
         ConfirmTransferScreen(viewModel = routeViewModel("params", route.params, route.params + opening), onDone = onDone, onBack = onBack, onResult = onResult)
     }
 }
