@@ -63,7 +63,7 @@ class WalletConnectSendTest {
             type(activity, "wc:$topic@2?relay-protocol=irn&symKey=587d&name=Send Dapp&url=https://send.example&request=$method" +
                 "&message={\"from\":\"$from\",\"to\":\"0x3333\",\"value\":\"$value\",\"gas\":\"0x5208\",\"data\":\"0x\"}")
             click(activity, connect)
-            waitForTexts(activity) { it.contains("Send Dapp") && it.contains(activity.getString(R.string.wallet_connect_connect_title)) }
+            waitForTexts(activity) { it.contains("https://send.example") && it.contains(activity.getString(R.string.wallet_connect_connect_title)) }
             clickLast(activity, activity.getString(R.string.wallet_connect_connect_title))
             val confirm = waitForTexts(activity) { it.contains("0x3333") && it.contains(from) }
             assertTrue(confirm.toString(), confirm.contains(activity.getString(R.string.transfer_confirm)) && confirm.contains("$amount ETH"))
