@@ -25,7 +25,7 @@ class ManageAssetsTest {
         val list = waitForTexts(activity) { it.contains(activity.getString(R.string.common_search)) && it.contains("Ethereum") }
         assertTrue(list.toString(), list.contains("Bitcoin") && !list.contains("Main"))
         click(activity, activity.getString(R.string.wallet_filter))
-        click(activity, "bitcoin")
+        click(activity, "Bitcoin")
         val filtered = waitForTexts(activity) { !it.contains("Ethereum") }
         assertTrue(filtered.toString(), filtered.contains("Bitcoin") && !filtered.contains("Ethereum"))
         click(activity, activity.getString(R.string.common_clear))

@@ -59,6 +59,10 @@ abstract class BaseAssetSelectViewModel(
     val chains: StateFlow<List<String>> = listed.map { items -> items.map { it.asset.id.substringBefore('_') }.distinct() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** Each chain named as its listed coin (whose id is the chain) is named. */
+    val chainNames: StateFlow<Map<String, String>> = listed.map { items -> items.associate { it.asset.id to it.asset.name } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
     val assets: StateFlow<List<AssetInfo>> = combine(listed, chain) { items, chain -> items.filter { chain == null || it.asset.id.substringBefore('_') == chain } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 

@@ -51,6 +51,7 @@ fun AssetSelectScreen(viewModel: BaseAssetSelectViewModel, onBack: () -> Unit, o
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val chains by viewModel.chains.collectAsStateWithLifecycle()
     val chain by viewModel.chain.collectAsStateWithLifecycle()
+    val chainNames by viewModel.chainNames.collectAsStateWithLifecycle()
     var showFilters by rememberSaveable { mutableStateOf(false) }
     Scaffold(
         topBar = {
@@ -76,7 +77,7 @@ fun AssetSelectScreen(viewModel: BaseAssetSelectViewModel, onBack: () -> Unit, o
                     ListItem(
                         position = ListPosition.Middle,
                         modifier = Modifier.clickable { viewModel.onChainFilter(item); showFilters = false },
-                        title = { Text(item) },
+                        title = { Text(chainNames[item] ?: item) },
                     )
                 }
             }
