@@ -81,7 +81,7 @@ class ActivityFromMainTest {
         click(activity, confirmed)
         val detail = waitForTexts(activity) { it.contains(sender) }
         assertTrue(detail.toString(), detail.containsAll(listOf(sender, activity.getString(R.string.contacts_add), "Ethereum", "Blockchair", "0.5 ETH")))
-        assertFalse(detail.contains(pending))
+        assertFalse(detail.contains(pending) || detail.contains("ethereum"))
         db.close()
     }
 }

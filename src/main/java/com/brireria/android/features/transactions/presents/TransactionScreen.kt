@@ -58,6 +58,7 @@ private fun transactionViewModel(route: TransactionRoute): TransactionViewModel 
 @Composable
 fun TransactionScreen(viewModel: TransactionViewModel, onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     val rows by viewModel.rows.collectAsStateWithLifecycle()
+    val chainName by viewModel.chainName.collectAsStateWithLifecycle()
     val uriHandler = LocalUriHandler.current
     Scaffold(
         topBar = {
@@ -95,7 +96,7 @@ fun TransactionScreen(viewModel: TransactionViewModel, onNavigate: (NavKey) -> U
                 }
             }
             item.memo?.let { DetailRow(stringResource(R.string.transaction_memo), it) }
-            DetailRow(stringResource(R.string.transfer_network), item.asset.id.substringBefore('_'))
+            DetailRow(stringResource(R.string.transfer_network), chainName ?: item.asset.id.substringBefore('_'))
             DetailRow(stringResource(R.string.transfer_network_fee), item.fee.text())
             Text(
                 item.explorer.name,
