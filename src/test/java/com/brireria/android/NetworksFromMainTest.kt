@@ -44,7 +44,7 @@ class NetworksFromMainTest {
         waitFor(main) { it.contains("✓ Blockscout") }
         click(main(), "Blockchair")
         val explorer = waitFor(main) { it.contains("✓ Blockchair") }
-        assertTrue(explorer.toString(), explorer.contains("✓ Blockchair") && explorer.contains("Blockscout"))
+        assertTrue(explorer.toString(), explorer.contains("✓ Blockchair") && explorer.contains("Blockscout") && explorer.contains("Ethereum") && !explorer.contains("ethereum"))
         val import = activity.getString(R.string.nodes_import_node_title)
         click(main(), import)
         val dialog = { root(findRoot(ShadowDialog.getLatestDialog().window!!.decorView)) }

@@ -44,7 +44,8 @@ fun EntryProviderScope<NavKey>.networksScreen(onNavigate: (NavKey) -> Unit, onBa
     entry<ChainSettingsRoute> { route ->
         val viewModel = hiltViewModel<ChainSettingsViewModel>()
         LaunchedEffect(route.chain) { viewModel.load(route.chain) }
-        ChainSettingsScene(viewModel, hiltViewModel(), onBack)
+        val names by hiltViewModel<ChainListSettingsViewModel>().names.collectAsStateWithLifecycle()
+        ChainSettingsScene(viewModel, hiltViewModel(), onBack, names)
     }
 }
 
@@ -81,12 +82,12 @@ fun ChainListScene(viewModel: ChainListSettingsViewModel, onChain: (String) -> U
     }
 }
 
-/** A chain's nodes (status, pick, delete, import) and its block explorers (pick). */
+/** A chain's nodes (status, pick, delete, import) and its block explorers (pick), titled by its coin's name in [names]. */
 @Composable
-fun ChainSettingsScene(viewModel: ChainSettingsViewModel, addNode: AddNodeViewModel, onBack: () -> Unit) {
+fun ChainSettingsScene(viewModel: ChainSettingsViewModel, addNode: AddNodeViewModel, onBack: () -> Unit, names: Map<String, String>) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     var adding by remember { mutableStateOf(false) }
-    SettingsScaffold(state.chain, onBack, actions = {
+    SettingsScaffold(names[state.chain] ?: state.chain, onBack, actions = {
         TextButton(onClick = { adding = true }) { Text(stringResource(R.string.nodes_import_node_title)) }
     }) {
         state.error?.let { item { TextButton(onClick = viewModel::clearError) { Text(it) } } }
