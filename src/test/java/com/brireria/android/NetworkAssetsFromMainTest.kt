@@ -28,7 +28,7 @@ class NetworkAssetsFromMainTest {
             }
         }
         click(activity, "Ethereum")
-        val network = "${activity.getString(R.string.nft_network)}: ethereum"
+        val network = "${activity.getString(R.string.nft_network)}: Ethereum"
         click(activity, network)
         val list = waitForTexts(activity) { it.contains("Tether") && it.contains("Ethereum") && !it.contains(network) }
         assertTrue(list.toString(), list.containsAll(listOf("ethereum", "Ethereum", "Tether", "5 USDT")) && !list.contains("Bitcoin"))

@@ -97,7 +97,7 @@ fun AssetScreen(viewModel: AssetViewModel, onNavigate: (NavKey) -> Unit, onBack:
                 Text(fiat(price, info.price?.currency), style = MaterialTheme.typography.bodySmall, modifier = Modifier.clickable { onNavigate(AssetChartRoute(assetId)) })
             }
             when (val network = details?.networkDestination) {
-                is GemAssetNetworkDestination.Assets -> TextButton(onClick = { onNavigate(ChainRoute(network.chain)) }) { Text("${stringResource(R.string.nft_network)}: ${network.chain}") }
+                is GemAssetNetworkDestination.Assets -> TextButton(onClick = { onNavigate(ChainRoute(network.chain)) }) { Text("${stringResource(R.string.nft_network)}: ${info?.asset?.takeIf { it.id == network.chain }?.name ?: network.chain}") }
                 is GemAssetNetworkDestination.Asset -> TextButton(onClick = { onNavigate(AssetRoute(network.asset.id)) }) { Text("${stringResource(R.string.nft_network)}: ${network.asset.name}") }
                 null -> {}
             }
