@@ -351,7 +351,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             singletonCImpl.gemDatabaseProvider.get().contactsDao(), singletonCImpl.context(), new uniffi.gemstone.GemContactService(singletonCImpl.gemstoneContactStoreProvider.get(),
                             singletonCImpl.gemstoneAddressStoreProvider.get(), singletonCImpl.gemFileStoreProvider.get()), savedStateHandle, kotlinx.coroutines.Dispatchers.getIO()))
                     .put("com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel", () -> new com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel(
-                            new uniffi.gemstone.GemChainService()))
+                            new uniffi.gemstone.GemChainService(), singletonCImpl.gemDatabaseProvider.get().assetsDao()))
                     .put(LockViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new LockViewModel(
                             singletonCImpl.securityPreferencesProvider.get(), singletonCImpl.lockTimerProvider.get()))
                     .put(MainScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainScreenViewModel)

@@ -1,6 +1,6 @@
 package com.brireria.android
 
-import com.brireria.android.AlertsScreens.putWallet
+import com.brireria.android.AlertsScreens.start
 import com.brireria.android.AlertsScreens.setText
 import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.root
@@ -15,19 +15,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** From MainActivity: the contacts list adds a contact with an address through the editor, which refuses an empty name; the contact then opens for editing, and an address removed there stays removed; each visit has its own editor. */
+/** From MainActivity: the contacts list adds a contact with an address through the editor (its chain shown by its coin's name), which refuses an empty name; the contact then opens for editing, and an address removed there stays removed; each visit has its own editor. */
 @RunWith(RobolectricTestRunner::class)
 class ContactEditorTest {
     @Test
     fun addsContactAndRefusesEmptyName() {
         val context = RuntimeEnvironment.getApplication()
-        putWallet()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         for (row in listOf(R.string.settings_title, R.string.settings_preferences, R.string.contacts_title, R.string.contacts_add)) {
             val text = activity.getString(row)
             waitForTexts(activity) { it.contains(text) }
@@ -52,11 +50,11 @@ class ContactEditorTest {
         assertTrue(list.toString(), list.contains("Carol") && list.contains(activity.getString(R.string.contacts_add)))
         // Editing it opens the editor with its address.
         click(activity, "Carol")
-        val editor = waitForTexts(activity) { it.contains("ethereum: 0xabc") }
-        assertTrue(editor.toString(), editor.contains("ethereum: 0xabc") && editor.contains(save))
+        val editor = waitForTexts(activity) { it.contains("Ethereum: 0xabc") }
+        assertTrue(editor.toString(), editor.contains("Ethereum: 0xabc") && editor.contains(save))
         // Its address removed and saved, the store holds the contact without it.
         click(activity, activity.getString(R.string.common_delete))
-        waitForTexts(activity) { !it.contains("ethereum: 0xabc") }
+        waitForTexts(activity) { !it.contains("Ethereum: 0xabc") }
         click(activity, save)
         waitForTexts(activity) { it.contains("Carol") && !it.contains(save) }
         // Each visit has its own editor: Carol opened again and a second new contact stay open, the new one blank.

@@ -78,11 +78,12 @@ fun ContactEditorScene(
                 TextButton(onClick = { onAction(ContactEditorAction.RemoveAvatar) }) { Text(stringResource(R.string.common_clear)) }
             }
         }
+        val names by hiltViewModel<ContactChainSelectViewModel>().names.collectAsStateWithLifecycle()
         TextButton(onClick = { onAction(ContactEditorAction.AddAddress) }) { Text(stringResource(R.string.contacts_add_address)) }
         LazyColumn {
             items(state.addresses) { address ->
                 Row {
-                    TextButton(onClick = { onAction(ContactEditorAction.EditAddress(address)) }) { Text("${address.chain}: ${address.address}") }
+                    TextButton(onClick = { onAction(ContactEditorAction.EditAddress(address)) }) { Text("${names[address.chain] ?: address.chain}: ${address.address}") }
                     TextButton(onClick = { onAction(ContactEditorAction.DeleteAddress(address)) }) { Text(stringResource(R.string.common_delete)) }
                 }
             }
@@ -102,8 +103,9 @@ fun ContactAddressEditorScene(
 ) {
     EditorScaffold(stringResource(R.string.common_address), { onAction(ContactAddressEditorAction.Cancel) },
         { onAction(ContactAddressEditorAction.Confirm) }, stringResource(R.string.common_done)) {
+        val names by hiltViewModel<ContactChainSelectViewModel>().names.collectAsStateWithLifecycle()
         TextButton(onClick = { onAction(ContactAddressEditorAction.SelectChain) }) {
-            Text("${stringResource(R.string.contacts_chain)}: ${input.chain}")
+            Text("${stringResource(R.string.contacts_chain)}: ${names[input.chain] ?: input.chain}")
         }
         TextField(input.address, onAddressChange, label = { Text(stringResource(R.string.common_address)) })
         TextButton(onClick = onPaste) { Text(stringResource(R.string.common_paste)) }
@@ -121,10 +123,11 @@ fun ContactChainSelectScreen(
 ) {
     val query by model.query.collectAsStateWithLifecycle()
     val chains by model.chains.collectAsStateWithLifecycle()
+    val names by model.names.collectAsStateWithLifecycle()
     EditorScaffold(stringResource(R.string.contacts_chain), onDismiss, onDismiss, stringResource(R.string.common_done)) {
         TextField(query, model::onQuery)
         LazyColumn {
-            items(chains) { chain -> TextButton(onClick = { onSelect(chain) }) { Text(chain) } }
+            items(chains) { chain -> TextButton(onClick = { onSelect(chain) }) { Text(names[chain] ?: chain) } }
         }
     }
 }

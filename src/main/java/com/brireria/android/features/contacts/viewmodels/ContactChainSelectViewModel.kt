@@ -1,8 +1,14 @@
 package com.brireria.android.features.contacts.viewmodels
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brireria.android.data.services.store.database.AssetsDao
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
 import uniffi.gemstone.GemChainServiceInterface
 
 /**
@@ -10,10 +16,15 @@ import uniffi.gemstone.GemChainServiceInterface
  */
 class ContactChainSelectViewModel(
     private val chainService: GemChainServiceInterface,
+    private val assetsDao: AssetsDao,
 ) : ViewModel() {
     val query = MutableStateFlow("")
     private val state = MutableStateFlow(chains(""))
     val chains = state.asStateFlow()
+
+    /** Each chain named as the asset store names its coin (whose id is the chain). */
+    val names: StateFlow<Map<String, String>> = flow { emit(assetsDao.getAssetsByIds(chains("")).associate { it.id to it.name }) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     fun onQuery(value: String) {
         query.value = value
