@@ -47,8 +47,8 @@ class AddTokenFromMainTest {
         click(activity, activity.getString(R.string.wallet_manage_token_list))
         clickable(activity) { node -> node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") } }
             .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
-        click(activity, activity.getString(R.string.transfer_network) + ": ethereum")
-        click(activity, "ethereum")
+        click(activity, activity.getString(R.string.transfer_network) + ": Ethereum")
+        click(activity, "Ethereum")
         type(activity, "0x" + "2".repeat(40))
         val refused = waitForTexts(activity) { it.contains(activity.getString(R.string.errors_token_unable_fetch_token_information)) }
         assertTrue(refused.toString(), refused.contains(activity.getString(R.string.errors_token_unable_fetch_token_information)))

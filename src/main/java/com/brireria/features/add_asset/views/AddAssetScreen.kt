@@ -44,6 +44,7 @@ fun AddAssetScreen(viewModel: AddAssetViewModel, onBack: () -> Unit) {
     val session by viewModel.session.collectAsStateWithLifecycle()
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     val chains by viewModel.chains.collectAsStateWithLifecycle()
+    val names by viewModel.names.collectAsStateWithLifecycle()
     val added by viewModel.added.collectAsStateWithLifecycle()
     var address by rememberSaveable { mutableStateOf("") }
     var selectChain by rememberSaveable { mutableStateOf(false) }
@@ -58,11 +59,11 @@ fun AddAssetScreen(viewModel: AddAssetViewModel, onBack: () -> Unit) {
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(
-                "${stringResource(R.string.transfer_network)}: ${session?.chain.orEmpty()}",
+                "${stringResource(R.string.transfer_network)}: ${session?.chain?.let { names[it] ?: it }.orEmpty()}",
                 modifier = Modifier.fillMaxWidth().clickable { selectChain = !selectChain },
             )
             if (selectChain) chains.forEach { chain ->
-                Text(chain, modifier = Modifier.fillMaxWidth().padding(start = 16.dp).clickable { viewModel.setChain(chain); selectChain = false })
+                Text(names[chain] ?: chain, modifier = Modifier.fillMaxWidth().padding(start = 16.dp).clickable { viewModel.setChain(chain); selectChain = false })
             }
             OutlinedTextField(
                 value = address,
