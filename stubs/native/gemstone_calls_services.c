@@ -13,13 +13,14 @@ typedef struct {
 } PriceAlertStore;
 static const PriceAlertStore *price_alert_store;
 static uint64_t price_alert_store_handle;
-static int8_t price_alerts_on;
+static int32_t price_alerts_on;
 
 void uniffi_gemstone_fn_init_callback_vtable_gempricealertstore(const PriceAlertStore *v) { price_alert_store = v; }
 
 uint64_t uniffi_gemstone_fn_constructor_gempricealertservice_new(uint64_t client, uint64_t preferences, uint64_t store, uint64_t device,
                                                                  uint64_t permissions, RustCallStatus *st) {
     price_alert_store_handle = store;
+    price_alerts_on = 0;
     return 1;
 }
 
@@ -39,7 +40,7 @@ uint64_t uniffi_gemstone_fn_method_gempricealertservice_enable_price_alert(uint6
     Out o = {0};
     put_i32(&o, 1), put(&o, alert.data, alert.len);
     free(alert.data);
-    price_alerts_on = 1;
+    set_pref("price_alerts_enabled", 1, 1, &price_alerts_on);
     return svc_update_alerts(out(&o), no_ids());
 }
 
@@ -67,11 +68,11 @@ uint64_t uniffi_gemstone_fn_method_gempricealertservice_set_auto_alert(uint64_t 
     return uniffi_gemstone_fn_method_gemassetdetailsservice_set_price_alert(h, asset, on);
 }
 
-/* isEnabled() / setEnabled(on): the price alerts switch; getCurrency(): the chosen currency */
-int8_t uniffi_gemstone_fn_method_gempricealertservice_is_enabled(uint64_t h, RustCallStatus *st) { return price_alerts_on; }
+/* isEnabled() / setEnabled(on): the price alerts switch, kept in the preferences store; getCurrency(): the chosen currency */
+int8_t uniffi_gemstone_fn_method_gempricealertservice_is_enabled(uint64_t h, RustCallStatus *st) { return pref("price_alerts_enabled", &price_alerts_on); }
 
 uint64_t uniffi_gemstone_fn_method_gempricealertservice_set_enabled(uint64_t h, int8_t on) {
-    price_alerts_on = on != 0;
+    set_pref("price_alerts_enabled", on != 0, 1, &price_alerts_on);
     return 0;
 }
 

@@ -2,7 +2,7 @@
    gemstone_calls_settings.c and gemstone_calls_perpetual.c, whose developer service, preferences and perpetual defaults
    it uses). deviceId() and pushToken() ask the device platform (GemDevicePlatform callback) the developer service was
    built with: the id and the push token the app keeps. clearPreferences() removes from the preferences store each key
-   the preferences service keeps (its flags and choices, and the settings service's perpetual defaults) and puts their
+   the preferences service keeps (its flags and choices, the price alerts switch, and the settings service's perpetual defaults) and puts their
    values in memory back to the defaults a new service starts from; the store's other keys (the session's wallet,
    the nodes) stay. activateCancelledBanners() has the developer store turn its cancelled banners active;
    clearPendingTransactions() deletes each pending transaction through the transaction state store the service was
@@ -38,7 +38,7 @@ typedef struct {
 
 void uniffi_gemstone_fn_method_gemdeveloperservice_clear_preferences(uint64_t h, RustCallStatus *st) {
     static const char *keys[] = {"accept_terms_completed", "developer_enabled", "hide_balance_enabled", "perpetual_enabled",
-        "push_notifications_enabled", "notifications_asked", "appearance", "chart_period", "currency",
+        "push_notifications_enabled", "price_alerts_enabled", "notifications_asked", "appearance", "chart_period", "currency",
         "perpetual_leverage", "perpetual_take_profit", "perpetual_stop_loss"};
     uint8_t unit;
     for (unsigned i = 0; preferences_store && preferences_store_handle && i < sizeof keys / sizeof *keys; i++) {
@@ -47,7 +47,7 @@ void uniffi_gemstone_fn_method_gemdeveloperservice_clear_preferences(uint64_t h,
         free(removed.error_buf.data);
     }
     uniffi_gemstone_fn_constructor_gempreferencesservice_new(preferences_store_handle);
-    alerts_asked = 0;
+    alerts_asked = price_alerts_on = 0;
     settings_perpetual_defaults[0] = 10, settings_perpetual_defaults[1] = 20, settings_perpetual_defaults[2] = 10;
 }
 

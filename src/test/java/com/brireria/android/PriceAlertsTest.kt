@@ -1,6 +1,15 @@
 package com.brireria.android
 
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.brireria.android.AlertsScreens.click
+import com.brireria.android.AlertsScreens.find
+import com.brireria.android.AlertsScreens.root
+import com.brireria.android.AlertsScreens.texts
 import com.brireria.android.AlertsScreens.waitForTexts
 import com.brireria.android.data.services.store.database.entities.DbPriceAlert
 import com.brireria.android.data.services.store.database.di.DatabaseModule
@@ -10,10 +19,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import uniffi.gemstone.PriceAlertDirection
 
-/** Two price alerts: the settings' Notifications row lists them; deleting one takes it off the table and the list. */
+/** Two price alerts: the settings' Notifications row lists them; deleting one takes it off the table and the list;
+ *  the all-alerts switch turned on is kept in the core's preferences store and shows on in a new MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class PriceAlertsTest {
     @Test
@@ -34,5 +45,21 @@ class PriceAlertsTest {
         assertTrue(left.toString(), left.contains("Ethereum -5.00%") && left.none { it.startsWith("Bitcoin") })
         val db = DatabaseModule.INSTANCE.provideRoom(activity, null)
         assertEquals(listOf("ethereum_1"), runBlocking { db.priceAlertsDao().getAllPriceAlerts() }.map { it.id })
+        enabledSwitch(activity).config[SemanticsActions.OnClick].action!!.invoke()
+        val preferences = activity.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)
+        waitForTexts(activity) { preferences.getString("price_alerts_enabled", null) == "true" }
+        assertEquals("true", preferences.getString("price_alerts_enabled", null))
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(next, next.getString(R.string.settings_title))
+        click(next, next.getString(R.string.settings_notifications))
+        waitForTexts(next) { it.contains("Ethereum -5.00%") }
+        assertEquals(ToggleableState.On, enabledSwitch(next).config[SemanticsProperties.ToggleableState])
+    }
+
+    /** The switch in the row titled "Enable price alerts" (not the push notifications' one). */
+    private fun enabledSwitch(activity: MainActivity): SemanticsNode {
+        val toggle = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        val row = find(root(activity)) { texts(it).contains(activity.getString(R.string.price_alerts_enable)) && find(it, toggle) != null }
+        return checkNotNull(row?.let { find(it, toggle) }) { "no switch in ${texts(root(activity))}" }
     }
 }
