@@ -563,7 +563,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(1)
                     .put(com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName,
                             new com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel_Factory_Impl(com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel_Factory.create(
-                                    singletonCImpl.gemAddressDetailsServiceProvider::get, singletonCImpl.gemstoneAddressStoreProvider::get, Dispatchers::getIO)))
+                                    singletonCImpl.gemAddressDetailsServiceProvider::get, singletonCImpl.gemstoneAddressStoreProvider::get, Dispatchers::getIO,
+                                    () -> singletonCImpl.gemDatabaseProvider.get().assetsDao())))
                     .put(com.brireria.android.features.wallet_connector.viewmodels.SignMessageViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName,
                             new com.brireria.android.features.wallet_connector.viewmodels.SignMessageViewModel_Factory_Impl(com.brireria.android.features.wallet_connector.viewmodels.SignMessageViewModel_Factory.create(
                                     singletonCImpl.brireRiaConnectServiceProvider::get, () -> new uniffi.gemstone.GemSignMessageService(singletonCImpl.gemNameServiceProvider.get(),

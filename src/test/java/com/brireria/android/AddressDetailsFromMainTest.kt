@@ -39,7 +39,7 @@ import uniffi.gemstone.WalletType
 
 /**
  * From MainActivity: activity -> a received transaction -> its sender opens the address details (the address, its
- * explorer link); a name saved there is kept in the address store, titles the screen and names the transaction's
+ * network by its coin's name, its explorer link); a name saved there is kept in the address store, titles the screen and names the transaction's
  * sender; a blank name can't be saved.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +71,7 @@ class AddressDetailsFromMainTest {
         click(activity, sender)
         val save = activity.getString(R.string.contacts_save)
         val details = waitForTexts(activity) { it.contains(save) }
-        assertTrue(details.toString(), details.containsAll(listOf(sender, "Blockchair")))
+        assertTrue(details.toString(), details.containsAll(listOf(sender, "Blockchair", "${activity.getString(R.string.transfer_network)}: Ethereum")))
         val saveButton = find(root(activity)) { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(save) }!!
         assertEquals(true, saveButton.config.getOrNull(SemanticsProperties.Disabled) != null)
 

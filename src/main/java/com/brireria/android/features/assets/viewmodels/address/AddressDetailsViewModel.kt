@@ -2,6 +2,7 @@ package com.brireria.android.features.assets.viewmodels.address
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.brireria.android.data.services.store.database.AssetsDao
 import com.wallet.core.primitives.ChainAddress
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,13 +18,14 @@ import uniffi.gemstone.VerificationStatus
 
 /**
  * An address on a chain: the details the core sets out for it (copy, explorer link, balances) and the name the address
- * store keeps for it, which can be saved.
+ * store keeps for it, which can be saved; its chain by its coin's name.
  */
 class AddressDetailsViewModel(
     private val input: ChainAddress,
     private val service: GemAddressDetailsServiceInterface,
     private val addressStore: GemAddressStore,
     private val ioDispatcher: CoroutineDispatcher,
+    private val assetsDao: AssetsDao,
 ) : ViewModel() {
     private val state = MutableStateFlow<GemAddressDetails?>(null)
     val details: StateFlow<GemAddressDetails?> = state.asStateFlow()
@@ -31,10 +33,14 @@ class AddressDetailsViewModel(
     private val savedName = MutableStateFlow<String?>(null)
     val name: StateFlow<String?> = savedName.asStateFlow()
 
+    /** The chain named as the asset store names its coin (whose id is the chain). */
+    val chainName = MutableStateFlow<String?>(null)
+
     init {
         viewModelScope.launch(ioDispatcher) {
             state.value = service.details(input.address, input.chain)
             savedName.value = addressStore.getAddressName(input.chain, input.address)?.name
+            chainName.value = assetsDao.getAssetsByIds(listOf(input.chain)).firstOrNull()?.name
         }
     }
 
