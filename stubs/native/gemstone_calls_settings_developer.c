@@ -59,20 +59,13 @@ uint64_t uniffi_gemstone_fn_method_gemdeveloperservice_activate_cancelled_banner
     return 0;
 }
 
-/* gemstone_calls_track.c reads each pending transaction the store answers. */
-static char *pending_next(In *p, char **wallet);
+/* gemstone_calls_track.c goes through each pending transaction the store answers. */
+static void pending_each(uint64_t f, BufferResult r, void (*each)(char *wallet, char *id));
 typedef void (*DeleteTransaction)(uint64_t, RustBuffer, RustBuffer, VoidDone, uint64_t, Dropped *);
-static void developer_pending_answered(uint64_t f, BufferResult r) {
-    In p = in(r.value);
-    for (uint32_t n = !r.status.code && get_i8(&p) ? get_i32(&p) : 0; n--;) {
-        char *wallet, *id = pending_next(&p, &wallet);
-        ((DeleteTransaction)confirm_state_store->delete_transaction)(developer_state_handle, text(wallet), text(id), stored, 0, &dropped);
-        free(wallet), free(id);
-    }
-    if (r.status.code) free(r.status.error_buf.data);
-    free(r.value.data);
-    settle(f, r.status.code ? error_of(STORE, "The store failed") : rb_alloc(0), r.status.code != 0);
+static void developer_delete_pending(char *wallet, char *id) {
+    ((DeleteTransaction)confirm_state_store->delete_transaction)(developer_state_handle, text(wallet), text(id), stored, 0, &dropped);
 }
+static void developer_pending_answered(uint64_t f, BufferResult r) { pending_each(f, r, developer_delete_pending); }
 uint64_t uniffi_gemstone_fn_method_gemdeveloperservice_clear_pending_transactions(uint64_t h) {
     if (!confirm_state_store || !developer_state_handle) return fail_later(STORE, "No transaction state store");
     uint64_t f = later();

@@ -29,25 +29,32 @@ static char *pending_next(In *p, char **wallet) {
     skip_opt(p), skip_opt(p), get_i64(p);
     return id;
 }
-static void track_pending_answered(uint64_t f, BufferResult r) {
+/* The store's answer to getPendingTransactions: each pending transaction handed to each(wallet, id) (both freed
+   after it), then the call's future f settled (failed where the store failed). */
+static void pending_each(uint64_t f, BufferResult r, void (*each)(char *wallet, char *id)) {
     In p = in(r.value);
     for (uint32_t n = !r.status.code && get_i8(&p) ? get_i32(&p) : 0; n--;) {
-        char *wallet, body[512], *id = pending_next(&p, &wallet);
-        char *chain = strndup(id, strcspn(id, "_"));
-        const char *url = selected_node(chain), *hash = id + strlen(chain) + (id[strlen(chain)] == '_');
-        snprintf(body, sizeof body, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_getTransactionReceipt\",\"params\":[\"%s\"]}", hash);
-        char *answer = url ? confirm_post(url, body) : 0, *status = answer ? json_str(answer, "status") : 0;
-        if (status && (!strcmp(status, "0x1") || !strcmp(status, "0x0"))) {
-            Out u = {0};
-            put_i32(&u, strcmp(status, "0x1") ? 4 : 2), put_i8(&u, 0), put_opt(&u, 0), put_opt(&u, 0), put_i8(&u, 0);
-            confirm_state_store->update_transaction(confirm_state_store_handle, text(wallet), text(id), out(&u), track_updated, 0, &dropped);
-        }
-        free(answer), free(status), free(chain), free(id), free(wallet);
+        char *wallet, *id = pending_next(&p, &wallet);
+        each(wallet, id);
+        free(id), free(wallet);
     }
     if (r.status.code) free(r.status.error_buf.data);
     free(r.value.data);
     settle(f, r.status.code ? error_of(STORE, "The store failed") : rb_alloc(0), r.status.code != 0);
 }
+static void track_receipt(char *wallet, char *id) {
+    char body[512], *chain = strndup(id, strcspn(id, "_"));
+    const char *url = selected_node(chain), *hash = id + strlen(chain) + (id[strlen(chain)] == '_');
+    snprintf(body, sizeof body, "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"eth_getTransactionReceipt\",\"params\":[\"%s\"]}", hash);
+    char *answer = url ? confirm_post(url, body) : 0, *status = answer ? json_str(answer, "status") : 0;
+    if (status && (!strcmp(status, "0x1") || !strcmp(status, "0x0"))) {
+        Out u = {0};
+        put_i32(&u, strcmp(status, "0x1") ? 4 : 2), put_i8(&u, 0), put_opt(&u, 0), put_opt(&u, 0), put_i8(&u, 0);
+        confirm_state_store->update_transaction(confirm_state_store_handle, text(wallet), text(id), out(&u), track_updated, 0, &dropped);
+    }
+    free(answer), free(status), free(chain);
+}
+static void track_pending_answered(uint64_t f, BufferResult r) { pending_each(f, r, track_receipt); }
 uint64_t uniffi_gemstone_fn_method_gemtransactionstateservice_track_pending(uint64_t h) {
     if (!confirm_state_store || !confirm_state_store_handle) return fail_later(STORE, "No transaction state store");
     uint64_t f = later();
