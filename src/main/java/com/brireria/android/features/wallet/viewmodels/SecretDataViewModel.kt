@@ -1,5 +1,6 @@
 package com.brireria.android.features.wallet.viewmodels
 
+import com.brireria.android.ext.reason
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,7 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import uniffi.gemstone.BrireRiaSecret
 import uniffi.gemstone.BrireRiaServiceInterface
-import uniffi.gemstone.GemServiceException
 
 /**
  * The secret of the route's wallet (its phrase words or private key), read once from the core.
@@ -27,7 +27,7 @@ class SecretDataViewModel(
             try {
                 secret.value = service.exportSecret(walletId)
             } catch (err: Throwable) {
-                error.value = (err as? GemServiceException.NotFound)?.msg ?: err.message ?: err.toString()
+                error.value = err.reason() ?: err.toString()
             }
         }
     }

@@ -5,12 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.data.services.store.queries.WalletQuery
+import com.brireria.android.ext.reason
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import uniffi.gemstone.BrireRiaDeletion
 import uniffi.gemstone.BrireRiaServiceInterface
-import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.Wallet
 
 /**
@@ -58,7 +58,7 @@ class WalletDetailViewModel(
             try {
                 block()
             } catch (err: Throwable) {
-                error.value = (err as? GemServiceException.Store)?.msg ?: err.message ?: err.toString()
+                error.value = err.reason() ?: err.toString()
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.brireria.android.features.wallet.viewmodels
 
+import com.brireria.android.ext.reason
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import uniffi.gemstone.BrireRiaDeletion
-import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.Wallet
 
 /**
@@ -19,7 +19,7 @@ private fun WalletsViewModel.run(block: suspend () -> Unit) {
             block()
             getAllWallets.refresh()
         } catch (err: Throwable) {
-            errorState.value = (err as? GemServiceException.Store)?.msg ?: err.message ?: err.toString()
+            errorState.value = err.reason() ?: err.toString()
         } finally {
             loadingState.value = false
         }

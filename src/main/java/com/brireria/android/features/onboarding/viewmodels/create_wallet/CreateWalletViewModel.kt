@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.application.device.cases.EnablePushForNewWallet
 import com.brireria.android.ui.localization.text
+import com.brireria.android.ext.reason
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,7 +13,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uniffi.gemstone.BrireRiaImportType
 import uniffi.gemstone.BrireRiaServiceInterface
-import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.WalletSource
 
 /**
@@ -74,7 +74,7 @@ class CreateWalletViewModel(
                 walletCreated.value = true
                 runCatching { enablePushForNewWallet.enablePushForNewWallet() }
             } catch (err: Throwable) {
-                state.update { it.copy(isCreating = false, error = (err as? GemServiceException.Store)?.msg ?: err.message ?: err.toString()) }
+                state.update { it.copy(isCreating = false, error = err.reason() ?: err.toString()) }
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.brireria.android.application.device.cases.EnablePushForNewWallet
 import com.brireria.android.model.ImportType
 import com.brireria.android.ui.localization.text
+import com.brireria.android.ext.reason
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,7 +17,6 @@ import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.BrireRiaServiceInterface
 import uniffi.gemstone.GemMnemonic
 import uniffi.gemstone.GemNameServiceInterface
-import uniffi.gemstone.GemServiceException
 import uniffi.gemstone.WalletSource
 
 /**
@@ -113,7 +113,7 @@ class ImportWalletViewModel(
                 walletImported.value = true
                 runCatching { enablePushForNewWallet.enablePushForNewWallet() }
             } catch (err: Throwable) {
-                state.update { it.copy(error = (err as? GemServiceException.InvalidInput)?.msg ?: err.message ?: err.toString()) }
+                state.update { it.copy(error = err.reason() ?: err.toString()) }
             } finally {
                 state.update { it.copy(loading = false) }
             }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.R
+import com.brireria.android.ext.reason
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -15,7 +16,6 @@ import uniffi.gemstone.GemChainSettingsServiceInterface
 import uniffi.gemstone.GemExplorerRow
 import uniffi.gemstone.GemNodeSelection
 import uniffi.gemstone.GemNodeStatusState
-import uniffi.gemstone.GemServiceException
 
 data class ChainSettingsState(
     val chain: String = "",
@@ -75,7 +75,7 @@ class ChainSettingsViewModel(
     private fun change(block: suspend () -> Unit) {
         viewModelScope.launch(ioDispatcher) {
             runCatching { block() }.onFailure { error ->
-                state.update { it.copy(error = (error as? GemServiceException.NotFound)?.msg ?: error.message?.takeIf(String::isNotBlank) ?: context.getString(R.string.errors_error_occurred)) }
+                state.update { it.copy(error = error.reason()?.takeIf(String::isNotBlank) ?: context.getString(R.string.errors_error_occurred)) }
             }
             refresh()
         }
