@@ -26,6 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
+import com.brireria.android.ext.amountNumber
 import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel
 import com.brireria.android.features.fiat_connect.viewmodels.FiatViewModel
 import com.brireria.android.features.perpetuals.presents.deposit.SelectAssetScene
@@ -35,7 +36,6 @@ import com.brireria.android.ui.navigation.routes.FiatInput
 import com.brireria.android.ui.navigation.routes.FiatSelect
 import com.brireria.android.ui.navigation.routes.FiatTransactions
 import com.brireria.android.features.receive.presents.argsViewModel
-import java.math.RoundingMode
 import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.GemSelectAssetType
 
@@ -101,7 +101,7 @@ fun FiatScreen(viewModel: FiatViewModel, onOrders: () -> Unit, onBack: () -> Uni
                 ListItem(
                     position = ListPosition.forIndex(index, quotes.size),
                     title = { TextButton(onClick = { viewModel.open(quote) }) { Text(quote.provider.name) } },
-                    data = { Text("${quote.cryptoAmount.toBigDecimal().setScale(asset?.asset?.decimals ?: 0, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()} ${asset?.asset?.symbol.orEmpty()}") },
+                    data = { Text("${amountNumber(quote.cryptoAmount, asset?.asset?.decimals ?: 0)} ${asset?.asset?.symbol.orEmpty()}") },
                 )
             }
         }
