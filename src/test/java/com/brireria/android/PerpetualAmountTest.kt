@@ -37,7 +37,7 @@ class PerpetualAmountTest {
             waitFor(activity) { activity.getString(R.string.perpetual_long) in texts(activity) && activity.getString(R.string.perpetual_short) in texts(activity) && "$150.00" in texts(activity) }
             click(activity, activity.getString(R.string.perpetual_long))
             val leverage = activity.getString(R.string.perpetual_leverage)
-            waitFor(activity) { "$leverage 1x" in texts(activity) }
+            waitFor(activity) { "$leverage 1x" in texts(activity) && "${activity.getString(R.string.input_enter_amount_to)} USDC" in texts(activity) && "1000 USDC" in texts(activity) }
             val next = activity.getString(R.string.common_continue).uppercase()
             typeInto(activity, 0, "5")
             click(activity, next)
