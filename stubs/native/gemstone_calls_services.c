@@ -243,7 +243,7 @@ RustBuffer uniffi_gemstone_fn_method_gemnftservice_unverified_row(uint64_t h, Ru
 /* GemCollectibleService.details(walletType, NftAssetData(collection, asset), verified): GemCollectibleDetails(canSend: not a
    view-only wallet (4), sections: Status (1) when the collection is not verified, Info (2) rows Collection (1) name,
    Network (2) chain, Contract (3) and TokenId (4) as GemCollectibleIdentifier(value, text, explorer none), Attributes (3)
-   as text values, Links (4) the collection's links) */
+   as Text (1), or Date (2) for a TIMESTAMP one (epoch milliseconds in its value), Links (4) the collection's links) */
 static void nft_identifier(Out *o, int32_t row, const char *value) { put_i32(o, row), put_str(o, value), put_str(o, value), put_i8(o, 0); }
 RustBuffer uniffi_gemstone_fn_method_gemcollectibleservice_details(uint64_t h, RustBuffer type, RustBuffer data, int8_t verified, RustCallStatus *st) {
     int32_t wallet_type = enum_of(type);
@@ -267,9 +267,10 @@ RustBuffer uniffi_gemstone_fn_method_gemcollectibleservice_details(uint64_t h, R
     uint32_t nattributes = get_i32(&r);
     for (uint32_t n = nattributes; n; n--) {
         char *key = get_str(&r), *value = get_str(&r);
-        if (get_i8(&r)) get_i32(&r);
+        int32_t type = get_i8(&r) ? get_i32(&r) : 1;
         if (get_i8(&r)) get_f64(&r);
-        put_str(&attributes, key), put_i32(&attributes, 1), put_str(&attributes, value);
+        put_str(&attributes, key), put_i32(&attributes, type);
+        if (type == 2) put_i64(&attributes, strtoll(value, 0, 10) / 1000); else put_str(&attributes, value);
         free(key), free(value);
     }
     put_i8(&o, wallet_type != 4);
