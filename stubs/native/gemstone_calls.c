@@ -307,13 +307,13 @@ uint64_t uniffi_gemstone_fn_constructor_gemwalletsessionservice_new(uint64_t sto
     return 1;
 }
 
-/* Makes id (owned, or 0 for none) the current wallet id. */
+/* Makes id (owned, or 0 for none) the current wallet id, the session store told ("" for none). */
 static void set_current(char *id) {
     RustCallStatus st = {0};
     uint8_t unit;
     free(current);
     current = id;
-    if (id && session_store && session_store_handle) session_store->set_current_wallet_id(session_store_handle, text(id), &unit, &st);
+    if (session_store && session_store_handle) session_store->set_current_wallet_id(session_store_handle, text(id ? id : ""), &unit, &st);
     free(st.error_buf.data);
 }
 
@@ -509,11 +509,14 @@ RustBuffer uniffi_gemstone_fn_method_gemwalletservice_sorted_wallets(uint64_t h,
     return out(&o);
 }
 
-/* With a store, deleteWallet's answer: WalletsRemaining or LastWalletDeleted by the wallets the store still holds. */
+/* With a store, deleteWallet's answer: WalletsRemaining or LastWalletDeleted by the wallets the store still holds;
+   after the last one there is no current wallet. */
 static void remaining(uint64_t f, BufferResult r) {
     if (r.status.code) { free(r.status.error_buf.data); settle(f, error_of(STORE, "The store failed"), 1); return; }
     Out o = {0};
-    put_i32(&o, r.value.len >= 4 && (r.value.data[0] | r.value.data[1] | r.value.data[2] | r.value.data[3]) ? 1 : 2);
+    int left = r.value.len >= 4 && (r.value.data[0] | r.value.data[1] | r.value.data[2] | r.value.data[3]);
+    if (!left) set_current(0);
+    put_i32(&o, left ? 1 : 2);
     free(r.value.data);
     settle(f, out(&o), 0);
 }

@@ -11,12 +11,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
 /** The home's wallet name opens the wallets list: Savings pinned is kept pinned and goes first
- *  when the list is opened again; Savings deleted leaves the store. */
+ *  when the list is opened again; Savings deleted leaves the store; Main, the last, deleted leaves the onboarding,
+ *  also after a restart. */
 @RunWith(RobolectricTestRunner::class)
 class WalletsFromMainTest {
     @Test
@@ -37,6 +39,11 @@ class WalletsFromMainTest {
         tap(activity.getString(R.string.common_delete), 0)
         waitFor(activity) { stored().size == 1 }
         assertEquals(listOf("Main" to false), stored())
+        // The last wallet deleted: the onboarding shows, also after a restart.
+        tap(activity.getString(R.string.common_delete), 0)
+        waitFor(activity) { stored().isEmpty() && activity.getString(R.string.wallet_create_new_wallet) in texts(activity) }
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor(restarted) { activity.getString(R.string.wallet_create_new_wallet) in texts(restarted) }
         db.close()
     }
 }
