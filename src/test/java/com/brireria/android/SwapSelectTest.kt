@@ -32,7 +32,7 @@ import uniffi.gemstone.WalletType
 
 /**
  * From a swap link (Bitcoin to the suggested Ethereum): the pay side's picker lists the wallet's other
- * swappable assets and Litecoin is picked; the receive side's lists those on the chains Litecoin
+ * swappable assets (balances as the home writes them: 0 LTC) and Litecoin is picked; the receive side's lists those on the chains Litecoin
  * swaps to (not Solana) and Bitcoin is picked; both then stand among the wallet's recents in the wallet search.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +48,7 @@ class SwapSelectTest {
             val receive = activity.getString(R.string.swap_you_receive)
             waitFor(activity) { "$receive Ethereum" in texts(activity) }
             click(activity, "$pay Bitcoin")
-            waitFor(activity) { "Litecoin" in texts(activity) && "Solana" in texts(activity) }
+            waitFor(activity) { "Litecoin" in texts(activity) && "Solana" in texts(activity) && "0 LTC" in texts(activity) }
             click(activity, "Litecoin")
             waitFor(activity) { "$pay Litecoin" in texts(activity) && "$receive Ethereum" in texts(activity) }
             click(activity, "$receive Ethereum")

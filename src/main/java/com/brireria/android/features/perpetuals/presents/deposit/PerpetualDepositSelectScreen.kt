@@ -23,6 +23,7 @@ import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.data.services.store.database.entities.toDTO
+import com.brireria.android.ext.amountNumber
 import com.brireria.android.features.assets.viewmodels.select.SelectAssetViewModel
 import com.brireria.android.model.AmountParams
 import com.brireria.android.ui.components.list_item.ListItem
@@ -73,7 +74,7 @@ fun SelectAssetScene(viewModel: SelectAssetViewModel, onBack: () -> Unit, chains
                     position = ListPosition.Middle,
                     modifier = Modifier.clickable { viewModel.onSelect(item.asset); onSelect(item.asset.id) },
                     title = { Text(item.asset.name) },
-                    data = { Text("${item.balance} ${item.asset.symbol}") },
+                    data = { Text("${amountNumber(item.balance, item.asset.decimals)} ${item.asset.symbol}") },
                 )
             }
         }
