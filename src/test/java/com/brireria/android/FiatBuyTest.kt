@@ -29,7 +29,7 @@ import uniffi.gemstone.WalletType
 
 /**
  * A buy link with no amount opens the buy screen of its asset: the first amount typed and a second get the
- * providers' quotes for each (in the asset's decimals: 113.275 BTC, not 113.27499999999999), zero is refused
+ * providers' quotes for each (in the digits a Double holds and the asset's decimals: 113.275 ETH, not 113.27499999999999), zero is refused
  * ("Invalid amount" alone), and a quote opens its provider's page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +38,15 @@ class FiatBuyTest {
     fun quotesForTwoAmountsRefusesZeroAndOpensAProvider() {
         val context = RuntimeEnvironment.getApplication()
         runBlocking { putWallet(context) }
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/buy/bitcoin"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/buy/ethereum"))
         Robolectric.buildActivity(MainActivity::class.java, link).setup().use { controller ->
             val activity = controller.get()
-            waitFor(activity) { "Bitcoin" in texts(activity) }
+            waitFor(activity) { "Ethereum" in texts(activity) }
             typeInto(activity, 0, "100")
-            waitFor(activity) { "99 BTC" in texts(activity) }
+            waitFor(activity) { "99 ETH" in texts(activity) }
             assertEquals(listOf("Mercuryo", "Transak", "MoonPay"), texts(activity).filter { it in setOf("Mercuryo", "Transak", "MoonPay") })
             typeInto(activity, 0, "115")
-            waitFor(activity) { "113.275 BTC" in texts(activity) }
+            waitFor(activity) { "113.275 ETH" in texts(activity) }
             typeInto(activity, 0, "0")
             waitFor(activity) { activity.getString(R.string.errors_invalid_amount) in texts(activity) }
             typeInto(activity, 0, "250")
@@ -62,11 +62,11 @@ class FiatBuyTest {
     private suspend fun putWallet(context: Context) {
         val db = DatabaseModule.INSTANCE.provideRoom(context, null)
         val wallet = DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null)
-        val bitcoin = DbAsset("bitcoin", "Bitcoin", "BTC", 8, AssetType.NATIVE, "bitcoin", true, true, true, true, false, null, false, null, 100, true, true, "[]")
+        val ethereum = DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 100, true, true, "[]")
         db.walletsDao().insert(wallet)
-        db.assetsDao().upsert(listOf(bitcoin))
+        db.assetsDao().upsert(listOf(ethereum))
         withContext(Dispatchers.IO) {
-            db.balancesDao().insert(listOf(DbBalance(bitcoin.id, wallet.id, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+            db.balancesDao().insert(listOf(DbBalance(ethereum.id, wallet.id, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
                 "0", 0.0, "0", 0.0, "0", 0.0, 0.0, true, false, true, null, 1L)))
         }
         db.close()
