@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uniffi.gemstone.AssetType
 
-/** From MainActivity: Ethereum's asset screen shows its network; a tap lists the wallet's two ethereum assets
+/** From MainActivity: Ethereum's asset screen shows its network; a tap lists, under the chain's name, the wallet's two ethereum assets
  *  (Ethereum and Tether), not Bitcoin; pin puts the pinned section first, and a tap on Tether opens its asset screen. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkAssetsFromMainTest {
@@ -30,8 +30,8 @@ class NetworkAssetsFromMainTest {
         click(activity, "Ethereum")
         val network = "${activity.getString(R.string.nft_network)}: Ethereum"
         click(activity, network)
-        val list = waitForTexts(activity) { it.contains("Tether") && it.contains("Ethereum") && !it.contains(network) }
-        assertTrue(list.toString(), list.containsAll(listOf("ethereum", "Ethereum", "Tether", "5 USDT")) && !list.contains("Bitcoin"))
+        val list = waitForTexts(activity) { it.contains("Tether") && it.count { text -> text == "Ethereum" } == 2 && !it.contains(network) }
+        assertTrue(list.toString(), list.containsAll(listOf("Ethereum", "Tether", "5 USDT")) && !list.contains("ethereum") && !list.contains("Bitcoin"))
         click(activity, activity.getString(R.string.common_pin))
         val pinned = waitForTexts(activity) { it.contains(activity.getString(R.string.common_pinned)) }
         assertTrue(pinned.toString(), pinned.containsAll(listOf(activity.getString(R.string.common_pinned), activity.getString(R.string.common_unpin))))

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -59,8 +60,8 @@ abstract class BaseAssetSelectViewModel(
     val chains: StateFlow<List<String>> = listed.map { items -> items.map { it.asset.id.substringBefore('_') }.distinct() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** Each chain named as its listed coin (whose id is the chain) is named. */
-    val chainNames: StateFlow<Map<String, String>> = listed.map { items -> items.associate { it.asset.id to it.asset.name } }
+    /** Each chain named as the wallet's coin (whose id is the chain), whatever the query. */
+    val chainNames: StateFlow<Map<String, String>> = search.items(flowOf(SelectAssetFilters(""))).map { items -> items.associate { it.asset.id to it.asset.name } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     val assets: StateFlow<List<AssetInfo>> = combine(listed, chain) { items, chain -> items.filter { chain == null || it.asset.id.substringBefore('_') == chain } }
