@@ -4,7 +4,9 @@ import android.app.KeyguardManager
 import android.content.Intent
 import android.net.Uri
 import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.brireria.android.OnboardingJobsTest.Companion.clickable
 import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore
 import javax.inject.Provider
@@ -31,7 +33,8 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 /**
  * With authentication turned on, MainActivity starts behind the lock scene: a failed authentication keeps it locked, a
  * successful one unlocks, and coming back after the lock period (immediately) locks it again. A connection link opened
- * while locked: its proposal's Connect can't be touched through the lock; unlocked, it connects.
+ * while locked: its proposal's Connect can't be touched through the lock, and a screen reader gets neither it nor the
+ * wallet's total under the lock; unlocked, it connects.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLockFromMainTest {
@@ -45,8 +48,11 @@ class AppLockFromMainTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             val unlock = activity.getString(R.string.lock_unlock)
-            idle()
-            assertTrue(texts(activity).contains(unlock))
+            // What a screen reader is offered: the merged tree, as compose's test finders read it.
+            fun SemanticsNode.read(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.read() }
+            val read = { MainActivityTest.findRoot(activity.window.decorView).semanticsOwner.rootSemanticsNode.read() }
+            waitFor(activity) { "$0.00" in texts(activity) }
+            assertTrue(read().toString(), unlock in read() && "$0.00" !in read())
             click(activity, unlock)
             ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
             idle()
@@ -60,6 +66,7 @@ class AppLockFromMainTest {
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("wc:aa11@2?relay-protocol=irn&symKey=587d&name=Swap Dapp&url=https://swap.example")))
             val connect = activity.getString(R.string.wallet_connect_connect_title)
             waitFor(activity) { "Swap Dapp" in texts(activity) && SemanticsProperties.Disabled !in clickable(activity, connect).config }
+            assertTrue(read().toString(), "Swap Dapp" !in read() && connect !in read())
             val component = (context as App).generatedComponent()
             @Suppress("UNCHECKED_CAST")
             val store = (component.javaClass.getDeclaredField("gemstoneConnectionStoreProvider").apply { isAccessible = true }.get(component) as Provider<GemstoneConnectionStore>).get()
@@ -78,6 +85,7 @@ class AppLockFromMainTest {
             click(activity, unlock)
             ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
             waitFor(activity) { unlock !in texts(activity) }
+            assertTrue(read().toString(), "Swap Dapp" in read() && connect in read())
             touch()
             assertEquals(listOf("aa11"), runBlocking { store.getSessions() }.map { it.sessionId })
         }

@@ -7,6 +7,9 @@ import com.brireria.android.ui.navigation.routes.WalletConnectRequestRoute
 import com.brireria.android.model.ConfirmParams
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -150,8 +153,12 @@ fun WalletApp(mainActivity: MainActivity) {
     val walletConnect = hiltViewModel<WalletConnectViewModel>()
     WalletTheme(darkTheme = darkTheme) {
         if (rootWarning) RootWarningDialog(onIgnore = { rootWarning = false }, onExit = { mainActivity.finishAffinity() })
+        // What lies under the lock is hidden from screen readers too while it shows.
+        val lockViewModel = hiltViewModel<LockViewModel>()
+        val underLock = if (lockViewModel.uiState.collectAsStateWithLifecycle().value.isUnlocked) Modifier else Modifier.clearAndSetSemantics {}
         if (backStack.isNotEmpty()) NavDisplay(
             backStack = backStack,
+            modifier = underLock,
             onBack = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) else mainActivity.finishAffinity() },
             // Each entry keeps its own ViewModels, cleared when it leaves the stack.
             entryDecorators = listOf(rememberSaveableStateHolderNavEntryDecorator(), rememberViewModelStoreNavEntryDecorator()),
@@ -251,11 +258,10 @@ fun WalletApp(mainActivity: MainActivity) {
         if (!noWallet) InAppUpdateBanner(hiltViewModel())
         // A connection's proposal or sign-in over the screens, under the lock.
         val sessionProposal by mainActivity.activeWalletConnectRequest.sessionProposal.collectAsStateWithLifecycle()
-        sessionProposal?.let { (proposal, verifyContext) -> ConnectionProposal(proposal, verifyContext) }
+        sessionProposal?.let { (proposal, verifyContext) -> Box(underLock) { ConnectionProposal(proposal, verifyContext) } }
         val authentication by mainActivity.activeWalletConnectRequest.authentication.collectAsStateWithLifecycle()
-        authentication?.let { AuthRequest(it) }
+        authentication?.let { Box(underLock) { AuthRequest(it) } }
         // The app lock over everything while locked; it counts the time away from the screen.
-        val lockViewModel = hiltViewModel<LockViewModel>()
         LifecycleEventEffect(Lifecycle.Event.ON_STOP) { lockViewModel.pause() }
         LifecycleEventEffect(Lifecycle.Event.ON_START) { lockViewModel.resume() }
         LockScreenKt.LockScreen(true, R.string.app_name, lockViewModel, currentComposer, 0, 0)
