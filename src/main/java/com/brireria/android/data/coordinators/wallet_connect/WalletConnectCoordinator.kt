@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import uniffi.gemstone.ApplicationMetadata
 import uniffi.gemstone.ApplicationMetadataSource
+import uniffi.gemstone.BrireRiaConnectFailure
 import uniffi.gemstone.BrireRiaConnectResponse
 import uniffi.gemstone.BrireRiaConnectServiceInterface
 import uniffi.gemstone.BrireRiaConnectSessionRequest
@@ -117,7 +118,12 @@ class WalletConnectCoordinator(
                 request.params, msg.params.chainId, null, 1, request.expiry))
             val result = ((outcome.response as? BrireRiaConnectResponse.Response)?.value as? WalletConnectResponseType.String)?.value
             val response = if (result != null) SessionRequestJsonRpcResponseFfi.Result(SessionRequestJsonRpcResultResponseFfi(msg.id, "2.0", result))
-                else SessionRequestJsonRpcResponseFfi.Error(SessionRequestJsonRpcErrorResponseFfi(msg.id, "2.0", outcome.failure.toString()))
+                else SessionRequestJsonRpcResponseFfi.Error(SessionRequestJsonRpcErrorResponseFfi(msg.id, "2.0", when (val failure = outcome.failure) {
+                    is BrireRiaConnectFailure.Failed -> failure.message
+                    BrireRiaConnectFailure.Expired -> "Request expired"
+                    BrireRiaConnectFailure.MaliciousOrigin -> "Malicious origin"
+                    null -> "Unsupported request"
+                }))
             runCatching { walletConnectClient.respond(topic, response) }
         }
     }
