@@ -47,7 +47,7 @@ import uniffi.gemstone.WalletType
  * A wallet with two open positions and a perpetual account balance kept through the perpetual store: the
  * perpetuals link opens the perpetuals list with the balance header, both positions and the markets. Holding the
  * BTC market pins it (kept in the store, listed under the pinned markets, and found by a search for "bt"); the ETH market opened is then listed
- * as a recent, which opens it again.
+ * as a recent (while searching only if it matches: "wxq" finds No results, "et" the recent), which opens it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class PerpetualsFromMainTest {
@@ -85,7 +85,15 @@ class PerpetualsFromMainTest {
             click(activity, "$4,000.00")
             waitFor(activity) { autoclose in texts(activity) }
             activity.onBackPressedDispatcher.onBackPressed()
-            waitFor(activity) { activity.getString(R.string.recent_activity_title) in texts(activity) }
+            val recent = activity.getString(R.string.recent_activity_title)
+            waitFor(activity) { recent in texts(activity) }
+            // While searching, the recents match the text as the markets do: none matches "wxq".
+            iconButtons()[1].config[SemanticsActions.OnClick].action?.invoke()
+            waitFor(activity) { nodes(activity).any { SemanticsActions.SetText in it.config } }
+            typeInto(activity, 0, "wxq")
+            waitFor(activity) { activity.getString(R.string.common_no_results) in texts(activity) && recent !in texts(activity) }
+            typeInto(activity, 0, "et")
+            waitFor(activity) { recent in texts(activity) && "$4,000.00" in texts(activity) }
             nodes(activity).first { SemanticsActions.OnClick in it.config && AlertsScreens.texts(it) == listOf("ETH") }.config[SemanticsActions.OnClick].action?.invoke()
             waitFor(activity) { autoclose in texts(activity) && "ETH" in texts(activity) }
             db.close()

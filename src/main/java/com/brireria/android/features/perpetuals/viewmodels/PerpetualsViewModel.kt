@@ -65,7 +65,7 @@ import uniffi.gemstone.RecentActivityType
 
 /**
  * The perpetuals list of the current wallet: its perpetual account's balance, its open positions, the pinned and
- * other markets (filtered while searching) and the recently opened markets, in the sections the core picks for them.
+ * other markets and the recently opened markets (both filtered while searching), in the sections the core picks for them.
  * A market is pinned or unpinned, and an opened one kept as a recent, through the core's perpetual service.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -107,6 +107,7 @@ class PerpetualsViewModel(
 
     val recents: StateFlow<List<Asset>> = getSession()
         .flatMapLatest { wallet -> wallet?.let { recentActivityQuery(it, RecentActivityType.PERPETUAL) } ?: flowOf(emptyList()) }
+        .combine(combine(isSearching, query, ::Pair)) { assets, (searching, query) -> if (searching && query.isNotBlank()) assets.filter { it.name.contains(query.trim(), ignoreCase = true) } else assets }
         .map { assets -> assets.map { it.toPrimitives() } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
