@@ -167,12 +167,17 @@ uint64_t uniffi_gemstone_fn_method_gemassetdetailsservice_close_banner(uint64_t 
 }
 
 /* bannerContent(event, asset?): icon, title, description and destination of the event (those that need no more
-   than the asset): stake, suspicious asset, onboarding, perpetuals. */
+   than the asset and its chain's coin in ws_coins, gemstone_calls_walletsetup.c): stake, suspicious asset, onboarding,
+   perpetuals, and with no destination account activation (the coin's reserve), multi-signature blocked, activate asset. */
+static const char *ws_coin(const char *chain);
 RustBuffer uniffi_gemstone_fn_method_gemassetdetailsservice_banner_content(uint64_t h, RustBuffer event, RustBuffer asset, RustCallStatus *st) {
     int32_t e = enum_of(event);
     In r = in(asset);
-    char *name = 0, *symbol = 0;
-    if (get_i8(&r)) free(get_str(&r)), name = get_str(&r), symbol = get_str(&r);
+    char *id = 0, *name = 0, *symbol = 0, chain[40] = "", network[40] = "", coin[16] = "", fee[24] = "0";
+    int decimals = 0;
+    if (get_i8(&r)) id = get_str(&r), name = get_str(&r), symbol = get_str(&r), sscanf(id, "%39[^_]", chain);
+    const char *line = ws_coin(chain);
+    if (line) sscanf(line + strlen(chain) + 1, "%39[^|]|%15[^|]|%d|%23[0-9]", network, coin, &decimals, fee);
     free(asset.data);
     Out o = {0};
     if (e == 1 && name) { /* STAKE: MoneyBag, Stake(name), Stake(symbol), Stake */
@@ -184,8 +189,16 @@ RustBuffer uniffi_gemstone_fn_method_gemassetdetailsservice_banner_content(uint6
         put_i8(&o, 1), put_i32(&o, 5), put_i8(&o, 1), put_i32(&o, 6), put_i8(&o, 1), put_i32(&o, 6), put_i8(&o, 0);
     } else if (e == 7) { /* TRADE_PERPETUALS: to the perpetuals */
         put_i8(&o, 1), put_i32(&o, 6), put_i8(&o, 1), put_i32(&o, 7), put_i8(&o, 1), put_i32(&o, 7), put_i8(&o, 1), put_i32(&o, 3);
+    } else if (e == 2 && line) { /* ACCOUNT_ACTIVATION: Network(chain), AccountActivation, AccountActivation(network, fee) */
+        put_i8(&o, 1), put_i32(&o, 2), put_str(&o, chain), put_i8(&o, 1), put_i32(&o, 2), put_i8(&o, 1), put_i32(&o, 2), put_str(&o, network);
+        put_str(&o, fee), put_i32(&o, decimals), put_str(&o, coin), put_i8(&o, 0);
+    } else if (e == 3 && line) { /* ACCOUNT_BLOCKED_MULTI_SIGNATURE: Warning, Warning, MultiSignatureBlocked(network) */
+        put_i8(&o, 1), put_i32(&o, 3), put_i8(&o, 1), put_i32(&o, 3), put_i8(&o, 1), put_i32(&o, 3), put_str(&o, network), put_i8(&o, 0);
+    } else if (e == 4 && line) { /* ACTIVATE_ASSET: Network(chain), ActivateAsset, ActivateAsset(symbol, network) */
+        put_i8(&o, 1), put_i32(&o, 2), put_str(&o, chain), put_i8(&o, 1), put_i32(&o, 4), put_i8(&o, 1), put_i32(&o, 4), put_str(&o, symbol);
+        put_str(&o, network), put_i8(&o, 0);
     } else put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0), put_i8(&o, 0);
-    free(name), free(symbol);
+    free(id), free(name), free(symbol);
     return out(&o);
 }
 
