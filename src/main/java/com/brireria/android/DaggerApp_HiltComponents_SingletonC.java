@@ -530,7 +530,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             singletonCImpl.connectionStatusObserverProvider.get(), Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.nft.viewmodels.CollectibleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.nft.viewmodels.CollectibleViewModel_Factory.newInstance(
                             new com.brireria.android.data.services.store.queries.NFTAssetQuery(singletonCImpl.gemDatabaseProvider.get().nftDao()), singletonCImpl.walletSessionStoreProvider.get(),
-                            singletonCImpl.gemCollectibleServiceProvider.get(), savedStateHandle, singletonCImpl.context(), Dispatchers.getIO()))
+                            singletonCImpl.gemCollectibleServiceProvider.get(), savedStateHandle, singletonCImpl.context(), Dispatchers.getIO(),
+                            singletonCImpl.gemDatabaseProvider.get().assetsDao()))
                     .put(com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel_Factory.newInstance(
                             new com.brireria.android.data.services.store.queries.PriceAlertsQuery(singletonCImpl.gemDatabaseProvider.get().priceAlertsDao()), singletonCImpl.walletSessionStoreProvider.get(),
                             new com.brireria.android.data.services.store.queries.AssetQueryOptional(singletonCImpl.gemDatabaseProvider.get().assetsDao()), singletonCImpl.gemPriceAlertServiceProvider.get(),

@@ -42,8 +42,8 @@ class NftDetailTest {
         click(activity, activity.getString(R.string.nft_collections))
         click(activity, "Apes")
         click(activity, "Ape #7")
-        val details = waitForTexts(activity) { it.contains("Laser") }
-        assertTrue(details.toString(), details.containsAll(listOf("Apes", "ethereum", "7", "Eyes", "Laser", DateFormat.getDateTimeInstance().format(Date(1718236800000)))))
+        val details = waitForTexts(activity) { it.contains("Laser") && it.contains("Ethereum") }
+        assertTrue(details.toString(), details.containsAll(listOf("Apes", "Ethereum", "7", "Eyes", "Laser", DateFormat.getDateTimeInstance().format(Date(1718236800000)))))
         val avatar = activity.getString(R.string.nft_set_as_avatar)
         click(activity, avatar)
         val done = activity.getString(R.string.nft_done, avatar)
