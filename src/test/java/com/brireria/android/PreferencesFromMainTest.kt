@@ -5,6 +5,7 @@ import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.texts
 import com.brireria.android.AlertsScreens.waitFor
+import com.brireria.android.AlertsScreens.waitForTexts
 import com.brireria.android.MainActivityTest.findRoot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,13 +16,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import uniffi.gemstone.Appearance
 
-/** From MainActivity's preferences: dark appearance chosen turns the app dark at once and is kept for the next start; perpetuals on, a leverage picked. */
+/** From MainActivity's preferences: dark appearance chosen turns the app dark at once and is kept for the next start; perpetuals on, a leverage picked;
+ *  a currency chosen is kept though the app closes right after the tap. */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesFromMainTest {
     @Test
     fun choosesAppearanceAndPerpetualLeverage() {
         putWallet()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val main = { root(findRoot(activity.window.decorView)) }
         val dialog = { root(findRoot(ShadowDialog.getLatestDialog().window!!.decorView)) }
         val preferences = activity.getString(R.string.settings_preferences)
@@ -49,8 +52,19 @@ class PreferencesFromMainTest {
         val picked = waitFor(main) { it.contains("20x") }
         assertTrue(picked.toString(), picked.contains("20x") && !picked.contains("10x"))
 
-        // The next start draws with the appearance chosen.
+        // A currency tapped and the app closed at once, with no time for its save (the list's ViewModel goes with it).
+        val currency = activity.getString(R.string.settings_currency)
+        click(main(), currency)
+        waitFor(main) { it.contains("AUD") }
+        click(main(), "AUD")
+        controller.pause().stop().destroy()
+
+        // The next start draws with the appearance chosen, and the preferences show the currency.
         val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(Appearance.DARK, next.mainViewModel.appearance.value)
+        click(next, next.getString(R.string.settings_title))
+        click(next, preferences)
+        val kept = waitForTexts(next) { it.contains(currency) && it.contains("AUD") }
+        assertTrue(kept.toString(), kept.contains("AUD"))
     }
 }
