@@ -35,16 +35,6 @@ RustBuffer uniffi_gemstone_fn_func_format_address(RustBuffer address, RustBuffer
     return b;
 }
 
-/* validateAddress(address, chain): a non-empty run of letters and digits */
-int8_t uniffi_gemstone_fn_func_validate_address(RustBuffer address, RustBuffer chain, void *st) {
-    int8_t ok = address.len > 0;
-    for (uint64_t i = 0; i < address.len; i++)
-        ok &= (address.data[i] >= '0' && address.data[i] <= '9') || ((address.data[i] | 32) >= 'a' && (address.data[i] | 32) <= 'z');
-    free(address.data);
-    free(chain.data);
-    return ok;
-}
-
 
 /* Writing a value as the converters read it. */
 typedef struct { uint8_t *p; uint64_t n, cap; } Out;
@@ -114,6 +104,71 @@ static int32_t nft_skip_collection(In *r) {
 /* A top-level string argument: its bytes, without a length. */
 static char *arg_str(RustBuffer b) { char *s = b.data ? strndup((char *)b.data, b.len) : strdup(""); free(b.data); return s; }
 static char *arg_opt(RustBuffer b) { In r = in(b); char *s = get_opt(&r); free(b.data); return s; }
+
+/* Each kind of chain: its chains; its address forms, "prefix alphabet least most" ("-" for no prefix) joined by "|",
+   the alphabets h hex, b bech32, 3 base32, 6 base64, n a NEAR account name (the length in characters after the
+   prefix), 5 base58 and x the XRP's base58 (in bytes); the key forms it takes beside hex of 32 bytes (5 base58 of 32
+   or 64 bytes, w WIF: base58 of 37 or 38 bytes). */
+static const char *chain_forms[][3] = {
+    {" ethereum smartchain polygon arbitrum optimism base avalanchec opbnb fantom gnosis seievm manta blast zksync linea mantle "
+     "celo world sonic plasma abstract berachain ink unichain hyperliquid hypercore monad xlayer robinhood stable tempo arc ", "0x h 40 40", ""},
+    {" bitcoin ", "bc1 b 39 59|- 5 25 25", "w"}, {" litecoin ", "ltc1 b 39 59|- 5 25 25", "w"},
+    {" bitcoincash ", "bitcoincash: b 42 42|- b 42 42|- 5 25 25", "w"}, {" doge dash ", "- 5 25 25", "w"}, {" zcash ", "- 5 26 26", "w"},
+    {" solana ", "- 5 32 32", "5"}, {" tron ", "- 5 25 25", ""}, {" xrp ", "- x 25 25", ""}, {" polkadot ", "- 5 35 35", ""},
+    {" cosmos ", "cosmos1 b 38 58", ""}, {" osmosis ", "osmo1 b 38 58", ""}, {" celestia ", "celestia1 b 38 58", ""},
+    {" injective ", "inj1 b 38 58", ""}, {" sei ", "sei1 b 38 58", ""}, {" noble ", "noble1 b 38 58", ""},
+    {" thorchain ", "thor1 b 38 58", ""}, {" mayachain ", "maya1 b 38 58", ""}, {" cardano ", "addr1 b 53 98", ""},
+    {" ton ", "EQ 6 46 46|UQ 6 46 46|0: h 64 64", ""}, {" aptos sui ", "0x h 64 64", ""}, {" stellar ", "G 3 55 55", ""},
+    {" algorand ", "- 3 58 58", ""}, {" near ", "- n 2 64", ""},
+};
+static const char **chain_kind(const char *chain) {
+    char key[40];
+    snprintf(key, sizeof key, " %s ", chain);
+    for (size_t i = 0; i < sizeof chain_forms / sizeof *chain_forms; i++)
+        if (strstr(chain_forms[i][0], key)) return chain_forms[i];
+    return 0;
+}
+static const char b58[] = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
+
+/* The bytes base58 text in the alphabet abc stands for (its leading zero digits as zero bytes), or -1 for other text
+   or more than 65 bytes. */
+static int base58_bytes(const char *s, const char *abc) {
+    uint8_t b[65] = {0};
+    size_t zeros = strspn(s, (char[]){abc[0], 0}), n = 0;
+    if (strspn(s, abc) != strlen(s)) return -1;
+    for (const char *p = s + zeros; *p; p++)
+        for (unsigned i = 0, carry = strchr(abc, *p) - abc; i < n || carry; i++) {
+            if (i == sizeof b) return -1;
+            carry += 58 * b[i], b[i] = carry, carry >>= 8;
+            if (i >= n) n = i + 1;
+        }
+    return zeros + n;
+}
+
+/* Whether an address has the form f ("prefix alphabet least most") */
+static int address_in(const char *a, const char *f) {
+    char prefix[16], abc;
+    int least, most, n;
+    sscanf(f, "%15s %c %d %d", prefix, &abc, &least, &most);
+    if (strcmp(prefix, "-") && strncmp(a, prefix, strlen(prefix))) return 0;
+    a += strcmp(prefix, "-") ? strlen(prefix) : 0;
+    const char *set = abc == 'h' ? "0123456789abcdefABCDEF" : abc == 'b' ? "qpzry9x8gf2tvdw0s3jn54khce6mua7l"
+        : abc == '3' ? "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567" : abc == 'n' ? "abcdefghijklmnopqrstuvwxyz0123456789._-"
+        : abc == '6' ? "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_+/" : 0;
+    n = set ? (strspn(a, set) == strlen(a) ? (int)strlen(a) : -1)
+        : base58_bytes(a, abc == 'x' ? "rpshnaf39wBUDNEGHJKLM4PQRST7VWXYZ2bcdeCg65jkm8oFqi1tuvAxyz" : b58);
+    return n >= least && n <= most;
+}
+
+/* validateAddress(address, chain): the address has one of the forms of the chain's kind */
+int8_t uniffi_gemstone_fn_func_validate_address(RustBuffer address, RustBuffer chain, void *st) {
+    char *a = arg_str(address), *c = arg_str(chain);
+    const char **kind = chain_kind(c);
+    int8_t ok = 0;
+    for (const char *f = kind ? kind[1] : 0; f && !ok; f = strchr(f, '|') ? strchr(f, '|') + 1 : 0) ok = address_in(a, f);
+    free(a), free(c);
+    return ok;
+}
 
 /* A sequence of strings as one text, the items joined by spaces, and back. */
 static char *get_words(In *r) {
@@ -385,22 +440,13 @@ RustBuffer uniffi_gemstone_fn_method_gemwalletservice_import_screen(uint64_t h, 
     return out(&o);
 }
 
-/* Whether a private key's text is a key: hex (0x optional) of its 32 bytes, or base58 of its 32 bytes (64 with
-   the public key after them). */
-static int is_key(const char *s) {
-    static const char b58[] = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
-    const char *x = s + 2 * !strncmp(s, "0x", 2);
+/* Whether a private key's text is a key on the chain: hex (0x optional) of its 32 bytes, or a key form of the chain's
+   kind (chain_forms): base58 of its 32 bytes (64 with the public key after them), or WIF. */
+static int is_key(const char *s, const char *chain) {
+    const char *x = s + 2 * !strncmp(s, "0x", 2), **kind = chain_kind(chain);
+    int n = base58_bytes(s, b58);
     if (strlen(x) == 64 && strspn(x, "0123456789abcdefABCDEF") == 64) return 1;
-    uint8_t b[65] = {0};
-    size_t ones = strspn(s, "1"), n = 0;
-    if (strspn(s, b58) != strlen(s)) return 0;
-    for (const char *p = s + ones; *p; p++)
-        for (unsigned i = 0, carry = strchr(b58, *p) - b58; i < n || carry; i++) {
-            if (i == sizeof b) return 0;
-            carry += 58 * b[i], b[i] = carry, carry >>= 8;
-            if (i >= n) n = i + 1;
-        }
-    return ones + n == 32 || ones + n == 64;
+    return kind && ((strchr(kind[2], '5') && (n == 32 || n == 64)) || (strchr(kind[2], 'w') && (n == 37 || n == 38)));
 }
 
 /* GemWalletService.importRequest(kind, chain?, value, nameRecord?): the import type the value makes, or
@@ -413,7 +459,7 @@ RustBuffer uniffi_gemstone_fn_method_gemwalletservice_import_request(uint64_t h,
     if (get_i8(&r)) skip_str(&r), skip_str(&r), address = get_str(&r); /* NameRecord(name, chain, address, provider) */
     free(kind.data);
     free(name_record.data);
-    const char *refused = kd == 1 ? phrase_refused(v) : !*v ? "Empty value" : kd == 2 && !is_key(v) ? "Invalid private key"
+    const char *refused = kd == 1 ? phrase_refused(v) : !*v ? "Empty value" : kd == 2 && !is_key(v, c ? c : "") ? "Invalid private key"
         : kd == 3 && !uniffi_gemstone_fn_func_validate_address(text(v), text(c ? c : ""), st) ? "Invalid address" : 0;
     Out o = {0};
     if (!refused) {

@@ -33,7 +33,7 @@ class AmountFromMainTest {
         waitForTexts(activity) { it.contains("Ethereum") }
         click(activity, "Ethereum")
         waitForTexts(activity) { it.contains(activity.getString(R.string.transfer_recipient_address_field)) }
-        setText(activity, activity.getString(R.string.transfer_recipient_address_field), "0x3333")
+        setText(activity, activity.getString(R.string.transfer_recipient_address_field), "0x${"3".repeat(40)}")
         click(activity, next)
         val field = activity.getString(R.string.input_enter_amount_to) + " ETH"
         waitForTexts(activity) { it.contains(field) }

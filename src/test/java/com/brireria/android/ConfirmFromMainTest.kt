@@ -87,10 +87,10 @@ class ConfirmFromMainTest {
         assertTrue(states.toString(), states.contains(confirmed) && states.contains(failed) && !states.contains(pending))
         // A tapped transaction opens its detail.
         click(activity, confirmed)
-        assertTrue(waitForTexts(activity) { it.contains("0x3333") }.contains("0x3333"))
+        assertTrue(waitForTexts(activity) { it.contains("0x${"3".repeat(40)}") }.contains("0x${"3".repeat(40)}"))
     }
 
-    /** Send -> Ethereum -> 0x3333 -> the amount -> Confirm: the hash shown (then Done), or null when none comes. */
+    /** Send -> Ethereum -> 0x33..33 -> the amount -> Confirm: the hash shown (then Done), or null when none comes. */
     private fun send(activity: MainActivity, amount: String): String? {
         val confirm = activity.getString(R.string.transfer_confirm)
         openConfirm(activity, amount)
@@ -131,7 +131,7 @@ class ConfirmFromMainTest {
             runBlocking { settings.addNode(chain, url); settings.selectNode(chain, url) }
         }
 
-        /** Send -> Ethereum -> 0x3333 -> the amount -> Next: the confirm screen, from the wallet's 0x1111. */
+        /** Send -> Ethereum -> 0x33..33 -> the amount -> Next: the confirm screen, from the wallet's 0x1111. */
         fun openConfirm(activity: MainActivity, amount: String) {
             val next = activity.getString(R.string.common_continue).uppercase()
             waitForTexts(activity) { it.contains(activity.getString(R.string.wallet_send)) }
@@ -139,7 +139,7 @@ class ConfirmFromMainTest {
             waitForTexts(activity) { it.contains("Ethereum") }
             click(activity, "Ethereum")
             waitForTexts(activity) { it.contains(activity.getString(R.string.transfer_recipient_address_field)) }
-            setText(activity, activity.getString(R.string.transfer_recipient_address_field), "0x3333")
+            setText(activity, activity.getString(R.string.transfer_recipient_address_field), "0x${"3".repeat(40)}")
             click(activity, next)
             val field = activity.getString(R.string.input_enter_amount_to) + " ETH"
             waitForTexts(activity) { it.contains(field) }

@@ -61,9 +61,9 @@ class NftSendTest {
         type(activity, "not an address!")
         click(activity, next)
         assertTrue(waitForTexts(activity) { it.contains(invalid) }.contains(invalid))
-        type(activity, "0x3333")
+        type(activity, "0x${"3".repeat(40)}")
         click(activity, next)
-        assertTrue(waitForTexts(activity) { it.contains("0x3333") && it.contains("0x1111") }.contains("0x1111"))
+        assertTrue(waitForTexts(activity) { it.contains("0x${"3".repeat(40)}") && it.contains("0x1111") }.contains("0x1111"))
         click(activity, activity.getString(R.string.transfer_confirm))
         val sent = waitForTexts(activity) { it.contains(activity.getString(R.string.common_done)) }
         node.stop(0)

@@ -104,11 +104,11 @@ class OnboardingJobsTest {
             // A text that is no key and an address the chain refuses are refused on the screen; no wallet comes of them.
             click(activity, activity.getString(R.string.common_private_key))
             typeInto(activity, 0, "Watch")
-            typeInto(activity, 1, "not a key")
+            typeInto(activity, 1, "9WzDXwBbmkg8ZTbNMqUxvQRAyrZzDsGYdLVL9zYtAWWM")
             click(activity, activity.getString(R.string.wallet_import_action))
             waitFor(activity) { "Invalid private key" in texts(activity) }
             click(activity, activity.getString(R.string.common_address))
-            typeInto(activity, 1, "0x5290-not*an#address")
+            typeInto(activity, 1, "0xZZ12")
             click(activity, activity.getString(R.string.wallet_import_action))
             waitFor(activity) { "Invalid address" in texts(activity) }
             assertEquals(2, runBlocking { DatabaseModule.INSTANCE.provideRoom(activity, null).walletsDao().getAllNow() }.size)

@@ -42,14 +42,14 @@ class PaymentLinkTest {
                 })
             }
         }
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("cosmos:cosmos1merchant?amount=0.042&memo=hi"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("cosmos:cosmos1merchant${"q".repeat(30)}?amount=0.042&memo=hi"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         val select = waitForTexts(activity) { it.contains("Cosmos") && !it.contains("Main") }
         assertTrue(select.toString(), select.contains("0.5 ATOM") && !select.contains("Bitcoin"))
         click(activity, "Cosmos")
         val field = activity.getString(R.string.transfer_recipient_address_field)
         waitForTexts(activity) { it.contains(field) }
-        assertEquals("cosmos1merchant", fieldText(activity, field))
+        assertEquals("cosmos1merchant${"q".repeat(30)}", fieldText(activity, field))
         assertEquals("hi", fieldText(activity, activity.getString(R.string.transfer_memo)))
         click(activity, activity.getString(R.string.common_continue).uppercase())
         val amount = "${activity.getString(R.string.input_enter_amount_to)} ATOM"

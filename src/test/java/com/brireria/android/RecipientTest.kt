@@ -63,14 +63,14 @@ class RecipientTest {
         assertFalse(screen.toString(), screen.contains(activity.getString(R.string.transfer_memo))) // Ethereum takes no memo
         val field = activity.getString(R.string.transfer_recipient_address_field)
         val invalid = activity.getString(R.string.errors_invalid_address)
-        setText(activity, field, "not an address!")
+        setText(activity, field, "0xZZ12")
         click(activity, activity.getString(R.string.common_continue).uppercase())
         assertTrue(waitForTexts(activity) { it.contains(invalid) }.contains(invalid))
-        setText(activity, field, "0x3333")
+        setText(activity, field, "0x${"3".repeat(40)}")
         click(activity, activity.getString(R.string.common_continue).uppercase())
         assertFalse(waitForTexts(activity) { !it.contains(invalid) }.contains(invalid))
         // A good address goes on to the amount screen; back to the recipient.
-        waitForTexts(activity) { it.contains("0x3333") }
+        waitForTexts(activity) { it.contains("0x${"3".repeat(40)}") }
         click(activity, activity.getString(R.string.common_cancel))
         waitForTexts(activity) { it.contains(field) }
         // A name resolves to its address through the name service.
