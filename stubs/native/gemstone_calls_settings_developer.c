@@ -3,8 +3,8 @@
    it uses). deviceId() and pushToken() ask the device platform (GemDevicePlatform callback) the developer service was
    built with: the id and the push token the app keeps. clearPreferences() removes from the preferences store each key
    the preferences service keeps (its flags and choices, the price alerts switch, and the settings service's perpetual defaults) and puts their
-   values in memory back to the defaults a new service starts from; the store's other keys (the session's wallet,
-   the nodes) stay. activateCancelledBanners() has the developer store turn its cancelled banners active;
+   values in memory back to the defaults a new service starts from, and the stored prices back in dollars (the default
+   currency's, rate 1); the store's other keys (the session's wallet, the nodes) stay. activateCancelledBanners() has the developer store turn its cancelled banners active;
    clearPendingTransactions() deletes each pending transaction through the transaction state store the service was
    built with. */
 
@@ -49,6 +49,7 @@ void uniffi_gemstone_fn_method_gemdeveloperservice_clear_preferences(uint64_t h,
     uniffi_gemstone_fn_constructor_gempreferencesservice_new(preferences_store_handle);
     alerts_asked = price_alerts_on = 0;
     settings_perpetual_defaults[0] = 10, settings_perpetual_defaults[1] = 20, settings_perpetual_defaults[2] = 10;
+    if (price_store && price_store_handle) price_store->convert_prices(price_store_handle, enum_out(currency), 1, stored, 0, &dropped);
 }
 
 /* The developer store's updateBannerStates(oldValue, newValue), BannerState ACTIVE 1, CANCELLED 2. */

@@ -487,7 +487,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(com.brireria.android.features.referral.viewmodels.ReferralViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.referral.viewmodels.ReferralViewModel(
                             singletonCImpl.gemRewardsServiceProvider.get(), singletonCImpl.brireRiaServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(), Dispatchers.getIO()))
                     .put(com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.settings.viewmodels.developer.DeveloperViewModel_Factory.newInstance(
-                            singletonCImpl.gemDeveloperServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.notificationsAvailable, Dispatchers.getIO()))
+                            singletonCImpl.gemDeveloperServiceProvider.get(), singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.notificationsAvailable, Dispatchers.getIO(),
+                            singletonCImpl.userConfigProvider.get(), singletonCImpl.sessionCoordinatorProvider.get()))
                     .put(WalletConnectViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> WalletConnectViewModel_Factory.newInstance(
                             new com.brireria.android.data.repositories.bridge.BridgesRepository(singletonCImpl.walletConnectPendingRequestsProvider.get())))
                     .put(com.brireria.android.features.wallet_connector.viewmodels.AuthRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.wallet_connector.viewmodels.AuthRequestViewModel_Factory.newInstance(

@@ -25,4 +25,9 @@ class SessionCoordinator(
         currencyService.setCurrency(currency)
         this.currency.value = currency
     }
+
+    /** Reads the currency again, once the core's store was cleared. */
+    fun reload() {
+        currency.value = preferencesService.getCurrency()
+    }
 }

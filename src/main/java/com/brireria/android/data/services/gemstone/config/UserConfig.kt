@@ -45,5 +45,12 @@ class UserConfig(private val preferencesService: GemPreferencesServiceInterface)
 
     override fun getHideBalancesState(): StateFlow<Boolean> = hideBalancesState
 
+    /** Reads the preferences again, once the core's store was cleared. */
+    fun reload() {
+        hideBalancesState.value = preferencesService.isHideBalanceEnabled()
+        appearanceState.value = preferencesService.getAppearance()
+        perpetualsState.value = preferencesService.isPerpetualEnabled()
+    }
+
     override suspend fun toggleHideBalances() = setHideBalances(!hideBalancesState.value)
 }

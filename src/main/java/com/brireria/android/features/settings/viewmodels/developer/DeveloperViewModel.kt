@@ -3,6 +3,8 @@ package com.brireria.android.features.settings.viewmodels.developer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.application.session.cases.GetSession
+import com.brireria.android.data.coordinators.session.SessionCoordinator
+import com.brireria.android.data.services.gemstone.config.UserConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,13 +14,16 @@ import kotlinx.coroutines.withContext
 import uniffi.gemstone.GemDeveloperServiceInterface
 
 /**
- * The developer menu: the device id and push token, and the clearing of stored data.
+ * The developer menu: the device id and push token, and the clearing of stored data (cleared preferences are read
+ * again by the user's config and the session's currency).
  */
 class DeveloperViewModel(
     private val service: GemDeveloperServiceInterface,
     private val getSession: GetSession,
     val notificationsAvailable: Boolean,
     private val ioDispatcher: CoroutineDispatcher,
+    private val userConfig: UserConfig,
+    private val sessionCoordinator: SessionCoordinator,
 ) : ViewModel() {
     private val deviceIdState = MutableStateFlow("")
     val deviceId = deviceIdState.asStateFlow()
@@ -32,7 +37,7 @@ class DeveloperViewModel(
         }
     }
 
-    fun clearPreferences() = launch { service.clearPreferences() }
+    fun clearPreferences() = launch { service.clearPreferences(); userConfig.reload(); sessionCoordinator.reload() }
 
     fun clearPrices() = launch { service.clearPrices() }
 
