@@ -1063,8 +1063,10 @@ static const char chains[] = "bitcoin bitcoincash litecoin ethereum smartchain s
     "manta blast noble zksync linea mantle celo near world stellar sonic algorand polkadot plasma cardano abstract berachain ink "
     "unichain hyperliquid hypercore monad xlayer robinhood stable tempo arc";
 
-/* The chains of a space-separated list whose id holds the query in lower case (all for an empty one), as a
-   sequence of strings; the query is freed. */
+/* The chains of a space-separated list whose id, or whose coin's name in ws_coins (gemstone_calls_walletsetup.c, the
+   name the networks list shows), holds the query in lower case (all for an empty one), as a sequence of strings; the
+   query is freed. */
+static const char *ws_coin(const char *chain);
 static RustBuffer matching(const char *list, char *q) {
     char chain[32];
     Out o = {0}, found = {0};
@@ -1074,7 +1076,11 @@ static RustBuffer matching(const char *list, char *q) {
         size_t len = strcspn(s, " ");
         snprintf(chain, sizeof chain, "%.*s", (int)len, s);
         s += len;
-        if (strstr(chain, q)) put_str(&found, chain), n++;
+        const char *coin = ws_coin(chain);
+        char name[40] = "";
+        if (coin) sscanf(coin + len + 1, "%39[^|]", name);
+        for (char *c = name; *c; c++) *c = *c >= 'A' && *c <= 'Z' ? *c + 32 : *c;
+        if (strstr(chain, q) || strstr(name, q)) put_str(&found, chain), n++;
     }
     put_i32(&o, n);
     if (found.n) put(&o, found.p, found.n);
