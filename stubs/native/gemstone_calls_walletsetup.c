@@ -158,3 +158,16 @@ uint64_t uniffi_gemstone_fn_method_gemappstartservice_setup_wallet(uint64_t h, R
     ws_store()->get_asset_ids(conn_asset_store_handle, ws_ids(s->chains), ws_answered, (uintptr_t)s, &dropped);
     return f;
 }
+
+/* chainAssetWrapper(chain): the chain's coin from the table above, its name also the network's; Unsupported for a
+   chain the table doesn't name */
+RustBuffer uniffi_gemstone_fn_func_chain_asset_wrapper(RustBuffer chain, RustCallStatus *st) {
+    char *c = arg_str(chain), name[40], symbol[16];
+    int decimals;
+    const char *line = ws_coin(c);
+    Out o = {0};
+    if (line && sscanf(line + strlen(c) + 1, "%39[^|]|%15[^|]|%d", name, symbol, &decimals) == 3)
+        put_str(&o, c), put_str(&o, c), put_opt(&o, 0), put_str(&o, name), put_str(&o, symbol), put_i32(&o, decimals), put_i32(&o, 1), put_str(&o, name);
+    free(c);
+    return line ? out(&o) : fail(st, UNSUPPORTED, "No coin known");
+}

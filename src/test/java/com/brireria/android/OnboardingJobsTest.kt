@@ -47,10 +47,11 @@ class OnboardingJobsTest {
             idle()
             click(activity, next)
             assertTrue(texts(activity).contains(activity.getString(R.string.wallet_new_title)))
-            // Terms accepted once are not asked again: back on the onboarding, Import and Create open their first screens.
+            // Terms accepted once are not asked again: back on the onboarding, Import and Create open their first screens;
+            // before any wallet, Import names the chains by their coins.
             click(activity, activity.getString(R.string.common_cancel))
             click(activity, activity.getString(R.string.wallet_import_existing_wallet))
-            waitFor(activity) { activity.getString(R.string.wallet_multicoin) in texts(activity) }
+            waitFor(activity) { activity.getString(R.string.wallet_multicoin) in texts(activity) && "Bitcoin" in texts(activity) }
             click(activity, activity.getString(R.string.common_cancel))
             click(activity, activity.getString(R.string.wallet_create_new_wallet))
             waitFor(activity) { activity.getString(R.string.wallet_new_title) in texts(activity) }

@@ -6,6 +6,7 @@ import com.brireria.android.R
 import uniffi.gemstone.BrireRiaImportKind
 import uniffi.gemstone.BrireRiaSecretKind
 import uniffi.gemstone.GemLocalizedText
+import uniffi.gemstone.chainAssetWrapper
 
 /**
  * Texts the core names by kind, read from the app's strings.
@@ -13,10 +14,13 @@ import uniffi.gemstone.GemLocalizedText
 fun GemLocalizedText.text(context: Context): String = when (this) {
     GemLocalizedText.WalletMulticoin -> context.getString(R.string.wallet_multicoin)
     is GemLocalizedText.WalletDefaultName -> context.getString(R.string.wallet_default_name, index)
-    is GemLocalizedText.WalletDefaultNameChain -> context.getString(R.string.wallet_default_name_chain, chain, index)
-    is GemLocalizedText.ChainNetworkName -> chain
+    is GemLocalizedText.WalletDefaultNameChain -> context.getString(R.string.wallet_default_name_chain, networkName(chain), index)
+    is GemLocalizedText.ChainNetworkName -> networkName(chain)
     GemLocalizedText.Perpetuals -> context.getString(R.string.perpetuals_title)
 }
+
+/** A chain named as the core names its network (its coin's name), else its id. */
+fun networkName(chain: String): String = runCatching { chainAssetWrapper(chain).networkName }.getOrNull() ?: chain
 
 @StringRes
 fun fieldStringRes(kind: BrireRiaImportKind): Int = when (kind) {

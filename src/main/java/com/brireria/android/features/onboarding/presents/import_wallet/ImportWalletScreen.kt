@@ -32,6 +32,7 @@ import com.brireria.android.R
 import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletViewModel
 import com.brireria.android.model.ImportType
 import com.brireria.android.ui.localization.fieldStringRes
+import com.brireria.android.ui.localization.networkName
 
 /**
  * Import by the given type: the wallet's name and its phrase, private key or address. onDone runs
@@ -48,7 +49,7 @@ fun ImportWalletScreen(importType: ImportType, onDone: () -> Unit, onBack: () ->
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(importType.chain ?: stringResource(R.string.wallet_multicoin)) },
+                title = { Text(importType.chain?.let(::networkName) ?: stringResource(R.string.wallet_multicoin)) },
                 navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
             )
         },
