@@ -145,6 +145,14 @@ static int base58_bytes(const char *s, const char *abc) {
     return zeros + n;
 }
 
+/* The characters of the alphabet abc of chain_forms (base58 for 5) */
+static const char *alphabet(char abc) {
+    return abc == 'h' ? "0123456789abcdefABCDEF" : abc == 'b' ? "qpzry9x8gf2tvdw0s3jn54khce6mua7l"
+        : abc == '3' ? "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567" : abc == 'n' ? "abcdefghijklmnopqrstuvwxyz0123456789._-"
+        : abc == '6' ? "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_+/"
+        : abc == 'x' ? "rpshnaf39wBUDNEGHJKLM4PQRST7VWXYZ2bcdeCg65jkm8oFqi1tuvAxyz" : b58;
+}
+
 /* Whether an address has the form f ("prefix alphabet least most") */
 static int address_in(const char *a, const char *f) {
     char prefix[16], abc;
@@ -152,11 +160,8 @@ static int address_in(const char *a, const char *f) {
     sscanf(f, "%15s %c %d %d", prefix, &abc, &least, &most);
     if (strcmp(prefix, "-") && strncmp(a, prefix, strlen(prefix))) return 0;
     a += strcmp(prefix, "-") ? strlen(prefix) : 0;
-    const char *set = abc == 'h' ? "0123456789abcdefABCDEF" : abc == 'b' ? "qpzry9x8gf2tvdw0s3jn54khce6mua7l"
-        : abc == '3' ? "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567" : abc == 'n' ? "abcdefghijklmnopqrstuvwxyz0123456789._-"
-        : abc == '6' ? "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_+/" : 0;
-    n = set ? (strspn(a, set) == strlen(a) ? (int)strlen(a) : -1)
-        : base58_bytes(a, abc == 'x' ? "rpshnaf39wBUDNEGHJKLM4PQRST7VWXYZ2bcdeCg65jkm8oFqi1tuvAxyz" : b58);
+    const char *set = alphabet(abc);
+    n = !strchr("5x", abc) ? (strspn(a, set) == strlen(a) ? (int)strlen(a) : -1) : base58_bytes(a, set);
     return n >= least && n <= most;
 }
 
@@ -252,14 +257,26 @@ static Wallet wallets[64];
 static int nwallets, created;
 static char *current;
 
-/* A stand-in address: "0x" and 40 hex digits of an FNV-1a hash of the secret and the chain. */
-static const char *address_of(char a[43], const char *secret, const char *chain) {
+/* A stand-in address in the first form of the chain's kind (chain_forms; for a chain of no kind "0x" and 40 hex
+   digits): its least characters, or in base58 its least bytes (the first not zero), from an FNV-1a hash of the secret
+   and the chain. */
+static const char *address_of(char a[80], const char *secret, const char *chain) {
+    const char **kind = chain_kind(chain), *set;
+    char prefix[16] = "0x", abc = 'h';
+    int least = 40, n = 0, k;
+    uint8_t d[64] = {0};
     uint64_t h = 1469598103934665603ULL;
     for (const char *p = secret; *p; p++) h = (h ^ (uint8_t)*p) * 1099511628211ULL;
     for (const char *p = chain; *p; p++) h = (h ^ (uint8_t)*p) * 1099511628211ULL;
-    strcpy(a, "0x");
-    for (int i = 0; i < 40; i++) h = (h ^ i) * 1099511628211ULL, a[2 + i] = "0123456789abcdef"[h >> 60];
-    a[42] = 0;
+    if (kind) sscanf(kind[1], "%15s %c %d", prefix, &abc, &least);
+    set = alphabet(abc), k = sprintf(a, "%s", strcmp(prefix, "-") ? prefix : "");
+    for (int i = 0; i < least; i++) {
+        h = (h ^ i) * 1099511628211ULL;
+        if (!strchr("5x", abc)) a[k + i] = set[(h >> 32) * (abc == 'h' ? 16 : strlen(set)) >> 32];
+        else for (int j = 0, carry = h >> 56 | !i; j < n || carry; j++) carry += 256 * d[j], d[j] = carry % 58, carry /= 58, n += j == n;
+    }
+    for (int j = 0; j < n; j++) a[k + j] = set[d[n - 1 - j]];
+    a[k + (n ? n : least)] = 0;
     return a;
 }
 static const char *path_of(const char *chain) {
@@ -273,7 +290,7 @@ static int find_wallet(const char *id) {
 /* Wallet(id, externalId?, name, index, walletType, accounts, isPinned, imageUrl?, source), each account
    Account(chain, address, derivationPath, extendedPublicKey?); without accounts where accounts is 0. */
 static void put_wallet(Out *o, const Wallet *w, int accounts) {
-    char chain[64], a[43];
+    char chain[64], a[80];
     put_str(o, w->id);
     put_opt(o, 0);
     put_str(o, w->name);
@@ -502,7 +519,7 @@ uint64_t uniffi_gemstone_fn_method_gemwalletservice_import_wallet(uint64_t h, Ru
         return f;
     }
     if (!count_words(w.chains)) free(w.chains), w.chains = strdup("bitcoin ethereum solana");
-    char a[43], id[64];
+    char a[80], id[96];
     snprintf(id, sizeof id, "%s_%s", kinds[w.type], w.type == 4 ? w.secret : address_of(a, w.secret, w.type == 1 ? "" : w.chains));
     int i = find_wallet(id), existing = i >= 0;
     if (existing) free(w.secret), free(w.chains), free(w.name);

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 class OnboardingJobsTest {
     /**
      * One activity for the whole way: terms, create, the offer of the device authentication
-     * (skipped), push turned on (the notification prompt), the main screen with the new wallet's coins (in Receive and Send too),
+     * (skipped), push turned on (the notification prompt), the main screen with the new wallet's coins (in Receive, its Bitcoin address in Bitcoin's form, and Send too),
      * then from the wallets list the import of a second wallet; the
      * list holds both; a wallet's detail exports its phrase and renames it; a text that is no private key
      * and a malformed address are refused, then an ethereum address comes in as a watch-only wallet; a wallet's detail opens its avatar, a picked emoji becomes it, then none.
@@ -71,6 +71,11 @@ class OnboardingJobsTest {
             for (action in listOf(R.string.wallet_receive, R.string.wallet_send)) {
                 click(activity, activity.getString(action))
                 waitFor(activity) { texts(activity).containsAll(coins) && "Wallet #1" !in texts(activity) }
+                if (action == R.string.wallet_receive) { // the Bitcoin account's address has Bitcoin's form
+                    click(activity, "Bitcoin")
+                    waitFor(activity) { texts(activity).any { it.startsWith("bc1") } }
+                    activity.onBackPressedDispatcher.onBackPressed()
+                }
                 activity.onBackPressedDispatcher.onBackPressed()
                 waitFor(activity) { "Wallet #1" in texts(activity) }
             }
