@@ -119,7 +119,7 @@ static const char *chain_forms[][3] = {
     {" injective ", "inj1 b 38 58", ""}, {" sei ", "sei1 b 38 58", ""}, {" noble ", "noble1 b 38 58", ""},
     {" thorchain ", "thor1 b 38 58", ""}, {" mayachain ", "maya1 b 38 58", ""}, {" cardano ", "addr1 b 53 98", ""},
     {" ton ", "EQ 6 46 46|UQ 6 46 46|0: h 64 64", ""}, {" aptos sui ", "0x h 64 64", ""}, {" stellar ", "G 3 55 55", ""},
-    {" algorand ", "- 3 58 58", ""}, {" near ", "- n 2 64", ""},
+    {" algorand ", "- 3 58 58", ""}, {" near ", "- h 64 64|- n 2 64", ""},
 };
 static const char **chain_kind(const char *chain) {
     char key[40];

@@ -7,15 +7,11 @@ int8_t uniffi_gemstone_fn_method_gemnameservice_is_name_supported(uint64_t h, Ru
     return ok;
 }
 
-/* GemNameService.getNameRecord(name, chain): Complete(NameRecord(name, chain, "0x" and 40 hex digits made from the name, ENS)) */
+/* GemNameService.getNameRecord(name, chain): Complete(NameRecord(name, chain, an address of the chain's form made from
+   the name, ENS)) */
 uint64_t uniffi_gemstone_fn_method_gemnameservice_get_name_record(uint64_t h, RustBuffer name, RustBuffer chain) {
-    char *n = arg_str(name), *c = arg_str(chain), address[43] = "0x";
-    uint32_t x = 2166136261u;
-    for (int i = 0; i < 40; i++) {
-        x = (x ^ (uint8_t)n[i % (strlen(n) ? strlen(n) : 1)]) * 16777619u;
-        address[2 + i] = "0123456789abcdef"[x >> 28];
-    }
-    address[42] = 0;
+    char *n = arg_str(name), *c = arg_str(chain), address[80];
+    address_of(address, n, c);
     Out o = {0};
     put_i32(&o, 4);
     put_str(&o, n);
