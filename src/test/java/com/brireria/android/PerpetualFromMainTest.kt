@@ -3,11 +3,15 @@ package com.brireria.android
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import com.brireria.android.MainActivityTest.findRoot
 import com.brireria.android.OnboardingJobsTest.Companion.click
+import com.brireria.android.OnboardingJobsTest.Companion.clickable
 import com.brireria.android.OnboardingJobsTest.Companion.idle
 import com.brireria.android.OnboardingJobsTest.Companion.nodes
 import com.brireria.android.OnboardingJobsTest.Companion.texts
+import com.brireria.android.OnboardingJobsTest.Companion.typeInto
 import com.brireria.android.OnboardingJobsTest.Companion.waitFor
 import com.brireria.android.PerpetualsFromMainTest.Companion.putPerpetualWallet
 import com.brireria.android.data.services.gemstone.stores.GemstonePerpetualStore
@@ -20,6 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import uniffi.gemstone.AssetType
 import uniffi.gemstone.GemAsset
 import uniffi.gemstone.GemAssetType
@@ -29,8 +36,9 @@ import uniffi.gemstone.GemPerpetualMetadata
 import uniffi.gemstone.PerpetualProvider
 
 /**
- * From the perpetuals list: the short ETH position opens its detail with its rows, and closing it goes to the confirm
- * screen with its margin (a market without a position opens its long and short: PerpetualAmountTest).
+ * From the perpetuals list: the short ETH position opens its detail with its rows, reducing it refuses more than its
+ * margin, and closing it goes to the confirm screen with its margin (a market without a position opens its long and
+ * short: PerpetualAmountTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class PerpetualFromMainTest {
@@ -48,6 +56,20 @@ class PerpetualFromMainTest {
             // The position's rows are below the price and the chart.
             nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action?.invoke(3)
             waitFor(activity) { close in texts(activity) && "-$4.00" in texts(activity) && activity.getString(R.string.perpetual_pnl) in texts(activity) }
+            // Reducing is bounded by the position's $50 margin, which the hint shows: 95 USDC is refused. The Modify menu's
+            // popup asks for frames without end under Robolectric's looper, so it runs a task at a time until the menu shows.
+            clickable(activity, activity.getString(R.string.perpetual_modify)).config[SemanticsActions.OnClick].action?.invoke()
+            val reduce = activity.getString(R.string.perpetual_reduce_position)
+            fun menu() = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.mapNotNull { findRoot(it) }.map { AlertsScreens.root(it) }
+                .firstOrNull { reduce in AlertsScreens.texts(it) }
+            repeat(100) { if (menu() == null) shadowOf(Looper.getMainLooper()).runOneTask() }
+            AlertsScreens.click(checkNotNull(menu()) { texts(activity).toString() }, reduce)
+            waitFor(activity) { "${activity.getString(R.string.input_enter_amount_to)} USDC" in texts(activity) && "50 USDC" in texts(activity) }
+            typeInto(activity, 0, "95")
+            click(activity, activity.getString(R.string.common_continue).uppercase())
+            waitFor(activity) { "${activity.getString(R.string.transfer_insufficient_balance)} 50 USDC" in texts(activity) }
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor(activity) { close in texts(activity) }
             click(activity, close)
             waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) && "50 USDC" in texts(activity) }
         }

@@ -108,7 +108,7 @@ fun PerpetualScreen(viewModel: PerpetualViewModel, onNavigate: (NavKey) -> Unit,
                         viewModel.modifyButtons.forEach { button ->
                             DropdownMenuItem(
                                 text = { Text(stringResource(if (button == GemPerpetualButton.REDUCE) R.string.perpetual_reduce_position else R.string.perpetual_increase_position)) },
-                                onClick = { modifying = false; position?.let { onNavigate(PerpetualAmountRoute(viewModel.perpetualId, button, it.direction, it.leverage)) } },
+                                onClick = { modifying = false; position?.let { onNavigate(PerpetualAmountRoute(viewModel.perpetualId, button, it.direction, it.leverage, it.marginAmount.takeIf { button == GemPerpetualButton.REDUCE })) } },
                             )
                         }
                     }

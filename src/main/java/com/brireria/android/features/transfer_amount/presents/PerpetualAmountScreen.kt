@@ -44,7 +44,7 @@ fun EntryProviderScope<NavKey>.perpetualAmountScreen(onConfirm: (ConfirmParams) 
 
 /**
  * The margin of a perpetual order and its leverage (an open position keeps its own); continue refuses a margin over
- * the account's available balance or under the market's minimum order.
+ * the account's available balance (a reduce: the position's margin) or under the market's minimum order.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -86,7 +86,7 @@ fun PerpetualAmountScreen(viewModel: PerpetualAmountViewModel, onNext: (ConfirmP
                             "${stringResource(R.string.transfer_minimum_amount)} ${shown.minimum.toBigDecimal().movePointLeft(shown.asset.decimals).stripTrailingZeros().toPlainString()} $symbol",
                             color = MaterialTheme.colorScheme.error,
                         )
-                        else -> Text("${BigDecimal.valueOf(balance?.available ?: 0.0).stripTrailingZeros().toPlainString()} $symbol")
+                        else -> Text("${BigDecimal.valueOf(viewModel.route.margin ?: balance?.available ?: 0.0).stripTrailingZeros().toPlainString()} $symbol")
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),

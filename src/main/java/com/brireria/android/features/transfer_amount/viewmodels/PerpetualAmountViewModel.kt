@@ -41,7 +41,8 @@ import com.wallet.core.primitives.PerpetualBalance
 /**
  * The order size (the margin, in the perpetual account's USD) and leverage of a long or short opened, or of an open
  * position increased or reduced (PerpetualAmountRoute packed in the saved state): a margin that isn't positive, is over
- * the account's available balance or under the market's minimum order is refused, else the order goes to confirm.
+ * the account's available balance (a reduce: the position's margin) or under the market's minimum order is refused, else
+ * the order goes to confirm.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class PerpetualAmountViewModel(
@@ -85,10 +86,10 @@ class PerpetualAmountViewModel(
         val margin = text.trim().toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
         val leverage = leverage.value.coerceIn(1, data.perpetual.maxLeverage.toInt())
         val minimum = BigInteger.valueOf(Perpetual(data.perpetual.provider).minimumOrderUsdAmount(data.perpetual.price, data.asset.decimals, leverage.toUByte()).toLong())
-        val available = BigDecimal.valueOf(balance.value?.available ?: 0.0)
+        val available = BigDecimal.valueOf(route.margin ?: balance.value?.available ?: 0.0)
         amountError.value = when {
             margin == null -> GemAmountErrorDisplay.InvalidAmount
-            route.action != GemPerpetualButton.REDUCE && margin > available -> GemAmountErrorDisplay.InsufficientBalance(available.stripTrailingZeros().toPlainString())
+            margin > available -> GemAmountErrorDisplay.InsufficientBalance(available.stripTrailingZeros().toPlainString())
             margin < minimum.toBigDecimal() -> GemAmountErrorDisplay.BelowMinimum(accountAsset, minimum.toBigDecimal().movePointRight(decimals).toBigInteger())
             else -> GemAmountErrorDisplay.None
         }
