@@ -33,7 +33,8 @@ import uniffi.gemstone.WalletType
 
 /**
  * From MainActivity: the activity tab lists the two transactions the transaction store kept (their assets by name), the bitcoin filter leaves
- * the pending one; the confirmed Ethereum one opens its detail (sender with add contact, the asset, the explorer link).
+ * the pending one; the confirmed Ethereum one opens its detail (sender with add contact, the asset, the explorer link); add contact
+ * opens a new contact with the sender's address.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityFromMainTest {
@@ -82,6 +83,10 @@ class ActivityFromMainTest {
         val detail = waitForTexts(activity) { it.contains(sender) }
         assertTrue(detail.toString(), detail.containsAll(listOf(sender, activity.getString(R.string.contacts_add), "Ethereum", "Blockchair", "0.5 ETH")))
         assertFalse(detail.contains(pending) || detail.contains("ethereum"))
+        // Add contact opens a new contact with the sender's address on the chain.
+        click(activity, activity.getString(R.string.contacts_add))
+        val editor = waitForTexts(activity) { it.contains("Ethereum: $sender") }
+        assertTrue(editor.toString(), editor.contains("Ethereum: $sender") && editor.contains(activity.getString(R.string.contacts_save)))
         db.close()
     }
 }

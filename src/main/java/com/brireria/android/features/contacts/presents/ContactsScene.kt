@@ -23,7 +23,8 @@ import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.ContactsRoute
 import com.brireria.android.ui.navigation.routes.EditContactRoute
-import com.brireria.android.features.receive.presents.routeViewModel
+import android.os.Bundle
+import com.brireria.android.features.receive.presents.argsViewModel
 import uniffi.gemstone.Contact
 
 fun EntryProviderScope<NavKey>.contactsScreen(onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
@@ -40,13 +41,14 @@ fun EntryProviderScope<NavKey>.contactsScreen(onNavigate: (NavKey) -> Unit, onBa
     }
     // An empty contact id adds a new contact.
     entry<EditContactRoute> { route ->
-        ContactEditorScreen(onSaved = onBack, onBack = onBack, model = contactEditorViewModel(route.contactId))
+        ContactEditorScreen(onSaved = onBack, onBack = onBack, model = contactEditorViewModel(route))
     }
 }
 
-/** The editor's ViewModel, one per contact id, with the id in its SavedStateHandle. */
+/** The editor's ViewModel, one per route, with the contact id (and an address to start with) in its SavedStateHandle. */
 @Composable
-private fun contactEditorViewModel(contactId: String): ContactEditorViewModel = routeViewModel("contactId", contactId)
+private fun contactEditorViewModel(route: EditContactRoute): ContactEditorViewModel =
+    argsViewModel("$route", Bundle().apply { putString("contactId", route.contactId); putString("address", route.address); putString("chain", route.chain) })
 
 /** The saved contacts, each with its editing and deletion, and the adding of one. */
 @Composable

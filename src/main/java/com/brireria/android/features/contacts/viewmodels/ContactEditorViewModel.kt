@@ -35,7 +35,9 @@ class ContactEditorViewModel(
 ) : ViewModel() {
     private val contactId: String = savedStateHandle.get<String>("contactId").orEmpty()
     private var existing: Contact? = null
-    private val state = MutableStateFlow(ContactEditorUIState())
+    private val state = MutableStateFlow(ContactEditorUIState(addresses = listOfNotNull(savedStateHandle.get<String>("address")?.let {
+        ContactAddress(UUID.randomUUID().toString(), contactId, it, savedStateHandle.get<String>("chain").orEmpty(), null)
+    })))
     val uiState = state.asStateFlow()
 
     init {

@@ -92,7 +92,7 @@ fun TransactionScreen(viewModel: TransactionViewModel, onNavigate: (NavKey) -> U
                     Text(participant.name?.name ?: participant.address)
                 }
                 if (participant.canAddContact) {
-                    TextButton(onClick = { onNavigate(EditContactRoute("")) }) { Text(stringResource(R.string.contacts_add)) }
+                    TextButton(onClick = { onNavigate(EditContactRoute("", participant.address, item.asset.id.substringBefore('_'))) }) { Text(stringResource(R.string.contacts_add)) }
                 }
             }
             item.memo?.let { DetailRow(stringResource(R.string.transaction_memo), it) }

@@ -4,7 +4,7 @@ import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
- * Only the contact id is kept in the key.
+ * The contact id; a new contact (an empty id) may start with an address on its chain (a transaction's participant).
  */
 @Serializable
-data class EditContactRoute(val contactId: String) : NavKey
+data class EditContactRoute(val contactId: String, val address: String? = null, val chain: String? = null) : NavKey
