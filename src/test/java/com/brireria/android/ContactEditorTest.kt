@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** From MainActivity: the contacts list adds a contact with an address through the editor (its chain shown by its coin's name), which refuses an empty name; the contact then opens for editing, and an address removed there stays removed; each visit has its own editor. */
+/** From MainActivity: the contacts list adds a contact with an address through the editor (its chain shown by its coin's name, the picker's chains by their network's), which refuses an empty name; the contact then opens for editing, and an address removed there stays removed; each visit has its own editor. */
 @RunWith(RobolectricTestRunner::class)
 class ContactEditorTest {
     @Test
@@ -42,6 +42,11 @@ class ContactEditorTest {
         click(activity, activity.getString(R.string.contacts_add_address))
         val address = activity.getString(R.string.common_address)
         waitForTexts(activity) { !it.contains(save) }
+        // The chain picker names chains with no stored coin by their network too.
+        click(activity, "${activity.getString(R.string.contacts_chain)}: Ethereum")
+        val chains = waitForTexts(activity) { it.contains("Solana") }
+        assertTrue(chains.toString(), chains.contains("Solana") && chains.contains("BNB") && !chains.contains("solana"))
+        click(activity, "Ethereum")
         setText(activity, address, "0xabc")
         click(activity, activity.getString(R.string.common_done))
         waitForTexts(activity) { it.contains(save) }
