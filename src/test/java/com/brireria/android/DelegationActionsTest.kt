@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The active delegation to Alpha (1 ATOM, 0.0015 ATOM of rewards) offers stake more, unstake and redelegate, each
- * showing the delegation's 1 ATOM as available (the wallet holds 5); unstaking 2 ATOM of it is refused, 0.5 ATOM goes on to confirm (to the validator); redelegating 0.4 ATOM of
+ * showing the delegation's 1 ATOM as available (the wallet holds 5); unstaking 2 ATOM of it is refused, 0.5 ATOM goes on to confirm (to the validator, named); redelegating 0.4 ATOM of
  * it to Beta goes on to confirm to Beta.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class DelegationActionsTest {
             waitFor(activity) { activity.getString(R.string.transfer_insufficient_balance) in texts(activity) }
             typeInto(activity, 0, "0.5")
             click(activity, next)
-            waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) && "alpha" in texts(activity) && "0.5 ATOM" in texts(activity) }
+            waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) && "Alpha" in texts(activity) && "alpha" in texts(activity) && "0.5 ATOM" in texts(activity) }
             val cancel = activity.getString(R.string.common_cancel)
             click(activity, cancel)
             click(activity, cancel)
@@ -51,7 +51,7 @@ class DelegationActionsTest {
             waitFor(activity) { "$redelegate ATOM" in texts(activity) && "1 ATOM" in texts(activity) }
             typeInto(activity, 0, "0.4")
             click(activity, next)
-            waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) && "beta" in texts(activity) && "0.4 ATOM" in texts(activity) }
+            waitFor(activity) { activity.getString(R.string.transfer_confirm) in texts(activity) && "Beta" in texts(activity) && "beta" in texts(activity) && "0.4 ATOM" in texts(activity) }
         }
     }
 }

@@ -34,7 +34,7 @@ import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
 /** From a swap link: 1 BTC's quotes, the THORChain one picked, goes through the confirm screen (1 BTC -> 0.995 ETH to
- *  the provider) and is broadcast to the bitcoin node; the swap is kept as the wallet's bitcoin transaction. */
+ *  the provider, named) and is broadcast to the bitcoin node; the swap is kept as the wallet's bitcoin transaction. */
 @RunWith(RobolectricTestRunner::class)
 class SwapConfirmTest {
     @Test
@@ -78,7 +78,7 @@ class SwapConfirmTest {
         click(activity, "THORChain")
         waitFor(activity) { texts(activity).let { it.getOrNull(it.indexOf("THORChain") + 1) == " ✓" } }
         click(activity, activity.getString(R.string.wallet_swap))
-        waitFor(activity) { texts(activity).containsAll(listOf("1 BTC", "0.995 ETH", "thorchain")) }
+        waitFor(activity) { texts(activity).containsAll(listOf("1 BTC", "0.995 ETH", "THORChain", "thorchain")) }
         click(activity, activity.getString(R.string.transfer_confirm))
         waitFor(activity) { "0x${"ab".repeat(32)}" in texts(activity) }
         node.stop(0)

@@ -41,7 +41,7 @@ import uniffi.gemstone.GemKeystoreAuthentication
 import uniffi.gemstone.TransactionInputType
 
 /**
- * The transfer to confirm: amount, recipient, memo, an auto-close's take profit and stop loss, sender, the fee speed or a custom gas price (Confirm waits for one
+ * The transfer to confirm: amount, recipient (its name where it has one), memo, an auto-close's take profit and stop loss, sender, the fee speed or a custom gas price (Confirm waits for one
  * above zero) and the fee it gives; Confirm signs and broadcasts it (first
  * asking for the device's authentication where the button says so: a refused one sends nothing), then the result
  * shows its hash (Done leaves; onResult gets the hashes once), or the error the core gives.
@@ -83,6 +83,7 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
             (data.inputType as? TransactionInputType.Swap)?.let {
                 Text(amountText(BigInteger(it.swapData.quote.toValue), it.toAsset.decimals, it.toAsset.symbol))
             }
+            data.recipient.name?.let { Text(it) } // a contact's, wallet's, validator's or swap provider's name
             Text(data.recipient.address)
             data.recipient.memo?.let { Text("${stringResource(R.string.transfer_memo)}: $it") }
             autoclose?.takeProfit?.let { Text("${stringResource(R.string.settings_take_profit)}: ${usd(it.value)}") }
