@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import uniffi.gemstone.AssetType
 
-/** A payment link (cosmos:ADDRESS?amount=&memo=) opened with a wallet: pick among the chain's assets, then the recipient and memo are filled in and the amount screen opens with the link's amount. */
+/** A payment link (cosmos:ADDRESS?amount=&memo=) opened with a wallet: pick among the chain's assets (and recents on it only), then the recipient and memo are filled in and the amount screen opens with the link's amount. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentLinkTest {
     @Test
@@ -42,8 +42,19 @@ class PaymentLinkTest {
                 })
             }
         }
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("cosmos:cosmos1merchant${"q".repeat(30)}?amount=0.042&memo=hi"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        // Bitcoin picked in Receive joins the recents, which the link's pick leaves out as it is on another chain.
+        val done = activity.getString(R.string.common_done)
+        click(activity, activity.getString(R.string.wallet_receive))
+        waitForTexts(activity) { it.contains("Bitcoin") && !it.contains("Main") }
+        click(activity, "Bitcoin")
+        waitForTexts(activity) { it.contains(activity.getString(R.string.common_copy)) }
+        click(activity, done)
+        waitForTexts(activity) { it.contains("Bitcoin") && !it.contains(activity.getString(R.string.common_copy)) }
+        click(activity, done)
+        waitForTexts(activity) { it.contains("Main") }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("cosmos:cosmos1merchant${"q".repeat(30)}?amount=0.042&memo=hi")))
         val select = waitForTexts(activity) { it.contains("Cosmos") && !it.contains("Main") }
         assertTrue(select.toString(), select.contains("0.5 ATOM") && !select.contains("Bitcoin"))
         click(activity, "Cosmos")

@@ -43,14 +43,14 @@ fun EntryProviderScope<NavKey>.perpetualDepositScreen(onNavigate: (NavKey) -> Un
 }
 
 /**
- * The flow's title, the query field, the wallet's recent assets (where the flow shows them) and the assets found (on the
+ * The flow's title, the query field, the wallet's recent assets (where the flow shows them) and the assets found (both on the
  * given chains, or all); a row picks its asset (onSelect gets its id), kept among the recents for the flow's action.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelectAssetScene(viewModel: SelectAssetViewModel, onBack: () -> Unit, chains: List<String> = emptyList(), onSelect: (String) -> Unit) {
     val assets by viewModel.assets.collectAsStateWithLifecycle()
-    val recents by viewModel.recents.collectAsStateWithLifecycle()
+    val recents = viewModel.recents.collectAsStateWithLifecycle().value.filter { chains.isEmpty() || it.id.substringBefore('_') in chains }
     Scaffold(
         topBar = {
             TopAppBar(
