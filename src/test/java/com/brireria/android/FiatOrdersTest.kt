@@ -30,7 +30,7 @@ import uniffi.gemstone.WalletType
 
 /**
  * A buy link's amount shows its quotes; the buy screen opens the wallet's fiat orders: a buy and a sell, each with its
- * provider, amount and status; another wallet's order is not listed.
+ * provider (by name: MoonPay), amount and status; another wallet's order is not listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class FiatOrdersTest {
@@ -45,11 +45,11 @@ class FiatOrdersTest {
             assertTrue(texts(activity).toString(), "99 BTC" in texts(activity))
             click(activity, activity.getString(R.string.recent_activity_title))
             val buy = activity.getString(R.string.wallet_buy)
-            waitFor(activity) { "$buy MOON_PAY" in texts(activity) }
+            waitFor(activity) { "$buy MoonPay" in texts(activity) }
             val shown = texts(activity)
             assertTrue(shown.toString(), "$150.00 Complete" in shown)
-            assertTrue(shown.toString(), "${activity.getString(R.string.wallet_sell)} TRANSAK" in shown)
-            assertTrue(shown.toString(), shown.none { it.contains("MERCURYO") })
+            assertTrue(shown.toString(), "${activity.getString(R.string.wallet_sell)} Transak" in shown)
+            assertTrue(shown.toString(), shown.none { it.contains("Mercuryo") })
         }
     }
 

@@ -55,7 +55,7 @@ fun FiatTransactionsScene(transactions: List<DbFiatTransaction>, refreshing: Boo
                     position = ListPosition.forIndex(index, transactions.size),
                     title = {
                         val type = stringResource(if (transaction.transactionType == FiatQuoteType.BUY) R.string.wallet_buy else R.string.wallet_sell)
-                        Text("$type ${transaction.provider}")
+                        Text("$type ${transaction.provider.split('_').joinToString("") { it.lowercase().replaceFirstChar { c -> c.uppercase() } }}") // MOON_PAY: MoonPay
                     },
                     data = { Text("${fiat(transaction.fiatAmount, Currency.entries.firstOrNull { it.name == transaction.fiatCurrency })} ${transaction.status.name.lowercase().replaceFirstChar { it.uppercase() }}") },
                 )
