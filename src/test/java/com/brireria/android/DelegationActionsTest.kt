@@ -7,6 +7,7 @@ import com.brireria.android.OnboardingJobsTest.Companion.waitFor
 import com.brireria.android.StakeFromMainTest.Companion.openStake
 import com.brireria.android.StakeFromMainTest.Companion.putStakingWallet
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,8 +16,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The active delegation to Alpha (1 ATOM, 0.0015 ATOM of rewards) offers stake more, unstake and redelegate, each
- * showing the delegation's 1 ATOM as available (the wallet holds 5); unstaking 2 ATOM of it is refused, 0.5 ATOM goes on to confirm (to the validator, named); redelegating 0.4 ATOM of
- * it to Beta goes on to confirm to Beta.
+ * showing the delegation's 1 ATOM as available (the wallet holds 5); unstaking 2 ATOM of it is refused, 0.5 ATOM goes on to confirm (to the validator, named); redelegating offers the
+ * other validators (not Alpha itself), 0.4 ATOM of it to Beta goes on to confirm to Beta.
  */
 @RunWith(RobolectricTestRunner::class)
 class DelegationActionsTest {
@@ -47,6 +48,7 @@ class DelegationActionsTest {
             waitFor(activity) { redelegate in texts(activity) }
             click(activity, redelegate)
             waitFor(activity) { "Beta" in texts(activity) }
+            assertFalse(texts(activity).toString(), "Alpha" in texts(activity))
             click(activity, "Beta")
             waitFor(activity) { "$redelegate ATOM" in texts(activity) && "1 ATOM" in texts(activity) }
             typeInto(activity, 0, "0.4")

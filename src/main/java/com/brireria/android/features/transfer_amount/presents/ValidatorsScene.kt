@@ -24,10 +24,10 @@ import com.brireria.android.ui.navigation.routes.ValidatorsRoute
 import com.brireria.android.features.receive.presents.argsViewModel
 import uniffi.gemstone.DelegationValidator
 
-/** The ViewModel of an asset's validators, with the asset id and the validator picked so far in its SavedStateHandle. */
+/** The ViewModel of an asset's validators, with the asset id, the validator picked so far and a redelegated delegation in its SavedStateHandle. */
 @Composable
 fun validatorsViewModel(route: ValidatorsRoute): ValidatorsViewModel =
-    argsViewModel("$route", Bundle().apply { putString("assetId", route.assetId); putString("validatorId", route.validatorId) })
+    argsViewModel("$route", Bundle().apply { putString("assetId", route.assetId); putString("validatorId", route.validatorId); putString("delegationId", route.delegationId) })
 
 /** Pick a validator: each active validator with its APR, the one picked so far marked. */
 @Composable

@@ -12,7 +12,7 @@ import uniffi.gemstone.DelegationValidator
 
 /**
  * The validators to stake an asset with (its id in the SavedStateHandle, with the validator picked
- * so far): the active ones, the highest APR first.
+ * so far): the active ones, the highest APR first; a redelegation's (its delegation id there too) without its own validator.
  */
 class ValidatorsViewModel(
     stakeRepository: StakeRepository,
@@ -21,6 +21,6 @@ class ValidatorsViewModel(
     val selected: String? = savedStateHandle["validatorId"]
 
     val validators: StateFlow<List<DelegationValidator>> = stakeRepository.getValidators(savedStateHandle["assetId"] ?: "")
-        .map { list -> list.filter { it.isActive }.sortedByDescending { it.apr } }
+        .map { list -> list.filter { it.isActive && (savedStateHandle.get<String>("delegationId") == null || it.id != selected) }.sortedByDescending { it.apr } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }
