@@ -26,11 +26,12 @@ import com.brireria.android.ui.navigation.routes.AddPriceAlertTargetRoute
 fun AssetPriceAlertsScene(viewModel: AssetPriceAlertsViewModel, onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     val info by viewModel.assetInfo.collectAsStateWithLifecycle()
     val alerts by viewModel.alerts.collectAsStateWithLifecycle()
+    val names by viewModel.names.collectAsStateWithLifecycle()
     val (auto, targets) = alerts.partition { it.target() == null }
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(info?.asset?.name ?: viewModel.asset) },
+                title = { Text(info?.asset?.name ?: names[viewModel.asset] ?: viewModel.asset) },
                 navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_cancel)) } },
                 actions = { TextButton(onClick = { onNavigate(AddPriceAlertTargetRoute(viewModel.asset)) }) { Text(stringResource(R.string.common_add)) } },
             )

@@ -56,6 +56,7 @@ fun PriceAlertsScene(viewModel: PriceAlertsViewModel, settings: SettingsViewMode
     val push by settings.pushEnabled.collectAsStateWithLifecycle()
     val alerts by viewModel.alerts.collectAsStateWithLifecycle()
     val enabled by viewModel.enabled.collectAsStateWithLifecycle()
+    val names by viewModel.names.collectAsStateWithLifecycle()
     Scaffold(
         topBar = {
             TopAppBar(
@@ -84,7 +85,7 @@ fun PriceAlertsScene(viewModel: PriceAlertsViewModel, settings: SettingsViewMode
                 ListItem(
                     modifier = Modifier.clickable { onNavigate(PriceAlertsRoute(alert.assetId)) },
                     position = ListPosition.forIndex(index, alerts.size),
-                    title = { Text(listOfNotNull(info?.asset?.name ?: alert.assetId, alert.target()).joinToString(" ")) },
+                    title = { Text(listOfNotNull(info?.asset?.name ?: names[alert.assetId] ?: alert.assetId, alert.target()).joinToString(" ")) },
                     data = { TextButton(onClick = { viewModel.delete(alert) }) { Text(stringResource(R.string.common_delete)) } },
                 )
             }

@@ -39,6 +39,9 @@ class AssetPriceAlertsViewModel(
 
     val alerts: StateFlow<List<PriceAlert>> = priceAlertsQuery(asset).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** The asset's name, also where the wallet doesn't show the asset. */
+    val names: StateFlow<Map<String, String>> = priceAlertsQuery.assetNames(asset).stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
     fun toggleAutoAlert(enabled: Boolean): Job = viewModelScope.launch(ioDispatcher) { service.setAutoAlert(asset, enabled) }
 
     fun delete(alert: PriceAlert): Job = viewModelScope.launch(ioDispatcher) { service.deletePriceAlerts(listOf(alert)) }

@@ -44,6 +44,9 @@ class PriceAlertsViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** Each alert's asset name, also for an asset the wallet doesn't show. */
+    val names: StateFlow<Map<String, String>> = priceAlertsQuery.assetNames().stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
     val enabled = MutableStateFlow(service.isEnabled())
 
     fun setEnabled(enabled: Boolean) {
