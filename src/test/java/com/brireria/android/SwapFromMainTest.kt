@@ -28,7 +28,8 @@ import uniffi.gemstone.WalletType
 
 /**
  * A swap link opens the swap of its asset into the wallet's other swappable asset: an amount gets the providers'
- * quotes with the core's auto slippage (1%); a typed slippage of 2.5% asks the quotes again and they carry it; 7.5 BTC with 6
+ * quotes with the core's auto slippage (1%); a typed slippage of 2.5% asks the quotes again and they carry it; 1.123456789 BTC (finer than
+ * its 8 decimals) is refused; 7.5 BTC with 6
  * held gets no quotes, the button says the balance is insufficient; zero is refused.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,8 @@ class SwapFromMainTest {
             assertEquals(listOf("Uniswap", "THORChain", "OKX"), texts(activity).filter { it in setOf("Uniswap", "THORChain", "OKX") })
             typeInto(activity, 1, "2.5")
             waitFor(activity) { "$slippage 2.5%" in texts(activity) }
+            typeInto(activity, 0, "1.123456789")
+            waitFor(activity) { texts(activity).any { it.startsWith(activity.getString(R.string.errors_invalid_amount)) } }
             typeInto(activity, 0, "7.5")
             val insufficient = activity.getString(R.string.transfer_insufficient_balance)
             waitFor(activity) { insufficient in texts(activity) }
