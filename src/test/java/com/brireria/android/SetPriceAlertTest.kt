@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 import uniffi.gemstone.PriceAlertDirection
 
 /** Price alerts' Add: pick Bitcoin, an empty price can't be confirmed, 105000 can, then 105000.5 beside it: the list and the table hold both. */
@@ -30,7 +31,7 @@ class SetPriceAlertTest {
             type(activity, price)
             waitForTexts(activity) { clickable(activity) { n -> AlertsScreens.texts(n).contains(confirm) }.config.contains(SemanticsProperties.Disabled).not() }
             click(activity, confirm)
-            waitForTexts(activity) { it.contains("Bitcoin > ${price.toDouble()} USD") }
+            waitForTexts(activity) { it.contains("Bitcoin > $" + "%,.2f".format(Locale.US, price.toDouble())) }
         }
         val list = waitForTexts(activity) { it.contains("Bitcoin > $105,000.00") && it.contains("Bitcoin > $105,000.50") }
         assertTrue(list.toString(), list.contains("Bitcoin > $105,000.00") && list.contains("Bitcoin > $105,000.50"))
