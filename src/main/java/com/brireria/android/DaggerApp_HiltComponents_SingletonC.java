@@ -346,12 +346,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     .put(SecretDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new SecretDataViewModel(
                             singletonCImpl.brireRiaServiceProvider.get(), savedStateHandle, kotlinx.coroutines.Dispatchers.getIO()))
                     .put(ImportWalletTypeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new ImportWalletTypeViewModel(
-                            new uniffi.gemstone.GemChainService(), singletonCImpl.gemDatabaseProvider.get().assetsDao()))
+                            new uniffi.gemstone.GemChainService()))
                     .put("com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel", () -> new com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel(
                             singletonCImpl.gemDatabaseProvider.get().contactsDao(), singletonCImpl.context(), new uniffi.gemstone.GemContactService(singletonCImpl.gemstoneContactStoreProvider.get(),
                             singletonCImpl.gemstoneAddressStoreProvider.get(), singletonCImpl.gemFileStoreProvider.get()), savedStateHandle, kotlinx.coroutines.Dispatchers.getIO()))
                     .put("com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel", () -> new com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel(
-                            new uniffi.gemstone.GemChainService(), singletonCImpl.gemDatabaseProvider.get().assetsDao()))
+                            new uniffi.gemstone.GemChainService()))
                     .put(LockViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new LockViewModel(
                             singletonCImpl.securityPreferencesProvider.get(), singletonCImpl.lockTimerProvider.get()))
                     .put(MainScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainScreenViewModel)
@@ -369,7 +369,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.assetsSearchService(), singletonCImpl.recentAssetsService(), singletonCImpl.gemAssetSelectionServiceProvider.get(),
                             kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel_Factory.newInstance(
-                            singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemAddAssetServiceProvider.get(), singletonCImpl.gemChainServiceProvider.get(), kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context(), singletonCImpl.gemDatabaseProvider.get().assetsDao()))
+                            singletonCImpl.walletSessionStoreProvider.get(), singletonCImpl.gemAddAssetServiceProvider.get(), singletonCImpl.gemChainServiceProvider.get(), kotlinx.coroutines.Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.wallet.viewmodels.WalletSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.wallet.viewmodels.WalletSearchViewModel_Factory.newInstance(
                             singletonCImpl.walletSessionStoreProvider.get(), new com.brireria.android.data.services.store.queries.AssetsQuery(singletonCImpl.gemDatabaseProvider.get().assetsDao()),
                             com.brireria.android.data.services.store.queries.WalletSearchQuery_Factory.newInstance(singletonCImpl.gemDatabaseProvider.get().assetsDao(), singletonCImpl.gemDatabaseProvider.get().searchDao(), singletonCImpl.gemDatabaseProvider.get().assetListDao()),
@@ -471,7 +471,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             new com.brireria.android.data.services.store.queries.PerpetualWalletBalanceQuery(singletonCImpl.gemDatabaseProvider.get().balancesDao(), singletonCImpl.gemDatabaseProvider.get().pricesDao()),
                             savedStateHandle))
                     .put("com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel", () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel(
-                            singletonCImpl.gemChainServiceProvider.get(), singletonCImpl.gemDatabaseProvider.get().assetsDao()))
+                            singletonCImpl.gemChainServiceProvider.get()))
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel(
                             singletonCImpl.gemChainSettingsServiceProvider.get(), singletonCImpl.gemChainServiceProvider.get(), Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> new com.brireria.android.features.settings.viewmodels.chain_settings.AddNodeViewModel(
@@ -531,8 +531,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                             singletonCImpl.connectionStatusObserverProvider.get(), Dispatchers.getIO(), singletonCImpl.context()))
                     .put(com.brireria.android.features.nft.viewmodels.CollectibleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.nft.viewmodels.CollectibleViewModel_Factory.newInstance(
                             new com.brireria.android.data.services.store.queries.NFTAssetQuery(singletonCImpl.gemDatabaseProvider.get().nftDao()), singletonCImpl.walletSessionStoreProvider.get(),
-                            singletonCImpl.gemCollectibleServiceProvider.get(), savedStateHandle, singletonCImpl.context(), Dispatchers.getIO(),
-                            singletonCImpl.gemDatabaseProvider.get().assetsDao()))
+                            singletonCImpl.gemCollectibleServiceProvider.get(), savedStateHandle, singletonCImpl.context(), Dispatchers.getIO()))
                     .put(com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, () -> com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel_Factory.newInstance(
                             new com.brireria.android.data.services.store.queries.PriceAlertsQuery(singletonCImpl.gemDatabaseProvider.get().priceAlertsDao()), singletonCImpl.walletSessionStoreProvider.get(),
                             new com.brireria.android.data.services.store.queries.AssetQueryOptional(singletonCImpl.gemDatabaseProvider.get().assetsDao()), singletonCImpl.gemPriceAlertServiceProvider.get(),
@@ -565,8 +564,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(1)
                     .put(com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName,
                             new com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel_Factory_Impl(com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel_Factory.create(
-                                    singletonCImpl.gemAddressDetailsServiceProvider::get, singletonCImpl.gemstoneAddressStoreProvider::get, Dispatchers::getIO,
-                                    () -> singletonCImpl.gemDatabaseProvider.get().assetsDao())))
+                                    singletonCImpl.gemAddressDetailsServiceProvider::get, singletonCImpl.gemstoneAddressStoreProvider::get, Dispatchers::getIO)))
                     .put(com.brireria.android.features.wallet_connector.viewmodels.SignMessageViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName,
                             new com.brireria.android.features.wallet_connector.viewmodels.SignMessageViewModel_Factory_Impl(com.brireria.android.features.wallet_connector.viewmodels.SignMessageViewModel_Factory.create(
                                     singletonCImpl.brireRiaConnectServiceProvider::get, () -> new uniffi.gemstone.GemSignMessageService(singletonCImpl.gemNameServiceProvider.get(),

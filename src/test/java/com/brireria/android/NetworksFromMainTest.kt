@@ -8,7 +8,6 @@ import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.texts
 import com.brireria.android.AlertsScreens.waitFor
 import com.brireria.android.MainActivityTest.findRoot
-import com.brireria.android.data.services.store.database.entities.DbAsset
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.Assert.assertTrue
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import uniffi.gemstone.AssetType
 
 /** From MainActivity: preferences -> networks, searched by a coin's name as well as by chain id -> a chain (by its coin's name):
  *  its explorer picked, a node URL the core rejects refused, a node (the test's local server) imported with the block it answers,
@@ -34,8 +32,7 @@ class NetworksFromMainTest {
             exchange.responseBody.use { it.write(answer.toByteArray()) }
         }
         node.start()
-        // The asset store names smartchain's coin BNB.
-        val activity = start { it.assetsDao().upsert(listOf(DbAsset("smartchain", "BNB", "BNB", 18, AssetType.NATIVE, "smartchain", true, true, true, true, false, null, false, null, 80, true, true, "[]"))) }
+        val activity = start()
         val main = { root(findRoot(activity.window.decorView)) }
         for (row in listOf(R.string.settings_title, R.string.settings_preferences, R.string.settings_networks)) {
             val text = activity.getString(row)
@@ -44,7 +41,7 @@ class NetworksFromMainTest {
         }
         setText(main, "bnb")
         val found = waitFor(main) { it.contains("BNB") }
-        assertTrue(found.toString(), found.contains("BNB") && found.contains("opbnb") && !found.contains("Ethereum"))
+        assertTrue(found.toString(), found.contains("BNB") && found.contains("opBNB") && !found.contains("Ethereum"))
         setText(main, "ethereum")
         waitFor(main) { it.contains("Ethereum") }
         click(main(), "Ethereum")

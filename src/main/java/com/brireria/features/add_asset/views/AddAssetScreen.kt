@@ -30,6 +30,7 @@ import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.features.assets.viewmodels.add.AddAssetViewModel
+import com.brireria.android.ui.localization.networkName
 import com.brireria.android.ui.navigation.routes.AddAssetRoute
 import uniffi.gemstone.GemAddAssetPhase
 
@@ -44,7 +45,6 @@ fun AddAssetScreen(viewModel: AddAssetViewModel, onBack: () -> Unit) {
     val session by viewModel.session.collectAsStateWithLifecycle()
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     val chains by viewModel.chains.collectAsStateWithLifecycle()
-    val names by viewModel.names.collectAsStateWithLifecycle()
     val added by viewModel.added.collectAsStateWithLifecycle()
     var address by rememberSaveable { mutableStateOf("") }
     var selectChain by rememberSaveable { mutableStateOf(false) }
@@ -59,11 +59,11 @@ fun AddAssetScreen(viewModel: AddAssetViewModel, onBack: () -> Unit) {
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(
-                "${stringResource(R.string.transfer_network)}: ${session?.chain?.let { names[it] ?: it }.orEmpty()}",
+                "${stringResource(R.string.transfer_network)}: ${session?.chain?.let(::networkName).orEmpty()}",
                 modifier = Modifier.fillMaxWidth().clickable { selectChain = !selectChain },
             )
             if (selectChain) chains.forEach { chain ->
-                Text(names[chain] ?: chain, modifier = Modifier.fillMaxWidth().padding(start = 16.dp).clickable { viewModel.setChain(chain); selectChain = false })
+                Text(networkName(chain), modifier = Modifier.fillMaxWidth().padding(start = 16.dp).clickable { viewModel.setChain(chain); selectChain = false })
             }
             OutlinedTextField(
                 value = address,

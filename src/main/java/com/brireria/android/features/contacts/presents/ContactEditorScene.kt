@@ -26,6 +26,7 @@ import com.brireria.android.R
 import com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel
 import com.brireria.android.features.contacts.viewmodels.models.ContactAddressInput
 import com.brireria.android.features.contacts.viewmodels.models.ContactEditorUIState
+import com.brireria.android.ui.localization.networkName
 import uniffi.gemstone.ContactAddress
 import uniffi.gemstone.GemContactAvatar
 
@@ -78,12 +79,11 @@ fun ContactEditorScene(
                 TextButton(onClick = { onAction(ContactEditorAction.RemoveAvatar) }) { Text(stringResource(R.string.common_clear)) }
             }
         }
-        val names by hiltViewModel<ContactChainSelectViewModel>().names.collectAsStateWithLifecycle()
         TextButton(onClick = { onAction(ContactEditorAction.AddAddress) }) { Text(stringResource(R.string.contacts_add_address)) }
         LazyColumn {
             items(state.addresses) { address ->
                 Row {
-                    TextButton(onClick = { onAction(ContactEditorAction.EditAddress(address)) }) { Text("${names[address.chain] ?: address.chain}: ${address.address}") }
+                    TextButton(onClick = { onAction(ContactEditorAction.EditAddress(address)) }) { Text("${networkName(address.chain)}: ${address.address}") }
                     TextButton(onClick = { onAction(ContactEditorAction.DeleteAddress(address)) }) { Text(stringResource(R.string.common_delete)) }
                 }
             }
@@ -103,9 +103,8 @@ fun ContactAddressEditorScene(
 ) {
     EditorScaffold(stringResource(R.string.common_address), { onAction(ContactAddressEditorAction.Cancel) },
         { onAction(ContactAddressEditorAction.Confirm) }, stringResource(R.string.common_done)) {
-        val names by hiltViewModel<ContactChainSelectViewModel>().names.collectAsStateWithLifecycle()
         TextButton(onClick = { onAction(ContactAddressEditorAction.SelectChain) }) {
-            Text("${stringResource(R.string.contacts_chain)}: ${names[input.chain] ?: input.chain}")
+            Text("${stringResource(R.string.contacts_chain)}: ${networkName(input.chain)}")
         }
         TextField(input.address, onAddressChange, label = { Text(stringResource(R.string.common_address)) })
         TextButton(onClick = onPaste) { Text(stringResource(R.string.common_paste)) }
@@ -123,11 +122,10 @@ fun ContactChainSelectScreen(
 ) {
     val query by model.query.collectAsStateWithLifecycle()
     val chains by model.chains.collectAsStateWithLifecycle()
-    val names by model.names.collectAsStateWithLifecycle()
     EditorScaffold(stringResource(R.string.contacts_chain), onDismiss, onDismiss, stringResource(R.string.common_done)) {
         TextField(query, model::onQuery)
         LazyColumn {
-            items(chains) { chain -> TextButton(onClick = { onSelect(chain) }) { Text(names[chain] ?: chain) } }
+            items(chains) { chain -> TextButton(onClick = { onSelect(chain) }) { Text(networkName(chain)) } }
         }
     }
 }

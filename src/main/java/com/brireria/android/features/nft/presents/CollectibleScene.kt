@@ -20,6 +20,7 @@ import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.features.nft.viewmodels.CollectibleViewModel
 import com.brireria.android.ui.components.list_item.ListItem
+import com.brireria.android.ui.localization.networkName
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.NftAssetRoute
 import com.brireria.android.ui.navigation.routes.RecipientRoute
@@ -41,7 +42,6 @@ fun CollectibleScene(viewModel: CollectibleViewModel, onNavigate: (NavKey) -> Un
     val asset by viewModel.asset.collectAsStateWithLifecycle()
     val details by viewModel.details.collectAsStateWithLifecycle()
     val message by viewModel.message.collectAsStateWithLifecycle()
-    val chainName by viewModel.chainName.collectAsStateWithLifecycle()
     Scaffold(
         topBar = {
             TopAppBar(
@@ -74,7 +74,7 @@ fun CollectibleScene(viewModel: CollectibleViewModel, onNavigate: (NavKey) -> Un
                     is GemCollectibleSection.Status -> listOf((if (section.status == VerificationStatus.SUSPICIOUS) suspicious else unverified) to "")
                     is GemCollectibleSection.Info -> section.rows.map { row ->
                         when (row) {
-                            is GemCollectibleRow.Network -> network to (chainName ?: row.chain)
+                            is GemCollectibleRow.Network -> network to networkName(row.chain)
                             is GemCollectibleRow.Collection -> collection to row.name
                             is GemCollectibleRow.Contract -> contract to row.identifier.text
                             is GemCollectibleRow.TokenId -> tokenId to row.identifier.text

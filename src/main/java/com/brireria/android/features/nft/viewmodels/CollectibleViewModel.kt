@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import com.brireria.android.R
 import com.brireria.android.application.nft.cases.GetNftAssetDetails
 import com.brireria.android.application.session.cases.GetSession
-import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.domains.nft.NFTAssetDetails
 import java.net.URL
 import kotlinx.coroutines.CoroutineDispatcher
@@ -42,7 +41,6 @@ class CollectibleViewModel(
     savedStateHandle: SavedStateHandle,
     val context: Context,
     private val ioDispatcher: CoroutineDispatcher,
-    private val assetsDao: AssetsDao,
 ) : ViewModel() {
     private val assetId: String = savedStateHandle["assetId"] ?: ""
 
@@ -56,10 +54,6 @@ class CollectibleViewModel(
             service.details(if (it.isOwned) WalletType.MULTICOIN else WalletType.VIEW, it.asset, it.asset.collection.status == VerificationStatus.VERIFIED)
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
-    /** The NFT's chain named as the asset store names its coin (whose id is the chain). */
-    val chainName: StateFlow<String?> = asset.map { it?.let { assetsDao.getAssetsByIds(listOf(it.asset.asset.chain)).firstOrNull()?.name } }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The last action's label, with whether it went through. */
     val message = MutableStateFlow<Pair<Int, Boolean>?>(null)

@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.brireria.android.application.nft.cases.GetNftAssetDetails;
 import com.brireria.android.application.session.cases.GetSession;
-import com.brireria.android.data.services.store.database.AssetsDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -16,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import uniffi.gemstone.GemCollectibleServiceInterface;
 
 /**
- * Creates a new CollectibleViewModel on every get(), pulling each of its seven dependencies from its
+ * Creates a new CollectibleViewModel on every get(), pulling each of its six dependencies from its
  * own provider at that moment.
  */
 public final class CollectibleViewModel_Factory implements Factory<CollectibleViewModel> {
@@ -36,27 +35,24 @@ public final class CollectibleViewModel_Factory implements Factory<CollectibleVi
    */
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider<AssetsDao> assetsDaoProvider;
-
   private CollectibleViewModel_Factory(Provider<GetNftAssetDetails> getNftAssetDetailsProvider,
       Provider<GetSession> getSessionProvider,
       Provider<GemCollectibleServiceInterface> serviceProvider,
       Provider<SavedStateHandle> savedStateHandleProvider, Provider<Context> contextProvider,
-      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<AssetsDao> assetsDaoProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.getNftAssetDetailsProvider = getNftAssetDetailsProvider;
     this.getSessionProvider = getSessionProvider;
     this.serviceProvider = serviceProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.contextProvider = contextProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
-    this.assetsDaoProvider = assetsDaoProvider;
   }
 
   @Override
   public CollectibleViewModel get() {
-    // Argument order must follow the view model constructor; all seven types differ, so a mismatch
+    // Argument order must follow the view model constructor; all six types differ, so a mismatch
     // fails to compile instead of silently swapping values.
-    return newInstance(getNftAssetDetailsProvider.get(), getSessionProvider.get(), serviceProvider.get(), savedStateHandleProvider.get(), contextProvider.get(), ioDispatcherProvider.get(), assetsDaoProvider.get());
+    return newInstance(getNftAssetDetailsProvider.get(), getSessionProvider.get(), serviceProvider.get(), savedStateHandleProvider.get(), contextProvider.get(), ioDispatcherProvider.get());
   }
 
   /**
@@ -67,8 +63,8 @@ public final class CollectibleViewModel_Factory implements Factory<CollectibleVi
       Provider<GetSession> getSessionProvider,
       Provider<GemCollectibleServiceInterface> serviceProvider,
       Provider<SavedStateHandle> savedStateHandleProvider, Provider<Context> contextProvider,
-      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<AssetsDao> assetsDaoProvider) {
-    return new CollectibleViewModel_Factory(getNftAssetDetailsProvider, getSessionProvider, serviceProvider, savedStateHandleProvider, contextProvider, ioDispatcherProvider, assetsDaoProvider);
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new CollectibleViewModel_Factory(getNftAssetDetailsProvider, getSessionProvider, serviceProvider, savedStateHandleProvider, contextProvider, ioDispatcherProvider);
   }
 
   /**
@@ -76,8 +72,7 @@ public final class CollectibleViewModel_Factory implements Factory<CollectibleVi
    */
   public static CollectibleViewModel newInstance(GetNftAssetDetails getNftAssetDetails,
       GetSession getSession, GemCollectibleServiceInterface service,
-      SavedStateHandle savedStateHandle, Context context, CoroutineDispatcher ioDispatcher,
-      AssetsDao assetsDao) {
-    return new CollectibleViewModel(getNftAssetDetails, getSession, service, savedStateHandle, context, ioDispatcher, assetsDao);
+      SavedStateHandle savedStateHandle, Context context, CoroutineDispatcher ioDispatcher) {
+    return new CollectibleViewModel(getNftAssetDetails, getSession, service, savedStateHandle, context, ioDispatcher);
   }
 }

@@ -20,15 +20,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.ext.amountNumber
 import com.brireria.android.features.receive.presents.routeViewModel
-import com.brireria.android.features.settings.viewmodels.chain_settings.ChainListSettingsViewModel
 import com.brireria.android.features.wallet.viewmodels.NetworkAssetsViewModel
+import com.brireria.android.ui.localization.networkName
 import com.brireria.android.ui.navigation.routes.ChainRoute
 
 fun EntryProviderScope<NavKey>.networkAssetsScreen(onAsset: (String) -> Unit, onBack: () -> Unit) {
@@ -42,9 +41,8 @@ fun NetworkAssetsScreen(viewModel: NetworkAssetsViewModel, onAsset: (String) -> 
     val assets by viewModel.assets.collectAsStateWithLifecycle()
     val sections by viewModel.sections.collectAsStateWithLifecycle()
     val currency by viewModel.currency.collectAsStateWithLifecycle()
-    val names by hiltViewModel<ChainListSettingsViewModel>().names.collectAsStateWithLifecycle()
     Scaffold(
-        topBar = { TopAppBar(title = { Text(names[viewModel.chain] ?: viewModel.chain) }, navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_done)) } }) },
+        topBar = { TopAppBar(title = { Text(networkName(viewModel.chain)) }, navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_done)) } }) },
     ) { padding ->
         PullToRefreshBox(isRefreshing = false, onRefresh = viewModel::refresh, modifier = Modifier.fillMaxSize().padding(padding)) {
             Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {

@@ -28,6 +28,7 @@ import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.features.assets.viewmodels.address.AddressDetailsViewModel
+import com.brireria.android.ui.localization.networkName
 import com.brireria.android.ui.navigation.routes.AddressDetailsRoute
 import com.wallet.core.primitives.ChainAddress
 
@@ -47,7 +48,6 @@ fun EntryProviderScope<NavKey>.addressDetailsScreen(onBack: () -> Unit) {
 fun AddressDetailsScreen(viewModel: AddressDetailsViewModel, onBack: () -> Unit) {
     val details by viewModel.details.collectAsStateWithLifecycle()
     val name by viewModel.name.collectAsStateWithLifecycle()
-    val chainName by viewModel.chainName.collectAsStateWithLifecycle()
     var input by rememberSaveable { mutableStateOf("") }
     val uriHandler = LocalUriHandler.current
     Scaffold(
@@ -61,7 +61,7 @@ fun AddressDetailsScreen(viewModel: AddressDetailsViewModel, onBack: () -> Unit)
         val item = details ?: return@Scaffold
         Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(item.copy.display, style = MaterialTheme.typography.bodyLarge)
-            Text("${stringResource(R.string.transfer_network)}: ${chainName ?: item.chain}")
+            Text("${stringResource(R.string.transfer_network)}: ${networkName(item.chain)}")
             OutlinedTextField(value = input, onValueChange = { input = it }, label = { Text(stringResource(R.string.contacts_name)) }, modifier = Modifier.fillMaxWidth())
             TextButton(onClick = { viewModel.saveName(input) }, enabled = input.isNotBlank()) { Text(stringResource(R.string.contacts_save)) }
             Text(

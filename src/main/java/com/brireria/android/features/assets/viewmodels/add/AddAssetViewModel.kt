@@ -4,18 +4,13 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brireria.android.application.session.cases.GetSession
-import com.brireria.android.data.services.store.database.AssetsDao
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import uniffi.gemstone.GemAddAssetServiceInterface
@@ -38,17 +33,12 @@ class AddAssetViewModel(
     chainService: GemChainServiceInterface,
     private val ioDispatcher: CoroutineDispatcher,
     context: Context,
-    private val assetsDao: AssetsDao,
 ) : ViewModel() {
     private var wallet: Wallet? = null
     private var search: Job? = null
 
     private val chainsState = MutableStateFlow<List<String>>(emptyList())
     val chains: StateFlow<List<String>> = chainsState.asStateFlow()
-
-    /** Each chain named as the asset store names its coin (whose id is the chain). */
-    val names: StateFlow<Map<String, String>> = chainsState.map { chains -> assetsDao.getAssetsByIds(chains).associate { it.id to it.name } }
-        .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     private val sessionState = MutableStateFlow<GemAddAssetSession?>(null)
     val session: StateFlow<GemAddAssetSession?> = sessionState.asStateFlow()

@@ -3,7 +3,6 @@ package com.brireria.android.features.assets.viewmodels.add;
 import android.content.Context;
 
 import com.brireria.android.application.session.cases.GetSession;
-import com.brireria.android.data.services.store.database.AssetsDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -14,7 +13,7 @@ import uniffi.gemstone.GemAddAssetServiceInterface;
 import uniffi.gemstone.GemChainServiceInterface;
 
 /**
- * Builds an AddAssetViewModel from six providers. Each get() call resolves every provider again,
+ * Builds an AddAssetViewModel from five providers. Each get() call resolves every provider again,
  * so unscoped bindings give a fresh dependency per view model.
  */
 public final class AddAssetViewModel_Factory implements Factory<AddAssetViewModel> {
@@ -28,36 +27,31 @@ public final class AddAssetViewModel_Factory implements Factory<AddAssetViewMode
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<AssetsDao> assetsDaoProvider;
-
   /**
    * Private, so instances come only from create().
    */
   private AddAssetViewModel_Factory(Provider<GetSession> getSessionProvider,
       Provider<GemAddAssetServiceInterface> serviceProvider,
       Provider<GemChainServiceInterface> chainServiceProvider,
-      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider,
-      Provider<AssetsDao> assetsDaoProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider) {
     this.getSessionProvider = getSessionProvider;
     this.serviceProvider = serviceProvider;
     this.chainServiceProvider = chainServiceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.contextProvider = contextProvider;
-    this.assetsDaoProvider = assetsDaoProvider;
   }
 
   @Override
   public AddAssetViewModel get() {
     // Providers are read in constructor order. If any provider throws, no view model is built.
-    return newInstance(getSessionProvider.get(), serviceProvider.get(), chainServiceProvider.get(), ioDispatcherProvider.get(), contextProvider.get(), assetsDaoProvider.get());
+    return newInstance(getSessionProvider.get(), serviceProvider.get(), chainServiceProvider.get(), ioDispatcherProvider.get(), contextProvider.get());
   }
 
   public static AddAssetViewModel_Factory create(Provider<GetSession> getSessionProvider,
       Provider<GemAddAssetServiceInterface> serviceProvider,
       Provider<GemChainServiceInterface> chainServiceProvider,
-      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider,
-      Provider<AssetsDao> assetsDaoProvider) {
-    return new AddAssetViewModel_Factory(getSessionProvider, serviceProvider, chainServiceProvider, ioDispatcherProvider, contextProvider, assetsDaoProvider);
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider) {
+    return new AddAssetViewModel_Factory(getSessionProvider, serviceProvider, chainServiceProvider, ioDispatcherProvider, contextProvider);
   }
 
   /**
@@ -66,7 +60,7 @@ public final class AddAssetViewModel_Factory implements Factory<AddAssetViewMode
    */
   public static AddAssetViewModel newInstance(GetSession getSession,
       GemAddAssetServiceInterface service, GemChainServiceInterface chainService,
-      CoroutineDispatcher ioDispatcher, Context context, AssetsDao assetsDao) {
-    return new AddAssetViewModel(getSession, service, chainService, ioDispatcher, context, assetsDao);
+      CoroutineDispatcher ioDispatcher, Context context) {
+    return new AddAssetViewModel(getSession, service, chainService, ioDispatcher, context);
   }
 }

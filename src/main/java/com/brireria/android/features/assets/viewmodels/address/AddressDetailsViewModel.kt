@@ -2,7 +2,6 @@ package com.brireria.android.features.assets.viewmodels.address
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.brireria.android.data.services.store.database.AssetsDao
 import com.wallet.core.primitives.ChainAddress
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,14 +17,13 @@ import uniffi.gemstone.VerificationStatus
 
 /**
  * An address on a chain: the details the core sets out for it (copy, explorer link, balances) and the name the address
- * store keeps for it, which can be saved; its chain by its coin's name.
+ * store keeps for it, which can be saved.
  */
 class AddressDetailsViewModel(
     private val input: ChainAddress,
     private val service: GemAddressDetailsServiceInterface,
     private val addressStore: GemAddressStore,
     private val ioDispatcher: CoroutineDispatcher,
-    private val assetsDao: AssetsDao,
 ) : ViewModel() {
     private val state = MutableStateFlow<GemAddressDetails?>(null)
     val details: StateFlow<GemAddressDetails?> = state.asStateFlow()
@@ -33,14 +31,10 @@ class AddressDetailsViewModel(
     private val savedName = MutableStateFlow<String?>(null)
     val name: StateFlow<String?> = savedName.asStateFlow()
 
-    /** The chain named as the asset store names its coin (whose id is the chain). */
-    val chainName = MutableStateFlow<String?>(null)
-
     init {
         viewModelScope.launch(ioDispatcher) {
             state.value = service.details(input.address, input.chain)
             savedName.value = addressStore.getAddressName(input.chain, input.address)?.name
-            chainName.value = assetsDao.getAssetsByIds(listOf(input.chain)).firstOrNull()?.name
         }
     }
 

@@ -1,6 +1,5 @@
 package com.brireria.android.features.assets.viewmodels.address;
 
-import com.brireria.android.data.services.store.database.AssetsDao;
 import com.wallet.core.primitives.ChainAddress;
 
 import dagger.internal.Provider;
@@ -21,16 +20,13 @@ public final class AddressDetailsViewModel_Factory {
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider<AssetsDao> assetsDaoProvider;
-
   private AddressDetailsViewModel_Factory(
       Provider<GemAddressDetailsServiceInterface> serviceProvider,
       Provider<GemAddressStore> addressStoreProvider,
-      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<AssetsDao> assetsDaoProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.addressStoreProvider = addressStoreProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
-    this.assetsDaoProvider = assetsDaoProvider;
   }
 
   /**
@@ -38,14 +34,14 @@ public final class AddressDetailsViewModel_Factory {
    * each call.
    */
   public AddressDetailsViewModel get(ChainAddress input) {
-    return newInstance(input, serviceProvider.get(), addressStoreProvider.get(), ioDispatcherProvider.get(), assetsDaoProvider.get());
+    return newInstance(input, serviceProvider.get(), addressStoreProvider.get(), ioDispatcherProvider.get());
   }
 
   public static AddressDetailsViewModel_Factory create(
       Provider<GemAddressDetailsServiceInterface> serviceProvider,
       Provider<GemAddressStore> addressStoreProvider,
-      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<AssetsDao> assetsDaoProvider) {
-    return new AddressDetailsViewModel_Factory(serviceProvider, addressStoreProvider, ioDispatcherProvider, assetsDaoProvider);
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new AddressDetailsViewModel_Factory(serviceProvider, addressStoreProvider, ioDispatcherProvider);
   }
 
   /**
@@ -54,7 +50,7 @@ public final class AddressDetailsViewModel_Factory {
    */
   public static AddressDetailsViewModel newInstance(ChainAddress input,
       GemAddressDetailsServiceInterface service, GemAddressStore addressStore,
-      CoroutineDispatcher ioDispatcher, AssetsDao assetsDao) {
-    return new AddressDetailsViewModel(input, service, addressStore, ioDispatcher, assetsDao);
+      CoroutineDispatcher ioDispatcher) {
+    return new AddressDetailsViewModel(input, service, addressStore, ioDispatcher);
   }
 }

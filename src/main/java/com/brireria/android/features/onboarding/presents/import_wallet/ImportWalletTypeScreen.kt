@@ -22,6 +22,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brireria.android.R
 import com.brireria.android.features.onboarding.viewmodels.import_wallet.ImportWalletTypeViewModel
 import com.brireria.android.model.ImportType
+import com.brireria.android.ui.localization.networkName
 import uniffi.gemstone.BrireRiaImportKind
 
 /**
@@ -32,7 +33,6 @@ fun ImportWalletTypeScreen(onBack: () -> Unit, onImport: (ImportType) -> Unit) {
     val viewModel = hiltViewModel<ImportWalletTypeViewModel>()
     val query by viewModel.query.collectAsStateWithLifecycle()
     val chains by viewModel.chains.collectAsStateWithLifecycle()
-    val names by viewModel.names.collectAsStateWithLifecycle()
     Scaffold(
         topBar = {
             TopAppBar(
@@ -59,7 +59,7 @@ fun ImportWalletTypeScreen(onBack: () -> Unit, onImport: (ImportType) -> Unit) {
             }
             items(chains) { chain ->
                 Text(
-                    text = names[chain] ?: chain,
+                    text = networkName(chain),
                     modifier = Modifier.fillMaxWidth().clickable { onImport(ImportType(BrireRiaImportKind.PHRASE, chain)) }.padding(16.dp),
                 )
             }

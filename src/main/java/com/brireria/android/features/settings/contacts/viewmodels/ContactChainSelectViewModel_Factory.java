@@ -1,6 +1,5 @@
 package com.brireria.android.features.settings.contacts.viewmodels;
 
-import com.brireria.android.data.services.store.database.AssetsDao;
 import com.brireria.android.features.contacts.viewmodels.ContactChainSelectViewModel;
 
 import dagger.internal.Factory;
@@ -9,33 +8,31 @@ import dagger.internal.Provider;
 import uniffi.gemstone.GemChainServiceInterface;
 
 /**
- * Builds ContactChainSelectViewModel for Dagger. Each get() reads the chain service and asset store providers again
+ * Builds ContactChainSelectViewModel for Dagger. Each get() reads the chain service provider again
  * and returns a new view model, so any sharing is decided by the binding.
  */
 public final class ContactChainSelectViewModel_Factory implements Factory<ContactChainSelectViewModel> {
   private final Provider<GemChainServiceInterface> chainServiceProvider;
-  private final Provider<AssetsDao> assetsDaoProvider;
 
   private ContactChainSelectViewModel_Factory(
-      Provider<GemChainServiceInterface> chainServiceProvider, Provider<AssetsDao> assetsDaoProvider) {
+      Provider<GemChainServiceInterface> chainServiceProvider) {
     this.chainServiceProvider = chainServiceProvider;
-    this.assetsDaoProvider = assetsDaoProvider;
   }
 
   @Override
   public ContactChainSelectViewModel get() {
-    return newInstance(chainServiceProvider.get(), assetsDaoProvider.get());
+    return newInstance(chainServiceProvider.get());
   }
 
   public static ContactChainSelectViewModel_Factory create(
-      Provider<GemChainServiceInterface> chainServiceProvider, Provider<AssetsDao> assetsDaoProvider) {
-    return new ContactChainSelectViewModel_Factory(chainServiceProvider, assetsDaoProvider);
+      Provider<GemChainServiceInterface> chainServiceProvider) {
+    return new ContactChainSelectViewModel_Factory(chainServiceProvider);
   }
 
   /**
    * Direct construction path that skips the provider.
    */
-  public static ContactChainSelectViewModel newInstance(GemChainServiceInterface chainService, AssetsDao assetsDao) {
-    return new ContactChainSelectViewModel(chainService, assetsDao);
+  public static ContactChainSelectViewModel newInstance(GemChainServiceInterface chainService) {
+    return new ContactChainSelectViewModel(chainService);
   }
 }

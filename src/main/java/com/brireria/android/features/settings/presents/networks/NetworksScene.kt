@@ -30,6 +30,7 @@ import com.brireria.android.features.settings.viewmodels.chain_settings.ChainLis
 import com.brireria.android.features.settings.viewmodels.chain_settings.ChainSettingsViewModel
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.components.list_item.SubheaderItem
+import com.brireria.android.ui.localization.networkName
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.ChainSettingsRoute
 import com.brireria.android.ui.navigation.routes.NetworksRoute
@@ -44,8 +45,7 @@ fun EntryProviderScope<NavKey>.networksScreen(onNavigate: (NavKey) -> Unit, onBa
     entry<ChainSettingsRoute> { route ->
         val viewModel = hiltViewModel<ChainSettingsViewModel>()
         LaunchedEffect(route.chain) { viewModel.load(route.chain) }
-        val names by hiltViewModel<ChainListSettingsViewModel>().names.collectAsStateWithLifecycle()
-        ChainSettingsScene(viewModel, hiltViewModel(), onBack, names)
+        ChainSettingsScene(viewModel, hiltViewModel(), onBack)
     }
 }
 
@@ -73,21 +73,20 @@ private fun <T> LazyListScope.rows(rows: List<T>, row: @Composable (T, ListPosit
 fun ChainListScene(viewModel: ChainListSettingsViewModel, onChain: (String) -> Unit, onBack: () -> Unit) {
     var query by remember { mutableStateOf("") }
     val chains = remember(query) { viewModel.chains(query) }
-    val names by viewModel.names.collectAsStateWithLifecycle()
     SettingsScaffold(stringResource(R.string.settings_networks), onBack) {
         item { TextField(query, { query = it }) }
         rows(chains) { chain, position ->
-            ListItem(position, title = { Text(names[chain] ?: chain) }, modifier = Modifier.clickable { onChain(chain) })
+            ListItem(position, title = { Text(networkName(chain)) }, modifier = Modifier.clickable { onChain(chain) })
         }
     }
 }
 
-/** A chain's nodes (status, pick, delete, import) and its block explorers (pick), titled by its coin's name in [names]. */
+/** A chain's nodes (status, pick, delete, import) and its block explorers (pick), titled by its network's name. */
 @Composable
-fun ChainSettingsScene(viewModel: ChainSettingsViewModel, addNode: AddNodeViewModel, onBack: () -> Unit, names: Map<String, String>) {
+fun ChainSettingsScene(viewModel: ChainSettingsViewModel, addNode: AddNodeViewModel, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     var adding by remember { mutableStateOf(false) }
-    SettingsScaffold(names[state.chain] ?: state.chain, onBack, actions = {
+    SettingsScaffold(networkName(state.chain), onBack, actions = {
         TextButton(onClick = { adding = true }) { Text(stringResource(R.string.nodes_import_node_title)) }
     }) {
         state.error?.let { item { TextButton(onClick = viewModel::clearError) { Text(it) } } }
