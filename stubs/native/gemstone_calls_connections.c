@@ -156,8 +156,8 @@ RustBuffer uniffi_gemstone_fn_method_gemwalletconnectservice_connection_details(
     return out(&o);
 }
 
-/* The connect service's session proposal: the wallets the wallet store holds (the first is the default one), the
-   app's metadata as it came, and the verification status the proposal's verify context gave. */
+/* The connect service's session proposal: the wallets the wallet store holds (the current one is the default, else
+   the first), the app's metadata as it came, and the verification status the proposal's verify context gave. */
 typedef struct { uint64_t f; RustBuffer metadata, status; } PropAsk;
 static void prop_skip_wallet(In *r) {
     skip_str(r); free(get_opt(r)); skip_str(r); get_i32(r); get_i32(r);
@@ -171,10 +171,20 @@ static void prop_answered(uint64_t data, BufferResult res) {
         free(res.status.error_buf.data); free(res.value.data);
         settle(a->f, error_of(NOT_FOUND, "No wallet"), 1);
     } else {
-        uint8_t *first = r.p;
-        prop_skip_wallet(&r);
+        RustCallStatus st = {0};
+        char *cur = arg_opt(uniffi_gemstone_fn_method_gemwalletservice_current_wallet_id(0, &st));
+        uint8_t *first = r.p, *end = 0, *v = res.value.data;
+        for (uint32_t n = v[0] << 24 | v[1] << 16 | v[2] << 8 | v[3]; n--; ) {
+            uint8_t *at = r.p;
+            char *id = get_str(&r);
+            r.p = at;
+            prop_skip_wallet(&r);
+            if (!end || (cur && !strcmp(id, cur))) first = at, end = r.p;
+            free(id);
+        }
+        free(cur);
         Out o = {0};
-        put(&o, first, r.p - first);
+        put(&o, first, end - first);
         put(&o, res.value.data, res.value.len);
         put(&o, a->metadata.data, a->metadata.len);
         put(&o, a->status.data, a->status.len);

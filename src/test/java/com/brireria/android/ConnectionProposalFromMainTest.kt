@@ -9,7 +9,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import com.brireria.android.MainActivityTest.findRoot
+import android.content.Context
 import com.brireria.android.data.services.gemstone.stores.GemstoneConnectionStore
+import com.brireria.android.data.services.gemstone.stores.GemstonePreferencesStore
+import com.brireria.android.data.services.gemstone.stores.GemstoneWalletSessionStore
 import com.brireria.android.data.services.store.database.entities.DbWallet
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
@@ -23,7 +26,11 @@ import org.robolectric.RuntimeEnvironment
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
-/** From MainActivity: connections -> a pasted `wc:` URI brings the app's proposal; the second wallet picked and approved, the session is listed under it; a second proposal rejected stores nothing. */
+/**
+ * From MainActivity, on the second wallet: connections -> a pasted `wc:` URI brings the app's proposal, the current wallet
+ * offered; approved, the session is listed under it; a second proposal with the first wallet picked is stored for that
+ * wallet; a third proposal rejected stores nothing.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionProposalFromMainTest {
     @Test
@@ -32,6 +39,7 @@ class ConnectionProposalFromMainTest {
         putWallet { db ->
             db.walletsDao().insert(DbWallet("multicoin_2", "Savings", null, WalletType.MULTICOIN, 1, false, 0, WalletSource.CREATE, null))
         }
+        GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE))).setCurrentWalletId("multicoin_2")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = (context as App).generatedComponent()
         @Suppress("UNCHECKED_CAST")
@@ -48,18 +56,24 @@ class ConnectionProposalFromMainTest {
         click(main(), connect)
         waitFor(main) { it.contains("Swap Dapp") && it.contains("Savings") }
         val approve = activity.getString(R.string.wallet_connect_connect_title)
-        click(main(), "Savings")
         click(main(), approve)
         val listed = waitFor(main) { it.contains("Swap Dapp") && !it.contains(approve) }
         assertTrue(listed.toString(), listed.contains("Savings") && listed.contains("swap.example") && !listed.contains(approve))
-        assertEquals(listOf("aa11"), runBlocking { store.getSessions() }.map { it.sessionId })
-        setText(main, "wc:bb22@2?relay-protocol=irn&symKey=587d&name=Other Dapp&url=https://other.example")
+        assertEquals("Savings", runBlocking { store.getConnection("aa11") }?.wallet?.name)
+        setText(main, "wc:bb22@2?relay-protocol=irn&symKey=587d&name=Pick Dapp&url=https://pick.example")
+        click(main(), connect)
+        waitFor(main) { it.contains("Pick Dapp") && it.contains(approve) }
+        click(main(), "Main", last = true)
+        click(main(), approve)
+        waitFor(main) { it.contains("Pick Dapp") && !it.contains(approve) }
+        assertEquals("Main", runBlocking { store.getConnection("bb22") }?.wallet?.name)
+        setText(main, "wc:cc33@2?relay-protocol=irn&symKey=587d&name=Other Dapp&url=https://other.example")
         click(main(), connect)
         waitFor(main) { it.contains("Other Dapp") }
         click(main(), activity.getString(R.string.common_cancel), last = true)
         val left = waitFor(main) { !it.contains("Other Dapp") }
         assertTrue(left.toString(), left.none { it.contains("Other Dapp") })
-        assertEquals(1, runBlocking { store.getSessions() }.size)
+        assertEquals(2, runBlocking { store.getSessions() }.size)
     }
 
     private fun find(node: SemanticsNode, last: Boolean = false, match: (SemanticsNode) -> Boolean): SemanticsNode? =
