@@ -245,7 +245,8 @@ uint64_t uniffi_gemstone_fn_method_gemassetsservice_open_asset(uint64_t h, RustB
 /* The connect service keeps its connection store (GemConnectionStore callback) and its signer (the app's
    BrireRiaConnectSigner callback). processRequest: a request past its expiry fails as Expired; a personal_sign finds
    the session's connection in the store and asks the signer to sign its message (the params' first string) for the
-   wallet's account on Ethereum, answering the signature, or Failed where the signer refuses; an eth_sendTransaction
+   wallet's account on Ethereum, answering the signature, or Failed where the signer refuses; an eth_signTypedData_v4
+   likewise signs its typed data (the params' JSON object, sign type 2); an eth_sendTransaction
    (eth_signTransaction) does the same with the transfer the core builds from the transaction's JSON (from, to, value,
    data, gas): Ethereum's native asset, the app's metadata, the extra (to, gas limit, data; send or sign), the recipient
    and the value, answering the hash (the signed data); another method is Failed. signMessage: a stand-in signature
@@ -281,7 +282,7 @@ static RustBuffer conn_outcome(const char *signature, int failure, const char *m
     if (failure) { put_i32(&o, failure); if (failure == 3) put_str(&o, message); }
     return out(&o);
 }
-typedef struct { uint64_t f; char *topic, *data; int tx; } ConnAsk;
+typedef struct { uint64_t f; char *topic, *data; int tx, typed; } ConnAsk;
 static void conn_signed(uint64_t data, BufferResult r) {
     ConnAsk *a = (ConnAsk *)(uintptr_t)data;
     if (r.status.code) { free(r.status.error_buf.data); free(r.value.data); settle(a->f, conn_outcome(0, 3, "User rejected the request"), 0); }
@@ -345,7 +346,7 @@ static void conn_found(uint64_t data, BufferResult r) {
     put(&o, session, wallet - session);
     put_i32(&o, 0); put_i8(&o, 0);
     if (a->tx) conn_transfer(&o, a->data, metadata, wallet - metadata, a->tx == 2);
-    else { put_str(&o, "ethereum"); put_i32(&o, 1); put_str(&o, a->data); put_i32(&o, 0); }
+    else { put_str(&o, "ethereum"); put_i32(&o, a->typed ? 2 : 1); put_str(&o, a->data); put_i32(&o, 0); }
     conn_free(&item); free(r.value.data);
     (a->tx ? conn_signer->sign_transaction : conn_signer->sign_message)(conn_signer_handle, out(&o), conn_signed, (uintptr_t)a, &dropped);
 }
@@ -354,17 +355,17 @@ uint64_t uniffi_gemstone_fn_method_gemwalletconnectservice_process_request(uint6
     char *topic = get_str(&r), *id = get_str(&r), *method = get_str(&r), *params = get_str(&r);
     free(get_opt(&r)); free(get_opt(&r)); get_i32(&r);
     uint64_t expiry = get_i8(&r) ? (uint64_t)get_i64(&r) : 0;
-    int tx = !strcmp(method, "eth_sendTransaction") ? 1 : !strcmp(method, "eth_signTransaction") ? 2 : 0;
+    int tx = !strcmp(method, "eth_sendTransaction") ? 1 : !strcmp(method, "eth_signTransaction") ? 2 : 0, typed = !strcmp(method, "eth_signTypedData_v4");
     free(request.data); free(id);
     uint64_t f;
     if (expiry && expiry < (uint64_t)time(0)) f = finish(conn_outcome(0, 2, 0), 0);
-    else if ((strcmp(method, "personal_sign") && !tx) || !conn_store || !conn_store_handle) f = finish(conn_outcome(0, 3, "Unsupported request"), 0);
+    else if ((strcmp(method, "personal_sign") && !tx && !typed) || !conn_store || !conn_store_handle) f = finish(conn_outcome(0, 3, "Unsupported request"), 0);
     else {
-        const char *q = strchr(params, '"');
+        const char *q = strchr(params, '"'), *o = strchr(params, '{'), *e = strrchr(params, '}');
         ConnAsk *a = malloc(sizeof *a);
         a->f = f = later(); a->topic = topic; topic = 0;
-        a->tx = tx;
-        a->data = tx ? strdup(params) : q ? strndup(q + 1, strcspn(q + 1, "\"")) : strdup("");
+        a->tx = tx; a->typed = typed;
+        a->data = tx ? strdup(params) : typed && o && e > o ? strndup(o, e + 1 - o) : q ? strndup(q + 1, strcspn(q + 1, "\"")) : strdup("");
         conn_store->get_connection(conn_store_handle, text(a->topic), conn_found, (uintptr_t)a, &dropped);
     }
     free(topic); free(method); free(params);

@@ -26,7 +26,8 @@ import uniffi.gemstone.AssetType
  * From MainActivity: an app paired and approved from the connections list asks to sign a message (the sign client hands
  * the request in through its listener); the request screen shows the app, account and message (its text, not the link's
  * hex), Confirm signs it and the screen closes; a second app's request is rejected with Cancel, a third's with the system
- * Back; a fourth one's, already expired, opens no screen.
+ * Back; an app's typed data (eth_signTypedData_v4) shows on the same screen and Confirm signs it; one already expired
+ * opens no screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletConnectRequestTest {
@@ -48,9 +49,9 @@ class WalletConnectRequestTest {
         val connect = activity.getString(R.string.wallet_connect_app)
         val approve = activity.getString(R.string.wallet_connect_connect_title)
         val confirm = activity.getString(R.string.common_confirm)
-        fun pair(topic: String, name: String, extra: String) {
+        fun pair(topic: String, name: String, extra: String, request: String = "personal_sign&message=0x48656c6c6f") {
             waitFor(main) { it.contains(connect) }
-            setText(main, "wc:$topic@2?relay-protocol=irn&symKey=587d&name=$name&url=https://sign.example&request=personal_sign&message=0x48656c6c6f$extra")
+            setText(main, "wc:$topic@2?relay-protocol=irn&symKey=587d&name=$name&url=https://sign.example&request=$request$extra")
             click(main(), connect)
             waitFor(main) { it.contains(approve) && it.contains(name) }
             click(main(), approve, last = true)
@@ -76,6 +77,14 @@ class WalletConnectRequestTest {
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent()
         @Suppress("UNCHECKED_CAST")
         val pending = (component.javaClass.getDeclaredField("walletConnectPendingRequestsProvider").apply { isAccessible = true }.get(component) as Provider<WalletConnectPendingRequests>).get()
+        assertEquals(null, pending.request.value)
+
+        pair("ab77", "Typed Dapp", "", "eth_signTypedData_v4&message={\"domain\":{\"name\":\"Ether Mail\"},\"primaryType\":\"Mail\",\"message\":{\"contents\":\"Hello Bob\"}}")
+        val typed = waitFor(main) { texts -> texts.any { it.contains("Hello Bob") } }
+        assertTrue(typed.toString(), typed.containsAll(listOf("Typed Dapp", "Main", address)) && typed.any { it.contains("Ether Mail") })
+        click(main(), confirm, last = true)
+        val signedTyped = waitFor(main) { texts -> texts.none { it.contains("Hello Bob") } }
+        assertTrue(signedTyped.toString(), signedTyped.none { it.contains("Hello Bob") } && signedTyped.contains(connect))
         assertEquals(null, pending.request.value)
 
         pair("ee55", "Late Dapp", "&expiry=1")
