@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * From the onboarding: the terms come first (continue is refused until every row is ticked; once only), the
- * new phrase is checked word by word, and an import refuses a word outside the word list.
+ * new phrase is checked word by word (from the first again after a look back at the phrase), and an import refuses a word outside the word list.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
@@ -59,6 +59,14 @@ class OnboardingJobsTest {
             val words = texts(activity).mapNotNull { Regex("^\\d+\\. (\\w+)$").find(it)?.groupValues?.get(1) }
             assertTrue(words.toString(), words.size == 12)
             click(activity, next)
+            // Back from the check shows the phrase again, and the check starts over: the words after the first three don't make the wallet.
+            pickWords(activity, words.take(3))
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle()
+            click(activity, next)
+            pickWords(activity, words.drop(3))
+            assertTrue(texts(activity).toString(), activity.getString(R.string.wallet_check_phrase) in texts(activity)
+                && nodes(activity).none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null })
             pickWords(activity, words)
             skipAuthentication(activity)
             // A first wallet turns push on: the Android 13 notification prompt shows.

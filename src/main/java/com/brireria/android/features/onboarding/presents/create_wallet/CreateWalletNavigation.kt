@@ -66,7 +66,7 @@ fun EntryProviderScope<NavKey>.createWalletScreen(
         if (!checking) {
             ShowPhraseScene(words = state.words, error = state.error, onContinue = { checking = true })
         } else {
-            BackHandler { checking = false }
+            BackHandler { checking = false; viewModel.restartCheck() }
             val created by viewModel.walletCreated.collectAsStateWithLifecycle()
             LaunchedEffect(created) { if (created) onCreated() }
             CheckPhraseScene(

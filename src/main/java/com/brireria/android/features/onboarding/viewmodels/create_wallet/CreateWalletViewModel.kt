@@ -65,6 +65,9 @@ class CreateWalletViewModel(
         return true
     }
 
+    /** Back from the check shows the phrase again: the check starts over from its first word. */
+    fun restartCheck() = state.update { it.copy(picked = emptyList()) }
+
     private fun createWallet() {
         state.update { it.copy(isCreating = true, error = null) }
         viewModelScope.launch(ioDispatcher) {
