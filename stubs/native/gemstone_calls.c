@@ -573,12 +573,23 @@ RustBuffer uniffi_gemstone_fn_method_gemwalletservice_sorted_wallets(uint64_t h,
 }
 
 /* With a store, deleteWallet's answer: WalletsRemaining or LastWalletDeleted by the wallets the store still holds;
-   after the last one there is no current wallet. */
+   a current wallet the store no longer holds moves to the first one left (after the last one there is none). */
 static void remaining(uint64_t f, BufferResult r) {
     if (r.status.code) { free(r.status.error_buf.data); settle(f, error_of(STORE, "The store failed"), 1); return; }
     Out o = {0};
-    int left = r.value.len >= 4 && (r.value.data[0] | r.value.data[1] | r.value.data[2] | r.value.data[3]);
-    if (!left) set_current(0);
+    In w = in(r.value);
+    uint32_t left = get_i32(&w), kept = 0;
+    char *now = arg_opt(uniffi_gemstone_fn_method_gemwalletservice_current_wallet_id(0, 0)), *first = 0;
+    for (uint32_t i = 0; i < left && i < 64; i++) {
+        char *id = get_str(&w);
+        kept |= now && !strcmp(id, now);
+        if (i) free(id); else first = id;
+        free(get_opt(&w)), skip_str(&w), get_i32(&w), get_i32(&w);
+        for (uint32_t j = 0, m = get_i32(&w); j < m; j++) skip_str(&w), skip_str(&w), skip_str(&w), free(get_opt(&w));
+        get_i8(&w), free(get_opt(&w)), get_i32(&w);
+    }
+    if (!kept) set_current(first); else free(first);
+    free(now);
     put_i32(&o, left ? 1 : 2);
     free(r.value.data);
     settle(f, out(&o), 0);

@@ -17,7 +17,7 @@ import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
 /** The home's wallet name opens the wallets list: Savings pinned is kept pinned and goes first
- *  when the list is opened again; Savings deleted leaves the store; Main, the last, deleted leaves the onboarding,
+ *  when the list is opened again; Main, the current one, deleted leaves the store and Savings current; Savings, the last, deleted leaves the onboarding,
  *  also after a restart. */
 @RunWith(RobolectricTestRunner::class)
 class WalletsFromMainTest {
@@ -36,10 +36,15 @@ class WalletsFromMainTest {
         click(activity, activity.getString(R.string.common_cancel))
         click(activity, "Main")
         waitFor(activity) { texts(activity).indexOf("Savings") in 0 until texts(activity).indexOf("Main") }
-        tap(activity.getString(R.string.common_delete), 0)
+        // The current wallet deleted: the one left becomes the current one on the home.
+        tap(activity.getString(R.string.common_delete), 1)
         waitFor(activity) { stored().size == 1 }
-        assertEquals(listOf("Main" to false), stored())
+        assertEquals(listOf("Savings" to true), stored())
+        click(activity, activity.getString(R.string.common_cancel))
+        waitFor(activity) { "Savings" in texts(activity) && "Bitcoin" !in texts(activity) }
         // The last wallet deleted: the onboarding shows, also after a restart.
+        click(activity, "Savings")
+        waitFor(activity) { activity.getString(R.string.wallets_title) in texts(activity) }
         tap(activity.getString(R.string.common_delete), 0)
         waitFor(activity) { stored().isEmpty() && activity.getString(R.string.wallet_create_new_wallet) in texts(activity) }
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
