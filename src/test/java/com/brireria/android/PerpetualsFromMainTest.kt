@@ -45,7 +45,7 @@ import uniffi.gemstone.WalletType
 
 /**
  * A wallet with two open positions and a perpetual account balance kept through the perpetual store: the
- * perpetuals link opens the perpetuals list with the balance header, both positions and the markets. Holding the
+ * perpetuals link opens the perpetuals list with the balance header, both positions (a loss written -$4.00) and the markets. Holding the
  * BTC market pins it (kept in the store, listed under the pinned markets, and found by a search for "bt"); the ETH market opened is then listed
  * as a recent (while searching only if it matches: "wxq" finds No results, "et" the recent), which opens it again.
  */
@@ -58,7 +58,7 @@ class PerpetualsFromMainTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/perpetuals"))
         Robolectric.buildActivity(MainActivity::class.java, link).setup().use { controller ->
             val activity = controller.get()
-            waitFor(activity) { "$1,250.00" in texts(activity) && "Short 3x" in texts(activity) }
+            waitFor(activity) { "$1,250.00" in texts(activity) && "Short 3x" in texts(activity) && "$50.00 (-$4.00)" in texts(activity) }
             val texts = texts(activity)
             assertTrue(texts.toString(), "Long 5x" in texts && "BTC" in texts && "ETH" in texts && activity.getString(R.string.perpetuals_title) in texts)
             val db = DatabaseModule.INSTANCE.provideRoom(activity, null)

@@ -183,7 +183,7 @@ class PerpetualsViewModel(
             row = ListItemModel(
                 title = perpetual.name,
                 subtitle = "$direction ${position.leverage}x",
-                value = "${usd(position.marginAmount)} (${if (position.pnl >= 0) "+" else ""}${usd(position.pnl)})",
+                value = "${usd(position.marginAmount)} (${if (position.pnl >= 0) "+" else "-"}${usd(Math.abs(position.pnl))})",
             ),
         )
     }
