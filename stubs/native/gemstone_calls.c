@@ -631,16 +631,34 @@ uint64_t uniffi_gemstone_fn_method_gemwalletservice_export_secret(uint64_t h, Ru
     return finish(out(&o), 0);
 }
 
-/* GemWalletService.defaultWalletName(chain?): "Wallet #n" (or the chain's) for the next wallet, and whether any exist */
-uint64_t uniffi_gemstone_fn_method_gemwalletservice_default_wallet_name(uint64_t h, RustBuffer chain) {
-    char *c = arg_opt(chain);
+/* GemWalletService.defaultWalletName(chain?): "Wallet #n" (or the chain's) for the next wallet, and whether any exist;
+   n counts the store's wallets (those from before a start too), else the kept ones */
+static RustBuffer wallet_name(char *c, uint32_t n) {
     Out o = {0};
     put_i32(&o, c ? 2 : 1); /* GemLocalizedText.WalletDefaultNameChain(chain, index) / WalletDefaultName(index) */
     if (c) put_str(&o, c);
-    put_i32(&o, nwallets + 1);
-    put_i8(&o, nwallets > 0);
+    put_i32(&o, n + 1);
+    put_i8(&o, n > 0);
     free(c);
-    return finish(out(&o), 0);
+    return out(&o);
+}
+typedef struct { uint64_t f; char *chain; } Naming;
+static void counted(uint64_t data, BufferResult r) {
+    Naming *m = (Naming *)(uintptr_t)data;
+    In w = in(r.value);
+    uint32_t n = r.status.code ? nwallets : get_i32(&w);
+    free(r.status.error_buf.data), free(r.value.data);
+    settle(m->f, wallet_name(m->chain, n), 0);
+    free(m);
+}
+uint64_t uniffi_gemstone_fn_method_gemwalletservice_default_wallet_name(uint64_t h, RustBuffer chain) {
+    char *c = arg_opt(chain);
+    if (!store_open()) return finish(wallet_name(c, nwallets), 0);
+    Naming *m = malloc(sizeof *m);
+    uint64_t f = m->f = later();
+    m->chain = c;
+    wallet_store->get_wallets(wallet_store_handle, counted, (uintptr_t)m, &dropped);
+    return f;
 }
 
 /* The index of the kept wallet an id argument names, or -1. */

@@ -1,6 +1,8 @@
 package com.brireria.android
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.brireria.android.OnboardingJobsTest.Companion.click
 import com.brireria.android.OnboardingJobsTest.Companion.nodes
 import com.brireria.android.OnboardingJobsTest.Companion.texts
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import uniffi.gemstone.WalletSource
 import uniffi.gemstone.WalletType
 
-/** The home's wallet name opens the wallets list: Savings pinned is kept pinned and goes first
+/** The home's wallet name opens the wallets list: an import offers Wallet #3 as the name; Savings pinned is kept pinned and goes first
  *  when the list is opened again; Main, the current one, deleted leaves the store and Savings current; Savings, the last, deleted leaves the onboarding,
  *  also after a restart. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +32,13 @@ class WalletsFromMainTest {
             .config[SemanticsActions.OnClick].action?.invoke()
         waitFor(activity) { "Bitcoin" in texts(activity) }
         click(activity, "Main")
+        waitFor(activity) { "Savings" in texts(activity) }
+        // A new wallet's default name counts the wallets stored before this start: the import offers Wallet #3.
+        click(activity, activity.getString(R.string.wallet_import_existing_wallet))
+        click(activity, activity.getString(R.string.wallet_multicoin))
+        waitFor(activity) { nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Wallet #3" } }
+        click(activity, activity.getString(R.string.common_cancel))
+        click(activity, activity.getString(R.string.common_cancel))
         waitFor(activity) { "Savings" in texts(activity) }
         tap(activity.getString(R.string.common_pin), 1)
         waitFor(activity) { stored() == listOf("Main" to false, "Savings" to true) }
