@@ -27,6 +27,7 @@ import com.brireria.android.ui.components.screen.Scene
 import uniffi.gemstone.AutocloseValidation
 import uniffi.gemstone.GemAutocloseField
 import com.brireria.android.features.perpetuals.viewmodels.usd
+import java.math.BigDecimal
 
 /** The auto-close of the position in the perpetual [perpetualId]; a confirmable one goes on to the confirm screen. */
 @Composable
@@ -34,13 +35,16 @@ fun AutocloseScreen(perpetualId: String, onConfirm: (ConfirmParams) -> Unit, onC
     AutocloseScene(routeViewModel("perpetualId", perpetualId), onConfirm, onClose)
 }
 
-/** The market and entry prices, the take profit and stop loss (a refused one marked once Confirm was tried). */
+/** The market and entry prices, the take profit and stop loss (the position's own at first; a refused one marked once Confirm was tried). */
 @Composable
 fun AutocloseScene(viewModel: AutocloseViewModel, onConfirm: (ConfirmParams) -> Unit, onClose: () -> Unit) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
     val session by viewModel.session.collectAsStateWithLifecycle()
-    var takeProfit by rememberSaveable { mutableStateOf("") }
-    var stopLoss by rememberSaveable { mutableStateOf("") }
+    val position by viewModel.position.collectAsStateWithLifecycle()
+    // The fields start from the position's own take profit and stop loss, once it is loaded.
+    fun price(value: Double?) = value?.let { BigDecimal.valueOf(it).stripTrailingZeros().toPlainString() }.orEmpty()
+    var takeProfit by rememberSaveable(position == null) { mutableStateOf(price(position?.position?.takeProfitPrice)) }
+    var stopLoss by rememberSaveable(position == null) { mutableStateOf(price(position?.position?.stopLossPrice)) }
     Scene(title = { Text(stringResource(R.string.perpetual_auto_close)) }, onClose = onClose, snackbarHostState = remember { SnackbarHostState() }) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             state?.let { Text(usd(it.marketPrice.value), style = MaterialTheme.typography.headlineMedium) }
