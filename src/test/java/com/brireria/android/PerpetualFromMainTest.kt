@@ -18,6 +18,7 @@ import com.brireria.android.data.services.gemstone.stores.GemstonePerpetualStore
 import com.brireria.android.data.services.store.database.RoomStoreTransactionRunner
 import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.brireria.android.data.services.store.database.entities.DbAsset
+import com.brireria.android.data.services.store.database.entities.DbTransaction
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,9 +35,12 @@ import uniffi.gemstone.GemPerpetual
 import uniffi.gemstone.GemPerpetualData
 import uniffi.gemstone.GemPerpetualMetadata
 import uniffi.gemstone.PerpetualProvider
+import uniffi.gemstone.TransactionDirection
+import uniffi.gemstone.TransactionState
+import uniffi.gemstone.TransactionType
 
 /**
- * From the perpetuals list: the short ETH position opens its detail with its rows, reducing it refuses more than its
+ * From the perpetuals list: the short ETH position opens its detail with its rows and its opening among the recent activity, reducing it refuses more than its
  * margin, and closing it goes to the confirm screen with its margin (a market without a position opens its long and
  * short: PerpetualAmountTest).
  */
@@ -45,7 +49,14 @@ class PerpetualFromMainTest {
     @Test
     fun closesPosition() {
         val context = RuntimeEnvironment.getApplication()
-        runBlocking { putPerpetualWallet(context) }
+        runBlocking {
+            putPerpetualWallet(context)
+            // The position's opening, as the transactions' sync keeps it.
+            val db = DatabaseModule.INSTANCE.provideRoom(context, null)
+            db.transactionsDao().insert(listOf(DbTransaction("hypercore_0xp1", "multicoin_1", "0xp1", "hypercore_ETH", "hypercore", "0x1111", "0x1111", null, null,
+                TransactionState.CONFIRMED, TransactionType.PERPETUAL_OPEN_POSITION, "0", "0", "0", "50000000", null, TransactionDirection.OUTGOING, 1L, 1L, null)))
+            db.close()
+        }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/perpetuals"))
         Robolectric.buildActivity(MainActivity::class.java, link).setup().use { controller ->
             val activity = controller.get()
@@ -56,6 +67,8 @@ class PerpetualFromMainTest {
             // The position's rows are below the price and the chart.
             nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action?.invoke(3)
             waitFor(activity) { close in texts(activity) && "-$4.00" in texts(activity) && activity.getString(R.string.perpetual_pnl) in texts(activity) }
+            nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action?.invoke(12)
+            waitFor(activity) { "Perpetual open position" in texts(activity) }
             // Reducing is bounded by the position's $50 margin, which the hint shows: 95 USDC is refused. The Modify menu's
             // popup asks for frames without end under Robolectric's looper, so it runs a task at a time until the menu shows.
             clickable(activity, activity.getString(R.string.perpetual_modify)).config[SemanticsActions.OnClick].action?.invoke()

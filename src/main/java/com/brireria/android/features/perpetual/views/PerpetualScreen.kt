@@ -35,6 +35,7 @@ import com.brireria.android.features.perpetual.views.components.positionProperti
 import com.brireria.android.features.perpetuals.presents.autoclose.AutocloseScreen
 import com.brireria.android.features.perpetuals.viewmodels.PerpetualViewModel
 import com.brireria.android.features.receive.presents.routeViewModel
+import com.brireria.android.features.transactions.presents.label
 import com.brireria.android.model.ConfirmParams
 import com.brireria.android.ui.components.screen.Scene
 import com.brireria.android.ui.navigation.routes.PerpetualAmountRoute
@@ -90,7 +91,7 @@ fun PerpetualScreen(viewModel: PerpetualViewModel, onNavigate: (NavKey) -> Unit,
                 if (transactions.isNotEmpty()) {
                     item { Text(stringResource(R.string.recent_activity_title), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp)) }
                     items(transactions) { transaction ->
-                        Text(transaction.transactionType.name.lowercase().replaceFirstChar { it.uppercase() }, modifier = Modifier.padding(horizontal = 16.dp))
+                        Text(transaction.transactionType.label(), modifier = Modifier.padding(horizontal = 16.dp))
                     }
                 }
             }
