@@ -29,7 +29,7 @@ import uniffi.gemstone.WalletType
 /**
  * From MainActivity, on the second wallet: connections -> a pasted `wc:` URI brings the app's proposal, the current wallet
  * offered; approved, the session is listed under it; a second proposal with the first wallet picked is stored for that
- * wallet; a third proposal rejected stores nothing.
+ * wallet; a third proposal rejected stores nothing, nor a fourth the system Back rejects (the list stays).
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionProposalFromMainTest {
@@ -73,6 +73,12 @@ class ConnectionProposalFromMainTest {
         click(main(), activity.getString(R.string.common_cancel), last = true)
         val left = waitFor(main) { !it.contains("Other Dapp") }
         assertTrue(left.toString(), left.none { it.contains("Other Dapp") })
+        setText(main, "wc:dd44@2?relay-protocol=irn&symKey=587d&name=Back Dapp&url=https://back.example")
+        click(main(), connect)
+        waitFor(main) { it.contains("Back Dapp") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val backed = waitFor(main) { !it.contains("Back Dapp") }
+        assertTrue(backed.toString(), !backed.contains("Back Dapp") && backed.contains(connect))
         assertEquals(2, runBlocking { store.getSessions() }.size)
     }
 

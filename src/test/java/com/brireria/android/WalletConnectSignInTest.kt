@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * From MainActivity: an app that pairs asks to sign in (the sign client hands the sign-in in through its listener);
  * the sign-in scene shows the app and the message instead of the proposal; Confirm signs it and the app's session is
- * stored for the wallet; a second app's sign-in is cancelled and stores nothing.
+ * stored for the wallet; a second app's sign-in is cancelled and stores nothing, nor a third's the system Back cancels.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletConnectSignInTest {
@@ -38,7 +38,7 @@ class WalletConnectSignInTest {
         click(activity, activity.getString(R.string.settings_title))
         click(activity, activity.getString(R.string.wallet_connect_title))
         val connect = activity.getString(R.string.wallet_connect_app)
-        fun signIn(topic: String, name: String, answer: String) {
+        fun signIn(topic: String, name: String, answer: String?) {
             waitForTexts(activity) { it.contains(connect) }
             type(activity, "wc:$topic@2?relay-protocol=irn&symKey=587d&name=$name&url=https://$topic.example&request=wc_sessionAuthenticate&message=$message")
             click(activity, connect)
@@ -47,7 +47,7 @@ class WalletConnectSignInTest {
             val root = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
             fun last(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
                 node.children.asReversed().firstNotNullOfOrNull { last(it) } ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).contains(answer) }
-            last(root)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            if (answer == null) activity.onBackPressedDispatcher.onBackPressed() else last(root)!!.config[SemanticsActions.OnClick].action!!.invoke()
             waitForTexts(activity) { !it.contains(message) }
         }
         signIn("ff66", "Sign-in Dapp", activity.getString(R.string.common_confirm))
@@ -57,6 +57,9 @@ class WalletConnectSignInTest {
 
         signIn("aa77", "Other Dapp", activity.getString(R.string.common_cancel))
         assertTrue(waitForTexts(activity) { it.contains(connect) }.none { it.contains("Other Dapp") })
+        assertEquals(listOf("ff66"), runBlocking { store.getSessions() }.map { it.sessionId })
+        signIn("bb88", "Back Dapp", null)
+        assertTrue(waitForTexts(activity) { it.contains(connect) }.none { it.contains("Back Dapp") })
         assertEquals(listOf("ff66"), runBlocking { store.getSessions() }.map { it.sessionId })
     }
 }

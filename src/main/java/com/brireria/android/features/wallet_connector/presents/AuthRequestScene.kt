@@ -1,5 +1,6 @@
 package com.brireria.android.features.wallet_connector.presents
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -17,11 +18,12 @@ import com.brireria.android.R
 import com.brireria.android.application.wallet_connect.WalletConnectAuthentication
 import com.brireria.android.features.wallet_connector.viewmodels.AuthRequestViewModel
 
-/** The sign-in scene for the active sign-in: the app asking (name, url), the message to sign; sign in or cancel. */
+/** The sign-in scene for the active sign-in: the app asking (name, url), the message to sign; sign in or cancel (the system Back cancels too). */
 @Composable
 fun AuthRequest(authentication: WalletConnectAuthentication) {
     val viewModel = hiltViewModel<AuthRequestViewModel>()
     val peer = authentication.proposal.proposal.metadata
+    BackHandler(onBack = viewModel::cancel)
     Surface(Modifier.fillMaxSize()) {
         Column(Modifier.padding(16.dp)) {
             Text(peer.name, style = MaterialTheme.typography.titleLarge)

@@ -1,5 +1,6 @@
 package com.brireria.android.features.wallet_connector.presents
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -26,7 +27,7 @@ import com.brireria.android.features.wallet_connector.viewmodels.ConnectionPropo
 import uniffi.gemstone.GemSessionProposal
 import uniffi.gemstone.Wallet
 
-/** The connect scene for the active session proposal: its own view model per proposal. */
+/** The connect scene for the active session proposal: its own view model per proposal. The system Back rejects it, as Cancel does. */
 @Composable
 fun ConnectionProposal(sessionProposal: WalletConnectSessionProposal, verifyContext: WalletConnectVerifyContext) {
     val viewModel = hiltViewModel<ConnectionProposalViewModel, ConnectionProposalViewModel.Factory>(
@@ -36,6 +37,7 @@ fun ConnectionProposal(sessionProposal: WalletConnectSessionProposal, verifyCont
     val proposal by viewModel.proposal.collectAsStateWithLifecycle()
     val selected by viewModel.selectedWallet.collectAsStateWithLifecycle()
     val malicious by viewModel.malicious.collectAsStateWithLifecycle()
+    BackHandler(onBack = viewModel::reject)
     ConnectionProposalScene(proposal, selected, malicious, viewModel::selectWallet, viewModel::approve, viewModel::reject)
 }
 
