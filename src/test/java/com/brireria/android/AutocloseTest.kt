@@ -29,9 +29,9 @@ import uniffi.gemstone.PerpetualOrderType
 import uniffi.gemstone.PerpetualTriggerOrder
 
 /**
- * The long BTC position's auto-close (BTC at $100,000, a stop loss at 95,000 already set, which its field shows): a take
- * profit of 110,000 with a stop loss of 120,000 (above the market, the wrong side for a long) is refused; with a stop
- * loss of 90,000 Confirm opens the confirm screen, which shows both prices being set.
+ * The long BTC position's auto-close (BTC at $100,000, a stop loss at 95,000 already set, which its field shows; back
+ * returns to the market): a take profit of 110,000 with a stop loss of 120,000 (above the market, the wrong side for a
+ * long) is refused; with a stop loss of 90,000 Confirm opens the confirm screen, which shows both prices being set.
  */
 @RunWith(RobolectricTestRunner::class)
 class AutocloseTest {
@@ -58,6 +58,11 @@ class AutocloseTest {
             fun field(index: Int) = nodes(activity).filter { SemanticsActions.SetText in it.config }[index].config.getOrNull(SemanticsProperties.EditableText)?.text
             waitFor(activity) { activity.getString(R.string.settings_stop_loss) in texts(activity) && "$100,000.00" in texts(activity) && field(1) == "95000" }
             assertEquals("", field(0))
+            // Back steps back to the market, whose Auto close opens it again.
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor(activity) { activity.getString(R.string.perpetual_close_position) in texts(activity) }
+            click(activity, autoclose)
+            waitFor(activity) { field(1) == "95000" }
             typeInto(activity, 0, "110000")
             typeInto(activity, 1, "120000")
             click(activity, confirm)

@@ -1,5 +1,6 @@
 package com.brireria.android.features.perpetual.views
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -67,6 +68,7 @@ fun PerpetualScreen(viewModel: PerpetualViewModel, onNavigate: (NavKey) -> Unit,
     var modifying by remember { mutableStateOf(false) }
     var autoclose by remember { mutableStateOf(false) }
     if (autoclose) {
+        BackHandler { autoclose = false } // system back steps back to the market, as the auto-close's close does
         AutocloseScreen(viewModel.perpetualId, onConfirm, onClose = { autoclose = false })
         return
     }
