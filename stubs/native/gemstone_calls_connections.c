@@ -156,8 +156,9 @@ RustBuffer uniffi_gemstone_fn_method_gemwalletconnectservice_connection_details(
     return out(&o);
 }
 
-/* The connect service's session proposal: the wallets the wallet store holds (the current one is the default, else
-   the first), the app's metadata as it came, and the verification status the proposal's verify context gave. */
+/* The connect service's session proposal: the wallets the wallet store holds that can sign (not view-only; the current
+   one is the default, else the first), the app's metadata as it came, and the verification status the proposal's
+   verify context gave. */
 typedef struct { uint64_t f; RustBuffer metadata, status; } PropAsk;
 static void prop_skip_wallet(In *r) {
     skip_str(r); free(get_opt(r)); skip_str(r); get_i32(r); get_i32(r);
@@ -167,30 +168,33 @@ static void prop_skip_wallet(In *r) {
 static void prop_answered(uint64_t data, BufferResult res) {
     PropAsk *a = (PropAsk *)(uintptr_t)data;
     In r = in(res.value);
-    if (res.status.code || r.p == r.end || !get_i32(&r)) {
-        free(res.status.error_buf.data); free(res.value.data);
-        settle(a->f, error_of(NOT_FOUND, "No wallet"), 1);
-    } else {
-        RustCallStatus st = {0};
-        char *cur = arg_opt(uniffi_gemstone_fn_method_gemwalletservice_current_wallet_id(0, &st));
-        uint8_t *first = r.p, *end = 0, *v = res.value.data;
-        for (uint32_t n = v[0] << 24 | v[1] << 16 | v[2] << 8 | v[3]; n--; ) {
-            uint8_t *at = r.p;
-            char *id = get_str(&r);
-            r.p = at;
-            prop_skip_wallet(&r);
-            if (!end || (cur && !strcmp(id, cur))) first = at, end = r.p;
-            free(id);
-        }
-        free(cur);
+    RustCallStatus st = {0};
+    char *cur = arg_opt(uniffi_gemstone_fn_method_gemwalletservice_current_wallet_id(0, &st));
+    uint8_t *first = 0, *end = 0;
+    uint32_t kept = 0;
+    Out list = {0};
+    for (uint32_t n = res.status.code || r.p == r.end ? 0 : get_i32(&r); n--; ) {
+        uint8_t *at = r.p;
+        In w = r;
+        char *id = get_str(&w);
+        free(get_opt(&w)); skip_str(&w); get_i32(&w);
+        int view = get_i32(&w) == 4;
+        prop_skip_wallet(&r);
+        if (!view && (!end || (cur && !strcmp(id, cur)))) first = at, end = r.p;
+        if (!view) put(&list, at, r.p - at), kept++;
+        free(id);
+    }
+    free(cur);
+    if (!kept) settle(a->f, error_of(NOT_FOUND, "No wallet"), 1);
+    else {
         Out o = {0};
         put(&o, first, end - first);
-        put(&o, res.value.data, res.value.len);
+        put_i32(&o, kept); put(&o, list.p, list.n);
         put(&o, a->metadata.data, a->metadata.len);
         put(&o, a->status.data, a->status.len);
-        free(res.value.data);
         settle(a->f, out(&o), 0);
     }
+    free(list.p); free(res.status.error_buf.data); free(res.value.data);
     free(a->metadata.data); free(a->status.data); free(a);
 }
 uint64_t uniffi_gemstone_fn_method_gemwalletconnectservice_prepare_session_proposal(uint64_t h, RustBuffer optional, RustBuffer required, RustBuffer metadata, RustBuffer url, RustBuffer status) {

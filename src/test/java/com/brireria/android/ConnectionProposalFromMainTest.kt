@@ -28,7 +28,7 @@ import uniffi.gemstone.WalletType
 
 /**
  * From MainActivity, on the second wallet: connections -> a pasted `wc:` URI brings the app's proposal, the current wallet
- * offered; approved, the session is listed under it; a second proposal with the first wallet picked is stored for that
+ * offered (a view-only wallet, which can't sign, not listed); approved, the session is listed under it; a second proposal with the first wallet picked is stored for that
  * wallet; a third proposal rejected stores nothing, nor a fourth the system Back rejects (the list stays).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +38,7 @@ class ConnectionProposalFromMainTest {
         val context = RuntimeEnvironment.getApplication()
         putWallet { db ->
             db.walletsDao().insert(DbWallet("multicoin_2", "Savings", null, WalletType.MULTICOIN, 1, false, 0, WalletSource.CREATE, null))
+            db.walletsDao().insert(DbWallet("view_3", "Watched", null, WalletType.VIEW, 2, false, 0, WalletSource.IMPORT, null))
         }
         GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE))).setCurrentWalletId("multicoin_2")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -54,7 +55,8 @@ class ConnectionProposalFromMainTest {
         waitFor(main) { it.contains(connect) }
         setText(main, "wc:aa11@2?relay-protocol=irn&symKey=587d&name=Swap Dapp&url=https://swap.example")
         click(main(), connect)
-        waitFor(main) { it.contains("Swap Dapp") && it.contains("Savings") }
+        val offered = waitFor(main) { it.contains("Swap Dapp") && it.contains("Savings") }
+        assertTrue(offered.toString(), offered.contains("Main") && !offered.contains("Watched"))
         val approve = activity.getString(R.string.wallet_connect_connect_title)
         click(main(), approve)
         val listed = waitFor(main) { it.contains("Swap Dapp") && !it.contains(approve) }
