@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import uniffi.gemstone.Appearance
 
-/** From MainActivity's preferences: dark appearance chosen turns the app dark at once and is kept for the next start; perpetuals on, a leverage picked;
+/** From MainActivity's preferences: dark appearance chosen turns the app dark at once and is kept for the next start; perpetuals on (the next start's
+ *  wallet home offers them, where it didn't before), a leverage picked;
  *  a currency chosen is kept though the app closes right after the tap. */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesFromMainTest {
@@ -28,7 +29,9 @@ class PreferencesFromMainTest {
         val main = { root(findRoot(activity.window.decorView)) }
         val dialog = { root(findRoot(ShadowDialog.getLatestDialog().window!!.decorView)) }
         val preferences = activity.getString(R.string.settings_preferences)
-        waitFor(main) { it.contains(activity.getString(R.string.settings_title)) }
+        val perpetuals = activity.getString(R.string.perpetuals_title)
+        waitFor(main) { it.contains(activity.getString(R.string.settings_title)) && it.contains(activity.getString(R.string.nft_collections)) }
+        assertTrue(texts(main()).toString(), perpetuals !in texts(main()))
         click(main(), activity.getString(R.string.settings_title))
         waitFor(main) { it.contains(preferences) }
         click(main(), preferences)
@@ -42,7 +45,6 @@ class PreferencesFromMainTest {
         val shown = waitFor(main) { it.contains(dark) && activity.darkAppearance }
         assertTrue(shown.toString(), shown.contains(dark) && activity.darkAppearance)
 
-        val perpetuals = activity.getString(R.string.perpetuals_title)
         val leverage = activity.getString(R.string.perpetual_leverage)
         click(main(), perpetuals)
         waitFor(main) { it.contains(leverage) && it.contains("10x") }
@@ -62,6 +64,11 @@ class PreferencesFromMainTest {
         // The next start draws with the appearance chosen, and the preferences show the currency.
         val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(Appearance.DARK, next.mainViewModel.appearance.value)
+        // Perpetuals turned on: the wallet home offers them, and they open.
+        click(next, perpetuals)
+        val opened = waitForTexts(next) { it.contains(perpetuals) && !it.contains(next.getString(R.string.nft_collections)) }
+        assertTrue(opened.toString(), opened.contains(perpetuals) && !opened.contains(next.getString(R.string.nft_collections)))
+        next.onBackPressedDispatcher.onBackPressed()
         click(next, next.getString(R.string.settings_title))
         click(next, preferences)
         val kept = waitForTexts(next) { it.contains(currency) && it.contains("AUD") }

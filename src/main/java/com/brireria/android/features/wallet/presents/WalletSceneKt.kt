@@ -42,6 +42,7 @@ import com.brireria.android.ext.amountNumber
 import com.brireria.android.features.assets.presents.asset.BannerItem
 import com.brireria.android.features.assets.viewmodels.AssetsViewModel
 import com.brireria.android.features.banner.viewmodels.BannersViewModel
+import com.brireria.android.MainViewModel
 import com.brireria.android.features.main.presents.activityViewModel
 import com.brireria.android.ui.R
 import com.brireria.android.ui.components.list_head.AssetHeadActions
@@ -76,7 +77,8 @@ fun fiat(value: Double, currency: Currency?): String = NumberFormat.getCurrencyI
 
 /**
  * The wallet home: the wallet's name (opens the wallets list), its total value with the eye that
- * hides balances (the value opens the portfolio) and its change over the day, the header buttons the core sets out (send, receive, buy, swap), the welcome banner and the wallet's banners (act or hide), and its assets; pull down to
+ * hides balances (the value opens the portfolio) and its change over the day, the header buttons the core sets out (send, receive, buy, swap), the collectibles,
+ * notifications and (once turned on in the preferences) perpetuals, the welcome banner and the wallet's banners (act or hide), and its assets; pull down to
  * refresh, tap a row to open its asset, hold it to pin or hide it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -92,6 +94,7 @@ fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () ->
     val showWelcomeBanner by viewModel.showWelcomeBanner.collectAsStateWithLifecycle()
     val bannersViewModel = activityViewModel<BannersViewModel>()
     val banners by bannersViewModel.banners.collectAsStateWithLifecycle()
+    val perpetualsEnabled by activityViewModel<MainViewModel>().userConfig.perpetualsEnabled.collectAsStateWithLifecycle()
     val uriHandler = LocalUriHandler.current
     PullToRefreshBox(isRefreshing = isRefreshing, onRefresh = viewModel::refresh, modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(1.dp)) {
@@ -127,6 +130,7 @@ fun WalletScene(viewModel: AssetsViewModel, onWallets: () -> Unit, onSend: () ->
                 Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                     TextButton(onClick = onCollections) { Text(stringResource(R.string.nft_collections)) }
                     TextButton(onClick = onNotifications) { Text(stringResource(R.string.notifications_title)) }
+                    if (perpetualsEnabled) TextButton(onClick = onPerpetuals) { Text(stringResource(R.string.perpetuals_title)) }
                 }
             }
             Column(modifier = Modifier.padding(horizontal = 16.dp)) {
