@@ -31,7 +31,7 @@ class OnboardingJobsTest {
      * (skipped), push turned on (the notification prompt), the main screen with the new wallet's coins (in Receive, its Bitcoin address in Bitcoin's form, and Send too),
      * then from the wallets list the import of a second wallet; the
      * list holds both; a wallet's detail exports its phrase and renames it; a text that is no private key
-     * and a malformed address are refused, then an ethereum address comes in as a watch-only wallet; a wallet's detail opens its avatar, a picked emoji becomes it, then none.
+     * and a malformed address are refused, a blank name too, then an ethereum address comes in as a watch-only wallet; a wallet's detail opens its avatar, a picked emoji becomes it, then none.
      */
     @Test
     fun termsCreateThenImportWithAWrongWord() {
@@ -127,6 +127,10 @@ class OnboardingJobsTest {
             waitFor(activity) { "Invalid address" in texts(activity) }
             assertEquals(2, runBlocking { DatabaseModule.INSTANCE.provideRoom(activity, null).walletsDao().getAllNow() }.size)
             typeInto(activity, 1, "0x52908400098527886E0F7030069857D2E4169EE7")
+            // A wallet takes no blank name (the home would show none to open the wallets by): Import waits for a name.
+            typeInto(activity, 0, " ")
+            assertTrue(SemanticsProperties.Disabled in clickable(activity, activity.getString(R.string.wallet_import_action)).config)
+            typeInto(activity, 0, "Watch")
             click(activity, activity.getString(R.string.wallet_import_action))
             waitFor(activity) { "Watch" in texts(activity) }
             click(activity, "Watch")

@@ -94,7 +94,7 @@ fun ImportWalletScreen(importType: ImportType, onDone: () -> Unit, onBack: () ->
             if (state.loading) {
                 CircularProgressIndicator()
             } else {
-                Button(modifier = Modifier.fillMaxWidth(), enabled = state.value.isNotBlank(), onClick = viewModel::import) {
+                Button(modifier = Modifier.fillMaxWidth(), enabled = state.value.isNotBlank() && state.name.isNotBlank(), onClick = viewModel::import) {
                     Text(text = stringResource(R.string.wallet_import_action))
                 }
             }
