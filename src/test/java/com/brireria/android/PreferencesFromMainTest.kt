@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import uniffi.gemstone.Appearance
 
 /** From MainActivity's preferences: dark appearance chosen turns the app dark at once and is kept for the next start; perpetuals on (the next start's
- *  wallet home offers them, where it didn't before), a leverage picked;
+ *  wallet home offers them, where it didn't before, and a Deposit into the account that holds nothing yet), a leverage picked;
  *  a currency chosen is kept though the app closes right after the tap. */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesFromMainTest {
@@ -64,10 +64,11 @@ class PreferencesFromMainTest {
         // The next start draws with the appearance chosen, and the preferences show the currency.
         val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(Appearance.DARK, next.mainViewModel.appearance.value)
-        // Perpetuals turned on: the wallet home offers them, and they open.
+        // Perpetuals turned on: the wallet home offers them, and they open on an empty account to deposit into.
         click(next, perpetuals)
-        val opened = waitForTexts(next) { it.contains(perpetuals) && !it.contains(next.getString(R.string.nft_collections)) }
-        assertTrue(opened.toString(), opened.contains(perpetuals) && !opened.contains(next.getString(R.string.nft_collections)))
+        val deposit = next.getString(R.string.wallet_deposit)
+        val opened = waitForTexts(next) { it.contains(deposit) && !it.contains(next.getString(R.string.nft_collections)) }
+        assertTrue(opened.toString(), opened.containsAll(listOf(perpetuals, "$0.00", deposit)) && !opened.contains(next.getString(R.string.nft_collections)))
         next.onBackPressedDispatcher.onBackPressed()
         click(next, next.getString(R.string.settings_title))
         click(next, preferences)

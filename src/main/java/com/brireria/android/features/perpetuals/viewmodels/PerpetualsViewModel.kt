@@ -113,7 +113,7 @@ class PerpetualsViewModel(
 
     val header: StateFlow<GemValueHeader?> = getSession()
         .flatMapLatest { wallet -> wallet?.let { perpetualWalletBalanceQuery(it, perpetualAssetId) } ?: flowOf(null) }
-        .map { balance -> balance?.toHeader() }
+        .map { balance -> (balance ?: PerpetualBalance(0.0, 0.0, 0.0)).toHeader() } // none stored yet: an empty account, to deposit into
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The perpetual account's asset, whose balance the header shows: its Withdraw takes from it. */
