@@ -34,7 +34,8 @@ import com.brireria.android.MainActivityTest.findRoot
 
 /**
  * With a wallet holding two assets, MainActivity opens the main screen: the wallet home shows the
- * wallet's name, its total value with its change over the day (Bitcoin's +1% on $2,500, Ethereum's -1% on $1,000) and both assets; the eye hides the balances; an asset pinned
+ * wallet's name, its total value with its change over the day (Bitcoin's +1% on $2,500, Ethereum's -1% on $1,000) and both assets; the eye hides the balances,
+ * also in Ethereum's network list and the search; an asset pinned
  * comes first, an asset hidden leaves the list; the header's Swap opens the swap screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +61,21 @@ class WalletHomeTest {
             val hidden = waitForTexts(activity) { it.contains("******") }
             assertFalse(hidden.toString(), hidden.contains("$3,500.00"))
             assertTrue(hidden.toString(), hidden.contains("******"))
+            // Hidden too in Ethereum's network list and in the search.
+            AlertsScreens.click(activity, "Ethereum")
+            AlertsScreens.click(activity, "${activity.getString(R.string.nft_network)}: Ethereum")
+            val network = waitForTexts(activity) { it.contains(activity.getString(R.string.common_pin)) && !it.contains(activity.getString(R.string.wallet_send)) }
+            assertTrue(network.toString(), network.contains("******") && !network.contains("0.5 ETH"))
+            repeat(2) { activity.onBackPressedDispatcher.onBackPressed() }
+            val search = activity.getString(R.string.common_search)
+            waitForTexts(activity) { it.contains("Main") }
+            find(AlertsScreens.root(activity)) { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(search) == true } }!!.config[SemanticsActions.OnClick].action!!.invoke()
+            AlertsScreens.type(activity, "eth")
+            val found = waitForTexts(activity) { it.contains("Ethereum") && it.contains(search) }
+            assertTrue(found.toString(), found.contains("******") && !found.contains("0.5 ETH"))
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitForTexts(activity) { it.contains("Main") }
 
             // Pinning Ethereum puts it first; hiding it takes it off the list.
             val viewModel = ViewModelProvider(activity)[AssetsViewModel::class.java]

@@ -25,6 +25,8 @@ import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.ext.amountNumber
+import com.brireria.android.features.assets.viewmodels.AssetsViewModel
+import com.brireria.android.features.main.presents.activityViewModel
 import com.brireria.android.features.receive.presents.routeViewModel
 import com.brireria.android.features.wallet.viewmodels.NetworkAssetsViewModel
 import com.brireria.android.ui.localization.networkName
@@ -41,6 +43,7 @@ fun NetworkAssetsScreen(viewModel: NetworkAssetsViewModel, onAsset: (String) -> 
     val assets by viewModel.assets.collectAsStateWithLifecycle()
     val sections by viewModel.sections.collectAsStateWithLifecycle()
     val currency by viewModel.currency.collectAsStateWithLifecycle()
+    val hideBalances by activityViewModel<AssetsViewModel>().hideBalances.collectAsStateWithLifecycle()
     Scaffold(
         topBar = { TopAppBar(title = { Text(networkName(viewModel.chain)) }, navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.common_done)) } }) },
     ) { padding ->
@@ -51,9 +54,9 @@ fun NetworkAssetsScreen(viewModel: NetworkAssetsViewModel, onAsset: (String) -> 
                     Row(modifier = Modifier.fillMaxWidth().clickable { onAsset(item.asset.id) }.padding(16.dp)) {
                         Column(modifier = Modifier.weight(1f)) {
                             Text(item.asset.name, style = MaterialTheme.typography.titleMedium)
-                            Text("${amountNumber(item.balance, item.asset.decimals)} ${item.asset.symbol}", style = MaterialTheme.typography.bodySmall)
+                            Text(if (hideBalances) HIDDEN_BALANCE else "${amountNumber(item.balance, item.asset.decimals)} ${item.asset.symbol}", style = MaterialTheme.typography.bodySmall)
                         }
-                        Text(fiat(item.fiatValue, currency))
+                        Text(if (hideBalances) HIDDEN_BALANCE else fiat(item.fiatValue, currency))
                         TextButton(onClick = { viewModel.togglePin(item) }) {
                             Text(stringResource(if (item.isPinned) R.string.common_unpin else R.string.common_pin))
                         }

@@ -68,7 +68,7 @@ private fun RowScope.renderDoneText() {
     Text(text = stringResource(R.string.common_done).uppercase(Locale.ROOT))
 }
 
-private const val HIDDEN_BALANCE = "******"
+internal const val HIDDEN_BALANCE = "******"
 
 /** An amount in its currency (dollars where none is known), in the currency's decimals. */
 fun fiat(value: Double, currency: Currency?): String = NumberFormat.getCurrencyInstance(Locale.US).apply {

@@ -32,6 +32,8 @@ import androidx.navigation3.runtime.NavKey
 import com.brireria.android.R
 import com.brireria.android.ext.amountNumber
 import com.brireria.android.features.asset_select.presents.views.RecentsBottomSheet
+import com.brireria.android.features.assets.viewmodels.AssetsViewModel
+import com.brireria.android.features.main.presents.activityViewModel
 import com.brireria.android.features.perpetuals.viewmodels.usd
 import com.brireria.android.features.wallet.viewmodels.WalletSearchViewModel
 import com.brireria.android.ui.components.list_item.ListItem
@@ -55,6 +57,7 @@ fun WalletSearchScene(viewModel: WalletSearchViewModel, onAsset: (String) -> Uni
     val perpetuals by viewModel.perpetuals.collectAsStateWithLifecycle()
     val recents by viewModel.recents.collectAsStateWithLifecycle()
     val tags by viewModel.tags.collectAsStateWithLifecycle()
+    val hideBalances by activityViewModel<AssetsViewModel>().hideBalances.collectAsStateWithLifecycle()
     var showRecents by rememberSaveable { mutableStateOf(false) }
     Scaffold(
         topBar = {
@@ -81,7 +84,7 @@ fun WalletSearchScene(viewModel: WalletSearchViewModel, onAsset: (String) -> Uni
                 if (assets.isEmpty() && collections.isEmpty() && perpetuals.isEmpty()) Text(stringResource(R.string.assets_no_assets_found), modifier = Modifier.padding(16.dp))
                 assets.forEach { item ->
                     ListItem(position = ListPosition.Middle, modifier = Modifier.clickable { onAsset(item.asset.id) }, title = { Text(item.asset.name) },
-                        data = { Text("${amountNumber(item.balance.totalAmount, item.asset.decimals)} ${item.asset.symbol}") })
+                        data = { Text(if (hideBalances) HIDDEN_BALANCE else "${amountNumber(item.balance.totalAmount, item.asset.decimals)} ${item.asset.symbol}") })
                 }
                 if (perpetuals.isNotEmpty()) SubheaderItem(stringResource(R.string.perpetuals_title))
                 perpetuals.forEach { item ->
