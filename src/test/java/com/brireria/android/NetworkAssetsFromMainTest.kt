@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import uniffi.gemstone.AssetType
 
 /** From MainActivity: Ethereum's asset screen shows its network; a tap lists, under the chain's name, the wallet's two ethereum assets
- *  (Ethereum and Tether), not Bitcoin; pin puts the pinned section first, and a tap on Tether opens its asset screen. */
+ *  (Ethereum and Tether), not Bitcoin; pin puts the pinned section first, and a tap on Tether opens its asset screen, whose network row
+ *  names Ethereum and opens Ethereum's screen. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkAssetsFromMainTest {
     @Test
@@ -36,8 +37,11 @@ class NetworkAssetsFromMainTest {
         val pinned = waitForTexts(activity) { it.contains(activity.getString(R.string.common_pinned)) }
         assertTrue(pinned.toString(), pinned.containsAll(listOf(activity.getString(R.string.common_pinned), activity.getString(R.string.common_unpin))))
         click(activity, "Tether")
-        val tether = waitForTexts(activity) { it.contains(activity.getString(R.string.wallet_send)) }
-        assertTrue(tether.toString(), tether.contains(activity.getString(R.string.wallet_send)) && !tether.contains(network))
+        val tether = waitForTexts(activity) { it.contains(activity.getString(R.string.wallet_send)) && it.contains(network) }
+        assertTrue(tether.toString(), tether.containsAll(listOf(activity.getString(R.string.wallet_send), "5 USDT", network)))
+        click(activity, network)
+        val ethereum = waitForTexts(activity) { it.contains("1 ETH") }
+        assertTrue(ethereum.toString(), ethereum.contains("1 ETH") && !ethereum.contains("5 USDT"))
     }
 
     private companion object {
