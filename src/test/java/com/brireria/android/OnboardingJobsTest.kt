@@ -64,7 +64,7 @@ class OnboardingJobsTest {
             activity.onBackPressedDispatcher.onBackPressed()
             idle()
             click(activity, next)
-            pickWords(activity, words.drop(3))
+            pickWords(activity, words.drop(3).filter { it != words[0] }) // none of them the first word, which the check now asks
             assertTrue(texts(activity).toString(), activity.getString(R.string.wallet_check_phrase) in texts(activity)
                 && nodes(activity).none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null })
             pickWords(activity, words)
