@@ -35,7 +35,7 @@ import uniffi.gemstone.VerificationStatus
 import uniffi.gemstone.GemRecentActivity
 import uniffi.gemstone.RecentActivityType
 
-/** From the wallet home's search: with no query the recent asset and the stored tags show; "eth" finds Ethereum, the ETH perpetual (its price written in dollars) and the Ethernauts collection only; Ethereum opens its asset screen. */
+/** From the wallet home's search: with no query the recent asset and the stored tags show; "eth" finds Ethereum, the ETH perpetual (its price written in dollars) and the Ethernauts collection only; the ETH perpetual opens its market; Ethereum opens its asset screen. */
 @RunWith(RobolectricTestRunner::class)
 class WalletSearchTest {
     @Test
@@ -58,6 +58,10 @@ class WalletSearchTest {
         node(activity) { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("eth"))
         val found = waitForTexts(activity) { it.contains("Ethereum") && it.contains("Ethernauts") }
         assertTrue(found.toString(), found.contains("Ethereum") && found.contains("Ethernauts") && found.contains("ETH") && found.contains("$2,000.00") && !found.contains("Bitcoin") && !found.contains("Apes"))
+        click(activity, "ETH")
+        val market = waitForTexts(activity) { !it.contains(search) && it.contains("$2,000.00") }
+        assertTrue(market.toString(), market.contains("ETH") && market.contains("$2,000.00") && !market.contains(activity.getString(R.string.perpetuals_title)))
+        activity.onBackPressedDispatcher.onBackPressed()
         click(activity, "Ethereum")
         val asset = waitForTexts(activity) { !it.contains(search) }
         assertTrue(asset.toString(), asset.contains("Ethereum") && !asset.contains(search))

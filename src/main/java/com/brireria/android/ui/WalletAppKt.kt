@@ -113,6 +113,7 @@ import com.brireria.android.ui.navigation.routes.NotificationsRoute
 import com.brireria.android.ui.navigation.routes.CollectionsRoute
 import com.brireria.android.ui.navigation.routes.CollectionRoute
 import com.brireria.android.ui.navigation.routes.PerpetualRoute
+import com.brireria.android.ui.navigation.routes.PerpetualPositionRoute
 import com.brireria.android.features.settings.settings.presents.supportScreen
 import com.brireria.android.features.referral.views.referralScreen
 import com.brireria.android.ui.navigation.routes.ReferralRoute
@@ -205,7 +206,7 @@ fun WalletApp(mainActivity: MainActivity) {
                 assetsManageScreen(onBack = pop, onAddAsset = { backStack.add(AddAssetRoute) })
                 addAssetScreen(onBack = pop)
                 walletSearchScreen(onAsset = { backStack.add(AssetRoute(it)) }, onBack = pop, onCollection = { backStack.add(CollectionRoute(it)) },
-                    onPerpetual = { backStack.add(PerpetualRoute) })
+                    onPerpetual = { backStack.add(PerpetualPositionRoute(it)) })
                 receiveCollectionScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 assetScreen(onNavigate = { backStack.add(it) }, onBack = pop)
                 networkAssetsScreen(onAsset = { backStack.add(AssetRoute(it)) }, onBack = pop)

@@ -42,16 +42,16 @@ import com.brireria.android.ui.models.ListPosition
 import uniffi.gemstone.GemNftItem
 import unnamed.WalletSearchRoute
 
-/** The wallet search; a found or recent asset opens its asset screen, a found perpetual the perpetuals, a found collection its NFTs. */
+/** The wallet search; a found or recent asset opens its asset screen, a found perpetual its market, a found collection its NFTs. */
 fun EntryProviderScope<NavKey>.walletSearchScreen(onAsset: (String) -> Unit, onBack: () -> Unit, onCollection: (String) -> Unit = {},
-    onPerpetual: () -> Unit = {}) {
+    onPerpetual: (String) -> Unit = {}) {
     entry<WalletSearchRoute> { WalletSearchScene(hiltViewModel(), onAsset, onBack, onCollection, onPerpetual) }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WalletSearchScene(viewModel: WalletSearchViewModel, onAsset: (String) -> Unit, onBack: () -> Unit, onCollection: (String) -> Unit = {},
-    onPerpetual: () -> Unit = {}) {
+    onPerpetual: (String) -> Unit = {}) {
     val assets by viewModel.assets.collectAsStateWithLifecycle()
     val collections by viewModel.collections.collectAsStateWithLifecycle()
     val perpetuals by viewModel.perpetuals.collectAsStateWithLifecycle()
@@ -88,7 +88,7 @@ fun WalletSearchScene(viewModel: WalletSearchViewModel, onAsset: (String) -> Uni
                 }
                 if (perpetuals.isNotEmpty()) SubheaderItem(stringResource(R.string.perpetuals_title))
                 perpetuals.forEach { item ->
-                    ListItem(position = ListPosition.Middle, modifier = Modifier.clickable(onClick = onPerpetual), title = { Text(item.name) },
+                    ListItem(position = ListPosition.Middle, modifier = Modifier.clickable { onPerpetual(item.id) }, title = { Text(item.name) },
                         data = { Text(usd(item.price)) })
                 }
                 if (collections.isNotEmpty()) SubheaderItem(stringResource(R.string.nft_collections))
