@@ -12,11 +12,14 @@ class PriceAlertsQuery(
     private val priceAlertsDao: PriceAlertsDao,
 ) {
     operator fun invoke(assetId: String? = null): Flow<List<PriceAlert>> =
-        (if (assetId == null) priceAlertsDao.getAlertsWithAsset() else priceAlertsDao.getAlertsWithAsset(assetId)).map { items ->
+        alertsWithAsset(assetId).map { items ->
             items.map { with(it.priceAlert) { PriceAlert(this.assetId, currency, price, pricePercentChange, priceDirection, lastNotifiedAt, id) } }
         }
 
     /** The name of each alert's asset as the asset store holds it, whether or not the wallet shows the asset. */
     fun assetNames(assetId: String? = null): Flow<Map<String, String>> =
-        (if (assetId == null) priceAlertsDao.getAlertsWithAsset() else priceAlertsDao.getAlertsWithAsset(assetId)).map { items -> items.associate { it.asset.id to it.asset.name } }
+        alertsWithAsset(assetId).map { items -> items.associate { it.asset.id to it.asset.name } }
+
+    private fun alertsWithAsset(assetId: String?) =
+        if (assetId == null) priceAlertsDao.getAlertsWithAsset() else priceAlertsDao.getAlertsWithAsset(assetId)
 }
