@@ -32,6 +32,7 @@ import com.brireria.android.ui.navigation.routes.AddressDetailsRoute
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.EditContactRoute
 import com.brireria.android.ui.navigation.routes.TransactionRoute
+import com.brireria.android.ui.localization.networkName
 import com.brireria.android.features.receive.presents.argsViewModel
 import java.text.DateFormat
 import java.util.Date
@@ -58,7 +59,6 @@ private fun transactionViewModel(route: TransactionRoute): TransactionViewModel 
 @Composable
 fun TransactionScreen(viewModel: TransactionViewModel, onNavigate: (NavKey) -> Unit, onBack: () -> Unit) {
     val rows by viewModel.rows.collectAsStateWithLifecycle()
-    val chainName by viewModel.chainName.collectAsStateWithLifecycle()
     val uriHandler = LocalUriHandler.current
     Scaffold(
         topBar = {
@@ -96,7 +96,7 @@ fun TransactionScreen(viewModel: TransactionViewModel, onNavigate: (NavKey) -> U
                 }
             }
             item.memo?.let { DetailRow(stringResource(R.string.transaction_memo), it) }
-            DetailRow(stringResource(R.string.transfer_network), chainName ?: item.asset.id.substringBefore('_'))
+            DetailRow(stringResource(R.string.transfer_network), networkName(item.asset.id.substringBefore('_')))
             DetailRow(stringResource(R.string.transfer_network_fee), item.fee.text())
             Text(
                 item.explorer.name,

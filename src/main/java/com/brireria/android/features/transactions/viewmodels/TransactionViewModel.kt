@@ -37,8 +37,4 @@ class TransactionViewModel(
     val rows: StateFlow<GemTransactionDetailRows?> = transactionQuery(walletId, transactionId).filterNotNull()
         .map { service.detailRows(walletId, it) }
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
-    /** The transaction's chain named as the asset store names its coin (whose id is the chain). */
-    val chainName: StateFlow<String?> = transactionQuery(walletId, transactionId).map { tx -> tx?.assets?.firstOrNull { it.id == tx.asset.id.substringBefore('_') }?.name }
-        .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 }

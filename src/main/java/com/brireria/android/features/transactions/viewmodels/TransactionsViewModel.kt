@@ -50,8 +50,8 @@ class TransactionsViewModel(
         items.filter { (chains.isEmpty() || it.chain() in chains) && (types.isEmpty() || it.transactionType in types) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** Each transaction's asset and its chain's coin (whose id is the chain) named as the asset store names it, by asset id. */
-    val assetNames: StateFlow<Map<String, String>> = all.map { items -> getTransactions.assets(items.flatMap { listOf(it.assetId, it.chain()) }.distinct()).associate { it.id to it.name } }
+    /** Each transaction's asset named as the asset store names it, by asset id. */
+    val assetNames: StateFlow<Map<String, String>> = all.map { items -> getTransactions.assets(items.map { it.assetId }.distinct()).associate { it.id to it.name } }
         .flowOn(ioDispatcher).stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     fun toggleChain(chain: String) {

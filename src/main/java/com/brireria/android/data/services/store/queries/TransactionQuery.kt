@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import uniffi.gemstone.TransactionExtended
 
 /**
- * One transaction of the wallet with its asset, fee asset and chain coin and the names kept for its sender and recipient; null while
+ * One transaction of the wallet with its asset and fee asset and the names kept for its sender and recipient; null while
  * it or its asset is not stored.
  */
 class TransactionQuery(
@@ -16,7 +16,7 @@ class TransactionQuery(
     operator fun invoke(walletId: String, transactionId: String): Flow<TransactionExtended?> =
         transactionsDao.getTransactionFlow(transactionId, walletId).map { item ->
             item ?: return@map null
-            val assets = transactionsDao.getAssets(listOf(item.assetId, item.feeAssetId, item.assetId.substringBefore('_')).distinct())
+            val assets = transactionsDao.getAssets(listOf(item.assetId, item.feeAssetId).distinct())
             val asset = assets.firstOrNull { it.id == item.assetId } ?: return@map null
             val names = transactionsDao.getAddressNames(asset.id.substringBefore('_'), listOf(item.owner, item.recipient))
             TransactionExtended(

@@ -41,6 +41,7 @@ import com.brireria.android.ui.navigation.routes.ReceiveRoute
 import com.brireria.android.ui.navigation.routes.RecipientRoute
 import com.brireria.android.ui.navigation.routes.StakeRoute
 import com.brireria.android.ui.navigation.routes.TransactionRoute
+import com.brireria.android.ui.localization.networkName
 import com.brireria.android.ui.navigation.routes.SwapRoute
 import uniffi.gemstone.GemAssetNetworkDestination
 import uniffi.gemstone.GemAssetEmptyAction
@@ -97,7 +98,7 @@ fun AssetScreen(viewModel: AssetViewModel, onNavigate: (NavKey) -> Unit, onBack:
                 Text(fiat(price, info.price?.currency), style = MaterialTheme.typography.bodySmall, modifier = Modifier.clickable { onNavigate(AssetChartRoute(assetId)) })
             }
             when (val network = details?.networkDestination) {
-                is GemAssetNetworkDestination.Assets -> TextButton(onClick = { onNavigate(ChainRoute(network.chain)) }) { Text("${stringResource(R.string.nft_network)}: ${info?.asset?.takeIf { it.id == network.chain }?.name ?: network.chain}") }
+                is GemAssetNetworkDestination.Assets -> TextButton(onClick = { onNavigate(ChainRoute(network.chain)) }) { Text("${stringResource(R.string.nft_network)}: ${networkName(network.chain)}") }
                 is GemAssetNetworkDestination.Asset -> TextButton(onClick = { onNavigate(AssetRoute(network.asset.id)) }) { Text("${stringResource(R.string.nft_network)}: ${network.asset.name}") }
                 null -> {}
             }
