@@ -1112,7 +1112,7 @@ static const char chains[] = "bitcoin bitcoincash litecoin ethereum smartchain s
 /* The chains of a space-separated list whose id, or whose coin's name in ws_coins (gemstone_calls_walletsetup.c, the
    name the networks list shows), holds the query in lower case (all for an empty one), as a sequence of strings; the
    query is freed. */
-static const char *ws_coin(const char *chain);
+static int coin_of(const char *chain, char name[40], char symbol[16], int *decimals, char fee[24]);
 static RustBuffer matching(const char *list, char *q) {
     char chain[32];
     Out o = {0}, found = {0};
@@ -1122,9 +1122,9 @@ static RustBuffer matching(const char *list, char *q) {
         size_t len = strcspn(s, " ");
         snprintf(chain, sizeof chain, "%.*s", (int)len, s);
         s += len;
-        const char *coin = ws_coin(chain);
-        char name[40] = "";
-        if (coin) sscanf(coin + len + 1, "%39[^|]", name);
+        char name[40] = "", symbol[16];
+        int decimals;
+        coin_of(chain, name, symbol, &decimals, 0);
         for (char *c = name; *c; c++) *c = *c >= 'A' && *c <= 'Z' ? *c + 32 : *c;
         if (strstr(chain, q) || strstr(name, q)) put_str(&found, chain), n++;
     }

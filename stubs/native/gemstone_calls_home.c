@@ -169,15 +169,14 @@ uint64_t uniffi_gemstone_fn_method_gemassetdetailsservice_close_banner(uint64_t 
 /* bannerContent(event, asset?): icon, title, description and destination of the event (those that need no more
    than the asset and its chain's coin in ws_coins, gemstone_calls_walletsetup.c): stake, suspicious asset, onboarding,
    perpetuals, and with no destination account activation (the coin's reserve), multi-signature blocked, activate asset. */
-static const char *ws_coin(const char *chain);
+static int coin_of(const char *chain, char name[40], char symbol[16], int *decimals, char fee[24]);
 RustBuffer uniffi_gemstone_fn_method_gemassetdetailsservice_banner_content(uint64_t h, RustBuffer event, RustBuffer asset, RustCallStatus *st) {
     int32_t e = enum_of(event);
     In r = in(asset);
     char *id = 0, *name = 0, *symbol = 0, chain[40] = "", network[40] = "", coin[16] = "", fee[24] = "0";
     int decimals = 0;
     if (get_i8(&r)) id = get_str(&r), name = get_str(&r), symbol = get_str(&r), sscanf(id, "%39[^_]", chain);
-    const char *line = ws_coin(chain);
-    if (line) sscanf(line + strlen(chain) + 1, "%39[^|]|%15[^|]|%d|%23[0-9]", network, coin, &decimals, fee);
+    int line = coin_of(chain, network, coin, &decimals, fee);
     free(asset.data);
     Out o = {0};
     if (e == 1 && name) { /* STAKE: MoneyBag, Stake(name), Stake(symbol), Stake */

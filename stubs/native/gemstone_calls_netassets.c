@@ -14,13 +14,12 @@ RustBuffer uniffi_gemstone_fn_method_gemnetworkassetcounts_sections(RustBuffer c
 /* An asset's network destination (GemAssetDetails.networkDestination): a chain's own coin (an id without a
    token part) leads to every asset of its chain, Assets(chain); a token to its chain's coin in ws_coins
    (gemstone_calls_walletsetup.c), Asset(chain, name, symbol, decimals, NATIVE), none where it has none there. */
-static const char *ws_coin(const char *chain);
+static int coin_of(const char *chain, char name[40], char symbol[16], int *decimals, char fee[24]);
 void netassets_destination(Out *o, const char *id) {
     char chain[40] = "", name[40], symbol[16];
     int decimals = 0;
     sscanf(id, "%39[^_]", chain);
-    const char *line = strchr(id, '_') ? ws_coin(chain) : 0;
-    int coin = line && sscanf(line + strlen(chain) + 1, "%39[^|]|%15[^|]|%d", name, symbol, &decimals) == 3;
+    int coin = strchr(id, '_') && coin_of(chain, name, symbol, &decimals, 0);
     put_i8(o, !strchr(id, '_') || coin);
     if (!strchr(id, '_')) put_i32(o, 2), put_str(o, id);
     else if (coin) put_i32(o, 1), put_str(o, chain), put_str(o, name), put_str(o, symbol), put_i32(o, decimals), put_i32(o, 1);

@@ -28,6 +28,14 @@ static const char *ws_coin(const char *chain) {
     return 0;
 }
 
+/* The chain's coin in ws_coins: its name, symbol and decimals, and where fee is given the reserve that activates an
+   account (left as it is where the coin has none); 0 for a chain the table doesn't name. */
+static int coin_of(const char *chain, char name[40], char symbol[16], int *decimals, char fee[24]) {
+    const char *line = ws_coin(chain);
+    char none[24];
+    return line && sscanf(line + strlen(chain) + 1, "%39[^|]|%15[^|]|%d|%23[0-9]", name, symbol, decimals, fee ? fee : none) >= 3;
+}
+
 /* The asset store's vtable as far as the setup uses it: addBalances, getAssetIds and saveAssets (async) */
 typedef struct {
     void (*free)(uint64_t);
@@ -119,7 +127,7 @@ static void ws_answered(uint64_t data, BufferResult r) {
         snprintf(chain, sizeof chain, "%.*s", (int)strcspn(c, " "), c);
         c += strcspn(c, " ");
         snprintf(word, sizeof word, " %s ", chain);
-        if (strstr(stored, word) || sscanf(ws_coin(chain) + strlen(chain) + 1, "%39[^|]|%15[^|]|%d", name, symbol, &decimals) != 3) continue;
+        if (strstr(stored, word) || !coin_of(chain, name, symbol, &decimals, 0)) continue;
         put_str(&assets, chain), put_str(&assets, name), put_str(&assets, symbol), put_i32(&assets, decimals), put_i32(&assets, 1);
         put_i8(&assets, 1);
         for (int k = 0; k < 9; k++) put_i8(&assets, 0); /* not buyable, sellable, swapable, stakeable; no aprs, image or price */
@@ -163,11 +171,10 @@ uint64_t uniffi_gemstone_fn_method_gemappstartservice_setup_wallet(uint64_t h, R
    chain the table doesn't name */
 RustBuffer uniffi_gemstone_fn_func_chain_asset_wrapper(RustBuffer chain, RustCallStatus *st) {
     char *c = arg_str(chain), name[40], symbol[16];
-    int decimals;
-    const char *line = ws_coin(c);
+    int decimals, known = coin_of(c, name, symbol, &decimals, 0);
     Out o = {0};
-    if (line && sscanf(line + strlen(c) + 1, "%39[^|]|%15[^|]|%d", name, symbol, &decimals) == 3)
+    if (known)
         put_str(&o, c), put_str(&o, c), put_opt(&o, 0), put_str(&o, name), put_str(&o, symbol), put_i32(&o, decimals), put_i32(&o, 1), put_str(&o, name);
     free(c);
-    return line ? out(&o) : fail(st, UNSUPPORTED, "No coin known");
+    return known ? out(&o) : fail(st, UNSUPPORTED, "No coin known");
 }
