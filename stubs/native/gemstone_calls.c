@@ -82,6 +82,12 @@ static int64_t get_i64(In *r) { int64_t hi = get_i32(r); return hi << 32 | get_i
 /* Past an optional string, and past an Asset (id, name, symbol, decimals, type). */
 static void skip_opt(In *r) { free(get_opt(r)); }
 static void skip_asset(In *r) { skip_str(r); skip_str(r); skip_str(r); get_i32(r); get_i32(r); }
+/* A Wallet (as put_wallet writes it, with its accounts) passed over */
+static void skip_wallet(In *r) {
+    skip_str(r); free(get_opt(r)); skip_str(r); get_i32(r); get_i32(r);
+    for (uint32_t n = get_i32(r); n--; ) { skip_str(r); skip_str(r); skip_str(r); free(get_opt(r)); }
+    get_i8(r); free(get_opt(r)); get_i32(r);
+}
 /* An NftAsset: id, collectionId, contractAddress?, tokenId, tokenType, name, description?, chain, resource, image,
    attributes (name, value, valueType?, percentage?) */
 static void nft_skip_asset(In *r) {
@@ -581,12 +587,11 @@ static void remaining(uint64_t f, BufferResult r) {
     uint32_t left = get_i32(&w), kept = 0;
     char *now = arg_opt(uniffi_gemstone_fn_method_gemwalletservice_current_wallet_id(0, 0)), *first = 0;
     for (uint32_t i = 0; i < left && i < 64; i++) {
-        char *id = get_str(&w);
+        In at = w;
+        char *id = get_str(&at);
+        skip_wallet(&w);
         kept |= now && !strcmp(id, now);
         if (i) free(id); else first = id;
-        free(get_opt(&w)), skip_str(&w), get_i32(&w), get_i32(&w);
-        for (uint32_t j = 0, m = get_i32(&w); j < m; j++) skip_str(&w), skip_str(&w), skip_str(&w), free(get_opt(&w));
-        get_i8(&w), free(get_opt(&w)), get_i32(&w);
     }
     if (!kept) set_current(first); else free(first);
     free(now);

@@ -160,11 +160,6 @@ RustBuffer uniffi_gemstone_fn_method_gemwalletconnectservice_connection_details(
    one is the default, else the first), the app's metadata as it came, and the verification status the proposal's
    verify context gave. */
 typedef struct { uint64_t f; RustBuffer metadata, status; } PropAsk;
-static void prop_skip_wallet(In *r) {
-    skip_str(r); free(get_opt(r)); skip_str(r); get_i32(r); get_i32(r);
-    for (uint32_t n = get_i32(r); n--; ) { skip_str(r); skip_str(r); skip_str(r); free(get_opt(r)); }
-    get_i8(r); free(get_opt(r)); get_i32(r);
-}
 static void prop_answered(uint64_t data, BufferResult res) {
     PropAsk *a = (PropAsk *)(uintptr_t)data;
     In r = in(res.value);
@@ -179,7 +174,7 @@ static void prop_answered(uint64_t data, BufferResult res) {
         char *id = get_str(&w);
         free(get_opt(&w)); skip_str(&w); get_i32(&w);
         int view = get_i32(&w) == 4;
-        prop_skip_wallet(&r);
+        skip_wallet(&r);
         if (!view && (!end || (cur && !strcmp(id, cur)))) first = at, end = r.p;
         if (!view) put(&list, at, r.p - at), kept++;
         free(id);
