@@ -45,7 +45,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import uniffi.gemstone.GemPerpetualButton
 import uniffi.gemstone.PerpetualDirection
-import com.brireria.android.features.perpetuals.viewmodels.usd
+import com.brireria.android.features.wallet.presents.price
 
 fun EntryProviderScope<NavKey>.perpetualScreen(onNavigate: (NavKey) -> Unit, onConfirm: (ConfirmParams) -> Unit, onBack: () -> Unit) {
     entry<PerpetualPositionRoute> { route -> PerpetualScreen(routeViewModel("perpetualId", route.perpetualId), onNavigate, onConfirm, onBack) }
@@ -82,7 +82,7 @@ fun PerpetualScreen(viewModel: PerpetualViewModel, onNavigate: (NavKey) -> Unit,
                 perpetual?.perpetual?.let { market ->
                     item {
                         Row(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                            Text(usd(market.price), style = MaterialTheme.typography.headlineMedium)
+                            Text(price(market.price, null), style = MaterialTheme.typography.headlineMedium)
                             Text("  %+.2f%%".format(Locale.US, market.pricePercentChange24h), style = MaterialTheme.typography.bodyLarge)
                         }
                     }

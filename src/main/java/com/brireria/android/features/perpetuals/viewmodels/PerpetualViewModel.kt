@@ -12,6 +12,7 @@ import com.brireria.android.data.services.store.database.entities.DbPerpetualPos
 import com.brireria.android.data.services.store.queries.PerpetualPositionsQuery
 import com.brireria.android.data.services.store.queries.PerpetualQuery
 import com.brireria.android.model.ConfirmParams
+import com.brireria.android.features.wallet.presents.price
 import com.brireria.android.ui.components.list_item.ListItemModel
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
@@ -104,8 +105,8 @@ class PerpetualViewModel(
     private fun GemPerpetualPositionDetailRow.toItem(position: DbPerpetualPosition) = when (this) {
         GemPerpetualPositionDetailRow.PNL -> ListItemModel(context.getString(R.string.perpetual_pnl), value = "${if (position.pnl >= 0) "+" else "-"}${usd(Math.abs(position.pnl))}")
         GemPerpetualPositionDetailRow.SIZE -> ListItemModel(context.getString(R.string.perpetual_size), value = usd(position.sizeValue))
-        GemPerpetualPositionDetailRow.ENTRY_PRICE -> position.entryPrice?.let { ListItemModel(context.getString(R.string.perpetual_entry_price), value = usd(it)) }
-        GemPerpetualPositionDetailRow.LIQUIDATION_PRICE -> position.liquidationPrice?.let { ListItemModel(context.getString(R.string.perpetual_liquidation_price), value = usd(it)) }
+        GemPerpetualPositionDetailRow.ENTRY_PRICE -> position.entryPrice?.let { ListItemModel(context.getString(R.string.perpetual_entry_price), value = price(it, null)) }
+        GemPerpetualPositionDetailRow.LIQUIDATION_PRICE -> position.liquidationPrice?.let { ListItemModel(context.getString(R.string.perpetual_liquidation_price), value = price(it, null)) }
         GemPerpetualPositionDetailRow.MARGIN -> ListItemModel(context.getString(R.string.perpetual_margin), value = usd(position.marginAmount))
         GemPerpetualPositionDetailRow.AUTOCLOSE, GemPerpetualPositionDetailRow.FUNDING_PAYMENTS -> null
     }

@@ -23,7 +23,7 @@ import com.brireria.android.features.asset_select.presents.views.SelectAssetScre
 import com.brireria.android.features.price_alerts.viewmodels.PriceAlertsViewModel
 import com.brireria.android.features.receive.presents.routeViewModel
 import com.brireria.android.features.settings.viewmodels.SettingsViewModel
-import com.brireria.android.features.wallet.presents.fiat
+import com.brireria.android.features.wallet.presents.price
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import com.brireria.android.ui.navigation.routes.AddPriceAlertTargetRoute
@@ -94,5 +94,5 @@ fun PriceAlertsScene(viewModel: PriceAlertsViewModel, settings: SettingsViewMode
 }
 
 /** The alert's target: above or below a price, or a percentage change up or down; none for an automatic alert. */
-fun PriceAlert.target(): String? = price?.let { "${if (priceDirection == PriceAlertDirection.DOWN) "<" else ">"} ${fiat(it, currency)}" }
+fun PriceAlert.target(): String? = price?.let { "${if (priceDirection == PriceAlertDirection.DOWN) "<" else ">"} ${price(it, currency)}" }
     ?: pricePercentChange?.let { "${if (priceDirection == PriceAlertDirection.DOWN) "-" else "+"}${"%.2f".format(Locale.US, it)}%" }

@@ -70,9 +70,23 @@ private fun RowScope.renderDoneText() {
 
 internal const val HIDDEN_BALANCE = "******"
 
-/** An amount in its currency (dollars where none is known), in the currency's decimals. */
-fun fiat(value: Double, currency: Currency?): String = NumberFormat.getCurrencyInstance(Locale.US).apply {
+private fun currencyFormat(currency: Currency?): NumberFormat = NumberFormat.getCurrencyInstance(Locale.US).apply {
     currency?.let { java.util.Currency.getInstance(it.name) }?.let { setCurrency(it); it.defaultFractionDigits.takeIf { d -> d >= 0 }?.let { d -> minimumFractionDigits = d; maximumFractionDigits = d } }
+}
+
+/** An amount in its currency (dollars where none is known), in the currency's decimals. */
+fun fiat(value: Double, currency: Currency?): String = currencyFormat(currency).format(value)
+
+/**
+ * A price in its currency (dollars where none is known): as [fiat], but a price under 1 keeps as many
+ * fraction digits as show it to 4 significant digits ($0.2575, $0.00001234; $0.50 still in the currency's decimals).
+ */
+fun price(value: Double, currency: Currency?): String = currencyFormat(currency).apply {
+    val size = Math.abs(value)
+    if (size > 0.0 && size < 1.0) {
+        val firstDigit = -Math.floor(Math.log10(size)).toInt() // the fraction place of the first significant digit
+        maximumFractionDigits = maxOf(maximumFractionDigits, minOf(firstDigit + 3, 20))
+    }
 }.format(value)
 
 /**
@@ -172,7 +186,7 @@ private fun AssetItem(item: AssetItemUIModel, currency: Currency?, position: Lis
             title = {
                 Column {
                     Text(item.asset.name, style = MaterialTheme.typography.bodyLarge)
-                    Text("${fiat(item.price, currency)} ${"%+.2f".format(Locale.US, item.priceChangedPercentage)}%", style = MaterialTheme.typography.bodySmall)
+                    Text("${price(item.price, currency)} ${"%+.2f".format(Locale.US, item.priceChangedPercentage)}%", style = MaterialTheme.typography.bodySmall)
                 }
             },
             data = {

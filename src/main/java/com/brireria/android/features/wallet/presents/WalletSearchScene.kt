@@ -34,7 +34,6 @@ import com.brireria.android.ext.amountNumber
 import com.brireria.android.features.asset_select.presents.views.RecentsBottomSheet
 import com.brireria.android.features.assets.viewmodels.AssetsViewModel
 import com.brireria.android.features.main.presents.activityViewModel
-import com.brireria.android.features.perpetuals.viewmodels.usd
 import com.brireria.android.features.wallet.viewmodels.WalletSearchViewModel
 import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.components.list_item.SubheaderItem
@@ -89,7 +88,7 @@ fun WalletSearchScene(viewModel: WalletSearchViewModel, onAsset: (String) -> Uni
                 if (perpetuals.isNotEmpty()) SubheaderItem(stringResource(R.string.perpetuals_title))
                 perpetuals.forEach { item ->
                     ListItem(position = ListPosition.Middle, modifier = Modifier.clickable { onPerpetual(item.id) }, title = { Text(item.name) },
-                        data = { Text(usd(item.price)) })
+                        data = { Text(price(item.price, null)) })
                 }
                 if (collections.isNotEmpty()) SubheaderItem(stringResource(R.string.nft_collections))
                 collections.filterIsInstance<GemNftItem.Collection>().forEach { item ->

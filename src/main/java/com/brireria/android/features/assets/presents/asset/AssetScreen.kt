@@ -32,6 +32,7 @@ import com.brireria.android.features.assets.viewmodels.asset.AssetViewModel
 import com.brireria.android.features.receive.presents.routeViewModel
 import com.brireria.android.features.transactions.presents.label
 import com.brireria.android.features.wallet.presents.fiat
+import com.brireria.android.features.wallet.presents.price
 import com.brireria.android.ui.navigation.routes.AssetChartRoute
 import com.brireria.android.ui.navigation.routes.AssetRoute
 import com.brireria.android.ui.navigation.routes.ChainRoute
@@ -95,7 +96,7 @@ fun AssetScreen(viewModel: AssetViewModel, onNavigate: (NavKey) -> Unit, onBack:
                 val price = info.price?.value ?: 0.0
                 Text(if (hideBalances) HIDDEN_BALANCE else "${amountNumber(info.balance.totalAmount, info.asset.decimals)} ${info.asset.symbol}", style = MaterialTheme.typography.headlineMedium)
                 Text(if (hideBalances) HIDDEN_BALANCE else fiat(info.balance.totalAmount * price, info.price?.currency), style = MaterialTheme.typography.bodyLarge)
-                Text(fiat(price, info.price?.currency), style = MaterialTheme.typography.bodySmall, modifier = Modifier.clickable { onNavigate(AssetChartRoute(assetId)) })
+                Text(price(price, info.price?.currency), style = MaterialTheme.typography.bodySmall, modifier = Modifier.clickable { onNavigate(AssetChartRoute(assetId)) })
             }
             when (val network = details?.networkDestination) {
                 is GemAssetNetworkDestination.Assets -> TextButton(onClick = { onNavigate(ChainRoute(network.chain)) }) { Text("${stringResource(R.string.nft_network)}: ${networkName(network.chain)}") }

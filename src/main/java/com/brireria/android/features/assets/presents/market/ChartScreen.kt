@@ -26,7 +26,7 @@ import com.brireria.android.R
 import com.brireria.android.features.assets.viewmodels.market.ChartViewModel
 import com.brireria.android.features.receive.presents.routeViewModel
 import com.brireria.android.features.wallet.presents.PortfolioLine
-import com.brireria.android.features.wallet.presents.fiat
+import com.brireria.android.features.wallet.presents.price
 import com.brireria.android.ui.navigation.routes.AssetChartRoute
 import java.text.NumberFormat
 import java.util.Locale
@@ -72,7 +72,7 @@ fun ChartScreen(viewModel: ChartViewModel, onBack: () -> Unit) {
                 GemChartPhase.NoData, is GemChartPhase.Failed -> Text("-")
                 is GemChartPhase.Data -> {
                     val values = phase.data.values.map { it.value }
-                    Text(fiat(values.last(), currency), style = MaterialTheme.typography.headlineMedium)
+                    Text(price(values.last(), currency), style = MaterialTheme.typography.headlineMedium)
                     PortfolioLine(values)
                 }
             }

@@ -26,7 +26,7 @@ import com.brireria.android.model.ConfirmParams
 import com.brireria.android.ui.components.screen.Scene
 import uniffi.gemstone.AutocloseValidation
 import uniffi.gemstone.GemAutocloseField
-import com.brireria.android.features.perpetuals.viewmodels.usd
+import com.brireria.android.features.wallet.presents.price
 import java.math.BigDecimal
 
 /** The auto-close of the position in the perpetual [perpetualId]; a confirmable one goes on to the confirm screen. */
@@ -47,8 +47,8 @@ fun AutocloseScene(viewModel: AutocloseViewModel, onConfirm: (ConfirmParams) -> 
     var stopLoss by rememberSaveable(position == null) { mutableStateOf(price(position?.position?.stopLossPrice)) }
     Scene(title = { Text(stringResource(R.string.perpetual_auto_close)) }, onClose = onClose, snackbarHostState = remember { SnackbarHostState() }) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            state?.let { Text(usd(it.marketPrice.value), style = MaterialTheme.typography.headlineMedium) }
-            state?.entryPrice?.let { Text(usd(it.value)) }
+            state?.let { Text(price(it.marketPrice.value, null), style = MaterialTheme.typography.headlineMedium) }
+            state?.entryPrice?.let { Text(price(it.value, null)) }
             val showsErrors = state?.showsErrors == true
             PriceField(R.string.settings_take_profit, takeProfit, session?.modify?.takeProfit, showsErrors) { takeProfit = it; viewModel.onTakeProfit(it) }
             PriceField(R.string.settings_stop_loss, stopLoss, session?.modify?.stopLoss, showsErrors) { stopLoss = it; viewModel.onStopLoss(it) }

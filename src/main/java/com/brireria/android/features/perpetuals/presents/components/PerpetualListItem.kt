@@ -17,7 +17,7 @@ import com.brireria.android.ui.components.list_item.ListItem
 import com.brireria.android.ui.models.ListPosition
 import java.util.Locale
 import uniffi.gemstone.GemPerpetualMarketItem
-import com.brireria.android.features.perpetuals.viewmodels.usd
+import com.brireria.android.features.wallet.presents.price
 
 /** A market's row: its name with the day's change, its price; a tap opens it, holding it offers to pin or unpin it. */
 @OptIn(ExperimentalFoundationApi::class)
@@ -40,7 +40,7 @@ fun PerpetualListItem(
                     Text("%+.2f%%".format(Locale.US, perpetual.pricePercentChange24h), style = MaterialTheme.typography.bodySmall)
                 }
             },
-            data = { if (item.row.showsPrice) Text(usd(perpetual.price), style = MaterialTheme.typography.bodyLarge) },
+            data = { if (item.row.showsPrice) Text(price(perpetual.price, null), style = MaterialTheme.typography.bodyLarge) },
         )
         DropdownMenu(expanded = menuExpanded.value == item, onDismissRequest = { menuExpanded.value = null }) {
             DropdownMenuItem(

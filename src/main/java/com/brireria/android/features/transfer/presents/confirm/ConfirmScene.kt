@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brireria.android.R
-import com.brireria.android.features.perpetuals.viewmodels.usd
+import com.brireria.android.features.wallet.presents.price
 import com.brireria.android.features.settings.presents.lock.authenticate
 import com.brireria.android.features.settings.viewmodels.lock.models.AuthState
 import com.brireria.android.features.transfer.viewmodels.confirm.ConfirmTransferViewModel
@@ -86,8 +86,8 @@ fun ConfirmTransferScreen(viewModel: ConfirmTransferViewModel, onDone: () -> Uni
             data.recipient.name?.let { Text(it) } // a contact's, wallet's, validator's or swap provider's name
             Text(data.recipient.address)
             data.recipient.memo?.let { Text("${stringResource(R.string.transfer_memo)}: $it") }
-            autoclose?.takeProfit?.let { Text("${stringResource(R.string.settings_take_profit)}: ${usd(it.value)}") }
-            autoclose?.stopLoss?.let { Text("${stringResource(R.string.settings_stop_loss)}: ${usd(it.value)}") }
+            autoclose?.takeProfit?.let { Text("${stringResource(R.string.settings_take_profit)}: ${price(it.value, null)}") }
+            autoclose?.stopLoss?.let { Text("${stringResource(R.string.settings_stop_loss)}: ${price(it.value, null)}") }
             load?.let { Text(it.sender.address) }
             Text(stringResource(R.string.transfer_network_fee))
             Row {
