@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
  * With authentication turned on, MainActivity starts behind the lock scene: a failed authentication keeps it locked, a
  * successful one unlocks, and coming back after the lock period (immediately) locks it again. A connection link opened
  * while locked: its proposal's Connect can't be touched through the lock, and a screen reader gets neither it nor the
- * wallet's total under the lock; unlocked, it connects.
+ * wallet's total under the lock, nor does Back reach it; unlocked, it connects.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLockFromMainTest {
@@ -82,6 +82,7 @@ class AppLockFromMainTest {
             repeat(2) { touch() }
             repeat(50) { idle(); Thread.sleep(20) }
             assertTrue(runBlocking { store.getSessions() }.isEmpty())
+            activity.onBackPressedDispatcher.onBackPressed()
             click(activity, unlock)
             ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
             waitFor(activity) { unlock !in texts(activity) }

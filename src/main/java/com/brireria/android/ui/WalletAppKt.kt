@@ -156,7 +156,8 @@ fun WalletApp(mainActivity: MainActivity) {
         if (rootWarning) RootWarningDialog(onIgnore = { rootWarning = false }, onExit = { mainActivity.finishAffinity() })
         // What lies under the lock is hidden from screen readers too while it shows.
         val lockViewModel = hiltViewModel<LockViewModel>()
-        val underLock = if (lockViewModel.uiState.collectAsStateWithLifecycle().value.isUnlocked) Modifier else Modifier.clearAndSetSemantics {}
+        val unlocked = lockViewModel.uiState.collectAsStateWithLifecycle().value.isUnlocked
+        val underLock = if (unlocked) Modifier else Modifier.clearAndSetSemantics {}
         if (backStack.isNotEmpty()) NavDisplay(
             backStack = backStack,
             modifier = underLock,
@@ -259,9 +260,9 @@ fun WalletApp(mainActivity: MainActivity) {
         if (!noWallet) InAppUpdateBanner(hiltViewModel())
         // A connection's proposal or sign-in over the screens, under the lock.
         val sessionProposal by mainActivity.activeWalletConnectRequest.sessionProposal.collectAsStateWithLifecycle()
-        sessionProposal?.let { (proposal, verifyContext) -> Box(underLock) { ConnectionProposal(proposal, verifyContext) } }
+        sessionProposal?.let { (proposal, verifyContext) -> Box(underLock) { ConnectionProposal(proposal, verifyContext, unlocked) } }
         val authentication by mainActivity.activeWalletConnectRequest.authentication.collectAsStateWithLifecycle()
-        authentication?.let { Box(underLock) { AuthRequest(it) } }
+        authentication?.let { Box(underLock) { AuthRequest(it, unlocked) } }
         // The app lock over everything while locked; it counts the time away from the screen.
         LifecycleEventEffect(Lifecycle.Event.ON_STOP) { lockViewModel.pause() }
         LifecycleEventEffect(Lifecycle.Event.ON_START) { lockViewModel.resume() }

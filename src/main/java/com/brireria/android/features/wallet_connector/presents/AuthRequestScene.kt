@@ -18,12 +18,12 @@ import com.brireria.android.R
 import com.brireria.android.application.wallet_connect.WalletConnectAuthentication
 import com.brireria.android.features.wallet_connector.viewmodels.AuthRequestViewModel
 
-/** The sign-in scene for the active sign-in: the app asking (name, url), the message to sign; sign in or cancel (the system Back cancels too). */
+/** The sign-in scene for the active sign-in: the app asking (name, url), the message to sign; sign in or cancel (the system Back cancels too, once unlocked). */
 @Composable
-fun AuthRequest(authentication: WalletConnectAuthentication) {
+fun AuthRequest(authentication: WalletConnectAuthentication, unlocked: Boolean) {
     val viewModel = hiltViewModel<AuthRequestViewModel>()
     val peer = authentication.proposal.proposal.metadata
-    BackHandler(onBack = viewModel::cancel)
+    BackHandler(unlocked, viewModel::cancel)
     Surface(Modifier.fillMaxSize()) {
         Column(Modifier.padding(16.dp)) {
             Text(peer.name, style = MaterialTheme.typography.titleLarge)

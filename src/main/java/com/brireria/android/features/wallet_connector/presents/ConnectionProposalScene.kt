@@ -27,9 +27,9 @@ import com.brireria.android.features.wallet_connector.viewmodels.ConnectionPropo
 import uniffi.gemstone.GemSessionProposal
 import uniffi.gemstone.Wallet
 
-/** The connect scene for the active session proposal: its own view model per proposal. The system Back rejects it, as Cancel does. */
+/** The connect scene for the active session proposal: its own view model per proposal. The system Back rejects it, as Cancel does, once unlocked. */
 @Composable
-fun ConnectionProposal(sessionProposal: WalletConnectSessionProposal, verifyContext: WalletConnectVerifyContext) {
+fun ConnectionProposal(sessionProposal: WalletConnectSessionProposal, verifyContext: WalletConnectVerifyContext, unlocked: Boolean) {
     val viewModel = hiltViewModel<ConnectionProposalViewModel, ConnectionProposalViewModel.Factory>(
         key = sessionProposal.proposal.topic,
         creationCallback = { it.create(sessionProposal, verifyContext) },
@@ -37,7 +37,7 @@ fun ConnectionProposal(sessionProposal: WalletConnectSessionProposal, verifyCont
     val proposal by viewModel.proposal.collectAsStateWithLifecycle()
     val selected by viewModel.selectedWallet.collectAsStateWithLifecycle()
     val malicious by viewModel.malicious.collectAsStateWithLifecycle()
-    BackHandler(onBack = viewModel::reject)
+    BackHandler(unlocked, viewModel::reject)
     ConnectionProposalScene(proposal, selected, malicious, viewModel::selectWallet, viewModel::approve, viewModel::reject)
 }
 
