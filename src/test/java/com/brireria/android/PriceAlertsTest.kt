@@ -10,8 +10,10 @@ import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.find
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.texts
+import com.brireria.android.AlertsScreens.type
 import com.brireria.android.AlertsScreens.waitForTexts
 import com.brireria.android.data.services.store.database.entities.DbAsset
+import com.brireria.android.data.services.store.database.entities.DbPrice
 import com.brireria.android.data.services.store.database.entities.DbPriceAlert
 import com.brireria.android.data.services.store.database.di.DatabaseModule
 import com.wallet.core.primitives.Currency
@@ -27,13 +29,15 @@ import uniffi.gemstone.PriceAlertDirection
 
 /** Three price alerts, one on Solana, which the wallet doesn't show: the settings' Notifications row lists them, each by its asset's name;
  *  deleting one takes it off the table and the list;
- *  the all-alerts switch turned on is kept in the core's preferences store and shows on in a new MainActivity; Solana's row opens its alerts under its name. */
+ *  the all-alerts switch turned on is kept in the core's preferences store and shows on in a new MainActivity; Solana's row opens its alerts under its name;
+ *  their Add names Solana too and keeps 100, under its $200 price, as < $100.00. */
 @RunWith(RobolectricTestRunner::class)
 class PriceAlertsTest {
     @Test
     fun listsAndDeletesPriceAlerts() {
         val activity = AlertsScreens.start { db ->
             db.assetsDao().upsert(listOf(DbAsset("solana", "Solana", "SOL", 9, AssetType.NATIVE, "solana", true, true, true, true, false, null, false, null, 10, true, true, "[]")))
+            db.pricesDao().insert(listOf(DbPrice("solana", 200.0, 200.0, 1.0, Currency.USD, 1L)))
             db.priceAlertsDao().put(listOf(
                 DbPriceAlert("solana_1", "solana", Currency.USD, 150.0, null, PriceAlertDirection.UP, null),
                 DbPriceAlert("bitcoin_1", "bitcoin", Currency.USD, 60000.0, null, PriceAlertDirection.UP, null),
@@ -63,6 +67,13 @@ class PriceAlertsTest {
         click(next, "Solana > $150.00")
         val solana = waitForTexts(next) { it.contains("> $150.00") }
         assertTrue(solana.toString(), solana.contains("Solana") && !solana.contains("solana"))
+        click(next, next.getString(R.string.common_add))
+        val add = waitForTexts(next) { it.contains("${next.getString(R.string.price_alerts_title)} Solana") }
+        assertTrue(add.toString(), add.contains("${next.getString(R.string.price_alerts_title)} Solana"))
+        type(next, "100")
+        click(next, next.getString(R.string.common_confirm))
+        val added = waitForTexts(next) { it.contains("< $100.00") }
+        assertTrue(added.toString(), added.contains("< $100.00") && added.contains("> $150.00"))
     }
 
     /** The switch in the row titled "Enable price alerts" (not the push notifications' one). */

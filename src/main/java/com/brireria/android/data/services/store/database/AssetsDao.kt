@@ -18,6 +18,9 @@ interface AssetsDao {
 
     fun getAssetsInfo(walletId: String): Flow<List<DbAssetInfo>>
 
+    /** One asset, shown on the wallet's home or not, with the wallet's balance row of it (an empty one while it has none) and its price; null while no asset has the id. */
+    fun getAssetInfo(walletId: String, assetId: String): Flow<DbAssetInfo?>
+
     /** Every asset the wallet has a balance row for, shown or not, whose id, name or symbol holds the query. */
     fun searchAssetsInfo(walletId: String, query: String): Flow<List<DbAssetInfo>>
 

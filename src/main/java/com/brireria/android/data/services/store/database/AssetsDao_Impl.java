@@ -333,6 +333,31 @@ public final class AssetsDao_Impl implements AssetsDao {
     }
 
     @Override
+    public Flow<DbAssetInfo> getAssetInfo(final String walletId, final String assetId) {
+        // asset_id comes first as the asset's own id, so the price (and an empty balance) reads it where the wallet has no balance row.
+        final String _sql = "SELECT asset.*, asset.id AS asset_id, balances.*, prices.value AS price_value, prices.usd_value AS price_usd_value, "
+                + "prices.day_changed AS price_day_changed, prices.currency AS price_currency, prices.updatedAt AS price_updated_at "
+                + "FROM asset LEFT JOIN balances ON balances.asset_id = asset.id AND balances.wallet_id = ? "
+                + "LEFT JOIN prices ON prices.asset_id = asset.id WHERE asset.id = ?";
+        return FlowUtil.createFlow(__db, false, new String[] {"asset", "balances", "prices"}, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindText(1, walletId);
+                _stmt.bindText(2, assetId);
+                if (!_stmt.step()) {
+                    return null;
+                }
+                final DbBalance _balance = _stmt.isNull(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_id"))
+                        ? new DbBalance(assetId, walletId, "0", 0, "0", 0, "0", 0, "0", 0, "0", 0, "0", 0, "0", 0, "0", 0, "0", 0, "0", 0, 0, true, false, false, null, null)
+                        : readBalance(_stmt);
+                return new DbAssetInfo(readAsset(_stmt), _balance, readPrice(_stmt));
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
     public Flow<List<DbAssetInfo>> searchAssetsInfo(final String walletId, final String query) {
         final String _sql = "SELECT asset.*, balances.*, prices.value AS price_value, prices.usd_value AS price_usd_value, "
                 + "prices.day_changed AS price_day_changed, prices.currency AS price_currency, prices.updatedAt AS price_updated_at "
