@@ -173,7 +173,8 @@ fun BannerItem(content: GemBannerContent, onAction: (() -> Unit)?, onClose: () -
 @Composable
 private fun GemBannerTitle.text(): String = when (this) {
     is GemBannerTitle.Stake -> "${stringResource(R.string.wallet_stake)} $assetName"
-    GemBannerTitle.SuspiciousAsset, GemBannerTitle.Warning -> stringResource(R.string.asset_verification_warning_title)
+    GemBannerTitle.SuspiciousAsset -> stringResource(R.string.asset_verification_warning_title)
+    GemBannerTitle.Warning -> stringResource(R.string.common_warning)
     GemBannerTitle.ActivateAsset -> stringResource(R.string.asset_add_to_wallet)
     GemBannerTitle.Onboarding -> stringResource(R.string.common_get_started)
     GemBannerTitle.TradePerpetuals -> stringResource(R.string.banner_perpetuals_title)
