@@ -14,7 +14,7 @@ static const char ws_coins[] =
     "doge|Dogecoin|DOGE|8\ndash|Dash|DASH|8\nzcash|Zcash|ZEC|8\noptimism|Optimism|ETH|18\naptos|Aptos|APT|8\n"
     "base|Base|ETH|18\navalanchec|Avalanche|AVAX|18\nsui|Sui|SUI|9\nxrp|XRP|XRP|6|1000000\nopbnb|opBNB|BNB|18\n"
     "fantom|Fantom|FTM|18\ngnosis|Gnosis|xDAI|18\ncelestia|Celestia|TIA|6\ninjective|Injective|INJ|18\nsei|Sei|SEI|6\n"
-    "seievm|Sei|SEI|18\nmanta|Manta|ETH|18\nblast|Blast|ETH|18\nnoble|Noble|USDC|6\nzksync|zkSync|ETH|18\n"
+    "seievm|Sei EVM|SEI|18\nmanta|Manta|ETH|18\nblast|Blast|ETH|18\nnoble|Noble|USDC|6\nzksync|zkSync|ETH|18\n"
     "linea|Linea|ETH|18\nmantle|Mantle|MNT|18\ncelo|Celo|CELO|18\nnear|NEAR|NEAR|24\nworld|World Chain|ETH|18\n"
     "stellar|Stellar|XLM|7|10000000\nsonic|Sonic|S|18\nalgorand|Algorand|ALGO|6|100000\npolkadot|Polkadot|DOT|10\nplasma|Plasma|XPL|18\n"
     "cardano|Cardano|ADA|6\nabstract|Abstract|ETH|18\nberachain|Berachain|BERA|18\nink|Ink|ETH|18\nunichain|Unichain|ETH|18\n"
