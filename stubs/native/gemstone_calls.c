@@ -636,29 +636,54 @@ uint64_t uniffi_gemstone_fn_method_gemwalletservice_export_secret(uint64_t h, Ru
     return finish(out(&o), 0);
 }
 
+/* Whether one of n names ends in " #k", as a default name of index k does (the chain's too) */
+static int name_taken(char **names, uint32_t n, uint32_t k) {
+    char tail[16];
+    size_t t = sprintf(tail, " #%u", k);
+    for (uint32_t i = 0; i < n; i++)
+        if (strlen(names[i]) >= t && !strcmp(names[i] + strlen(names[i]) - t, tail)) return 1;
+    return 0;
+}
 /* GemWalletService.defaultWalletName(chain?): "Wallet #n" (or the chain's) for the next wallet, and whether any exist;
-   n counts the store's wallets (those from before a start too), else the kept ones */
-static RustBuffer wallet_name(char *c, uint32_t n) {
+   n is past the count of the store's wallets (those from before a start too), else of the kept ones, and past the
+   index any of their names has */
+static RustBuffer wallet_name(char *c, uint32_t n, char **names) {
     Out o = {0};
+    uint32_t k = n + 1;
+    while (name_taken(names, n < 64 ? n : 64, k)) k++;
     put_i32(&o, c ? 2 : 1); /* GemLocalizedText.WalletDefaultNameChain(chain, index) / WalletDefaultName(index) */
     if (c) put_str(&o, c);
-    put_i32(&o, n + 1);
+    put_i32(&o, k);
     put_i8(&o, n > 0);
     free(c);
     return out(&o);
+}
+/* The kept wallets' names (not owned) */
+static char **kept_names(char *names[64]) {
+    for (int i = 0; i < nwallets; i++) names[i] = wallets[i].name;
+    return names;
 }
 typedef struct { uint64_t f; char *chain; } Naming;
 static void counted(uint64_t data, BufferResult r) {
     Naming *m = (Naming *)(uintptr_t)data;
     In w = in(r.value);
-    uint32_t n = r.status.code ? nwallets : get_i32(&w);
+    char *names[64];
+    uint32_t n = r.status.code ? nwallets : get_i32(&w), got = r.status.code ? 0 : n < 64 ? n : 64;
+    if (r.status.code) kept_names(names);
+    for (uint32_t i = 0; i < got; i++) {
+        In at = w;
+        skip_str(&at), skip_opt(&at), names[i] = get_str(&at), skip_wallet(&w);
+    }
+    RustBuffer name = wallet_name(m->chain, n, names);
+    for (uint32_t i = 0; i < got; i++) free(names[i]);
     free(r.status.error_buf.data), free(r.value.data);
-    settle(m->f, wallet_name(m->chain, n), 0);
+    settle(m->f, name, 0);
     free(m);
 }
 uint64_t uniffi_gemstone_fn_method_gemwalletservice_default_wallet_name(uint64_t h, RustBuffer chain) {
     char *c = arg_opt(chain);
-    if (!store_open()) return finish(wallet_name(c, nwallets), 0);
+    char *names[64];
+    if (!store_open()) return finish(wallet_name(c, nwallets, kept_names(names)), 0);
     Naming *m = malloc(sizeof *m);
     uint64_t f = m->f = later();
     m->chain = c;
