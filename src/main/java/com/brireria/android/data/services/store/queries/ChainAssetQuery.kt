@@ -8,17 +8,17 @@ import kotlinx.coroutines.flow.combine
 import uniffi.gemstone.WalletType
 
 /**
- * One asset of a wallet, with its balance and price, the wallet's type and its address on the asset's chain; null
- * while the wallet does not hold it.
+ * One asset of a wallet, whether or not the wallet shows it, with the wallet's balance row (an empty one where it holds
+ * none) and its price, the wallet's type and its address on the asset's chain; null while the wallet or the asset is missing.
  */
 class ChainAssetQuery(
     private val assetsDao: AssetsDao,
     private val walletsDao: WalletsDao,
 ) {
     operator fun invoke(walletId: String, assetId: String): Flow<ChainAsset?> =
-        combine(walletsDao.getById(walletId), assetsDao.getAssetsInfo(walletId)) { wallets, items ->
+        combine(walletsDao.getById(walletId), assetsDao.getAssetInfo(walletId, assetId)) { wallets, info ->
             val wallet = wallets.entries.firstOrNull() ?: return@combine null
-            val info = items.firstOrNull { it.asset.id == assetId } ?: return@combine null
+            info ?: return@combine null
             ChainAsset(wallet.key.type, wallet.value.firstOrNull { it.chain == info.asset.chain }?.address, info)
         }
 }
