@@ -30,6 +30,7 @@ import uniffi.gemstone.GemFormattedNumber
 import uniffi.gemstone.GemNumberUnit
 import uniffi.gemstone.GemWidgetCoin
 import uniffi.gemstone.GemWidgetSize
+import java.text.NumberFormat
 
 /** The home-screen price widget: the core's coins for the widget's size (small, medium, large), in the app's currency. */
 class PriceWidget : GlanceAppWidget() {
@@ -74,11 +75,17 @@ private fun PriceWidgetContent(coins: List<GemWidgetCoin>) {
 }
 
 private fun GemFormattedNumber.text(): String = when (val unit = unit) {
-    is GemNumberUnit.Currency -> "%,.2f %s".format(value, unit.code)
-    is GemNumberUnit.Symbol -> "%s%,.2f".format(unit.symbol, value)
+    is GemNumberUnit.Currency -> "%s %s".format(amount(), unit.code)
+    is GemNumberUnit.Symbol -> unit.symbol + amount()
     GemNumberUnit.Percent -> "%+.2f%%".format(value)
     else -> "%,.2f".format(value)
 }
+
+/** In two fraction digits, but a price under 1 keeps 4 significant digits (0.1234, 0.00001234; 0.50), as the home row's price(). */
+private fun GemFormattedNumber.amount(): String = NumberFormat.getNumberInstance().apply {
+    minimumFractionDigits = 2
+    maximumFractionDigits = Math.abs(value).let { if (it > 0.0 && it < 1.0) minOf(-Math.floor(Math.log10(it)).toInt() + 3, 20) else 2 }
+}.format(value)
 
 class PriceWidgetReceiver : GlanceAppWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget = PriceWidget()
