@@ -89,12 +89,12 @@ class PerpetualFromMainTest {
     }
 
     companion object {
-        /** A SOL market (no position, up to 20x) besides the wallet's BTC and ETH ones. */
+        /** A SOL market (no position, $0.1467, up to 20x) besides the wallet's BTC and ETH ones. */
         suspend fun putMarketWithoutPosition(context: Context) {
             val db = DatabaseModule.INSTANCE.provideRoom(context, null)
             db.assetsDao().upsert(listOf(DbAsset("hypercore_SOL", "SOL", "SOL", 6, AssetType.PERPETUAL, "hypercore", true, false, false, false, false, null, false, null, 10, false, false, "[]")))
             GemstonePerpetualStore(db.perpetualDao(), db.searchDao(), db.perpetualPositionDao(), db.balancesDao(), RoomStoreTransactionRunner(db)).savePerpetuals(listOf(GemPerpetualData(
-                GemPerpetual("hypercore_SOL", "SOL", PerpetualProvider.HYPERCORE, "hypercore_SOL", "SOL", 150.0, -2.0, 2e5, 3e6, 0.01, 20u, false),
+                GemPerpetual("hypercore_SOL", "SOL", PerpetualProvider.HYPERCORE, "hypercore_SOL", "SOL", 0.1467, -2.0, 2e5, 3e6, 0.01, 20u, false),
                 GemAsset("hypercore_SOL", "hypercore", "SOL", "SOL", "SOL", 6, GemAssetType.PERPETUAL), GemPerpetualMetadata(false))))
             db.close()
         }

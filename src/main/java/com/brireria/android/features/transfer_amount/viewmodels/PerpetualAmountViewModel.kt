@@ -98,7 +98,7 @@ class PerpetualAmountViewModel(
         val size = margin.toDouble() * leverage / price
         val order = PerpetualConfirmData(
             route.direction, if (data.perpetual.isIsolatedOnly) GemPerpetualMarginType.ISOLATED else GemPerpetualMarginType.CROSS, data.asset,
-            data.perpetual.identifier.toIntOrNull() ?: 0, "%.2f".format(Locale.US, price), margin.toDouble() * leverage, "%s".format(Locale.US, size), 0.0,
+            data.perpetual.identifier.toIntOrNull() ?: 0, BigDecimal.valueOf(price).stripTrailingZeros().toPlainString(), margin.toDouble() * leverage, "%s".format(Locale.US, size), 0.0,
             leverage.toUByte(), null, null, price, margin.toDouble(), null, null,
         )
         val type = when (route.action) {
