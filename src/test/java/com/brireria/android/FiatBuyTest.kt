@@ -30,7 +30,8 @@ import uniffi.gemstone.WalletType
 /**
  * A buy link with no amount opens the buy screen of its asset: the first amount typed and a second get the
  * providers' quotes for each (in the digits a Double holds and the asset's decimals: 113.275 ETH, not 113.27499999999999), zero is refused
- * ("Invalid amount" alone), and a quote opens its provider's page.
+ * ("Invalid amount" alone), and a quote opens its provider's page. With Bitcoin switched off in Manage token list, its buy link
+ * still opens Bitcoin's buy screen with its quotes in BTC.
  */
 @RunWith(RobolectricTestRunner::class)
 class FiatBuyTest {
@@ -56,6 +57,16 @@ class FiatBuyTest {
             val page = shadowOf(activity.application).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, page.action)
             assertEquals("MoonPay.invalid", page.data?.host)
+            activity.onBackPressedDispatcher.onBackPressed()
+            val manage = activity.getString(R.string.wallet_manage_token_list)
+            waitFor(activity) { manage in texts(activity) }
+            click(activity, manage)
+            click(activity, "Bitcoin")
+            click(activity, activity.getString(R.string.common_done))
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/buy/bitcoin")))
+            waitFor(activity) { "Bitcoin" in texts(activity) }
+            typeInto(activity, 0, "115")
+            waitFor(activity) { "113.275 BTC" in texts(activity) }
         }
     }
 
@@ -63,11 +74,12 @@ class FiatBuyTest {
         val db = DatabaseModule.INSTANCE.provideRoom(context, null)
         val wallet = DbWallet("multicoin_1", "Main", null, WalletType.MULTICOIN, 0, false, 0, WalletSource.CREATE, null)
         val ethereum = DbAsset("ethereum", "Ethereum", "ETH", 18, AssetType.NATIVE, "ethereum", true, true, true, true, false, null, false, null, 100, true, true, "[]")
+        val bitcoin = DbAsset("bitcoin", "Bitcoin", "BTC", 8, AssetType.NATIVE, "bitcoin", true, true, true, true, false, null, false, null, 90, true, true, "[]")
         db.walletsDao().insert(wallet)
-        db.assetsDao().upsert(listOf(ethereum))
+        db.assetsDao().upsert(listOf(ethereum, bitcoin))
         withContext(Dispatchers.IO) {
-            db.balancesDao().insert(listOf(DbBalance(ethereum.id, wallet.id, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
-                "0", 0.0, "0", 0.0, "0", 0.0, 0.0, true, false, true, null, 1L)))
+            db.balancesDao().insert(listOf(ethereum, bitcoin).map { DbBalance(it.id, wallet.id, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0, "0", 0.0,
+                "0", 0.0, "0", 0.0, "0", 0.0, 0.0, true, false, true, null, 1L) })
         }
         db.close()
         GemstoneWalletSessionStore(GemstonePreferencesStore(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)))

@@ -3,6 +3,7 @@ package com.brireria.android
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.brireria.android.OnboardingJobsTest.Companion.click
 import com.brireria.android.OnboardingJobsTest.Companion.texts
 import com.brireria.android.OnboardingJobsTest.Companion.typeInto
 import com.brireria.android.OnboardingJobsTest.Companion.waitFor
@@ -30,7 +31,8 @@ import uniffi.gemstone.WalletType
  * A swap link opens the swap of its asset into the wallet's other swappable asset: an amount gets the providers'
  * quotes with the core's auto slippage (1%); a typed slippage of 2.5% asks the quotes again and they carry it; 1.123456789 BTC (finer than
  * its 8 decimals) is refused; 7.5 BTC with 6
- * held gets no quotes, the button says the balance is insufficient; zero is refused.
+ * held gets no quotes, the button says the balance is insufficient; zero is refused. With Bitcoin switched off in Manage token list,
+ * the link still swaps its 6 BTC: 1 BTC gets quotes.
  */
 @RunWith(RobolectricTestRunner::class)
 class SwapFromMainTest {
@@ -56,6 +58,16 @@ class SwapFromMainTest {
             assertEquals(listOf<String>(), texts(activity).filter { it in setOf("Uniswap", "THORChain", "OKX") })
             typeInto(activity, 0, "0")
             waitFor(activity) { texts(activity).any { it.startsWith(activity.getString(R.string.errors_invalid_amount)) } }
+            activity.onBackPressedDispatcher.onBackPressed()
+            val manage = activity.getString(R.string.wallet_manage_token_list)
+            waitFor(activity) { manage in texts(activity) }
+            click(activity, manage)
+            click(activity, "Bitcoin")
+            click(activity, activity.getString(R.string.common_done))
+            controller.newIntent(link)
+            waitFor(activity) { texts(activity).any { it.endsWith("Ethereum") } }
+            typeInto(activity, 0, "1")
+            waitFor(activity) { "0.997 ETH" in texts(activity) }
         }
     }
 

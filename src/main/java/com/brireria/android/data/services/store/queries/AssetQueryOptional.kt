@@ -4,15 +4,14 @@ import com.brireria.android.application.assets.cases.GetAssetInfo
 import com.brireria.android.data.services.store.database.AssetsDao
 import com.brireria.android.data.services.store.database.entities.DbAssetInfo
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import uniffi.gemstone.AssetId
 
 class AssetQueryOptional(
     private val assetsDao: AssetsDao,
 ) : GetAssetInfo {
     /**
-     * The wallet's row of the asset with its balance and price; each emission is null when no row
-     * matches.
+     * The asset, whether or not the wallet shows it, with the wallet's balance row (an empty one while
+     * it holds none) and its price; each emission is null when no asset matches.
      */
-    override operator fun invoke(walletId: String, id: AssetId): Flow<DbAssetInfo?> = assetsDao.getAssetsInfo(walletId).map { rows -> rows.firstOrNull { it.asset.id == id } }
+    override operator fun invoke(walletId: String, id: AssetId): Flow<DbAssetInfo?> = assetsDao.getAssetInfo(walletId, id)
 }
