@@ -24,6 +24,7 @@ import androidx.glance.layout.padding
 import androidx.glance.text.Text
 import com.brireria.android.MainActivity
 import com.brireria.android.R
+import com.brireria.android.features.wallet.presents.priceFractionDigits
 import com.brireria.android.data.services.gemstone.di.WidgetEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import uniffi.gemstone.GemFormattedNumber
@@ -84,7 +85,7 @@ private fun GemFormattedNumber.text(): String = when (val unit = unit) {
 /** In two fraction digits, but a price under 1 keeps 4 significant digits (0.1234, 0.00001234; 0.50), as the home row's price(). */
 private fun GemFormattedNumber.amount(): String = NumberFormat.getNumberInstance().apply {
     minimumFractionDigits = 2
-    maximumFractionDigits = Math.abs(value).let { if (it > 0.0 && it < 1.0) minOf(-Math.floor(Math.log10(it)).toInt() + 3, 20) else 2 }
+    maximumFractionDigits = maxOf(2, priceFractionDigits(value))
 }.format(value)
 
 class PriceWidgetReceiver : GlanceAppWidgetReceiver() {

@@ -82,12 +82,16 @@ fun fiat(value: Double, currency: Currency?): String = currencyFormat(currency).
  * fraction digits as show it to 4 significant digits ($0.2575, $0.00001234; $0.50 still in the currency's decimals).
  */
 fun price(value: Double, currency: Currency?): String = currencyFormat(currency).apply {
-    val size = Math.abs(value)
-    if (size > 0.0 && size < 1.0) {
-        val firstDigit = -Math.floor(Math.log10(size)).toInt() // the fraction place of the first significant digit
-        maximumFractionDigits = maxOf(maximumFractionDigits, minOf(firstDigit + 3, 20))
-    }
+    maximumFractionDigits = maxOf(maximumFractionDigits, priceFractionDigits(value))
 }.format(value)
+
+/** The fraction digits that show a price under 1 to 4 significant digits (4 for 0.2575, 8 for 0.00001234); 0 for one of 1 or more. */
+fun priceFractionDigits(value: Double): Int {
+    val size = Math.abs(value)
+    if (size <= 0.0 || size >= 1.0) return 0
+    val firstDigit = -Math.floor(Math.log10(size)).toInt() // the fraction place of the first significant digit
+    return minOf(firstDigit + 3, 20)
+}
 
 /**
  * The wallet home: the wallet's name (opens the wallets list), its total value with the eye that
