@@ -42,9 +42,9 @@ fun AutocloseScene(viewModel: AutocloseViewModel, onConfirm: (ConfirmParams) -> 
     val session by viewModel.session.collectAsStateWithLifecycle()
     val position by viewModel.position.collectAsStateWithLifecycle()
     // The fields start from the position's own take profit and stop loss, once it is loaded.
-    fun price(value: Double?) = value?.let { BigDecimal.valueOf(it).stripTrailingZeros().toPlainString() }.orEmpty()
-    var takeProfit by rememberSaveable(position == null) { mutableStateOf(price(position?.position?.takeProfitPrice)) }
-    var stopLoss by rememberSaveable(position == null) { mutableStateOf(price(position?.position?.stopLossPrice)) }
+    fun fieldText(value: Double?) = value?.let { BigDecimal.valueOf(it).stripTrailingZeros().toPlainString() }.orEmpty()
+    var takeProfit by rememberSaveable(position == null) { mutableStateOf(fieldText(position?.position?.takeProfitPrice)) }
+    var stopLoss by rememberSaveable(position == null) { mutableStateOf(fieldText(position?.position?.stopLossPrice)) }
     Scene(title = { Text(stringResource(R.string.perpetual_auto_close)) }, onClose = onClose, snackbarHostState = remember { SnackbarHostState() }) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             state?.let { Text(price(it.marketPrice.value, null), style = MaterialTheme.typography.headlineMedium) }
