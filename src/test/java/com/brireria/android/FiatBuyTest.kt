@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.brireria.android.OnboardingJobsTest.Companion.click
+import com.brireria.android.OnboardingJobsTest.Companion.hideInTokenList
 import com.brireria.android.OnboardingJobsTest.Companion.texts
 import com.brireria.android.OnboardingJobsTest.Companion.typeInto
 import com.brireria.android.OnboardingJobsTest.Companion.waitFor
@@ -58,11 +59,7 @@ class FiatBuyTest {
             assertEquals(Intent.ACTION_VIEW, page.action)
             assertEquals("MoonPay.invalid", page.data?.host)
             activity.onBackPressedDispatcher.onBackPressed()
-            val manage = activity.getString(R.string.wallet_manage_token_list)
-            waitFor(activity) { manage in texts(activity) }
-            click(activity, manage)
-            click(activity, "Bitcoin")
-            click(activity, activity.getString(R.string.common_done))
+            hideInTokenList(activity, "Bitcoin")
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/buy/bitcoin")))
             waitFor(activity) { "Bitcoin" in texts(activity) }
             typeInto(activity, 0, "115")

@@ -208,5 +208,14 @@ class OnboardingJobsTest {
             clickable(activity, text).config[SemanticsActions.OnClick].action?.invoke()
             idle()
         }
+
+        /** Switches the asset [name] off in the home's Manage token list, back on the home. */
+        fun hideInTokenList(activity: Activity, name: String) {
+            val manage = activity.getString(R.string.wallet_manage_token_list)
+            waitFor(activity) { manage in texts(activity) }
+            click(activity, manage)
+            click(activity, name)
+            click(activity, activity.getString(R.string.common_done))
+        }
     }
 }

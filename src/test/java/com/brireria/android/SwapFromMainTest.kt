@@ -3,7 +3,7 @@ package com.brireria.android
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.brireria.android.OnboardingJobsTest.Companion.click
+import com.brireria.android.OnboardingJobsTest.Companion.hideInTokenList
 import com.brireria.android.OnboardingJobsTest.Companion.texts
 import com.brireria.android.OnboardingJobsTest.Companion.typeInto
 import com.brireria.android.OnboardingJobsTest.Companion.waitFor
@@ -59,11 +59,7 @@ class SwapFromMainTest {
             typeInto(activity, 0, "0")
             waitFor(activity) { texts(activity).any { it.startsWith(activity.getString(R.string.errors_invalid_amount)) } }
             activity.onBackPressedDispatcher.onBackPressed()
-            val manage = activity.getString(R.string.wallet_manage_token_list)
-            waitFor(activity) { manage in texts(activity) }
-            click(activity, manage)
-            click(activity, "Bitcoin")
-            click(activity, activity.getString(R.string.common_done))
+            hideInTokenList(activity, "Bitcoin")
             controller.newIntent(link)
             waitFor(activity) { texts(activity).any { it.endsWith("Ethereum") } }
             typeInto(activity, 0, "1")
