@@ -43,7 +43,7 @@ class MainActivity : Hilt_MainActivity() {
         installSplashScreen()
         super.onCreate(savedInstanceState)
         setContent { WalletApp(this) }
-        handleLink(intent)
+        if (savedInstanceState == null) handleLink(intent)
         lifecycle.addObserver(appLifecycleCoordinator)
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

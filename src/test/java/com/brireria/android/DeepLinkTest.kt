@@ -61,6 +61,17 @@ class DeepLinkTest {
         }
     }
 
+    /** Recreated (a rotation), MainActivity doesn't pair the link it was opened with again: the link opened since stays the one kept. */
+    @Test
+    fun recreatedActivityDoesNotPairItsLaunchLinkAgain() {
+        val later = "wc:bb22@2?relay-protocol=irn&symKey=587d"
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("wc:aa11@2?relay-protocol=irn&symKey=587d"))).setup().use { controller ->
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(later)))
+            controller.recreate()
+            assertEquals(later, controller.get().mainViewModel.uiState.value.walletConnectLink)
+        }
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         repeat(100) {
             ShadowLooper.idleMainLooper()
