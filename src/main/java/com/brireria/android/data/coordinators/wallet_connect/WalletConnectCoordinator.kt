@@ -98,11 +98,11 @@ class WalletConnectCoordinator(
 
     override suspend fun approve(proposal: WalletConnectSessionProposal, wallet: Wallet) {
         val expiry = walletConnectClient.approve(proposal, wallet.accounts.map { "${it.chain}:${it.address}" })
-        val namespaces = proposal.proposal.requiredNamespaces + proposal.proposal.optionalNamespaces
+        val namespaces = proposal.proposal.requiredNamespaces.values + proposal.proposal.optionalNamespaces.values
         val peer = proposal.proposal.metadata
         val metadata = ApplicationMetadata(peer.name, peer.description, peer.url, peer.icons.firstOrNull() ?: "", ApplicationMetadataSource.WALLET_CONNECT)
         val session = WalletConnectionSession(proposal.proposal.topic, proposal.proposal.topic, WalletConnectionState.ACTIVE,
-            namespaces.values.flatMap { it.chains }, System.currentTimeMillis() / 1000, expiry, metadata)
+            namespaces.flatMap { it.chains }.distinct(), System.currentTimeMillis() / 1000, expiry, metadata)
         connectionStore.addConnection(WalletConnection(session, wallet))
         walletConnectClient.listen(this)
     }
