@@ -2,8 +2,10 @@ package com.brireria.android.data.services.gemstone.stream
 
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.isActive
 import okhttp3.OkHttpClient
@@ -63,7 +65,7 @@ class WebSocketConnectable(
             socket?.close(1000, null)
             socket = null
         }
-    }
+    }.buffer(Channel.UNLIMITED)
 
     override fun isConnected(): Boolean = socket != null
 
