@@ -75,8 +75,12 @@ class AddAssetViewModel(
         val current = wallet ?: return
         val asset = sessionState.value?.asset ?: return
         viewModelScope.launch {
-            withContext(ioDispatcher) { service.add(current, asset.id) }
-            addedState.value = true
+            try {
+                withContext(ioDispatcher) { service.add(current, asset.id) }
+                addedState.value = true
+            } catch (e: GemServiceException) {
+                addedState.value = false
+            }
         }
     }
 
