@@ -49,7 +49,7 @@ class ContactEditorViewModel(
                     name = row.contact.name,
                     description = row.contact.description.orEmpty(),
                     avatar = row.contact.imageUrl?.let { url -> GemContactAvatar.Image(url) } ?: GemContactAvatar.Empty,
-                    addresses = row.addresses.map { a -> ContactAddress(a.id, a.contactId, a.address, a.chain, a.memo) },
+                    addresses = row.addresses.map { a -> ContactAddress(a.id, a.contactId, a.address, a.chain, a.memo) } + it.addresses,
                 )
             }
         }
