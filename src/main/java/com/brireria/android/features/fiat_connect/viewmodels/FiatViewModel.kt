@@ -12,6 +12,7 @@ import com.brireria.android.data.services.store.queries.AssetQueryOptional
 import com.brireria.android.data.services.store.queries.PriceUsdQuery
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import uniffi.gemstone.FiatQuote
 import uniffi.gemstone.FiatQuoteType
 import uniffi.gemstone.GemFiatQuoteRequest
@@ -55,20 +57,27 @@ class FiatViewModel(
     /** The core's answer to the last amount asked: its quotes, or the error that refused it. */
     val quotes = MutableStateFlow<GemFiatQuotesResult?>(null)
 
+    private var quotesJob: Job? = null
+
     init {
         if (amount.isNotEmpty()) requestQuotes(amount)
     }
 
     fun setType(value: FiatQuoteType) {
+        quotesJob?.cancel()
         type.value = value
         quotes.value = null
     }
 
     fun requestQuotes(amount: String) {
         val request = GemFiatQuoteRequest(type.value, amount.toDoubleOrNull() ?: 0.0)
-        viewModelScope.launch(ioDispatcher) {
-            quotes.value = runCatching { service.quotes(request, assetId) }
-                .getOrElse { GemFiatQuotesResult(request, emptyList(), it as? uniffi.gemstone.GemServiceException) }
+        quotesJob?.cancel()
+        quotesJob = viewModelScope.launch {
+            val result = withContext(ioDispatcher) {
+                runCatching { service.quotes(request, assetId) }
+                    .getOrElse { GemFiatQuotesResult(request, emptyList(), it as? uniffi.gemstone.GemServiceException) }
+            }
+            quotes.value = result
         }
     }
 
