@@ -69,7 +69,12 @@ class CollectibleViewModel(
             put(MediaStore.Images.Media.MIME_TYPE, nft.resource.mimeType)
         }
         val uri = checkNotNull(context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values))
-        URL(nft.resource.url).openStream().use { image -> checkNotNull(context.contentResolver.openOutputStream(uri)).use { image.copyTo(it) } }
+        try {
+            URL(nft.resource.url).openStream().use { image -> checkNotNull(context.contentResolver.openOutputStream(uri)).use { image.copyTo(it) } }
+        } catch (e: Throwable) {
+            context.contentResolver.delete(uri, null, null)
+            throw e
+        }
     }
 
     fun report() = run(R.string.nft_report_report_button_title) {
