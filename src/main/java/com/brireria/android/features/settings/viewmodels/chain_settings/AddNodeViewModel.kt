@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ class AddNodeViewModel(
 ) : ViewModel() {
     val url = MutableStateFlow("")
     val check = MutableStateFlow<GemNodeCheck?>(null)
-    val failure = MutableStateFlow<GemAddNodeException?>(null)
+    val failure = MutableStateFlow<Exception?>(null)
     val isLoading = MutableStateFlow(false)
     private var job: Job? = null
 
@@ -32,16 +33,17 @@ class AddNodeViewModel(
         url.value = value
         check.value = null
         failure.value = null
+        isLoading.value = value.isNotBlank()
         if (value.isBlank()) return
-        isLoading.value = true
         job = viewModelScope.launch(ioDispatcher) {
             delay(runCatching { service.nodeCheckDebounceMilliseconds().toLong() }.getOrDefault(0L))
             try {
-                check.value = service.checkNode(chain, value)
+                val result = service.checkNode(chain, value)
+                if (isActive) check.value = result
             } catch (error: GemAddNodeException) {
-                failure.value = error
+                if (isActive) failure.value = error
             } finally {
-                isLoading.value = false
+                if (isActive) isLoading.value = false
             }
         }
     }
@@ -49,8 +51,12 @@ class AddNodeViewModel(
     fun add(chain: String, onAdded: () -> Unit) {
         val node = check.value?.url ?: return
         viewModelScope.launch(ioDispatcher) {
-            runCatching { service.addNode(chain, node) }
-            withContext(Dispatchers.Main) { reset(); onAdded() }
+            val result = runCatching { service.addNode(chain, node) }
+            withContext(Dispatchers.Main) {
+                result
+                    .onSuccess { reset(); onAdded() }
+                    .onFailure { error -> failure.value = error as? Exception }
+            }
         }
     }
 
