@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import uniffi.gemstone.Config
 import uniffi.gemstone.GemAmountErrorDisplay
 import uniffi.gemstone.GemAmountServiceInterface
@@ -133,7 +134,7 @@ class AmountViewModel(
                 else if (params.perpetual == GemHeaderButtonKind.DEPOSIT) GemTransferData(TransactionInputType.Deposit(info.asset.toDTO()), recipient, value, value == available)
                 else if (params.perpetual == GemHeaderButtonKind.WITHDRAW) GemTransferData(TransactionInputType.Withdrawal(info.asset.toDTO()), recipient, value, value == available)
                 else service.transferData(info.asset.toDTO(), GemAmountTransfer(recipient), value, value == available)
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         }
         if (data == null) amountError.value = GemAmountErrorDisplay.InvalidAmount
         return data?.let { ConfirmParams(it) }
