@@ -100,8 +100,10 @@ class ConfirmTransferViewModel(
 
     private suspend fun reload() {
         val confirmation = confirmation ?: return
+        val requested = options
         show(screenState.value?.onLoadStarted())
-        runCatching { withContext(ioDispatcher) { confirmation.load(options) } }
+        runCatching { withContext(ioDispatcher) { confirmation.load(requested) } }
+            .also { if (requested !== options) return }
             .onSuccess { loaded.value = it; show(screenState.value?.onLoaded(it)) }
             .onFailure { shown(it) { e -> screenState.value?.onLoadFailed(e) } }
     }
