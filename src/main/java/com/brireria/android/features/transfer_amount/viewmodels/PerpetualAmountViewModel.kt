@@ -13,7 +13,6 @@ import com.brireria.android.model.ConfirmParams
 import com.brireria.android.ui.navigation.routes.PerpetualAmountRoute
 import java.math.BigDecimal
 import java.math.BigInteger
-import java.util.Locale
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -98,7 +97,7 @@ class PerpetualAmountViewModel(
         val size = margin.toDouble() * leverage / price
         val order = PerpetualConfirmData(
             route.direction, if (data.perpetual.isIsolatedOnly) GemPerpetualMarginType.ISOLATED else GemPerpetualMarginType.CROSS, data.asset,
-            data.perpetual.identifier.toIntOrNull() ?: 0, BigDecimal.valueOf(price).stripTrailingZeros().toPlainString(), margin.toDouble() * leverage, "%s".format(Locale.US, size), 0.0,
+            data.perpetual.identifier.toIntOrNull() ?: 0, BigDecimal.valueOf(price).stripTrailingZeros().toPlainString(), margin.toDouble() * leverage, BigDecimal.valueOf(size).stripTrailingZeros().toPlainString(), 0.0,
             leverage.toUByte(), null, null, price, margin.toDouble(), null, null,
         )
         val type = when (route.action) {
