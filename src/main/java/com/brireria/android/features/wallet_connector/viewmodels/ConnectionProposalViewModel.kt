@@ -54,6 +54,7 @@ class ConnectionProposalViewModel(
         val wallet = selectedWallet.value ?: return
         viewModelScope.launch(ioDispatcher) {
             runCatching { approveWalletConnection.approve(sessionProposal, wallet) }
+                .onFailure { runCatching { approveWalletConnection.reject(sessionProposal) } }
             activeRequest.clearSessionProposal()
         }
     }
