@@ -239,7 +239,7 @@ open class BrireRiaHomeService: Disposable, AutoCloseable, BrireRiaHomeServiceIn
         FfiConverterSequenceTypeBanner.lower(`banners`),
         FfiConverterBoolean.lower(`showInitialLoading`),
         status)
-            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+            uniffiCheckCallStatus(GemServiceException.ErrorHandler, status)
             value
         }
         )
