@@ -18,12 +18,12 @@ public final class FfiConverterTypeDelegationState implements FfiConverterRustBu
     @Override
     public DelegationState read(ByteBuffer buf) {
         // Wire values are the ordinal plus one, so 1 maps to the first constant. Zero, negative or
-        // too-large values are logged and yield null instead of throwing.
+        // too-large values are logged and then rejected with an exception.
         try {
             return DelegationState.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 
