@@ -21,7 +21,7 @@ public final class FfiConverterTypeDeviceLocale implements FfiConverterRustBuffe
             return DeviceLocale.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 
