@@ -34,11 +34,11 @@ public final class FfiConverterTypeGemCustomFeeCheck implements FfiConverterRust
         // Read the ordinal Int type.
         try {
             // A value of 0, negative, or above the constant count indexes outside values(), falls
-            // into the catch and yields null.
+            // into the catch and is rethrown as an unchecked exception.
             return GemCustomFeeCheck.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }
