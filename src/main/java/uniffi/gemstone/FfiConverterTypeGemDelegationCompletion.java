@@ -29,7 +29,7 @@ public final class FfiConverterTypeGemDelegationCompletion implements FfiConvert
           return GemDelegationCompletion.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             unnamed.ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }
