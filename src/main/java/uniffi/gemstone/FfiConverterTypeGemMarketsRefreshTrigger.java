@@ -24,12 +24,11 @@ public final class FfiConverterTypeGemMarketsRefreshTrigger implements FfiConver
     public GemMarketsRefreshTrigger read(ByteBuffer buf) {
         buf.getClass();
         try {
-            // A tag of 0 gives index -1. That and any too-large tag are reported, and read returns
-            // null.
+            // A tag of 0 gives index -1. That and any too-large tag are reported, and read throws.
             return GemMarketsRefreshTrigger.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.report("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 
