@@ -30,9 +30,9 @@ public final class FfiConverterTypeGemPerpetualChartLineKind implements FfiConve
             // IndexOutOfBoundsException.
             return GemPerpetualChartLineKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // That failure is logged, and read hands back null.
+            // That failure is logged, and read throws.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 
