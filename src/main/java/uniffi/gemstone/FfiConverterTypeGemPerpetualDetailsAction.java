@@ -40,12 +40,12 @@ public long allocationSize_I7RO_PI(GemPerpetualDetailsAction value) {
       // Enum values are written 1-based
       try {
     // A stored 0, or any value past the last constant, falls outside values() and is caught below,
-    // which gives null instead of an exception. Reordering the enum constants changes their wire
+    // which rethrows it as a RuntimeException. Reordering the enum constants changes their wire
     // values.
     return GemPerpetualDetailsAction.values()[buf.getInt() - 1];
 } catch (IndexOutOfBoundsException e) {
     ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-   return null;}
+   throw new RuntimeException("invalid enum value, something is very wrong!!", e);}
 
    }
 
