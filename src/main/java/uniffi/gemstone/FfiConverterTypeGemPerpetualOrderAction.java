@@ -30,9 +30,9 @@ public final class FfiConverterTypeGemPerpetualOrderAction implements FfiConvert
                 FfiConverterTypePerpetualDirection.INSTANCE.read(buf)
             );
         default:
-            // Any other tag, including 0, ends up here, and the caller receives null.
+            // Any other tag, including 0, ends up here, and the read fails with an exception.
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 
