@@ -34,12 +34,12 @@ public final class FfiConverterTypeGemTransactionDetailRow implements FfiConvert
         // Enum values are written 1-based
         try {
             // Wire value 1 maps to values()[0]. A 0, a negative value or one past the last
-            // constant throws here. The error is reported and read returns null instead of
-            // throwing, so callers can receive null.
+            // constant throws here. The error is reported and read rethrows it, so callers
+            // never receive null.
             return GemTransactionDetailRow.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.report("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 
