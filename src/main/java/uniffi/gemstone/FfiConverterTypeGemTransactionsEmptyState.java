@@ -34,11 +34,11 @@ public final class FfiConverterTypeGemTransactionsEmptyState implements FfiConve
         Objects.requireNonNull(buf, "buf must not be null");
         try {
             // Tag 1 maps to index 0. A tag of 0, a negative tag or one past the last constant is
-            // logged, and read returns null.
+            // logged, and read throws.
             return GemTransactionsEmptyState.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }
