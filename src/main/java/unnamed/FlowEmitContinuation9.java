@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowEmitContinuation9 extends ContinuationImpl {
 
@@ -22,7 +21,6 @@ public final class FlowEmitContinuation9 extends ContinuationImpl {
         // The sign bit on label tells collect it is being resumed through this continuation, not
         // called fresh.
         this.label |= Integer.MIN_VALUE;
-        source.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return source.collect(null, this);
     }
 }
