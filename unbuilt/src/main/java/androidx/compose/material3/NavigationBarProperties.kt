@@ -19,14 +19,14 @@ public class NavigationBarProperties(
 ) {
     public companion object {
         /**
-         * One instance is shared by every reader of default. Because insets is a var, setting it
-         * here changes the insets each of those readers sees. The arrangement defaults to
+         * One instance holds the default values. Each reader of default gets its own copy, so
+         * setting insets on it changes no other reader. The arrangement defaults to
          * EqualWeight.
          */
         private val DEFAULT = NavigationBarProperties()
 
         /** The default properties of the [NavigationBar]. */
         public val default: NavigationBarProperties
-            get() = DEFAULT
+            get() = NavigationBarProperties(DEFAULT.style, DEFAULT.insets, DEFAULT.arrangement)
     }
 }
