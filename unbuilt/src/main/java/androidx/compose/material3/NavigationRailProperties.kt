@@ -21,14 +21,14 @@ public class NavigationRailProperties(
 ) {
     public companion object {
         /**
-         * One instance is shared by every reader of default and by
-         * ComponentProperties.default.navigationRail. Because insets is a var, setting it here
-         * changes what all of them see. The vertical arrangement defaults to Top.
+         * Template for default. Each read of default returns a new copy of it, so setting insets
+         * on one copy does not change what other readers see. The vertical arrangement defaults
+         * to Top.
          */
         private val DEFAULT = NavigationRailProperties()
 
         /** The default properties of the [NavigationRail]. */
         public val default: NavigationRailProperties
-            get() = DEFAULT
+            get() = NavigationRailProperties(DEFAULT.style, DEFAULT.insets, DEFAULT.verticalArrangement)
     }
 }
