@@ -1,6 +1,5 @@
 package com.brireria.android.data.coordinators.di;
 
-import com.brireria.android.application.assets.cases.GetActiveAssetsInfo;
 import com.brireria.android.application.assets.cases.GetWalletHomeState;
 import com.brireria.android.application.assets.coordinators.EnsureWalletAssets;
 import com.brireria.android.application.assets.coordinators.GetActiveAssetsInfo;
@@ -26,7 +25,6 @@ import com.brireria.android.data.repositories.config.UserConfig;
 import com.brireria.android.data.repositories.session.SessionRepository;
 import com.brireria.android.data.repositories.stream.StreamSubscriptionService;
 import com.brireria.android.data.services.gemapi.GemApiClient;
-import com.brireria.android.data.services.gemstone.config.UserConfig;
 import com.brireria.android.data.services.store.queries.AssetFiatValuesQuery;
 import com.brireria.android.data.services.store.queries.BannersQuery;
 import com.brireria.android.data.services.store.queries.NFTQuery;
