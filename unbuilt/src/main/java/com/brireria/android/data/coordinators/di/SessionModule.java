@@ -4,7 +4,6 @@ import com.brireria.android.application.session.cases.GetCurrentCurrency;
 import com.brireria.android.application.session.cases.GetCurrentWallet;
 import com.brireria.android.application.session.cases.GetCurrentWalletId;
 import com.brireria.android.application.session.cases.GetSession;
-import com.brireria.android.application.session.coordinators.GetSession;
 import com.brireria.android.application.session.coordinators.SetCurrentCurrency;
 import com.brireria.android.application.wallet.cases.SetCurrentWallet;
 import com.brireria.android.cases.device.SyncDeviceInfo;
