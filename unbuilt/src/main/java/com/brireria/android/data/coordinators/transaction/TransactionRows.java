@@ -70,6 +70,7 @@ public final class TransactionRows {
         }
         Map<TransactionExtended, TransactionDataAggregate> filteredTransactions = MapsKt.toMap(pairs);
         List<TransactionDataAggregate> result = new ArrayList<>();
+        Map<TransactionExtended, TransactionDataAggregate> resultPairs = new HashMap<>();
         for (TransactionExtended transaction : transactions) {
             TransactionDataAggregate aggregate = null;
             if (candidates.containsKey(transaction)) {
@@ -79,11 +80,12 @@ public final class TransactionRows {
             }
             if (aggregate != null) {
                 result.add(aggregate);
+                resultPairs.put(transaction, aggregate);
             }
         }
         // Replaces the cache for this filter list with the current call's pairs, so transactions
         // absent from this call drop out of it.
-        current.put((List<TransactionsRequestFilter>) filters, MapsKt.toMap(CollectionsKt.zip(transactions, result)));
+        current.put((List<TransactionsRequestFilter>) filters, resultPairs);
         return result;
     }
 }
