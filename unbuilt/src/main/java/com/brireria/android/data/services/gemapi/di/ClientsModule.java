@@ -37,7 +37,7 @@ public final class ClientsModule {
     }
 
     public final OkHttpClient provideGemHttpClient(Context context, BuildInfo buildInfo, GemApiErrorInterceptor gemApiErrorInterceptor) {
-        return new OkHttpClient.Builder().addInterceptor(errorInterceptor).build();
+        return new OkHttpClient.Builder().addInterceptor(gemApiErrorInterceptor).build();
     }
 
     public final OkHttpClient provideHttpClient(Context context, GetNodesCase getNodesCase, GetCurrentNodeCase getCurrentNodeCase, SetCurrentNodeCase setCurrentNodeCase) {
