@@ -193,8 +193,8 @@ public final class StakeDao_Impl extends StakeDao {
   public Flow<List<RoomDelegation>> getDelegations(final String assetId, final String address) {
     // asset_id and address are not qualified, but only stake_delegation_base has those columns, so
     // they filter base rows. With the LEFT JOIN, a base row whose validator_id has no validator
-    // row still appears, with NULL validator columns. SQLite sorts NULL names first under ORDER
-    // BY.
+    // row comes back with NULL validator columns and is skipped below. SQLite sorts NULL names
+    // first under ORDER BY.
     final String _sql = "SELECT validator.id as validatorId,validator.chain as chain,validator.name as name,validator.is_active as isActive,validator.commission as commission,validator.apr as apr,base.address as address,base.delegation_id as delegationId,base.asset_id as assetId,base.state as state,base.balance as balance,base.completion_date as completionDate,base.price as price,base.price_change as priceChange,base.rewards as rewards FROM stake_delegation_base as base LEFT JOIN stake_delegation_validator as validator ON base.validator_id=validator.id WHERE asset_id=? AND address=? ORDER BY validator.name";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
     int _argIndex = 1;
@@ -217,6 +217,9 @@ public final class StakeDao_Impl extends StakeDao {
           // The RoomDelegation constructor takes them in a different order, for example
           // delegationId (column 7) comes second and rewards (column 14) comes twelfth.
           while (_cursor.moveToNext()) {
+            if (_cursor.isNull(1)) {
+              continue;
+            }
             final String _tmpValidatorId;
             _tmpValidatorId = _cursor.getString(0);
             final Chain _tmpChain;
