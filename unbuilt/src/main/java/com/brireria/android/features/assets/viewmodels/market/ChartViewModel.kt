@@ -76,7 +76,7 @@ class ChartViewModel(
         // query.
         val priceInfo = pricesRepository.pricesDao.getPriceInfo(assetId.toIdentifier())
             .map { it.firstOrNull() }
-            .shareIn(viewModelScope, SharingStarted.Eagerly)
+            .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
         viewModelScope.launch {
             // Each session emission, including the first, marks the chart session for refresh.
