@@ -109,7 +109,7 @@ public final class WalletConnectorRequestViewModel extends ViewModel {
      * receives at most one payload through this method.
      */
     public final void sendInput(String payload) {
-        RequestHandle pending = (RequestHandle) ((MutableStateFlow) requestFlow.source).getValue();
+        RequestHandle pending = (RequestHandle) ((MutableStateFlow) requestHandler.pending.source).getValue();
         if (pending == null || pending == ((RequestState) requestState.getValue()).handler) {
             return;
         }
