@@ -41,7 +41,7 @@ public final class AccountRefConverter implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue value) {
-    	return (AccountRef) RustBufferConverter.super.lift(value);
+    	return (AccountRef) liftFromRustBuffer(value);
     }
 
     @Override
