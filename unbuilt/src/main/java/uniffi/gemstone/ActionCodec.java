@@ -431,7 +431,7 @@ public abstract class ActionCodec implements FfiConverter {
                             // Each price level is a fixed 12 bytes: a 4-byte price and an 8-byte
                             // quantity. The 8 added below is the item kind plus the level count.
                             // Example: three levels give 36 + 8 = 44.
-                            levelSizes.add(new BlockNumber(12L));
+                            levelSizes.add(12L);
                         }
                         byteSize2 = CollectionsKt.sumOfLong(levelSizes) + 8L;
                     } else if (sub instanceof MarginItem) {
