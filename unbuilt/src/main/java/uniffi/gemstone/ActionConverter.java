@@ -150,7 +150,7 @@ public final class ActionConverter implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (Action) RustBufferConverter.super.liftFromRustBuffer(value);
+        return (Action) FfiConverter.super.liftFromRustBuffer(value);
     }
 
     @Override
