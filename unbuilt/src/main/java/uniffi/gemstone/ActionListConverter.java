@@ -36,7 +36,7 @@ public final class ActionListConverter implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return RustBufferConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverter.super.liftFromRustBuffer(rbuf);
     }
 
     public final long sizeOf(List list) {
