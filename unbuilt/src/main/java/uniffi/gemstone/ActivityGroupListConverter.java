@@ -133,7 +133,7 @@ public final class ActivityGroupListConverter implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue buffer) {
-        return RustBufferConverter.super.liftFromRustBuffer(buffer);
+        return FfiConverter.super.liftFromRustBuffer(buffer);
     }
 
     @Override
