@@ -35,7 +35,7 @@ public final class AmountConverter3 implements FfiConverter {
 
     @Override
     public final RustBuffer.ByValue lower(Object value) {
-        return RustBufferConverter.super.lower((TransferRecord) value);
+        return lowerIntoRustBuffer((TransferRecord) value);
     }
 
     // Write `value` into the buffer.
@@ -54,7 +54,7 @@ public final class AmountConverter3 implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue value) {
-        return (TransferRecord) RustBufferConverter.super.lift(value);
+        return (TransferRecord) liftFromRustBuffer(value);
     }
 
     // Read a `TransferRecord` from the buffer.
