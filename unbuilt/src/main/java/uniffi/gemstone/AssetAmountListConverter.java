@@ -19,7 +19,7 @@ import unnamed.SizeTotals;
  * Each entry is a length-prefixed UTF-8 asset id followed by its amount; read and write must keep
  * this order.
  */
-public final class AssetAmountListConverter implements FfiConverter {
+public final class AssetAmountListConverter implements FfiConverter, FfiConverterDefaults {
    public static final AssetAmountListConverter INSTANCE = new AssetAmountListConverter();
 
    @Override
