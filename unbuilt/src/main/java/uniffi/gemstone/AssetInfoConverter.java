@@ -101,7 +101,7 @@ public final class AssetInfoConverter implements FfiConverter {
 
     @Override
     public final RustBuffer.ByValue lower(Object o) {
-        return RustBufferConverter.super.lower((AssetInfo) o);
+        return lowerIntoRustBuffer((AssetInfo) o);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class AssetInfoConverter implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue value) {
-    	return (AssetInfo) RustBufferConverter.super.lift(value);
+    	return (AssetInfo) liftFromRustBuffer(value);
     }
 
     @Override
