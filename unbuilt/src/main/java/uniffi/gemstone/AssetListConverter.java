@@ -29,7 +29,7 @@ public final class AssetListConverter implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (List) RustBufferConverter.super.liftFromRustBuffer(rbuf);
+        return (List) FfiConverter.super.liftFromRustBuffer(rbuf);
     }
 
     public long sizeOf(List<GemListRow> list) {
