@@ -101,7 +101,7 @@ public final class BatchCodec implements FfiConverter {
   }
 
   @Override
-  public final Object liftFromRustBuffer(RustBuffer.ByValue x) { return (Batch) RustBufferConverter.super.liftFromRustBuffer(x); }
+  public final Object liftFromRustBuffer(RustBuffer.ByValue x) { return (Batch) FfiConverter.super.liftFromRustBuffer(x); }
 
   @Override
   public final Object read(ByteBuffer buffer) {
