@@ -11,7 +11,7 @@ import unnamed.Lengths;
 /**
  * A BigInteger crosses as a presence byte, then its decimal text as length-prefixed UTF-8.
  */
-public final class BigIntegerConverter implements FfiConverter {
+public final class BigIntegerConverter implements FfiConverter, FfiConverterDefaults {
     public static final BigIntegerConverter INSTANCE = new BigIntegerConverter();
 
     @Override
