@@ -138,7 +138,7 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
         }
         int n3 = buf.getInt();
         ArrayList arrayList3 = new ArrayList(n3);
-        // a bad enum value inside the layout leaves it null and reading goes on
+        // a bad enum value inside the layout ends the whole read with null
         ChartLayout chartLayout = null;
         readLayout:
         {
@@ -150,7 +150,7 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
                     kind = PaymentKind.values()[buf.getInt() - 1];
                 } catch (IndexOutOfBoundsException e) {
                     Logger3.logError("invalid enum value, something is very wrong!!", e);
-                    break readLayout;
+                    return null;
                 }
                 // The sequence travels as a long and is narrowed to int here. Values outside the
                 // int range wrap.
@@ -162,7 +162,7 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
                 interval = ChartInterval.values()[buf.getInt() - 1];
             } catch (IndexOutOfBoundsException e7) {
                 Logger3.logError("invalid enum value, something is very wrong!!", e7);
-                break readLayout;
+                return null;
             }
             int n4 = buf.getInt();
             ArrayList arrayList4 = new ArrayList(n4);
@@ -172,7 +172,7 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
                     timeInterval = ChartInterval.values()[buf.getInt() - 1];
                 } catch (IndexOutOfBoundsException e2) {
                     Logger3.logError("invalid enum value, something is very wrong!!", e2);
-                    break readLayout;
+                    return null;
                 }
                 arrayList4.add(timeInterval);
             }
@@ -189,7 +189,7 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
             dateStyle = DateStyle.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e6) {
             Logger3.logError("invalid enum value, something is very wrong!!", e6);
-            // Outside the layout, a bad enum ends the whole read with null.
+            // As in the layout, a bad enum ends the whole read with null.
             return null;
         }
         double base = buf.getDouble();
