@@ -17,7 +17,7 @@ import unnamed.InteropUtils;
  * List of ChartPoint with no null flag: an int count, then per point a label, value, change and
  * timestamp in seconds.
  */
-public final class ChartPointListConverter implements FfiConverter {
+public final class ChartPointListConverter implements FfiConverter, RustBufferConverter {
    public static final ChartPointListConverter INSTANCE = new ChartPointListConverter();
 
    @Override
