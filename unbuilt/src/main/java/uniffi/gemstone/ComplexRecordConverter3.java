@@ -376,7 +376,7 @@ public final class ComplexRecordConverter3 implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (GemSwapViewState) RustBufferConverter.super.liftFromRustBuffer(byValue);
+        return (GemSwapViewState) FfiConverter.super.liftFromRustBuffer(byValue);
     }
 
     /**
