@@ -12,7 +12,7 @@ import unnamed.StakeStatus;
  * Converts one AssetModel, with fields in the order id, name, symbol, isActive, price, volume,
  * stakeStatus.
  */
-public final class ConfigConverter implements FfiConverter {
+public final class ConfigConverter implements FfiConverter, RustBufferConverter {
     public static final ConfigConverter INSTANCE = new ConfigConverter();
     @Override
     public final long encodedSize(Object obj) {
