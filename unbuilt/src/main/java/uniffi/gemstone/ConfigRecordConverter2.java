@@ -26,7 +26,7 @@ public final class ConfigRecordConverter2 implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (unnamed.ConfigRecord) RustBufferConverter.super.liftFromRustBuffer(rbuf);
+        return (unnamed.ConfigRecord) FfiConverter.super.liftFromRustBuffer(rbuf);
     }
 
     /**
