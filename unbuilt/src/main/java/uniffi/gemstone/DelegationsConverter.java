@@ -58,7 +58,7 @@ public final class DelegationsConverter implements FfiConverter {
 
     @Override
     public final Object liftRustBuffer(RustBuffer.ByValue byValue) {
-        return (Delegations) BaseFfiConverter.super.liftRustBuffer(byValue);
+        return (Delegations) FfiConverter.super.liftFromRustBuffer(byValue);
     }
 
     @Override
