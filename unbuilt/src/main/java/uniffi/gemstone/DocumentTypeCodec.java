@@ -18,7 +18,7 @@ public final class DocumentTypeCodec implements FfiConverter<DocumentType, Objec
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(DocumentType value) {
-        return FfiConverter.super.lowerIntoRustBuffer(DocumentType.TERMS_OF_SERVICE);
+        return FfiConverter.super.lowerIntoRustBuffer(value);
     }
 
     @Override
