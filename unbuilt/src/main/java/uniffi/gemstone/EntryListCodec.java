@@ -19,7 +19,7 @@ import unnamed.InteropUtils;
  * Serializes a list of Entry: a 4-byte count, then for each entry the int id, the number record
  * and the label as a length-prefixed UTF-8 string.
  */
-public final class EntryListCodec implements FfiConverter {
+public final class EntryListCodec implements FfiConverter, RustBufferConverter {
   public static final EntryListCodec INSTANCE = new EntryListCodec();
 
   @Override
