@@ -12,7 +12,7 @@ import unnamed.EntryDetail;
 /**
  * Converts lists of EntryDetail. The layout of a single entry belongs to EntryConverter.
  */
-public final class EntryListConverter4 implements FfiConverter {
+public final class EntryListConverter4 implements FfiConverter, RustBufferConverter {
     public static final EntryListConverter4 INSTANCE = new EntryListConverter4();
     @Override
     public final long encodedSize(Object obj) {
