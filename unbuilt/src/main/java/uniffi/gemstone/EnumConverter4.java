@@ -18,7 +18,7 @@ public final class EnumConverter4 implements FfiConverter {
 
     @Override
     public final RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return RustBufferConverter.super.lowerIntoRustBuffer((Direction) value);
+        return FfiConverter.super.lowerIntoRustBuffer((Direction) value);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class EnumConverter4 implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (Direction) RustBufferConverter.super.liftFromRustBuffer(value);
+        return (Direction) FfiConverter.super.liftFromRustBuffer(value);
     }
 
     @Override
