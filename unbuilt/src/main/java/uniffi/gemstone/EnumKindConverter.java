@@ -9,7 +9,7 @@ import unnamed.Log2;
  * Encodes EnumKind as a 4-byte, 1-based ordinal, so sizeOf is always 4. Reordering the constants
  * changes the encoding.
  */
-public final class EnumKindConverter implements FfiConverter {
+public final class EnumKindConverter implements FfiConverter, RustBufferConverter {
     public static final EnumKindConverter INSTANCE = new EnumKindConverter();
 
     @Override
