@@ -9,10 +9,14 @@ import unnamed.Log2;
  * Encodes EnumMode as a 4-byte, 1-based ordinal, so sizeOf is always 4. Reordering the constants
  * changes the encoding.
  */
-public final class EnumModeConverter implements FfiConverter {
+public final class EnumModeConverter implements FfiConverter, RustBufferConverter {
     public static final EnumModeConverter INSTANCE = new EnumModeConverter();
 
     @Override
+    public final long allocationSize_I7RO_PI(Object obj) {
+        return sizeOf(obj);
+    }
+
     public final long sizeOf(Object obj) {
         EnumMode value = (EnumMode) obj;
         return 4L;
