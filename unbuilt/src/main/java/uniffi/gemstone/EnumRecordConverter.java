@@ -8,7 +8,7 @@ import unnamed.Logger3;
 
 /**
  * The wire order is status, then record, then detail. read consumes them in the same order, so
- * writeTo, read and allocationSize must change together.
+ * write, read and allocationSize must change together.
  */
 public final class EnumRecordConverter implements FfiConverter {
    public static final EnumRecordConverter INSTANCE = new EnumRecordConverter();
@@ -30,7 +30,7 @@ public final class EnumRecordConverter implements FfiConverter {
    }
 
    @Override
-   public final void writeTo(Object value, ByteBuffer buffer) {
+   public final void write(Object value, ByteBuffer buffer) {
       PriceAlertFormatted alert = (PriceAlertFormatted)value;
       alert.getClass();
       StatusCode status = alert.status;
@@ -43,7 +43,7 @@ public final class EnumRecordConverter implements FfiConverter {
 
    @Override
    public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-      return RustBufferConverter.super.liftFromRustBuffer(value);
+      return FfiConverter.super.liftFromRustBuffer(value);
    }
 
    @Override
