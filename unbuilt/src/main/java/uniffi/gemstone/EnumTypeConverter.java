@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.Log2;
 
-public final class EnumTypeConverter implements FfiConverter {
+public final class EnumTypeConverter implements FfiConverter, FfiConverterDefaults {
     public static final EnumTypeConverter INSTANCE = new
         EnumTypeConverter();
 
