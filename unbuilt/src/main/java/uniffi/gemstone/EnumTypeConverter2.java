@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.Logger3;
 
-public final class EnumTypeConverter2 implements FfiConverter {
+public final class EnumTypeConverter2 implements FfiConverter, RustBufferConverter {
     public static final EnumTypeConverter2 instance = new EnumTypeConverter2();
 
     @Override
