@@ -9,7 +9,7 @@ public final class EnumTypeConverter3 implements FfiConverter {
     public static final EnumTypeConverter3 INSTANCE = new EnumTypeConverter3();
 
     @Override
-    public final long byteSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         // Every StakeKind is exactly one four-byte tag.
         return 4L;
     }
