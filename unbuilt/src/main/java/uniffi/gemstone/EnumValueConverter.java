@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import unnamed.EnumValue;
 import unnamed.Log2;
 
-public final class EnumValueConverter implements FfiConverter {
+public final class EnumValueConverter implements FfiConverter, FfiConverterDefaults {
     public static final EnumValueConverter INSTANCE = new
         EnumValueConverter();
 
