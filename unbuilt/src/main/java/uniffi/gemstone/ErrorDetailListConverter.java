@@ -39,7 +39,7 @@ public final class ErrorDetailListConverter implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (List) RustBufferConverter.super.liftFromRustBuffer(rbuf);
+        return (List) FfiConverter.super.liftFromRustBuffer(rbuf);
     }
 
     /**
