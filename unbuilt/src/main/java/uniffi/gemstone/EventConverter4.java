@@ -24,7 +24,7 @@ import unnamed.RowEvent;
  * Converts EventPayload. A 4-byte tag (1 batch, 2 connection, 3 row) is followed by that variant's
  * fields.
  */
-public final class EventConverter4 implements FfiConverter {
+public final class EventConverter4 implements FfiConverter, RustBufferConverter {
     public static final EventConverter4 instance = new EventConverter4();
 
     @Override
