@@ -32,7 +32,7 @@ import unnamed.WalletAsset;
  * run from 1 to 11 and must agree across sizeOf, readValue and writeValue, so a new variant needs
  * a branch in all three.
  */
-public final class EventConverter6 implements FfiConverter {
+public final class EventConverter6 implements FfiConverter, RustBufferConverter {
     public static final EventConverter6 INSTANCE = new EventConverter6();
 
     // The allocation size required for `value`; the sizes below already include the 4-byte variant tag
