@@ -30,7 +30,7 @@ public final class FfiConverterSequenceFiatItem implements FfiConverterRustBuffe
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Iterable value = (List) obj;
         if (value == null) {
             return 1;
@@ -87,9 +87,9 @@ public final class FfiConverterSequenceFiatItem implements FfiConverterRustBuffe
                 durationUnit = DurationUnit.values()[buf.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
                 Log2.error("invalid enum value, something is very wrong!!", e);
-                // One bad unit ordinal discards the whole list, and the caller sees the same null
-                // as for an absent list.
-                return null;
+                // One bad unit ordinal fails the whole read, so it is never mistaken for an
+                // absent list.
+                throw new RuntimeException("invalid enum value, something is very wrong!!", e);
             }
             arrayList.add(new GemDurationPart(partValue, durationUnit));
         }
