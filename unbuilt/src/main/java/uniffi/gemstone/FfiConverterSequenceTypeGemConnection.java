@@ -17,7 +17,7 @@ public final class FfiConverterSequenceTypeGemConnection implements FfiConverter
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends GemConnection> v) {
-        return FfiConverter.super.lowerIntoRustBuffer(v);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(v);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class FfiConverterSequenceTypeGemConnection implements FfiConverter
 
     @Override
     public List<GemConnection> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (List) FfiConverter.super.liftFromRustBuffer(rbuf);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     private FfiConverterSequenceTypeGemConnection() {}
