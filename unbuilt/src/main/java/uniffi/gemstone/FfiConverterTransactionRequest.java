@@ -21,7 +21,7 @@ public final class FfiConverterTransactionRequest implements FfiConverterRustBuf
     public static final FfiConverterTransactionRequest INSTANCE = new FfiConverterTransactionRequest();
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         return sizeOf((Rewards) o);
     }
 
@@ -80,11 +80,11 @@ public final class FfiConverterTransactionRequest implements FfiConverterRustBuf
         RewardStatus status;
         try {
             // Status goes on the wire 1-based (ordinal + 1). A 0 or out-of-range value is logged
-            // and gives null, not an exception, and the buffer is left partly read.
+            // and throws, so no partial Rewards value is returned.
             status = RewardStatus.values()[buffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             Log2.error("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
         // The wire holds seconds and Java holds milliseconds. Writing truncates, so 1500 ms goes
         // out as 1 and comes back as 1000.
