@@ -18,7 +18,7 @@ public final class FfiConverterTypeAssetMetaData implements FfiConverterRustBuff
 
     @Override // uniffi.gemstone.FfiConverter
     public RustBuffer.ByValue lowerIntoRustBuffer(AssetMetaData assetMetaData) {
-        return FfiConverter.super.lowerIntoRustBuffer(assetMetaData);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(assetMetaData);
     }
 
     @Override // uniffi.gemstone.FfiConverterRustBuffer
@@ -43,7 +43,7 @@ public final class FfiConverterTypeAssetMetaData implements FfiConverterRustBuff
 
     @Override // uniffi.gemstone.FfiConverter
     public AssetMetaData liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override // uniffi.gemstone.FfiConverter
