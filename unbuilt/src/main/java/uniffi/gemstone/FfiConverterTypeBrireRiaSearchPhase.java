@@ -16,11 +16,11 @@ public final class FfiConverterTypeBrireRiaSearchPhase implements FfiConverterRu
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(BrireRiaSearchPhase value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     public BrireRiaSearchPhase liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     public RustBuffer.ByValue lower(BrireRiaSearchPhase value) {
