@@ -16,11 +16,11 @@ public final class FfiConverterTypeBrireRiaSecretKind implements FfiConverterRus
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(BrireRiaSecretKind value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     public BrireRiaSecretKind liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     public RustBuffer.ByValue lower(BrireRiaSecretKind value) {
