@@ -21,7 +21,7 @@ public final class FfiConverterTypeFiatRate implements FfiConverterRustBuffer<Fi
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(FiatRate FiatRate) {
-    return FfiConverter.super.lowerIntoRustBuffer(FiatRate);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(FiatRate);
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class FfiConverterTypeFiatRate implements FfiConverterRustBuffer<Fi
 
   @Override
   public FiatRate liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-    return FfiConverter.super.liftFromRustBuffer(rbuf);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
   }
 
   @Override
