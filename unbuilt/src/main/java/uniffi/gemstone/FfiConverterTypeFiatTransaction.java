@@ -36,7 +36,7 @@ public final class FfiConverterTypeFiatTransaction implements FfiConverterRustBu
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(FiatTransaction FiatTransaction) {
-    return FfiConverter.super.lowerIntoRustBuffer(FiatTransaction);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(FiatTransaction);
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class FfiConverterTypeFiatTransaction implements FfiConverterRustBu
 
   @Override
   public FiatTransaction liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-    return FfiConverter.super.liftFromRustBuffer(rbuf);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
   }
 
   @Override
