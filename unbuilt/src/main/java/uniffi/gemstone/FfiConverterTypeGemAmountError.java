@@ -16,7 +16,7 @@ public final class FfiConverterTypeGemAmountError implements FfiConverterRustBuf
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(GemAmountException value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class FfiConverterTypeGemAmountError implements FfiConverterRustBuf
 
     @Override
     public GemAmountException liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
