@@ -16,7 +16,7 @@ public final class FfiConverterTypeGemAmountErrorDisplay implements FfiConverter
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(GemAmountErrorDisplay value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class FfiConverterTypeGemAmountErrorDisplay implements FfiConverter
 
     @Override
     public GemAmountErrorDisplay liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
