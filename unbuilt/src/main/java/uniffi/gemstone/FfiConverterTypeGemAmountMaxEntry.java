@@ -12,7 +12,7 @@ public final class FfiConverterTypeGemAmountMaxEntry implements FfiConverterRust
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(GemAmountMaxEntry value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FfiConverterTypeGemAmountMaxEntry implements FfiConverterRust
 
     @Override
     public GemAmountMaxEntry liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
