@@ -16,7 +16,7 @@ public final class FfiConverterTypeGemAmountPerpetualPosition implements FfiConv
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(GemAmountPerpetualPosition value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class FfiConverterTypeGemAmountPerpetualPosition implements FfiConv
 
     @Override
     public GemAmountPerpetualPosition liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
