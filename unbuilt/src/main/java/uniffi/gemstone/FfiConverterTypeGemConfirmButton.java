@@ -37,8 +37,8 @@ public final class FfiConverterTypeGemConfirmButton implements FfiConverterRustB
 
     @Override
     public GemConfirmButton read(ByteBuffer buf) {
-        // Kind is read before state, matching write. An invalid kind still consumes its 4 bytes,
-        // so state stays aligned.
+        // Kind is read before state, matching write. An invalid kind or state makes its converter
+        // throw, so no button is built from a partial read.
         return new GemConfirmButton(FfiConverterTypeGemConfirmButtonKind.INSTANCE.read(buf), FfiConverterTypeGemConfirmButtonState.INSTANCE.read(buf));
     }
 
