@@ -12,7 +12,7 @@ public final class FfiConverterTypeGemConfirmButtonState implements FfiConverter
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(GemConfirmButtonState arg) {
-        return FfiConverter.super.lowerIntoRustBuffer(arg);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(arg);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class FfiConverterTypeGemConfirmButtonState implements FfiConverter
 
     @Override
     public GemConfirmButtonState liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class FfiConverterTypeGemConfirmButtonState implements FfiConverter
             return GemConfirmButtonState.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             // Tag 0 or a tag above the constant count indexes out of range. That exception is
-            // logged and null is returned.
+            // logged and rethrown.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 
