@@ -53,7 +53,7 @@ public final class FfiConverterTypeGemConfirmFeeRow implements FfiConverterRustB
         }
         catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }
