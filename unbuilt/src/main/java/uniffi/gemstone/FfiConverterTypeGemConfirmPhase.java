@@ -27,11 +27,11 @@ public final class FfiConverterTypeGemConfirmPhase implements FfiConverterRustBu
         // Enum values are encoded 1-based
         try {
             // A value of 0, or one above the number of constants, is out of range. It is reported
-            // and null is returned instead of throwing.
+            // and then thrown as a runtime error.
             return GemConfirmPhase.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.report("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

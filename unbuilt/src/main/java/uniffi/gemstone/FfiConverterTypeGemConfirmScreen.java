@@ -30,8 +30,7 @@ public final class FfiConverterTypeGemConfirmScreen implements FfiConverterRustB
 
     @Override
     public GemConfirmScreen read(ByteBuffer buf) {
-        // If the phase value is invalid, the phase converter returns null and reading goes on with
-        // the flag.
+        // If the phase value is invalid, the phase converter throws and the flag is not read.
         return new GemConfirmScreen(FfiConverterTypeGemConfirmPhase.INSTANCE.read(buf),
                 FfiConverterBoolean.INSTANCE.read(buf),
                 FfiConverterOptionalTypeGemConfirmFailure.INSTANCE.read(buf));
