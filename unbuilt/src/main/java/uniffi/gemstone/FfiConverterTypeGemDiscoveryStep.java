@@ -17,12 +17,12 @@ public final class FfiConverterTypeGemDiscoveryStep implements FfiConverterRustB
         // Rust enums are 1-indexed at FFI boundaries.
         try {
             // A wire value of 0, or one above the variant count, falls outside values(); it is
-            // caught below, so read returns null instead of throwing. For example, wire 1 gives
+            // caught below, logged and rethrown. For example, wire 1 gives
             // the first constant.
             return GemDiscoveryStep.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.logError("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw e;
         }
     }
 
