@@ -12,12 +12,12 @@ public final class FfiConverterTypeGemDurationUnit implements FfiConverterRustBu
   @Override
   public GemDurationUnit read(ByteBuffer buf) {
     try {
-        // Tags are 1-based ordinals, so tag 0 or a tag past the last constant is logged and read
-        // as null.
+        // Tags are 1-based ordinals, so tag 0 or a tag past the last constant is logged and
+        // rejected.
         return GemDurationUnit.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
         ErrorLogger.logError("invalid enum value, something is very wrong!!", e);
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
   
