@@ -150,9 +150,10 @@ public final class FfiConverterTypeGemListRow implements FfiConverterRustBuffer<
                         FfiConverterTypeGemServiceError.INSTANCE.read(buf)
                 );
             default:
-                // An unknown tag is reported and decoded as null, and no field bytes are consumed.
+                // An unknown tag is reported and decoding stops, since its field bytes cannot be
+                // sized.
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new IllegalStateException("invalid enum value, something is very wrong!!");
         }
     }
 
