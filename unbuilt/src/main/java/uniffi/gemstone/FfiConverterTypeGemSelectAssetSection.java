@@ -22,7 +22,7 @@ public final class FfiConverterTypeGemSelectAssetSection
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(
       GemSelectAssetSection value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class FfiConverterTypeGemSelectAssetSection
   @Override
   public GemSelectAssetSection
   liftFromRustBuffer(RustBuffer.ByValue buf) {
-    return FfiConverter.super.liftFromRustBuffer(buf);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
   }
 
   @Override
