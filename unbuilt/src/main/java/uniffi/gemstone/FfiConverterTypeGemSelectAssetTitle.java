@@ -22,7 +22,7 @@ public final class FfiConverterTypeGemSelectAssetTitle
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(
       GemSelectAssetTitle value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class FfiConverterTypeGemSelectAssetTitle
   @Override
   public GemSelectAssetTitle
   liftFromRustBuffer(RustBuffer.ByValue buf) {
-    return FfiConverter.super.liftFromRustBuffer(buf);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
   }
 
   @Override
