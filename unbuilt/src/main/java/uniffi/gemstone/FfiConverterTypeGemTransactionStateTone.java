@@ -12,7 +12,7 @@ public final class FfiConverterTypeGemTransactionStateTone implements FfiConvert
 	private FfiConverterTypeGemTransactionStateTone() {}
 	@Override
 	public RustBuffer.ByValue lowerIntoRustBuffer(GemTransactionStateTone value) {
-		return FfiConverter.super.lowerIntoRustBuffer(value);
+		return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
 	}
 
 	@Override
@@ -27,19 +27,19 @@ public final class FfiConverterTypeGemTransactionStateTone implements FfiConvert
 
 	@Override
 	public GemTransactionStateTone liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-		return FfiConverter.super.liftFromRustBuffer(rbuf);
+		return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
 	}
 
 	@Override
 	public GemTransactionStateTone read(ByteBuffer buf) {
 		try {
 			// Wire value 1 is the first constant. A 0, negative or too-large value lands in the
-			// catch, is logged, and yields null.
+			// catch, is logged, and is rethrown.
 			return GemTransactionStateTone.values()[buf.getInt() - 1];
 		} catch (IndexOutOfBoundsException e) {
 			ErrorLogger.log("invalid enum value, something is very wrong!!", e);
+			throw new RuntimeException("invalid enum value, something is very wrong!!", e);
 		}
-		return null;
 	}
 
 	@Override

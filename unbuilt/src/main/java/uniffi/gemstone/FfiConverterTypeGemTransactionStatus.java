@@ -31,8 +31,7 @@ public final class FfiConverterTypeGemTransactionStatus implements FfiConverterR
 
 	@Override
 	public GemTransactionStatus read(ByteBuffer buf) {
-		// An unknown tone value yields a null tone but still consumes its 4 bytes. The two
-		// booleans are then read as usual.
+		// An unknown tone value makes the tone converter throw, so the booleans are not read.
 		return new GemTransactionStatus(FfiConverterTypeGemTransactionStateTone.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf), FfiConverterBoolean.INSTANCE.read(buf));
 	}
 
