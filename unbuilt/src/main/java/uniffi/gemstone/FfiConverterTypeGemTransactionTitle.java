@@ -16,7 +16,7 @@ public final class FfiConverterTypeGemTransactionTitle implements FfiConverterRu
 	private FfiConverterTypeGemTransactionTitle() {}
 	@Override
 	public RustBuffer.ByValue lowerIntoRustBuffer(GemTransactionTitle value) {
-		return FfiConverter.super.lowerIntoRustBuffer(value);
+		return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public final class FfiConverterTypeGemTransactionTitle implements FfiConverterRu
 
 	@Override
 	public GemTransactionTitle liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-		return FfiConverter.super.liftFromRustBuffer(rbuf);
+		return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
 	}
 
 	@Override
