@@ -33,12 +33,12 @@ public final class FfiConverterTypeGemUrlTarget implements FfiConverterRustBuffe
     public GemUrlTarget read(@NonNull ByteBuffer buf) {
         Objects.requireNonNull(buf, "buf must not be null");
         try {
-            // A tag outside the range from 1 to the constant count is logged, and read returns
-            // null.
+            // A tag outside the range from 1 to the constant count is logged, and read throws
+            // an exception.
             return GemUrlTarget.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }
