@@ -33,11 +33,11 @@ public final class FfiConverterTypeGemValueStyle implements FfiConverterRustBuff
     public GemValueStyle read(@NonNull ByteBuffer buf) {
         Objects.requireNonNull(buf, "buf must not be null");
         try {
-            // Subtracts the offset added in write. An out-of-range tag is logged and yields null.
+            // Subtracts the offset added in write. An out-of-range tag is logged and throws.
             return GemValueStyle.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }
