@@ -33,12 +33,12 @@ public final class FfiConverterTypeGemValueTone implements FfiConverterRustBuffe
     public GemValueTone read(@NonNull ByteBuffer buf) {
         Objects.requireNonNull(buf, "buf must not be null");
         try {
-            // Undoes the plus-one offset. A tag with no matching constant is logged and yields
-            // null.
+            // Undoes the plus-one offset. A tag with no matching constant is logged and raises
+            // an exception.
             return GemValueTone.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }
