@@ -31,7 +31,7 @@ public final class FfiConverterTypeOrder implements FfiConverterRustBuffer {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         Order value$ = (Order) value;
         ArrayList periods = value$.periods;
         ArrayList periodSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periods, 10));
