@@ -43,12 +43,12 @@ public final class FfiConverterTypePriceProvider implements FfiConverterRustBuff
     public PriceProvider read(ByteBuffer buf) {
         // enum values are written 1-based
         try {
-            // An unknown or zero value is logged and returned as null, so callers may get a null
-            // PriceProvider. Buffer underflow still propagates.
+            // An unknown or zero value is logged and raised as an error, so callers never get a
+            // null PriceProvider. Buffer underflow still propagates.
             return PriceProvider.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 
