@@ -30,7 +30,7 @@ public final class FfiConverterTypeQuoteRecord implements FfiConverterRustBuffer
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         FiatQuote value = (FiatQuote) obj;
         // These getClass calls act as null checks. A null quote or a null quote type throws
         // NullPointerException here.
@@ -100,10 +100,10 @@ public final class FfiConverterTypeQuoteRecord implements FfiConverterRustBuffer
             // enum ordinals are sent 1-based
             quoteType = QuoteType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // An ordinal of 0, or one beyond the enum's size, lands here. The quote is logged and
-            // returned as null rather than thrown.
+            // An ordinal of 0, or one beyond the enum's size, lands here. The error is logged and
+            // thrown, since the rest of the record cannot be decoded.
             Log2.error("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
         QuoteKey key = new QuoteKey(id, quoteType);
         long createdAt = buf.getLong();
