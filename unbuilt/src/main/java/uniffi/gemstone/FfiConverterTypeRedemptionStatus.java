@@ -43,12 +43,12 @@ public final class FfiConverterTypeRedemptionStatus implements FfiConverterRustB
     public RedemptionStatus read(ByteBuffer buf) {
         // enum values are written 1-based
         try {
-            // An unmatched value is logged and returned as null. RewardRedemption.read then passes
-            // that null status into its constructor.
+            // An unmatched value is logged and raised as an error, so RewardRedemption.read never
+            // receives a null status.
             return RedemptionStatus.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

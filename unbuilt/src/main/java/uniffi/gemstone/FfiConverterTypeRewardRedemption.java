@@ -46,8 +46,8 @@ public final class FfiConverterTypeRewardRedemption implements FfiConverterRustB
     @Override
     public RewardRedemption read(ByteBuffer buf) {
         // Arguments are evaluated left to right, so each converter continues reading buf where the
-        // previous one stopped. The status converter returns null for an unknown value, and that
-        // null reaches the constructor unchanged.
+        // previous one stopped. The status converter throws for an unknown value, so no null
+        // status reaches the constructor.
         return new RewardRedemption(
             FfiConverterInt.INSTANCE.read(buf), 
             FfiConverterTypeRewardRedemptionOption.INSTANCE.read(buf), 
