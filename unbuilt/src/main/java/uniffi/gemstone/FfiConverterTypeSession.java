@@ -106,11 +106,11 @@ public final class FfiConverterTypeSession implements FfiConverter {
       String description = null;
       SessionState state;
       // Tag 1 is the empty state and tag 2 carries a string; any other tag is logged and decode
-      // returns null.
+      // throws.
       if (stateTag != 1) {
          if (stateTag != 2) {
             ErrorLog.logError("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
          }
          byte[] textBytes = new byte[buf.getInt()];
          String text = Lengths.readString(buf, textBytes, textBytes, charset);
@@ -125,7 +125,7 @@ public final class FfiConverterTypeSession implements FfiConverter {
          status = SessionStatus.values()[buf.getInt() - 1];
       } catch (IndexOutOfBoundsException e) {
          Log2.error("invalid enum value, something is very wrong!!", e);
-         return null;
+         throw new RuntimeException("invalid enum value, something is very wrong!!", e);
       }
 
       // Multiplying by 1000 reverses encodeInto's division, so a stored 1500 goes out as 1 and
