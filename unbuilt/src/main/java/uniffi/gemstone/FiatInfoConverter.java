@@ -19,7 +19,7 @@ public final class FiatInfoConverter implements FfiConverter {
 
    @Override
    public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-      return RustBufferConverter.super.liftFromRustBuffer(value);
+      return FfiConverter.super.liftFromRustBuffer(value);
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class FiatInfoConverter implements FfiConverter {
             kind = FiatAmountKind.values()[buffer.getInt() - 1];
          } catch (IndexOutOfBoundsException e) {
             Logger3.error("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
          }
          // The length prefix counts encoded bytes, not chars.
          byte[] bytes = new byte[buffer.getInt()];
