@@ -49,8 +49,8 @@ public final class GemContactAddressInput {
 
    @Override
    public final int hashCode() {
-      // contactId is dereferenced directly here, so hashing requires it to be non-null.
-      int result = HashUtils.mixHash(HashUtils.mixHash(this.contactId.hashCode() * 31, 31, this.chain), 31, this.address);
+      // A null contactId contributes 0 before the first multiply by 31.
+      int result = HashUtils.mixHash(HashUtils.mixHash((this.contactId == null ? 0 : this.contactId.hashCode()) * 31, 31, this.chain), 31, this.address);
       String memo = this.memo;
       // A null memo or replacingId contributes 0 before the next multiply by 31.
       result = (result + (memo == null ? 0 : memo.hashCode())) * 31;
