@@ -37,11 +37,25 @@ public final class GemDeviceKeyService implements AutoCloseable {
          ErrorReporter2.reportError("uniffiCloneHandle() called on NoHandle object");
          return 0L;
       } else {
+         long count;
+         do {
+            count = this.refCount.get();
+            if (count == 0L) {
+               throw new IllegalStateException("GemDeviceKeyService object has already been destroyed");
+            }
+         } while (!this.refCount.compareAndSet(count, count + 1L));
          Pointer pointer = UniffiCallStatus.currentPointer();
-         long cloned = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemdevicekeyservice(currentHandle, pointer);
-         // Keeps this object reachable until the native clone returns, so the cleaner cannot
-         // release the handle while it is in use.
-         Reference.reachabilityFence(this);
+         long cloned;
+         try {
+            cloned = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemdevicekeyservice(currentHandle, pointer);
+            // Keeps this object reachable until the native clone returns, so the cleaner cannot
+            // release the handle while it is in use.
+            Reference.reachabilityFence(this);
+         } finally {
+            if (this.refCount.decrementAndGet() == 0L && this.cleaner != null) {
+               this.cleaner.clean();
+            }
+         }
 
          if (pointer.getByte(0L) != 0) {
             UniffiRustCallStatus status = UniffiCallStatus.readCallStatus(pointer);
