@@ -119,15 +119,31 @@ public final class GemFiatQuoteService implements AutoCloseable {
     public final long cloneHandle() {
         long h = this.handle;
         if (h != 0L) {
-            Pointer status_ = UniffiCallStatus.currentPointer();
-            long handle = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemfiatquoteservice(h, status_);
-            Reference.reachabilityFence(this);
-            if (status_.getByte(0) != (byte)0) {
-                UnexpectedCallErrorHandler handler = UnexpectedCallErrorHandler.INSTANCE;
-                LibraryLoader.checkCallStatus(handler, UniffiCallStatus.readCallStatus(status_));
-                throw null;
+            long c;
+            do {
+                c = this.referenceCount.get();
+                if (c == 0L) {
+                    throw new IllegalStateException("GemFiatQuoteService object has already been destroyed");
+                }
+            } while (!this.referenceCount.compareAndSet(c, c + 1L));
+            try {
+                Pointer status_ = UniffiCallStatus.currentPointer();
+                long handle = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemfiatquoteservice(h, status_);
+                Reference.reachabilityFence(this);
+                if (status_.getByte(0) != (byte)0) {
+                    UnexpectedCallErrorHandler handler = UnexpectedCallErrorHandler.INSTANCE;
+                    LibraryLoader.checkCallStatus(handler, UniffiCallStatus.readCallStatus(status_));
+                    throw null;
+                }
+                return handle;
+            } finally {
+                if (this.referenceCount.decrementAndGet() == 0L) {
+                    Cleaner cleaner = this.cleaner;
+                    if (cleaner != null) {
+                        cleaner.clean();
+                    }
+                }
             }
-            return handle;
         } else {
             ErrorReporter2.report("uniffiCloneHandle() called on NoHandle object");
             return 0L;
