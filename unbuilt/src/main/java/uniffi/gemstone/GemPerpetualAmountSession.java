@@ -40,8 +40,8 @@ public final class GemPerpetualAmountSession {
         int hashCode = this.action.hashCode() * 31;
         Leverage leverage = this.leverage;
         // A 31-multiplier chain in field order. A null leverage contributes 0, and format enters
-        // through format.value.
-        return this.format.value.hashCode() + ((this.autoclose.hashCode() + ((Byte.hashCode(this.stopLossPercent) + ((Byte.hashCode(this.takeProfitPercent) + ((hashCode + (leverage == null ? 0 : leverage.hashCode())) * 31)) * 31)) * 31)) * 31);
+        // through format.hashCode().
+        return this.format.hashCode() + ((this.autoclose.hashCode() + ((Byte.hashCode(this.stopLossPercent) + ((Byte.hashCode(this.takeProfitPercent) + ((hashCode + (leverage == null ? 0 : leverage.hashCode())) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
