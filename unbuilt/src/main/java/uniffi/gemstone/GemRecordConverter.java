@@ -24,7 +24,7 @@ public final class GemRecordConverter implements FfiConverter {
 
     @Override
     public final RustBuffer.ByValue lower(Object obj) {
-        return RustBufferConverter.super.lower((PriceAlert) obj);
+        return lowerIntoRustBuffer((PriceAlert) obj);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class GemRecordConverter implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue value) {
-        return (PriceAlert) RustBufferConverter.super.lift(value);
+        return (PriceAlert) liftFromRustBuffer(value);
     }
 
     public final long calculateSize(PriceAlert value) {
