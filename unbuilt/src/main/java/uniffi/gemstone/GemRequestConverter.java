@@ -126,8 +126,8 @@ public final class GemRequestConverter implements FfiConverter {
             kind = RecordKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             Logger3.errorWithCause("invalid enum value, something is very wrong!!", e);
-            // An unknown kind yields null rather than an exception.
-            return null;
+            // An unknown kind is reported as an exception.
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
         return new RecordValue(title, subtitle, note, selection, summary, duration, details, transfer, kind);
     }
