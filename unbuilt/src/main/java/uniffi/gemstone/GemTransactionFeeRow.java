@@ -1,5 +1,6 @@
 package uniffi.gemstone;
 
+import java.util.Objects;
 import unnamed.FeeTitle;
 import unnamed.FeeValue;
 import unnamed.GemFeeText;
@@ -27,7 +28,7 @@ public final class GemTransactionFeeRow {
             return true;
         }
         // title is compared by reference; text, fee and info use their own equals.
-        if (!(obj instanceof GemTransactionFeeRow) || this.title != ((GemTransactionFeeRow) obj).title || !this.text.equals(((GemTransactionFeeRow) obj).text) || !this.fee.equals(((GemTransactionFeeRow) obj).fee) || !this.info.equals(((GemTransactionFeeRow) obj).info)) {
+        if (!(obj instanceof GemTransactionFeeRow) || this.title != ((GemTransactionFeeRow) obj).title || !Objects.equals(this.text, ((GemTransactionFeeRow) obj).text) || !Objects.equals(this.fee, ((GemTransactionFeeRow) obj).fee) || !Objects.equals(this.info, ((GemTransactionFeeRow) obj).info)) {
             return false;
         }
         return true;
@@ -36,7 +37,7 @@ public final class GemTransactionFeeRow {
     public int hashCode() {
         // The fields are combined in declaration order with multiplier 31, matching the fields
         // equals compares.
-        return this.info.hashCode() + ((this.fee.hashCode() + ((this.text.hashCode() + (this.title.hashCode() * 31)) * 31)) * 31);
+        return Objects.hashCode(this.info) + ((Objects.hashCode(this.fee) + ((Objects.hashCode(this.text) + (this.title.hashCode() * 31)) * 31)) * 31);
     }
 
     public String toString() {
