@@ -6,7 +6,7 @@ import unnamed.GeoAccuracy;
 import unnamed.GeoPoint;
 import unnamed.Logger3;
 
-public final class GeoPointConverter implements FfiConverter {
+public final class GeoPointConverter implements FfiConverter, RustBufferConverter {
     public static final GeoPointConverter INSTANCE = new GeoPointConverter();
 
     @Override
