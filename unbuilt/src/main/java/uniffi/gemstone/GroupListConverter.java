@@ -64,7 +64,7 @@ public final class GroupListConverter implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (List) RustBufferConverter.super.liftFromRustBuffer(value);
+        return (List) FfiConverter.super.liftFromRustBuffer(value);
     }
 
     public final long computeSize(List value) {
