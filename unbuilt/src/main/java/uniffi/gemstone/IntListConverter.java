@@ -30,7 +30,7 @@ public final class IntListConverter implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue buffer) {
-        return RustBufferConverter.super.liftFromRustBuffer(buffer);
+        return FfiConverter.super.liftFromRustBuffer(buffer);
     }
 
     public final long calculateSize(List value) {
