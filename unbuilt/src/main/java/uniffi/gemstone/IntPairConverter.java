@@ -22,7 +22,7 @@ public final class IntPairConverter implements FfiConverter {
 
    @Override
    public final RustBuffer.ByValue lower(Object value) {
-      return RustBufferConverter.super.lower((GemListWindow)value);
+      return lowerIntoRustBuffer((GemListWindow)value);
    }
 
    @Override
@@ -35,7 +35,7 @@ public final class IntPairConverter implements FfiConverter {
 
    @Override
    public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-      return RustBufferConverter.super.liftFromRustBuffer(value);
+      return FfiConverter.super.liftFromRustBuffer(value);
    }
 
    @Override
