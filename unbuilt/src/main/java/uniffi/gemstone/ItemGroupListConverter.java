@@ -76,7 +76,7 @@ public final class ItemGroupListConverter implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return RustBufferConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverter.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -92,11 +92,13 @@ public final class ItemGroupListConverter implements FfiConverter {
 
             GroupKind kind;
             try {
-                // A kind of 0, or one beyond the last constant, logs, stores a null entry and
-                // moves to the next iteration.
+                // A kind of 0, or one beyond the last constant, logs, skips the group's ids, stores
+                // a null entry and moves to the next group.
                 kind = GroupKind.values()[buf.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
                 Logger3.error("invalid enum value, something is very wrong!!", e);
+                int skipCount = buf.getInt();
+                buf.position(buf.position() + 8 * skipCount);
                 items.add(null);
                 continue;
             }
