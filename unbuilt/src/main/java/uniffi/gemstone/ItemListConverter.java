@@ -15,7 +15,7 @@ public final class ItemListConverter implements FfiConverter {
 
    @Override
    public Object lift(RustBuffer.ByValue value) {
-      return (List)FfiConverterDefaults.super.lift(value);
+      return (List)liftFromRustBuffer(value);
    }
 
    @Override
