@@ -12,7 +12,7 @@ import unnamed.Item;
 /**
  * Converts a non-null list of Item: a 4-byte count, then each record. There is no null tag.
  */
-public final class ItemListConverter5 implements FfiConverter {
+public final class ItemListConverter5 implements FfiConverter, RustBufferConverter {
     public static final ItemListConverter5 INSTANCE = new ItemListConverter5();
 
     @Override
