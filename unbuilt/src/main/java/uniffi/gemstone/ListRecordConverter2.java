@@ -41,7 +41,7 @@ public final class ListRecordConverter2 implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (ItemBundle) RustBufferConverter.super.liftFromRustBuffer(value);
+        return (ItemBundle) FfiConverter.super.liftFromRustBuffer(value);
     }
 
     /**
