@@ -27,7 +27,7 @@ public final class ListTripleConverter implements FfiConverter {
 
     @Override
     public final RustBuffer.ByValue lowerIntoRustBuffer(Object obj) {
-        return RustBufferConverter.super.lowerIntoRustBuffer((VerifyPhraseSession) obj);
+        return FfiConverter.super.lowerIntoRustBuffer((VerifyPhraseSession) obj);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ListTripleConverter implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (VerifyPhraseSession) RustBufferConverter.super.liftFromRustBuffer(byValue);
+        return (VerifyPhraseSession) FfiConverter.super.liftFromRustBuffer(byValue);
     }
 
     @Override
