@@ -27,7 +27,7 @@ public final class MapRecordConverter implements FfiConverter {
    }
 
    @Override
-   public final long computeSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       MapRecord record = (MapRecord) value;
       // Assumes 3 bytes per char plus a 4-byte length, so a name of "abc" gives 13.
       long nameSize = record.name.length() * 3L + 4L;
