@@ -63,7 +63,7 @@ public final class MapRecordConverter2 implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (AmountRecord) RustBufferConverter.super.liftFromRustBuffer(value);
+        return (AmountRecord) FfiConverter.super.liftFromRustBuffer(value);
     }
 
     @Override
