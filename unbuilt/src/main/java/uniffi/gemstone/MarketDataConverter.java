@@ -26,7 +26,7 @@ public final class MarketDataConverter implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (MarketData) RustBufferConverter.super.liftFromRustBuffer(rbuf);
+        return (MarketData) FfiConverter.super.liftFromRustBuffer(rbuf);
     }
 
     public long sizeOf(MarketData value) {
