@@ -15,7 +15,7 @@ import unnamed.ThrowableHandler;
 /**
  * NamedValue layout: a 1-based type enum int, the name string, then an optional detail.
  */
-public final class NamedValueConverter implements FfiConverter {
+public final class NamedValueConverter implements FfiConverter, RustBufferConverter {
     public static final NamedValueConverter INSTANCE = new NamedValueConverter();
 
     // The allocation size required for `value`
