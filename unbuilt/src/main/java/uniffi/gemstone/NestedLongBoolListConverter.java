@@ -74,7 +74,7 @@ public final class NestedLongBoolListConverter implements FfiConverter, RustBuff
             ArrayList arrayList2 = new ArrayList(i3);
             for (int i4 = 0; i4 < i3; i4++) {
                 // Number first, then flag, matching the order write uses.
-                arrayList2.add(new NumberFlag((int) byteBuffer.getLong(), byteBuffer.get() != 0));
+                arrayList2.add(new NumberFlag(byteBuffer.getLong(), byteBuffer.get() != 0));
             }
             arrayList.add(arrayList2);
         }
