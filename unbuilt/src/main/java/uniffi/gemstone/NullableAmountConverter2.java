@@ -19,7 +19,7 @@ public final class NullableAmountConverter2 implements FfiConverter {
 
    @Override
    public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-      return RustBufferConverter.super.liftFromRustBuffer(value);
+      return FfiConverter.super.liftFromRustBuffer(value);
    }
 
    @Override
