@@ -48,6 +48,6 @@ public final class NullableConverter implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (SwapSession) RustBufferConverter.super.liftFromRustBuffer(value);
+        return (SwapSession) FfiConverter.super.liftFromRustBuffer(value);
     }
 }
