@@ -33,8 +33,8 @@ public final class NullableEnumConverter implements FfiConverter {
     }
 
     @Override
-    public final Object liftRustBuffer(RustBuffer.ByValue byValue) {
-        return (ImportType) BaseFfiConverter.super.liftRustBuffer(byValue);
+    public final Object liftFromRustBuffer(RustBuffer.ByValue byValue) {
+        return (ImportType) FfiConverter.super.liftFromRustBuffer(byValue);
     }
 
     @Override
