@@ -63,8 +63,8 @@ public final class NullableVariantConverter implements FfiConverter {
     }
 
     @Override
-    public final Object liftRustBuffer(RustBuffer.ByValue byValue) {
-        return (ValueVariant) BaseFfiConverter.super.liftRustBuffer(byValue);
+    public final Object liftFromRustBuffer(RustBuffer.ByValue byValue) {
+        return (ValueVariant) FfiConverter.super.liftFromRustBuffer(byValue);
     }
 
     @Override
