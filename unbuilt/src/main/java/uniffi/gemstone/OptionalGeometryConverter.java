@@ -8,7 +8,7 @@ import unnamed.Vector3;
 /**
  * Optional Placement: a flag byte, then the vector's x, y, z and one more double.
  */
-public final class OptionalGeometryConverter implements FfiConverter {
+public final class OptionalGeometryConverter implements FfiConverter, RustBufferConverter {
     public static final OptionalGeometryConverter INSTANCE = new OptionalGeometryConverter();
 
     @Override
