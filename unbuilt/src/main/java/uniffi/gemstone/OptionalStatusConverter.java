@@ -81,7 +81,7 @@ public final class OptionalStatusConverter implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue buffer) {
-        return RustBufferConverter.super.liftFromRustBuffer(buffer);
+        return FfiConverter.super.liftFromRustBuffer(buffer);
     }
 
     @Override
