@@ -32,7 +32,7 @@ public final class OptionalValueConverter implements FfiConverter {
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
         FeeUnit fee = (FeeUnit) value;
-        return RustBufferConverter.super.lowerIntoRustBuffer(fee);
+        return FfiConverter.super.lowerIntoRustBuffer(fee);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class OptionalValueConverter implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue buffer) {
-        return RustBufferConverter.super.liftFromRustBuffer(buffer);
+        return FfiConverter.super.liftFromRustBuffer(buffer);
     }
 
     @Override
