@@ -51,7 +51,7 @@ public final class PairListConverter2 implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (List) RustBufferConverter.super.liftFromRustBuffer(value);
+        return (List) FfiConverter.super.liftFromRustBuffer(value);
     }
 
     public final void writeItems(List value, ByteBuffer buf) {
