@@ -33,7 +33,7 @@ public final class PairListConverter4 implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return RustBufferConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverter.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
