@@ -265,15 +265,14 @@ public final class PerpetualDetailsConverter implements RustBufferConverter {
                         }
                         result2 = new MixedGroup(items, values);
                     } else {
-                        // An unknown tag adds a null group and consumes only the tag int.
+                        // An unknown tag is logged and fails the read.
                         ErrorLog.logMessage("invalid enum value, something is very wrong!!");
-                        result2 = null;
+                        throw new RuntimeException("invalid enum value, something is very wrong!!");
                     }
                 } else {
                     int rc = buf.getInt();
                     ArrayList<TypedRow> rows = new ArrayList<>(rc);
-                    // An invalid row kind stops reading this group and leaves it null.
-                    boolean valid = true;
+                    // An invalid row kind fails the read.
                     for (int ri = 0; ri < rc; ri++) {
                         int ordinal = buf.getInt() - 1;
                         RowKind kind;
@@ -281,15 +280,13 @@ public final class PerpetualDetailsConverter implements RustBufferConverter {
                             kind = RowKind.values()[ordinal];
                         } catch (IndexOutOfBoundsException e) {
                             ErrorLog.logError("invalid enum value, something is very wrong!!", e);
-                            valid = false;
-                            break;
+                            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
                         }
                         TypedRow row = new TypedRow(kind, converter.read(buf));
                         rows.add(row);
                     }
-                    // An abandoned group is stored as null, and its remaining rows are left unread
-                    // in the buffer.
-                    result2 = valid ? new PositionRows(rows) : null;
+                    // Every row of the group has been read at this point.
+                    result2 = new PositionRows(rows);
                 }
                 groups.add(result2);
                 if (gi == itemCount) {
