@@ -16,7 +16,7 @@ import unnamed.ReferralQuota;
  * Converts a Portfolio field by field. read must take fields in exactly the order write puts them,
  * or every later field is misaligned.
  */
-public final class PortfolioFfiConverter implements FfiConverter {
+public final class PortfolioFfiConverter implements FfiConverter, RustBufferConverter {
     public static final PortfolioFfiConverter INSTANCE = new PortfolioFfiConverter();
 
     @Override
