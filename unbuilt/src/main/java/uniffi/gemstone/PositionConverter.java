@@ -38,7 +38,7 @@ public final class PositionConverter implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue buffer) {
-        return RustBufferConverter.super.lift(buffer);
+        return liftFromRustBuffer(buffer);
     }
 
     public static long computeSize(Position position) {
