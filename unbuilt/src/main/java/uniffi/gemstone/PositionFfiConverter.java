@@ -12,7 +12,7 @@ import unnamed.Position;
  * Converts a Position to and from its wire form: the name as length-prefixed UTF-8, then five
  * doubles.
  */
-public final class PositionFfiConverter implements FfiConverter {
+public final class PositionFfiConverter implements FfiConverter, RustBufferConverter {
     public static final PositionFfiConverter INSTANCE = new PositionFfiConverter();
 
     @Override
