@@ -22,13 +22,13 @@ public final class RecordCodec2 implements FfiConverter {
   public final long allocationSize(Object obj) { return computeSize((ActionHeader) obj); }
 
   @Override
-  public final RustBuffer.ByValue lowerIntoRustBuffer(Object obj) { return RustBufferConverter.super.lowerIntoRustBuffer((ActionHeader) obj); }
+  public final RustBuffer.ByValue lowerIntoRustBuffer(Object obj) { return FfiConverter.super.lowerIntoRustBuffer((ActionHeader) obj); }
 
   @Override
   public final void write(Object obj, ByteBuffer buffer) { writeRecord((ActionHeader) obj, buffer); }
 
   @Override
-  public final Object liftFromRustBuffer(RustBuffer.ByValue x) { return (ActionHeader) RustBufferConverter.super.liftFromRustBuffer(x); }
+  public final Object liftFromRustBuffer(RustBuffer.ByValue x) { return (ActionHeader) FfiConverter.super.liftFromRustBuffer(x); }
 
   public final long computeSize(ActionHeader actionHeader) {
     actionHeader.getClass();
