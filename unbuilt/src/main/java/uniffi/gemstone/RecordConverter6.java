@@ -32,7 +32,7 @@ public final class RecordConverter6 implements FfiConverter {
 
     @Override
     public final RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return RustBufferConverter.super.lowerIntoRustBuffer((TokenInfo) value);
+        return FfiConverter.super.lowerIntoRustBuffer((TokenInfo) value);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class RecordConverter6 implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (TokenInfo) RustBufferConverter.super.liftFromRustBuffer(value);
+        return (TokenInfo) FfiConverter.super.liftFromRustBuffer(value);
     }
 
     @Override
