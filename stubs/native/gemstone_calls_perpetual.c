@@ -218,10 +218,11 @@ static RustBuffer perpetual_transfer(int kind, RustBuffer asset, int32_t directi
     Out o = {0};
     put_i32(&o, 10), put(&o, asset.data, asset.len), put_i32(&o, kind);
     put_i32(&o, direction), put_i32(&o, margin_type), perpetual_gem_asset(&o, asset), put_i32(&o, 0);
-    /* the price's own digits: the fewest decimals that read back as it */
+    /* the price's and the size's own digits: the fewest decimals that read back as each */
     for (int p = 0; snprintf(text, sizeof text, "%.*f", p, price), p < 17 && strtod(text, 0) != price; p++);
     put_str(&o, text), put_f64(&o, size * price);
-    snprintf(text, sizeof text, "%g", size), put_str(&o, text), put_f64(&o, 0), put_i8(&o, leverage);
+    for (int p = 0; snprintf(text, sizeof text, "%.*f", p, size), p < 17 && strtod(text, 0) != size; p++);
+    put_str(&o, text), put_f64(&o, 0), put_i8(&o, leverage);
     put_i8(&o, pnl != 0); if (pnl) put_f64(&o, *pnl);
     put_i8(&o, entry != 0); if (entry) put_f64(&o, *entry);
     put_f64(&o, price), put_f64(&o, margin), put_opt(&o, 0), put_opt(&o, 0);
