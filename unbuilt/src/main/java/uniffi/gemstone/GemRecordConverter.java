@@ -77,8 +77,8 @@ public final class GemRecordConverter implements FfiConverter {
             currency = wrapper[progress];
         } catch (IndexOutOfBoundsException e) {
             ErrorLog.logWithCause("invalid enum value, something is very wrong!!", e);
-            // An unknown enum value yields null for the whole record instead of throwing.
-            return null;
+            // An unknown enum value is logged and rethrown.
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
         int color = buffer2.get();
         Double double_ = color == 0 ? null : buffer2.getDouble();
@@ -95,7 +95,7 @@ public final class GemRecordConverter implements FfiConverter {
                 entry = wrapper2[progress2];
             } catch (IndexOutOfBoundsException e) {
                 ErrorLog.logWithCause("invalid enum value, something is very wrong!!", e);
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!", e);
             }
         }
         // Timestamps travel in seconds and are kept in milliseconds
