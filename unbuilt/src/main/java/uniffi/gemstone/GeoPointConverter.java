@@ -46,12 +46,12 @@ public final class GeoPointConverter implements FfiConverter, RustBufferConverte
         long timestamp = buffer.getLong();
         GeoAccuracy accuracy;
         try {
-            // Accuracy is sent as ordinal+1. A value of 0, or one past the last constant, logs and
-            // yields null.
+            // Accuracy is sent as ordinal+1. A value of 0, or one past the last constant, is logged
+            // and rethrown.
             accuracy = GeoAccuracy.values()[buffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             Logger3.error("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
 
         // The timestamp travels in whole seconds: 1500 ms is written as 1 and read back as 1000
