@@ -65,12 +65,11 @@ public final class NamedValueConverter implements FfiConverter, RustBufferConver
         String detail = null;
         ActionType type;
         try {
-            // A wire 0, or a value past the last ActionType, is reported as invalid and yields
-            // null.
+            // A wire 0, or a value past the last ActionType, is reported as invalid and rethrown.
             type = ActionType.values()[buffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ThrowableHandler.raiseWithCause("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
         byte[] bytes = new byte[buffer.getInt()];
         buffer.get(bytes);
