@@ -56,11 +56,11 @@ public final class NullableAmountConverter2 implements FfiConverter {
       } else {
          DirectionType quoteType;
          try {
-            // An invalid type index returns null, which looks the same as an absent request.
+            // An invalid type index is logged and rethrown, so it is not read as an absent request.
             quoteType = DirectionType.values()[buffer.getInt() - 1];
          } catch (IndexOutOfBoundsException e) {
             Logger3.error("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
          }
          double amount = buffer.getDouble();
          return new FiatQuoteRequest(quoteType, amount);
