@@ -72,8 +72,7 @@ public abstract class PayloadConverter implements FfiConverter {
          if (tag != 2) {
             if (tag == 3) {
                ActionHeader header = RecordCodec2.INSTANCE.read(buffer);
-               // An unknown details or message tag still yields a HeaderPayload with null details.
-               // An unknown top-level tag yields null instead.
+               // An unknown details, message or top-level tag is logged and fails the read.
                ComposeParcelUtils details = null;
                switch (buffer.getInt()) {
                   case 1:
@@ -90,22 +89,21 @@ public abstract class PayloadConverter implements FfiConverter {
                            break;
                         default:
                            Logger3.error("invalid enum value, something is very wrong!!");
-                           message = null;
+                           throw new RuntimeException("invalid enum value, something is very wrong!!");
                      }
 
-                     if (message != null) {
-                        details = new MessageDetails(message);
-                     }
+                     details = new MessageDetails(message);
                      break;
                   }
                   default:
                      Logger3.error("invalid enum value, something is very wrong!!");
+                     throw new RuntimeException("invalid enum value, something is very wrong!!");
                }
 
                return new HeaderPayload(header, details);
             } else {
                Logger3.error("invalid enum value, something is very wrong!!");
-               return null;
+               throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
          } else {
             WalletConnectorScreens action = ActionCodec.readAction(buffer);
