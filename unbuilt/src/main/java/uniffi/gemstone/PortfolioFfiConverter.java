@@ -130,12 +130,11 @@ public final class PortfolioFfiConverter implements FfiConverter, RustBufferConv
         String label = stringHelpers.read(buf);
         PortfolioMode portfolioMode;
         try {
-            // An ordinal outside the enum is logged and makes the whole read return null, leaving
-            // the rest of this record unread.
+            // An ordinal outside the enum is logged and rethrown, so the read fails.
             portfolioMode = PortfolioMode.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             Logger3.error("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
         long timestamp = buf.getLong() * 1000;
         // Any nonzero flag counts as present.
