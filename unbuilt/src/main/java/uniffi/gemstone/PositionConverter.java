@@ -114,9 +114,8 @@ public final class PositionConverter implements FfiConverter {
                             "invalid enum value, something is very wrong!!",
                             e
                     );
-                    // A bad RateUnit, like a bad PositionType below, drops the whole Position and
-                    // returns null.
-                    return null;
+                    // A bad RateUnit, like a bad PositionType below, fails the whole read.
+                    throw new RuntimeException("invalid enum value, something is very wrong!!", e);
                 }
             }
             return new Position(
@@ -130,7 +129,7 @@ public final class PositionConverter implements FfiConverter {
                     "invalid enum value, something is very wrong!!",
                     e2
             );
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e2);
         }
     }
 
