@@ -77,12 +77,11 @@ public final class PositionListConverter3 implements FfiConverter {
             long time = buffer.getLong();
             TimeUnit2 unit;
             try {
-               // An invalid unit drops the items read so far and returns null, which looks the
-               // same as an absent list.
+               // An invalid unit is logged and rethrown, so it is not read as an absent list.
                unit = TimeUnit2.values()[buffer.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
                Logger3.error("invalid enum value, something is very wrong!!", e);
-               return null;
+               throw new RuntimeException("invalid enum value, something is very wrong!!", e);
             }
             items.add(new TimedItem(time, unit));
          }
