@@ -68,7 +68,7 @@ public final class RecordCodec2 implements FfiConverter {
       return new ActionHeader(label, detail, hint, priority, status);
     } catch (IndexOutOfBoundsException e) {
       Logger3.logError("invalid enum value, something is very wrong!!", e);
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
 
