@@ -4,7 +4,6 @@ import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-import unnamed.BlockNumber;
 import unnamed.Candle;
 import unnamed.ChartHeader;
 import unnamed.ChartInterval;
@@ -57,7 +56,7 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
         for (int i = 0; i < size; i++) {
             ((Candle) arrayList.get(i)).getClass();
             // timestamp and five prices, eight bytes each
-            arrayList2.add(new BlockNumber(48L));
+            arrayList2.add(48L);
         }
         // The added 4 is the candle count prefix.
         long sumSizes = CollectionsKt.sumOfLong(arrayList2) + 4L;
@@ -79,7 +78,7 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
         ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
         for (Object next3 : arrayList6) {
             ((ChartInterval) next3).getClass();
-            arrayList7.add(new BlockNumber(4L));
+            arrayList7.add(4L);
         }
         // Each time interval takes four bytes. The 4 and 8 match the interval count prefix and the
         // spacing double written after the list. The candle section is then added on.
@@ -103,7 +102,7 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
             xTick.getClass();
             xTick.kind.getClass();
             // Each x tick is an eight-byte time and a four-byte kind.
-            arrayList9.add(new BlockNumber(12L));
+            arrayList9.add(12L);
         }
         // This adds the tick count prefix and the one-byte zoomed flag.
         long sumSizes4 = BufferUtil.totalSizeAligned(arrayList9, 4L, size8, 1L);
@@ -114,7 +113,7 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
             marker.getClass();
             marker.side.getClass();
             // Each marker is time 8, price 8, side 4 and count 8, which makes 28 bytes.
-            arrayList11.add(new BlockNumber(28L));
+            arrayList11.add(28L);
         }
         // The four-byte marker count is added last.
         return BufferUtil.totalSize(arrayList11, 4L, sumSizes4);
