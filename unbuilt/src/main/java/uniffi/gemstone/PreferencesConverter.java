@@ -4,7 +4,6 @@ import kotlin.collections.CollectionsKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-import unnamed.BlockNumber;
 import unnamed.BufferUtil;
 import unnamed.Logger3;
 import unnamed.PreferenceItem;
@@ -34,7 +33,7 @@ public final class PreferencesConverter implements FfiConverter {
       item.getClass();
       item.getKind().getClass();
       // kind ordinal plus flag
-      sizes.add(new BlockNumber(5L));
+      sizes.add(5L);
     }
     // The 5 covers the list count plus the trailing enabled byte. For three items: 3 × 5 + 5 = 20
     // bytes.
