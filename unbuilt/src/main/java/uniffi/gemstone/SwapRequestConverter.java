@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.ActionHeader;
-import unnamed.BlockNumber;
 import unnamed.BufferUtil;
 import unnamed.DirectionType;
 import unnamed.InteropUtils;
@@ -57,7 +56,7 @@ public abstract class SwapRequestConverter implements FfiConverter {
         while (it.hasNext()) {
             ((SwapFlag) it.next()).getClass();
             // Each flag is written as a four-byte ordinal.
-            planFlagSizes.add(new BlockNumber(4L));
+            planFlagSizes.add(4L);
         }
         long withPlan = BufferUtil.listSizeWith(planFlagSizes, 4L, planSize) + sizeSoFar;
         swapRequest.direction.getClass();
@@ -71,7 +70,7 @@ public abstract class SwapRequestConverter implements FfiConverter {
         Iterator it2 = flags.iterator();
         while (it2.hasNext()) {
             ((SwapFlag) it2.next()).getClass();
-            flagSizes.add(new BlockNumber(4L));
+            flagSizes.add(4L);
         }
         return BufferUtil.listSizeWith(flagSizes, 4L, withAmount);
     }
