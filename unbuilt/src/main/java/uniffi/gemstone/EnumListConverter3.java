@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BlockNumber;
 import unnamed.BufferUtil;
 import unnamed.ChartPeriod;
 import unnamed.Logger3;
@@ -18,9 +17,9 @@ public final class EnumListConverter3 implements FfiConverter {
     public long allocationSize(Object obj) {
         final List<ChartPeriod> v = (List<ChartPeriod>) obj;
         // Each period is a fixed 4-byte ordinal.
-        final ArrayList<BlockNumber> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(v, 10));
+        final ArrayList<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(v, 10));
         for (ChartPeriod item : v) {
-            sizes.add(new BlockNumber(4L));
+            sizes.add(4L);
         }
         // Add the 4-byte count, so three periods take 3*4 + 4 = 16 bytes.
         return CollectionsKt.sumOfLong(sizes) + 4L;
