@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AssetListSection;
-import unnamed.BlockNumber;
 import unnamed.IconState;
 import unnamed.ImageIconState;
 import unnamed.ImageRef;
@@ -41,7 +40,7 @@ public final class SessionConverter2 implements FfiConverter {
       while(iterator.hasNext()) {
          ((AssetListSection)iterator.next()).getClass();
          // Every section costs 4 bytes. For example, 3 sections plus the 4-byte count give 16.
-         sectionSizes.add(new BlockNumber(4L));
+         sectionSizes.add(4L);
       }
 
       long sectionsSize = CollectionsKt.sumOfLong(sectionSizes) + 4L;
