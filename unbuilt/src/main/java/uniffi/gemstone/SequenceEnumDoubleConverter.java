@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BlockNumber;
 import unnamed.BufferUtil;
 import unnamed.CurrencyInfo;
 import unnamed.ErrorReporter;
@@ -25,7 +24,7 @@ public final class SequenceEnumDoubleConverter implements FfiConverterRustBuffer
       ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rates, 10));
       for (PriceRate rate : (Iterable<PriceRate>) rates) {
          // enum index (4 bytes) + double (8 bytes)
-         sizes.add(new BlockNumber(12L));
+         sizes.add(12L);
       }
       // The 4 is the count prefix. For example, three rates size to 3 * 12 + 4 = 40 bytes, and an
       // empty list sizes to 4.
