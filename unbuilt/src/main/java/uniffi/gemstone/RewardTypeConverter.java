@@ -13,10 +13,9 @@ public final class RewardTypeConverter implements FfiConverterRustBuffer {
     return 4L;
   }
 
-  // Always lowers REWARDS, whatever value is passed in
   @Override
   public final RustBuffer.ByValue lowerIntoRustBuffer(Object o) {
-    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(RewardType.REWARDS);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer((RewardType) o);
   }
 
   @Override
