@@ -25,15 +25,20 @@ public class ModalNavigationRailProperties(
 ) {
     public companion object {
         /**
-         * One shared instance, built on first use of the companion. Its insets is a var, so
-         * setting it through default changes what every reader of default sees, including
-         * ComponentProperties.default.modalNavigationRail. The style defaults to
+         * Template for default. Each read of default returns a new copy of it, so setting insets
+         * on one copy does not change what other readers see. The style defaults to
          * NavigationRailStyle.modal, not .default.
          */
         private val DEFAULT = ModalNavigationRailProperties()
 
         /** The default properties of the [ModalNavigationRail]. */
         public val default: ModalNavigationRailProperties
-            get() = DEFAULT
+            get() =
+                ModalNavigationRailProperties(
+                    DEFAULT.style,
+                    DEFAULT.insets,
+                    DEFAULT.verticalArrangement,
+                    DEFAULT.modalWideNavigationRailProperties,
+                )
     }
 }
