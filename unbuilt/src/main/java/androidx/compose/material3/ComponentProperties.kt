@@ -37,16 +37,11 @@ public class ComponentProperties(
     /** Defaults for [ComponentProperties]. */
     public companion object {
         /**
-         * Each argument falls back to that component's default getter, so this instance holds the
-         * very objects those getters return. For example, navigationBar here is
-         * NavigationBarProperties.default itself. Building it first loads each component's
-         * companion in turn. The navigation bar and rail properties carry a var insets, so a
-         * change made through either path shows up in the other.
+         * The default properties of the [ComponentProperties]. Each read builds a new instance
+         * from each component's default getter, so the navigation bar and rail properties, which
+         * carry a var insets, are never shared between readers.
          */
-        private val DEFAULT = ComponentProperties()
-
-        /** The default properties of the [ComponentProperties]. */
         public val default: ComponentProperties
-            get() = DEFAULT
+            get() = ComponentProperties()
     }
 }
