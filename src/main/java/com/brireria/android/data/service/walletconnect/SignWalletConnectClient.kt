@@ -25,8 +25,10 @@ class SignWalletConnectClient(private val signClient: SignClientInterface) : Wal
 
     /** Approves with the proposal's namespaces settled on the accounts (`chain:address`) of their chains; the session's expiry comes back. */
     override suspend fun approve(proposal: WalletConnectSessionProposal, accounts: List<String>): Long {
-        val namespaces = (proposal.proposal.requiredNamespaces + proposal.proposal.optionalNamespaces).mapValues { (_, namespace) ->
-            SettleNamespace(accounts.filter { account -> namespace.chains.any { account.startsWith("$it:") } }, namespace.methods, namespace.events)
+        val proposed = (proposal.proposal.requiredNamespaces.toList() + proposal.proposal.optionalNamespaces.toList()).groupBy({ it.first }, { it.second })
+        val namespaces = proposed.mapValues { (_, parts) ->
+            SettleNamespace(accounts.filter { account -> parts.any { namespace -> namespace.chains.any { account.startsWith("$it:") } } },
+                parts.flatMap { it.methods }.distinct(), parts.flatMap { it.events }.distinct())
         }
         return signClient.approve(proposal.proposal, namespaces, Metadata("", "", "", emptyList(), null, null)).expiry.toLong()
     }
