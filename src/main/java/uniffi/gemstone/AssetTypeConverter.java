@@ -16,8 +16,8 @@ public final class AssetTypeConverter implements FfiConverterRustBuffer<AssetTyp
 			return AssetType.values()[buf.getInt() - 1];
 		} catch (IndexOutOfBoundsException exception) {
 			Log2.error("invalid enum value, something is very wrong!!", exception);
-			// An unknown value is logged and returned as null, not thrown.
-			return null;
+			// An unknown value is logged and then thrown.
+			throw new RuntimeException("invalid enum value, something is very wrong!!", exception);
 		}
 	}
 
