@@ -60,7 +60,7 @@ public final class FfiConverterTypeBrireRiaPlaceholder implements FfiConverterRu
                 return new BrireRiaPlaceholder.Chain(FfiConverterString.INSTANCE.read(buf));
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 
