@@ -31,9 +31,9 @@ public final class FfiConverterTypeGemAppStartStep implements FfiConverterRustBu
             // gives an out-of-range index.
             return GemAppStartStep.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // An invalid value is reported and null is returned, provided report returns.
+            // An invalid value is reported and then thrown.
             ErrorLogger.report("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 
