@@ -34,7 +34,7 @@ public final class FfiConverterTypeGemAssetMenuAction implements FfiConverterRus
 
     @Override
     public GemAssetMenuAction read(ByteBuffer buf) {
-        // A tag outside 1..4 is reported and read returns null.
+        // A tag outside 1..4 is reported and read throws.
         switch (buf.getInt()) {
             case 1:
                 return new GemAssetMenuAction.Pin(FfiConverterBoolean.INSTANCE.read(buf));
@@ -48,7 +48,7 @@ public final class FfiConverterTypeGemAssetMenuAction implements FfiConverterRus
                 return new GemAssetMenuAction.CopyAddress(FfiConverterString.INSTANCE.read(buf));
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 
