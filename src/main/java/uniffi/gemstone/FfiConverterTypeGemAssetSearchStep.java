@@ -47,9 +47,9 @@ public final class FfiConverterTypeGemAssetSearchStep implements FfiConverterRus
         if (tag == 2) {
             return new GemAssetSearchStep.Search(FfiConverterString.INSTANCE.read(buf));
         }
-        // Any tag other than 1 or 2 is reported, and null is returned.
+        // Any tag other than 1 or 2 is reported, and read throws.
         InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!");
     }
 
     @Override
