@@ -28,11 +28,11 @@ public final class FfiConverterTypeGemBalanceResource implements FfiConverterRus
     public GemBalanceResource read(ByteBuffer buf) {
         try {
             // A value of zero, a negative value or one past the last constant falls outside
-            // values(). It is logged, and the caller gets null.
+            // values(). It is logged and rethrown.
             return GemBalanceResource.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }
