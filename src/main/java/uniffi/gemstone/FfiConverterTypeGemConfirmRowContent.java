@@ -128,10 +128,10 @@ public final class FfiConverterTypeGemConfirmRowContent implements FfiConverterR
                 // new object.
                 return GemConfirmRowContent.Details.INSTANCE;
             default:
-                // An unknown tag is reported and null is returned. Any payload bytes after the tag
+                // An unknown tag is reported and the read throws. Any payload bytes after the tag
                 // are left unread in the buffer.
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 }
