@@ -12,7 +12,7 @@ public final class FfiConverterTypeGemDelegationTone implements FfiConverterRust
     @Override
     public GemDelegationTone read(ByteBuffer buf) {
         // A wire value of 0, or one above the variant count, falls outside values(); it is caught
-        // below, so read returns null instead of throwing. For example, wire 1 gives the first
+        // below, logged and rethrown. For example, wire 1 gives the first
         // constant.
         Objects.requireNonNull(buf, "buf must not be null");
         // Convert ordinal to Kotlin enum
@@ -22,7 +22,7 @@ public final class FfiConverterTypeGemDelegationTone implements FfiConverterRust
             return GemDelegationTone.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.logError("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 
