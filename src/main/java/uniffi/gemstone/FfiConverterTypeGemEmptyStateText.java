@@ -12,11 +12,11 @@ public final class FfiConverterTypeGemEmptyStateText implements FfiConverterRust
   @Override
   public GemEmptyStateText read(ByteBuffer buf) {
     try {
-        // This is a 1-based tag; any tag outside 1..values().length is logged and returns null.
+        // This is a 1-based tag; any tag outside 1..values().length is logged and rethrown.
         return GemEmptyStateText.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
         ErrorLogger.logError("invalid enum value, something is very wrong!!", e);
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
   
