@@ -55,7 +55,7 @@ public final class FfiConverterTypeGemNotificationIcon implements FfiConverterRu
 
     @Override
     public GemNotificationIcon read(ByteBuffer buf) {
-        // An unknown index is reported and returns null without reading a payload. This leaves buf
+        // An unknown index is reported and throws without reading a payload. This leaves buf
         // just past the index.
         int index = buf.getInt();
         switch (index) {
@@ -73,7 +73,7 @@ public final class FfiConverterTypeGemNotificationIcon implements FfiConverterRu
                 );
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 }
