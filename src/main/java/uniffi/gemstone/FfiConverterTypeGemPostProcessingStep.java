@@ -24,11 +24,11 @@ public final class FfiConverterTypeGemPostProcessingStep implements FfiConverter
   @Override
   public GemPostProcessingStep read(ByteBuffer _buf) {
     try {
-        // Tag 1 maps to index 0. A tag outside 1 to values().length is logged and gives null.
+        // Tag 1 maps to index 0. A tag outside 1 to values().length is logged and rethrown.
         return GemPostProcessingStep.values()[_buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
         ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
 }
