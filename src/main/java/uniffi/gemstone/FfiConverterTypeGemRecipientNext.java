@@ -60,7 +60,7 @@ public final class FfiConverterTypeGemRecipientNext implements FfiConverterRustB
     @Override
     public GemRecipientNext read(@NotNull ByteBuffer buf) {
         // Tag numbers and nested converters here must match write exactly. A mismatch shifts every
-        // later field in the buffer. Unknown tags are reported and produce null.
+        // later field in the buffer. Unknown tags are reported and throw.
         switch (buf.getInt()) {
             case 1:
                 return new GemRecipientNext.Amount(
@@ -72,7 +72,7 @@ public final class FfiConverterTypeGemRecipientNext implements FfiConverterRustB
                 );
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 
