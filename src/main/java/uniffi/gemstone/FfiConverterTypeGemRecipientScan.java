@@ -60,7 +60,7 @@ public final class FfiConverterTypeGemRecipientScan implements FfiConverterRustB
     @Override
     public GemRecipientScan read(@NotNull ByteBuffer buf) {
         // Must mirror write. Tag 1 reads transfer data into Confirm, and tag 2 reads a payment
-        // recipient into Recipient. Other tags are reported and yield null.
+        // recipient into Recipient. Other tags are reported and throw.
         switch (buf.getInt()) {
             case 1:
                 return new GemRecipientScan.Confirm(
@@ -72,7 +72,7 @@ public final class FfiConverterTypeGemRecipientScan implements FfiConverterRustB
                 );
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 
