@@ -69,7 +69,7 @@ public final class FfiConverterTypeGemRecipientSection implements FfiConverterRu
     public GemRecipientSection read(@NotNull ByteBuffer buf) {
         // Tag order must match write. Pinned, Wallets and ViewWallets share the same payload
         // layout, so only the tag tells them apart. A wrong tag therefore yields the wrong section
-        // instead of a read error. Unknown tags are reported and return null.
+        // instead of a read error. Unknown tags are reported and throw.
         switch (buf.getInt()) {
             case 1:
                 return new GemRecipientSection.Pinned(
@@ -88,7 +88,7 @@ public final class FfiConverterTypeGemRecipientSection implements FfiConverterRu
                 );
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 
