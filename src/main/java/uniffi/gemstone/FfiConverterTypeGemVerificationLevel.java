@@ -34,11 +34,11 @@ public final class FfiConverterTypeGemVerificationLevel implements FfiConverterR
         Objects.requireNonNull(buf, "buf must not be null");
         try {
             // Tag 1 is the first constant. Any tag without a matching constant is logged, and read
-            // returns null.
+            // throws.
             return GemVerificationLevel.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }
