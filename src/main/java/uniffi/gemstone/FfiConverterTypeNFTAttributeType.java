@@ -31,7 +31,7 @@ public final class FfiConverterTypeNFTAttributeType implements FfiConverterRustB
 
   /**
    * Wire format is a 4-byte int equal to the ordinal plus one, so reading 2 yields values()[1].
-   * Zero, negatives and values past the last constant are logged and give null.
+   * Zero, negatives and values past the last constant are logged and rethrown.
    */
   @Override
   public NftAttributeType read(ByteBuffer buf) {
@@ -41,8 +41,8 @@ public final class FfiConverterTypeNFTAttributeType implements FfiConverterRustB
       return NftAttributeType.values()[index];
     } catch(IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
-    return null;
   }
 
   @Override
