@@ -25,11 +25,11 @@ public final class FfiConverterTypeNFTType implements FfiConverterRustBuffer<Nft
         }
         try {
             // Tags are 1-based, so ordinal 0 travels as 1. A tag of 0 or one past the last
-            // constant is logged and yields null.
+            // constant is logged and rethrown.
             return NftType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException ex) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", ex);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", ex);
         }
     }
 
