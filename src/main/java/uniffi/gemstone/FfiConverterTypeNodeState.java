@@ -25,11 +25,11 @@ public final class FfiConverterTypeNodeState implements FfiConverterRustBuffer<N
         }
         try {
             // Tags are 1-based: ordinal 0 is sent as 1. Tag 0 or a too-large tag is logged and
-            // yields null.
+            // rethrown.
             return NodeState.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException ex) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", ex);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", ex);
         }
     }
 
