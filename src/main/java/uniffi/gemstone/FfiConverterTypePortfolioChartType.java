@@ -16,8 +16,8 @@ public final class FfiConverterTypePortfolioChartType implements FfiConverterRus
             return PortfolioChartType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
-        return null;
     }
 
     @Override
