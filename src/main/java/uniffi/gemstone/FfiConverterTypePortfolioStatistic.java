@@ -89,10 +89,10 @@ public final class FfiConverterTypePortfolioStatistic implements FfiConverterRus
                 return new PortfolioStatistic.Volume(FfiConverterDouble.INSTANCE.read(buf)
                 );
             default:
-                // An unknown tag is reported and null is returned without consuming any payload.
+                // An unknown tag is reported and the read throws without consuming any payload.
                 // The buffer position is left just after the tag.
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 
