@@ -20,11 +20,11 @@ public final class FfiConverterTypePortfolioType implements FfiConverterRustBuff
     public PortfolioType read(ByteBuffer buf) {
         try {
         // Tags are 1-based, so the constant with ordinal 0 is tag 1. A tag of 0 or one past the
-        // last constant is logged and read as null.
+        // last constant is logged and rethrown.
         return PortfolioType.values()[buf.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
                ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-               return null;
+               throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
     }
 
