@@ -43,12 +43,12 @@ public final class FfiConverterTypeRecentActivityType implements FfiConverterRus
     public RecentActivityType read(ByteBuffer buf) {
         // enum values are written 1-based
         try {
-            // An out-of-range value, such as 0 or one above the constant count, is logged and read
-            // as null instead of failing the whole read.
+            // An out-of-range value, such as 0 or one above the constant count, is logged and
+            // fails the whole read.
             return RecentActivityType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 
