@@ -15,12 +15,12 @@ public final class FfiConverterTypeSwapQuoteDataType implements FfiConverterRust
   @Override
   public SwapQuoteDataType read(ByteBuffer buf) {
     try {
-      // Out-of-range tags, including 0, are logged and return null instead of passing the index
-      // error on.
+      // Out-of-range tags, including 0, are logged and the index error is
+      // passed on as a RuntimeException.
       return SwapQuoteDataType.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
 
