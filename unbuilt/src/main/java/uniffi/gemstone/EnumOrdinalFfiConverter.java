@@ -46,7 +46,7 @@ public final class EnumOrdinalFfiConverter implements FfiConverter, FfiConverter
 
     /**
      * A tag of 0, or one past the last constant, indexes out of range; the error is logged and
-     * null returned instead of throwing.
+     * then thrown.
      */
     @Override
     public final Object read(ByteBuffer buf) {
@@ -54,7 +54,7 @@ public final class EnumOrdinalFfiConverter implements FfiConverter, FfiConverter
             return AssetPriceFormatter.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             Log2.error("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

@@ -45,10 +45,10 @@ public final class FfiConverterTypeAccountDataType implements FfiConverterRustBu
             // enum values are encoded 1-based
             return AccountDataType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // A 0, negative or too-large value lands here as an array index error. Null is
-            // returned instead of throwing.
+            // A 0, negative or too-large value lands here as an array index error. It is logged and
+            // rethrown.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -45,10 +45,9 @@ public final class FfiConverterTypeAddressType implements FfiConverterRustBuffer
             // enum values are encoded 1-based
             return AddressType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // Values outside 1 to the number of constants end up here. The caller receives null
-            // rather than an exception.
+            // Values outside 1 to the number of constants end up here. They are logged and rethrown.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -45,9 +45,9 @@ public final class FfiConverterTypeAppearance implements FfiConverterRustBuffer<
             // enum values are encoded 1-based
             return Appearance.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // A 0, negative or too-large value is logged here, and null is returned to the caller.
+            // A 0, negative or too-large value is logged here and rethrown.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -45,10 +45,9 @@ public final class FfiConverterTypeApplicationMetadataSource implements FfiConve
             // enum values are encoded 1-based
             return ApplicationMetadataSource.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // Index errors from a 0, negative or too-large value are logged and turned into null,
-            // so callers get null instead of an exception.
+            // Index errors from a 0, negative or too-large value are logged and rethrown.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -51,11 +51,11 @@ public final class FfiConverterTypeAssetAssociationType implements FfiConverterR
     public AssetAssociationType read(ByteBuffer buf) {
         try {
             // A stored 1 maps to the first constant. Zero, negative or too-large values throw, are
-            // logged, and yield null instead of an exception.
+            // logged, and are rethrown.
             return AssetAssociationType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
-        return null;
     }
 }

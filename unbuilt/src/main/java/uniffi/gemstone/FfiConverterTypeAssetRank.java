@@ -54,10 +54,10 @@ public final class FfiConverterTypeAssetRank implements FfiConverterRustBuffer<A
             // Enum values are encoded 1-based
             return AssetRank.values()[byteBuffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // A value of 0, a negative value or one above the constant count ends here. The caller
-            // gets null instead of an exception, and the 4 bytes are already consumed.
+            // A value of 0, a negative value or one above the constant count ends here. It is logged and
+            // rethrown, and the 4 bytes are already consumed.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

@@ -54,10 +54,10 @@ public final class FfiConverterTypeAssetType implements FfiConverterRustBuffer<A
             // Enum values are encoded 1-based
             return AssetType.values()[byteBuffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // An unknown value yields null rather than throwing. The int has already been
-            // consumed, so the rest of the buffer stays aligned.
+            // An unknown value is logged and rethrown. The int has already been
+            // consumed.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class FfiConverterTypeBannerState implements FfiConverterRustBuffer
             // A tag of zero, a negative tag or one past the last constant lands here. The getInt
             // has already consumed four bytes.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

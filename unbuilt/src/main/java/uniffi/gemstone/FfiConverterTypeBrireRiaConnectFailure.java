@@ -29,7 +29,7 @@ public final class FfiConverterTypeBrireRiaConnectFailure implements FfiConverte
     @Override
     public BrireRiaConnectFailure read(ByteBuffer buf) {
         // MaliciousOrigin and Expired come back as shared instances, not new objects. An unknown
-        // tag is reported and read returns null.
+        // tag is reported and read throws.
         switch (buf.getInt()) {
             case 1:
                 return BrireRiaConnectFailure.MaliciousOrigin.INSTANCE;
@@ -39,7 +39,7 @@ public final class FfiConverterTypeBrireRiaConnectFailure implements FfiConverte
                 return new BrireRiaConnectFailure.Failed(FfiConverterString.INSTANCE.read(buf));
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

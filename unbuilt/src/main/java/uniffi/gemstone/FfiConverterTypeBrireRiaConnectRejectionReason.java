@@ -25,11 +25,11 @@ public final class FfiConverterTypeBrireRiaConnectRejectionReason implements Ffi
         // Enum values are written 1-based
         try {
             // A tag of 0 or above values().length falls outside the array. That exception is
-            // caught and logged, and read returns null.
+            // caught, logged and rethrown.
             return BrireRiaConnectRejectionReason.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -29,8 +29,8 @@ public final class FfiConverterTypeBrireRiaConnectResponse implements FfiConvert
 
     @Override
     public BrireRiaConnectResponse read(ByteBuffer buf) {
-        // Null is returned as its shared instance. An unknown tag is reported and read returns
-        // null instead of throwing.
+        // Null is returned as its shared instance. An unknown tag is reported and read
+        // throws.
         switch (buf.getInt()) {
             case 1:
                 return new BrireRiaConnectResponse.Response(FfiConverterTypeWalletConnectResponseType.INSTANCE.read(buf));
@@ -40,7 +40,7 @@ public final class FfiConverterTypeBrireRiaConnectResponse implements FfiConvert
                 return new BrireRiaConnectResponse.Error(FfiConverterTypeBrireRiaConnectRpcError.INSTANCE.read(buf));
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

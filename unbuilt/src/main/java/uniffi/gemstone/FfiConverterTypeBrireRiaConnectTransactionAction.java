@@ -14,11 +14,11 @@ public final class FfiConverterTypeBrireRiaConnectTransactionAction implements F
     public BrireRiaConnectTransactionAction read(ByteBuffer buf) {
         try {
             // Wire tags are ordinal plus one, so tag 1 is the first constant. A tag of 0, a
-            // negative tag or one past the last constant is logged and yields null.
+            // negative tag or one past the last constant is logged and rethrown.
             return BrireRiaConnectTransactionAction.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

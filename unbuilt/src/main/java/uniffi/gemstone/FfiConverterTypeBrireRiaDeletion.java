@@ -14,11 +14,11 @@ public final class FfiConverterTypeBrireRiaDeletion implements FfiConverterRustB
     public BrireRiaDeletion read(ByteBuffer buf) {
         try {
             // Tag 1 maps to the first constant. Tags of 0, negatives or tags past the end are
-            // logged and return null instead of throwing.
+            // logged and rethrown.
             return BrireRiaDeletion.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

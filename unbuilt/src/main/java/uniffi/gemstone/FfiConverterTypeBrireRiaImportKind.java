@@ -47,7 +47,7 @@ public final class FfiConverterTypeBrireRiaImportKind implements FfiConverterRus
             return BrireRiaImportKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -58,10 +58,10 @@ public final class FfiConverterTypeBrireRiaImportResult implements FfiConverterR
             case 2:
                 return new BrireRiaImportResult.Existing(FfiConverterTypeWallet.INSTANCE.read(buf));
             default:
-                // For an unknown tag the wallet bytes are left unread. Null is returned only if
-                // the report call returns.
+                // For an unknown tag the wallet bytes are left unread, and read throws after the
+                // report call.
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

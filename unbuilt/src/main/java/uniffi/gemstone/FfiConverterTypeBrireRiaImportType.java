@@ -74,9 +74,9 @@ public final class FfiConverterTypeBrireRiaImportType implements FfiConverterRus
                 return new BrireRiaImportType.Address(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf));
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                // For an unknown tag the payload is left unread. Null is returned only if the
-                // report call returns.
-                return null;
+                // For an unknown tag the payload is left unread, and read throws after the
+                // report call.
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

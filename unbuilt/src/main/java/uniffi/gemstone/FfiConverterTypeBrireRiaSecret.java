@@ -45,7 +45,7 @@ public final class FfiConverterTypeBrireRiaSecret implements FfiConverterRustBuf
 
     public BrireRiaSecret read(ByteBuffer buf) {
         // Tag 1 is Words and tag 2 is PrivateKey, matching write. Any other tag is reported and
-        // yields null, and nothing more is read from buf.
+        // throws, and nothing more is read from buf.
         switch (buf.getInt()) {
             case 1:
                 return new BrireRiaSecret.Words(FfiConverterSequenceString.INSTANCE.read(buf));
@@ -53,7 +53,7 @@ public final class FfiConverterTypeBrireRiaSecret implements FfiConverterRustBuf
                 return new BrireRiaSecret.PrivateKey(FfiConverterString.INSTANCE.read(buf));
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

@@ -19,11 +19,11 @@ public final class FfiConverterTypeConnectionComponent implements FfiConverterRu
     public ConnectionComponent read(ByteBuffer buf) {
         buf.getClass();
         try {
-            // Tag 0, or a tag past the last constant, is logged and read as null.
+            // Tag 0, or a tag past the last constant, is logged and rethrown.
             return ConnectionComponent.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLog.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -19,11 +19,11 @@ public final class FfiConverterTypeConnectionStatus implements FfiConverterRustB
     public ConnectionStatus read(ByteBuffer buf) {
         buf.getClass();
         try {
-            // An out-of-range tag is logged and read as null.
+            // An out-of-range tag is logged and rethrown.
             return ConnectionStatus.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLog.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

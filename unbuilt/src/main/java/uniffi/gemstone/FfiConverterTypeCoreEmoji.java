@@ -19,11 +19,11 @@ public final class FfiConverterTypeCoreEmoji implements FfiConverterRustBuffer<C
     public CoreEmoji read(ByteBuffer buf) {
         buf.getClass();
         try {
-            // A tag outside 1 to the constant count is logged and read as null.
+            // A tag outside 1 to the constant count is logged and rethrown.
             return CoreEmoji.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLog.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

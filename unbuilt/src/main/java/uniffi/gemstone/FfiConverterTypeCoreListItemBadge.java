@@ -20,11 +20,11 @@ public final class FfiConverterTypeCoreListItemBadge implements FfiConverterRust
         buf.getClass();
         try {
             // Tag 0 gives index -1. That tag and any tag that is too large are caught, logged and
-            // read as null.
+            // rethrown.
             return CoreListItemBadge.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLog.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -27,7 +27,7 @@ public final class FfiConverterTypeEarnType implements FfiConverterRustBuffer<Ea
     @Override
     public EarnType read(ByteBuffer buf) {
         // Discriminants are 1 for Deposit and 2 for Withdraw and must match write. Any other value
-        // is reported and returns null without reading a payload, which leaves the buffer just
+        // is reported and throws without reading a payload, which leaves the buffer just
         // past the tag.
         int discriminant = buf.getInt();
         if (discriminant == 1) {
@@ -36,7 +36,7 @@ public final class FfiConverterTypeEarnType implements FfiConverterRustBuffer<Ea
             return new EarnType.Withdraw(FfiConverterTypeDelegation.INSTANCE.read(buf));
         } else {
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

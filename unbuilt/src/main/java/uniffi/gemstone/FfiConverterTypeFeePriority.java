@@ -13,12 +13,12 @@ public final class FfiConverterTypeFeePriority implements FfiConverterRustBuffer
   public FeePriority read(ByteBuffer buf) {
     try {
       // The wire value is the ordinal plus one, so 1 is the first constant. A 0 or too large a
-      // value is logged and read back as null.
+      // value is logged and rethrown.
       return FeePriority.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
-    return null;
   }
 
   @Override

@@ -12,13 +12,13 @@ public final class FfiConverterTypeFeeUnitType implements FfiConverterRustBuffer
   @Override
   public FeeUnitType read(ByteBuffer buf) {
     try {
-      // Values are 1-based ordinals. An out-of-range value is logged and read as null, but fewer
-      // than 4 remaining bytes still throws.
+      // Values are 1-based ordinals. An out-of-range value is logged and rethrown, and fewer
+      // than 4 remaining bytes throws too.
       return FeeUnitType.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
-    return null;
   }
 
   @Override

@@ -13,12 +13,12 @@ public final class FfiConverterTypeFiatProviderName implements FfiConverterRustB
   public FiatProviderName read(ByteBuffer buf) {
     try {
       // This reads a 1-based ordinal. A 0 becomes index -1, and values above the constant count
-      // run past the array; both are caught, logged and returned as null.
+      // run past the array; both are caught, logged and rethrown.
       return FiatProviderName.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
-    return null;
   }
 
   @Override

@@ -13,12 +13,12 @@ public final class FfiConverterTypeFiatQuoteType implements FfiConverterRustBuff
   public FiatQuoteType read(ByteBuffer buf) {
     try {
       // This is a 1-based ordinal, so 1 maps to the first constant. An out-of-range value is
-      // logged and read back as null instead of throwing.
+      // logged and rethrown.
       return FiatQuoteType.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
-    return null;
   }
 
   @Override

@@ -43,11 +43,11 @@ public final class FfiConverterTypeFiatTransactionStatus implements FfiConverter
   public FiatTransactionStatus read(ByteBuffer buf) {
     try {
       // A tag of 0, a negative tag, or one above the constant count indexes out of range. That is
-      // logged and null is returned instead of throwing, so callers can receive null.
+      // logged and rethrown.
       return FiatTransactionStatus.values()[buf.getInt() - 1];
     } catch (java.lang.IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
 

@@ -100,11 +100,11 @@ public final class FfiConverterTypeGasPriceType implements FfiConverterRustBuffe
                     FfiConverterTypeGemBigInt.INSTANCE.read(buf),
                     FfiConverterTypeGemBigInt.INSTANCE.read(buf)
                     );
-            // Any tag outside 1 to 3 is reported and yields null rather than an exception. Nothing
+            // Any tag outside 1 to 3 is reported and throws. Nothing
             // past the tag is consumed from buf.
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

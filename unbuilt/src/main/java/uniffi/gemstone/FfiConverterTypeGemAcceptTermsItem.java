@@ -43,11 +43,11 @@ public final class FfiConverterTypeGemAcceptTermsItem implements FfiConverterRus
   public GemAcceptTermsItem read(ByteBuffer buf) {
     try {
       // The minus one undoes the write offset. A tag of 0 or past the last constant logs the error
-      // and returns null instead of throwing.
+      // and rethrows it.
       return GemAcceptTermsItem.values()[buf.getInt() - 1];
     } catch (java.lang.IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
 

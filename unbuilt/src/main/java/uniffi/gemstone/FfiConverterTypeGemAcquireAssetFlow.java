@@ -43,11 +43,11 @@ public final class FfiConverterTypeGemAcquireAssetFlow implements FfiConverterRu
   public GemAcquireAssetFlow read(ByteBuffer buf) {
     try {
       // The tag is shifted back by one to index values(). Out-of-range tags, including 0, are
-      // logged and produce null rather than an exception.
+      // logged and rethrown.
       return GemAcquireAssetFlow.values()[buf.getInt() - 1];
     } catch (java.lang.IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
 

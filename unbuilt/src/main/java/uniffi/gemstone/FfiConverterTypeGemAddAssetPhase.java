@@ -64,8 +64,8 @@ public final class FfiConverterTypeGemAddAssetPhase implements FfiConverterRustB
 
     @Override
     public GemAddAssetPhase read(ByteBuffer buf) {
-        // These tags must match write(). An unknown tag is reported and null is returned instead
-        // of throwing.
+        // These tags must match write(). An unknown tag is reported and read
+        // throws.
         switch (buf.getInt()) {
         case 1 -> {
             return GemAddAssetPhase.Idle.INSTANCE;
@@ -82,7 +82,7 @@ public final class FfiConverterTypeGemAddAssetPhase implements FfiConverterRustB
         }
         default -> {
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
         }
     }

@@ -28,11 +28,11 @@ public final class FfiConverterTypeGemAddNodeFailure implements FfiConverterRust
     public GemAddNodeFailure read(ByteBuffer buf) {
         try {
             // Tag 0, or any tag above the number of constants, gives an out-of-range index. That
-            // case is logged and yields null.
+            // case is logged and rethrown.
             return GemAddNodeFailure.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

@@ -67,8 +67,8 @@ public final class FfiConverterTypeGemAddNodePhase implements FfiConverterRustBu
 
     @Override
     public GemAddNodePhase read(ByteBuffer buf) {
-        // An unknown tag is reported and returns null. A nested failure tag out of range still
-        // produces Failed, holding null.
+        // An unknown tag is reported and throws. A nested failure tag out of range
+        // throws as well.
         switch (buf.getInt()) {
         case 1 -> {
             return GemAddNodePhase.Idle.INSTANCE;
@@ -86,7 +86,7 @@ public final class FfiConverterTypeGemAddNodePhase implements FfiConverterRustBu
         }
         default -> {
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
         }
     }

@@ -29,10 +29,10 @@ public final class FfiConverterTypeGemAddressDisplay implements FfiConverterRust
           FfiConverterString.INSTANCE.read(buf)
           );
       default:
-        // An unknown tag is reported and read returns null, with the buffer left just past the
+        // An unknown tag is reported and read throws, with the buffer left just past the
         // tag.
         InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!");
     }
   }
 

@@ -25,9 +25,9 @@ public final class FfiConverterTypeGemAmountEarnType implements FfiConverterRust
           FfiConverterTypeDelegation.INSTANCE.read(buf)
           );
       default:
-        // An unknown tag is reported and read returns null instead of a variant.
+        // An unknown tag is reported and read throws instead of returning a variant.
         InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!");
     }
   }
 

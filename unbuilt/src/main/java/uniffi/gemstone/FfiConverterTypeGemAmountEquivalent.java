@@ -27,9 +27,9 @@ public final class FfiConverterTypeGemAmountEquivalent implements FfiConverterRu
           FfiConverterTypeGemBigInt.INSTANCE.read(buf)
           );
       default:
-        // An unknown tag is reported and read yields null.
+        // An unknown tag is reported and read throws.
         InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!");
     }
   }
 

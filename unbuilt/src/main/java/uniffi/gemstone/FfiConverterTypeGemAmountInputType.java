@@ -40,11 +40,11 @@ public final class FfiConverterTypeGemAmountInputType implements FfiConverterRus
         // Discriminants on the wire start at 1
         try {
             // The wire value is ordinal + 1, so 1 maps to values()[0]. A 0, or a value past the
-            // last constant, indexes out of range, is logged, and yields null.
+            // last constant, indexes out of range, is logged, and is rethrown.
             return GemAmountInputType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

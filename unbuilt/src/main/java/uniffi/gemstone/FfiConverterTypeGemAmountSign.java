@@ -37,7 +37,7 @@ public final class FfiConverterTypeGemAmountSign implements FfiConverterRustBuff
 
     /**
      * The wire value is ordinal + 1, so 1 becomes values()[0]. A 0 or too-large value indexes out
-     * of range, is logged, and returns null.
+     * of range, is logged, and is rethrown.
      */
     @Override
     public GemAmountSign read(ByteBuffer buf) {
@@ -46,7 +46,7 @@ public final class FfiConverterTypeGemAmountSign implements FfiConverterRustBuff
             return GemAmountSign.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -59,9 +59,9 @@ public final class FfiConverterTypeGemApprovalValue implements FfiConverterRustB
             // identity.
             return GemApprovalValue.Unlimited.INSTANCE;
         }
-        // For an unknown tag, null is returned if report returns.
+        // For an unknown tag, read throws after the report.
         InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!");
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class FfiConverterTypeGemAssetAction implements FfiConverterRustBuf
             // count goes out of range.
             return GemAssetAction.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // An out-of-range value is reported and null is returned, if report returns.
+            // An out-of-range value is reported and rethrown.
             ErrorLogger.report("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -32,8 +32,8 @@ public final class FfiConverterTypeGemAssetEmptyAction implements FfiConverterRu
             return GemAssetEmptyAction.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            // An unknown value is logged and returned as null, so callers can get null here.
-            return null;
+            // An unknown value is logged and rethrown.
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

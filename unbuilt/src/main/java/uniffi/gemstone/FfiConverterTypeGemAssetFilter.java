@@ -88,10 +88,10 @@ public final class FfiConverterTypeGemAssetFilter implements FfiConverterRustBuf
                     FfiConverterSequenceTypeAssetId.INSTANCE.read(buf)
                 );
             default:
-                // An unknown tag is reported and null is returned, with nothing further read from
+                // An unknown tag is reported and read throws, with nothing further read from
                 // the buffer.
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 }

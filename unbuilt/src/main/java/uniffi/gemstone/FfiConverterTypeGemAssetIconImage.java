@@ -35,8 +35,8 @@ public final class FfiConverterTypeGemAssetIconImage implements FfiConverterRust
 
     @Override
     public GemAssetIconImage read(ByteBuffer buf) {
-        // Tags are 1-based. An unrecognised tag is reported and read returns null, so callers can
-        // get null here.
+        // Tags are 1-based. An unrecognised tag is reported and read
+        // throws.
         switch (buf.getInt()) {
             case 1:
                 return new GemAssetIconImage.Local(FfiConverterString.INSTANCE.read(buf));
@@ -46,7 +46,7 @@ public final class FfiConverterTypeGemAssetIconImage implements FfiConverterRust
                 return new GemAssetIconImage.Remote(FfiConverterString.INSTANCE.read(buf));
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

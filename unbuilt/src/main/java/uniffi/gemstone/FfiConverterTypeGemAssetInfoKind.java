@@ -22,11 +22,11 @@ public final class FfiConverterTypeGemAssetInfoKind implements FfiConverterRustB
     public GemAssetInfoKind read(ByteBuffer buf) {
         try {
             // The tag is the ordinal plus one: tag 1 maps to values()[0]. A tag of 0 or one past
-            // the end is logged and gives null.
+            // the end is logged and rethrown.
             return GemAssetInfoKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -65,7 +65,7 @@ public final class FfiConverterTypeGemAssetMarketRow implements FfiConverterRust
     @Override
     public GemAssetMarketRow read(ByteBuffer buf) {
         // Each case must read payload fields in exactly the order write emits them. A tag outside
-        // 1..9 is reported and yields null.
+        // 1..9 is reported and throws.
         switch (buf.getInt()) {
             case 1:
                 // The double is read before the optional rank. Java evaluates constructor
@@ -90,7 +90,7 @@ public final class FfiConverterTypeGemAssetMarketRow implements FfiConverterRust
                 return new GemAssetMarketRow.AllTimeLow(FfiConverterTypeChartValuePercentage.INSTANCE.read(buf));
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

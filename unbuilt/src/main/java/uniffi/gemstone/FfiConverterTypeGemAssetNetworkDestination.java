@@ -48,9 +48,9 @@ public final class FfiConverterTypeGemAssetNetworkDestination implements FfiConv
         if (tag == 2) {
             return new GemAssetNetworkDestination.Assets(FfiConverterString.INSTANCE.read(buf));
         }
-        // Any other tag is reported, and the read yields null instead of a value.
+        // Any other tag is reported, and the read throws instead of giving a value.
         InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!");
     }
 
     @Override

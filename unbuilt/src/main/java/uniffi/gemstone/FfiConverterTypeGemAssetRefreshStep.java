@@ -42,7 +42,7 @@ public final class FfiConverterTypeGemAssetRefreshStep implements FfiConverterRu
             return GemAssetRefreshStep.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -20,9 +20,9 @@ public final class FfiConverterTypeGemAssetSubtitleStyle implements FfiConverter
             return GemAssetSubtitleStyle.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            // Zero, negative or too-large values land here. They are logged and come back as null,
-            // so callers must handle null.
-            return null;
+            // Zero, negative or too-large values land here. They are logged and
+            // rethrown.
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

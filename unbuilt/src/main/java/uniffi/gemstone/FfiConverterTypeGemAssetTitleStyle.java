@@ -20,8 +20,8 @@ public final class FfiConverterTypeGemAssetTitleStyle implements FfiConverterRus
             return GemAssetTitleStyle.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            // An out-of-range value, including 0, is logged and read as null rather than thrown.
-            return null;
+            // An out-of-range value, including 0, is logged and rethrown.
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

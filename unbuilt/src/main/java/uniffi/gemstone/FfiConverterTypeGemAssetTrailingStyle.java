@@ -20,9 +20,9 @@ public final class FfiConverterTypeGemAssetTrailingStyle implements FfiConverter
             return GemAssetTrailingStyle.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            // Values below 1 or past the last constant end here. They are logged and returned as
-            // null, not thrown.
-            return null;
+            // Values below 1 or past the last constant end here. They are logged and
+            // rethrown.
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -20,9 +20,8 @@ public final class FfiConverterTypeGemAuthPromptOutcome implements FfiConverterR
             return GemAuthPromptOutcome.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            // An out-of-range value, including 0 or a negative, is logged and returned as null.
-            // Callers must expect null here.
-            return null;
+            // An out-of-range value, including 0 or a negative, is logged and rethrown.
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -20,9 +20,9 @@ public final class FfiConverterTypeGemAutocloseConfirmPolicy implements FfiConve
             return GemAutocloseConfirmPolicy.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            // Values of 0, negatives, and numbers past the last constant are logged here. They
-            // come back as null instead of raising an error.
-            return null;
+            // Values of 0, negatives, and numbers past the last constant are logged here and
+            // rethrown.
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -123,11 +123,11 @@ public final class FfiConverterTypeGemBalanceUpdateType implements FfiConverterR
                         FfiConverterTypeGemBigUint.INSTANCE.read(buf)
                         );
                 }
-                // An unknown tag is reported and yields null. The buffer is left just past the
+                // An unknown tag is reported and throws. The buffer is left just past the
                 // tag, with that variant's fields unread.
                 default -> {
                     InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                    return null;
+                    throw new RuntimeException("invalid enum value, something is very wrong!!");
                 }
             }
   }

@@ -63,7 +63,7 @@ public final class FfiConverterTypeGemBannerDescription implements FfiConverterR
                 // Any tag outside 1..7 is passed to InvalidEnumReporter.
                 default:
                     InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                    return null;
+                    throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
         }
 

@@ -52,7 +52,7 @@ public final class FfiConverterTypeGemBannerDestination implements FfiConverterR
             }
             // Reached by any tag other than 1 to 4.
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
 
         @Override public long allocationSize(GemBannerDestination value) {

@@ -53,7 +53,7 @@ public final class FfiConverterTypeGemBannerIcon implements FfiConverterRustBuff
                 // Tags outside 1 to 6 are passed to InvalidEnumReporter.
                 default:
                     InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                    return null;
+                    throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
         }
 

@@ -30,14 +30,14 @@ public final class FfiConverterTypeGemBannerLink implements FfiConverterRustBuff
 
   @Override
   public GemBannerLink read(ByteBuffer buf) {
-    // Tags are 1-based: 1 is Docs and 2 is External. Any other tag is reported and yields null, so
-    // callers can receive null.
+    // Tags are 1-based: 1 is Docs and 2 is External. Any other tag is reported and
+    // throws.
     switch (buf.getInt()) {
       case 1: return new GemBannerLink.Docs(FfiConverterTypeDocsUrl.INSTANCE.read(buf));
       case 2: return new GemBannerLink.External(FfiConverterString.INSTANCE.read(buf));
       default:
         InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!");
     }
   }
 

@@ -51,7 +51,7 @@ public final class FfiConverterTypeGemBannerTitle implements FfiConverterRustBuf
   @Override
   public GemBannerTitle read(ByteBuffer buf) {
     // Tags run from 1 to 7: Stake, AccountActivation, Warning, ActivateAsset, SuspiciousAsset,
-    // Onboarding, TradePerpetuals. Unknown tags are reported and return null.
+    // Onboarding, TradePerpetuals. Unknown tags are reported and throw.
     switch (buf.getInt()) {
       case 1: return new GemBannerTitle.Stake(FfiConverterString.INSTANCE.read(buf));
       // Variants without fields are shared INSTANCE objects, and no payload bytes follow their
@@ -64,7 +64,7 @@ public final class FfiConverterTypeGemBannerTitle implements FfiConverterRustBuf
       case 7: return GemBannerTitle.TradePerpetuals.INSTANCE;
       default:
         InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!");
     }
   }
 

@@ -19,11 +19,11 @@ public final class FfiConverterTypeGemCandleTooltipRow implements FfiConverterRu
   public GemCandleTooltipRow read(ByteBuffer buf) {
     try {
       // Wire values are 1-based ordinals. A value of 0, or one past the last constant, is logged
-      // and returns null.
+      // and rethrown.
       return GemCandleTooltipRow.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
 

@@ -66,10 +66,10 @@ public final class FfiConverterTypeGemCollectibleRow implements FfiConverterRust
                     if (intValue == 4) {
                         return new GemCollectibleRow.TokenId(FfiConverterTypeGemCollectibleIdentifier.INSTANCE.read(buf));
                     }
-                    // For any tag outside 1..4, the payload bytes stay unread and the caller gets
-                    // null.
+                    // For any tag outside 1..4, the payload bytes stay unread and read
+                    // throws.
                     InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                    return null;
+                    throw new RuntimeException("invalid enum value, something is very wrong!!");
                 }
                 return new GemCollectibleRow.Contract(FfiConverterTypeGemCollectibleIdentifier.INSTANCE.read(buf));
             }

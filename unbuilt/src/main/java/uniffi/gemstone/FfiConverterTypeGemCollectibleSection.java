@@ -67,10 +67,10 @@ public final class FfiConverterTypeGemCollectibleSection implements FfiConverter
                     if (intValue == 4) {
                         return new GemCollectibleSection.Links(FfiConverterSequenceTypeAssetLink.INSTANCE.read(buf));
                     }
-                    // For any tag outside 1..4, nothing past the tag is read and the caller gets
-                    // null.
+                    // For any tag outside 1..4, nothing past the tag is read and read
+                    // throws.
                     InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                    return null;
+                    throw new RuntimeException("invalid enum value, something is very wrong!!");
                 }
                 return new GemCollectibleSection.Attributes(FfiConverterSequenceTypeGemCollectibleAttribute.INSTANCE.read(buf));
             }

@@ -42,11 +42,11 @@ public final class FfiConverterTypeGemConfirmDestination implements FfiConverter
                 FfiConverterString.INSTANCE.read(buf),
                 FfiConverterString.INSTANCE.read(buf)
             );
-            // Any other tag, including 0 or a negative value, is reported and yields null rather
-            // than throwing, so callers can receive null. The buffer is left just past the tag.
+            // Any other tag, including 0 or a negative value, is reported and
+            // throws. The buffer is left just past the tag.
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

@@ -217,7 +217,7 @@ public final class FfiConverterTypeGemConfirmErrorDisplay implements FfiConverte
             );
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                yield null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         };
     }
 }

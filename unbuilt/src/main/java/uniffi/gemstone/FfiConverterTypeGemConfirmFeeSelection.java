@@ -81,7 +81,7 @@ public final class FfiConverterTypeGemConfirmFeeSelection implements FfiConverte
             );
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                yield null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         };
     }
 }

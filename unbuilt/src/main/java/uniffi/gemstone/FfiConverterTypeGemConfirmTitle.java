@@ -132,10 +132,10 @@ public final class FfiConverterTypeGemConfirmTitle implements FfiConverterRustBu
             return GemConfirmTitle.PerpetualClose.INSTANCE;
          case 18:
             return GemConfirmTitle.PerpetualModify.INSTANCE;
-         // Tag 0 or anything above 18 is reported and yields null rather than throwing.
+         // Tag 0 or anything above 18 is reported and throws.
          default:
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
       }
    }
 

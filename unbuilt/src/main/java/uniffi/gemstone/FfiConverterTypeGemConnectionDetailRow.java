@@ -49,11 +49,11 @@ public final class FfiConverterTypeGemConnectionDetailRow implements FfiConverte
         }
         try {
             // Tags start at 1, so tag 1 maps to values()[0]. A tag of 0 or one past the last
-            // constant falls into the catch, which logs it and returns null instead of throwing.
+            // constant falls into the catch, which logs it and throws.
             return GemConnectionDetailRow.values()[byteBuffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

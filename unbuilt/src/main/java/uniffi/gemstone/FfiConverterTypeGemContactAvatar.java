@@ -72,10 +72,10 @@ public final class FfiConverterTypeGemContactAvatar implements FfiConverterRustB
                 return new GemContactAvatar.Image(FfiConverterString.INSTANCE.read(byteBuffer));
             case 3:
                 return new GemContactAvatar.Rendered(FfiConverterByteArray.INSTANCE.read(byteBuffer));
-            // An unknown tag is reported, and null is returned without reading any payload.
+            // An unknown tag is reported, and read throws without reading any payload.
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

@@ -72,10 +72,10 @@ public final class FfiConverterTypeGemCopyKind implements FfiConverterRustBuffer
             case 3:
                 return GemCopyKind.PrivateKey.INSTANCE;
             default:
-                // An unknown tag yields null after reporting, with the buffer left just past the
+                // An unknown tag throws after reporting, with the buffer left just past the
                 // tag.
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 }

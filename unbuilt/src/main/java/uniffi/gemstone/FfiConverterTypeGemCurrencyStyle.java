@@ -34,11 +34,11 @@ public final class FfiConverterTypeGemCurrencyStyle implements FfiConverterRustB
         // Read the ordinal Int type.
         try {
             // A value of 0, or one above the constant count, indexes outside values(), falls into
-            // the catch and yields null.
+            // the catch and is rethrown.
             return GemCurrencyStyle.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

@@ -28,11 +28,11 @@ public final class FfiConverterTypeGemDayLabel implements FfiConverterRustBuffer
     public GemDayLabel read(ByteBuffer buf) {
         Objects.requireNonNull(buf, "buf must not be null");
         try {
-          // A value outside 1..values().length is logged and yields null rather than throwing.
+          // A value outside 1..values().length is logged and rethrown.
           return GemDayLabel.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             unnamed.ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

@@ -28,11 +28,11 @@ public final class FfiConverterTypeGemDelegationAction implements FfiConverterRu
         Objects.requireNonNull(buf, "buf must not be null");
         try {
           // Wire value 1 maps to the first constant. Zero, negative values and values past the
-          // last constant are logged and read as null.
+          // last constant are logged and rethrown.
           return GemDelegationAction.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             unnamed.ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

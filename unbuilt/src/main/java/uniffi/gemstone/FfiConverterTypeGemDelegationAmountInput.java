@@ -54,7 +54,7 @@ public final class FfiConverterTypeGemDelegationAmountInput implements FfiConver
     public GemDelegationAmountInput read(ByteBuffer buf) {
         Objects.requireNonNull(buf, "buf must not be null");
 
-        // Any tag other than 1 or 2 is reported and read as null, and no payload is consumed.
+        // Any tag other than 1 or 2 is reported and throws, and no payload is consumed.
         return switch (buf.getInt()) {
             case 1 -> new GemDelegationAmountInput.Stake(
                 FfiConverterTypeGemStakeAmountInput.INSTANCE.read(buf)
@@ -64,7 +64,7 @@ public final class FfiConverterTypeGemDelegationAmountInput implements FfiConver
                 );
             default -> {
                 unnamed.InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                yield null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
         };
     }

@@ -76,10 +76,10 @@ public final class FfiConverterTypeGemDelegationDestination implements FfiConver
                 FfiConverterTypeAsset.INSTANCE.read(buf), 
                 FfiConverterTypeGemDelegationAmountInput.INSTANCE.read(buf)
                 );
-            // Unknown tags are reported and read as null, and nothing after the tag is consumed.
+            // Unknown tags are reported and throw, and nothing after the tag is consumed.
             default -> {
                 unnamed.InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                yield null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
         };
     }

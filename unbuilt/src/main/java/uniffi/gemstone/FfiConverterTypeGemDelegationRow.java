@@ -28,11 +28,11 @@ public final class FfiConverterTypeGemDelegationRow implements FfiConverterRustB
     public GemDelegationRow read(ByteBuffer buf) {
         Objects.requireNonNull(buf, "buf must not be null");
         try {
-          // Out-of-range tags, including 0, are logged and return null instead of throwing.
+          // Out-of-range tags, including 0, are logged and rethrown.
           return GemDelegationRow.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             unnamed.ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

@@ -13,11 +13,11 @@ public final class FfiConverterTypeGemEmptyStateAction implements FfiConverterRu
   public GemEmptyStateAction read(ByteBuffer buf) {
     try {
         // The tag is the 1-based ordinal, so tag 0 or a tag past the last constant is logged and
-        // read as null instead of throwing.
+        // rethrown.
         return GemEmptyStateAction.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
         ErrorLogger.logError("invalid enum value, something is very wrong!!", e);
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
   

@@ -12,12 +12,12 @@ public final class FfiConverterTypeGemEmptyStateImage implements FfiConverterRus
   @Override
   public GemEmptyStateImage read(ByteBuffer buf) {
     try {
-        // Tags start at 1. An out-of-range tag, including 0, logs the error and returns null
-        // rather than propagating the exception.
+        // Tags start at 1. An out-of-range tag, including 0, logs the error and rethrows
+        // it.
         return GemEmptyStateImage.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
         ErrorLogger.logError("invalid enum value, something is very wrong!!", e);
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
   

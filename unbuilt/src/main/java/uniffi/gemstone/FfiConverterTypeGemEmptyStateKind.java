@@ -13,11 +13,11 @@ public final class FfiConverterTypeGemEmptyStateKind implements FfiConverterRust
   public GemEmptyStateKind read(ByteBuffer buf) {
     try {
         // Subtract 1 because tags are 1-based. Tags of 0 or above the constant count are logged
-        // and decoded as null.
+        // and rethrown.
         return GemEmptyStateKind.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
         ErrorLogger.logError("invalid enum value, something is very wrong!!", e);
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
   

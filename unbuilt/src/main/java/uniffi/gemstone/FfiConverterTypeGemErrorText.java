@@ -16,7 +16,7 @@ public final class FfiConverterTypeGemErrorText implements FfiConverterRustBuffe
         
             // Each variant starts with a 4-byte tag from 1 to 11. Only NetworkMessage,
             // NetworkStatus and Message carry a payload after it. An unknown tag is reported and
-            // yields null.
+            // throws.
             return switch (buf.getInt()) {
             case 1 -> GemErrorText.Cancelled.INSTANCE;
             case 2 -> GemErrorText.NetworkOffline.INSTANCE;
@@ -40,7 +40,7 @@ public final class FfiConverterTypeGemErrorText implements FfiConverterRustBuffe
                 );
             default -> {
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                yield null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
             };
         

@@ -15,7 +15,7 @@ public final class FfiConverterTypeGemExecuteResult implements FfiConverterRustB
   public GemExecuteResult read(ByteBuffer buf) {
         
             // Tag 1 is Signed with a list of strings; tag 2 is Sent with hashes followed by
-            // transactions. Any other tag is reported and yields null.
+            // transactions. Any other tag is reported and throws.
             return switch (buf.getInt()) {
             case 1 -> new GemExecuteResult.Signed(
                 FfiConverterSequenceString.INSTANCE.read(buf)
@@ -26,7 +26,7 @@ public final class FfiConverterTypeGemExecuteResult implements FfiConverterRustB
                 );
             default -> {
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                yield null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
             };
         

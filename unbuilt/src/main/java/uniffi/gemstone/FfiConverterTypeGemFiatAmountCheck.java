@@ -54,10 +54,10 @@ public final class FfiConverterTypeGemFiatAmountCheck implements FfiConverterRus
                 // Valid is a shared singleton, and no payload bytes follow its tag.
                 return GemFiatAmountCheck.Valid.INSTANCE;
             default:
-                // Any tag outside 1 to 4 is reported and read returns null. Only the tag has been
+                // Any tag outside 1 to 4 is reported and read throws. Only the tag has been
                 // consumed.
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

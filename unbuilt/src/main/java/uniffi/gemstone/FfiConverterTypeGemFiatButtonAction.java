@@ -27,10 +27,10 @@ public final class FfiConverterTypeGemFiatButtonAction implements FfiConverterRu
             // variants are numbered from 1 on the wire
             return uniffi.gemstone.GemFiatButtonAction.values()[byteBuffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // Tag 0, negative tags, or tags past the last constant land here, and read returns
-            // null.
+            // Tag 0, negative tags, or tags past the last constant land here, and read
+            // throws.
             ErrorLogger.reportError("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -28,9 +28,9 @@ public final class FfiConverterTypeGemFiatButtonState implements FfiConverterRus
             return uniffi.gemstone.GemFiatButtonState.values()[byteBuffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             // Tag 0, negative tags, or tags past the last constant throw here, are reported, and
-            // read returns null.
+            // are rethrown.
             ErrorLogger.reportError("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

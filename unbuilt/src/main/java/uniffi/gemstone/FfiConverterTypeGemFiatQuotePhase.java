@@ -114,11 +114,10 @@ public final class FfiConverterTypeGemFiatQuotePhase implements FfiConverterRust
                                             FfiConverterTypeGemServiceError.INSTANCE.read(buf));
                   }
                                         default -> {
-                                          // An unknown tag is reported and then null is returned,
-                                          // not thrown. Callers must handle the null, and the
+                                          // An unknown tag is reported and then thrown, and the
                                           // buffer is left just past the tag.
                                           InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                                          return null;
+                                          throw new RuntimeException("invalid enum value, something is very wrong!!");
                                         }
         }
       }

@@ -14,12 +14,12 @@ public final class FfiConverterTypeGemFiatTransactionBadge implements FfiConvert
     public GemFiatTransactionBadge read(ByteBuffer buf) {
         try {
             // Ordinals travel 1-based, so 1 selects the first constant. Out-of-range values are
-            // logged and yield null.
+            // logged and rethrown.
             return GemFiatTransactionBadge.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
-        return null;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class FfiConverterTypeGemHeaderActions implements FfiConverterRustB
                         FfiConverterSequenceTypeGemHeaderButton.INSTANCE.read(buf));
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                // After reporting, an unknown tag yields null instead of throwing.
-                return null;
+                // After reporting, an unknown tag throws.
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

@@ -14,11 +14,11 @@ public final class FfiConverterTypeGemHeaderButtonKind implements FfiConverterRu
     public GemHeaderButtonKind read(ByteBuffer buf) {
         try {
             // The wire value is the 1-based ordinal. A value of 0 or one past the last constant
-            // lands in the catch and yields null.
+            // lands in the catch and is rethrown.
             return GemHeaderButtonKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -40,11 +40,11 @@ public final class FfiConverterTypeGemImage implements FfiConverterRustBuffer<Ge
                         FfiConverterString.INSTANCE.read(buf)
                 );
             }
-            // An unknown tag is reported and returns null instead of throwing. Any payload bytes
+            // An unknown tag is reported and throws. Any payload bytes
             // for that tag are left unread.
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

@@ -14,11 +14,11 @@ public final class FfiConverterTypeGemKeystoreAuthentication implements FfiConve
     public GemKeystoreAuthentication read(ByteBuffer buf) {
         try {
             // The wire value is the 1-based ordinal. Both 0 and anything past the last constant
-            // are caught and turned into null after logging.
+            // are caught and rethrown after logging.
             return GemKeystoreAuthentication.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

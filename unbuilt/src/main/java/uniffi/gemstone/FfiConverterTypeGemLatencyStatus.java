@@ -26,11 +26,11 @@ public final class FfiConverterTypeGemLatencyStatus implements FfiConverterRustB
                         FfiConverterTypeLatency.INSTANCE.read(buf)
                 );
             }
-            // An unrecognised tag is reported and null is returned, so callers of read can get
-            // null.
+            // An unrecognised tag is reported and read
+            // throws.
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

@@ -23,12 +23,12 @@ public final class FfiConverterTypeGemListRowTitle implements FfiConverterRustBu
     @Override
     public GemListRowTitle read(ByteBuffer buf) {
         try {
-                // Tag 1 is the first constant. A tag of 0 or above the count is logged and read as
-                // null.
+                // Tag 1 is the first constant. A tag of 0 or above the count is logged and
+                // rethrown.
                 return GemListRowTitle.values()[buf.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
                 ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!", e);
             }
     }
 

@@ -24,11 +24,11 @@ public final class FfiConverterTypeGemListSectionFooter implements FfiConverterR
     public GemListSectionFooter read(ByteBuffer buf) {
         try {
                 // Tag 1 is the first constant, so tag 3 reads values()[2]. A tag of 0 or above the
-                // count is logged and read as null.
+                // count is logged and rethrown.
                 return GemListSectionFooter.values()[buf.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
                 ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!", e);
             }
     }
 

@@ -24,11 +24,11 @@ public final class FfiConverterTypeGemListSectionTitle implements FfiConverterRu
     public GemListSectionTitle read(ByteBuffer buf) {
         try {
                 // Tag 1 is the first constant, so tag 2 reads values()[1]. A tag of 0 or above the
-                // count is logged and read as null.
+                // count is logged and rethrown.
                 return GemListSectionTitle.values()[buf.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
                 ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!", e);
             }
     }
 

@@ -63,9 +63,9 @@ public final class FfiConverterTypeGemLoadState implements FfiConverterRustBuffe
                 return new GemLoadState.Error(FfiConverterTypeGemServiceError.INSTANCE.read(buf));
             }
             default: {
-                // Tags outside 1 to 4 are reported. If the report returns, the caller gets null.
+                // Tags outside 1 to 4 are reported, and read throws.
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
         }
     }

@@ -25,11 +25,11 @@ public final class FfiConverterTypeGemLocalTokenIcon implements FfiConverterRust
         buf.getClass();
         try {
             // Tag 0 maps to index -1, and any tag above the constant count also falls out of
-            // range. Both are reported and give null.
+            // range. Both are reported and rethrown.
             return GemLocalTokenIcon.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.report("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

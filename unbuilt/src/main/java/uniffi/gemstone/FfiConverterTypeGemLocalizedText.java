@@ -69,10 +69,10 @@ public final class FfiConverterTypeGemLocalizedText implements FfiConverterRustB
                 return new GemLocalizedText.ChainNetworkName(FfiConverterString.INSTANCE.read(buf));
             }
             default: {
-                // Unknown tags are reported. If the report returns, the caller gets null and the
-                // rest of the buffer is left unread.
+                // Unknown tags are reported, and read throws with the
+                // rest of the buffer left unread.
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
         }
     }

@@ -25,11 +25,11 @@ public final class FfiConverterTypeGemLockPeriod implements FfiConverterRustBuff
         buf.getClass();
         try {
             // Tag 0, negative tags and tags past the last constant throw here. They are reported
-            // and give null.
+            // and rethrown.
             return GemLockPeriod.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.report("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -62,10 +62,10 @@ public final class FfiConverterTypeGemNameInputStep implements FfiConverterRustB
                 );
             }
             default: {
-                // Unknown tags are reported. If the report returns, null is returned and the
-                // buffer position stays just after the tag.
+                // Unknown tags are reported, and read throws with the
+                // buffer position just after the tag.
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
         }
     }

@@ -64,9 +64,9 @@ public final class FfiConverterTypeGemNameRecordState implements FfiConverterRus
                 return new GemNameRecordState.Complete(FfiConverterTypeNameRecord.INSTANCE.read(buf));
             }
             default: {
-                // Tags outside 1 to 4 are reported. If the report returns, the caller gets null.
+                // Tags outside 1 to 4 are reported, and read throws.
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
         }
     }

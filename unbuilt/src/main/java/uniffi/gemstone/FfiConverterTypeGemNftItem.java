@@ -64,10 +64,10 @@ public final class FfiConverterTypeGemNftItem implements FfiConverterRustBuffer<
          case 2:
             return new GemNftItem.Asset(FfiConverterTypeNFTAssetData.INSTANCE.read(buf));
          default:
-            // For an unknown tag, the error is reported and null is returned. Nothing past the tag
+            // For an unknown tag, the error is reported and read throws. Nothing past the tag
             // is consumed.
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
       }
    }
 

@@ -43,11 +43,11 @@ public final class FfiConverterTypeGemNftList implements FfiConverterRustBuffer<
       // Enum values are encoded as 1-based ordinals
       try {
          // Example: 1 maps to values()[0]. Zero, negatives, or values above values().length fall
-         // out of range, are logged, and give null.
+         // out of range, are logged, and are rethrown.
          return GemNftList.values()[buf.getInt() - 1];
       } catch (IndexOutOfBoundsException e) {
          ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-         return null;
+         throw new RuntimeException("invalid enum value, something is very wrong!!", e);
       }
    }
 

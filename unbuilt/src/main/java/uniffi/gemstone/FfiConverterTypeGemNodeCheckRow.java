@@ -64,7 +64,7 @@ public final class FfiConverterTypeGemNodeCheckRow implements FfiConverterRustBu
 
    @Override
    public GemNodeCheckRow read(ByteBuffer buffer) {
-      // An unknown tag is reported as an invalid enum and yields null after consuming only the 4
+      // An unknown tag is reported as an invalid enum and throws after consuming only the 4
       // tag bytes.
       switch (buffer.getInt()) {
          case 1:
@@ -77,7 +77,7 @@ public final class FfiConverterTypeGemNodeCheckRow implements FfiConverterRustBu
             return new GemNodeCheckRow.Latency(FfiConverterUInt.INSTANCE.read_OGnWXxg(buffer), null);
          default:
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
       }
    }
 }

@@ -47,7 +47,7 @@ public final class FfiConverterTypeGemNodeRowTitle implements FfiConverterRustBu
 
    @Override
    public GemNodeRowTitle read(ByteBuffer buffer) {
-      // Tags other than 1 or 2 are reported as invalid, and read() returns null after consuming
+      // Tags other than 1 or 2 are reported as invalid, and read() throws after consuming
       // only the tag.
       switch (buffer.getInt()) {
          case 1:
@@ -56,7 +56,7 @@ public final class FfiConverterTypeGemNodeRowTitle implements FfiConverterRustBu
             return new GemNodeRowTitle.GemNode(FfiConverterString.INSTANCE.read(buffer));
          default:
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
       }
    }
 }

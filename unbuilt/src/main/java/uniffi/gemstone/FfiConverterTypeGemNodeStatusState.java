@@ -62,9 +62,9 @@ public final class FfiConverterTypeGemNodeStatusState implements FfiConverterRus
             if (variant == 3) {
                return new GemNodeStatusState.Result(FfiConverterULong.INSTANCE.read_I7RO_PI(buffer), FfiConverterTypeLatency.INSTANCE.read(buffer), null);
             } else {
-               // Tags outside 1 to 3 are reported and yield null.
+               // Tags outside 1 to 3 are reported and throw.
                InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-               return null;
+               throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
          } else {
             // Loading and Error decode to shared singletons, so every read of those tags returns

@@ -40,7 +40,7 @@ public final class FfiConverterTypeGemNodeSubtitle implements FfiConverterRustBu
 
     @Override
     public GemNodeSubtitle read(ByteBuffer buf) {
-        // Any index other than 1 is reported and yields null. No payload is read in that case.
+        // Any index other than 1 is reported and throws. No payload is read in that case.
         int index = buf.getInt();
         switch (index) {
             case 1:
@@ -49,7 +49,7 @@ public final class FfiConverterTypeGemNodeSubtitle implements FfiConverterRustBu
                 );
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 }

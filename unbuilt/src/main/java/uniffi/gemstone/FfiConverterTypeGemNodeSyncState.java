@@ -28,11 +28,11 @@ public final class FfiConverterTypeGemNodeSyncState implements FfiConverterRustB
     public GemNodeSyncState read(ByteBuffer buf) {
         try {
             // Subtracting 1 undoes write's +1, so ordinal 0 travels as 1. An index of 0, or one
-            // past the last constant, is logged and gives null.
+            // past the last constant, is logged and rethrown.
             return GemNodeSyncState.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

@@ -28,11 +28,11 @@ public final class FfiConverterTypeGemNotificationPrompt implements FfiConverter
     public GemNotificationPrompt read(ByteBuffer buf) {
         try {
             // Minus 1 reverses write's +1. An index of 0, or one past the last constant, is logged
-            // and gives null.
+            // and rethrown.
             return GemNotificationPrompt.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

@@ -89,9 +89,9 @@ public final class FfiConverterTypeGemNumberDisplay implements FfiConverterRustB
             );
         }
         default: {
-            // An unknown tag is reported and null is returned without reading further.
+            // An unknown tag is reported and read throws without reading further.
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
         }
     }

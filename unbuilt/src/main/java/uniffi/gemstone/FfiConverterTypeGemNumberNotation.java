@@ -31,7 +31,7 @@ public final class FfiConverterTypeGemNumberNotation implements FfiConverterRust
         }
         catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
-        return null;
     }
 }

@@ -104,9 +104,9 @@ public final class FfiConverterTypeGemNumberUnit implements FfiConverterRustBuff
             return GemNumberUnit.Multiplier.INSTANCE;
         }
         default: {
-            // An unknown tag is reported and null is returned.
+            // An unknown tag is reported and read throws.
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
         }
     }

@@ -110,9 +110,9 @@ public final class FfiConverterTypeGemPaymentDestination implements FfiConverter
             return GemPaymentDestination.Unsupported.INSTANCE;
         }
         default: {
-            // An unknown tag is reported and null is returned, and no payload bytes are consumed.
+            // An unknown tag is reported and read throws, and no payload bytes are consumed.
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
         }
     }

@@ -30,9 +30,9 @@ public final class FfiConverterTypeGemPercentageStyle implements FfiConverterRus
             // throws here.
             return GemPercentageStyle.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // Out-of-range tags are logged, and read returns null.
+            // Out-of-range tags are logged, and read throws.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -29,9 +29,9 @@ public final class FfiConverterTypeGemPerpetualButton implements FfiConverterRus
             // the last constant.
             return GemPerpetualButton.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // A bad tag is logged, and the result is null.
+            // A bad tag is logged and rethrown.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

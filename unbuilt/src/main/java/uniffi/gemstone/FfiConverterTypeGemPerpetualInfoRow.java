@@ -39,12 +39,12 @@ public long allocationSize_I7RO_PI(GemPerpetualInfoRow value) {
     public GemPerpetualInfoRow read(ByteBuffer buf) {
       // Enum values are written 1-based
       try {
-    // A stored 0, or any value past the last constant, is caught below and yields null after
-    // logging. Reordering the enum's constants changes which row a stored number means.
+    // A stored 0, or any value past the last constant, is caught below, logged and
+    // rethrown. Reordering the enum's constants changes which row a stored number means.
     return GemPerpetualInfoRow.values()[buf.getInt() - 1];
 } catch (IndexOutOfBoundsException e) {
     ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-   return null;}
+   throw new RuntimeException("invalid enum value, something is very wrong!!", e);}
 
    }
 

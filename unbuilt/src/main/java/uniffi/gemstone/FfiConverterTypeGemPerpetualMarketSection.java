@@ -20,10 +20,10 @@ public final class FfiConverterTypeGemPerpetualMarketSection implements FfiConve
             // Values are written as 1-based ordinals
             return GemPerpetualMarketSection.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // A tag of 0, a negative tag, or one above the constant count ends up here, and the
-            // caller gets null.
+            // A tag of 0, a negative tag, or one above the constant count ends up here, and is
+            // rethrown.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

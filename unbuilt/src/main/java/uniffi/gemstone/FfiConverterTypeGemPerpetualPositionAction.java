@@ -35,10 +35,10 @@ public final class FfiConverterTypeGemPerpetualPositionAction implements FfiConv
                 FfiConverterTypePerpetualPosition.INSTANCE.read(buf)
             );
         default:
-            // Unknown tags, including 0 and negatives, are reported and yield null instead of
-            // throwing.
+            // Unknown tags, including 0 and negatives, are reported and
+            // throw.
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

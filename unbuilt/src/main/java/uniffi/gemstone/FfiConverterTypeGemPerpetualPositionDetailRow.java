@@ -20,9 +20,9 @@ public final class FfiConverterTypeGemPerpetualPositionDetailRow implements FfiC
             // Values are written as 1-based ordinals
             return GemPerpetualPositionDetailRow.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // Out-of-range tags, including 0, are logged and yield null.
+            // Out-of-range tags, including 0, are logged and rethrown.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

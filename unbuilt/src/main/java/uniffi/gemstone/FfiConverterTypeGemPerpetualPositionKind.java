@@ -28,9 +28,9 @@ public final class FfiConverterTypeGemPerpetualPositionKind implements FfiConver
         case 3:
             return GemPerpetualPositionKind.Reduce.INSTANCE;
         default:
-            // Unrecognised tags are reported and return null, so callers must handle a null kind.
+            // Unrecognised tags are reported and throw.
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

@@ -46,7 +46,7 @@ public final class FfiConverterTypeGemPerpetualSection implements FfiConverterRu
             return GemPerpetualSection.values()[byteBuffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -83,7 +83,7 @@ public final class FfiConverterTypeGemPerpetualSocketUpdate implements FfiConver
         }
         // Any tag outside 1 to 5 ends here.
         InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!");
     }
 
     @Override

@@ -64,9 +64,9 @@ public final class FfiConverterTypeGemPrecision implements FfiConverterRustBuffe
         FfiConverterUInt.INSTANCE.read_OGnWXxg(_buf),
         null);
       default:
-        // An unknown tag is reported and gives null after only the tag has been consumed.
+        // An unknown tag is reported and throws after only the tag has been consumed.
         InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!");
     }
   }
 }

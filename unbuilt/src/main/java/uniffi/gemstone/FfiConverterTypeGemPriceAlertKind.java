@@ -28,8 +28,8 @@ public final class FfiConverterTypeGemPriceAlertKind implements FfiConverterRust
             return GemPriceAlertKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            // Out-of-range values, including 0, are logged and read as null.
-            return null;
+            // Out-of-range values, including 0, are logged and rethrown.
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

@@ -28,8 +28,8 @@ public final class FfiConverterTypeGemPriceAlertLabel implements FfiConverterRus
             return GemPriceAlertLabel.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            // A tag of 0 or past the last constant is logged and gives null.
-            return null;
+            // A tag of 0 or past the last constant is logged and rethrown.
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

@@ -27,8 +27,8 @@ public final class FfiConverterTypeGemPriceAlertPrompt implements FfiConverterRu
             return GemPriceAlertPrompt.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            // Any value outside 1 to the constant count is logged and read as null.
-            return null;
+            // Any value outside 1 to the constant count is logged and rethrown.
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

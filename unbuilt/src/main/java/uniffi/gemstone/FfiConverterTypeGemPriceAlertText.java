@@ -57,7 +57,7 @@ public final class FfiConverterTypeGemPriceAlertText implements FfiConverterRust
 
     @Override
     public GemPriceAlertText read(ByteBuffer ffi) {
-        // These tags must match the ones write uses. An unknown tag is reported and read as null.
+        // These tags must match the ones write uses. An unknown tag is reported and throws.
         return switch (ffi.getInt()) {
             case 1 -> GemPriceAlertText.Empty.INSTANCE;
             case 2 -> new GemPriceAlertText.Label(
@@ -68,7 +68,7 @@ public final class FfiConverterTypeGemPriceAlertText implements FfiConverterRust
             );
             default -> {
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                yield null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
         };
     }

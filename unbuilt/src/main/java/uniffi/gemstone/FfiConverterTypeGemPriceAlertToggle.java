@@ -28,13 +28,13 @@ public final class FfiConverterTypeGemPriceAlertToggle implements FfiConverterRu
         }
         // Enum values are written 1-based
         try {
-        // A tag of 0 or above the constant count falls outside values() and is caught, so callers
-        // may receive null instead of an exception.
+        // A tag of 0 or above the constant count falls outside values() and is caught, logged
+        // and rethrown.
         return GemPriceAlertToggle.values()[buf.getInt() - 1];
         }
         catch (IndexOutOfBoundsException e) {
         ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

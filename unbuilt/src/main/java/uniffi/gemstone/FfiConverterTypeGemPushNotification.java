@@ -127,11 +127,11 @@ public final class FfiConverterTypeGemPushNotification implements FfiConverterRu
             case 8 -> GemPushNotification.Support.INSTANCE;
             case 9 -> GemPushNotification.Rewards.INSTANCE;
             case 10 -> GemPushNotification.Test.INSTANCE;
-            // An unknown tag is reported, and read returns null instead of throwing. buf is left
+            // An unknown tag is reported, and read throws. buf is left
             // positioned just past the tag.
             default -> {
         InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-        yield null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
     };
     }

@@ -18,11 +18,11 @@ public final class FfiConverterTypeGemReceiveWarning implements FfiConverterRust
     public GemReceiveWarning read(final ByteBuffer buffer) {
         try {
             // Values are written 1-based, so 1 maps to the first constant; zero, negative or
-            // too-large values are reported and read as null.
+            // too-large values are reported and rethrown.
             return GemReceiveWarning.values()[buffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.report("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -55,7 +55,7 @@ public final class FfiConverterTypeGemRecipientErrorDisplay implements FfiConver
     @Override
     public GemRecipientErrorDisplay read(@NotNull ByteBuffer buf) {
         // Reads the tag first and then the string, mirroring write. Tag values other than 1 are
-        // reported and return null.
+        // reported and throw.
         switch (buf.getInt()) {
             case 1:
                 return new GemRecipientErrorDisplay.InvalidAddress(
@@ -63,7 +63,7 @@ public final class FfiConverterTypeGemRecipientErrorDisplay implements FfiConver
                 );
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

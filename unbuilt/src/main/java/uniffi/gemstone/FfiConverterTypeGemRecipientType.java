@@ -60,7 +60,7 @@ public final class FfiConverterTypeGemRecipientType implements FfiConverterRustB
     @Override
     public GemRecipientType read(@NotNull ByteBuffer buf) {
         // Must stay in step with write: tag first, then payload. Unknown tags are reported and
-        // return null, so callers can receive null despite the declared type.
+        // throw.
         switch (buf.getInt()) {
             case 1:
                 return new GemRecipientType.Asset(
@@ -72,7 +72,7 @@ public final class FfiConverterTypeGemRecipientType implements FfiConverterRustB
                 );
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

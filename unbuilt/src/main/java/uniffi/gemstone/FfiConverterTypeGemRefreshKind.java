@@ -47,9 +47,9 @@ public final class FfiConverterTypeGemRefreshKind implements FfiConverterRustBuf
             // last constant throws and is caught below.
             return GemRefreshKind.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // Out-of-range tags are logged and produce null instead of propagating.
+            // Out-of-range tags are logged and rethrown.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

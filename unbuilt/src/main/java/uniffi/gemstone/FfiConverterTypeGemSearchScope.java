@@ -14,7 +14,7 @@ public final class FfiConverterTypeGemSearchScope implements FfiConverterRustBuf
     @Override
     public GemSearchScope read(ByteBuffer buf) {
         // The tag is a 4-byte int. A value of 1 means All, and 2 means List followed by its id
-        // string. Any other tag is reported and null is returned, so callers can receive null.
+        // string. Any other tag is reported and read throws.
         switch (buf.getInt()) {
             case 1:
                 return GemSearchScope.All.INSTANCE;
@@ -22,7 +22,7 @@ public final class FfiConverterTypeGemSearchScope implements FfiConverterRustBuf
                 return new GemSearchScope.List(FfiConverterString.INSTANCE.read(buf));
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

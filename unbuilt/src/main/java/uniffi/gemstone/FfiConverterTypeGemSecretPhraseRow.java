@@ -14,8 +14,8 @@ public final class FfiConverterTypeGemSecretPhraseRow implements FfiConverterRus
     @Override
     public GemSecretPhraseRow read(ByteBuffer buf) {
         // The 4-byte tag selects the variant. A value of 1 means Pair, followed by left and then
-        // right, and 2 means Single, followed by index. Unknown tags are reported and null is
-        // returned.
+        // right, and 2 means Single, followed by index. Unknown tags are reported and read
+        // throws.
         switch (buf.getInt()) {
             case 1:
                 // Java evaluates arguments left to right, so left is read before right. This
@@ -25,7 +25,7 @@ public final class FfiConverterTypeGemSecretPhraseRow implements FfiConverterRus
                 return new GemSecretPhraseRow.Single(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null);
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

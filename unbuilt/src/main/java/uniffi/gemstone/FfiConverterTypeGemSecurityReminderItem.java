@@ -53,10 +53,10 @@ public final class FfiConverterTypeGemSecurityReminderItem
     try {
       return GemSecurityReminderItem.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      // A value of 0, a negative value, or one above the constant count is logged and lifted as
-      // null instead of throwing.
+      // A value of 0, a negative value, or one above the constant count is logged and
+      // rethrown.
       ErrorLogger.report("invalid enum value, something is very wrong!!", e);
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
 }

@@ -61,10 +61,10 @@ public final class FfiConverterTypeGemSelectAssetType implements FfiConverterRus
             case 12:
                 return GemSelectAssetType.WalletSearchResults.INSTANCE;
             
-            // An unknown tag is reported and null is returned, so callers can get null from read.
+            // An unknown tag is reported and read throws.
             default:
                 InvalidEnumReporter.reportApiMisuse("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

@@ -22,7 +22,7 @@ public final class FfiConverterTypeGemSelectRowAction implements FfiConverterRus
         }
         catch (IndexOutOfBoundsException e) {
             ErrorLogger.reportApiMisuse("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

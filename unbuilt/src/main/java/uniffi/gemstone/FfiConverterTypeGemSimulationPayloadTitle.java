@@ -111,10 +111,10 @@ public final class FfiConverterTypeGemSimulationPayloadTitle implements FfiConve
             case 7:
                 return new GemSimulationPayloadTitle.Custom(FfiConverterString.INSTANCE.read(buf));
             default:
-                // An unknown tag is reported. If report returns, the caller gets null instead of a
+                // An unknown tag is reported, and read then throws instead of giving a
                 // title.
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 }

@@ -68,10 +68,10 @@ public final class FfiConverterTypeGemSimulationPayloadValue implements FfiConve
             case 3:
                 return new GemSimulationPayloadValue.Timestamp(FfiConverterLong.INSTANCE.read(buf));
             default:
-                // An unknown tag is reported. If report returns, null is handed back instead of a
+                // An unknown tag is reported, and read then throws instead of giving a
                 // value.
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 }

@@ -46,11 +46,11 @@ public final class FfiConverterTypeGemSimulationWarningKind implements FfiConver
     public GemSimulationWarningKind read(ByteBuffer buffer) {
         try {
             // For example, tag 1 gives values()[0]. Tag 0 or a tag past the last variant throws
-            // here, is logged, and read returns null instead of a variant.
+            // here, is logged, and is rethrown.
             return GemSimulationWarningKind.values()[buffer.getInt() - 1];
         } catch (IndexOutOfBoundsException ex) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", ex);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", ex);
         }
     }
 

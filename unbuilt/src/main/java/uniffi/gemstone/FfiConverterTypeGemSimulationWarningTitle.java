@@ -45,11 +45,11 @@ public final class FfiConverterTypeGemSimulationWarningTitle implements FfiConve
     public GemSimulationWarningTitle read(ByteBuffer buffer) {
         try {
             // The stored tag is one higher than the array index. An out-of-range tag, including 0,
-            // is logged and decoded as null rather than a title.
+            // is logged and rethrown.
             return GemSimulationWarningTitle.values()[buffer.getInt() - 1];
         } catch (IndexOutOfBoundsException ex) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", ex);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", ex);
         }
     }
 

@@ -44,11 +44,11 @@ public final class FfiConverterTypeGemSlippageCheck implements FfiConverterRustB
     public GemSlippageCheck read(ByteBuffer buffer) {
         try {
             // Tag n maps to values()[n - 1]. A tag outside 1 to the number of variants is logged
-            // and returns null.
+            // and rethrown.
             return GemSlippageCheck.values()[buffer.getInt() - 1];
         } catch (IndexOutOfBoundsException ex) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", ex);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", ex);
         }
     }
 

@@ -63,10 +63,10 @@ public final class FfiConverterTypeGemSlippageSelection implements FfiConverterR
             // The bps value immediately follows the tag, with no length prefix.
             return new GemSlippageSelection.Manual(FfiConverterUInt.INSTANCE.read_OGnWXxg(buffer), null);
         }
-        // Any tag other than 1 or 2 is reported and read returns null. The buffer has then
+        // Any tag other than 1 or 2 is reported and read throws. The buffer has then
         // consumed only the 4-byte tag.
         InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!");
     }
 
     @Override

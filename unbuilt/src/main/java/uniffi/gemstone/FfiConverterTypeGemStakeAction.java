@@ -45,11 +45,11 @@ public final class FfiConverterTypeGemStakeAction implements FfiConverterRustBuf
     public GemStakeAction read(ByteBuffer buffer) {
         try {
             // Wire value n selects values()[n - 1]. Any value outside that range is logged and
-            // decoded as null.
+            // rethrown.
             return GemStakeAction.values()[buffer.getInt() - 1];
         } catch (IndexOutOfBoundsException ex) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", ex);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", ex);
         }
     }
 

@@ -125,11 +125,11 @@ public final class FfiConverterTypeGemStakeAmountInput implements FfiConverterRu
                 return new GemStakeAmountInput.Freeze(FfiConverterTypeResource.INSTANCE.read(buf));
             case 7:
                 return new GemStakeAmountInput.Unfreeze(FfiConverterTypeResource.INSTANCE.read(buf));
-            // An unknown tag is reported and null is returned. None of the variant's remaining
+            // An unknown tag is reported and read throws. None of the variant's remaining
             // bytes are consumed.
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 }

@@ -11,7 +11,7 @@ public final class FfiConverterTypeGemStakeInfoRow implements FfiConverterRustBu
 
     /**
      * The wire value is the ordinal plus one, so 1 maps to the first constant. A value of 0, a
-     * negative value or one past the last constant throws, is reported, and yields null.
+     * negative value or one past the last constant throws, is reported, and is rethrown.
      */
     @Override
     public GemStakeInfoRow read(ByteBuffer buf) {
@@ -19,7 +19,7 @@ public final class FfiConverterTypeGemStakeInfoRow implements FfiConverterRustBu
             return GemStakeInfoRow.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.report("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -242,11 +242,11 @@ public final class FfiConverterTypeGemStreamEvent implements FfiConverterRustBuf
           FfiConverterBoolean.INSTANCE.read(buf)
         );
       }
-      // An unknown tag is reported. If the reporter returns, null is given back and the remaining
-      // bytes of this event are left unread.
+      // An unknown tag is reported, and read then throws with the remaining
+      // bytes of this event left unread.
       default: {
         InvalidEnumReporter.reportInvalidEnum("invalid enum value, something is very wrong!!");
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!");
       }
     }
   }

@@ -98,10 +98,10 @@ public final class FfiConverterTypeGemSwapButtonAction implements FfiConverterRu
             case 5: {
                 return GemSwapButtonAction.InsufficientBalance.INSTANCE;
             }
-            // An unknown tag is reported and read returns null, so callers can receive null here.
+            // An unknown tag is reported and read throws.
             default: {
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
         }
     }

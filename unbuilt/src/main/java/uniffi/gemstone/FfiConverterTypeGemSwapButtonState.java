@@ -48,11 +48,11 @@ public final class FfiConverterTypeGemSwapButtonState implements FfiConverterRus
     public GemSwapButtonState read(ByteBuffer buffer) {
         try {
             // A tag of 0, a negative tag, or one above the constant count falls outside values(),
-            // is caught below, and yields null.
+            // is caught below, and is rethrown.
             return GemSwapButtonState.values()[buffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

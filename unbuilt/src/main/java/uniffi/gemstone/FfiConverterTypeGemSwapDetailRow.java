@@ -47,12 +47,12 @@ public final class FfiConverterTypeGemSwapDetailRow implements FfiConverterRustB
     @Override
     public GemSwapDetailRow read(ByteBuffer buffer) {
         try {
-            // An out-of-range tag, including 0, lands in the catch and is logged, and read returns
-            // null.
+            // An out-of-range tag, including 0, lands in the catch and is logged, and read
+            // throws.
             return GemSwapDetailRow.values()[buffer.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

@@ -93,10 +93,10 @@ public final class FfiConverterTypeGemSwapErrorDisplay implements FfiConverterRu
             case 4: {
                 return GemSwapErrorDisplay.AmountTooSmall.INSTANCE;
             }
-            // An unknown tag is reported and read returns null.
+            // An unknown tag is reported and read throws.
             default: {
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
         }
     }

@@ -17,11 +17,11 @@ public final class FfiConverterTypeGemSwapProgressMarker implements FfiConverter
   public GemSwapProgressMarker read(ByteBuffer buf) {
     try {
       // Tags start at 1, so a read of 1 selects values()[0]; 0 or any tag above values().length is
-      // logged and yields null.
+      // logged and rethrown.
       return GemSwapProgressMarker.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
 

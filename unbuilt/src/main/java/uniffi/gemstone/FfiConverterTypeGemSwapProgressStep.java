@@ -14,11 +14,11 @@ public final class FfiConverterTypeGemSwapProgressStep implements FfiConverterRu
   public GemSwapProgressStep read(ByteBuffer buf) {
     try {
       // Tags are 1-based: a read of 3 selects values()[2]. A tag outside 1..values().length is
-      // logged and returns null instead of throwing.
+      // logged and rethrown.
       return GemSwapProgressStep.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
 

@@ -21,10 +21,10 @@ public final class FfiConverterTypeGemSwapQuotePhase implements FfiConverterRust
       case 2: return new GemSwapQuotePhase.Loading(FfiConverterTypeGemSwapRequest.INSTANCE.read(buf));
       case 3: return GemSwapQuotePhase.Ready.INSTANCE;
       case 4: return new GemSwapQuotePhase.Failed(FfiConverterTypeGemSwapRequest.INSTANCE.read(buf), FfiConverterTypeSwapperError.INSTANCE.read(buf));
-      // An unknown tag is reported and control falls through to return null.
+      // An unknown tag is reported and control falls through to the throw.
       default: InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
     }
-    return null;
+    throw new RuntimeException("invalid enum value, something is very wrong!!");
   }
 
   @Override

@@ -85,9 +85,9 @@ public final class FfiConverterTypeGemSwapSessionAction implements FfiConverterR
                 FfiConverterTypeSwapperError.INSTANCE.read(buf)
             );
         default:
-            // An unknown tag is reported and gives null, so callers of read can receive null.
+            // An unknown tag is reported and throws.
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 }

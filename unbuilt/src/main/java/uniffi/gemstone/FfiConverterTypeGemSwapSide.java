@@ -27,11 +27,11 @@ public final class FfiConverterTypeGemSwapSide implements FfiConverterRustBuffer
     public GemSwapSide read(ByteBuffer buf) {
         try {
             // A tag of 0, or one above the constant count, gives an index out of range. That is
-            // reported and returned as null.
+            // reported and rethrown.
             return GemSwapSide.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.report("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

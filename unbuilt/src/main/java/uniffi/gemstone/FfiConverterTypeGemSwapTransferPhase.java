@@ -73,9 +73,9 @@ public final class FfiConverterTypeGemSwapTransferPhase implements FfiConverterR
                 FfiConverterTypeSwapperError.INSTANCE.read(buf)
             );
         default:
-            // An unknown tag is reported and gives null, so callers can receive null here.
+            // An unknown tag is reported and throws.
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 }

@@ -34,11 +34,11 @@ public final class FfiConverterTypeGemTransactionFilter implements FfiConverterR
         // Enum values are written 1-based
         try {
             // The same 1-based scheme is used here: wire value 1 is the first constant. Values
-            // outside 1..N are reported and give null, so callers must handle null.
+            // outside 1..N are reported and rethrown.
             return GemTransactionFilter.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.report("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

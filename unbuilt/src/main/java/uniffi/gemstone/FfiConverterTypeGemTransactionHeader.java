@@ -66,7 +66,7 @@ public final class FfiConverterTypeGemTransactionHeader implements FfiConverterR
                 );
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
         
     }

@@ -59,7 +59,7 @@ public final class FfiConverterTypeGemTransactionHeaderAction implements FfiConv
                 );
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
         
     }

@@ -49,7 +49,7 @@ public final class FfiConverterTypeGemTransactionHeaderKind implements FfiConver
             case 5: return GemTransactionHeaderKind.AssetImage.INSTANCE;
             default:
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
         
     }

@@ -41,7 +41,7 @@ public final class FfiConverterTypeGemTransactionParticipantRole implements FfiC
             return GemTransactionParticipantRole.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

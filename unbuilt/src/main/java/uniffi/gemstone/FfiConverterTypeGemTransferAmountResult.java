@@ -32,10 +32,10 @@ public final class FfiConverterTypeGemTransferAmountResult implements FfiConvert
                     FfiConverterTypeGemConfirmError.INSTANCE.read(buf)
                 );
             }
-            // Any other tag is reported and returns null, with only the 4 tag bytes consumed.
+            // Any other tag is reported and throws, with only the 4 tag bytes consumed.
             default -> {
                 InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
             }
         }
     }

@@ -39,11 +39,11 @@ public final class FfiConverterTypeKind implements FfiConverter {
    public final Object read(ByteBuffer buf) {
       try {
          // Wire value 1 is the first constant; 0 or one past the last constant throws inside the
-         // try and yields null after logging.
+         // try and is rethrown after logging.
          return ChainTypeEnum.values()[buf.getInt() - 1];
       } catch (IndexOutOfBoundsException e) {
          Log2.error("invalid enum value, something is very wrong!!", e);
-         return null;
+         throw new RuntimeException("invalid enum value, something is very wrong!!", e);
       }
    }
 }

@@ -19,12 +19,12 @@ public final class FfiConverterTypeLatencyType
   public final LatencyType read(ByteBuffer buf) {
     // Enum variants are encoded 1-based.
     try {
-      // A tag of 0, a negative tag or one past the last constant is reported, and null is
-      // returned.
+      // A tag of 0, a negative tag or one past the last constant is reported and
+      // rethrown.
       return LatencyType.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       ErrorLogger.report("invalid enum value, something is very wrong!!", e);
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
 

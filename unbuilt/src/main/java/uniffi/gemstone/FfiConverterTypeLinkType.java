@@ -18,11 +18,11 @@ public final class FfiConverterTypeLinkType implements FfiConverterRustBuffer<Li
   public final LinkType read(ByteBuffer buf) {
     // Enum variants are encoded 1-based.
     try {
-      // Out-of-range tags are reported and yield null instead of propagating the exception.
+      // Out-of-range tags are reported and the exception is rethrown.
       return LinkType.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       ErrorLogger.report("invalid enum value, something is very wrong!!", e);
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
 

@@ -31,8 +31,8 @@ public final class FfiConverterTypeMessageType implements FfiConverterRustBuffer
 
   /**
    * Constants travel as a 4-byte int holding the ordinal plus one, so the first constant is
-   * written as 1. Any value outside the constant range, including 0, is logged and read returns
-   * null.
+   * written as 1. Any value outside the constant range, including 0, is logged and read
+   * throws.
    */
   @Override
   public MessageType read(ByteBuffer buf) {
@@ -42,8 +42,8 @@ public final class FfiConverterTypeMessageType implements FfiConverterRustBuffer
       return MessageType.values()[index];
     } catch(IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
-    return null;
   }
 
   /**

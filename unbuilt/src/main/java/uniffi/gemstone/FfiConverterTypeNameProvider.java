@@ -25,11 +25,11 @@ public final class FfiConverterTypeNameProvider implements FfiConverterRustBuffe
         }
         try {
             // Wire tags start at 1. Subtracting 1 gives the ordinal, and an out-of-range tag is
-            // logged and returns null.
+            // logged and rethrown.
             return NameProvider.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException ex) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", ex);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", ex);
         }
     }
 

@@ -42,10 +42,10 @@ public final class FfiConverterTypePayment implements FfiConverterRustBuffer<Pay
             if (e == 2) {
                 return new Payment.Link(FfiConverterTypePaymentLink.INSTANCE.read(buf));
             }
-            // A tag other than 1 or 2 is reported and returns null, and the payload bytes stay
+            // A tag other than 1 or 2 is reported and throws, and the payload bytes stay
             // unread.
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
         return new Payment.Request(FfiConverterTypePaymentRequest.INSTANCE.read(buf));
     }

@@ -42,9 +42,9 @@ public final class FfiConverterTypePaymentAmount implements FfiConverterRustBuff
             if (e == 2) {
                 return new PaymentAmount.AtomicValue(FfiConverterTypeGemBigUint.INSTANCE.read(buf));
             }
-            // Unknown tags are reported and yield null without consuming any bytes past the tag.
+            // Unknown tags are reported and throw without consuming any bytes past the tag.
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
         return new PaymentAmount.ExactValue(FfiConverterString.INSTANCE.read(buf));
     }

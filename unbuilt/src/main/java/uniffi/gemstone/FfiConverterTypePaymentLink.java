@@ -37,9 +37,9 @@ public final class FfiConverterTypePaymentLink implements FfiConverterRustBuffer
         if (buf.getInt() == 1) {
             return new PaymentLink.SolanaPay(FfiConverterString.INSTANCE.read(buf));
         }
-        // Any tag other than 1 is reported and returns null, leaving the following bytes unread.
+        // Any tag other than 1 is reported and throws, leaving the following bytes unread.
         InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!");
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class FfiConverterTypePaymentType implements FfiConverterRustBuffer
             return PaymentType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            // Out-of-range values, including 0, yield null rather than an exception.
-            return null;
+            // Out-of-range values, including 0, are logged and rethrown.
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

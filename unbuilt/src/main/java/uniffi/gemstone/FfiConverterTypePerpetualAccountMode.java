@@ -20,9 +20,9 @@ public final class FfiConverterTypePerpetualAccountMode implements FfiConverterR
             // Variants are encoded as 1-based indices.
             return PerpetualAccountMode.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // Catches 0, negatives and indices past the last constant; the caller then gets null.
+            // Catches 0, negatives and indices past the last constant; they are logged and rethrown.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

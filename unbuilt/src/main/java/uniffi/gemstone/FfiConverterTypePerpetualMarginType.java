@@ -24,9 +24,9 @@ public final class FfiConverterTypePerpetualMarginType implements FfiConverterRu
             // Variants are encoded as 1-based indices.
             return PerpetualMarginType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // A bad index yields null, not an exception.
+            // A bad index is logged and rethrown.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -24,9 +24,9 @@ public final class FfiConverterTypePerpetualOrderType implements FfiConverterRus
             // Variants are encoded as 1-based indices.
             return PerpetualOrderType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // Such indices yield null to the caller.
+            // Such indices are logged and rethrown.
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -14,12 +14,12 @@ public final class FfiConverterTypePlatform implements FfiConverterRustBuffer<Pl
         // Enum variants are sent as 1-based indices.
         try {
             // A wire value of 1 selects values()[0]. A value of 0 or above the variant count is
-            // logged and read returns null; a short buffer throws instead.
+            // logged and rethrown; a short buffer throws as well.
             return Platform.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
-        return null;
     }
 
     @Override

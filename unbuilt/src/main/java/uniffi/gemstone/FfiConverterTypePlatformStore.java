@@ -14,12 +14,12 @@ public final class FfiConverterTypePlatformStore implements FfiConverterRustBuff
         // Enum variants are sent as 1-based indices.
         try {
             // A wire value of 3 selects the third variant, values()[2]. An out-of-range index is
-            // logged, and null is returned after the 4 bytes are consumed.
+            // logged and rethrown after the 4 bytes are consumed.
             return PlatformStore.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
-        return null;
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class FfiConverterTypePriceAlertDirection implements FfiConverterRu
     @Override
     public PriceAlertDirection read(ByteBuffer buf) {
         try {
-        // Tags are 1-based ordinals. A tag of 0 or one past the last constant is logged and read
-        // as null.
+        // Tags are 1-based ordinals. A tag of 0 or one past the last constant is logged and
+        // rethrown.
         return PriceAlertDirection.values()[buf.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
                ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-               return null;
+               throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
     }
 

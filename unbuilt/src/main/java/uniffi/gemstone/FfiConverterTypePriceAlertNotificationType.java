@@ -44,12 +44,12 @@ public final class FfiConverterTypePriceAlertNotificationType implements FfiConv
         // enum values are written 1-based
         try {
             // A value of 0 becomes index -1, and a value above the constant count overruns
-            // values(). Both are logged and returned as null. A BufferUnderflowException from a
+            // values(). Both are logged and rethrown. A BufferUnderflowException from a
             // short buffer is not caught here.
             return PriceAlertNotificationType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

@@ -43,12 +43,11 @@ public final class FfiConverterTypeResource implements FfiConverterRustBuffer<Re
     public Resource read(ByteBuffer buf) {
         // enum values are written 1-based
         try {
-            // Any value outside 1..values().length is logged and read as null, so callers must
-            // allow for a null Resource.
+            // Any value outside 1..values().length is logged and rethrown.
             return Resource.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 

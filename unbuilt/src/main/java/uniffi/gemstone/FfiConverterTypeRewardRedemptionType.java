@@ -27,12 +27,12 @@ public final class FfiConverterTypeRewardRedemptionType implements FfiConverterR
     public RewardRedemptionType read(ByteBuffer buf) {
 
         // A tag of 0, or one above the constant count, falls outside the array. It is logged and
-        // null is returned after the 4 bytes were consumed.
+        // rethrown after the 4 bytes were consumed.
         try {
             return RewardRedemptionType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

@@ -24,12 +24,12 @@ public final class FfiConverterTypeRewardStatus implements FfiConverterRustBuffe
     @Override
     public RewardStatus read(ByteBuffer buf) {
 
-        // Unknown tags, including 0, are logged and give null instead of an exception.
+        // Unknown tags, including 0, are logged and rethrown.
         try {
             return RewardStatus.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

@@ -24,13 +24,13 @@ public final class FfiConverterTypeStakeProviderType implements FfiConverterRust
     @Override
     public StakeProviderType read(ByteBuffer buf) {
 
-        // A tag of 0, or one past the last constant, is logged and becomes null instead of an
-        // exception.
+        // A tag of 0, or one past the last constant, is logged and
+        // rethrown.
         try {
             return StakeProviderType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

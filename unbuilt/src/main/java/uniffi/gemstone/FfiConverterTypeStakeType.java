@@ -111,9 +111,8 @@ public final class FfiConverterTypeStakeType implements FfiConverterRustBuffer<S
                 );
             default: break;
         }
-        // Unknown tags, including 0, are reported and return null instead of throwing, so callers
-        // can receive a null StakeType.
+        // Unknown tags, including 0, are reported and throw.
         InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-        return null;
+        throw new RuntimeException("invalid enum value, something is very wrong!!");
     }
 }

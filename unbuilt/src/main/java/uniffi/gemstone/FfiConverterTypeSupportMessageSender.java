@@ -22,10 +22,10 @@ public final class FfiConverterTypeSupportMessageSender implements FfiConverterR
         case 2: return new SupportMessageSender.Agent(
                 FfiConverterTypeSupportAgent.INSTANCE.read(buf)
                 );
-        // Any other tag is reported and yields null, and no further bytes are consumed.
+        // Any other tag is reported and throws, and no further bytes are consumed.
         default:
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
       }
   }
 

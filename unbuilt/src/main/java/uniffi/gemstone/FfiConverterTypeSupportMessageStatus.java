@@ -16,11 +16,11 @@ public final class FfiConverterTypeSupportMessageStatus implements FfiConverterR
   @Override
   public SupportMessageStatus read(ByteBuffer buf) {
     try {
-      // Tag 0, or any tag past the last constant, falls outside the array and returns null.
+      // Tag 0, or any tag past the last constant, falls outside the array and is rethrown.
       return SupportMessageStatus.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
 

@@ -16,11 +16,11 @@ public final class FfiConverterTypeSupportTypingStatus implements FfiConverterRu
   @Override
   public SupportTypingStatus read(ByteBuffer buf) {
     try {
-      // A tag of 0, or one beyond the last constant, gives a bad index and yields null.
+      // A tag of 0, or one beyond the last constant, gives a bad index and is rethrown.
       return SupportTypingStatus.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
 

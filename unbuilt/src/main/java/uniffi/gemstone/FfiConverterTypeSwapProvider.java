@@ -16,11 +16,11 @@ public final class FfiConverterTypeSwapProvider implements FfiConverterRustBuffe
   @Override
   public SwapProvider read(ByteBuffer buf) {
     try {
-      // Tag 0 maps to index -1, and out-of-range tags are logged and give null.
+      // Tag 0 maps to index -1, and out-of-range tags are logged and rethrown.
       return SwapProvider.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
 

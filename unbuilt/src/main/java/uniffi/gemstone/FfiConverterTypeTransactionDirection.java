@@ -26,12 +26,12 @@ public final class FfiConverterTypeTransactionDirection implements FfiConverterR
   @Override
   public TransactionDirection read(ByteBuffer buf) {
     try {
-      // A value of zero, or one past the last constant, is logged and yields null instead of
-      // throwing.
+      // A value of zero, or one past the last constant, is logged and
+      // rethrown.
       return TransactionDirection.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-      return null;
+      throw new RuntimeException("invalid enum value, something is very wrong!!", e);
     }
   }
 }

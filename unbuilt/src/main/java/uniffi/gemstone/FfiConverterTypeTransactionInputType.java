@@ -145,7 +145,7 @@ public final class FfiConverterTypeTransactionInputType implements FfiConverterR
             // Any tag outside 1 to 11, including 0 and negative values, ends up here and is
             // reported as an invalid enum value.
             InvalidEnumReporter.report("invalid enum value, something is very wrong!!");
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 

@@ -36,10 +36,10 @@ public final class FfiConverterTypeVerificationStatus implements FfiConverterRus
 	@Override
 	public VerificationStatus read(ByteBuffer buf) {
 		 // A value of 0, a negative value, or one above the constant count fails the index lookup;
-		 // it is logged and the method returns null.
+		 // it is logged and rethrown.
 		 try { return VerificationStatus.values()[buf.getInt() - 1]; } catch (IndexOutOfBoundsException e) {
 			ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-			return null;
+			throw new RuntimeException("invalid enum value, something is very wrong!!", e);
 		 }
 	}
 

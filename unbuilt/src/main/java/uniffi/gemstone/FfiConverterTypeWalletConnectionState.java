@@ -35,10 +35,10 @@ public final class FfiConverterTypeWalletConnectionState implements FfiConverter
 
 	@Override
 	public WalletConnectionState read(ByteBuffer buf) {
-		 // An int outside 1 to the constant count is logged and read as null.
+		 // An int outside 1 to the constant count is logged and rethrown.
 		 try { return WalletConnectionState.values()[buf.getInt() - 1]; } catch (IndexOutOfBoundsException e) {
 			ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-			return null;
+			throw new RuntimeException("invalid enum value, something is very wrong!!", e);
 		 }
 	}
 

@@ -35,11 +35,11 @@ public final class FfiConverterTypeWalletSource implements FfiConverterRustBuffe
 
 	@Override
 	public WalletSource read(ByteBuffer buf) {
-		 // Zero or an out-of-range int is logged and returns null; the index error is not
+		 // Zero or an out-of-range int is logged and the index error is
 		 // rethrown.
 		 try { return WalletSource.values()[buf.getInt() - 1]; } catch (IndexOutOfBoundsException e) {
 			ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-			return null;
+			throw new RuntimeException("invalid enum value, something is very wrong!!", e);
 		 }
 	}
 

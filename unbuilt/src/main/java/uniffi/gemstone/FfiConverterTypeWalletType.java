@@ -36,10 +36,10 @@ public final class FfiConverterTypeWalletType implements FfiConverterRustBuffer<
 	@Override
 	public WalletType read(ByteBuffer buf) {
 		 // Subtracting one undoes the offset added by write. An int of 0, or one past the last
-		 // constant, is logged and yields null.
+		 // constant, is logged and rethrown.
 		 try { return WalletType.values()[buf.getInt() - 1]; } catch (IndexOutOfBoundsException e) {
 			ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-			return null;
+			throw new RuntimeException("invalid enum value, something is very wrong!!", e);
 		 }
 	}
 

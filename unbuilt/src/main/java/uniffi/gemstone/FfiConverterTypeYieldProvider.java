@@ -39,7 +39,7 @@ public final class FfiConverterTypeYieldProvider implements FfiConverterRustBuff
 		 // throws from getInt.
 		 try { return YieldProvider.values()[buf.getInt() - 1]; } catch (IndexOutOfBoundsException e) {
 			ErrorLogger.log("invalid enum value, something is very wrong!!", e);
-			return null;
+			throw new RuntimeException("invalid enum value, something is very wrong!!", e);
 		 }
 	}
 

@@ -19,11 +19,11 @@ public final class OptionalEnumConverter implements FfiConverter {
       }
       try {
          // The wire index is 1-based, so 1 maps to values()[0]. An out-of-range index is logged
-         // and read as null instead of thrown.
+         // and rethrown.
          return FfiPriority.values()[buf.getInt() - 1];
       } catch (IndexOutOfBoundsException e) {
          Log2.error("invalid enum value, something is very wrong!!", e);
-         return null;
+         throw new RuntimeException("invalid enum value, something is very wrong!!", e);
       }
    }
 

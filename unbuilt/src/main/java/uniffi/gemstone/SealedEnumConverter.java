@@ -103,9 +103,9 @@ public final class SealedEnumConverter implements FfiConverter {
                 return new LabelVariant(sl);
             }
             default:
-                // An unknown tag is logged and read returns null instead of throwing.
+                // An unknown tag is logged and read throws.
                 ErrorLog.log("invalid enum value, something is very wrong!!");
-                return null;
+                throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
     }
 }

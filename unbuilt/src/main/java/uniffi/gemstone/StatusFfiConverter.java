@@ -40,7 +40,7 @@ public final class StatusFfiConverter implements FfiConverter, FfiConverterDefau
 
     /**
      * Tag 0, or one past the last constant, gives an out-of-range index; the error is logged and
-     * null returned instead of throwing.
+     * then thrown.
      */
     @Override
     public final Object read(ByteBuffer buf) {
@@ -48,7 +48,7 @@ public final class StatusFfiConverter implements FfiConverter, FfiConverterDefau
             return Status.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             Log2.error("invalid enum value, something is very wrong!!", e);
-            return null;
+            throw new RuntimeException("invalid enum value, something is very wrong!!", e);
         }
     }
 }

@@ -17,8 +17,8 @@ public final class TxTypeConverter implements FfiConverterRustBuffer<TxType> {
 			return TxType.values()[buf.getInt() - 1];
 		} catch (IndexOutOfBoundsException exception) {
 			Log2.error("invalid enum value, something is very wrong!!", exception);
-			// An unknown value is logged and lifted as null instead of being thrown.
-			return null;
+			// An unknown value is logged and then thrown.
+			throw new RuntimeException("invalid enum value, something is very wrong!!", exception);
 		}
 	}
 
