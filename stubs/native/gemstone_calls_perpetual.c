@@ -203,6 +203,12 @@ static void perpetual_gem_asset(Out *o, RustBuffer asset) {
     free(id), free(name), free(symbol);
 }
 
+/* A price's or size's own digits, in text[64]: the fewest decimals that read back as the value. */
+static const char *perpetual_digits(char *text, double value) {
+    for (int p = 0; snprintf(text, 64, "%.*f", p, value), p < 17 && strtod(text, 0) != value; p++);
+    return text;
+}
+
 /* GemTransferData of a perpetual order: TransactionInputType.Perpetual(asset, PerpetualType kind: 1 Open, 2 Increase,
    4 Close, with its PerpetualConfirmData: direction, margin type, base asset, asset index, price, fiat value, size,
    slippage, leverage, pnl?, entry price?, market price, margin, no take profit or stop loss), to the asset's chain
@@ -218,11 +224,8 @@ static RustBuffer perpetual_transfer(int kind, RustBuffer asset, int32_t directi
     Out o = {0};
     put_i32(&o, 10), put(&o, asset.data, asset.len), put_i32(&o, kind);
     put_i32(&o, direction), put_i32(&o, margin_type), perpetual_gem_asset(&o, asset), put_i32(&o, 0);
-    /* the price's and the size's own digits: the fewest decimals that read back as each */
-    for (int p = 0; snprintf(text, sizeof text, "%.*f", p, price), p < 17 && strtod(text, 0) != price; p++);
-    put_str(&o, text), put_f64(&o, size * price);
-    for (int p = 0; snprintf(text, sizeof text, "%.*f", p, size), p < 17 && strtod(text, 0) != size; p++);
-    put_str(&o, text), put_f64(&o, 0), put_i8(&o, leverage);
+    put_str(&o, perpetual_digits(text, price)), put_f64(&o, size * price);
+    put_str(&o, perpetual_digits(text, size)), put_f64(&o, 0), put_i8(&o, leverage);
     put_i8(&o, pnl != 0); if (pnl) put_f64(&o, *pnl);
     put_i8(&o, entry != 0); if (entry) put_f64(&o, *entry);
     put_f64(&o, price), put_f64(&o, margin), put_opt(&o, 0), put_opt(&o, 0);
