@@ -139,7 +139,6 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
         ArrayList arrayList3 = new ArrayList(n3);
         // a bad enum value inside the layout ends the whole read with null
         ChartLayout chartLayout = null;
-        readLayout:
         {
             for (int i3 = 0; i3 < n3; i3++) {
                 PaymentKind kind;
