@@ -17,7 +17,7 @@ public final class RecordListConverter implements FfiConverter {
 
    @Override
    public Object lift(RustBuffer.ByValue value) {
-      return (List)FfiConverterDefaults.super.lift(value);
+      return (List)FfiConverter.super.liftFromRustBuffer(value);
    }
 
    @Override
