@@ -12,7 +12,7 @@ import unnamed.Logger3;
 /**
  * DetailData layout: three length-prefixed strings, then the DetailKind tag as ordinal + 1.
  */
-public final class RecordWithEnumCodec implements FfiConverter {
+public final class RecordWithEnumCodec implements FfiConverter, RustBufferConverter {
     public static final RecordWithEnumCodec INSTANCE = new RecordWithEnumCodec();
 
     @Override
