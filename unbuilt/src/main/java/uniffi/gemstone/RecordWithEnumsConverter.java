@@ -45,7 +45,7 @@ public final class RecordWithEnumsConverter implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (GemFormattedNumber) RustBufferConverter.super.liftFromRustBuffer(value);
+        return (GemFormattedNumber) FfiConverter.super.liftFromRustBuffer(value);
     }
 
     /**
