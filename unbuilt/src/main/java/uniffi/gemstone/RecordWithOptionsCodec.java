@@ -54,12 +54,12 @@ public final class RecordWithOptionsCodec implements FfiConverter {
             ComposerUtils s = composer;
             if (s instanceof ComposerUtilsCode1) {
                 buf.putInt(1);
-                RecordWithEnumsConverter.INSTANCE.writeRecord(
+                RecordWithEnumsConverter.INSTANCE.writeValue(
                         ((ComposerUtilsCode1) s).number, 
                         buf);
             } else if (s instanceof ComposerUtilsCode2) {
                 buf.putInt(2);
-                RecordWithEnumsConverter.INSTANCE.writeRecord(
+                RecordWithEnumsConverter.INSTANCE.writeValue(
                         ((ComposerUtilsCode2) s).number, 
                         buf);
             } else if (s instanceof ComposerUtilsCode3) {
@@ -110,11 +110,11 @@ public final class RecordWithOptionsCodec implements FfiConverter {
         } else {
             ComposerUtils s = composer;
             if (s instanceof ComposerUtilsCode1) {
-                _size += RecordWithEnumsConverter.INSTANCE.sizeOfRecord(((ComposerUtilsCode1) s).number);
+                _size += RecordWithEnumsConverter.INSTANCE.computeSize(((ComposerUtilsCode1) s).number);
                 // Adds the 4-byte composer tag. The presence byte is added after the branches.
                 _size += 4L;
             } else if (s instanceof ComposerUtilsCode2) {
-                _size += RecordWithEnumsConverter.INSTANCE.sizeOfRecord(((ComposerUtilsCode2) s).number);
+                _size += RecordWithEnumsConverter.INSTANCE.computeSize(((ComposerUtilsCode2) s).number);
                 _size += 4L;
             } else if (s instanceof ComposerUtilsCode3) {
                 _size += 4L;
@@ -144,7 +144,7 @@ public final class RecordWithOptionsCodec implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue rbuf) {
-        return (RecordWithOptions) RustBufferConverter.super.lift(rbuf);
+        return (RecordWithOptions) FfiConverter.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
