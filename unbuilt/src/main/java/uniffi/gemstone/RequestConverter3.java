@@ -264,6 +264,8 @@ public abstract class RequestConverter3 implements FfiConverter {
                         currency = CurrencyInfo.values()[buf.getInt() - 1];
                     } catch (IndexOutOfBoundsException e) {
                         Logger3.logError("invalid enum value, something is very wrong!!", e);
+                        buf.get(new byte[buf.getInt()]);
+                        buf.get();
                         entry = null;
                         break;
                     }
@@ -408,6 +410,9 @@ public abstract class RequestConverter3 implements FfiConverter {
                                 speed = Speed.values()[buf.getInt() - 1];
                             } catch (IndexOutOfBoundsException e) {
                                 Logger3.logError("invalid enum value, something is very wrong!!", e);
+                                buf.getDouble();
+                                buf.get();
+                                promptConverter.read(buf);
                                 node = null;
                                 break parsing;
                             }
