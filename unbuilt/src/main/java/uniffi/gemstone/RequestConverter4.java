@@ -15,7 +15,7 @@ import unnamed.Logger3;
  * Converts AssetSelectionRequest in this order: the selection, the length-prefixed alternatives,
  * then the info strings and the 1-based type.
  */
-public final class RequestConverter4 implements FfiConverter {
+public final class RequestConverter4 implements FfiConverter, RustBufferConverter {
    public static final RequestConverter4 INSTANCE = new RequestConverter4();
 
    @Override
