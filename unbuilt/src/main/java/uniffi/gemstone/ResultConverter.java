@@ -11,7 +11,7 @@ import unnamed.OperationSuccess;
  * Encodes OperationResult as a 4-byte tag, 1 for success and 2 for failure, followed by the inner
  * value. Both arms use the same inner converter.
  */
-public final class ResultConverter implements FfiConverter {
+public final class ResultConverter implements FfiConverter, RustBufferConverter {
     public static final ResultConverter INSTANCE = new ResultConverter();
 
     @Override
