@@ -49,7 +49,7 @@ public final class SealedConverter implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (TradeStatus) RustBufferConverter.super.liftFromRustBuffer(value);
+        return (TradeStatus) FfiConverter.super.liftFromRustBuffer(value);
     }
 
     @Override
