@@ -18,7 +18,7 @@ import unnamed.TextVariant;
  * Variant tags are 1 for TextVariant, 2 for EmptyVariant and 3 for LabelVariant. writeValue and
  * read must agree on them.
  */
-public final class SealedEnumConverter implements FfiConverter {
+public final class SealedEnumConverter implements FfiConverter, RustBufferConverter {
     public static final SealedEnumConverter INSTANCE = new SealedEnumConverter();
 
     @Override
