@@ -9,7 +9,7 @@ import unnamed.SimpleEnum;
  * SimpleEnum goes over the wire as a 4-byte tag equal to ordinal + 1, so every value takes 4
  * bytes.
  */
-public final class SimpleEnumCodec implements FfiConverter {
+public final class SimpleEnumCodec implements FfiConverter, RustBufferConverter {
     public static final SimpleEnumCodec INSTANCE = new SimpleEnumCodec();
 
     @Override
