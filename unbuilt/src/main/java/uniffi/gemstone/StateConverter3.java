@@ -102,7 +102,7 @@ public final class StateConverter3 implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (SyncRecord) RustBufferConverter.super.liftFromRustBuffer(value);
+        return (SyncRecord) FfiConverter.super.liftFromRustBuffer(value);
     }
 
     @Override
