@@ -25,7 +25,7 @@ internal class StringListArgCallContinuation(
                 val messageBytes = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, throwable.toString())
                 // Allocation follows the encoded byte count, not the string length: "né" takes 3
                 // bytes.
-                val messagePointer = RustBuffer.alloc(messageBytes.limit().toLong())
+                val messagePointer = RustBuffer.alloc(messageBytes.limit().toULong())
                 errorCallback(
                     InteropUtils.writeBufferAndCallStatus(messagePointer, messageBytes, UniffiRustCallStatus, 2.toByte(), messagePointer)
                 )
