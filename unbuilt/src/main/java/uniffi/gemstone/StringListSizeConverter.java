@@ -59,17 +59,18 @@ public final class StringListSizeConverter implements FfiConverterRustBuffer<Lis
 			// Only AddressRecipient and NamedRecipient are sized. Any other variant is reported,
 			// and the whole estimate becomes 0.
 			Recipient source = it.source;
+			long valueSize;
 			if (source instanceof AddressRecipient) {
-				((AddressRecipient) source).value.getClass();
+				valueSize = 3 * ((long) ((AddressRecipient) source).value.length());
 			} else if (source instanceof NamedRecipient) {
-				((NamedRecipient) source).value.getClass();
+				valueSize = 3 * ((long) ((NamedRecipient) source).value.length());
 			} else {
 				ErrorReporter2.reportUnknown();
 				return 0;
 			}
-			// The estimate grows with the label only, at 3 bytes per char plus 12. For example, a
-			// 4-char label counts 24.
-			Lengths.addSize(3 * ((long) it.label.length()) + 12, sizes);
+			// The estimate grows with the label and the recipient value, at 3 bytes per char plus 12.
+			// For example, a 4-char label with an empty value counts 24.
+			Lengths.addSize(3 * ((long) it.label.length()) + valueSize + 12, sizes);
 		}
 		// The extra 4 bytes are for the element count.
 		return SizeTotals.total(sizes) + 4;
