@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 import unnamed.Lengths;
 import unnamed.StringPair;
 
-public final class StringPairConverter2 implements FfiConverter {
+public final class StringPairConverter2 implements FfiConverter, FfiConverterDefaults {
    public static final StringPairConverter2 INSTANCE = new StringPairConverter2();
 
    @Override
@@ -57,8 +57,18 @@ public final class StringPairConverter2 implements FfiConverter {
          buf.put((byte)0);
       } else {
          buf.put((byte)1);
-         // writePair must write the same layout read expects after the outer flag.
-         StringPairConverter.INSTANCE.writePair(pair, buf);
+         // Writes the same layout read expects after the outer flag.
+         byte[] firstBytes = pair.first.getBytes(Charsets.UTF_8);
+         buf.putInt(firstBytes.length);
+         buf.put(firstBytes);
+         if (pair.second == null) {
+            buf.put((byte)0);
+         } else {
+            buf.put((byte)1);
+            byte[] secondBytes = pair.second.getBytes(Charsets.UTF_8);
+            buf.putInt(secondBytes.length);
+            buf.put(secondBytes);
+         }
       }
    }
 }
