@@ -15,7 +15,7 @@ import unnamed.GemSwapPair;
  * Converts a list of GemSwapPair. Each pair is its fromAssetId followed by its toAssetId, and both
  * are length-prefixed strings.
  */
-public final class StringPairListConverter implements FfiConverter {
+public final class StringPairListConverter implements FfiConverter, RustBufferConverter {
     public static final StringPairListConverter INSTANCE = new StringPairListConverter();
 
     @Override
