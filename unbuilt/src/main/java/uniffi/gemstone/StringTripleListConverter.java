@@ -58,7 +58,7 @@ public final class StringTripleListConverter implements FfiConverter {
 
     @Override
     public final Object liftRustBuffer(RustBuffer.ByValue byValue) {
-        return (List) BaseFfiConverter.super.liftRustBuffer(byValue);
+        return (List) FfiConverter.super.liftFromRustBuffer(byValue);
     }
 
     @Override
