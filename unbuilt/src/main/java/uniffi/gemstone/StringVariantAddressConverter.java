@@ -60,7 +60,7 @@ public final class StringVariantAddressConverter implements FfiConverter {
 
    @Override
    public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-      return RustBufferConverter.super.liftFromRustBuffer(value);
+      return FfiConverter.super.liftFromRustBuffer(value);
    }
 
    @Override
