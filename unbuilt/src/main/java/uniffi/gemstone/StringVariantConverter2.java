@@ -67,7 +67,7 @@ public final class StringVariantConverter2 implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue byValue) {
-        return (StringVariant) RustBufferConverter.super.lift(byValue);
+        return (StringVariant) FfiConverter.super.liftFromRustBuffer(byValue);
     }
 
     @Override
