@@ -92,6 +92,19 @@ public abstract class SwapRequestConverter implements FfiConverter {
                 swapProvider = SwapProvider.values()[buffer.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
                 Logger3.error("invalid enum value, something is very wrong!!", e);
+                // The rest of the plan is still read past: name, description, limits, options, flags.
+                buffer.get(new byte[buffer.getInt()]);
+                if (buffer.get() != 0) {
+                    buffer.get(new byte[buffer.getInt()]);
+                }
+                if (buffer.get() != 0) {
+                    buffer.getInt();
+                }
+                if (buffer.get() != 0) {
+                    buffer.getInt();
+                }
+                buffer.get(new byte[3]);
+                buffer.get(new byte[buffer.getInt() * 4]);
                 swapPlan = null;
                 break readPlan;
             }
@@ -119,6 +132,7 @@ public abstract class SwapRequestConverter implements FfiConverter {
                     swapFlag = SwapFlag.values()[buffer.getInt() - 1];
                 } catch (IndexOutOfBoundsException e) {
                     Logger3.error("invalid enum value, something is very wrong!!", e);
+                    buffer.get(new byte[(flagCount - i - 1) * 4]);
                     swapPlan = null;
                     break readPlan;
                 }
