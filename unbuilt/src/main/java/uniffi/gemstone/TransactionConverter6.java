@@ -103,7 +103,7 @@ public final class TransactionConverter6 implements FfiConverter {
 
     @Override
     public final RustBuffer.ByValue lower(Object value) {
-        return RustBufferConverter.super.lower((GemListRow) value);
+        return FfiConverter.super.lowerIntoRustBuffer((GemListRow) value);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class TransactionConverter6 implements FfiConverter {
 
     @Override
     public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (GemListRow) RustBufferConverter.super.liftFromRustBuffer(value);
+        return (GemListRow) FfiConverter.super.liftFromRustBuffer(value);
     }
 
     /**
