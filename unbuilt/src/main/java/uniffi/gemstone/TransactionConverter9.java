@@ -26,7 +26,7 @@ public final class TransactionConverter9 implements FfiConverter {
 
    @Override
    public final Object liftFromRustBuffer(RustBuffer.ByValue value) {
-      return RustBufferConverter.super.liftFromRustBuffer(value);
+      return FfiConverter.super.liftFromRustBuffer(value);
    }
 
    @Override
