@@ -125,7 +125,7 @@ public final class TransactionListConverter2 implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue buffer) {
-        return RustBufferConverter.super.lift(buffer);
+        return liftFromBuffer(buffer);
     }
 
     @Override
@@ -147,21 +147,23 @@ public final class TransactionListConverter2 implements FfiConverter {
             Transaction transaction = null;
             l : {
                 l1 : {
-                    DirectionType directionType;
-                    SwapProvider swapProvider;
+                    DirectionType directionType = null;
+                    SwapProvider swapProvider = null;
+                    boolean valid = true;
+                    int directionValue = buffer.getInt();
+                    int providerValue = buffer.getInt();
                     try {
                         // A stored 0, or a value past the last constant, lands in the catch and
                         // leaves this entry null instead of aborting the list.
-                        directionType = DirectionType.values()[buffer.getInt() - 1];
-                        swapProvider = SwapProvider.values()[buffer.getInt() - 1];
+                        directionType = DirectionType.values()[directionValue - 1];
+                        swapProvider = SwapProvider.values()[providerValue - 1];
                     } catch (IndexOutOfBoundsException e) {
                         Logger3.logError(
                                 "invalid enum value, something is very wrong!!",
                                 e
                         );
-                        // Both labels end at the same point, so this break skips construction and
-                        // a null transaction is still added.
-                        break l1;
+                        // The remaining fields are still read so the next entry stays aligned.
+                        valid = false;
                     }
                     byte[] addressBytes = new byte[buffer.getInt()];
                     String address = BufferUtil.readString(
@@ -184,7 +186,7 @@ public final class TransactionListConverter2 implements FfiConverter {
                             );
                             // As above, a bad kind ordinal leaves transaction null for this
                             // position in the list.
-                            break l;
+                            valid = false;
                         }
                     }
                     String memo;
@@ -198,6 +200,10 @@ public final class TransactionListConverter2 implements FfiConverter {
                                 memoBytes,
                                 charset
                         );
+                    }
+                    if (!valid) {
+                        // A bad enum value skips construction, so a null transaction is added.
+                        break l1;
                     }
                     transaction = new Transaction(
                             txId,
