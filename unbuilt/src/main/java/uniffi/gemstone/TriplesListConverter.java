@@ -13,7 +13,7 @@ import unnamed.BufferUtil;
  * Converts a list of ValueTriple. Each element is stored as three ints, in the order first,
  * second, third.
  */
-public final class TriplesListConverter implements FfiConverter {
+public final class TriplesListConverter implements FfiConverter, RustBufferConverter {
     public static final TriplesListConverter instance = new TriplesListConverter();
 
     @Override
