@@ -123,7 +123,7 @@ public final class TxResponseConverter implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue value) {
-    	return (LinkTarget) RustBufferConverter.super.lift(value);
+    	return (LinkTarget) liftFromRustBuffer(value);
     }
 
     @Override
