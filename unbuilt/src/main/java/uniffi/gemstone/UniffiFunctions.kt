@@ -139,7 +139,7 @@ fun checkCallStatus(errorHandler: CallStatusErrorHandler, status: UniffiRustCall
         throw errorHandler.lift(status.error_buf)
     }
     if (!status.isPanic()) {
-        throw InternalException("Unknown rust call status: $status.code")
+        throw InternalException("Unknown rust call status: ${status.code}")
     }
     // A panic with an empty buffer carries no message, so a generic one is raised.
     if (status.error_buf.len <= 0L) {
