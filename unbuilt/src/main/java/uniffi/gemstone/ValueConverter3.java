@@ -17,7 +17,7 @@ import unnamed.StorageValue;
 /**
  * Converts StorageValue. A 4-byte tag (1 shared, 2 text, 3 bytes) is followed by the payload.
  */
-public final class ValueConverter3 implements FfiConverter {
+public final class ValueConverter3 implements FfiConverter, RustBufferConverter {
     public static final ValueConverter3 instance = new ValueConverter3();
 
     public static void writeValue(StorageValue value, ByteBuffer byteBuf) {
