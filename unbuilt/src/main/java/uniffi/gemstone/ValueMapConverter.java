@@ -38,7 +38,7 @@ public final class ValueMapConverter implements FfiConverter {
 
     @Override
     public final Object liftRustBuffer(RustBuffer.ByValue byValue) {
-        return (Map) BaseFfiConverter.super.liftRustBuffer(byValue);
+        return (Map) FfiConverter.super.liftFromRustBuffer(byValue);
     }
 
     public final long sizeOfMap(Map map) {
