@@ -42,7 +42,7 @@ public final class ValueRecordConverter implements FfiConverter {
 
     @Override
     public final RustBuffer.ByValue lower(Object obj) {
-        return RustBufferConverter.super.lower((GemAmountEntry) obj);
+        return FfiConverter.super.lowerIntoRustBuffer((GemAmountEntry) obj);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class ValueRecordConverter implements FfiConverter {
 
     @Override
     public final Object lift(RustBuffer.ByValue buffer) {
-        return RustBufferConverter.super.lift(buffer);
+        return FfiConverter.super.liftFromRustBuffer(buffer);
     }
 
     @Override
