@@ -209,12 +209,12 @@ public final class VariantCodec implements FfiConverter {
     }
     @Override
     public final Object lift(RustBuffer.ByValue rbuf) {
-        return (RowAction) RustBufferConverter.super.lift(rbuf);
+        return (RowAction) FfiConverter.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
     public final RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return RustBufferConverter.super.lowerIntoRustBuffer((RowAction) value);
+        return FfiConverter.super.lowerIntoRustBuffer((RowAction) value);
     }
 
     /**
