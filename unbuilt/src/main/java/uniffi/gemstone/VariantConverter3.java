@@ -28,7 +28,7 @@ import unnamed.ThirdFlow;
  * (3) or Request (4). Flow carries a second 4-byte tag from 1 to 3. allocationSize, write and read
  * must agree on this layout.
  */
-public final class VariantConverter3 implements FfiConverter {
+public final class VariantConverter3 implements FfiConverter, RustBufferConverter {
     public static final VariantConverter3 INSTANCE = new VariantConverter3();
 
     @Override
