@@ -70,7 +70,7 @@ public final class VariantConverter8 implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuffer) {
-        return RustBufferConverter.super.liftFromRustBuffer(rbuffer);
+        return FfiConverter.super.liftFromRustBuffer(rbuffer);
     }
 
     @Override
