@@ -16,8 +16,7 @@ public final class ActionContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The result of a() is discarded; this call always reports suspension to its caller.
-        this.this$0.a(null, null, this);
-        return dv1.COROUTINE_SUSPENDED;
+        // The result of a() is passed to the caller, whether a value or suspension.
+        return this.this$0.a(null, null, this);
     }
 }
