@@ -144,7 +144,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 11: {
                 Function1 onValueChange = (Function1) first;
                 MutableState onValueChangeState = (MutableState) second;
-                ValueSource currentItems = (MutableState) third;
+                ValueSource currentItems = (ValueSource) third;
                 return onItemsChanged(onValueChange, onValueChangeState, currentItems, (ComposeScope) obj);
             }
             case 12: {
