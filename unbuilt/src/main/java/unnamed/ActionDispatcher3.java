@@ -315,11 +315,11 @@ public final class ActionDispatcher3 implements Function1 {
                         Function1 handler4 = measureListener.handler;
                         int size = arrayList.size();
                         int i3 = Integer.MIN_VALUE;
-                        // After this loop i3 holds the last element of arrayList. If the list is
+                        // After this loop i3 holds the largest element of arrayList. If the list is
                         // empty it stays Integer.MIN_VALUE and the handler is skipped; the same
-                        // happens if the last sum equals that value.
+                        // happens if the largest sum equals that value.
                         for (; index < size; index++) {
-                            i3 = ((Number) arrayList.get(index)).intValue();
+                            i3 = Math.max(i3, ((Number) arrayList.get(index)).intValue());
                         }
                         if (i3 != Integer.MIN_VALUE) {
                             handler4.invoke(Integer.valueOf(i3));
@@ -457,7 +457,7 @@ public final class ActionDispatcher3 implements Function1 {
                 ComposeOwner composeOwner6 = (ComposeOwner) obj6;
                 StakeEvent stakeEvent = (StakeEvent) obj;
                 stakeEvent.getClass();
-                // Stores TRUE whatever the current value is, retrying the compare-and-set until it
+                // Stores the inverse of the current value, retrying the compare-and-set until it
                 // succeeds.
                 if (stakeEvent.equals(ToggleLoading.INSTANCE)) {
                     StateStore loadingState = stakeViewModel.loadingState;
@@ -466,7 +466,7 @@ public final class ActionDispatcher3 implements Function1 {
                         Object value;
                         current = value = loadingState.getValue();
                         ((Boolean) value).getClass();
-                    } while (!loadingState.compareAndSet(current, Boolean.TRUE));
+                    } while (!loadingState.compareAndSet(current, Boolean.valueOf(!((Boolean) current).booleanValue())));
                 } else {
                     if (stakeEvent instanceof ResultEvent) {
                         StakeResult stakeResult = ((ResultEvent) stakeEvent).result;
