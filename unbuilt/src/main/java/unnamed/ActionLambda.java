@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import uniffi.gemstone.RustBuffer;
 import uniffi.gemstone.UniffiLib;
@@ -31,6 +32,7 @@ import uniffi.gemstone.UniffiLib;
 public final class ActionLambda implements Function1 {
     public final byte $context;
     public final Object handler;
+    private final AtomicBoolean fired = new AtomicBoolean(false);
 
     public ActionLambda(Object obj, byte b) {
         this.$context = b;
@@ -382,7 +384,7 @@ public final class ActionLambda implements Function1 {
             case 24: {
                 ResultCallback callback = (CancellableCallback) target;
                 // resumes only the first time
-                if (OneShotFlags.fired.compareAndSet(false, true)) {
+                if (fired.compareAndSet(false, true)) {
                     callback.resume(unitValue);
                 }
                 return unitValue;
