@@ -373,9 +373,9 @@ public final class ActionTask2 implements Supplier {
 
                 if (options.clear) {
                     ClipboardManager clipboard = text.clipboard;
-                    // On API 28 exactly, the clip is replaced with an empty plain-text clip. Every
-                    // other level calls clearPrimaryClip.
-                    if (Build.VERSION.SDK_INT == 28) {
+                    // Below API 28, the clip is replaced with an empty plain-text clip. Later
+                    // levels call clearPrimaryClip.
+                    if (Build.VERSION.SDK_INT < 28) {
                         clipboard.setPrimaryClip(ClipData.newPlainText("", ""));
                     } else {
                         clipboard.clearPrimaryClip();
@@ -527,13 +527,13 @@ public final class ActionTask2 implements Supplier {
                 Integer rootId = root != null ? root.id : null;
                 java.util.List siblings = itemAdapter.itemsFor(rootId);
 
-                // When the first node has siblings, a new SlotItem with the last sibling's index
+                // When the first node has siblings, a new SlotItem with the first sibling's index
                 // and the root id is placed ahead of CollectionUtils.tail(siblings).
                 if (rootId != null && !siblings.isEmpty()) {
-                    SlotItem last = (SlotItem) CollectionUtils.last(siblings);
+                    SlotItem first = (SlotItem) siblings.get(0);
                     java.util.List rest = CollectionUtils.tail(siblings);
 
-                    SlotItem newItem = new SlotItem(last.index, null, rootId);
+                    SlotItem newItem = new SlotItem(first.index, null, rootId);
                     siblings = CollectionsKt.plus(CollectionsKt.listOf(newItem), rest);
                 }
 
