@@ -144,11 +144,11 @@ internal class NetworkFetchCoroutineLambda(
             cachedResponseRef.value as NetworkResponse?,
             response
         )
-        RemoteFetcher.releaseResponse(response)
         val snapshot = snapshotRef.value
         // When there is a snapshot, the result comes from the cache, and the cached response
         // headers decide the MIME type.
         if (snapshot != null) {
+            RemoteFetcher.releaseResponse(response)
             cachedResponseRef.value = fetcher.toCachedResponse(snapshot as CacheSnapshot)
             val source = fetcher.toFetchSource(snapshotRef.value!! as CacheSnapshot)
             val contentType = (cachedResponseRef.value as NetworkResponse?)?.headers?.contentType()
@@ -157,7 +157,7 @@ internal class NetworkFetchCoroutineLambda(
         }
         // Without a snapshot, the whole body is read into memory.
         val body = response.body ?: error("body == null")
-        val bytes = BodyReader.readAll(body)
+        val bytes = try { BodyReader.readAll(body) } finally { RemoteFetcher.releaseResponse(response) }
         // An empty body gives a null result.
         if (bytes.size > 0L) {
             val source = BufferedFetchSource(bytes, fetcher.fileSystem(), null)
@@ -174,7 +174,7 @@ internal class NetworkFetchCoroutineLambda(
 internal class ResubmitCaptureCoroutineLambda(
     private val control: StillCaptureControl,
     private val camera: CaptureCamera,
-    @Suppress("UNUSED_PARAMETER") request: CaptureRequestItem?
+    private val request: CaptureRequestItem?
 ) {
     suspend operator fun invoke(scope: TaskScope) {
         var queueForRetry = true
@@ -182,9 +182,9 @@ internal class ResubmitCaptureCoroutineLambda(
         // Only a non-null camera that differs from the given one gets a resubmit. A missing or
         // identical camera means the request is queued instead.
         if (currentCamera != null && camera != currentCamera) {
-            val submission = control.submit(null, currentCamera)
+            val submission = control.submit(request, currentCamera)
             (submission as CompletableSubmission).onCompletion(
-                SubmitCompletionHandler(control, submission, null, currentCamera, 26.toByte())
+                SubmitCompletionHandler(control, submission, request, currentCamera, 26.toByte())
             )
             queueForRetry = false
         }
@@ -195,14 +195,14 @@ internal class ResubmitCaptureCoroutineLambda(
         lock.lock()
         try {
             // Uses the same lock as the drain, so adding and draining never overlap.
-            control.pendingRequests.add(null)
+            control.pendingRequests.add(request)
         } finally {
             lock.unlock(null)
         }
         if (LogConfig.isLoggable(3, "CXCP")) {
             Log.d(
                 "CXCP",
-                "StillCaptureRequestControl: failed to submit " + null + ", will be retried with a future UseCaseCamera"
+                "StillCaptureRequestControl: failed to submit " + request + ", will be retried with a future UseCaseCamera"
             )
         }
     }
@@ -224,8 +224,13 @@ internal class DrainCaptureQueueCoroutineLambda(
         lock.lock()
         try {
             while (!control.pendingRequests.isEmpty()) {
-                // Polled requests are discarded.
-                control.pendingRequests.poll()
+                // Polled requests are resubmitted on the ready camera.
+                control.pendingRequests.poll()?.let { request ->
+                    val submission = control.submit(request, camera)
+                    (submission as CompletableSubmission).onCompletion(
+                        SubmitCompletionHandler(control, submission, request, camera, 26.toByte())
+                    )
+                }
             }
         } finally {
             lock.unlock(null)
