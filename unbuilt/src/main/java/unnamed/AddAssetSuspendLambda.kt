@@ -77,7 +77,7 @@ class AddAssetSuspendLambda : SuspendLambda, TwoArgLambda {
     }
 
     /**
-     * The request argument is not stored. Every kind 2 instance runs as if no request was given.
+     * The request argument is kept in result until the body starts.
      */
     constructor(
         control: StillCaptureControl,
@@ -88,6 +88,7 @@ class AddAssetSuspendLambda : SuspendLambda, TwoArgLambda {
         this.kind = 2
         this.session = control
         this.input = camera
+        this.result = request
     }
 
     constructor(model: AddAssetViewModel, s: AssetItem?, s1: String, completion: Continuation) : super(2, completion) {
@@ -140,8 +141,8 @@ class AddAssetSuspendLambda : SuspendLambda, TwoArgLambda {
                 lambda.result = value
                 return lambda
             }
-            // Passing null loses nothing, because that constructor does not store the request.
-            2 -> return AddAssetSuspendLambda(session as StillCaptureControl, input as UseCaseCamera, null, completion)
+            // The request kept in result is passed on to the new instance.
+            2 -> return AddAssetSuspendLambda(session as StillCaptureControl, input as UseCaseCamera, result as PendingCaptureRequest?, completion)
             else -> return AddAssetSuspendLambda(input as StillCaptureControl, completion)
         }
     }
@@ -428,6 +429,7 @@ class AddAssetSuspendLambda : SuspendLambda, TwoArgLambda {
                         keepGoing.element = false
                     } else {
                         ResultKt.throwOnFailure(p1)
+                        request = this.result as PendingCaptureRequest?
                         keepGoing = BooleanRef()
                         keepGoing.element = true
                         val camera = control.useCaseCamera
@@ -436,11 +438,11 @@ class AddAssetSuspendLambda : SuspendLambda, TwoArgLambda {
                         if (camera != null && !Equality.areEqual(input as UseCaseCamera?, camera)) {
                             // Submit through the current camera, which differs from this lambda's one
                             this.spilledValue = keepGoing
-                            this.result = null
+                            this.result = request
                             this.spilledTarget = camera
                             this.viewModel = control
                             label = 1
-                            control.submitRequest(null, camera, this)
+                            control.submitRequest(request, camera, this)
                             return suspended
                         }
                     }
@@ -451,12 +453,12 @@ class AddAssetSuspendLambda : SuspendLambda, TwoArgLambda {
                     this.spilledValue = null
                     this.result = mutex
                     this.spilledTarget = control
-                    this.viewModel = null
+                    this.viewModel = request
                     label = 2
                     if (mutex.lock(this) == suspended) {
                         return suspended
                     }
-                    request = null
+                    request = this.viewModel as PendingCaptureRequest?
                 }
                 // The unlock sits in finally, so a failing add still releases the mutex.
                 try {
@@ -470,7 +472,7 @@ class AddAssetSuspendLambda : SuspendLambda, TwoArgLambda {
                     Log.d(
                         "CXCP",
                         StringBuilder("StillCaptureRequestControl: failed to submit ")
-                            .append(null as Any?)
+                            .append(request as Any?)
                             .append(", will be retried with a future UseCaseCamera")
                             .toString()
                     )
@@ -484,6 +486,7 @@ class AddAssetSuspendLambda : SuspendLambda, TwoArgLambda {
                 // taking the mutex, 3 after a deferred submit result.
                 val state = label.toInt()
                 lateinit var mutex: CoroutineMutex
+                lateinit var drainCamera: UseCaseCamera
                 run lockBlock@{
                     val camera: UseCaseCamera
                     val active: Any?
@@ -495,12 +498,13 @@ class AddAssetSuspendLambda : SuspendLambda, TwoArgLambda {
                                     val pendingCamera = this.viewModel as UseCaseCamera
                                     control = this.result as StillCaptureControl
                                     mutex = this.spilledTarget as CoroutineMutex
+                                    drainCamera = pendingCamera
                                     // The mutex is held in this state, so any failure must unlock
                                     // it before rethrowing.
                                     try {
                                         ResultKt.throwOnFailure(p1)
                                         val deferred = p1 as DeferredResult
-                                        val handler = RequestCompletionHandler(owner, deferred, null, pendingCamera, 28.toByte())
+                                        val handler = RequestCompletionHandler(owner, deferred, this.spilledValue as PendingCaptureRequest?, pendingCamera, 28.toByte())
                                         (deferred as JobImpl).invokeOnCompletion(handler)
                                         return@lockBlock
                                     } catch (e: Throwable) {
@@ -513,6 +517,7 @@ class AddAssetSuspendLambda : SuspendLambda, TwoArgLambda {
                             }
                             control = this.result as StillCaptureControl
                             mutex = this.spilledTarget as CoroutineMutex
+                            drainCamera = this.spilledValue as UseCaseCamera
                             ResultKt.throwOnFailure(p1)
                             return@lockBlock
                         }
@@ -536,6 +541,7 @@ class AddAssetSuspendLambda : SuspendLambda, TwoArgLambda {
                         return unit
                     }
                     mutex = control.mutex
+                    drainCamera = camera
                     this.spilledValue = camera
                     this.spilledTarget = mutex
                     this.result = control
@@ -544,12 +550,24 @@ class AddAssetSuspendLambda : SuspendLambda, TwoArgLambda {
                         return suspended
                     }
                 }
-                // Drop every pending request while holding the lock
+                // Submit every pending request while holding the lock
                 try {
                     // Polls until empty, so requests added by other holders before the lock was
-                    // taken are dropped as well.
+                    // taken are submitted as well.
                     while (!control.pendingRequests.isEmpty()) {
-                        control.pendingRequests.poll()
+                        val pending = control.pendingRequests.poll()
+                        this.session = control
+                        this.viewModel = drainCamera
+                        this.result = control
+                        this.spilledTarget = mutex
+                        this.spilledValue = pending
+                        label = 3
+                        val submitted = control.submitRequest(pending, drainCamera, this)
+                        if (submitted == suspended) {
+                            return suspended
+                        }
+                        val handler = RequestCompletionHandler(control, submitted as DeferredResult, pending, drainCamera, 28.toByte())
+                        (submitted as JobImpl).invokeOnCompletion(handler)
                     }
                 } catch (e: Throwable) {
                     mutex.unlock(null)
