@@ -165,14 +165,14 @@ public final class AssetMetaDataSerializer implements Serializer {
         // A null APR is skipped unless the encoder asks for defaults, while a non-null one is
         // always written. With defaults off, a value whose stakingApr is null and whose earnApr is
         // 3.5 writes elements 0 to 8, then 10 and 11.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || d != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || d != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, d);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || d2 != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || d2 != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializer.INSTANCE, d2);
         }
         // rankScore is always written last, as element 11.
-        composite.encodeIntElement(11, assetMetaData.rankScore, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 11, assetMetaData.rankScore);
         composite.endStructure(serialDescriptor);
     }
 
