@@ -62,7 +62,7 @@ public final class AutofillPopulator {
                 String newString = newText != null ? newText.text : null;
                 // Text appearing or disappearing toggles visibility; a changed value is sent only
                 // for TEXT nodes.
-                if (oldString != newString) {
+                if (!Intrinsics.areEqual(oldString, newString)) {
                     if (oldString == null) {
                         autofill.notifyVisibility(view, id, true);
                     } else if (newString == null) {
