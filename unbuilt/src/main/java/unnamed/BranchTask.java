@@ -147,7 +147,7 @@ public final class BranchTask implements Function1 {
                 Action futureAction = (Action) th;
                 TabLauncher launcher = (TabLauncher) fif;
                 Context context = (Context) fou;
-                Result result = (Result) obj;
+                Object result = obj;
                 // Any Result variant other than these four goes to the no-match assertion.
                 if (result.equals(Loading.INSTANCE)) {
                     loadingAction.invoke();
@@ -411,7 +411,7 @@ public final class BranchTask implements Function1 {
                     // The pending flag is set before the coroutine starts, so further Confirm
                     // actions are ignored until it is cleared.
                     if (!pendingStateValue) {
-                        pendingState.updateState(null, true);
+                        pendingState.setValue(Boolean.TRUE);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new ViewModelActionCoroutine4(viewModel, (ConnectionItem) ((MutableStateFlow) viewModel.messageState.flow).getValue(), onFailure, onSuccess, null, (byte) 10));
                     }
                     return Unit.INSTANCE;
@@ -470,7 +470,7 @@ public final class BranchTask implements Function1 {
                     uniffi.gemstone.uv value = valueChanged.value;
                     MutableStateFlow stakeValue = viewModel.amount;
                     stakeValue.getClass();
-                    stakeValue.updateState(null, value);
+                    stakeValue.setValue(value);
                     return Unit.INSTANCE;
                 } else if (action instanceof SelectAsset) {
                     SelectAsset selectAsset = (SelectAsset) action;
