@@ -36,7 +36,7 @@ public final class CameraBinder {
                 CameraCoordinatorState coordinator = (CameraCoordinatorState) runtime.coordinator;
                 // The concurrent flag is read under the coordinator lock.
                 synchronized (coordinator.lock) {
-                    operatingMode = coordinator.concurrent ? 1 : 0;
+                    operatingMode = coordinator.concurrent ? 2 : 0;
                 }
             }
             if (operatingMode == 2) {
