@@ -75,6 +75,7 @@ public final class CameraController {
             case 2:
                 this.primaryFlow = new Object();
                 this.errorState = CompletedFuture.EMPTY;
+                this.queryFlow = new BoundCameraRegistry();
                 this.derivedFlow = new HashMap<>();
                 this.uiState = new HashSet<>();
                 return;
