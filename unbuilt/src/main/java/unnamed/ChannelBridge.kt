@@ -1058,9 +1058,9 @@ object ChannelBridge {
         changed: Int,
     ) {
         composer.startRestartGroup(-285551880)
-        // 0xc00 marks the modifier slot as static, so it is never compared.
+        // The modifier slot is compared like the other parameters.
         val dirty = changed or (if (composer.changed(painter)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
-            (if (composer.changed(description)) 256 else 128) or 0xc00
+            (if (composer.changed(description)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
         val resolvedModifier: Modifier?
         if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val fillWidth = SizeModifiers.FillMaxWidth
@@ -1068,7 +1068,7 @@ object ChannelBridge {
             val columnPolicy = ColumnKit.columnMeasurePolicy(Arrangements.top, alignment, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ContextSupport.materializeModifier(composer, fillWidth)
+            val materialized = ContextSupport.materializeModifier(composer, (modifier ?: Modifier).then(fillWidth))
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
@@ -1091,12 +1091,12 @@ object ChannelBridge {
             val titleColor = (composer.consume(themeLocal) as ThemeValues).colorScheme.onSurface
             val titleStyle = (composer.consume(themeLocal) as ThemeValues).typography.headlineMedium
             val centered = TextAlignment(3)
-            resolvedModifier = base
+            resolvedModifier = modifier
             Texts.text(
                 title, titleModifier, titleColor, null, 0L, titleWeight, 0L, centered, 0L, 0, false, 0, 0, null, titleStyle,
                 composer, ((dirty shr 3) and 0xe) or 0x180000, 0, 129976,
             )
-            val descriptionModifier = Effects.paddingSymmetric(resolvedModifier, 16.0f, 8.0f)
+            val descriptionModifier = Effects.paddingSymmetric(base, 16.0f, 8.0f)
             val descriptionColor = (composer.consume(themeLocal) as ThemeValues).colorScheme.secondary
             val descriptionStyle = (composer.consume(themeLocal) as ThemeValues).typography.bodyLarge
             Texts.text(
