@@ -13,22 +13,24 @@ import uniffi.gemstone.uniffiCheckCallStatus
 
 class ChartCandlesObserver(
     @JvmField val viewModel: ChartViewModel,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : SuspendLambda(2, completion), BinaryFunction {
     // Variant 0: the has-candles argument; variant 1: whether collecting has started.
     @JvmField
     var flag: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (variant.toInt()) {
             0 -> {
-                val observer = ChartCandlesObserver(viewModel, completion, 0)
+                @Suppress("UNCHECKED_CAST")
+                val observer = ChartCandlesObserver(viewModel, completion as Continuation<Any?>, 0)
                 observer.flag = value as Boolean
                 return observer
             }
 
-            else -> return ChartCandlesObserver(viewModel, completion, 1)
+            @Suppress("UNCHECKED_CAST")
+            else -> return ChartCandlesObserver(viewModel, completion as Continuation<Any?>, 1)
         }
     }
 
@@ -41,13 +43,14 @@ class ChartCandlesObserver(
         when (variant.toInt()) {
             0 -> {
                 val hasCandles = value as Boolean
-                val observer = ChartCandlesObserver(viewModel, completion as Continuation, 0)
+                @Suppress("UNCHECKED_CAST")
+                val observer = ChartCandlesObserver(viewModel, completion as Continuation<Any?>, 0)
                 observer.flag = hasCandles
                 observer.invokeSuspend(unit)
                 return unit
             }
 
-            else -> return (create(value, completion as Continuation) as ChartCandlesObserver).invokeSuspend(unit)
+            else -> return (create(value, completion as Continuation<*>) as ChartCandlesObserver).invokeSuspend(unit)
         }
     }
 
