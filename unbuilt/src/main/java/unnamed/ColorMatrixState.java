@@ -45,7 +45,7 @@ public final class ColorMatrixState {
                                 mat2Match = false;
                             }
                         } else if (colorMatrixState.matrix != null) {
-                            mat2Match = mat.equals(colorMatrixState.matrix);
+                            mat2Match = Arrays.equals(mat, colorMatrixState.matrix);
                         } else {
                             mat2Match = false;
                         }
