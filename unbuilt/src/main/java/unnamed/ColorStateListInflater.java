@@ -108,7 +108,12 @@ public abstract class ColorStateListInflater {
                             // A non-color resource is parsed as a nested list and its default
                             // color used. If that fails for any reason, index 0 is read as a plain
                             // color. -65281 is 0xFFFF00FF.
-                            color = inflate(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                            XmlResourceParser nestedParser = resources.getXml(resourceId);
+                            try {
+                                color = inflate(resources, nestedParser, theme).getDefaultColor();
+                            } finally {
+                                nestedParser.close();
+                            }
                         } catch (Exception unused) {
                             color = typedArray.getColor(0, -65281);
                         }
