@@ -63,7 +63,7 @@ public final class ComposableInvoker implements Function2 {
 		this.flag = flag;
 		this.thirdArg = shape;
 		this.fourthArg = colors;
-		this.lambda = content;
+		this.lambda = (i43) content;
 		this.changed = changed;
 	}
 
