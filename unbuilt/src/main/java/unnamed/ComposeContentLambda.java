@@ -78,6 +78,7 @@ public final class ComposeContentLambda implements Function3 {
                                 composer,
                                 false
                         );
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipCurrentGroup();
