@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
+import android.content.res.TypedArray;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,9 @@ public abstract class ComposeHelpers3 {
             Object remembered = composer.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
-                remembered = context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1);
+                final TypedArray typedArray = context.obtainStyledAttributes(new int[]{attr});
+                remembered = typedArray.getResourceId(0, -1);
+                typedArray.recycle();
                 composer.updateRememberedValue(remembered);
             }
             final int intValue = ((Number) remembered).intValue();
@@ -95,10 +98,10 @@ public abstract class ComposeHelpers3 {
         }
         // 146 is 2|16|128, meaning all three inputs are unchanged.
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 146)) {
-            final int labelChanged = (dirty & 0x70) == 0x20 || ((dirty & 0x40) != 0x0 && composer.changed(label)) ? 1 : 0;
+            final int labelChanged = (dirty & 0x70) == 0x20 || ((dirty & 0x40) != 0x0 && composer.changed(label)) || (dirty & 0x380) == 0x100 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();
-            // The flow is rebuilt only when label changes.
+            // The flow is rebuilt only when label or drawer changes.
             if (labelChanged != 0 || remembered == empty) {
                 remembered = new Flow2(new Collector2(new ActionTask(label, drawer, (byte) 13), (byte) 17));
                 composer.updateRememberedValue(remembered);
