@@ -203,7 +203,7 @@ public final class ComposeLambda2 implements Function3 {
                             }
                         }
                     } else {
-                        distinct = ListUtils.toMutableCopy(CollectionsKt.toList(contents));
+                        distinct = ListUtils.toMutableCopy(CollectionsKt.distinct(contents));
                     }
                     // wrap from last to first so the first entry ends up outermost
                     if (!distinct.isEmpty()) {
