@@ -525,7 +525,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 16:
-                ValueState valueState = (MutableState) obj5;
+                MutableState valueState = (MutableState) obj5;
                 MutableState mutableField = (MutableState) obj4;
                 SheetScope sheetScope = (SheetScope) obj;
                 Composer composer17 = (Composer) obj2;
@@ -796,7 +796,7 @@ public final class ComposeLambda3 implements TernaryFunction {
                 TypefaceCache typefaceCache = (TypefaceCache) textRunHolder.owner;
                 ResolvedFont resolvedFont = ((FontResolver) typefaceCache.fontResolver).resolve(fontFamily, weight, i4, i5);
                 Typeface typeface;
-                if (resolvedFont instanceof ResolvedFont) {
+                if (resolvedFont.value instanceof Typeface) {
                     Object obj9 = resolvedFont.value;
                     obj9.getClass();
                     typeface = (Typeface) obj9;
