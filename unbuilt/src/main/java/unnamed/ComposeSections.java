@@ -111,6 +111,11 @@ public abstract class ComposeSections {
                 // Without an owner there is no view model to read, so the method logs and returns.
                 if (viewModelStoreOwnerK == null) {
                     Logger2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.r();
+                    ScopeUpdateScope earlyScope = composer.s();
+                    if (earlyScope != null) {
+                        earlyScope.d = new TransactionsContentBlock(function1, supplier, supplier2, listLoader, transactionsViewModel, i);
+                    }
                     return;
                 }
                 yl9 extras = Conversions.O(ViewModelHelpers.k(viewModelStoreOwnerK), composer);
