@@ -113,7 +113,7 @@ public final class ContainerDrawable extends Drawable {
 
         if (actionBarContainer.f0) {
           if (actionBarContainer.e0 != null) {
-            actionBarContainer.c0.getOutline(outline);
+            actionBarContainer.e0.getOutline(outline);
           }
         } else {
           Drawable drawable = actionBarContainer.c0;
