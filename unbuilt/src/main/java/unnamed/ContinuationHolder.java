@@ -8,7 +8,6 @@ public final class ContinuationHolder extends ContinuationImpl {
     public Function1 input;
     public Resumable continuation;
 
-    @Override
     public final void resumeWithException(Throwable exception) {
         Resumable resumable = this.continuation;
         if (resumable != null) {
@@ -16,7 +15,6 @@ public final class ContinuationHolder extends ContinuationImpl {
         }
     }
 
-    @Override
     public final void clear() {
         this.input = null;
         this.continuation = null;
