@@ -27,7 +27,6 @@ public final class ContinuationWrapper2 extends ContinuationImpl
         // The top bit marks this frame as being resumed, so execute reads its state from the frame
         // instead of treating the call as a fresh one.
         this.labelBits |= Integer.MIN_VALUE;
-        RequestExecutor.execute(this.owner, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return RequestExecutor.execute(this.owner, null, this);
     }
 }
