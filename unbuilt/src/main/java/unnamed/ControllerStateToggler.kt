@@ -49,8 +49,7 @@ class ControllerStateToggler(
                 } else {
                     ResultKt.throwOnFailure(result)
                     resumed = true
-                    ctrl.update(this)
-                    if (done === suspendMarker) {
+                    if (ctrl.update(this) === suspendMarker) {
                         done = suspendMarker
                     }
                 }
@@ -72,8 +71,7 @@ class ControllerStateToggler(
                     // same value again lets setActive run its effects with the current flag.
                     val initialState = ctrl.active.value as Boolean
                     resumed = true
-                    ctrl.setActive(initialState, this)
-                    if (done === suspendMarker) {
+                    if (ctrl.setActive(initialState, this) === suspendMarker) {
                         done = suspendMarker
                     }
                 }
@@ -92,8 +90,8 @@ class ControllerStateToggler(
                 } else {
                     ResultKt.throwOnFailure(result)
                     resumed = true
-                    // Only refresh has its suspend marker passed on. The results of update and
-                    // setActive above are not used.
+                    // Refresh has its suspend marker passed on, as update and setActive do
+                    // above.
                     if (ctrl.refresh(false, this) === suspendMarker) {
                         done = suspendMarker
                     }
