@@ -893,13 +893,13 @@ class CoroutineStateMachine : SuspendLambdaBase, BinaryFunction {
                                             if (intersection != existing) {
                                                 val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var cancelIndex = requests.size - 1
-                                                if (cancelIndex <= index) {
+                                                if (cancelIndex >= index) {
                                                     while (true) {
-                                                        (requests.content[index] as BringIntoViewRequest).continuation.cancel(cancellation)
+                                                        (requests.content[cancelIndex] as BringIntoViewRequest).continuation.cancel(cancellation)
                                                         if (cancelIndex == index) {
                                                             break
                                                         }
-                                                        cancelIndex++
+                                                        cancelIndex--
                                                     }
                                                 }
                                             }
