@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -29,6 +30,6 @@ public final class DelegatedStatePair extends StatePairBase {
 
     @Override
     public final void setFirstValue(Object value) {
-        this.first.setValue(value);
+        ((MutableStateFlow) this.first).setValue(value);
     }
 }
