@@ -204,7 +204,7 @@ public final class EarnContentLambda implements Function3 {
                     Supplier dismissHandler = (Supplier) lambda2;
                     Modifier modifier = LayoutModifiers.fillSize(Fill.INSTANCE, 1.0f);
                     // The two handlers built above are included here, so a change in their
-                    // identity propagates. A change to field alone does not rebuild lambda3.
+                    // identity propagates. A change to field also rebuilds lambda3.
                     boolean changed4 = composer.f(itemsProvider)
                             | composer.f(linkTarget)
                             | composer.f(callback)
@@ -213,7 +213,8 @@ public final class EarnContentLambda implements Function3 {
                             | composer.f(dismissHandler)
                             | composer.f(list1)
                             | composer.f(list2)
-                            | composer.f(list3);
+                            | composer.f(list3)
+                            | composer.f(field);
                     Object lambda3 = composer.L();
                     if (changed4 || lambda3 == Empty.INSTANCE) {
                         lambda3 = new AssetsContentLambda(itemsProvider, linkTarget, list, scrollHandler, dismissHandler, list1, list2, list3, callback, field);
