@@ -198,7 +198,7 @@ class FlowMapper2(
                 // The time callback calls into native code and checks the status. A failing call
                 // throws, and nothing is emitted for the whole list.
                 downstream.emit(UiHelpers.createDateGroups(value as List<Any>, { value1 ->
-                    val status = UniffiRustCallStatus.ByValue()
+                    val status = UniffiRustCallStatus()
                     val value2 = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemchartcandle_time(
                         GemChartCandleConverter.lower(value1),
                         status,
