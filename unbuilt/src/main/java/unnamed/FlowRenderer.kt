@@ -22,7 +22,7 @@ class FlowRenderer : RestrictedSuspendLambda, BinaryFunction {
     /**
      * In variant 1, create fills collector with the emitting scope.
      */
-    constructor(action: Action, completion: Continuation?) : super(2, completion) {
+    constructor(action: Action, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 1
         this.action = action
     }
@@ -30,22 +30,23 @@ class FlowRenderer : RestrictedSuspendLambda, BinaryFunction {
     /**
      * In variant 0, holder is kept in collector, and create puts the scope into current.
      */
-    constructor(holder: ConfigHolder, action: Action, completion: Continuation?) : super(2, completion) {
+    constructor(holder: ConfigHolder, action: Action, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 0
         collector = holder
         this.action = action
     }
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (variant.toInt()) {
             0 -> {
-                val renderer = FlowRenderer(collector as ConfigHolder, action, completion)
+                val renderer = FlowRenderer(collector as ConfigHolder, action, completion as Continuation<Any?>)
                 renderer.current = value
                 return renderer
             }
 
             else -> {
-                val renderer = FlowRenderer(action, completion)
+                val renderer = FlowRenderer(action, completion as Continuation<Any?>)
                 renderer.collector = value
                 return renderer
             }
@@ -55,8 +56,8 @@ class FlowRenderer : RestrictedSuspendLambda, BinaryFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (variant.toInt()) {
-            0 -> (create(value, completion as Continuation) as FlowRenderer).invokeSuspend(unit)
-            else -> (create(value, completion as Continuation) as FlowRenderer).invokeSuspend(unit)
+            0 -> (create(value, completion as Continuation<*>) as FlowRenderer).invokeSuspend(unit)
+            else -> (create(value, completion as Continuation<*>) as FlowRenderer).invokeSuspend(unit)
         }
     }
 
