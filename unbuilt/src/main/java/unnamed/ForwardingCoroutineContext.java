@@ -86,7 +86,13 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
 
   @Override
   public boolean equals(Object other) {
-    return Intrinsics.areEqual(this.delegate, other);
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof ForwardingCoroutineContext)) {
+      return false;
+    }
+    return Intrinsics.areEqual(this.delegate, ((ForwardingCoroutineContext) other).delegate);
   }
 
   @Override
