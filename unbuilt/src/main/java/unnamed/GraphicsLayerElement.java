@@ -104,12 +104,19 @@ final class GraphicsLayerElement extends ModifierNodeElement<GraphicsLayerNode> 
 
         GraphicsLayerElement element = (GraphicsLayerElement) o;
 
-        return alpha == element.alpha;
+        return alpha == element.alpha
+                && ambientColor == element.ambientColor
+                && spotColor == element.spotColor
+                && Intrinsics.areEqual(shape, element.shape)
+                && Intrinsics.areEqual(brush, element.brush)
+                && shadowElevation == element.shadowElevation
+                && translationX == element.translationX
+                && translationY == element.translationY;
     }
 
     @Override
     public final int hashCode() {
-        // The hash mixes in the same field that equals compares, so equal elements always hash
+        // The hash mixes in a field that equals compares, so equal elements always hash
         // alike.
         int result = super.hashCode();
         result = 31 * result + Float.hashCode(alpha);
