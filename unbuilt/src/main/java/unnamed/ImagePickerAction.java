@@ -59,8 +59,8 @@ public final class ImagePickerAction implements ValueSupplier {
 
             MediaStore.getPickImagesMaxLimit();
         }
-        // This final media type is the one sent, so the request covers both images and video.
-        request.mediaType = ImageAndVideo.INSTANCE;
+        // This final media type is the one sent, so the request covers images only.
+        request.mediaType = ImageOnly.INSTANCE;
         request.maxItems = maxItems;
         request.mode = mode;
         picker.launch(request);
