@@ -103,10 +103,10 @@ public final class LambdaFunction implements TwoArgFunction {
                 ComposableLambda contextComposable2 = (ComposableLambda) context;
                 Composer composer2 = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                // Only kind 2 reads changedArg. Bit 0 is passed on, and the second argument is
-                // false only when the low two bits equal 2. For example, changed 2 gives (0,
-                // false) and changed 3 gives (1, true).
-                boolean canSkip = composer2.shouldExecute(changed & 1, (changed & 3) != 2);
+                // Only kind 2 reads changedArg. The first argument is false only when the low
+                // two bits equal 2, and bit 0 is passed second. For example, changed 2 gives
+                // (false, 0) and changed 3 gives (true, 1).
+                boolean canSkip = composer2.shouldExecute((changed & 3) != 2, changed & 1);
                 if (canSkip) {
                     Message4.renderStyledSlots(this.flags, arg0Lambda2, arg1Lambda2, arg2Lambda2, arg3Lambda2, contextLambda2, contextComposable2, composer2, 0);
                 } else {
