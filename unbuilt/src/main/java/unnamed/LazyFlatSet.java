@@ -15,12 +15,13 @@ public final class LazyFlatSet implements yb7 {
         if (this.values == null) {
             synchronized (this) {
                 if (this.values == null) {
-                    this.values = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (Object element : this.suppliers) {
                             yb7 supplier = (yb7) element;
-                            this.values.add(supplier.get());
+                            set.add(supplier.get());
                         }
+                        this.values = set;
                         this.suppliers = null;
                     }
                 }
