@@ -143,6 +143,7 @@ class MappingFlowCollector : FlowCollector2 {
                                         // derived from index and capacity, so both copies agree.
                                         meta[(index - 7 and capacity) + (capacity and 7) shr 3] = meta[word]
                                         map.keys[index] = null
+                                        map.values[index] = null
                                     }
                                 }
                                 slot = slot shr 8
