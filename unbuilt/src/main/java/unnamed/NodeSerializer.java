@@ -62,7 +62,7 @@ public final class NodeSerializer
         Lazy[] serializers = Node.childSerializers;
         composite.encodeStringElement(descriptor, 0, node.url);
         composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), node.status);
-        composite.encodeIntElement(2, node.priority, descriptor);
+        composite.encodeIntElement(descriptor, 2, node.priority);
         composite.endStructure(descriptor);
     }
 
