@@ -18,10 +18,10 @@ public class PaddingModifierNode extends ConsumedInsetsNode implements LayoutMod
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         // Each side pads only what insets exceeds consumedInsets. For example, a 48px top inset
         // with 24px consumed leaves 24px.
-        int left = insets.getLeft(measureScope, measureScope.getLayoutDirection()) - consumedInsets.getLeft(measureScope, measureScope.getLayoutDirection());
-        int top = insets.getTop(measureScope) - consumedInsets.getTop(measureScope);
-        int right = insets.getRight(measureScope, measureScope.getLayoutDirection()) - consumedInsets.getRight(measureScope, measureScope.getLayoutDirection());
-        int bottom = insets.getBottom(measureScope) - consumedInsets.getBottom(measureScope);
+        int left = Math.max(0, insets.getLeft(measureScope, measureScope.getLayoutDirection()) - consumedInsets.getLeft(measureScope, measureScope.getLayoutDirection()));
+        int top = Math.max(0, insets.getTop(measureScope) - consumedInsets.getTop(measureScope));
+        int right = Math.max(0, insets.getRight(measureScope, measureScope.getLayoutDirection()) - consumedInsets.getRight(measureScope, measureScope.getLayoutDirection()));
+        int bottom = Math.max(0, insets.getBottom(measureScope) - consumedInsets.getBottom(measureScope));
         int horizontal = right + left;
         int vertical = bottom + top;
         // The child is measured with constraints shrunk by the total padding. Its size is then
