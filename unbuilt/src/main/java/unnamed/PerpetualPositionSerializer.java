@@ -169,20 +169,20 @@ public final class PerpetualPositionSerializer implements GeneratedSerializer {
     structuredEncoder.encodeDoubleElement(desc, 6, position.entryPrice);
     // Optional elements are written only when non-null or when the format asks for defaults. An
     // omitted element is not seen on decode and stays null.
-    if(structuredEncoder.shouldEncodeElementDefault(desc) || liquidationPrice != null) {
+    if(structuredEncoder.shouldEncodeElementDefault(desc, 7) || liquidationPrice != null) {
       structuredEncoder.encodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, liquidationPrice);
     }
     structuredEncoder.encodeSerializableElement(desc, 8, (KSerializer)childSerializers[8].getValue(), position.marginType);
     structuredEncoder.encodeSerializableElement(desc, 9, (KSerializer)childSerializers[9].getValue(), position.direction);
     structuredEncoder.encodeDoubleElement(desc, 10, position.marginAmount);
-    if(structuredEncoder.shouldEncodeElementDefault(desc) || takeProfit != null) {
+    if(structuredEncoder.shouldEncodeElementDefault(desc, 11) || takeProfit != null) {
       structuredEncoder.encodeNullableSerializableElement(desc, 11, PriceValueSerializer.INSTANCE, takeProfit);
     }
-    if(structuredEncoder.shouldEncodeElementDefault(desc) || stopLoss != null) {
+    if(structuredEncoder.shouldEncodeElementDefault(desc, 12) || stopLoss != null) {
       structuredEncoder.encodeNullableSerializableElement(desc, 12, PriceValueSerializer.INSTANCE, stopLoss);
     }
     structuredEncoder.encodeDoubleElement(desc, 13, position.pnl);
-    if(structuredEncoder.shouldEncodeElementDefault(desc) || funding != null) {
+    if(structuredEncoder.shouldEncodeElementDefault(desc, 14) || funding != null) {
       structuredEncoder.encodeNullableSerializableElement(desc, 14, FloatSerializer.INSTANCE, funding);
     }
     structuredEncoder.endStructure(desc);
