@@ -62,8 +62,7 @@ class PerpetualStreamCollector(
                     ResultKt.throwOnFailure(result)
                     val worker = ctrl.worker
                     resumed = true
-                    worker.setActive(true, this)
-                    if (done === suspendMarker) {
+                    if (worker.setActive(true, this) === suspendMarker) {
                         done = suspendMarker
                     }
                 }
@@ -83,8 +82,7 @@ class PerpetualStreamCollector(
                     ResultKt.throwOnFailure(result)
                     val worker = ctrl.worker
                     resumed = true
-                    worker.update(this)
-                    if (done === suspendMarker) {
+                    if (worker.update(this) === suspendMarker) {
                         done = suspendMarker
                     }
                 }
