@@ -87,9 +87,10 @@ class PerpetualViewModelEffect(
                         state.updateState(null, updated)
                         return Unit
                     }
-                    // Without a pending request there is nothing to fetch, and the state stays as
-                    // it is.
-                    val request = session.pendingRequest()
+                    // The updated session is stored; without a pending request there is nothing
+                    // to fetch.
+                    state.updateState(null, updated)
+                    val request = updated.pendingRequest()
                     if (request == null) return Unit
                     val dispatcher = vm.dispatcher
                     val block = ViewModelBlock(vm, request, null, 9)
