@@ -16,8 +16,7 @@ public final class PollContinuation extends ContinuationImpl {
         // Sets the sign bit of label before re-entering run, the Kotlin state-machine convention
         // that marks a resumption rather than a first call.
         this.label |= Integer.MIN_VALUE;
-        this.owner.run(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.run(null, this);
     }
 
     public int label;
