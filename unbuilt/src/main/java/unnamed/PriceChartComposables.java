@@ -92,6 +92,7 @@ public abstract class PriceChartComposables {
             EmptyValue empty = Empty.INSTANCE;
             if (l == empty) {
                 l = BufferUtil.createTextMeasurer(composer);
+                composer.updateRememberedValue(l);
             }
             final TextMeasure textMeasurer = (TextMeasure) l;
             Object l2 = composer.rememberedValue();
