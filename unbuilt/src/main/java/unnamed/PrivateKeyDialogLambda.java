@@ -69,7 +69,7 @@ public final class PrivateKeyDialogLambda implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 // Runs the body unless the change flags say the inputs are unchanged and skipping
                 // is allowed. Otherwise the group is skipped and its previous output kept.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     MutableState submitAddress = receiveHolder.submitAddress;
                     boolean changed = composer2.changed(receiveViewState);
                     Object remembered = composer2.rememberedValue();
