@@ -39,12 +39,11 @@ class RequestTracker(
 
         // The result is true only if an update arrives first. Query completion or timeout gives
         // false.
-        val result = select<Boolean> {
+        val result = try { select<Boolean> {
             deferred.onAwait { true }
             (query as AssetQueryImpl).onComplete { false }
             onTimeout(timeout) { false }
-        }
-        pending.remove(deferred)
+        } } finally { pending.remove(deferred) }
         return result
     }
 }
