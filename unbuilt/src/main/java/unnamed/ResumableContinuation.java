@@ -1,6 +1,6 @@
 /*
  * Continuation that, when resumed, records the result, sets the sign bit of label and re-enters
- * owner.resume with itself. It always reports COROUTINE_SUSPENDED to its caller.
+ * owner.resume with itself. It reports whatever owner.resume returns to its caller.
  */
 package unnamed;
 
@@ -22,7 +22,6 @@ public final class ResumableContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.owner.resume(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.resume(null, this);
     }
 }
