@@ -39,7 +39,7 @@ public final class SQLiteCorruptionHandler implements DatabaseErrorHandler {
 		sQLiteOpenHelper.getClass();
 		Log.e(
 			"SupportSQLite",
-			"Corruption reported by sqlite on database: " + sQLiteDatabaseWrapper + ".path");
+			"Corruption reported by sqlite on database: " + sQLiteDatabase2.getPath());
 		// A closed database can't be asked for its attached list, so only its main file is
 		// removed. A null path removes nothing.
 		if (!sQLiteDatabase2.isOpen()) {
