@@ -54,7 +54,7 @@ public final class ScreenContentComposable2 implements TwoArgFunction {
         int changedFlags = (Integer) changed;
         // The low two changed bits decide whether this body may be skipped. When skipped,
         // skipToGroupEnd keeps the slot table aligned.
-        if ($composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if ($composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier drawer = LayoutModifiers.fillSize(BaseModifier.EMPTY, 1.0F);
             LayoutPolicy style = TextStyleDefaults.resolveStyle(ContextKeys.topStart, false);
             // The node is keyed by the composer's compound key hash, folded to an int.
