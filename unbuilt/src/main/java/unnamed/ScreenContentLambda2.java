@@ -372,7 +372,8 @@ public final class ScreenContentLambda2 implements QuadFunction {
                                 | composer.changedValue(firstSlot);
                         MutableStateValue tertiary = this.tertiaryState;
                         boolean anyChanged = changed | composer.changedValue(tertiary) | composer.changedValue(auxState)
-                                | composer.changedValue(secondSlot) | composer.changedValue(onAction);
+                                | composer.changedValue(secondSlot) | composer.changedValue(onAction)
+                                | composer.changedValue(trailingState);
                         Object content = composer.rememberedValue();
                         if (anyChanged || content == empty) {
                             content = new ListContentLambda(onItem, trailingState, firstSlot, secondSlot, primary, secondary,
