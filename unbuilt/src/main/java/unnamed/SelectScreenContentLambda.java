@@ -139,7 +139,7 @@ public final class SelectScreenContentLambda implements QuadFunction {
                     PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier layoutModifier = AddressFormatter.layoutModifier(composer, LayoutModifiers.HORIZONTAL_FILL);
                     LocalCompositionHolder.INSTANCE.getClass();
-                    composer.endReplaceableGroup();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeNodes.CONSTRUCTOR);
                     } else {
