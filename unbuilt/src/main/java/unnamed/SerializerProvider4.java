@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -76,7 +77,7 @@ public final class SerializerProvider4 implements Action {
 			case 19: return StateFactory.of(Boolean.FALSE);
 			case 20: return new ObjectSerializer("com.brireria.android.ui.navigation.routes.ReceiveSelectRoute", ReceiveSelectRoute.INSTANCE, new Annotation[0]);
 			case 21: return EarnType.enumSerializer("com.wallet.core.primitives.RecentActivityType", RecentActivityType.values(), new String[]{"search", "transfer", "receive", "fiatBuy", "fiatSell", "swap", "swapSelect", "perpetual"}, new Annotation[][]{null, null, null, null, null, null, null, null});
-			case 22: return new ObjectSerializer(ClassRefs.of(ContextualType.class), new KSerializer[0]);
+			case 22: return new ContextualSerializer(ClassRefs.of(ContextualType.class), null, new KSerializer[0]);
 			case 23: return StateFactory.of(SelectionMode.None);
 			case 24: return EarnType.enumSerializer("com.wallet.core.primitives.ReportReason", ReportReason.values(), new String[]{"spam", "malicious", "inappropriate", "copyright", "other"}, new Annotation[][]{null, null, null, null, null});
 			case 25: return EarnType.enumSerializer("com.wallet.core.primitives.Resource", Resource.values(), new String[]{"bandwidth", "energy"}, new Annotation[][]{null, null});
