@@ -41,7 +41,7 @@ public final class ShakeContent implements QuadFunction {
         int flags = ComposeFlags.changedFlags((Integer) intChanges, bScope, constraints);
         // Runs the body unless the composer allows skipping. skipToGroupEnd keeps the group's
         // slots in place.
-        if (c.shouldExecute(flags & 1, (flags & 0x81) != 128)) {
+        if (c.shouldExecute((flags & 0x81) != 128, flags & 1)) {
             Modifier modifier = SizeModifiers.fillSize(Modifiers.BASE, 1f);
             final Function1 localOnShakeStart = onShakeStart;
 
