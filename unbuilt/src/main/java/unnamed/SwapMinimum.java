@@ -19,8 +19,8 @@ public final class SwapMinimum extends EmitterBase {
         if (this != obj) {
             if (obj instanceof SwapMinimum) {
                 SwapMinimum swapMinimum = (SwapMinimum) obj;
-                // The provider is compared by identity and the name by value.
-                if (this.provider == swapMinimum.provider && this.providerName.equals(swapMinimum.providerName)) {
+                // The provider and the name are both compared by value.
+                if (this.provider.equals(swapMinimum.provider) && this.providerName.equals(swapMinimum.providerName)) {
                     return true;
                 }
             }
