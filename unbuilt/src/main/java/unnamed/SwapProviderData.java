@@ -13,8 +13,8 @@ public final class SwapProviderData {
       if(this != other) {
          if(other instanceof SwapProviderData) {
             SwapProviderData that = (SwapProviderData)other;
-            // Providers are compared by reference, matching hashCode on the same field.
-            return this.provider == that.provider;
+            // Providers are compared with equals, matching hashCode on the same field.
+            return this.provider.equals(that.provider);
          }
 
          return false;
