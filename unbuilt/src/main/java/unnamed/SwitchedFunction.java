@@ -16,7 +16,7 @@ public final class SwitchedFunction implements Function2 {
     public final Object arg3;
     public final boolean flag;
     public final Object arg4;
-    public final b33 arg5;
+    public final Object arg5;
     public final p23 arg6;
     public final p23 arg7;
 
