@@ -508,9 +508,9 @@ public final class SwitchingLambda implements Function1 {
                     // match value's range. A null spanStyle becomes a default qe8.
                     if (some instanceof qe8 && start == value.b && end == value.c) {
                         result = new xt(
+                            spanStyle == null ? new qe8(0L,0L,null,null,null,null,null,0L,null,null,null,0L,null,null,65535) : spanStyle,
                                 start,
-                                end,
-                            spanStyle == null ? new qe8(0L,0L,null,null,null,null,null,0L,null,null,null,0L,null,null,65535) : spanStyle);
+                                end);
                     } else {
                         result = input;
                     }
