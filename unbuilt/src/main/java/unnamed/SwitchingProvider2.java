@@ -1641,7 +1641,7 @@ public final class SwitchingProvider2 implements Provider4 {
                                 CameraResolutionSelector resolutionSelector = (CameraResolutionSelector) ((CameraSessionModule) this.module).resolutionSelector.get();
                                 Objects.requireNonNull(statusTracker);
                                 Objects.requireNonNull(resolutionSelector);
-                                ArrayList list = ListUtils.arrayListOf(new StatusListener[]{statusTracker});
+                                ArrayList list = ListUtils.arrayListOf(new StatusListener[0]);
                                 created = list;
                                 list.add(statusTracker);
                                 list.add(resolutionSelector);
