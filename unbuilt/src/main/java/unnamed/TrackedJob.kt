@@ -31,16 +31,26 @@ abstract class TrackedJob(
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            try {
+                ResultChecks.throwOnFailure(result)
+            } catch (e: Throwable) {
+                running = false
+                throw e
+            }
         } else {
             ResultChecks.throwOnFailure(result)
             // Stays true until the task finishes, whether that happens directly or after a resume.
-            // If the task throws, the reset below is skipped.
+            // If the task throws, running is cleared before the exception propagates.
             running = true
             val task = QueuedTask(this, block, null, 6.toByte())
             // Set before the call, so a resume takes the label 1 branch and clears running.
             frame.label = 1
-            val outcome = ScopeUtils.runInScope(task, frame)
+            val outcome = try {
+                ScopeUtils.runInScope(task, frame)
+            } catch (e: Throwable) {
+                running = false
+                throw e
+            }
             val suspended = COROUTINE_SUSPENDED
             if (outcome == suspended) {
                 return suspended
