@@ -67,21 +67,21 @@ public final class TransactionExtendedSerializer implements GeneratedSerializer 
         beginStructure.encodeSerializableElement(serialDescriptor, 3, assetIdSerializer, transactionExtended.feeAsset);
         // Optional nullable elements are written only when non-null or when the encoder asks for
         // defaults. Otherwise the key is left out.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || price2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || price2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, PriceSerializer.INSTANCE, price2);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || price != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || price != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, PriceSerializer.INSTANCE, price);
         }
         beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), transactionExtended.assets);
         beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), transactionExtended.prices);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || address2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, AddressSerializer.INSTANCE, address2);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || address != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || address != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, AddressSerializer.INSTANCE, address);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || intFormatter != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || intFormatter != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, IntFormatterSerializer.INSTANCE, intFormatter);
         }
         beginStructure.endStructure(serialDescriptor);
