@@ -96,9 +96,9 @@ public final class TransferItemsInvoker implements Function1 {
                 boolean isSection = transferItem instanceof Section;
                 Context context = this.context;
                 if (isSection) {
-                    ValueSource sentSource = this.sentState;
+                    MutableState sentSource = this.sentState;
                     int size = ((List) sentSource.getValue()).size();
-                    ValueSource receivedSource = this.receivedState;
+                    MutableState receivedSource = this.receivedState;
                     // Both renderers get the combined sent plus received count, so each row can
                     // know the whole section's size.
                     int total = ((List) receivedSource.getValue()).size() + size;
