@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Unit;
 import android.os.Handler;
@@ -45,7 +46,7 @@ public final class TypeSupplier implements w33 {
             case 13: return wu1.r("com.wallet.core.primitives.CoreListItemBadge", CoreListItemBadge.values(), new String[]{"new"}, new Annotation[][]{null});
             // The class array and the serializer array are listed in the same order and are the
             // same length (3); reorder both together.
-            case 14: return new oy7("com.wallet.core.primitives.CoreListItemIcon", Reflection.getOrCreateKotlinClass(CoreListItemIconCompanion.class), new SerializerRef[]{Reflection.getOrCreateKotlinClass(CoreListItemIconLeft.class), Reflection.getOrCreateKotlinClass(CoreListItemIconRight.class), Reflection.getOrCreateKotlinClass(CoreListItemIconCenter.class)}, new Serializer[]{CoreListItemIconFieldSerializer.INSTANCE, EmojiSerializer.INSTANCE, CoreListItemIconSerializerBase.INSTANCE}, new Annotation[0]);
+            case 14: return new oy7("com.wallet.core.primitives.CoreListItemIcon", Reflection.getOrCreateKotlinClass(CoreListItemIconCompanion.class), new KClass[]{Reflection.getOrCreateKotlinClass(CoreListItemIconLeft.class), Reflection.getOrCreateKotlinClass(CoreListItemIconRight.class), Reflection.getOrCreateKotlinClass(CoreListItemIconCenter.class)}, new Serializer[]{CoreListItemIconFieldSerializer.INSTANCE, EmojiSerializer.INSTANCE, CoreListItemIconSerializerBase.INSTANCE}, new Annotation[0]);
             case 15: return CoreEmoji.Companion.serializer();
             case 16: return new ObjectSerializer("com.brireria.android.features.onboarding.presents.create_wallet.CreateWalletRoute", CreateWalletRouteSerializer.INSTANCE, new Annotation[0]);
             case 17: return new ObjectSerializer("com.brireria.android.features.onboarding.presents.create_wallet.CreateWalletSecurityReminderRoute", CreateWalletSecurityReminderRouteSerializer.INSTANCE, new Annotation[0]);
