@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
@@ -180,7 +181,7 @@ public final class ValueSupplier implements Supplier {
                 Category2[] categoryArr2Values = Category2.values();
                 // getClass acts only as a null check on the values array.
                 categoryArr2Values.getClass();
-                return new ObjectSerializer("uniffi.gemstone.BrireRiaImportKind", categoryArr2Values);
+                return new EnumSerializer("uniffi.gemstone.BrireRiaImportKind", categoryArr2Values);
             default:
                 // Returns the same serializer as kind 1.
                 return SerializableTypeCompanion.Companion.serializer();
