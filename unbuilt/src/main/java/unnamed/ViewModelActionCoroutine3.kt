@@ -452,7 +452,9 @@ class ViewModelActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             0x11 -> {
                                 val controller = host.controller
                                 state = 1
-                                callSuspending { controller.setEnabled(false) }
+                                if (callSuspending { controller.setEnabled(false) } == COROUTINE_SUSPENDED) {
+                                    return COROUTINE_SUSPENDED
+                                }
                             }
                             0x12 -> {
                                 val controller = host.controller
@@ -465,7 +467,9 @@ class ViewModelActionCoroutine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             0x13 -> {
                                 val controller = host.controller
                                 state = 2
-                                callSuspending { controller.refresh() }
+                                if (callSuspending { controller.refresh() } == COROUTINE_SUSPENDED) {
+                                    return COROUTINE_SUSPENDED
+                                }
                             }
                         }
                     }
