@@ -381,7 +381,7 @@ class ViewModelActionCoroutine4 : zp8, m43<Any?, Any?, Any?> {
         val job: yd5
         var call: df7? = null
         if (resumed) {
-            job = first as Job
+            job = first as yd5
         } else {
             yw1.F(result)
             val builder = tg(14.toByte())
