@@ -94,13 +94,12 @@ public final class ViewModelActionRunner extends BoundCallable implements ValueS
                 break;
             case 10:
                 SupportChatViewModel supportChat = (SupportChatViewModel) this.receiver;
-                Modifier input = supportChat.input;
                 // Whitespace-only input is ignored: the field keeps its text and nothing is sent.
-                String text = StringHelpers.trimmed(input.current().text).toString();
+                String text = StringHelpers.trimmed(supportChat.input.current().text).toString();
                 if (text.length() != 0) {
                     // The trimmed text is already captured, so clearing the field does not lose
                     // what is sent.
-                    TextEditing.clear(input);
+                    TextEditing.clear(supportChat.input);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(supportChat), supportChat.workContext, CoroutineStart.DEFAULT, new ViewModelTask(supportChat, text, null, (byte) 5));
                     break;
                 }
