@@ -448,7 +448,7 @@ public final class ViewModelCallContinuation extends SuspendLambda implements Fu
                     AssetSectionLists assetSectionLists = (AssetSectionLists) uniffi.gemstone.sg.a.a(value);
                     // The concatenated list, assets first and then the others, lets section ids
                     // returned by the native call match items from either input list.
-                    ArrayList plus = CollectionsKt.plus(assetItems, otherAssetItems);
+                    ArrayList plus = new ArrayList(CollectionsKt.plus(assetItems, otherAssetItems));
                     // The three sections differ only in which id list they map. The options, the
                     // filter and the remaining arguments are identical.
                     ArrayList loadAssetRows = ComposeHelpers.loadAssetRows(SectionMapperKt.mapSection(plus, assetSectionLists.primary, new SectionOptions((byte) 1)), networkAssetsFilter, null, false, 6);
