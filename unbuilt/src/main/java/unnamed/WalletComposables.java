@@ -446,10 +446,14 @@ public abstract class WalletComposables {
                 // The user id is the first int that UserHandle writes into a Parcel. If reading it
                 // fails, user 0 is queried instead.
                 Parcel parcel = Parcel.obtain();
-                parcel.getClass();
-                android.os.Process.myUserHandle().writeToParcel(parcel, 0);
-                parcel.setDataPosition(0);
-                userId = parcel.readInt();
+                try {
+                    parcel.getClass();
+                    android.os.Process.myUserHandle().writeToParcel(parcel, 0);
+                    parcel.setDataPosition(0);
+                    userId = parcel.readInt();
+                } finally {
+                    parcel.recycle();
+                }
             } catch (Throwable readError) {
                 Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.");
                 userId = 0;
