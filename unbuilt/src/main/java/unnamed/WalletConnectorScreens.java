@@ -304,9 +304,15 @@ public abstract class WalletConnectorScreens {
             // composer.y() is false. In that case the passed one is kept.
             if ((i & 1) == 0 || composer.y()) {
                 bm9 viewModelStoreOwner = LocalOwners.current(composer);
-                // With no owner, nothing further is composed and no restart lambda is registered.
+                // With no owner, nothing further is composed; the open groups are closed and the
+                // restart lambda is registered.
                 if (viewModelStoreOwner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.r();
+                    ScopeUpdateScope ownerlessScope = composer.s();
+                    if (ownerlessScope != null) {
+                        ownerlessScope.updater = new ScreenRestartLambda(data, switchChainContent, function1, function12, walletConnectorRequestViewModel, i, (byte) 8);
+                    }
                     return;
                 }
                 yl9 creationExtras = Conversions.balanceOf(ViewModelDefaults.extrasOf(viewModelStoreOwner), composer);
@@ -405,6 +411,11 @@ public abstract class WalletConnectorScreens {
                 // Same missing-owner exit as above.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.q(false);
+                    ScopeUpdateScope ownerlessScope = composer.s();
+                    if (ownerlessScope != null) {
+                        ownerlessScope.updater = new ScreenRestartLambda(data, switchChainContent, function1, function12, resultViewModel, i, (byte) 8);
+                    }
                     return;
                 }
                 yl9 creationExtras2 = Conversions.balanceOf(ViewModelDefaults.extrasOf(owner), composer);
