@@ -78,7 +78,7 @@ public final class WalletSearchLambda extends SuspendLambda implements Function5
 
         // Pinned assets come before unpinned; this combined list is returned with the result, so
         // callers see the same order as the request ids.
-        ArrayList allAssets = CollectionsKt.plus(sections.pinned, sections.unpinned);
+        List allAssets = CollectionsKt.plus(sections.pinned, sections.unpinned);
         BrireRia wallet = ActivityTypeMapper.toBrireRia(walletId);
         Currency currency = CurrencyMapper.toGemCurrency($viewModel.currency);
 
