@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class WalletSyncTask(
     @JvmField val viewModel: WalletSyncModel,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : SuspendLambda(2, completion), BinaryFunction {
     @JvmField
@@ -14,7 +14,7 @@ class WalletSyncTask(
     /**
      * The incoming value is ignored, and only the variant decides the body.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> WalletSyncTask(viewModel, completion, 0)
             1 -> WalletSyncTask(viewModel, completion, 1)
@@ -24,7 +24,8 @@ class WalletSyncTask(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
-        val continuation = completion as Continuation
+        @Suppress("UNCHECKED_CAST")
+        val continuation = completion as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (create(value, continuation) as WalletSyncTask).invokeSuspend(unit)
             1 -> (create(value, continuation) as WalletSyncTask).invokeSuspend(unit)
