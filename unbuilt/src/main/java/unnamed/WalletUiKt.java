@@ -1460,8 +1460,8 @@ public abstract class WalletUiKt {
             if (n12 != 0) {
                 b3 = false;
             }
-            // True only when both the text and the placeholder are non-empty.
-            final boolean showPlaceholder = s.length() > 0 && placeholder.length() > 0;
+            // True only when the text is empty and the placeholder is non-empty.
+            final boolean showPlaceholder = s.length() == 0 && placeholder.length() > 0;
             Object rememberedValue = composer.rememberedValue();
             final EmptyMarker empty = Empty.VALUE;
             // Field state is created once with the cursor at the end of the text. Example: "abc"
