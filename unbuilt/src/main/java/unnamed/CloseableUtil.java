@@ -208,10 +208,13 @@ public abstract class CloseableUtil {
         // may have changed. Otherwise the else branch calls composer.T to skip.
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
             bm9 owner = nu5.a(composer);
-            // With no owner the method logs and returns at once, so the replay registration at the
-            // end is never reached on this path.
+            // With no owner the method logs, closes its group and registers the replay, then returns.
             if (owner == null) {
                 Logger2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ScopeUpdateScope ownerlessScope = composer.s();
+                if (ownerlessScope != null) {
+                    ownerlessScope.d = new fm1(router, i, (byte) 7);
+                }
                 return;
             }
             // The view model is resolved from the owner's store, using a scope and creation extras
@@ -458,6 +461,11 @@ public abstract class CloseableUtil {
                 bm9 owner = nu5.a(composer);
                 if (owner == null) {
                     Logger2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.r();
+                    ScopeUpdateScope ownerlessScope = composer.s();
+                    if (ownerlessScope != null) {
+                        ownerlessScope.d = new pa6(callback, chainListSettingsViewModel, i, (byte) 22);
+                    }
                     return;
                 }
                 yl9 resolverScope = ViewModelScopes.O(me8.k(owner), composer);
