@@ -418,6 +418,12 @@ public final class TransactionConverter3 implements FfiConverter {
             swapMode = SwapMode.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             Logger3.error("invalid enum value, something is very wrong!!", e);
+            if (buf.get() != (byte) 0) {
+                buf.get(new byte[buf.getInt()]);
+                buf.getDouble();
+                buf.getDouble();
+                buf.getLong();
+            }
             swapMode = null;
         }
         SwapRecord swap;
@@ -448,6 +454,15 @@ public final class TransactionConverter3 implements FfiConverter {
             title = RowTitle.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             Logger3.error("invalid enum value, something is very wrong!!", e);
+            records.read(buf);
+            if (buf.get() != (byte) 0) {
+                DeletePromptConverter.INSTANCE.read(buf);
+            }
+            records.read(buf);
+            if (buf.get() != (byte) 0) {
+                records.read(buf);
+            }
+            FeeRowValueConverter.INSTANCE.read(buf);
             title = null;
         }
         GemTransactionFeeRow feeRow;
