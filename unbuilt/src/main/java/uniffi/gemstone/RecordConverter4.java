@@ -313,6 +313,10 @@ public final class RecordConverter4 implements FfiConverter {
                     currency = CurrencyInfo.values()[buf.getInt() - 1];
                 } catch (IndexOutOfBoundsException e) {
                     Logger3.logError("invalid enum value, something is very wrong!!", e);
+                    buf.getInt();
+                    if (buf.get() != (byte) 0) {
+                        buf.getInt();
+                    }
                     break readInputConfig;
                 }
                 filter = new CurrencyFilter(currency);
@@ -323,6 +327,9 @@ public final class RecordConverter4 implements FfiConverter {
                 notation = Notation.values()[buf.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
                 Logger3.logError("invalid enum value, something is very wrong!!", e);
+                if (buf.get() != (byte) 0) {
+                    buf.getInt();
+                }
                 break readInputConfig;
             }
 
