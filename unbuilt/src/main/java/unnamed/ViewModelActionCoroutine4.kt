@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.Job
 import android.util.Log
 
 import com.brireria.android.features.in_app_notifications.viewmodels.InAppNotificationsViewModel

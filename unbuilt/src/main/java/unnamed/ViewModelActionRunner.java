@@ -32,7 +32,6 @@ import uniffi.gemstone.StateQueue;
 import uniffi.gemstone.UniffiLib;
 import uniffi.gemstone.UniffiRustCallStatus;
 import uniffi.gemstone.UniffiStatus;
-import androidx.compose.ui.Modifier;
 
 /**
  * The receiver must have the type each kind casts to, otherwise a ClassCastException follows.

@@ -145,7 +145,7 @@ public final class TransactionListConverter2 implements FfiConverter {
             );
             long createdAt = buffer.getLong() * 1000;
             Transaction transaction = null;
-            l : {
+            {
                 l1 : {
                     DirectionType directionType = null;
                     SwapProvider swapProvider = null;
