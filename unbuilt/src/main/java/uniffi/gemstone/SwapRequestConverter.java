@@ -92,21 +92,7 @@ public abstract class SwapRequestConverter implements FfiConverter {
                 swapProvider = SwapProvider.values()[buffer.getInt() - 1];
             } catch (IndexOutOfBoundsException e) {
                 Logger3.error("invalid enum value, something is very wrong!!", e);
-                // The rest of the plan is still read past: name, description, limits, options, flags.
-                buffer.get(new byte[buffer.getInt()]);
-                if (buffer.get() != 0) {
-                    buffer.get(new byte[buffer.getInt()]);
-                }
-                if (buffer.get() != 0) {
-                    buffer.getInt();
-                }
-                if (buffer.get() != 0) {
-                    buffer.getInt();
-                }
-                buffer.get(new byte[3]);
-                buffer.get(new byte[buffer.getInt() * 4]);
-                swapPlan = null;
-                break readPlan;
+                swapProvider = null;
             }
             byte[] nameBytes = new byte[buffer.getInt()];
             buffer.get(nameBytes);
@@ -132,11 +118,14 @@ public abstract class SwapRequestConverter implements FfiConverter {
                     swapFlag = SwapFlag.values()[buffer.getInt() - 1];
                 } catch (IndexOutOfBoundsException e) {
                     Logger3.error("invalid enum value, something is very wrong!!", e);
-                    buffer.get(new byte[(flagCount - i - 1) * 4]);
-                    swapPlan = null;
-                    break readPlan;
+                    swapFlag = null;
                 }
                 planFlags.add(swapFlag);
+            }
+            // The whole plan is read first, so the fields after it are read from the right offsets.
+            if (swapProvider == null || planFlags.contains(null)) {
+                swapPlan = null;
+                break readPlan;
             }
             swapPlan = new SwapPlan(swapProvider, name, description, firstLimit, secondLimit, firstOption, secondOption, thirdOption, planFlags);
         }

@@ -418,29 +418,24 @@ public final class TransactionConverter3 implements FfiConverter {
             swapMode = SwapMode.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             Logger3.error("invalid enum value, something is very wrong!!", e);
-            if (buf.get() != (byte) 0) {
-                buf.get(new byte[buf.getInt()]);
-                buf.getDouble();
-                buf.getDouble();
-                buf.getLong();
-            }
             swapMode = null;
+        }
+        // The quote is read either way, so the fields after it are read from the right offsets.
+        PriceQuote swapQuote;
+        if (buf.get() == (byte) 0) {
+            swapQuote = null;
+        } else {
+            byte[] labelBytes = new byte[buf.getInt()];
+            String quoteLabel = BufferUtil.readString(buf, labelBytes, labelBytes, charset);
+            double quoteValue = buf.getDouble();
+            double quoteChange = buf.getDouble();
+            long updatedAt = buf.getLong() * 1000L;
+            swapQuote = new PriceQuote(quoteLabel, quoteValue, quoteChange, updatedAt);
         }
         SwapRecord swap;
         if (swapMode == null) {
             swap = null;
         } else {
-            PriceQuote swapQuote;
-            if (buf.get() == (byte) 0) {
-                swapQuote = null;
-            } else {
-                byte[] labelBytes = new byte[buf.getInt()];
-                String quoteLabel = BufferUtil.readString(buf, labelBytes, labelBytes, charset);
-                double quoteValue = buf.getDouble();
-                double quoteChange = buf.getDouble();
-                long updatedAt = buf.getLong() * 1000L;
-                swapQuote = new PriceQuote(quoteLabel, quoteValue, quoteChange, updatedAt);
-            }
             swap = new SwapRecord(
                     swapHeader,
                     swapAmount,
@@ -454,28 +449,20 @@ public final class TransactionConverter3 implements FfiConverter {
             title = RowTitle.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             Logger3.error("invalid enum value, something is very wrong!!", e);
-            records.read(buf);
-            if (buf.get() != (byte) 0) {
-                DeletePromptConverter.INSTANCE.read(buf);
-            }
-            records.read(buf);
-            if (buf.get() != (byte) 0) {
-                records.read(buf);
-            }
-            FeeRowValueConverter.INSTANCE.read(buf);
             title = null;
         }
+        // The row's values are read either way, so the fields after it are read from the right offsets.
+        GemFormattedNumber feeAmount = records.read(buf);
+        DeletePrompt prompt = buf.get() == (byte) 0 ? null : DeletePromptConverter.INSTANCE.read(buf);
+        GemFormattedNumber primary = records.read(buf);
+        GemFormattedNumber secondary = buf.get() == (byte) 0 ? null : records.read(buf);
+        FeeRowValue rowValue = FeeRowValueConverter.INSTANCE.read(buf);
         GemTransactionFeeRow feeRow;
         if (title == null) {
             feeRow = null;
         } else {
-            GemFormattedNumber feeAmount = records.read(buf);
-            DeletePrompt prompt = buf.get() == (byte) 0 ? null : DeletePromptConverter.INSTANCE.read(buf);
             GemFeeText feeText = new GemFeeText(feeAmount, prompt);
-            GemFormattedNumber primary = records.read(buf);
-            GemFormattedNumber secondary = buf.get() == (byte) 0 ? null : records.read(buf);
             FeeAmounts amounts = new FeeAmounts(primary, secondary);
-            FeeRowValue rowValue = FeeRowValueConverter.INSTANCE.read(buf);
             feeRow = new GemTransactionFeeRow(title, feeText, amounts, rowValue);
         }
         byte[] explorerNameBytes = new byte[buf.getInt()];
