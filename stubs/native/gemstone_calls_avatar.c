@@ -1,4 +1,4 @@
-/* Avatars (issue 10): the avatar service keeps the wallet store (BrireRiaStore) it was built with, which the collectible
+/* Avatars: the avatar service keeps the wallet store (BrireRiaStore) it was built with, which the collectible
    service was built with in turn. setWalletAvatar(assetId) reads the NFT through the NFT service (ensureAsset) and makes
    its image URL the current wallet's avatar in that store. */
 static RustBuffer home_wallet_id(void);

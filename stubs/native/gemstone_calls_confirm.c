@@ -1,4 +1,4 @@
-/* Confirm and send (issue 7): a transfer's confirmation, its screen's states, signing and broadcasting.
+/* Confirm and send: a transfer's confirmation, its screen's states, signing and broadcasting.
    A confirmation keeps the wallet's id, the sender (the wallet's account on the asset's chain), the asset and the
    recipient, amount and memo of the transfer. Signing is no real cryptography: the signed data is made from those
    arguments; the fee is 21000 gas at the fee speed's price (1 or 2 gwei) or the custom gas price. Broadcasting goes

@@ -1,4 +1,4 @@
-/* NFTs (issue 10): the collectible service's actions on one NFT. refreshAsset(assetId) has the NFT service read the
+/* NFTs: the collectible service's actions on one NFT. refreshAsset(assetId) has the NFT service read the
    asset again from the app's NFT store (ensureAsset: NotFound without one); report(ReportNft(collectionId, assetId?,
    reason?)) is taken when it names a collection, refused (InvalidInput) without one. */
 uint64_t uniffi_gemstone_fn_method_gemnftservice_ensure_asset(uint64_t h, RustBuffer asset);

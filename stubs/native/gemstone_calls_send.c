@@ -1,4 +1,4 @@
-/* Send's calls (issue 7): names resolve to made-up addresses. */
+/* Send's calls: names resolve to made-up addresses. */
 
 /* GemNameService.isNameSupported(name): a name with a dot, as "alice.eth" */
 int8_t uniffi_gemstone_fn_method_gemnameservice_is_name_supported(uint64_t h, RustBuffer name, RustCallStatus *st) {

@@ -1,4 +1,4 @@
-/* A swap's quote handed on to the confirm screen (issue 8): the transfer the quote asks for, and its TransactionInputType.Swap.
+/* A swap's quote handed on to the confirm screen: the transfer the quote asks for, and its TransactionInputType.Swap.
    The stand-in knows no contracts: the provider's protocol id stands for the contract called, the pay value goes with the
    call when the pay asset is its chain's coin, a token's pay value is approved to it first (SwapQuoteData.approval), and
    the call's data carries the least the quote's slippage lets through. Reads the quote with confirm_skip_quote. */
