@@ -1,4 +1,4 @@
-package uniffi.Gemstone
+package uniffi.gemstone
 
 import com.sun.jna.Pointer
 import com.sun.jna.Structure
