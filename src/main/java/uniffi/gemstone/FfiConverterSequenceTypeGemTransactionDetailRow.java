@@ -48,7 +48,7 @@ public final class FfiConverterSequenceTypeGemTransactionDetailRow implements Ff
             collection.add(Long.valueOf(FfiConverterTypeGemTransactionDetailRow.INSTANCE.allocationSize_I7RO_PI(gemTransactionDetailRow)));
         }
         // Example: rows of 40, 8 and 12 bytes need 60 + 4 = 64 bytes. An empty list needs 4.
-        return (CollectionsKt.sumOfLong(collection) + ((long) ((Number) 4L).longValue()));
+        return (CollectionsKt.sumOfLong(collection) + 4L);
     }
 
     @Override

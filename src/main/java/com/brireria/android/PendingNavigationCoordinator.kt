@@ -40,7 +40,6 @@ class PendingNavigationCoordinator(
             is Deeplink.Receive -> ReceiveRoute(link.assetId)
             is Deeplink.Swap -> SwapRoute(link.assetId, null)
             Deeplink.Perpetuals -> PerpetualRoute
-            else -> null
         }
         is UrlAction.Payment -> paymentNavigation.route(action.payment)
         else -> null

@@ -18,7 +18,7 @@ public abstract class WalletCasesKt {
             case SINGLE:
                 // For single-account wallet types, a null account or a null address gives an empty
                 // label instead of an exception.
-                Account account = (Account) CollectionsKt.firstOrNull(wallet.getAccounts());
+                Account account = CollectionsKt.firstOrNull(wallet.getAccounts());
                 return (account == null || (string = account.getAddress()) == null) ? "" : string;
             case MULTICOIN:
                 return "Multi-coin";

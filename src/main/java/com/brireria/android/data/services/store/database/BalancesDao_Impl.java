@@ -511,7 +511,7 @@ public final class BalancesDao_Impl implements BalancesDao {
         final StringBuilder _rawQuerySb = new StringBuilder("SELECT * FROM balances WHERE wallet_id = ? AND asset_id IN (");
         StringUtil.appendPlaceholders(_rawQuerySb, assetIds.size());
         String _rawQuery = _rawQuerySb.append(")").toString();
-        return (List<DbBalance>) DBUtil.performBlocking(__db, true, false, (_connection) -> {
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
             final SQLiteStatement _stmt = _connection.prepare(_rawQuery);
             try {
                 int _argIndex = 1;

@@ -478,7 +478,7 @@ public final class BannersDao_Impl implements BannersDao {
                             } else {
                                 final String _tmpKey_1;
                                 _tmpKey_1 = _stmt.getText(_columnIndexOfAssetId);
-                                _tmpAssetCollection = _tmpKey_1 != null ? (DbAsset) _collectionAsset.get(_tmpKey_1) : null;
+                                _tmpAssetCollection = _tmpKey_1 != null ? _collectionAsset.get(_tmpKey_1) : null;
                             }
                             _item = new DbBannerWithAsset(_tmpDbBanner,_tmpAssetCollection);
                             _result.add(_item);
@@ -561,7 +561,7 @@ public final class BannersDao_Impl implements BannersDao {
             int _argIndex = 1;
             final java.util.Iterator<String> _keyIterator = _mapKeys.iterator();
             while (_keyIterator.hasNext()) {
-                final String _item = (String) _keyIterator.next();
+                final String _item = _keyIterator.next();
                 _stmt.bindText(_argIndex, _item);
                 _argIndex++;
             }

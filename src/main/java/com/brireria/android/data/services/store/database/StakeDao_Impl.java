@@ -202,9 +202,9 @@ public final class StakeDao_Impl implements StakeDao {
           _tmp = (int) (_stmt.getLong(4));
           _tmpIsActive = _tmp != 0;
           final double _tmpCommission;
-          _tmpCommission = (double) (_stmt.getDouble(5));
+          _tmpCommission = _stmt.getDouble(5);
           final double _tmpApr;
-          _tmpApr = (double) (_stmt.getDouble(6));
+          _tmpApr = _stmt.getDouble(6);
           final StakeProviderType _tmpProviderType;
           _tmpProviderType = __StakeProviderType_stringToEnum(_stmt.getText(7));
           final DbDelegationValidator _tmpRelation = new DbDelegationValidator(_tmpId, _tmpAssetId, _tmpValidatorId, _tmpName, _tmpIsActive, _tmpCommission, _tmpApr, _tmpProviderType);
@@ -418,9 +418,9 @@ public final class StakeDao_Impl implements StakeDao {
           _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsActive));
           _tmpIsActive = _tmp_1 != 0;
           final double _tmpCommission;
-          _tmpCommission = (double) (_stmt.getDouble(_columnIndexOfCommission));
+          _tmpCommission = _stmt.getDouble(_columnIndexOfCommission);
           final double _tmpApr;
-          _tmpApr = (double) (_stmt.getDouble(_columnIndexOfApr));
+          _tmpApr = _stmt.getDouble(_columnIndexOfApr);
           final StakeProviderType _tmpProviderType;
           _tmpProviderType = __StakeProviderType_stringToEnum(_stmt.getText(_columnIndexOfProviderType));
           _result = new DbDelegationValidator(_tmpId,_tmpAssetId,_tmpValidatorId,_tmpName,_tmpIsActive,_tmpCommission,_tmpApr,_tmpProviderType);
@@ -472,9 +472,9 @@ public final class StakeDao_Impl implements StakeDao {
           _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsActive));
           _tmpIsActive = _tmp_1 != 0;
           final double _tmpCommission;
-          _tmpCommission = (double) (_stmt.getDouble(_columnIndexOfCommission));
+          _tmpCommission = _stmt.getDouble(_columnIndexOfCommission);
           final double _tmpApr;
-          _tmpApr = (double) (_stmt.getDouble(_columnIndexOfApr));
+          _tmpApr = _stmt.getDouble(_columnIndexOfApr);
           final StakeProviderType _tmpProviderType;
           _tmpProviderType = __StakeProviderType_stringToEnum(_stmt.getText(_columnIndexOfProviderType));
           _item = new DbDelegationValidator(_tmpId,_tmpAssetId,_tmpValidatorId,_tmpName,_tmpIsActive,_tmpCommission,_tmpApr,_tmpProviderType);

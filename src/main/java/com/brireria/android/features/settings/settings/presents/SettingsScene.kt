@@ -46,7 +46,6 @@ fun settingsRoute(action: SettingsSceneAction): NavKey? = when (action) {
     SettingsSceneAction.Bridges -> BridgesRoute
     SettingsSceneAction.Notifications -> PriceAlertsRoute()
     SettingsSceneAction.Develop -> DevelopRoute
-    else -> null
 }
 
 /** The settings hub: the sections the core lays out; a tapped row leads where settingsAction says. */
