@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class fl6 implements ClassContainer {
+public final class PackageReference implements ClassContainer {
     public final Class javaClass;
 
-    public fl6(Class javaClass) {
+    public PackageReference(Class javaClass) {
         // Null check; a null class fails here instead of later.
         javaClass.getClass();
         this.javaClass = javaClass;
@@ -19,7 +19,7 @@ public final class fl6 implements ClassContainer {
     @Override
     public final boolean equals(Object obj) {
         // Equality depends only on the wrapped class, which keeps it consistent with hashCode.
-        return (obj instanceof fl6) && Intrinsics.areEqual(this.javaClass, ((fl6) obj).javaClass);
+        return (obj instanceof PackageReference) && Intrinsics.areEqual(this.javaClass, ((PackageReference) obj).javaClass);
     }
 
     @Override
