@@ -21,7 +21,7 @@ import javax.net.ssl.X509TrustManager;
  * Picks the usable socket adapters once at construction. TLS setup and ALPN lookups then go to the
  * first adapter that accepts a given socket.
  */
-public final class oj extends PlatformBase implements ContextHolder {
+public final class Android10Platform extends PlatformBase implements ContextHolder {
     public static final boolean isApi29OrNewer;
     public Context appContext;
     public final ArrayList platformHooks;
@@ -30,7 +30,7 @@ public final class oj extends PlatformBase implements ContextHolder {
         isApi29OrNewer = Build.VERSION.SDK_INT >= 29;
     }
 
-    public oj() {
+    public Android10Platform() {
         int sdkInt = Build.VERSION.SDK_INT;
         AlpnSocketAdapter api37Adapter = sdkInt >= 37 ? new AlpnSocketAdapter((byte) 1) : null;
         // List order is priority order: the API 37 adapter, then the API 29 adapter, then the
