@@ -2,8 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class v97 implements jq5 {
-    public static final v97 INSTANCE = new v97();
+public final class ProcessLifecycleOwner implements jq5 {
+    public static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
     public int startedCount;
     public int pendingCount;
     public Handler handler;
