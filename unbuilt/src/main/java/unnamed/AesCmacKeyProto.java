@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class va extends ss4 {
+public final class AesCmacKeyProto extends ss4 {
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     public static final int PARAMS_FIELD_NUMBER = 3;
     public static final int VERSION_FIELD_NUMBER = 1;
-    private static final va DEFAULT_INSTANCE;
+    private static final AesCmacKeyProto DEFAULT_INSTANCE;
     private static volatile pn6 PARSER;
     private int bitField0_;
     private fq0 keyValue_;
@@ -12,12 +12,12 @@ public final class va extends ss4 {
     private int version_;
 
     static {
-        va defaultInstance = new va();
+        AesCmacKeyProto defaultInstance = new AesCmacKeyProto();
         DEFAULT_INSTANCE = defaultInstance;
-        ss4.w(va.class, defaultInstance);
+        ss4.w(AesCmacKeyProto.class, defaultInstance);
     }
 
-    public va() {
+    public AesCmacKeyProto() {
         this.keyValue_ = fq0.Y;
     }
 
@@ -25,8 +25,8 @@ public final class va extends ss4 {
         return (ua) DEFAULT_INSTANCE.i();
     }
 
-    public static va parseFrom(fq0 fq0Var, co2 co2Var) throws ad5 {
-        return (va) ss4.t(DEFAULT_INSTANCE, fq0Var, co2Var);
+    public static AesCmacKeyProto parseFrom(fq0 fq0Var, co2 co2Var) throws ad5 {
+        return (AesCmacKeyProto) ss4.t(DEFAULT_INSTANCE, fq0Var, co2Var);
     }
 
     public static pn6 parser() {
@@ -60,14 +60,14 @@ public final class va extends ss4 {
         if (ordinal != 0) {
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    return new va();
+                    return new AesCmacKeyProto();
                 }
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
                             pn6 pn6Var = PARSER;
                             if (pn6Var == null) {
-                                synchronized (va.class) {
+                                synchronized (AesCmacKeyProto.class) {
                                     pn6Var = PARSER;
                                     if (pn6Var == null) {
                                         pn6Var = new qs4();
