@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class x88 implements h92 {
+public final class SharedFlowEmitter implements h92 {
     public final z88 W;
     public final long X;
     public final Object Y;
     public final kz0 Z;
 
-    public x88(z88 owner, long index, Object item, kz0 continuation) {
+    public SharedFlowEmitter(z88 owner, long index, Object item, kz0 continuation) {
         this.W = owner;
         this.X = index;
         this.Y = item;
