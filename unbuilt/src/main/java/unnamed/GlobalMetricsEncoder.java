@@ -3,8 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.HashMap;
 
-public final class x90 implements wf6 {
-    public static final x90 a = new x90();
+public final class GlobalMetricsEncoder implements wf6 {
+    public static final GlobalMetricsEncoder a = new GlobalMetricsEncoder();
     public static final vs2 b;
 
     static {
