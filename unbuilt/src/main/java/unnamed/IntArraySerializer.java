@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Serializer for int[] that uses va5 as a growable builder.
  */
-public final class xa5 extends u87 {
-    public static final xa5 c = new xa5(kb5.a);
+public final class IntArraySerializer extends u87 {
+    public static final IntArraySerializer c = new IntArraySerializer(kb5.a);
 
     @Override
     public final int h(Object obj) {
@@ -56,7 +56,7 @@ public final class xa5 extends u87 {
         }
     }
 
-    public xa5(vg5 serializer) {
+    public IntArraySerializer(vg5 serializer) {
         super(serializer);
     }
 }
