@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class xi5 {
+public abstract class KmsEnvelopeAeadKeyManager {
 
 	public static final vo5 a;
 
