@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-public final class xi8 {
+public final class OutputStreamImpl {
 
 	public yy0 k;
 
@@ -29,7 +29,7 @@ public final class xi8 {
 	/**
 	 * The arguments come in a different order from the fields: value goes to c and size goes to b.
 	 */
-	public xi8(int id, int value, av4 config, gl6 kind, hl6 mode, il6 option, jl6 profile, kl6 base, Size size, String label) {
+	public OutputStreamImpl(int id, int value, av4 config, gl6 kind, hl6 mode, il6 option, jl6 profile, kl6 base, Size size, String label) {
 		this.a = id;
 		this.b = size;
 		this.c = value;
