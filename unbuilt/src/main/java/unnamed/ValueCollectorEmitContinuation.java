@@ -7,12 +7,12 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation extends ContinuationImpl {
+public final class ValueCollectorEmitContinuation extends ContinuationImpl {
     public final ValueCollector owner;
     public Object result;
     public int label;
 
-    public EmitContinuation(ValueCollector collector, Continuation completion) {
+    public ValueCollectorEmitContinuation(ValueCollector collector, Continuation completion) {
         super(completion);
         this.owner = collector;
     }
