@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder {
+public final class ModelSerializerHolder {
     public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
