@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder {
+public final class SerializerImplHolder {
 
     public final KSerializer serializer() {
         // Every call returns the same shared serializer instance.
