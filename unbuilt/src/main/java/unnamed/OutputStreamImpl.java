@@ -4,56 +4,56 @@ import android.util.Size;
 
 public final class OutputStreamImpl {
 
-	public yy0 k;
+	public yy0 stream;
 
-	public final int a;
+	public final int id;
 
-	public final Size b;
+	public final Size size;
 
-	public final int c;
+	public final int format;
 
-	public final String d;
+	public final String camera;
 
-	public final hl6 e;
+	public final hl6 mirrorMode;
 
-	public final kl6 f;
+	public final kl6 timestampBase;
 
-	public final gl6 g;
+	public final gl6 dynamicRangeProfile;
 
-	public final il6 h;
+	public final il6 streamUseCase;
 
-	public final av4 i;
+	public final av4 outputType;
 
-	public final jl6 j;
+	public final jl6 streamUseHint;
 
 	/**
-	 * The arguments come in a different order from the fields: value goes to c and size goes to b.
+	 * The arguments come in a different order from the fields: format comes second and size ninth.
 	 */
-	public OutputStreamImpl(int id, int value, av4 config, gl6 kind, hl6 mode, il6 option, jl6 profile, kl6 base, Size size, String label) {
-		this.a = id;
-		this.b = size;
-		this.c = value;
-		this.d = label;
-		this.e = mode;
-		this.f = base;
-		this.g = kind;
-		this.h = option;
-		this.i = config;
-		this.j = profile;
+	public OutputStreamImpl(int id, int format, av4 outputType, gl6 dynamicRangeProfile, hl6 mirrorMode, il6 streamUseCase, jl6 streamUseHint, kl6 timestampBase, Size size, String camera) {
+		this.id = id;
+		this.size = size;
+		this.format = format;
+		this.camera = camera;
+		this.mirrorMode = mirrorMode;
+		this.timestampBase = timestampBase;
+		this.dynamicRangeProfile = dynamicRangeProfile;
+		this.streamUseCase = streamUseCase;
+		this.outputType = outputType;
+		this.streamUseHint = streamUseHint;
 	}
 
-	// False only when both the option and the profile are set to values outside the accepted ones.
-	public final boolean a() {
-		il6 option = this.h;
-		if (option != null) {
-			long optionValue = option.a;
-			// Option values 0, 1 and 3 always pass. Any other option value needs profile 0 or 1.
-			if (!il6.a(optionValue, 0L) && !il6.a(optionValue, 1L) && !il6.a(optionValue, 3L)) {
-				jl6 profile = this.j;
-				// A null option or a null profile counts as accepted.
-				if (profile != null) {
-					long profileValue = profile.a;
-					if (!jl6.a(profileValue, 0L) && !jl6.a(profileValue, 1L)) {
+	// False only when both the stream use case and the stream use hint are set to values outside the accepted ones.
+	public final boolean isValidForHighSpeedOperatingMode() {
+		il6 streamUseCase = this.streamUseCase;
+		if (streamUseCase != null) {
+			long streamUseCaseValue = streamUseCase.a;
+			// Stream use cases 0, 1 and 3 always pass. Any other use case needs stream use hint 0 or 1.
+			if (!il6.a(streamUseCaseValue, 0L) && !il6.a(streamUseCaseValue, 1L) && !il6.a(streamUseCaseValue, 3L)) {
+				jl6 streamUseHint = this.streamUseHint;
+				// A null use case or a null hint counts as accepted.
+				if (streamUseHint != null) {
+					long streamUseHintValue = streamUseHint.a;
+					if (!jl6.a(streamUseHintValue, 0L) && !jl6.a(streamUseHintValue, 1L)) {
 						return false;
 					}
 				}
@@ -64,6 +64,6 @@ public final class OutputStreamImpl {
 
 	@Override
 	public final String toString() {
-		return Outlines.withPrefix(this.a, "Output-");
+		return Outlines.withPrefix(this.id, "Output-");
 	}
 }
