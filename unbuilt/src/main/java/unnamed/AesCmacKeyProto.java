@@ -25,8 +25,8 @@ public final class AesCmacKeyProto extends ss4 {
         return (ua) DEFAULT_INSTANCE.i();
     }
 
-    public static AesCmacKeyProto parseFrom(fq0 fq0Var, co2 co2Var) throws ad5 {
-        return (AesCmacKeyProto) ss4.t(DEFAULT_INSTANCE, fq0Var, co2Var);
+    public static AesCmacKeyProto parseFrom(fq0 data, co2 extensionRegistry) throws ad5 {
+        return (AesCmacKeyProto) ss4.t(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static pn6 parser() {
@@ -34,23 +34,23 @@ public final class AesCmacKeyProto extends ss4 {
     }
 
     public final eb getParams() {
-        eb ebVar = this.params_;
-        if (ebVar == null) {
+        eb params = this.params_;
+        if (params == null) {
             return eb.z();
         }
-        return ebVar;
+        return params;
     }
 
     public final int getVersion() {
         return this.version_;
     }
 
-    public final void setKeyValue(cq0 cq0Var) {
-        this.keyValue_ = cq0Var;
+    public final void setKeyValue(cq0 keyValue) {
+        this.keyValue_ = keyValue;
     }
 
-    public final void setParams(eb ebVar) {
-        this.params_ = ebVar;
+    public final void setParams(eb params) {
+        this.params_ = params;
         this.bitField0_ |= 1;
     }
 
@@ -65,17 +65,17 @@ public final class AesCmacKeyProto extends ss4 {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            pn6 pn6Var = PARSER;
-                            if (pn6Var == null) {
+                            pn6 parser = PARSER;
+                            if (parser == null) {
                                 synchronized (AesCmacKeyProto.class) {
-                                    pn6Var = PARSER;
-                                    if (pn6Var == null) {
-                                        pn6Var = new qs4();
-                                        PARSER = pn6Var;
+                                    parser = PARSER;
+                                    if (parser == null) {
+                                        parser = new qs4();
+                                        PARSER = parser;
                                     }
                                 }
                             }
-                            return pn6Var;
+                            return parser;
                         }
                         throw null;
                     }
