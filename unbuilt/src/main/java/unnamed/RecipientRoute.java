@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class RecipientRoute implements RouteSerializable {
-    public static final SerializerProvider8 Companion = new SerializerProvider8();
+    public static final RecipientRouteCompanion Companion = new RecipientRouteCompanion();
     /**
      * One slot per field in declaration order. Only payment has a serializer, and it is built
      * lazily.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerProvider8 {
+public final class RecipientRouteCompanion {
 
    /**
     * Always returns the same shared ProvidedSerializer instance.
