@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerProvider7 {
+public final class AmountRouteSerializerHolder {
     /**
      * Always returns the one shared AmountRouteSerializer instance.
      */
