@@ -24,7 +24,7 @@ public final class EdgeToEdgeDialog extends qf1 {
     public final View anchorView;
     public final DialogComposeView composeView;
 
-    public EdgeToEdgeDialog(w33 onTouchEvent, t36 properties, long color, View anchorView, oj5 direction,
+    public EdgeToEdgeDialog(w33 onTouchEvent, t36 properties, long color, View anchorView, LayoutDirection direction,
             q62 density, UUID dialogId) {
         // The theme wraps the anchor's context, so resources and configuration follow the host.
         super(new ContextThemeWrapper(anchorView.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme), 0);
@@ -66,7 +66,7 @@ public final class EdgeToEdgeDialog extends qf1 {
     public final void cancel() {}
 
     /** Window params can be changed after the dialog is created. */
-    public final void updateWindow(w33 onTouchEvent, t36 properties, long color, oj5 direction) {
+    public final void updateWindow(w33 onTouchEvent, t36 properties, long color, LayoutDirection direction) {
         this.onTouchEvent = onTouchEvent;
         this.properties = properties;
         this.color = color;

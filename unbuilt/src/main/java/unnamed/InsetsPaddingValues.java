@@ -20,13 +20,13 @@ public final class InsetsPaddingValues implements cm6 {
       return density.X(insets.c(density));
    }
 
-   public final float b(oj5 direction) {
+   public final float b(LayoutDirection direction) {
       qx9 insets = this.insets;
       q62 density = this.density;
       return density.X(insets.d(density, direction));
    }
 
-   public final float c(oj5 direction) {
+   public final float c(LayoutDirection direction) {
       qx9 insets = this.insets;
       q62 density = this.density;
       return density.X(insets.b(density, direction));

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface LayoutDirectionOwner extends UnitConverter {
-    oj5 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
     
     boolean isReversed();
 }

@@ -12,7 +12,7 @@ public interface xj5 extends s42 {
 		pe6 bound = pe6.Min;
 		u22 wrapped = new u22(measurable, bound, dimension, (byte) 2);
 		long constraints = ao1.b(0, 0, 0, height, 7);
-		oj5 layoutDirection = scope.getLayoutDirection();
+		LayoutDirection layoutDirection = scope.getLayoutDirection();
 		return e(new xc5(scope, layoutDirection), wrapped, constraints).b();
 	}
 
@@ -31,7 +31,7 @@ public interface xj5 extends s42 {
 		pe6 bound = pe6.Max;
 		u22 wrapped = new u22(measurable, bound, dimension, (byte) 2);
 		long constraints = ao1.b(0, width, 0, 0, 13);
-		oj5 layoutDirection = scope.getLayoutDirection();
+		LayoutDirection layoutDirection = scope.getLayoutDirection();
 		return e(new xc5(scope, layoutDirection), wrapped, constraints).a();
 	}
 
@@ -40,7 +40,7 @@ public interface xj5 extends s42 {
 		pe6 bound = pe6.Max;
 		u22 wrapped = new u22(measurable, bound, dimension, (byte) 2);
 		long constraints = ao1.b(0, 0, 0, height, 7);
-		oj5 layoutDirection = scope.getLayoutDirection();
+		LayoutDirection layoutDirection = scope.getLayoutDirection();
 		return e(new xc5(scope, layoutDirection), wrapped, constraints).b();
 	}
 
@@ -49,7 +49,7 @@ public interface xj5 extends s42 {
 		pe6 bound = pe6.Min;
 		u22 wrapped = new u22(measurable, bound, dimension, (byte) 2);
 		long constraints = ao1.b(0, width, 0, 0, 13);
-		oj5 layoutDirection = scope.getLayoutDirection();
+		LayoutDirection layoutDirection = scope.getLayoutDirection();
 		return e(new xc5(scope, layoutDirection), wrapped, constraints).a();
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes the ordinals: Ltr is 0 and Rtl is 1.
  */
-public enum oj5 {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }
