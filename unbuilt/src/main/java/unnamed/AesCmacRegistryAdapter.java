@@ -47,7 +47,7 @@ public final class AesCmacRegistryAdapter implements PrimitiveCreator, Parameter
                         // key size 32.
                         parametersBuilder.setKeySize(proto.getKeyValue().size());
                         parametersBuilder.setTagSize(proto.getParams().getTagSize());
-                        parametersBuilder.tertiary = CmacVariants.toVariant((pa7) serialization.outputPrefix);
+                        parametersBuilder.tertiary = CmacVariants.toVariant((PrefixType) serialization.outputPrefix);
                         CmacParameters parameters = parametersBuilder.buildParameters();
                         SharedBuilder keyBuilder = new SharedBuilder((byte) 1, false);
                         keyBuilder.secondary = null;
@@ -110,7 +110,7 @@ public final class AesCmacRegistryAdapter implements PrimitiveCreator, Parameter
         switch (this.$phases) {
             case 12: {
                 CmacParameters parameters = (CmacParameters) cryptoParameters;
-                pa7 outputPrefix = CmacVariants.toOutputPrefix(parameters.variant);
+                PrefixType outputPrefix = CmacVariants.toOutputPrefix(parameters.variant);
                 ProtoBuilder formatBuilder = CmacKeyFormatProto.newBuilder();
                 ProtoBuilder paramsBuilder = CmacParamsProto.newBuilder();
                 int tagSize = parameters.tagSize;
@@ -152,7 +152,7 @@ public final class AesCmacRegistryAdapter implements PrimitiveCreator, Parameter
                     SharedBuilder parametersBuilder = CmacParameters.builder();
                     parametersBuilder.setKeySize(format.getKeySize());
                     parametersBuilder.setTagSize(format.getParams().getTagSize());
-                    parametersBuilder.tertiary = CmacVariants.toVariant((pa7) record.outputPrefix);
+                    parametersBuilder.tertiary = CmacVariants.toVariant((PrefixType) record.outputPrefix);
                     parameters = parametersBuilder.buildParameters();
                 } else {
                     GeneralErrors.raise(TextHelpers.concat("Wrong type URL in call to AesCmacProtoSerialization.parseParameters: ", str));
@@ -222,7 +222,7 @@ public final class AesCmacRegistryAdapter implements PrimitiveCreator, Parameter
                 // prefix comes from the output prefix type and id requirement.
                 LegacyAead aead = (LegacyAead) PrimitiveRegistry.GLOBAL.getFactory(LegacyAead.class, (String) serialization.typeUrl)
                         .create((ByteSeq) serialization.value);
-                byte[] prefix = SharedUtils.outputPrefix((pa7) serialization.outputPrefix,
+                byte[] prefix = SharedUtils.outputPrefix((PrefixType) serialization.outputPrefix,
                         (Integer) legacyKey.serialization.idRequirement).toByteArray();
                 return new AeadImpl(aead, prefix);
             }
