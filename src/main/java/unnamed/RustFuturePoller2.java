@@ -35,7 +35,7 @@ public final class RustFuturePoller2 implements Function3 {
                 // getClass() throws NullPointerException on a null callback, so the native poll is
                 // never handed a null callback.
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 // The native call's outcome is not returned here; every branch yields
                 // Unit.INSTANCE.
                 return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 2 is the first rust_buffer kind; its argument handling matches kind 0 and only
@@ -56,7 +56,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 3 is the only branch that polls through poll_i8.
@@ -65,7 +65,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_i8(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_i8(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 4 polls through poll_rust_buffer, the same as kind 2.
@@ -74,7 +74,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 5 returns to poll_void, with the same unboxing and callback check as kind 0.
@@ -83,7 +83,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 6 polls through poll_rust_buffer, like kinds 2 and 4.
@@ -92,7 +92,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kinds 7 and 8 both poll through poll_void.
@@ -101,7 +101,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 8 is identical to kind 7.
@@ -110,7 +110,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kinds 9 and 10 both poll through poll_rust_buffer.
@@ -119,7 +119,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 10 is identical to kind 9.
@@ -128,7 +128,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 11 polls through poll_void, and a null callback still fails at getClass()
@@ -138,7 +138,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kinds 12 and 13 poll through poll_rust_buffer.
@@ -147,7 +147,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 13 matches kind 12 in every step.
@@ -156,7 +156,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kinds 14, 15 and 16 form a run of poll_void branches.
@@ -165,7 +165,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 15 is identical to kind 14.
@@ -174,7 +174,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 16 closes the poll_void run that begins at kind 14.
@@ -183,7 +183,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kinds 17 through 20 form the longest run of poll_rust_buffer branches.
@@ -192,7 +192,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 18 matches kind 17.
@@ -201,7 +201,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 19 matches kind 17.
@@ -210,7 +210,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 20 ends the poll_rust_buffer run that begins at kind 17.
@@ -219,7 +219,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kinds 21, 22 and 23 poll through poll_void.
@@ -228,7 +228,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 22 matches kind 21.
@@ -237,7 +237,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 23 matches kind 21.
@@ -246,7 +246,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 24 is the last poll_rust_buffer branch; every higher kind uses poll_void.
@@ -255,7 +255,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_rust_buffer(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kinds 25 to 28 poll through poll_void, the same as the default branch.
@@ -264,7 +264,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 26 matches kind 25.
@@ -273,7 +273,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 27 matches kind 25.
@@ -282,7 +282,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Kind 28 is the highest explicit kind, and it behaves the same as the default branch.
@@ -291,7 +291,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
             // Every other byte value, negative ones included, polls through poll_void.
@@ -300,7 +300,7 @@ public final class RustFuturePoller2 implements Function3 {
                 UniffiRustFutureContinuationCallback callback = (UniffiRustFutureContinuationCallback) continuation;
                 long callbackData = (Long) data;
                 callback.getClass();
-                UniffiLib.a.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_poll_void(handle, callback, callbackData);
                 return Unit.INSTANCE;
             }
         }

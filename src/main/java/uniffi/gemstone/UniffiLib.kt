@@ -11,9 +11,6 @@ object UniffiLib {
     // The Cleaner for the whole library
     val CLEANER: UniffiCleaner by lazy { UniffiCleaner.create() }
 
-    // The instance under the name the Java callers read it by.
-    @JvmField val a: UniffiLib = this
-
     init {
         IntegrityCheckingUniffiLib
         Native.register(UniffiLib::class.java, findLibraryName(componentName = "gemstone"))

@@ -132,7 +132,7 @@ public final class ActionDispatch implements ComposeOwner {
                             String txLink = accountData.secondary.text;
                             perpData.getClass();
                             Pointer callStatusPointer = UniffiCallStatus.currentPointer();
-                            UniffiLib lib = UniffiLib.a;
+                            UniffiLib lib = UniffiLib.INSTANCE;
                             var handle = uniffi.gemstone.xh.a.c(perpData);
                             // The two text values are converted for the native side, and the call
                             // reports errors through the per-call status pointer instead of
@@ -169,7 +169,7 @@ public final class ActionDispatch implements ComposeOwner {
                     uniffi.gemstone.sw perpData = (uniffi.gemstone.sw) ((ObservableValue) pSession.session).getValue();
                     perpData.getClass();
                     Pointer callStatusPointer = UniffiCallStatus.currentPointer();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     RustBuffer.ByValue handle = uniffi.gemstone.xh.a.c(perpData);
                     // Encoding uses UTF-8 with REPORT, so malformed text throws instead of being
                     // replaced. The bytes are then copied into a native buffer sized to the

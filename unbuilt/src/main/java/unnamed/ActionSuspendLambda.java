@@ -139,7 +139,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     Double priceValue = price != null ? new Double(price.price) : null;
                     AssetPriceFormatter formatter = ActivityTypeMapper.toPriceFormatter(((AmountViewModel) viewModel).priceSource);
                     Pointer status = UniffiCallStatus.currentPointer();
-                    RustBuffer.ByValue value = UniffiLib.a.uniffi_gemstone_fn_method_gemamountsession_entry(uniffi.gemstone.i9.a.c(session),
+                    RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemamountsession_entry(uniffi.gemstone.i9.a.c(session),
                             uniffi.gemstone.n9.a.c(state), chainConverter.c(chainId), uniffi.gemstone.e9.a.c(mode),
                             doubleConverter.c(priceValue), formatterConverter.c(formatter), status);
                     // a non-zero status byte means the native call failed
@@ -201,7 +201,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         // cannot be cleaned up in the middle of the call.
                         long handle = service.m();
                         Pointer status = UniffiCallStatus.currentPointer();
-                        value = UniffiLib.a.uniffi_gemstone_fn_method_gemstakeservice_delegation_details(handle,
+                        value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemstakeservice_delegation_details(handle,
                                 uniffi.gemstone.ss.a.c(descriptor), uniffi.gemstone.x7.a.c(gemDelegation), chainConverter.c(chainId),
                                 doubleConverter.c(priceValue), formatterConverter.c(formatter),
                                 uniffi.gemstone.z2.a.c(list), status);
@@ -228,7 +228,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 List intervals = (List) this.extra;
                 ResultKt.throwOnFailure(p0);
                 Pointer status = UniffiCallStatus.currentPointer();
-                UniffiLib lib = UniffiLib.a;
+                UniffiLib lib = UniffiLib.INSTANCE;
                 uniffi.gemstone.wb sessionConverter = uniffi.gemstone.wb.a;
                 // Reads the view state first; only a Ready status goes on to request chart data.
                 RustBuffer.ByValue value = lib.uniffi_gemstone_fn_method_gemcandlesession_view_state(sessionConverter.c(session),
@@ -320,7 +320,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     }
                     uniffi.gemstone.pw type = NumberTypes.defaultType();
                     Pointer status = UniffiCallStatus.currentPointer();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     sessionConverter = uniffi.gemstone.qm.a;
                     RustBuffer.ByValue sessionBuffer = sessionConverter.c(session);
                     Charset charset = Charsets.UTF_8;

@@ -37,7 +37,7 @@ public final class AesCmacRegistryAdapter implements PrimitiveCreator, Parameter
                 CmacKey key = null;
                 if (equals) {
                     try {
-                        AesCmacKeyProto proto = AesCmacKeyProto.parseFrom((ByteSeq) serialization.value, an2.a());
+                        AesCmacKeyProto proto = AesCmacKeyProto.parseFrom((ByteSeq) serialization.value, ExtensionRegistryLite.a());
                         // Only version 0 keys are accepted.
                         if (proto.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
@@ -144,7 +144,7 @@ public final class AesCmacRegistryAdapter implements PrimitiveCreator, Parameter
                 if (str.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
                     CmacKeyFormatProto format;
                     try {
-                        format = CmacKeyFormatProto.parseFrom((ByteSeq) record.value, an2.a());
+                        format = CmacKeyFormatProto.parseFrom((ByteSeq) record.value, ExtensionRegistryLite.a());
                     } catch (ProtoParseException e) {
                         // Unlike parseKey, this keeps the parse failure as the cause.
                         throw new GeneralSecurityException("Parsing AesCmacParameters failed: ", e);

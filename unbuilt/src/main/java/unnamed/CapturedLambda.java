@@ -144,7 +144,7 @@ public final class CapturedLambda implements Function1 {
                             // Each native session call gets its own status buffer. A nonzero first
                             // byte means the call failed and the buffer holds the error.
                             Pointer status = CallStatus.allocate();
-                            RustBuffer.ByValue buffer = UniffiLib.a.uniffi_gemstone_fn_method_gemamountsession_on_toggle(sessionConverter.c(session),
+                            RustBuffer.ByValue buffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemamountsession_on_toggle(sessionConverter.c(session),
                                     status);
                             if (status.getByte(0L) != 0) {
                                 // The error is converted and raised here; the following throw null
@@ -167,7 +167,7 @@ public final class CapturedLambda implements Function1 {
                                     // maximum.
                                     BigValue maxAmount = AmountParser.toValue(balance.available);
                                     Pointer status = CallStatus.allocate();
-                                    RustBuffer.ByValue buffer = UniffiLib.a.uniffi_gemstone_fn_method_gemamountsession_on_max(sessionConverter.c(session),
+                                    RustBuffer.ByValue buffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemamountsession_on_max(sessionConverter.c(session),
                                             uniffi.gemstone.e9.a.c(asset), uniffi.gemstone.y6.a.c(maxAmount), status);
                                     if (status.getByte(0L) != 0) {
                                         uniffi.gemstone.xz.p(errorConverter, CallStatus.read(status));

@@ -100,7 +100,7 @@ class ChainNodeRefreshTask(
                     ResultChecks.throwOnFailure(result)
                     val session = (flow.value as ChainSettingsState).session
                     val status = UniffiRustCallStatus()
-                    val lib = UniffiLib.a
+                    val lib = UniffiLib.INSTANCE
                     val converter = ch.a
                     val urlsBuffer: RustBuffer.ByValue =
                         lib.uniffi_gemstone_fn_method_gemnodelistsession_node_urls(converter.c(session), status)
@@ -123,7 +123,7 @@ class ChainNodeRefreshTask(
                             // on_checking is recomputed from the session of the state read in the
                             // same attempt. A lost compareAndSet therefore never writes a session
                             // derived from an older state.
-                            checkResult = UniffiLib.a.uniffi_gemstone_fn_method_gemnodelistsession_on_checking(
+                            checkResult = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemnodelistsession_on_checking(
                                 converter.c(currentSession),
                                 checkStatus,
                             )

@@ -484,7 +484,7 @@ object ChannelBridge {
                 val model = entry.model
                 val row = model.row
                 val status = UniffiRustCallStatus()
-                val titleBuffer = UniffiLib.a.uniffi_gemstone_fn_method_gembalancerow_title(uniffi.gemstone.gb.a.c(row), status)
+                val titleBuffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gembalancerow_title(uniffi.gemstone.gb.a.c(row), status)
                 // The status filled in by the Rust call is checked before the returned buffer is
                 // read.
                 uniffi.gemstone.xz.l(uniffi.gemstone.f00.a, status)

@@ -62,7 +62,7 @@ class ChartCandlesContinuation(
                     // Each attempt gets a fresh status pointer, so a retry never reads an earlier
                     // call's status.
                     pointer = RustCallStatusHelper.allocate()
-                    val library = UniffiLib.a
+                    val library = UniffiLib.INSTANCE
                     val converter = uniffi.gemstone.hc.a
                     val buffer: RustBuffer.ByValue = library.uniffi_gemstone_fn_method_gemchartsession_on_has_candles_changed(
                         converter.c(session),

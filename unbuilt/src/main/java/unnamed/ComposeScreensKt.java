@@ -913,7 +913,7 @@ public abstract class ComposeScreensKt {
                     long handle = chainService.q();
                     uniffi.gemstone.f00 errorHandler = uniffi.gemstone.f00.a;
                     Pointer status = ue9.a();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     RustBuffer.ByValue loweredChains = uniffi.gemstone.p.a.c(chains);
                     CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                     // Malformed input is reported, so encode throws instead of substituting

@@ -1201,7 +1201,7 @@ public abstract class ComposeUtils implements u57 {
     public static final t75 createTopicSheet(uniffi.gemstone.uv topic, Function1 onAction) {
         topic.getClass();
         Pointer status = ue9.a();
-        RustBuffer.ByValue value = UniffiLib.a.uniffi_gemstone_fn_method_geminfotopic_sheet(uniffi.gemstone.ag.a.c(topic),
+        RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_geminfotopic_sheet(uniffi.gemstone.ag.a.c(topic),
                 uniffi.gemstone.fq.a.c(hz6.ANDROID), status);
         // A non-zero first status byte means the call failed. The status goes to xz.p, and if that
         // returns, throw null raises a NullPointerException.

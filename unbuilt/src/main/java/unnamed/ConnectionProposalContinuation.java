@@ -70,7 +70,7 @@ public final class ConnectionProposalContinuation extends SuspendLambda implemen
                     // Rust writes its call status through this pointer, and it is checked before
                     // the returned buffer is read.
                     Pointer statusPointer = UniffiCallStatus.currentPointer();
-                    RustBuffer.ByValue buffer = UniffiLib.a.uniffi_gemstone_fn_func_connection_proposal(uniffi.gemstone.ps.a.c(session),
+                    RustBuffer.ByValue buffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_func_connection_proposal(uniffi.gemstone.ps.a.c(session),
                             uniffi.gemstone.a2.a.c(pairingId), uniffi.gemstone.qs.a.c(assetId), statusPointer);
                     // A non-zero status byte means the Rust call failed
                     if(statusPointer.getByte(0L) != 0) {

@@ -36,7 +36,7 @@ public final class CreateWalletAction implements Supplier {
                 if (value != null && !value.d) {
                     // Mark the phrase session as creating through the native library.
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     uniffi.gemstone.wn converter = uniffi.gemstone.wn.a;
                     RustBuffer.ByValue buffer = lib.uniffi_gemstone_fn_method_gemverifyphrasesession_on_creating(converter.c(value),
                             (byte) 1, status);

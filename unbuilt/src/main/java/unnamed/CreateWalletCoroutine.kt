@@ -65,7 +65,7 @@ class CreateWalletCoroutine(
                             // Native on_creating call on the lowered session, result lifted back
                             val status = UniffiRustCallStatus()
                             val converter = uniffi.gemstone.wn.a
-                            val buffer = UniffiLib.a.uniffi_gemstone_fn_method_gemverifyphrasesession_on_creating(
+                            val buffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemverifyphrasesession_on_creating(
                                 converter.c(session),
                                 0,
                                 status,

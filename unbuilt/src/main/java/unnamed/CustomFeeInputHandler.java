@@ -38,7 +38,7 @@ public final class CustomFeeInputHandler implements Function1 {
         switch (b) {
             case 0:
                 UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                UniffiLib uniffiLib = UniffiLib.a;
+                UniffiLib uniffiLib = UniffiLib.INSTANCE;
                 RustBuffer.ByValue lower = detailRecordConverter.c(customFeeSession);
                 // REPORT makes encoding fail on malformed input, such as an unpaired surrogate, so
                 // nothing is silently replaced before it reaches native code.
@@ -60,7 +60,7 @@ public final class CustomFeeInputHandler implements Function1 {
                 return unit;
             default:
                 UniffiRustCallStatus uniffiRustCallStatus2 = new UniffiRustCallStatus();
-                UniffiLib uniffiLib2 = UniffiLib.a;
+                UniffiLib uniffiLib2 = UniffiLib.INSTANCE;
                 RustBuffer.ByValue lower2 = detailRecordConverter.c(customFeeSession);
                 ByteBuffer byteBufferEncodeStringStrict2 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
                 uniffi.gemstone.d00 rustBufferHelper2 = RustBuffer.Companion;

@@ -108,7 +108,7 @@ public final class DeveloperActionCoroutine extends SuspendLambda implements Two
                                 long handle = service.handle();
                                 CallErrorHandler errorHandler = ErrorHandlers.DEFAULT;
                                 Pointer status = CallStatusUtils.allocate();
-                                UniffiLib lib = UniffiLib.a;
+                                UniffiLib lib = UniffiLib.INSTANCE;
                                 CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                                 // With REPORT, malformed input throws CharacterCodingException
                                 // instead of being replaced. The exception leaves through
@@ -174,7 +174,7 @@ public final class DeveloperActionCoroutine extends SuspendLambda implements Two
                                 long handle = service.handle();
                                 CallErrorHandler errorHandler = ErrorHandlers.DEFAULT;
                                 Pointer status = CallStatusUtils.allocate();
-                                UniffiLib lib = UniffiLib.a;
+                                UniffiLib lib = UniffiLib.INSTANCE;
                                 CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
                                 encoder.onMalformedInput(CodingErrorAction.REPORT);
                                 ByteBuffer encoded = encoder.encode(CharBuffer.wrap(walletId));

@@ -45,7 +45,7 @@ suspend fun DeveloperViewModel.developerAction(actionIndex: Byte) {
                 }
                 // The native call only runs while this call holds its increment on a0.
                 try {
-                    UniffiLib.a.uniffi_gemstone_fn_method_gemdeveloperservice_activate_cancelled_banners(
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemdeveloperservice_activate_cancelled_banners(
                         service.f()
                     )
                 } finally {
@@ -91,7 +91,7 @@ suspend fun DeveloperViewModel.developerAction(actionIndex: Byte) {
                     }
                 }
                 try {
-                    UniffiLib.a.uniffi_gemstone_fn_method_gemdeveloperservice_clear_assets(service.f())
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemdeveloperservice_clear_assets(service.f())
                 } finally {
                     if (service.a0.decrementAndGet() == 0L) {
                         val count = service.Y
@@ -130,7 +130,7 @@ suspend fun DeveloperViewModel.developerAction(actionIndex: Byte) {
                     }
                 }
                 try {
-                    UniffiLib.a.uniffi_gemstone_fn_method_gemdeveloperservice_clear_banners(service.f())
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemdeveloperservice_clear_banners(service.f())
                 } finally {
                     if (service.a0.decrementAndGet() == 0L) {
                         val count = service.Y
@@ -168,7 +168,7 @@ suspend fun DeveloperViewModel.developerAction(actionIndex: Byte) {
                     }
                 }
                 try {
-                    UniffiLib.a.uniffi_gemstone_fn_method_gemdeveloperservice_clear_delegations(service.f())
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemdeveloperservice_clear_delegations(service.f())
                 } finally {
                     if (service.a0.decrementAndGet() == 0L) {
                         val count = service.Y
@@ -206,7 +206,7 @@ suspend fun DeveloperViewModel.developerAction(actionIndex: Byte) {
                     }
                 }
                 try {
-                    UniffiLib.a.uniffi_gemstone_fn_method_gemdeveloperservice_clear_pending_transactions(service.f())
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemdeveloperservice_clear_pending_transactions(service.f())
                 } finally {
                     if (service.a0.decrementAndGet() == 0L) {
                         val count = service.Y
@@ -244,7 +244,7 @@ suspend fun DeveloperViewModel.developerAction(actionIndex: Byte) {
                     }
                 }
                 try {
-                    UniffiLib.a.uniffi_gemstone_fn_method_gemdeveloperservice_clear_perpetual_markets(service.f())
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemdeveloperservice_clear_perpetual_markets(service.f())
                 } finally {
                     if (service.a0.decrementAndGet() == 0L) {
                         val count = service.Y
@@ -282,7 +282,7 @@ suspend fun DeveloperViewModel.developerAction(actionIndex: Byte) {
                     }
                 }
                 try {
-                    UniffiLib.a.uniffi_gemstone_fn_method_gemdeveloperservice_clear_prices(service.f())
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemdeveloperservice_clear_prices(service.f())
                 } finally {
                     if (service.a0.decrementAndGet() == 0L) {
                         val count = service.Y
@@ -320,7 +320,7 @@ suspend fun DeveloperViewModel.developerAction(actionIndex: Byte) {
                     }
                 }
                 try {
-                    UniffiLib.a.uniffi_gemstone_fn_method_gemdeveloperservice_clear_transactions(service.f())
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemdeveloperservice_clear_transactions(service.f())
                 } finally {
                     if (service.a0.decrementAndGet() == 0L) {
                         val count = service.Y
@@ -360,7 +360,7 @@ suspend fun DeveloperViewModel.developerAction(actionIndex: Byte) {
                     }
                 }
                 try {
-                    UniffiLib.a.uniffi_gemstone_fn_method_gemdeveloperservice_clear_validators(
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemdeveloperservice_clear_validators(
                         service.f()
                     )
                 } finally {

@@ -135,7 +135,7 @@ public final class DispatchLambda implements Function1 {
                         uniffi.gemstone.zs gemAddNodeSessionValue = (uniffi.gemstone.zs) mutableStateFlow5.getValue();
                         String url = (String) addNodeViewModel.url.getValue();
                         UniffiRustCallStatus status = new UniffiRustCallStatus();
-                        UniffiLib library = UniffiLib.a;
+                        UniffiLib library = UniffiLib.INSTANCE;
                         uniffi.gemstone.t8 converter = uniffi.gemstone.t8.a;
                         RustBuffer.ByValue sessionBuffer = converter.c(gemAddNodeSessionValue);
                         // With REPORT, malformed input throws instead of being silently replaced.
@@ -259,7 +259,7 @@ public final class DispatchLambda implements Function1 {
                                     Object value2 = mutableStateFlow.getValue();
                                     uniffi.gemstone.ky stakeAmountInput = (uniffi.gemstone.ky) value2;
                                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                                    UniffiLib library = UniffiLib.a;
+                                    UniffiLib library = UniffiLib.INSTANCE;
                                     uniffi.gemstone.ql converter = uniffi.gemstone.ql.a;
                                     RustBuffer.ByValue gemStakeAmountInputValue =
                                         library.uniffi_gemstone_fn_method_gemstakeamountinput_with_validator(

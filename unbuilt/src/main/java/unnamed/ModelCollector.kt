@@ -222,7 +222,7 @@ class ModelCollector : FlowCollector2 {
                     val resetHealth = try {
                         val handle = service.m()
                         val status = UniffiRustCallStatus()
-                        val resets = UniffiLib.a.uniffi_gemstone_fn_method_gemconnectionservice_resets_component_health(
+                        val resets = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemconnectionservice_resets_component_health(
                             handle,
                             uniffi.gemstone.m7.a.c(kindOfComponent),
                             (if (enabled) 1 else 0).toByte(),
@@ -342,7 +342,7 @@ class ModelCollector : FlowCollector2 {
                 val buffer = try {
                     val handle = homeService.w()
                     val status = UniffiRustCallStatus()
-                    val collections = UniffiLib.a.uniffi_gemstone_fn_method_gemwallethomeservice_collections(
+                    val collections = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemwallethomeservice_collections(
                         handle, uniffi.gemstone.j5.a.c(converted), status
                     )
                     uniffi.gemstone.xz.l(uniffi.gemstone.f00.a, status)
@@ -483,7 +483,7 @@ class ModelCollector : FlowCollector2 {
                 // length.
                 val idBuffer = uniffi.gemstone.d00.a(encoded.limit().toLong())
                 BufferUtils.write(idBuffer, encoded)
-                val markersBuffer = UniffiLib.a.uniffi_gemstone_fn_method_gemcandlesession_markers_request(
+                val markersBuffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemcandlesession_markers_request(
                     sessionBuffer, idBuffer, status
                 )
                 uniffi.gemstone.xz.l(uniffi.gemstone.f00.a, status)
@@ -585,7 +585,7 @@ class ModelCollector : FlowCollector2 {
             val shown = try {
                 val handle = service.f()
                 val status = UniffiRustCallStatus()
-                val result = UniffiLib.a.uniffi_gemstone_fn_method_gemportfolioservice_show_perpetuals(
+                val result = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemportfolioservice_show_perpetuals(
                     handle, uniffi.gemstone.ss.a.c(wallet), uniffi.gemstone.s2.a.c(assetIds), status
                 )
                 uniffi.gemstone.xz.l(uniffi.gemstone.f00.a, status)
@@ -625,7 +625,7 @@ class ModelCollector : FlowCollector2 {
             } while (!callCounter.compareAndSet(calls, calls + 1L))
             val future = try {
                 val handle = stream.m()
-                UniffiLib.a.uniffi_gemstone_fn_method_gemstreamservice_connected(handle)
+                UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemstreamservice_connected(handle)
             } finally {
                 if (callCounter.decrementAndGet() == 0L && cleanable != null) {
                     cleanable.clean()

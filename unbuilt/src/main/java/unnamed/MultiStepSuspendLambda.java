@@ -300,7 +300,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                         long pointer = service.w();
                                         uniffi.gemstone.f00 errorHandler = uniffi.gemstone.f00.a;
                                         UniffiRustCallStatus status = new UniffiRustCallStatus();
-                                        UniffiLib lib = UniffiLib.a;
+                                        UniffiLib lib = UniffiLib.INSTANCE;
                                         RustBuffer.ByValue pairBuffer = converter.c(assetPair);
                                         RustBuffer.ByValue directionBuffer = uniffi.gemstone.sm.a.c(transferDirection);
                                         CharsetEncoder encoder = Charsets.UTF_8.newEncoder();

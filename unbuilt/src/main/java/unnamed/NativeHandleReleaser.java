@@ -51,7 +51,7 @@ public final class NativeHandleReleaser implements Runnable {
                     // Status buffer that the native free call writes into. It has to be obtained
                     // before the call because the call fills it in.
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemdeveloperservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemdeveloperservice(handle, ptr);
                     // Byte 0 of the call status is the status code. Anything other than 0 means
                     // the free did not succeed, and the rest of the status is read only in that
                     // case.
@@ -69,7 +69,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 1:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemdeviceapiclient(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemdeviceapiclient(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -79,7 +79,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 2:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemdevicekeyservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemdevicekeyservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -89,7 +89,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 3:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemdeviceservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemdeviceservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -99,7 +99,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 4:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemexplorerservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemexplorerservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -109,7 +109,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 5:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemfiatquoteservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemfiatquoteservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -119,7 +119,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 6:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemfiatservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemfiatservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -129,7 +129,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 7:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemgateway(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemgateway(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -139,7 +139,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 8:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemkeystore(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemkeystore(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -149,7 +149,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 9:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemnameservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemnameservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -159,7 +159,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 10:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemnavigationservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemnavigationservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -169,7 +169,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 11:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemnftservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemnftservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -179,7 +179,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 12:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemnodeservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemnodeservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -191,7 +191,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 13:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemnotificationservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemnotificationservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -201,7 +201,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 14:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemnotificationsservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemnotificationsservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -211,7 +211,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 15:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gempaymentservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gempaymentservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -223,7 +223,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 16:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemperpetualdetailsservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemperpetualdetailsservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -233,7 +233,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 17:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemperpetualservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemperpetualservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -243,7 +243,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 18:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemperpetualstreamservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemperpetualstreamservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -253,7 +253,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 19:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemportfolioservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemportfolioservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -263,7 +263,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 20:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gempreferencesservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gempreferencesservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -273,7 +273,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 21:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gempricealertservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gempricealertservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -283,7 +283,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 22:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gempriceservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gempriceservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -293,7 +293,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 23:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemreceiveservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemreceiveservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -303,7 +303,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 24:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemrecentactivityservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemrecentactivityservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -313,7 +313,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 25:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemrecipientservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemrecipientservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -323,7 +323,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 26:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemrewardsservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemrewardsservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -333,7 +333,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 27:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemscanservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemscanservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -343,7 +343,7 @@ public final class NativeHandleReleaser implements Runnable {
             case 28:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemsearchservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemsearchservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;
@@ -355,7 +355,7 @@ public final class NativeHandleReleaser implements Runnable {
             default:
                 if (handle != 0) {
                     Pointer ptr = UniffiCallStatus.currentPointer();
-                    UniffiLib.a.uniffi_gemstone_fn_free_gemsecurityservice(handle, ptr);
+                    UniffiLib.INSTANCE.uniffi_gemstone_fn_free_gemsecurityservice(handle, ptr);
                     if (ptr.getByte(0) != 0) {
                         xz.p(errorHandler, UniffiCallStatus.readCallStatus(ptr));
                         throw null;

@@ -51,7 +51,7 @@ public final class PerpetualPreviewSuspend extends zp8 implements o43 {
 
         od9 bindings = uniffi.gemstone.xz.a;
         UniffiRustCallStatus completion = new UniffiRustCallStatus();
-        RustBuffer.ByValue byValue = UniffiLib.a.uniffi_gemstone_fn_func_perpetual_preview(
+        RustBuffer.ByValue byValue = UniffiLib.INSTANCE.uniffi_gemstone_fn_func_perpetual_preview(
                 uniffi.gemstone.e2.a.c(openPositions), uniffi.gemstone.o1.a.c(direction), completion);
 
         // The call status is checked before the returned buffer is decoded.

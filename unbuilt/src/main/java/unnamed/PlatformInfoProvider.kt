@@ -49,7 +49,7 @@ class PlatformInfoProvider(
                     val pointer = service.f()
                     val errorHandler = cy.X
                     val status = UniffiRustCallStatus()
-                    val result = UniffiLib.a.uniffi_gemstone_fn_method_gemdevicekeyservice_device_id(pointer, status)
+                    val result = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemdevicekeyservice_device_id(pointer, status)
                     xz.l(errorHandler, status)
                     result
                 } finally {
@@ -93,7 +93,7 @@ class PlatformInfoProvider(
                 val pointer = service.B()
                 val errorHandler = f00.a
                 val status = UniffiRustCallStatus()
-                val result = UniffiLib.a.uniffi_gemstone_fn_method_gempreferencesservice_is_push_notifications_enabled(pointer, status)
+                val result = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gempreferencesservice_is_push_notifications_enabled(pointer, status)
                 xz.l(errorHandler, status)
                 result
             } finally {

@@ -56,7 +56,7 @@ class PriceAlertAssetFlow(
                         val selectedCurrency = viewModel.currency
                         val status = UniffiRustCallStatus()
                         val flowResult: RustBuffer.ByValue =
-                            UniffiLib.a.uniffi_gemstone_fn_method_gemselectassettype_flow(
+                            UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemselectassettype_flow(
                                 zk.a.c(SelectAssetType.INSTANCE),
                                 status,
                             )

@@ -53,7 +53,7 @@ public final class PriceAlertEmitter implements FlowCollector {
                         uniffi.gemstone.pw format = UiHelpers.localeDecimalSeparator();
                         uniffi.gemstone.o6 strConverter = uniffi.gemstone.o6.a;
                         UniffiRustCallStatus stat = new UniffiRustCallStatus();
-                        RustBuffer.ByValue lowered = UniffiLib.a.uniffi_gemstone_fn_method_gemnumberformat_plain(uniffi.gemstone.qh.a.c(format), strConverter.h(text), stat);
+                        RustBuffer.ByValue lowered = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemnumberformat_plain(uniffi.gemstone.qh.a.c(format), strConverter.h(text), stat);
                         uniffi.gemstone.xz.l(handler, stat);
                         String plain = strConverter.g(lowered);
                         price = new BigDecimal(plain);
@@ -70,7 +70,7 @@ public final class PriceAlertEmitter implements FlowCollector {
                     }
                     req.getClass();
                     UniffiRustCallStatus stat2 = new UniffiRustCallStatus();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     // Unlike the parsing above, a failure in this call is not caught and
                     // propagates out of emit.
                     RustBuffer.ByValue buf = lib.uniffi_gemstone_fn_method_gempricealertsession_on_input(sessionConverter.c(req), converter.c(maybeDouble), stat2);
@@ -102,7 +102,7 @@ public final class PriceAlertEmitter implements FlowCollector {
                     }
                     req2.getClass();
                     UniffiRustCallStatus stat3 = new UniffiRustCallStatus();
-                    UniffiLib lib2 = UniffiLib.a;
+                    UniffiLib lib2 = UniffiLib.INSTANCE;
                     RustBuffer.ByValue buf2 = lib2.uniffi_gemstone_fn_method_gempricealertsession_on_price(sessionConverter.c(req2), converter.c(price2), converter.c(dailyChg), stat3);
                     uniffi.gemstone.xz.l(handler, stat3);
                     uniffi.gemstone.ex newReq2 = (uniffi.gemstone.ex) sessionConverter.a(buf2);

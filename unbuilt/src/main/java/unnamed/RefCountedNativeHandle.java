@@ -19,9 +19,9 @@ public final class RefCountedNativeHandle implements AutoCloseable {
         this.closed = new AtomicBoolean(false);
         this.refCount = new AtomicLong(1L);
         this.handle = handle;
-        UniffiLib lib = UniffiLib.a;
+        UniffiLib lib = UniffiLib.INSTANCE;
         // Kind 16 is passed to NativeHandleReleaser2 when the cleaner is registered.
-        this.cleaner = UniffiLib.a().a(this, new NativeHandleReleaser2(handle, (byte) 16));
+        this.cleaner = UniffiLib.INSTANCE().a(this, new NativeHandleReleaser2(handle, (byte) 16));
     }
 
     @Override

@@ -37,7 +37,7 @@ class SelectingFlowMapper(
                     val status = UniffiRustCallStatus()
                     // A fresh status is passed to each native call, then handed to xz.l before the
                     // buffer is decoded. Keep that order.
-                    val buffer = UniffiLib.a.uniffi_gemstone_fn_method_gemassetsfiltersession_view_state(sa.a.c(session), status)
+                    val buffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemassetsfiltersession_view_state(sa.a.c(session), status)
                     xz.l(f00.a, status)
                     ta.a.a(buffer)
                 }
@@ -54,7 +54,7 @@ class SelectingFlowMapper(
                 12 -> {
                     val session = value as lu
                     val status = UniffiRustCallStatus()
-                    val buffer = UniffiLib.a.uniffi_gemstone_fn_method_gemchartsession_request(gc.a.c(session), status)
+                    val buffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemchartsession_request(gc.a.c(session), status)
                     xz.l(f00.a, status)
                     k0.a.a(buffer)
                 }
@@ -72,7 +72,7 @@ class SelectingFlowMapper(
                 24 -> ChannelBridge.wrap((value as TransferState).content)
                 25 -> (value as ez?)?.let {
                     val status = UniffiRustCallStatus()
-                    val buffer = UniffiLib.a.uniffi_gemstone_fn_method_gemtransferdata_input_asset(rn.a.c(it), status)
+                    val buffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemtransferdata_input_asset(rn.a.c(it), status)
                     xz.l(f00.a, status)
                     x6.a.a(buffer)?.let { asset -> Conversions.toAssetInfo(asset).primary?.id }
                 }

@@ -416,7 +416,7 @@ public final class StateActionLambda implements Function1 {
                         final String chain = assetItem.id;
                         filterSession.getClass();
                         final Pointer status = CallStatusHelper.allocate();
-                        final UniffiLib lib = UniffiLib.a;
+                        final UniffiLib lib = UniffiLib.INSTANCE;
                         final RustBuffer.ByValue sessionBuffer = converter.c(filterSession);
                         // Encode the string argument into a newly allocated Rust buffer
                         final ByteBuffer buffer = BufferUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, chain);
@@ -448,7 +448,7 @@ public final class StateActionLambda implements Function1 {
                         final uniffi.gemstone.vt filterSession = (uniffi.gemstone.vt) current;
                         filterSession.getClass();
                         final Pointer status = CallStatusHelper.allocate();
-                        result = UniffiLib.a.uniffi_gemstone_fn_method_gemassetsfiltersession_on_balance(converter.c(filterSession),
+                        result = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemassetsfiltersession_on_balance(converter.c(filterSession),
                                 (byte) enabled, status);
                         if (status.getByte(0L) != 0) {
                             uniffi.gemstone.xz.p(errorHandler, CallStatusHelper.read(status));

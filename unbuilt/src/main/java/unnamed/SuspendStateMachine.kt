@@ -37,7 +37,7 @@ suspend fun AppViewModel.syncAndShowReview() {
     try {
         val handle = service.B()
         val status = UniffiRustCallStatus()
-        UniffiLib.a.uniffi_gemstone_fn_method_gempreferencesservice_increment_launches_count(handle, status)
+        UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gempreferencesservice_increment_launches_count(handle, status)
         xz.l(cy.X, status)
     } finally {
         // Runs even if the call throws; only the decrement reaching zero triggers cleanup.
@@ -51,7 +51,7 @@ suspend fun AppViewModel.syncAndShowReview() {
     val shouldRequestReview = try {
         val handle = service.B()
         val status = UniffiRustCallStatus()
-        val result = UniffiLib.a.uniffi_gemstone_fn_method_gempreferencesservice_should_request_review(handle, status)
+        val result = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gempreferencesservice_should_request_review(handle, status)
         xz.l(f00.a, status)
         result
     } finally {
@@ -70,7 +70,7 @@ suspend fun AppViewModel.syncAndShowReview() {
         try {
             val handle = service.B()
             val status = UniffiRustCallStatus()
-            UniffiLib.a.uniffi_gemstone_fn_method_gempreferencesservice_set_rate_application_shown(handle, status)
+            UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gempreferencesservice_set_rate_application_shown(handle, status)
             xz.l(cy.X, status)
         } finally {
             if (callCounter.decrementAndGet() == 0L) cleanable?.clean()

@@ -90,7 +90,7 @@ public final class SwitchRunnable implements Action {
                     } else if (callCounter.compareAndSet(count, count + 1)) {
                         try {
                             UniffiRustCallStatus status = new UniffiRustCallStatus();
-                            RustBuffer.ByValue byValue = UniffiLib.a.uniffi_gemstone_fn_method_gemsignmessageservice_preview(service.m(), uniffi.gemstone.fo.a.c(message), status);
+                            RustBuffer.ByValue byValue = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemsignmessageservice_preview(service.m(), uniffi.gemstone.fo.a.c(message), status);
                             uniffi.gemstone.xz.l(uniffi.gemstone.f00.a, status);
                             return converter.a(byValue);
                         } finally {

@@ -75,7 +75,7 @@ class SwitchingFlowCollector(
                 (target as ChartViewModel).sessionState.update { current ->
                     val gemCurrency = currency.toGemCurrency()
                     val status = RustCallStatusMemory.allocate()
-                    val result = UniffiLib.a.uniffi_gemstone_fn_method_gemchartsession_on_currency(
+                    val result = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemchartsession_on_currency(
                         hc.a.c(current),
                         v7.a.c(gemCurrency),
                         status,
@@ -111,7 +111,7 @@ class SwitchingFlowCollector(
                     val gemCandle = GemCandle(candle.time, candle.open, candle.high, candle.low, candle.close, candle.volume)
                     val gemUpdate = GemCandleUpdate(update.coin, update.interval, gemCandle)
                     val status = RustCallStatusMemory.allocate()
-                    val result = UniffiLib.a.uniffi_gemstone_fn_method_gemcandlesession_on_candle_update(
+                    val result = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemcandlesession_on_candle_update(
                         wb.a.c(current),
                         l7.a.c(gemUpdate),
                         status,
@@ -132,7 +132,7 @@ class SwitchingFlowCollector(
                     val walletId = selection.wallet.id.value
                     val gemCurrency = selection.currency.toGemCurrency()
                     val status = RustCallStatusMemory.allocate()
-                    val lib = UniffiLib.a
+                    val lib = UniffiLib.INSTANCE
                     val session = vi.a.c(current)
                     // Wallet id is passed to Rust as a UTF-8 RustBuffer.
                     val encoded = encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, walletId)
@@ -162,7 +162,7 @@ class SwitchingFlowCollector(
                 val walletId = tl.second as String
                 (target as RewardsViewModel).rewardsSession.update { current ->
                     val status = RustCallStatusMemory.allocate()
-                    val result = UniffiLib.a.uniffi_gemstone_fn_method_gemrewardssession_on_wallets(
+                    val result = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemrewardssession_on_wallets(
                         jk.a.c(current),
                         j6.a.c(list),
                         a2.a.c(walletId),
@@ -216,7 +216,7 @@ class SwitchingFlowCollector(
                     val pointer = service.m()
                     val errorHandler = f00.a
                     val status = RustCallStatusMemory.allocate()
-                    val buffer = UniffiLib.a.uniffi_gemstone_fn_method_gemtransactionsservice_filter_chains(
+                    val buffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemtransactionsservice_filter_chains(
                         pointer,
                         ks.a.c(wallet),
                         status,

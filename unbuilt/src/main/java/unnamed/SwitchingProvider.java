@@ -377,7 +377,7 @@ public final class SwitchingProvider implements eb7 {
                     // The native constructor takes its arguments by position: balanceStore through
                     // the static ib.f, deviceService through its own B(), and the wrapper through
                     // wl.f. Swapping any two would hand the wrong handle to the native side.
-                    long uniffi_gemstone_fn_constructor_gemstreamsubscriptionservice_new = UniffiLib.a.uniffi_gemstone_fn_constructor_gemstreamsubscriptionservice_new(uniffi.gemstone.ib.f(balanceStore),
+                    long uniffi_gemstone_fn_constructor_gemstreamsubscriptionservice_new = UniffiLib.INSTANCE.uniffi_gemstone_fn_constructor_gemstreamsubscriptionservice_new(uniffi.gemstone.ib.f(balanceStore),
                             deviceService.B(), uniffi.gemstone.wl.f(subscriptionWrapper), pointer);
                     if (pointer.getByte(0L) != 0) {
                         // On failure the status from ue9.b goes to uniffi.gemstone.xz.p with
@@ -424,7 +424,7 @@ public final class SwitchingProvider implements eb7 {
                     chainClient.getClass();
                     sessionStoreSource.getClass();
                     Pointer pointer = ue9.a();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     long chainClientHandle = chainClient.toHandle();
                     ap6 handleMap = uniffi.gemstone.y8.a;
                     // The chain client is passed through toHandle() with no clone call. A session
@@ -468,7 +468,7 @@ public final class SwitchingProvider implements eb7 {
                     // Long.valueOf boxes it only for it to be unboxed again unchanged.
                     PreferencesStorageWrapper storageWrapper = new PreferencesStorageWrapper(context);
                     Pointer pointer = ue9.a();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     ap6 handleMap = uniffi.gemstone.uo.a;
                     long uniffi_gemstone_fn_constructor_gemwalletpreferencesservice_new = lib.uniffi_gemstone_fn_constructor_gemwalletpreferencesservice_new(Long.valueOf(uniffi.gemstone.uo.a.v(storageWrapper)),
                             pointer);
@@ -497,7 +497,7 @@ public final class SwitchingProvider implements eb7 {
                     nftService.getClass();
                     paymentService.getClass();
                     Pointer pointer = ue9.a();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     // A zero W means the Java object has no native handle, so a clone is attempted
                     // only when W is non-zero. The constructor receives the cloned handle, not W
                     // itself.
@@ -575,7 +575,7 @@ public final class SwitchingProvider implements eb7 {
                     // The outer pointer is kept for the stake service constructor. Each of the
                     // five clones below uses its own numbered pointer.
                     Pointer pointer = ue9.a();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     long gatewayHandle = gateway.W;
                     if (gatewayHandle != 0L) {
                         Pointer pointer1 = ue9.a();
@@ -681,7 +681,7 @@ public final class SwitchingProvider implements eb7 {
                     Pointer pointer = ue9.a();
                     // The API client config is not cloned. Its handle comes from
                     // uniffi.gemstone.u6.f, as in cases 77, 91, 111, 142 and 147.
-                    long uniffi_gemstone_fn_constructor_gemstaticapiclient_new = UniffiLib.a.uniffi_gemstone_fn_constructor_gemstaticapiclient_new(uniffi.gemstone.u6.f(apiClientConfig),
+                    long uniffi_gemstone_fn_constructor_gemstaticapiclient_new = UniffiLib.INSTANCE.uniffi_gemstone_fn_constructor_gemstaticapiclient_new(uniffi.gemstone.u6.f(apiClientConfig),
                             pointer);
                     if (pointer.getByte(0L) != 0) {
                         uniffi.gemstone.xz.p(errorHandler, ue9.b(pointer));
@@ -710,7 +710,7 @@ public final class SwitchingProvider implements eb7 {
                     Pointer pointer = ue9.a();
                     // The explorer service depends only on the preferences handle from
                     // gemPreferences.B(), so this is the whole native input.
-                    long uniffi_gemstone_fn_constructor_gemexplorerservice_new = UniffiLib.a.uniffi_gemstone_fn_constructor_gemexplorerservice_new(gemPreferences.B(),
+                    long uniffi_gemstone_fn_constructor_gemexplorerservice_new = UniffiLib.INSTANCE.uniffi_gemstone_fn_constructor_gemexplorerservice_new(gemPreferences.B(),
                             pointer);
                     if (pointer.getByte(0L) != 0) {
                         uniffi.gemstone.xz.p(errorHandler, ue9.b(pointer));
@@ -731,7 +731,7 @@ public final class SwitchingProvider implements eb7 {
                     // after the cloned API client and the preferences handle.
                     a07 platformStore = AppBuildMapper.toPlatformStore(appBuild);
                     Pointer pointer = ue9.a();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     long apiClientHandle = apiClient.W;
                     if (apiClientHandle != 0L) {
                         Pointer pointer1 = ue9.a();
@@ -764,7 +764,7 @@ public final class SwitchingProvider implements eb7 {
                     nftSource.getClass();
                     chainConfig.getClass();
                     Pointer pointer = ue9.a();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     // The chain client handle comes from toHandle() and is not cloned. The NFT
                     // source always goes through uniffi.gemstone.zg.a.v, and the chain config
                     // through f().
@@ -796,7 +796,7 @@ public final class SwitchingProvider implements eb7 {
                     assetsService.getClass();
                     balanceService.getClass();
                     Pointer pointer = ue9.a();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     // The config handle is taken before the clones, so it is the first argument.
                     // Assets and then balance are cloned in the same order they appear in the
                     // constructor call.
@@ -859,7 +859,7 @@ public final class SwitchingProvider implements eb7 {
                     recentActivityService.getClass();
                     configService.getClass();
                     Pointer pointer = ue9.a();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     long gatewayHandle = gateway.W;
                     if (gatewayHandle != 0L) {
                         Pointer pointer1 = ue9.a();
@@ -993,7 +993,7 @@ public final class SwitchingProvider implements eb7 {
                     // handle.
                     RecentActivitySource recentActivitySource = new RecentActivitySource(assetsDao);
                     Pointer pointer = ue9.a();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     ap6 handleMap = uniffi.gemstone.tj.a;
                     long uniffi_gemstone_fn_constructor_gemrecentactivityservice_new = lib.uniffi_gemstone_fn_constructor_gemrecentactivityservice_new(Long.valueOf(uniffi.gemstone.tj.a.v(recentActivitySource)),
                             chainConfig.f(), pointer);
@@ -1012,7 +1012,7 @@ public final class SwitchingProvider implements eb7 {
                     assetsService.getClass();
                     fiatSource.getClass();
                     Pointer pointer = ue9.a();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     long chainClientHandle = chainClient.toHandle();
                     long assetsHandle = assetsService.W;
                     if (assetsHandle != 0L) {
@@ -1063,7 +1063,7 @@ public final class SwitchingProvider implements eb7 {
                     walletPreferences.getClass();
                     chainConfig.getClass();
                     Pointer pointer = ue9.a();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     long chainClientHandle = chainClient.toHandle();
                     ap6 handleMap = uniffi.gemstone.oh.a;
                     // A notification store that is a uniffi.gemstone.nw gives its handle through
@@ -1124,7 +1124,7 @@ public final class SwitchingProvider implements eb7 {
                     apiClientConfig.getClass();
                     fallbackService.getClass();
                     Pointer pointer = ue9.a();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     long chainClientHandle = chainClient.toHandle();
                     ap6 handleMap = uniffi.gemstone.am.a;
                     // Native argument order: chain client, support source (uniffi.gemstone.ry
@@ -1170,7 +1170,7 @@ public final class SwitchingProvider implements eb7 {
                     bannerService.getClass();
                     walletPreferences.getClass();
                     Pointer pointer = ue9.a();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     long chainClientHandle = chainClient.toHandle();
                     long bannerHandle = bannerService.W;
                     if (bannerHandle != 0L) {
@@ -1215,7 +1215,7 @@ public final class SwitchingProvider implements eb7 {
                     vc3 bannerSource = (vc3) component.bannerSource.get();
                     bannerSource.getClass();
                     Pointer pointer = ue9.a();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     ap6 handleMap = uniffi.gemstone.pb.a;
                     // A banner source that is a uniffi.gemstone.eu gives its handle through w().
                     // Any other object goes through uniffi.gemstone.pb.a.v. The platform is
@@ -1387,7 +1387,7 @@ public final class SwitchingProvider implements eb7 {
                         apiClientConfig.getClass();
                         nodeConfig.getClass();
                         Pointer pointer = ue9.a();
-                        long uniffi_gemstone_fn_constructor_gemsimulationservice_new = UniffiLib.a.uniffi_gemstone_fn_constructor_gemsimulationservice_new(uniffi.gemstone.u6.f(apiClientConfig),
+                        long uniffi_gemstone_fn_constructor_gemsimulationservice_new = UniffiLib.INSTANCE.uniffi_gemstone_fn_constructor_gemsimulationservice_new(uniffi.gemstone.u6.f(apiClientConfig),
                                 nodeConfig.f(), pointer);
                         if (pointer.getByte(0L) != 0) {
                             uniffi.gemstone.xz.p(errorHandler, ue9.b(pointer));
@@ -1426,7 +1426,7 @@ public final class SwitchingProvider implements eb7 {
                         // value is the only argument besides the status pointer.
                         ChainClient chainClient = new ChainClient(requestClient, clientConfig);
                         Pointer pointer = ue9.a();
-                        long uniffi_gemstone_fn_constructor_gemscanservice_new = UniffiLib.a.uniffi_gemstone_fn_constructor_gemscanservice_new(chainClient.toHandle(),
+                        long uniffi_gemstone_fn_constructor_gemscanservice_new = UniffiLib.INSTANCE.uniffi_gemstone_fn_constructor_gemscanservice_new(chainClient.toHandle(),
                                 pointer);
                         if (pointer.getByte(0L) != 0) {
                             uniffi.gemstone.xz.p(errorHandler, ue9.b(pointer));
@@ -1519,7 +1519,7 @@ public final class SwitchingProvider implements eb7 {
                     {
                         Pointer pointer = ue9.a();
                         // The deep link service takes no inputs apart from the status pointer.
-                        long uniffi_gemstone_fn_constructor_gemdeeplinkservice_new = UniffiLib.a.uniffi_gemstone_fn_constructor_gemdeeplinkservice_new(pointer);
+                        long uniffi_gemstone_fn_constructor_gemdeeplinkservice_new = UniffiLib.INSTANCE.uniffi_gemstone_fn_constructor_gemdeeplinkservice_new(pointer);
                         if (pointer.getByte(0L) != 0) {
                             uniffi.gemstone.xz.p(errorHandler, ue9.b(pointer));
                             throw null;
@@ -1694,7 +1694,7 @@ public final class SwitchingProvider implements eb7 {
                         // own in the same way.
                         ContextBundle contextBundle = new ContextBundle(localStorage, remoteConfig);
                         Pointer pointer = ue9.a();
-                        UniffiLib lib = UniffiLib.a;
+                        UniffiLib lib = UniffiLib.INSTANCE;
                         // The handles are taken in the order the native constructor lists them:
                         // data dir, context bundle, node source, chain config, preferences and
                         // file store. None of these is cloned.
@@ -1780,7 +1780,7 @@ public final class SwitchingProvider implements eb7 {
                         Pointer pointer = ue9.a();
                         // Node source, file store and API client config are all turned into
                         // handles by static f() helpers. Nothing is cloned.
-                        long uniffi_gemstone_fn_constructor_gemavatarservice_new = UniffiLib.a.uniffi_gemstone_fn_constructor_gemavatarservice_new(uniffi.gemstone.fp.f(nodeSource),
+                        long uniffi_gemstone_fn_constructor_gemavatarservice_new = UniffiLib.INSTANCE.uniffi_gemstone_fn_constructor_gemavatarservice_new(uniffi.gemstone.fp.f(nodeSource),
                                 uniffi.gemstone.mf.f(fileStore), uniffi.gemstone.u6.f(apiClientConfig), pointer);
                         if (pointer.getByte(0L) != 0) {
                             uniffi.gemstone.xz.p(errorHandler, ue9.b(pointer));
@@ -1824,7 +1824,7 @@ public final class SwitchingProvider implements eb7 {
                         chainConfig.getClass();
                         walletPreferences.getClass();
                         Pointer pointer = ue9.a();
-                        UniffiLib lib = UniffiLib.a;
+                        UniffiLib lib = UniffiLib.INSTANCE;
                         long chainClientHandle = chainClient.toHandle();
                         long balanceHandle = balanceService.W;
                         if (balanceHandle != 0L) {
@@ -1906,7 +1906,7 @@ public final class SwitchingProvider implements eb7 {
                         // second argument, after the cloned swapper.
                         SwapRepository swapRepository = new SwapRepository(assetsDao, transactionsDao);
                         Pointer pointer = ue9.a();
-                        UniffiLib lib = UniffiLib.a;
+                        UniffiLib lib = UniffiLib.INSTANCE;
                         long swapperHandle = swapper.W;
                         if (swapperHandle != 0L) {
                             Pointer pointer1 = ue9.a();
@@ -1936,7 +1936,7 @@ public final class SwitchingProvider implements eb7 {
                         apiClientConfig.getClass();
                         nodeConfig.getClass();
                         Pointer pointer = ue9.a();
-                        long uniffi_gemstone_fn_constructor_gemswapper_new = UniffiLib.a.uniffi_gemstone_fn_constructor_gemswapper_new(uniffi.gemstone.u6.f(apiClientConfig),
+                        long uniffi_gemstone_fn_constructor_gemswapper_new = UniffiLib.INSTANCE.uniffi_gemstone_fn_constructor_gemswapper_new(uniffi.gemstone.u6.f(apiClientConfig),
                                 nodeConfig.f(), pointer);
                         if (pointer.getByte(0L) != 0) {
                             uniffi.gemstone.xz.p(errorHandler, ue9.b(pointer));
@@ -1961,7 +1961,7 @@ public final class SwitchingProvider implements eb7 {
                         perpetualService.getClass();
                         searchIndexSource.getClass();
                         Pointer pointer = ue9.a();
-                        UniffiLib lib = UniffiLib.a;
+                        UniffiLib lib = UniffiLib.INSTANCE;
                         long apiClientHandle = apiClient.W;
                         if (apiClientHandle != 0L) {
                             Pointer pointer1 = ue9.a();
@@ -2118,7 +2118,7 @@ public final class SwitchingProvider implements eb7 {
                         transactionStore.getClass();
                         walletPreferences.getClass();
                         Pointer pointer = ue9.a();
-                        UniffiLib lib = UniffiLib.a;
+                        UniffiLib lib = UniffiLib.INSTANCE;
                         long gatewayHandle = gateway.W;
                         if (gatewayHandle != 0L) {
                             Pointer pointer1 = ue9.a();
@@ -2247,7 +2247,7 @@ public final class SwitchingProvider implements eb7 {
                         nameService.getClass();
                         fileStore.getClass();
                         Pointer pointer = ue9.a();
-                        UniffiLib lib = UniffiLib.a;
+                        UniffiLib lib = UniffiLib.INSTANCE;
                         ap6 handleMap = uniffi.gemstone.zd.a;
                         // A contact source that is a uniffi.gemstone.cv gives its handle through
                         // w(). Any other object goes through zd.a.v. The name service uses f() and
@@ -2389,7 +2389,7 @@ public final class SwitchingProvider implements eb7 {
                         Pointer pointer = ue9.a();
                         // Native argument order: chain client, data dir m(), context bundle
                         // through cg.f, client config f(), status pointer.
-                        long uniffi_gemstone_fn_constructor_gemauthservice_new = UniffiLib.a.uniffi_gemstone_fn_constructor_gemauthservice_new(chainClient.toHandle(),
+                        long uniffi_gemstone_fn_constructor_gemauthservice_new = UniffiLib.INSTANCE.uniffi_gemstone_fn_constructor_gemauthservice_new(chainClient.toHandle(),
                                 dataDir.m(), uniffi.gemstone.cg.f(contextBundle), clientConfig.f(), pointer);
                         if (pointer.getByte(0L) != 0) {
                             uniffi.gemstone.xz.p(errorHandler, ue9.b(pointer));

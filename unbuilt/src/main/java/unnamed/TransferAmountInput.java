@@ -77,7 +77,7 @@ public final class TransferAmountInput implements QuadFunction {
             if (quoteRow != null) {
                 String rate = NumberText.format(quoteRow.d);
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiLib lib = UniffiLib.a;
+                UniffiLib lib = UniffiLib.INSTANCE;
                 RustBuffer.ByValue quoteBuffer = uniffi.gemstone.ff.a.c(quoteRow);
                 uniffi.gemstone.o6 stringConverter = uniffi.gemstone.o6.a;
                 RustBuffer.ByValue estimateBuffer = lib.uniffi_gemstone_fn_method_gemfiatquoterow_crypto_estimate_text(quoteBuffer,
@@ -161,7 +161,7 @@ public final class TransferAmountInput implements QuadFunction {
             // Each native call gets its own status; the quotes message is derived from the whole
             // view state.
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            RustBuffer.ByValue messageBuffer = UniffiLib.a.uniffi_gemstone_fn_method_gemfiatviewstate_quotes_message(
+            RustBuffer.ByValue messageBuffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatviewstate_quotes_message(
                     uniffi.gemstone.lf.a.c(gemFiatViewState), status);
             uniffi.gemstone.xz.l(errorHandler, status);
             QuotesMessage quotesMessage = (QuotesMessage) uniffi.gemstone.r0.a.a(messageBuffer);

@@ -55,7 +55,7 @@ public final class UniffiFutureContinuation implements TwoArgFunction {
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         // A null status throws NullPointerException before the native call is made.
         status.getClass();
-        UniffiLib.a.ffi_gemstone_rust_future_complete_void(handle, status);
+        UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(handle, status);
         return Unit.INSTANCE;
       }
       case 6: {
@@ -63,153 +63,153 @@ public final class UniffiFutureContinuation implements TwoArgFunction {
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
         // Cases 6 to 16, 19, 22, 24, 26 and 28 all return the completed Rust buffer as they are.
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
       }
       case 7: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
       }
       case 8: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
       }
       case 9: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
       }
       case 10: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
       }
       case 11: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
       }
       case 12: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
       }
       case 13: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
       }
       case 14: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
       }
       case 15: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
       }
       case 16: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
       }
       case 17: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        UniffiLib.a.ffi_gemstone_rust_future_complete_void(handle, status);
+        UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(handle, status);
         return Unit.INSTANCE;
       }
       case 18: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        UniffiLib.a.ffi_gemstone_rust_future_complete_void(handle, status);
+        UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(handle, status);
         return Unit.INSTANCE;
       }
       case 19: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
       }
       case 20: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
         // Only case 20 completes with an i8 result.
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_i8(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_i8(handle, status);
       }
       case 21: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        UniffiLib.a.ffi_gemstone_rust_future_complete_void(handle, status);
+        UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(handle, status);
         return Unit.INSTANCE;
       }
       case 22: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
       }
       case 23: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        UniffiLib.a.ffi_gemstone_rust_future_complete_void(handle, status);
+        UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(handle, status);
         return Unit.INSTANCE;
       }
       case 24: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
       }
       case 25: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        UniffiLib.a.ffi_gemstone_rust_future_complete_void(handle, status);
+        UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(handle, status);
         return Unit.INSTANCE;
       }
       case 26: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
       }
       case 27: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        UniffiLib.a.ffi_gemstone_rust_future_complete_void(handle, status);
+        UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(handle, status);
         return Unit.INSTANCE;
       }
       case 28: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        return UniffiLib.a.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
+        return UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_rust_buffer(handle, status);
       }
       // Any input above 28, or below 0, completes as void.
       default: {
         long handle = (Long)first;
         UniffiRustCallStatus status = (UniffiRustCallStatus)second;
         status.getClass();
-        UniffiLib.a.ffi_gemstone_rust_future_complete_void(handle, status);
+        UniffiLib.INSTANCE.ffi_gemstone_rust_future_complete_void(handle, status);
         return Unit.INSTANCE;
       }
     }

@@ -171,7 +171,7 @@ public final class ViewModelCallContinuation extends SuspendLambda implements Fu
                             AssetIdRecord assetRecord = Conversions.toAssetRecord(assetItem.details);
                             CurrencyRecord currencyRecord = Conversions.toCurrencyRecord(amountViewModel.currency);
                             UniffiRustCallStatus status = new UniffiRustCallStatus();
-                            RustBuffer.ByValue value = UniffiLib.a.uniffi_gemstone_fn_method_gemamountsession_field(uniffi.gemstone.h9.a.c(gemAmountSession),
+                            RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemamountsession_field(uniffi.gemstone.h9.a.c(gemAmountSession),
                                     assetConverter.c(assetRecord), uniffi.gemstone.d9.a.c(amountInputState), currencyConverter.c(currencyRecord), status);
                             // The call status is checked before the returned buffer is decoded.
                             uniffi.gemstone.xz.l(errorHandler, status);
@@ -242,7 +242,7 @@ public final class ViewModelCallContinuation extends SuspendLambda implements Fu
                     boolean canSwitchInputType;
                     if (amountType != null) {
                         UniffiRustCallStatus status = new UniffiRustCallStatus();
-                        byte canSwitchResult = UniffiLib.a.uniffi_gemstone_fn_method_gemamounttype_can_switch_input_type(uniffi.gemstone.m9.a.c(amountType),
+                        byte canSwitchResult = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemamounttype_can_switch_input_type(uniffi.gemstone.m9.a.c(amountType),
                                 status);
                         uniffi.gemstone.xz.l(errorHandler, status);
                         // The native side answers with a byte, and any nonzero value means the
@@ -287,7 +287,7 @@ public final class ViewModelCallContinuation extends SuspendLambda implements Fu
                     uniffi.gemstone.uv errorInfo;
                     if (amountError != null) {
                         UniffiRustCallStatus status = new UniffiRustCallStatus();
-                        RustBuffer.ByValue value = UniffiLib.a.uniffi_gemstone_fn_method_gemamounterrordisplay_info(uniffi.gemstone.a9.a.c(amountError),
+                        RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemamounterrordisplay_info(uniffi.gemstone.a9.a.c(amountError),
                                 status);
                         uniffi.gemstone.xz.l(errorHandler, status);
                         errorInfo = (uniffi.gemstone.uv) uniffi.gemstone.t0.a.a(value);
@@ -347,7 +347,7 @@ public final class ViewModelCallContinuation extends SuspendLambda implements Fu
                                     // native call that uses it.
                                     long pointer = formatter.f();
                                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                                    value = UniffiLib.a.uniffi_gemstone_fn_method_pricealertformatter_asset_alerts(pointer,
+                                    value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_pricealertformatter_asset_alerts(pointer,
                                             assetConverter.c(assetRecord), uniffi.gemstone.r1.a.c(priceRecord), uniffi.gemstone.v5.a.c(alertRecords),
                                             currencyConverter.c(currencyRecord), uniffi.gemstone.lg.a.c(priceAlertsParams), status);
                                     uniffi.gemstone.xz.l(errorHandler, status);
@@ -440,7 +440,7 @@ public final class ViewModelCallContinuation extends SuspendLambda implements Fu
                     }
                     HandleMap handleMap = uniffi.gemstone.xz.a;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.a;
+                    UniffiLib uniffiLib = UniffiLib.INSTANCE;
                     uniffi.gemstone.n2 stringListConverter = uniffi.gemstone.n2.a;
                     RustBuffer.ByValue value = uniffiLib.uniffi_gemstone_fn_func_network_asset_sections(stringListConverter.c(allIds),
                             stringListConverter.c(enabledIds), stringListConverter.c(otherIds), status);
@@ -496,7 +496,7 @@ public final class ViewModelCallContinuation extends SuspendLambda implements Fu
                         try {
                             long pointer = detailsService.B();
                             UniffiRustCallStatus status = new UniffiRustCallStatus();
-                            value = UniffiLib.a.uniffi_gemstone_fn_method_gemperpetualdetailsservice_details(pointer,
+                            value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemperpetualdetailsservice_details(pointer,
                                     uniffi.gemstone.vp.a.c(perpetualRecord), assetConverter.c(assetRecord), uniffi.gemstone.q5.a.c(directions),
                                     uniffi.gemstone.h2.a.c(assetRecords), status);
                             uniffi.gemstone.xz.l(errorHandler, status);
@@ -552,7 +552,7 @@ public final class ViewModelCallContinuation extends SuspendLambda implements Fu
                             try {
                                 long pointer = recipientService.q();
                                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                                UniffiLib uniffiLib = UniffiLib.a;
+                                UniffiLib uniffiLib = UniffiLib.INSTANCE;
                                 // The recipients buffer is built after the counter was raised. A
                                 // failure while building it still reaches the finally block.
                                 RustBuffer.ByValue recipientsBuffer = uniffi.gemstone.j6.a.c(recipientRecords);

@@ -221,7 +221,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                             }
                             input.getClass();
                             Pointer status = CallStatus.allocate();
-                            UniffiLib lib = UniffiLib.a;
+                            UniffiLib lib = UniffiLib.INSTANCE;
                             converter = FfiConverterStakeAmountInput.INSTANCE;
                             // The native call runs inside the retry loop, so each attempt lowers
                             // the latest input. A result computed from a stale input is never
@@ -256,7 +256,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                             GemPerpetualAmountSession session = (GemPerpetualAmountSession) current;
                             session.getClass();
                             Pointer status = CallStatus.allocate();
-                            UniffiLib lib = UniffiLib.a;
+                            UniffiLib lib = UniffiLib.INSTANCE;
                             converter = FfiConverterPerpetualAmountSession.INSTANCE;
                             buffer = lib.uniffi_gemstone_fn_method_gemperpetualamountsession_on_leverage(converter.lower(session),
                                     leverage, status);
@@ -383,7 +383,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                                 try {
                                     long handle = service.uniffiClonePointer();
                                     Pointer status = CallStatus.allocate();
-                                    buffer = UniffiLib.a.uniffi_gemstone_fn_method_gemchartservice_select_style(handle,
+                                    buffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemchartservice_select_style(handle,
                                             chartSessionConverter.lower(session), FfiConverterChartStyle.INSTANCE.lower(style), status);
                                     if (status.getByte(0L) != 0) {
                                         UniffiErrors.raise(errorHandler, CallStatus.read(status));
@@ -423,7 +423,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                         ChartPeriod chartPeriod = Mappers.toChartPeriod(period);
                         session.getClass();
                         status = CallStatus.allocate();
-                        RustBuffer.ByValue buffer = UniffiLib.a.uniffi_gemstone_fn_method_gemchartsession_on_select_period(
+                        RustBuffer.ByValue buffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemchartsession_on_select_period(
                                 chartSessionConverter.lower(session), chartPeriodConverter.lower(chartPeriod), status);
                         // On failure the loop is left with this attempt's status still held, and
                         // the error is raised after the loop. A fresh status is allocated for each
@@ -449,7 +449,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                         GemChartSession session = (GemChartSession) value;
                         session.getClass();
                         status = CallStatus.allocate();
-                        RustBuffer.ByValue buffer = UniffiLib.a.uniffi_gemstone_fn_method_gemchartsession_on_pan(
+                        RustBuffer.ByValue buffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemchartsession_on_pan(
                                 chartSessionConverter.lower(session), offset, status);
                         if (status.getByte(0L) != 0) {
                             break;
@@ -536,7 +536,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                             // yet, and it is passed across as an absent string.
                             String feeAssetId = feeState != null ? feeState.feeAsset.id : null;
                             Pointer status = CallStatus.allocate();
-                            UniffiLib lib = UniffiLib.a;
+                            UniffiLib lib = UniffiLib.INSTANCE;
                             FfiConverterConfirmLoadOptions converter = FfiConverterConfirmLoadOptions.INSTANCE;
                             RustBuffer.ByValue optionsBuffer = converter.lower(options);
                             ByteBuffer encoded = BufferUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, assetIdText);
@@ -583,7 +583,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                         if (session != null) {
                             String chainId = chain.string;
                             Pointer status = CallStatus.allocate();
-                            UniffiLib lib = UniffiLib.a;
+                            UniffiLib lib = UniffiLib.INSTANCE;
                             FfiConverterContactAddressSession converter = FfiConverterContactAddressSession.INSTANCE;
                             RustBuffer.ByValue sessionBuffer = converter.lower(session);
                             ByteBuffer encoded = BufferUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, chainId);
@@ -613,7 +613,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                     GemVerifyPhraseSession current = (GemVerifyPhraseSession) verifySession.getValue();
                     if (current != null) {
                         Pointer status = CallStatus.allocate();
-                        UniffiLib lib = UniffiLib.a;
+                        UniffiLib lib = UniffiLib.INSTANCE;
                         FfiConverterVerifyPhraseSession converter = FfiConverterVerifyPhraseSession.INSTANCE;
                         RustBuffer.ByValue buffer = lib.uniffi_gemstone_fn_method_gemverifyphrasesession_on_pick(converter.lower(current),
                                 wordIndex, status);
@@ -657,7 +657,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                     FiatQuoteType quoteType = Mappers.toFiatQuoteType(tab);
                     session.getClass();
                     Pointer status = CallStatus.allocate();
-                    UniffiLib lib = UniffiLib.a;
+                    UniffiLib lib = UniffiLib.INSTANCE;
                     FfiConverterFiatSession converter = FfiConverterFiatSession.INSTANCE;
                     RustBuffer.ByValue buffer = lib.uniffi_gemstone_fn_method_gemfiatsession_on_type_changed(converter.lower(session),
                             FfiConverterFiatQuoteType.INSTANCE.lower(quoteType), status);
@@ -757,7 +757,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                         ChartPeriod chartPeriod = Mappers.toChartPeriod(period);
                         session.getClass();
                         status = CallStatus.allocate();
-                        RustBuffer.ByValue buffer = UniffiLib.a.uniffi_gemstone_fn_method_gemportfoliosession_on_select_period(
+                        RustBuffer.ByValue buffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemportfoliosession_on_select_period(
                                 portfolioConverter.lower(session), chartPeriodConverter.lower(chartPeriod), status);
                         if (status.getByte(0L) != 0) {
                             break;
@@ -780,7 +780,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                         GemPortfolioSession session = (GemPortfolioSession) value;
                         session.getClass();
                         status = CallStatus.allocate();
-                        RustBuffer.ByValue buffer = UniffiLib.a.uniffi_gemstone_fn_method_gemportfoliosession_on_pan(
+                        RustBuffer.ByValue buffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemportfoliosession_on_pan(
                                 portfolioConverter.lower(session), offset, status);
                         if (status.getByte(0L) != 0) {
                             break;
@@ -822,7 +822,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                         }
                         session.getClass();
                         Pointer status = CallStatus.allocate();
-                        buffer = UniffiLib.a.uniffi_gemstone_fn_method_gemportfoliosession_on_select_type(portfolioConverter.lower(session),
+                        buffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemportfoliosession_on_select_type(portfolioConverter.lower(session),
                                 FfiConverterPortfolioType.INSTANCE.lower(portfolioKind), status);
                         if (status.getByte(0L) != 0) {
                             UniffiErrors.raise(errorHandler, CallStatus.read(status));
@@ -846,7 +846,7 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                         GemPortfolioSession session = (GemPortfolioSession) value;
                         session.getClass();
                         status = CallStatus.allocate();
-                        RustBuffer.ByValue buffer = UniffiLib.a.uniffi_gemstone_fn_method_gemportfoliosession_on_select_chart_type(
+                        RustBuffer.ByValue buffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemportfoliosession_on_select_chart_type(
                                 portfolioConverter.lower(session), FfiConverterPortfolioChartType.INSTANCE.lower(chartType), status);
                         if (status.getByte(0L) != 0) {
                             break;

@@ -84,7 +84,7 @@ internal class WalletRequestHandler {
                 val encoded = encoder.encode(CharBuffer.wrap(walletId))
                 val value = RustBuffer.a(encoded.limit().toLong())
                 value.asByteBuffer()!!.put(encoded)
-                UniffiLib.a.uniffi_gemstone_fn_method_gemwalletservice_export_secret(pointer, value)
+                UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemwalletservice_export_secret(pointer, value)
             } finally {
                 // The slot is released even if the native call throws. Whichever call brings the
                 // count to 0 runs the cleanup, so cleanup never happens while another reservation
@@ -123,7 +123,7 @@ internal class WalletRequestHandler {
         val handle = try {
             val pointer = service.q()
             val converter = uniffi.gemstone.o6.a
-            UniffiLib.a.uniffi_gemstone_fn_method_gemwalletservice_export_private_key(
+            UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemwalletservice_export_private_key(
                 pointer,
                 converter.h(walletId),
                 converter.h(chainId)
@@ -164,7 +164,7 @@ internal class WalletRequestHandler {
         } while (!callCounter.compareAndSet(count, count + 1L))
         val handle = try {
             val pointer = service.m()
-            UniffiLib.a.uniffi_gemstone_fn_method_gemstreamservice_prepare_connection(pointer)
+            UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemstreamservice_prepare_connection(pointer)
         } finally {
             if (callCounter.decrementAndGet() == 0L && cleanable != null) {
                 cleanable.clean()

@@ -4,40 +4,40 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.Map;
 
-public final class an2 {
-    public static volatile an2 a;
-    public static final an2 b;
+public final class ExtensionRegistryLite {
+    public static volatile ExtensionRegistryLite a;
+    public static final ExtensionRegistryLite b;
 
     /**
      * Double-checked locking: the volatile read skips the lock once a value has been set. The
      * lookup below then runs at most once.
      */
-    public static an2 a() {
+    public static ExtensionRegistryLite a() {
         // Reading the field makes sure its class is initialized.
         Class runtimeClass = vi.a;
-        an2 current = an2.a;
+        ExtensionRegistryLite current = ExtensionRegistryLite.a;
         if (current != null) {
             return current;
         }
-        synchronized (an2.class) {
-            an2 second = an2.a;
+        synchronized (ExtensionRegistryLite.class) {
+            ExtensionRegistryLite second = ExtensionRegistryLite.a;
             if (second == null) {
-                an2 result = null;
+                ExtensionRegistryLite result = null;
                 // When this class reference is null, or the reflective call fails for any reason,
                 // the shared empty instance b is cached instead.
                 Class<?> registryClass = ym2.a;
                 if (registryClass != null) {
                     try {
                         Method method = registryClass.getDeclaredMethod("getEmptyRegistry", new Class[0]);
-                        result = (an2) method.invoke(null, new Object[0]);
+                        result = (ExtensionRegistryLite) method.invoke(null, new Object[0]);
                     } catch (Exception e) {
                         result = null;
                     }
                 }
                 if (result == null) {
-                    result = an2.b;
+                    result = ExtensionRegistryLite.b;
                 }
-                an2.a = result;
+                ExtensionRegistryLite.a = result;
                 second = result;
             }
             return second;
@@ -45,7 +45,7 @@ public final class an2 {
     }
 
     static {
-        an2 registry = new an2();
+        ExtensionRegistryLite registry = new ExtensionRegistryLite();
         Map map = Collections.EMPTY_MAP;
         b = registry;
     }
