@@ -17,16 +17,16 @@ public final class LocalStore {
     public final String save(byte[] bytes, String extension) throws IOException {
         String fileName = UUID.randomUUID() + "." + extension;
         FileOutputStream fileOutputStream = new FileOutputStream(new File(this.directory, fileName));
-        Throwable th = null;
+        Throwable failure = null;
         try {
             fileOutputStream.write(bytes);
-        } catch (Throwable th2) {
-            th = th2;
-            throw th2;
+        } catch (Throwable e) {
+            failure = e;
+            throw e;
         } finally {
             // Any failure from write is handed to closeFinally, and the stream is closed on
             // every path.
-            CloseableKt.closeFinally(fileOutputStream, th);
+            CloseableKt.closeFinally(fileOutputStream, failure);
         }
         return fileName;
     }
@@ -38,14 +38,14 @@ public final class LocalStore {
     public final String saveNamed(byte[] bytes, String fileName) throws IOException {
         File file = new File(this.directory, fileName);
         FileOutputStream fileOutputStream = new FileOutputStream(file);
-        Throwable th = null;
+        Throwable failure = null;
         try {
             fileOutputStream.write(bytes);
-        } catch (Throwable th2) {
-            th = th2;
-            throw th2;
+        } catch (Throwable e) {
+            failure = e;
+            throw e;
         } finally {
-            CloseableKt.closeFinally(fileOutputStream, th);
+            CloseableKt.closeFinally(fileOutputStream, failure);
         }
         return file.getAbsolutePath();
     }
