@@ -12,18 +12,17 @@ public final class GemstoneWalletPreferencesStore implements BrireRiaPreferences
         this.context = context;
     }
 
-    public final SharedPreferences getPreferences(String str) {
+    public final SharedPreferences getPreferences(String group) {
         // Each store name gets its own file, e.g. "main" maps to wallet_preferences_main_v2.
         // Changing this pattern leaves existing data unread.
-        String name = "wallet_preferences_" + str + "_v2";
+        String name = "wallet_preferences_" + group + "_v2";
         // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences(name, 0);
-        return sharedPreferences;
+        return this.context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     @Override
-    public final void deletePreferences(String str) {
-        SharedPreferences.Editor editor = getPreferences(str).edit();
+    public final void deletePreferences(String group) {
+        SharedPreferences.Editor editor = getPreferences(group).edit();
         editor.clear();
         // apply updates memory at once and writes to disk in the background, so a read right after
         // already sees the change.
@@ -31,15 +30,15 @@ public final class GemstoneWalletPreferencesStore implements BrireRiaPreferences
     }
 
     @Override
-    public final String get(String str, String str2) {
+    public final String get(String group, String key) {
         // Returns null when the key is absent.
-        return getPreferences(str).getString(str2, null);
+        return getPreferences(group).getString(key, null);
     }
 
     @Override
-    public final void set(String str, String str2, String str3) {
-        SharedPreferences.Editor editor = getPreferences(str).edit();
-        editor.putString(str2, str3);
+    public final void set(String group, String key, String value) {
+        SharedPreferences.Editor editor = getPreferences(group).edit();
+        editor.putString(key, value);
         editor.apply();
     }
 }
