@@ -28,9 +28,7 @@ public final class ImportWalletViewModelKt {
     static final String lastWord(String str) {
         for (int i = StringsKt.getLastIndex(str); -1 < i; i--) {
             if (CharsKt.isWhitespace(str.charAt(i))) {
-                int i2 = i + 1;
-                String substring = str.substring(i2);
-                return substring;
+                return str.substring(i + 1);
             }
         }
         return str;
