@@ -13,32 +13,32 @@ public abstract class NavigationEventHandlerKt {
     /**
      * Change flags use three bits per parameter, starting at bit 1: state uses 0xe,
      * navigationEventState uses 0x70, onBack uses 0x380 and onPop uses 0x1c00. Bit 0 forces
-     * execution. In i2, bit 2 defaults navigationEventState and bit 4 defaults onBack.
+     * execution. In $default, bit 2 defaults navigationEventState and bit 4 defaults onBack.
      */
     public static final <T> void NavigationBackHandler(SceneState<T> state,
             NavigationEventState<SceneInfo<T>> navigationEventState, Function0<Unit> onBack, Function0<Unit> onPop,
-            Composer composer, int i, int i2) {
-        int $dirty = i;
+            Composer composer, int $changed, int $default) {
+        int $dirty = $changed;
         Composer $composer = composer.startRestartGroup(-1784101165);
-        if ((i & 6) == 0) {
-            $dirty = ($composer.changed(state) ? 4 : 2) | i;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(state) ? 4 : 2) | $changed;
         }
-        if ((i & 0x30) == 0) {
-            $dirty |= (i2 & 2) == 0 && $composer.changed(navigationEventState) ? 32 : 16;
+        if (($changed & 0x30) == 0) {
+            $dirty |= ($default & 2) == 0 && $composer.changed(navigationEventState) ? 32 : 16;
         }
-        int defaultOnBack = i2 & 4;
+        int defaultOnBack = $default & 4;
         Function0 onBack5;
         if (defaultOnBack != 0) {
             // A defaulted onBack is marked static (0x180), so it never counts as changed.
             $dirty |= 0x180;
             onBack5 = onBack;
-        } else if ((i & 0x180) == 0) {
+        } else if (($changed & 0x180) == 0) {
             onBack5 = onBack;
             $dirty |= $composer.changedInstance(onBack) ? 256 : 128;
         } else {
             onBack5 = onBack;
         }
-        if ((i & 0xc00) == 0) {
+        if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onPop) ? 2048 : 1024;
         }
         NavigationEventState navigationEventState2;
@@ -48,16 +48,16 @@ public abstract class NavigationEventHandlerKt {
             $composer.startDefaults();
             // On a forced restart with valid defaults, the values passed back in are reused, so
             // defaults are not resolved a second time.
-            if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
-                if ((i2 & 2) != 0) {
+                if (($default & 2) != 0) {
                     // A defaulted navigationEventState was never compared, so its change bits are
                     // cleared.
                     $dirty &= ~0x70;
                 }
                 navigationEventState2 = navigationEventState;
             } else {
-                if ((i2 & 2) != 0) {
+                if (($default & 2) != 0) {
                     navigationEventState2 = RememberNavigationEventStateKt.rememberNavigationEventState(state,
                             $composer, $dirty & 0xe);
                     $dirty &= ~0x70;
@@ -103,7 +103,7 @@ public abstract class NavigationEventHandlerKt {
             Function0 onBack6 = onBack5;
             // The restart captures the resolved state and onBack, so recomposition does not
             // recreate them.
-            endRestartGroup.updateScope((given0, given1) -> a(state, navigationEventState3, onBack6, onPop, i, i2,
+            endRestartGroup.updateScope((given0, given1) -> a(state, navigationEventState3, onBack6, onPop, $changed, $default,
                     given0, given1));
         }
     }
@@ -124,7 +124,7 @@ public abstract class NavigationEventHandlerKt {
     }
 
     public static Unit a(SceneState state, NavigationEventState navigationEventState, Function0 onBack,
-            Function0 onPop, int $changed, int $default, Composer composer, int i) {
+            Function0 onPop, int $changed, int $default, Composer composer, int $force) {
         NavigationBackHandler(state, navigationEventState, onBack, onPop, composer,
                 RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;

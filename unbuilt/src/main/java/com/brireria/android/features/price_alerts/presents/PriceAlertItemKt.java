@@ -19,38 +19,37 @@ import uniffi.gemstone.GemPriceAlertItem;
 
 public final class PriceAlertItemKt {
     /**
-     * i2 bit 4 marks the modifier as defaulted. The other parameters have no default.
+     * $default bit 4 marks the modifier as defaulted. The other parameters have no default.
      */
-    public static final void PriceAlertItem(GemPriceAlertItem gemPriceAlertItem, ListPosition listPosition, Modifier modifier, Function2<? super Composer, ? super Integer, kotlin.Unit> function2, Composer composer, final int i, final int i2) {
+    public static final void PriceAlertItem(GemPriceAlertItem gemPriceAlertItem, ListPosition listPosition, Modifier modifier, Function2<? super Composer, ? super Integer, kotlin.Unit> function2, Composer composer, final int $changed, final int $default) {
         Composer startRestartGroup = composer.startRestartGroup(1967549474);
-        int i3 = (i & 6) == 0 ? (startRestartGroup.changed(gemPriceAlertItem) ? 4 : 2) | i : i;
-        if ((i & 48) == 0) {
+        int $dirty = ($changed & 6) == 0 ? (startRestartGroup.changed(gemPriceAlertItem) ? 4 : 2) | $changed : $changed;
+        if (($changed & 48) == 0) {
             // The position is compared by its ordinal.
-            i3 |= startRestartGroup.changed(listPosition.ordinal()) ? 32 : 16;
+            $dirty |= startRestartGroup.changed(listPosition.ordinal()) ? 32 : 16;
         }
         Modifier modifier2 = modifier;
-        int i4 = i3;
-        if ((i2 & 4) != 0) {
-            i4 |= 384;
-        } else if ((i & 384) == 0) {
-            i4 |= startRestartGroup.changed(modifier2) ? 256 : 128;
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= startRestartGroup.changed(modifier2) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i4 |= startRestartGroup.changedInstance(function2) ? 2048 : 1024;
+        if (($changed & 3072) == 0) {
+            $dirty |= startRestartGroup.changedInstance(function2) ? 2048 : 1024;
         }
         // 1171 selects bit 0 plus the low bits of slots 0 to 3. 1170 means all four report
         // unchanged.
-        if (startRestartGroup.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
+        if (startRestartGroup.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // An omitted modifier becomes the empty Modifier.Companion.
-            Modifier modifier3 = (i2 & 4) != 0 ? Modifier.Companion : modifier2;
+            Modifier modifier3 = ($default & 4) != 0 ? Modifier.Companion : modifier2;
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1967549474, i4, -1, "com.brireria.android.features.price_alerts.presents.PriceAlertItem (PriceAlertItem.kt:25)");
+                ComposerKt.traceEventStart(1967549474, $dirty, -1, "com.brireria.android.features.price_alerts.presents.PriceAlertItem (PriceAlertItem.kt:25)");
             }
             // Mask 1008 forwards only slots 1 and 2, the position and modifier. Slot 0 is left out
             // because the row passed is derived from the item, not the item itself. << 6 moves
             // function2 from slot 3 to slot 5. 24 marks parameters 3 and 4 as defaulted, so false
             // and null are ignored.
-            AssetItemKt.AssetListItem(gemPriceAlertItem.getRow().getRow(), listPosition, modifier3, false, null, function2, startRestartGroup, ((i4 << 6) & 458752) | (i4 & 1008), 24);
+            AssetItemKt.AssetListItem(gemPriceAlertItem.getRow().getRow(), listPosition, modifier3, false, null, function2, startRestartGroup, (($dirty << 6) & 458752) | ($dirty & 1008), 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -63,50 +62,49 @@ public final class PriceAlertItemKt {
             final Modifier modifier4 = modifier2;
             endRestartGroup.updateScope(new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
-                    return PriceAlertItemKt.PriceAlertItem$lambda$1(gemPriceAlertItem, listPosition, modifier4, function2, i, i2, (Composer) obj, ((Integer) obj2).intValue());
+                    return PriceAlertItemKt.PriceAlertItem$lambda$1(gemPriceAlertItem, listPosition, modifier4, function2, $changed, $default, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
     }
 
-    public static kotlin.Unit PriceAlertItem$lambda$1(GemPriceAlertItem gemPriceAlertItem, ListPosition listPosition, Modifier modifier, Function2 function2, int i, int i2, Composer composer, int i3) {
-        // Restart reuses the original i2, so an omitted modifier is defaulted again.
-        PriceAlertItem(gemPriceAlertItem, listPosition, modifier, function2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+    public static kotlin.Unit PriceAlertItem$lambda$1(GemPriceAlertItem gemPriceAlertItem, ListPosition listPosition, Modifier modifier, Function2 function2, int $changed, int $default, Composer composer, int $force) {
+        // Restart reuses the original $default, so an omitted modifier is defaulted again.
+        PriceAlertItem(gemPriceAlertItem, listPosition, modifier, function2, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return kotlin.Unit.INSTANCE;
     }
 
     /**
      * No parameter has a default, so no default mask is taken.
      */
-    public static final void PriceAlertAutoAssetItem(final GemAssetItemRow gemAssetItemRow, final boolean z, final Function1<? super Boolean, kotlin.Unit> function1, Composer composer, final int i) {
-        int i2;
+    public static final void PriceAlertAutoAssetItem(final GemAssetItemRow gemAssetItemRow, final boolean checked, final Function1<? super Boolean, kotlin.Unit> function1, Composer composer, final int $changed) {
+        int $dirty;
         Composer startRestartGroup = composer.startRestartGroup(1075762712);
-        if ((i & 6) == 0) {
-            i2 = (startRestartGroup.changed(gemAssetItemRow) ? 4 : 2) | i;
+        if (($changed & 6) == 0) {
+            $dirty = (startRestartGroup.changed(gemAssetItemRow) ? 4 : 2) | $changed;
         } else {
-            i2 = i;
+            $dirty = $changed;
         }
-        int i3 = i2;
-        if ((i & 48) == 0) {
-            i3 |= startRestartGroup.changed(z) ? 32 : 16;
+        if (($changed & 48) == 0) {
+            $dirty |= startRestartGroup.changed(checked) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i3 |= startRestartGroup.changedInstance(function1) ? 256 : 128;
+        if (($changed & 384) == 0) {
+            $dirty |= startRestartGroup.changedInstance(function1) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+        if (startRestartGroup.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1075762712, i3, -1, "com.brireria.android.features.price_alerts.presents.PriceAlertAutoAssetItem (PriceAlertItem.kt:11)");
+                ComposerKt.traceEventStart(1075762712, $dirty, -1, "com.brireria.android.features.price_alerts.presents.PriceAlertAutoAssetItem (PriceAlertItem.kt:11)");
             }
             // 196656 is 48 | 196608. It marks the fixed ListPosition.Single in slot 1 and the
-            // remembered lambda in slot 5 as static, and (i3 & 14) forwards the row's slot 0. 28
+            // remembered lambda in slot 5 as static, and ($dirty & 14) forwards the row's slot 0. 28
             // marks parameters 2 to 4 as defaulted.
             AssetItemKt.AssetListItem(gemAssetItemRow, ListPosition.Single, null, false, null, ComposableLambdaKt.rememberComposableLambda(730030311, true, new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
                     // The remembered lambda keeps one instance across recompositions while reading
-                    // the current z and function1.
-                    return PriceAlertItemKt.PriceAlertAutoAssetItem$lambda$0(z, function1, (Composer) obj, ((Integer) obj2).intValue());
+                    // the current checked value and function1.
+                    return PriceAlertItemKt.PriceAlertAutoAssetItem$lambda$0(checked, function1, (Composer) obj, ((Integer) obj2).intValue());
                 }
-            }, startRestartGroup, 54), startRestartGroup, (i3 & 14) | 196656, 28);
+            }, startRestartGroup, 54), startRestartGroup, ($dirty & 14) | 196656, 28);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -117,26 +115,26 @@ public final class PriceAlertItemKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new Function2() {
                 public final Object invoke(Object obj, Object obj2) {
-                    return PriceAlertItemKt.PriceAlertAutoAssetItem$lambda$1(gemAssetItemRow, z, function1, i, (Composer) obj, ((Integer) obj2).intValue());
+                    return PriceAlertItemKt.PriceAlertAutoAssetItem$lambda$1(gemAssetItemRow, checked, function1, $changed, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
     }
 
-    public static kotlin.Unit PriceAlertAutoAssetItem$lambda$1(GemAssetItemRow gemAssetItemRow, boolean z, Function1 function1, int i, Composer composer, int i2) {
-        PriceAlertAutoAssetItem(gemAssetItemRow, z, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    public static kotlin.Unit PriceAlertAutoAssetItem$lambda$1(GemAssetItemRow gemAssetItemRow, boolean checked, Function1 function1, int $changed, Composer composer, int $force) {
+        PriceAlertAutoAssetItem(gemAssetItemRow, checked, function1, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 
-    public static kotlin.Unit PriceAlertAutoAssetItem$lambda$0(boolean z, Function1 function1, Composer composer, int i) {
+    public static kotlin.Unit PriceAlertAutoAssetItem$lambda$0(boolean checked, Function1 function1, Composer composer, int $changed) {
         // Content is skipped only when its one slot reports unchanged and bit 0 does not force it.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(730030311, i, -1, "com.brireria.android.features.price_alerts.presents.PriceAlertAutoAssetItem.<anonymous> (PriceAlertItem.kt:16)");
+                ComposerKt.traceEventStart(730030311, $changed, -1, "com.brireria.android.features.price_alerts.presents.PriceAlertAutoAssetItem.<anonymous> (PriceAlertItem.kt:16)");
             }
             // 124 marks parameters 2 to 6 as defaulted, so the false passed for parameter 4 is
             // ignored.
-            SwitchKt.Switch(z, function1, null, null, false, null, null, composer, 0, 124);
+            SwitchKt.Switch(checked, function1, null, null, false, null, null, composer, 0, 124);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
