@@ -18,13 +18,13 @@ public interface ConnectionsDao {
 
     Object insert(DbConnection connection, Continuation<? super Unit> continuation);
 
-    Object delete(List<String> list, Continuation<? super Unit> continuation);
+    Object delete(List<String> ids, Continuation<? super Unit> continuation);
 
     Flow<List<DbConnection>> getAll();
 
-    Flow<DbConnection> getConnection(String str);
+    Flow<DbConnection> getConnection(String sessionId);
 
-    Object getBySessionId(String str, Continuation<? super DbConnection> continuation);
+    Object getBySessionId(String sessionId, Continuation<? super DbConnection> continuation);
 
     Object getConnections(Continuation<? super List<DbConnection>> continuation);
 }
