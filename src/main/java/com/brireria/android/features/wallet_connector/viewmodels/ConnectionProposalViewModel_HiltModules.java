@@ -24,6 +24,6 @@ public final class ConnectionProposalViewModel_HiltModules {
      * The Factory is bound instead of the view model because the view model needs runtime
      * arguments.
      */
-    public abstract Object bind(ConnectionProposalViewModel.Factory f);
+    public abstract Object bind(ConnectionProposalViewModel.Factory factory);
   }
 }
