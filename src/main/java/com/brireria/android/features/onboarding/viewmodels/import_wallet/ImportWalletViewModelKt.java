@@ -25,12 +25,12 @@ public final class ImportWalletViewModelKt {
      * Returns the text after the last whitespace character, or the whole string when there is
      * none. For example, "a b" gives "b", while "a b " and "" give "".
      */
-    static final String lastWord(String str) {
-        for (int i = StringsKt.getLastIndex(str); -1 < i; i--) {
-            if (CharsKt.isWhitespace(str.charAt(i))) {
-                return str.substring(i + 1);
+    static final String lastWord(String text) {
+        for (int i = StringsKt.getLastIndex(text); -1 < i; i--) {
+            if (CharsKt.isWhitespace(text.charAt(i))) {
+                return text.substring(i + 1);
             }
         }
-        return str;
+        return text;
     }
 }
