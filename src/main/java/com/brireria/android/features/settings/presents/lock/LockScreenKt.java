@@ -39,22 +39,21 @@ public final class LockScreenKt {
         if (($changed & 48) == 0) {
             $dirty |= $composer.changed(lockSceneId) ? 32 : 16;
         }
-        int $dirty2 = $dirty;
         if (($changed & 384) == 0) {
             // When the default view model is requested, the passed instance is ignored and counted
             // as unchanged (128).
-            $dirty2 |= (defaultsMask & 4) == 0 && $composer.changedInstance(lockViewModel) ? 256 : 128;
+            $dirty |= (defaultsMask & 4) == 0 && $composer.changedInstance(lockViewModel) ? 256 : 128;
         }
         // 146 is 2|16|128, meaning all three parameters are unchanged with no force bit (bit 0),
         // so the body is skipped.
-        if ($composer.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 if ((defaultsMask & 4) != 0) {
                     // -897 clears bits 7 to 9, dropping lockViewModel's change flags because its
                     // value came from defaults.
-                    $dirty2 &= -897;
+                    $dirty &= -897;
                 }
             } else if ((defaultsMask & 4) != 0) {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
@@ -66,18 +65,18 @@ public final class LockScreenKt {
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 lockViewModel = (LockViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LockViewModel.class), owner, null, factory, extras, $composer, 0, 0);
-                $dirty2 &= -897;
+                $dirty &= -897;
             }
             $composer.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(796432385, $dirty2, -1, "com.brireria.android.features.settings.presents.lock.LockScreen (LockScreen.kt:10)");
+                ComposerKt.traceEventStart(796432385, $dirty, -1, "com.brireria.android.features.settings.presents.lock.LockScreen (LockScreen.kt:10)");
             }
             // The lock scene shows while locked, and also whenever showLock is false.
             if (!LockScreen$lambda$0(FlowExtKt.collectAsStateWithLifecycle(lockViewModel.getUiState(), (LifecycleOwner) null, null, null, $composer, 0, 7)).isUnlocked() || !showLock) {
                 $composer.startReplaceGroup(1118063803);
                 // Shifting by 3 and masking 14 moves lockSceneId's flags into LockScene's first
                 // slot, e.g. 32 >> 3 = 4.
-                LockSceneKt.LockScene(lockSceneId, $composer, ($dirty2 >> 3) & 14);
+                LockSceneKt.LockScene(lockSceneId, $composer, ($dirty >> 3) & 14);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1118100321);
