@@ -34,19 +34,19 @@ public final class EarnViewModel_Factory implements Factory<EarnViewModel> {
      * Parameter order differs from field order. The providers are assigned by position, so create,
      * this constructor and newInstance must keep the same sequence.
      */
-    private EarnViewModel_Factory(Provider<GetAssetInfo> provider, Provider<GetDelegations> provider2, Provider<GetValidators> provider3, Provider<GemStakeServiceInterface> provider4, Provider<GetSession> provider5, Provider<SavedStateHandle> provider6, Provider<CoroutineDispatcher> provider7, Provider<Context> provider8) {
-        this.getAssetInfoProvider = provider;
-        this.getDelegationsProvider = provider2;
-        this.getValidatorsProvider = provider3;
-        this.stakeServiceProvider = provider4;
-        this.getSessionProvider = provider5;
-        this.stateHandleProvider = provider6;
-        this.ioDispatcherProvider = provider7;
-        this.contextProvider = provider8;
+    private EarnViewModel_Factory(Provider<GetAssetInfo> getAssetInfoProvider, Provider<GetDelegations> getDelegationsProvider, Provider<GetValidators> getValidatorsProvider, Provider<GemStakeServiceInterface> stakeServiceProvider, Provider<GetSession> getSessionProvider, Provider<SavedStateHandle> stateHandleProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider) {
+        this.getAssetInfoProvider = getAssetInfoProvider;
+        this.getDelegationsProvider = getDelegationsProvider;
+        this.getValidatorsProvider = getValidatorsProvider;
+        this.stakeServiceProvider = stakeServiceProvider;
+        this.getSessionProvider = getSessionProvider;
+        this.stateHandleProvider = stateHandleProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
+        this.contextProvider = contextProvider;
     }
 
-    public static EarnViewModel_Factory create(Provider<GetAssetInfo> provider, Provider<GetDelegations> provider2, Provider<GetValidators> provider3, Provider<GemStakeServiceInterface> provider4, Provider<GetSession> provider5, Provider<SavedStateHandle> provider6, Provider<CoroutineDispatcher> provider7, Provider<Context> provider8) {
-        return new EarnViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
+    public static EarnViewModel_Factory create(Provider<GetAssetInfo> getAssetInfoProvider, Provider<GetDelegations> getDelegationsProvider, Provider<GetValidators> getValidatorsProvider, Provider<GemStakeServiceInterface> stakeServiceProvider, Provider<GetSession> getSessionProvider, Provider<SavedStateHandle> stateHandleProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Context> contextProvider) {
+        return new EarnViewModel_Factory(getAssetInfoProvider, getDelegationsProvider, getValidatorsProvider, stakeServiceProvider, getSessionProvider, stateHandleProvider, ioDispatcherProvider, contextProvider);
     }
 
     public static EarnViewModel newInstance(GetAssetInfo getAssetInfo, GetDelegations getDelegations, GetValidators getValidators, GemStakeServiceInterface gemStakeServiceInterface, GetSession getSession, SavedStateHandle savedStateHandle, CoroutineDispatcher coroutineDispatcher, Context context) {
