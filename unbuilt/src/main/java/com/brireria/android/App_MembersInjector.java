@@ -13,13 +13,13 @@ public final class App_MembersInjector implements MembersInjector<App> {
     private final Provider<StreamObserverService> streamObserverProvider;
     private final Provider<SyncPerpetualPositions> syncPerpetualPositionsProvider;
 
-    private App_MembersInjector(Provider<StreamObserverService> provider, Provider<SyncPerpetualPositions> provider2) {
-        this.streamObserverProvider = provider;
-        this.syncPerpetualPositionsProvider = provider2;
+    private App_MembersInjector(Provider<StreamObserverService> streamObserverProvider, Provider<SyncPerpetualPositions> syncPerpetualPositionsProvider) {
+        this.streamObserverProvider = streamObserverProvider;
+        this.syncPerpetualPositionsProvider = syncPerpetualPositionsProvider;
     }
 
-    public static MembersInjector<App> create(Provider<StreamObserverService> provider, Provider<SyncPerpetualPositions> provider2) {
-        return new App_MembersInjector(provider, provider2);
+    public static MembersInjector<App> create(Provider<StreamObserverService> streamObserverProvider, Provider<SyncPerpetualPositions> syncPerpetualPositionsProvider) {
+        return new App_MembersInjector(streamObserverProvider, syncPerpetualPositionsProvider);
     }
 
     public static void injectStreamObserver(App app, StreamObserverService streamObserverService) {

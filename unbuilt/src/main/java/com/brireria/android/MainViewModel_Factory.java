@@ -24,17 +24,17 @@ public final class MainViewModel_Factory implements Provider {
      * Parameters arrive in MainViewModel's constructor order, which is not the order of the field
      * declarations. Swapping two arguments of the same type would compile without complaint.
      */
-    private MainViewModel_Factory(Provider<UserConfig> provider, Provider<BridgesRepository> provider2, Provider<SessionRepository> provider3, Provider<WalletsRepository> provider4, Provider<SyncService> provider5, Provider<CheckAccountsService> provider6) {
-        this.userConfigProvider = provider;
-        this.bridgesRepositoryProvider = provider2;
-        this.sessionRepositoryProvider = provider3;
-        this.walletsRepositoryProvider = provider4;
-        this.syncServiceProvider = provider5;
-        this.checkAccountsServiceProvider = provider6;
+    private MainViewModel_Factory(Provider<UserConfig> userConfigProvider, Provider<BridgesRepository> bridgesRepositoryProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<WalletsRepository> walletsRepositoryProvider, Provider<SyncService> syncServiceProvider, Provider<CheckAccountsService> checkAccountsServiceProvider) {
+        this.userConfigProvider = userConfigProvider;
+        this.bridgesRepositoryProvider = bridgesRepositoryProvider;
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
+        this.walletsRepositoryProvider = walletsRepositoryProvider;
+        this.syncServiceProvider = syncServiceProvider;
+        this.checkAccountsServiceProvider = checkAccountsServiceProvider;
     }
 
-    public static MainViewModel_Factory create(Provider<UserConfig> provider, Provider<BridgesRepository> provider2, Provider<SessionRepository> provider3, Provider<WalletsRepository> provider4, Provider<SyncService> provider5, Provider<CheckAccountsService> provider6) {
-        return new MainViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static MainViewModel_Factory create(Provider<UserConfig> userConfigProvider, Provider<BridgesRepository> bridgesRepositoryProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<WalletsRepository> walletsRepositoryProvider, Provider<SyncService> syncServiceProvider, Provider<CheckAccountsService> checkAccountsServiceProvider) {
+        return new MainViewModel_Factory(userConfigProvider, bridgesRepositoryProvider, sessionRepositoryProvider, walletsRepositoryProvider, syncServiceProvider, checkAccountsServiceProvider);
     }
 
     /**

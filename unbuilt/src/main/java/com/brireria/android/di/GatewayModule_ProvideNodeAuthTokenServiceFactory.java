@@ -23,10 +23,10 @@ public final class GatewayModule_ProvideNodeAuthTokenServiceFactory implements F
      * Providers are stored as given, so create() must pass the device API client, the registration
      * check and the preferences in that order.
      */
-    private GatewayModule_ProvideNodeAuthTokenServiceFactory(Provider<GemDeviceApiClient> provider, Provider<IsDeviceRegistered> provider2, Provider<GemPreferences> provider3) {
-        this.deviceApiClientProvider = provider;
-        this.isDeviceRegisteredProvider = provider2;
-        this.preferencesProvider = provider3;
+    private GatewayModule_ProvideNodeAuthTokenServiceFactory(Provider<GemDeviceApiClient> deviceApiClientProvider, Provider<IsDeviceRegistered> isDeviceRegisteredProvider, Provider<GemPreferences> preferencesProvider) {
+        this.deviceApiClientProvider = deviceApiClientProvider;
+        this.isDeviceRegisteredProvider = isDeviceRegisteredProvider;
+        this.preferencesProvider = preferencesProvider;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class GatewayModule_ProvideNodeAuthTokenServiceFactory implements F
         return provideNodeAuthTokenService(this.deviceApiClientProvider.get(), this.isDeviceRegisteredProvider.get(), this.preferencesProvider.get());
     }
 
-    public static GatewayModule_ProvideNodeAuthTokenServiceFactory create(Provider<GemDeviceApiClient> provider, Provider<IsDeviceRegistered> provider2, Provider<GemPreferences> provider3) {
-        return new GatewayModule_ProvideNodeAuthTokenServiceFactory(provider, provider2, provider3);
+    public static GatewayModule_ProvideNodeAuthTokenServiceFactory create(Provider<GemDeviceApiClient> deviceApiClientProvider, Provider<IsDeviceRegistered> isDeviceRegisteredProvider, Provider<GemPreferences> preferencesProvider) {
+        return new GatewayModule_ProvideNodeAuthTokenServiceFactory(deviceApiClientProvider, isDeviceRegisteredProvider, preferencesProvider);
     }
 
     /**

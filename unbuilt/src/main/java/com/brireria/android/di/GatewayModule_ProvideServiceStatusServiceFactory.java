@@ -26,11 +26,11 @@ public final class GatewayModule_ProvideServiceStatusServiceFactory implements F
      * Parameters come as node URL case, OkHttpClient, interceptor, Context, which is not the order
      * the fields are declared in. create() and the static method use the same order.
      */
-    private GatewayModule_ProvideServiceStatusServiceFactory(Provider<GetNodeUrlCase> provider, Provider<OkHttpClient> provider2, Provider<NodeAuthInterceptor> provider3, Provider<Context> provider4) {
-        this.getNodeUrlCaseProvider = provider;
-        this.okHttpClientProvider = provider2;
-        this.nodeAuthInterceptorProvider = provider3;
-        this.contextProvider = provider4;
+    private GatewayModule_ProvideServiceStatusServiceFactory(Provider<GetNodeUrlCase> getNodeUrlCaseProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<NodeAuthInterceptor> nodeAuthInterceptorProvider, Provider<Context> contextProvider) {
+        this.getNodeUrlCaseProvider = getNodeUrlCaseProvider;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.nodeAuthInterceptorProvider = nodeAuthInterceptorProvider;
+        this.contextProvider = contextProvider;
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class GatewayModule_ProvideServiceStatusServiceFactory implements F
         return provideServiceStatusService(this.getNodeUrlCaseProvider.get(), this.okHttpClientProvider.get(), this.nodeAuthInterceptorProvider.get(), this.contextProvider.get());
     }
 
-    public static GatewayModule_ProvideServiceStatusServiceFactory create(Provider<GetNodeUrlCase> provider, Provider<OkHttpClient> provider2, Provider<NodeAuthInterceptor> provider3, Provider<Context> provider4) {
-        return new GatewayModule_ProvideServiceStatusServiceFactory(provider, provider2, provider3, provider4);
+    public static GatewayModule_ProvideServiceStatusServiceFactory create(Provider<GetNodeUrlCase> getNodeUrlCaseProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<NodeAuthInterceptor> nodeAuthInterceptorProvider, Provider<Context> contextProvider) {
+        return new GatewayModule_ProvideServiceStatusServiceFactory(getNodeUrlCaseProvider, okHttpClientProvider, nodeAuthInterceptorProvider, contextProvider);
     }
 
     /**

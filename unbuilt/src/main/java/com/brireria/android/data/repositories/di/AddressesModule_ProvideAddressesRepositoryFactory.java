@@ -16,9 +16,9 @@ public final class AddressesModule_ProvideAddressesRepositoryFactory implements 
     private final Provider<AddressesDao> addressesDaoProvider;
     private final Provider<GemDeviceApiClient> gemDeviceApiClientProvider;
 
-    private AddressesModule_ProvideAddressesRepositoryFactory(Provider<AddressesDao> provider, Provider<GemDeviceApiClient> provider2) {
-        this.addressesDaoProvider = provider;
-        this.gemDeviceApiClientProvider = provider2;
+    private AddressesModule_ProvideAddressesRepositoryFactory(Provider<AddressesDao> addressesDaoProvider, Provider<GemDeviceApiClient> gemDeviceApiClientProvider) {
+        this.addressesDaoProvider = addressesDaoProvider;
+        this.gemDeviceApiClientProvider = gemDeviceApiClientProvider;
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class AddressesModule_ProvideAddressesRepositoryFactory implements 
         return provideAddressesRepository(this.addressesDaoProvider.get(), this.gemDeviceApiClientProvider.get());
     }
 
-    public static AddressesModule_ProvideAddressesRepositoryFactory create(Provider<AddressesDao> provider, Provider<GemDeviceApiClient> provider2) {
-        return new AddressesModule_ProvideAddressesRepositoryFactory(provider, provider2);
+    public static AddressesModule_ProvideAddressesRepositoryFactory create(Provider<AddressesDao> addressesDaoProvider, Provider<GemDeviceApiClient> gemDeviceApiClientProvider) {
+        return new AddressesModule_ProvideAddressesRepositoryFactory(addressesDaoProvider, gemDeviceApiClientProvider);
     }
 
     public static AddressesRepository provideAddressesRepository(AddressesDao addressesDao, GemDeviceApiClient gemDeviceApiClient) {

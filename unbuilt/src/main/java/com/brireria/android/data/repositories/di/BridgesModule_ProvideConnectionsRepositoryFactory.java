@@ -19,9 +19,9 @@ public final class BridgesModule_ProvideConnectionsRepositoryFactory implements 
      * The argument order is WalletsRepository, then ConnectionsDao. create() and the module method
      * use the same order, unlike the field declarations.
      */
-    private BridgesModule_ProvideConnectionsRepositoryFactory(Provider<WalletsRepository> provider, Provider<ConnectionsDao> provider2) {
-        this.walletsRepositoryProvider = provider;
-        this.connectionsDaoProvider = provider2;
+    private BridgesModule_ProvideConnectionsRepositoryFactory(Provider<WalletsRepository> walletsRepositoryProvider, Provider<ConnectionsDao> connectionsDaoProvider) {
+        this.walletsRepositoryProvider = walletsRepositoryProvider;
+        this.connectionsDaoProvider = connectionsDaoProvider;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class BridgesModule_ProvideConnectionsRepositoryFactory implements 
         return provideConnectionsRepository(this.walletsRepositoryProvider.get(), this.connectionsDaoProvider.get());
     }
 
-    public static BridgesModule_ProvideConnectionsRepositoryFactory create(Provider<WalletsRepository> provider, Provider<ConnectionsDao> provider2) {
-        return new BridgesModule_ProvideConnectionsRepositoryFactory(provider, provider2);
+    public static BridgesModule_ProvideConnectionsRepositoryFactory create(Provider<WalletsRepository> walletsRepositoryProvider, Provider<ConnectionsDao> connectionsDaoProvider) {
+        return new BridgesModule_ProvideConnectionsRepositoryFactory(walletsRepositoryProvider, connectionsDaoProvider);
     }
 
     public static ConnectionsRepository provideConnectionsRepository(WalletsRepository walletsRepository, ConnectionsDao connectionsDao) {

@@ -19,9 +19,9 @@ public final class ContactsModule_ProvideContactsRepositoryFactory implements Fa
      * Takes ContactsDao first, then AddressesDao. create() and provideContactsRepository keep that
      * order, while the fields are declared the other way round.
      */
-    private ContactsModule_ProvideContactsRepositoryFactory(Provider<ContactsDao> provider, Provider<AddressesDao> provider2) {
-        this.contactsDaoProvider = provider;
-        this.addressesDaoProvider = provider2;
+    private ContactsModule_ProvideContactsRepositoryFactory(Provider<ContactsDao> contactsDaoProvider, Provider<AddressesDao> addressesDaoProvider) {
+        this.contactsDaoProvider = contactsDaoProvider;
+        this.addressesDaoProvider = addressesDaoProvider;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class ContactsModule_ProvideContactsRepositoryFactory implements Fa
         return provideContactsRepository(this.contactsDaoProvider.get(), this.addressesDaoProvider.get());
     }
 
-    public static ContactsModule_ProvideContactsRepositoryFactory create(Provider<ContactsDao> provider, Provider<AddressesDao> provider2) {
-        return new ContactsModule_ProvideContactsRepositoryFactory(provider, provider2);
+    public static ContactsModule_ProvideContactsRepositoryFactory create(Provider<ContactsDao> contactsDaoProvider, Provider<AddressesDao> addressesDaoProvider) {
+        return new ContactsModule_ProvideContactsRepositoryFactory(contactsDaoProvider, addressesDaoProvider);
     }
 
     public static ContactsRepository provideContactsRepository(ContactsDao contactsDao, AddressesDao addressesDao) {

@@ -19,9 +19,9 @@ public final class DeviceModule_ProvideDeviceObserverServiceFactory implements F
      * Takes WalletsRepository first, then SyncDevice, matching create() and the module method
      * rather than the field order.
      */
-    private DeviceModule_ProvideDeviceObserverServiceFactory(Provider<WalletsRepository> provider, Provider<SyncDevice> provider2) {
-        this.walletsRepositoryProvider = provider;
-        this.syncDeviceProvider = provider2;
+    private DeviceModule_ProvideDeviceObserverServiceFactory(Provider<WalletsRepository> walletsRepositoryProvider, Provider<SyncDevice> syncDeviceProvider) {
+        this.walletsRepositoryProvider = walletsRepositoryProvider;
+        this.syncDeviceProvider = syncDeviceProvider;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class DeviceModule_ProvideDeviceObserverServiceFactory implements F
         return provideDeviceObserverService(this.walletsRepositoryProvider.get(), this.syncDeviceProvider.get());
     }
 
-    public static DeviceModule_ProvideDeviceObserverServiceFactory create(Provider<WalletsRepository> provider, Provider<SyncDevice> provider2) {
-        return new DeviceModule_ProvideDeviceObserverServiceFactory(provider, provider2);
+    public static DeviceModule_ProvideDeviceObserverServiceFactory create(Provider<WalletsRepository> walletsRepositoryProvider, Provider<SyncDevice> syncDeviceProvider) {
+        return new DeviceModule_ProvideDeviceObserverServiceFactory(walletsRepositoryProvider, syncDeviceProvider);
     }
 
     public static DeviceObserverService provideDeviceObserverService(WalletsRepository walletsRepository, SyncDevice syncDevice) {
