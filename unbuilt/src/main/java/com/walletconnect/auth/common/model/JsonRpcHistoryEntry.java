@@ -43,8 +43,8 @@ public final class JsonRpcHistoryEntry {
         // With everything else unchanged, going from a null response to "x" adds 120.
         int combine = Hashing.combine(this.method, Hashing.combine(this.topic.a, Long.hashCode(this.id) * 31, 31), 31);
         int hashCode = (this.params.hashCode() + combine) * 31;
-        String str = this.response;
-        return hashCode + (str != null ? str.hashCode() : 0);
+        String response = this.response;
+        return hashCode + (response != null ? response.hashCode() : 0);
     }
 
     public final String toString() {
