@@ -22,7 +22,7 @@ public interface ConnectionsDao {
 
     Flow<List<DbConnection>> getAll();
 
-    Flow<DbConnection> getConnection(String sessionId);
+    Flow<DbConnection> getConnection(String connectionId);
 
     Object getBySessionId(String sessionId, Continuation<? super DbConnection> continuation);
 

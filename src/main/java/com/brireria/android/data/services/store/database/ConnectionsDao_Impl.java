@@ -290,15 +290,15 @@ public final class ConnectionsDao_Impl implements ConnectionsDao {
   }
 
   @Override
-  public Flow<DbConnection> getConnection(final String sessionId) {
-    // Despite the parameter name, the value is compared with the id column only. A value that
-    // matches only session_id finds nothing here, unlike in getBySessionId.
+  public Flow<DbConnection> getConnection(final String connectionId) {
+    // The value is compared with the id column only. A value that matches only session_id
+    // finds nothing here, unlike in getBySessionId.
     final String _sql = "SELECT * FROM wallets_connections WHERE id = ?";
     return FlowUtil.createFlow(__db, false, new String[] {"wallets_connections"}, _connection -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.bindText(_argIndex, sessionId);
+        _stmt.bindText(_argIndex, connectionId);
         final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
         final int _columnIndexOfWalletId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_id");
         final int _columnIndexOfSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "session_id");
