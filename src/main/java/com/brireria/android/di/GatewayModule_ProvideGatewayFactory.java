@@ -14,26 +14,26 @@ import uniffi.gemstone.GemGateway;
  */
 public final class GatewayModule_ProvideGatewayFactory implements Provider<GemGateway> {
   /**
-   * Despite its name, this field holds a Provider of AlienProvider, not an AlienProvider itself.
+   * This field holds a Provider of AlienProvider, not an AlienProvider itself.
    */
-  private final Provider<AlienProvider> alienProvider;
+  private final Provider<AlienProvider> alienProviderProvider;
 
   private final Provider<Context> contextProvider;
 
-  private GatewayModule_ProvideGatewayFactory(Provider<AlienProvider> alienProvider,
+  private GatewayModule_ProvideGatewayFactory(Provider<AlienProvider> alienProviderProvider,
       Provider<Context> contextProvider) {
-    this.alienProvider = alienProvider;
+    this.alienProviderProvider = alienProviderProvider;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public GemGateway get() {
-    return provideGateway(alienProvider.get(), contextProvider.get());
+    return provideGateway(alienProviderProvider.get(), contextProvider.get());
   }
 
-  public static GatewayModule_ProvideGatewayFactory create(Provider<AlienProvider> alienProvider,
+  public static GatewayModule_ProvideGatewayFactory create(Provider<AlienProvider> alienProviderProvider,
       Provider<Context> contextProvider) {
-    return new GatewayModule_ProvideGatewayFactory(alienProvider, contextProvider);
+    return new GatewayModule_ProvideGatewayFactory(alienProviderProvider, contextProvider);
   }
 
   public static GemGateway provideGateway(AlienProvider alienProvider, Context context) {
