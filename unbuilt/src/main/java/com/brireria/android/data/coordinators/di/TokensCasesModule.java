@@ -21,7 +21,6 @@ public final class TokensCasesModule {
    */
   public final SearchTokens provideSearchTokens(final GemAssetsService assetsService,
       final CoroutineDispatcher ioDispatcher) {
-    SearchTokensImpl searchTokens = new SearchTokensImpl(assetsService, ioDispatcher);
-    return searchTokens;
+    return new SearchTokensImpl(assetsService, ioDispatcher);
   }
 }
