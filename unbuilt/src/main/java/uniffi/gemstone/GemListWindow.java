@@ -21,11 +21,11 @@ public final class GemListWindow {
     public final GemListWindow onEndReached(int count) {
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         UniffiLib uniffiLib = UniffiLib.INSTANCE;
-        IntPairConverter intPairConverter = IntPairConverter.INSTANCE;
-        RustBuffer.ByValue lowered = intPairConverter.lower(this);
+        GemListWindowConverter listWindowConverter = GemListWindowConverter.INSTANCE;
+        RustBuffer.ByValue lowered = listWindowConverter.lower(this);
         RustBuffer.ByValue result = uniffiLib.uniffi_gemstone_fn_method_gemlistwindow_on_end_reached(lowered, count, uniffiRustCallStatus);
         UniffiFunctions.checkCallStatus(ErrorHandler.INSTANCE, uniffiRustCallStatus);
-        return (GemListWindow) intPairConverter.lift(result);
+        return (GemListWindow) listWindowConverter.lift(result);
     }
 
     @Override

@@ -6,8 +6,8 @@ import java.nio.ByteBuffer;
  * Each int is widened to an 8-byte long, so this record always takes 16 bytes: limit first, then
  * maximum.
  */
-public final class IntPairConverter implements FfiConverter {
-   public static final IntPairConverter INSTANCE = new IntPairConverter();
+public final class GemListWindowConverter implements FfiConverter {
+   public static final GemListWindowConverter INSTANCE = new GemListWindowConverter();
 
    @Override
    public final Object lift(RustBuffer.ByValue value) {
