@@ -35,7 +35,7 @@ public final class RecipientSession {
         UiEventErrorHandler linterror = UiEvent.ERROR_HANDLER;
         final UniffiRustCallStatus _status = new UniffiRustCallStatus();
         RustBuffer.ByValue _retval =
-                UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemrecipientsession_next(FfiConverterTransactionRecord.INSTANCE.lower(args0), SealedValueConverter.INSTANCE.lower(args1), OutputConverter.INSTANCE.lower(args2), _status);
+                UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemrecipientsession_next(FfiConverterTransactionRecord.INSTANCE.lower(args0), ObjectBaseConverter.INSTANCE.lower(args1), OutputConverter.INSTANCE.lower(args2), _status);
         UniffiFunctions.checkCallStatus(linterror, _status);
         return (NodeEvent) NodeEventConverter.INSTANCE.lift(_retval);
     }

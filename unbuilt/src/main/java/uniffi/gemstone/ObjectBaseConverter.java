@@ -13,8 +13,8 @@ import unnamed.Nft;
  * Converts a two-variant value. A 4-byte tag comes first (1 for ActionObject, 2 for Nft), followed
  * by that variant's fields.
  */
-public final class SealedValueConverter implements FfiConverter {
-    public static final SealedValueConverter INSTANCE = new SealedValueConverter();
+public final class ObjectBaseConverter implements FfiConverter {
+    public static final ObjectBaseConverter INSTANCE = new ObjectBaseConverter();
 
     @Override
     public final Object read(ByteBuffer buf) {
