@@ -7,9 +7,9 @@ import unnamed.RecordValue;
 /**
  * Optional RecordValue: a 1-byte tag, 0 for null, or 1 followed by the encoded record.
  */
-public final class OptionalValueConverter implements RustBufferConverter {
+public final class OptionalRecordValueConverter implements RustBufferConverter {
 
-    public static final OptionalValueConverter INSTANCE = new OptionalValueConverter();
+    public static final OptionalRecordValueConverter INSTANCE = new OptionalRecordValueConverter();
 
     @Override
     public final Object lift(RustBuffer.ByValue byValue) {
