@@ -5,7 +5,7 @@ import unnamed.DataSource2
 /**
  * Invoke once only: the second buffer is freed while it is decoded.
  */
-class StringArgCallContinuation(private val invocation: DataSource2, private val argument: RustBuffer.ByValue, private val secondArgument: RustBuffer.ByValue) {
+class FetchByNameCallContinuation(private val invocation: DataSource2, private val argument: RustBuffer.ByValue, private val secondArgument: RustBuffer.ByValue) {
     suspend operator fun invoke() {
         val r = NamedValueConverter.liftFromRustBuffer(this.argument)
         val secondArgument = this.secondArgument
