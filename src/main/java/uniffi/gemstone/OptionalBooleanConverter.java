@@ -6,8 +6,8 @@ import java.nio.ByteBuffer;
  * Serializes an optional Boolean, with a presence byte and then a value byte, so null takes 1 byte
  * and a present value takes 2.
  */
-public final class BooleanConverter2 implements FfiConverterRustBuffer<Object> {
-    public static final BooleanConverter2 INSTANCE = new BooleanConverter2();
+public final class OptionalBooleanConverter implements FfiConverterRustBuffer<Object> {
+    public static final OptionalBooleanConverter INSTANCE = new OptionalBooleanConverter();
 
     @Override
     public final long allocationSize_I7RO_PI(Object valueObj) {

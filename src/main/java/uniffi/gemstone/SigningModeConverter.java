@@ -4,8 +4,8 @@ import java.nio.ByteBuffer;
 
 import unnamed.Logger3;
 
-public final class EnumFfiConverter2 implements FfiConverterRustBuffer<Object> {
-    public static final EnumFfiConverter2 INSTANCE = new EnumFfiConverter2();
+public final class SigningModeConverter implements FfiConverterRustBuffer<Object> {
+    public static final SigningModeConverter INSTANCE = new SigningModeConverter();
     
     /**
      * Every value is a single 4-byte index, so the size never depends on the value.
