@@ -17,8 +17,8 @@ import unnamed.SealedRecord;
 import unnamed.SealedText;
 import unnamed.WalletConnectorScreens;
 
-public final class SealedConverter2 implements FfiConverter {
-   public static final SealedConverter2 INSTANCE = new SealedConverter2();
+public final class SealedItemConverter implements FfiConverter {
+   public static final SealedItemConverter INSTANCE = new SealedItemConverter();
 
    @Override
    public final long allocationSize(Object value) {

@@ -29,9 +29,9 @@ import unnamed.SortDirection;
  * Converts AlertSettings to and from the flat buffer layout. write, read and allocationSize must
  * walk the fields in the same order, or every later field is misread.
  */
-public final class RecordConverter4 implements FfiConverter {
+public final class AlertSettingsConverter implements FfiConverter {
 
-    public static final RecordConverter4 INSTANCE = new RecordConverter4();
+    public static final AlertSettingsConverter INSTANCE = new AlertSettingsConverter();
 
     @Override
     public Object lift(RustBuffer.ByValue buf) {

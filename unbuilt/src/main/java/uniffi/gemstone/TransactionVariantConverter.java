@@ -22,8 +22,8 @@ import unnamed.TransferVariant;
  * followed by that variant's fields. The tags and field order must stay the same in
  * allocationSize, write and read.
  */
-public final class TransactionConverter10 implements FfiConverter, RustBufferConverter {
-    public static final TransactionConverter10 INSTANCE = new TransactionConverter10();
+public final class TransactionVariantConverter implements FfiConverter, RustBufferConverter {
+    public static final TransactionVariantConverter INSTANCE = new TransactionVariantConverter();
 
     @Override
     public final long allocationSize(Object obj) {

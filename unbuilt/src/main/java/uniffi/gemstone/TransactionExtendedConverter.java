@@ -20,8 +20,8 @@ import unnamed.TransactionRequest;
  * Converts a TransactionExtended to and from a byte buffer. The read method must take fields in
  * exactly the order write emits them, and allocationSize must count the same bytes.
  */
-public final class TransactionConverter4 implements FfiConverter {
-    public static final TransactionConverter4 INSTANCE = new TransactionConverter4();
+public final class TransactionExtendedConverter implements FfiConverter {
+    public static final TransactionExtendedConverter INSTANCE = new TransactionExtendedConverter();
 
     @Override
     public final long allocationSize(Object obj) {

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.Logger3;
 
-public final class StatusEnumConverter2 implements FfiConverter {
+public final class StatusCodeConverter implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue value) {
@@ -48,5 +48,5 @@ public final class StatusEnumConverter2 implements FfiConverter {
         }
     }
 
-    public static final StatusEnumConverter2 INSTANCE = new StatusEnumConverter2();
+    public static final StatusCodeConverter INSTANCE = new StatusCodeConverter();
 }

@@ -14,8 +14,8 @@ import unnamed.Logger3;
  * A nullable ChartState: a presence byte, then a 4-byte tag 1, 2 or 3. Tag 3 is followed by the
  * chart data.
  */
-public final class VariantConverter5 implements FfiConverter {
-    public static final VariantConverter5 INSTANCE = new VariantConverter5();
+public final class OptionalChartStateConverter implements FfiConverter {
+    public static final OptionalChartStateConverter INSTANCE = new OptionalChartStateConverter();
 
     @Override
     public final Object read(ByteBuffer buffer) {

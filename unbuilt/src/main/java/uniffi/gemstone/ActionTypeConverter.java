@@ -4,8 +4,8 @@ import java.nio.ByteBuffer;
 
 import unnamed.Logger3;
 
-public final class EnumTypeConverter2 implements FfiConverter, RustBufferConverter {
-    public static final EnumTypeConverter2 instance = new EnumTypeConverter2();
+public final class ActionTypeConverter implements FfiConverter, RustBufferConverter {
+    public static final ActionTypeConverter instance = new ActionTypeConverter();
 
     @Override
     public final long allocationSize(Object value) {

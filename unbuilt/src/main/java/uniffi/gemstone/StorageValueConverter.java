@@ -17,8 +17,8 @@ import unnamed.StorageValue;
 /**
  * Converts StorageValue. A 4-byte tag (1 shared, 2 text, 3 bytes) is followed by the payload.
  */
-public final class ValueConverter3 implements FfiConverter, RustBufferConverter {
-    public static final ValueConverter3 instance = new ValueConverter3();
+public final class StorageValueConverter implements FfiConverter, RustBufferConverter {
+    public static final StorageValueConverter instance = new StorageValueConverter();
 
     public static void writeValue(StorageValue value, ByteBuffer byteBuf) {
         value.getClass();

@@ -6,8 +6,8 @@ import unnamed.BufferUtil;
 import unnamed.Logger3;
 import unnamed.OrderSide;
 
-public final class PairConverter3 implements FfiConverterRustBuffer {
-    public static final PairConverter3 INSTANCE = new PairConverter3();
+public final class GemAutocloseModifyConverter implements FfiConverterRustBuffer {
+    public static final GemAutocloseModifyConverter INSTANCE = new GemAutocloseModifyConverter();
 
     @Override
     public final long allocationSize(Object o) {

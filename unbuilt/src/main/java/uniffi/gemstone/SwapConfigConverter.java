@@ -16,8 +16,8 @@ import unnamed.TypedId;
  * Serializes a SwapConfig field by field. read must consume fields in exactly the order write
  * emits them, or every later field shifts.
  */
-public final class TransactionConverter9 implements FfiConverter {
-   public static final TransactionConverter9 INSTANCE = new TransactionConverter9();
+public final class SwapConfigConverter implements FfiConverter {
+   public static final SwapConfigConverter INSTANCE = new SwapConfigConverter();
 
    @Override
    public final Object lift(RustBuffer.ByValue value) {

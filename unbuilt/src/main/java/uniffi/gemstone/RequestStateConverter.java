@@ -15,8 +15,8 @@ import unnamed.RequestState;
  * RequestState is a count-prefixed list of requests followed by a count-prefixed list of flags.
  * The three methods must keep that order.
  */
-public final class StateConverter2 implements FfiConverter {
-   public static final StateConverter2 INSTANCE = new StateConverter2();
+public final class RequestStateConverter implements FfiConverter {
+   public static final RequestStateConverter INSTANCE = new RequestStateConverter();
 
    @Override
    public final Object lift(RustBuffer.ByValue buffer) {

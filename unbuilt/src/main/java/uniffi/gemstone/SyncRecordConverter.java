@@ -14,8 +14,8 @@ import unnamed.SyncStateActive;
 import unnamed.SyncStateDone;
 import unnamed.SyncStateIdle;
 
-public final class StateConverter3 implements FfiConverter {
-    public static final StateConverter3 instance = new StateConverter3();
+public final class SyncRecordConverter implements FfiConverter {
+    public static final SyncRecordConverter instance = new SyncRecordConverter();
 
     @Override
     public final Object lift(RustBuffer.ByValue value) {

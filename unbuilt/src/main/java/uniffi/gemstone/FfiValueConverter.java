@@ -69,7 +69,7 @@ import unnamed.ValueKind;
 /**
  * All members are static, so callers use the class itself and no instance is needed.
  */
-public abstract class ValueFfiConverter2 implements FfiConverter {
+public abstract class FfiValueConverter implements FfiConverter {
     /**
      * Returns the byte count to reserve for writeValue(value): the 4-byte tag plus each field's
      * size, matched by instanceof in the same order as writeValue. Text fields count a 4-byte

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.Logger;
 
-public final class EnumConverter4 implements FfiConverter {
+public final class DirectionConverter implements FfiConverter {
     @Override
     public final Object lift(RustBuffer.ByValue value) {
         return (Direction) FfiConverter.super.lift(value);
@@ -45,5 +45,5 @@ public final class EnumConverter4 implements FfiConverter {
         }
     }
 
-    public static final EnumConverter4 INSTANCE = new EnumConverter4();
+    public static final DirectionConverter INSTANCE = new DirectionConverter();
 }

@@ -17,8 +17,8 @@ import unnamed.ub1;
  * Converts a request record. The field order in write and read is asset selection, pair, currency
  * tag, entry list, then the optional five-int record.
  */
-public final class RequestConverter7 implements FfiConverterRustBuffer {
-    public static final RequestConverter7 INSTANCE = new RequestConverter7();
+public final class RequestRecordConverter implements FfiConverterRustBuffer {
+    public static final RequestRecordConverter INSTANCE = new RequestRecordConverter();
 
     @Override
     public final long allocationSize(Object o) {

@@ -8,8 +8,8 @@ import unnamed.Logger3;
 /**
  * A Category always travels as one 4-byte int holding ordinal + 1.
  */
-public final class EnumConverter5 implements FfiConverter {
-    public static final EnumConverter5 INSTANCE = new EnumConverter5();
+public final class CategoryConverter implements FfiConverter {
+    public static final CategoryConverter INSTANCE = new CategoryConverter();
 
     @Override
     public final long allocationSize(Object value) {
