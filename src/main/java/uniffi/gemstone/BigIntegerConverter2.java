@@ -17,8 +17,7 @@ public final class BigIntegerConverter2 implements FfiConverterRustBuffer<Object
     public static final BigIntegerConverter2 INSTANCE;
 
     static {
-        BigIntegerConverter2 instance = new BigIntegerConverter2();
-        INSTANCE = instance;
+        INSTANCE = new BigIntegerConverter2();
     }
 
     @Override

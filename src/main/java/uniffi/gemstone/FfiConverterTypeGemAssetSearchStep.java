@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
 
@@ -65,7 +63,6 @@ public final class FfiConverterTypeGemAssetSearchStep implements FfiConverterRus
             UnreachableBranch.fail();
             return;
         }
-        Unit unit = Unit.INSTANCE;
     }
 
     @Override

@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
 
@@ -54,8 +52,7 @@ public final class FfiConverterTypeGemConfirmRowContent implements FfiConverterR
             return v;
         } else if (value instanceof GemConfirmRowContent.Details) {
             // Details has no fields, so its size is the tag alone: 4 bytes.
-            long v = 4;
-            return v;
+            return 4L;
         } else {
             // Any other subtype is reported as unreachable. If that call returns, the size is 0.
             UnreachableBranch.unreachable();
@@ -100,7 +97,6 @@ public final class FfiConverterTypeGemConfirmRowContent implements FfiConverterR
             }
             buf.putInt(6);
         }
-        Unit unit = Unit.INSTANCE;
     }
 
     @Override

@@ -12,8 +12,7 @@ public final class FfiConverterTypePortfolioType implements FfiConverterRustBuff
 
     @Override
     public long allocationSize_I7RO_PI(PortfolioType value) {
-        long ulongSize = 4;
-        return ulongSize;
+        return 4L;
     }
 
     @Override
