@@ -133,7 +133,7 @@ public final class ChainSettingsService implements AutoCloseable {
                     }
                     // Lifting happens after the counter is released, because the result buffer no
                     // longer needs the native object.
-                    return (GemAddNodeSession) TransactionRecordConverter3.INSTANCE.lift(result);
+                    return (GemAddNodeSession) GemAddNodeSessionConverter.INSTANCE.lift(result);
                 }
             }
             // Reached only when the counter was already 0.

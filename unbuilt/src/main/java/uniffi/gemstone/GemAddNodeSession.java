@@ -36,7 +36,7 @@ public final class GemAddNodeSession {
     // is lifted.
     UniffiRustCallStatus status = new UniffiRustCallStatus();
     UniffiLib lib = UniffiLib.INSTANCE;
-    TransactionRecordConverter3 converter = TransactionRecordConverter3.INSTANCE;
+    GemAddNodeSessionConverter converter = GemAddNodeSessionConverter.INSTANCE;
     RustBuffer.ByValue buffer = lib.uniffi_gemstone_fn_method_gemaddnodesession_on_add_failed(
       converter.lowerIntoRustBuffer(this), NullableErrorConverter.INSTANCE.lowerIntoRustBuffer(error), status);
     UniffiFunctions.checkCallStatus(ErrorHandler.INSTANCE, status);
@@ -46,7 +46,7 @@ public final class GemAddNodeSession {
   public final GemAddNodeSession onCheckFailed(String url, GemstoneError msg) {
     UniffiRustCallStatus status = new UniffiRustCallStatus();
     UniffiLib lib = UniffiLib.INSTANCE;
-    TransactionRecordConverter3 converter = TransactionRecordConverter3.INSTANCE;
+    GemAddNodeSessionConverter converter = GemAddNodeSessionConverter.INSTANCE;
     // The session is lowered before the url is encoded, and both buffers go to the same Rust call.
     RustBuffer.ByValue buffer = converter.lowerIntoRustBuffer(this);
     ByteBuffer urlBuffer = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, url);
@@ -63,7 +63,7 @@ public final class GemAddNodeSession {
   public final GemAddNodeSession onChecked(String url, NodeCheck result) {
     UniffiRustCallStatus status = new UniffiRustCallStatus();
     UniffiLib lib = UniffiLib.INSTANCE;
-    TransactionRecordConverter3 converter = TransactionRecordConverter3.INSTANCE;
+    GemAddNodeSessionConverter converter = GemAddNodeSessionConverter.INSTANCE;
     RustBuffer.ByValue buffer = converter.lowerIntoRustBuffer(this);
     ByteBuffer urlBuffer = InteropUtils.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, url);
     long urlLength = urlBuffer.limit();
@@ -78,7 +78,7 @@ public final class GemAddNodeSession {
   public final AddNodeViewState viewState() {
     UniffiRustCallStatus status = new UniffiRustCallStatus();
     RustBuffer.ByValue element = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemaddnodesession_view_state(
-      TransactionRecordConverter3.INSTANCE.lowerIntoRustBuffer(this), status);
+      GemAddNodeSessionConverter.INSTANCE.lowerIntoRustBuffer(this), status);
     UniffiFunctions.checkCallStatus(ErrorHandler.INSTANCE, status);
     return (AddNodeViewState) StateRecordConverter.INSTANCE.lift(element);
   }

@@ -45,7 +45,7 @@ public final class ListedRecordConverter implements FfiConverter {
         if (v.link == null) {
             __sizeofLinkNullable = 1L;
         } else {
-            long __sizeOfLink = RequestConverter2.INSTANCE.sizeOf(v.link);
+            long __sizeOfLink = LinkInfoConverter.INSTANCE.sizeOf(v.link);
             __sizeofLinkNullable = 1L + __sizeOfLink;
         }
 

@@ -50,7 +50,7 @@ public final class SwapSession {
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         RustBuffer.ByValue result = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemswapsession_view_state(OrderCodec.INSTANCE.lower(this), OptionalTypeConverter.INSTANCE.lower(first), OptionalTypeConverter.INSTANCE.lower(second), EnumConverter6.INSTANCE.lower(currencyInfo), uniffiRustCallStatus);
         UniffiFunctions.checkCallStatus(ErrorHandler.INSTANCE, uniffiRustCallStatus);
-        return (GemSwapViewState) ComplexRecordConverter3.INSTANCE.liftValue(result);
+        return (GemSwapViewState) GemSwapViewStateConverter.INSTANCE.liftValue(result);
     }
 
     @Override

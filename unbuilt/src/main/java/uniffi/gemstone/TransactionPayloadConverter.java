@@ -120,7 +120,7 @@ public final class TransactionPayloadConverter implements FfiConverter {
 			long total10 = converter.sizeOf(link2.outputs) + inputsSize;
 			LinkInfo info = link2.info;
 			if (info != null) {
-				linkSize = 1L + RequestConverter2.INSTANCE.sizeOf(info);
+				linkSize = 1L + LinkInfoConverter.INSTANCE.sizeOf(info);
 			}
 			long total11 = total10 + linkSize;
 			// The 2 covers the presence marker and the trailing ready byte.

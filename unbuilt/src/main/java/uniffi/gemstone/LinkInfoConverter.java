@@ -20,8 +20,8 @@ import unnamed.TargetKindB;
  * kind tag. Tag 1 is TargetKindA followed by its amount as a decimal string, and tag 2 is
  * TargetKindB. The target follows.
  */
-public final class RequestConverter2 implements FfiConverter {
-   public static final RequestConverter2 INSTANCE = new RequestConverter2();
+public final class LinkInfoConverter implements FfiConverter {
+   public static final LinkInfoConverter INSTANCE = new LinkInfoConverter();
 
    @Override
    public final long allocationSize(Object value) {

@@ -9,8 +9,8 @@ import unnamed.Logger3;
 /**
  * Optional FiatQuoteRequest: a flag byte, then the 1-based quote type and the amount as a double.
  */
-public final class NullableAmountConverter2 implements FfiConverter {
-   public static final NullableAmountConverter2 INSTANCE = new NullableAmountConverter2();
+public final class OptionalFiatQuoteRequestConverter implements FfiConverter {
+   public static final OptionalFiatQuoteRequestConverter INSTANCE = new OptionalFiatQuoteRequestConverter();
 
    @Override
    public final Object lift(RustBuffer.ByValue value) {

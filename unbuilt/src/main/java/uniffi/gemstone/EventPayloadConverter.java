@@ -24,8 +24,8 @@ import unnamed.RowEvent;
  * Converts EventPayload. A 4-byte tag (1 batch, 2 connection, 3 row) is followed by that variant's
  * fields.
  */
-public final class EventConverter4 implements FfiConverter, RustBufferConverter {
-    public static final EventConverter4 instance = new EventConverter4();
+public final class EventPayloadConverter implements FfiConverter, RustBufferConverter {
+    public static final EventPayloadConverter instance = new EventPayloadConverter();
 
     @Override
     public final long allocationSize(Object o) {

@@ -14,8 +14,8 @@ import unnamed.Logger3;
 import unnamed.RequestMethod;
 import unnamed.RequestTarget;
 
-public final class AssetRecordConverter2 implements FfiConverter {
-   public static final AssetRecordConverter2 INSTANCE = new AssetRecordConverter2();
+public final class RequestTargetConverter implements FfiConverter {
+   public static final RequestTargetConverter INSTANCE = new RequestTargetConverter();
 
    @Override
    public final long allocationSize(Object value) {

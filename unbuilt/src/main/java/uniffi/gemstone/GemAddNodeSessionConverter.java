@@ -11,8 +11,8 @@ import unnamed.NodeError;
  * The layout is chain string, url string, optional check, optional error, then one byte for
  * isChecking. read takes them in the same order.
  */
-public final class TransactionRecordConverter3 implements FfiConverter {
-    public static final TransactionRecordConverter3 INSTANCE = new TransactionRecordConverter3();
+public final class GemAddNodeSessionConverter implements FfiConverter {
+    public static final GemAddNodeSessionConverter INSTANCE = new GemAddNodeSessionConverter();
 
     @Override
     public long allocationSize(Object obj) {

@@ -9,11 +9,11 @@ import java.nio.ByteBuffer;
 
 import uniffi.gemstone.GemSwapSession;
 
-public final class OptionalRecordConverter3 implements FfiConverter {
-    public static final OptionalRecordConverter3 INSTANCE;
+public final class OptionalGemSwapSessionConverter implements FfiConverter {
+    public static final OptionalGemSwapSessionConverter INSTANCE;
 
     static {
-        OptionalRecordConverter3 instance = new OptionalRecordConverter3();
+        OptionalGemSwapSessionConverter instance = new OptionalGemSwapSessionConverter();
         INSTANCE = instance;
     }
 

@@ -42,8 +42,8 @@ import unnamed.WalletState;
  * assets, notifications, balances, contacts, optional icon, optional label. write, read and
  * allocationSize must all keep this order and encoding.
  */
-public final class RequestConverter6 implements FfiConverter {
-    public static final RequestConverter6 INSTANCE = new RequestConverter6();
+public final class WalletStateConverter implements FfiConverter {
+    public static final WalletStateConverter INSTANCE = new WalletStateConverter();
 
     @Override
     public final Object lift(RustBuffer.ByValue value) {

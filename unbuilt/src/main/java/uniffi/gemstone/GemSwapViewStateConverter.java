@@ -48,8 +48,8 @@ import unnamed.SwapError;
 import unnamed.SwapQuote;
 import unnamed.ub1;
 
-public final class ComplexRecordConverter3 implements FfiConverter {
-    public static final ComplexRecordConverter3 INSTANCE = new ComplexRecordConverter3();
+public final class GemSwapViewStateConverter implements FfiConverter {
+    public static final GemSwapViewStateConverter INSTANCE = new GemSwapViewStateConverter();
 
     @Override
     public final Object lift(RustBuffer.ByValue byValue) {

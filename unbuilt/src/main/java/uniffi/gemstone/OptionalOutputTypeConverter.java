@@ -8,8 +8,8 @@ import unnamed.ThrowableHandler;
 /**
  * Optional enum: a tag byte, followed by a 1-based 4-byte ordinal when present.
  */
-public final class OptionalEnumConverter2 implements FfiConverter {
-   public static final OptionalEnumConverter2 INSTANCE = new OptionalEnumConverter2();
+public final class OptionalOutputTypeConverter implements FfiConverter {
+   public static final OptionalOutputTypeConverter INSTANCE = new OptionalOutputTypeConverter();
 
    @Override
    public final long computeSize(Object value) {

@@ -23,9 +23,9 @@ import unnamed.VariantError;
  * Error values are written as a 1-based 4-byte tag followed by the variant's fields. sizeOf,
  * encode and decode must keep tags and layouts in step.
  */
-public final class ErrorConverter4 implements FfiConverter, FfiConverterRustBuffer {
+public final class ErrorTypeConverter implements FfiConverter, FfiConverterRustBuffer {
 
-  public static final ErrorConverter4 INSTANCE = new ErrorConverter4();
+  public static final ErrorTypeConverter INSTANCE = new ErrorTypeConverter();
 
   public static long sizeOf(ErrorType value) {
     if (value instanceof EmptyError) {
