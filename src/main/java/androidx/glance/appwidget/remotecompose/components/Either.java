@@ -10,18 +10,18 @@ public interface Either<T1, T2> {
     }
 
     final class B<T2> implements Either {
-        public final Object a;
+        public final Object value;
 
         public B(T2 value) {
-            this.a = value;
+            this.value = value;
         }
 
         /**
-         * The cast cannot fail here, because a is final and only ever set from a T2 in the
+         * The cast cannot fail here, because value is final and only ever set from a T2 in the
          * constructor.
          */
         public final T2 getValue() {
-            return (T2) this.a;
+            return (T2) this.value;
         }
     }
 }
