@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
 
@@ -75,23 +73,19 @@ public final class FfiConverterTypeBrireRiaConnectError implements FfiConverterR
         // allocationSize_I7RO_PI reported.
         if (value instanceof BrireRiaConnectException.UnsupportedChains) {
             buf.putInt(1);
-            Unit unit = Unit.INSTANCE;
         } else 
         
         if (value instanceof BrireRiaConnectException.InvalidOrigin) {
             buf.putInt(2);
-            Unit unit = Unit.INSTANCE;
         } else 
         
         if (value instanceof BrireRiaConnectException.UnsupportedWallets) {
             buf.putInt(3);
-            Unit unit = Unit.INSTANCE;
         } else 
         
         if (value instanceof BrireRiaConnectException.Service) {
             buf.putInt(4);
             FfiConverterString.INSTANCE.write(((BrireRiaConnectException.Service) value).getMsg(), buf);
-            Unit unit = Unit.INSTANCE;
         } else {
             UnreachableBranch.fail();
             return;

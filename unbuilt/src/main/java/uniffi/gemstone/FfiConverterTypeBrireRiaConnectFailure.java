@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
 
@@ -66,18 +64,15 @@ public final class FfiConverterTypeBrireRiaConnectFailure implements FfiConverte
         // values already encoded.
         if (value instanceof BrireRiaConnectFailure.MaliciousOrigin) {
             buf.putInt(1);
-            Unit unit = Unit.INSTANCE;
         } else 
         
         if (value instanceof BrireRiaConnectFailure.Expired) {
             buf.putInt(2);
-            Unit unit = Unit.INSTANCE;
         } else 
         
         if (value instanceof BrireRiaConnectFailure.Failed) {
             buf.putInt(3);
             FfiConverterString.INSTANCE.write(((BrireRiaConnectFailure.Failed) value).getMessage(), buf);
-            Unit unit = Unit.INSTANCE;
         } else {
             UnreachableBranch.fail();
             return;

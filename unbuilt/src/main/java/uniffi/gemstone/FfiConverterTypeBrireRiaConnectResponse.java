@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
 
@@ -69,18 +67,15 @@ public final class FfiConverterTypeBrireRiaConnectResponse implements FfiConvert
         if (value instanceof BrireRiaConnectResponse.Response) {
             buf.putInt(1);
             FfiConverterTypeWalletConnectResponseType.INSTANCE.write(((BrireRiaConnectResponse.Response) value).getValue(), buf);
-            Unit unit = Unit.INSTANCE;
         } else 
         
         if (value instanceof BrireRiaConnectResponse.Null) {
             buf.putInt(2);
-            Unit unit = Unit.INSTANCE;
         } else 
         
         if (value instanceof BrireRiaConnectResponse.Error) {
             buf.putInt(3);
             FfiConverterTypeBrireRiaConnectRpcError.INSTANCE.write(((BrireRiaConnectResponse.Error) value).getError(), buf);
-            Unit unit = Unit.INSTANCE;
         } else {
             UnreachableBranch.fail();
             return;

@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
 
@@ -68,6 +66,5 @@ public final class FfiConverterTypeBrireRiaSecret implements FfiConverterRustBuf
         } else {
             UnreachableBranch.unreachable();
         }
-        Unit unit = Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
 
@@ -100,17 +98,14 @@ public final class FfiConverterTypeGemAmountError implements FfiConverterRustBuf
     public void write(GemAmountException value, ByteBuffer buf) {
         if (value instanceof GemAmountException.InvalidNumber) {
             buf.putInt(1);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemAmountException.PriceMissing) {
             buf.putInt(2);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemAmountException.Zero) {
             buf.putInt(3);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemAmountException.BelowMinimum) {
@@ -120,7 +115,6 @@ public final class FfiConverterTypeGemAmountError implements FfiConverterRustBuf
             // Swapping these writes would desynchronize read.
             FfiConverterTypeAsset.INSTANCE.write(obj.getAsset(), buf);
             FfiConverterTypeGemBigInt.INSTANCE.write(obj.getMinimum(), buf);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemAmountException.InsufficientBalance) {
@@ -128,7 +122,6 @@ public final class FfiConverterTypeGemAmountError implements FfiConverterRustBuf
             buf.putInt(5);
             FfiConverterTypeAsset.INSTANCE.write(obj.getAsset(), buf);
             FfiConverterTypeGemBalanceRequirement.INSTANCE.write(obj.getRequirement(), buf);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         UnreachableBranch.fail();

@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
 
@@ -91,12 +89,10 @@ public final class FfiConverterTypeGemAmountErrorDisplay implements FfiConverter
     public void write(GemAmountErrorDisplay value, ByteBuffer buf) {
         if (value instanceof GemAmountErrorDisplay.None) {
             buf.putInt(1);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemAmountErrorDisplay.InvalidAmount) {
             buf.putInt(2);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemAmountErrorDisplay.BelowMinimum) {
@@ -106,14 +102,12 @@ public final class FfiConverterTypeGemAmountErrorDisplay implements FfiConverter
             buf.putInt(3);
             FfiConverterTypeAsset.INSTANCE.write(obj.getAsset(), buf);
             FfiConverterTypeGemBigInt.INSTANCE.write(obj.getMinimum(), buf);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemAmountErrorDisplay.InsufficientBalance) {
             GemAmountErrorDisplay.InsufficientBalance obj = (GemAmountErrorDisplay.InsufficientBalance) value;
             buf.putInt(4);
             FfiConverterString.INSTANCE.write(obj.getTitle(), buf);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         UnreachableBranch.fail();

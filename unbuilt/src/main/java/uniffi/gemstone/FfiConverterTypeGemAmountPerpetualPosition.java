@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
 
@@ -81,19 +79,16 @@ public final class FfiConverterTypeGemAmountPerpetualPosition implements FfiConv
     public void write(GemAmountPerpetualPosition value, ByteBuffer buf) {
         if (value instanceof GemAmountPerpetualPosition.Open) {
             buf.putInt(1);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemAmountPerpetualPosition.Increase) {
             buf.putInt(2);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemAmountPerpetualPosition.Reduce) {
             GemAmountPerpetualPosition.Reduce obj = (GemAmountPerpetualPosition.Reduce) value;
             buf.putInt(3);
             FfiConverterTypeGemBigUint.INSTANCE.write(obj.getAvailable(), buf);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         UnreachableBranch.fail();

@@ -50,7 +50,6 @@ public final class FfiConverterTypeGemApiError implements FfiConverterRustBuffer
             // The tag goes first because read decides which fields follow from it.
             buf.putInt(1);
             FfiConverterString.INSTANCE.write(((GemApiException.Network) value).getMsg(), buf);
-            Unit unit = Unit.INSTANCE;
         } else if (value instanceof GemApiException.Timeout) {
             buf.putInt(2);
             Unit unit2 = Unit.INSTANCE;

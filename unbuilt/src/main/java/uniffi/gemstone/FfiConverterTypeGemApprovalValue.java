@@ -40,7 +40,6 @@ public final class FfiConverterTypeGemApprovalValue implements FfiConverterRustB
             buf.putInt(1);
             // The value follows the tag directly, matching the order read expects.
             FfiConverterTypeGemBigUint.INSTANCE.write(((GemApprovalValue.Exact) value).getValue(), buf);
-            Unit unit = Unit.INSTANCE;
         } else if (value instanceof GemApprovalValue.Unlimited) {
             buf.putInt(2);
             Unit unit2 = Unit.INSTANCE;

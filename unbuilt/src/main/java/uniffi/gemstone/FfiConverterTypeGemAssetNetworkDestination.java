@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
 
@@ -67,7 +65,6 @@ public final class FfiConverterTypeGemAssetNetworkDestination implements FfiConv
             UnreachableBranch.fail();
             return;
         }
-        Unit unit = Unit.INSTANCE;
     }
 
     @Override

@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
 
@@ -190,6 +188,5 @@ public final class FfiConverterTypeGemConfirmTitle implements FfiConverterRustBu
          }
          buf.putInt(18);
       }
-      Unit unit = Unit.INSTANCE;
    }
 }

@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
 
@@ -89,6 +87,5 @@ public final class FfiConverterTypeGemLoadState implements FfiConverterRustBuffe
             UnreachableBranch.fail();
             return;
         }
-        Unit unit = Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
 
@@ -99,6 +97,5 @@ public final class FfiConverterTypeGemLocalizedText implements FfiConverterRustB
             UnreachableBranch.fail();
             return;
         }
-        Unit unit = Unit.INSTANCE;
     }
 }

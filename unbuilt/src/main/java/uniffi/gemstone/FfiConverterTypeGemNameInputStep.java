@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
 
@@ -87,6 +85,5 @@ public final class FfiConverterTypeGemNameInputStep implements FfiConverterRustB
             UnreachableBranch.fail();
             return;
         }
-        Unit unit = Unit.INSTANCE;
     }
 }

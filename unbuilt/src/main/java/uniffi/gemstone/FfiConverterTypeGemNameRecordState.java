@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
 
@@ -95,6 +93,5 @@ public final class FfiConverterTypeGemNameRecordState implements FfiConverterRus
             buf.putInt(4);
             FfiConverterTypeNameRecord.INSTANCE.write(((GemNameRecordState.Complete) value).getRecord(), buf);
         }
-        Unit unit = Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
 
@@ -77,11 +75,9 @@ public final class FfiConverterTypeGemNftItem implements FfiConverterRustBuffer<
          // The tag values 1 and 2 must match the cases in read.
          buf.putInt(1);
          FfiConverterTypeNFTData.INSTANCE.write(((GemNftItem.Collection)value).getData(), buf);
-         Unit unit = Unit.INSTANCE;
       } else if (value instanceof GemNftItem.Asset) {
          buf.putInt(2);
          FfiConverterTypeNFTAssetData.INSTANCE.write(((GemNftItem.Asset)value).getData(), buf);
-         Unit unit = Unit.INSTANCE;
       } else {
          UnreachableBranch.fail();
       }

@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
 
@@ -47,12 +45,10 @@ public final class FfiConverterTypeGemNumberDisplay implements FfiConverterRustB
         if (value instanceof GemNumberDisplay.Number) {
             buf.putInt(1);
             FfiConverterTypeGemPrecision.INSTANCE.write(((GemNumberDisplay.Number) value).getPrecision(), buf);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemNumberDisplay.Abbreviated) {
             buf.putInt(2);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemNumberDisplay.BelowThreshold) {
@@ -60,7 +56,6 @@ public final class FfiConverterTypeGemNumberDisplay implements FfiConverterRustB
             // The threshold is written before places. Read takes them in this same order.
             FfiConverterDouble.INSTANCE.write(((GemNumberDisplay.BelowThreshold) value).getThreshold(), buf);
             FfiConverterUInt.INSTANCE.write_qim9Vi0(((GemNumberDisplay.BelowThreshold) value).getPlaces_pVg5ArA(), buf);
-            Unit unit = Unit.INSTANCE;
             return;
         }
 

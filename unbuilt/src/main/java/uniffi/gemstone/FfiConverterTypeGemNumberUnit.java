@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
 
@@ -50,28 +48,23 @@ public final class FfiConverterTypeGemNumberUnit implements FfiConverterRustBuff
         if (value instanceof GemNumberUnit.Currency) {
             buf.putInt(1);
             FfiConverterString.INSTANCE.write(((GemNumberUnit.Currency) value).getCode(), buf);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemNumberUnit.Symbol) {
             buf.putInt(2);
             FfiConverterString.INSTANCE.write(((GemNumberUnit.Symbol) value).getSymbol(), buf);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemNumberUnit.Percent) {
             buf.putInt(3);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemNumberUnit.Plain) {
             buf.putInt(4);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemNumberUnit.Multiplier) {
             buf.putInt(5);
-            Unit unit = Unit.INSTANCE;
             return;
         }
 

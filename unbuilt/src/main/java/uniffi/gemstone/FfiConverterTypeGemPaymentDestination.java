@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
 
@@ -54,7 +52,6 @@ public final class FfiConverterTypeGemPaymentDestination implements FfiConverter
         if (value instanceof GemPaymentDestination.Confirm) {
             buf.putInt(1);
             FfiConverterTypeGemPaymentConfirmTransfer.INSTANCE.write(((GemPaymentDestination.Confirm) value).getTransfer(), buf);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemPaymentDestination.Recipient) {
@@ -63,7 +60,6 @@ public final class FfiConverterTypeGemPaymentDestination implements FfiConverter
             // same order.
             FfiConverterString.INSTANCE.write(((GemPaymentDestination.Recipient) value).getAssetId(), buf);
             FfiConverterTypeGemPaymentRecipient.INSTANCE.write(((GemPaymentDestination.Recipient) value).getPayment(), buf);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemPaymentDestination.SelectAsset) {
@@ -72,12 +68,10 @@ public final class FfiConverterTypeGemPaymentDestination implements FfiConverter
             // this order.
             FfiConverterTypeGemPaymentRecipient.INSTANCE.write(((GemPaymentDestination.SelectAsset) value).getPayment(), buf);
             FfiConverterSequenceTypeChain.INSTANCE.write(((GemPaymentDestination.SelectAsset) value).getChains(), buf);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemPaymentDestination.Unsupported) {
             buf.putInt(4);
-            Unit unit = Unit.INSTANCE;
             return;
         }
 

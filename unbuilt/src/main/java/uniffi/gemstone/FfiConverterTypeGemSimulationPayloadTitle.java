@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
 
@@ -54,39 +52,32 @@ public final class FfiConverterTypeGemSimulationPayloadTitle implements FfiConve
             // The tag numbers here must match the cases in read. Renumbering one side alone makes
             // values decode as the wrong variant.
             buf.putInt(1);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemSimulationPayloadTitle.Method) {
             buf.putInt(2);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemSimulationPayloadTitle.Token) {
             buf.putInt(3);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemSimulationPayloadTitle.Spender) {
             buf.putInt(4);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemSimulationPayloadTitle.Value) {
             buf.putInt(5);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemSimulationPayloadTitle.Expiration) {
             buf.putInt(6);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemSimulationPayloadTitle.Custom) {
             buf.putInt(7);
             // The label follows its tag directly, which is where read looks for it.
             FfiConverterString.INSTANCE.write(((GemSimulationPayloadTitle.Custom)value).getLabel(), buf);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         UnreachableBranch.fail();

@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.UnreachableBranch;
 import unnamed.InvalidEnumReporter;
 
@@ -37,7 +35,6 @@ public final class FfiConverterTypeGemSimulationPayloadValue implements FfiConve
         if (value instanceof GemSimulationPayloadValue.Text) {
             buf.putInt(1);
             FfiConverterString.INSTANCE.write(((GemSimulationPayloadValue.Text)value).getText(), buf);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemSimulationPayloadValue.Address) {
@@ -47,13 +44,11 @@ public final class FfiConverterTypeGemSimulationPayloadValue implements FfiConve
             // one side silently exchanges the two strings.
             FfiConverterString.INSTANCE.write(((GemSimulationPayloadValue.Address)value).getDisplay(), buf);
             FfiConverterString.INSTANCE.write(((GemSimulationPayloadValue.Address)value).getAddress(), buf);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         if (value instanceof GemSimulationPayloadValue.Timestamp) {
             buf.putInt(3);
             FfiConverterLong.INSTANCE.write(((GemSimulationPayloadValue.Timestamp)value).getUnixMs(), buf);
-            Unit unit = Unit.INSTANCE;
             return;
         }
         UnreachableBranch.fail();

@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
 
@@ -83,6 +81,5 @@ public final class FfiConverterTypeGemSlippageSelection implements FfiConverterR
         } else {
             buffer.putInt(1);
         }
-        Unit unit = Unit.INSTANCE;
     }
 }

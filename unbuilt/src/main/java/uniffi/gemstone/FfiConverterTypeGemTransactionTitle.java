@@ -2,8 +2,6 @@ package uniffi.gemstone;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Unit;
-
 import unnamed.InvalidEnumReporter;
 import unnamed.UnreachableBranch;
 
@@ -135,7 +133,6 @@ public final class FfiConverterTypeGemTransactionTitle implements FfiConverterRu
 			}
 			buf.putInt(18);
 		}
-		Unit unit = Unit.INSTANCE;
 	}
 
 	@Override
