@@ -64,7 +64,7 @@ public final class GemSwapViewStateConverter implements FfiConverter {
     public final long allocationSize(Object obj) {
         // Starts at 4 for the quotesState tag; the Idle, Loading and Ready variants carry nothing
         // more.
-        long i = 4L;
+        long total = 4L;
         GemSwapViewState gemSwapViewState = (GemSwapViewState) obj;
         gemSwapViewState.getClass();
 
@@ -76,28 +76,28 @@ public final class GemSwapViewStateConverter implements FfiConverter {
                 QuoteError quoteError = ((QuotesStateError) quotesState).error;
                 // These error variants have no payload, so only the inner 4-byte tag is added.
                 if ((quoteError instanceof QuoteErrorNoQuotes) || (quoteError instanceof QuoteErrorUnsupported) || (quoteError instanceof QuoteErrorNetwork)) {
-                    i += 4L;
+                    total += 4L;
 
                 } else if (quoteError instanceof QuoteErrorMinimumAmount) {
                     // Inner tag plus the size of the amount record.
-                    i += recordWithEnumsConverter.calculateSize(((QuoteErrorMinimumAmount) quoteError).amount) + 4L;
+                    total += recordWithEnumsConverter.calculateSize(((QuoteErrorMinimumAmount) quoteError).amount) + 4L;
 
                 } else if (quoteError instanceof QuoteErrorInsufficientLiquidity) {
-                    i += 4L;
+                    total += 4L;
 
                 } else if (quoteError instanceof QuoteErrorMessage) {
                     // 8 is the inner tag plus the message's length prefix; a 10-char message
                     // counts 38.
-                    i += ((QuoteErrorMessage) quoteError).message.length() * 3L + 8L;
+                    total += ((QuoteErrorMessage) quoteError).message.length() * 3L + 8L;
 
                 } else {
                     Logger2.unreachable();
-                    i = 0L;
+                    total = 0L;
                 }
 
             } else if (!(quotesState instanceof QuotesStateLoading) && !(quotesState instanceof QuotesStateReady)) {
                 Logger2.unreachable();
-                i = 0L;
+                total = 0L;
             }
         }
 
@@ -106,15 +106,15 @@ public final class GemSwapViewStateConverter implements FfiConverter {
         // error's own size.
         if ((buttonAction instanceof ButtonActionSwap) || (buttonAction instanceof ButtonActionApprove)
                 || (buttonAction instanceof ButtonActionRetry) || (buttonAction instanceof ButtonActionNone)) {
-            i += 4L;
+            total += 4L;
 
         } else if (buttonAction instanceof ButtonActionShowError) {
             ErrorFfiConverter errorFfiConverter = ErrorFfiConverter.INSTANCE;
-            i += errorFfiConverter.calculateSize(((ButtonActionShowError) buttonAction).error) + 4L;
+            total += errorFfiConverter.calculateSize(((ButtonActionShowError) buttonAction).error) + 4L;
 
         } else if (buttonAction instanceof ButtonActionRetryError) {
             ErrorFfiConverter errorFfiConverter2 = ErrorFfiConverter.INSTANCE;
-            i += errorFfiConverter2.calculateSize(((ButtonActionRetryError) buttonAction).error) + 4L;
+            total += errorFfiConverter2.calculateSize(((ButtonActionRetryError) buttonAction).error) + 4L;
 
         } else {
             Logger2.unreachable();
@@ -123,15 +123,15 @@ public final class GemSwapViewStateConverter implements FfiConverter {
 
         ButtonState buttonState = gemSwapViewState.buttonState;
         if ((buttonState instanceof ButtonStateEnabled) || (buttonState instanceof ButtonStateDisabled)) {
-            i += 4L;
+            total += 4L;
 
         } else if (buttonState instanceof ButtonStateAmount) {
             // 8 covers the variant tag and the length prefix of the amount's decimal text, which
             // write produces with toString().
-            i += BufferUtil.stringLength(((ButtonStateAmount) buttonState).amount) * 3L + 8L;
+            total += BufferUtil.stringLength(((ButtonStateAmount) buttonState).amount) * 3L + 8L;
 
         } else if (buttonState instanceof ButtonStateHidden) {
-            i += 4L;
+            total += 4L;
 
         } else {
             Logger2.unreachable();
@@ -140,29 +140,29 @@ public final class GemSwapViewStateConverter implements FfiConverter {
 
         // The mode is written as one int holding ordinal()+1, so it always takes 4 bytes.
         gemSwapViewState.providerSelectionMode.getClass();
-        i += 4L;
+        total += 4L;
 
         SwapQuote quote = gemSwapViewState.quote;
         // An optional field takes one presence byte, and its value only when non-null.
-        i += quote == null ? 1L : ApprovalPayloadConverter.INSTANCE.calculateSize(quote) + 1L;
+        total += quote == null ? 1L : ApprovalPayloadConverter.INSTANCE.calculateSize(quote) + 1L;
 
         // Five boolean flags, one byte each
-        i += 5L;
+        total += 5L;
 
-        i = TxRequestCodec.calculateSize(gemSwapViewState.pay) + i;
+        total = TxRequestCodec.calculateSize(gemSwapViewState.pay) + total;
 
         // The extra byte is isReceiveLoading, which write puts right after receive.
-        i = TxRequestCodec.calculateSize(gemSwapViewState.receive) + i + 1L;
+        total = TxRequestCodec.calculateSize(gemSwapViewState.receive) + total + 1L;
 
         AmountValue receiveAmount = gemSwapViewState.receiveAmount;
-        i += receiveAmount == null ? 1L : recordWithEnumsConverter.calculateSize(receiveAmount) + 1L;
+        total += receiveAmount == null ? 1L : recordWithEnumsConverter.calculateSize(receiveAmount) + 1L;
 
         SwapDetails details = gemSwapViewState.details;
         if (details == null) {
-            i += 1L;
+            total += 1L;
         } else {
             // 9 is the presence byte plus the fixed 8-byte long value.
-            i += SwapDetailsKindCodec.calculateSize(details.kind) + 9L;
+            total += SwapDetailsKindCodec.calculateSize(details.kind) + 9L;
         }
 
         ArrayList providers = gemSwapViewState.providers;
@@ -177,13 +177,13 @@ public final class GemSwapViewStateConverter implements FfiConverter {
             BufferUtil.addLong(ProviderEntryCodec.calculateSize((ProviderEntry) provider), providerSizes);
         }
         // Providers add a 4-byte count prefix plus every entry's size.
-        i = BufferUtil.sumSizes(providerSizes, 4L, i);
+        total = BufferUtil.sumSizes(providerSizes, 4L, total);
 
-        i = NamedValueListConverter.INSTANCE.calculateSize(gemSwapViewState.pendingProviders) + i;
+        total = NamedValueListConverter.INSTANCE.calculateSize(gemSwapViewState.pendingProviders) + total;
 
         ProviderSelection selection = gemSwapViewState.selection;
         if (selection == null) {
-            i += 1L;
+            total += 1L;
         } else {
             long recordSize = ZiRecordCodec.calculateSize(selection.record);
             long selectionSize = ProviderEntryCodec.calculateSize(selection.provider) + recordSize;
@@ -199,11 +199,11 @@ public final class GemSwapViewStateConverter implements FfiConverter {
             }
             // Transactions add a 4-byte count, and the trailing 1 is the selection's presence
             // byte.
-            i += BufferUtil.sumSizesPlus(transactionSizes, 4L, selectionSize, 1L);
+            total += BufferUtil.sumSizesPlus(transactionSizes, 4L, selectionSize, 1L);
         }
 
         // The last byte is finalFlag.
-        return i + 1L;
+        return total + 1L;
     }
 
     /**
@@ -292,7 +292,7 @@ public final class GemSwapViewStateConverter implements FfiConverter {
 
         SwapQuote quote = gemSwapViewState.quote;
         // Only used as the transaction index in the selection branch.
-        int i = 0;
+        int transactionIndex = 0;
         if (quote == null) {
             byteBuffer.put((byte) 0);
         } else {
@@ -362,9 +362,9 @@ public final class GemSwapViewStateConverter implements FfiConverter {
             ProviderEntryCodec.write(selection.provider, byteBuffer);
             ArrayList transactions = selection.transactions;
             int transactionCount = BufferUtil.putCount(transactions, byteBuffer);
-            while (i < transactionCount) {
-                Object transaction = transactions.get(i);
-                i++;
+            while (transactionIndex < transactionCount) {
+                Object transaction = transactions.get(transactionIndex);
+                transactionIndex++;
                 SwapTransaction swapTransaction = (SwapTransaction) transaction;
                 TransactionConverter6.INSTANCE.write(swapTransaction, byteBuffer);
             }
@@ -390,17 +390,17 @@ public final class GemSwapViewStateConverter implements FfiConverter {
         ButtonState buttonState;
         ProviderSelectionMode providerSelectionMode;
         SwapQuote quote;
-        boolean z;
-        boolean z2;
-        boolean z3;
-        boolean z4;
-        boolean z5;
+        boolean isQuoteLoading;
+        boolean isTransferLoading;
+        boolean allowsProviderSelection;
+        boolean isInputEmpty;
+        boolean showsButton;
         SwapAssetState pay;
         SwapAssetState receive;
         AmountValue receiveAmount;
         SwapDetails details;
         ProviderSelection selection;
-        boolean z6;
+        boolean finalFlag;
 
         RecordWithEnumsConverter recordWithEnumsConverter = RecordWithEnumsConverter.INSTANCE;
 
@@ -431,10 +431,10 @@ public final class GemSwapViewStateConverter implements FfiConverter {
                     case 6: {
                         // A negative length prefix makes this allocation throw
                         // NegativeArraySizeException.
-                        byte[] bArr = new byte[byteBuffer.getInt()];
-                        byteBuffer.get(bArr);
+                        byte[] messageBytes = new byte[byteBuffer.getInt()];
+                        byteBuffer.get(messageBytes);
                         Charset charset = Charsets.UTF_8;
-                        quoteError = new QuoteErrorMessage(new String(bArr, charset));
+                        quoteError = new QuoteErrorMessage(new String(messageBytes, charset));
                         break;
                     }
                     default:
@@ -493,12 +493,12 @@ public final class GemSwapViewStateConverter implements FfiConverter {
                 buttonState = ButtonStateDisabled.INSTANCE;
                 break;
             case 3: {
-                byte[] bArr2 = new byte[byteBuffer.getInt()];
-                byteBuffer.get(bArr2);
+                byte[] amountBytes = new byte[byteBuffer.getInt()];
+                byteBuffer.get(amountBytes);
                 Charset charset = Charsets.UTF_8;
                 // The amount travels as decimal text; new BigInteger throws NumberFormatException
                 // if the text is not a valid integer.
-                buttonState = new ButtonStateAmount(new BigInteger(new String(bArr2, charset)));
+                buttonState = new ButtonStateAmount(new BigInteger(new String(amountBytes, charset)));
                 break;
             }
             case 4:
@@ -520,9 +520,9 @@ public final class GemSwapViewStateConverter implements FfiConverter {
         }
 
         // Presence byte: 0 means absent, any other value means a quote follows.
-        boolean z7 = byteBuffer.get() == 0;
+        boolean noQuote = byteBuffer.get() == 0;
 
-        if (z7) {
+        if (noQuote) {
             quote = null;
         } else {
             quote = ApprovalPayloadConverter.INSTANCE.read(byteBuffer);
@@ -531,33 +531,33 @@ public final class GemSwapViewStateConverter implements FfiConverter {
         // Flags in write order: isQuoteLoading, isTransferLoading, allowsProviderSelection,
         // isInputEmpty, showsButton.
         if (byteBuffer.get() != 0) {
-            z = true;
+            isQuoteLoading = true;
         } else {
-            z = false;
+            isQuoteLoading = false;
         }
 
         if (byteBuffer.get() != 0) {
-            z2 = true;
+            isTransferLoading = true;
         } else {
-            z2 = false;
+            isTransferLoading = false;
         }
 
         if (byteBuffer.get() != 0) {
-            z3 = true;
+            allowsProviderSelection = true;
         } else {
-            z3 = false;
+            allowsProviderSelection = false;
         }
 
         if (byteBuffer.get() != 0) {
-            z4 = true;
+            isInputEmpty = true;
         } else {
-            z4 = false;
+            isInputEmpty = false;
         }
 
         if (byteBuffer.get() != 0) {
-            z5 = true;
+            showsButton = true;
         } else {
-            z5 = false;
+            showsButton = false;
         }
 
         pay = TxRequestCodec.read(byteBuffer);
@@ -565,7 +565,7 @@ public final class GemSwapViewStateConverter implements FfiConverter {
         receive = TxRequestCodec.read(byteBuffer);
 
         // isReceiveLoading, written after receive.
-        boolean z8 = byteBuffer.get() != 0;
+        boolean isReceiveLoading = byteBuffer.get() != 0;
 
         if (byteBuffer.get() == 0) {
             receiveAmount = null;
@@ -584,35 +584,33 @@ public final class GemSwapViewStateConverter implements FfiConverter {
         // Provider entries are decoded inline as id, length-prefixed name, amount, an optional
         // amount behind a presence byte, then a flag byte. This must stay in step with
         // ProviderEntryCodec.write.
-        int i = byteBuffer.getInt();
+        int providerCount = byteBuffer.getInt();
         // The count is used as the initial capacity, so a negative count throws
         // IllegalArgumentException here.
-        ArrayList arrayList3 = new ArrayList(i);
-        for (int i3 = 0; i3 < i; i3++) {
+        ArrayList providers = new ArrayList(providerCount);
+        for (int i = 0; i < providerCount; i++) {
             ProviderId providerId = ProviderIdCodec.read(byteBuffer);
-            byte[] bArr3 = new byte[byteBuffer.getInt()];
-            byteBuffer.get(bArr3);
+            byte[] nameBytes = new byte[byteBuffer.getInt()];
+            byteBuffer.get(nameBytes);
             Charset charset = Charsets.UTF_8;
-            String name = new String(bArr3, charset);
+            String name = new String(nameBytes, charset);
             AmountValue amount = recordWithEnumsConverter.read(byteBuffer);
             AmountValue optionalAmount = byteBuffer.get() == 0 ? null : recordWithEnumsConverter.read(byteBuffer);
             boolean flag = byteBuffer.get() != 0;
-            arrayList3.add(new ProviderEntry(providerId, name, amount, optionalAmount, flag));
+            providers.add(new ProviderEntry(providerId, name, amount, optionalAmount, flag));
         }
-        ArrayList arrayList4 = arrayList3;
 
         // Pending entries carry only an id and a length-prefixed name.
-        int i4 = byteBuffer.getInt();
-        ArrayList arrayList5 = new ArrayList(i4);
-        for (int i5 = 0; i5 < i4; i5++) {
+        int pendingCount = byteBuffer.getInt();
+        ArrayList pendingProviders = new ArrayList(pendingCount);
+        for (int i = 0; i < pendingCount; i++) {
             ProviderId providerId = ProviderIdCodec.read(byteBuffer);
-            byte[] bArr4 = new byte[byteBuffer.getInt()];
-            byteBuffer.get(bArr4);
+            byte[] nameBytes = new byte[byteBuffer.getInt()];
+            byteBuffer.get(nameBytes);
             Charset charset = Charsets.UTF_8;
-            String name = new String(bArr4, charset);
-            arrayList5.add(new PendingProviderEntry(providerId, name));
+            String name = new String(nameBytes, charset);
+            pendingProviders.add(new PendingProviderEntry(providerId, name));
         }
-        ArrayList arrayList6 = arrayList5;
 
         if (byteBuffer.get() == 0) {
             selection = null;
@@ -622,9 +620,9 @@ public final class GemSwapViewStateConverter implements FfiConverter {
 
         // finalFlag, the last byte write emits.
         if (byteBuffer.get() != 0) {
-            z6 = true;
+            finalFlag = true;
         } else {
-            z6 = false;
+            finalFlag = false;
         }
 
         return new GemSwapViewState(
@@ -633,20 +631,20 @@ public final class GemSwapViewStateConverter implements FfiConverter {
                 buttonState,
                 providerSelectionMode,
                 quote,
-                z,
-                z2,
-                z3,
-                z4,
-                z5,
+                isQuoteLoading,
+                isTransferLoading,
+                allowsProviderSelection,
+                isInputEmpty,
+                showsButton,
                 pay,
                 receive,
-                z8,
+                isReceiveLoading,
                 receiveAmount,
                 details,
-                arrayList4,
-                arrayList6,
+                providers,
+                pendingProviders,
                 selection,
-                z6
+                finalFlag
         );
     }
 }

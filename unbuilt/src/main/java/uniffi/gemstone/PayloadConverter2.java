@@ -43,9 +43,9 @@ public final class PayloadConverter2 implements FfiConverter {
         Payload payload = (Payload) obj;
         // getClass() only forces a NullPointerException on a null payload.
         payload.getClass();
-        boolean z = payload instanceof TransferPayload;
+        boolean isTransfer = payload instanceof TransferPayload;
         TextRecordConverter textRecordConverter = TextRecordConverter.INSTANCE;
-        if (z) {
+        if (isTransfer) {
             TransferPayload payloadValue = (TransferPayload) payload;
             TransferRecord record = payloadValue.record;
             long actionSize = ActionCodec.computeSize(record.action);
@@ -86,9 +86,9 @@ public final class PayloadConverter2 implements FfiConverter {
             actionHeader.params.getClass();
             RecipientDetail recipientDetail = payloadValue3.recipient;
             long calculateSize = textRecordConverter.calculateSize(recipientDetail.recipient);
-            String str = recipientDetail.memo;
+            String memo = recipientDetail.memo;
             // Optional memo: a 1-byte presence flag, plus len*3+4 when present; null costs 1.
-            return calculateSize + (str != null ? str.length() * 3L + 5L : 1L) + (headerSize + 12L);
+            return calculateSize + (memo != null ? memo.length() * 3L + 5L : 1L) + (headerSize + 12L);
         }
         if (payload instanceof SwapPayload) {
             SwapPayload payloadValue5 = (SwapPayload) payload;
@@ -107,16 +107,16 @@ public final class PayloadConverter2 implements FfiConverter {
             long swapSize = DecimalConverter.computeSize(swapDetail) + (headerSize2 + 12L);
             RecipientDetail recipientDetail2 = payloadValue5.recipient;
             long calculateSize2 = textRecordConverter.calculateSize(recipientDetail2.recipient);
-            String str2 = recipientDetail2.memo;
-            return calculateSize2 + (str2 != null ? str2.length() * 3L + 5L : 1L) + swapSize;
+            String memo = recipientDetail2.memo;
+            return calculateSize2 + (memo != null ? memo.length() * 3L + 5L : 1L) + swapSize;
         }
         if (payload instanceof BatchPayload) {
             BatchPayload payloadValue6 = (BatchPayload) payload;
             RecipientDetail recipientDetail3 = payloadValue6.recipient;
             long calculateSize3 = textRecordConverter.calculateSize(recipientDetail3.recipient);
-            String str3 = recipientDetail3.memo;
+            String memo = recipientDetail3.memo;
             // The trailing 4 is the variant tag.
-            long size = calculateSize3 + (str3 != null ? str3.length() * 3L + 5L : 1L) + 4L;
+            long size = calculateSize3 + (memo != null ? memo.length() * 3L + 5L : 1L) + 4L;
             ArrayList arrayList = payloadValue6.items;
             ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             int count = arrayList.size();
@@ -124,10 +124,10 @@ public final class PayloadConverter2 implements FfiConverter {
             while (i < count) {
                 Object item = arrayList.get(i);
                 i++;
-                String str4 = (String) item;
-                str4.getClass();
+                String itemText = (String) item;
+                itemText.getClass();
                 // Each item reserves its UTF-8 bound plus a 4-byte length prefix.
-                BufferUtil.addSize(str4.length() * 3L + 4L, arrayList2);
+                BufferUtil.addSize(itemText.length() * 3L + 4L, arrayList2);
             }
             return BufferUtil.totalSize(arrayList2, 4L, size);
         }
@@ -143,9 +143,9 @@ public final class PayloadConverter2 implements FfiConverter {
     public final void write(Object obj, ByteBuffer byteBuffer) {
         Payload payload = (Payload) obj;
         payload.getClass();
-        boolean z = payload instanceof TransferPayload;
+        boolean isTransfer = payload instanceof TransferPayload;
         TextRecordConverter textRecordConverter = TextRecordConverter.INSTANCE;
-        if (z) {
+        if (isTransfer) {
             byteBuffer.putInt(1);
             TransferPayload payloadValue = (TransferPayload) payload;
             TransferRecord record = payloadValue.record;
@@ -184,15 +184,15 @@ public final class PayloadConverter2 implements FfiConverter {
             BufferUtil.writeTagged(actionHeader.params, 1, byteBuffer);
             RecipientDetail recipientDetail = payloadValue3.recipient;
             textRecordConverter.writeRecipient(recipientDetail.recipient, byteBuffer);
-            String str = recipientDetail.memo;
+            String memo = recipientDetail.memo;
             // Memo is optional: a 0 byte for null, otherwise 1 followed by the length-prefixed
             // string.
-            if (str == null) {
+            if (memo == null) {
                 byteBuffer.put((byte) 0);
                 return;
             } else {
                 byteBuffer.put((byte) 1);
-                ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+                ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, memo);
                 BufferUtil.writeString(encoded, byteBuffer, encoded);
                 return;
             }
@@ -212,23 +212,23 @@ public final class PayloadConverter2 implements FfiConverter {
             stringConverter.writeString(swapDetail.fromAsset, byteBuffer);
             stringConverter.writeString(swapDetail.toAsset, byteBuffer);
             stringConverter.writeString(swapDetail.provider, byteBuffer);
-            String str2 = swapDetail.note;
-            if (str2 == null) {
+            String note = swapDetail.note;
+            if (note == null) {
                 byteBuffer.put((byte) 0);
             } else {
                 byteBuffer.put((byte) 1);
-                ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str2);
+                ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, note);
                 BufferUtil.writeString(encoded, byteBuffer, encoded);
             }
             RecipientDetail recipientDetail2 = payloadValue4.recipient;
             textRecordConverter.writeRecipient(recipientDetail2.recipient, byteBuffer);
-            String str3 = recipientDetail2.memo;
-            if (str3 == null) {
+            String memo = recipientDetail2.memo;
+            if (memo == null) {
                 byteBuffer.put((byte) 0);
                 return;
             } else {
                 byteBuffer.put((byte) 1);
-                ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str3);
+                ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, memo);
                 BufferUtil.writeString(encoded, byteBuffer, encoded);
                 return;
             }
@@ -238,12 +238,12 @@ public final class PayloadConverter2 implements FfiConverter {
             BatchPayload payloadValue5 = (BatchPayload) payload;
             RecipientDetail recipientDetail3 = payloadValue5.recipient;
             textRecordConverter.writeRecipient(recipientDetail3.recipient, byteBuffer);
-            String str4 = recipientDetail3.memo;
-            if (str4 == null) {
+            String memo = recipientDetail3.memo;
+            if (memo == null) {
                 byteBuffer.put((byte) 0);
             } else {
                 byteBuffer.put((byte) 1);
-                ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str4);
+                ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, memo);
                 BufferUtil.writeString(encoded, byteBuffer, encoded);
             }
             ArrayList arrayList = payloadValue5.items;
@@ -254,11 +254,11 @@ public final class PayloadConverter2 implements FfiConverter {
             while (i < count) {
                 Object item = arrayList.get(i);
                 i++;
-                String str5 = (String) item;
+                String itemText = (String) item;
                 // A null item throws NullPointerException after earlier bytes are already in the
                 // buffer.
-                str5.getClass();
-                ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str5);
+                itemText.getClass();
+                ByteBuffer encoded = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, itemText);
                 BufferUtil.writeString(encoded, byteBuffer, encoded);
             }
             return;
@@ -278,12 +278,12 @@ public final class PayloadConverter2 implements FfiConverter {
 
     @Override
     public final Object read(ByteBuffer byteBuffer) {
-        int i = byteBuffer.getInt();
+        int tag = byteBuffer.getInt();
         ActionHeaderConverter actionHeaderConverter = ActionHeaderConverter.INSTANCE;
         // Shared by cases 3 to 5; it stays null when the presence byte is 0.
         String memo = null;
         TextRecordConverter textRecordConverter = TextRecordConverter.INSTANCE;
-        switch (i) {
+        switch (tag) {
             case 1: {
                 TransferAction action = ActionCodec.readAction(byteBuffer);
                 GemRecipient recipient = textRecordConverter.read(byteBuffer);
@@ -299,56 +299,56 @@ public final class PayloadConverter2 implements FfiConverter {
                 byte[] bytes = new byte[byteBuffer.getInt()];
                 byteBuffer.get(bytes);
                 Charset charset = Charsets.UTF_8;
-                String readString = new String(bytes, charset);
-                int i2 = byteBuffer.getInt();
+                String url = new String(bytes, charset);
+                int bodyTag = byteBuffer.getInt();
                 MessageBody messageBody;
                 // Body tag 1 is text and 2 is hex; any other value logs and returns null for the
                 // whole payload.
-                if (i2 == 1) {
+                if (bodyTag == 1) {
                     byte[] textBytes = new byte[byteBuffer.getInt()];
                     messageBody = new TextMessageBody(BufferUtil.readBytesAsString(byteBuffer, textBytes, textBytes, charset));
-                } else if (i2 == 2) {
+                } else if (bodyTag == 2) {
                     byte[] hexBytes = new byte[byteBuffer.getInt()];
                     messageBody = new HexMessageBody(BufferUtil.readBytesAsString(byteBuffer, hexBytes, hexBytes, charset));
                 } else {
                     Logger3.logError("invalid enum value, something is very wrong!!");
                     return null;
                 }
-                return new VerifyLink(readString, messageBody);
+                return new VerifyLink(url, messageBody);
             }
             case 3: {
-                ActionHeader readActionHeader = actionHeaderConverter.read(byteBuffer);
-                GemRecipient read = textRecordConverter.read(byteBuffer);
+                ActionHeader header = actionHeaderConverter.read(byteBuffer);
+                GemRecipient recipient = textRecordConverter.read(byteBuffer);
                 if (byteBuffer.get() != 0) {
                     byte[] bytes = new byte[byteBuffer.getInt()];
                     byteBuffer.get(bytes);
                     memo = new String(bytes, Charsets.UTF_8);
                 }
-                return new ActionPayload(readActionHeader, new RecipientDetail(read, memo));
+                return new ActionPayload(header, new RecipientDetail(recipient, memo));
             }
             case 4: {
-                ActionHeader readActionHeader2 = actionHeaderConverter.read(byteBuffer);
+                ActionHeader header = actionHeaderConverter.read(byteBuffer);
                 SwapDetail swapDetail = DecimalConverter.readSwapDetail(byteBuffer);
-                GemRecipient read2 = textRecordConverter.read(byteBuffer);
+                GemRecipient recipient = textRecordConverter.read(byteBuffer);
                 if (byteBuffer.get() != 0) {
                     byte[] bytes = new byte[byteBuffer.getInt()];
                     byteBuffer.get(bytes);
                     memo = new String(bytes, Charsets.UTF_8);
                 }
-                return new SwapPayload(readActionHeader2, swapDetail, new RecipientDetail(read2, memo));
+                return new SwapPayload(header, swapDetail, new RecipientDetail(recipient, memo));
             }
             case 5: {
-                GemRecipient read3 = textRecordConverter.read(byteBuffer);
+                GemRecipient recipient = textRecordConverter.read(byteBuffer);
                 if (byteBuffer.get() != 0) {
                     byte[] bytes = new byte[byteBuffer.getInt()];
                     byteBuffer.get(bytes);
                     memo = new String(bytes, Charsets.UTF_8);
                 }
-                RecipientDetail recipientDetail = new RecipientDetail(read3, memo);
+                RecipientDetail recipientDetail = new RecipientDetail(recipient, memo);
                 // A count prefix, then that many length-prefixed strings.
-                int i3 = byteBuffer.getInt();
-                ArrayList arrayList = new ArrayList<>(i3);
-                for (int i4 = 0; i4 < i3; i4++) {
+                int count = byteBuffer.getInt();
+                ArrayList arrayList = new ArrayList<>(count);
+                for (int i = 0; i < count; i++) {
                     byte[] bytes = new byte[byteBuffer.getInt()];
                     byteBuffer.get(bytes);
                     arrayList.add(new String(bytes, Charsets.UTF_8));
