@@ -42,18 +42,18 @@ public final class AssetDetailsConverter implements FfiConverter {
 
     public final long calculateSize(AssetSelectionResult assetSelectionResult) {
         assetSelectionResult.getClass();
-        String str = assetSelectionResult.title;
-        str.getClass();
+        String title = assetSelectionResult.title;
+        title.getClass();
         // The title is required. It reserves 3 bytes per char plus a 4-byte length, so a 5-char
         // title takes 19 bytes.
-        long length = str.length() * 3L + 4L;
-        String str2 = assetSelectionResult.subtitle;
+        long length = title.length() * 3L + 4L;
+        String subtitle = assetSelectionResult.subtitle;
         // j is the single presence byte charged for a null note.
         long j = 1L;
-        long length2 = length + (str2 == null ? 1L : str2.length() * 3L + 5L);
-        String str3 = assetSelectionResult.identifier;
-        str3.getClass();
-        long k = StringFormatter.stringSizePlus(str3.length(), 3L, 4L, length2);
+        long length2 = length + (subtitle == null ? 1L : subtitle.length() * 3L + 5L);
+        String identifier = assetSelectionResult.identifier;
+        identifier.getClass();
+        long k = StringFormatter.stringSizePlus(identifier.length(), 3L, 4L, length2);
         assetSelectionResult.viewMode.getClass();
         // count and view mode ordinal, 4 bytes each
         long withEnums = k + 8L;
@@ -67,8 +67,8 @@ public final class AssetDetailsConverter implements FfiConverter {
             StringFormatter.addLong(DecimalConverter.itemSize((DecimalItem) item), arrayList2);
         }
         long withItems = StringFormatter.listSizePlus(arrayList2, 4L, withEnums, 1L);
-        String str4 = assetSelectionResult.note;
-        long length3 = withItems + (str4 != null ? str4.length() * 3L + 5L : j);
+        String note = assetSelectionResult.note;
+        long length3 = withItems + (note != null ? note.length() * 3L + 5L : j);
         assetSelectionResult.durationUnit.getClass();
         // The final 4 bytes are for the 1-based duration unit ordinal.
         return length3 + 4L;
@@ -78,10 +78,10 @@ public final class AssetDetailsConverter implements FfiConverter {
     public final AssetSelectionResult read(ByteBuffer buf) {
         // This read order must mirror write exactly, because no field is tagged.
         buf.getClass();
-        byte[] bArr = new byte[buf.getInt()];
-        buf.get(bArr);
+        byte[] titleBytes = new byte[buf.getInt()];
+        buf.get(titleBytes);
         Charset charset = Charsets.UTF_8;
-        String str = new String(bArr, charset);
+        String title = new String(titleBytes, charset);
         String subtitle;
         if (buf.get() == 0) {
             subtitle = null;
@@ -92,7 +92,7 @@ public final class AssetDetailsConverter implements FfiConverter {
         byte[] identifierBytes = new byte[buf.getInt()];
         String identifier = StringFormatter.readString(buf, identifierBytes, identifierBytes, charset);
         // The count is a raw int and is stored without validation.
-        int i2 = buf.getInt();
+        int count = buf.getInt();
         ViewMode viewMode;
         try {
             viewMode = ViewMode.values()[buf.getInt() - 1];
@@ -102,15 +102,15 @@ public final class AssetDetailsConverter implements FfiConverter {
             // of the buffer unread.
             return null;
         }
-        int i3 = buf.getInt();
+        int itemCount = buf.getInt();
         // The capacity comes from the wire, so a negative item count throws
         // IllegalArgumentException.
-        ArrayList arrayList = new ArrayList<>(i3);
-        for (int i4 = 0; i4 < i3; i4++) {
-            arrayList.add(DecimalConverter.readItem(buf));
+        ArrayList items = new ArrayList<>(itemCount);
+        for (int i = 0; i < itemCount; i++) {
+            items.add(DecimalConverter.readItem(buf));
         }
         // Any nonzero byte reads as true.
-        boolean z = buf.get() != 0;
+        boolean enabled = buf.get() != 0;
         String note;
         if (buf.get() == 0) {
             note = null;
@@ -128,7 +128,7 @@ public final class AssetDetailsConverter implements FfiConverter {
             // An ordinal outside DurationUnit, including 0, is reported, and null is returned.
             return null;
         }
-        return new AssetSelectionResult(str, subtitle, identifier, i2, viewMode, arrayList, z, note, durationUnit);
+        return new AssetSelectionResult(title, subtitle, identifier, count, viewMode, items, enabled, note, durationUnit);
     }
 
     /**
@@ -138,12 +138,12 @@ public final class AssetDetailsConverter implements FfiConverter {
     public final void write(AssetSelectionResult assetSelectionResult, ByteBuffer buf) {
         assetSelectionResult.getClass();
         buf.getClass();
-        String str = assetSelectionResult.title;
+        String title = assetSelectionResult.title;
         StringConverter stringConverter = StringConverter.INSTANCE;
-        stringConverter.write(str, buf);
-        String str2 = assetSelectionResult.subtitle;
+        stringConverter.write(title, buf);
+        String subtitle = assetSelectionResult.subtitle;
         OptionalStringConverter optionalStringConverter = OptionalStringConverter.INSTANCE;
-        optionalStringConverter.writeString(str2, buf);
+        optionalStringConverter.writeString(subtitle, buf);
         stringConverter.write(assetSelectionResult.identifier, buf);
         buf.putInt(assetSelectionResult.count);
         ViewMode viewMode = assetSelectionResult.viewMode;

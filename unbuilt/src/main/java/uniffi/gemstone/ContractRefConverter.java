@@ -29,13 +29,13 @@ import unnamed.UiHelpersKt;
 
             long size = VariantConverter2.sizeOf(uiHelpersKt);
 
-            String str = gemAssetIcon.badge;
+            String badge = gemAssetIcon.badge;
             // A null costs one flag byte. A string costs 1 flag byte, a 4-byte length and up to 3
             // UTF-8 bytes per char, e.g. "abc" gives 3*3+5 = 14. This is an upper bound.
-            size += str == null ? 1L : str.length() * 3L + 5L;
+            size += badge == null ? 1L : badge.length() * 3L + 5L;
 
-            String str2 = gemAssetIcon.placeholder;
-            size += str2 == null ? 1L : str2.length() * 3L + 5L;
+            String placeholder = gemAssetIcon.placeholder;
+            size += placeholder == null ? 1L : placeholder.length() * 3L + 5L;
 
             return size;
         }
@@ -57,10 +57,10 @@ import unnamed.UiHelpersKt;
             // same numbering.
             if (image instanceof ImageUrlSource) {
                 byteBuffer.putInt(1);
-                String str = ((ImageUrlSource) image).url;
+                String url = ((ImageUrlSource) image).url;
                 // REPORT makes the encoder fail on malformed input rather than substitute
                 // replacement bytes.
-                ByteBuffer encoded = CharsetUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+                ByteBuffer encoded = CharsetUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, url);
                 BufferUtil.writeEncoded(encoded, byteBuffer, encoded);
             } else if (image instanceof BuiltinImageSource) {
                 byteBuffer.putInt(2);
@@ -70,30 +70,28 @@ import unnamed.UiHelpersKt;
                 byteBuffer.putInt(builtinIcon.ordinal() + 1);
             } else if (image instanceof Remote) {
                 byteBuffer.putInt(3);
-                String str2 = ((Remote) image).url;
-                ByteBuffer encoded = CharsetUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str2);
+                String url = ((Remote) image).url;
+                ByteBuffer encoded = CharsetUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, url);
                 BufferUtil.writeEncoded(encoded, byteBuffer, encoded);
             } else {
                 Logger2.unreachable();
             }
 
-            String str3 = gemAssetIcon.badge;
-            if (str3 == null) {
+            String badge = gemAssetIcon.badge;
+            if (badge == null) {
                 byteBuffer.put((byte) 0);
             } else {
                 byteBuffer.put((byte) 1);
-                String str4 = str3;
-                ByteBuffer encoded = CharsetUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str4);
+                ByteBuffer encoded = CharsetUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, badge);
                 BufferUtil.writeEncoded(encoded, byteBuffer, encoded);
             }
 
-            String str5 = gemAssetIcon.placeholder;
-            if (str5 == null) {
+            String placeholder = gemAssetIcon.placeholder;
+            if (placeholder == null) {
                 byteBuffer.put((byte) 0);
             } else {
                 byteBuffer.put((byte) 1);
-                String str6 = str5;
-                ByteBuffer encoded = CharsetUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str6);
+                ByteBuffer encoded = CharsetUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, placeholder);
                 BufferUtil.writeEncoded(encoded, byteBuffer, encoded);
             }
         }
@@ -101,22 +99,22 @@ import unnamed.UiHelpersKt;
         @Override
         public final Object read(ByteBuffer byteBuffer) {
             UiHelpersKt image = VariantConverter2.readFrom(byteBuffer);
-            String str = null;
-            String str2;
+            String placeholder = null;
+            String badge;
             // Any nonzero flag byte means present. Badge comes first and placeholder second,
             // matching the constructor's argument order.
             if (byteBuffer.get() == 0) {
-                str2 = null;
+                badge = null;
             } else {
                 byte[] bytes = new byte[byteBuffer.getInt()];
                 byteBuffer.get(bytes);
-                str2 = new String(bytes, Charsets.UTF_8);
+                badge = new String(bytes, Charsets.UTF_8);
             }
             if (byteBuffer.get() != 0) {
                 byte[] bytes = new byte[byteBuffer.getInt()];
                 byteBuffer.get(bytes);
-                str = new String(bytes, Charsets.UTF_8);
+                placeholder = new String(bytes, Charsets.UTF_8);
             }
-            return new GemAssetIcon(image, str2, str);
+            return new GemAssetIcon(image, badge, placeholder);
         }
     }

@@ -53,32 +53,32 @@ public final class FfiConverterTypeGemImage implements FfiConverterRustBuffer<Ge
         // Each size is a 4-byte tag plus the size of every string payload. It must equal the byte
         // count write() produces for the same value.
         if (value instanceof GemImage.Asset) {
-            GemImage.Asset obj = (GemImage.Asset) value;
+            GemImage.Asset asset = (GemImage.Asset) value;
             return (
-                    (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(obj.getAssetId()))
+                    (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(asset.getAssetId()))
             );
         }
         if (value instanceof GemImage.Validator) {
-            GemImage.Validator obj2 = (GemImage.Validator) value;
+            GemImage.Validator validator = (GemImage.Validator) value;
             // Validator has two strings, so its size is 4 plus the chain size plus the validator
             // id size.
             return (
                     (
-                            (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(obj2.getChain()))
-                                    + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(obj2.getValidatorId())
+                            (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(validator.getChain()))
+                                    + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(validator.getValidatorId())
                     )
             );
         }
         if (value instanceof GemImage.NftAsset) {
-            GemImage.NftAsset obj3 = (GemImage.NftAsset) value;
+            GemImage.NftAsset nftAsset = (GemImage.NftAsset) value;
             return (
-                    (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(obj3.getAssetId()))
+                    (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(nftAsset.getAssetId()))
             );
         }
         if (value instanceof GemImage.AssetList) {
-            GemImage.AssetList obj4 = (GemImage.AssetList) value;
+            GemImage.AssetList assetList = (GemImage.AssetList) value;
             return (
-                    (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(obj4.getListId()))
+                    (4L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(assetList.getListId()))
             );
         }
         // Reached only if a new GemImage subtype has no branch here. The same branch must also be
@@ -93,28 +93,28 @@ public final class FfiConverterTypeGemImage implements FfiConverterRustBuffer<Ge
     @Override
     public void write(GemImage value, ByteBuffer buf) {
         if (value instanceof GemImage.Asset) {
-            GemImage.Asset obj = (GemImage.Asset) value;
+            GemImage.Asset asset = (GemImage.Asset) value;
             buf.putInt(1);
-            FfiConverterString.INSTANCE.write(obj.getAssetId(), buf);
+            FfiConverterString.INSTANCE.write(asset.getAssetId(), buf);
             return;
         }
         if (value instanceof GemImage.Validator) {
-            GemImage.Validator obj2 = (GemImage.Validator) value;
+            GemImage.Validator validator = (GemImage.Validator) value;
             buf.putInt(2);
-            FfiConverterString.INSTANCE.write(obj2.getChain(), buf);
-            FfiConverterString.INSTANCE.write(obj2.getValidatorId(), buf);
+            FfiConverterString.INSTANCE.write(validator.getChain(), buf);
+            FfiConverterString.INSTANCE.write(validator.getValidatorId(), buf);
             return;
         }
         if (value instanceof GemImage.NftAsset) {
-            GemImage.NftAsset obj3 = (GemImage.NftAsset) value;
+            GemImage.NftAsset nftAsset = (GemImage.NftAsset) value;
             buf.putInt(3);
-            FfiConverterString.INSTANCE.write(obj3.getAssetId(), buf);
+            FfiConverterString.INSTANCE.write(nftAsset.getAssetId(), buf);
             return;
         }
         if (value instanceof GemImage.AssetList) {
-            GemImage.AssetList obj4 = (GemImage.AssetList) value;
+            GemImage.AssetList assetList = (GemImage.AssetList) value;
             buf.putInt(4);
-            FfiConverterString.INSTANCE.write(obj4.getListId(), buf);
+            FfiConverterString.INSTANCE.write(assetList.getListId(), buf);
             return;
         }
         UnreachableBranch.unreachable();

@@ -48,18 +48,18 @@ public final class TextRecordConverter implements FfiConverter {
         // The address is not optional, so it has no presence byte.
         long stringSize = gemRecipient.address.length() * 3L + 4L;
 
-        String str = gemRecipient.name;
-        if (str == null) {
+        String name = gemRecipient.name;
+        if (name == null) {
             stringSize += 1L;
         } else {
-            stringSize += str.length() * 3L + 5L;
+            stringSize += name.length() * 3L + 5L;
         }
 
-        String str2 = gemRecipient.memo;
-        if (str2 == null) {
+        String memo = gemRecipient.memo;
+        if (memo == null) {
             stringSize += 1L;
         } else {
-            stringSize += str2.length() * 3L + 5L;
+            stringSize += memo.length() * 3L + 5L;
         }
 
         ArrayList references = gemRecipient.references;
@@ -81,44 +81,44 @@ public final class TextRecordConverter implements FfiConverter {
     @Override
     public final GemRecipient read(ByteBuffer buffer) {
         buffer.getClass();
-        String str;
+        String name;
         int length = buffer.getInt();
         byte[] bytes = new byte[length];
         buffer.get(bytes);
         Charset charset = Charsets.UTF_8;
-        String str2 = new String(bytes, charset);
+        String address = new String(bytes, charset);
         // 0 marks an absent name; any other byte means a length-prefixed string follows.
         byte b = buffer.get();
         if (b == 0) {
-            str = null;
+            name = null;
         } else {
             int length2 = buffer.getInt();
             byte[] bytes2 = new byte[length2];
-            str = BufferUtil.readString(buffer, bytes2, bytes2, charset);
+            name = BufferUtil.readString(buffer, bytes2, bytes2, charset);
         }
 
         byte b2 = buffer.get();
-        String str3;
+        String memo;
         if (b2 == 0) {
-            str3 = null;
+            memo = null;
         } else {
             int length3 = buffer.getInt();
             byte[] bytes3 = new byte[length3];
-            str3 = BufferUtil.readString(buffer, bytes3, bytes3, charset);
+            memo = BufferUtil.readString(buffer, bytes3, bytes3, charset);
         }
 
         // Reference count comes first, then each reference with its own length prefix.
         int length4 = buffer.getInt();
-        ArrayList arrayList = new ArrayList(length4);
+        ArrayList references = new ArrayList(length4);
         for (int i = 0; i < length4; i++) {
             int length5 = buffer.getInt();
             byte[] bytes4 = new byte[length5];
             buffer.get(bytes4);
             Charset charset2 = Charsets.UTF_8;
-            arrayList.add(new String(bytes4, charset2));
+            references.add(new String(bytes4, charset2));
         }
 
-        return new GemRecipient(str2, str, str3, arrayList);
+        return new GemRecipient(address, name, memo, references);
     }
 
     /**
@@ -135,11 +135,11 @@ public final class TextRecordConverter implements FfiConverter {
         BufferUtil.putLengthPrefixed(address, buffer, address);
 
         // Write name
-        String str = gemRecipient.name;
+        String name = gemRecipient.name;
         // Name and memo share one optional-string writer, matching the presence byte that read
         // expects before each.
         StringConverter3 stringConverter = StringConverter3.INSTANCE;
-        stringConverter.write(str, buffer);
+        stringConverter.write(name, buffer);
 
         // Write memo
         stringConverter.write(gemRecipient.memo, buffer);
