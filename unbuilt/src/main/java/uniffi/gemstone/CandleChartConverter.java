@@ -50,39 +50,39 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
 
     public final long calculateSize(CandleChart candleChart) {
         candleChart.getClass();
-        ArrayList arrayList = candleChart.candles;
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        int size = arrayList.size();
+        ArrayList candles = candleChart.candles;
+        ArrayList candleSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(candles, 10));
+        int size = candles.size();
         for (int i = 0; i < size; i++) {
-            ((Candle) arrayList.get(i)).getClass();
+            ((Candle) candles.get(i)).getClass();
             // timestamp and five prices, eight bytes each
-            arrayList2.add(48L);
+            candleSizes.add(48L);
         }
         // The added 4 is the candle count prefix.
-        long sumSizes = CollectionsKt.sumOfLong(arrayList2) + 4L;
+        long sumSizes = CollectionsKt.sumOfLong(candleSizes) + 4L;
         ChartLayout chartLayout = candleChart.layout;
         chartLayout.getClass();
-        ArrayList arrayList3 = chartLayout.priceTicks;
-        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
-        for (Object next2 : arrayList3) {
-            BufferUtil.addSize(RecordWithEnumsConverter.INSTANCE.sizeOfRecord((GemFormattedNumber) next2), arrayList4);
+        ArrayList priceTicks = chartLayout.priceTicks;
+        ArrayList priceTickSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(priceTicks, 10));
+        for (Object next2 : priceTicks) {
+            BufferUtil.addSize(RecordWithEnumsConverter.INSTANCE.sizeOfRecord((GemFormattedNumber) next2), priceTickSizes);
         }
         // The 20 bytes are minPrice and maxPrice, eight each, plus the four-byte price tick count.
-        long sumSizes2 = CollectionsKt.sumOfLong(arrayList4) + 20L;
+        long sumSizes2 = CollectionsKt.sumOfLong(priceTickSizes) + 20L;
         long annotationsSize = PaymentItemListConverter.INSTANCE.calculateSize(chartLayout.annotations) + sumSizes2;
         long baselineSize = RecordWithEnumsConverter.INSTANCE.sizeOfRecord(chartLayout.baseline) + annotationsSize;
         chartLayout.interval.getClass();
         // The interval goes out as a four-byte enum index.
         long intervalSize = baselineSize + 4L;
-        ArrayList arrayList6 = chartLayout.timeIntervals;
-        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
-        for (Object next3 : arrayList6) {
+        ArrayList timeIntervals = chartLayout.timeIntervals;
+        ArrayList timeIntervalSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(timeIntervals, 10));
+        for (Object next3 : timeIntervals) {
             ((ChartInterval) next3).getClass();
-            arrayList7.add(4L);
+            timeIntervalSizes.add(4L);
         }
         // Each time interval takes four bytes. The 4 and 8 match the interval count prefix and the
         // spacing double written after the list. The candle section is then added on.
-        long sumSizes3 = BufferUtil.totalSizeAligned(arrayList7, 4L, intervalSize, 8L) + sumSizes;
+        long sumSizes3 = BufferUtil.totalSizeAligned(timeIntervalSizes, 4L, intervalSize, 8L) + sumSizes;
         ChartHeader chartHeader = candleChart.header;
         long sizeOfRecord = RecordWithEnumsConverter.INSTANCE.sizeOfRecord(chartHeader.current);
         GemFormattedNumber previous = chartHeader.previous;
@@ -95,52 +95,52 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
         // These 48 bytes are date style 4, base 8, price decimals 8, currency 4, start 8, end 8
         // and body width 8.
         long size8 = size7 + 48L;
-        ArrayList arrayList8 = candleChart.xTicks;
-        ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
-        for (Object next4 : arrayList8) {
+        ArrayList xTicks = candleChart.xTicks;
+        ArrayList xTickSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(xTicks, 10));
+        for (Object next4 : xTicks) {
             XTick xTick = (XTick) next4;
             xTick.getClass();
             xTick.kind.getClass();
             // Each x tick is an eight-byte time and a four-byte kind.
-            arrayList9.add(12L);
+            xTickSizes.add(12L);
         }
         // This adds the tick count prefix and the one-byte zoomed flag.
-        long sumSizes4 = BufferUtil.totalSizeAligned(arrayList9, 4L, size8, 1L);
-        ArrayList arrayList10 = candleChart.markers;
-        ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList10, 10));
-        for (Object next5 : arrayList10) {
+        long sumSizes4 = BufferUtil.totalSizeAligned(xTickSizes, 4L, size8, 1L);
+        ArrayList markers = candleChart.markers;
+        ArrayList markerSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(markers, 10));
+        for (Object next5 : markers) {
             Marker marker = (Marker) next5;
             marker.getClass();
             marker.side.getClass();
             // Each marker is time 8, price 8, side 4 and count 8, which makes 28 bytes.
-            arrayList11.add(28L);
+            markerSizes.add(28L);
         }
         // The four-byte marker count is added last.
-        return BufferUtil.totalSize(arrayList11, 4L, sumSizes4);
+        return BufferUtil.totalSize(markerSizes, 4L, sumSizes4);
     }
 
     @Override
     public final CandleChart read(ByteBuffer buf) {
         int n = buf.getInt();
-        ArrayList arrayList = new ArrayList(n);
+        ArrayList candles = new ArrayList(n);
         for (int i = 0; i < n; i++) {
             // timestamps travel as seconds and are kept as milliseconds
             long millis = buf.getLong() * 1000L;
-            arrayList.add(new Candle(millis, buf.getDouble(), buf.getDouble(), buf.getDouble(), buf.getDouble(), buf.getDouble()));
+            candles.add(new Candle(millis, buf.getDouble(), buf.getDouble(), buf.getDouble(), buf.getDouble(), buf.getDouble()));
         }
-        double d = buf.getDouble();
-        double d1 = buf.getDouble();
+        double minPrice = buf.getDouble();
+        double maxPrice = buf.getDouble();
         int n2 = buf.getInt();
-        ArrayList arrayList2 = new ArrayList(n2);
-        for (int i2 = 0; i2 < n2; i2++) {
-            arrayList2.add(RecordWithEnumsConverter.INSTANCE.read(buf));
+        ArrayList priceTicks = new ArrayList(n2);
+        for (int i = 0; i < n2; i++) {
+            priceTicks.add(RecordWithEnumsConverter.INSTANCE.read(buf));
         }
         int n3 = buf.getInt();
-        ArrayList arrayList3 = new ArrayList(n3);
+        ArrayList annotations = new ArrayList(n3);
         // a bad enum value inside the layout ends the whole read with null
         ChartLayout chartLayout = null;
         {
-            for (int i3 = 0; i3 < n3; i3++) {
+            for (int i = 0; i < n3; i++) {
                 PaymentKind kind;
                 try {
                     // Enums arrive as ordinal plus one. A 0, or any value past the last constant,
@@ -152,9 +152,9 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
                 }
                 // The sequence travels as a long and is narrowed to int here. Values outside the
                 // int range wrap.
-                arrayList3.add(new PaymentItem(kind, RecordWithEnumsConverter.INSTANCE.read(buf), ValueSerializer.INSTANCE.read(buf), (int) buf.getLong()));
+                annotations.add(new PaymentItem(kind, RecordWithEnumsConverter.INSTANCE.read(buf), ValueSerializer.INSTANCE.read(buf), (int) buf.getLong()));
             }
-            GemFormattedNumber read = RecordWithEnumsConverter.INSTANCE.read(buf);
+            GemFormattedNumber baseline = RecordWithEnumsConverter.INSTANCE.read(buf);
             ChartInterval interval;
             try {
                 interval = ChartInterval.values()[buf.getInt() - 1];
@@ -163,8 +163,8 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
                 return null;
             }
             int n4 = buf.getInt();
-            ArrayList arrayList4 = new ArrayList(n4);
-            for (int i4 = 0; i4 < n4; i4++) {
+            ArrayList timeIntervals = new ArrayList(n4);
+            for (int i = 0; i < n4; i++) {
                 ChartInterval timeInterval;
                 try {
                     timeInterval = ChartInterval.values()[buf.getInt() - 1];
@@ -172,16 +172,16 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
                     Logger3.logError("invalid enum value, something is very wrong!!", e2);
                     return null;
                 }
-                arrayList4.add(timeInterval);
+                timeIntervals.add(timeInterval);
             }
             // This is reached only when every enum inside the layout decoded.
-            chartLayout = new ChartLayout(d, d1, arrayList2, arrayList3, read, interval, arrayList4, buf.getDouble());
+            chartLayout = new ChartLayout(minPrice, maxPrice, priceTicks, annotations, baseline, interval, timeIntervals, buf.getDouble());
         }
-        GemFormattedNumber read2 = RecordWithEnumsConverter.INSTANCE.read(buf);
+        GemFormattedNumber current = RecordWithEnumsConverter.INSTANCE.read(buf);
         // A zero flag byte means absent. Any other value means a record follows.
-        GemFormattedNumber gemFormattedNumber = buf.get() == ((byte) 0) ? null : RecordWithEnumsConverter.INSTANCE.read(buf);
-        GemFormattedNumber gemFormattedNumber2 = buf.get() == ((byte) 0) ? null : RecordWithEnumsConverter.INSTANCE.read(buf);
-        ChartHeader chartHeader = new ChartHeader(read2, gemFormattedNumber, gemFormattedNumber2);
+        GemFormattedNumber previous = buf.get() == ((byte) 0) ? null : RecordWithEnumsConverter.INSTANCE.read(buf);
+        GemFormattedNumber change = buf.get() == ((byte) 0) ? null : RecordWithEnumsConverter.INSTANCE.read(buf);
+        ChartHeader chartHeader = new ChartHeader(current, previous, change);
         DateStyle dateStyle;
         try {
             dateStyle = DateStyle.values()[buf.getInt() - 1];
@@ -192,7 +192,7 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
         }
         double base = buf.getDouble();
         // Price decimals travel as a long and are narrowed to int.
-        int i5 = (int) buf.getLong();
+        int priceDecimals = (int) buf.getLong();
         CurrencyInfo currency;
         try {
             currency = CurrencyInfo.values()[buf.getInt() - 1];
@@ -204,8 +204,8 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
         long end = buf.getLong() * 1000L;
         double bodyWidth = buf.getDouble();
         int n5 = buf.getInt();
-        ArrayList arrayList5 = new ArrayList(n5);
-        for (int i6 = 0; i6 < n5; i6++) {
+        ArrayList xTicks = new ArrayList(n5);
+        for (int i = 0; i < n5; i++) {
             long time = buf.getLong() * 1000L;
             TickKind tickKind;
             try {
@@ -214,12 +214,12 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
                 Logger3.logError("invalid enum value, something is very wrong!!", e3);
                 return null;
             }
-            arrayList5.add(new XTick(time, tickKind));
+            xTicks.add(new XTick(time, tickKind));
         }
-        boolean z = buf.get() != ((byte) 0);
+        boolean zoomed = buf.get() != ((byte) 0);
         int n6 = buf.getInt();
-        ArrayList arrayList6 = new ArrayList(n6);
-        for (int i7 = 0; i7 < n6; i7++) {
+        ArrayList markers = new ArrayList(n6);
+        for (int i = 0; i < n6; i++) {
             long time = buf.getLong() * 1000L;
             double price = buf.getDouble();
             OrderSide side;
@@ -230,18 +230,18 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
                 return null;
             }
             int count = (int) buf.getLong();
-            arrayList6.add(new Marker(time, price, side, count));
+            markers.add(new Marker(time, price, side, count));
         }
-        return new CandleChart(arrayList, chartLayout, chartHeader, dateStyle, base, i5, currency, start, end, bodyWidth, arrayList5, z, arrayList6);
+        return new CandleChart(candles, chartLayout, chartHeader, dateStyle, base, priceDecimals, currency, start, end, bodyWidth, xTicks, zoomed, markers);
     }
 
     public final void writeChart(CandleChart candleChart, ByteBuffer buf) {
         candleChart.getClass();
-        ArrayList arrayList = candleChart.candles;
-        int n = BufferUtil.writeSize(arrayList, buf);
+        ArrayList candles = candleChart.candles;
+        int n = BufferUtil.writeSize(candles, buf);
         for (int i = 0; i < n; i++) {
-            Object obj = arrayList.get(i);
-            Candle candle = (Candle) obj;
+            Object item = candles.get(i);
+            Candle candle = (Candle) item;
             candle.getClass();
             // Dividing truncates to whole seconds. A timestamp of 1,500 ms goes out as 1 and is
             // read back as 1,000 ms.
@@ -256,17 +256,17 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
         chartLayout.getClass();
         buf.putDouble(chartLayout.minPrice);
         buf.putDouble(chartLayout.maxPrice);
-        ArrayList arrayList2 = chartLayout.priceTicks;
-        int n2 = BufferUtil.writeSize(arrayList2, buf);
-        for (int i2 = 0; i2 < n2; i2++) {
-            Object obj2 = arrayList2.get(i2);
-            RecordWithEnumsConverter.INSTANCE.writeRecord((GemFormattedNumber) obj2, buf);
+        ArrayList priceTicks = chartLayout.priceTicks;
+        int n2 = BufferUtil.writeSize(priceTicks, buf);
+        for (int i = 0; i < n2; i++) {
+            Object item = priceTicks.get(i);
+            RecordWithEnumsConverter.INSTANCE.writeRecord((GemFormattedNumber) item, buf);
         }
-        ArrayList arrayList3 = chartLayout.annotations;
-        int n3 = BufferUtil.writeSize(arrayList3, buf);
-        for (int i3 = 0; i3 < n3; i3++) {
-            Object obj3 = arrayList3.get(i3);
-            PaymentItem paymentItem = (PaymentItem) obj3;
+        ArrayList annotations = chartLayout.annotations;
+        int n3 = BufferUtil.writeSize(annotations, buf);
+        for (int i = 0; i < n3; i++) {
+            Object item = annotations.get(i);
+            PaymentItem paymentItem = (PaymentItem) item;
             paymentItem.getClass();
             PaymentKind kind = paymentItem.kind;
             kind.getClass();
@@ -279,11 +279,11 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
         }
         RecordWithEnumsConverter.INSTANCE.writeRecord(chartLayout.baseline, buf);
         BufferUtil.writeIntervalEnum(chartLayout.interval, 1, buf);
-        ArrayList arrayList4 = chartLayout.timeIntervals;
-        int n4 = BufferUtil.writeSize(arrayList4, buf);
-        for (int i4 = 0; i4 < n4; i4++) {
-            Object obj4 = arrayList4.get(i4);
-            BufferUtil.writeIntervalEnum((ChartInterval) obj4, 1, buf);
+        ArrayList timeIntervals = chartLayout.timeIntervals;
+        int n4 = BufferUtil.writeSize(timeIntervals, buf);
+        for (int i = 0; i < n4; i++) {
+            Object item = timeIntervals.get(i);
+            BufferUtil.writeIntervalEnum((ChartInterval) item, 1, buf);
         }
         buf.putDouble(chartLayout.spacing);
         ChartHeader chartHeader = candleChart.header;
@@ -312,11 +312,11 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
         buf.putLong(candleChart.start / 1000L);
         buf.putLong(candleChart.end / 1000L);
         buf.putDouble(candleChart.bodyWidth);
-        ArrayList arrayList5 = candleChart.xTicks;
-        int n5 = BufferUtil.writeSize(arrayList5, buf);
-        for (int i5 = 0; i5 < n5; i5++) {
-            Object obj5 = arrayList5.get(i5);
-            XTick xTick = (XTick) obj5;
+        ArrayList xTicks = candleChart.xTicks;
+        int n5 = BufferUtil.writeSize(xTicks, buf);
+        for (int i = 0; i < n5; i++) {
+            Object item = xTicks.get(i);
+            XTick xTick = (XTick) item;
             xTick.getClass();
             buf.putLong(xTick.time / 1000L);
             TickKind tickKind = xTick.kind;
@@ -324,11 +324,11 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
             buf.putInt(tickKind.ordinal() + 1);
         }
         buf.put(candleChart.zoomed ? (byte) 1 : (byte) 0);
-        ArrayList arrayList6 = candleChart.markers;
-        int n6 = BufferUtil.writeSize(arrayList6, buf);
-        for (int i6 = 0; i6 < n6; i6++) {
-            Object obj6 = arrayList6.get(i6);
-            Marker marker = (Marker) obj6;
+        ArrayList markers = candleChart.markers;
+        int n6 = BufferUtil.writeSize(markers, buf);
+        for (int i = 0; i < n6; i++) {
+            Object item = markers.get(i);
+            Marker marker = (Marker) item;
             marker.getClass();
             buf.putLong(marker.time / 1000L);
             buf.putDouble(marker.price);

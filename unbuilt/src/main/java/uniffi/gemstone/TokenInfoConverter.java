@@ -31,19 +31,19 @@ public final class TokenInfoConverter implements FfiConverter {
         // The trailing 4 bytes added below are for the state ordinal. Strings reserve 3 bytes per
         // char, because one UTF-16 char needs at most 3 UTF-8 bytes. For example, a 10-char text
         // reserves 30 + 5 = 35 bytes.
-        BigInteger bigInteger = transactionStatus.firstValue;
+        BigInteger firstValue = transactionStatus.firstValue;
         // Starts at 1 so that a null texts list still counts its presence byte.
         long listSize = 1L;
         // Optional values take a 1-byte presence flag plus a 4-byte length prefix
-        long size = (bigInteger == null ? 1L : StringFormatter.decimalLength(bigInteger) * 3L + 5L) + 4L;
-        BigInteger bigInteger2 = transactionStatus.secondValue;
-        long size2 = size + (bigInteger2 == null ? 1L : StringFormatter.decimalLength(bigInteger2) * 3L + 5L);
-        String str = transactionStatus.firstText;
-        long size3 = size2 + (str == null ? 1L : str.length() * 3L + 5L);
-        String str2 = transactionStatus.secondText;
+        long size = (firstValue == null ? 1L : StringFormatter.decimalLength(firstValue) * 3L + 5L) + 4L;
+        BigInteger secondValue = transactionStatus.secondValue;
+        long size2 = size + (secondValue == null ? 1L : StringFormatter.decimalLength(secondValue) * 3L + 5L);
+        String firstText = transactionStatus.firstText;
+        long size3 = size2 + (firstText == null ? 1L : firstText.length() * 3L + 5L);
+        String secondText = transactionStatus.secondText;
         // A present FeeUnit costs its flag plus a 4-byte int, 5 bytes in total. An absent one
         // costs only the flag.
-        long size4 = size3 + (str2 == null ? 1L : str2.length() * 3L + 5L) + (transactionStatus.feeUnit == null ? 1L : 5L);
+        long size4 = size3 + (secondText == null ? 1L : secondText.length() * 3L + 5L) + (transactionStatus.feeUnit == null ? 1L : 5L);
         ArrayList list = transactionStatus.texts;
         if (list != null) {
             // Collects each element's worst-case size: 3 bytes per char plus a 4-byte length.
@@ -53,9 +53,9 @@ public final class TokenInfoConverter implements FfiConverter {
             while (i < count) {
                 Object item = list.get(i);
                 i++;
-                String str3 = (String) item;
-                str3.getClass();
-                StringFormatter.addLong(str3.length() * 3L + 4L, sizes);
+                String text = (String) item;
+                text.getClass();
+                StringFormatter.addLong(text.length() * 3L + 4L, sizes);
             }
             // The 5 covers the presence byte and the 4-byte element count. For example, two 2-char
             // strings give 10 + 10 + 5 = 25.
@@ -72,33 +72,33 @@ public final class TokenInfoConverter implements FfiConverter {
         transactionStateValue.getClass();
         // The ordinal is written 1-based, and read subtracts one to match.
         buf.putInt(transactionStateValue.ordinal() + 1);
-        BigInteger bigInteger = transactionStatus.firstValue;
+        BigInteger firstValue = transactionStatus.firstValue;
         // i is reused as the index of the texts loop at the end.
         int i = 0;
-        if (bigInteger == null) {
+        if (firstValue == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
             // Big integers travel as decimal text rather than binary. read parses them back with
             // new BigInteger.
-            String bigInteger2 = bigInteger.toString();
-            bigInteger2.getClass();
-            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, bigInteger2);
+            String firstValueText = firstValue.toString();
+            firstValueText.getClass();
+            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, firstValueText);
             StringFormatter.writeBytes(encodeStringStrict, buf, encodeStringStrict);
         }
-        BigInteger bigInteger3 = transactionStatus.secondValue;
-        if (bigInteger3 == null) {
+        BigInteger secondValue = transactionStatus.secondValue;
+        if (secondValue == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
-            String bigInteger4 = bigInteger3.toString();
-            bigInteger4.getClass();
-            ByteBuffer encodeStringStrict2 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, bigInteger4);
+            String secondValueText = secondValue.toString();
+            secondValueText.getClass();
+            ByteBuffer encodeStringStrict2 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, secondValueText);
             StringFormatter.writeBytes(encodeStringStrict2, buf, encodeStringStrict2);
         }
-        String str = transactionStatus.firstText;
+        String firstText = transactionStatus.firstText;
         OptionalStringConverter optionalStringConverter = OptionalStringConverter.INSTANCE;
-        optionalStringConverter.writeString(str, buf);
+        optionalStringConverter.writeString(firstText, buf);
         optionalStringConverter.writeString(transactionStatus.secondText, buf);
         FeeUnit feeUnit = transactionStatus.feeUnit;
         if (feeUnit == null) {
@@ -120,9 +120,9 @@ public final class TokenInfoConverter implements FfiConverter {
         while (i < size) {
             Object item = list.get(i);
             i++;
-            String str2 = (String) item;
-            str2.getClass();
-            ByteBuffer encodeStringStrict3 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str2);
+            String text = (String) item;
+            text.getClass();
+            ByteBuffer encodeStringStrict3 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             StringFormatter.writeBytes(encodeStringStrict3, buf, encodeStringStrict3);
         }
     }
@@ -190,21 +190,21 @@ public final class TokenInfoConverter implements FfiConverter {
             int value = buf.getInt();
             feeUnit = new FeeUnit(value);
         }
-        ArrayList arrayList;
+        ArrayList texts;
         if (buf.get() == 0) {
-            arrayList = null;
+            texts = null;
         } else {
             // The capacity comes straight from the wire count, so a negative count throws
             // IllegalArgumentException.
-            int i = buf.getInt();
-            arrayList = new ArrayList<>(i);
-            for (int i2 = 0; i2 < i; i2++) {
+            int count = buf.getInt();
+            texts = new ArrayList<>(count);
+            for (int i = 0; i < count; i++) {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
                 Charset charset = Charsets.UTF_8;
-                arrayList.add(new String(bytes, charset));
+                texts.add(new String(bytes, charset));
             }
         }
-        return new TransactionStatus(state, firstValue, secondValue, firstText, secondText, feeUnit, arrayList);
+        return new TransactionStatus(state, firstValue, secondValue, firstText, secondText, feeUnit, texts);
     }
 }

@@ -125,18 +125,18 @@ public final class WrappedValueConverter implements FfiConverter {
                 // optional costs one marker byte, plus a 4-byte length and up to 3 bytes per char
                 // when present.
                 long size3 = size2 + VariantConverter2.sizeOf(gemAssetIcon.image);
-                String str = gemAssetIcon.badge;
-                if (str == null) {
+                String badge = gemAssetIcon.badge;
+                if (badge == null) {
                     size3++;
                 } else {
                     // E.g. a 2-char badge reserves 1 + 4 + 6 = 11 bytes.
-                    size3 = size3 + 4 + 1 + (3 * ((long) str.length()));
+                    size3 = size3 + 4 + 1 + (3 * ((long) badge.length()));
                 }
-                String str2 = gemAssetIcon.placeholder;
-                if (str2 == null) {
+                String placeholder = gemAssetIcon.placeholder;
+                if (placeholder == null) {
                     size3++;
                 } else {
-                    size3 = size3 + 4 + 1 + (3 * ((long) str2.length()));
+                    size3 = size3 + 4 + 1 + (3 * ((long) placeholder.length()));
                 }
                 // These 4 bytes are the image tag itself, added after the icon fields.
                 size2 = size3 + 4;
@@ -144,17 +144,17 @@ public final class WrappedValueConverter implements FfiConverter {
                 AssetStatusOrigin assetStatusOrigin = (AssetStatusOrigin) origin;
                 GemAssetIcon gemAssetIcon2 = assetStatusOrigin.asset;
                 long size4 = size2 + VariantConverter2.sizeOf(gemAssetIcon2.image);
-                String str3 = gemAssetIcon2.badge;
-                if (str3 == null) {
+                String badge = gemAssetIcon2.badge;
+                if (badge == null) {
                     size4++;
                 } else {
-                    size4 = size4 + 4 + 1 + (3 * ((long) str3.length()));
+                    size4 = size4 + 4 + 1 + (3 * ((long) badge.length()));
                 }
-                String str4 = gemAssetIcon2.placeholder;
-                if (str4 == null) {
+                String placeholder = gemAssetIcon2.placeholder;
+                if (placeholder == null) {
                     size4++;
                 } else {
-                    size4 = size4 + 4 + 1 + (3 * ((long) str4.length()));
+                    size4 = size4 + 4 + 1 + (3 * ((long) placeholder.length()));
                 }
                 assetStatusOrigin.status.getClass();
                 // 4-byte tag plus the 4-byte status index that follows the icon.
@@ -338,9 +338,9 @@ public final class WrappedValueConverter implements FfiConverter {
             case 3:
                 // A 4-byte length, then that many UTF-8 bytes; a negative length makes the array
                 // allocation throw NegativeArraySizeException.
-                byte[] bArr = new byte[buf.getInt()];
-                buf.get(bArr);
-                walletComposables = new BalanceRequired(new String(bArr, Charsets.UTF_8));
+                byte[] balanceBytes = new byte[buf.getInt()];
+                buf.get(balanceBytes);
+                walletComposables = new BalanceRequired(new String(balanceBytes, Charsets.UTF_8));
                 break;
             case 4:
                 try {
@@ -442,9 +442,9 @@ public final class WrappedValueConverter implements FfiConverter {
                 walletComposables = DefaultLambda.INSTANCE;
                 break;
             case 32:
-                byte[] bArr2 = new byte[buf.getInt()];
-                buf.get(bArr2);
-                walletComposables = new TextState(new String(bArr2, Charsets.UTF_8));
+                byte[] textBytes = new byte[buf.getInt()];
+                buf.get(textBytes);
+                walletComposables = new TextState(new String(textBytes, Charsets.UTF_8));
                 break;
             // An unknown tag consumes only the tag. The title becomes null and reading carries on
             // with the description.
@@ -454,8 +454,8 @@ public final class WrappedValueConverter implements FfiConverter {
                 break;
         }
         Message4 message4 = FfiMessageCodec.readMessage(buf);
-        int i3 = buf.getInt();
-        switch (i3) {
+        int originTag = buf.getInt();
+        switch (originTag) {
             case 1:
                 uiHelpersKt = ReadyOrigin.INSTANCE;
                 break;
@@ -491,17 +491,17 @@ public final class WrappedValueConverter implements FfiConverter {
                 if (buf.get() == 0) {
                     badge = null;
                 } else {
-                    byte[] bArr3 = new byte[buf.getInt()];
-                    buf.get(bArr3);
-                    badge = new String(bArr3, Charsets.UTF_8);
+                    byte[] badgeBytes = new byte[buf.getInt()];
+                    buf.get(badgeBytes);
+                    badge = new String(badgeBytes, Charsets.UTF_8);
                 }
                 String placeholder;
                 if (buf.get() == 0) {
                     placeholder = null;
                 } else {
-                    byte[] bArr4 = new byte[buf.getInt()];
-                    buf.get(bArr4);
-                    placeholder = new String(bArr4, Charsets.UTF_8);
+                    byte[] placeholderBytes = new byte[buf.getInt()];
+                    buf.get(placeholderBytes);
+                    placeholder = new String(placeholderBytes, Charsets.UTF_8);
                 }
                 GemAssetIcon gemAssetIcon = new GemAssetIcon(assetImage, badge, placeholder);
                 uiHelpersKt = new AssetOrigin(gemAssetIcon);
@@ -513,17 +513,17 @@ public final class WrappedValueConverter implements FfiConverter {
                 if (buf.get() == 0) {
                     badge = null;
                 } else {
-                    byte[] bArr3 = new byte[buf.getInt()];
-                    buf.get(bArr3);
-                    badge = new String(bArr3, Charsets.UTF_8);
+                    byte[] badgeBytes = new byte[buf.getInt()];
+                    buf.get(badgeBytes);
+                    badge = new String(badgeBytes, Charsets.UTF_8);
                 }
                 String placeholder;
                 if (buf.get() == 0) {
                     placeholder = null;
                 } else {
-                    byte[] bArr4 = new byte[buf.getInt()];
-                    buf.get(bArr4);
-                    placeholder = new String(bArr4, Charsets.UTF_8);
+                    byte[] placeholderBytes = new byte[buf.getInt()];
+                    buf.get(placeholderBytes);
+                    placeholder = new String(placeholderBytes, Charsets.UTF_8);
                 }
                 GemAssetIcon gemAssetIcon = new GemAssetIcon(assetImage, badge, placeholder);
                 try {
