@@ -92,7 +92,7 @@ public final class ErrorFfiConverter implements FfiConverterRustBuffer {
 
     @Override
     public final ErrorVariant read(ByteBuffer buf) {
-        String str = null;
+        String optionalMessage = null;
         switch (buf.getInt()) {
             case 1:
                 return new ErrorVariant1();
@@ -107,9 +107,9 @@ public final class ErrorFfiConverter implements FfiConverterRustBuffer {
                     // exactly that many, leaving the buffer at the next field.
                     byte[] bytes = new byte[buf.getInt()];
                     buf.get(bytes);
-                    str = new String(bytes, Charsets.UTF_8);
+                    optionalMessage = new String(bytes, Charsets.UTF_8);
                 }
-                return new ErrorVariant4(str);
+                return new ErrorVariant4(optionalMessage);
             case 5:
                 return new ErrorVariant5();
             // Variants 6 and 7 always carry a message, with no presence flag: tag, 4-byte length,
@@ -155,15 +155,15 @@ public final class ErrorFfiConverter implements FfiConverterRustBuffer {
         }
         if (value instanceof ErrorVariant4) {
             buf.putInt(4);
-            String str = ((ErrorVariant4) value).message;
-            if (str == null) {
+            String message = ((ErrorVariant4) value).message;
+            if (message == null) {
                 buf.put((byte) 0);
                 return;
             }
             buf.put((byte) 1);
             // REPORT makes unencodable input, such as a lone surrogate, fail encoding instead of
             // writing a replacement character.
-            ByteBuffer encoded = BufferUtil.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+            ByteBuffer encoded = BufferUtil.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
             // Writes the byte length before the bytes, matching the getInt-then-get order in read.
             InteropUtils.putSized(encoded, buf, encoded);
             return;
@@ -174,15 +174,15 @@ public final class ErrorFfiConverter implements FfiConverterRustBuffer {
         }
         if (value instanceof ErrorVariant6) {
             buf.putInt(6);
-            String str2 = ((ErrorVariant6) value).message;
-            ByteBuffer encoded = BufferUtil.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str2);
+            String message = ((ErrorVariant6) value).message;
+            ByteBuffer encoded = BufferUtil.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
             InteropUtils.putSized(encoded, buf, encoded);
             return;
         }
         if (value instanceof ErrorVariant7) {
             buf.putInt(7);
-            String str3 = ((ErrorVariant7) value).message;
-            ByteBuffer encoded = BufferUtil.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str3);
+            String message = ((ErrorVariant7) value).message;
+            ByteBuffer encoded = BufferUtil.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
             InteropUtils.putSized(encoded, buf, encoded);
             return;
         }

@@ -19,8 +19,8 @@ public final class FfiConverterOptionalTypeWalletId implements FfiConverterRustB
     }
 
     @Override
-    public RustBuffer.ByValue lower(String str) {
-        return FfiConverterRustBuffer.super.lower(str);
+    public RustBuffer.ByValue lower(String value) {
+        return FfiConverterRustBuffer.super.lower(value);
     }
 
     @Override
@@ -29,18 +29,18 @@ public final class FfiConverterOptionalTypeWalletId implements FfiConverterRustB
     }
 
     @Override
-    public RustBuffer.ByValue lowerIntoRustBuffer(String str) {
-        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(str);
+    public RustBuffer.ByValue lowerIntoRustBuffer(String value) {
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     // One tag byte, followed by the value when present
     @Override
-    public long allocationSize_I7RO_PI(String str) {
-        if (str == null) {
+    public long allocationSize_I7RO_PI(String value) {
+        if (value == null) {
             return 1L;
         }
         // The string's own size comes from FfiConverterString, and the 1 covers the tag.
-        return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(str) + 1);
+        return (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value) + 1);
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class FfiConverterOptionalTypeWalletId implements FfiConverterRustB
     }
 
     @Override
-    public void write(String str, ByteBuffer byteBuffer) {
-        if (str == null) {
+    public void write(String value, ByteBuffer byteBuffer) {
+        if (value == null) {
             byteBuffer.put((byte) 0);
         } else {
             byteBuffer.put((byte) 1);
-            FfiConverterString.INSTANCE.write(str, byteBuffer);
+            FfiConverterString.INSTANCE.write(value, byteBuffer);
         }
     }
 }

@@ -27,23 +27,23 @@ public final class GemAssetsFilterSessionConverter implements FfiConverter, Rust
     public final long allocationSize(Object value) {
         GemAssetsFilterSession value2 = (GemAssetsFilterSession) value;
         value2.getClass();
-        ArrayList arrayList = value2.filters;
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        Iterator it = arrayList.iterator();
+        ArrayList filters = value2.filters;
+        ArrayList filterSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
+        Iterator it = filters.iterator();
         while (it.hasNext()) {
-            BufferUtil.addSize(StateConverter.computeSize((AssetFilter) it.next()), arrayList2);
+            BufferUtil.addSize(StateConverter.computeSize((AssetFilter) it.next()), filterSizes);
         }
         // The extra 5 bytes are the four-byte filter count and the one-byte balanceFilter flag.
-        long sumSizes = CollectionsKt.sumOfLong(arrayList2) + 5L;
-        ArrayList<Object> arrayList3 = value2.selectedChains;
-        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
-        for (Object obj2 : arrayList3) {
-            obj2.getClass();
+        long sumSizes = CollectionsKt.sumOfLong(filterSizes) + 5L;
+        ArrayList<Object> selectedChains = value2.selectedChains;
+        ArrayList chainSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedChains, 10));
+        for (Object chain : selectedChains) {
+            chain.getClass();
             // Reserves three bytes per UTF-16 unit, the most UTF-8 can need, plus a four-byte
             // length prefix. A 10-character chain reserves 34 bytes.
-            BufferUtil.addSize(((String) obj2).length() * 3L + 4L, arrayList4);
+            BufferUtil.addSize(((String) chain).length() * 3L + 4L, chainSizes);
         }
-        return BufferUtil.totalSizeAligned(arrayList4, 4L, sumSizes, 1L);
+        return BufferUtil.totalSizeAligned(chainSizes, 4L, sumSizes, 1L);
     }
 
     @Override
@@ -58,19 +58,19 @@ public final class GemAssetsFilterSessionConverter implements FfiConverter, Rust
         ArrayList filters = value2.filters;
         int n = BufferUtil.writeSize(filters, buf);
         for (int i = 0; i < n; i++) {
-            Object obj = filters.get(i);
-            StateConverter.write((AssetFilter) obj, buf);
+            Object filter = filters.get(i);
+            StateConverter.write((AssetFilter) filter, buf);
         }
         buf.put(value2.balanceFilter ? (byte) 1 : (byte) 0);
-        ArrayList arrayList = value2.selectedChains;
-        int n2 = BufferUtil.writeSize(arrayList, buf);
-        for (int i2 = 0; i2 < n2; i2++) {
-            Object obj2 = arrayList.get(i2);
-            String str = (String) obj2;
-            str.getClass();
+        ArrayList selectedChains = value2.selectedChains;
+        int n2 = BufferUtil.writeSize(selectedChains, buf);
+        for (int i = 0; i < n2; i++) {
+            Object item = selectedChains.get(i);
+            String chain = (String) item;
+            chain.getClass();
             // REPORT makes unencodable input, such as an unpaired surrogate, fail instead of being
             // replaced.
-            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, chain);
             BufferUtil.writeEncoded(encodeStringStrict, buf, encodeStringStrict);
         }
         buf.put(value2.hasBalance ? (byte) 1 : (byte) 0);
@@ -84,22 +84,22 @@ public final class GemAssetsFilterSessionConverter implements FfiConverter, Rust
     @Override
     public final Object read(ByteBuffer buf) {
         int n = buf.getInt();
-        ArrayList arrayList = new ArrayList(n);
+        ArrayList filters = new ArrayList(n);
         int i = 0;
         while (i < n) {
-            arrayList.add(StateConverter.read(buf));
+            filters.add(StateConverter.read(buf));
             i++;
         }
         // Any nonzero byte reads as true, which covers the 1 and 0 that write produces.
-        boolean z = buf.get() != 0;
+        boolean balanceFilter = buf.get() != 0;
         int n2 = buf.getInt();
-        ArrayList arrayList2 = new ArrayList(n2);
-        for (int i2 = 0; i2 < n2; i2++) {
+        ArrayList selectedChains = new ArrayList(n2);
+        for (int chainIndex = 0; chainIndex < n2; chainIndex++) {
             // Each chain arrives as a four-byte byte length followed by that many UTF-8 bytes.
             byte[] byteArray = new byte[buf.getInt()];
             buf.get(byteArray);
-            arrayList2.add(new String(byteArray, Charsets.UTF_8));
+            selectedChains.add(new String(byteArray, Charsets.UTF_8));
         }
-        return new GemAssetsFilterSession(arrayList, z, arrayList2, buf.get() != 0);
+        return new GemAssetsFilterSession(filters, balanceFilter, selectedChains, buf.get() != 0);
     }
 }

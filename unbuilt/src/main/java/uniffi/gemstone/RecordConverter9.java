@@ -22,10 +22,10 @@ public abstract class RecordConverter9 implements FfiConverter {
         long entrySize = record.name.length() * 3L + 4L;
         long entryKeySize = BufferUtil.accumulateSize(record.symbol.length(), 3L, 4L, entrySize);
         long entryValueSize = BufferUtil.accumulateSize(record.code.length(), 3L, 4L, entryKeySize);
-        String str4 = record.memo;
+        String memo = record.memo;
         // A null memo costs only its marker byte; otherwise 1 + 4 + 3 per char, e.g. 17 bytes for
         // 4 chars. The final 1 is the enabled flag.
-        return entryValueSize + (str4 == null ? 1L : str4.length() * 3L + 5L) + 1L;
+        return entryValueSize + (memo == null ? 1L : memo.length() * 3L + 5L) + 1L;
     }
 
     public static void writeRecord(TokenRecord record, ByteBuffer buf) {
@@ -34,14 +34,14 @@ public abstract class RecordConverter9 implements FfiConverter {
         stringConverter.write(record.name, buf);
         stringConverter.write(record.symbol, buf);
         stringConverter.write(record.code, buf);
-        String str = record.memo;
-        if (str == null) {
+        String memo = record.memo;
+        if (memo == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
             CharsetEncoder newEncoder = Charsets.UTF_8.newEncoder();
             CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
-            ByteBuffer b = InteropUtils.encodeStringStrict(newEncoder, codingErrorAction, str);
+            ByteBuffer b = InteropUtils.encodeStringStrict(newEncoder, codingErrorAction, memo);
             BufferUtil.copyInto(b, buf, b);
         }
         buf.put(record.enabled ? (byte) 1 : (byte) 0);
@@ -52,18 +52,18 @@ public abstract class RecordConverter9 implements FfiConverter {
         buf.get(nameBytes);
         Charset charset = Charsets.UTF_8;
         String name = new String(nameBytes, charset);
-        byte[] bArr = new byte[buf.getInt()];
-        String symbol = BufferUtil.readString(buf, bArr, bArr, charset);
-        byte[] bArr2 = new byte[buf.getInt()];
-        String code = BufferUtil.readString(buf, bArr2, bArr2, charset);
-        String str;
+        byte[] symbolBytes = new byte[buf.getInt()];
+        String symbol = BufferUtil.readString(buf, symbolBytes, symbolBytes, charset);
+        byte[] codeBytes = new byte[buf.getInt()];
+        String code = BufferUtil.readString(buf, codeBytes, codeBytes, charset);
+        String memo;
         if (buf.get() == 0) {
-            str = null;
+            memo = null;
         } else {
-            byte[] bArr3 = new byte[buf.getInt()];
-            str = BufferUtil.readString(buf, bArr3, bArr3, charset);
+            byte[] memoBytes = new byte[buf.getInt()];
+            memo = BufferUtil.readString(buf, memoBytes, memoBytes, charset);
         }
         // Any nonzero byte reads as enabled, while writeRecord only ever emits 0 or 1.
-        return new TokenRecord(name, symbol, code, str, buf.get() != 0);
+        return new TokenRecord(name, symbol, code, memo, buf.get() != 0);
     }
 }

@@ -39,11 +39,11 @@ public final class RequestFfiConverter implements FfiConverter, FfiConverterDefa
         // Absent headers cost only the presence byte; present ones add that byte to
         // StringMapFfiConverter's size for the entries.
         long calculateSize = sizeOf2 + (headers == null ? 1L : 1 + StringMapFfiConverter.instance.calculateSize(headers));
-        byte[] bArr = request.body;
+        byte[] body = request.body;
         // A body costs its presence byte, a four-byte length and the raw bytes; without one only
         // the presence byte of 1 remains.
-        if (bArr != null) {
-            allocationSize = 5 + bArr.length;
+        if (body != null) {
+            allocationSize = 5 + body.length;
         }
         return allocationSize + calculateSize;
     }
@@ -51,8 +51,8 @@ public final class RequestFfiConverter implements FfiConverter, FfiConverterDefa
     @Override
     public final void write(Object value, ByteBuffer buf) {
         Request request = (Request) value;
-        String str = request.url;
-        ByteBuffer encode = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+        String url = request.url;
+        ByteBuffer encode = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, url);
         Lengths.writeLengthPrefixed(encode, buf, encode);
         RequestMethod requestMethod = request.method;
         requestMethod.getClass();
@@ -68,21 +68,21 @@ public final class RequestFfiConverter implements FfiConverter, FfiConverterDefa
             // follow.
             buf.putInt(headers.size);
             for (Map.Entry entry : headers.entrySet()) {
-                String str2 = (String) entry.getKey();
-                String str3 = (String) entry.getValue();
+                String key = (String) entry.getKey();
+                String headerValue = (String) entry.getValue();
                 StringConverter stringConverter = StringConverter.instance;
-                stringConverter.write(str2, buf);
-                stringConverter.write(str3, buf);
+                stringConverter.write(key, buf);
+                stringConverter.write(headerValue, buf);
             }
         }
-        byte[] bArr = request.body;
-        if (bArr == null) {
+        byte[] body = request.body;
+        if (body == null) {
             buf.put((byte) 0);
             return;
         }
         buf.put((byte) 1);
-        buf.putInt(bArr.length);
-        buf.put(bArr);
+        buf.putInt(body.length);
+        buf.put(body);
     }
 
     @Override
@@ -96,10 +96,10 @@ public final class RequestFfiConverter implements FfiConverter, FfiConverterDefa
      */
     @Override
     public final Object read(ByteBuffer buf) {
-        byte[] bArr = new byte[buf.getInt()];
-        buf.get(bArr);
+        byte[] urlBytes = new byte[buf.getInt()];
+        buf.get(urlBytes);
         Charset charset = Charsets.UTF_8;
-        String str = new String(bArr, charset);
+        String url = new String(urlBytes, charset);
         RequestMethod requestMethod;
         try {
             requestMethod = RequestMethod.values()[buf.getInt() - 1];
@@ -109,9 +109,9 @@ public final class RequestFfiConverter implements FfiConverter, FfiConverterDefa
         }
         HeaderMap headers = null;
         if (!(buf.get() == ((byte) 0))) {
-            int i = buf.getInt();
-            HeaderMap headers2 = new HeaderMap(i);
-            for (int i2 = 0; i2 < i; i2++) {
+            int headerCount = buf.getInt();
+            HeaderMap headers2 = new HeaderMap(headerCount);
+            for (int i = 0; i < headerCount; i++) {
                 byte[] keyBytes = new byte[buf.getInt()];
                 buf.get(keyBytes);
                 String key = new String(keyBytes, charset);
@@ -122,14 +122,14 @@ public final class RequestFfiConverter implements FfiConverter, FfiConverterDefa
             }
             headers = headers2.build();
         }
-        byte[] bArr2 = null;
+        byte[] body = null;
         // Any nonzero presence byte means a body follows as a four-byte length and that many raw
         // bytes.
         if (buf.get() != ((byte) 0)) {
-            byte[] bArr3 = new byte[buf.getInt()];
-            buf.get(bArr3);
-            bArr2 = bArr3;
+            byte[] bodyBytes = new byte[buf.getInt()];
+            buf.get(bodyBytes);
+            body = bodyBytes;
         }
-        return new Request(str, requestMethod, headers, bArr2);
+        return new Request(url, requestMethod, headers, body);
     }
 }
