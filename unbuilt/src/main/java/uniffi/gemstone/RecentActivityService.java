@@ -28,11 +28,11 @@ public final class RecentActivityService implements AutoCloseable {
     public final long handle;
     public final Cleaner cleaner;
 
-    public RecentActivityService(long j) {
-        this.handle = j;
+    public RecentActivityService(long handle) {
+        this.handle = handle;
         // The cleaner frees the handle if this wrapper becomes unreachable without close() being
         // called.
-        this.cleaner = UniffiLib.cleaner().register(this, new NativeHandleReleaser(j, (byte) 24));
+        this.cleaner = UniffiLib.cleaner().register(this, new NativeHandleReleaser(handle, (byte) 24));
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class RecentActivityService implements AutoCloseable {
      * Gives each call its own native clone of the handle. A handle of 0 only logs and returns 0.
      */
     public final long cloneHandle() {
-        long j = this.handle;
-        if (j != 0) {
+        long currentHandle = this.handle;
+        if (currentHandle != 0) {
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-            long uniffi_gemstone_fn_clone_gemrecentactivityservice = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemrecentactivityservice(j, uniffiRustCallStatus);
+            long uniffi_gemstone_fn_clone_gemrecentactivityservice = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemrecentactivityservice(currentHandle, uniffiRustCallStatus);
             UniffiFunctions.checkCallStatus(ErrorHandler.INSTANCE, uniffiRustCallStatus);
             return uniffi_gemstone_fn_clone_gemrecentactivityservice;
         }
@@ -71,17 +71,17 @@ public final class RecentActivityService implements AutoCloseable {
             // released object back to life.
             while (true) {
                 AtomicLong atomicLong = this.callCounter;
-                long j = atomicLong.get();
-                if (j == 0) {
+                long count = atomicLong.get();
+                if (count == 0) {
                     break;
                 }
                 // Incrementing past Long.MAX_VALUE would wrap negative and break the zero test, so
                 // the call is refused instead.
-                if (j == Long.MAX_VALUE) {
+                if (count == Long.MAX_VALUE) {
                     Logger2.warn(RecentActivityService.class.getSimpleName().concat(" call counter would overflow"));
                     return null;
                 }
-                if (atomicLong.compareAndSet(j, j + 1)) {
+                if (atomicLong.compareAndSet(count, count + 1)) {
                     RustBuffer.ByValue result;
                     try {
                         long clonedHandle = cloneHandle();
@@ -113,8 +113,8 @@ public final class RecentActivityService implements AutoCloseable {
             }
             Logger2.warn(RecentActivityService.class.getSimpleName().concat(" object has already been destroyed"));
             return null;
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 

@@ -20,28 +20,28 @@ public final class uniffiCallbackInterfaceGemBannerStore$getState implements Uni
     private uniffiCallbackInterfaceGemBannerStore$getState() {}
 
     // Entry points used by the completion lambdas
-    public static Unit onError(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long j, UniffiRustCallStatus.ByValue callStatus) {
-        return callback$lambda$1(uniffiCallback, j, callStatus);
+    public static Unit onError(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
+        return callback$lambda$1(uniffiCallback, uniffiCallbackData, callStatus);
     }
 
-    public static Unit onComplete(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long j, BannerState state) {
-        return callback$lambda$0(uniffiCallback, j, state);
+    public static Unit onComplete(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiCallbackData, BannerState state) {
+        return callback$lambda$0(uniffiCallback, uniffiCallbackData, state);
     }
 
-    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long j, BannerState state) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiCallbackData, BannerState state) {
         // State is not null-checked because the Optional converter lowers an absent state as well
         // as a present one.
         UniffiForeignFutureResultRustBuffer.UniffiByValue uniffiByValue = new UniffiForeignFutureResultRustBuffer.UniffiByValue(FfiConverterOptionalTypeGemBannerState.INSTANCE.lower(state), new UniffiRustCallStatus.ByValue());
         // Copies the Java fields into native memory before the struct is passed by value.
         uniffiByValue.write();
-        uniffiCallback.callback(j, uniffiByValue);
+        uniffiCallback.callback(uniffiCallbackData, uniffiByValue);
         return Unit.INSTANCE;
     }
 
-    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long j, UniffiRustCallStatus.ByValue callStatus) {
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
         callStatus.getClass();
         // On failure the return slot holds an empty buffer, and only callStatus carries the error.
-        uniffiCallback.callback(j, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), callStatus));
+        uniffiCallback.callback(uniffiCallbackData, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), callStatus));
         return Unit.INSTANCE;
     }
 

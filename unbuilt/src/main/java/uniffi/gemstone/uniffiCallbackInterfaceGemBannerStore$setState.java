@@ -20,27 +20,27 @@ public final class uniffiCallbackInterfaceGemBannerStore$setState implements Uni
     private uniffiCallbackInterfaceGemBannerStore$setState() {}
 
     // Entry points used by the completion lambdas
-    public static Unit onError(UniffiForeignFutureCompleteVoid uniffiCallback, long j, UniffiRustCallStatus.ByValue callStatus) {
-        return callback$lambda$1(uniffiCallback, j, callStatus);
+    public static Unit onError(UniffiForeignFutureCompleteVoid uniffiCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
+        return callback$lambda$1(uniffiCallback, uniffiCallbackData, callStatus);
     }
 
-    public static Unit onComplete(UniffiForeignFutureCompleteVoid uniffiCallback, long j, Unit unit) {
-        return callback$lambda$0(uniffiCallback, j, unit);
+    public static Unit onComplete(UniffiForeignFutureCompleteVoid uniffiCallback, long uniffiCallbackData, Unit unit) {
+        return callback$lambda$0(uniffiCallback, uniffiCallbackData, unit);
     }
 
-    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiCallback, long j, Unit unit) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiCallback, long uniffiCallbackData, Unit unit) {
         // A null Unit throws NullPointerException before the callback is invoked.
         unit.getClass();
         // There is no return value, so the result struct holds only a default call status.
         UniffiForeignFutureResultVoid.UniffiByValue uniffiByValue = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         // Copies the Java fields into native memory so the callback reads current values.
         uniffiByValue.write();
-        uniffiCallback.callback(j, uniffiByValue);
+        uniffiCallback.callback(uniffiCallbackData, uniffiByValue);
         return Unit.INSTANCE;
     }
 
-    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiCallback, long j, UniffiRustCallStatus.ByValue callStatus) {
-        InteropUtils.completeFutureVoid(callStatus, callStatus, uniffiCallback, j);
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
+        InteropUtils.completeFutureVoid(callStatus, callStatus, uniffiCallback, uniffiCallbackData);
         return Unit.INSTANCE;
     }
 

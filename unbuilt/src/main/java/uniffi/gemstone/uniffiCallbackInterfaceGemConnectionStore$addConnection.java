@@ -20,15 +20,15 @@ public final class uniffiCallbackInterfaceGemConnectionStore$addConnection imple
     private uniffiCallbackInterfaceGemConnectionStore$addConnection() {}
 
     // Entry points used by the completion lambdas
-    public static Unit onComplete(UniffiForeignFutureCompleteVoid uniffiCallback, long j, Unit unit) {
-        return callback$lambda$0(uniffiCallback, j, unit);
+    public static Unit onComplete(UniffiForeignFutureCompleteVoid uniffiCallback, long uniffiCallbackData, Unit unit) {
+        return callback$lambda$0(uniffiCallback, uniffiCallbackData, unit);
     }
 
-    public static Unit onError(UniffiForeignFutureCompleteVoid uniffiCallback, long j, UniffiRustCallStatus.ByValue callStatus) {
-        return callback$lambda$1(uniffiCallback, j, callStatus);
+    public static Unit onError(UniffiForeignFutureCompleteVoid uniffiCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
+        return callback$lambda$1(uniffiCallback, uniffiCallbackData, callStatus);
     }
 
-    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiCallback, long j, Unit unit) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiCallback, long uniffiCallbackData, Unit unit) {
         // A null Unit throws NullPointerException here, before anything is reported.
         unit.getClass();
         // The completion path sends a default call status. Only the error path forwards one from
@@ -36,12 +36,12 @@ public final class uniffiCallbackInterfaceGemConnectionStore$addConnection imple
         UniffiForeignFutureResultVoid.UniffiByValue uniffiByValue = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         // Copies the Java fields into native memory before the struct is passed by value.
         uniffiByValue.write();
-        uniffiCallback.callback(j, uniffiByValue);
+        uniffiCallback.callback(uniffiCallbackData, uniffiByValue);
         return Unit.INSTANCE;
     }
 
-    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiCallback, long j, UniffiRustCallStatus.ByValue callStatus) {
-        InteropUtils.completeFutureVoid(callStatus, callStatus, uniffiCallback, j);
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
+        InteropUtils.completeFutureVoid(callStatus, callStatus, uniffiCallback, uniffiCallbackData);
         return Unit.INSTANCE;
     }
 

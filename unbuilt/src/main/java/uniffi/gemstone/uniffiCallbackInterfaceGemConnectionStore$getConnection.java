@@ -20,28 +20,28 @@ public final class uniffiCallbackInterfaceGemConnectionStore$getConnection imple
     private uniffiCallbackInterfaceGemConnectionStore$getConnection() {}
 
     // Entry points used by the completion lambdas
-    public static Unit onComplete(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long j, ConnectionInfo connectionInfo) {
-        return callback$lambda$0(uniffiCallback, j, connectionInfo);
+    public static Unit onComplete(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiCallbackData, ConnectionInfo connectionInfo) {
+        return callback$lambda$0(uniffiCallback, uniffiCallbackData, connectionInfo);
     }
 
-    public static Unit onError(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long j, UniffiRustCallStatus.ByValue callStatus) {
-        return callback$lambda$1(uniffiCallback, j, callStatus);
+    public static Unit onError(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
+        return callback$lambda$1(uniffiCallback, uniffiCallbackData, callStatus);
     }
 
-    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long j, ConnectionInfo connectionInfo) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiCallbackData, ConnectionInfo connectionInfo) {
         // ConnectionInfo is not null-checked here, so what a null value does is left to
         // ConnectionConverter.
         UniffiForeignFutureResultRustBuffer.UniffiByValue uniffiByValue = new UniffiForeignFutureResultRustBuffer.UniffiByValue(ConnectionConverter.INSTANCE.lower(connectionInfo), new UniffiRustCallStatus.ByValue());
         // Copies the Java fields into native memory before the struct is passed by value.
         uniffiByValue.write();
-        uniffiCallback.callback(j, uniffiByValue);
+        uniffiCallback.callback(uniffiCallbackData, uniffiByValue);
         return Unit.INSTANCE;
     }
 
-    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long j, UniffiRustCallStatus.ByValue callStatus) {
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
         callStatus.getClass();
         // On failure the return slot holds an empty buffer, and only callStatus carries the error.
-        uniffiCallback.callback(j, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), callStatus));
+        uniffiCallback.callback(uniffiCallbackData, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), callStatus));
         return Unit.INSTANCE;
     }
 

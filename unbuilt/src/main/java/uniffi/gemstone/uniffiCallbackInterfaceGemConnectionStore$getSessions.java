@@ -22,29 +22,29 @@ public final class uniffiCallbackInterfaceGemConnectionStore$getSessions impleme
     private uniffiCallbackInterfaceGemConnectionStore$getSessions() {}
 
     // Entry points used by the completion lambdas
-    public static Unit onComplete(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long j, List list) {
-        return callback$lambda$0(uniffiCallback, j, list);
+    public static Unit onComplete(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiCallbackData, List list) {
+        return callback$lambda$0(uniffiCallback, uniffiCallbackData, list);
     }
 
-    public static Unit onError(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long j, UniffiRustCallStatus.ByValue callStatus) {
-        return callback$lambda$1(uniffiCallback, j, callStatus);
+    public static Unit onError(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
+        return callback$lambda$1(uniffiCallback, uniffiCallbackData, callStatus);
     }
 
-    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long j, List list) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiCallbackData, List list) {
         // A null list throws NullPointerException before lowering, so the callback is never
         // invoked with it.
         list.getClass();
         // Copies the Java fields into native memory before the struct is passed by value.
         UniffiForeignFutureResultRustBuffer.UniffiByValue uniffiByValue = new UniffiForeignFutureResultRustBuffer.UniffiByValue(RecordListConverter3.INSTANCE.lower(list), new UniffiRustCallStatus.ByValue());
         uniffiByValue.write();
-        uniffiCallback.callback(j, uniffiByValue);
+        uniffiCallback.callback(uniffiCallbackData, uniffiByValue);
         return Unit.INSTANCE;
     }
 
-    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long j, UniffiRustCallStatus.ByValue callStatus) {
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteRustBuffer uniffiCallback, long uniffiCallbackData, UniffiRustCallStatus.ByValue callStatus) {
         callStatus.getClass();
         // On failure the return slot holds an empty buffer, and only callStatus carries the error.
-        uniffiCallback.callback(j, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), callStatus));
+        uniffiCallback.callback(uniffiCallbackData, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), callStatus));
         return Unit.INSTANCE;
     }
 

@@ -16,32 +16,32 @@ public final class uniffiCallbackInterfaceGemNotificationStore$hasUnreadNotifica
     }
 
     /**
-     * Delivers a boolean result for the completion target identified by j; this is the success
-     * path of the async call.
+     * Delivers a boolean result for the completion target identified by uniffiCallbackData; this
+     * is the success path of the async call.
      */
-    public static Unit completeWithBoolean(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long j, boolean z) {
-        return completeWithBoolean$lambda$0(uniffiForeignFutureCompleteI8, j, z);
+    public static Unit completeWithBoolean(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long uniffiCallbackData, boolean value) {
+        return completeWithBoolean$lambda$0(uniffiForeignFutureCompleteI8, uniffiCallbackData, value);
     }
 
-    public static Unit completeWithStatus(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long j, UniffiRustCallStatus.ByValue byValue) {
-        return completeWithStatus$lambda$1(uniffiForeignFutureCompleteI8, j, byValue);
+    public static Unit completeWithStatus(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long uniffiCallbackData, UniffiRustCallStatus.ByValue byValue) {
+        return completeWithStatus$lambda$1(uniffiForeignFutureCompleteI8, uniffiCallbackData, byValue);
     }
 
-    private static final Unit completeWithBoolean$lambda$0(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long j, boolean z) {
+    private static final Unit completeWithBoolean$lambda$0(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long uniffiCallbackData, boolean value) {
         // The boolean crosses as a byte, 1 for true and 0 for false. A freshly built status means
         // success.
-        UniffiForeignFutureResultI8.UniffiByValue result = new UniffiForeignFutureResultI8.UniffiByValue((byte) (!z ? 0 : 1), new UniffiRustCallStatus.ByValue());
+        UniffiForeignFutureResultI8.UniffiByValue result = new UniffiForeignFutureResultI8.UniffiByValue((byte) (!value ? 0 : 1), new UniffiRustCallStatus.ByValue());
         // Copies the Java fields into native memory so the by-value struct the callback receives
         // holds the result.
         result.write();
-        uniffiForeignFutureCompleteI8.callback(j, result);
+        uniffiForeignFutureCompleteI8.callback(uniffiCallbackData, result);
         return Unit.INSTANCE;
     }
 
-    private static final Unit completeWithStatus$lambda$1(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long j, UniffiRustCallStatus.ByValue byValue) {
+    private static final Unit completeWithStatus$lambda$1(UniffiForeignFutureCompleteI8 uniffiForeignFutureCompleteI8, long uniffiCallbackData, UniffiRustCallStatus.ByValue byValue) {
         // On failure the value byte is only a placeholder; the caller reads the outcome from the
         // given status.
-        uniffiForeignFutureCompleteI8.callback(j, new UniffiForeignFutureResultI8.UniffiByValue((byte) 0, byValue));
+        uniffiForeignFutureCompleteI8.callback(uniffiCallbackData, new UniffiForeignFutureResultI8.UniffiByValue((byte) 0, byValue));
         return Unit.INSTANCE;
     }
 

@@ -19,24 +19,24 @@ public final class uniffiCallbackInterfaceGemNotificationStore$markNotifications
     /**
      * Success path: completes the void future with an empty status, meaning no error.
      */
-    public static Unit completeWithUnit(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, Unit unit) {
-        return completeWithUnit$lambda$0(uniffiForeignFutureCompleteVoid, j, unit);
+    public static Unit completeWithUnit(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, Unit unit) {
+        return completeWithUnit$lambda$0(uniffiForeignFutureCompleteVoid, uniffiCallbackData, unit);
     }
 
-    public static Unit completeWithStatus(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
-        return completeWithStatus$lambda$1(uniffiForeignFutureCompleteVoid, j, byValue);
+    public static Unit completeWithStatus(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue byValue) {
+        return completeWithStatus$lambda$1(uniffiForeignFutureCompleteVoid, uniffiCallbackData, byValue);
     }
 
-    private static final Unit completeWithUnit$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, Unit unit) {
+    private static final Unit completeWithUnit$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, Unit unit) {
         UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         // Writes the fields to native memory before the struct is passed by value.
         result.write();
-        uniffiForeignFutureCompleteVoid.callback(j, result);
+        uniffiForeignFutureCompleteVoid.callback(uniffiCallbackData, result);
         return Unit.INSTANCE;
     }
 
-    private static final Unit completeWithStatus$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
-        InteropUtils.completeFutureVoid(byValue, byValue, uniffiForeignFutureCompleteVoid, j);
+    private static final Unit completeWithStatus$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue byValue) {
+        InteropUtils.completeFutureVoid(byValue, byValue, uniffiForeignFutureCompleteVoid, uniffiCallbackData);
         return Unit.INSTANCE;
     }
 

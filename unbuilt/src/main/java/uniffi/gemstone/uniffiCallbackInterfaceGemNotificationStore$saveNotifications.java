@@ -19,25 +19,25 @@ public final class uniffiCallbackInterfaceGemNotificationStore$saveNotifications
     /**
      * Completes the void future successfully. The Unit argument carries no data.
      */
-    public static Unit completeWithUnit(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, Unit unit) {
-        return completeWithUnit$lambda$0(uniffiForeignFutureCompleteVoid, j, unit);
+    public static Unit completeWithUnit(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, Unit unit) {
+        return completeWithUnit$lambda$0(uniffiForeignFutureCompleteVoid, uniffiCallbackData, unit);
     }
 
-    public static Unit completeWithStatus(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
-        return completeWithStatus$lambda$1(uniffiForeignFutureCompleteVoid, j, byValue);
+    public static Unit completeWithStatus(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue byValue) {
+        return completeWithStatus$lambda$1(uniffiForeignFutureCompleteVoid, uniffiCallbackData, byValue);
     }
 
-    private static final Unit completeWithUnit$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, Unit unit) {
+    private static final Unit completeWithUnit$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, Unit unit) {
         UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         // Without this write the native side would read an unset struct when it is passed by
         // value.
         result.write();
-        uniffiForeignFutureCompleteVoid.callback(j, result);
+        uniffiForeignFutureCompleteVoid.callback(uniffiCallbackData, result);
         return Unit.INSTANCE;
     }
 
-    private static final Unit completeWithStatus$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
-        InteropUtils.completeFutureVoid(byValue, byValue, uniffiForeignFutureCompleteVoid, j);
+    private static final Unit completeWithStatus$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue byValue) {
+        InteropUtils.completeFutureVoid(byValue, byValue, uniffiForeignFutureCompleteVoid, uniffiCallbackData);
         return Unit.INSTANCE;
     }
 

@@ -18,30 +18,30 @@ public final class uniffiCallbackInterfaceGemPortfolioStore$getPortfolioAssets i
     private uniffiCallbackInterfaceGemPortfolioStore$getPortfolioAssets() {
     }
 
-    public static Unit completeWithStatus(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long j, UniffiRustCallStatus.ByValue byValue) {
-        return completeWithStatus$lambda$0(uniffiForeignFutureCompleteRustBuffer, j, byValue);
+    public static Unit completeWithStatus(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long uniffiCallbackData, UniffiRustCallStatus.ByValue byValue) {
+        return completeWithStatus$lambda$0(uniffiForeignFutureCompleteRustBuffer, uniffiCallbackData, byValue);
     }
 
     /**
      * Success path: the list is lowered into a RustBuffer, which becomes the result value.
      */
-    public static Unit completeWithList(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long j, List list) {
-        return completeWithList$lambda$1(uniffiForeignFutureCompleteRustBuffer, j, list);
+    public static Unit completeWithList(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long uniffiCallbackData, List list) {
+        return completeWithList$lambda$1(uniffiForeignFutureCompleteRustBuffer, uniffiCallbackData, list);
     }
 
-    private static final Unit completeWithList$lambda$1(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long j, List list) {
+    private static final Unit completeWithList$lambda$1(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long uniffiCallbackData, List list) {
         UniffiForeignFutureResultRustBuffer.UniffiByValue result = new UniffiForeignFutureResultRustBuffer.UniffiByValue(ItemListConverter.INSTANCE.lower(list), new UniffiRustCallStatus.ByValue());
         // The fields must reach native memory before the by-value struct is handed to the
         // callback.
         result.write();
-        uniffiForeignFutureCompleteRustBuffer.callback(j, result);
+        uniffiForeignFutureCompleteRustBuffer.callback(uniffiCallbackData, result);
         return Unit.INSTANCE;
     }
 
-    private static final Unit completeWithStatus$lambda$0(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long j, UniffiRustCallStatus.ByValue byValue) {
+    private static final Unit completeWithStatus$lambda$0(UniffiForeignFutureCompleteRustBuffer uniffiForeignFutureCompleteRustBuffer, long uniffiCallbackData, UniffiRustCallStatus.ByValue byValue) {
         // On failure an empty RustBuffer stands in for the value, and the status carries the
         // error.
-        uniffiForeignFutureCompleteRustBuffer.callback(j, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), byValue));
+        uniffiForeignFutureCompleteRustBuffer.callback(uniffiCallbackData, new UniffiForeignFutureResultRustBuffer.UniffiByValue(new RustBuffer.ByValue(), byValue));
         return Unit.INSTANCE;
     }
 

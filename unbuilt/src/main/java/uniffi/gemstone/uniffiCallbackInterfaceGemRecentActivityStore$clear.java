@@ -27,15 +27,15 @@ public final class uniffiCallbackInterfaceGemRecentActivityStore$clear implement
     }
 
     @Override // uniffi.gemstone.UniffiCallbackInterfaceGemRecentActivityStoreMethod1
-    public void callback(long j, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j2, UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct) {
-        // The handle j must already be registered in RecentActivityStoreRegistry.listeners. This
+    public void callback(long uniffiHandle, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct) {
+        // The handle uniffiHandle must already be registered in RecentActivityStoreRegistry.listeners. This
         // lookup happens synchronously, before any coroutine exists.
-        GemRecentActivityStore store = (GemRecentActivityStore) RecentActivityStoreRegistry.listeners.lookup(j);
+        GemRecentActivityStore store = (GemRecentActivityStore) RecentActivityStoreRegistry.listeners.lookup(uniffiHandle);
         RecentActivityClearInvocation makeCall = new RecentActivityClearInvocation(store, byValue, byValue2, null);
-        // The two handlers share the completion callback and the future handle j2 and differ only
+        // The two handlers share the completion callback and the future handle uniffiCallbackData and differ only
         // in the tag byte. The launch object receives handleSuccess second and handleError third.
-        UniffiCompletionHandler handleError = new UniffiCompletionHandler(uniffiForeignFutureCompleteVoid, j2, (byte) 26);
-        UniffiCompletionHandler handleSuccess = new UniffiCompletionHandler(uniffiForeignFutureCompleteVoid, j2, (byte) 27);
+        UniffiCompletionHandler handleError = new UniffiCompletionHandler(uniffiForeignFutureCompleteVoid, uniffiCallbackData, (byte) 26);
+        UniffiCompletionHandler handleSuccess = new UniffiCompletionHandler(uniffiForeignFutureCompleteVoid, uniffiCallbackData, (byte) 27);
         RecentActivityClearLaunch launch = new RecentActivityClearLaunch(makeCall, handleSuccess, handleError, null);
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launch);
         long jobHandle = ForeignFutureJobs.handleMap.insert(job);
@@ -44,26 +44,26 @@ public final class uniffiCallbackInterfaceGemRecentActivityStore$clear implement
         uniffiForeignFutureDroppedCallbackStruct.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
     }
 
-    public static final Unit completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long j, UniffiRustCallStatus.ByValue completeExceptionally) {
-        return callback$lambda$1(completeWithStatus, j, completeExceptionally);
+    public static final Unit completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long uniffiCallbackData, UniffiRustCallStatus.ByValue completeExceptionally) {
+        return callback$lambda$1(completeWithStatus, uniffiCallbackData, completeExceptionally);
     }
 
-    public static final Unit completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long j, Unit unitValue) {
-        return callback$lambda$0(uniffiInterfaceCallbackCompleteWithVoid, j, unitValue);
+    public static final Unit completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long uniffiCallbackData, Unit unitValue) {
+        return callback$lambda$0(uniffiInterfaceCallbackCompleteWithVoid, uniffiCallbackData, unitValue);
     }
 
     // Completes the foreign future with an empty, successful result.
-    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, Unit unitValue) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, Unit unitValue) {
         // The result wraps a freshly built call status, and write() copies the struct fields to
         // native memory before the callback reads them.
         UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         result.write();
-        uniffiForeignFutureCompleteVoid.callback(j, result);
+        uniffiForeignFutureCompleteVoid.callback(uniffiCallbackData, result);
         return Unit.INSTANCE;
     }
 
-    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
-        HashUtils.completeWithError(byValue, byValue, uniffiForeignFutureCompleteVoid, j);
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue byValue) {
+        HashUtils.completeWithError(byValue, byValue, uniffiForeignFutureCompleteVoid, uniffiCallbackData);
         return Unit.INSTANCE;
     }
 }

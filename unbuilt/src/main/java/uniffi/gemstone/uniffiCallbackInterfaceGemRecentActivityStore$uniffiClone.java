@@ -15,8 +15,8 @@ public final class uniffiCallbackInterfaceGemRecentActivityStore$uniffiClone imp
     }
 
     @Override // uniffi.gemstone.UniffiCallbackInterfaceClone
-    public long callback(long j) {
+    public long callback(long uniffiHandle) {
         Listeners listeners = RecentActivityStoreRegistry.listeners;
-        return listeners.cloneHandle(j);
+        return listeners.cloneHandle(uniffiHandle);
     }
 }

@@ -26,15 +26,15 @@ public final class uniffiCallbackInterfaceGemSearchStore$setAssets implements Un
     }
 
     @Override // uniffi.gemstone.UniffiCallbackInterfaceGemSearchStoreMethod0
-    public void callback(long j, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j2, UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct) {
-        // The handle j must already be registered in GemSearchStoreRegistry.listeners. The lookup
+    public void callback(long uniffiHandle, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct) {
+        // The handle uniffiHandle must already be registered in GemSearchStoreRegistry.listeners. The lookup
         // runs on the calling thread, ahead of the launch.
-        GemSearchStore store = (GemSearchStore) GemSearchStoreRegistry.listeners.lookup(j);
+        GemSearchStore store = (GemSearchStore) GemSearchStoreRegistry.listeners.lookup(uniffiHandle);
         SearchSetAssetsInvocation makeCall = new SearchSetAssetsInvocation(store, byValue, byValue2, null);
-        // The two handlers share the completion callback and future handle j2 and differ only in
+        // The two handlers share the completion callback and future handle uniffiCallbackData and differ only in
         // the tag byte. The launch object takes handleSuccess second and handleError third.
-        UniffiCompletionHandler handleError = new UniffiCompletionHandler(uniffiForeignFutureCompleteVoid, j2, (byte) 28);
-        UniffiCompletionHandler handleSuccess = new UniffiCompletionHandler(uniffiForeignFutureCompleteVoid, j2, (byte) 29);
+        UniffiCompletionHandler handleError = new UniffiCompletionHandler(uniffiForeignFutureCompleteVoid, uniffiCallbackData, (byte) 28);
+        UniffiCompletionHandler handleSuccess = new UniffiCompletionHandler(uniffiForeignFutureCompleteVoid, uniffiCallbackData, (byte) 29);
         SearchSetAssetsLaunch launch = new SearchSetAssetsLaunch(makeCall, handleSuccess, handleError, null);
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launch);
         long jobHandle = ForeignFutureJobs.handleMap.insert(job);
@@ -43,26 +43,26 @@ public final class uniffiCallbackInterfaceGemSearchStore$setAssets implements Un
         uniffiForeignFutureDroppedCallbackStruct.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
     }
 
-    public static final Unit completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long j, Unit unitValue) {
-        return callback$lambda$0(uniffiInterfaceCallbackCompleteWithVoid, j, unitValue);
+    public static final Unit completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long uniffiCallbackData, Unit unitValue) {
+        return callback$lambda$0(uniffiInterfaceCallbackCompleteWithVoid, uniffiCallbackData, unitValue);
     }
 
-    public static final Unit completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long j, UniffiRustCallStatus.ByValue completeExceptionally) {
-        return callback$lambda$1(completeWithStatus, j, completeExceptionally);
+    public static final Unit completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long uniffiCallbackData, UniffiRustCallStatus.ByValue completeExceptionally) {
+        return callback$lambda$1(completeWithStatus, uniffiCallbackData, completeExceptionally);
     }
 
     // Completes the foreign future with an empty, successful result.
-    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, Unit unitValue) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, Unit unitValue) {
         // The result wraps a new call status, and write() pushes the struct fields into native
         // memory ahead of the callback.
         UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         result.write();
-        uniffiForeignFutureCompleteVoid.callback(j, result);
+        uniffiForeignFutureCompleteVoid.callback(uniffiCallbackData, result);
         return Unit.INSTANCE;
     }
 
-    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
-        HashUtils.completeWithError(byValue, byValue, uniffiForeignFutureCompleteVoid, j);
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue byValue) {
+        HashUtils.completeWithError(byValue, byValue, uniffiForeignFutureCompleteVoid, uniffiCallbackData);
         return Unit.INSTANCE;
     }
 }

@@ -27,16 +27,16 @@ public final class uniffiCallbackInterfaceGemSearchStore$setLists implements Uni
     }
 
     @Override // uniffi.gemstone.UniffiCallbackInterfaceGemSearchStoreMethod2
-    public void callback(long j, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j2, UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct) {
-        // The handle j must already be registered in GemSearchStoreRegistry.listeners. The lookup
+    public void callback(long uniffiHandle, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct) {
+        // The handle uniffiHandle must already be registered in GemSearchStoreRegistry.listeners. The lookup
         // happens synchronously, before launch.
-        GemSearchStore store = (GemSearchStore) GemSearchStoreRegistry.listeners.lookup(j);
+        GemSearchStore store = (GemSearchStore) GemSearchStoreRegistry.listeners.lookup(uniffiHandle);
         SearchSetListsInvocation makeCall = new SearchSetListsInvocation(store, byValue, byValue2, null);
         // Both ForeignFutureCompleterAlt instances share the completion callback and future handle
-        // j2 and differ only in the tag byte. The launch object takes handleSuccess second and
+        // uniffiCallbackData and differ only in the tag byte. The launch object takes handleSuccess second and
         // handleError third.
-        ForeignFutureCompleterAlt handleError = new ForeignFutureCompleterAlt(uniffiForeignFutureCompleteVoid, j2, (byte) 0);
-        ForeignFutureCompleterAlt handleSuccess = new ForeignFutureCompleterAlt(uniffiForeignFutureCompleteVoid, j2, (byte) 1);
+        ForeignFutureCompleterAlt handleError = new ForeignFutureCompleterAlt(uniffiForeignFutureCompleteVoid, uniffiCallbackData, (byte) 0);
+        ForeignFutureCompleterAlt handleSuccess = new ForeignFutureCompleterAlt(uniffiForeignFutureCompleteVoid, uniffiCallbackData, (byte) 1);
         SearchSetListsLaunch launch = new SearchSetListsLaunch(makeCall, handleSuccess, handleError, null);
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launch);
         long jobHandle = ForeignFutureJobs.handleMap.insert(job);
@@ -45,26 +45,26 @@ public final class uniffiCallbackInterfaceGemSearchStore$setLists implements Uni
         uniffiForeignFutureDroppedCallbackStruct.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
     }
 
-    public static final Unit completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long j, UniffiRustCallStatus.ByValue completeExceptionally) {
-        return callback$lambda$1(completeWithStatus, j, completeExceptionally);
+    public static final Unit completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long uniffiCallbackData, UniffiRustCallStatus.ByValue completeExceptionally) {
+        return callback$lambda$1(completeWithStatus, uniffiCallbackData, completeExceptionally);
     }
 
-    public static final Unit completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long j, Unit unitValue) {
-        return callback$lambda$0(uniffiInterfaceCallbackCompleteWithVoid, j, unitValue);
+    public static final Unit completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long uniffiCallbackData, Unit unitValue) {
+        return callback$lambda$0(uniffiInterfaceCallbackCompleteWithVoid, uniffiCallbackData, unitValue);
     }
 
     // Completes the foreign future with an empty, successful result.
-    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, Unit unitValue) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, Unit unitValue) {
         // A new call status is wrapped in the result, and write() copies it to native memory
         // before the callback runs.
         UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         result.write();
-        uniffiForeignFutureCompleteVoid.callback(j, result);
+        uniffiForeignFutureCompleteVoid.callback(uniffiCallbackData, result);
         return Unit.INSTANCE;
     }
 
-    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
-        HashUtils.completeWithError(byValue, byValue, uniffiForeignFutureCompleteVoid, j);
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue byValue) {
+        HashUtils.completeWithError(byValue, byValue, uniffiForeignFutureCompleteVoid, uniffiCallbackData);
         return Unit.INSTANCE;
     }
 }

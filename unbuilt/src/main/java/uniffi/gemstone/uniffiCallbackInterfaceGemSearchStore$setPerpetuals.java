@@ -27,15 +27,15 @@ public final class uniffiCallbackInterfaceGemSearchStore$setPerpetuals implement
     }
 
     @Override // uniffi.gemstone.UniffiCallbackInterfaceGemSearchStoreMethod1
-    public void callback(long j, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j2, UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct) {
-        // The handle j must already be registered in GemSearchStoreRegistry.listeners. This lookup
+    public void callback(long uniffiHandle, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct) {
+        // The handle uniffiHandle must already be registered in GemSearchStoreRegistry.listeners. This lookup
         // runs on the calling thread, ahead of the launch.
-        GemSearchStore store = (GemSearchStore) GemSearchStoreRegistry.listeners.lookup(j);
+        GemSearchStore store = (GemSearchStore) GemSearchStoreRegistry.listeners.lookup(uniffiHandle);
         SearchSetPerpetualsInvocation makeCall = new SearchSetPerpetualsInvocation(store, byValue, byValue2, null);
-        // The two completers share the completion callback and future handle j2 and differ only in
+        // The two completers share the completion callback and future handle uniffiCallbackData and differ only in
         // the tag byte. The launch object receives handleSuccess second and handleError third.
-        ForeignFutureCompleterAlt handleError = new ForeignFutureCompleterAlt(uniffiForeignFutureCompleteVoid, j2, (byte) 2);
-        ForeignFutureCompleterAlt handleSuccess = new ForeignFutureCompleterAlt(uniffiForeignFutureCompleteVoid, j2, (byte) 3);
+        ForeignFutureCompleterAlt handleError = new ForeignFutureCompleterAlt(uniffiForeignFutureCompleteVoid, uniffiCallbackData, (byte) 2);
+        ForeignFutureCompleterAlt handleSuccess = new ForeignFutureCompleterAlt(uniffiForeignFutureCompleteVoid, uniffiCallbackData, (byte) 3);
         SearchSetPerpetualsLaunch launch = new SearchSetPerpetualsLaunch(makeCall, handleSuccess, handleError, null);
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launch);
         long jobHandle = ForeignFutureJobs.handleMap.insert(job);
@@ -44,26 +44,26 @@ public final class uniffiCallbackInterfaceGemSearchStore$setPerpetuals implement
         uniffiForeignFutureDroppedCallbackStruct.uniffiSetValue$gemstone(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
     }
 
-    public static final Unit completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long j, Unit unitValue) {
-        return callback$lambda$0(uniffiInterfaceCallbackCompleteWithVoid, j, unitValue);
+    public static final Unit completeWithVoid(UniffiForeignFutureCompleteVoid uniffiInterfaceCallbackCompleteWithVoid, long uniffiCallbackData, Unit unitValue) {
+        return callback$lambda$0(uniffiInterfaceCallbackCompleteWithVoid, uniffiCallbackData, unitValue);
     }
 
-    public static final Unit completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long j, UniffiRustCallStatus.ByValue completeExceptionally) {
-        return callback$lambda$1(completeWithStatus, j, completeExceptionally);
+    public static final Unit completeWithStatus(UniffiForeignFutureCompleteVoid completeWithStatus, long uniffiCallbackData, UniffiRustCallStatus.ByValue completeExceptionally) {
+        return callback$lambda$1(completeWithStatus, uniffiCallbackData, completeExceptionally);
     }
 
     // Completes the foreign future with an empty, successful result.
-    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, Unit unitValue) {
+    private static final Unit callback$lambda$0(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, Unit unitValue) {
         // The result wraps a fresh call status, and write() copies the struct fields into native
         // memory so the callback reads them.
         UniffiForeignFutureResultVoid.UniffiByValue result = new UniffiForeignFutureResultVoid.UniffiByValue(new UniffiRustCallStatus.ByValue());
         result.write();
-        uniffiForeignFutureCompleteVoid.callback(j, result);
+        uniffiForeignFutureCompleteVoid.callback(uniffiCallbackData, result);
         return Unit.INSTANCE;
     }
 
-    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long j, UniffiRustCallStatus.ByValue byValue) {
-        HashUtils.completeWithError(byValue, byValue, uniffiForeignFutureCompleteVoid, j);
+    private static final Unit callback$lambda$1(UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid, long uniffiCallbackData, UniffiRustCallStatus.ByValue byValue) {
+        HashUtils.completeWithError(byValue, byValue, uniffiForeignFutureCompleteVoid, uniffiCallbackData);
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class uniffiCallbackInterfaceGemSearchStore$uniffiClone implements 
     }
 
     @Override // uniffi.gemstone.UniffiCallbackInterfaceClone
-    public long callback(long j) {
+    public long callback(long uniffiHandle) {
         Listeners listeners = GemSearchStoreRegistry.listeners;
-        return listeners.cloneHandle(j);
+        return listeners.cloneHandle(uniffiHandle);
     }
 }

@@ -24,24 +24,24 @@ public final class uniffiCallbackInterfaceGemSecureStore$get implements UniffiCa
     }
 
     @Override // uniffi.gemstone.UniffiCallbackInterfaceGemSecureStoreMethod0
-    public void callback(long j, RustBuffer.ByValue byValue, RustBuffer rustBuffer, UniffiRustCallStatus uniffiRustCallStatus) {
+    public void callback(long uniffiHandle, RustBuffer.ByValue byValue, RustBuffer rustBuffer, UniffiRustCallStatus uniffiRustCallStatus) {
         // The lookup sits outside the try, so a throwable raised here propagates directly and
         // leaves the call status untouched.
-        SessionStore sessionStore = (SessionStore) GemSecureStoreRegistry.listeners.lookup(j);
+        SessionStore sessionStore = (SessionStore) GemSecureStoreRegistry.listeners.lookup(uniffiHandle);
         try {
             // The store query finishes before anything is written. If it throws, rustBuffer is
             // never set.
             callback$lambda$1(rustBuffer, callback$lambda$0(sessionStore, byValue));
             return;
-        } catch (Throwable th) {
-            if (th instanceof WarningDetails) {
+        } catch (Throwable e) {
+            if (e instanceof WarningDetails) {
                 uniffiRustCallStatus.code = 1;
-                WarningDetails warningDetails = (WarningDetails) th;
+                WarningDetails warningDetails = (WarningDetails) e;
                 uniffiRustCallStatus.error_buf = SignatureConverter.INSTANCE.lower(warningDetails);
             } else {
                 String message = "";
                 try {
-                    message = ExceptionsKt.stackTraceToString(th);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     // an empty message is reported if the trace can't be rendered
                 }

@@ -25,24 +25,24 @@ public final class uniffiCallbackInterfaceGemSecureStore$remove implements Uniff
     }
 
     @Override // uniffi.gemstone.UniffiCallbackInterfaceGemSecureStoreMethod2
-    public void callback(long j, RustBuffer.ByValue byValue, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {
+    public void callback(long uniffiHandle, RustBuffer.ByValue byValue, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {
         // This lookup is outside the try, so a failure here propagates instead of being recorded
         // in the call status.
-        SessionStore sessionStore = (SessionStore) GemSecureStoreRegistry.listeners.lookup(j);
+        SessionStore sessionStore = (SessionStore) GemSecureStoreRegistry.listeners.lookup(uniffiHandle);
         try {
             // The removal's unit result is simply passed through; success is signalled only by
             // leaving the call status unchanged.
             callback$lambda$1(callback$lambda$0(sessionStore, byValue));
             return;
-        } catch (Throwable th) {
-            if (th instanceof WarningDetails) {
+        } catch (Throwable e) {
+            if (e instanceof WarningDetails) {
                 uniffiRustCallStatus.code = 1;
-                WarningDetails warningDetails = (WarningDetails) th;
+                WarningDetails warningDetails = (WarningDetails) e;
                 uniffiRustCallStatus.error_buf = SignatureConverter.INSTANCE.lower(warningDetails);
             } else {
                 String message = "";
                 try {
-                    message = ExceptionsKt.stackTraceToString(th);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     // an empty message is reported if the trace can't be rendered
                 }

@@ -25,22 +25,22 @@ public final class uniffiCallbackInterfaceGemSecureStore$set implements UniffiCa
     }
 
     @Override // uniffi.gemstone.UniffiCallbackInterfaceGemSecureStoreMethod1
-    public void callback(long j, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {
+    public void callback(long uniffiHandle, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, Pointer pointer, UniffiRustCallStatus uniffiRustCallStatus) {
         // The lookup runs before the try, so a throwable from it propagates rather than filling
         // the call status.
-        SessionStore sessionStore = (SessionStore) GemSecureStoreRegistry.listeners.lookup(j);
+        SessionStore sessionStore = (SessionStore) GemSecureStoreRegistry.listeners.lookup(uniffiHandle);
         try {
             callback$lambda$1(callback$lambda$0(sessionStore, byValue, byValue2));
             return;
-        } catch (Throwable th) {
-            if (th instanceof WarningDetails) {
+        } catch (Throwable e) {
+            if (e instanceof WarningDetails) {
                 uniffiRustCallStatus.code = 1;
-                WarningDetails warningDetails = (WarningDetails) th;
+                WarningDetails warningDetails = (WarningDetails) e;
                 uniffiRustCallStatus.error_buf = SignatureConverter.INSTANCE.lower(warningDetails);
             } else {
                 String message = "";
                 try {
-                    message = ExceptionsKt.stackTraceToString(th);
+                    message = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable ignored) {
                     // an empty message is reported if the trace can't be rendered
                 }

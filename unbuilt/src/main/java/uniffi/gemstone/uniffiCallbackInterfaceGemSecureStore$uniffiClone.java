@@ -14,8 +14,8 @@ public final class uniffiCallbackInterfaceGemSecureStore$uniffiClone implements 
     }
 
     @Override // uniffi.gemstone.UniffiCallbackInterfaceClone
-    public long callback(long j) {
+    public long callback(long uniffiHandle) {
         Listeners listeners = GemSecureStoreRegistry.listeners;
-        return listeners.cloneHandle(j);
+        return listeners.cloneHandle(uniffiHandle);
     }
 }
