@@ -49,10 +49,10 @@ public final class FfiConverterTypeGemPerpetualService implements FfiConverter {
         return gemPerpetualService.uniffiCloneHandle();
     }
 
-    public GemPerpetualService lift(long j) {
+    public GemPerpetualService lift(long handle) {
         // Every lift builds a new wrapper, so lifting the same handle twice gives two distinct
         // Java objects.
-        return new GemPerpetualService(UniffiWithHandle.INSTANCE, j);
+        return new GemPerpetualService(UniffiWithHandle.INSTANCE, handle);
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(GemPerpetualService gemPerpetualService) {

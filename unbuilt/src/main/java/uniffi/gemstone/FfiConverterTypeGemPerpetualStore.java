@@ -58,14 +58,14 @@ public final class FfiConverterTypeGemPerpetualStore implements FfiConverter {
         return handleMap.insert(gemPerpetualStore);
     }
 
-    public GemPerpetualStore lift(long j) {
+    public GemPerpetualStore lift(long handle) {
         // Handles with the low bit clear come from Rust; the others were stored in the handle map
-        if ((j & 1) == 0) {
-            return new GemPerpetualStoreImpl(UniffiWithHandle.INSTANCE, j);
+        if ((handle & 1) == 0) {
+            return new GemPerpetualStoreImpl(UniffiWithHandle.INSTANCE, handle);
         }
         // The entry is removed rather than just read, so each handle that lower inserts is paired
         // with one lift.
-        return handleMap.remove(j);
+        return handleMap.remove(handle);
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(GemPerpetualStore gemPerpetualStore) {

@@ -57,14 +57,14 @@ public final class FfiConverterTypeGemPerpetualStreamConnection implements FfiCo
         return handleMap.insert(gemPerpetualStreamConnection);
     }
 
-    public GemPerpetualStreamConnection lift(long j) {
+    public GemPerpetualStreamConnection lift(long handle) {
         // Handles with the low bit clear come from Rust; the others were stored in the handle map
-        if ((j & 1) == 0) {
-            return new GemPerpetualStreamConnectionImpl(UniffiWithHandle.INSTANCE, j);
+        if ((handle & 1) == 0) {
+            return new GemPerpetualStreamConnectionImpl(UniffiWithHandle.INSTANCE, handle);
         }
         // The map entry is removed on lift, so for map-held objects lower and lift pair one to
         // one.
-        return handleMap.remove(j);
+        return handleMap.remove(handle);
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(GemPerpetualStreamConnection gemPerpetualStreamConnection) {

@@ -48,10 +48,10 @@ public final class FfiConverterTypeGemPerpetualStreamService implements FfiConve
         return gemPerpetualStreamService.uniffiCloneHandle();
     }
 
-    public GemPerpetualStreamService lift(long j) {
+    public GemPerpetualStreamService lift(long handle) {
         // There is no parity check here, unlike the store converter, so any long, even or odd,
         // yields a new wrapper object.
-        return new GemPerpetualStreamService(UniffiWithHandle.INSTANCE, j);
+        return new GemPerpetualStreamService(UniffiWithHandle.INSTANCE, handle);
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(GemPerpetualStreamService gemPerpetualStreamService) {

@@ -29,14 +29,14 @@ public final class GemAddressDetailsService implements AutoCloseable {
 		// Both arguments are passed as cloned handles, so the native constructor gets its own
 		// references.
 		long uniffiLowerIntoRustBuffer = chainClient.cloneHandle();
-		long j = explorerService.handle;
+		long explorerServiceHandle = explorerService.handle;
 		// Handle 0 means there is no native object to clone.
-		if (j == 0) {
+		if (explorerServiceHandle == 0) {
 			ErrorReporter2.fail("uniffiCloneHandle() called on NoHandle object");
 			throw null;
 		}
 		Pointer p = UniffiCallStatus.currentPointer();
-		long d = lib.uniffi_gemstone_fn_clone_gemexplorerservice(j, p);
+		long d = lib.uniffi_gemstone_fn_clone_gemexplorerservice(explorerServiceHandle, p);
 		// Keeps explorerService reachable until the clone call has finished, so its cleaner cannot
 		// free the handle mid-call.
 		Reference.reachabilityFence(explorerService);
@@ -72,10 +72,10 @@ public final class GemAddressDetailsService implements AutoCloseable {
 	}
 
 	public final long cloneHandle() {
-		long j = this.handle;
-		if (j != 0) {
+		long currentHandle = this.handle;
+		if (currentHandle != 0) {
 			Pointer status = UniffiCallStatus.currentPointer();
-			long handle = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemaddressdetailsservice(j, status);
+			long handle = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemaddressdetailsservice(currentHandle, status);
 			Reference.reachabilityFence(this);
 			if (status.getByte(0L) != 0) {
 				LibraryLoader.checkCallStatus(UnexpectedCallErrorHandler.INSTANCE, UniffiCallStatus.readCallStatus(status));

@@ -101,13 +101,13 @@ public final class GemChartService implements AutoCloseable {
      * passed to the native clone.
      */
     public long cloneChartServiceHandle() {
-        long j = this.handle;
-        if (j == 0) {
+        long currentHandle = this.handle;
+        if (currentHandle == 0) {
             Assertions.fail("uniffiCloneHandle() called on NoHandle object");
             return 0L;
         } else {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            long handle = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemchartservice(j, status);
+            long handle = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemchartservice(currentHandle, status);
 
             UniffiFunctions.checkCallStatus(ErrorHandler.INSTANCE, status);
             return handle;

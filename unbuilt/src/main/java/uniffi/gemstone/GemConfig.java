@@ -45,10 +45,10 @@ public final class GemConfig implements AutoCloseable {
      * Returns a new handle from Rust; a zero handle fails.
      */
     public long cloneHandle() {
-        long j = this.handle;
-        if (j != 0) {
+        long currentHandle = this.handle;
+        if (currentHandle != 0) {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            long cloned = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_config(j, status);
+            long cloned = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_config(currentHandle, status);
             UniffiFunctions.checkCallStatus(ErrorHandler.INSTANCE, status);
             return cloned;
         }

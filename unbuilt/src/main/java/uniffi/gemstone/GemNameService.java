@@ -18,10 +18,10 @@ public final class GemNameService implements AutoCloseable, GemNameServiceInterf
     public final long handle;
     public final Cleaner cleanable;
 
-    public GemNameService(long j) {
-        this.handle = j;
+    public GemNameService(long handle) {
+        this.handle = handle;
         UniffiLib lib = UniffiLib.INSTANCE;
-        this.cleanable = UniffiLib.getCleaner().register(this, new NativeHandleReleaser(j, (byte) 9));
+        this.cleanable = UniffiLib.getCleaner().register(this, new NativeHandleReleaser(handle, (byte) 9));
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class GemNameService implements AutoCloseable, GemNameServiceInterf
      * Returns a new handle from Rust; a zero handle fails instead.
      */
     public long cloneHandle() {
-        long j = this.handle;
-        if (j != 0) {
+        long currentHandle = this.handle;
+        if (currentHandle != 0) {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            long cloned = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemnameservice(j, status);
+            long cloned = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemnameservice(currentHandle, status);
             UniffiFunctions.checkCallStatus(ErrorHandler.INSTANCE, status);
             return cloned;
         }

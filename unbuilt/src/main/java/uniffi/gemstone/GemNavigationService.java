@@ -89,10 +89,10 @@ public final class GemNavigationService implements AutoCloseable, GemClosable {
             while (true) {
                 cleaner = this.cleaner;
                 atomicLong = this.refCount;
-                long j = atomicLong.get();
-                if (j != 0) {
-                    if (j != Long.MAX_VALUE) {
-                        if (atomicLong.compareAndSet(j, j + 1)) {
+                long count = atomicLong.get();
+                if (count != 0) {
+                    if (count != Long.MAX_VALUE) {
+                        if (atomicLong.compareAndSet(count, count + 1)) {
                             break;
                         }
                     } else {
@@ -143,10 +143,10 @@ public final class GemNavigationService implements AutoCloseable, GemClosable {
     }
 
     public final long cloneHandle() {
-        long j = this.handle;
-        if (j != 0) {
+        long currentHandle = this.handle;
+        if (currentHandle != 0) {
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-            long uniffi_gemstone_fn_clone_gemnavigationservice = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemnavigationservice(j, uniffiRustCallStatus);
+            long uniffi_gemstone_fn_clone_gemnavigationservice = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemnavigationservice(currentHandle, uniffiRustCallStatus);
             UniffiFunctions.checkCallStatus(ErrorHandler.INSTANCE, uniffiRustCallStatus);
             return uniffi_gemstone_fn_clone_gemnavigationservice;
         }

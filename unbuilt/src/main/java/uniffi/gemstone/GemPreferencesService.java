@@ -37,10 +37,10 @@ public final class GemPreferencesService implements AutoCloseable {
 	 * Returns a new native handle so a method call does not pass this.handle itself.
 	 */
 	public final long cloneHandle() {
-		long j = this.handle;
-		if (j != 0) {
+		long currentHandle = this.handle;
+		if (currentHandle != 0) {
 			Pointer status = UniffiCallStatus.currentPointer();
-			long handle = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gempreferencesservice(j, status);
+			long handle = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gempreferencesservice(currentHandle, status);
 			// Keeps this object reachable until the clone call returns, so the cleaner cannot free
 			// the handle during it.
 			Reference.reachabilityFence(this);
@@ -70,20 +70,20 @@ public final class GemPreferencesService implements AutoCloseable {
 		// Take a call reference unless the object is already destroyed
 		while (true) {
 			AtomicLong atomicLong = this.refCount;
-			long j = atomicLong.get();
+			long count = atomicLong.get();
 			// A count of 0 means close() ran and no call holds a reference, so no new call may
 			// start.
-			if (j == 0) {
+			if (count == 0) {
 				break;
 			}
 			// Refuse to increment past Long.MAX_VALUE.
-			if (j == Long.MAX_VALUE) {
+			if (count == Long.MAX_VALUE) {
 				Assertions.fail(GemPreferencesService.class.getSimpleName().concat(" call counter would overflow"));
 				return null;
 			}
 			// If another thread changed the count, the CAS fails and the loop retries with the
 			// fresh value.
-			if (atomicLong.compareAndSet(j, 1 + j)) {
+			if (atomicLong.compareAndSet(count, 1 + count)) {
 				RustBuffer.ByValue uniffi_gemstone_fn_method_gempreferencesservice_get_appearance;
 				try {
 					long clone = cloneHandle();
@@ -117,15 +117,15 @@ public final class GemPreferencesService implements AutoCloseable {
 		Cleaner cleaner = this.cleanable;
 		while (true) {
 			AtomicLong atomicLong = this.refCount;
-			long j = atomicLong.get();
-			if (j == 0) {
+			long count = atomicLong.get();
+			if (count == 0) {
 				break;
 			}
-			if (j == Long.MAX_VALUE) {
+			if (count == Long.MAX_VALUE) {
 				Assertions.fail(GemPreferencesService.class.getSimpleName().concat(" call counter would overflow"));
 				return null;
 			}
-			if (atomicLong.compareAndSet(j, 1 + j)) {
+			if (atomicLong.compareAndSet(count, 1 + count)) {
 				RustBuffer.ByValue uniffi_gemstone_fn_method_gempreferencesservice_get_currency;
 				try {
 					long clone = cloneHandle();
@@ -156,15 +156,15 @@ public final class GemPreferencesService implements AutoCloseable {
 		Cleaner cleaner = this.cleanable;
 		while (true) {
 			AtomicLong atomicLong = this.refCount;
-			long j = atomicLong.get();
-			if (j == 0) {
+			long count = atomicLong.get();
+			if (count == 0) {
 				break;
 			}
-			if (j == Long.MAX_VALUE) {
+			if (count == Long.MAX_VALUE) {
 				Assertions.fail(GemPreferencesService.class.getSimpleName().concat(" call counter would overflow"));
 				return false;
 			}
-			if (atomicLong.compareAndSet(j, 1 + j)) {
+			if (atomicLong.compareAndSet(count, 1 + count)) {
 				byte uniffi_gemstone_fn_method_gempreferencesservice_is_accept_terms_completed;
 				try {
 					long clone = cloneHandle();
@@ -194,15 +194,15 @@ public final class GemPreferencesService implements AutoCloseable {
 		Cleaner cleaner = this.cleanable;
 		while (true) {
 			AtomicLong atomicLong = this.refCount;
-			long j = atomicLong.get();
-			if (j == 0) {
+			long count = atomicLong.get();
+			if (count == 0) {
 				break;
 			}
-			if (j == Long.MAX_VALUE) {
+			if (count == Long.MAX_VALUE) {
 				Assertions.fail(GemPreferencesService.class.getSimpleName().concat(" call counter would overflow"));
 				return false;
 			}
-			if (atomicLong.compareAndSet(j, 1 + j)) {
+			if (atomicLong.compareAndSet(count, 1 + count)) {
 				byte uniffi_gemstone_fn_method_gempreferencesservice_is_hide_balance_enabled;
 				try {
 					long clone = cloneHandle();
@@ -232,15 +232,15 @@ public final class GemPreferencesService implements AutoCloseable {
 		Cleaner cleaner = this.cleanable;
 		while (true) {
 			AtomicLong atomicLong = this.refCount;
-			long j = atomicLong.get();
-			if (j == 0) {
+			long count = atomicLong.get();
+			if (count == 0) {
 				break;
 			}
-			if (j == Long.MAX_VALUE) {
+			if (count == Long.MAX_VALUE) {
 				Assertions.fail(GemPreferencesService.class.getSimpleName().concat(" call counter would overflow"));
 				return false;
 			}
-			if (atomicLong.compareAndSet(j, 1 + j)) {
+			if (atomicLong.compareAndSet(count, 1 + count)) {
 				byte uniffi_gemstone_fn_method_gempreferencesservice_is_perpetual_enabled;
 				try {
 					long clone = cloneHandle();

@@ -28,22 +28,22 @@ public final class GemPriceAlertService implements AutoCloseable {
     public final AtomicLong refCount;
     public final Cleaner cleaner;
 
-    public GemPriceAlertService(long j) {
+    public GemPriceAlertService(long handle) {
         this.closed = new AtomicBoolean(false);
         this.refCount = new AtomicLong(1);
-        this.handle = j;
+        this.handle = handle;
         UniffiLib uniffiLib = UniffiLib.INSTANCE;
-        this.cleaner = UniffiLib.cleaner().register(this, new NativeHandleReleaser(j, (byte) 21));
+        this.cleaner = UniffiLib.cleaner().register(this, new NativeHandleReleaser(handle, (byte) 21));
     }
 
     /**
      * Returns a fresh native reference for one call. A zero handle is logged and yields 0.
      */
     public final long cloneHandle() {
-        long j = this.handle;
-        if (j != 0) {
+        long currentHandle = this.handle;
+        if (currentHandle != 0) {
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-            long uniffi_gemstone_fn_clone_gempricealertservice = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gempricealertservice(j, uniffiRustCallStatus);
+            long uniffi_gemstone_fn_clone_gempricealertservice = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gempricealertservice(currentHandle, uniffiRustCallStatus);
             UniffiFunctions.checkCallStatus(ErrorHandler.INSTANCE, uniffiRustCallStatus);
             return uniffi_gemstone_fn_clone_gempricealertservice;
         }
@@ -75,10 +75,10 @@ public final class GemPriceAlertService implements AutoCloseable {
         while (true) {
             cleaner = this.cleaner;
             atomicLong = this.refCount;
-            long j = atomicLong.get();
-            if (j != 0) {
-                if (j != Long.MAX_VALUE) {
-                    if (atomicLong.compareAndSet(j, j + 1)) {
+            long count = atomicLong.get();
+            if (count != 0) {
+                if (count != Long.MAX_VALUE) {
+                    if (atomicLong.compareAndSet(count, count + 1)) {
                         break;
                     }
                 } else {
@@ -127,10 +127,10 @@ public final class GemPriceAlertService implements AutoCloseable {
         while (true) {
             cleaner = this.cleaner;
             atomicLong = this.refCount;
-            long j = atomicLong.get();
-            if (j != 0) {
-                if (j != Long.MAX_VALUE) {
-                    if (atomicLong.compareAndSet(j, j + 1)) {
+            long count = atomicLong.get();
+            if (count != 0) {
+                if (count != Long.MAX_VALUE) {
+                    if (atomicLong.compareAndSet(count, count + 1)) {
                         break;
                     }
                 } else {
@@ -169,10 +169,10 @@ public final class GemPriceAlertService implements AutoCloseable {
         while (true) {
             cleaner = this.cleaner;
             atomicLong = this.refCount;
-            long j = atomicLong.get();
-            if (j != 0) {
-                if (j != Long.MAX_VALUE) {
-                    if (atomicLong.compareAndSet(j, j + 1)) {
+            long count = atomicLong.get();
+            if (count != 0) {
+                if (count != Long.MAX_VALUE) {
+                    if (atomicLong.compareAndSet(count, count + 1)) {
                         break;
                     }
                 } else {
@@ -209,10 +209,10 @@ public final class GemPriceAlertService implements AutoCloseable {
         while (true) {
             cleaner = this.cleaner;
             atomicLong = this.refCount;
-            long j = atomicLong.get();
-            if (j != 0) {
-                if (j != Long.MAX_VALUE) {
-                    if (atomicLong.compareAndSet(j, j + 1)) {
+            long count = atomicLong.get();
+            if (count != 0) {
+                if (count != Long.MAX_VALUE) {
+                    if (atomicLong.compareAndSet(count, count + 1)) {
                         break;
                     }
                 } else {
@@ -251,10 +251,10 @@ public final class GemPriceAlertService implements AutoCloseable {
         while (true) {
             cleaner = this.cleaner;
             atomicLong = this.refCount;
-            long j = atomicLong.get();
-            if (j != 0) {
-                if (j != Long.MAX_VALUE) {
-                    if (atomicLong.compareAndSet(j, j + 1)) {
+            long count = atomicLong.get();
+            if (count != 0) {
+                if (count != Long.MAX_VALUE) {
+                    if (atomicLong.compareAndSet(count, count + 1)) {
                         break;
                     }
                 } else {

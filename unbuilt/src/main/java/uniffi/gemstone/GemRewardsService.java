@@ -31,15 +31,15 @@ public final class GemRewardsService implements AutoCloseable, RewardsInterface 
         // Every dependency is passed as a freshly cloned handle, so the new native object does not
         // take over the caller's handles.
         long cloneHandle = chainClient.cloneHandle();
-        long j = authService.handle;
+        long authServiceHandle = authService.handle;
         // A zero handle marks an object with no native side. Cloning one is reported and aborts
         // construction.
-        if (j == 0) {
+        if (authServiceHandle == 0) {
             ErrorReporter2.report("uniffiCloneHandle() called on NoHandle object");
             throw null;
         }
         Pointer pointer2 = UniffiCallStatus.newStatusPointer();
-        long gemauthserviceUniffiCloneHandle = uniffiLib.uniffi_gemstone_fn_clone_gemauthservice(j, pointer2);
+        long gemauthserviceUniffiCloneHandle = uniffiLib.uniffi_gemstone_fn_clone_gemauthservice(authServiceHandle, pointer2);
         // Keeps authService reachable until the clone call returns, so its cleaner cannot release
         // the handle mid-call.
         Reference.reachabilityFence(authService);
@@ -47,13 +47,13 @@ public final class GemRewardsService implements AutoCloseable, RewardsInterface 
             UniffiRustCall.handleCallStatus(UnexpectedCallErrorHandler.INSTANCE, UniffiCallStatus.readCallStatus(pointer2));
             throw null;
         }
-        long j2 = balanceService.handle;
-        if (j2 == 0) {
+        long balanceServiceHandle = balanceService.handle;
+        if (balanceServiceHandle == 0) {
             ErrorReporter2.report("uniffiCloneHandle() called on NoHandle object");
             throw null;
         }
         Pointer pointer3 = UniffiCallStatus.newStatusPointer();
-        long gembalanceserviceUniffiCloneHandle = uniffiLib.uniffi_gemstone_fn_clone_gembalanceservice(j2, pointer3);
+        long gembalanceserviceUniffiCloneHandle = uniffiLib.uniffi_gemstone_fn_clone_gembalanceservice(balanceServiceHandle, pointer3);
         Reference.reachabilityFence(balanceService);
         if (pointer3.getByte(0L) != 0) {
             UniffiRustCall.handleCallStatus(UnexpectedCallErrorHandler.INSTANCE, UniffiCallStatus.readCallStatus(pointer3));
@@ -101,10 +101,10 @@ public final class GemRewardsService implements AutoCloseable, RewardsInterface 
      * yields 0.
      */
     public final long cloneHandle() {
-        long j = this.handle;
-        if (j != 0) {
+        long currentHandle = this.handle;
+        if (currentHandle != 0) {
             Pointer pointer = UniffiCallStatus.newStatusPointer();
-            long result = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemrewardsservice(j, pointer);
+            long result = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemrewardsservice(currentHandle, pointer);
             // Keeps this object reachable until the clone returns, so the cleaner cannot free the
             // handle during the call.
             Reference.reachabilityFence(this);

@@ -42,10 +42,10 @@ public final class GemServiceStatus implements AutoCloseable, GemStatusBase {
         while (true) {
             cleaner = this.cleaner;
             atomicLong = this.refCount;
-            long j = atomicLong.get();
-            if (j != 0) {
-                if (j != Long.MAX_VALUE) {
-                    if (atomicLong.compareAndSet(j, j + 1)) {
+            long count = atomicLong.get();
+            if (count != 0) {
+                if (count != Long.MAX_VALUE) {
+                    if (atomicLong.compareAndSet(count, count + 1)) {
                         break;
                     }
                 } else {
@@ -86,10 +86,10 @@ public final class GemServiceStatus implements AutoCloseable, GemStatusBase {
     }
 
     public final long cloneHandle() {
-        long j = this.handle;
-        if (j != 0) {
+        long currentHandle = this.handle;
+        if (currentHandle != 0) {
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-            long uniffi_gemstone_fn_clone_gemservicestatus = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemservicestatus(j, uniffiRustCallStatus);
+            long uniffi_gemstone_fn_clone_gemservicestatus = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemservicestatus(currentHandle, uniffiRustCallStatus);
             UniffiFunctions.checkCallStatus(ErrorHandler.INSTANCE, uniffiRustCallStatus);
             return uniffi_gemstone_fn_clone_gemservicestatus;
         }

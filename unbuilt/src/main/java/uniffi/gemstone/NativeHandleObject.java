@@ -16,12 +16,12 @@ public final class NativeHandleObject implements AutoCloseable {
     public final AtomicLong refCount;
     public final Cleaner cleaner;
 
-    public NativeHandleObject(long j) {
+    public NativeHandleObject(long handle) {
         this.closed = new AtomicBoolean(false);
         this.refCount = new AtomicLong(1);
-        this.handle = j;
+        this.handle = handle;
         UniffiLib uniffiLib = UniffiLib.INSTANCE;
-        this.cleaner = UniffiLib.cleaner().register(this, new NativeHandleDisposer(j, (byte) 16));
+        this.cleaner = UniffiLib.cleaner().register(this, new NativeHandleDisposer(handle, (byte) 16));
     }
 
     @Override

@@ -87,14 +87,14 @@ public final class WalletConnectClient implements AutoCloseable {
         // Retries when another thread changes the counter between the get and the compareAndSet.
         while (true) {
             Cleaner cleaner2 = this.cleaner;
-            long j = this.callCounter.get();
-            if (j == 0) {
+            long count = this.callCounter.get();
+            if (count == 0) {
                 Assertions.illegalState(WalletConnectClient.class.getSimpleName().concat(" object has already been destroyed"));
                 return null;
-            } else if (j == Long.MAX_VALUE) {
+            } else if (count == Long.MAX_VALUE) {
                 Assertions.illegalState(WalletConnectClient.class.getSimpleName().concat(" call counter would overflow"));
                 return null;
-            } else if (this.callCounter.compareAndSet(j, 1 + j)) {
+            } else if (this.callCounter.compareAndSet(count, 1 + count)) {
                 long future;
                 try {
                     long clonedHandle = cloneHandle();

@@ -17,9 +17,9 @@ public final class WalletConnectService implements AutoCloseable {
     public final long handle;
     public final Cleaner cleaner;
 
-    public WalletConnectService(long j) {
-        this.handle = j;
-        this.cleaner = UniffiLib.cleaner().register(this, new NativeHandleFreer(j, (byte) 18));
+    public WalletConnectService(long handle) {
+        this.handle = handle;
+        this.cleaner = UniffiLib.cleaner().register(this, new NativeHandleFreer(handle, (byte) 18));
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class WalletConnectService implements AutoCloseable {
      * A handle of 0 logs an error and returns 0 rather than calling into native code.
      */
     public final long cloneHandle() {
-        long j = this.handle;
-        if (j != 0) {
+        long currentHandle = this.handle;
+        if (currentHandle != 0) {
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-            long uniffi_gemstone_fn_clone_gemwalletconnectservice = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemwalletconnectservice(j, uniffiRustCallStatus);
+            long uniffi_gemstone_fn_clone_gemwalletconnectservice = UniffiLib.INSTANCE.uniffi_gemstone_fn_clone_gemwalletconnectservice(currentHandle, uniffiRustCallStatus);
             UniffiFunctions.checkCallStatus(ErrorHandler.INSTANCE, uniffiRustCallStatus);
             return uniffi_gemstone_fn_clone_gemwalletconnectservice;
         }

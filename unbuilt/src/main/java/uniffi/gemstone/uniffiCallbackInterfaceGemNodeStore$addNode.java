@@ -54,7 +54,6 @@ public final class uniffiCallbackInterfaceGemNodeStore$addNode implements Uniffi
         RustBuffer.ByValue byValue = nodeToAdd;
         RustBuffer.ByValue byValue2 = asset;
         UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid = uniffiCompleteCallback;
-        long j = uniffiCallbackData;
         UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct = uniffiOutReturn;
         // GemNodeStore handles live in HandleMapHolder's map, the same map the clone and free
         // callbacks use.
@@ -62,8 +61,8 @@ public final class uniffiCallbackInterfaceGemNodeStore$addNode implements Uniffi
         uniffiCallbackInterfaceGemNodeStore$addNodeParams uniffiCallbackInterfaceGemNodeStore$addnodeparams2 = new uniffiCallbackInterfaceGemNodeStore$addNodeParams(uniffiObj, byValue, byValue2, null);
         // Both dispatchers capture the same completion callback and callback data, so whichever
         // one runs answers this particular call.
-        UniffiCallbackDispatcher uniffiSuccess = new UniffiCallbackDispatcher(uniffiForeignFutureCompleteVoid, j, (byte) 28);
-        UniffiCallbackDispatcher uniffiError = new UniffiCallbackDispatcher(uniffiForeignFutureCompleteVoid, j, (byte) 29);
+        UniffiCallbackDispatcher uniffiSuccess = new UniffiCallbackDispatcher(uniffiForeignFutureCompleteVoid, uniffiCallbackData, (byte) 28);
+        UniffiCallbackDispatcher uniffiError = new UniffiCallbackDispatcher(uniffiForeignFutureCompleteVoid, uniffiCallbackData, (byte) 29);
         Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new uniffiRustCallAsync(uniffiCallbackInterfaceGemNodeStore$addnodeparams2, uniffiError, uniffiSuccess, null));
         // The job is registered under its own handle. That handle is paired with the drop callback

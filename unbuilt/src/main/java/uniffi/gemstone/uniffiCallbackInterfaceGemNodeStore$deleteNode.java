@@ -56,15 +56,14 @@ public final class uniffiCallbackInterfaceGemNodeStore$deleteNode implements Uni
         RustBuffer.ByValue byValue = chain;
         RustBuffer.ByValue byValue2 = nodeName;
         UniffiForeignFutureCompleteVoid uniffiForeignFutureCompleteVoid = uniffiCompleteCallback;
-        long j = uniffiCallbackData;
         UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct = uniffiOutReturn;
         // The lookup happens on the calling thread, before the job starts.
         GemstoneApi uniffiObj = (GemstoneApi) HandleMapHolder.handleMap.getByHandle(uniffiHandle);
         uniffiCallbackInterfaceGemNodeStore$deleteNodeParams uniffiCallbackInterfaceGemNodeStore$deletenodeparams2 = new uniffiCallbackInterfaceGemNodeStore$deleteNodeParams(uniffiObj, byValue, byValue2, null);
         // The success and error invokers differ only in their tag, and both complete the same
         // foreign future identified by uniffiCallbackData.
-        UniffiCallbackInvoker1 uniffiSuccess = new UniffiCallbackInvoker1(uniffiForeignFutureCompleteVoid, j, (byte) 0);
-        UniffiCallbackInvoker1 uniffiError = new UniffiCallbackInvoker1(uniffiForeignFutureCompleteVoid, j, (byte) 1);
+        UniffiCallbackInvoker1 uniffiSuccess = new UniffiCallbackInvoker1(uniffiForeignFutureCompleteVoid, uniffiCallbackData, (byte) 0);
+        UniffiCallbackInvoker1 uniffiError = new UniffiCallbackInvoker1(uniffiForeignFutureCompleteVoid, uniffiCallbackData, (byte) 1);
         Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new uniffiRustCallAsync0(uniffiCallbackInterfaceGemNodeStore$deletenodeparams2, uniffiError, uniffiSuccess, null));
         // The job's handle, not the job itself, is what crosses to Rust, paired with the drop

@@ -59,14 +59,13 @@ public final class uniffiCallbackInterfaceGemNodeStore$getNodes implements Uniff
         asset.getClass();
         uniffiCompleteCallback.getClass();
         uniffiOutReturn.getClass();
-        long j = uniffiCallbackData;
         UniffiForeignFutureDroppedCallbackStruct uniffiForeignFutureDroppedCallbackStruct2 = uniffiOutReturn;
         GemstoneApi uniffiObj = (GemstoneApi) HandleMapHolder.handleMap.getByHandle(uniffiHandle);
         uniffiCallbackInterfaceGemNodeStore$getNodesParams uniffiCallbackInterfaceGemNodeStore$getnodesparams2 = new uniffiCallbackInterfaceGemNodeStore$getNodesParams(uniffiObj, asset, null);
         // The success and error invokers share the completion callback and callback data and are
         // told apart only by their tag.
-        UniffiCallbackInvoker2 uniffiSuccess = new UniffiCallbackInvoker2(uniffiCompleteCallback, j, (byte) 4);
-        UniffiCallbackInvoker2 uniffiError = new UniffiCallbackInvoker2(uniffiCompleteCallback, j, (byte) 5);
+        UniffiCallbackInvoker2 uniffiSuccess = new UniffiCallbackInvoker2(uniffiCompleteCallback, uniffiCallbackData, (byte) 4);
+        UniffiCallbackInvoker2 uniffiError = new UniffiCallbackInvoker2(uniffiCompleteCallback, uniffiCallbackData, (byte) 5);
         Job uniffiJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new uniffiRustCallAsync1(uniffiCallbackInterfaceGemNodeStore$getnodesparams2, uniffiError, uniffiSuccess, null));
         // The job handle goes back to Rust inside the out-parameter, together with the drop
