@@ -60,13 +60,13 @@ public final class GemRewardsService implements AutoCloseable, RewardsInterface 
             throw null;
         }
         long cloneHandle2 = chainProvider.cloneHandle();
-        long j3 = configService.handle;
-        if (j3 == 0) {
+        long configServiceHandle = configService.handle;
+        if (configServiceHandle == 0) {
             ErrorReporter2.report("uniffiCloneHandle() called on NoHandle object");
             throw null;
         }
         Pointer pointer4 = UniffiCallStatus.newStatusPointer();
-        long gemconfigserviceUniffiCloneHandle = uniffiLib.uniffi_gemstone_fn_clone_gemconfigservice(j3, pointer4);
+        long gemconfigserviceUniffiCloneHandle = uniffiLib.uniffi_gemstone_fn_clone_gemconfigservice(configServiceHandle, pointer4);
         Reference.reachabilityFence(configService);
         if (pointer4.getByte(0L) != 0) {
             UniffiRustCall.handleCallStatus(UnexpectedCallErrorHandler.INSTANCE, UniffiCallStatus.readCallStatus(pointer4));

@@ -9,12 +9,12 @@ public abstract class MetaRecordConverter implements FfiConverter {
         r.getClass();
         ActionHeader actionHeader = r.header;
         long allocationSize = actionHeader.name.length() * 3L + 4L;
-        String str = actionHeader.type;
-        str.getClass();
-        long length = BufferUtil.accumulateSize(str.length(), 3L, 4L, allocationSize);
-        String str2 = actionHeader.label;
-        str2.getClass();
-        long length2 = BufferUtil.accumulateSize(str2.length(), 3L, 4L, length);
+        String type = actionHeader.type;
+        type.getClass();
+        long length = BufferUtil.accumulateSize(type.length(), 3L, 4L, allocationSize);
+        String label = actionHeader.label;
+        label.getClass();
+        long length2 = BufferUtil.accumulateSize(label.length(), 3L, 4L, length);
         actionHeader.details.getClass();
         // Each of the header's three strings reserves 4 + 3 bytes per char. A further 8 bytes are
         // counted with details, then the record's own size is added.

@@ -20,12 +20,12 @@ public final class OptionalStringConverter implements FfiConverter {
 
     @Override
     public final long allocationSize(Object obj) {
-        String str = (String) obj;
-        if (str == null) {
+        String value = (String) obj;
+        if (value == null) {
             return 1;
         }
         // flag byte, length prefix and up to three bytes per char
-        return str.length() * 3L + 5L;
+        return value.length() * 3L + 5L;
     }
 
     @Override
@@ -35,15 +35,15 @@ public final class OptionalStringConverter implements FfiConverter {
 
     @Override
     public final void write(Object obj, ByteBuffer buf) {
-        String str = (String) obj;
-        if (str == null) {
+        String value = (String) obj;
+        if (value == null) {
             buf.put((byte) 0);
             return;
         }
         buf.put((byte) 1);
         // REPORT makes the encoder fail on malformed input instead of substituting a replacement
         // character.
-        ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+        ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
         BufferUtil.putLengthPrefixed(encoded, buf, encoded);
     }
 

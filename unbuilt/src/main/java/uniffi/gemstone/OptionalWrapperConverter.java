@@ -26,12 +26,12 @@ public final class OptionalWrapperConverter implements FfiConverter {
         long x = 4L;
 
         if (value instanceof Subtitle) {
-            GemFormattedNumber obj2 = ((Subtitle) value).formatted;
+            GemFormattedNumber formatted = ((Subtitle) value).formatted;
 
-            if (obj2 == null) {
+            if (formatted == null) {
                 x += 1L;
             } else {
-                x += 1L + RecordWithEnumsConverter.instance.sizeOfRecord(obj2);
+                x += 1L + RecordWithEnumsConverter.instance.sizeOfRecord(formatted);
             }
 
             return x;
@@ -57,9 +57,9 @@ public final class OptionalWrapperConverter implements FfiConverter {
         if (value instanceof Subtitle) {
             buffer.putInt(1);
 
-            GemFormattedNumber obj2 = ((Subtitle) value).formatted;
+            GemFormattedNumber formatted = ((Subtitle) value).formatted;
 
-            if (obj2 == null) {
+            if (formatted == null) {
                 buffer.put((byte) 0);
 
                 return;
@@ -67,7 +67,7 @@ public final class OptionalWrapperConverter implements FfiConverter {
 
             buffer.put((byte) 1);
 
-            RecordWithEnumsConverter.instance.writeRecord(obj2, buffer);
+            RecordWithEnumsConverter.instance.writeRecord(formatted, buffer);
 
             return;
         }

@@ -21,39 +21,39 @@ public final class StringListConverter3 implements RustBufferConverter {
      */
     public final long sizeOfList(List list) {
         list.getClass();
-        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        List sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            String str = (String) it.next();
+            String text = (String) it.next();
             // A null element throws here.
-            str.getClass();
-            BufferUtil.addLong(str.length() * 3L + 4L, arrayList);
+            text.getClass();
+            BufferUtil.addLong(text.length() * 3L + 4L, sizes);
         }
-        return CollectionsKt.sumOfLong(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override
     public final List read(ByteBuffer byteBuffer) {
         // Mirrors writeList: a 4-byte count, then each string as a 4-byte length followed by its
         // UTF-8 bytes.
-        int i = byteBuffer.getInt();
-        List arrayList = new ArrayList(i);
-        for (int i2 = 0; i2 < i; i2++) {
+        int count = byteBuffer.getInt();
+        List strings = new ArrayList(count);
+        for (int i = 0; i < count; i++) {
             byte[] bArr = new byte[byteBuffer.getInt()];
             byteBuffer.get(bArr);
             // Malformed bytes are replaced here, not rejected.
-            arrayList.add(new String(bArr, Charsets.UTF_8));
+            strings.add(new String(bArr, Charsets.UTF_8));
         }
-        return arrayList;
+        return strings;
     }
 
     public final void writeList(List list, ByteBuffer byteBuffer) {
         Iterator it = BufferUtil.writeSizeAndIterate(list, byteBuffer);
         while (it.hasNext()) {
-            String str = (String) it.next();
+            String text = (String) it.next();
             // A null element throws before any of its bytes are written.
-            str.getClass();
-            ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+            text.getClass();
+            ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putSizedBytes(encoded, byteBuffer, encoded);
         }
     }

@@ -37,7 +37,7 @@ public final class TripleListConverter implements FfiConverter {
 
     public final long calculateSize(List list) {
         list.getClass();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Triple triple = (Triple) it.next();
@@ -46,30 +46,30 @@ public final class TripleListConverter implements FfiConverter {
             // are passed for the second and third, and the third is measured on its text form.
             long firstSize = triple.first.length() * 3L + 4L;
             long secondSize = BufferUtil.sizeWithLength(triple.second.length(), 3L, 4L, firstSize);
-            BufferUtil.addSize(BufferUtil.sizeWithLength(BufferUtil.stringLength(triple.third), 3L, 4L, secondSize), arrayList);
+            BufferUtil.addSize(BufferUtil.sizeWithLength(BufferUtil.stringLength(triple.third), 3L, 4L, secondSize), sizes);
         }
-        return CollectionsKt.sumOfLong(arrayList) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override
     public final List read(ByteBuffer byteBuffer) {
         byteBuffer.getClass();
-        int i = byteBuffer.getInt();
-        ArrayList arrayList = new ArrayList(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            byte[] bArr = new byte[byteBuffer.getInt()];
-            byteBuffer.get(bArr);
-            String str = new String(bArr, Charsets.UTF_8);
-            byte[] bArr2 = new byte[byteBuffer.getInt()];
-            byteBuffer.get(bArr2);
-            String str2 = new String(bArr2, Charsets.UTF_8);
-            byte[] bArr3 = new byte[byteBuffer.getInt()];
-            byteBuffer.get(bArr3);
+        int count = byteBuffer.getInt();
+        ArrayList triples = new ArrayList(count);
+        for (int i = 0; i < count; i++) {
+            byte[] firstBytes = new byte[byteBuffer.getInt()];
+            byteBuffer.get(firstBytes);
+            String first = new String(firstBytes, Charsets.UTF_8);
+            byte[] secondBytes = new byte[byteBuffer.getInt()];
+            byteBuffer.get(secondBytes);
+            String second = new String(secondBytes, Charsets.UTF_8);
+            byte[] thirdBytes = new byte[byteBuffer.getInt()];
+            byteBuffer.get(thirdBytes);
             // BigInteger(String) throws NumberFormatException unless the text is a decimal
             // integer, so "-15" reads back as -15.
-            arrayList.add(new Triple(str, str2, new BigInteger(new String(bArr3, Charsets.UTF_8))));
+            triples.add(new Triple(first, second, new BigInteger(new String(thirdBytes, Charsets.UTF_8))));
         }
-        return arrayList;
+        return triples;
     }
 
     public final void writeList(List list, ByteBuffer byteBuffer) {
@@ -80,11 +80,11 @@ public final class TripleListConverter implements FfiConverter {
         while (it.hasNext()) {
             Triple triple = (Triple) it.next();
             triple.getClass();
-            String str = triple.first;
+            String first = triple.first;
             StringConverter stringConverter = StringConverter.INSTANCE;
-            stringConverter.writeString(str, byteBuffer);
-            String str2 = triple.second;
-            stringConverter.writeString(str2, byteBuffer);
+            stringConverter.writeString(first, byteBuffer);
+            String second = triple.second;
+            stringConverter.writeString(second, byteBuffer);
             BigInteger bigInteger = triple.third;
             // toString() gives decimal digits with a leading minus for negatives, which is the
             // form read() parses.

@@ -70,34 +70,34 @@ public final class ValueFfiConverter implements FfiConverter, FfiConverterDefaul
 
     @Override
     public final Value read(ByteBuffer buf) {
-        int i = buf.getInt();
-        if (i == 1) {
+        int tag = buf.getInt();
+        if (tag == 1) {
             return Unknown.INSTANCE;
         }
         // Tags other than 1 to 4 log an error and return null.
-        if (i != 2) {
-            if (i == 3) {
+        if (tag != 2) {
+            if (tag == 3) {
                 return Empty.INSTANCE;
             }
-            if (i != 4) {
+            if (tag != 4) {
                 Diagnostics.error("invalid enum value, something is very wrong!!");
                 return null;
             }
-            byte[] bArr = new byte[buf.getInt()];
-            buf.get(bArr);
+            byte[] textBytes = new byte[buf.getInt()];
+            buf.get(textBytes);
             Charset charset = Charsets.UTF_8;
-            String str = new String(bArr, charset);
-            return new Text(str);
+            String text = new String(textBytes, charset);
+            return new Text(text);
         }
-        Amount read = AssetIdFfiConverter.read(buf);
+        Amount inputType = AssetIdFfiConverter.read(buf);
         GemRecipient gemRecipient = AmountFfiConverter.instance.read(buf);
-        byte[] bArr2 = new byte[buf.getInt()];
-        buf.get(bArr2);
+        byte[] valueBytes = new byte[buf.getInt()];
+        buf.get(valueBytes);
         Charset charset2 = Charsets.UTF_8;
-        String str2 = new String(bArr2, charset2);
+        String valueText = new String(valueBytes, charset2);
         // The amount is parsed from decimal text, so a non-numeric string makes new BigInteger
         // throw NumberFormatException. Any nonzero final byte sets useMaxAmount.
-        return new Transfer(new GemTransferData(read, gemRecipient, new BigInteger(str2), buf.get() != ((byte) 0)));
+        return new Transfer(new GemTransferData(inputType, gemRecipient, new BigInteger(valueText), buf.get() != ((byte) 0)));
     }
 
     public final void writeValue(Value value, ByteBuffer buf) {
@@ -112,8 +112,8 @@ public final class ValueFfiConverter implements FfiConverter, FfiConverterDefaul
             AssetIdFfiConverter.write(gemTransferData.inputType, buf);
             AmountFfiConverter.instance.write(gemTransferData.recipient, buf);
             // Writing the amount as decimal text keeps its full precision whatever its size.
-            String bigInteger = gemTransferData.value.toString();
-            ByteBuffer encode = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, bigInteger);
+            String valueText = gemTransferData.value.toString();
+            ByteBuffer encode = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, valueText);
             Lengths.writeLengthPrefixed(encode, buf, encode);
             buf.put(gemTransferData.useMaxAmount ? (byte) 1 : (byte) 0);
             return;
@@ -124,8 +124,8 @@ public final class ValueFfiConverter implements FfiConverter, FfiConverterDefaul
         }
         if (value instanceof Text) {
             buf.putInt(4);
-            String str = ((Text) value).text;
-            ByteBuffer encode2 = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+            String text = ((Text) value).text;
+            ByteBuffer encode2 = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             Lengths.writeLengthPrefixed(encode2, buf, encode2);
             return;
         }
