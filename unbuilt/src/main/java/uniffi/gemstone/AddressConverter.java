@@ -67,10 +67,10 @@ public final class AddressConverter implements FfiConverter {
         }
         // read() expects a presence byte, then a length and the bytes, before each string.
         StringConverter4 stringConverter = StringConverter4.INSTANCE;
-        String str = value2.feeAssetId;
-        stringConverter.writeString(str, buf);
-        String str2 = value2.assetId;
-        stringConverter.writeString(str2, buf);
+        String feeAssetId = value2.feeAssetId;
+        stringConverter.writeString(feeAssetId, buf);
+        String assetId = value2.assetId;
+        stringConverter.writeString(assetId, buf);
     }
 
     @Override

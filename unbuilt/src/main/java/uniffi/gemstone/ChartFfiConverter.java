@@ -81,8 +81,8 @@ public final class ChartFfiConverter implements FfiConverter, FfiConverterDefaul
         Chart chart = (Chart) value;
         chart.getClass();
         ChartMeta chartMeta = chart.meta;
-        String str = chartMeta.name;
-        ByteBuffer encode = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+        String name = chartMeta.name;
+        ByteBuffer encode = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, name);
         Lengths.writeLengthPrefixed(encode, buf, encode);
         RustItem rustItem = chartMeta.item;
         rustItem.getClass();
@@ -131,38 +131,38 @@ public final class ChartFfiConverter implements FfiConverter, FfiConverterDefaul
     @Override
     public final Object read(ByteBuffer buf) {
         RustItem rustItem;
-        byte[] bArr = new byte[buf.getInt()];
-        buf.get(bArr);
+        byte[] nameBytes = new byte[buf.getInt()];
+        buf.get(nameBytes);
         Charset charset = Charsets.UTF_8;
-        String str = new String(bArr, charset);
+        String name = new String(nameBytes, charset);
         try {
             rustItem = RustItem.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             Log2.error("invalid enum value, something is very wrong!!", e);
             return null;
         }
-        ChartMeta chartMeta = new ChartMeta(str, rustItem);
-        int i = buf.getInt();
+        ChartMeta chartMeta = new ChartMeta(name, rustItem);
+        int alertTag = buf.getInt();
         PriceAlertList priceAlert;
-        if (i == 1) {
+        if (alertTag == 1) {
             priceAlert = PriceAbove.INSTANCE;
-        } else if (i == 2) {
+        } else if (alertTag == 2) {
             priceAlert = PriceBelow.INSTANCE;
-        } else if (i == 3) {
+        } else if (alertTag == 3) {
             priceAlert = PriceChange.INSTANCE;
-        } else if (i == 4) {
+        } else if (alertTag == 4) {
             priceAlert = new Warning(SignatureConverter.instance.read(buf));
         } else {
             Diagnostics.error("invalid enum value, something is very wrong!!");
             return null;
         }
-        int i2 = buf.getInt();
-        ArrayList arrayList = new ArrayList(i2);
-        for (int i3 = 0; i3 < i2; i3++) {
+        int pointCount = buf.getInt();
+        ArrayList points = new ArrayList(pointCount);
+        for (int i = 0; i < pointCount; i++) {
             // Java evaluates constructor arguments left to right, so the reads consume timestamp,
             // open, high, low, close and volume in the order write put them.
-            arrayList.add(new ChartPoint(buf.getLong() * 1000, buf.getDouble(), buf.getDouble(), buf.getDouble(), buf.getDouble(), buf.getDouble()));
+            points.add(new ChartPoint(buf.getLong() * 1000, buf.getDouble(), buf.getDouble(), buf.getDouble(), buf.getDouble(), buf.getDouble()));
         }
-        return new Chart(chartMeta, priceAlert, arrayList);
+        return new Chart(chartMeta, priceAlert, points);
     }
 }

@@ -23,12 +23,12 @@ public final class GemRewardsSession {
     public final Rewards rewards;
     public final boolean isRefreshing;
 
-    public GemRewardsSession(Wallet wallet, String str, PriceAlertsParams priceAlertsParams, Rewards rewards, boolean z) {
+    public GemRewardsSession(Wallet wallet, String code, PriceAlertsParams priceAlertsParams, Rewards rewards, boolean isRefreshing) {
         this.wallet = wallet;
-        this.code = str;
+        this.code = code;
         this.state = priceAlertsParams;
         this.rewards = rewards;
-        this.isRefreshing = z;
+        this.isRefreshing = isRefreshing;
     }
 
     /**

@@ -39,10 +39,10 @@ public final class LocationListConverter implements RustBufferConverter {
         while (it.hasNext()) {
             Location location = (Location) it.next();
             location.getClass();
-            String str = location.name;
+            String name = location.name;
             // Wire order is name, then latitude, then longitude, and read decodes in that same
             // order.
-            ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+            ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, name);
             BufferUtil.putSizedBytes(encoded, byteBuffer, encoded);
             byteBuffer.putDouble(location.latitude);
             byteBuffer.putDouble(location.longitude);
@@ -56,18 +56,18 @@ public final class LocationListConverter implements RustBufferConverter {
 
     @Override
     public final Object read(ByteBuffer byteBuffer) {
-        int i = byteBuffer.getInt();
-        List arrayList = new ArrayList(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            byte[] bArr = new byte[byteBuffer.getInt()];
-            byteBuffer.get(bArr);
+        int count = byteBuffer.getInt();
+        List locations = new ArrayList(count);
+        for (int i = 0; i < count; i++) {
+            byte[] nameBytes = new byte[byteBuffer.getInt()];
+            byteBuffer.get(nameBytes);
             Charset charset = Charsets.UTF_8;
-            String str = new String(bArr, charset);
-            double d = byteBuffer.getDouble();
-            double d2 = byteBuffer.getDouble();
+            String name = new String(nameBytes, charset);
+            double latitude = byteBuffer.getDouble();
+            double longitude = byteBuffer.getDouble();
             // Fields arrive name first, but the constructor takes the two doubles before the name.
-            arrayList.add(new Location(d, d2, str));
+            locations.add(new Location(latitude, longitude, name));
         }
-        return arrayList;
+        return locations;
     }
 }

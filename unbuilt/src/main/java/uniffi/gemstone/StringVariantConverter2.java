@@ -22,12 +22,12 @@ public final class StringVariantConverter2 implements FfiConverter {
      * two arms encode the text identically and differ only in the tag.
      */
     public static void writeVariant(StringVariant value, ByteBuffer buf) {
-        String str;
+        String text;
         CharsetEncoder charsetEncoder;
         CodingErrorAction action;
         if (value instanceof PlainText) {
             buf.putInt(1);
-            str = ((PlainText) value).value;
+            text = ((PlainText) value).value;
             charsetEncoder = Charsets.UTF_8.newEncoder();
             // The encoder is handed REPORT as its error action for this text.
             action = CodingErrorAction.REPORT;
@@ -37,11 +37,11 @@ public final class StringVariantConverter2 implements FfiConverter {
                 return;
             }
             buf.putInt(2);
-            str = ((SecureText) value).value;
+            text = ((SecureText) value).value;
             charsetEncoder = Charsets.UTF_8.newEncoder();
             action = CodingErrorAction.REPORT;
         }
-        ByteBuffer byteBuffer = StringFormatting.encode(charsetEncoder, action, str);
+        ByteBuffer byteBuffer = StringFormatting.encode(charsetEncoder, action, text);
         Lengths.putBytes(byteBuffer, buf, byteBuffer);
     }
 

@@ -61,11 +61,11 @@ public final class TransactionListConverter2 implements FfiConverter {
                     recordWithEnumsConverter.sizeOfRecord(number) + withAddress + recordWithEnumsConverter.sizeOfRecord(
                             transaction.toAmount
                     ) + (transaction.kind == null ? 1 : 5);
-            String str = transaction.memo;
+            String memo = transaction.memo;
             // A null memo costs 1 byte. Otherwise it costs the tag, a 4-byte length and up to 3
             // bytes per char, e.g. "hi" counts 11.
             BufferUtil.addSize(
-                    (str == null ? 1 : ((long) str.length()) * 3 + 5) + sizeOfRecord,
+                    (memo == null ? 1 : ((long) memo.length()) * 3 + 5) + sizeOfRecord,
                     sizes
             );
         }
@@ -106,8 +106,8 @@ public final class TransactionListConverter2 implements FfiConverter {
                 buffer.put((byte) 1);
                 buffer.putInt(transactionKind.ordinal() + 1);
             }
-            String str = transaction.memo;
-            if (str == null) {
+            String memo = transaction.memo;
+            if (memo == null) {
                 buffer.put((byte) 0);
             } else {
                 buffer.put((byte) 1);
@@ -116,7 +116,7 @@ public final class TransactionListConverter2 implements FfiConverter {
                 ByteBuffer bufferFor = InteropUtils.encodeStringStrict(
                         Charsets.UTF_8.newEncoder(),
                         CodingErrorAction.REPORT,
-                        str
+                        memo
                 );
                 BufferUtil.writeBuffer(bufferFor, buffer, bufferFor);
             }

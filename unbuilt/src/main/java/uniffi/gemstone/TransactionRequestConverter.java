@@ -52,10 +52,10 @@ public final class TransactionRequestConverter implements FfiConverter, RustBuff
         size = size + 4L + (arrayList == null ? 1L : StringListConverter.INSTANCE.calculateSize(arrayList) + 1L);
         ArrayList arrayList2 = value.outputs;
         size = size + (arrayList2 == null ? 1L : StringListConverter.INSTANCE.calculateSize(arrayList2) + 1L);
-        String str = value.metadata;
+        String metadata = value.metadata;
         // metadata is 1 flag byte, plus 4 length bytes and up to 3 per char when present; "abc"
         // counts 5 + 9 = 14.
-        size = size + (str != null ? 5L + str.length() * 3L : 1L);
+        size = size + (metadata != null ? 5L + metadata.length() * 3L : 1L);
         // The trailing 8 bytes hold the createdAt long.
         return StringConverter3.INSTANCE.calculateSize(value.contract) + size + 8L;
     }
@@ -90,14 +90,14 @@ public final class TransactionRequestConverter implements FfiConverter, RustBuff
         }
         String blockNumber = StringConverter3.INSTANCE.read(byteBuffer);
         String sequence = StringConverter3.INSTANCE.read(byteBuffer);
-        byte[] bArr = new byte[byteBuffer.getInt()];
-        byteBuffer.get(bArr);
+        byte[] feeBytes = new byte[byteBuffer.getInt()];
+        byteBuffer.get(feeBytes);
         String metadata = null;
         Charset charset = Charsets.UTF_8;
-        BigInteger bigInteger = new BigInteger(new String(bArr, charset));
+        BigInteger fee = new BigInteger(new String(feeBytes, charset));
         String feeAssetId = StringConverter.INSTANCE.read(byteBuffer);
-        byte[] bArr2 = new byte[byteBuffer.getInt()];
-        BigInteger bigInteger2 = new BigInteger(BufferUtil.readString(byteBuffer, bArr2, bArr2, charset));
+        byte[] valueBytes = new byte[byteBuffer.getInt()];
+        BigInteger value = new BigInteger(BufferUtil.readString(byteBuffer, valueBytes, valueBytes, charset));
         String memo = StringConverter3.INSTANCE.read(byteBuffer);
         TransactionDirection direction;
         try {
@@ -106,18 +106,18 @@ public final class TransactionRequestConverter implements FfiConverter, RustBuff
             Logger3.error("invalid enum value, something is very wrong!!", e3);
             return null;
         }
-        List list = PairListConverter4.INSTANCE.read(byteBuffer);
-        List list2 = PairListConverter4.INSTANCE.read(byteBuffer);
+        List inputs = PairListConverter4.INSTANCE.read(byteBuffer);
+        List outputs = PairListConverter4.INSTANCE.read(byteBuffer);
         // Any nonzero flag byte means a length-prefixed metadata string follows; 0 leaves metadata
         // null.
         if (byteBuffer.get() != 0) {
-            byte[] bArr3 = new byte[byteBuffer.getInt()];
-            metadata = BufferUtil.readString(byteBuffer, bArr3, bArr3, charset);
+            byte[] metadataBytes = new byte[byteBuffer.getInt()];
+            metadata = BufferUtil.readString(byteBuffer, metadataBytes, metadataBytes, charset);
         }
         String contract = StringConverter3.INSTANCE.read(byteBuffer);
         // seconds on the wire, milliseconds in memory
         long createdAtMillis = byteBuffer.getLong() * 1000L;
-        return new TransactionRequest(id, hash, assetId, sender, recipient, type, transactionStateValue, blockNumber, sequence, bigInteger, feeAssetId, bigInteger2, memo, direction, (ArrayList) list, (ArrayList) list2, metadata, contract, createdAtMillis);
+        return new TransactionRequest(id, hash, assetId, sender, recipient, type, transactionStateValue, blockNumber, sequence, fee, feeAssetId, value, memo, direction, (ArrayList) inputs, (ArrayList) outputs, metadata, contract, createdAtMillis);
     }
 
     /**
@@ -147,14 +147,14 @@ public final class TransactionRequestConverter implements FfiConverter, RustBuff
         buf.putInt(value.direction.ordinal() + 1);
         PairListConverter4.INSTANCE.writeList(value.inputs, buf);
         PairListConverter4.INSTANCE.writeList(value.outputs, buf);
-        String str = value.metadata;
-        if (str == null) {
+        String metadata = value.metadata;
+        if (metadata == null) {
             buf.put((byte) 0);
         } else {
             buf.put((byte) 1);
             // CodingErrorAction.REPORT asks the encoder to report unmappable input instead of
             // substituting characters.
-            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, metadata);
             BufferUtil.putSized(encodeStringStrict, buf, encodeStringStrict);
         }
         StringConverter3.INSTANCE.writeString(value.contract, buf);

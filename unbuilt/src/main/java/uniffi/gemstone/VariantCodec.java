@@ -196,8 +196,8 @@ public final class VariantCodec implements FfiConverter {
                 // This must be the same charset that writeVariant encodes with. Otherwise the text
                 // does not round-trip.
                 Charset charset = Charsets.UTF_8;
-                Object str = new String(bytes, charset);
-                return new RowActionText((String)str);
+                Object text = new String(bytes, charset);
+                return new RowActionText((String)text);
             }
             default: {
                 // Callers get null instead of a RowAction. The buffer position is left just past
@@ -331,13 +331,13 @@ public final class VariantCodec implements FfiConverter {
             buf.putInt(34);
             Object tmp = ((RowActionText) n).text;
             Charset charset = Charsets.UTF_8;
-            String str = (String) tmp;
+            String text = (String) tmp;
             // Encodes with Charsets.UTF_8, the charset read decodes with. It passes
             // CodingErrorAction.REPORT rather than REPLACE.
             ByteBuffer rustStrBuf = InteropUtils.encodeStringStrict(
                     charset.newEncoder(),
                     CodingErrorAction.REPORT,
-                    str);
+                    text);
             // Whatever is copied here must match read's layout: a 4-byte length, then that many
             // bytes.
             BufferUtil.copy(rustStrBuf, buf, rustStrBuf);

@@ -186,8 +186,8 @@ public final class VariantConverter10 implements FfiConverterRustBuffer {
             // case 26 in read expects. REPORT makes the encoder report unmappable or malformed
             // input instead of replacing it.
             buf.putInt(26);
-            String str = ((TextVariant) value).text;
-            ByteBuffer encode = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+            String text = ((TextVariant) value).text;
+            ByteBuffer encode = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putLengthPrefixed(encode, buf, encode);
             return;
         }
@@ -228,7 +228,7 @@ public final class VariantConverter10 implements FfiConverterRustBuffer {
 
     @Override
     public final Object read(ByteBuffer buf) {
-        String str;
+        String text;
         // The tag selects the variant. Data-less variants come back as their shared INSTANCE, so
         // no new object is made for them.
         switch (buf.getInt()) {
@@ -291,8 +291,8 @@ public final class VariantConverter10 implements FfiConverterRustBuffer {
                 buf.get(bytes);
                 // This decodes with the same charset write encodes with. Otherwise the text would
                 // not round-trip.
-                str = new String(bytes, Charsets.UTF_8);
-                return new TextVariant(str);
+                text = new String(bytes, Charsets.UTF_8);
+                return new TextVariant(text);
             case 27:
                 return TwentySeventhVariant.INSTANCE;
             case 28:
