@@ -128,8 +128,8 @@ public final class ActionFfiConverter implements FfiConverter, FfiConverterDefau
                 batchItem.getClass();
                 if (batchItem instanceof TextItem) {
                     buf.putInt(1);
-                    String str = ((TextItem) batchItem).text;
-                    ByteBuffer encode = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+                    String text = ((TextItem) batchItem).text;
+                    ByteBuffer encode = StringCodec.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
                     Lengths.writeLengthPrefixed(encode, buf, encode);
                 } else if (batchItem instanceof ModeItem) {
                     buf.putInt(2);
@@ -189,17 +189,17 @@ public final class ActionFfiConverter implements FfiConverter, FfiConverterDefau
         } else if (i == 2) {
             kind = Stop.INSTANCE;
         } else if (i == 3) {
-            int i2 = buf.getInt();
-            ArrayList arrayList = new ArrayList(i2);
-            for (int i3 = 0; i3 < i2; i3++) {
-                int i4 = buf.getInt();
+            int count = buf.getInt();
+            ArrayList items = new ArrayList(count);
+            for (int index = 0; index < count; index++) {
+                int itemTag = buf.getInt();
                 BatchItem batchItem;
-                if (i4 == 1) {
-                    byte[] bArr = new byte[buf.getInt()];
-                    buf.get(bArr);
+                if (itemTag == 1) {
+                    byte[] textBytes = new byte[buf.getInt()];
+                    buf.get(textBytes);
                     Charset charset = Charsets.UTF_8;
-                    batchItem = new TextItem(new String(bArr, charset));
-                } else if (i4 == 2) {
+                    batchItem = new TextItem(new String(textBytes, charset));
+                } else if (itemTag == 2) {
                     Mode mode;
                     try {
                         mode = Mode.values()[buf.getInt() - 1];
@@ -210,18 +210,18 @@ public final class ActionFfiConverter implements FfiConverter, FfiConverterDefau
                     // An out-of-range mode ordinal yields a null item that is still added, so the
                     // list keeps one entry per counted item.
                     batchItem = mode != null ? new ModeItem(mode) : null;
-                } else if (i4 == 3) {
+                } else if (itemTag == 3) {
                     batchItem = new PriceItem(FfiConverterTypePrice.instance.read(buf));
-                } else if (i4 == 4) {
+                } else if (itemTag == 4) {
                     batchItem = new NumberItem(buf.getInt());
                 } else {
                     // An unknown item tag also adds null and moves on to the next tag.
                     Diagnostics.error("invalid enum value, something is very wrong!!");
                     batchItem = null;
                 }
-                arrayList.add(batchItem);
+                items.add(batchItem);
             }
-            kind = new Batch(arrayList);
+            kind = new Batch(items);
         } else if (i == 4) {
             kind = Reset.INSTANCE;
         } else if (i == 5) {

@@ -158,7 +158,7 @@ public final class ActionListConverter2 implements FfiConverter {
 				byte[] labelBytes = new byte[buf.getInt()];
 				buf.get(labelBytes);
 				Charset charset = Charsets.UTF_8;
-				String str = new String(labelBytes, charset);
+				String label = new String(labelBytes, charset);
 				BigInteger bigInteger;
 				if (buf.get() == 0) {
 					bigInteger = null;
@@ -181,7 +181,7 @@ public final class ActionListConverter2 implements FfiConverter {
 					prompt = ValueSerializer.INSTANCE.read(buf);
 				}
 				boolean selected = buf.get() != 0;
-				row = new FeeRateRow(rowKind, rowSide, str, bigInteger, numberRange, prompt, selected);
+				row = new FeeRateRow(rowKind, rowSide, label, bigInteger, numberRange, prompt, selected);
 			}
 			objList.add(row);
 			index++;

@@ -42,9 +42,9 @@ public final class BigIntegerConverter implements FfiConverter, FfiConverterDefa
          return;
       }
       buf.put((byte)1);
-      String str = value.toString();
+      String text = value.toString();
       // REPORT makes encoding fail instead of substituting characters.
-      ByteBuffer bytes = CharsetEncoding.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+      ByteBuffer bytes = CharsetEncoding.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
       Lengths.writeBytes(bytes, buf, bytes);
     }
 

@@ -41,11 +41,11 @@ public abstract class CompoundRecordCodec implements FfiConverter {
         Charset charset = Charsets.UTF_8;
         // The content is written through toString(). sizeOf measures it with
         // BufferUtil.textLength, and both must agree.
-        String str = rec.content.toString();
+        String contentText = rec.content.toString();
         ByteBuffer rustStrBuf = InteropUtils.encodeStringStrict(
                 charset.newEncoder(),
                 CodingErrorAction.REPORT,
-                str);
+                contentText);
         BufferUtil.copy(rustStrBuf, buf, rustStrBuf);
         GemSwapRate swapRate = rec.swapRate;
         // Each optional field starts with a presence byte: 0 for null, 1 followed by the field's

@@ -28,10 +28,10 @@ public final class ConfigConverter implements FfiConverter, RustBufferConverter 
                 4,
                 assetModel.id.length() * 3L + 4
         );
-        String str = assetModel.symbol;
-        str.getClass();
+        String symbol = assetModel.symbol;
+        symbol.getClass();
         long withSymbol = BufferUtil.sizeWithPrefix(
-                str.length(),
+                symbol.length(),
                 3,
                 4,
                 withName

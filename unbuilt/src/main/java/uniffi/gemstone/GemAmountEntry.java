@@ -18,11 +18,11 @@ public final class GemAmountEntry {
     public final boolean isMax;
     public final DeletePrompt reservedFee;
 
-    public GemAmountEntry(BigInteger bigInteger, GemstoneException gemstoneException, GemFormattedNumber gemFormattedNumber, boolean z, DeletePrompt deletePrompt) {
+    public GemAmountEntry(BigInteger bigInteger, GemstoneException gemstoneException, GemFormattedNumber gemFormattedNumber, boolean isMax, DeletePrompt deletePrompt) {
         this.value = bigInteger;
         this.error = gemstoneException;
         this.equivalent = gemFormattedNumber;
-        this.isMax = z;
+        this.isMax = isMax;
         this.reservedFee = deletePrompt;
     }
 

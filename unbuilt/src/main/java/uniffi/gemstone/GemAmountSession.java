@@ -13,11 +13,11 @@ public final class GemAmountSession {
     public final GemNumberFormat format;
     public final Prefill prefill;
 
-    public GemAmountSession(String str, AmountUnit amountUnit, GemNumberFormat gemNumberFormat, Prefill prefill2) {
+    public GemAmountSession(String text, AmountUnit amountUnit, GemNumberFormat gemNumberFormat, Prefill prefill2) {
         // Only amountUnit is checked here. equals and hashCode dereference text and format, so
         // both must be non-null for those methods to work.
         amountUnit.getClass();
-        this.text = str;
+        this.text = text;
         this.inputType = amountUnit;
         this.format = gemNumberFormat;
         this.prefill = prefill2;

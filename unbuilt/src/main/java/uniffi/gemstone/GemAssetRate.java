@@ -9,8 +9,8 @@ public final class GemAssetRate {
     /**
      * The constructor takes the value first and the symbol second, the reverse of the field order.
      */
-    public GemAssetRate(RateValue rateValue, String str) {
-        this.baseSymbol = str;
+    public GemAssetRate(RateValue rateValue, String baseSymbol) {
+        this.baseSymbol = baseSymbol;
         this.value = rateValue;
     }
 

@@ -73,10 +73,10 @@ public final class MapConverter implements FfiConverter {
         map.getClass();
         byteBuffer.putInt(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            String str = (String) entry.getKey();
+            String key = (String) entry.getKey();
             ConfigValue configValue = (ConfigValue) entry.getValue();
-            str.getClass();
-            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+            key.getClass();
+            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, key);
             byteBuffer.putInt(encodeStringStrict.limit());
             byteBuffer.put(encodeStringStrict);
             VariantConverter4.writeValue(configValue, byteBuffer);
@@ -86,12 +86,12 @@ public final class MapConverter implements FfiConverter {
     @Override
     public final Object read(ByteBuffer byteBuffer) {
         // Keys are decoded with new String, which replaces malformed UTF-8 rather than throwing.
-        int i = byteBuffer.getInt();
-        MapBuilder mapBuilder = new MapBuilder(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            byte[] bArr = new byte[byteBuffer.getInt()];
-            byteBuffer.get(bArr);
-            mapBuilder.put(new String(bArr, Charsets.UTF_8), VariantConverter4.readValue(byteBuffer));
+        int count = byteBuffer.getInt();
+        MapBuilder mapBuilder = new MapBuilder(count);
+        for (int i = 0; i < count; i++) {
+            byte[] keyBytes = new byte[byteBuffer.getInt()];
+            byteBuffer.get(keyBytes);
+            mapBuilder.put(new String(keyBytes, Charsets.UTF_8), VariantConverter4.readValue(byteBuffer));
         }
         return mapBuilder.build();
     }

@@ -26,10 +26,10 @@ public final class NamedBytesConverter implements FfiConverter {
 
     Identifier id0 = value.id;
     // The name's size adds to the id's size; a 10-character name allows 10 * 3 + 4 = 34 bytes.
-    long i1 = IdCodec.sizeOf(id0);
+    long idSize = IdCodec.sizeOf(id0);
 
     // Up to three bytes per character plus a four-byte length prefix.
-    return BufferUtil.addStringSize(value.name.length(), 3L, 4L, i1);
+    return BufferUtil.addStringSize(value.name.length(), 3L, 4L, idSize);
   }
 
   @Override
@@ -64,8 +64,8 @@ public final class NamedBytesConverter implements FfiConverter {
 
     // Decoding must use the same charset that write encodes with, or names will not round-trip.
     Charset charset0 = Charsets.UTF_8;
-    String str0 = new String(ba0, charset0);
+    String name = new String(ba0, charset0);
 
-    return new NamedBytes(id0, str0);
+    return new NamedBytes(id0, name);
   }
 }

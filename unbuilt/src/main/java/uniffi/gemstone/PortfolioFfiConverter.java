@@ -62,9 +62,9 @@ public final class PortfolioFfiConverter implements FfiConverter, RustBufferConv
 
     public final void write(Portfolio value, ByteBuffer buf) {
         value.getClass();
-        String str = value.name;
+        String name = value.name;
         StringHelpers stringHelpers = StringHelpers.INSTANCE;
-        stringHelpers.write(str, buf);
+        stringHelpers.write(name, buf);
         buf.putInt(value.firstValue);
         buf.putInt(value.secondValue);
         buf.putInt(value.thirdValue);

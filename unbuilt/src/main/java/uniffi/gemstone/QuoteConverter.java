@@ -20,8 +20,8 @@ public abstract class QuoteConverter implements FfiConverter {
         // The id takes 3 bytes per char plus a 4-byte length prefix, an upper bound for its UTF-8
         // form.
         long result_1 = record.id.length() * 3L + 4L;
-        String str = record.title;
-        long result_2 = BufferUtil.addStringSize(str.length(), 3L, 4L, result_1);
+        String title = record.title;
+        long result_2 = BufferUtil.addStringSize(title.length(), 3L, 4L, result_1);
         String str_1 = record.subtitle;
         long result_3 = BufferUtil.addStringSize(str_1.length(), 3L, 4L, result_2);
         RecordWithEnumsConverter record_8 = RecordWithEnumsConverter.instance;

@@ -41,11 +41,11 @@ public final class RecordConverter implements FfiConverter {
 	public final long computeSize(MarketRecord value) {
 		value.getClass();
 		// Strings take up to three bytes per char plus a 4-byte length prefix
-		String str = value.name;
-		str.getClass();
+		String name = value.name;
+		name.getClass();
 		// Upper bound for a string is 3 bytes per UTF-16 char plus a 4-byte length prefix. For a
 		// name of "abc" that is 3*3+4 = 13.
-		long sizeForLength = str.length() * 3L + 4L;
+		long sizeForLength = name.length() * 3L + 4L;
 		long sizeD = Lengths.addStringSize(value.type.length(), 3L, 4L, sizeForLength);
 		// The extra 25 bytes match the fixed fields read after desc: price, liq, the one-byte
 		// liqLocked and vol24hrsUsd (8+8+1+8).

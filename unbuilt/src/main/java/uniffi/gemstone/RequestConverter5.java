@@ -35,8 +35,8 @@ public final class RequestConverter5 implements FfiConverter {
         long result_1 = header.id.length() * 3L;
         // Starts as the 4-byte alerts tag alone; only Failed adds its error payload below.
         long union_total = 4L;
-        String str = header.title;
-        long result_2 = BufferUtil.addStringSize(str.length(), 3L, 4L, result_1 + 4L);
+        String title = header.title;
+        long result_2 = BufferUtil.addStringSize(title.length(), 3L, 4L, result_1 + 4L);
         String str_1 = header.subtitle;
         long result_3 = BufferUtil.addStringSize(str_1.length(), 3L, 4L, result_2);
         // mode, version and flags take 4 bytes each

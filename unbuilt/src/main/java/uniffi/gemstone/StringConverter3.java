@@ -30,21 +30,21 @@ public final class StringConverter3 implements RustBufferConverter {
         if (byteBuffer.get() == 0) {
             return null;
         }
-        byte[] bArr = new byte[byteBuffer.getInt()];
-        byteBuffer.get(bArr);
+        byte[] bytes = new byte[byteBuffer.getInt()];
+        byteBuffer.get(bytes);
         // Decoding replaces malformed bytes, while writing rejects unencodable input.
-        return new String(bArr, Charsets.UTF_8);
+        return new String(bytes, Charsets.UTF_8);
     }
 
-    public final void writeOptional(String str, ByteBuffer byteBuffer) {
+    public final void writeOptional(String value, ByteBuffer byteBuffer) {
         byteBuffer.getClass();
-        if (str == null) {
+        if (value == null) {
             byteBuffer.put((byte) 0);
             return;
         }
         byteBuffer.put((byte) 1);
         // REPORT throws on an unpaired surrogate instead of substituting.
-        ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+        ByteBuffer encoded = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
         BufferUtil.putSizedBytes(encoded, byteBuffer, encoded);
     }
 

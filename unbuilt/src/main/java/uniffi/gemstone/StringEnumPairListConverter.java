@@ -47,10 +47,10 @@ public final class StringEnumPairListConverter implements FfiConverter, RustBuff
             ValueType valueType = typedValue.type;
             valueType.getClass();
             byteBuffer.putInt(valueType.ordinal() + 1);
-            String str = typedValue.value;
+            String text = typedValue.value;
             // CodingErrorAction.REPORT asks the encoder to report unmappable input instead of
             // substituting characters.
-            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, text);
             BufferUtil.putSized(encodeStringStrict, byteBuffer, encodeStringStrict);
         }
     }
@@ -76,10 +76,10 @@ public final class StringEnumPairListConverter implements FfiConverter, RustBuff
             }
             // Reads the 4-byte length, then exactly that many bytes, decoded with
             // Charsets.UTF_8.
-            byte[] bArr = new byte[byteBuffer.getInt()];
-            byteBuffer.get(bArr);
+            byte[] valueBytes = new byte[byteBuffer.getInt()];
+            byteBuffer.get(valueBytes);
             Charset charset = Charsets.UTF_8;
-            arrayList.add(new TypedValue(valueType, new String(bArr, charset)));
+            arrayList.add(new TypedValue(valueType, new String(valueBytes, charset)));
         }
         return arrayList;
     }

@@ -90,8 +90,8 @@ public final class StringListRecordConverter implements FfiConverter {
       for (int i = 0; i < size; i++) {
          byte[] bytes = new byte[byteBuffer.getInt()];
          byteBuffer.get(bytes);
-         String str = new String(bytes, Charsets.UTF_8);
-         values.add(str);
+         String text = new String(bytes, Charsets.UTF_8);
+         values.add(text);
       }
       String note = null;
       // read() must consume the fields in the same order that write() emitted them.

@@ -36,12 +36,12 @@ public final class StringRecordConverter implements FfiConverter {
         value.getClass();
         if (value instanceof StringRecord) {
             buf.putInt(1);
-            String str = value.value;
+            String text = value.value;
             CharsetEncoder newEncoder = Charsets.UTF_8.newEncoder();
             // REPORT raises on malformed input such as an unpaired surrogate rather than writing
             // replacement bytes.
             CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
-            ByteBuffer b = InteropUtils.encodeStringStrict(newEncoder, codingErrorAction, str);
+            ByteBuffer b = InteropUtils.encodeStringStrict(newEncoder, codingErrorAction, text);
             BufferUtil.copyInto(b, buf, b);
             return;
         }
@@ -52,9 +52,9 @@ public final class StringRecordConverter implements FfiConverter {
     public final Object read(ByteBuffer buf) {
         int i = buf.getInt();
         if (i == 1) {
-            byte[] bArr = new byte[buf.getInt()];
-            buf.get(bArr);
-            return new StringRecord(new String(bArr, Charsets.UTF_8));
+            byte[] bytes = new byte[buf.getInt()];
+            buf.get(bytes);
+            return new StringRecord(new String(bytes, Charsets.UTF_8));
         }
         // Any tag other than 1 is logged and yields null after consuming only the tag.
         Logger3.logWarning("invalid enum value, something is very wrong!!");

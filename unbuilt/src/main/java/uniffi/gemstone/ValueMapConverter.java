@@ -54,21 +54,21 @@ public final class ValueMapConverter implements FfiConverter {
             // bytes, plus a 4-byte length prefix. The key "ab" reserves 10 bytes.
             long length = (key.length() * 3L) + 4L;
             payout.getClass();
-            long j;
+            long valueSize;
             // Every payout costs its 4-byte tag. DurationPayout adds a 4-byte speed ordinal and an
             // 8-byte double, giving 16.
             if (payout instanceof PayoutFirst) {
-                j = 4L;
+                valueSize = 4L;
             } else if (payout instanceof PayoutSecond) {
-                j = 4L;
+                valueSize = 4L;
             } else if (payout instanceof DurationPayout) {
                 ((DurationPayout) payout).duration.speed.getClass();
-                j = 16L;
+                valueSize = 16L;
             } else {
                 unnamed.Errors.noBranchMatched();
                 return 0L;
             }
-            BufferUtil.addLong(length + j, arrayList);
+            BufferUtil.addLong(length + valueSize, arrayList);
         }
         // The extra 4 is the entry-count prefix.
         return CollectionsKt.sumOfLong(arrayList) + 4L;
@@ -76,21 +76,21 @@ public final class ValueMapConverter implements FfiConverter {
 
     @Override
     public final MapBuilder read(ByteBuffer byteBuffer) {
-        int i = byteBuffer.getInt();
-        MapBuilder mapBuilder = new MapBuilder(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            byte[] bArr = new byte[byteBuffer.getInt()];
-            byteBuffer.get(bArr);
-            String key = new String(bArr, Charsets.UTF_8);
-            int i3 = byteBuffer.getInt();
+        int count = byteBuffer.getInt();
+        MapBuilder mapBuilder = new MapBuilder(count);
+        for (int i = 0; i < count; i++) {
+            byte[] keyBytes = new byte[byteBuffer.getInt()];
+            byteBuffer.get(keyBytes);
+            String key = new String(keyBytes, Charsets.UTF_8);
+            int payoutTag = byteBuffer.getInt();
             Payout payout;
             // Tags must match writeMap: 1 is PayoutFirst, 2 is PayoutSecond and 3 is
             // DurationPayout. Any other tag ends the read.
-            if (i3 == 1) {
+            if (payoutTag == 1) {
                 payout = PayoutFirst.INSTANCE;
-            } else if (i3 == 2) {
+            } else if (payoutTag == 2) {
                 payout = PayoutSecond.INSTANCE;
-            } else if (i3 == 3) {
+            } else if (payoutTag == 3) {
                 Speed speed;
                 try {
                     // enum ordinals are written 1-based
@@ -114,12 +114,12 @@ public final class ValueMapConverter implements FfiConverter {
         map.getClass();
         byteBuffer.putInt(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            String str = (String) entry.getKey();
+            String key = (String) entry.getKey();
             Payout payout = (Payout) entry.getValue();
-            str.getClass();
+            key.getClass();
             // With REPORT, text that cannot be encoded is reported as an error instead of being
             // replaced.
-            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+            ByteBuffer encodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, key);
             // The prefix is the encoded byte count, not the char count.
             byteBuffer.putInt(encodeStringStrict.limit());
             byteBuffer.put(encodeStringStrict);

@@ -101,13 +101,13 @@ public final class ValueRecordConverter implements FfiConverter {
         if (buffer.get() != 0) {
             byte[] valueBytes = new byte[buffer.getInt()];
             buffer.get(valueBytes);
-            String str = new String(
+            String text = new String(
                     valueBytes,
                     Charsets.UTF_8
             );
             // Text that is not a valid decimal makes the BigInteger constructor throw
             // NumberFormatException.
-            bigInteger = new BigInteger(str);
+            bigInteger = new BigInteger(text);
         }
         // A 0 tag means no error payload follows.
         GemstoneException error = buffer.get() == 0 ? null : ErrorConverter5.INSTANCE.read(buffer);

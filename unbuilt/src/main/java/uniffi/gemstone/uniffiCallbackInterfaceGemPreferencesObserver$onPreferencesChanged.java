@@ -35,7 +35,7 @@ public final class uniffiCallbackInterfaceGemPreferencesObserver$onPreferencesCh
             String message;
             try {
                 message = ExceptionMessages.describe(e);
-            } catch (Throwable th) {
+            } catch (Throwable ignored) {
                 message = "";
             }
             // Report an unexpected error with the message in the status buffer

@@ -22,18 +22,18 @@ public final class uniffiCallbackInterfaceGemPreferencesStore$get
      * built before the finally frees k, so the store lookup never touches the freed buffer.
      */
     private static final String readKey(KeyValueStore kvs, RustBuffer.ByValue k) {
-        String str;
+        String key;
         try {
             byte[] destination = new byte[(int) k.len];
             ByteBuffer byteBuffer = k.asByteBuffer();
             byteBuffer.get(destination);
-            str = new String(destination, Charsets.UTF_8);
+            key = new String(destination, Charsets.UTF_8);
         } finally {
             // The key buffer is owned by this side and freed once read
             RustBufferCompanion.free(k);
         }
 
-        return kvs.get(str);
+        return kvs.get(key);
     }
 
     private static final Unit writeResult(RustBuffer rustBuffer, String result) {

@@ -21,19 +21,19 @@ import unnamed.StringCodec;
 public final class uniffiCallbackInterfaceGemPreferencesStore$remove
     implements uniffi.gemstone.UniffiCallbackInterfaceGemPreferencesStoreMethod2 {
     private static final Unit removeKey(KeyValueStore kvs, RustBuffer.ByValue k) throws KeyValueStoreException {
-        String str;
+        String key;
         try {
             // The key buffer is freed in the finally even when the copy or decoding throws, so k
             // must not be read again after removeKey returns or fails.
             byte[] destination = new byte[(int) k.len];
             ByteBuffer byteBuffer = k.asByteBuffer();
             byteBuffer.get(destination);
-            str = new String(destination, Charsets.UTF_8);
+            key = new String(destination, Charsets.UTF_8);
         } finally {
             // The key buffer is owned by this side and freed once read
             RustBufferCompanion.free(k);
         }
-        kvs.remove(str);
+        kvs.remove(key);
         return Unit.INSTANCE;
     }
 

@@ -60,16 +60,16 @@ public final class uniffiCallbackInterfaceGemSignatureVerifier$isValidEs256 impl
             writeResult(uniffiOutReturn, verificationSucceeded);
         } catch (Exception e) {
             // Report the failure to Rust with the exception text in the error buffer
-            String str;
+            String message;
             try {
-                str = ExceptionMessages.messageOf(e);
+                message = ExceptionMessages.messageOf(e);
             } catch (Throwable throwable) {
                 // If getting the message itself throws, an empty message is sent so no second
                 // exception leaves this callback.
-                str = "";
+                message = "";
             }
             status.code = 2;
-            ByteBuffer buffer = InteropUtils.writeBuffer(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+            ByteBuffer buffer = InteropUtils.writeBuffer(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, message);
             // limit() is the count of encoded bytes, so the Rust buffer is allocated at exactly
             // that size.
             long size = buffer.limit();
