@@ -49,11 +49,11 @@ public final class StatusListConverter implements FfiConverter {
                                 }
                                 // A message payload is a 4-byte byte length followed by that many
                                 // bytes.
-                                byte[] bArr = new byte[byteBuffer.getInt()];
-                                byteBuffer.get(bArr);
+                                byte[] messageBytes = new byte[byteBuffer.getInt()];
+                                byteBuffer.get(messageBytes);
                                 // This String constructor replaces malformed bytes instead of
                                 // throwing, unlike the strict encoder in write.
-                                composeUtils = new MessageStatus(new String(bArr, Charsets.UTF_8));
+                                composeUtils = new MessageStatus(new String(messageBytes, Charsets.UTF_8));
                             } else {
                                 composeUtils = BlankStatus.INSTANCE;
                             }

@@ -39,10 +39,10 @@ public final class StringListConverter3 implements RustBufferConverter {
         int count = byteBuffer.getInt();
         List strings = new ArrayList(count);
         for (int i = 0; i < count; i++) {
-            byte[] bArr = new byte[byteBuffer.getInt()];
-            byteBuffer.get(bArr);
+            byte[] bytes = new byte[byteBuffer.getInt()];
+            byteBuffer.get(bytes);
             // Malformed bytes are replaced here, not rejected.
-            strings.add(new String(bArr, Charsets.UTF_8));
+            strings.add(new String(bytes, Charsets.UTF_8));
         }
         return strings;
     }

@@ -66,12 +66,12 @@ public final class StringTripleListConverter implements FfiConverter {
         int i = byteBuffer.getInt();
         ArrayList arrayList = new ArrayList(i);
         for (int i2 = 0; i2 < i; i2++) {
-            byte[] bArr = new byte[byteBuffer.getInt()];
-            byteBuffer.get(bArr);
+            byte[] idBytes = new byte[byteBuffer.getInt()];
+            byteBuffer.get(idBytes);
             Charset charset = Charsets.UTF_8;
-            String id = new String(bArr, charset);
-            byte[] bArr2 = new byte[byteBuffer.getInt()];
-            String assetId = BufferUtil.readString(byteBuffer, bArr2, bArr2, charset);
+            String id = new String(idBytes, charset);
+            byte[] assetIdBytes = new byte[byteBuffer.getInt()];
+            String assetId = BufferUtil.readString(byteBuffer, assetIdBytes, assetIdBytes, charset);
             // The record comes after both strings, matching the write order.
             TransactionRecord record = TransactionRecordConverter2.readRecord(byteBuffer);
             arrayList.add(new PerpetualPositionRow(id, assetId, record));

@@ -76,9 +76,9 @@ public final class TimedEnumListConverter implements FfiConverter {
         int i = byteBuffer.getInt();
         ArrayList arrayList = new ArrayList(i);
         for (int i2 = 0; i2 < i; i2++) {
-            byte[] bArr = new byte[byteBuffer.getInt()];
-            byteBuffer.get(bArr);
-            String label = new String(bArr, Charsets.UTF_8);
+            byte[] labelBytes = new byte[byteBuffer.getInt()];
+            byteBuffer.get(labelBytes);
+            String label = new String(labelBytes, Charsets.UTF_8);
             EntryKind kind;
             try {
                 // An ordinal of 0, or one above the constant count, falls into the catch.

@@ -59,12 +59,12 @@ public final class TimedQuoteConverter implements FfiConverter {
 
     @Override
     public final Object read(ByteBuffer byteBuffer) {
-        byte[] bArr = new byte[byteBuffer.getInt()];
-        byteBuffer.get(bArr);
+        byte[] keyBytes = new byte[byteBuffer.getInt()];
+        byteBuffer.get(keyBytes);
         Charset charset = Charsets.UTF_8;
-        String key = new String(bArr, charset);
-        byte[] bArr2 = new byte[byteBuffer.getInt()];
-        String label = BufferUtil.readString(byteBuffer, bArr2, bArr2, charset);
+        String key = new String(keyBytes, charset);
+        byte[] labelBytes = new byte[byteBuffer.getInt()];
+        String label = BufferUtil.readString(byteBuffer, labelBytes, labelBytes, charset);
         // Quote arguments are evaluated left to right. They must stay in the order open, high,
         // low, close, volume, as written.
         return new TimedQuote(

@@ -75,8 +75,8 @@ public final class uniffiCallbackInterfaceGemSecureStore$get implements UniffiCa
         return sessionStore.get(key);
     }
 
-    private static final Unit callback$lambda$1(RustBuffer rustBuffer, String str) {
-        rustBuffer.setValue$gemstone(FfiConverterOptionalString.INSTANCE.lower(str));
+    private static final Unit callback$lambda$1(RustBuffer rustBuffer, String value) {
+        rustBuffer.setValue$gemstone(FfiConverterOptionalString.INSTANCE.lower(value));
         return Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ public final class uniffiCallbackInterfaceGemTransactionStatusService$track impl
         uniffiArgBytes.getClass();
         String fromBytes;
         try {
-            byte[] bArr1 = new byte[(int) uniffiArgBytes.len];
+            byte[] argBytes = new byte[(int) uniffiArgBytes.len];
             ByteBuffer buffer1 = uniffiArgBytes.asByteBuffer();
             buffer1.getClass();
-            buffer1.get(bArr1);
-            fromBytes = new String(bArr1, Charsets.UTF_8);
+            buffer1.get(argBytes);
+            fromBytes = new String(argBytes, Charsets.UTF_8);
         } finally {
             RustBuffer.Companion.getClass();
             RustBufferHelper.free(uniffiArgBytes);
