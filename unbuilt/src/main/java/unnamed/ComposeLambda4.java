@@ -42,25 +42,25 @@ public final class ComposeLambda4 implements Function3 {
     }
 
     /**
-     * Generic form: the values fill first, second and third in argument order, and b selects the
+     * Generic form: the values fill first, second and third in argument order, and kind selects the
      * body.
      */
-    public ComposeLambda4(Object obj, Object obj2, Object obj3, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public ComposeLambda4(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
-     * Unlike the previous constructor, obj2 is stored in third and obj3 in second. Callers must
-     * pass values in the order the chosen case reads them.
+     * Unlike the previous constructor, the values fill first, third and second in argument order.
+     * Callers must pass values in the order the chosen case reads them.
      */
-    public ComposeLambda4(byte b, Object obj, Object obj2, Object obj3, boolean z) {
-        this.kind = b;
-        this.first = obj;
-        this.third = obj2;
-        this.second = obj3;
+    public ComposeLambda4(byte kind, Object first, Object third, Object second, boolean z) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
     }
 
     /**
@@ -84,14 +84,14 @@ public final class ComposeLambda4 implements Function3 {
         MutableState mutableState = (MutableState) this.third;
         LayoutScope layoutScope = (LayoutScope) obj;
         Composer composeRuntime = (Composer) obj2;
-        int i = ((Integer) obj3).intValue();
+        int $changed = ((Integer) obj3).intValue();
         // getClass() is called only as a null check: a null scope throws NullPointerException
         // before anything is composed.
         layoutScope.getClass();
         // Every body opens with this test. shouldCompose gets bit 0 of the flags and whether the
         // masked flags differ from 16. When it returns false, skipToGroupEnd is called instead and
         // the body emits nothing new on this pass.
-        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+        if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
             // rememberedValue returns Empty.INSTANCE until something is stored, so this action is
             // built on the first pass only. No key is checked, so it keeps the mutableState
             // captured on that first pass.
@@ -105,12 +105,12 @@ public final class ComposeLambda4 implements Function3 {
             // The dismiss action is rebuilt whenever changedInstance reports a different view
             // model. This keeps the remembered action wrapping the current view model.
             boolean h = composeRuntime.changedInstance(perpetualViewModel);
-            Object obj4 = composeRuntime.rememberedValue();
-            if (h || obj4 == emptyMarker) {
-                obj4 = new DismissAction(perpetualViewModel, (byte) 0);
-                composeRuntime.updateRememberedValue(obj4);
+            Object dismissAction = composeRuntime.rememberedValue();
+            if (h || dismissAction == emptyMarker) {
+                dismissAction = new DismissAction(perpetualViewModel, (byte) 0);
+                composeRuntime.updateRememberedValue(dismissAction);
             }
-            AlertDialogs.show(action2, (Callback) obj4, content, composeRuntime, 6);
+            AlertDialogs.show(action2, (Callback) dismissAction, content, composeRuntime, 6);
         } else {
             composeRuntime.skipToGroupEnd();
         }
@@ -127,9 +127,9 @@ public final class ComposeLambda4 implements Function3 {
         ValueSource offset = (MutableState) this.third;
         RowContentScope rowScope = (RowContentScope) obj;
         Composer composeRuntime = (Composer) obj2;
-        int i = ((Integer) obj3).intValue();
+        int $changed = ((Integer) obj3).intValue();
         rowScope.getClass();
-        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+        if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
             // The same offset value bounds both width and height, so a change to the field resizes
             // the button in both directions.
             float f = ((DpValue) offset.getValue()).value;
@@ -139,13 +139,13 @@ public final class ComposeLambda4 implements Function3 {
             String text = StringResolver.getString(R.string.common_delete, composeRuntime);
             // Rebuilt when either onDelete or item changes, so the action always pairs the current
             // callback with the item now shown.
-            boolean z = composeRuntime.changed(onDelete) | composeRuntime.changed(item);
-            Object obj4 = composeRuntime.rememberedValue();
-            if (z || obj4 == Empty.INSTANCE) {
-                obj4 = new DeleteItemAction(onDelete, item, (byte) 1);
-                composeRuntime.updateRememberedValue(obj4);
+            boolean keysChanged = composeRuntime.changed(onDelete) | composeRuntime.changed(item);
+            Object deleteAction = composeRuntime.rememberedValue();
+            if (keysChanged || deleteAction == Empty.INSTANCE) {
+                deleteAction = new DeleteItemAction(onDelete, item, (byte) 1);
+                composeRuntime.updateRememberedValue(deleteAction);
             }
-            IconButtons.button((Action) obj4, color, icon, modifier, text, 0L, composeRuntime, 0, 32);
+            IconButtons.button((Action) deleteAction, color, icon, modifier, text, 0L, composeRuntime, 0, 32);
         } else {
             composeRuntime.skipToGroupEnd();
         }
@@ -161,17 +161,17 @@ public final class ComposeLambda4 implements Function3 {
         Action action = (Action) this.third;
         RowContentScope rowScope = (RowContentScope) obj;
         Composer composeRuntime = (Composer) obj2;
-        int i = ((Integer) obj3).intValue();
+        int $dirty = ((Integer) obj3).intValue();
         rowScope.getClass();
-        // Same change-bit fill as in renderAmountLabel, for rowScope. The (i & 19) != 18 test that
+        // Same change-bit fill as in renderAmountLabel, for rowScope. The ($dirty & 19) != 18 test that
         // follows allows a skip only once the scope is known to be unchanged.
-        if ((i & 6) == 0) {
-            i |= composeRuntime.changed(rowScope) ? 4 : 2;
+        if (($dirty & 6) == 0) {
+            $dirty |= composeRuntime.changed(rowScope) ? 4 : 2;
         }
-        if (composeRuntime.shouldCompose(i & 1, (i & 19) != 18)) {
-            // rememberLambda keeps the inner content under a fixed key across passes. (i & 14)
+        if (composeRuntime.shouldCompose($dirty & 1, ($dirty & 19) != 18)) {
+            // rememberLambda keeps the inner content under a fixed key across passes. ($dirty & 14)
             // forwards the scope's change bits as the first argument's bits.
-            LabelRow.section(rowScope, title, null, ComposeFactory.rememberLambda(1860951915, new SectionContent(asset, action, (byte) 8), composeRuntime), 0L, composeRuntime, (i & 14) | 3072, 10);
+            LabelRow.section(rowScope, title, null, ComposeFactory.rememberLambda(1860951915, new SectionContent(asset, action, (byte) 8), composeRuntime), 0L, composeRuntime, ($dirty & 14) | 3072, 10);
         } else {
             composeRuntime.skipToGroupEnd();
         }
@@ -187,9 +187,9 @@ public final class ComposeLambda4 implements Function3 {
         ValueCallback callback = (ValueCallback) this.second;
         LayoutScope layoutScope = (LayoutScope) obj;
         Composer composeRuntime = (Composer) obj2;
-        int i = ((Integer) obj3).intValue();
+        int $changed = ((Integer) obj3).intValue();
         layoutScope.getClass();
-        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+        if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
             Modifier modifier = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             BoxPolicy boxPolicy = BoxLayouts.policy(ContextKeys.TOP_START, false);
             // Long.hashCode folds the 64-bit key hash to an int by XORing its high and low 32-bit
@@ -233,9 +233,9 @@ public final class ComposeLambda4 implements Function3 {
         String message = (String) this.third;
         RowContentScope rowScope = (RowContentScope) obj;
         Composer composeRuntime = (Composer) obj2;
-        int i = ((Integer) obj3).intValue();
+        int $changed = ((Integer) obj3).intValue();
         rowScope.getClass();
-        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+        if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
             // The selector row shows only when selectorState is non-null and visible; otherwise
             // the plain message is shown. Each branch opens its own replace-group key, so the two
             // branches keep separate remembered state.
@@ -246,12 +246,12 @@ public final class ComposeLambda4 implements Function3 {
                 Modifier background = Backgrounds.background(clipped, ((AppTheme) composeRuntime.readLocal(themeKey)).colors.surface, RoundedShapes.rounded(16.0f));
                 // The click action follows onClick and is rebuilt when it changes.
                 boolean f = composeRuntime.changed(onClick);
-                Object obj4 = composeRuntime.rememberedValue();
-                if (f || obj4 == Empty.INSTANCE) {
-                    obj4 = new InvokeAction(onClick, (byte) 21);
-                    composeRuntime.updateRememberedValue(obj4);
+                Object clickAction = composeRuntime.rememberedValue();
+                if (f || clickAction == Empty.INSTANCE) {
+                    clickAction = new InvokeAction(onClick, (byte) 21);
+                    composeRuntime.updateRememberedValue(clickAction);
                 }
-                Modifier rowModifier = ComposeUtils.paddingSymmetricDefaults(ComposeUtils.paddingEach(ErrorMessageFormatter.clickable(0, (Action) obj4, composeRuntime, background), 16.0f, 0.0f, 8.0f, 0.0f, 10), 0.0f, 8.0f, 1);
+                Modifier rowModifier = ComposeUtils.paddingSymmetricDefaults(ComposeUtils.paddingEach(ErrorMessageFormatter.clickable(0, (Action) clickAction, composeRuntime, background), 16.0f, 0.0f, 8.0f, 0.0f, 10), 0.0f, 8.0f, 1);
                 SubcompositeAlignment verticalAlignment = ContextKeys.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowMeasurePolicy.create(LayoutDefaults.ROW_START, verticalAlignment, composeRuntime, 48);
                 int hashCode = Long.hashCode(composeRuntime.compoundKeyHash);
@@ -298,26 +298,26 @@ public final class ComposeLambda4 implements Function3 {
         MutableState listField = (MutableState) this.third;
         LayoutScope layoutScope = (LayoutScope) obj;
         Composer composeRuntime = (Composer) obj2;
-        int i = ((Integer) obj3).intValue();
+        int $changed = ((Integer) obj3).intValue();
         layoutScope.getClass();
-        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
-            boolean z = composeRuntime.changedInstance(viewModel) | composeRuntime.changed(field);
-            Object obj4 = composeRuntime.rememberedValue();
+        if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
+            boolean callbackKeysChanged = composeRuntime.changedInstance(viewModel) | composeRuntime.changed(field);
+            Object rewardsAction = composeRuntime.rememberedValue();
             EmptyMarker emptyMarker = Empty.INSTANCE;
-            if (z || obj4 == emptyMarker) {
-                obj4 = new RewardsAction(viewModel, field, (byte) 20);
-                composeRuntime.updateRememberedValue(obj4);
+            if (callbackKeysChanged || rewardsAction == emptyMarker) {
+                rewardsAction = new RewardsAction(viewModel, field, (byte) 20);
+                composeRuntime.updateRememberedValue(rewardsAction);
             }
-            ValueCallback callback = (ValueCallback) obj4;
+            ValueCallback callback = (ValueCallback) rewardsAction;
             // callback is a key here, so a new view model or field also rebuilds the list content,
             // not only the callback.
-            boolean z1 = composeRuntime.changed(listField) | composeRuntime.changed(callback);
-            Object obj5 = composeRuntime.rememberedValue();
-            if (z1 || obj5 == emptyMarker) {
-                obj5 = new RewardsListContent(callback, listField, (byte) 5);
-                composeRuntime.updateRememberedValue(obj5);
+            boolean listKeysChanged = composeRuntime.changed(listField) | composeRuntime.changed(callback);
+            Object listContent = composeRuntime.rememberedValue();
+            if (listKeysChanged || listContent == emptyMarker) {
+                listContent = new RewardsListContent(callback, listField, (byte) 5);
+                composeRuntime.updateRememberedValue(listContent);
             }
-            ComposeHelpers.lazyColumn(null, null, null, false, null, null, null, false, null, (ValueCallback) obj5, composeRuntime, 0, 511);
+            ComposeHelpers.lazyColumn(null, null, null, false, null, null, null, false, null, (ValueCallback) listContent, composeRuntime, 0, 511);
         } else {
             composeRuntime.skipToGroupEnd();
         }
@@ -334,17 +334,17 @@ public final class ComposeLambda4 implements Function3 {
         Context context = (Context) this.third;
         RowContentScope rowScope = (RowContentScope) obj;
         Composer composeRuntime = (Composer) obj2;
-        int i = ((Integer) obj3).intValue();
+        int $changed = ((Integer) obj3).intValue();
         rowScope.getClass();
-        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+        if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
             // The badge kind is compared by ordinal through changedInt.
-            boolean z = composeRuntime.changedInstance(linkHandler) | composeRuntime.changedInstance(context) | composeRuntime.changedInt(badgeKind.ordinal());
-            Object obj4 = composeRuntime.rememberedValue();
-            if (z || obj4 == Empty.INSTANCE) {
-                obj4 = new ComposedAction(linkHandler, context, badgeKind, (byte) 8);
-                composeRuntime.updateRememberedValue(obj4);
+            boolean keysChanged = composeRuntime.changedInstance(linkHandler) | composeRuntime.changedInstance(context) | composeRuntime.changedInt(badgeKind.ordinal());
+            Object openAction = composeRuntime.rememberedValue();
+            if (keysChanged || openAction == Empty.INSTANCE) {
+                openAction = new ComposedAction(linkHandler, context, badgeKind, (byte) 8);
+                composeRuntime.updateRememberedValue(openAction);
             }
-            ComposeHelpers.iconButton((Action) obj4, null, false, null, null, Indicators.OPEN_ICON, composeRuntime, 1572864, 62);
+            ComposeHelpers.iconButton((Action) openAction, null, false, null, null, Indicators.OPEN_ICON, composeRuntime, 1572864, 62);
         } else {
             composeRuntime.skipToGroupEnd();
         }
@@ -361,17 +361,17 @@ public final class ComposeLambda4 implements Function3 {
         AssetInfo assetInfo = (AssetInfo) this.third;
         BoxContentScope boxScope = (BoxContentScope) obj;
         Composer composeRuntime = (Composer) obj2;
-        int i = ((Integer) obj3).intValue();
+        int $changed = ((Integer) obj3).intValue();
         boxScope.getClass();
-        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+        if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
             Modifier modifier = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            boolean z = composeRuntime.changed(cardModel) | composeRuntime.changed(callback) | composeRuntime.changed(assetInfo);
-            Object obj4 = composeRuntime.rememberedValue();
-            if (z || obj4 == Empty.INSTANCE) {
-                obj4 = new CardListContent(cardModel, callback, assetInfo, (byte) 25);
-                composeRuntime.updateRememberedValue(obj4);
+            boolean keysChanged = composeRuntime.changed(cardModel) | composeRuntime.changed(callback) | composeRuntime.changed(assetInfo);
+            Object listContent = composeRuntime.rememberedValue();
+            if (keysChanged || listContent == Empty.INSTANCE) {
+                listContent = new CardListContent(cardModel, callback, assetInfo, (byte) 25);
+                composeRuntime.updateRememberedValue(listContent);
             }
-            ComposeHelpers.lazyColumn(modifier, null, null, false, null, null, null, false, null, (ValueCallback) obj4, composeRuntime, 6, 510);
+            ComposeHelpers.lazyColumn(modifier, null, null, false, null, null, null, false, null, (ValueCallback) listContent, composeRuntime, 6, 510);
         } else {
             composeRuntime.skipToGroupEnd();
         }
@@ -388,17 +388,17 @@ public final class ComposeLambda4 implements Function3 {
         MutableState field = (MutableState) this.third;
         LayoutScope layoutScope = (LayoutScope) obj;
         Composer composeRuntime = (Composer) obj2;
-        int i = ((Integer) obj3).intValue();
+        int $changed = ((Integer) obj3).intValue();
         layoutScope.getClass();
-        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+        if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
             ComposableContent title = SettingsComposable.DIALOG_TITLE;
-            boolean z = composeRuntime.changed(scope) | composeRuntime.changed(dialogState);
-            Object obj4 = composeRuntime.rememberedValue();
-            if (z || obj4 == Empty.INSTANCE) {
-                obj4 = new ComposedAction(scope, dialogState, field, (byte) 10);
-                composeRuntime.updateRememberedValue(obj4);
+            boolean keysChanged = composeRuntime.changed(scope) | composeRuntime.changed(dialogState);
+            Object dialogAction = composeRuntime.rememberedValue();
+            if (keysChanged || dialogAction == Empty.INSTANCE) {
+                dialogAction = new ComposedAction(scope, dialogState, field, (byte) 10);
+                composeRuntime.updateRememberedValue(dialogAction);
             }
-            AlertDialogs.showAlert(title, (Action) obj4, null, SettingsComposable.DIALOG_TEXT, null, false, null, null, composeRuntime, 3078, 500);
+            AlertDialogs.showAlert(title, (Action) dialogAction, null, SettingsComposable.DIALOG_TEXT, null, false, null, null, composeRuntime, 3078, 500);
         } else {
             composeRuntime.skipToGroupEnd();
         }
@@ -415,9 +415,9 @@ public final class ComposeLambda4 implements Function3 {
         AssetInfo assetInfo = (AssetInfo) this.third;
         RowContentScope rowScope = (RowContentScope) obj;
         Composer composeRuntime = (Composer) obj2;
-        int i = ((Integer) obj3).intValue();
+        int $changed = ((Integer) obj3).intValue();
         rowScope.getClass();
-        if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+        if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
             if (buttonState == ButtonState.Loading) {
                 composeRuntime.startReplaceGroup(738941540);
                 Indicators.loading(null, IndicatorSizes.SMALL, composeRuntime, 48, 1);
@@ -469,16 +469,16 @@ public final class ComposeLambda4 implements Function3 {
         TextStyleSpec style = (TextStyleSpec) this.third;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Composer composeRuntime = (Composer) obj2;
-        int i = ((Integer) obj3).intValue();
+        int $dirty = ((Integer) obj3).intValue();
         // When the caller left the two change bits of the first argument at 0, they are filled in
         // here: 4 means changed, 2 means same. The skip test below then masks with 19 rather than
         // 17, so bit 1 counts too. For example, flags 16 with an unchanged argument become 18, and
         // 18 & 19 = 18 allows a skip. A changed argument gives 20, and 20 & 19 = 16, so the body
         // composes.
-        if ((i & 6) == 0) {
-            i |= composeRuntime.changedBoolean(booleanValue) ? 4 : 2;
+        if (($dirty & 6) == 0) {
+            $dirty |= composeRuntime.changedBoolean(booleanValue) ? 4 : 2;
         }
-        if (composeRuntime.shouldCompose(i & 1, (i & 19) != 18)) {
+        if (composeRuntime.shouldCompose($dirty & 1, ($dirty & 19) != 18)) {
             // A true flag opens and closes an empty group, so both branches produce a group at
             // this position.
             if (!booleanValue) {
@@ -525,17 +525,17 @@ public final class ComposeLambda4 implements Function3 {
                 Action onClick = (Action) this.third;
                 LayoutScope layoutScope = (LayoutScope) obj;
                 Composer composeRuntime = (Composer) obj2;
-                int i = ((Integer) obj3).intValue();
+                int $changed = ((Integer) obj3).intValue();
                 layoutScope.getClass();
-                if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+                if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
                     Modifier fillModifier = LayoutModifiers.FILL_MAX_SIZE;
-                    boolean z = composeRuntime.changed(items) | composeRuntime.changed(onSelect) | composeRuntime.changed(onClick);
-                    Object obj4 = composeRuntime.rememberedValue();
-                    if (z || obj4 == emptyMarker) {
-                        obj4 = new ItemListContent(items, onSelect, onClick, (byte) 15);
-                        composeRuntime.updateRememberedValue(obj4);
+                    boolean keysChanged = composeRuntime.changed(items) | composeRuntime.changed(onSelect) | composeRuntime.changed(onClick);
+                    Object listContent = composeRuntime.rememberedValue();
+                    if (keysChanged || listContent == emptyMarker) {
+                        listContent = new ItemListContent(items, onSelect, onClick, (byte) 15);
+                        composeRuntime.updateRememberedValue(listContent);
                     }
-                    ComposeHelpers.lazyColumn(fillModifier, null, null, false, null, null, null, false, null, (ValueCallback) obj4, composeRuntime, 6, 510);
+                    ComposeHelpers.lazyColumn(fillModifier, null, null, false, null, null, null, false, null, (ValueCallback) listContent, composeRuntime, 6, 510);
                 } else {
                     composeRuntime.skipToGroupEnd();
                 }
@@ -549,9 +549,9 @@ public final class ComposeLambda4 implements Function3 {
                 ValueCallback onAction = (ValueCallback) this.second;
                 LayoutScope layoutScope = (LayoutScope) obj;
                 Composer composeRuntime = (Composer) obj2;
-                int i = ((Integer) obj3).intValue();
+                int $changed = ((Integer) obj3).intValue();
                 layoutScope.getClass();
-                if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+                if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
                     Modifier fillModifier = LayoutModifiers.FILL_MAX_SIZE;
                     Modifier modifier = LayoutModifiers.fillMaxHeight(fillModifier, 0.95f);
                     ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(LayoutDefaults.COLUMN_TOP, ContextKeys.START, composeRuntime, 0);
@@ -595,12 +595,12 @@ public final class ComposeLambda4 implements Function3 {
                     // The two header actions wrap the same onAction in separate remembered slots.
                     // Each is rebuilt only when onAction changes.
                     boolean f = composeRuntime.changed(onAction);
-                    Object obj4 = composeRuntime.rememberedValue();
-                    if (f || obj4 == emptyMarker) {
-                        obj4 = new InvokeAction(onAction, (byte) 10);
-                        composeRuntime.updateRememberedValue(obj4);
+                    Object backValue = composeRuntime.rememberedValue();
+                    if (f || backValue == emptyMarker) {
+                        backValue = new InvokeAction(onAction, (byte) 10);
+                        composeRuntime.updateRememberedValue(backValue);
                     }
-                    Action backAction = (Action) obj4;
+                    Action backAction = (Action) backValue;
                     Alignment2D centerStart = ContextKeys.CENTER_START;
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                     ComposeHelpers.iconButton(backAction, boxScope.align(Modifier.Companion, centerStart), false, null, null, ComposeUtils.HEADER_ICON, composeRuntime, 1572864, 60);
@@ -611,12 +611,12 @@ public final class ComposeLambda4 implements Function3 {
                     if (activityState.header.showAction) {
                         composeRuntime.startReplaceGroup(251911405);
                         boolean f1 = composeRuntime.changed(onAction);
-                        Object obj5 = composeRuntime.rememberedValue();
-                        if (f1 || obj5 == emptyMarker) {
-                            obj5 = new InvokeAction(onAction, (byte) 11);
-                            composeRuntime.updateRememberedValue(obj5);
+                        Object headerAction = composeRuntime.rememberedValue();
+                        if (f1 || headerAction == emptyMarker) {
+                            headerAction = new InvokeAction(onAction, (byte) 11);
+                            composeRuntime.updateRememberedValue(headerAction);
                         }
-                        TextButtons.button((Action) obj5, boxScope.align(Modifier.Companion, ContextKeys.CENTER_END), false, null, null, null, ComposeUtils.HEADER_ACTION, composeRuntime, 805306368, 508);
+                        TextButtons.button((Action) headerAction, boxScope.align(Modifier.Companion, ContextKeys.CENTER_END), false, null, null, null, ComposeUtils.HEADER_ACTION, composeRuntime, 805306368, 508);
                         composeRuntime.endGroup(false);
                     } else {
                         composeRuntime.startReplaceGroup(252205471);
@@ -629,24 +629,24 @@ public final class ComposeLambda4 implements Function3 {
                     ArrayList activityItems = activityState.items;
                     // The three key selectors are remembered without keys. They are built once and
                     // rememberGroups gets the same instances on every pass.
-                    Object obj6 = composeRuntime.rememberedValue();
-                    if (obj6 == emptyMarker) {
-                        obj6 = new KeySelector((byte) 9);
-                        composeRuntime.updateRememberedValue(obj6);
+                    Object firstSelector = composeRuntime.rememberedValue();
+                    if (firstSelector == emptyMarker) {
+                        firstSelector = new KeySelector((byte) 9);
+                        composeRuntime.updateRememberedValue(firstSelector);
                     }
-                    ValueCallback keySelector = (ValueCallback) obj6;
-                    Object obj7 = composeRuntime.rememberedValue();
-                    if (obj7 == emptyMarker) {
-                        obj7 = new KeySelector((byte) 10);
-                        composeRuntime.updateRememberedValue(obj7);
+                    ValueCallback keySelector = (ValueCallback) firstSelector;
+                    Object secondSelector = composeRuntime.rememberedValue();
+                    if (secondSelector == emptyMarker) {
+                        secondSelector = new KeySelector((byte) 10);
+                        composeRuntime.updateRememberedValue(secondSelector);
                     }
-                    ValueCallback keySelector2 = (ValueCallback) obj7;
-                    Object obj8 = composeRuntime.rememberedValue();
-                    if (obj8 == emptyMarker) {
-                        obj8 = new KeySelector((byte) 11);
-                        composeRuntime.updateRememberedValue(obj8);
+                    ValueCallback keySelector2 = (ValueCallback) secondSelector;
+                    Object thirdSelector = composeRuntime.rememberedValue();
+                    if (thirdSelector == emptyMarker) {
+                        thirdSelector = new KeySelector((byte) 11);
+                        composeRuntime.updateRememberedValue(thirdSelector);
                     }
-                    List groups = UiHelpers.rememberGroups(activityItems, keySelector, keySelector2, (ValueCallback) obj8, composeRuntime);
+                    List groups = UiHelpers.rememberGroups(activityItems, keySelector, keySelector2, (ValueCallback) thirdSelector, composeRuntime);
                     ErrorInfo error = activityState.header.error;
                     // A non-null header error replaces the list entirely; groups are still
                     // computed above in both cases.
@@ -657,13 +657,13 @@ public final class ComposeLambda4 implements Function3 {
                     } else {
                         composeRuntime.startReplaceGroup(1533479079);
                         Modifier listModifier = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                        boolean z3 = composeRuntime.changedInstance(groups) | composeRuntime.changed(onAction);
-                        Object obj9 = composeRuntime.rememberedValue();
-                        if (z3 || obj9 == emptyMarker) {
-                            obj9 = new GroupedListContent(groups, onAction, (byte) 5);
-                            composeRuntime.updateRememberedValue(obj9);
+                        boolean keysChanged = composeRuntime.changedInstance(groups) | composeRuntime.changed(onAction);
+                        Object listContent = composeRuntime.rememberedValue();
+                        if (keysChanged || listContent == emptyMarker) {
+                            listContent = new GroupedListContent(groups, onAction, (byte) 5);
+                            composeRuntime.updateRememberedValue(listContent);
                         }
-                        ComposeHelpers.lazyColumn(listModifier, null, null, false, null, null, null, false, null, (ValueCallback) obj9, composeRuntime, 6, 510);
+                        ComposeHelpers.lazyColumn(listModifier, null, null, false, null, null, null, false, null, (ValueCallback) listContent, composeRuntime, 6, 510);
                         composeRuntime.endGroup(false);
                     }
                     // Closes the outer column node opened at the start of this case.
@@ -680,83 +680,83 @@ public final class ComposeLambda4 implements Function3 {
                 ValueCallback input = (ValueCallback) this.second;
                 ValueCallback output = (ValueCallback) this.third;
                 LayoutScope bottomSheet = (LayoutScope) obj;
-                Composer composeRuntime12 = (Composer) obj2;
-                int iIntValue4 = ((Integer) obj3).intValue();
+                Composer composeRuntime = (Composer) obj2;
+                int $changed = ((Integer) obj3).intValue();
                 bottomSheet.getClass();
-                if (composeRuntime12.shouldCompose(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
                     // A null swapInput composes nothing inside the sheet.
                     if (swapInput != null) {
-                        // z records the auto flag once. It selects the branch below and is the key
+                        // auto records the flag once. It selects the branch below and is the key
                         // of the effect at the end.
-                        boolean z = swapInput.auto;
-                        Context context = (Context) composeRuntime12.readLocal(ContextKeysLocal.LOCAL_CONTEXT);
-                        Object obj_L = composeRuntime12.rememberedValue();
+                        boolean auto = swapInput.auto;
+                        Context context = (Context) composeRuntime.readLocal(ContextKeysLocal.LOCAL_CONTEXT);
+                        Object obj_L = composeRuntime.rememberedValue();
                         if (obj_L == emptyMarker) {
                             // The slippage state is created once and shared by the input field and
                             // the effect.
                             obj_L = new SlippageState();
-                            composeRuntime12.updateRememberedValue(obj_L);
+                            composeRuntime.updateRememberedValue(obj_L);
                         }
                         SlippageState slippageState = (SlippageState) obj_L;
                         Modifier modifier = LayoutModifiers.FILL_MAX_SIZE;
                         Modifier modifierHeight = LayoutModifiers.height(modifier, 296.0f);
-                        ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(LayoutDefaults.COLUMN_TOP, ContextKeys.START, composeRuntime12, 0);
-                        int hashCode = Long.hashCode(composeRuntime12.compoundKeyHash);
-                        LocalValueMap localMap = composeRuntime12.currentLocalMap();
-                        Modifier modifierY = ComposedModifiers.materialize(composeRuntime12, modifierHeight);
+                        ColumnPolicy columnPolicy = ColumnMeasurePolicy.create(LayoutDefaults.COLUMN_TOP, ContextKeys.START, composeRuntime, 0);
+                        int hashCode = Long.hashCode(composeRuntime.compoundKeyHash);
+                        LocalValueMap localMap = composeRuntime.currentLocalMap();
+                        Modifier modifierY = ComposedModifiers.materialize(composeRuntime, modifierHeight);
                         DebugHolder.companion.getClass();
-                        composeRuntime12.startReusableNode();
-                        boolean inserting = composeRuntime12.inserting;
+                        composeRuntime.startReusableNode();
+                        boolean inserting = composeRuntime.inserting;
                         NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
                         if (inserting) {
-                            composeRuntime12.createNode(factory);
+                            composeRuntime.createNode(factory);
                         } else {
-                            composeRuntime12.useNode();
+                            composeRuntime.useNode();
                         }
                         SlotKey setPolicy = ContextKeys.SET_MEASURE_POLICY;
-                        Updater.set(setPolicy, composeRuntime12, columnPolicy);
+                        Updater.set(setPolicy, composeRuntime, columnPolicy);
                         SlotKey setLocals = ContextKeys.SET_LOCALS;
-                        Updater.set(setLocals, composeRuntime12, localMap);
+                        Updater.set(setLocals, composeRuntime, localMap);
                         Integer numValueOf = hashCode;
                         SlotKey setKeyHash = ContextKeys.SET_KEY_HASH;
-                        Updater.set(setKeyHash, composeRuntime12, numValueOf);
-                        Updater.applyKeyHash(composeRuntime12);
+                        Updater.set(setKeyHash, composeRuntime, numValueOf);
+                        Updater.applyKeyHash(composeRuntime);
                         SlotKey setModifier = ContextKeys.SET_MODIFIER;
-                        Updater.set(setModifier, composeRuntime12, modifierY);
-                        SlippageHeader.switchRow(StringResolver.getString(R.string.swap_slippage_auto, composeRuntime12), swapInput.auto, null, input, composeRuntime12, 0);
-                        String description = StringResolver.getString(R.string.swap_slippage_auto_description, composeRuntime12);
+                        Updater.set(setModifier, composeRuntime, modifierY);
+                        SlippageHeader.switchRow(StringResolver.getString(R.string.swap_slippage_auto, composeRuntime), swapInput.auto, null, input, composeRuntime, 0);
+                        String description = StringResolver.getString(R.string.swap_slippage_auto_description, composeRuntime);
                         ThemeLocalKey themeKey = LocalAppTheme.KEY;
-                        LayoutDefaults.hintText(description, ((AppTheme) composeRuntime12.readLocal(themeKey)).colors.secondaryText, composeRuntime12, 0);
+                        LayoutDefaults.hintText(description, ((AppTheme) composeRuntime.readLocal(themeKey)).colors.secondaryText, composeRuntime, 0);
                         // The manual input, its error hint, the spacer and the chips appear only
                         // when auto is off.
-                        if (!z) {
-                            composeRuntime12.startReplaceGroup(-2049682507);
-                            Modifier modifier2 = ComposeUtils.paddingAll(SizeModes.listItem(modifier, SizeMode.Single, 0L, null, null, composeRuntime12, 14), 16.0f);
+                        if (!auto) {
+                            composeRuntime.startReplaceGroup(-2049682507);
+                            Modifier modifier2 = ComposeUtils.paddingAll(SizeModes.listItem(modifier, SizeMode.Single, 0L, null, null, composeRuntime, 14), 16.0f);
                             SubcompositeAlignment verticalAlignment = ContextKeys.CENTER_VERTICALLY;
-                            RowPolicy rowPolicy = RowMeasurePolicy.create(LayoutDefaults.ROW_START, verticalAlignment, composeRuntime12, 48);
-                            int hashCode2 = Long.hashCode(composeRuntime12.compoundKeyHash);
-                            LocalValueMap localMap2 = composeRuntime12.currentLocalMap();
-                            Modifier modifier4 = ComposedModifiers.materialize(composeRuntime12, modifier2);
-                            composeRuntime12.startReusableNode();
-                            if (composeRuntime12.inserting) {
-                                composeRuntime12.createNode(factory);
+                            RowPolicy rowPolicy = RowMeasurePolicy.create(LayoutDefaults.ROW_START, verticalAlignment, composeRuntime, 48);
+                            int hashCode2 = Long.hashCode(composeRuntime.compoundKeyHash);
+                            LocalValueMap localMap2 = composeRuntime.currentLocalMap();
+                            Modifier modifier4 = ComposedModifiers.materialize(composeRuntime, modifier2);
+                            composeRuntime.startReusableNode();
+                            if (composeRuntime.inserting) {
+                                composeRuntime.createNode(factory);
                             } else {
-                                composeRuntime12.useNode();
+                                composeRuntime.useNode();
                             }
-                            Updater.set(setPolicy, composeRuntime12, rowPolicy);
-                            Updater.set(setLocals, composeRuntime12, localMap2);
-                            NodeHelpers.setKeyHash(hashCode2, composeRuntime12, setKeyHash, composeRuntime12);
-                            Updater.set(setModifier, composeRuntime12, modifier4);
-                            LabelRow.label(StringResolver.getString(R.string.swap_slippage, composeRuntime12), 0L, UiHelpers.iconModel(InfoIcons.INFO, null), composeRuntime12, 0, 14);
+                            Updater.set(setPolicy, composeRuntime, rowPolicy);
+                            Updater.set(setLocals, composeRuntime, localMap2);
+                            NodeHelpers.setKeyHash(hashCode2, composeRuntime, setKeyHash, composeRuntime);
+                            Updater.set(setModifier, composeRuntime, modifier4);
+                            LabelRow.label(StringResolver.getString(R.string.swap_slippage, composeRuntime), 0L, UiHelpers.iconModel(InfoIcons.INFO, null), composeRuntime, 0, 14);
                             Modifier inputModifier = ComposeUtils.paddingEach(new WeightModifier(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                            SlippageInputs.input(swapInput.value, output, "%", inputModifier, swapInput.inputState, slippageState, KeyboardOptionsFactory.decimal(), 0, composeRuntime12, 196992, 128);
-                            composeRuntime12.endGroup(true);
+                            SlippageInputs.input(swapInput.value, output, "%", inputModifier, swapInput.inputState, slippageState, KeyboardOptionsFactory.decimal(), 0, composeRuntime, 196992, 128);
+                            composeRuntime.endGroup(true);
                             ErrorMessage errorMessage = swapInput.errorMessage;
                             if (errorMessage == null) {
-                                composeRuntime12.startReplaceGroup(-2048683409);
-                                composeRuntime12.endGroup(false);
+                                composeRuntime.startReplaceGroup(-2048683409);
+                                composeRuntime.endGroup(false);
                             } else {
-                                composeRuntime12.startReplaceGroup(-2048683408);
+                                composeRuntime.startReplaceGroup(-2048683408);
                                 context.getClass();
                                 String string;
                                 // The minimum and maximum errors format their value into the
@@ -777,10 +777,10 @@ public final class ComposeLambda4 implements Function3 {
                                     string = context.getString(R.string.swap_slippage_warning);
                                     string.getClass();
                                 }
-                                LayoutDefaults.hintText(string, ((AppTheme) composeRuntime12.readLocal(themeKey)).colors.error, composeRuntime12, 0);
-                                composeRuntime12.endGroup(false);
+                                LayoutDefaults.hintText(string, ((AppTheme) composeRuntime.readLocal(themeKey)).colors.error, composeRuntime, 0);
+                                composeRuntime.endGroup(false);
                             }
-                            SlippageInputs.spacer(composeRuntime12, new WeightModifier(1.0f, true));
+                            SlippageInputs.spacer(composeRuntime, new WeightModifier(1.0f, true));
                             ArrayList options = swapInput.options;
                             // The capacity comes from the option count, with 10 used when
                             // collectionSizeOrDefault cannot get a size. The loop keeps option
@@ -795,32 +795,32 @@ public final class ComposeLambda4 implements Function3 {
                             }
                             Modifier modifier6 = ComposeUtils.paddingSymmetric(Modifier.Companion, 16.0f, 8.0f);
                             // The select action is rebuilt when output or swapInput changes.
-                            boolean zF = composeRuntime12.changed(output) | composeRuntime12.changed(swapInput);
-                            Object selectAction = composeRuntime12.rememberedValue();
+                            boolean zF = composeRuntime.changed(output) | composeRuntime.changed(swapInput);
+                            Object selectAction = composeRuntime.rememberedValue();
                             if (zF || selectAction == emptyMarker) {
                                 selectAction = new SlippageSelectAction(output, swapInput, (byte) 9);
-                                composeRuntime12.updateRememberedValue(selectAction);
+                                composeRuntime.updateRememberedValue(selectAction);
                             }
-                            InputHelper.chips(arrayList2, modifier6, (ValueCallback) selectAction, composeRuntime12, 0);
-                            composeRuntime12.endGroup(false);
+                            InputHelper.chips(arrayList2, modifier6, (ValueCallback) selectAction, composeRuntime, 0);
+                            composeRuntime.endGroup(false);
                         } else {
-                            composeRuntime12.startReplaceGroup(-2048222748);
-                            composeRuntime12.endGroup(false);
+                            composeRuntime.startReplaceGroup(-2048222748);
+                            composeRuntime.endGroup(false);
                         }
-                        composeRuntime12.endGroup(true);
+                        composeRuntime.endGroup(true);
                         // The effect runs again whenever the auto flag flips. Its body object is
                         // rebuilt when swapInput changes.
-                        Boolean autoValue = z;
-                        boolean z2 = composeRuntime12.changed(swapInput);
-                        Object obj_L2 = composeRuntime12.rememberedValue();
-                        if (z2 || obj_L2 == emptyMarker) {
+                        Boolean autoValue = auto;
+                        boolean keysChanged = composeRuntime.changed(swapInput);
+                        Object obj_L2 = composeRuntime.rememberedValue();
+                        if (keysChanged || obj_L2 == emptyMarker) {
                             obj_L2 = new SwapSlippageEffect(swapInput, slippageState, null, (byte) 10);
-                            composeRuntime12.updateRememberedValue(obj_L2);
+                            composeRuntime.updateRememberedValue(obj_L2);
                         }
-                        ComposeUtils.launchedEffect((BiCallback) obj_L2, composeRuntime12, autoValue);
+                        ComposeUtils.launchedEffect((BiCallback) obj_L2, composeRuntime, autoValue);
                     }
                 } else {
-                    composeRuntime12.skipToGroupEnd();
+                    composeRuntime.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -831,9 +831,9 @@ public final class ComposeLambda4 implements Function3 {
                 ScreenState screen = (ScreenState) this.second;
                 AnimatedScope animatedScope = (AnimatedScope) obj;
                 Composer composeRuntime = (Composer) obj2;
-                int i = ((Integer) obj3).intValue();
+                int $changed = ((Integer) obj3).intValue();
                 animatedScope.getClass();
-                if (composeRuntime.shouldCompose(i & 1, (i & 17) != 16)) {
+                if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
                     SheetComposables.sheetContent(action, hostState, screen, null, composeRuntime, 0);
                 } else {
                     composeRuntime.skipToGroupEnd();
@@ -847,40 +847,40 @@ public final class ComposeLambda4 implements Function3 {
                 ValueCallback onPerpetual = (ValueCallback) this.second;
                 AlertAsset alertAsset = (AlertAsset) this.third;
                 ItemScope swapBody = (ItemScope) obj;
-                Composer composeRuntime13 = (Composer) obj2;
-                int iIntValue6 = ((Integer) obj3).intValue();
+                Composer composeRuntime = (Composer) obj2;
+                int $changed = ((Integer) obj3).intValue();
                 swapBody.getClass();
-                if (composeRuntime13.shouldCompose(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
-                    boolean z3 = composeRuntime13.changed(onPerpetual) | composeRuntime13.changed(alertAsset);
-                    Object action3 = composeRuntime13.rememberedValue();
-                    if (z3 || action3 == emptyMarker) {
+                if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
+                    boolean keysChanged = composeRuntime.changed(onPerpetual) | composeRuntime.changed(alertAsset);
+                    Object action3 = composeRuntime.rememberedValue();
+                    if (keysChanged || action3 == emptyMarker) {
                         action3 = new ActionAdapter(onPerpetual, alertAsset, (byte) 16);
-                        composeRuntime13.updateRememberedValue(action3);
+                        composeRuntime.updateRememberedValue(action3);
                     }
                     Action action5 = (Action) action3;
-                    boolean zF3 = composeRuntime13.changed(onPerpetual);
-                    Object function17 = composeRuntime13.rememberedValue();
+                    boolean zF3 = composeRuntime.changed(onPerpetual);
+                    Object function17 = composeRuntime.rememberedValue();
                     if (zF3 || function17 == emptyMarker) {
                         function17 = new Reaction(onPerpetual, (byte) 3);
-                        composeRuntime13.updateRememberedValue(function17);
+                        composeRuntime.updateRememberedValue(function17);
                     }
                     ValueCallback reaction = (ValueCallback) function17;
-                    boolean zF4 = composeRuntime13.changed(onPerpetual);
-                    Object listener = composeRuntime13.rememberedValue();
+                    boolean zF4 = composeRuntime.changed(onPerpetual);
+                    Object listener = composeRuntime.rememberedValue();
                     if (zF4 || listener == emptyMarker) {
                         listener = new Listener(onPerpetual, (byte) 16);
-                        composeRuntime13.updateRememberedValue(listener);
+                        composeRuntime.updateRememberedValue(listener);
                     }
                     Action listenerAction = (Action) listener;
-                    boolean zF5 = composeRuntime13.changed(onPerpetual);
-                    Object function18 = composeRuntime13.rememberedValue();
+                    boolean zF5 = composeRuntime.changed(onPerpetual);
+                    Object function18 = composeRuntime.rememberedValue();
                     if (zF5 || function18 == emptyMarker) {
                         function18 = new Reaction(onPerpetual, (byte) 4);
-                        composeRuntime13.updateRememberedValue(function18);
+                        composeRuntime.updateRememberedValue(function18);
                     }
-                    SheetComposables.swapBody(screen2, action5, reaction, listenerAction, (ValueCallback) function18, composeRuntime13, 0);
+                    SheetComposables.swapBody(screen2, action5, reaction, listenerAction, (ValueCallback) function18, composeRuntime, 0);
                 } else {
-                    composeRuntime13.skipToGroupEnd();
+                    composeRuntime.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -891,16 +891,16 @@ public final class ComposeLambda4 implements Function3 {
                 BoundFunction1Reference reference = (BoundFunction1Reference) this.second;
                 Action openUrl = (Action) this.third;
                 ToggleState settingValue = (ToggleState) obj;
-                Composer composeRuntimeThen = (Composer) obj2;
-                int iIntValue7 = ((Integer) obj3).intValue();
+                Composer composeRuntime = (Composer) obj2;
+                int $dirty = ((Integer) obj3).intValue();
                 settingValue.getClass();
-                if ((iIntValue7 & 6) == 0) {
-                    iIntValue7 |= composeRuntimeThen.changed(settingValue) ? 4 : 2;
+                if (($dirty & 6) == 0) {
+                    $dirty |= composeRuntime.changed(settingValue) ? 4 : 2;
                 }
-                if (composeRuntimeThen.shouldCompose(iIntValue7 & 1, (iIntValue7 & 19) != 18)) {
-                    ComposeFactory.content(navigation, reference, openUrl, settingValue.checked, null, composeRuntimeThen, 0);
+                if (composeRuntime.shouldCompose($dirty & 1, ($dirty & 19) != 18)) {
+                    ComposeFactory.content(navigation, reference, openUrl, settingValue.checked, null, composeRuntime, 0);
                 } else {
-                    composeRuntimeThen.skipToGroupEnd();
+                    composeRuntime.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -909,7 +909,7 @@ public final class ComposeLambda4 implements Function3 {
             case 6: {
                 ZeroOutput output2 = (ZeroOutput) this.second;
                 ErrorState state = (ErrorState) this.third;
-                Throwable th = (Throwable) obj;
+                Throwable failure = (Throwable) obj;
                 Continuation continuation = (Continuation) obj3;
                 // Only a real element is handed to callUndelivered; the NO_ELEMENT sentinel is
                 // ignored.
@@ -925,28 +925,28 @@ public final class ComposeLambda4 implements Function3 {
                 ValueCallback onUiAction = (ValueCallback) this.second;
                 GemNodeRow item = (GemNodeRow) this.third;
                 SizeMode sizeMode = (SizeMode) obj;
-                Composer composeRuntimeP = (Composer) obj2;
-                int iIntValue8 = ((Integer) obj3).intValue();
+                Composer composeRuntime = (Composer) obj2;
+                int $dirty = ((Integer) obj3).intValue();
                 sizeMode.getClass();
-                if ((iIntValue8 & 6) == 0) {
-                    iIntValue8 |= composeRuntimeP.changedInt(sizeMode.ordinal()) ? 4 : 2;
+                if (($dirty & 6) == 0) {
+                    $dirty |= composeRuntime.changedInt(sizeMode.ordinal()) ? 4 : 2;
                 }
-                if (composeRuntimeP.shouldCompose(iIntValue8 & 1, (iIntValue8 & 19) != 18)) {
+                if (composeRuntime.shouldCompose($dirty & 1, ($dirty & 19) != 18)) {
                     // The delete prompt action is rebuilt when onUiAction or item changes.
-                    boolean zF6 = composeRuntimeP.changed(onUiAction) | composeRuntimeP.changed(item);
-                    Object deleteAction = composeRuntimeP.rememberedValue();
+                    boolean zF6 = composeRuntime.changed(onUiAction) | composeRuntime.changed(item);
+                    Object deleteAction = composeRuntime.rememberedValue();
                     if (zF6 || deleteAction == emptyMarker) {
                         deleteAction = new DeletePromptAction(onUiAction, item, (byte) 0);
-                        composeRuntimeP.updateRememberedValue(deleteAction);
+                        composeRuntime.updateRememberedValue(deleteAction);
                     }
                     Action action = (Action) deleteAction;
                     // (flags << 3) & 112 moves sizeMode's change bits from bits 1–3 to bits 4–6
                     // because sizeMode is listItem's second parameter. For example, 4 (changed)
                     // becomes 32. The trailing icon is passed only when the node is selected.
-                    ListItemStyles.listItem(listItemState, sizeMode, ClickModifiers.clickable(Modifier.Companion, false, null, null, action, 15), 0.0f, item.node.selected ? SettingsComposable.TRAILING_ICON : null, composeRuntimeP,
-                            (iIntValue8 << 3) & 112, 8);
+                    ListItemStyles.listItem(listItemState, sizeMode, ClickModifiers.clickable(Modifier.Companion, false, null, null, action, 15), 0.0f, item.node.selected ? SettingsComposable.TRAILING_ICON : null, composeRuntime,
+                            ($dirty << 3) & 112, 8);
                 } else {
-                    composeRuntimeP.skipToGroupEnd();
+                    composeRuntime.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -957,19 +957,19 @@ public final class ComposeLambda4 implements Function3 {
                 MutableState onEdit = (MutableState) this.third;
                 ValueCallback onRemoveConfirm = (ValueCallback) this.second;
                 SheetScope event = (SheetScope) obj;
-                Composer composeRuntime15 = (Composer) obj2;
-                int iIntValue9 = ((Integer) obj3).intValue();
+                Composer composeRuntime = (Composer) obj2;
+                int $changed = ((Integer) obj3).intValue();
                 event.getClass();
-                if (composeRuntime15.shouldCompose(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
-                    boolean zF7 = composeRuntime15.changed(onEdit) | composeRuntime15.changed(onRemoveConfirm);
-                    Object action2 = composeRuntime15.rememberedValue();
+                if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
+                    boolean zF7 = composeRuntime.changed(onEdit) | composeRuntime.changed(onRemoveConfirm);
+                    Object action2 = composeRuntime.rememberedValue();
                     if (zF7 || action2 == emptyMarker) {
                         action2 = new ContactsAction(onRemoveConfirm, onEdit, (byte) 2);
-                        composeRuntime15.updateRememberedValue(action2);
+                        composeRuntime.updateRememberedValue(action2);
                     }
-                    ContactsScreenHelper.contacts(contacts, (Action) action2, composeRuntime15, 0);
+                    ContactsScreenHelper.contacts(contacts, (Action) action2, composeRuntime, 0);
                 } else {
-                    composeRuntime15.skipToGroupEnd();
+                    composeRuntime.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -979,13 +979,13 @@ public final class ComposeLambda4 implements Function3 {
                 BoundFunction1Reference bookmarksCallback = (BoundFunction1Reference) this.second;
                 BoundFunction1Reference callback = (BoundFunction1Reference) this.third;
                 PagerScope pagerScope = (PagerScope) obj;
-                Composer composeRuntime16 = (Composer) obj2;
-                int iIntValue10 = ((Integer) obj3).intValue();
+                Composer composeRuntime = (Composer) obj2;
+                int $changed = ((Integer) obj3).intValue();
                 pagerScope.getClass();
-                if (composeRuntime16.shouldCompose(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
-                    SheetComposables.pairContent(value, bookmarksCallback, callback, composeRuntime16, 0);
+                if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
+                    SheetComposables.pairContent(value, bookmarksCallback, callback, composeRuntime, 0);
                 } else {
-                    composeRuntime16.skipToGroupEnd();
+                    composeRuntime.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -995,16 +995,16 @@ public final class ComposeLambda4 implements Function3 {
                 Context context = (Context) this.second;
                 MutableState output3 = (MutableState) this.third;
                 ItemScope itemScope = (ItemScope) obj;
-                Composer composeRuntime17 = (Composer) obj2;
-                int iIntValue11 = ((Integer) obj3).intValue();
+                Composer composeRuntime = (Composer) obj2;
+                int $changed = ((Integer) obj3).intValue();
                 itemScope.getClass();
-                if (composeRuntime17.shouldCompose(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
+                if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
                     SwapQuoteValue swapQuoteValue = (SwapQuoteValue) uiData.getValue();
                     if (swapQuoteValue == null) {
-                        composeRuntime17.startReplaceGroup(-1548027538);
-                        composeRuntime17.endGroup(false);
+                        composeRuntime.startReplaceGroup(-1548027538);
+                        composeRuntime.endGroup(false);
                     } else {
-                        composeRuntime17.startReplaceGroup(-1548027537);
+                        composeRuntime.startReplaceGroup(-1548027537);
                         context.getClass();
                         String strA0 = ErrorMessageFormatter.formatTitle(swapQuoteValue.title, context);
                         IconModel iconModel = UiHelpers.iconModel(swapQuoteValue.icon, null);
@@ -1034,17 +1034,17 @@ public final class ComposeLambda4 implements Function3 {
                         }
                         QuoteSettings settings = swapQuoteValue.settings;
                         // The settings action depends only on output3.
-                        boolean zF8 = composeRuntime17.changed(output3);
-                        Object obj_J2 = composeRuntime17.rememberedValue();
+                        boolean zF8 = composeRuntime.changed(output3);
+                        Object obj_J2 = composeRuntime.rememberedValue();
                         if (zF8 || obj_J2 == emptyMarker) {
                             obj_J2 = new MutableAction(output3, (byte) 3);
-                            composeRuntime17.updateRememberedValue(obj_J2);
+                            composeRuntime.updateRememberedValue(obj_J2);
                         }
-                        SettingsComposable.quoteItem(listItemParams, SizeMode.Single, settings, (Action) obj_J2, composeRuntime17, 48);
-                        composeRuntime17.endGroup(false);
+                        SettingsComposable.quoteItem(listItemParams, SizeMode.Single, settings, (Action) obj_J2, composeRuntime, 48);
+                        composeRuntime.endGroup(false);
                     }
                 } else {
-                    composeRuntime17.skipToGroupEnd();
+                    composeRuntime.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1054,22 +1054,22 @@ public final class ComposeLambda4 implements Function3 {
                 Modifier modifier = (Modifier) this.second;
                 ValueSource wallet2 = (MutableState) this.third;
                 SheetScope headerScope = (SheetScope) obj;
-                Composer composeRuntime18 = (Composer) obj2;
-                int iIntValue12 = ((Integer) obj3).intValue();
+                Composer composeRuntime = (Composer) obj2;
+                int $changed = ((Integer) obj3).intValue();
                 headerScope.getClass();
-                if (composeRuntime18.shouldCompose(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
-                    String str3 = (String) wallet2.getValue();
+                if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
+                    String title = (String) wallet2.getValue();
                     // The dismiss method reference is rebuilt only when walletKey changes.
-                    boolean zF9 = composeRuntime18.changed(walletKey);
-                    Object obj_L4 = composeRuntime18.rememberedValue();
+                    boolean zF9 = composeRuntime.changed(walletKey);
+                    Object obj_L4 = composeRuntime.rememberedValue();
                     if (zF9 || obj_L4 == emptyMarker) {
                         BoundFunction0Reference dismissReference = new BoundFunction0Reference(0, walletKey, WalletKey.class, "dismiss", "dismiss()V", 0, (byte) 1);
-                        composeRuntime18.updateRememberedValue(dismissReference);
+                        composeRuntime.updateRememberedValue(dismissReference);
                         obj_L4 = dismissReference;
                     }
-                    SettingsComposable.header(str3, (Action) ((FunctionReferenceImpl) obj_L4), modifier, composeRuntime18, 0);
+                    SettingsComposable.header(title, (Action) ((FunctionReferenceImpl) obj_L4), modifier, composeRuntime, 0);
                 } else {
-                    composeRuntime18.skipToGroupEnd();
+                    composeRuntime.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1080,23 +1080,23 @@ public final class ComposeLambda4 implements Function3 {
                 ValueCallback onDeleteConfirm = (ValueCallback) this.second;
                 LaunchScope scope = (LaunchScope) this.third;
                 ItemScope itemScope = (ItemScope) obj;
-                Composer composeRuntime19 = (Composer) obj2;
-                int iIntValue13 = ((Integer) obj3).intValue();
+                Composer composeRuntime = (Composer) obj2;
+                int $changed = ((Integer) obj3).intValue();
                 itemScope.getClass();
-                if (composeRuntime19.shouldCompose(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
                     ListItemParams listItemParams = viewModel2.headerItem;
                     // The action is rebuilt when onDeleteConfirm or scope changes.
-                    boolean z4 = composeRuntime19.changed(onDeleteConfirm) | composeRuntime19.changed(scope);
-                    Object obj_L5 = composeRuntime19.rememberedValue();
-                    if (z4 || obj_L5 == emptyMarker) {
+                    boolean keysChanged = composeRuntime.changed(onDeleteConfirm) | composeRuntime.changed(scope);
+                    Object obj_L5 = composeRuntime.rememberedValue();
+                    if (keysChanged || obj_L5 == emptyMarker) {
                         obj_L5 = new ConnectionAction(onDeleteConfirm, scope);
-                        composeRuntime19.updateRememberedValue(obj_L5);
+                        composeRuntime.updateRememberedValue(obj_L5);
                     }
                     Action action6 = (Action) obj_L5;
                     Modifier modifierOf2 = ClickModifiers.clickable(Modifier.Companion, false, null, null, action6, 15);
-                    ListItemStyles.listItem(listItemParams, SizeMode.First, modifierOf2, 0.0f, null, composeRuntime19, 48, 24);
+                    ListItemStyles.listItem(listItemParams, SizeMode.First, modifierOf2, 0.0f, null, composeRuntime, 48, 24);
                 } else {
-                    composeRuntime19.skipToGroupEnd();
+                    composeRuntime.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1107,52 +1107,52 @@ public final class ComposeLambda4 implements Function3 {
                 List images = (List) this.third;
                 ValueCallback onClick = (ValueCallback) this.second;
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                Composer composeRuntime20 = (Composer) obj2;
-                int iIntValue14 = ((Integer) obj3).intValue();
+                Composer composeRuntime = (Composer) obj2;
+                int $changed = ((Integer) obj3).intValue();
                 boxScope.getClass();
-                if (composeRuntime20.shouldCompose(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
+                if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
                     if (icon instanceof ImageIconState) {
-                        composeRuntime20.startReplaceGroup(-36021843);
+                        composeRuntime.startReplaceGroup(-36021843);
                         Modifier modifierD = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                        boolean zF10 = composeRuntime20.changed(icon);
-                        Object iconAction = composeRuntime20.rememberedValue();
+                        boolean zF10 = composeRuntime.changed(icon);
+                        Object iconAction = composeRuntime.rememberedValue();
                         if (zF10 || iconAction == emptyMarker) {
                             iconAction = new IconAction(icon, (byte) 1);
-                            composeRuntime20.updateRememberedValue(iconAction);
+                            composeRuntime.updateRememberedValue(iconAction);
                         }
-                        ComposeHelpers.lazyColumn(modifierD, null, null, false, null, null, null, false, null, (ValueCallback) iconAction, composeRuntime20, 6, 510);
-                        composeRuntime20.endGroup(false);
+                        ComposeHelpers.lazyColumn(modifierD, null, null, false, null, null, null, false, null, (ValueCallback) iconAction, composeRuntime, 6, 510);
+                        composeRuntime.endGroup(false);
                     } else if (icon instanceof VectorIconState) {
-                        composeRuntime20.startReplaceGroup(-36014922);
+                        composeRuntime.startReplaceGroup(-36014922);
                         Modifier modifier7 = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                        boolean zF11 = composeRuntime20.changed(icon);
-                        Object obj_L6 = composeRuntime20.rememberedValue();
+                        boolean zF11 = composeRuntime.changed(icon);
+                        Object obj_L6 = composeRuntime.rememberedValue();
                         if (zF11 || obj_L6 == emptyMarker) {
                             obj_L6 = new IconAction(icon, (byte) 2);
-                            composeRuntime20.updateRememberedValue(obj_L6);
+                            composeRuntime.updateRememberedValue(obj_L6);
                         }
-                        ComposeHelpers.lazyColumn(modifier7, null, null, false, null, null, null, false, null, (ValueCallback) obj_L6, composeRuntime20, 6, 510);
-                        composeRuntime20.endGroup(false);
+                        ComposeHelpers.lazyColumn(modifier7, null, null, false, null, null, null, false, null, (ValueCallback) obj_L6, composeRuntime, 6, 510);
+                        composeRuntime.endGroup(false);
                     } else {
                         // An icon state that is none of the three kinds throws from
                         // unexpectedGroup.
                         if (!Intrinsics.areEqual(icon, LoadingState.DEFAULT)) {
-                            throw ErrorHandler.unexpectedGroup(composeRuntime20, -36023062, false);
+                            throw ErrorHandler.unexpectedGroup(composeRuntime, -36023062, false);
                         }
-                        composeRuntime20.startReplaceGroup(-36007793);
+                        composeRuntime.startReplaceGroup(-36007793);
                         Modifier modifierD2 = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         // The loading branch is keyed on the images list instance and onClick.
-                        boolean zH = composeRuntime20.changedInstance(images) | composeRuntime20.changed(onClick);
-                        Object list3 = composeRuntime20.rememberedValue();
+                        boolean zH = composeRuntime.changedInstance(images) | composeRuntime.changed(onClick);
+                        Object list3 = composeRuntime.rememberedValue();
                         if (zH || list3 == emptyMarker) {
                             list3 = new GroupedListContent(images, onClick, (byte) 1);
-                            composeRuntime20.updateRememberedValue(list3);
+                            composeRuntime.updateRememberedValue(list3);
                         }
-                        ComposeHelpers.lazyColumn(modifierD2, null, null, false, null, null, null, false, null, (ValueCallback) list3, composeRuntime20, 6, 510);
-                        composeRuntime20.endGroup(false);
+                        ComposeHelpers.lazyColumn(modifierD2, null, null, false, null, null, null, false, null, (ValueCallback) list3, composeRuntime, 6, 510);
+                        composeRuntime.endGroup(false);
                     }
                 } else {
-                    composeRuntime20.skipToGroupEnd();
+                    composeRuntime.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1163,18 +1163,18 @@ public final class ComposeLambda4 implements Function3 {
                 Action action4 = (Action) this.third;
                 ValueSource transfer = (MutableState) this.second;
                 Modifier statusModifier = (Modifier) obj;
-                Composer composeRuntime24 = (Composer) obj2;
-                int iIntValue15 = ((Integer) obj3).intValue();
+                Composer composeRuntime = (Composer) obj2;
+                int $dirty = ((Integer) obj3).intValue();
                 statusModifier.getClass();
-                if ((iIntValue15 & 6) == 0) {
-                    iIntValue15 |= composeRuntime24.changed(statusModifier) ? 4 : 2;
+                if (($dirty & 6) == 0) {
+                    $dirty |= composeRuntime.changed(statusModifier) ? 4 : 2;
                 }
-                if (composeRuntime24.shouldCompose(iIntValue15 & 1, (iIntValue15 & 19) != 18)) {
+                if (composeRuntime.shouldCompose($dirty & 1, ($dirty & 19) != 18)) {
                     // flags & 14 keeps only the modifier's change bits (bits 1–3). The modifier is
                     // statusContent's first parameter, so the bits pass through without shifting.
-                    SettingsComposable.statusContent(statusModifier, (TransferState) transfer.getValue(), actionResult, action4, composeRuntime24, iIntValue15 & 14);
+                    SettingsComposable.statusContent(statusModifier, (TransferState) transfer.getValue(), actionResult, action4, composeRuntime, $dirty & 14);
                 } else {
-                    composeRuntime24.skipToGroupEnd();
+                    composeRuntime.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1184,25 +1184,25 @@ public final class ComposeLambda4 implements Function3 {
                 ScreenState screen3 = (ScreenState) this.second;
                 Action retry2 = (Action) this.third;
                 EntryItem entry = (EntryItem) obj;
-                Composer composeRuntimeP2 = (Composer) obj2;
-                int iIntValue16 = ((Integer) obj3).intValue();
+                Composer composeRuntime = (Composer) obj2;
+                int $dirty = ((Integer) obj3).intValue();
                 entry.getClass();
-                if ((iIntValue16 & 6) == 0) {
-                    iIntValue16 |= composeRuntimeP2.changed(entry) ? 4 : 2;
+                if (($dirty & 6) == 0) {
+                    $dirty |= composeRuntime.changed(entry) ? 4 : 2;
                 }
-                if (composeRuntimeP2.shouldCompose(iIntValue16 & 1, (iIntValue16 & 19) != 18)) {
-                    // (i & 14) == 4 reuses the change state worked out above for entry instead of
+                if (composeRuntime.shouldCompose($dirty & 1, ($dirty & 19) != 18)) {
+                    // ($dirty & 14) == 4 reuses the change state worked out above for entry instead of
                     // calling changed(entry) again. It is true exactly when entry was reported as
                     // changed, and then the remembered action is rebuilt.
-                    boolean zF12 = composeRuntimeP2.changed(screen3) | ((iIntValue16 & 14) == 4);
-                    Object action7 = composeRuntimeP2.rememberedValue();
+                    boolean zF12 = composeRuntime.changed(screen3) | (($dirty & 14) == 4);
+                    Object action7 = composeRuntime.rememberedValue();
                     if (zF12 || action7 == emptyMarker) {
                         action7 = new LambdaAction(screen3, entry, (byte) 15);
-                        composeRuntimeP2.updateRememberedValue(action7);
+                        composeRuntime.updateRememberedValue(action7);
                     }
-                    ListSectionHelper.section(listHolder, (Action) action7, retry2, null, composeRuntimeP2, 0);
+                    ListSectionHelper.section(listHolder, (Action) action7, retry2, null, composeRuntime, 0);
                 } else {
-                    composeRuntimeP2.skipToGroupEnd();
+                    composeRuntime.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1220,13 +1220,13 @@ public final class ComposeLambda4 implements Function3 {
                 DetailState newState = (DetailState) this.second;
                 SwipeState loading = (SwipeState) this.third;
                 AssetItemState item2 = (AssetItemState) obj;
-                Composer composeRuntimeP3 = (Composer) obj2;
-                int iIntValue17 = ((Integer) obj3).intValue();
+                Composer composeRuntime = (Composer) obj2;
+                int $changed = ((Integer) obj3).intValue();
                 item2.getClass();
-                if (composeRuntimeP3.shouldCompose(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
-                    DetailViews.detail(selectedTabState, newState, loading, null, composeRuntimeP3, 0);
+                if (composeRuntime.shouldCompose($changed & 1, ($changed & 17) != 16)) {
+                    DetailViews.detail(selectedTabState, newState, loading, null, composeRuntime, 0);
                 } else {
-                    composeRuntimeP3.skipToGroupEnd();
+                    composeRuntime.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -1250,47 +1250,47 @@ public final class ComposeLambda4 implements Function3 {
                 ConfirmViewModel viewModel3 = (ConfirmViewModel) this.third;
                 ValueCallback onDeeplink = (ValueCallback) this.second;
                 String text = (String) obj;
-                Composer composeRuntimeP4 = (Composer) obj2;
-                int iIntValue18 = ((Integer) obj3).intValue();
+                Composer composeRuntime = (Composer) obj2;
+                int $dirty = ((Integer) obj3).intValue();
                 text.getClass();
                 // Same fill as the other cases, with the ternary inverted: 4 when text changed, 2
                 // when not.
-                if ((iIntValue18 & 6) == 0) {
-                    iIntValue18 |= !composeRuntimeP4.changed(text) ? 2 : 4;
+                if (($dirty & 6) == 0) {
+                    $dirty |= !composeRuntime.changed(text) ? 2 : 4;
                 }
-                if (composeRuntimeP4.shouldCompose(iIntValue18 & 1, (iIntValue18 & 19) != 18)) {
+                if (composeRuntime.shouldCompose($dirty & 1, ($dirty & 19) != 18)) {
                     // A null confirm state produces an empty group and no content.
                     if (state2 == null) {
-                        composeRuntimeP4.startReplaceGroup(1414178409);
-                        composeRuntimeP4.endGroup(false);
+                        composeRuntime.startReplaceGroup(1414178409);
+                        composeRuntime.endGroup(false);
                     } else {
-                        composeRuntimeP4.startReplaceGroup(1414178410);
+                        composeRuntime.startReplaceGroup(1414178410);
                         // Both method references are keyed on the view model instance, so they
                         // always target the current view model.
-                        boolean zF13 = composeRuntimeP4.changedInstance(viewModel3);
-                        Object getAssetReference = composeRuntimeP4.rememberedValue();
+                        boolean zF13 = composeRuntime.changedInstance(viewModel3);
+                        Object getAssetReference = composeRuntime.rememberedValue();
                         if (zF13 || getAssetReference == emptyMarker) {
                             getAssetReference = new BoundFunction2Reference(2, viewModel3, ConfirmViewModel.class, "openGetAsset",
                                     "openGetAsset(Lcom/brireria/android/features/transfer/viewmodels/confirm/models/GetAssetAction;Lcom/wallet/core/primitives/AssetId;)V",
                                     0, (byte) 13);
-                            composeRuntimeP4.updateRememberedValue(getAssetReference);
+                            composeRuntime.updateRememberedValue(getAssetReference);
                         }
                         BiCallback function2 = (BiCallback) ((FunctionReferenceImpl) getAssetReference);
-                        boolean zF14 = composeRuntimeP4.changedInstance(viewModel3);
-                        Object addressReference = composeRuntimeP4.rememberedValue();
+                        boolean zF14 = composeRuntime.changedInstance(viewModel3);
+                        Object addressReference = composeRuntime.rememberedValue();
                         if (zF14 || addressReference == emptyMarker) {
                             addressReference = new BoundFunction1Reference(1, viewModel3, ConfirmViewModel.class, "openAddress",
                                     "openAddress(Lcom/wallet/core/primitives/ChainAddress;)Z", 8, (byte) 16);
-                            composeRuntimeP4.updateRememberedValue(addressReference);
+                            composeRuntime.updateRememberedValue(addressReference);
                         }
                         // text is ConfirmScreens.content's second parameter, so its change bits
                         // are shifted from bits 1–3 into bits 4–6. For example, 2 (same) becomes
                         // 16.
-                        ConfirmScreens.content(state2, text, function2, (ValueCallback) addressReference, onDeeplink, composeRuntimeP4, (iIntValue18 << 3) & 112);
-                        composeRuntimeP4.endGroup(false);
+                        ConfirmScreens.content(state2, text, function2, (ValueCallback) addressReference, onDeeplink, composeRuntime, ($dirty << 3) & 112);
+                        composeRuntime.endGroup(false);
                     }
                 } else {
-                    composeRuntimeP4.skipToGroupEnd();
+                    composeRuntime.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
