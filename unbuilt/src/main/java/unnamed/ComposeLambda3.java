@@ -50,16 +50,16 @@ public final class ComposeLambda3 implements TernaryFunction {
         Object emptyMarker;
         NodeFactory nodeFactory;
         byte b = this.variant;
-        Object obj4 = this.second;
-        Object obj5 = this.first;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
         // Used as a literal 0 throughout. It is never reassigned.
         int i = 0;
         // Used as a literal true: case 11 yields it only when the alert state is ENABLED.
         boolean z = true;
         switch (b) {
             case 0:
-                LayoutSpec layoutSpec = (LayoutSpec) obj5;
-                String str = (String) obj4;
+                LayoutSpec layoutSpec = (LayoutSpec) firstValue;
+                String text = (String) secondValue;
                 RowContentScope rowScope = (RowContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -101,14 +101,14 @@ public final class ComposeLambda3 implements TernaryFunction {
                     // An 8-unit horizontal gap separates the icon from the text.
                     Spacers.space(composer, Padding.width(modifiers, 8.0f));
                     // The text is shown with no style overrides. Only the string varies.
-                    TextViews.text(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
+                    TextViews.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                     // endGroup(true) closes the node opened by startNode at 62.
                     composer.endGroup(true);
                     break;
                 }
             case 1:
-                Action action = (Action) obj5;
-                Function2 function2 = (Function2) obj4;
+                Action action = (Action) firstValue;
+                Function2 function2 = (Function2) secondValue;
                 RowContentScope rowScope2 = (RowContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -139,8 +139,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 2:
-                HeaderItem headerItem = (HeaderItem) obj5;
-                ListPosition listPosition = (ListPosition) obj4;
+                HeaderItem headerItem = (HeaderItem) firstValue;
+                ListPosition listPosition = (ListPosition) secondValue;
                 StateHolder stateHolder = (StateHolder) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
@@ -165,8 +165,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 3:
-                Action action2 = (Action) obj5;
-                ViewModelDispatcher viewModelDispatcher = (ViewModelDispatcher) obj4;
+                Action action2 = (Action) firstValue;
+                ViewModelDispatcher viewModelDispatcher = (ViewModelDispatcher) secondValue;
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
@@ -179,8 +179,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 4:
-                MulticoinOption multicoinOption = (MulticoinOption) obj5;
-                ViewModelDispatcher viewModelDispatcher2 = (ViewModelDispatcher) obj4;
+                MulticoinOption multicoinOption = (MulticoinOption) firstValue;
+                ViewModelDispatcher viewModelDispatcher2 = (ViewModelDispatcher) secondValue;
                 Modifier modifierFactory = (Modifier) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
@@ -206,8 +206,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 5:
-                IconSpec iconSpec = (IconSpec) obj5;
-                StateHolder stateHolder2 = (StateHolder) obj4;
+                IconSpec iconSpec = (IconSpec) firstValue;
+                StateHolder stateHolder2 = (StateHolder) secondValue;
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
@@ -220,8 +220,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 6:
-                ImageIconState imageIconState = (ImageIconState) obj5;
-                Action action3 = (Action) obj4;
+                ImageIconState imageIconState = (ImageIconState) firstValue;
+                Action action3 = (Action) secondValue;
                 Modifier modifierFactory2 = (Modifier) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
@@ -247,8 +247,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 7:
-                BalanceInfo balanceInfo = (BalanceInfo) obj5;
-                ListPosition listPosition2 = (ListPosition) obj4;
+                BalanceInfo balanceInfo = (BalanceInfo) firstValue;
+                ListPosition listPosition2 = (ListPosition) secondValue;
                 StateHolder stateHolder3 = (StateHolder) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
@@ -266,8 +266,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 8:
-                ItemGroup itemGroup = (ItemGroup) obj5;
-                Function1 function1 = (Function1) obj4;
+                ItemGroup itemGroup = (ItemGroup) firstValue;
+                Function1 function1 = (Function1) secondValue;
                 Modifier modifierFactory3 = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
@@ -288,8 +288,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 9:
-                Action action4 = (Action) obj5;
-                MenuController menuController = (MenuController) obj4;
+                Action action4 = (Action) firstValue;
+                MenuController menuController = (MenuController) secondValue;
                 MenuScope menuScope = (MenuScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
@@ -311,8 +311,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 10:
-                LinkTarget target = (LinkTarget) obj5;
-                Function1 function13 = (Function1) obj4;
+                LinkTarget target = (LinkTarget) firstValue;
+                Function1 function13 = (Function1) secondValue;
                 Modifier modifierFactory4 = (Modifier) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
@@ -334,8 +334,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 11:
-                PriceAlertFormatted priceAlertFormatted = (PriceAlertFormatted) obj5;
-                ResultHolder resultHolder = (ResultHolder) obj4;
+                PriceAlertFormatted priceAlertFormatted = (PriceAlertFormatted) firstValue;
+                ResultHolder resultHolder = (ResultHolder) secondValue;
                 Modifier modifierFactory5 = (Modifier) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
@@ -355,8 +355,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 12:
-                WalletSummary walletSummary = (WalletSummary) obj5;
-                Action action5 = (Action) obj4;
+                WalletSummary walletSummary = (WalletSummary) firstValue;
+                Action action5 = (Action) secondValue;
                 RowContentScope rowScope3 = (RowContentScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
@@ -399,8 +399,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 13:
-                AssetItem assetItem = (AssetItem) obj5;
-                DrawableSpec drawableSpec = (DrawableSpec) obj4;
+                AssetItem assetItem = (AssetItem) firstValue;
+                DrawableSpec drawableSpec = (DrawableSpec) secondValue;
                 RowContentScope rowScope4 = (RowContentScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
@@ -423,23 +423,23 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 14:
-                Action action6 = (Action) obj5;
-                String str2 = (String) obj4;
+                Action action6 = (Action) firstValue;
+                String label = (String) secondValue;
                 RowContentScope rowScope5 = (RowContentScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 rowScope5.getClass();
                 if (composer15.shouldRender(intValue15 & 1, ((intValue15 & 17) != 16 ? 1 : i) != 0)) {
-                    // The card body is built from str2. action6 is the card's click action.
-                    Cards.SurfaceCardWithDefaults(action6, null, false, null, null, ComposeFactory.SLOT_PAIR_ROW(401265009, new LabelContent(str2, (byte) 16), composer15), composer15, 1572864, 62);
+                    // The card body is built from label. action6 is the card's click action.
+                    Cards.SurfaceCardWithDefaults(action6, null, false, null, null, ComposeFactory.SLOT_PAIR_ROW(401265009, new LabelContent(label, (byte) 16), composer15), composer15, 1572864, 62);
                     break;
                 } else {
                     composer15.skipGroup();
                     break;
                 }
             case 15:
-                StoreOwner storeOwner = (StoreOwner) obj5;
-                StoreRegistry storeRegistry = (StoreRegistry) obj4;
+                StoreOwner storeOwner = (StoreOwner) firstValue;
+                StoreRegistry storeRegistry = (StoreRegistry) secondValue;
                 RouteEntry routeEntry = (RouteEntry) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
@@ -448,8 +448,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     intValue16 |= composer16.changed(routeEntry) ? 4 : 2;
                 }
                 if (composer16.shouldRender(intValue16 & 1, ((intValue16 & 19) != 18 ? 1 : i) != 0)) {
-                    Object obj6 = routeEntry.arguments.get("routeArguments");
-                    Map map = (Map) obj6;
+                    Object routeArguments = routeEntry.arguments.get("routeArguments");
+                    Map map = (Map) routeArguments;
                     // A missing routeArguments entry is treated as an empty map. A non-Map value
                     // fails the cast at 396.
                     if (map == null) {
@@ -478,29 +478,29 @@ public final class ComposeLambda3 implements TernaryFunction {
                         composer16.updateRememberedValue(L6);
                     }
                     Bundle bundle = (Bundle) L6;
-                    Object obj7 = routeEntry.id;
+                    Object entryId = routeEntry.id;
                     SavedStateOwner savedStateOwner = (SavedStateOwner) composer16.consume(SavedStateLocals.owner);
                     // Uses | rather than || so both changed() calls run on every pass.
                     // Short-circuiting would let the calls that run differ from one pass to the
                     // next. The same holds for every other | chain of changed() calls in this
                     // class.
-                    boolean f = composer16.changed(storeRegistry) | composer16.changed(obj7);
+                    boolean f = composer16.changed(storeRegistry) | composer16.changed(entryId);
                     Object L7 = composer16.rememberedValue();
                     // This check and the one at 437 reuse the emptyMarker assigned at 402, so that
                     // assignment must stay ahead of them.
                     if (f || L7 == emptyMarker) {
                         // The route id is null-checked before it is used as a map key.
-                        obj7.getClass();
+                        entryId.getClass();
                         // Each route id gets one ValueStore in storeRegistry.stores. It is created
                         // on first use and reused afterwards, so entries survive recomposition and
                         // are never removed here.
                         LinkedHashMap linkedHashMap = storeRegistry.stores;
-                        Object obj8 = linkedHashMap.get(obj7);
-                        if (obj8 == null) {
-                            obj8 = new ValueStore();
-                            linkedHashMap.put(obj7, obj8);
+                        Object store = linkedHashMap.get(entryId);
+                        if (store == null) {
+                            store = new ValueStore();
+                            linkedHashMap.put(entryId, store);
                         }
-                        L7 = (ValueStore) obj8;
+                        L7 = (ValueStore) store;
                         composer16.updateRememberedValue(L7);
                     }
                     ValueStore valueStore = (ValueStore) L7;
@@ -525,17 +525,17 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 16:
-                MutableState valueState = (MutableState) obj5;
-                MutableState mutableField = (MutableState) obj4;
+                MutableState valueState = (MutableState) firstValue;
+                MutableState mutableField = (MutableState) secondValue;
                 SheetScope sheetScope = (SheetScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 sheetScope.getClass();
                 if (composer17.shouldRender(intValue17 & 1, ((intValue17 & 17) != 16 ? 1 : i) != 0)) {
-                    String str3 = (String) valueState.getValue();
+                    String addressText = (String) valueState.getValue();
                     // The address is parsed only when the field holds text. No text, or an
                     // unparsable one, renders an empty group.
-                    AddressData addressData = str3 != null ? InputHelper.parseAddress(str3) : null;
+                    AddressData addressData = addressText != null ? InputHelper.parseAddress(addressText) : null;
                     if (addressData == null) {
                         // The two group keys differ by one, so the empty and filled branches are
                         // never confused.
@@ -581,8 +581,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 17:
-                FilterOption selectedOption = (FilterOption) obj5;
-                Function1 function14 = (Function1) obj4;
+                FilterOption selectedOption = (FilterOption) firstValue;
+                Function1 function14 = (Function1) secondValue;
                 SegmentedRowScope segmentedScope = (SegmentedRowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
@@ -592,19 +592,19 @@ public final class ComposeLambda3 implements TernaryFunction {
                 }
                 if (composer18.shouldRender(intValue18 & 1, ((intValue18 & 19) != 18 ? 1 : i) != 0)) {
                     Iterator it = FilterOption.options.iterator();
-                    int i2 = i;
+                    int index = i;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        int i3 = i2 + 1;
-                        // i2 turns negative only if the index wraps past Integer.MAX_VALUE. That
+                        int nextIndex = index + 1;
+                        // index turns negative only if the index wraps past Integer.MAX_VALUE. That
                         // case is reported as an index overflow instead of producing a bad
                         // position.
-                        if (i2 < 0) {
+                        if (index < 0) {
                             CollectionUtils2.throwIndexOverflow();
                             throw null;
                         }
                         FilterOption option = (FilterOption) next;
-                        boolean z2 = option == selectedOption;
+                        boolean selected = option == selectedOption;
                         // Remembered per option: the ordinal is part of the key. The loop must
                         // visit options in the same order on every pass so each rememberedValue
                         // call reads that option's slot.
@@ -627,11 +627,11 @@ public final class ComposeLambda3 implements TernaryFunction {
                         // Only the outer corners of the first and last segments stay rounded.
                         if (b2 != 1) {
                             Corner none = CornerSizes.none;
-                            if (i2 == 0) {
+                            if (index == 0) {
                                 // Masks 9 and 6 tell copy which of the four corner arguments to
                                 // keep. Here the two given as none replace those corners.
                                 defaultShape = RoundedShape.copy(roundedShape, null, none, none, null, 9);
-                            } else if (i2 == b2 - 1) {
+                            } else if (index == b2 - 1) {
                                 defaultShape = RoundedShape.copy(roundedShape, none, null, null, none, 6);
                             } else {
                                 defaultShape = WalletComposablesKt.defaultShape;
@@ -639,8 +639,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                         }
                         // Forwards only bits 1-3 (mask 14), which hold the change state of
                         // segmentedScope.
-                        UiHelpersKt.ThemedPanel(segmentedScope, z2, action7, defaultShape, null, false, null, null, null, null, ComposeFactory.SLOT_PAIR_ROW(-2065723979, new ComposeLambdaDispatcher(option, (byte) 22), composer18), composer18, intValue18 & 14);
-                        i2 = i3;
+                        UiHelpersKt.ThemedPanel(segmentedScope, selected, action7, defaultShape, null, false, null, null, null, null, ComposeFactory.SLOT_PAIR_ROW(-2065723979, new ComposeLambdaDispatcher(option, (byte) 22), composer18), composer18, intValue18 & 14);
+                        index = nextIndex;
                     }
                     break;
                 } else {
@@ -648,8 +648,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 18:
-                Integer num = (Integer) obj5;
-                Action action8 = (Action) obj4;
+                Integer num = (Integer) firstValue;
+                Action action8 = (Action) secondValue;
                 Modifier modifierFactory6 = (Modifier) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
@@ -662,8 +662,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 19:
-                ImageSource imageSource2 = (ImageSource) obj5;
-                Action action9 = (Action) obj4;
+                ImageSource imageSource2 = (ImageSource) firstValue;
+                Action action9 = (Action) secondValue;
                 Modifier modifierFactory7 = (Modifier) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
@@ -698,8 +698,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 20:
-                Action action10 = (Action) obj5;
-                Function1 function15 = (Function1) obj4;
+                Action action10 = (Action) firstValue;
+                Function1 function15 = (Function1) secondValue;
                 StateHolder stateHolder4 = (StateHolder) obj;
                 Composer composer21 = (Composer) obj2;
                 ((Integer) obj3).intValue();
@@ -748,8 +748,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                 // endGroup.
                 return stateHolder5;
             case 21:
-                SectionModel sectionModel = (SectionModel) obj5;
-                Action action11 = (Action) obj4;
+                SectionModel sectionModel = (SectionModel) firstValue;
+                Action action11 = (Action) secondValue;
                 DeveloperPaymentsRouteSerializer developerPaymentsRouteSerializer = (DeveloperPaymentsRouteSerializer) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
@@ -762,8 +762,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 22:
-                ListItemParams listItemParams = (ListItemParams) obj5;
-                Action action12 = (Action) obj4;
+                ListItemParams listItemParams = (ListItemParams) firstValue;
+                Action action12 = (Action) secondValue;
                 Modifier modifierFactory8 = (Modifier) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
@@ -778,42 +778,42 @@ public final class ComposeLambda3 implements TernaryFunction {
                     break;
                 }
             case 23:
-                Spannable spannable = (Spannable) obj5;
-                TextRunHolder textRunHolder = (TextRunHolder) obj4;
+                Spannable spannable = (Spannable) firstValue;
+                TextRunHolder textRunHolder = (TextRunHolder) secondValue;
                 SpanAttributes spanAttributes = (SpanAttributes) obj;
-                int intValue23 = ((Integer) obj2).intValue();
-                int intValue24 = ((Integer) obj3).intValue();
+                int start = ((Integer) obj2).intValue();
+                int end = ((Integer) obj3).intValue();
                 FontFamilyRef fontFamily = spanAttributes.fontFamily;
                 WeightValue weight = spanAttributes.fontWeight;
                 if (weight == null) {
                     weight = WeightValue.NORMAL;
                 }
                 StyleValue style = spanAttributes.fontStyle;
-                int i4 = style != null ? style.value : i;
+                int styleValue = style != null ? style.value : i;
                 SynthesisValue synthesis = spanAttributes.fontSynthesis;
                 // A missing font style falls back to 0, and a missing synthesis value to 65535.
-                int i5 = synthesis != null ? synthesis.value : 65535;
+                int synthesisValue = synthesis != null ? synthesis.value : 65535;
                 TypefaceCache typefaceCache = (TypefaceCache) textRunHolder.owner;
-                ResolvedFont resolvedFont = ((FontResolver) typefaceCache.fontResolver).resolve(fontFamily, weight, i4, i5);
+                ResolvedFont resolvedFont = ((FontResolver) typefaceCache.fontResolver).resolve(fontFamily, weight, styleValue, synthesisValue);
                 Typeface typeface;
                 if (resolvedFont.value instanceof Typeface) {
-                    Object obj9 = resolvedFont.value;
-                    obj9.getClass();
-                    typeface = (Typeface) obj9;
+                    Object resolvedTypeface = resolvedFont.value;
+                    resolvedTypeface.getClass();
+                    typeface = (Typeface) resolvedTypeface;
                 } else {
                     // A result that is not yet a Typeface is pushed onto typefaceCache.pending,
                     // linked to the previous chain, and the chain's typeface is used for now.
                     TypefaceChain previous = typefaceCache.pending;
                     TypefaceChain chain = new TypefaceChain(resolvedFont, previous);
                     typefaceCache.pending = chain;
-                    Object obj10 = chain.typeface;
-                    obj10.getClass();
-                    typeface = (Typeface) obj10;
+                    Object chainTypeface = chain.typeface;
+                    chainTypeface.getClass();
+                    typeface = (Typeface) chainTypeface;
                 }
-                // obj2 and obj3 are the span's start and end. Flag 33 is
+                // start and end are the span's bounds. Flag 33 is
                 // Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
                 // take this font.
-                spannable.setSpan(new FontSpan(typeface, (byte) 1), intValue23, intValue24, 33);
+                spannable.setSpan(new FontSpan(typeface, (byte) 1), start, end, 33);
                 break;
             case 24:
                 return renderIcon(obj, obj2, obj3);
@@ -822,8 +822,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                 // and second itself.
                 return renderContent(obj, obj2, obj3);
             case 26:
-                AssetSelection assetSelection = (AssetSelection) obj5;
-                BuyView buyView = (BuyView) obj4;
+                AssetSelection assetSelection = (AssetSelection) firstValue;
+                BuyView buyView = (BuyView) secondValue;
                 NamedValue namedValue = (NamedValue) obj;
                 Composer composer24 = (Composer) obj2;
                 ((Integer) obj3).intValue();
@@ -831,8 +831,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                 composer24.startGroup(961585372);
                 // Shows the details title only when an asset is selected and the view is not the
                 // providers list. Otherwise it shows the providers title.
-                boolean z3 = assetSelection != null && buyView != BuyView.Providers;
-                String g = StringLifter.stringResource(z3 ? R.string.common_details : R.string.buy_providers_title, composer24);
+                boolean showDetails = assetSelection != null && buyView != BuyView.Providers;
+                String g = StringLifter.stringResource(showDetails ? R.string.common_details : R.string.buy_providers_title, composer24);
                 composer24.endGroup(false);
                 // The title string is resolved inside its own group, and the group is closed
                 // before the string is returned.
@@ -843,8 +843,8 @@ public final class ComposeLambda3 implements TernaryFunction {
                 return renderFlow(obj, obj2, obj3);
             // Reached for any variant outside 0-28, not just 29.
             default:
-                ViewModelDispatcher viewModelDispatcher3 = (ViewModelDispatcher) obj5;
-                Action action13 = (Action) obj4;
+                ViewModelDispatcher viewModelDispatcher3 = (ViewModelDispatcher) firstValue;
+                Action action13 = (Action) secondValue;
                 ExportScope exportScope = (ExportScope) obj;
                 Composer composer25 = (Composer) obj2;
                 ((Integer) obj3).intValue();
@@ -935,8 +935,8 @@ public final class ComposeLambda3 implements TernaryFunction {
         modifierFactory.getClass();
         if (composer.shouldRender(intValue & 1, ((intValue & 17) != 16 ? 1 : 0) != 0)) {
             AssetItem assetItem = assetSelection.asset;
-            boolean z = action != null;
-            AssetViews.AssetRow(assetItem, ListPosition.Single, action, z, composer, 48, 0);
+            boolean hasAction = action != null;
+            AssetViews.AssetRow(assetItem, ListPosition.Single, action, hasAction, composer, 48, 0);
         } else {
             composer.skipGroup();
         }
