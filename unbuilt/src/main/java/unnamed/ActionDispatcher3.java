@@ -47,24 +47,24 @@ public final class ActionDispatcher3 implements Function1 {
     /**
      * General form: stores the five objects in parameter order with an id chosen by the caller.
      */
-    public ActionDispatcher3(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, byte b) {
-        this.dispatchId = b;
-        this.arg0 = obj;
-        this.arg1 = obj2;
-        this.arg2 = obj3;
-        this.arg3 = obj4;
-        this.arg4 = obj5;
+    public ActionDispatcher3(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, byte dispatchId) {
+        this.dispatchId = dispatchId;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
     }
 
     /**
      * Unlike the general form, the first state goes into arg4 and the second into arg3. A branch
      * reading arg3 and arg4 therefore sees them in reverse parameter order.
      */
-    public ActionDispatcher3(Object obj, Object obj2, Object obj3, MutableValueState mutableValueState, MutableValueState mutableValueState2, byte b) {
-        this.dispatchId = b;
-        this.arg0 = obj;
-        this.arg1 = obj2;
-        this.arg2 = obj3;
+    public ActionDispatcher3(Object arg0, Object arg1, Object arg2, MutableValueState mutableValueState, MutableValueState mutableValueState2, byte dispatchId) {
+        this.dispatchId = dispatchId;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
         this.arg4 = mutableValueState;
         this.arg3 = mutableValueState2;
     }
@@ -235,7 +235,7 @@ public final class ActionDispatcher3 implements Function1 {
                         return unitValue2;
                     }
                     if (carouselState instanceof PasteAction) {
-                        String str2 = ((PasteAction) carouselState).text;
+                        String pasted = ((PasteAction) carouselState).text;
                         String charSequence = inputState.getField().text.toString();
                         TokenType lengthRegex = Token.NON_WHITESPACE;
                         int lastIndex = StringHelpers.lastIndex(charSequence);
@@ -262,8 +262,8 @@ public final class ActionDispatcher3 implements Function1 {
                         int length = lastWord.length();
                         if (length >= 0) {
                             int keep = charSequence.length() - length;
-                            String str3 = StringHelpers.take(keep >= 0 ? keep : index, charSequence);
-                            WalletUiUtils.setText(inputState, new StringBuilder(str3).append(str2).append(" ").toString());
+                            String prefix = StringHelpers.take(keep >= 0 ? keep : index, charSequence);
+                            WalletUiUtils.setText(inputState, new StringBuilder(prefix).append(pasted).append(" ").toString());
                             return unitValue2;
                         }
                         Failures.illegalArgument(StringConcat.of(length, "Requested character count ", " is less than zero."));
@@ -292,20 +292,20 @@ public final class ActionDispatcher3 implements Function1 {
                 // A null measurables gives a count of 0, so nothing is summed but a 0 is still
                 // appended below.
                 int count = measurables != null ? measurables.size() : 0;
-                int i = 0;
+                int sum = 0;
                 // Sums one dimension across all children: the low half of each packed long when
                 // vertical, otherwise the high half. Example: the packed value 0x0000000A00000014
                 // adds 20 when vertical and 10 otherwise.
-                for (int i2 = 0; i2 < count; i2++) {
+                for (int child = 0; child < count; child++) {
                     LayoutOrientation orientation = layoutSpec.orientation;
                     MeasuredSizes measurables2 = placeableScope.measurables;
                     // Sizes are packed as (width << 32) | height
-                    i += (int) (orientation == LayoutOrientation.Vertical ? (measurables2 != null ? measurables2.get(i2) : 0L) & 0xffffffffL
-                            : (measurables2 != null ? measurables2.get(i2) : 0L) >> 32);
+                    sum += (int) (orientation == LayoutOrientation.Vertical ? (measurables2 != null ? measurables2.get(child) : 0L) & 0xffffffffL
+                            : (measurables2 != null ? measurables2.get(child) : 0L) >> 32);
                 }
                 // Each call appends its own sum, so arrayList gains one entry per invocation.
                 if (arrayList != null) {
-                    arrayList.add(Integer.valueOf(i));
+                    arrayList.add(Integer.valueOf(sum));
                 }
                 // The counter rises by one per call until it equals the size of list2, and only
                 // then is the listener notified. After that the counter no longer increases, so
@@ -314,15 +314,15 @@ public final class ActionDispatcher3 implements Function1 {
                     if (measureListener != null && arrayList != null) {
                         Function1 handler4 = measureListener.handler;
                         int size = arrayList.size();
-                        int i3 = Integer.MIN_VALUE;
-                        // After this loop i3 holds the largest element of arrayList. If the list is
+                        int largest = Integer.MIN_VALUE;
+                        // After this loop largest holds the largest element of arrayList. If the list is
                         // empty it stays Integer.MIN_VALUE and the handler is skipped; the same
                         // happens if the largest sum equals that value.
                         for (; index < size; index++) {
-                            i3 = Math.max(i3, ((Number) arrayList.get(index)).intValue());
+                            largest = Math.max(largest, ((Number) arrayList.get(index)).intValue());
                         }
-                        if (i3 != Integer.MIN_VALUE) {
-                            handler4.invoke(Integer.valueOf(i3));
+                        if (largest != Integer.MIN_VALUE) {
+                            handler4.invoke(Integer.valueOf(largest));
                         }
                     }
                 } else {
@@ -570,10 +570,10 @@ public final class ActionDispatcher3 implements Function1 {
                     ArrayList items = itemSection.items;
                     ArrayList entries = new ArrayList<>();
                     int size5 = items.size();
-                    int i4 = 0;
-                    while (i4 < size5) {
-                        Object item = items.get(i4);
-                        i4++;
+                    int itemIndex = 0;
+                    while (itemIndex < size5) {
+                        Object item = items.get(itemIndex);
+                        itemIndex++;
                         if (item instanceof ChainEntry) {
                             entries.add(item);
                         }
@@ -582,10 +582,10 @@ public final class ActionDispatcher3 implements Function1 {
                     // up with one value per ChainEntry.
                     ArrayList arrayList3 = new ArrayList<>(CollectionHelpers.sizeOrDefault(entries, 10));
                     int size6 = entries.size();
-                    int i5 = 0;
-                    while (i5 < size6) {
-                        Object entry = entries.get(i5);
-                        i5++;
+                    int entryIndex = 0;
+                    while (entryIndex < size6) {
+                        Object entry = entries.get(entryIndex);
+                        entryIndex++;
                         arrayList3.add(((ChainEntry) entry).value);
                     }
                     ChainKeys chainKeys = new ChainKeys((byte) 13);
