@@ -723,11 +723,11 @@ public abstract class ComposeUtils implements u57 {
             // PNG is lossless, so 100 does not change the output.
             createBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
             byteArray = byteArrayOutputStream.toByteArray();
-        } catch (Throwable th) {
+        } catch (Throwable thrown) {
             try {
-                throw th;
+                throw thrown;
             } finally {
-                r76.n(byteArrayOutputStream, th);
+                r76.n(byteArrayOutputStream, thrown);
             }
         }
         byteArrayOutputStream.close();
@@ -904,16 +904,16 @@ public abstract class ComposeUtils implements u57 {
         }
     }
 
-    public static final void renderRemoteImage(vc6 image, c36 modifier, g43 composer, int i) {
+    public static final void renderRemoteImage(vc6 image, c36 modifier, g43 composer, int changed) {
         composer.b0(-1776140612);
         int dirty;
-        if ((i & 6) == 0) {
-            // Bit 3 of i selects which composer comparison, f or h, is used for image.
-            dirty = (((i & 8) == 0 ? composer.f(image) : composer.h(image)) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            // Bit 3 of changed selects which composer comparison, f or h, is used for image.
+            dirty = (((changed & 8) == 0 ? composer.f(image) : composer.h(image)) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -969,63 +969,63 @@ public abstract class ComposeUtils implements u57 {
         }
         ji7 scope = composer.s();
         if (scope != null) {
-            scope.d = new ys(image, modifier, i, (byte) 9);
+            scope.d = new ys(image, modifier, changed, (byte) 9);
         }
     }
 
-    public static final void renderPerpetualsDialog(f54 platformDetails, c02 replyPrompt, ki8 classifySymbol, e61 formatPerpetualPrice, List availablePositions, boolean amountFocused, boolean risksDisclosed, p23 onConfirm, ad8 asset2, Function1 onButtonAction, g43 g43Var, int i, int i2) {
+    public static final void renderPerpetualsDialog(f54 platformDetails, c02 replyPrompt, ki8 classifySymbol, e61 formatPerpetualPrice, List availablePositions, boolean amountFocused, boolean risksDisclosed, p23 onConfirm, ad8 asset2, Function1 onButtonAction, g43 composer, int changed, int defaults) {
         replyPrompt.getClass();
         classifySymbol.getClass();
         formatPerpetualPrice.getClass();
         availablePositions.getClass();
         onConfirm.getClass();
         onButtonAction.getClass();
-        g43Var.b0(719790097);
-        int dirty = (g43Var.f(platformDetails) ? 4 : 2) | i;
-        if ((i & 0x30) == 0) {
-            dirty |= g43Var.f(replyPrompt) ? 32 : 16;
+        composer.b0(719790097);
+        int dirty = (composer.f(platformDetails) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(replyPrompt) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            dirty |= g43Var.f(classifySymbol) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(classifySymbol) ? 256 : 128;
         }
-        // availablePositions is always compared, whatever its slot in i holds.
-        dirty = ((i & 0xc00) == 0 ? dirty | (g43Var.d(formatPerpetualPrice.ordinal()) ? 2048 : 1024) : dirty) | (g43Var.f(availablePositions) ? 16384 : 8192);
-        if ((0x30000 & i) == 0) {
-            dirty |= g43Var.g(amountFocused) ? 131072 : 65536;
+        // availablePositions is always compared, whatever its slot in changed holds.
+        dirty = ((changed & 0xc00) == 0 ? dirty | (composer.d(formatPerpetualPrice.ordinal()) ? 2048 : 1024) : dirty) | (composer.f(availablePositions) ? 16384 : 8192);
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(amountFocused) ? 131072 : 65536;
         }
-        int defaultRisksDisclosed = i2 & 0x40;
+        int defaultRisksDisclosed = defaults & 0x40;
         if (defaultRisksDisclosed != 0) {
             dirty |= 0x180000;
         } else {
-            dirty |= g43Var.g(risksDisclosed) ? 1048576 : 524288;
+            dirty |= composer.g(risksDisclosed) ? 1048576 : 524288;
         }
-        if ((0xc00000 & i) == 0) {
-            dirty |= g43Var.h(onConfirm) ? 8388608 : 4194304;
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(onConfirm) ? 8388608 : 4194304;
         }
-        int defaultAsset = i2 & 0x100;
+        int defaultAsset = defaults & 0x100;
         ad8 assetValue;
         if (defaultAsset != 0) {
             dirty |= 0x6000000;
             assetValue = asset2;
         } else {
             assetValue = asset2;
-            dirty |= g43Var.f(asset2) ? 67108864 : 33554432;
+            dirty |= composer.f(asset2) ? 67108864 : 33554432;
         }
-        if ((0x30000000 & i) == 0) {
-            dirty |= g43Var.h(onButtonAction) ? 536870912 : 268435456;
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composer.h(onButtonAction) ? 536870912 : 268435456;
         }
-        if (g43Var.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             risksDisclosed = defaultRisksDisclosed != 0 ? false : risksDisclosed;
             List positions = null;
             if (defaultAsset != 0) {
                 assetValue = null;
             }
             boolean onButtonActionChanged = (dirty & 0x70000000) == 536870912;
-            Object cachedAction = g43Var.M();
+            Object cachedAction = composer.M();
             dn empty = eh1.a;
             if (onButtonActionChanged || cachedAction == empty) {
                 cachedAction = new r45(onButtonAction, (byte) 7);
-                g43Var.j0(cachedAction);
+                composer.j0(cachedAction);
             }
             Function1 actionCallback = (Function1) cachedAction;
             String title;
@@ -1037,39 +1037,39 @@ public abstract class ComposeUtils implements u57 {
             // The title falls back to the string resource when platformDetails or its a field is
             // null.
             if (title == null) {
-                title = ht2.i(g43Var, 228585818, R.string.perpetuals_title, g43Var, false);
+                title = ht2.i(composer, 228585818, R.string.perpetuals_title, composer, false);
             } else {
-                g43Var.a0(228585260);
-                g43Var.q(false);
+                composer.a0(228585260);
+                composer.q(false);
             }
-            Object cachedBack = g43Var.M();
+            Object cachedBack = composer.M();
             if (onButtonActionChanged || cachedBack == empty) {
                 cachedBack = new yb1(onButtonAction, (byte) 28);
-                g43Var.j0(cachedBack);
+                composer.j0(cachedBack);
             }
             ls1.n(title, false, null, (p23) cachedBack, false, null, null, null, null, assetValue,
-                    j86.v(206499886, new fr8(replyPrompt, onButtonAction, amountFocused, classifySymbol, formatPerpetualPrice, availablePositions, platformDetails, actionCallback), g43Var), g43Var, 0x70000000 & dirty << 3, 502);
-            String modifyTitle = q38.p(R.string.perpetual_modify, g43Var);
+                    j86.v(206499886, new fr8(replyPrompt, onButtonAction, amountFocused, classifySymbol, formatPerpetualPrice, availablePositions, platformDetails, actionCallback), composer), composer, 0x70000000 & dirty << 3, 502);
+            String modifyTitle = q38.p(R.string.perpetual_modify, composer);
             if (platformDetails != null) {
                 positions = platformDetails.c;
             }
             List perpetualPositions = positions == null ? ji2.W : positions;
-            boolean callbackChanged = g43Var.f(actionCallback);
-            Object cachedModify = g43Var.M();
+            boolean callbackChanged = composer.f(actionCallback);
+            Object cachedModify = composer.M();
             if (callbackChanged || cachedModify == empty) {
                 cachedModify = new r45(actionCallback, (byte) 8);
-                g43Var.j0(cachedModify);
+                composer.j0(cachedModify);
             }
             // dirty >> 18 & 0xe moves risksDisclosed's slot to bits 1 to 3, and dirty >> 12 &
             // 0x1c00 moves onConfirm's slot to bits 10 to 12. These match their positions as
             // j95.k's first and fourth arguments.
-            j95.k(risksDisclosed, modifyTitle, perpetualPositions, onConfirm, (Function1) cachedModify, g43Var, dirty >> 18 & 0xe | dirty >> 12 & 0x1c00);
+            j95.k(risksDisclosed, modifyTitle, perpetualPositions, onConfirm, (Function1) cachedModify, composer, dirty >> 18 & 0xe | dirty >> 12 & 0x1c00);
         } else {
-            g43Var.U();
+            composer.U();
         }
-        ji7 s = g43Var.s();
+        ji7 s = composer.s();
         if (s != null) {
-            s.d = new gu6(platformDetails, replyPrompt, classifySymbol, formatPerpetualPrice, availablePositions, amountFocused, risksDisclosed, onConfirm, assetValue, onButtonAction, i, i2);
+            s.d = new gu6(platformDetails, replyPrompt, classifySymbol, formatPerpetualPrice, availablePositions, amountFocused, risksDisclosed, onConfirm, assetValue, onButtonAction, changed, defaults);
         }
     }
 
@@ -1091,12 +1091,12 @@ public abstract class ComposeUtils implements u57 {
         return new tl6(ns7.AssetId, id);
     }
 
-    public static final float distanceBetween(long j, long j2) {
+    public static final float distanceBetween(long start, long end) {
         // The high 32 bits hold x and the low 32 bits hold y. For example, (3, 4) against (0, 0)
         // gives 5.
-        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32)) - Float.intBitsToFloat((int) (j2 >> 32));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L)) - Float.intBitsToFloat((int) (j2 & 4294967295L));
-        return (float) Math.sqrt((intBitsToFloat2 * intBitsToFloat2) + (intBitsToFloat * intBitsToFloat));
+        float dx = Float.intBitsToFloat((int) (start >> 32)) - Float.intBitsToFloat((int) (end >> 32));
+        float dy = Float.intBitsToFloat((int) (start & 4294967295L)) - Float.intBitsToFloat((int) (end & 4294967295L));
+        return (float) Math.sqrt((dy * dy) + (dx * dx));
     }
 
     public static final gw1 createPolygon8(float f, float f2, float f3, float f4, float f5, float f6, float f7, float f8) {
@@ -1140,9 +1140,9 @@ public abstract class ComposeUtils implements u57 {
      * 03 04 give 0x04030201. index + 3 must be inside the array.
      */
     public static long readLittleEndianInt(int index, byte[] input) {
-        int i = (input[index] & 255) | ((input[index + 1] & 255) << 8);
-        int i2 = i | ((input[index + 2] & 255) << 16);
-        return 0xFFFFFFFFL & (i2 | ((input[index + 3] & 255) << 24));
+        int low16 = (input[index] & 255) | ((input[index + 1] & 255) << 8);
+        int low24 = low16 | ((input[index + 2] & 255) << 16);
+        return 0xFFFFFFFFL & (low24 | ((input[index + 3] & 255) << 24));
     }
 
     // Draws text centred on centerX, kept inside the margins and the draw area's height.
