@@ -28,14 +28,14 @@ public final class ButtonLambda implements Function2 {
     /**
      * The int parameter is ignored; this constructor only differs from the other by signature.
      */
-    public ButtonLambda(String str, int ignored, byte b) {
-        this.kind = b;
-        this.text = str;
+    public ButtonLambda(String text, int ignored, byte kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
-    public ButtonLambda(String str, byte b) {
-        this.kind = b;
-        this.text = str;
+    public ButtonLambda(String text, byte kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override
@@ -96,13 +96,12 @@ public final class ButtonLambda implements Function2 {
                 p53 composer5 = (p53) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.Q(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    String str2 = str;
                     // Each outcome calls Z with its own key and then q(false), so a null text and
                     // a non-null text make the same number of paired calls. Only the non-null path
                     // emits text.
-                    if (str2 != null) {
+                    if (str != null) {
                         composer5.Z(240441593);
-                        i19.b(str2, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((qz5) composer5.j(tz5.a)).b.h, composer5, 0, 24960, 110590);
+                        i19.b(str, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((qz5) composer5.j(tz5.a)).b.h, composer5, 0, 24960, 110590);
                         composer5.q(false);
                     } else {
                         composer5.Z(240681440);
