@@ -58,14 +58,14 @@ public final class Dispatcher implements Func1 {
                 int size = queryIntentActivities.size();
                 ArrayList arrayList = new ArrayList(size);
                 // Keeps this app's own handlers and exported ones whose permission is granted.
-                for (int i2 = 0; i2 < queryIntentActivities.size(); i2++) {
-                    Object obj2 = queryIntentActivities.get(i2);
-                    ResolveInfo resolveInfo = (ResolveInfo) obj2;
+                for (int index = 0; index < queryIntentActivities.size(); index++) {
+                    Object handler = queryIntentActivities.get(index);
+                    ResolveInfo resolveInfo = (ResolveInfo) handler;
                     // A result of 0 from checkSelfPermission is PERMISSION_GRANTED, so handlers
                     // whose permission is denied are dropped.
                     if (context.getPackageName().equals(resolveInfo.activityInfo.packageName) || (resolveInfo.activityInfo.exported && (resolveInfo.activityInfo.permission == null || context.checkSelfPermission(
                             resolveInfo.activityInfo.permission) == 0))) {
-                        arrayList.add(obj2);
+                        arrayList.add(handler);
                     }
                 }
                 return arrayList;
@@ -137,11 +137,11 @@ public final class Dispatcher implements Func1 {
                 try {
                     ((EditorHolder) ((HandleHolder) editorHolderR0.transform).context).getCanvas().clipPath(qoA, 0);
                     DrawScope.drawRect(drawScope, FloatUtils.withAlpha(FloatUtils.baseColor, 0.33f), 0L, drawScope.getSize(), 0.0f, 120);
-                } catch (Throwable th) {
+                } catch (Throwable e) {
                     // The exception path releases through HandleReleaser. The normal path restores
                     // the canvas and size right after the try.
                     HandleReleaser.release(editorHolderR0, jD);
-                    throw th;
+                    throw e;
                 }
                 editorHolderR0.getCanvas().restore();
                 editorHolderR0.setSize(jD);
@@ -235,11 +235,11 @@ public final class Dispatcher implements Func1 {
                 int iB = CollectionsKt.collectionSizeOrDefault(arrayList2, 10);
                 ArrayList arrayList3 = new ArrayList(iB);
                 int size2 = arrayList2.size();
-                int i3 = 0;
-                while (i3 < size2) {
-                    Object obj3 = arrayList2.get(i3);
-                    i3++;
-                    TransactionItem transactionItem = (TransactionItem) obj3;
+                int index = 0;
+                while (index < size2) {
+                    Object entry = arrayList2.get(index);
+                    index++;
+                    TransactionItem transactionItem = (TransactionItem) entry;
                     arrayList3.add(new AlertEntry(Conversions.toAsset(transactionItem.data), transactionItem.timestamp));
                 }
                 return arrayList3;
@@ -247,26 +247,26 @@ public final class Dispatcher implements Func1 {
             case 12: {
                 SharedDatabase sharedDatabase = (SharedDatabase) obj;
                 I18nLocaleDialog i18nLocaleDialogI3 = Conversions.toAssetEntry(sharedDatabase.assetId);
-                CellRegistry kfVar = sharedDatabase.nft;
-                String str = null;
-                if (kfVar != null) {
+                CellRegistry nft = sharedDatabase.nft;
+                String encodedNft = null;
+                if (nft != null) {
                     Object encoded;
                     try {
                         Base64.Encoder encoder = Base64.getEncoder();
                         JsonCodec codec = JsonFactory.create();
                         SerializerModule module = codec.module;
-                        byte[] bytes = codec.encodeToString((ValueSerializer) CellRegistry.Companion.serializer(), kfVar)
+                        byte[] bytes = codec.encodeToString((ValueSerializer) CellRegistry.Companion.serializer(), nft)
                                 .getBytes(Charsets.UTF_8);
                         // Any encoding failure yields a null string instead of an exception.
                         encoded = ResultUtils.success(encoder.encodeToString(bytes));
-                    } catch (Throwable th) {
-                        encoded = new ResultFailure(th);
+                    } catch (Throwable e) {
+                        encoded = new ResultFailure(e);
                     }
-                    // A missing nft also leaves str as null.
-                    str = (String) (encoded instanceof ResultFailure ? null : encoded);
+                    // A missing nft also leaves encodedNft as null.
+                    encodedNft = (String) (encoded instanceof ResultFailure ? null : encoded);
                 }
                 NftType nftType = NftType.Nft;
-                I18nLocaleDialog i18nLocaleDialog = new I18nLocaleDialog(nftType, str);
+                I18nLocaleDialog i18nLocaleDialog = new I18nLocaleDialog(nftType, encodedNft);
                 MetadataItem metadataItem = sharedDatabase.payment;
                 String paymentStr = null;
                 if (metadataItem != null) {
@@ -278,8 +278,8 @@ public final class Dispatcher implements Func1 {
                                 (ValueSerializer) Conversions.serializerFor(codec.module, Reflection.getOrCreateKotlinClass(MetadataItem.class)),
                                 metadataItem).getBytes(Charsets.UTF_8);
                         encoded = ResultUtils.success(encoder.encodeToString(bytes));
-                    } catch (Throwable th) {
-                        encoded = new ResultFailure(th);
+                    } catch (Throwable e) {
+                        encoded = new ResultFailure(e);
                     }
                     paymentStr = (String) (encoded instanceof ResultFailure ? null : encoded);
                 }
@@ -304,44 +304,44 @@ public final class Dispatcher implements Func1 {
                 uniffi.gemstone.GemRewardsSession gemRewardsSession = (uniffi.gemstone.GemRewardsSession) obj;
                 CashutoFeeBreakdown cashutoFeeBreakdown = gemRewardsSession.wallet;
                 // This is null when the session has no wallet.
-                Object str2 = cashutoFeeBreakdown != null ? cashutoFeeBreakdown.id : null;
+                Object walletId = cashutoFeeBreakdown != null ? cashutoFeeBreakdown.id : null;
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
                 byte needsLoad = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemrewardssession_needs_load(
                         uniffi.gemstone.GemRewardsSessionConverter.INSTANCE.lower(gemRewardsSession), status);
                 // Checks the call status after the native needs_load call, so a failed native call
                 // is not read as a result. A nonzero byte means true.
                 uniffi.gemstone.UniffiCallChecks.check(uniffi.gemstone.UniffiNullErrorHandler.INSTANCE, status);
-                return new I18nLocaleDialog(str2, Boolean.valueOf(needsLoad != 0));
+                return new I18nLocaleDialog(walletId, Boolean.valueOf(needsLoad != 0));
             }
             case 17: {
                 return new ItemCollection();
             }
             case 18: {
-                String str3 = (String) obj;
+                String path = (String) obj;
                 List list2 = ExcludedPaths.directories;
                 // An empty exclusion list never matches.
                 if (list2 != null && list2.isEmpty()) {
                     return Boolean.FALSE;
                 }
-                for (String str4 : (List<String>) list2) {
+                for (String directory : (List<String>) list2) {
                     // Matches the directory itself or any path under it. The added "/" keeps
                     // "/a/b" from matching "/a/bc".
-                    if (str3.equals(str4) || StringMatching.startsWith(str3, str4 + "/", false)) {
+                    if (path.equals(directory) || StringMatching.startsWith(path, directory + "/", false)) {
                         return Boolean.TRUE;
                     }
                 }
                 return Boolean.FALSE;
             }
             case 19: {
-                String str5 = (String) obj;
+                String path = (String) obj;
                 // Example: "/system/lib/libFoo.so" becomes "foo.so". The ".so" check runs on this
                 // lowercased name, so ".SO" passes too.
-                String strA0 = StringSlicing.substringAfterLast('/', str5, str5);
+                String strA0 = StringSlicing.substringAfterLast('/', path, path);
                 Locale locale = Locale.ROOT;
                 String lowerCase = strA0.toLowerCase(locale);
                 String strS = StringSlicing.removePrefix(lowerCase, "lib");
                 // Only absolute paths to shared-object files can match.
-                if (!StringMatching.startsWith(str5, "/", false) || !StringMatching.endsWith(strS, ".so", false)) {
+                if (!StringMatching.startsWith(path, "/", false) || !StringMatching.endsWith(strS, ".so", false)) {
                     return Boolean.FALSE;
                 }
                 List list3 = ExcludedPaths.libraryNames;
@@ -361,25 +361,25 @@ public final class Dispatcher implements Func1 {
                 return Boolean.valueOf(new File((String) obj).exists());
             }
             case 21: {
-                String str6 = (String) obj;
-                File file = new File(str6);
+                String path = (String) obj;
+                File file = new File(path);
                 Charset charset = Charsets.UTF_8;
                 ArrayList arrayList4 = new ArrayList();
                 try {
                     InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                     try {
-                        PathSegmentSerializer qzVar = new PathSegmentSerializer(bufferedReader, (byte) 1);
-                        Iterator it2 = new LineSequence(qzVar).iterator();
+                        PathSegmentSerializer lineSource = new PathSegmentSerializer(bufferedReader, (byte) 1);
+                        Iterator it2 = new LineSequence(lineSource).iterator();
                         while (it2.hasNext()) {
                             Object next = it2.next();
                             arrayList4.add((String) next);
                         }
-                    } catch (Throwable th) {
+                    } catch (Throwable thrown) {
                         try {
-                            throw th;
+                            throw thrown;
                         } finally {
-                            ResourceUtils.closeFinally(bufferedReader, th);
+                            ResourceUtils.closeFinally(bufferedReader, thrown);
                         }
                     }
                     bufferedReader.close();
@@ -428,11 +428,11 @@ public final class Dispatcher implements Func1 {
                 List list7 = (List) obj;
                 // Slot 0 holds the string. Slot 1 holds the saved list, or false or null when
                 // there is none.
-                Object obj8 = list7.get(1);
+                Object savedList = list7.get(1);
                 SaverEntry listSaver = Holder.listSaver;
                 Boolean bool2 = Boolean.FALSE;
                 return new ResultHolder(
-                        (Intrinsics.areEqual(obj8, bool2) || obj8 == null) ? null : (List) ((Func1) listSaver.restore).invoke(obj8),
+                        (Intrinsics.areEqual(savedList, bool2) || savedList == null) ? null : (List) ((Func1) listSaver.restore).invoke(savedList),
                         (String) list7.get(0));
             }
             default: {
