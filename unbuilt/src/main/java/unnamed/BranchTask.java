@@ -96,28 +96,28 @@ public final class BranchTask implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte t = this.tag;
-        Object fi = this.first;
-        Object se = this.second;
-        Object th = this.third;
-        Object fou = this.fourth;
-        Object fif = this.fifth;
+        Object firstValue = this.first;
+        Object secondValue = this.second;
+        Object thirdValue = this.third;
+        Object fourthValue = this.fourth;
+        Object fifthValue = this.fifth;
         switch (t) {
             case 0: {
-                RegistrationHolder holder = (RegistrationHolder) fi;
-                Registry registry = (Registry) se;
-                String key = (String) th;
-                Contract contract = (Contract) fif;
-                MutableState callbackState = (MutableState) fou;
+                RegistrationHolder holder = (RegistrationHolder) firstValue;
+                Registry registry = (Registry) secondValue;
+                String key = (String) thirdValue;
+                Contract contract = (Contract) fifthValue;
+                MutableState callbackState = (MutableState) fourthValue;
                 // The launcher is stored on the holder before the runnable is built around it.
                 holder.launcher = registry.register(key, contract, new StateCallback(callbackState));
                 return new TaskRunnable(holder, (byte) 0);
             }
             case 1: {
-                ChainRequest request = (ChainRequest) fi;
-                ScopeHolder holder = (ScopeHolder) se;
-                AuthInfo authInfo = (AuthInfo) th;
-                SwitchingLambda factory = (SwitchingLambda) fif;
-                ActionHandler viewHandler = (ActionHandler) fou;
+                ChainRequest request = (ChainRequest) firstValue;
+                ScopeHolder holder = (ScopeHolder) secondValue;
+                AuthInfo authInfo = (AuthInfo) thirdValue;
+                SwitchingLambda factory = (SwitchingLambda) fifthValue;
+                ActionHandler viewHandler = (ActionHandler) fourthValue;
                 LayoutNode layoutNode = (LayoutNode) obj;
                 Node view = holder.node;
                 layoutNode.scope = request;
@@ -131,22 +131,22 @@ public final class BranchTask implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ContainerView v = (ContainerView) fi;
-                Action onAction = (Action) se;
-                Spacing spacing = (Spacing) fif;
-                String bg = (String) th;
-                TextDirection dir = (TextDirection) fou;
+                ContainerView v = (ContainerView) firstValue;
+                Action onAction = (Action) secondValue;
+                Spacing spacing = (Spacing) fifthValue;
+                String bg = (String) thirdValue;
+                TextDirection dir = (TextDirection) fourthValue;
                 CollectorScope scope = (CollectorScope) obj;
                 v.parent.addView(v, v.layoutParams);
                 v.bind(onAction, spacing, bg, dir);
                 return new TaskRunnable(v, (byte) 2);
             }
             case 3: {
-                Action loadingAction = (Action) fi;
-                Function1 successCallback = (Function1) se;
-                Action futureAction = (Action) th;
-                TabLauncher launcher = (TabLauncher) fif;
-                Context context = (Context) fou;
+                Action loadingAction = (Action) firstValue;
+                Function1 successCallback = (Function1) secondValue;
+                Action futureAction = (Action) thirdValue;
+                TabLauncher launcher = (TabLauncher) fifthValue;
+                Context context = (Context) fourthValue;
                 Object result = obj;
                 // Any Result variant other than these four goes to the no-match assertion.
                 if (result.equals(Loading.INSTANCE)) {
@@ -165,11 +165,11 @@ public final class BranchTask implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Function1 function1 = (Function1) fi;
-                Function1 function12 = (Function1) se;
-                ChartViewModel viewModel = (ChartViewModel) th;
-                MutableState updateableState = (MutableState) fou;
-                ValueSource listScope = (MutableState) fif;
+                Function1 function1 = (Function1) firstValue;
+                Function1 function12 = (Function1) secondValue;
+                ChartViewModel viewModel = (ChartViewModel) thirdValue;
+                MutableState updateableState = (MutableState) fourthValue;
+                ValueSource listScope = (MutableState) fifthValue;
                 ComposeScope uiStateScope = (ComposeScope) obj;
                 uiStateScope.getClass();
                 ChartStyleLambda chartStyleLambda = new ChartStyleLambda(viewModel, updateableState);
@@ -186,15 +186,15 @@ public final class BranchTask implements Function1 {
             case 5: {
                 // Uses this.first directly. The two sets and both state holders are passed in slot
                 // order.
-                return new Snapshot(this.first, (Set) se, (Set) th, (MutableState) fou, (MutableState) fif);
+                return new Snapshot(this.first, (Set) secondValue, (Set) thirdValue, (MutableState) fourthValue, (MutableState) fifthValue);
             }
             case 6: {
-                ImportWalletViewModel viewModel = (ImportWalletViewModel) fi;
+                ImportWalletViewModel viewModel = (ImportWalletViewModel) firstValue;
                 Modifier field = viewModel.inputField;
-                Context context = (Context) se;
-                Action onClose = (Action) th;
-                ValueSource updatableClass = (MutableState) fou;
-                MutableState callback = (MutableState) fif;
+                Context context = (Context) secondValue;
+                Action onClose = (Action) thirdValue;
+                ValueSource updatableClass = (MutableState) fourthValue;
+                MutableState callback = (MutableState) fifthValue;
                 AuthAction authAction = (AuthAction) obj;
                 authAction.getClass();
                 if (authAction.equals(Start.INSTANCE)) {
@@ -234,41 +234,41 @@ public final class BranchTask implements Function1 {
                     return Unit.INSTANCE;
                 } else if (authAction instanceof Append) {
                     String word = ((Append) authAction).word;
-                    String str = field.current().text.toString();
+                    String text = field.current().text.toString();
                     TokenPattern pattern = TokenPatterns.DEFAULT;
                     // Find the trailing partial word, i.e. everything after the last whitespace
-                    int i = TextUtils.lastIndex(str);
+                    int scan = TextUtils.lastIndex(text);
                     String lastWord;
                     // When the text holds no whitespace, the loop runs past index 0 and the whole
                     // text is treated as the partial word, so it is replaced completely.
                     while (true) {
-                        if (-1 >= i) {
-                            lastWord = str;
+                        if (-1 >= scan) {
+                            lastWord = text;
                             break;
                         }
-                        if (NodeUtils.isWhitespace(str.charAt(i))) {
-                            lastWord = str.substring(i + 1);
+                        if (NodeUtils.isWhitespace(text.charAt(scan))) {
+                            lastWord = text.substring(scan + 1);
                             break;
                         }
-                        i--;
+                        scan--;
                     }
-                    int i4 = lastWord.length();
-                    if (i4 >= 0) {
+                    int partialLength = lastWord.length();
+                    if (partialLength >= 0) {
                         // Example: text "alpha bet" with chosen word "beta" gives a partial word
                         // "bet" of length 3, keeps 9 - 3 = 6 characters ("alpha "), and sets
                         // "alpha beta " with a trailing space ready for the next word.
-                        int i5 = str.length() - i4;
-                        if (i5 < 0) {
-                            i5 = 0;
+                        int keep = text.length() - partialLength;
+                        if (keep < 0) {
+                            keep = 0;
                         }
                         // Replace the partial word with the chosen one
-                        String replaced = TextUtils.take(i5, str);
+                        String replaced = TextUtils.take(keep, text);
                         StringBuilder stringBuilder = new StringBuilder(replaced);
                         String string = stringBuilder.append(word).append(" ").toString();
                         FieldUtils.setText(field, string);
                         return Unit.INSTANCE;
                     } else {
-                        String message = FailureKt.format(i4, "Requested character count ", " is less than zero.");
+                        String message = FailureKt.format(partialLength, "Requested character count ", " is less than zero.");
                         Assertions.illegalArgument(message);
                         return null;
                     }
@@ -281,11 +281,11 @@ public final class BranchTask implements Function1 {
                 }
             }
             case 7: {
-                Layout layout = (Layout) fi;
-                ObjectRef position = (ObjectRef) se;
-                FloatRef offset = (FloatRef) th;
-                DelayService density = (DelayService) fif;
-                BooleanRef targetLayoutCoordinates = (BooleanRef) fou;
+                Layout layout = (Layout) firstValue;
+                ObjectRef position = (ObjectRef) secondValue;
+                FloatRef offset = (FloatRef) thirdValue;
+                DelayService density = (DelayService) fifthValue;
+                BooleanRef targetLayoutCoordinates = (BooleanRef) fourthValue;
                 float target = (float) obj;
                 Bounds bounds = Layout.latestBounds(layout.changes);
                 boolean handled = false;
@@ -323,11 +323,11 @@ public final class BranchTask implements Function1 {
                 return Boolean.valueOf(handled);
             }
             case 8: {
-                SendPaymentViewModel viewModel = (SendPaymentViewModel) fi;
-                Input input = (Input) se;
-                Navigator rs = (Navigator) th;
-                Callbacks callbacks = (Callbacks) fif;
-                ReceiveViewModelHolder bg = (ReceiveViewModelHolder) fou;
+                SendPaymentViewModel viewModel = (SendPaymentViewModel) firstValue;
+                Input input = (Input) secondValue;
+                Navigator rs = (Navigator) thirdValue;
+                Callbacks callbacks = (Callbacks) fifthValue;
+                ReceiveViewModelHolder bg = (ReceiveViewModelHolder) fourthValue;
                 AddressData plugin = (AddressData) obj;
                 Request request = input.request;
                 ComposeLambdaDispatcher composer = new ComposeLambdaDispatcher(bg, (byte) 19);
@@ -343,11 +343,11 @@ public final class BranchTask implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Function1 function1 = (Function1) fi;
-                Data content = (Data) se;
-                Modifier modifier = (Modifier) th;
-                ComposableLambdaImpl composer = (ComposableLambdaImpl) fif;
-                Function1 parent = (Function1) fou;
+                Function1 function1 = (Function1) firstValue;
+                Data content = (Data) secondValue;
+                Modifier modifier = (Modifier) thirdValue;
+                ComposableLambdaImpl composer = (ComposableLambdaImpl) fifthValue;
+                Function1 parent = (Function1) fourthValue;
                 ComposeScope list = (ComposeScope) obj;
                 IconState state;
                 list.getClass();
@@ -380,11 +380,11 @@ public final class BranchTask implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                List children = (List) fi;
-                List excludeAssets = (List) se;
-                Function1 selectCallback = (Function1) th;
-                ListItemParams listItemParams = (ListItemParams) fif;
-                Action onCreateWallet = (Action) fou;
+                List children = (List) firstValue;
+                List excludeAssets = (List) secondValue;
+                Function1 selectCallback = (Function1) thirdValue;
+                ListItemParams listItemParams = (ListItemParams) fifthValue;
+                Action onCreateWallet = (Action) fourthValue;
                 ComposeScope list = (ComposeScope) obj;
                 list.getClass();
                 // The trailing create-wallet item is added after all rendered rows.
@@ -394,12 +394,12 @@ public final class BranchTask implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                SignMessageViewModel viewModel = (SignMessageViewModel) fi;
+                SignMessageViewModel viewModel = (SignMessageViewModel) firstValue;
                 MutableStateFlow pendingState = viewModel.pending;
-                Function1 onSuccess = (Function1) se;
-                Function1 onFailure = (Function1) th;
-                Action onComplete = (Action) fif;
-                Function1 updateState = (Function1) fou;
+                Function1 onSuccess = (Function1) secondValue;
+                Function1 onFailure = (Function1) thirdValue;
+                Action onComplete = (Action) fifthValue;
+                Function1 updateState = (Function1) fourthValue;
                 SignAction action = (SignAction) obj;
                 action.getClass();
                 if (action.equals(Confirm.INSTANCE)) {
@@ -433,11 +433,11 @@ public final class BranchTask implements Function1 {
                 }
             }
             case 12: {
-                StakeViewModel viewModel = (StakeViewModel) fi;
-                Navigator navigator = (Navigator) se;
-                DualModeDelegate launcher = (DualModeDelegate) th;
-                Config scope = (Config) fif;
-                Action goBack = (Action) fou;
+                StakeViewModel viewModel = (StakeViewModel) firstValue;
+                Navigator navigator = (Navigator) secondValue;
+                DualModeDelegate launcher = (DualModeDelegate) thirdValue;
+                Config scope = (Config) fifthValue;
+                Action goBack = (Action) fourthValue;
                 StakeAction action = (StakeAction) obj;
                 action.getClass();
                 if (action.equals(Refresh.INSTANCE)) {
@@ -508,11 +508,11 @@ public final class BranchTask implements Function1 {
                 }
             }
             case 13: {
-                String typingIndicator = (String) th;
-                List messages = (List) fi;
-                MessageListConfig delayBeforeDisplay = (MessageListConfig) se;
-                Function1 selectable = (Function1) fif;
-                Function1 onRemove = (Function1) fou;
+                String typingIndicator = (String) thirdValue;
+                List messages = (List) firstValue;
+                MessageListConfig delayBeforeDisplay = (MessageListConfig) secondValue;
+                Function1 selectable = (Function1) fifthValue;
+                Function1 onRemove = (Function1) fourthValue;
                 ComposeScope list = (ComposeScope) obj;
                 list.getClass();
                 // The typing item is emitted before the messages, so it comes first in the list.
@@ -531,11 +531,11 @@ public final class BranchTask implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Density canvas = (Density) fi;
-                Canvas path = (Canvas) se;
-                ChainRequest request = (ChainRequest) th;
-                HpLayout chainRequest = (HpLayout) fif;
-                FeeInfo feeInfo = (FeeInfo) fou;
+                Density canvas = (Density) firstValue;
+                Canvas path = (Canvas) secondValue;
+                ChainRequest request = (ChainRequest) thirdValue;
+                HpLayout chainRequest = (HpLayout) fifthValue;
+                FeeInfo feeInfo = (FeeInfo) fourthValue;
                 DrawScope drawScope = (DrawScope) obj;
                 // Content is drawn first so the cursor line is painted on top of it.
                 drawScope.drawContent();
@@ -606,11 +606,11 @@ public final class BranchTask implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Iterable chainRequest = (List) fi;
-                Function1 status = (Function1) se;
-                AddAssetState auth2 = (AddAssetState) th;
-                Resources token = (Resources) fif;
-                Context scope = (Context) fou;
+                Iterable chainRequest = (List) firstValue;
+                Function1 status = (Function1) secondValue;
+                AddAssetState auth2 = (AddAssetState) thirdValue;
+                Resources token = (Resources) fifthValue;
+                Context scope = (Context) fourthValue;
                 ComposeScope library = (ComposeScope) obj;
                 library.getClass();
                 // Each section emits its own items block. Only elements of type Entry are kept,

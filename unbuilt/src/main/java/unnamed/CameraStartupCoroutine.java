@@ -694,14 +694,14 @@ public final class CameraStartupCoroutine extends SuspendLambda implements Funct
                     UniffiFunctions.checkCallStatus(errorHandler, status);
                     alienResponse = new AlienResponse(pointer);
                 }
-                catch (Throwable th) {
+                catch (Throwable thrown) {
                     // On failure the request is closed with the throwable attached, and the
                     // original throwable is then rethrown.
                     try {
-                        throw th;
+                        throw thrown;
                     }
                     finally {
-                        WalletUiKt.closeWithSuppressed(alienRequest, th);
+                        WalletUiKt.closeWithSuppressed(alienRequest, thrown);
                     }
                 }
                 // On success the request is closed only after the native response exists, and the

@@ -569,24 +569,24 @@ public abstract class CloseableUtil {
     }
 
     /**
-     * Divider with padding 16 and thickness argument 1.0. Bit 1 of i2 selects the default drawer
+     * Divider with padding 16 and thickness argument 1.0. Bit 1 of defaults selects the default drawer
      * Fill.X and bit 2 selects the default color id1.e(25, composer).
      */
-    public static final void SpacerLarge(Modifier drawerSpacer, long colorSpacerToken, p53 composer, int i, int i2) {
+    public static final void SpacerLarge(Modifier drawerSpacer, long colorSpacerToken, p53 composer, int changed, int defaults) {
         composer.a0(-2059587758);
-        int defaultDrawer = i2 & 1;
+        int defaultDrawer = defaults & 1;
         // A defaulted drawer is marked fixed with 6. A defaulted color is marked 16, unchanged,
         // because the composer.e comparison is short-circuited.
-        int dirty = (defaultDrawer != 0 ? i | 6 : i | (composer.f(drawerSpacer) ? 4 : 2))
-                | ((i2 & 2) == 0 && composer.e(colorSpacerToken) ? 32 : 16);
+        int dirty = (defaultDrawer != 0 ? changed | 6 : changed | (composer.f(drawerSpacer) ? 4 : 2))
+                | ((defaults & 2) == 0 && composer.e(colorSpacerToken) ? 32 : 16);
         Modifier resolvedDrawer;
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             composer.V();
-            if ((i & 1) != 0 && !composer.y()) {
+            if ((changed & 1) != 0 && !composer.y()) {
                 composer.T();
                 // When the color is defaulted, its change bits are cleared so qa7.a does not treat
                 // the replaced value as a caller change.
-                if ((i2 & 2) != 0) {
+                if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
                 resolvedDrawer = drawerSpacer;
@@ -596,7 +596,7 @@ public abstract class CloseableUtil {
                 } else {
                     resolvedDrawer = drawerSpacer;
                 }
-                if ((i2 & 2) != 0) {
+                if ((defaults & 2) != 0) {
                     colorSpacerToken = id1.e(25, composer);
                     dirty &= ~0x70;
                 }
@@ -610,8 +610,8 @@ public abstract class CloseableUtil {
         }
         ScopeUpdateScope endScope = composer.s();
         if (endScope != null) {
-            // n81 keeps i2, so a replay applies the same defaulting rules again.
-            endScope.d = new n81(resolvedDrawer, colorSpacerToken, i, i2);
+            // n81 keeps defaults, so a replay applies the same defaulting rules again.
+            endScope.d = new n81(resolvedDrawer, colorSpacerToken, changed, defaults);
         }
     }
 
@@ -619,26 +619,26 @@ public abstract class CloseableUtil {
      * Same defaulting scheme as SpacerLarge, but with padding 20 and thickness argument 2.0, and
      * it fills in the color bits only when the caller left slot 0x30 empty.
      */
-    public static final void SpacerXLarge(Modifier drawerSpacer, long colorSpacerToken, p53 composer, int i, int i2) {
+    public static final void SpacerXLarge(Modifier drawerSpacer, long colorSpacerToken, p53 composer, int changed, int defaults) {
         composer.a0(-1873281767);
-        int defaultDrawer = i2 & 1;
+        int defaultDrawer = defaults & 1;
         int dirty;
         if (defaultDrawer != 0) {
-            dirty = i | 6;
+            dirty = changed | 6;
         } else {
-            dirty = i | (composer.f(drawerSpacer) ? 4 : 2);
+            dirty = changed | (composer.f(drawerSpacer) ? 4 : 2);
         }
-        // If the caller already supplied the color's change bits in i, they are used directly and
+        // If the caller already supplied the color's change bits in changed, they are used directly and
         // composer.e is not called.
-        if ((i & 0x30) == 0) {
-            dirty |= (i2 & 2) == 0 && composer.e(colorSpacerToken) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= (defaults & 2) == 0 && composer.e(colorSpacerToken) ? 32 : 16;
         }
         Modifier resolvedDrawer;
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             composer.V();
-            if ((i & 1) != 0 && !composer.y()) {
+            if ((changed & 1) != 0 && !composer.y()) {
                 composer.T();
-                if ((i2 & 2) != 0) {
+                if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
                 resolvedDrawer = drawerSpacer;
@@ -648,7 +648,7 @@ public abstract class CloseableUtil {
                 } else {
                     resolvedDrawer = drawerSpacer;
                 }
-                if ((i2 & 2) != 0) {
+                if ((defaults & 2) != 0) {
                     colorSpacerToken = id1.e(25, composer);
                     dirty &= ~0x70;
                 }
@@ -662,7 +662,7 @@ public abstract class CloseableUtil {
         }
         ScopeUpdateScope endScope = composer.s();
         if (endScope != null) {
-            endScope.d = new o81(resolvedDrawer, colorSpacerToken, i, i2);
+            endScope.d = new o81(resolvedDrawer, colorSpacerToken, changed, defaults);
         }
     }
 
@@ -743,56 +743,56 @@ public abstract class CloseableUtil {
 
     /**
      * Draws a bordered track box holding an aligned thumb box. The toggle behavior is attached
-     * only when onChange is non-null. Change bits fill two words: i for the first ten slots and i1
+     * only when onChange is non-null. Change bits fill two words: changed for the first ten slots and changed1
      * for the border color and a null slot.
      */
     public static final void ChainRow(Modifier modifier, Function1 onChange, boolean checked, boolean enabled, x78 thumbShape,
-            x78 trackShape, long thumbColor, long iconColor, long trackColor, long borderColor, p53 composer, int i,
-            int i1) {
+            x78 trackShape, long thumbColor, long iconColor, long trackColor, long borderColor, p53 composer, int changed,
+            int changed1) {
         composer.a0(366684679);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        // 16 is the "unchanged" bit for slot 1 of i1, used below when composer.f(null) reports no
+        // 16 is the "unchanged" bit for slot 1 of changed1, used below when composer.f(null) reports no
         // change.
         int unchangedFlag = 16;
-        if ((i & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             dirty |= composer.h(onChange) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
+        if ((changed & 0x180) == 0) {
             dirty |= composer.g(checked) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
+        if ((changed & 0xc00) == 0) {
             dirty |= composer.g(enabled) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
+        if ((changed & 0x6000) == 0) {
             dirty |= composer.h(null) ? 16384 : 8192;
         }
-        if ((0x30000 & i) == 0) {
+        if ((0x30000 & changed) == 0) {
             dirty |= composer.f(thumbShape) ? 131072 : 65536;
         }
-        if ((0x180000 & i) == 0) {
+        if ((0x180000 & changed) == 0) {
             dirty |= composer.f(trackShape) ? 1048576 : 524288;
         }
-        if ((0xc00000 & i) == 0) {
+        if ((0xc00000 & changed) == 0) {
             dirty |= composer.e(thumbColor) ? 8388608 : 4194304;
         }
-        if ((0x6000000 & i) == 0) {
+        if ((0x6000000 & changed) == 0) {
             dirty |= composer.e(iconColor) ? 67108864 : 33554432;
         }
-        if ((i & 0x30000000) == 0) {
+        if ((changed & 0x30000000) == 0) {
             dirty |= composer.e(trackColor) ? 536870912 : 268435456;
         }
         int dirty1;
-        if ((i1 & 6) == 0) {
-            dirty1 = i1 | (composer.e(borderColor) ? 4 : 2);
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.e(borderColor) ? 4 : 2);
         } else {
-            dirty1 = i1;
+            dirty1 = changed1;
         }
-        int dirty2 = (i1 & 0x30) == 0 ? dirty1 | (composer.f(null) ? 32 : unchangedFlag) : dirty1;
+        int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (composer.f(null) ? 32 : unchangedFlag) : dirty1;
         // The body is skipped only when every slot in both words reports "unchanged" and the force
         // bit is clear; the mask and 306783378 are the check for the first word.
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18)) {
@@ -877,7 +877,7 @@ public abstract class CloseableUtil {
         ScopeUpdateScope endScope = composer.s();
         if (endScope != null) {
             endScope.d = new yt8(modifier, onChange, checked, enabled, thumbShape, trackShape, thumbColor, iconColor,
-                    trackColor, borderColor, i, i1);
+                    trackColor, borderColor, changed, changed1);
         }
     }
 
@@ -907,8 +907,8 @@ public abstract class CloseableUtil {
         }
         // Each handler takes its own 3-bit slot; actionHandler3's bits land at 0xc00, which is
         // read again at the overlay card.
-        int i2 = (i & 0xc00) == 0 ? changed | (composer.h(actionHandler3) ? 2048 : 1024) : changed;
-        if (composer.Q(i2 & 1, (i2 & 0x493) != 1170)) {
+        int dirty = (i & 0xc00) == 0 ? changed | (composer.h(actionHandler3) ? 2048 : 1024) : changed;
+        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(ql.b);
             ru2 fillModifier = LayoutModifiers.HORIZONTAL_FILL;
             Modifier modifier = ts5.a(fillModifier, null, 0L, null, null, composer, 15);
@@ -1068,7 +1068,7 @@ public abstract class CloseableUtil {
                 Fill emptyModifier = Fill.X;
                 mk0 alignment = ay4.a0;
                 ComposeHelpers4.SurfaceCardWithDefaults(actionHandler3, qn0.a.a(emptyModifier, alignment), false, null, null,
-                        CollectionUtils.k, composer, i2 >> 9 & 0xe | 0x180000, 60);
+                        CollectionUtils.k, composer, dirty >> 9 & 0xe | 0x180000, 60);
                 composer.q(false);
             } else {
                 composer.Z(324655432);
