@@ -446,9 +446,9 @@ public static final qx9 rememberDisplayScale(p53 composer) {
     return qc5.v;
 }
 
-public static final int extractBits(int i, int i2) {
-    // Reads the 5-bit field at bit i2. For example, extractBits(96, 5) is 3.
-    return (i >> i2) & 31;
+public static final int extractBits(int bits, int shift) {
+    // Reads the 5-bit field at bit shift. For example, extractBits(96, 5) is 3.
+    return (bits >> shift) & 31;
 }
 
 /**

@@ -60,12 +60,12 @@ public abstract class ComposeSections {
         }
     }
 
-    public static final void TextBlock(String str, boolean z, kt5 sheetValue, Function1 function1, p53 composer, int i) {
-        str.getClass();
+    public static final void TextBlock(String title, boolean z, kt5 sheetValue, Function1 function1, p53 composer, int i) {
+        title.getClass();
         function1.getClass();
         composer.a0(-1650528019);
-        // The caller's bits win. str and z are only probed when their slot in i is zero.
-        int changed = (i & 6) == 0 ? i | (composer.f(str) ? 4 : 2) : i;
+        // The caller's bits win. title and z are only probed when their slot in i is zero.
+        int changed = (i & 6) == 0 ? i | (composer.f(title) ? 4 : 2) : i;
         if ((i & 48) == 0) {
             changed |= composer.g(z) ? 32 : 16;
         }
@@ -75,8 +75,8 @@ public abstract class ComposeSections {
             changed2 |= composer.h(function1) ? 2048 : 1024;
         }
         if (composer.Q(changed2 & 1, (changed2 & 1171) != 1170)) {
-            bg1 headline = ComposeFactory.SLOT_PAIR_ROW(1704281912, new uq6(str, (byte) 25), composer);
-            bg1 trailing = ComposeFactory.SLOT_PAIR_ROW(-443098193, new h82(z, function1, str, (byte) 3), composer);
+            bg1 headline = ComposeFactory.SLOT_PAIR_ROW(1704281912, new uq6(title, (byte) 25), composer);
+            bg1 trailing = ComposeFactory.SLOT_PAIR_ROW(-443098193, new h82(z, function1, title, (byte) 3), composer);
             // The passed sheetValue is ignored whenever the body runs. Only the skipped branch
             // records the caller's value at the end.
             sheetValue = kt5.Single;
@@ -88,7 +88,7 @@ public abstract class ComposeSections {
         }
         ScopeUpdateScope composerScopeS = composer.s();
         if (composerScopeS != null) {
-            composerScopeS.d = new cb6((byte) 2, i, function1, str, sheetValue, z);
+            composerScopeS.d = new cb6((byte) 2, i, function1, title, sheetValue, z);
         }
     }
 
@@ -98,14 +98,14 @@ public abstract class ComposeSections {
         int changed = i | (composer.h(function1) ? 4 : 2) | (composer.h(supplier) ? 32 : 16) | (composer.h(supplier2) ? 256 : 128) | (composer.f(listLoader) ? 2048 : 1024) | 8192;
         if (composer.Q(changed & 1, (changed & 9363) != 9362)) {
             composer.V();
-            int i2;
+            int dirty;
             // With bit 0 of i set and composer.y() false, the passed view model is kept and no
             // lookup happens.
             if ((i & 1) != 0 && !composer.y()) {
                 composer.T();
                 // -57345 is ~0xE000. It clears bits 8192..32768, the view model slot, on either
                 // branch.
-                i2 = changed & (-57345);
+                dirty = changed & (-57345);
             } else {
                 bm9 viewModelStoreOwnerK = ComposeLocals.a(composer);
                 // Without an owner there is no view model to read, so the method logs and returns.
@@ -122,7 +122,7 @@ public abstract class ComposeSections {
                 ViewModelKey viewModelKey = ViewModelHelpers.j(viewModelStoreOwnerK);
                 // The null key makes obtainViewModel use the class-based default key.
                 transactionsViewModel = (TransactionsViewModel) obtainViewModel(Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), viewModelStoreOwnerK, null, extras, viewModelKey, composer);
-                i2 = changed & (-57345);
+                dirty = changed & (-57345);
             }
             composer.r();
             StateValue stateValueR = ComposeHelpers.r(transactionsViewModel.n, composer);
@@ -156,7 +156,7 @@ public abstract class ComposeSections {
             AmountState amountState = (AmountState) stateValueR4.getValue();
             // The handler captures function1 and both suppliers, so it is rebuilt when any of them
             // reported changed (4, 32 or 256) or the view model changed.
-            boolean zC = composer.h(transactionsViewModel) | ((i2 & 14) == 4) | ((i2 & 112) == 32) | ((i2 & 896) == 256);
+            boolean zC = composer.h(transactionsViewModel) | ((dirty & 14) == 4) | ((dirty & 112) == 32) | ((dirty & 896) == 256);
             Object objL2 = composer.L();
             if (zC || objL2 == Empty.EMPTY) {
                 EffectHandler effectHandler = new EffectHandler(transactionsViewModel, function1, supplier, supplier2, (byte) 0);
@@ -165,7 +165,7 @@ public abstract class ComposeSections {
             }
             // Moves the listLoader bits 1024..4096 to 65536..262144. For example, 2048 << 6 =
             // 131072.
-            MutableStateFlow2.a(zBooleanValue, chainSelection, iconState, filter, amountState, listLoader, (Function1) objL2, composer, (i2 << 6) & 458752);
+            MutableStateFlow2.a(zBooleanValue, chainSelection, iconState, filter, amountState, listLoader, (Function1) objL2, composer, (dirty << 6) & 458752);
         } else {
             composer.T();
         }

@@ -34,88 +34,88 @@ public final class CompositeInvoker implements Function2 {
     /**
      * Layout for kind 9. extras is not stored, and the branch passes null in that position.
      */
-    public CompositeInvoker(Provider provider, Modifier drawer, ScreenExtras extras, ScreenState screenState, ComposableSlot composableSlot, int i) {
+    public CompositeInvoker(Provider provider, Modifier drawer, ScreenExtras extras, ScreenState screenState, ComposableSlot composableSlot, int flags) {
         this.kind = 9;
         this.fourth = provider;
         this.first = drawer;
         this.second = screenState;
         this.third = composableSlot;
-        this.flags = i;
+        this.flags = flags;
     }
     
     /**
      * Layout for kind 3: third is invoked directly with fourth, first and second as its arguments.
      */
-    public CompositeInvoker(ComposableSlot composableSlot, Object obj, Object obj2, Object obj3, int i) {
+    public CompositeInvoker(ComposableSlot composableSlot, Object fourth, Object first, Object second, int flags) {
         this.kind = 3;
         this.third = composableSlot;
-        this.fourth = obj;
-        this.first = obj2;
-        this.second = obj3;
-        this.flags = i;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
     }
 
     /**
      * Layout for kind 12, which is handled by the default branch.
      */
-    public CompositeInvoker(GemBannerContent content, Supplier supplier, Supplier supplier2, Supplier supplier3, int i) {
+    public CompositeInvoker(GemBannerContent content, Supplier supplier, Supplier supplier2, Supplier supplier3, int flags) {
         this.kind = 12;
         this.first = content;
         this.fourth = supplier;
         this.second = supplier2;
         this.third = supplier3;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
      * Layout for kind 10: both entries go in first and second, with the Function1 in third.
      */
-    public CompositeInvoker(Entry entry, Entry entry2, Supplier supplier, Function1 function1, int i) {
+    public CompositeInvoker(Entry entry, Entry entry2, Supplier supplier, Function1 function1, int flags) {
         this.kind = 10;
         this.first = entry;
         this.second = entry2;
         this.fourth = supplier;
         this.third = function1;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
      * Caller-supplied kind must be 0, 1 or 7. Those branches expect a Modifier in first, a
      * ComposableSlot in third, and their own types in second and fourth.
      */
-    public CompositeInvoker(Object obj, Object obj2, Modifier drawer, ComposableSlot composableSlot, int i, byte b) {
-        this.kind = b;
-        this.fourth = obj;
-        this.second = obj2;
+    public CompositeInvoker(Object fourth, Object second, Modifier drawer, ComposableSlot composableSlot, int flags, byte kind) {
+        this.kind = kind;
+        this.fourth = fourth;
+        this.second = second;
         this.first = drawer;
         this.third = composableSlot;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
      * Caller-supplied kind must be 5 or 8. Those branches read first, second and third in order
      * and a Supplier from fourth.
      */
-    public CompositeInvoker(Object obj, Object obj2, Object obj3, Supplier supplier, int i, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public CompositeInvoker(Object first, Object second, Object third, Supplier supplier, int flags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.fourth = supplier;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
      * Caller-supplied kind must be 2, 4 or 6. Those branches read fourth, first and second in that
      * order and cast third to Function1.
      */
-    public CompositeInvoker(Object obj, Object obj2, Object obj3, Callback3 callback3, int i, byte b) {
-        this.kind = b;
-        this.fourth = obj;
-        this.first = obj2;
-        this.second = obj3;
+    public CompositeInvoker(Object fourth, Object first, Object second, Callback3 callback3, int flags, byte kind) {
+        this.kind = kind;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
         this.third = callback3;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**

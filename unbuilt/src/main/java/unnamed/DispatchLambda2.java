@@ -66,10 +66,10 @@ public final class DispatchLambda2 implements Function1 {
      * The selector comes last in the argument list but is stored first; both captured objects are
      * kept as given, without any checks.
      */
-    public DispatchLambda2(Object obj, Object obj2, byte b) {
-        this.selector = b;
-        this.first = obj;
-        this.second = obj2;
+    public DispatchLambda2(Object first, Object second, byte selector) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -213,8 +213,8 @@ public final class DispatchLambda2 implements Function1 {
                     // update to finish.
                     CoroutineLaunch.launch(ViewModelKt.getViewModelScope(preferencesViewModel), continuationElement, null, new ViewModelSuspendLambda(preferencesViewModel, model, null, (byte) 29), 2);
                 } else if (preferencesAction instanceof PreferencesToggleAction) {
-                    boolean z = ((PreferencesToggleAction) preferencesAction).enabled;
-                    CoroutineLaunch.launch(ViewModelKt.getViewModelScope(preferencesViewModel), continuationElement, null, new ToggleSettingLambda(preferencesViewModel, z, null), 2);
+                    boolean toggleEnabled = ((PreferencesToggleAction) preferencesAction).enabled;
+                    CoroutineLaunch.launch(ViewModelKt.getViewModelScope(preferencesViewModel), continuationElement, null, new ToggleSettingLambda(preferencesViewModel, toggleEnabled, null), 2);
                 } else if (preferencesAction instanceof PreferencesChoiceAction) {
                     PreferencesChoiceAction choiceAction = (PreferencesChoiceAction) preferencesAction;
                     PreferenceOption model2 = choiceAction.option;
@@ -313,18 +313,18 @@ public final class DispatchLambda2 implements Function1 {
                 return Unit.INSTANCE;
             case 19:
                 ManagedService managedService = (ManagedService) this.first;
-                Throwable th = (Throwable) this.second;
-                Throwable th2 = (Throwable) obj;
+                Throwable failure = (Throwable) this.second;
+                Throwable suppressed = (Throwable) obj;
                 // All updates happen under the service lock, so the recorded failure and the
                 // ShutDown state change together.
                 synchronized (managedService.lock) {
                     // The second throwable becomes a suppressed cause of the first only when both
                     // exist and it is not a CancellationException. The first is recorded as the
                     // failure even when null, so a shutdown without error stores null.
-                    if (th != null && th2 != null && !(th2 instanceof CancellationException)) {
-                        CombineFlows.addSuppressed(th, th2);
+                    if (failure != null && suppressed != null && !(suppressed instanceof CancellationException)) {
+                        CombineFlows.addSuppressed(failure, suppressed);
                     }
-                    managedService.failure = th;
+                    managedService.failure = failure;
                     managedService.state.updateState(null, ServiceState.ShutDown);
                 }
                 return Unit.INSTANCE;
@@ -414,7 +414,7 @@ public final class DispatchLambda2 implements Function1 {
                 transitionHolder.current.setValue(new TransitionPair(fromState, toState));
                 return Unit.INSTANCE;
             case 24:
-                String str = (String) this.first;
+                String label = (String) this.first;
                 ComposeOwner composeOwner = (ComposeOwner) this.second;
                 ValueConsumer valueConsumer = (ValueConsumer) obj;
                 DispatcherKey dispatcherKey = SettingKeys.valueKey;
@@ -422,8 +422,8 @@ public final class DispatchLambda2 implements Function1 {
                 // The value key is always set to 1.0f, while a label is applied only for a
                 // non-null string.
                 valueConsumer.accept(dispatcherKey, 1.0f);
-                if (str != null) {
-                    SemanticsHelpers.applyLabel(valueConsumer, str);
+                if (label != null) {
+                    SemanticsHelpers.applyLabel(valueConsumer, label);
                 }
                 ActionAdapter actionAdapter = new ActionAdapter(composeOwner, (byte) 10);
                 // The action entry wraps the captured owner in an ActionAdapter and carries a null
@@ -457,19 +457,19 @@ public final class DispatchLambda2 implements Function1 {
                     // Back invokes the captured owner directly, without launching a coroutine.
                     composeOwner2.invoke();
                 } else if (securityAction instanceof SecuritySwitchAction) {
-                    boolean z2 = ((SecuritySwitchAction) securityAction).enabled;
+                    boolean securityEnabled = ((SecuritySwitchAction) securityAction).enabled;
                     // The busy flag guards the switch: while it is true a new switch action is
                     // ignored, and it is set true before the launch, so a second action arriving
                     // in the meantime is dropped as well.
                     if (!((Boolean) securityViewModel.busy.getValue()).booleanValue()) {
                         securityViewModel.busy.updateState(null, Boolean.TRUE);
-                        CoroutineLaunch.launch(ViewModelKt.getViewModelScope(securityViewModel), continuationElement3, null, new SecurityToggleLambda((byte) 6, null, securityViewModel, z2), 2);
+                        CoroutineLaunch.launch(ViewModelKt.getViewModelScope(securityViewModel), continuationElement3, null, new SecurityToggleLambda((byte) 6, null, securityViewModel, securityEnabled), 2);
                     }
                 } else if (securityAction.equals(SecurityResetAction.INSTANCE)) {
                     CoroutineLaunch.launch(ViewModelKt.getViewModelScope(securityViewModel), continuationElement3, null, new ModelSuspendLambda(securityViewModel, null, (byte) 16), 2);
                 } else if (securityAction instanceof SecurityTimeoutAction) {
-                    int i2 = ((SecurityTimeoutAction) securityAction).value;
-                    CoroutineLaunch.launch(ViewModelKt.getViewModelScope(securityViewModel), continuationElement3, null, new IntSettingLambda(securityViewModel, i2, null, (byte) 1), 2);
+                    int timeout = ((SecurityTimeoutAction) securityAction).value;
+                    CoroutineLaunch.launch(ViewModelKt.getViewModelScope(securityViewModel), continuationElement3, null, new IntSettingLambda(securityViewModel, timeout, null, (byte) 1), 2);
                 } else {
                     ErrorReporter2.noBranchMatched();
                     return null;
