@@ -61,18 +61,18 @@ public abstract class UiHelpersKt {
         return new FlingDecay(new DecayConfig(f));
     }
 
-    public static ActivityHolder lookupRegistryEntry(String str) throws GeneralSecurityException {
+    public static ActivityHolder lookupRegistryEntry(String name) throws GeneralSecurityException {
         Keyset_APIKt keyset_APIKt;
         KeyRegistry keyRegistry = KeyRegistry.INSTANCE;
         // The check and the read happen under the registry's lock, so no other code locking the
         // same object can change the map between them.
         synchronized (keyRegistry) {
-            if (keyRegistry.entries.containsKey(str)) {
-                keyset_APIKt = (Keyset_APIKt) keyRegistry.entries.get(str);
+            if (keyRegistry.entries.containsKey(name)) {
+                keyset_APIKt = (Keyset_APIKt) keyRegistry.entries.get(name);
             } else {
                 // An unknown name is reported as a GeneralSecurityException rather than a null
                 // result.
-                throw new GeneralSecurityException("Name " + str + " does not exist");
+                throw new GeneralSecurityException("Name " + name + " does not exist");
             }
         }
         return new ActivityHolder(keyset_APIKt, (byte) 7);
@@ -121,7 +121,7 @@ public abstract class UiHelpersKt {
      * errorHandler with a default handler. The scope runs on the main dispatcher with its own
      * fresh job.
      */
-    public static NamedHandle createNamedHandle(String str, ActivityHolder activityHolder, ErrorHandler errorHandler, int i) {
+    public static NamedHandle createNamedHandle(String name, ActivityHolder activityHolder, ErrorHandler errorHandler, int i) {
         Function1 function1;
         if ((i & 2) != 0) {
             activityHolder = null;
@@ -136,41 +136,41 @@ public abstract class UiHelpersKt {
         CompletableJobImpl job = JobFactory.create();
         mainDispatcher.getClass();
         ContextScope scope = createScopeWithDispatcher(ComposeHelpers.combineContexts(mainDispatcher, job));
-        return new NamedHandle(str, activityHolder, function1, scope);
+        return new NamedHandle(name, activityHolder, function1, scope);
     }
 
     // Hands the entries to the callback in batches of at most 999.
-    public static final void processInChunks(IntMap intMap, boolean z, Function1 function1) {
+    public static final void processInChunks(IntMap intMap, boolean withValues, Function1 function1) {
         // One batch map is reused for every call and cleared after each, so the callback must not
         // keep a reference to it. With 2000 entries the callback sees batches of 999, 999 and 2.
         // An empty map never reaches the callback.
-        IntMap intMap2 = new IntMap(999);
+        IntMap batch = new IntMap(999);
         int size = intMap.size;
-        int i = 0;
-        for (int i2 = 0; i2 < size; i2++) {
-            if (z) {
-                intMap2.put(intMap.keyAt(i2), intMap.valueAt(i2));
+        int batchCount = 0;
+        for (int index = 0; index < size; index++) {
+            if (withValues) {
+                batch.put(intMap.keyAt(index), intMap.valueAt(index));
             } else {
-                // Without z, only the keys go out, each with a null value. After the callback the
+                // Without withValues, only the keys go out, each with a null value. After the callback the
                 // batch is written back into intMap, so whatever the callback stored for those
                 // keys replaces the source values.
-                intMap2.put(intMap.keyAt(i2), null);
+                batch.put(intMap.keyAt(index), null);
             }
-            i++;
-            if (i == 999) {
-                function1.invoke(intMap2);
-                if (!z) {
-                    intMap.putAll(intMap2);
+            batchCount++;
+            if (batchCount == 999) {
+                function1.invoke(batch);
+                if (!withValues) {
+                    intMap.putAll(batch);
                 }
-                intMap2.clear();
-                i = 0;
+                batch.clear();
+                batchCount = 0;
             }
         }
         // Flushes the last partial batch.
-        if (i > 0) {
-            function1.invoke(intMap2);
-            if (!z) {
-                intMap.putAll(intMap2);
+        if (batchCount > 0) {
+            function1.invoke(batch);
+            if (!withValues) {
+                intMap.putAll(batch);
             }
         }
     }
@@ -190,26 +190,26 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * i has one bit per element that was read, and i2 has one bit per required element. Every
+     * seen has one bit per element that was read, and goldenMask has one bit per required element. Every
      * required bit that was not read names a missing field. Only elements 0 to 31 are checked.
-     * With i2 = 0b1011 and i = 0b0001, i3 is 0b1010, so elements 1 and 3 are reported. The method
+     * With goldenMask = 0b1011 and seen = 0b0001, missingBits is 0b1010, so elements 1 and 3 are reported. The method
      * always ends by throwing MissingFieldException.
      */
-    public static final void throwMissingFields(int i, int i2, SerialDescriptor serialDescriptor) {
+    public static final void throwMissingFields(int seen, int goldenMask, SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
-        ArrayList arrayList = new ArrayList();
-        int i3 = i2 & (~i);
-        for (int i4 = 0; i4 < 32; i4++) {
-            if ((i3 & 1) != 0) {
-                arrayList.add(serialDescriptor.getElementName(i4));
+        ArrayList missingFields = new ArrayList();
+        int missingBits = goldenMask & (~seen);
+        for (int index = 0; index < 32; index++) {
+            if ((missingBits & 1) != 0) {
+                missingFields.add(serialDescriptor.getElementName(index));
             }
-            i3 >>>= 1;
+            missingBits >>>= 1;
         }
-        String a = serialDescriptor.getSerialName();
-        a.getClass();
+        String serialName = serialDescriptor.getSerialName();
+        serialName.getClass();
         // A single missing field gets the singular message; otherwise the whole list is printed.
-        String q = arrayList.size() == 1 ? StringFormatter.concat(new StringBuilder("Field '"), (String) arrayList.get(0), "' is required for type with serial name '", a, "', but it was missing") : "Fields " + arrayList + " are required for type with serial name '" + a + "', but they were missing";
-        throw new MissingFieldException(q, null, arrayList, a);
+        String message = missingFields.size() == 1 ? StringFormatter.concat(new StringBuilder("Field '"), (String) missingFields.get(0), "' is required for type with serial name '", serialName, "', but it was missing") : "Fields " + missingFields + " are required for type with serial name '" + serialName + "', but they were missing";
+        throw new MissingFieldException(message, null, missingFields, serialName);
     }
 
     /**
@@ -228,16 +228,16 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Builds the half-open range from i up to but not including i2, stepping by 1; (0, 5) gives
+     * Builds the half-open range from start up to but not including endExclusive, stepping by 1; (0, 5) gives
      * 0..4.
      */
-    public static IntProgression createIntRange(int i, int i2) {
-        // At Integer.MIN_VALUE, i2 - 1 would wrap to Integer.MAX_VALUE, so the empty range is
+    public static IntProgression createIntRange(int start, int endExclusive) {
+        // At Integer.MIN_VALUE, endExclusive - 1 would wrap to Integer.MAX_VALUE, so the empty range is
         // returned instead.
-        if (i2 <= Integer.MIN_VALUE) {
+        if (endExclusive <= Integer.MIN_VALUE) {
             return IntProgression.EMPTY;
         }
-        return new IntProgression(i, i2 - 1, 1);
+        return new IntProgression(start, endExclusive - 1, 1);
     }
 
     /**
@@ -248,56 +248,56 @@ public abstract class UiHelpersKt {
         return new ContextScope(sharedFlowSource.get(Job.Key) == null ? sharedFlowSource.plus(CoroutineJobs.newJob()) : sharedFlowSource);
     }
 
-    public static final void TitledCard(Action action, String str, Action action2, Action action3, boolean z, ComposableLambda composableLambda, Composer composer, int i, int i2) {
+    public static final void TitledCard(Action action, String title, Action action2, Action action3, boolean z, ComposableLambda composableLambda, Composer composer, int $changed, int $default) {
         action.getClass();
         composer.startRestartGroup(-52725203);
-        int i3;
-        // Each parameter takes three bits of i3, starting at bit 1: 0b100 means changed and 0b010
+        int $dirty;
+        // Each parameter takes three bits of $dirty, starting at bit 1: 0b100 means changed and 0b010
         // means unchanged. Bits the caller already set are kept and not checked again.
-        if ((i & 6) == 0) {
-            i3 = (composer.changedInstance(action) ? 4 : 2) | i;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changedInstance(action) ? 4 : 2) | $changed;
         } else {
-            i3 = i;
+            $dirty = $changed;
         }
-        // Bits of i2 mark parameters left to their defaults. Such parameters count as unchanged
+        // Bits of $default mark parameters left to their defaults. Such parameters count as unchanged
         // here and receive their default values inside the executing branch.
-        int i4 = i2 & 2;
-        String str2;
+        int i4 = $default & 2;
+        String shownTitle;
         if (i4 != 0) {
-            i3 |= 48;
-            str2 = str;
-        } else if ((i & 48) == 0) {
-            str2 = str;
-            i3 |= composer.changed(str) ? 32 : 16;
+            $dirty |= 48;
+            shownTitle = title;
+        } else if (($changed & 48) == 0) {
+            shownTitle = title;
+            $dirty |= composer.changed(title) ? 32 : 16;
         } else {
-            str2 = str;
+            shownTitle = title;
         }
-        int i5 = i2 & 4;
+        int i5 = $default & 4;
         if (i5 != 0) {
-            i3 |= 384;
-        } else if ((i & 384) == 0) {
-            i3 |= composer.changedInstance(action2) ? 256 : 128;
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= composer.changedInstance(action2) ? 256 : 128;
         }
-        int i6 = i2 & 8;
+        int i6 = $default & 8;
         if (i6 != 0) {
-            i3 |= 3072;
-        } else if ((i & 3072) == 0) {
-            i3 |= composer.changedInstance(action3) ? 2048 : 1024;
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= composer.changedInstance(action3) ? 2048 : 1024;
         }
-        int i7 = i2 & 16;
+        int i7 = $default & 16;
         if (i7 != 0) {
-            i3 |= 24576;
-        } else if ((i & 24576) == 0) {
-            i3 |= composer.changed(z) ? 16384 : 8192;
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= composer.changed(z) ? 16384 : 8192;
         }
-        int i8 = i2 & 32;
+        int i8 = $default & 32;
         ComposableLambda composableLambda2;
         if (i8 != 0) {
-            i3 |= 196608;
+            $dirty |= 196608;
             composableLambda2 = composableLambda;
-        } else if ((196608 & i) == 0) {
+        } else if ((196608 & $changed) == 0) {
             composableLambda2 = composableLambda;
-            i3 |= composer.changedInstance(composableLambda) ? 131072 : 65536;
+            $dirty |= composer.changedInstance(composableLambda) ? 131072 : 65536;
         } else {
             composableLambda2 = composableLambda;
         }
@@ -305,11 +305,11 @@ public abstract class UiHelpersKt {
         Action action5;
         // The body runs unless the mask shows every parameter unchanged; in that case
         // skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (composer.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
             action4 = null;
             // The defaults are no title, no second or third action, z true and the default icon.
             if (i4 != 0) {
-                str2 = null;
+                shownTitle = null;
             }
             if (i5 != 0) {
                 action5 = null;
@@ -344,7 +344,7 @@ public abstract class UiHelpersKt {
             NodeUpdater.set(ContextKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(ContextKeys.SET_MODIFIER, composer, y);
-            ComposableLambda r = Composition.composableLambda(939275362, new ButtonLambda(str2, (byte) 6), composer);
+            ComposableLambda r = Composition.composableLambda(939275362, new ButtonLambda(shownTitle, (byte) 6), composer);
             ComposableLambda r2 = Composition.composableLambda(2026234912, new LabelLambda(action5, action, (byte) 1), composer);
             ComposableLambda r3 = Composition.composableLambda(-1996960937, new ContentLambda(composableLambda2, z, action4, (byte) 0), composer);
             DefaultStyle defaultStyle = new DefaultStyle();
@@ -352,27 +352,27 @@ public abstract class UiHelpersKt {
             long containerColor = ComposeColor.TRANSPARENT;
             long contentColor = ComposeColor.UNSPECIFIED;
             ButtonColors a = ButtonDefaultsHolder.colors(((ProvidedValue) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).colorScheme);
-            long j = containerColor != 16L ? containerColor : a.containerColor;
-            long j2;
-            long j3;
-            long j4;
-            long j5;
+            long resolvedContainerColor = containerColor != 16L ? containerColor : a.containerColor;
+            long iconColor;
+            long disabledContainerColor;
+            long disabledContentColor;
+            long disabledIconColor;
             if (contentColor != 16L) {
-                j2 = contentColor;
-                j3 = j2;
-                j4 = j3;
-                j5 = j4;
+                iconColor = contentColor;
+                disabledContainerColor = iconColor;
+                disabledContentColor = disabledContainerColor;
+                disabledIconColor = disabledContentColor;
             } else {
                 contentColor = a.contentColor;
-                j2 = a.iconColor;
-                j3 = a.disabledContainerColor;
-                j4 = a.disabledContentColor;
-                j5 = a.disabledIconColor;
+                iconColor = a.iconColor;
+                disabledContainerColor = a.disabledContainerColor;
+                disabledContentColor = a.disabledContentColor;
+                disabledIconColor = a.disabledIconColor;
             }
-            ButtonImpl.render(r, null, r2, r3, 0.0f, defaultStyle, new ButtonColors(j, contentColor, j2, j3, j4, j5), null, composer, 3462, 402);
+            ButtonImpl.render(r, null, r2, r3, 0.0f, defaultStyle, new ButtonColors(resolvedContainerColor, contentColor, iconColor, disabledContainerColor, disabledContentColor, disabledIconColor), null, composer, 3462, 402);
             // The divider appears only with a title. The two branches use different group keys so
             // the composer can tell the two layouts apart.
-            if (str2 != null) {
+            if (shownTitle != null) {
                 composer.startReplaceableGroup(-206764924);
                 AlignmentSpec alignment = ContextKeys.DIVIDER_ALIGNMENT;
                 Dialogs.divider(BoxScopeImpl.INSTANCE.align(modifiers, alignment), composer, 0, 0);
@@ -389,81 +389,81 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // The restart block receives the original i and i2, so a recomposition applies the
+            // The restart block receives the original $changed and $default, so a recomposition applies the
             // same defaults again.
-            endRestartGroup.block = new FiatTransactionsJob(action, str2, action5, action4, z, composableLambda2, i, i2);
+            endRestartGroup.block = new FiatTransactionsJob(action, shownTitle, action5, action4, z, composableLambda2, $changed, $default);
         }
     }
 
-    public static final void TonalSurface(LayoutSpec layoutSpec, int i, Action action, boolean z, Composer composer, int i2, int i3) {
+    public static final void TonalSurface(LayoutSpec layoutSpec, int i, Action action, boolean enabled, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(1561824025);
-        int i4 = i2 | (composer.changed(layoutSpec) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
-        int i5 = i3 & 8;
-        int i6;
+        int i4 = $changed | (composer.changed(layoutSpec) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
+        int i5 = $default & 8;
+        int $dirty;
         if (i5 != 0) {
-            i6 = i4 | 3072;
+            $dirty = i4 | 3072;
         } else {
-            i6 = i4 | (composer.changed(z) ? 2048 : 1024);
+            $dirty = i4 | (composer.changed(enabled) ? 2048 : 1024);
         }
-        if (composer.shouldExecute(i6 & 1, (i6 & 1171) != 1170)) {
-            // z defaults to true when bit 8 of i3 is set.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            // enabled defaults to true when bit 8 of $default is set.
             if (i5 != 0) {
-                z = true;
+                enabled = true;
             }
             StateHolder padded = MaterialKit.symmetricPadding(Modifier.Companion, 8.0f, 0.0f, 2);
             CompositionLocalKey colorSchemeKey = ThemeLocals.LOCAL_COLOR_SCHEME;
-            long j = ComposeColor.copyAlpha(((ProvidedValue) composer.consume(colorSchemeKey)).colorScheme.accent, 0.1f);
+            long containerColor = ComposeColor.copyAlpha(((ProvidedValue) composer.consume(colorSchemeKey)).colorScheme.accent, 0.1f);
             CompositionLocalKey contentColorKey = ContentColorLocal.LOCAL_CONTENT_COLOR;
-            long j2 = ((ComposeColor) composer.consume(contentColorKey)).value;
-            long j3 = ComposeColor.UNSPECIFIED;
-            long j4 = ComposeColor.copyAlpha(j2, 0.38f);
+            long contentColor = ((ComposeColor) composer.consume(contentColorKey)).value;
+            long disabledContainerColor = ComposeColor.UNSPECIFIED;
+            long disabledContentColor = ComposeColor.copyAlpha(contentColor, 0.38f);
             ColorScheme colorScheme = ((ProvidedValue) composer.consume(colorSchemeKey)).colorScheme;
-            long j5 = ((ComposeColor) composer.consume(contentColorKey)).value;
+            long localContentColor = ((ComposeColor) composer.consume(contentColorKey)).value;
             ColorSchemeHolder colorSchemeHolder = colorScheme.tonalColors;
             // The tonal colors are built once and stored on the color scheme, so later calls share
             // them. Disabled content uses 0.38 alpha of the current content color.
             if (colorSchemeHolder == null) {
-                long j6 = ComposeColor.TRANSPARENT;
-                colorSchemeHolder = new ColorSchemeHolder(j6, j5, j6, ComposeColor.copyAlpha(j5, 0.38f));
+                long transparent = ComposeColor.TRANSPARENT;
+                colorSchemeHolder = new ColorSchemeHolder(transparent, localContentColor, transparent, ComposeColor.copyAlpha(localContentColor, 0.38f));
                 colorScheme.tonalColors = colorSchemeHolder;
             }
-            Surface.render(action, padded, z, colorSchemeHolder.colors(j, j2, j3, j4), null, Composition.composableLambda(-493702217, new ContentLambdaTwo(layoutSpec, i, (byte) 0), composer), composer, ((i6 >> 6) & 14) | 1572864 | ((i6 >> 3) & 896), 48);
+            Surface.render(action, padded, enabled, colorSchemeHolder.colors(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, Composition.composableLambda(-493702217, new ContentLambdaTwo(layoutSpec, i, (byte) 0), composer), composer, (($dirty >> 6) & 14) | 1572864 | (($dirty >> 3) & 896), 48);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SurfaceRestartLambda(layoutSpec, i, action, z, i2, i3);
+            endRestartGroup.block = new SurfaceRestartLambda(layoutSpec, i, action, enabled, $changed, $default);
         }
     }
 
-    public static final void LabelRow(String str, Action action, String str2, Composer composer, int i, int i2) {
+    public static final void LabelRow(String title, Action action, String subtitleText, Composer composer, int $changed, int $default) {
         action.getClass();
         composer.startRestartGroup(1746095742);
-        int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16);
-        int i4 = i2 & 4;
-        int i5;
-        String str3;
+        int i3 = $changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16);
+        int i4 = $default & 4;
+        int $dirty;
+        String shownSubtitle;
         if (i4 != 0) {
-            i5 = i3 | 384;
-            str3 = str2;
+            $dirty = i3 | 384;
+            shownSubtitle = subtitleText;
         } else {
-            str3 = str2;
-            i5 = i3 | (composer.changed(str2) ? 256 : 128);
+            shownSubtitle = subtitleText;
+            $dirty = i3 | (composer.changed(subtitleText) ? 256 : 128);
         }
         ScopeUpdateScope endRestartGroup;
         SingleLambda singleLambda;
-        if (composer.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
+        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             ComposableLambda subtitle = null;
             if (i4 != 0) {
-                str3 = null;
+                shownSubtitle = null;
             }
             // With no title nothing is drawn, but the restart block is still set, so a later
             // recomposition with a title can draw the row.
-            if (str == null) {
+            if (title == null) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    singleLambda = new SingleLambda(str, action, str3, i, i2, (byte) 0);
+                    singleLambda = new SingleLambda(title, action, shownSubtitle, $changed, $default, (byte) 0);
                     endRestartGroup.block = singleLambda;
                     return;
                 }
@@ -472,14 +472,14 @@ public abstract class UiHelpersKt {
             long j = ((ProvidedValue) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).colorScheme.surfaceColor;
             // Distinct group keys keep the slot layout with a subtitle separate from the one
             // without.
-            if (str3 == null) {
+            if (shownSubtitle == null) {
                 composer.startReplaceableGroup(1589713583);
             } else {
                 composer.startReplaceableGroup(1589713584);
-                subtitle = Composition.composableLambda(-861356552, new ButtonLambda(str3, (byte) 8), composer);
+                subtitle = Composition.composableLambda(-861356552, new ButtonLambda(shownSubtitle, (byte) 8), composer);
             }
             composer.endReplaceableGroup(false);
-            MaterialKit.topBar(action, Composition.composableLambda(759720246, new ActionItemLambda(action, (byte) 5), composer), null, null, subtitle, Composition.composableLambda(300136913, new ButtonLambda(str, (byte) 9), composer), null, j, 0L, 0L, 0L, null, composer, ((i5 >> 3) & 14) | 1572912, 16028);
+            MaterialKit.topBar(action, Composition.composableLambda(759720246, new ActionItemLambda(action, (byte) 5), composer), null, null, subtitle, Composition.composableLambda(300136913, new ButtonLambda(title, (byte) 9), composer), null, j, 0L, 0L, 0L, null, composer, (($dirty >> 3) & 14) | 1572912, 16028);
         } else {
             composer.skipToGroupEnd();
         }
@@ -487,74 +487,74 @@ public abstract class UiHelpersKt {
         if (endRestartGroup == null) {
             return;
         }
-        singleLambda = new SingleLambda(str, action, str3, i, i2, (byte) 1);
+        singleLambda = new SingleLambda(title, action, shownSubtitle, $changed, $default, (byte) 1);
         endRestartGroup.block = singleLambda;
     }
 
-    public static final NamedSerializer createNamedState(Serial serial, String str) {
-        return new NamedSerializer(str, new SerializerAdapter(serial));
+    public static final NamedSerializer createNamedState(Serial serial, String serialName) {
+        return new NamedSerializer(serialName, new SerializerAdapter(serial));
     }
 
-    public static final void ClickableLabel(String str, Action action, boolean z, Composer composer, int i, int i2) {
-        str.getClass();
+    public static final void ClickableLabel(String text, Action action, boolean z, Composer composer, int $changed, int $default) {
+        text.getClass();
         action.getClass();
         composer.startRestartGroup(-1517362269);
-        int i3;
-        if ((i & 6) == 0) {
-            i3 = (composer.changed(str) ? 4 : 2) | i;
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changed(text) ? 4 : 2) | $changed;
         } else {
-            i3 = i;
+            $dirty = $changed;
         }
-        if ((i & 48) == 0) {
-            i3 |= composer.changedInstance(action) ? 32 : 16;
+        if (($changed & 48) == 0) {
+            $dirty |= composer.changedInstance(action) ? 32 : 16;
         }
-        int i4 = i2 & 4;
+        int i4 = $default & 4;
         if (i4 != 0) {
-            i3 |= 384;
-        } else if ((i & 384) == 0) {
-            i3 |= composer.changed(z) ? 256 : 128;
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= composer.changed(z) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            // z defaults to false when bit 4 of i2 is set.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            // z defaults to false when bit 4 of $default is set.
             if (i4 != 0) {
                 z = false;
             }
             PaddingSpec paddingSpec = ComposeFactory.rememberPadding(1, composer);
             ComposableLambda trailing = LayoutHelpers.defaultTrailing;
-            int i5 = i3 << 6;
-            AnimatedText.render(str, false, paddingSpec, action, z, null, null, null, null, null, trailing, composer, (i3 & 14) | (i5 & 7168) | (i5 & 57344), 994);
+            int i5 = $dirty << 6;
+            AnimatedText.render(text, false, paddingSpec, action, z, null, null, null, null, null, trailing, composer, ($dirty & 14) | (i5 & 7168) | (i5 & 57344), 994);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SurfaceRestartLambda(str, action, z, i, i2);
+            endRestartGroup.block = new SurfaceRestartLambda(text, action, z, $changed, $default);
         }
     }
 
-    public static final void ExpandableItem(AlertAsset alertAsset, GemFormattedNumber gemFormattedNumber, GemFormattedNumber gemFormattedNumber2, String str, StateHolder stateHolder, boolean z, ListPosition sheetValue, Composer composer, int i) {
+    public static final void ExpandableItem(AlertAsset alertAsset, GemFormattedNumber gemFormattedNumber, GemFormattedNumber gemFormattedNumber2, String str, StateHolder stateHolder, boolean z, ListPosition sheetValue, Composer composer, int $changed) {
         gemFormattedNumber.getClass();
         composer.startRestartGroup(-1980443642);
-        int i2 = i | (composer.changed(alertAsset) ? 4 : 2) | (composer.changed(gemFormattedNumber) ? 32 : 16) | (composer.changed(gemFormattedNumber2) ? 256 : 128) | (composer.changed(str) ? 2048 : 1024)
+        int $dirty = $changed | (composer.changed(alertAsset) ? 4 : 2) | (composer.changed(gemFormattedNumber) ? 32 : 16) | (composer.changed(gemFormattedNumber2) ? 256 : 128) | (composer.changed(str) ? 2048 : 1024)
                 | (composer.changed(stateHolder) ? 16384 : 8192) | (composer.changed(z) ? 131072 : 65536) | (composer.changed(sheetValue.ordinal()) ? 1048576 : 524288);
-        if (composer.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
-            ComposeHelpers.listItem(stateHolder, sheetValue, 0.0f, null, 0.0f, 0.0f, null, Composition.composableLambda(701860435, new ExpandableItemLambda(alertAsset, (byte) 1), composer), Composition.composableLambda(-601405076, new ExpandableItemTwo(alertAsset, str), composer), null, Composition.composableLambda(-925628333, new ContentLambda(gemFormattedNumber, z, gemFormattedNumber2, (byte) 1), composer), composer, ((i2 >> 12) & 14) | 113246208 | ((i2 >> 15) & 112), 6, 636);
+        if (composer.shouldExecute($dirty & 1, (599187 & $dirty) != 599186)) {
+            ComposeHelpers.listItem(stateHolder, sheetValue, 0.0f, null, 0.0f, 0.0f, null, Composition.composableLambda(701860435, new ExpandableItemLambda(alertAsset, (byte) 1), composer), Composition.composableLambda(-601405076, new ExpandableItemTwo(alertAsset, str), composer), null, Composition.composableLambda(-925628333, new ContentLambda(gemFormattedNumber, z, gemFormattedNumber2, (byte) 1), composer), composer, (($dirty >> 12) & 14) | 113246208 | (($dirty >> 15) & 112), 6, 636);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FiatTransactionsCoroutine(alertAsset, gemFormattedNumber, gemFormattedNumber2, str, stateHolder, z, sheetValue, i);
+            endRestartGroup.block = new FiatTransactionsCoroutine(alertAsset, gemFormattedNumber, gemFormattedNumber2, str, stateHolder, z, sheetValue, $changed);
         }
     }
 
-    public static final void SingleChoiceItem(AlertAsset alertAsset, GemAssetIcon gemAssetIcon, String str, Action action, Composer composer, int i) {
+    public static final void SingleChoiceItem(AlertAsset alertAsset, GemAssetIcon gemAssetIcon, String str, Action action, Composer composer, int $changed) {
         alertAsset.getClass();
         gemAssetIcon.getClass();
         action.getClass();
         composer.startRestartGroup(754573976);
-        int i2 = i | (composer.changed(alertAsset) ? 4 : 2) | (composer.changed(gemAssetIcon) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        int $dirty = $changed | (composer.changed(alertAsset) ? 4 : 2) | (composer.changed(gemAssetIcon) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             ComposableLambda r = Composition.composableLambda(240076517, new IconLambda(gemAssetIcon, (byte) 25), composer);
             ComposableLambda r2 = Composition.composableLambda(474938366, new DispatchLambda(alertAsset, (byte) 13), composer);
             ComposableLambda r3 = Composition.composableLambda(-1348248897, new ButtonLambda(str, (byte) 13), composer);
@@ -565,58 +565,57 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChoiceItemLambda(alertAsset, gemAssetIcon, str, action, i, (byte) 26);
+            endRestartGroup.block = new ChoiceItemLambda(alertAsset, gemAssetIcon, str, action, $changed, (byte) 26);
         }
     }
 
-    public static final void ToggleIndicator(boolean z, Action action, Composer composer, int i) {
+    public static final void ToggleIndicator(boolean z, Action action, Composer composer, int $changed) {
         action.getClass();
         composer.startRestartGroup(447067760);
-        int i2 = (composer.changed(z) ? 4 : 2) | i | (composer.changedInstance(action) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ToggleIndicatorHost.render((i2 & 14) | 384, Composition.composableLambda(-1334945555, new ActionItemLambda(action, (byte) 10), composer), composer, z);
+        int $dirty = (composer.changed(z) ? 4 : 2) | $changed | (composer.changedInstance(action) ? 32 : 16);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            ToggleIndicatorHost.render(($dirty & 14) | 384, Composition.composableLambda(-1334945555, new ActionItemLambda(action, (byte) 10), composer), composer, z);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleScopeBlock(z, action, i, (byte) 1);
+            endRestartGroup.block = new ToggleScopeBlock(z, action, $changed, (byte) 1);
         }
     }
 
-    public static final void ThemedPanel(QueueAsset queueAsset, boolean z, Action action, ThemeHolder themeHolder, StateHolder stateHolder, boolean z2, DataHolder dataHolder, MutableHolder mutableHolder, PaddingSpec paddingSpec, ComposableLambda composableLambda, ComposableLambda composableLambda2, Composer composer, int i) {
+    public static final void ThemedPanel(QueueAsset queueAsset, boolean checked, Action action, ThemeHolder themeHolder, StateHolder stateHolder, boolean enabled, DataHolder dataHolder, MutableHolder mutableHolder, PaddingSpec paddingSpec, ComposableLambda composableLambda, ComposableLambda composableLambda2, Composer composer, int $changed) {
         composer.startRestartGroup(1532041126);
         int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(queueAsset) ? 4 : 2) | i;
+        if (($changed & 6) == 0) {
+            i2 = (composer.changed(queueAsset) ? 4 : 2) | $changed;
         } else {
-            i2 = i;
+            i2 = $changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(z) ? 32 : 16;
+        if (($changed & 48) == 0) {
+            i2 |= composer.changed(checked) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
+        if (($changed & 384) == 0) {
             i2 |= composer.changedInstance(action) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
+        if (($changed & 3072) == 0) {
             i2 |= composer.changed(themeHolder) ? 2048 : 1024;
         }
         int i3 = 221184 | i2;
-        if ((1572864 & i) == 0) {
+        if ((1572864 & $changed) == 0) {
             i3 = 745472 | i2;
         }
-        int i4 = ((12582912 & i) == 0 ? i3 | 4194304 : i3) | 905969664;
-        boolean z3;
+        int $dirty = ((12582912 & $changed) == 0 ? i3 | 4194304 : i3) | 905969664;
         StateHolder stateHolder2;
         DataHolder dataHolder2;
         MutableHolder mutableHolder2;
         PaddingSpec paddingSpec2;
         ComposableLambda composableLambda3;
-        if (composer.shouldExecute(i4 & 1, (306783379 & i4) != 306783378)) {
+        if (composer.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378)) {
             composer.startDefaults();
-            // When bit 0 of i is set and defaults are still valid, the caller's values from the
+            // When bit 0 of $changed is set and defaults are still valid, the caller's values from the
             // earlier run are kept. Otherwise every default is rebuilt from the theme.
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 stateHolder2 = stateHolder;
                 dataHolder2 = dataHolder;
@@ -630,16 +629,16 @@ public abstract class UiHelpersKt {
                 // Switch colors are built once from the theme tokens and cached on the color
                 // scheme.
                 if (dataHolder2 == null) {
-                    long j = ComposeColor.TRANSPARENT;
-                    dataHolder2 = new DataHolder(ColorMath.fromToken(colorScheme, 31), ColorMath.fromToken(colorScheme, 14), ColorMath.fromToken(colorScheme, 23), j, ColorMath.fromToken(colorScheme, 17), ColorMath.fromToken(colorScheme, 23), ColorMath.fromToken(colorScheme, 31), ComposeColor.copyAlpha(ColorMath.fromToken(colorScheme, 17), 0.38f), ComposeColor.copyAlpha(ColorMath.fromToken(colorScheme, 23), 0.12f), j, ComposeColor.copyAlpha(ColorMath.fromToken(colorScheme, 17), 0.38f), ComposeColor.copyAlpha(ColorMath.fromToken(colorScheme, 23), 0.12f));
+                    long transparent = ComposeColor.TRANSPARENT;
+                    dataHolder2 = new DataHolder(ColorMath.fromToken(colorScheme, 31), ColorMath.fromToken(colorScheme, 14), ColorMath.fromToken(colorScheme, 23), transparent, ColorMath.fromToken(colorScheme, 17), ColorMath.fromToken(colorScheme, 23), ColorMath.fromToken(colorScheme, 31), ComposeColor.copyAlpha(ColorMath.fromToken(colorScheme, 17), 0.38f), ComposeColor.copyAlpha(ColorMath.fromToken(colorScheme, 23), 0.12f), transparent, ComposeColor.copyAlpha(ColorMath.fromToken(colorScheme, 17), 0.38f), ComposeColor.copyAlpha(ColorMath.fromToken(colorScheme, 23), 0.12f));
                     colorScheme.switchColors = dataHolder2;
                 }
-                long j2 = z ? dataHolder2.checkedBorderColor : !z ? dataHolder2.uncheckedBorderColor : dataHolder2.disabledBorderColor;
-                mutableHolder2 = new MutableHolder(1.0f, new ColorValue(j2));
+                long borderColor = checked ? dataHolder2.checkedBorderColor : !checked ? dataHolder2.uncheckedBorderColor : dataHolder2.disabledBorderColor;
+                mutableHolder2 = new MutableHolder(1.0f, new ColorValue(borderColor));
                 paddingSpec2 = ColorGroup.CONTENT_PADDING;
-                composableLambda3 = Composition.composableLambda(-643804033, new ThemeLambda((byte) 4, z), composer);
+                composableLambda3 = Composition.composableLambda(-643804033, new ThemeLambda((byte) 4, checked), composer);
                 stateHolder2 = Modifier.Companion;
-                z2 = true;
+                enabled = true;
             }
             composer.endDefaults();
             composer.startReplaceableGroup(-1579573323);
@@ -648,8 +647,8 @@ public abstract class UiHelpersKt {
             InteractionHolder holder = (InteractionHolder) (rememberedValue == empty ? StringFormatter.rememberInteraction(composer) : rememberedValue);
             composer.endReplaceableGroup(false);
             dataHolder2.getClass();
-            long j3 = z2 ? z ? dataHolder2.checkedContainerColor : !z ? dataHolder2.uncheckedContainerColor : dataHolder2.disabledUncheckedContainerColor : z ? dataHolder2.disabledCheckedContainerColor : dataHolder2.disabledUncheckedContainerColor;
-            long j4 = z2 ? z ? dataHolder2.checkedContentColor : !z ? dataHolder2.uncheckedContentColor : dataHolder2.disabledUncheckedContentColor : z ? dataHolder2.disabledCheckedContentColor : dataHolder2.disabledUncheckedContentColor;
+            long containerColor = enabled ? checked ? dataHolder2.checkedContainerColor : !checked ? dataHolder2.uncheckedContainerColor : dataHolder2.disabledUncheckedContainerColor : checked ? dataHolder2.disabledCheckedContainerColor : dataHolder2.disabledUncheckedContainerColor;
+            long contentColor = enabled ? checked ? dataHolder2.checkedContentColor : !checked ? dataHolder2.uncheckedContentColor : dataHolder2.disabledUncheckedContentColor : checked ? dataHolder2.disabledCheckedContentColor : dataHolder2.disabledUncheckedContentColor;
             Object rememberedValue2 = composer.rememberedValue();
             // The scroll state is created on first composition only and survives recomposition.
             if (rememberedValue2 == empty) {
@@ -666,7 +665,7 @@ public abstract class UiHelpersKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             MaterialKit.launchedEffect((Function2) rememberedValue3, composer, holder);
-            StateHolder a = SizeModifiers.defaultMinSize(ModifierChains.withElement(queueAsset.modifier(stateHolder2, true), new ScrollModifier(scrollState, z, (byte) 6)), Constraints.MIN_WIDTH, Constraints.minHeight());
+            StateHolder a = SizeModifiers.defaultMinSize(ModifierChains.withElement(queueAsset.modifier(stateHolder2, true), new ScrollModifier(scrollState, checked, (byte) 6)), Constraints.MIN_WIDTH, Constraints.minHeight());
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new Fill((byte) 7);
@@ -687,14 +686,12 @@ public abstract class UiHelpersKt {
             CompositionLocalKey elevationKey = Font.LOCAL_TONAL_ELEVATION;
             // Passes the current tonal elevation on to the content unchanged.
             float f = ((Padding) composer.consume(elevationKey)).value + 0.0f;
-            sizes[0] = ContentColorLocal.LOCAL_CONTENT_COLOR.provides(new ComposeColor(j4));
+            sizes[0] = ContentColorLocal.LOCAL_CONTENT_COLOR.provides(new ComposeColor(contentColor));
             sizes[1] = elevationKey.provides(new Padding(f));
-            z3 = z2;
-            CompositionLocals.provide(sizes, Composition.composableLambda(1508735219, new ThemeContent(b, holder, themeHolder, j3, f, mutableHolder2, z, z3, action, r), composer), composer, 48);
+            CompositionLocals.provide(sizes, Composition.composableLambda(1508735219, new ThemeContent(b, holder, themeHolder, containerColor, f, mutableHolder2, checked, enabled, action, r), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
             stateHolder2 = stateHolder;
-            z3 = z2;
             dataHolder2 = dataHolder;
             mutableHolder2 = mutableHolder;
             paddingSpec2 = paddingSpec;
@@ -702,14 +699,14 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ThemedPanelBlock(queueAsset, z, action, themeHolder, stateHolder2, z3, dataHolder2, mutableHolder2, paddingSpec2, composableLambda3, composableLambda2, i);
+            endRestartGroup.block = new ThemedPanelBlock(queueAsset, checked, action, themeHolder, stateHolder2, enabled, dataHolder2, mutableHolder2, paddingSpec2, composableLambda3, composableLambda2, $changed);
         }
     }
 
-    public static final void ScaffoldWithTopBar(ComposableLambda composableLambda, ComposableLambda composableLambda2, PaddingSpec paddingSpec, Composer composer, int i) {
+    public static final void ScaffoldWithTopBar(ComposableLambda composableLambda, ComposableLambda composableLambda2, PaddingSpec paddingSpec, Composer composer, int $changed) {
         composer.startRestartGroup(-1069265073);
-        int i2 = (composer.changedInstance(composableLambda) ? 4 : 2) | i | (composer.changedInstance(composableLambda2) ? 32 : 16) | (composer.changed(paddingSpec) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        int $dirty = (composer.changedInstance(composableLambda) ? 4 : 2) | $changed | (composer.changedInstance(composableLambda2) ? 32 : 16) | (composer.changed(paddingSpec) ? 256 : 128);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             AlignmentSpec alignment = ContextKeys.CONTENT_ALIGNMENT;
             StateHolder padded = MaterialKit.padding(Modifier.Companion, paddingSpec);
             TooltipAnchorPosition c = BoxKit.rememberBoxMeasurePolicy(alignment, false);
@@ -737,11 +734,11 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambdaFour(composableLambda, composableLambda2, paddingSpec, i);
+            endRestartGroup.block = new ContentLambdaFour(composableLambda, composableLambda2, paddingSpec, $changed);
         }
     }
 
-    public static final void DetailsDialog(boolean z, List list, List list2, Function1 function1, Action action, Action action2, ListItemParams listItemParams, Composer composer, int i) {
+    public static final void DetailsDialog(boolean z, List list, List list2, Function1 function1, Action action, Action action2, ListItemParams listItemParams, Composer composer, int $changed) {
         list.getClass();
         list2.getClass();
         function1.getClass();
@@ -749,27 +746,27 @@ public abstract class UiHelpersKt {
         action2.getClass();
         listItemParams.getClass();
         composer.startRestartGroup(1038472689);
-        int i2 = i | (composer.changed(z) ? 4 : 2) | (composer.changed(list) ? 32 : 16) | (composer.changed(list2) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024)
+        int $dirty = $changed | (composer.changed(z) ? 4 : 2) | (composer.changed(list) ? 32 : 16) | (composer.changed(list2) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024)
                 | (composer.changedInstance(action) ? 16384 : 8192) | (composer.changedInstance(action2) ? 131072 : 65536) | (composer.changed(listItemParams) ? 1048576 : 524288);
-        if (composer.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composer.shouldExecute($dirty & 1, (599187 & $dirty) != 599186)) {
             // The sheet title comes from the common_details string resource.
             String g = Strings.stringResource(R.string.common_details, composer);
             ComposableLambda r = Composition.composableLambda(365914190, new DetailsLambda(list, list2, function1, listItemParams, action, (byte) 8), composer);
-            Dialogs.bottomSheet(z, action2, null, Alert.Full, 0L, null, g, null, null, false, null, null, r, composer, (i2 & 14) | 3072 | ((i2 >> 12) & 112), 384, 4020);
+            Dialogs.bottomSheet(z, action2, null, Alert.Full, 0L, null, g, null, null, false, null, null, r, composer, ($dirty & 14) | 3072 | (($dirty >> 12) & 112), 384, 4020);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FiatTransactionsCoroutine(z, list, list2, function1, action, action2, listItemParams, i);
+            endRestartGroup.block = new FiatTransactionsCoroutine(z, list, list2, function1, action, action2, listItemParams, $changed);
         }
     }
 
-    public static final void PaddedContainer(StateHolder stateHolder, float f, ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void PaddedContainer(StateHolder stateHolder, float f, ComposableLambda composableLambda, Composer composer, int $changed) {
         composer.startRestartGroup(2041406825);
         // The first two parameters are always marked unchanged.
-        int i2 = i | 54;
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        int $dirty = $changed | 54;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             ColorGroup colorGroup = ColorGroup.INSTANCE;
             Fill fill = new Fill((byte) 10);
             Modifier modifiers = Modifier.Companion;
@@ -807,39 +804,39 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaddedContainerLambda(stateHolder, f, composableLambda, i);
+            endRestartGroup.block = new PaddedContainerLambda(stateHolder, f, composableLambda, $changed);
         }
     }
 
     // Positions the sticky item that precedes the first visible index, pushed up by the next sticky item if any.
-    public static final List layoutLazyItems(LazyItems lazyItems, int i, int i2, ArrayList arrayList, IntList intList, int i3, int i4, int i5, boolean z, Function1 function1) {
+    public static final List layoutLazyItems(LazyItems lazyItems, int firstVisibleIndex, int lastVisibleIndex, ArrayList arrayList, IntList intList, int i3, int i4, int i5, boolean isVertical, Function1 function1) {
         if (lazyItems != null && !arrayList.isEmpty()) {
             int size = intList.size;
             if (size != 0) {
                 IntList intList2;
-                // A negative i2 - i means there is no visible range, so no item is pinned.
-                if (i2 - i >= 0 && size != 0) {
+                // A negative lastVisibleIndex - firstVisibleIndex means there is no visible range, so no item is pinned.
+                if (lastVisibleIndex - firstVisibleIndex >= 0 && size != 0) {
                     IntProgressionBounds bounds = createIntRange(0, size);
                     int i6 = bounds.first;
                     int i7 = bounds.last;
-                    int i8 = -1;
+                    int pinnedIndex = -1;
                     if (i6 <= i7) {
                         // This scan assumes intList is sorted ascending. It stops at the first
-                        // sticky index past i, which leaves i8 as the last sticky index at or
+                        // sticky index past firstVisibleIndex, which leaves pinnedIndex as the last sticky index at or
                         // before the first visible item, or -1 if none precedes it.
-                        for (; intList.get(i6) <= i; i6++) {
-                            i8 = intList.get(i6);
+                        for (; intList.get(i6) <= firstVisibleIndex; i6++) {
+                            pinnedIndex = intList.get(i6);
                             if (i6 == i7) {
                                 break;
                             }
                         }
                     }
-                    if (i8 == -1) {
+                    if (pinnedIndex == -1) {
                         intList2 = IntLists.EMPTY;
                     } else {
                         IntList emptyList = IntLists.EMPTY;
                         intList2 = new IntList(1);
-                        intList2.add(i8);
+                        intList2.add(pinnedIndex);
                     }
                 } else {
                     intList2 = IntLists.EMPTY;
@@ -864,41 +861,41 @@ public abstract class UiHelpersKt {
                 int[] content2 = intList2.content;
                 int count2 = intList2.size;
                 for (int i11 = 0; i11 < count2; i11++) {
-                    int i12 = content2[i11];
+                    int stickyIndex = content2[i11];
                     int size3 = arrayList.size();
-                    int i13 = 0;
+                    int visiblePosition = 0;
                     int i14 = 0;
                     while (true) {
                         if (i14 >= size3) {
-                            i13 = -1;
+                            visiblePosition = -1;
                             break;
                         }
                         Object obj = arrayList.get(i14);
                         i14++;
-                        if (((LazyItem) obj).getIndex() == i12) {
+                        if (((LazyItem) obj).getIndex() == stickyIndex) {
                             break;
                         }
-                        i13++;
+                        visiblePosition++;
                     }
                     LazyItem lazyItem;
-                    if (i13 == -1) {
-                        lazyItem = (LazyItem) function1.invoke(i12);
+                    if (visiblePosition == -1) {
+                        lazyItem = (LazyItem) function1.invoke(stickyIndex);
                     } else {
                         // Removing the reused item from arrayList stops it from also being laid
                         // out as a plain item. An item that is not on screen is created through
                         // function1 and has no known offset.
-                        lazyItem = (LazyItem) arrayList.remove(i13);
+                        lazyItem = (LazyItem) arrayList.remove(visiblePosition);
                     }
-                    int v = LayoutHelpers.mainAxisSize(lazyItem, z);
-                    int i15;
-                    if (i13 == -1) {
-                        // Integer.MIN_VALUE marks an unknown offset, here and for i17 below.
-                        i15 = Integer.MIN_VALUE;
+                    int v = LayoutHelpers.mainAxisSize(lazyItem, isVertical);
+                    int itemOffset;
+                    if (visiblePosition == -1) {
+                        // Integer.MIN_VALUE marks an unknown offset, here and for nextItemOffset below.
+                        itemOffset = Integer.MIN_VALUE;
                     } else {
                         long g = lazyItem.getOffset(0);
                         // The offset packs two 32-bit values into one long. The low half is taken
-                        // when z is set and the high half otherwise.
-                        i15 = (int) (z ? g & 4294967295L : g >> 32);
+                        // when isVertical is set and the high half otherwise.
+                        itemOffset = (int) (isVertical ? g & 4294967295L : g >> 32);
                     }
                     int size4 = arrayList3.size();
                     int i16 = 0;
@@ -911,34 +908,34 @@ public abstract class UiHelpersKt {
                         // Picks the first on-screen sticky item other than the pinned one, which
                         // is the item that can push it.
                         obj2 = arrayList3.get(i16);
-                        if (((LazyItem) obj2).getIndex() != i12) {
+                        if (((LazyItem) obj2).getIndex() != stickyIndex) {
                             break;
                         }
                         i16++;
                     }
                     LazyItem lazyItem2 = (LazyItem) obj2;
-                    int i17;
+                    int nextItemOffset;
                     if (lazyItem2 != null) {
                         long g2 = lazyItem2.getOffset(0);
-                        i17 = (int) (z ? g2 & 4294967295L : g2 >> 32);
+                        nextItemOffset = (int) (isVertical ? g2 & 4294967295L : g2 >> 32);
                     } else {
-                        i17 = Integer.MIN_VALUE;
+                        nextItemOffset = Integer.MIN_VALUE;
                     }
-                    int i18;
-                    if (i15 == Integer.MIN_VALUE) {
+                    int stickyOffset;
+                    if (itemOffset == Integer.MIN_VALUE) {
                         // The pinned item never sits above -i3, even when its own item has
                         // scrolled further off.
-                        i18 = -i3;
+                        stickyOffset = -i3;
                     } else {
-                        i18 = Math.max(-i3, i15);
+                        stickyOffset = Math.max(-i3, itemOffset);
                     }
-                    if (i17 != Integer.MIN_VALUE) {
+                    if (nextItemOffset != Integer.MIN_VALUE) {
                         // Pushes the pinned item up so its end meets the next sticky item. With v
                         // = 50 and the next item at offset 30, it lands at -20.
-                        i18 = Math.min(i18, i17 - v);
+                        stickyOffset = Math.min(stickyOffset, nextItemOffset - v);
                     }
                     lazyItem.markSticky();
-                    lazyItem.position(i18, 0, i4, i5);
+                    lazyItem.position(stickyOffset, 0, i4, i5);
                     arrayList2.add(lazyItem);
                 }
                 return arrayList2;
@@ -998,78 +995,78 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Clamps d into [d2, d3], and a minimum above the maximum throws. A NaN d passes both
+     * Clamps value into [minimumValue, maximumValue], and a minimum above the maximum throws. A NaN value passes both
      * comparisons and comes back unchanged.
      */
-    public static double coerceIn(double d, double d2, double d3) {
-        if (d2 <= d3) {
-            if (d < d2) {
-                return d2;
+    public static double coerceIn(double value, double minimumValue, double maximumValue) {
+        if (minimumValue <= maximumValue) {
+            if (value < minimumValue) {
+                return minimumValue;
             }
-            if (d > d3) {
-                return d3;
+            if (value > maximumValue) {
+                return maximumValue;
             }
-            return d;
+            return value;
         }
-        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + d3 + " is less than minimum " + d2 + '.');
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + '.');
     }
 
-    public static float coerceIn(float f, float f2, float f3) {
-        if (f2 <= f3) {
-            if (f < f2) {
-                return f2;
+    public static float coerceIn(float value, float minimumValue, float maximumValue) {
+        if (minimumValue <= maximumValue) {
+            if (value < minimumValue) {
+                return minimumValue;
             }
-            if (f > f3) {
-                return f3;
+            if (value > maximumValue) {
+                return maximumValue;
             }
-            return f;
+            return value;
         }
-        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + f3 + " is less than minimum " + f2 + '.');
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + '.');
     }
 
     /**
      * Works like the double version; when both bounds are equal, any input returns that bound.
      */
-    public static int coerceIn(int i, int i2, int i3) {
-        if (i2 <= i3) {
-            if (i < i2) {
-                return i2;
+    public static int coerceIn(int value, int minimumValue, int maximumValue) {
+        if (minimumValue <= maximumValue) {
+            if (value < minimumValue) {
+                return minimumValue;
             }
-            if (i > i3) {
-                return i3;
+            if (value > maximumValue) {
+                return maximumValue;
             }
-            return i;
+            return value;
         }
-        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + i3 + " is less than minimum " + i2 + '.');
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + '.');
     }
 
-    public static long coerceIn(long j, long j2, long j3) {
-        if (j2 <= j3) {
-            if (j < j2) {
-                return j2;
+    public static long coerceIn(long value, long minimumValue, long maximumValue) {
+        if (minimumValue <= maximumValue) {
+            if (value < minimumValue) {
+                return minimumValue;
             }
-            if (j > j3) {
-                return j3;
+            if (value > maximumValue) {
+                return maximumValue;
             }
-            return j;
+            return value;
         }
-        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + j3 + " is less than minimum " + j2 + '.');
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + '.');
     }
 
     /**
      * An empty LongRange fails through throwIllegalArgument before any clamping.
      */
-    public static long coerceIn(long j, LongRange longRange) {
-        long j2 = longRange.last;
-        long j3 = longRange.first;
+    public static long coerceIn(long value, LongRange longRange) {
+        long last = longRange.last;
+        long first = longRange.first;
         if (!longRange.isEmpty()) {
-            if (j < Long.valueOf(j3).longValue()) {
-                return Long.valueOf(j3).longValue();
+            if (value < Long.valueOf(first).longValue()) {
+                return Long.valueOf(first).longValue();
             }
-            if (j > Long.valueOf(j2).longValue()) {
-                return Long.valueOf(j2).longValue();
+            if (value > Long.valueOf(last).longValue()) {
+                return Long.valueOf(last).longValue();
             }
-            return j;
+            return value;
         }
         ThrowableHandler.throwIllegalArgument("Cannot coerce value to an empty range: ", longRange);
         return 0L;
@@ -1103,18 +1100,18 @@ public abstract class UiHelpersKt {
      * Reverses toHexString and accepts both upper- and lowercase digits, so "0aFF" gives {0x0a,
      * 0xff}.
      */
-    public static byte[] hexToBytes(String str) {
+    public static byte[] hexToBytes(String hex) {
         // An odd length and a non-hex character both go through Assertions.fail. If that call
         // returns, the result is null rather than a partial array.
-        if (str.length() % 2 != 0) {
+        if (hex.length() % 2 != 0) {
             Assertions.fail("Expected a string of even length");
             return null;
         }
-        int length = str.length() / 2;
+        int length = hex.length() / 2;
         byte[] bArr = new byte[length];
         for (int i = 0; i < length; i++) {
-            int digit = Character.digit(str.charAt(i << 1), 16);
-            int digit2 = Character.digit(str.charAt((i << 1) + 1), 16);
+            int digit = Character.digit(hex.charAt(i << 1), 16);
+            int digit2 = Character.digit(hex.charAt((i << 1) + 1), 16);
             // Character.digit returns -1 for any character that is not a base-16 digit.
             if (digit == -1 || digit2 == -1) {
                 Assertions.fail("input is not hexadecimal");
