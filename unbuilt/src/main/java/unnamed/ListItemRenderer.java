@@ -15,49 +15,49 @@ public final class ListItemRenderer implements ItemRenderer {
     public final List $content;
     public final int $arguments;
 
-    public ListItemRenderer(List list, int i, byte b) {
-        this.kind = b;
-        this.$content = list;
-        this.$arguments = i;
+    public ListItemRenderer(List content, int arguments, byte kind) {
+        this.kind = kind;
+        this.$content = content;
+        this.$arguments = arguments;
     }
 
     @Override
     public final Object renderItem(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        int i6 = this.$arguments;
+        int arguments = this.$arguments;
         ButtonStyleFactory buttonStyleFactory = ButtonStyle.FACTORY;
         List list = this.$content;
         switch (b) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
-                int iIntValue = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 Composer composerContext = (Composer) obj3;
-                int iIntValue2 = ((Number) obj4).intValue();
-                int i3;
+                int $changed = ((Number) obj4).intValue();
+                int $dirty;
                 // If the caller left bits 1–2 unset, the composer is asked whether the item scope
                 // changed: 4 means changed, 2 means unchanged.
-                if ((iIntValue2 & 6) == 0) {
-                    i3 = (composerContext.changed(itemScope) ? 4 : 2) | iIntValue2;
+                if (($changed & 6) == 0) {
+                    $dirty = (composerContext.changed(itemScope) ? 4 : 2) | $changed;
                 } else {
-                    i3 = iIntValue2;
+                    $dirty = $changed;
                 }
                 // Bits 4–5 work the same way for the index: 32 means changed, 16 means unchanged.
-                if ((iIntValue2 & 48) == 0) {
-                    i3 |= composerContext.changedInt(iIntValue) ? 32 : 16;
+                if (($changed & 48) == 0) {
+                    $dirty |= composerContext.changedInt(index) ? 32 : 16;
                 }
                 // 0x93 is 1 + 2 + 16 + 128. A masked value of 146 (2 + 16 + 128) means neither
                 // scope nor index changed, so the body may be skipped.
-                if (composerContext.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+                if (composerContext.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
                     // The index comes from the list's own items, and it must be below the list
                     // size or get throws.
-                    Object item = list.get(iIntValue);
+                    Object item = list.get(index);
                     // All kinds share this outer group key, and the inner group key tells them
                     // apart.
                     composerContext.startReplaceGroup(-1689875863);
                     buttonStyleFactory.getClass();
                     // The button style depends only on the item's index and $arguments.
-                    ButtonStyle buttonStyleL = ButtonStyleFactory.styleFor(iIntValue, i6);
+                    ButtonStyle buttonStyleL = ButtonStyleFactory.styleFor(index, arguments);
                     ListRow listRow = (ListRow) item;
                     composerContext.startReplaceGroup(1274456757);
                     PriceUpdater.render(listRow, buttonStyleL, null, null, null, null, null, null, composerContext, 0, 252);
@@ -71,23 +71,23 @@ public final class ListItemRenderer implements ItemRenderer {
             // Same as kind 0, apart from the inner group key.
             case 1: {
                 ItemScope itemScope2 = (ItemScope) obj;
-                int iIntValue3 = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 Composer composerContext2 = (Composer) obj3;
-                int iIntValue4 = ((Number) obj4).intValue();
-                int i5;
-                if ((iIntValue4 & 6) == 0) {
-                    i5 = (composerContext2.changed(itemScope2) ? 4 : 2) | iIntValue4;
+                int $changed = ((Number) obj4).intValue();
+                int $dirty;
+                if (($changed & 6) == 0) {
+                    $dirty = (composerContext2.changed(itemScope2) ? 4 : 2) | $changed;
                 } else {
-                    i5 = iIntValue4;
+                    $dirty = $changed;
                 }
-                if ((iIntValue4 & 48) == 0) {
-                    i5 |= composerContext2.changedInt(iIntValue3) ? 32 : 16;
+                if (($changed & 48) == 0) {
+                    $dirty |= composerContext2.changedInt(index) ? 32 : 16;
                 }
-                if (composerContext2.shouldExecute(i5 & 1, (i5 & 0x93) != 146)) {
-                    Object item2 = list.get(iIntValue3);
+                if (composerContext2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                    Object item2 = list.get(index);
                     composerContext2.startReplaceGroup(-1689875863);
                     buttonStyleFactory.getClass();
-                    ButtonStyle buttonStyleL2 = ButtonStyleFactory.styleFor(iIntValue3, i6);
+                    ButtonStyle buttonStyleL2 = ButtonStyleFactory.styleFor(index, arguments);
                     ListRow listRow2 = (ListRow) item2;
                     composerContext2.startReplaceGroup(-1504210254);
                     PriceUpdater.render(listRow2, buttonStyleL2, null, null, null, null, null, null, composerContext2, 0, 252);
@@ -101,23 +101,23 @@ public final class ListItemRenderer implements ItemRenderer {
             // Same as kind 0, apart from the inner group key.
             case 2: {
                 ItemScope itemScope3 = (ItemScope) obj;
-                int iIntValue5 = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 Composer composerContext3 = (Composer) obj3;
-                int iIntValue6 = ((Number) obj4).intValue();
-                int i5;
-                if ((iIntValue6 & 6) == 0) {
-                    i5 = (composerContext3.changed(itemScope3) ? 4 : 2) | iIntValue6;
+                int $changed = ((Number) obj4).intValue();
+                int $dirty;
+                if (($changed & 6) == 0) {
+                    $dirty = (composerContext3.changed(itemScope3) ? 4 : 2) | $changed;
                 } else {
-                    i5 = iIntValue6;
+                    $dirty = $changed;
                 }
-                if ((iIntValue6 & 48) == 0) {
-                    i5 |= composerContext3.changedInt(iIntValue5) ? 32 : 16;
+                if (($changed & 48) == 0) {
+                    $dirty |= composerContext3.changedInt(index) ? 32 : 16;
                 }
-                if (composerContext3.shouldExecute(i5 & 1, (i5 & 0x93) != 146)) {
-                    Object item3 = list.get(iIntValue5);
+                if (composerContext3.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                    Object item3 = list.get(index);
                     composerContext3.startReplaceGroup(-1689875863);
                     buttonStyleFactory.getClass();
-                    ButtonStyle buttonStyleL3 = ButtonStyleFactory.styleFor(iIntValue5, i6);
+                    ButtonStyle buttonStyleL3 = ButtonStyleFactory.styleFor(index, arguments);
                     ListRow listRow3 = (ListRow) item3;
                     composerContext3.startReplaceGroup(-1201702115);
                     PriceUpdater.render(listRow3, buttonStyleL3, null, null, null, null, null, null, composerContext3, 0, 252);
@@ -131,23 +131,23 @@ public final class ListItemRenderer implements ItemRenderer {
             // The items here must be ItemContent, and each draws itself with the chosen style.
             case 3: {
                 ItemScope itemScope4 = (ItemScope) obj;
-                int iIntValue7 = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 Composer composerContext4 = (Composer) obj3;
-                int iIntValue8 = ((Number) obj4).intValue();
-                int i5;
-                if ((iIntValue8 & 6) == 0) {
-                    i5 = (composerContext4.changed(itemScope4) ? 4 : 2) | iIntValue8;
+                int $changed = ((Number) obj4).intValue();
+                int $dirty;
+                if (($changed & 6) == 0) {
+                    $dirty = (composerContext4.changed(itemScope4) ? 4 : 2) | $changed;
                 } else {
-                    i5 = iIntValue8;
+                    $dirty = $changed;
                 }
-                if ((iIntValue8 & 48) == 0) {
-                    i5 |= composerContext4.changedInt(iIntValue7) ? 32 : 16;
+                if (($changed & 48) == 0) {
+                    $dirty |= composerContext4.changedInt(index) ? 32 : 16;
                 }
-                if (composerContext4.shouldExecute(i5 & 1, (i5 & 0x93) != 146)) {
-                    Object item4 = list.get(iIntValue7);
+                if (composerContext4.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                    Object item4 = list.get(index);
                     composerContext4.startReplaceGroup(-1689875863);
                     buttonStyleFactory.getClass();
-                    ButtonStyle buttonStyleL4 = ButtonStyleFactory.styleFor(iIntValue7, i6);
+                    ButtonStyle buttonStyleL4 = ButtonStyleFactory.styleFor(index, arguments);
                     ItemContent itemContent = (ItemContent) item4;
                     composerContext4.startReplaceGroup(-1478546356);
                     itemContent.render(buttonStyleL4, composerContext4, 0);
@@ -161,23 +161,23 @@ public final class ListItemRenderer implements ItemRenderer {
             // Same as kind 0, apart from the inner group key.
             default: {
                 ItemScope itemScope5 = (ItemScope) obj;
-                int iIntValue9 = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 Composer composerContext5 = (Composer) obj3;
-                int iIntValue10 = ((Number) obj4).intValue();
-                int i5;
-                if ((iIntValue10 & 6) == 0) {
-                    i5 = (composerContext5.changed(itemScope5) ? 4 : 2) | iIntValue10;
+                int $changed = ((Number) obj4).intValue();
+                int $dirty;
+                if (($changed & 6) == 0) {
+                    $dirty = (composerContext5.changed(itemScope5) ? 4 : 2) | $changed;
                 } else {
-                    i5 = iIntValue10;
+                    $dirty = $changed;
                 }
-                if ((iIntValue10 & 48) == 0) {
-                    i5 |= composerContext5.changedInt(iIntValue9) ? 32 : 16;
+                if (($changed & 48) == 0) {
+                    $dirty |= composerContext5.changedInt(index) ? 32 : 16;
                 }
-                if (composerContext5.shouldExecute(i5 & 1, (i5 & 0x93) != 146)) {
-                    Object item5 = list.get(iIntValue9);
+                if (composerContext5.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                    Object item5 = list.get(index);
                     composerContext5.startReplaceGroup(-1689875863);
                     buttonStyleFactory.getClass();
-                    ButtonStyle buttonStyleL5 = ButtonStyleFactory.styleFor(iIntValue9, i6);
+                    ButtonStyle buttonStyleL5 = ButtonStyleFactory.styleFor(index, arguments);
                     ListRow listRow4 = (ListRow) item5;
                     composerContext5.startReplaceGroup(192891676);
                     PriceUpdater.render(listRow4, buttonStyleL5, null, null, null, null, null, null, composerContext5, 0, 252);

@@ -43,53 +43,53 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
     public final Object secondArg;
     public final Object thirdArg;
 
-    public MultiStepSuspendLambda(byte b, Continuation continuation, Object obj, Object obj2, Object obj3) {
+    public MultiStepSuspendLambda(byte caseIndex, Continuation continuation, Object firstArg, Object secondArg, Object thirdArg) {
         super(2, continuation);
-        this.caseIndex = b;
-        this.firstArg = obj;
-        this.secondArg = obj2;
-        this.thirdArg = obj3;
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
     }
 
-    public MultiStepSuspendLambda(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, byte b) {
+    public MultiStepSuspendLambda(Object subject, Object firstArg, Object secondArg, Object thirdArg, Continuation continuation, byte caseIndex) {
         super(2, continuation);
-        this.caseIndex = b;
-        this.subject = obj;
-        this.firstArg = obj2;
-        this.secondArg = obj3;
-        this.thirdArg = obj4;
+        this.caseIndex = caseIndex;
+        this.subject = subject;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         MultiStepSuspendLambda multiStepSuspendLambda;
         byte b = this.caseIndex;
-        Object obj2 = this.thirdArg;
-        Object obj3 = this.secondArg;
-        Object obj4 = this.firstArg;
+        Object third = this.thirdArg;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
         switch (b) {
             case 0:
-                return new MultiStepSuspendLambda((SubmitParams) this.subject, (EmptyResultCallback) obj4, (ConfirmTransferViewModel) obj3, (ConfirmPayload) obj2, continuation, (byte) 0);
+                return new MultiStepSuspendLambda((SubmitParams) this.subject, (EmptyResultCallback) first, (ConfirmTransferViewModel) second, (ConfirmPayload) third, continuation, (byte) 0);
             case 1:
-                multiStepSuspendLambda = new MultiStepSuspendLambda((byte) 1, continuation, (ExecutionContext) obj4, (PointerStateHolder) obj3, (PointerEventSink) obj2);
+                multiStepSuspendLambda = new MultiStepSuspendLambda((byte) 1, continuation, (ExecutionContext) first, (PointerStateHolder) second, (PointerEventSink) third);
                 multiStepSuspendLambda.subject = obj;
                 break;
             case 2:
-                return new MultiStepSuspendLambda((UpdateDownloader) this.subject, (String) obj4, (String) obj3, (DownloadCallback) obj2, continuation, (byte) 2);
+                return new MultiStepSuspendLambda((UpdateDownloader) this.subject, (String) first, (String) second, (DownloadCallback) third, continuation, (byte) 2);
             case 3:
-                multiStepSuspendLambda = new MultiStepSuspendLambda((byte) 3, continuation, (PruningProcessingQueue) obj4, (ObjectRef) obj3, (ObjectRef) obj2);
+                multiStepSuspendLambda = new MultiStepSuspendLambda((byte) 3, continuation, (PruningProcessingQueue) first, (ObjectRef) second, (ObjectRef) third);
                 multiStepSuspendLambda.subject = obj;
                 break;
             case 4:
-                return new MultiStepSuspendLambda((SwapSide) this.subject, (AddressData) obj4, (Action) obj3, (SwapViewModel) obj2, continuation, (byte) 4);
+                return new MultiStepSuspendLambda((SwapSide) this.subject, (AddressData) first, (Action) second, (SwapViewModel) third, continuation, (byte) 4);
             case 5:
-                multiStepSuspendLambda = new MultiStepSuspendLambda((byte) 5, continuation, (QuoteRequestBatch) obj4, (SwapViewModel) obj3, (QuoteRequestParams) obj2);
+                multiStepSuspendLambda = new MultiStepSuspendLambda((byte) 5, continuation, (QuoteRequestBatch) first, (SwapViewModel) second, (QuoteRequestParams) third);
                 multiStepSuspendLambda.subject = obj;
                 break;
             case 6:
-                return new MultiStepSuspendLambda((List) this.subject, (ReceiveViewModelHolder) obj4, (MainTab) obj3, (Action) obj2, continuation, (byte) 6);
+                return new MultiStepSuspendLambda((List) this.subject, (ReceiveViewModelHolder) first, (MainTab) second, (Action) third, continuation, (byte) 6);
             default:
-                return new MultiStepSuspendLambda((WalletDetailViewModel) this.subject, (Action) obj4, (ViewModelActionRunner) obj3, (MutableState) obj2, continuation, (byte) 7);
+                return new MultiStepSuspendLambda((WalletDetailViewModel) this.subject, (Action) first, (ViewModelActionRunner) second, (MutableState) third, continuation, (byte) 7);
         }
         return multiStepSuspendLambda;
     }
@@ -187,9 +187,9 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 throw new IllegalStateException("Download failed: " + response.code);
                             }
                             UpdateDownloader.writeBody(b2, response.body, downloadCallback, context);
-                        } catch (Throwable th) {
-                            CloseableUtils.closeFinally(response, th);
-                            throw th;
+                        } catch (Throwable failure) {
+                            CloseableUtils.closeFinally(response, failure);
+                            throw failure;
                         }
                         response.close();
                         ((UpdateDownloader) this.subject).complete(b2, (String) this.secondArg);
@@ -199,17 +199,17 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         } catch (Throwable unused2) {
                         }
                         throw e;
-                    } catch (Throwable th) {
+                    } catch (Throwable failure) {
                         try {
                             ((UpdateDownloader) this.subject).downloadFile().delete();
                         } catch (Throwable unused3) {
                         }
                         if (!ContextUtils.isActive(context)) {
                             CancellationException cancellation = new CancellationException("Update download canceled");
-                            cancellation.initCause(th);
+                            cancellation.initCause(failure);
                             throw cancellation;
                         }
-                        throw th;
+                        throw failure;
                     } finally {
                         ((UpdateDownloader) this.subject).activeDownload = null;
                     }
@@ -217,10 +217,10 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 case 3:
                     Unit unit3 = Unit.INSTANCE;
                     ResultKt.throwOnFailure(obj);
-                    Object obj2 = this.subject;
+                    Object element = this.subject;
                     PruningProcessingQueue pruningQueue = (PruningProcessingQueue) this.firstArg;
                     ItemDeque deque = (ItemDeque) pruningQueue.queue;
-                    deque.addLast(obj2);
+                    deque.addLast(element);
                     ItemChannel producer = (ItemChannel) pruningQueue.producer;
                     // Drain everything that is already waiting in the channel.
                     for (Object o = producer.pollNext(); !(o instanceof PollFailure); o = producer.pollNext()) {
@@ -319,7 +319,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                         }
                                     }
                                     AssetPair selected = (AssetPair) converter.a(result);
-                                    String str2 = selected.fromAssetId;
+                                    String selectedFromId = selected.fromAssetId;
                                     AssetItem assetItem3 = (AssetItem) ((MutableStateFlow) fromAssetFlow.flow).getValue();
                                     AlertAsset alertAsset3;
                                     AddressData addressData4;
@@ -329,7 +329,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                     } else {
                                         currentFromId = null;
                                     }
-                                    boolean e2 = Intrinsics.areEqual(str2, currentFromId);
+                                    boolean e2 = Intrinsics.areEqual(selectedFromId, currentFromId);
                                     analytics.set("fromAssetId", selected.fromAssetId);
                                     analytics.set("", selected.toAssetId);
                                     if (!e2) {

@@ -45,24 +45,24 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
     /**
      * Passes the reference metadata through unchanged and stores the branch selector.
      */
-    public SwapActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        super(i, obj, cls, str, str2, i2);
-        this.$id = b;
+    public SwapActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.$id = id;
     }
 
     /**
      * Binds ReceiveViewModelHolder.openGetAsset with selector 15, which falls to the default
      * branch of invoke.
      */
-    public SwapActionHandler(Object obj) {
-        super(2, obj, ReceiveViewModelHolder.class, "openGetAsset", "openGetAsset(Lcom/brireria/android/features/transfer/viewmodels/confirm/models/GetAssetAction;Lcom/wallet/core/primitives/AssetId;)V", 0);
+    public SwapActionHandler(Object receiver) {
+        super(2, receiver, ReceiveViewModelHolder.class, "openGetAsset", "openGetAsset(Lcom/brireria/android/features/transfer/viewmodels/confirm/models/GetAssetAction;Lcom/wallet/core/primitives/AssetId;)V", 0);
         this.$id = (byte) 15;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i;
-        Integer num;
+        Integer prunerIndex;
         byte b = this.$id;
         ErrorHandler errorHandler = ErrorHandler.INSTANCE;
         DisposableHandle disposableHandle = null;
@@ -79,9 +79,9 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
                 // Separators are moved to the front in their original order. For [A, S1, B, S2],
                 // the reversed pass inserts S2 and then S1 at index 0, giving [S1, S2, A, B].
                 ArrayList arrayList = new ArrayList();
-                for (Object obj3 : list) {
-                    if (((ListEntry) obj3) instanceof SeparatorEntry) {
-                        arrayList.add(obj3);
+                for (Object item : list) {
+                    if (((ListEntry) item) instanceof SeparatorEntry) {
+                        arrayList.add(item);
                     }
                 }
                 list.removeAll(arrayList);
@@ -104,9 +104,9 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
                 // Only when the last leader is not already first: every entry before it is
                 // dropped, so the leader ends at index 0.
                 if (i > 0) {
-                    Object obj4 = list.get(i);
-                    obj4.getClass();
-                    LeaderEntry leaderEntry = (LeaderEntry) obj4;
+                    Object leader = list.get(i);
+                    leader.getClass();
+                    LeaderEntry leaderEntry = (LeaderEntry) leader;
                     // Removes index 0 exactly i times, so the leader itself is never removed.
                     for (int i3 = 0; i3 < i; i3++) {
                         ListEntry listEntry2 = (ListEntry) list.remove(0);
@@ -131,69 +131,69 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
                 // Collects the indices of entries that a later entry supersedes; each index is
                 // tested against the entries after it only.
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                int i4 = 0;
-                for (Object obj5 : list) {
-                    int i5 = i4 + 1;
-                    ListEntry listEntry3 = (ListEntry) obj5;
+                int index = 0;
+                for (Object item : list) {
+                    int nextIndex = index + 1;
+                    ListEntry listEntry3 = (ListEntry) item;
                     // A group's match set is its values plus its own key.
                     if (listEntry3 instanceof GroupEntry) {
                         List list2 = ((GroupEntry) listEntry3).values;
                         GroupEntry groupEntry = (GroupEntry) listEntry3;
                         EntryId entryId = groupEntry.key;
-                        String str = entryId.key;
-                        Set set = CollectionsKt.toSet(CollectionUtils.plus(list2, new KeyWrapper(str)));
+                        String groupKey = entryId.key;
+                        Set set = CollectionsKt.toSet(CollectionUtils.plus(list2, new KeyWrapper(groupKey)));
                         int size4 = list.size();
-                        num = null;
+                        prunerIndex = null;
                         // The group is pruned by the first later link whose key is in the set, or
                         // by the first later group that has the same key or a different match set.
-                        for (int i7 = i5; i7 < size4; i7++) {
+                        for (int i7 = nextIndex; i7 < size4; i7++) {
                             ListEntry listEntry4 = (ListEntry) list.get(i7);
                             if (listEntry4 instanceof LinkEntry) {
                                 boolean contains = set.contains(new KeyWrapper(((LinkEntry) listEntry4).key));
                                 if (contains) {
-                                    num = Integer.valueOf(i7);
+                                    prunerIndex = Integer.valueOf(i7);
                                     break;
                                 }
                             } else if (listEntry4 instanceof GroupEntry) {
                                 GroupEntry groupEntry2 = (GroupEntry) listEntry4;
                                 List list3 = groupEntry2.values;
                                 EntryId entryId2 = groupEntry2.key;
-                                String str2 = entryId2.key;
-                                boolean equal = Intrinsics.areEqual(str, str2);
-                                Set set2 = CollectionsKt.toSet(CollectionUtils.plus(list3, new KeyWrapper(str2)));
+                                String laterGroupKey = entryId2.key;
+                                boolean equal = Intrinsics.areEqual(groupKey, laterGroupKey);
+                                Set set2 = CollectionsKt.toSet(CollectionUtils.plus(list3, new KeyWrapper(laterGroupKey)));
                                 if (equal || !set.equals(set2)) {
-                                    num = Integer.valueOf(i7);
+                                    prunerIndex = Integer.valueOf(i7);
                                     break;
                                 }
                             }
                         }
                     } else if (listEntry3 instanceof LinkEntry) {
-                        int i8 = i5;
-                        String str3 = ((LinkEntry) listEntry3).key;
+                        int i8 = nextIndex;
+                        String linkKey = ((LinkEntry) listEntry3).key;
                         int size5 = list.size();
-                        num = null;
+                        prunerIndex = null;
                         for (int i9 = i8; i9 < size5; i9++) {
                             ListEntry listEntry5 = (ListEntry) list.get(i9);
-                            if ((listEntry5 instanceof LinkEntry) && Intrinsics.areEqual(((LinkEntry) listEntry5).key, str3)) {
-                                num = Integer.valueOf(i9);
+                            if ((listEntry5 instanceof LinkEntry) && Intrinsics.areEqual(((LinkEntry) listEntry5).key, linkKey)) {
+                                prunerIndex = Integer.valueOf(i9);
                                 break;
                             }
                         }
                     } else {
-                        num = null;
+                        prunerIndex = null;
                     }
                     // Removal is deferred so the indices stay valid while scanning.
-                    if (num != null) {
-                        ListEntry listEntry6 = (ListEntry) list.get(num.intValue());
+                    if (prunerIndex != null) {
+                        ListEntry listEntry6 = (ListEntry) list.get(prunerIndex.intValue());
                         Log.d("CXCP", listEntry3 + " is pruned by " + listEntry6);
-                        linkedHashSet.add(Integer.valueOf(i4));
+                        linkedHashSet.add(Integer.valueOf(index));
                         // When a link supersedes a link, the later link's result receives the
                         // pruned one, so its outcome is still delivered.
                         if ((listEntry3 instanceof LinkEntry) && (listEntry6 instanceof LinkEntry)) {
                             ((LinkEntry) listEntry6).result.submit(new PruneAction((LinkEntry) listEntry3, (byte) 21));
                         }
                     }
-                    i4 = i5;
+                    index = nextIndex;
                 }
                 // Indices are removed in ascending order, each shifted left by the number already
                 // removed. For {1, 3} this calls remove(1), then remove(2).
@@ -217,11 +217,11 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
                     List list4 = ((GroupEntry) listEntry).values;
                     GroupEntry groupEntry3 = (GroupEntry) listEntry;
                     EntryId entryId3 = groupEntry3.key;
-                    String str4 = entryId3.key;
-                    Set set3 = CollectionsKt.toSet(CollectionUtils.plus(list4, new KeyWrapper(str4)));
+                    String groupKey = entryId3.key;
+                    Set set3 = CollectionsKt.toSet(CollectionUtils.plus(list4, new KeyWrapper(groupKey)));
                     if (!list.isEmpty()) {
-                        for (Object obj6 : list) {
-                            ListEntry listEntry8 = (ListEntry) obj6;
+                        for (Object item : list) {
+                            ListEntry listEntry8 = (ListEntry) item;
                             if (!(listEntry8 instanceof LeaderEntry)) {
                                 if (listEntry8 instanceof LinkEntry) {
                                     if (set3.contains(new KeyWrapper(((LinkEntry) listEntry8).key))) {
@@ -233,7 +233,7 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
                                     List list5 = groupEntry4.values;
                                     // A group with no values matches on key equality alone;
                                     // otherwise the two match sets must be equal.
-                                    if (!(list5.isEmpty() ? Intrinsics.areEqual(str4, entryId4.key) : set3.equals(CollectionsKt.toSet(CollectionUtils.plus(list5, new KeyWrapper(entryId4.key)))))) {
+                                    if (!(list5.isEmpty() ? Intrinsics.areEqual(groupKey, entryId4.key) : set3.equals(CollectionsKt.toSet(CollectionUtils.plus(list5, new KeyWrapper(entryId4.key)))))) {
                                         return true;
                                     }
                                 } else {
@@ -275,16 +275,16 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
             // Sets the contact name and the given int on the editor state and switches the address
             // type to Form. The update is atomic through the compareAndSet retry.
             case 2:
-                String str5 = (String) obj;
+                String name = (String) obj;
                 int intValue = ((Number) obj2).intValue();
-                str5.getClass();
+                name.getClass();
                 ContactEditorViewModel contactEditorViewModel = (ContactEditorViewModel) this.receiver;
                 contactEditorViewModel.getClass();
                 MutableStateFlow mutableStateFlow2 = contactEditorViewModel.state;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     ContactEditorState contactEditorState = (ContactEditorState) value2;
-                    if (mutableStateFlow2.compareAndSet(value2, ContactEditorState.copy$default(contactEditorState, contactEditorState.form.withName(new NameField(str5)), intValue, ContactAddressType.Form, null, null, 114))) {
+                    if (mutableStateFlow2.compareAndSet(value2, ContactEditorState.copy$default(contactEditorState, contactEditorState.form.withName(new NameField(name)), intValue, ContactAddressType.Form, null, null, 114))) {
                         return unit;
                     }
                 }
@@ -390,7 +390,7 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
                 Continuation continuation = (Continuation) obj2;
                 ListenerDispatcher listenerDispatcher = (ListenerDispatcher) this.receiver;
                 listenerDispatcher.getClass();
-                int i10 = -1;
+                int lastGroupIndex = -1;
                 // Picks the index of the item to handle next; falls back to the first item
                 search:
                 if (list6.size() == 1) {
@@ -400,7 +400,7 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
                     // The list must be non-empty. An empty list falls through to index 0, and get
                     // then throws IndexOutOfBoundsException.
                     if (list6.size() - 1 >= 0) {
-                        int i11 = -1;
+                        int lastContentIndex = -1;
                         int size6 = list6.size() - 1;
                         while (true) {
                             int i12 = size6 - 1;
@@ -412,12 +412,12 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
                                 break search;
                             }
                             if (listItem instanceof ListItemContent) {
-                                if (i11 < 0) {
-                                    i11 = size6;
+                                if (lastContentIndex < 0) {
+                                    lastContentIndex = size6;
                                 }
                             }
                             if (i12 < 0) {
-                                i = i11;
+                                i = lastContentIndex;
                                 break;
                             } else {
                                 size6 = i12;
@@ -428,15 +428,15 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
                     // spacers is scanned. The last group in it wins, else the last section.
                     if (i < 0) {
                         int size7 = list6.size();
-                        int i13 = -1;
+                        int lastSectionIndex = -1;
                         int i15 = 0;
                         while (i15 < size7) {
                             ListItem listItem2 = (ListItem) list6.get(i15);
                             if (listItem2 instanceof ListItemGroup) {
-                                i10 = i15;
+                                lastGroupIndex = i15;
                                 i15++;
                             } else if (listItem2 instanceof ListItemSection) {
-                                i13 = i15;
+                                lastSectionIndex = i15;
                                 i15++;
                             } else if (!(listItem2 instanceof ListItemSpacer)) {
                                 break;
@@ -444,10 +444,10 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
                                 i15++;
                             }
                         }
-                        if (i10 >= 0) {
-                            i = i10;
-                        } else if (i13 >= 0) {
-                            i = i13;
+                        if (lastGroupIndex >= 0) {
+                            i = lastGroupIndex;
+                        } else if (lastSectionIndex >= 0) {
+                            i = lastSectionIndex;
                         } else {
                             // Header and footer items are chosen only while a request is pending
                             // and the policy is enabled. Otherwise the last leading spacer is
@@ -598,9 +598,9 @@ public final class SwapActionHandler extends FunctionReferenceImpl implements Fu
                 fieldState.getClass();
                 // A field is visible only when its element is required and its descriptor is
                 // nullable; fieldState.visible and the return value always agree.
-                boolean z = (serialDescriptor.isElementOptional(intValue2) || !serialDescriptor.getElementDescriptor(intValue2).isNullable()) ? false : true;
-                fieldState.visible = z;
-                return Boolean.valueOf(z);
+                boolean visible = (serialDescriptor.isElementOptional(intValue2) || !serialDescriptor.getElementDescriptor(intValue2).isNullable()) ? false : true;
+                fieldState.visible = visible;
+                return Boolean.valueOf(visible);
             // Same retrying native zoom as branch 1, applied to the portfolio session.
             case 7:
                 float floatValue3 = ((Number) obj).floatValue();

@@ -26,8 +26,8 @@ public abstract class WalletConnectorScreens {
      * True when the attribute exists in the Android resource namespace, even with an empty value.
      * Only its absence yields false.
      */
-    public static final boolean hasAndroidAttribute(XmlPullParser xmlPullParser, String str) {
-        return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", str) != null;
+    public static final boolean hasAndroidAttribute(XmlPullParser xmlPullParser, String attributeName) {
+        return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", attributeName) != null;
     }
 
     /**
@@ -114,55 +114,55 @@ public abstract class WalletConnectorScreens {
      * Accepts HTTP/1.0, HTTP/1.1, ICY and SOURCETABLE lines. i is the index where the three-digit
      * code starts. "HTTP/1.1 200 OK" gives HTTP_1_1, 200 and "OK"; "ICY 200 OK" gives HTTP_1_0.
      */
-    public static final ParsedStatusLine parseStatusLine(String str) {
+    public static final ParsedStatusLine parseStatusLine(String statusLine) {
         try {
             HttpProtocol protocol;
             int i;
-            if (StringChecks.startsWith(str, "HTTP/1.", false)) {
+            if (StringChecks.startsWith(statusLine, "HTTP/1.", false)) {
                 i = 9;
                 // Index 8 must be a space, so "HTTP/1.1200" is rejected.
-                if (str.length() < 9 || str.charAt(8) != ' ') {
-                    throw new ProtocolException("Unexpected status line: ".concat(str));
+                if (statusLine.length() < 9 || statusLine.charAt(8) != ' ') {
+                    throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                 }
                 // Only minor version digits 0 and 1 are accepted, so "HTTP/1.2 200" fails.
-                int cCharAt = str.charAt(7) - '0';
+                int cCharAt = statusLine.charAt(7) - '0';
                 if (cCharAt == 0) {
                     protocol = HttpProtocol.HTTP_1_0;
                 } else if (cCharAt != 1) {
-                    throw new ProtocolException("Unexpected status line: ".concat(str));
+                    throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                 } else {
                     protocol = HttpProtocol.HTTP_1_1;
                 }
-            } else if (StringChecks.startsWith(str, "ICY ", false)) {
+            } else if (StringChecks.startsWith(statusLine, "ICY ", false)) {
                 protocol = HttpProtocol.HTTP_1_0;
                 i = 4;
             } else {
-                if (!StringChecks.startsWith(str, "SOURCETABLE ", false)) {
-                    throw new ProtocolException("Unexpected status line: ".concat(str));
+                if (!StringChecks.startsWith(statusLine, "SOURCETABLE ", false)) {
+                    throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                 }
                 protocol = HttpProtocol.HTTP_1_1;
                 i = 12;
             }
             // A code shorter than three characters, as in "HTTP/1.1 20", is rejected.
-            if (str.length() < i + 3) {
-                throw new ProtocolException("Unexpected status line: ".concat(str));
+            if (statusLine.length() < i + 3) {
+                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
-            String strSubstring = str.substring(i, i + 3);
+            String strSubstring = statusLine.substring(i, i + 3);
             Integer statusCode = StringChecks.toIntOrNull(strSubstring);
             if (statusCode == null) {
-                throw new ProtocolException("Unexpected status line: ".concat(str));
+                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
-            int iIntValue = statusCode.intValue();
+            int code = statusCode.intValue();
             String strSubstring2 = "";
             // A line that ends right after the code yields an empty message. Otherwise a space
             // must separate the code from the message.
-            if (str.length() > i + 3) {
-                if (str.charAt(i + 3) != ' ') {
-                    throw new ProtocolException("Unexpected status line: ".concat(str));
+            if (statusLine.length() > i + 3) {
+                if (statusLine.charAt(i + 3) != ' ') {
+                    throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                 }
-                strSubstring2 = str.substring(i + 4);
+                strSubstring2 = statusLine.substring(i + 4);
             }
-            return new ParsedStatusLine(protocol, iIntValue, strSubstring2);
+            return new ParsedStatusLine(protocol, code, strSubstring2);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -406,7 +406,7 @@ public abstract class WalletConnectorScreens {
                 }
                 resultViewModel = walletConnectorRequestViewModel2;
                 RejectCallback rejectCallback = new RejectCallback((w33) ((FunctionReferenceImpl) objL7));
-                String str = transaction.key;
+                String transactionKey = transaction.key;
                 bm9 owner = LocalOwners.current(composer);
                 // Same missing-owner exit as above.
                 if (owner == null) {
@@ -424,7 +424,7 @@ public abstract class WalletConnectorScreens {
                 // moves from bits 4 to 6 up to 13 to 15 (position 4). The function1 slot moves
                 // from bits 7 to 9 up to 25 to 27 (position 8). 805306368 is 3 shifted left by 28,
                 // which fills position 9 for the literal true.
-                TransitionUtils.ConfirmTransferScreen(submitParams, arrayList2Placeholder, resultCallback, rejectCallback, switchChainContent, null, null, null, function1, true, (ConfirmTransferViewModel) ComposeSections.obtainViewModel(Reflection.getOrCreateKotlinClass(ConfirmTransferViewModel.class), owner, str, creationExtras2, viewModelKey2, composer), composer, ((iHashCode << 9) & 57344) | 805306368 | ((iHashCode << 18) & 234881024), 224);
+                TransitionUtils.ConfirmTransferScreen(submitParams, arrayList2Placeholder, resultCallback, rejectCallback, switchChainContent, null, null, null, function1, true, (ConfirmTransferViewModel) ComposeSections.obtainViewModel(Reflection.getOrCreateKotlinClass(ConfirmTransferViewModel.class), owner, transactionKey, creationExtras2, viewModelKey2, composer), composer, ((iHashCode << 9) & 57344) | 805306368 | ((iHashCode << 18) & 234881024), 224);
                 composer.q(false);
             }
         } else {
