@@ -66,13 +66,13 @@ public final class KindDispatcher implements TwoArgFunction {
                 return context3.plus(element4);
             case 4:
                 UpdateScope scope = (UpdateScope) obj;
-                Throwable th = (Throwable) obj2;
+                Throwable cause = (Throwable) obj2;
                 scope.getClass();
                 // A null cause is replaced so the completion always fails with a real throwable.
-                if (th == null) {
-                    th = new CancellationException("DataStore scope was cancelled before updateData could complete");
+                if (cause == null) {
+                    cause = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
-                scope.completion.completeExceptionally(th);
+                scope.completion.completeExceptionally(cause);
                 return unit;
             case 5:
                 DataState state = (DataState) obj;

@@ -147,8 +147,8 @@ public final class MultiActionLambda implements Function1 {
                 if (contactIntent instanceof ValidateIntent) {
                     recipientValidator.onInput(((ValidateIntent) contactIntent).value);
                 } else if (contactIntent instanceof AddressIntent) {
-                    String str = ((AddressIntent) contactIntent).address;
-                    AddressSetter addressSetter = new AddressSetter(str, (byte) 10);
+                    String address = ((AddressIntent) contactIntent).address;
+                    AddressSetter addressSetter = new AddressSetter(address, (byte) 10);
                     // This compare-and-set loop retries on the latest state until no concurrent
                     // update intervened, so the setter may run more than once. With no session the
                     // state is written back unchanged.
@@ -183,19 +183,19 @@ public final class MultiActionLambda implements Function1 {
                     if (gemContactAddressSession2 != null && recipientValidator.validate()) {
                         ObservableState inputState = (ObservableState) recipientValidator.input;
                         SerializableTypeCompanion value3 = (SerializableTypeCompanion) ((ObservableState) recipientValidator.lookupState).getValue();
-                        String str2 = (String) inputState.getValue();
+                        String recipientAddress = (String) inputState.getValue();
                         // A resolved lookup replaces the typed text with its address. Without one
                         // the raw input is sent.
                         if (value3 != null) {
-                            str2 = recipientValidator.resolve(str2, (uniffi.gemstone.GemContactFields) ((ObservableState) ((ColdFlowSource) ((FlowHolder) recipientValidator.fieldsSource).source).state).getValue(), value3).address;
+                            recipientAddress = recipientValidator.resolve(recipientAddress, (uniffi.gemstone.GemContactFields) ((ObservableState) ((ColdFlowSource) ((FlowHolder) recipientValidator.fieldsSource).source).state).getValue(), value3).address;
                         }
-                        str2.getClass();
+                        recipientAddress.getClass();
                         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                         UniffiLib uniffiLib = UniffiLib.INSTANCE;
                         RustBuffer.ByValue sessionBuffer = uniffi.gemstone.AddressSessionConverter.INSTANCE.lower(gemContactAddressSession2);
                         // REPORT makes unmappable characters throw instead of being silently
                         // replaced.
-                        ByteBuffer byteBuffer = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str2);
+                        ByteBuffer byteBuffer = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, recipientAddress);
                         uniffi.gemstone.RustBufferCompanion companion = RustBuffer.Companion;
                         long limit = byteBuffer.limit();
                         companion.getClass();
@@ -232,15 +232,15 @@ public final class MultiActionLambda implements Function1 {
                 ContactAddress contactAddress = (ContactAddress) this.data;
                 uniffi.gemstone.ContactSession contactSession = (uniffi.gemstone.ContactSession) obj;
                 contactSession.getClass();
-                String str3 = contactAddress.id;
-                str3.getClass();
+                String contactId = contactAddress.id;
+                contactId.getClass();
                 UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                 UniffiLib uniffiLib = UniffiLib.INSTANCE;
                 uniffi.gemstone.ConfigCodec configCodec = uniffi.gemstone.ConfigCodec.INSTANCE;
                 RustBuffer.ByValue sessionBuffer = configCodec.lower(contactSession);
                 // This follows the same encode, copy and status-check sequence as the save path.
                 // The lifted session is returned in place of the one passed in.
-                ByteBuffer byteBuffer = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str3);
+                ByteBuffer byteBuffer = InteropUtils.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, contactId);
                 uniffi.gemstone.RustBufferCompanion companion = RustBuffer.Companion;
                 long limit = byteBuffer.limit();
                 companion.getClass();
@@ -275,15 +275,15 @@ public final class MultiActionLambda implements Function1 {
             }
             case 10: {
                 ResultCallback resultCallback = (ResultCallback) this.data;
-                Throwable th = (Throwable) obj;
+                Throwable failure = (Throwable) obj;
                 // Null means normal completion. CancellationException is tested before the general
                 // case so cancellation is not reported as a failure.
-                if (th == null) {
+                if (failure == null) {
                     resultCallback.complete(null);
-                } else if (th instanceof CancellationException) {
+                } else if (failure instanceof CancellationException) {
                     resultCallback.cancel();
                 } else {
-                    resultCallback.fail(th);
+                    resultCallback.fail(failure);
                 }
                 result = Unit.INSTANCE;
                 return result;
@@ -291,10 +291,10 @@ public final class MultiActionLambda implements Function1 {
             case 11: {
                 RepositoryHolder repositoryHolder = (RepositoryHolder) this.data;
                 Lazy lazyValue = repositoryHolder.lazyHandle;
-                Throwable th2 = (Throwable) obj;
-                if (th2 != null) {
+                Throwable error = (Throwable) obj;
+                if (error != null) {
                     // The error is emitted before the handle is closed.
-                    repositoryHolder.errors.emit(new ErrorEvent(th2));
+                    repositoryHolder.errors.emit(new ErrorEvent(error));
                 }
                 // Closing only when already initialised avoids creating the resource just to close
                 // it.
@@ -382,7 +382,7 @@ public final class MultiActionLambda implements Function1 {
                 TextEditCommand editCommand2 = (TextEditCommand) obj;
                 // The command identical by reference to the held one gets a " > " marker. Others
                 // are indented three spaces so the lines align.
-                String str4 = editCommand == editCommand2 ? " > " : "   ";
+                String marker = editCommand == editCommand2 ? " > " : "   ";
                 String description;
                 if (editCommand2 instanceof CommitTextEdit) {
                     // Only text lengths are printed, never the text itself.
@@ -406,7 +406,7 @@ public final class MultiActionLambda implements Function1 {
                     // This fallback text is used when the class has no simple name.
                     description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }
-                return str4.concat(description);
+                return marker.concat(description);
             }
             case 19: {
                 ((StringConsumer) this.data).accept((String) obj);
@@ -417,10 +417,10 @@ public final class MultiActionLambda implements Function1 {
                 ItemsHolder itemsHolder = (ItemsHolder) this.data;
                 Marker marker = (Marker) obj;
                 Object[] objArr = itemsHolder.items;
-                int i2 = itemsHolder.size;
+                int size = itemsHolder.size;
                 // Only the first size entries are live, and slots past size are not touched.
-                for (int i3 = 0; i3 < i2; i3++) {
-                    ((ObserverEntry) objArr[i3]).invalidate();
+                for (int index = 0; index < size; index++) {
+                    ((ObserverEntry) objArr[index]).invalidate();
                 }
                 result = Unit.INSTANCE;
                 return result;
@@ -459,11 +459,11 @@ public final class MultiActionLambda implements Function1 {
             }
             case 24: {
                 PlatformInfoProvider platformInfoProvider = (PlatformInfoProvider) this.data;
-                String str5 = (String) obj;
-                str5.getClass();
+                String text = (String) obj;
+                text.getClass();
                 // Empty strings are dropped before they reach the sink.
-                if (str5.length() > 0) {
-                    platformInfoProvider.sink.accept(str5);
+                if (text.length() > 0) {
+                    platformInfoProvider.sink.accept(text);
                 }
                 result = Unit.INSTANCE;
                 return result;
@@ -518,9 +518,9 @@ public final class MultiActionLambda implements Function1 {
                 Element element = (Element) obj;
                 // Post-increment means the first element is labelled "0:name" and the counter ends
                 // one past the last label.
-                int i4 = counterHolder.count;
-                counterHolder.count = i4 + 1;
-                return i4 + ":" + element.name;
+                int label = counterHolder.count;
+                counterHolder.count = label + 1;
+                return label + ":" + element.name;
             }
         }
     }

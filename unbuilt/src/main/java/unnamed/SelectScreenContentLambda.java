@@ -47,15 +47,15 @@ public final class SelectScreenContentLambda implements QuadFunction {
      * Sets kind 3, which invoke handles in its default branch. option, detail and extraAction all
      * hold strings here.
      */
-    public SelectScreenContentLambda(Function1 function1, ScreenState screenState, boolean z, String str, String str2, PeriodFilter periodFilter, String str3, List list) {
+    public SelectScreenContentLambda(Function1 function1, ScreenState screenState, boolean enabled, String option, String detail, PeriodFilter periodFilter, String extraAction, List list) {
         this.kind = 3;
         this.onAction = function1;
         this.source = screenState;
-        this.enabled = z;
-        this.option = str;
-        this.detail = str2;
+        this.enabled = enabled;
+        this.option = option;
+        this.detail = detail;
         this.handler = periodFilter;
-        this.extraAction = str3;
+        this.extraAction = extraAction;
         this.entries = list;
     }
 
@@ -63,7 +63,7 @@ public final class SelectScreenContentLambda implements QuadFunction {
      * Sets kind 0. detail holds a second list, and handler and extraAction hold functions rather
      * than values.
      */
-    public SelectScreenContentLambda(Context context, ProviderFilter providerFilter, List list, List list2, Function1 function1, Function1 function12, boolean z, Function1 function13) {
+    public SelectScreenContentLambda(Context context, ProviderFilter providerFilter, List list, List list2, Function1 function1, Function1 function12, boolean enabled, Function1 function13) {
         this.kind = 0;
         this.source = context;
         this.option = providerFilter;
@@ -71,7 +71,7 @@ public final class SelectScreenContentLambda implements QuadFunction {
         this.detail = list2;
         this.onAction = function1;
         this.handler = function12;
-        this.enabled = z;
+        this.enabled = enabled;
         this.extraAction = function13;
     }
 

@@ -18,7 +18,7 @@ public final class StateSyncLambda implements Action {
     public final boolean flagY;
     public final boolean flagZ;
 
-    public StateSyncLambda(DiffMapper triggerUpdate, StateHolder invokeEvent, Worker worker, Config config, ContinuationHolder2 continuation, ConfigSource bindingContext, UnitConverter outerResult, boolean z, boolean z2) {
+    public StateSyncLambda(DiffMapper triggerUpdate, StateHolder invokeEvent, Worker worker, Config config, ContinuationHolder2 continuation, ConfigSource bindingContext, UnitConverter outerResult, boolean primaryFlag, boolean secondaryFlag) {
         this.kind = (byte) 0;
         this.target = triggerUpdate;
         this.source = invokeEvent;
@@ -26,17 +26,17 @@ public final class StateSyncLambda implements Action {
         this.tertiary = config;
         this.quaternary = continuation;
         this.extra = outerResult;
-        this.flagY = z;
-        this.flagZ = z2;
+        this.flagY = primaryFlag;
+        this.flagZ = secondaryFlag;
     }
 
-    public StateSyncLambda(Updater updater, boolean z, Action action, Action action2, boolean z2, Action action3, Action action4, ValueSource cache) {
+    public StateSyncLambda(Updater updater, boolean enabled, Action action, Action action2, boolean active, Action action3, Action action4, ValueSource cache) {
         this.kind = (byte) 1;
         this.target = updater;
-        this.flagY = z;
+        this.flagY = enabled;
         this.source = action;
         this.secondary = action2;
-        this.flagZ = z2;
+        this.flagZ = active;
         this.tertiary = action3;
         this.quaternary = action4;
         this.extra = cache;

@@ -24,18 +24,18 @@ public final class TaskAction implements w33 {
     public final Object target;
     public final Object argument;
 
-    public TaskAction(boolean z, Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.flag = z;
-        this.target = obj;
-        this.argument = obj2;
+    public TaskAction(boolean flag, Object target, Object argument, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.target = target;
+        this.argument = argument;
     }
 
-    public TaskAction(Object obj, boolean z, Object obj2, byte b) {
-        this.kind = b;
-        this.target = obj;
-        this.flag = z;
-        this.argument = obj2;
+    public TaskAction(Object target, boolean flag, Object argument, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+        this.argument = argument;
     }
 
     @Override
@@ -119,17 +119,17 @@ public final class TaskAction implements w33 {
                 }
                 Iterator it = urls.iterator();
                 while (it.hasNext()) {
-                    String str = (String) it.next();
+                    String url = (String) it.next();
                     Object result;
                     try {
-                        Intent intent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(str)));
+                        Intent intent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(url)));
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), needed when context is
                         // not an Activity.
                         intent.addFlags(268435456);
                         context.startActivity(intent);
                         result = unit;
-                    } catch (Throwable th) {
-                        result = new ym7(th);
+                    } catch (Throwable failure) {
+                        result = new ym7(failure);
                     }
                     // stop at the first address that could be opened
                     if (!(result instanceof ym7)) {

@@ -252,24 +252,24 @@ public abstract class TooltipComposables {
             composer.endGroup(false);
             final Float l3 = initialScale;
             final boolean scaleTargetChanged = composer.changed(transition);
-            Object i2 = composer.rememberedValue();
-            if (scaleTargetChanged || i2 == empty) {
+            Object targetVisibleState = composer.rememberedValue();
+            if (scaleTargetChanged || targetVisibleState == empty) {
                 // The derived target state is rebuilt whenever transition compares changed.
-                i2 = DerivedStates.derivedStateOf(new TransitionSegmentLambda(transition, (byte) 8));
-                composer.updateRememberedValue(i2);
+                targetVisibleState = DerivedStates.derivedStateOf(new TransitionSegmentLambda(transition, (byte) 8));
+                composer.updateRememberedValue(targetVisibleState);
             }
-            final boolean targetVisible = (Boolean) ((ReadableState) i2).getValue();
+            final boolean targetVisible = (Boolean) ((ReadableState) targetVisibleState).getValue();
             composer.startReplaceGroup(838300572);
             final float targetScale = targetVisible ? 1.0f : 0.8f;
             composer.endGroup(false);
             final Float l5 = targetScale;
             final boolean scaleSegmentChanged = composer.changed(transition);
-            Object i3 = composer.rememberedValue();
-            if (scaleSegmentChanged || i3 == empty) {
-                i3 = DerivedStates.derivedStateOf(new TransitionSegmentLambda(transition, (byte) 9));
-                composer.updateRememberedValue(i3);
+            Object scaleSegmentState = composer.rememberedValue();
+            if (scaleSegmentChanged || scaleSegmentState == empty) {
+                scaleSegmentState = DerivedStates.derivedStateOf(new TransitionSegmentLambda(transition, (byte) 9));
+                composer.updateRememberedValue(scaleSegmentState);
             }
-            final TransitionSegment scaleSegment = (TransitionSegment) ((ReadableState) i3).getValue();
+            final TransitionSegment scaleSegment = (TransitionSegment) ((ReadableState) scaleSegmentState).getValue();
             composer.startReplaceGroup(-1664496585);
             composer.endGroup(false);
             final TransitionAnimation sb2 = Transitions.animateFloat(transition, l3, l5, s, w, composer, 196608);
@@ -305,23 +305,23 @@ public abstract class TooltipComposables {
             composer.endGroup(false);
             final Float i5 = initialAlpha;
             final boolean alphaTargetChanged = composer.changed(transition);
-            Object i6 = composer.rememberedValue();
-            if (alphaTargetChanged || i6 == empty) {
-                i6 = DerivedStates.derivedStateOf(new TransitionSegmentLambda(transition, (byte) 10));
-                composer.updateRememberedValue(i6);
+            Object targetShownState = composer.rememberedValue();
+            if (alphaTargetChanged || targetShownState == empty) {
+                targetShownState = DerivedStates.derivedStateOf(new TransitionSegmentLambda(transition, (byte) 10));
+                composer.updateRememberedValue(targetShownState);
             }
-            final boolean targetShown = (Boolean) ((ReadableState) i6).getValue();
+            final boolean targetShown = (Boolean) ((ReadableState) targetShownState).getValue();
             composer.startReplaceGroup(-1903393104);
             final float targetAlpha = targetShown ? 1.0f : 0.0f;
             composer.endGroup(false);
             final Float l12 = targetAlpha;
             final boolean alphaSegmentChanged = composer.changed(transition);
-            Object i7 = composer.rememberedValue();
-            if (alphaSegmentChanged || i7 == empty) {
-                i7 = DerivedStates.derivedStateOf(new TransitionSegmentLambda(transition, (byte) 11));
-                composer.updateRememberedValue(i7);
+            Object alphaSegmentState = composer.rememberedValue();
+            if (alphaSegmentChanged || alphaSegmentState == empty) {
+                alphaSegmentState = DerivedStates.derivedStateOf(new TransitionSegmentLambda(transition, (byte) 11));
+                composer.updateRememberedValue(alphaSegmentState);
             }
-            final TransitionSegment alphaSegment = (TransitionSegment) ((ReadableState) i7).getValue();
+            final TransitionSegment alphaSegment = (TransitionSegment) ((ReadableState) alphaSegmentState).getValue();
             composer.startReplaceGroup(-111222965);
             composer.endGroup(false);
             final TransitionAnimation sb3 = Transitions.animateFloat(transition, i5, l12, s2, w, composer, 196608);

@@ -96,7 +96,7 @@ public final class TransactionExtendedSerializer implements GeneratedSerializer 
         // Locals keep their starting value until the matching element arrives, so absent optional
         // fields stay null.
         long j = 0;
-        boolean z = true;
+        boolean decoding = true;
         Address address = null;
         Address address2 = null;
         Price price = null;
@@ -109,66 +109,66 @@ public final class TransactionExtendedSerializer implements GeneratedSerializer 
         IntFormatter intFormatter = null;
         // Bitmask of the elements seen, with bit n set for index n. For example, if only indices 0
         // to 3 arrive, the mask is 0b1111 = 15. It goes to the constructor with the values.
-        int i2 = 0;
-        while (z) {
+        int seen = 0;
+        while (decoding) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 // -1 marks the end of the structure and stops the loop.
                 case -1:
-                    z = false;
+                    decoding = false;
                     break;
                 case 0:
                     j = beginStructure.decodeLongElement(serialDescriptor, 0);
-                    i2 |= 1;
+                    seen |= 1;
                     break;
                 case 1:
                     // The earlier value is passed back in, so a repeated key is decoded again on
                     // top of it.
                     transaction = (Transaction) beginStructure.decodeSerializableElement(serialDescriptor, 1, TransactionSerializer.INSTANCE, transaction);
-                    i2 |= 2;
+                    seen |= 2;
                     break;
                 case 2:
                     assetId = (AssetId) beginStructure.decodeSerializableElement(serialDescriptor, 2, AssetIdSerializer.INSTANCE, assetId);
-                    i2 |= 4;
+                    seen |= 4;
                     break;
                 case 3:
                     assetId2 = (AssetId) beginStructure.decodeSerializableElement(serialDescriptor, 3, AssetIdSerializer.INSTANCE, assetId2);
-                    i2 |= 8;
+                    seen |= 8;
                     break;
                 case 4:
                     price2 = (Price) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, PriceSerializer.INSTANCE, price2);
-                    i = i2 | 16;
-                    i2 = i;
+                    i = seen | 16;
+                    seen = i;
                     break;
                 case 5:
                     price = (Price) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, PriceSerializer.INSTANCE, price);
-                    i = i2 | 32;
-                    i2 = i;
+                    i = seen | 32;
+                    seen = i;
                     break;
                 case 6:
                     list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), list2);
-                    i = i2 | 64;
-                    i2 = i;
+                    i = seen | 64;
+                    seen = i;
                     break;
                 case 7:
                     list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), list);
-                    i = i2 | 128;
-                    i2 = i;
+                    i = seen | 128;
+                    seen = i;
                     break;
                 case 8:
                     address2 = (Address) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, AddressSerializer.INSTANCE, address2);
-                    i = i2 | 256;
-                    i2 = i;
+                    i = seen | 256;
+                    seen = i;
                     break;
                 case 9:
                     address = (Address) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, AddressSerializer.INSTANCE, address);
-                    i = i2 | 512;
-                    i2 = i;
+                    i = seen | 512;
+                    seen = i;
                     break;
                 case 10:
                     intFormatter = (IntFormatter) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, IntFormatterSerializer.INSTANCE, intFormatter);
-                    i = i2 | 1024;
-                    i2 = i;
+                    i = seen | 1024;
+                    seen = i;
                     break;
                 // Any index above 10 goes to the unknown-field handler, and decoding yields null.
                 default:
@@ -179,7 +179,7 @@ public final class TransactionExtendedSerializer implements GeneratedSerializer 
         beginStructure.endStructure(serialDescriptor);
         // The local names are swapped against the schema. price2 is element 4 "price" and price is
         // element 5 "feePrice". Likewise, address2 is "fromAddress" and address is "toAddress".
-        return new TransactionExtended(i2, j, transaction, assetId, assetId2, price2, price, list2, list, address2, address, intFormatter);
+        return new TransactionExtended(seen, j, transaction, assetId, assetId2, price2, price, list2, list, address2, address, intFormatter);
     }
 
     @Override
