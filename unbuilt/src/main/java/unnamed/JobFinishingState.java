@@ -29,16 +29,16 @@ public final class JobFinishingState implements JobState {
             IS_COMPLETING_OFFSET = unsafe.objectFieldOffset(JobFinishingState.class.getDeclaredField("_isCompleting$volatile"));
             ROOT_CAUSE_OFFSET = unsafe.objectFieldOffset(JobFinishingState.class.getDeclaredField("_rootCause$volatile"));
             EXCEPTIONS_OFFSET = unsafe.objectFieldOffset(JobFinishingState.class.getDeclaredField("_exceptionsHolder$volatile"));
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             // Lets reflective failures leave the static initializer unwrapped.
-            throw rethrow(th);
+            throw rethrow(e);
         }
     }
 
-    public JobFinishingState(OpaqueValue opaqueValue, Throwable th) {
+    public JobFinishingState(OpaqueValue opaqueValue, Throwable rootCause) {
         this.list = opaqueValue;
         this._isCompleting$volatile = 0;
-        this._rootCause$volatile = th;
+        this._rootCause$volatile = rootCause;
     }
 
     /**
@@ -47,29 +47,29 @@ public final class JobFinishingState implements JobState {
      * is not added again. Each branch reads and then writes without compare-and-set, so calls must
      * not run concurrently.
      */
-    public final void addException(Throwable th) {
+    public final void addException(Throwable exception) {
         Throwable rootCause = getRootCause();
         if (rootCause == null) {
-            RustBufferCompanion.UNSAFE.putObjectVolatile(this, ROOT_CAUSE_OFFSET, th);
-        } else if (th != rootCause) {
+            RustBufferCompanion.UNSAFE.putObjectVolatile(this, ROOT_CAUSE_OFFSET, exception);
+        } else if (exception != rootCause) {
             Unsafe unsafe = RustBufferCompanion.UNSAFE;
             long j = EXCEPTIONS_OFFSET;
             Object obj = unsafe.getObjectVolatile(this, j);
             if (obj == null) {
-                unsafe.putObjectVolatile(this, j, th);
+                unsafe.putObjectVolatile(this, j, exception);
             } else if (!(obj instanceof Throwable)) {
                 if (obj instanceof ArrayList) {
-                    ((ArrayList) obj).add(th);
+                    ((ArrayList) obj).add(exception);
                 } else {
                     // Any holder value other than null, a Throwable or an ArrayList is reported
                     // through Errors.fail.
                     Errors.fail("State is ", obj);
                 }
-            } else if (th != obj) {
+            } else if (exception != obj) {
                 // Promotes a single held Throwable to a list once a second, distinct one arrives.
                 ArrayList arrayList = new ArrayList(4);
                 arrayList.add(obj);
-                arrayList.add(th);
+                arrayList.add(exception);
                 unsafe.putObjectVolatile(this, j, arrayList);
             }
         }
@@ -105,11 +105,11 @@ public final class JobFinishingState implements JobState {
     }
 
     /**
-     * Returns the root cause first, then the held exceptions, then th unless it is null or equal
-     * to the root cause. For example, root R with held A and th T gives [R, A, T]. Afterwards the
+     * Returns the root cause first, then the held exceptions, then proposedException unless it is null or equal
+     * to the root cause. For example, root R with held A and proposedException T gives [R, A, T]. Afterwards the
      * holder is set to Sentinel.EMPTY.
      */
-    public final ArrayList sealExceptions(Throwable th) {
+    public final ArrayList sealExceptions(Throwable proposedException) {
         ArrayList arrayList;
         Unsafe unsafe = RustBufferCompanion.UNSAFE;
         long j = EXCEPTIONS_OFFSET;
@@ -133,8 +133,8 @@ public final class JobFinishingState implements JobState {
             // entries.
             arrayList.add(0, rootCause);
         }
-        if (!(th == null || th.equals(rootCause))) {
-            arrayList.add(th);
+        if (!(proposedException == null || proposedException.equals(rootCause))) {
+            arrayList.add(proposedException);
         }
         unsafe.putObjectVolatile(this, j, Sentinel.EMPTY);
         return arrayList;

@@ -16,24 +16,24 @@ public final class NftAsset {
     public final ImageList images;
     public final ArrayList attributes;
 
-    public NftAsset(String str, String str2, String str3, String str4, TokenType tokenType2, String str5, String str6, String str7, Resource resource2, ImageList imageList, ArrayList arrayList) {
+    public NftAsset(String id, String collectionId, String contractAddress, String tokenId, TokenType tokenType, String name, String description, String chain, Resource resource, ImageList images, ArrayList attributes) {
         // Only tokenId, tokenType and name are null-checked. equals and hashCode still dereference
         // id, collectionId, chain, resource, images and attributes, so those must be non-null.
         // contractAddress and description may be null.
-        str4.getClass();
-        tokenType2.getClass();
-        str5.getClass();
-        this.id = str;
-        this.collectionId = str2;
-        this.contractAddress = str3;
-        this.tokenId = str4;
-        this.tokenType = tokenType2;
-        this.name = str5;
-        this.description = str6;
-        this.chain = str7;
-        this.resource = resource2;
-        this.images = imageList;
-        this.attributes = arrayList;
+        tokenId.getClass();
+        tokenType.getClass();
+        name.getClass();
+        this.id = id;
+        this.collectionId = collectionId;
+        this.contractAddress = contractAddress;
+        this.tokenId = tokenId;
+        this.tokenType = tokenType;
+        this.name = name;
+        this.description = description;
+        this.chain = chain;
+        this.resource = resource;
+        this.images = images;
+        this.attributes = attributes;
     }
 
     /**

@@ -41,30 +41,30 @@ public final class SelectionComposable implements QuadFunction {
         Modifier fullList = (Modifier) obj;
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
-        int i2 = ((Number) obj4).intValue();
-        int i3;
-        // Bits 1–2 of i2 describe the first argument. When they are zero, the composer is asked: 4
+        int $changed = ((Number) obj4).intValue();
+        int $dirty;
+        // Bits 1–2 of $changed describe the first argument. When they are zero, the composer is asked: 4
         // means changed, 2 means unchanged. Bits 4–5 do the same for the index, with 32 and 16.
-        if ((i2 & 6) == 0) {
-            i3 = (composer.changed(fullList) ? 4 : 2) | i2;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changed(fullList) ? 4 : 2) | $changed;
         } else {
-            i3 = i2;
+            $dirty = $changed;
         }
-        if ((i2 & 48) == 0) {
-            i3 |= composer.changed(i) ? 32 : 16;
+        if (($changed & 48) == 0) {
+            $dirty |= composer.changed(i) ? 32 : 16;
         }
         // 146 is the all-unchanged pattern of these bits. Any other pattern, or bit 0 set, runs
         // the body.
-        if (composer.shouldRun(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldRun($dirty & 1, ($dirty & 147) != 146)) {
             Object item = this.items.get(i);
             composer.startReplaceGroup(-1689875863);
             ListPosition sheetValue = Pending.position(i, this.itemCount);
             GemListRow gemListRow = (GemListRow) item;
             composer.startReplaceGroup(-652407165);
-            boolean z = gemListRow instanceof TitledListRow;
+            boolean titled = gemListRow instanceof TitledListRow;
             Pending empty = Empty.marker;
             Function1 onSelect = this.onSelect;
-            if (z) {
+            if (titled) {
                 composer.startReplaceGroup(-652403384);
                 ArrayList itemRefs = this.itemRefs;
                 int size = itemRefs.size();
@@ -85,7 +85,7 @@ public final class SelectionComposable implements QuadFunction {
                     id = ((ItemRef) itemRef).id;
                     selectedId = this.selectedId;
                 } while (selectedId == null || id != selectedId.intValue());
-                Arrangement eVar = Arrangement.standard;
+                Arrangement arrangement = Arrangement.standard;
                 boolean f = composer.changed(onSelect);
                 Object L = composer.rememberedValue();
                 // The adapter is rebuilt only when onSelect changed or nothing was remembered yet,
@@ -94,7 +94,7 @@ public final class SelectionComposable implements QuadFunction {
                     L = new OnSelectAdapter(onSelect, (byte) 6);
                     composer.updateRememberedValue(L);
                 }
-                ErrorMessageFormatter.renderTitledRow(gemListRow, sheetValue, itemRef, itemRefs, eVar, (Function1) L, composer, 0);
+                ErrorMessageFormatter.renderTitledRow(gemListRow, sheetValue, itemRef, itemRefs, arrangement, (Function1) L, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-651901680);

@@ -65,9 +65,9 @@ public final class SortComparator implements Comparator {
                 Class<?> cls = codecEntry.info.codecClass;
                 // Ranks are 0 for HardwareCodec or SoftwareCodec, 2 for MediaCodec and 1
                 // otherwise. Ascending order puts plain MediaCodec entries last.
-                int i2 = cls == MediaCodec.class ? 2 : (cls == HardwareCodec.class || cls == SoftwareCodec.class) ? 0 : 1;
+                int firstRank = cls == MediaCodec.class ? 2 : (cls == HardwareCodec.class || cls == SoftwareCodec.class) ? 0 : 1;
                 Class<?> cls2 = codecEntry2.info.codecClass;
-                return i2 - (cls2 == MediaCodec.class ? 2 : (cls2 == HardwareCodec.class || cls2 == SoftwareCodec.class) ? 0 : 1);
+                return firstRank - (cls2 == MediaCodec.class ? 2 : (cls2 == HardwareCodec.class || cls2 == SoftwareCodec.class) ? 0 : 1);
         }
     }
 

@@ -44,18 +44,18 @@ public final class ViewTargetRequestDelegate implements Lifecycle, LifecycleList
             return;
         }
         final ViewRequestManager e = Spacer.requestManager(target.getView());
-        final ViewTargetRequestDelegate z = e.currentDelegate;
-        if (z != null) {
-            final TaskCallback requestService = z.lifecycle;
+        final ViewTargetRequestDelegate currentDelegate = e.currentDelegate;
+        if (currentDelegate != null) {
+            final TaskCallback requestService = currentDelegate.lifecycle;
             // The old delegate's job is cancelled before its observers are removed, and this
             // delegate then takes its place.
-            z.job.cancel(null);
-            final ViewBoundTarget target2 = z.target;
+            currentDelegate.job.cancel(null);
+            final ViewBoundTarget target2 = currentDelegate.target;
             if (target2 != null && requestService != null) {
                 requestService.removeObserver(target2);
             }
             if (requestService != null) {
-                requestService.removeObserver(z);
+                requestService.removeObserver(currentDelegate);
             }
         }
         e.currentDelegate = this;
@@ -101,16 +101,16 @@ public final class ViewTargetRequestDelegate implements Lifecycle, LifecycleList
             }
         }
         final ViewRequestManager e = Spacer.requestManager(target.getView());
-        ViewTargetRequestDelegate z = e.currentDelegate;
-        if (z != null) {
-            final TaskCallback requestService2 = z.lifecycle;
-            z.job.cancel(null);
-            final ViewBoundTarget target2 = z.target;
+        ViewTargetRequestDelegate currentDelegate = e.currentDelegate;
+        if (currentDelegate != null) {
+            final TaskCallback requestService2 = currentDelegate.lifecycle;
+            currentDelegate.job.cancel(null);
+            final ViewBoundTarget target2 = currentDelegate.target;
             if (target2 != null && requestService2 != null) {
                 requestService2.removeObserver(target2);
             }
             if (requestService2 != null) {
-                requestService2.removeObserver(z);
+                requestService2.removeObserver(currentDelegate);
             }
         }
         e.currentDelegate = this;
