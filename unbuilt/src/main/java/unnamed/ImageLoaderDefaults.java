@@ -75,18 +75,18 @@ public final class ImageLoaderDefaults {
 	public String toString() {
 		Factory factory = Factory.NONE;
 		String strValueOf = String.valueOf(this.fileSystem);
-		String str = String.valueOf(Interceptors.DEFAULT);
-		String str2 = String.valueOf(this.fetcherContext);
-		String str3 = String.valueOf(this.decoderContext);
+		String interceptorContextText = String.valueOf(Interceptors.DEFAULT);
+		String fetcherContextText = String.valueOf(this.fetcherContext);
+		String decoderContextText = String.valueOf(this.decoderContext);
 		CachePolicy cachePolicy = CachePolicy.ENABLED;
 		StringBuilder sb = new StringBuilder("Defaults(fileSystem=");
 		sb.append(strValueOf);
 		sb.append(", interceptorCoroutineContext=");
-		sb.append(str);
+		sb.append(interceptorContextText);
 		sb.append(", fetcherCoroutineContext=");
-		sb.append(str2);
+		sb.append(fetcherContextText);
 		sb.append(", decoderCoroutineContext=");
-		sb.append(str3);
+		sb.append(decoderContextText);
 		sb.append(", memoryCachePolicy=");
 		sb.append(cachePolicy);
 		sb.append(", diskCachePolicy=");

@@ -17,15 +17,15 @@ public final class ScaledInsets implements InsetsScale {
      * The mask is narrowed to a short, so bits above 16 are lost: 0x10000 becomes 0. Insets start
      * empty and visibility starts true.
      */
-    public ScaledInsets(int i, String str) {
-        this.visibleState = (short) i;
-        this.name = str;
+    public ScaledInsets(int visibleState, String name) {
+        this.visibleState = (short) visibleState;
+        this.name = name;
         this.valueState = MutableStateFlow2.create(InsetValues.EMPTY);
         this.key = MutableStateFlow2.create(Boolean.TRUE);
     }
 
-    public final void setVisible(boolean z) {
-        this.key.setValue(z);
+    public final void setVisible(boolean visible) {
+        this.key.setValue(visible);
     }
 
     public final void update(InsetsHolder insetsHolder, int i) {
@@ -70,19 +70,19 @@ public final class ScaledInsets implements InsetsScale {
 
     @Override
     public final String toString() {
-        int i = currentInsets().left;
-        int i2 = currentInsets().top;
-        int i3 = currentInsets().right;
-        int i4 = currentInsets().bottom;
+        int left = currentInsets().left;
+        int top = currentInsets().top;
+        int right = currentInsets().right;
+        int bottom = currentInsets().bottom;
         StringBuilder stringBuilder = new StringBuilder(this.name);
         stringBuilder.append("(");
-        stringBuilder.append(i);
+        stringBuilder.append(left);
         stringBuilder.append(", ");
-        stringBuilder.append(i2);
+        stringBuilder.append(top);
         stringBuilder.append(", ");
-        stringBuilder.append(i3);
+        stringBuilder.append(right);
         stringBuilder.append(", ");
-        stringBuilder.append(i4);
+        stringBuilder.append(bottom);
         stringBuilder.append(")");
         return stringBuilder.toString();
     }

@@ -23,15 +23,15 @@ public final class StatusContent implements Function3 {
                 Composer p1 = (Composer) obj2;
                 int n = (Integer) obj3;
                 if (p1.shouldExecute(n & 1, (n & 17) != 16)) {
-                    String str = this.state.message;
+                    String message = this.state.message;
 
                     // A null message still opens and ends a group under its own key, so slot
                     // positions stay stable.
-                    if (str == null) {
+                    if (message == null) {
                         p1.startReplaceGroup(1119523880);
                     } else {
                         p1.startReplaceGroup(1119523881);
-                        ActivityTypeMapper.show(str, p1, 0);
+                        ActivityTypeMapper.show(message, p1, 0);
                     }
                     p1.end(false);
                 } else {

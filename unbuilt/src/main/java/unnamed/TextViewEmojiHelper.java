@@ -18,15 +18,15 @@ public final class TextViewEmojiHelper extends EmojiCompatHelperBase {
     }
 
     @Override
-    public final void setAllCaps(boolean z) {
-        if (z) {
+    public final void setAllCaps(boolean allCaps) {
+        if (allCaps) {
             updateTransformationMethod();
         }
     }
 
     @Override
-    public final void setEnabled(boolean z) {
-        this.enabled = z;
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
         updateTransformationMethod();
         TextView textView = this.textView;
         textView.setFilters(getFilters(textView.getFilters()));

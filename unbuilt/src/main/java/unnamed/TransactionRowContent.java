@@ -24,23 +24,23 @@ public final class TransactionRowContent implements Function2 {
     public final int changed;
     public final short flags;
 
-    public TransactionRowContent(Modifier rowModifier, Modifier modifierValue, RowActions rowActions, String str, w33 leading, StateHolder shape, w33 trailing, boolean z, int i, Integer num, String str2, w33 footer, PricingInfo extra, int i2, int i3) {
+    public TransactionRowContent(Modifier rowModifier, Modifier modifierValue, RowActions rowActions, String title, w33 leading, StateHolder shape, w33 trailing, boolean enabled, int style, Integer count, String subtitle, w33 footer, PricingInfo extra, int changed, int flags) {
         this.modifier = rowModifier;
         this.state = modifierValue;
         this.actions = rowActions;
-        this.title = str;
+        this.title = title;
         this.leading = leading;
         this.shape = shape;
         this.trailing = trailing;
-        this.enabled = z;
-        this.style = i;
-        this.count = num;
-        this.subtitle = str2;
+        this.enabled = enabled;
+        this.style = style;
+        this.count = count;
+        this.subtitle = subtitle;
         this.footer = footer;
         this.extra = extra;
-        this.changed = i2;
+        this.changed = changed;
         // Values above 32767 wrap. For example, 40000 is stored and passed back as -25536.
-        this.flags = (short) i3;
+        this.flags = (short) flags;
     }
 
     @Override

@@ -27,19 +27,19 @@ public final class TransferConfirmContent implements Functions3 {
     public final Object holder;
     public final FunctionMarker callback;
 
-    public TransferConfirmContent(boolean z, NetworkAssetsInput networkDetails, List assets, MutableState network, ComposableSlot assetsSlot) {
+    public TransferConfirmContent(boolean showDetails, NetworkAssetsInput networkDetails, List assets, MutableState network, ComposableSlot assetsSlot) {
         this.variant = 1;
-        this.showDetails = z;
+        this.showDetails = showDetails;
         this.item = networkDetails;
         this.payload = assets;
         this.holder = network;
         this.callback = assetsSlot;
     }
 
-    public TransferConfirmContent(GemListRow address, boolean z, ExplorerLink blockExplorer, Context context, Functions1 content) {
+    public TransferConfirmContent(GemListRow address, boolean showDetails, ExplorerLink blockExplorer, Context context, Functions1 content) {
         this.variant = 0;
         this.item = address;
-        this.showDetails = z;
+        this.showDetails = showDetails;
         this.payload = blockExplorer;
         this.holder = context;
         this.callback = content;
