@@ -70,10 +70,10 @@ public final class LambdaDispatcher implements Function1 {
     /**
      * Branch 29 is served by the default case of the switch.
      */
-    public LambdaDispatcher(PrefsKeys prefsKeys, String str, String str2, FieldKey key) {
+    public LambdaDispatcher(PrefsKeys prefsKeys, String firstCapture, String secondCapture, FieldKey key) {
         this.branch = 29;
-        this.firstCapture = str;
-        this.secondCapture = str2;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
         this.thirdCapture = key;
     }
 

@@ -14,22 +14,22 @@ public final class RecomposeWrapper implements Function2 {
     public final Object secondArg;
     public final byte flags;
 
-    public RecomposeWrapper(String s, long j, Modifier modifier, int i, int i2) {
+    public RecomposeWrapper(String s, long durationMillis, Modifier modifier, int changedFlags, int flags) {
         this.kind = 0;
         this.firstArg = s;
-        this.durationMillis = j;
+        this.durationMillis = durationMillis;
         this.secondArg = modifier;
-        this.changedFlags = i;
-        this.flags = (byte) i2;
+        this.changedFlags = changedFlags;
+        this.flags = (byte) flags;
     }
 
-    public RecomposeWrapper(int i, LayoutSpec spec, long j, Supplier supplier, int i2, int i3) {
+    public RecomposeWrapper(int changedFlags, LayoutSpec spec, long durationMillis, Supplier supplier, int i2, int flags) {
         this.kind = 1;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
         this.firstArg = spec;
-        this.durationMillis = j;
+        this.durationMillis = durationMillis;
         this.secondArg = supplier;
-        this.flags = (byte) i3;
+        this.flags = (byte) flags;
     }
 
     @Override

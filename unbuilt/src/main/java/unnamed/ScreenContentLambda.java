@@ -68,12 +68,12 @@ public final class ScreenContentLambda implements h33 {
      * The boolean only selects this overload and is never stored; arguments map to first through
      * fourth in order.
      */
-    public ScreenContentLambda(Object obj, Object obj2, Object obj3, Object obj4, byte b, boolean z) {
-        this.caseIndex = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public ScreenContentLambda(Object first, Object second, Object third, Object fourth, byte caseIndex, boolean z) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**

@@ -18,12 +18,12 @@ public final class ScreenContentLambda3 implements Function1 {
     public final UiState uiState;
     public final Function1 onBackClick;
 
-    public ScreenContentLambda3(boolean z, String str, String str2, ScreenNavigator navigator, String str3, Function1 function1, Function1 function12, Function1 function13, Action action, List items, UiState uiState, Function1 function14) {
-        this.hasErrorDialog = z;
-        this.title = str;
-        this.id = str2;
+    public ScreenContentLambda3(boolean hasErrorDialog, String title, String id, ScreenNavigator navigator, String reactionId, Function1 function1, Function1 function12, Function1 function13, Action action, List items, UiState uiState, Function1 function14) {
+        this.hasErrorDialog = hasErrorDialog;
+        this.title = title;
+        this.id = id;
         this.listOf = navigator;
-        this.reactionId = str3;
+        this.reactionId = reactionId;
         this.value = function1;
         this.topBar = function12;
         this.topBarIcon = function13;

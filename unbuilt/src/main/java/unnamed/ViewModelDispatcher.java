@@ -57,9 +57,9 @@ public final class ViewModelDispatcher extends FunctionReferenceBase implements 
                 holder.deliver(holder.selectionTarget, selectionResult);
                 return unit2;
             case 1:
-                String str = (String) p0;
+                String address = (String) p0;
                 ReceiveViewModelHolder receiveViewModelHolder = (ReceiveViewModelHolder) this.receiver;
-                receiveViewModelHolder.deliver(receiveViewModelHolder.routeResults, new AddressResult(str));
+                receiveViewModelHolder.deliver(receiveViewModelHolder.routeResults, new AddressResult(address));
                 return unit2;
             case 2:
                 String url = (String) p0;
@@ -86,7 +86,7 @@ public final class ViewModelDispatcher extends FunctionReferenceBase implements 
                 ((UrlHandler) this.receiver).open(url2);
                 return unit2;
             case 4:
-                boolean zBooleanValue = ((Boolean) p0).booleanValue();
+                boolean auto = ((Boolean) p0).booleanValue();
                 MutableStateFlow mutableStateFlow = ((SwapViewModel) this.receiver).slippageSession;
                 Object expected;
                 GemSlippageSession gemSlippageSessionOnAuto;
@@ -101,7 +101,7 @@ public final class ViewModelDispatcher extends FunctionReferenceBase implements 
                         RustBuffer.ByValue byValueC = slippageCodec.encode(gemSlippageSession);
                         UniffiRustCallStatus status$iv = new UniffiRustCallStatus();
                         // The boolean crosses the native boundary as the byte 1 or 0.
-                        RustBuffer.ByValue byValueUniffi_gemstone_fn_method_gemslippagesession_on_auto = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemslippagesession_on_auto(byValueC, (byte) (zBooleanValue ? 1 : 0), status$iv);
+                        RustBuffer.ByValue byValueUniffi_gemstone_fn_method_gemslippagesession_on_auto = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemslippagesession_on_auto(byValueC, (byte) (auto ? 1 : 0), status$iv);
                         // A Rust-side error throws here, before compareAndSet, so the flow keeps
                         // its old value.
                         UniffiFunctions.checkCallStatus(errorHandler, status$iv);
@@ -110,7 +110,7 @@ public final class ViewModelDispatcher extends FunctionReferenceBase implements 
                 } while (!mutableStateFlow.compareAndSet(expected, gemSlippageSessionOnAuto));
                 return unit2;
             case 5:
-                String str2 = (String) p0;
+                String inputText = (String) p0;
                 SwapViewModel swapViewModel = (SwapViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow2 = swapViewModel.slippageSession;
                 Object expected2;
@@ -123,7 +123,7 @@ public final class ViewModelDispatcher extends FunctionReferenceBase implements 
                         UniffiRustCallStatus status$iv2 = new UniffiRustCallStatus();
                         RustBuffer.ByValue byValueC2 = slippageCodec.encode(gemSlippageSession3);
                         // the input text is handed to Rust as a UTF-8 encoded buffer
-                        ByteBuffer encoded = Buffers.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str2);
+                        ByteBuffer encoded = Buffers.encodeString(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, inputText);
                         // The buffer length is the UTF-8 byte count: "1.5" gives 3 bytes, and "é"
                         // gives 2.
                         long length = encoded.limit();
@@ -197,8 +197,8 @@ public final class ViewModelDispatcher extends FunctionReferenceBase implements 
                 CommitTextCommand commit;
                 // typed characters are committed as text; other key presses are mapped to editing commands
                 if (KeyEventChecks.isTypedEvent(keyEvent) && (codePoint = keyInput.charMapper.typedCodePoint(keyEvent)) != null) {
-                    int iIntValue = codePoint;
-                    String typed = new StringBuilder().appendCodePoint(iIntValue).toString();
+                    int code = codePoint;
+                    String typed = new StringBuilder().appendCodePoint(code).toString();
                     commit = new CommitTextCommand(typed, 1);
                 } else {
                     commit = null;
