@@ -15,7 +15,7 @@ public final class SignInPrefsStore {
     public final SharedPreferences prefs;
 
     public SignInPrefsStore(Context context) {
-        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     public final String readString(String key) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.brireria.android.data.services.store.database.ContactsDao_Impl;
 import com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel;
@@ -212,8 +213,7 @@ public final class ActionLambda implements Function1 {
                 // merge stores 1 for a window not yet counted and otherwise combines the old count
                 // with IntegerAdder; counting happens before the flag is set.
                 counts.merge(window, one, new IntegerAdder());
-                // FLAG_SECURE
-                window.addFlags(8192);
+                window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 return new DisposableLambda(window, (byte) 9);
             }
             case 7: {

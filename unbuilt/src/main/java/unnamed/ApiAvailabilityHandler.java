@@ -44,7 +44,7 @@ public final class ApiAvailabilityHandler extends LooperHandler {
 			Intent a = this.apiAvailability.a(b, this.appContext, "n");
 			PendingIntent activity = a == null
 				? null
-				: PendingIntent.getActivity(this.appContext, 0, a, 201326592);
+				: PendingIntent.getActivity(this.appContext, 0, a, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 			this.apiAvailability.f(this.appContext, b, activity);
 		}
 	}

@@ -248,7 +248,7 @@ public abstract class BrireRiaFactory implements Provider2 {
     public static DeviceInfoStore createDeviceInfoStore(Context context, boolean encrypted, KeyValueSource hsm, KeyValueSource kvStore) {
         // Mode 0 is Context.MODE_PRIVATE. The file name "device-info" must stay the same, or
         // entries stored earlier are no longer read.
-        SharedPreferences preferences = context.getSharedPreferences("device-info", 0);
+        SharedPreferences preferences = context.getSharedPreferences("device-info", Context.MODE_PRIVATE);
         preferences.getClass();
         TaggedHolder holder = new TaggedHolder((byte) 19, false);
         holder.value = preferences;

@@ -162,7 +162,7 @@ public abstract class GemstoneFactories implements Provider4 {
 
     public static PreferenceStore createPreferences(Context context) {
         // Mode 0 opens the "gemstone_preferences" file privately to this app.
-        return new PreferenceStore(Objects.requireNonNull(context.getSharedPreferences("gemstone_preferences", 0)));
+        return new PreferenceStore(Objects.requireNonNull(context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE)));
     }
 
     public static PriceAlertStore newPriceAlertStore(PriceAlertsDao dao, PriceAlertFormatter formatter) {

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.brireria.android.data.services.store.database.ContactsDao_Impl;
 import com.brireria.android.features.contacts.viewmodels.ContactEditorViewModel;
@@ -267,7 +268,7 @@ public final class MultiActionLambda implements Function1 {
                     if (window != null) {
                         // Value and mask are the same bit, so only that one window flag is set and
                         // all others keep their state.
-                        window.setFlags(8192, 8192);
+                        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                     }
                 }
                 result = new TaskRunnable(context, (byte) 9);

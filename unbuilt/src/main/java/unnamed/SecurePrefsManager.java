@@ -158,7 +158,7 @@ public final class SecurePrefsManager {
             d62 keyCipher = (d62) keyHandle.Y(d62.class);
             ta valueCipher = (ta) valueHandle.Y(ta.class);
             // Mode 0 is MODE_PRIVATE.
-            return new ij2(applicationContext.getSharedPreferences("pwd", 0), valueCipher, keyCipher);
+            return new ij2(applicationContext.getSharedPreferences("pwd", Context.MODE_PRIVATE), valueCipher, keyCipher);
         } catch (Throwable th) {
             // Checked exceptions such as GeneralSecurityException leave this method undeclared.
             throw rethrowUnchecked(th);

@@ -56,7 +56,7 @@ public abstract class ServiceFactories implements Provider4 {
           ProviderFactory providerFactory2
   ) {
     // Mode 0 is Context.MODE_PRIVATE.
-    SharedPreferences sharedPreferences = context.getSharedPreferences("device-info", 0);
+    SharedPreferences sharedPreferences = context.getSharedPreferences("device-info", Context.MODE_PRIVATE);
     sharedPreferences.getClass();
     SharedPrefsHolder store = new SharedPrefsHolder();
     store.preferences = sharedPreferences;

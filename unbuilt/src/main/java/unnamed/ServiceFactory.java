@@ -55,7 +55,7 @@ public abstract class ServiceFactory implements Provider2 {
         Objects.requireNonNull(config, "config");
         Objects.requireNonNull(nodeService, "nodeService");
         Objects.requireNonNull(walletStore, "walletStore");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("gateway_preferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("gateway_preferences", Context.MODE_PRIVATE);
         GemPreferences gemPreferences = new GemPreferences(Objects.requireNonNull(sharedPreferences));
         Pointer status = CallStatusBuffers.allocate();
         // The node service is passed as a cloned handle, so the gateway and the caller each hold
@@ -239,7 +239,7 @@ public abstract class ServiceFactory implements Provider2 {
      * file.
      */
     public static GemPreferences createGemPreferences(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("gemstone_preferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("gemstone_preferences", Context.MODE_PRIVATE);
         return new GemPreferences(Objects.requireNonNull(sharedPreferences));
     }
 

@@ -1574,7 +1574,7 @@ public final class SwitchingProvider implements eb7 {
                         dispatcher.getClass();
                         // Mode 0 is Context.MODE_PRIVATE. Every creation opens the "config"
                         // preferences file through the application context.
-                        SharedPreferences sharedPreferences = context.getSharedPreferences("config", 0);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences("config", Context.MODE_PRIVATE);
                         sharedPreferences.getClass();
                         // The holder is created without a source and has it set on the next line.
                         // AppConfig only ever receives it with the preferences already in place.

@@ -123,9 +123,8 @@ public final class TaskAction implements w33 {
                     Object result;
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(url)));
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), needed when context is
-                        // not an Activity.
-                        intent.addFlags(268435456);
+                        // FLAG_ACTIVITY_NEW_TASK is needed when context is not an Activity.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                         result = unit;
                     } catch (Throwable failure) {

@@ -217,7 +217,7 @@ public final class SocketBuilder implements Target, ECConstants {
         if (prefFileName == null) {
             this.first = PreferenceManager.getDefaultSharedPreferences(applicationContext).edit();
         } else {
-            this.first = applicationContext.getSharedPreferences(prefFileName, 0).edit();
+            this.first = applicationContext.getSharedPreferences(prefFileName, Context.MODE_PRIVATE).edit();
         }
     }
 }

@@ -17,7 +17,7 @@ class GemstoneNotificationPermissions(
 ) : GemNotificationPermissions {
     override fun isAvailable(): Boolean = notificationsAvailable
 
-    override suspend fun isGranted(): Boolean = Build.VERSION.SDK_INT < 33 ||
+    override suspend fun isGranted(): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
         context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
     override suspend fun requestPermissionsOrOpenSettings(): Boolean {

@@ -25,7 +25,7 @@ public final class ConfigModule {
     public final UserConfig provideUserConfig(Context context, GemPreferencesService preferencesService, GemSecureStore secureStore) {
         // Mode 0 is MODE_PRIVATE. Renaming "config" would point to another preferences file and
         // lose stored settings. Each call builds a new UserConfig.
-        return new UserConfig(context, new ConfigStore(Objects.requireNonNull(context.getSharedPreferences("config", 0))), preferencesService, secureStore);
+        return new UserConfig(context, new ConfigStore(Objects.requireNonNull(context.getSharedPreferences("config", Context.MODE_PRIVATE))), preferencesService, secureStore);
     }
 
     public final ObservablePreferences provideObservablePreferences(UserConfig userConfig) {
