@@ -7,9 +7,9 @@ public final class AmountSymbolUiModel {
     public final String symbol;
     public final SideAnchor placement;
 
-    public AmountSymbolUiModel(String str, SideAnchor sideAnchor) {
-        this.symbol = str;
-        this.placement = sideAnchor;
+    public AmountSymbolUiModel(String symbol, SideAnchor placement) {
+        this.symbol = symbol;
+        this.placement = placement;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class ObjectLocation {
     public final int group;
     public final Integer dataOffset;
 
-    public ObjectLocation(int i, Integer num) {
-        this.group = i;
-        this.dataOffset = num;
+    public ObjectLocation(int group, Integer dataOffset) {
+        this.group = group;
+        this.dataOffset = dataOffset;
     }
 
     @Override
@@ -21,16 +21,13 @@ public final class ObjectLocation {
         }
         // Both fields must match; a null dataOffset equals only another null.
         ObjectLocation other = (ObjectLocation) obj;
-        int i = other.group;
-        return this.group == i && Intrinsics.areEqual(this.dataOffset, other.dataOffset);
+        return this.group == other.group && Intrinsics.areEqual(this.dataOffset, other.dataOffset);
     }
 
     @Override
     public final int hashCode() {
         // Example: group 2 and dataOffset 5 give 2 * 31 + 5 = 67. A null dataOffset contributes 0.
-        int iHashCode = Integer.hashCode(this.group) * 31;
-        Integer num = this.dataOffset;
-        return iHashCode + (num == null ? 0 : num.hashCode());
+        return Integer.hashCode(this.group) * 31 + (this.dataOffset == null ? 0 : this.dataOffset.hashCode());
     }
 
     @Override

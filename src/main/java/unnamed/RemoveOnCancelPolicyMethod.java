@@ -12,9 +12,8 @@ public abstract class RemoveOnCancelPolicyMethod {
         // Any Throwable, including linkage errors, is caught, so loading this class never fails
         // over the lookup.
         try {
-            Class cls = Boolean.TYPE;
-            method = ScheduledThreadPoolExecutor.class.getMethod("setRemoveOnCancelPolicy", cls);
-        } catch (Throwable th) {
+            method = ScheduledThreadPoolExecutor.class.getMethod("setRemoveOnCancelPolicy", Boolean.TYPE);
+        } catch (Throwable e) {
             method = null;
         }
         setRemoveOnCancelPolicyMethod = method;

@@ -4,11 +4,11 @@ package unnamed;
  * Unchecked because it extends IllegalArgumentException, so callers need not declare it.
  */
 public class ValidationException extends IllegalArgumentException {
-    public ValidationException(String str) {
-        super(str);
+    public ValidationException(String message) {
+        super(message);
     }
 
-    public ValidationException(String str, Throwable th) {
-        super(str, th);
+    public ValidationException(String message, Throwable cause) {
+        super(message, cause);
     }
 }
