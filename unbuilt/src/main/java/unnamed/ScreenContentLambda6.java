@@ -36,12 +36,12 @@ public final class ScreenContentLambda6 implements o43 {
     public final Object state;
     public final Object extra;
 
-    public ScreenContentLambda6(List select, int i, Object stateTag, Object push, byte b) {
-        this.kind = b;
-        this.items = select;
-        this.index = i;
-        this.state = stateTag;
-        this.extra = push;
+    public ScreenContentLambda6(List items, int index, Object state, Object extra, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.index = index;
+        this.state = state;
+        this.extra = extra;
     }
 
     @Override

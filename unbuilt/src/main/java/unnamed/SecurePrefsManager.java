@@ -159,9 +159,9 @@ public final class SecurePrefsManager {
             ta valueCipher = (ta) valueHandle.Y(ta.class);
             // Mode 0 is MODE_PRIVATE.
             return new ij2(applicationContext.getSharedPreferences("pwd", Context.MODE_PRIVATE), valueCipher, keyCipher);
-        } catch (Throwable th) {
+        } catch (Throwable failure) {
             // Checked exceptions such as GeneralSecurityException leave this method undeclared.
-            throw rethrowUnchecked(th);
+            throw rethrowUnchecked(failure);
         }
     }
 
@@ -170,29 +170,29 @@ public final class SecurePrefsManager {
      * the file held only legacy names and was cleared.
      */
     public final boolean removeSecureValue(String key) {
-        Object obj;
+        Object prefs;
         key.getClass();
         synchronized (FlowUtils.lock) {
             // If only legacy names remain, the file is wiped and no encrypted instance is opened.
             if (clearLegacyIfNeeded()) {
-                obj = null;
+                prefs = null;
             } else {
-                obj = this.cachedPrefs;
-                if (obj == null) {
+                prefs = this.cachedPrefs;
+                if (prefs == null) {
                     // Java monitors are reentrant, so this nested block on the already held lock
                     // just re-reads cachedPrefs.
                     synchronized (FlowUtils.lock) {
-                        obj = this.cachedPrefs;
-                        if (obj == null) {
-                            obj = openEncryptedPrefs();
-                            this.cachedPrefs = obj;
+                        prefs = this.cachedPrefs;
+                        if (prefs == null) {
+                            prefs = openEncryptedPrefs();
+                            this.cachedPrefs = prefs;
                         }
                     }
                 }
             }
             boolean committed = true;
-            if (obj != null) {
-                SharedPreferences.Editor editor = ((ij2) obj).edit();
+            if (prefs != null) {
+                SharedPreferences.Editor editor = ((ij2) prefs).edit();
                 editor.remove(key);
                 committed = editor.commit();
                 if (committed) {
@@ -228,7 +228,7 @@ public final class SecurePrefsManager {
     }
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

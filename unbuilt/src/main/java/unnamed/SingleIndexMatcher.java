@@ -5,8 +5,8 @@ public final class SingleIndexMatcher implements mi2 {
     public int matchStart = -1;
     public int matchEnd = -1;
 
-    public SingleIndexMatcher(int i) {
-        this.index = i;
+    public SingleIndexMatcher(int index) {
+        this.index = index;
     }
 
     @Override // unnamed.mi2
@@ -15,17 +15,17 @@ public final class SingleIndexMatcher implements mi2 {
     }
 
     /**
-     * Records [i, i2) and returns false once it contains index; returns true only while ranges end
+     * Records [start, end) and returns false once it contains index; returns true only while ranges end
      * at or before index.
      */
     @Override // unnamed.mi2
-    public final boolean matches(CharSequence charSequence, int i, int i2, ld9 data) {
-        int i3 = this.index;
-        if (i <= i3 && i3 < i2) {
-            this.matchStart = i;
-            this.matchEnd = i2;
+    public final boolean matches(CharSequence charSequence, int start, int end, ld9 data) {
+        int target = this.index;
+        if (start <= target && target < end) {
+            this.matchStart = start;
+            this.matchEnd = end;
             return false;
         }
-        return i2 <= i3;
+        return end <= target;
     }
 }

@@ -320,9 +320,9 @@ public final class StateLambda implements Function1 {
             }
             case 17: {
                 e76 mutex = (e76) this.target;
-                Throwable th = (Throwable) input;
+                Throwable cause = (Throwable) input;
                 // The mutex is released with a null owner whether completion was normal or failed;
-                // th is unused.
+                // cause is unused.
                 mutex.g(null);
                 return af9.a;
             }
@@ -442,9 +442,9 @@ public final class StateLambda implements Function1 {
             }
             case 27: {
                 c48 descriptor = (c48) this.target;
-                Integer num = (Integer) input;
+                Integer elementIndex = (Integer) input;
                 // An element named "id" whose descriptor's a() is "X" yields "id: X".
-                return descriptor.g(num) + ": " + descriptor.i(num).a();
+                return descriptor.g(elementIndex) + ": " + descriptor.i(elementIndex).a();
             }
             case 28: {
                 // vsHolder.a() is read again on every motion event, so the latest handler receives

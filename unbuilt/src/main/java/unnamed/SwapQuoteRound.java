@@ -47,11 +47,11 @@ public final class SwapQuoteRound {
     @Override
     public final String toString() {
         // Ints go through IntFormatter only for display. Equality uses the raw values.
-        String str = IntFormatter.format(this.pendingAllowed);
-        String str2 = IntFormatter.format(this.answeredMinimum);
-        String str3 = IntFormatter.format(this.holdPriceImpactPercent);
-        StringBuilder sb = Lengths.builder("SwapQuoteRound(pendingAllowed=", str, ", answeredMinimum=", str2, ", holdPriceImpactPercent=");
-        sb.append(str3);
+        String pendingAllowedText = IntFormatter.format(this.pendingAllowed);
+        String answeredMinimumText = IntFormatter.format(this.answeredMinimum);
+        String holdPriceImpactPercentText = IntFormatter.format(this.holdPriceImpactPercent);
+        StringBuilder sb = Lengths.builder("SwapQuoteRound(pendingAllowed=", pendingAllowedText, ", answeredMinimum=", answeredMinimumText, ", holdPriceImpactPercent=");
+        sb.append(holdPriceImpactPercentText);
         sb.append(", onChain=");
         sb.append(this.onChain);
         sb.append(", crossChain=");

@@ -79,26 +79,26 @@ public final class SwitchedCall implements Function2 {
                 c36 modifier = (c36) this.arg2;
                 FieldValue fieldValue = (FieldValue) this.arg1;
                 FieldOptions fieldOptions = (FieldOptions) this.arg3;
-                String str = (String) this.arg4;
+                String text = (String) this.arg4;
                 rf1 content = (rf1) this.inner;
                 g43 composerCtx = (g43) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit of count is always set before the call. For example, count 4
                 // gives 5 and count 5 stays 5.
                 int frameId = rp1.M((this.count | 1));
-                FieldView.show(this.flag, modifier, fieldValue, fieldOptions, str, content, composerCtx, frameId, this.kind);
+                FieldView.show(this.flag, modifier, fieldValue, fieldOptions, text, content, composerCtx, frameId, this.kind);
                 return af9.a;
             }
             case 1: {
                 IconAnimation animation = (IconAnimation) this.arg1;
-                ButtonStyle p3 = (ButtonStyle) this.arg3;
-                c36 p2 = (c36) this.arg2;
-                Function1 p4 = (Function1) this.arg4;
+                ButtonStyle buttonStyle = (ButtonStyle) this.arg3;
+                c36 modifier = (c36) this.arg2;
+                Function1 callback = (Function1) this.arg4;
                 rf1 content = (rf1) this.inner;
                 g43 composerCtx = (g43) obj;
                 ((Integer) obj2).getClass();
                 int frameId = rp1.M((this.count | 1));
-                SharedViews.show(animation, p3, p2, this.flag, p4, content, composerCtx, frameId, this.kind);
+                SharedViews.show(animation, buttonStyle, modifier, this.flag, callback, content, composerCtx, frameId, this.kind);
                 return af9.a;
             }
             case 2: {
@@ -118,14 +118,14 @@ public final class SwitchedCall implements Function2 {
             // Mode 3 and any other value land here. inner is passed on as an f33, without the rf1
             // cast the other branches use.
             default: {
-                p23 p2 = (p23) this.arg1;
-                c36 p3 = (c36) this.arg2;
-                ListData p5 = (ListData) this.arg3;
-                Sink p4 = (Sink) this.arg4;
+                p23 action = (p23) this.arg1;
+                c36 modifier = (c36) this.arg2;
+                ListData listData = (ListData) this.arg3;
+                Sink sink = (Sink) this.arg4;
                 g43 composerCtx = (g43) obj;
                 ((Integer) obj2).getClass();
                 int frameId = rp1.M((this.count | 1));
-                AssetMapperKt.show(p2, p3, this.flag, p5, p4, this.inner, composerCtx, frameId, this.kind);
+                AssetMapperKt.show(action, modifier, this.flag, listData, sink, this.inner, composerCtx, frameId, this.kind);
                 return af9.a;
             }
         }

@@ -9,24 +9,24 @@ public final class TrieNode {
     /**
      * The capacity is only a size hint for the children array; child nodes start at 1.
      */
-    public TrieNode(int i) {
-        this.children = new SparseArray<>(i);
+    public TrieNode(int capacity) {
+        this.children = new SparseArray<>(capacity);
     }
 
     /**
-     * Walks symbols i through i2 inclusive, creating one child per missing symbol. The node
-     * reached for symbol i2 stores the sequence, replacing any earlier value.
+     * Walks symbols start through last inclusive, creating one child per missing symbol. The node
+     * reached for symbol last stores the sequence, replacing any earlier value.
      */
-    public final void insert(SymbolSequence symbolSequence, int i, int i2) {
-        int key = symbolSequence.symbolAt(i);
+    public final void insert(SymbolSequence symbolSequence, int start, int last) {
+        int key = symbolSequence.symbolAt(start);
         SparseArray sparseArray = this.children;
         TrieNode trieNode = (TrieNode) sparseArray.get(key);
         if (trieNode == null) {
             trieNode = new TrieNode(1);
-            sparseArray.put(symbolSequence.symbolAt(i), trieNode);
+            sparseArray.put(symbolSequence.symbolAt(start), trieNode);
         }
-        if (i2 > i) {
-            trieNode.insert(symbolSequence, i + 1, i2);
+        if (last > start) {
+            trieNode.insert(symbolSequence, start + 1, last);
         } else {
             trieNode.value = symbolSequence;
         }

@@ -11,17 +11,15 @@ public final class ValueOpcode extends GroupMoveBase {
     public final byte kind;
 
     static {
-        int i = 1;
-        int i2 = 2;
-        STORE_OP = new ValueOpcode(i, i2, (byte) 0);
-        LOAD_OP = new ValueOpcode(i, i, (byte) 1);
-        STORE_CHECKED_OP = new ValueOpcode(i, i2, (byte) 2);
-        LOAD_CHECKED_OP = new ValueOpcode(i, i, (byte) 3);
+        STORE_OP = new ValueOpcode(1, 2, (byte) 0);
+        LOAD_OP = new ValueOpcode(1, 1, (byte) 1);
+        STORE_CHECKED_OP = new ValueOpcode(1, 2, (byte) 2);
+        LOAD_CHECKED_OP = new ValueOpcode(1, 1, (byte) 3);
     }
 
-    public ValueOpcode(int i, int i2, byte b) {
-        super(i, i2, (byte) 1);
-        this.kind = b;
+    public ValueOpcode(int ints, int objects, byte kind) {
+        super(ints, objects, (byte) 1);
+        this.kind = kind;
     }
 
     @Override
@@ -81,9 +79,9 @@ public final class ValueOpcode extends GroupMoveBase {
 
     @Override
     public final SlotAnchor pickResult(RuleInput ruleInput) {
-        int i = this.kind;
-        if (i != 0) {
-            return i != 1 ? super.pickResult(ruleInput) : (SlotAnchor) ruleInput.objectAt(0);
+        int opKind = this.kind;
+        if (opKind != 0) {
+            return opKind != 1 ? super.pickResult(ruleInput) : (SlotAnchor) ruleInput.objectAt(0);
         }
         return (SlotAnchor) ruleInput.objectAt(1);
     }

@@ -125,13 +125,13 @@ public final class ViewModelAction2 extends SuspendLambda implements Function5 {
             // Every tag other than 0, 1 and 2 lands here. Unlike the other branches, it drops the
             // body's result and returns Unit.
             default:
-                String str = (String) obj;
+                String inputText = (String) obj;
                 AlertState alertState3 = (AlertState) obj2;
                 AlertState alertState4 = (AlertState) obj3;
                 FeeUnit feeUnit = (FeeUnit) obj4;
                 Continuation continuation4 = (Continuation) obj5;
                 ViewModelAction2 viewModelAction24 = new ViewModelAction2((SwapViewModel) viewModel, continuation4, (byte) 3);
-                viewModelAction24.L$0 = str;
+                viewModelAction24.L$0 = inputText;
                 viewModelAction24.L$1 = alertState3;
                 viewModelAction24.L$2 = alertState4;
                 viewModelAction24.L$3 = feeUnit;
@@ -163,7 +163,7 @@ public final class ViewModelAction2 extends SuspendLambda implements Function5 {
                     ActionHeader header = Conversions.toActionHeader(alertState.asset);
                     PriceInfo priceInfo = alertState.price;
                     // The price is optional and goes across as an absent value when unknown.
-                    Double d = priceInfo != null ? new Double(priceInfo.value) : null;
+                    Double price = priceInfo != null ? new Double(priceInfo.value) : null;
                     AmountViewModel amountViewModel = (AmountViewModel) viewModel;
                     CurrencyInfo currencyInfo = Conversions.toCurrencyInfo(amountViewModel.currency);
                     gemAmountSession.getClass();
@@ -173,11 +173,11 @@ public final class ViewModelAction2 extends SuspendLambda implements Function5 {
                     RustBuffer.ByValue sessionBuffer = GemAmountSessionConverter.INSTANCE.lower(gemAmountSession);
                     RustBuffer.ByValue objectBuffer = FfiConverterTransaction.INSTANCE.lower(ffiObject);
                     RustBuffer.ByValue headerBuffer = recordCodec3.lower(header);
-                    RustBuffer.ByValue lower = PaymentRequestConverter.INSTANCE.lower(amountInputState);
-                    RustBuffer.ByValue lower2 = optionalDoubleConverter.lower(d);
-                    RustBuffer.ByValue lower3 = enumConverter6.lower(currencyInfo);
+                    RustBuffer.ByValue inputStateBuffer = PaymentRequestConverter.INSTANCE.lower(amountInputState);
+                    RustBuffer.ByValue priceBuffer = optionalDoubleConverter.lower(price);
+                    RustBuffer.ByValue currencyBuffer = enumConverter6.lower(currencyInfo);
                     // Argument order must match the native signature exactly.
-                    RustBuffer.ByValue entryBuffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemamountsession_entry(sessionBuffer, objectBuffer, headerBuffer, lower, lower2, lower3, rustCallStatus);
+                    RustBuffer.ByValue entryBuffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemamountsession_entry(sessionBuffer, objectBuffer, headerBuffer, inputStateBuffer, priceBuffer, currencyBuffer, rustCallStatus);
                     UniffiFunctions.checkCallStatus(errorHandler, rustCallStatus);
                     gemAmountEntry = (GemAmountEntry) ValueRecordConverter.INSTANCE.lift(entryBuffer);
                 }
@@ -196,7 +196,7 @@ public final class ViewModelAction2 extends SuspendLambda implements Function5 {
                     AmountValue amountValue = Conversions.toAmountValue(delegationData);
                     ActionHeader header2 = Conversions.toActionHeader(alertState2.asset);
                     PriceInfo priceInfo2 = alertState2.price;
-                    Double d2 = priceInfo2 != null ? new Double(priceInfo2.value) : null;
+                    Double price2 = priceInfo2 != null ? new Double(priceInfo2.value) : null;
                     CurrencyInfo currencyInfo2 = Conversions.toCurrencyInfo(fetchResult.currency);
                     // Presized to the list's size, or 10 when the size is unknown.
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -231,7 +231,7 @@ public final class ViewModelAction2 extends SuspendLambda implements Function5 {
                         UniffiRustCallStatus rustCallStatus2 = new UniffiRustCallStatus();
                         detailsBuffer = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemstakeservice_delegation_details(pointer,
                                 ViewModeConverter.INSTANCE.lower(viewMode), AmountValueConverter.INSTANCE.lower(amountValue),
-                                recordCodec3.lower(header2), optionalDoubleConverter.lower(d2), enumConverter6.lower(currencyInfo2),
+                                recordCodec3.lower(header2), optionalDoubleConverter.lower(price2), enumConverter6.lower(currencyInfo2),
                                 FfiAssetListConverter.INSTANCE.lower(arrayList), rustCallStatus2);
                         UniffiFunctions.checkCallStatus(errorHandler, rustCallStatus2);
                     } finally {
@@ -300,7 +300,7 @@ public final class ViewModelAction2 extends SuspendLambda implements Function5 {
                 }
                 return chartState;
             default:
-                String str = (String) this.L$0;
+                String inputText = (String) this.L$0;
                 AlertState alertState3 = (AlertState) this.L$1;
                 AlertState alertState4 = (AlertState) this.L$2;
                 FeeUnit feeUnit = (FeeUnit) this.L$3;
@@ -332,7 +332,7 @@ public final class ViewModelAction2 extends SuspendLambda implements Function5 {
                     // A null session or null input text throws here, before any native buffer is
                     // allocated.
                     swapSession.getClass();
-                    str.getClass();
+                    inputText.getClass();
                     UniffiRustCallStatus rustCallStatus5 = new UniffiRustCallStatus();
                     UniffiLib uniffiLib2 = UniffiLib.INSTANCE;
                     orderCodec = OrderCodec.INSTANCE;
@@ -340,7 +340,7 @@ public final class ViewModelAction2 extends SuspendLambda implements Function5 {
                     Charset charset = Charsets.UTF_8;
                     CharsetEncoder encoder = charset.newEncoder();
                     CodingErrorAction action = CodingErrorAction.REPORT;
-                    ByteBuffer buffer = BufferUtils.encodeReporting(encoder, action, str);
+                    ByteBuffer buffer = BufferUtils.encodeReporting(encoder, action, inputText);
                     RustBufferCompanion companion = RustBuffer.Companion;
                     int limit = buffer.limit();
                     companion.getClass();
@@ -352,12 +352,12 @@ public final class ViewModelAction2 extends SuspendLambda implements Function5 {
                     RustBuffer.ByValue toBuffer = optionalHeaderConverter.lower(toHeader);
                     // The balance travels as decimal text, for example 1500000 becomes "1500000",
                     // so BigInteger precision is kept.
-                    String bigInteger2 = bigInteger.toString();
-                    bigInteger2.getClass();
+                    String balanceText = bigInteger.toString();
+                    balanceText.getClass();
                     CharsetEncoder encoder2 = charset.newEncoder();
                     // REPORT makes malformed input fail instead of being replaced.
                     encoder2.onMalformedInput(action);
-                    ByteBuffer buffer2 = BufferUtils.encode(bigInteger2, encoder2);
+                    ByteBuffer buffer2 = BufferUtils.encode(balanceText, encoder2);
                     RustBuffer.ByValue writeBuffer2 = RustBufferCompanion.allocate(buffer2.limit());
                     BufferUtils.write(writeBuffer2, buffer2);
                     inputChangedBuffer = uniffiLib2.uniffi_gemstone_fn_method_gemswapsession_on_input_changed(swapSessionBuffer, writeBuffer, fromBuffer, toBuffer, writeBuffer2,

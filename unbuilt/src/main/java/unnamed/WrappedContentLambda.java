@@ -95,54 +95,54 @@ public final class WrappedContentLambda implements Function4 {
                 final LayoutScope layoutScope2 = (LayoutScope)o;
                 final ContentPadding contentPadding2 = (ContentPadding)o2;
                 final Composer composerContext2 = (Composer)o3;
-                final int intValue2 = (int)o4;
+                final int flags = (int)o4;
                 Object empty2 = Composer.Companion.getEmpty();
                 // getClass() on a null scope or padding throws NullPointerException before
                 // anything is drawn.
                 layoutScope2.getClass();
                 contentPadding2.getClass();
-                if (composerContext2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x81) != 0x80)) {
+                if (composerContext2.shouldExecute(flags & 0x1, (flags & 0x81) != 0x80)) {
                     ModalItemDisplay.ResourceText(R.string.transfer_network, 0, composerContext2);
                     final AssetItem assetItem = (AssetItem)this.primary;
                     AssetInfoRow.render(LibraryLoader.assetInfo(assetItem.asset), null, ButtonStyle.Single, null, null, null, composerContext2, 196992, 26);
                     final NodeFormState nodeFormState = (NodeFormState)this.third;
-                    final NodeError b = nodeFormState.error;
-                    String w;
-                    if (b != null) {
-                        w = DebounceFlow.errorText(b, (Context)this.fourth);
+                    final NodeError error = nodeFormState.error;
+                    String errorText;
+                    if (error != null) {
+                        errorText = DebounceFlow.errorText(error, (Context)this.fourth);
                     }
                     else {
-                        w = null;
+                        errorText = null;
                     }
                     // urlField always gets a non-null string. It is empty when there is no error
                     // or errorText returns null.
-                    String s;
-                    if (w != null) {
-                        s = w;
+                    String urlError;
+                    if (errorText != null) {
+                        urlError = errorText;
                     }
                     else {
-                        s = "";
+                        urlError = "";
                     }
                     final ValueCallback handler = (ValueCallback)this.fifth;
                     // The two remembered actions use successive remembered slots, so keep these
                     // blocks in the same order. Each one is rebuilt only when its own input
                     // changes.
-                    final boolean f = composerContext2.changed(handler);
-                    Object m = composerContext2.rememberedValue();
-                    if (f || m == empty2) {
-                        final CallbackAction j0 = new CallbackAction(handler, (byte)7);
-                        composerContext2.updateRememberedValue(j0);
-                        m = j0;
+                    final boolean handlerChanged = composerContext2.changed(handler);
+                    Object rememberedHandler = composerContext2.rememberedValue();
+                    if (handlerChanged || rememberedHandler == empty2) {
+                        final CallbackAction handlerAction = new CallbackAction(handler, (byte)7);
+                        composerContext2.updateRememberedValue(handlerAction);
+                        rememberedHandler = handlerAction;
                     }
                     final MutableValueState state = this.state;
-                    final boolean f2 = composerContext2.changed(state);
-                    Object m2 = composerContext2.rememberedValue();
-                    if (f2 || m2 == empty2) {
-                        final StateAction j2 = new StateAction(state, (byte)6);
-                        composerContext2.updateRememberedValue(j2);
-                        m2 = j2;
+                    final boolean stateChanged = composerContext2.changed(state);
+                    Object rememberedState = composerContext2.rememberedValue();
+                    if (stateChanged || rememberedState == empty2) {
+                        final StateAction stateAction = new StateAction(state, (byte)6);
+                        composerContext2.updateRememberedValue(stateAction);
+                        rememberedState = stateAction;
                     }
-                    NodeFormViews.urlField((TextInputState)this.secondary, s, (ComposeOwner)m, (ComposeOwner)m2, composerContext2, 0);
+                    NodeFormViews.urlField((TextInputState)this.secondary, urlError, (ComposeOwner)rememberedHandler, (ComposeOwner)rememberedState, composerContext2, 0);
                     final AssetMapperKt assetMapperKt = (AssetMapperKt)this.sixth;
                     FailedNodeResult failed;
                     if (assetMapperKt instanceof FailedNodeResult) {
