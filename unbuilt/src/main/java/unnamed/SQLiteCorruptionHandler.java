@@ -66,7 +66,7 @@ public final class SQLiteCorruptionHandler implements DatabaseErrorHandler {
 			// Closes the database before any of its files are deleted.
 			sQLiteDatabaseWrapper.close();
 		} catch (IOException unused2) {
-		} catch (Throwable th) {
+		} catch (Throwable failure) {
 			if (list != null) {
 				Iterator<Pair<String, String>> it = list.iterator();
 				while (it.hasNext()) {
@@ -78,7 +78,7 @@ public final class SQLiteCorruptionHandler implements DatabaseErrorHandler {
 					DatabaseHelper.f(path2);
 				}
 			}
-			throw th;
+			throw failure;
 		}
 		if (list == null) {
 			String path3 = sQLiteDatabase2.getPath();

@@ -7,12 +7,12 @@ public final class ScheduledTask implements Runnable {
     public final TaskScheduler scheduler;
     public final TaskItem task;
 
-    public ScheduledTask(TaskScheduler taskScheduler, TaskItem taskItem, long j, int i, int i2) {
-        this.scheduler = taskScheduler;
-        this.task = taskItem;
-        this.time = j;
-        this.attempts = i;
-        this.flags = i2;
+    public ScheduledTask(TaskScheduler scheduler, TaskItem task, long time, int attempts, int flags) {
+        this.scheduler = scheduler;
+        this.task = task;
+        this.time = time;
+        this.attempts = attempts;
+        this.flags = flags;
     }
 
     public final void run() {

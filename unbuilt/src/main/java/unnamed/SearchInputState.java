@@ -18,16 +18,16 @@ public final class SearchInputState {
     public final ArrayList lists;
     public final ArrayList collections;
 
-    public SearchInputState(Wallet wallet, String str, boolean z, int i, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, ArrayList arrayList5) {
+    public SearchInputState(Wallet wallet, String query, boolean isLoading, int recents, ArrayList assetIds, ArrayList pinnedAssetIds, ArrayList perpetuals, ArrayList lists, ArrayList collections) {
         this.wallet = wallet;
-        this.query = str;
-        this.isLoading = z;
-        this.recents = i;
-        this.assetIds = arrayList;
-        this.pinnedAssetIds = arrayList2;
-        this.perpetuals = arrayList3;
-        this.lists = arrayList4;
-        this.collections = arrayList5;
+        this.query = query;
+        this.isLoading = isLoading;
+        this.recents = recents;
+        this.assetIds = assetIds;
+        this.pinnedAssetIds = pinnedAssetIds;
+        this.perpetuals = perpetuals;
+        this.lists = lists;
+        this.collections = collections;
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class SelectionLambda implements TwoArgFunction {
     public final ComposeOwner onSelect;
     public final byte flags;
 
-    public SelectionLambda(final String str, final String str2, final ButtonStyle buttonStyle, final ComposeOwner composeOwner, final int n) {
+    public SelectionLambda(final String title, final String subtitle, final ButtonStyle buttonStyle, final ComposeOwner onSelect, final int flags) {
         this.kind = 1;
-        this.title = str;
-        this.subtitle = str2;
+        this.title = title;
+        this.subtitle = subtitle;
         this.action = buttonStyle;
-        this.onSelect = composeOwner;
-        this.flags = (byte) n;
+        this.onSelect = onSelect;
+        this.flags = (byte) flags;
     }
 
     /**

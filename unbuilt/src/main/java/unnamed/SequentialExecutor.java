@@ -29,10 +29,10 @@ public final class SequentialExecutor implements Executor {
         long startCount;
         RunnableTask task;
         synchronized (this.queue) {
-            int i = this.runState;
+            int state = this.runState;
             // In states 3 and 4 a runner is already pending or running and will drain the queue,
             // so the task is only queued.
-            if (i == 4 || i == 3) {
+            if (state == 4 || state == 3) {
                 this.queue.add(runnable);
                 return;
             }
@@ -46,11 +46,11 @@ public final class SequentialExecutor implements Executor {
             this.delegate.execute(this.runner);
         } catch (Error | RuntimeException e) {
             synchronized (this.queue) {
-                int i2 = this.runState;
+                int state = this.runState;
                 boolean removed = false;
                 // If the runner could not be scheduled, the task is removed if still queued. A
                 // rejection is swallowed only when a running worker already took the task.
-                if ((i2 == 1 || i2 == 2) && this.queue.removeLastOccurrence(task)) {
+                if ((state == 1 || state == 2) && this.queue.removeLastOccurrence(task)) {
                     removed = true;
                 }
                 if (!(e instanceof RejectedExecutionException) || removed) {

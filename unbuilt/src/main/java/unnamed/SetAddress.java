@@ -3,8 +3,8 @@ package unnamed;
 public final class SetAddress implements AddressAction {
     public final String address;
 
-    public SetAddress(String str) {
-        this.address = str;
+    public SetAddress(String address) {
+        this.address = address;
     }
 
     /**

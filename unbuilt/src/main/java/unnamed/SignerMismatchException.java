@@ -10,9 +10,9 @@ public final class SignerMismatchException extends GemError {
     public final String from;
     public final String signer;
 
-    public SignerMismatchException(String str, String str2) {
-        this.from = str;
-        this.signer = str2;
+    public SignerMismatchException(String from, String signer) {
+        this.from = from;
+        this.signer = signer;
     }
 
     @Override

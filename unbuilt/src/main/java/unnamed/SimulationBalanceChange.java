@@ -34,26 +34,26 @@ public final class SimulationBalanceChange {
 
     @Override
     public final int hashCode() {
-        int i = this.assetId.hashCode() * 31;
+        int hash = this.assetId.hashCode() * 31;
 
-        int f = MiscUtils.hashObject(this.value, i, 31);
-        int f1 = DataClassHelpers.hashInt(this.decimals, f, 31);
+        int hash2 = MiscUtils.hashObject(this.value, hash, 31);
+        int hash3 = DataClassHelpers.hashInt(this.decimals, hash2, 31);
         String name = this.name;
 
-        int i1 = (f1 + (name == null ? 0 : name.hashCode())) * 31;
+        int hash4 = (hash3 + (name == null ? 0 : name.hashCode())) * 31;
         String symbol = this.symbol;
-        return (symbol != null ? symbol.hashCode() : 0) + i1;
+        return (symbol != null ? symbol.hashCode() : 0) + hash4;
     }
 
     @Override
     public final String toString() {
-        String str = DecimalsFormatter.formatDecimals(this.decimals);
+        String decimalsText = DecimalsFormatter.formatDecimals(this.decimals);
         StringBuilder builder = new StringBuilder("SimulationBalanceChange(assetId=");
         builder.append(this.assetId);
         builder.append(", value=");
         builder.append(this.value);
         builder.append(", decimals=");
-        BuilderHelpers.appendFields(builder, str, ", name=", this.name, ", symbol=");
+        BuilderHelpers.appendFields(builder, decimalsText, ", name=", this.name, ", symbol=");
         return StringHelpers.finishString(builder, this.symbol, ")");
     }
 }

@@ -10,10 +10,10 @@ public final class SnapshotEntry implements Map.Entry, qg5 {
 
     public SnapshotEntry(oh8 owner) {
         this.owner = owner;
-        Map.Entry d = owner.a0;
-        this.key = d.getKey();
-        Map.Entry d2 = owner.a0;
-        this.value = d2.getValue();
+        Map.Entry entry = owner.a0;
+        this.key = entry.getKey();
+        Map.Entry entry2 = owner.a0;
+        this.value = entry2.getValue();
     }
 
     @Override // java.util.Map.Entry
@@ -35,11 +35,11 @@ public final class SnapshotEntry implements Map.Entry, qg5 {
         if (map.d().d != owner.Z) {
             throw new ConcurrentModificationException();
         }
-        Object obj = this.value;
+        Object previousValue = this.value;
         // The map is updated before the cached value, so a failing put leaves this entry's value
         // unchanged.
         map.put(this.key, value);
         this.value = value;
-        return obj;
+        return previousValue;
     }
 }

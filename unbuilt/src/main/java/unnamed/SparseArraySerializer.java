@@ -81,26 +81,26 @@ public final class SparseArraySerializer implements Serializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object value) {
         switch (this.kind) {
             case 0:
-                encoder.encodeSerializableValue(this.serializer, ((MutableStateFlow) ((StateValue) obj)).getValue());
+                encoder.encodeSerializableValue(this.serializer, ((MutableStateFlow) ((StateValue) value)).getValue());
                 return;
             default:
-                SparseArray sparseArray = (SparseArray) obj;
+                SparseArray sparseArray = (SparseArray) value;
                 int size = sparseArray.size();
                 // Both lists are filled in the same index order, so key i and value i always come
                 // from the same entry.
-                ArrayList arrayList = new ArrayList(size);
+                ArrayList keys = new ArrayList(size);
                 for (int i = 0; i < size; i++) {
-                    arrayList.add(Integer.valueOf(sparseArray.keyAt(i)));
+                    keys.add(Integer.valueOf(sparseArray.keyAt(i)));
                 }
                 int size2 = sparseArray.size();
-                ArrayList arrayList2 = new ArrayList(size2);
-                for (int i2 = 0; i2 < size2; i2++) {
-                    arrayList2.add(sparseArray.valueAt(i2));
+                ArrayList values = new ArrayList(size2);
+                for (int j = 0; j < size2; j++) {
+                    values.add(sparseArray.valueAt(j));
                 }
-                SparseArraySurrogate surrogate = new SparseArraySurrogate(arrayList, arrayList2);
+                SparseArraySurrogate surrogate = new SparseArraySurrogate(keys, values);
                 encoder.encodeSerializableValue(this.serializer, surrogate);
                 return;
         }

@@ -14,8 +14,8 @@ import com.brireria.android.data.services.store.database.BannersDao_Impl;
 public final class SpecDefault implements Function1 {
     public final byte kind;
 
-    public SpecDefault(byte b) {
-        this.kind = b;
+    public SpecDefault(byte kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -96,12 +96,12 @@ public final class SpecDefault implements Function1 {
             case 22:
                 // Keeps the high 32 bits and zeroes the low 32. For example, (5L << 32) | 7
                 // becomes 5L << 32. Kind 23 computes the same result.
-                long j = (long) (int) (((mb5) p0).a >> 32) << 32;
-                return new eb5(j);
+                long lowCleared = (long) (int) (((mb5) p0).a >> 32) << 32;
+                return new eb5(lowCleared);
             case 23:
                 long maxDp = ((mb5) p0).a;
-                long j2 = (long) ((int) (maxDp >> 32));
-                return new eb5((long) (j2 << 32));
+                long highBits = (long) ((int) (maxDp >> 32));
+                return new eb5((long) (highBits << 32));
             case 24:
                 bv1 o = (bv1) p0;
                 return Unit.INSTANCE;

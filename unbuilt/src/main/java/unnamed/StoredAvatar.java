@@ -39,8 +39,8 @@ public final class StoredAvatar implements ImageSource {
         // Uses the usual 31 multiplier, and a null placeholder adds 0. For example, Stored(a,
         // null) hashes to a.hashCode() * 31.
         int hashCode = this.name.hashCode() * 31;
-        String str = this.placeholder;
-        return hashCode + (str == null ? 0 : str.hashCode());
+        String placeholder = this.placeholder;
+        return hashCode + (placeholder == null ? 0 : placeholder.hashCode());
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class SupportMessage extends PriceAlertsBase {
     public final String messageId;
     public final int images;
 
-    public SupportMessage(String str, int i) {
-        this.messageId = str;
-        this.images = i;
+    public SupportMessage(String messageId, int images) {
+        this.messageId = messageId;
+        this.images = images;
     }
 
     @Override

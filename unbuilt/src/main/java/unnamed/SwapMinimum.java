@@ -8,10 +8,10 @@ public final class SwapMinimum extends EmitterBase {
      * provider must be non-null. providerName is not checked here, but equals and hashCode
      * dereference it.
      */
-    public SwapMinimum(SwapProvider swapProvider, String str) {
-        swapProvider.getClass();
-        this.provider = swapProvider;
-        this.providerName = str;
+    public SwapMinimum(SwapProvider provider, String providerName) {
+        provider.getClass();
+        this.provider = provider;
+        this.providerName = providerName;
     }
 
     @Override // java.lang.Object

@@ -6,9 +6,9 @@ public final class SwapQuoteRoundTiming {
 
     public final long closeMs;
 
-    public SwapQuoteRoundTiming(long j, long j2) {
-        this.firstQuoteWaitMs = j;
-        this.closeMs = j2;
+    public SwapQuoteRoundTiming(long firstQuoteWaitMs, long closeMs) {
+        this.firstQuoteWaitMs = firstQuoteWaitMs;
+        this.closeMs = closeMs;
     }
 
     public final boolean equals(Object other) {

@@ -36,9 +36,9 @@ public final class SwitchRunnable implements Action {
     public final byte $callType;
     public final Object $this;
 
-    public SwitchRunnable(Object obj, byte by) {
-        this.$callType = by;
-        this.$this = obj;
+    public SwitchRunnable(Object target, byte callType) {
+        this.$callType = callType;
+        this.$this = target;
     }
 
     /**
