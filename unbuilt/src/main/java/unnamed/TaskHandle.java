@@ -60,9 +60,9 @@ public abstract class TaskHandle {
         }
     }
 
-    public final void setEnabled(final boolean z) {
-        if (this.enabled != z) {
-            this.enabled = z;
+    public final void setEnabled(final boolean enabled) {
+        if (this.enabled != enabled) {
+            this.enabled = enabled;
             Registration registration = this.handle;
             if (registration != null) {
                 ((TaskManager) registration.manager).refresh();

@@ -23,8 +23,8 @@ public final class TerminalCoroutine extends Job {
             try {
                 uz5.s(bx1.D(continuation), Unit.INSTANCE);
                 return;
-            } catch (Throwable th) {
-                Throwable cause = th;
+            } catch (Throwable e) {
+                Throwable cause = e;
                 // Unwraps n92 to its X field, so the resumed failure and the rethrown one are that
                 // inner cause.
                 if (cause instanceof n92) {

@@ -63,7 +63,7 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
         surfaceTexture.getClass();
     }
 

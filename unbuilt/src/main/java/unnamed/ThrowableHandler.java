@@ -5,8 +5,8 @@ public class ThrowableHandler extends HandlerBase {
      * Reports every throwable through Message4 with this context and always returns true.
      */
     @Override
-    public final boolean handleException(Throwable th) {
-        Message4.reportException(this.context, th);
+    public final boolean handleException(Throwable throwable) {
+        Message4.reportException(this.context, throwable);
         return true;
     }
 

@@ -9,15 +9,15 @@ public final class TradeBalance extends d74 {
 
     @Override
     public final boolean equals(Object other) {
-        boolean z = true;
+        boolean equal = true;
         if (this != other) {
             // Equal only to another TradeBalance with an equal balance. hashCode uses the same
             // field, so the two stay consistent.
             if (!(other instanceof TradeBalance) || !this.balance.equals(((TradeBalance) other).balance)) {
-                z = false;
+                equal = false;
             }
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -7,13 +7,13 @@ public final class Transaction implements ReviewState {
     public final String reviewId;
     public final SimulationResult simulation;
 
-    public Transaction(String str, SubmitParams submitParams, SimulationResult simulationResult) {
+    public Transaction(String reviewId, SubmitParams input, SimulationResult simulation) {
         // Only reviewId is null-checked here, but equals and hashCode also dereference input and
         // simulation, so those must be non-null too.
-        str.getClass();
-        this.reviewId = str;
-        this.input = submitParams;
-        this.simulation = simulationResult;
+        reviewId.getClass();
+        this.reviewId = reviewId;
+        this.input = input;
+        this.simulation = simulation;
     }
 
     @Override

@@ -61,14 +61,14 @@ public final class TransportRuntime {
         EventBuilder eventBuilder = Event.builder();
         eventContext.getClass();
         eventBuilder.backendName = "cct";
-        String string = eventContext.first;
-        String str = eventContext.second;
-        if (str == null) {
-            str = "";
+        String first = eventContext.first;
+        String second = eventContext.second;
+        if (second == null) {
+            second = "";
         }
         // "\\" is a single backslash. For example, first "a" and second "b" give "1$a\b", while a
         // null second gives "1$a\".
-        String concat = Strings.concat("1$", string, "\\", str);
+        String concat = Strings.concat("1$", first, "\\", second);
         // The payload is encoded with a fixed UTF-8 charset, so the bytes do not depend on the
         // platform default.
         eventBuilder.payload = concat.getBytes(Charset.forName("UTF-8"));

@@ -27,7 +27,7 @@ public final class TypeDispatcher implements Function1 {
     /**
      * The first argument is ignored.
      */
-    public TypeDispatcher(Object obj, byte kind) {
+    public TypeDispatcher(Object ignored, byte kind) {
         this(kind);
     }
 
@@ -133,8 +133,7 @@ public final class TypeDispatcher implements Function1 {
             case 13:
                 WalletDto walletDto = (WalletDto) input;
                 // A null wallet or null info yields null instead of throwing.
-                String str = (walletDto != null && walletDto.info != null) ? walletDto.info.id : null;
-                return str;
+                return (walletDto != null && walletDto.info != null) ? walletDto.info.id : null;
             case 14:
                 SheetHandles.close((SheetHandle) input, 0);
                 return unit;

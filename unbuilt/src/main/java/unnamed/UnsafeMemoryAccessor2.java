@@ -12,18 +12,18 @@ public final class UnsafeMemoryAccessor2
 extends MemoryAccessor {
     public final byte classId;
 
-    public UnsafeMemoryAccessor2(Unsafe unsafe, byte b) {
-        this.classId = b;
+    public UnsafeMemoryAccessor2(Unsafe unsafe, byte classId) {
+        this.classId = classId;
         super(unsafe, (byte)1);
     }
 
     @Override
-    public final boolean getBoolean(long l, Object object) {
+    public final boolean getBoolean(long offset, Object object) {
         // Ids 0 and 1 read booleans through UnsafeUtil rather than Unsafe.getBoolean. Other ids
         // call getBoolean directly.
         switch (this.classId) {
             default: {
-                return this.unsafe.getBoolean(object, l);
+                return this.unsafe.getBoolean(object, offset);
             }
             case 1: 
             case 0: 
@@ -32,94 +32,94 @@ extends MemoryAccessor {
         // reads the int at 4 and shifts right by (6 & 3) * 8 = 16 bits. Any nonzero byte counts as
         // true.
         if (UnsafeUtil.isDirectAccess) {
-            return UnsafeUtil.readBooleanDirect(l, object);
+            return UnsafeUtil.readBooleanDirect(offset, object);
         }
         // Reads the aligned int that holds the byte and extracts it
-        return (byte) (UnsafeUtil.getInt(~3L & l, object) >>> (int) ((l & 3L) << 3) & 0xff) != 0;
+        return (byte) (UnsafeUtil.getInt(~3L & offset, object) >>> (int) ((offset & 3L) << 3) & 0xff) != 0;
     }
 
     @Override
-    public final double getDouble(long l, Object object) {
+    public final double getDouble(long offset, Object object) {
         // Ids 0 and 1 read the raw 64 bits and convert them, so only getLong is used on the
         // Unsafe.
         switch (this.classId) {
             default: {
-                return this.unsafe.getDouble(object, l);
+                return this.unsafe.getDouble(object, offset);
             }
             case 1: {
-                return Double.longBitsToDouble(this.unsafe.getLong(object, l));
+                return Double.longBitsToDouble(this.unsafe.getLong(object, offset));
             }
             case 0: 
         }
-        return Double.longBitsToDouble(this.unsafe.getLong(object, l));
+        return Double.longBitsToDouble(this.unsafe.getLong(object, offset));
     }
 
     @Override
-    public final float getFloat(long l, Object object) {
+    public final float getFloat(long offset, Object object) {
         // Ids 0 and 1 read the 32-bit pattern with getInt and convert it to a float.
         switch (this.classId) {
             default: {
-                return this.unsafe.getFloat(object, l);
+                return this.unsafe.getFloat(object, offset);
             }
             case 1: {
-                return Float.intBitsToFloat(this.unsafe.getInt(object, l));
+                return Float.intBitsToFloat(this.unsafe.getInt(object, offset));
             }
             case 0: 
         }
-        return Float.intBitsToFloat(this.unsafe.getInt(object, l));
+        return Float.intBitsToFloat(this.unsafe.getInt(object, offset));
     }
 
     @Override
-    public final void putBoolean(Object object, long l, boolean bl) {
+    public final void putBoolean(Object object, long offset, boolean value) {
         // Ids 0 and 1 mirror getBoolean: they write directly when direct access is available,
         // otherwise through the UnsafeUtil fallback.
         switch (this.classId) {
             default: {
-                this.unsafe.putBoolean(object, l, bl);
+                this.unsafe.putBoolean(object, offset, value);
                 return;
             }
             case 1: 
             case 0: 
         }
         if (UnsafeUtil.isDirectAccess) {
-            UnsafeUtil.writeBooleanDirect(object, l, bl);
+            UnsafeUtil.writeBooleanDirect(object, offset, value);
             return;
         }
-        UnsafeUtil.writeBooleanFallback(object, l, bl);
+        UnsafeUtil.writeBooleanFallback(object, offset, value);
     }
 
     @Override
-    public final void putDouble(Object object, long l, double d) {
+    public final void putDouble(Object object, long offset, double value) {
         // Ids 0 and 1 store the bit pattern with putLong, so getDouble reads it back unchanged.
         switch (this.classId) {
             default: {
-                this.unsafe.putDouble(object, l, d);
+                this.unsafe.putDouble(object, offset, value);
                 return;
             }
             case 1: {
-                this.unsafe.putLong(object, l, Double.doubleToLongBits(d));
+                this.unsafe.putLong(object, offset, Double.doubleToLongBits(value));
                 return;
             }
             case 0: 
         }
-        this.unsafe.putLong(object, l, Double.doubleToLongBits(d));
+        this.unsafe.putLong(object, offset, Double.doubleToLongBits(value));
     }
 
     @Override
-    public final void putFloat(Object object, long l, float f) {
+    public final void putFloat(Object object, long offset, float value) {
         // Ids 0 and 1 store the int bit pattern, matching getFloat.
         switch (this.classId) {
             default: {
-                this.unsafe.putFloat(object, l, f);
+                this.unsafe.putFloat(object, offset, value);
                 return;
             }
             case 1: {
-                this.unsafe.putInt(object, l, Float.floatToIntBits(f));
+                this.unsafe.putInt(object, offset, Float.floatToIntBits(value));
                 return;
             }
             case 0: 
         }
-        this.unsafe.putInt(object, l, Float.floatToIntBits(f));
+        this.unsafe.putInt(object, offset, Float.floatToIntBits(value));
     }
 
     @Override

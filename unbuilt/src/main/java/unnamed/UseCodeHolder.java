@@ -3,8 +3,8 @@ package unnamed;
 public final class UseCodeHolder implements CodeAction {
     public final String code;
 
-    public UseCodeHolder(String str) {
-        this.code = str;
+    public UseCodeHolder(String code) {
+        this.code = code;
     }
 
     public final boolean equals(Object obj) {

@@ -106,12 +106,12 @@ public class Utf8Decoder extends StakeOperation {
 
             default:
                 Charset charset = StandardCharsets.UTF_8;
-                String str = new String(bytes, offset, length, charset);
+                String decoded = new String(bytes, offset, length, charset);
                 // A replacement character is only valid if the input really encoded it
-                if (str.indexOf(65533) >= 0 && !Arrays.equals(str.getBytes(charset), Arrays.copyOfRange(bytes, offset, length + offset))) {
+                if (decoded.indexOf(65533) >= 0 && !Arrays.equals(decoded.getBytes(charset), Arrays.copyOfRange(bytes, offset, length + offset))) {
                     throw bd5.a();
                 }
-                return str;
+                return decoded;
         }
     }
 

@@ -45,14 +45,14 @@ public final class ValueRowLambda implements TwoArgFunction {
             // shared endGroup.
             if (this.trailing != null && (this.visible || enabled)) {
                 composerContext.startReplaceGroup(-634794445);
-                Object m;
+                Object remembered;
                 // The no-op callback is created once and then reused from the remembered slot.
-                if ((m = composerContext.rememberedValue()) == Composer.Companion.getEmpty()) {
-                    final NoOpCallback j0 = new NoOpCallback((byte)6);
-                    composerContext.updateRememberedValue(j0);
-                    m = j0;
+                if ((remembered = composerContext.rememberedValue()) == Composer.Companion.getEmpty()) {
+                    final NoOpCallback callback = new NoOpCallback((byte)6);
+                    composerContext.updateRememberedValue(callback);
+                    remembered = callback;
                 }
-                element = ModifierActions.withCallback(element, (ValueCallback)m);
+                element = ModifierActions.withCallback(element, (ValueCallback)remembered);
             }
             else {
                 composerContext.startReplaceGroup(-634793532);

@@ -9,8 +9,8 @@ import android.view.View;
 public final class ViewHolderFactory extends FunctionReferenceImpl implements Functions1 {
     public static final ViewHolderFactory INSTANCE = new ViewHolderFactory(1, ViewWrapper.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
-    public ViewHolderFactory(int i, Class c, String s, String s1, int i1) {
-        super(i, c, s, s1, i1);
+    public ViewHolderFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

@@ -22,65 +22,65 @@ public final class ViewModelActionDispatch extends FunctionReferenceImpl impleme
      */
     public final byte actionId;
 
-    public ViewModelActionDispatch(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        super(i, obj, cls, str, str2, i2);
-        this.actionId = b;
+    public ViewModelActionDispatch(int arity, Object receiver, Class owner, String name, String signature, int flags, byte actionId) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.actionId = actionId;
     }
 
     /**
      * Always uses actionId 14, which lands in the default branch and calls k(os6.INSTANCE) on a
      * ReceiveViewModelHolder.
      */
-    public ViewModelActionDispatch(Object obj) {
-        super(0, obj, ReceiveViewModelHolder.class, "openPerpetualDepositSelect", "openPerpetualDepositSelect()Z", 8);
+    public ViewModelActionDispatch(Object receiver) {
+        super(0, receiver, ReceiveViewModelHolder.class, "openPerpetualDepositSelect", "openPerpetualDepositSelect()Z", 8);
         this.actionId = 14;
     }
 
     @Override // unnamed.Action
     public final Object a() {
-        byte b = this.actionId;
+        byte id = this.actionId;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.X;
-        switch (b) {
+        Object receiver = this.X;
+        switch (id) {
             case 0:
-                ConfirmTransferViewModel confirmTransferViewModel = (ConfirmTransferViewModel) obj;
+                ConfirmTransferViewModel confirmTransferViewModel = (ConfirmTransferViewModel) receiver;
                 // getClass() here only forces a NullPointerException on a null receiver before
                 // anything is launched.
                 confirmTransferViewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(confirmTransferViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(confirmTransferViewModel, null, (byte) 12));
                 return unit;
             case 1:
-                FiatTransactionsViewModel fiatTransactionsViewModel = (FiatTransactionsViewModel) obj;
+                FiatTransactionsViewModel fiatTransactionsViewModel = (FiatTransactionsViewModel) receiver;
                 fiatTransactionsViewModel.getClass();
                 // Unlike case 0, this launch passes the view model's own dispatcher and 2 instead
                 // of 3 as the last argument.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(fiatTransactionsViewModel), fiatTransactionsViewModel.dispatcher, CoroutineStart.DEFAULT, new SuspendBlock(fiatTransactionsViewModel, null, (byte) 19));
                 return unit;
             case 2:
-                ReceiveViewModelHolder receiveViewModelHolder = (ReceiveViewModelHolder) obj;
+                ReceiveViewModelHolder receiveViewModelHolder = (ReceiveViewModelHolder) receiver;
                 receiveViewModelHolder.getClass();
                 receiveViewModelHolder.k(FiatSelectRoute.INSTANCE);
                 return unit;
             case 3:
-                ReceiveViewModelHolder receiveViewModelHolder2 = (ReceiveViewModelHolder) obj;
+                ReceiveViewModelHolder receiveViewModelHolder2 = (ReceiveViewModelHolder) receiver;
                 receiveViewModelHolder2.getClass();
                 receiveViewModelHolder2.k(mg7.INSTANCE);
                 return unit;
             case 4:
-                tz2.a((tz2) obj);
+                tz2.a((tz2) receiver);
                 return unit;
             case 5:
-                ReceiveViewModelHolder receiveViewModelHolder3 = (ReceiveViewModelHolder) obj;
+                ReceiveViewModelHolder receiveViewModelHolder3 = (ReceiveViewModelHolder) receiver;
                 receiveViewModelHolder3.getClass();
                 receiveViewModelHolder3.k(b75.INSTANCE);
                 return unit;
             case 6:
-                ReceiveViewModelHolder receiveViewModelHolder4 = (ReceiveViewModelHolder) obj;
+                ReceiveViewModelHolder receiveViewModelHolder4 = (ReceiveViewModelHolder) receiver;
                 receiveViewModelHolder4.getClass();
                 receiveViewModelHolder4.k(DeveloperPaymentsRouteSerializer.INSTANCE);
                 return unit;
             case 7:
-                TransactionsViewModel transactionsViewModel = (TransactionsViewModel) obj;
+                TransactionsViewModel transactionsViewModel = (TransactionsViewModel) receiver;
                 // e() is skipped when no WalletIdHolder is present, or when m exists and f()
                 // returns true.
                 WalletIdHolder walletIdHolder = (WalletIdHolder) ((jh8) transactionsViewModel.k.X).getValue();
@@ -95,38 +95,38 @@ public final class ViewModelActionDispatch extends FunctionReferenceImpl impleme
                 }
                 break;
             case 8:
-                AppViewModel appViewModel = (AppViewModel) obj;
+                AppViewModel appViewModel = (AppViewModel) receiver;
                 appViewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Command(appViewModel, null, (byte) 11));
                 break;
             case 9:
-                ReceiveViewModelHolder receiveViewModelHolder5 = (ReceiveViewModelHolder) obj;
+                ReceiveViewModelHolder receiveViewModelHolder5 = (ReceiveViewModelHolder) receiver;
                 receiveViewModelHolder5.getClass();
                 receiveViewModelHolder5.k(dg7.INSTANCE);
                 return unit;
             case 10:
-                ReceiveViewModelHolder receiveViewModelHolder6 = (ReceiveViewModelHolder) obj;
+                ReceiveViewModelHolder receiveViewModelHolder6 = (ReceiveViewModelHolder) receiver;
                 receiveViewModelHolder6.getClass();
                 receiveViewModelHolder6.k(dg9.INSTANCE);
                 return unit;
             case 11:
-                ReceiveViewModelHolder receiveViewModelHolder7 = (ReceiveViewModelHolder) obj;
+                ReceiveViewModelHolder receiveViewModelHolder7 = (ReceiveViewModelHolder) receiver;
                 receiveViewModelHolder7.getClass();
                 receiveViewModelHolder7.k(ks2.INSTANCE);
                 return unit;
             case 12:
-                ReceiveViewModelHolder receiveViewModelHolder8 = (ReceiveViewModelHolder) obj;
+                ReceiveViewModelHolder receiveViewModelHolder8 = (ReceiveViewModelHolder) receiver;
                 receiveViewModelHolder8.getClass();
                 receiveViewModelHolder8.k(u6.INSTANCE);
                 return unit;
             case 13:
-                ReceiveViewModelHolder receiveViewModelHolder9 = (ReceiveViewModelHolder) obj;
+                ReceiveViewModelHolder receiveViewModelHolder9 = (ReceiveViewModelHolder) receiver;
                 receiveViewModelHolder9.getClass();
                 receiveViewModelHolder9.k(CreateWalletRouteSerializer.INSTANCE);
                 return unit;
             // Covers 14 and every other byte value, including negative ones.
             default:
-                ReceiveViewModelHolder receiveViewModelHolder10 = (ReceiveViewModelHolder) obj;
+                ReceiveViewModelHolder receiveViewModelHolder10 = (ReceiveViewModelHolder) receiver;
                 receiveViewModelHolder10.getClass();
                 receiveViewModelHolder10.k(os6.INSTANCE);
                 return unit;

@@ -8,7 +8,7 @@ public final class WalletIdKind extends ArgumentKind {
      */
     public static final WalletIdKind WALLET_ID = new WalletIdKind("WalletId", WalletIdEncoder.INSTANCE, WalletIdDecoder.INSTANCE);
 
-    public WalletIdKind(String str, Function1 function1, Function1 function12) {
-        super(str, function1, function12);
+    public WalletIdKind(String name, Function1 encoder, Function1 decoder) {
+        super(name, encoder, decoder);
     }
 }

@@ -1956,15 +1956,15 @@ public abstract class WalletUiKt {
                } else {
                    try {
                        closeable.close();
-                   } catch (Throwable th) {
-                       MenuAction.addSuppressed(t, th);
+                   } catch (Throwable suppressed) {
+                       MenuAction.addSuppressed(t, suppressed);
                    }
                }
            }
-       } catch (Throwable th2) {
+       } catch (Throwable thrown) {
            // rethrow throws the caught Throwable unchanged, checked exceptions included, without
            // wrapping it.
-           throw rethrow(th2);
+           throw rethrow(thrown);
        }
     }
 
@@ -2016,12 +2016,12 @@ public abstract class WalletUiKt {
         final float n4 = a3.getHeight();
         // Packs width into the high 32 bits and height into the low 32 bits as raw float bits.
         final long n5 = (long)Float.floatToRawIntBits(n3) << 32 | (Float.floatToRawIntBits(n4) & 0xFFFFFFFFL);
-        final UnitConverter a4 = x.density;
-        final LayoutDirection b2 = x.layoutDirection;
-        final Canvas2 c2 = x.canvas;
+        final UnitConverter savedDensity = x.density;
+        final LayoutDirection savedLayoutDirection = x.layoutDirection;
+        final Canvas2 savedCanvas = x.canvas;
         // The shared draw state's fields are saved here and restored below, so callers find it as
         // they left it.
-        final long d = x.size;
+        final long savedSize = x.size;
         x.density = canvasScope;
         x.layoutDirection = layoutDirection;
         x.canvas = canvasHolder;
@@ -2035,10 +2035,10 @@ public abstract class WalletUiKt {
         DrawCommands.drawRect(drawState, LayoutDefaults.color(4278190080L), 0L, (long)Float.floatToRawIntBits(n) << 32 | (Float.floatToRawIntBits(n) & 0xFFFFFFFFL), 0.0f, 120);
         DrawCommands.drawCircle(drawState, LayoutDefaults.color(4278190080L), n, (long)Float.floatToRawIntBits(n) << 32 | (Float.floatToRawIntBits(n) & 0xFFFFFFFFL), null, 120);
         canvasHolder.restore();
-        x.density = a4;
-        x.layoutDirection = b2;
-        x.canvas = c2;
-        x.size = d;
+        x.density = savedDensity;
+        x.layoutDirection = savedLayoutDirection;
+        x.canvas = savedCanvas;
+        x.size = savedSize;
         return a;
     }
 
