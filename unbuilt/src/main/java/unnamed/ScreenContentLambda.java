@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements h33 {
      * The boolean only selects this overload and is never stored; arguments map to first through
      * fourth in order.
      */
-    public ScreenContentLambda(Object first, Object second, Object third, Object fourth, byte caseIndex, boolean z) {
+    public ScreenContentLambda(Object first, Object second, Object third, Object fourth, byte caseIndex, boolean ignored) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;

@@ -217,14 +217,14 @@ public abstract class UiHelpersKt {
      * and the pairs are multiplied part by part. For example, (2.0, 3.0) times (4.0, 0.5) gives
      * (8.0, 1.5).
      */
-    public static final long multiplyFloatPairs(long j, long j2) {
-        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
-        float f = Float.intBitsToFloat((int) (j2 >> 32)) * intBitsToFloat;
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 0xffffffffL));
-        float f2 = Float.intBitsToFloat((int) (j2 & 0xffffffffL)) * intBitsToFloat2;
-        // The low half is masked so that a set sign bit in f2 does not spread into the high half
+    public static final long multiplyFloatPairs(long pair, long factors) {
+        float intBitsToFloat = Float.intBitsToFloat((int) (pair >> 32));
+        float high = Float.intBitsToFloat((int) (factors >> 32)) * intBitsToFloat;
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (pair & 0xffffffffL));
+        float low = Float.intBitsToFloat((int) (factors & 0xffffffffL)) * intBitsToFloat2;
+        // The low half is masked so that a set sign bit in low does not spread into the high half
         // when it is widened to long.
-        return ((long) Float.floatToRawIntBits(f)) << 32 | (Float.floatToRawIntBits(f2) & 0xffffffffL);
+        return ((long) Float.floatToRawIntBits(high)) << 32 | (Float.floatToRawIntBits(low) & 0xffffffffL);
     }
 
     /**
@@ -817,16 +817,16 @@ public abstract class UiHelpersKt {
                 // A negative lastVisibleIndex - firstVisibleIndex means there is no visible range, so no item is pinned.
                 if (lastVisibleIndex - firstVisibleIndex >= 0 && size != 0) {
                     IntProgressionBounds bounds = createIntRange(0, size);
-                    int i6 = bounds.first;
-                    int i7 = bounds.last;
+                    int position = bounds.first;
+                    int lastPosition = bounds.last;
                     int pinnedIndex = -1;
-                    if (i6 <= i7) {
+                    if (position <= lastPosition) {
                         // This scan assumes intList is sorted ascending. It stops at the first
                         // sticky index past firstVisibleIndex, which leaves pinnedIndex as the last sticky index at or
                         // before the first visible item, or -1 if none precedes it.
-                        for (; intList.get(i6) <= firstVisibleIndex; i6++) {
-                            pinnedIndex = intList.get(i6);
-                            if (i6 == i7) {
+                        for (; intList.get(position) <= firstVisibleIndex; position++) {
+                            pinnedIndex = intList.get(position);
+                            if (position == lastPosition) {
                                 break;
                             }
                         }
