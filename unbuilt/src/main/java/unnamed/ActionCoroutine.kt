@@ -108,9 +108,9 @@ class ActionCoroutine(
      */
     @Throws(CharacterCodingException::class)
     private fun approveSession(result: Result<Any?>): Any? {
-        val z = started
-        if (z) {
-            if (z) {
+        val resumed = started
+        if (resumed) {
+            if (resumed) {
                 result.throwOnFailure()
                 return Unit
             }
@@ -197,9 +197,9 @@ class ActionCoroutine(
      */
     @Throws(CharacterCodingException::class)
     private fun rejectSession(result: Result<Any?>): Any? {
-        val z = started
-        if (z) {
-            if (z) {
+        val resumed = started
+        if (resumed) {
+            if (resumed) {
                 result.throwOnFailure()
                 return Unit
             }
@@ -324,9 +324,9 @@ class ActionCoroutine(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseIndex) {
             0.toByte() -> {
-                val z = started
-                if (z) {
-                    if (z) {
+                val resumed = started
+                if (resumed) {
+                    if (resumed) {
                         result.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -350,9 +350,9 @@ class ActionCoroutine(
             1.toByte() -> {
                 val targetValue = argument1 as b98
                 val state = receiver as kj
-                val z = started
-                if (z) {
-                    if (!z) {
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     result.throwOnFailure()
@@ -380,8 +380,8 @@ class ActionCoroutine(
 
             2.toByte() -> {
                 var enabled = 0
-                val z = started
-                if (!z) {
+                val resumed = started
+                if (!resumed) {
                     result.throwOnFailure()
                     val service = (receiver as AssetViewModel).assetDetailsService
                     val asset = Conversions.toGemAsset(argument2 as Asset)
@@ -433,7 +433,7 @@ class ActionCoroutine(
                     // Returns the future's lifted value when it completes without suspending.
                     return if (callResult === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else callResult
                 }
-                if (z) {
+                if (resumed) {
                     result.throwOnFailure()
                     return result.getOrNull()
                 }
@@ -441,8 +441,8 @@ class ActionCoroutine(
             }
 
             3.toByte() -> {
-                val z = started
-                if (!z) {
+                val resumed = started
+                if (!resumed) {
                     result.throwOnFailure()
                     val service = (receiver as AssetSelectionModel).assetSelectionService
                     val perpetualKey = argument1 as String
@@ -486,7 +486,7 @@ class ActionCoroutine(
                     )
                     return if (callResult === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else callResult
                 }
-                if (z) {
+                if (resumed) {
                     result.throwOnFailure()
                     return result.getOrNull()
                 }
@@ -494,8 +494,8 @@ class ActionCoroutine(
             }
 
             4.toByte() -> {
-                val z = started
-                if (!z) {
+                val resumed = started
+                if (!resumed) {
                     result.throwOnFailure()
                     val service = (receiver as AssetSelectionModel).assetSelectionService
                     val recentType = argument1 as RecentType
@@ -537,7 +537,7 @@ class ActionCoroutine(
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    if (!z) {
+                    if (!resumed) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     result.throwOnFailure()
@@ -547,8 +547,8 @@ class ActionCoroutine(
 
             5.toByte() -> {
                 val details = argument1 as ContactWithAddresses
-                val z = started
-                if (!z) {
+                val resumed = started
+                if (!resumed) {
                     result.throwOnFailure()
                     val service = (receiver as ContactsViewModel).contactService
                     val contact = Conversions.toGemContact(details.contact)
@@ -611,7 +611,7 @@ class ActionCoroutine(
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    if (!z) {
+                    if (!resumed) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     result.throwOnFailure()
@@ -621,10 +621,10 @@ class ActionCoroutine(
 
             6.toByte() -> {
                 val owner = receiver as q02
-                val z = started
+                val resumed = started
                 val value: Any?
-                if (z) {
-                    if (z) {
+                if (resumed) {
+                    if (resumed) {
                         result.throwOnFailure()
                         value = result.getOrNull()
                     } else {
@@ -645,8 +645,8 @@ class ActionCoroutine(
             }
 
             7.toByte() -> {
-                val z = started
-                if (!z) {
+                val resumed = started
+                if (!resumed) {
                     result.throwOnFailure()
                     val service = (receiver as PerpetualStreamObserver).streamService
                     val key = (argument1 as StreamKey).value
@@ -699,7 +699,7 @@ class ActionCoroutine(
                     )
                     return if (callResult === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else callResult
                 }
-                if (z) {
+                if (resumed) {
                     result.throwOnFailure()
                     return result.getOrNull()
                 }
@@ -707,10 +707,10 @@ class ActionCoroutine(
             }
 
             8.toByte() -> {
-                val z = started
+                val resumed = started
                 val value: Any?
-                if (z) {
-                    if (z) {
+                if (resumed) {
+                    if (resumed) {
                         result.throwOnFailure()
                         value = result.getOrNull()
                     } else {
@@ -731,8 +731,8 @@ class ActionCoroutine(
             }
 
             9.toByte() -> {
-                val z = started
-                if (!z) {
+                val resumed = started
+                if (!resumed) {
                     result.throwOnFailure()
                     val service = (receiver as PerpetualsViewModel).perpetualService
                     val reference = PerpetualReferences.toIdentifier(argument1 as PerpetualReference)
@@ -777,7 +777,7 @@ class ActionCoroutine(
                     )
                     return if (callResult === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else callResult
                 }
-                if (z) {
+                if (resumed) {
                     result.throwOnFailure()
                     return result.getOrNull()
                 }
@@ -785,8 +785,8 @@ class ActionCoroutine(
             }
 
             10.toByte() -> {
-                val z = started
-                if (!z) {
+                val resumed = started
+                if (!resumed) {
                     result.throwOnFailure()
                     val service = (receiver as ReceiveViewModel).receiveService
                     val walletId = (argument1 as WalletDto).id.value
@@ -830,7 +830,7 @@ class ActionCoroutine(
                     // This case completes with Unit on both paths, whatever the future produced.
                     return Unit
                 }
-                if (z) {
+                if (resumed) {
                     result.throwOnFailure()
                     return Unit
                 }
@@ -838,8 +838,8 @@ class ActionCoroutine(
             }
 
             11.toByte() -> {
-                val z = started
-                if (!z) {
+                val resumed = started
+                if (!resumed) {
                     result.throwOnFailure()
                     val service = (receiver as SendPaymentViewModel).paymentService
                     val request = argument1 as PaymentRequest
@@ -889,7 +889,7 @@ class ActionCoroutine(
                     )
                     return if (callResult === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else callResult
                 }
-                if (z) {
+                if (resumed) {
                     result.throwOnFailure()
                     return result.getOrNull()
                 }
@@ -897,8 +897,8 @@ class ActionCoroutine(
             }
 
             12.toByte() -> {
-                val z = started
-                if (!z) {
+                val resumed = started
+                if (!resumed) {
                     result.throwOnFailure()
                     val service = (receiver as TransactionStateTracker).transactionStateService
                     val transactionId = argument1 as String
@@ -951,7 +951,7 @@ class ActionCoroutine(
                     // Unit.
                     return Unit
                 }
-                if (z) {
+                if (resumed) {
                     result.throwOnFailure()
                     return Unit
                 }
@@ -959,10 +959,10 @@ class ActionCoroutine(
             }
 
             13.toByte() -> {
-                val z = started
+                val resumed = started
                 val value: Any?
-                if (z) {
-                    if (z) {
+                if (resumed) {
+                    if (resumed) {
                         result.throwOnFailure()
                         value = result.getOrNull()
                     } else {
@@ -986,10 +986,10 @@ class ActionCoroutine(
             14.toByte() -> {
                 val control = argument1 as kh9
                 val config: ri1 = receiver as vt0
-                val z = started
+                val resumed = started
                 val value: Any?
-                if (z) {
-                    if (z) {
+                if (resumed) {
+                    if (resumed) {
                         result.throwOnFailure()
                         value = result.getOrNull()
                     } else {
@@ -1061,8 +1061,8 @@ class ActionCoroutine(
             16.toByte() -> return rejectSession(result)
 
             17.toByte() -> {
-                val z = started
-                if (!z) {
+                val resumed = started
+                if (!resumed) {
                     result.throwOnFailure()
                     val service = (receiver as NavigationModel).navigationService
                     val fromAssetId = AssetIds.toIdentifier(argument1 as AssetId)
@@ -1112,7 +1112,7 @@ class ActionCoroutine(
                 // Resume path: a failed result is rethrown, otherwise its value becomes the case's
                 // result.
                 val value: Any?
-                if (z) {
+                if (resumed) {
                     result.throwOnFailure()
                     value = result.getOrNull()
                 } else {
@@ -1122,11 +1122,11 @@ class ActionCoroutine(
             }
 
             else -> {
-                val z = started
+                val resumed = started
                 val state: jh8
                 val value: Any?
-                if (z) {
-                    if (!z) {
+                if (resumed) {
+                    if (!resumed) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // On resumption the state comes from receiver, which the first step filled

@@ -154,19 +154,18 @@ abstract class BaseSelectAssetViewModel(
         // combine runs once for all four.
         val selection = FlowOps.stateIn(CombinedFlow(sessionState, this, config, 0.toByte()), viewModelScope, a2, null)
         val y = ProjectedFlow(selection, 16.toByte())
-        val j1 = viewModelScope
         val ji = EmptyItems.INSTANCE
-        items = FlowOps.stateIn(y, j1, a2, ji)
+        items = FlowOps.stateIn(y, viewModelScope, a2, ji)
         query = FlowOps.stateIn(SnapshotFlows.of(StateReader(this, 0.toByte())), viewModelScope, a2, "")
         queryFlow = LazyFlows.of(FlowTransforms.map(query, Constants.queryTransform))
         val ge1 = FlowOps.stateIn(
             FlowCombine.combine(sessionState, query, filterState, CombineBlock(this, null, 4.toByte())),
             viewModelScope, a2, null
         )
-        val d1 = this.sharingStrategy.observe(ge1)
-        val j2 = TransformBlock(this, null, 4.toByte())
+        val observed = this.sharingStrategy.observe(ge1)
+        val selectableTransform = TransformBlock(this, null, 4.toByte())
         selectableAssets = FlowOps.stateIn(
-            FlowOps.shareIn(FlowContext.flowOn(CombinedFlow(ge1, d1, j2, 2.toByte()), this.scope), viewModelScope, a2),
+            FlowOps.shareIn(FlowContext.flowOn(CombinedFlow(ge1, observed, selectableTransform, 2.toByte()), this.scope), viewModelScope, a2),
             viewModelScope, a2, ji
         )
         // References assetSections so the combined flow can rebuild the sections.
@@ -187,14 +186,13 @@ abstract class BaseSelectAssetViewModel(
         popular = FlowOps.stateIn(ProjectedFlow(sections, 17.toByte()), viewModelScope, a2, (sections.value as AssetSections).popular)
         pinned = FlowOps.stateIn(ProjectedFlow(sections, 18.toByte()), viewModelScope, a2, (sections.value as AssetSections).pinned)
         otherAssets = FlowOps.stateIn(ProjectedFlow(sections, 19.toByte()), viewModelScope, a2, (sections.value as AssetSections).assets)
-        val j3 = TransformBlock(3, null, 5.toByte())
-        val d2 = FlowHooks.withHandler(CombinedFlow(query, filterState, j3, 2.toByte()), CollectBlock(null, this, 5.toByte()))
-        searchResults = FlowOps.stateIn(FlowContext.flowOn(WrappedFlow(d2, 1.toByte()), this.scope), viewModelScope, a2, ji)
+        val searchTransform = TransformBlock(3, null, 5.toByte())
+        val searchFlow = FlowHooks.withHandler(CombinedFlow(query, filterState, searchTransform, 2.toByte()), CollectBlock(null, this, 5.toByte()))
+        searchResults = FlowOps.stateIn(FlowContext.flowOn(WrappedFlow(searchFlow, 1.toByte()), this.scope), viewModelScope, a2, ji)
         val readerFlow = SnapshotFlows.of(StateReader(this, 1.toByte()))
         val pg = LoadingBlock(this, null, 0.toByte())
         val eh = CombinedFlow(readerFlow, searchResults, pg, 2.toByte())
-        val j4 = viewModelScope
-        emptyResults = FlowOps.stateIn(eh, j4, a2, false)
+        emptyResults = FlowOps.stateIn(eh, viewModelScope, a2, false)
         loadingState = FlowOps.stateIn(ProjectedFlow(sections, 20.toByte()), viewModelScope, a2, LoadingState.IDLE)
         primaryFlag = FlowOps.stateIn(ProjectedFlow(selection, 13.toByte()), viewModelScope, a2, false)
         secondaryFlag = FlowOps.stateIn(ProjectedFlow(selection, 14.toByte()), viewModelScope, a2, false)
@@ -321,7 +319,7 @@ abstract class BaseSelectAssetViewModel(
      * Sends every asset id and the selected ids in list order, with the expanded flag as byte 1 or
      * 0. Three assets with one selected send three ids and one id.
      */
-    fun assetSections(list: List<*>, z: Boolean): AssetSections {
+    fun assetSections(list: List<*>, isExpanded: Boolean): AssetSections {
         val arrayList: ArrayList<Any?> = ArrayList<Any?>(CollectionSizesKt.collectionSizeOrDefault(list, 10))
         val it = list.iterator()
         while (it.hasNext()) {
@@ -355,7 +353,7 @@ abstract class BaseSelectAssetViewModel(
             a2.lower(
                 arrayList3
             ),
-            if (z) 1.toByte() else 0.toByte(),
+            if (isExpanded) 1.toByte() else 0.toByte(),
             status
         )
         if (status.getByte(0L).toInt() != 0) {

@@ -51,7 +51,7 @@ class ChartCandlesContinuation(
         when (kind.toInt()) {
             0 -> {
                 // The native call takes the flag as a byte: 1 for true, 0 for false.
-                val z = if (enabled) 1 else 0
+                val hasCandles = if (enabled) 1 else 0
                 Results.throwOnFailure(obj)
                 val mutableState = context.sessionState
                 lateinit var pointer: Pointer
@@ -66,7 +66,7 @@ class ChartCandlesContinuation(
                     val converter = uniffi.gemstone.hc.a
                     val buffer: RustBuffer.ByValue = library.uniffi_gemstone_fn_method_gemchartsession_on_has_candles_changed(
                         converter.c(session),
-                        z.toByte(),
+                        hasCandles.toByte(),
                         pointer,
                     )
                     // A non-zero status byte marks a failed native call.

@@ -1331,8 +1331,8 @@ abstract class ComposeFactory : ComposableSource {
                 // Any throwable from the dispatcher is wrapped together with the dispatcher and
                 // context, so the failure surfaces as a DispatchFailure.
                 dispatcher.dispatch(context, runnable)
-            } catch (th: Throwable) {
-                throw DispatchFailure(th, dispatcher, context)
+            } catch (e: Throwable) {
+                throw DispatchFailure(e, dispatcher, context)
             }
         }
 
@@ -1340,8 +1340,8 @@ abstract class ComposeFactory : ComposableSource {
         fun isDispatchNeededSafely(dispatcher: Dispatcher, context: ContextRef): Boolean {
             return try {
                 dispatcher.isDispatchNeeded(context)
-            } catch (th: Throwable) {
-                throw DispatchFailure(th, dispatcher, context)
+            } catch (e: Throwable) {
+                throw DispatchFailure(e, dispatcher, context)
             }
         }
 

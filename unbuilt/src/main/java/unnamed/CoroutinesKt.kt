@@ -186,24 +186,23 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun setTwoSlotValues(table: OperationStack, i1: Int, v1: Any?, i2: Int, v2: Any?) {
+        fun setTwoSlotValues(table: OperationStack, index1: Int, value1: Any?, index2: Int, value2: Any?) {
             // Same group-relative offset as setSlotValue, computed once for both writes.
             val offset = table.index - table.groups[table.depth - 1].location
             val slots = table.slots
-            slots[i1 + offset] = v1
-            slots[offset + i2] = v2
+            slots[index1 + offset] = value1
+            slots[offset + index2] = value2
         }
 
         @JvmStatic
-        fun setThreeSlotValues(table: OperationStack, i0: Any?, i1: Any?, i2: Any?) {
-            // This fills slots 0, 1 and 2 of the current group. Despite their names, the i0..i2
-            // parameters are the values, not indices.
+        fun setThreeSlotValues(table: OperationStack, value0: Any?, value1: Any?, value2: Any?) {
+            // This fills slots 0, 1 and 2 of the current group with value0, value1 and value2.
             val offset = table.index - table.groups[table.depth - 1].location
             val slots = table.slots
 
-            slots[offset] = i0
-            slots[offset + 1] = i1
-            slots[offset + 2] = i2
+            slots[offset] = value0
+            slots[offset + 1] = value1
+            slots[offset + 2] = value2
         }
 
         @JvmStatic
