@@ -120,9 +120,8 @@ abstract class BaseSelectAssetViewModel(
         val a1 = SelectAssetFlowConverter.INSTANCE
         selectAssetFlow = a1.lift(value) as GemSelectAssetFlow
         val updates = coordinator.updates
-        val j = viewModelScope
         val a2 = SharingModes.started
-        sessionState = FlowOps.stateIn(updates, j, a2, null)
+        sessionState = FlowOps.stateIn(updates, viewModelScope, a2, null)
         val fh1 = MappedFlow(sessionState, 12.toByte())
         sessionReady = LazyFlows.of(DerivedFlow(fh1, 0.toByte()))
         expandedState = StateFlows.mutableOf(false)
@@ -219,7 +218,6 @@ abstract class BaseSelectAssetViewModel(
     }
 
     fun launchAction(assetId: AssetId, action: SelectionAction): Job {
-        val j = viewModelScope
         val f = LaunchBlock(
             11.toByte(),
             null,
@@ -229,7 +227,7 @@ abstract class BaseSelectAssetViewModel(
         )
         // Runs in the view model's scope, so it is cancelled with the view model; the job is
         // returned.
-        return CoroutineBuilders.launch(j, scope, null, f, 2)
+        return CoroutineBuilders.launch(viewModelScope, scope, null, f, 2)
     }
 
     open fun getTitleRes(s: String): Int {
