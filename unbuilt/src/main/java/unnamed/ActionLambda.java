@@ -35,9 +35,9 @@ public final class ActionLambda implements Function1 {
     public final Object handler;
     private final AtomicBoolean fired = new AtomicBoolean(false);
 
-    public ActionLambda(Object obj, byte b) {
-        this.$context = b;
-        this.handler = obj;
+    public ActionLambda(Object handler, byte context) {
+        this.$context = context;
+        this.handler = handler;
     }
 
     @Override
@@ -218,14 +218,14 @@ public final class ActionLambda implements Function1 {
             }
             case 7: {
                 CompletionSink sink = (CompletionSink) target;
-                Throwable th = (Throwable) obj;
+                Throwable failure = (Throwable) obj;
                 // A null throwable means normal completion; CancellationException is reported as
                 // cancel rather than as a failure.
-                if (th != null) {
-                    if (th instanceof CancellationException) {
+                if (failure != null) {
+                    if (failure instanceof CancellationException) {
                         sink.cancel();
                     } else {
-                        sink.fail(th);
+                        sink.fail(failure);
                     }
                 } else {
                     sink.complete(null);
@@ -240,10 +240,10 @@ public final class ActionLambda implements Function1 {
             case 9: {
                 ConnectionOwner owner = (ConnectionOwner) target;
                 LazyHolder lazyHolder = owner.connection;
-                Throwable th2 = (Throwable) obj;
-                if (th2 != null) {
+                Throwable failure = (Throwable) obj;
+                if (failure != null) {
                     // The error is emitted before the connection is closed.
-                    owner.events.emit(new ErrorEvent(th2));
+                    owner.events.emit(new ErrorEvent(failure));
                 }
                 // Close is skipped unless isReady returns true.
                 if (lazyHolder.isReady()) {
@@ -321,9 +321,9 @@ public final class ActionLambda implements Function1 {
                 return new PackedOffset((long) ((int) (packed >> 32)) << 32);
             }
             case 17: {
-                long packed2 = ((PackedOffset) obj).packed;
-                ((IntCallback) target).invoke((int) (packed2 & 4294967295L));
-                return new PackedOffset((long) ((int) (packed2 >> 32)) << 32);
+                long packed = ((PackedOffset) obj).packed;
+                ((IntCallback) target).invoke((int) (packed & 4294967295L));
+                return new PackedOffset((long) ((int) (packed >> 32)) << 32);
             }
             case 18:
                 ((TextSink) target).setText((String) obj);
@@ -373,11 +373,11 @@ public final class ActionLambda implements Function1 {
             }
             case 23: {
                 ConfigStore configStore = (ConfigStore) target;
-                String str = (String) obj;
-                str.getClass();
+                String text = (String) obj;
+                text.getClass();
                 // Empty strings are never forwarded to the sink.
-                if (str.length() > 0) {
-                    configStore.sink.accept(str);
+                if (text.length() > 0) {
+                    configStore.sink.accept(text);
                 }
                 return unitValue;
             }

@@ -28,20 +28,20 @@ public final class ActionRunner implements Supplier {
     public final Object state;
     public final Object target;
 
-    public ActionRunner(Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.target = obj;
-        this.state = obj2;
+    public ActionRunner(Object target, Object state, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.state = state;
     }
 
     /**
      * Argument order is the reverse of the other constructor: the first goes to state and the
      * second to target. The boolean is ignored.
      */
-    public ActionRunner(Object obj, boolean z, Object obj2, byte b) {
-        this.kind = b;
-        this.state = obj;
-        this.target = obj2;
+    public ActionRunner(Object state, boolean ignored, Object target, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.target = target;
     }
 
     @Override
@@ -160,11 +160,11 @@ public final class ActionRunner implements Supplier {
                     http2Stream.close(errorCode3, errorCode3, e);
                     Util.closeQuietly(http2Reader);
                     return unit;
-                } catch (Throwable th) {
+                } catch (Throwable failure) {
                     http2Stream.close(errorCode2, errorCode, null);
                     Util.closeQuietly(http2Reader);
                     // Other throwables propagate only after the stream and reader are closed.
-                    throw rethrow(th);
+                    throw rethrow(failure);
                 }
                 http2Stream.close(errorCode2, errorCode, null);
                 Util.closeQuietly(http2Reader);
@@ -213,28 +213,28 @@ public final class ActionRunner implements Supplier {
                 ((Function1) this.target).invoke(new AddressAssetWrapper(Conversions.convertAssets(((AddressAssetSource) this.state).assets)));
                 return unit;
             case 23:
-                Function1 function12 = (Function1) this.target;
+                Function1 callback = (Function1) this.target;
                 ActionType actionType = (ActionType) this.state;
-                boolean z2 = actionType instanceof OpenAssetAction;
-                Object obj = actionType;
-                if (z2) {
-                    obj = new OpenAsset(new AssetRequest(((OpenAssetAction) actionType).asset));
+                boolean isOpenAsset = actionType instanceof OpenAssetAction;
+                Object openRequest = actionType;
+                if (isOpenAsset) {
+                    openRequest = new OpenAsset(new AssetRequest(((OpenAssetAction) actionType).asset));
                 } else if (actionType instanceof OpenAddressAction) {
-                    obj = new OpenAddress(new AddressList(((OpenAddressAction) actionType).address));
+                    openRequest = new OpenAddress(new AddressList(((OpenAddressAction) actionType).address));
                 } else if (actionType instanceof OpenSwapAction) {
                     OpenSwapAction openSwapAction = (OpenSwapAction) actionType;
-                    obj = new OpenSwap(new AssetRequest(openSwapAction.from), new AssetRequest(openSwapAction.to));
+                    openRequest = new OpenSwap(new AssetRequest(openSwapAction.from), new AssetRequest(openSwapAction.to));
                 } else if (actionType instanceof OpenOtherAssetAction) {
-                    obj = new OpenOtherAsset(new AssetRequest(((OpenOtherAssetAction) actionType).asset));
+                    openRequest = new OpenOtherAsset(new AssetRequest(((OpenOtherAssetAction) actionType).asset));
                 } else {
                     // Unknown action types return null and skip the callback.
                     LoggingHandler.unexpectedBranch();
-                    obj = null;
+                    openRequest = null;
                 }
-                if (obj == null) {
+                if (openRequest == null) {
                     return null;
                 }
-                function12.invoke(obj);
+                callback.invoke(openRequest);
                 return unit;
             case 24:
                 ((Function1) this.target).invoke(((NftImageSource) this.state).image);

@@ -23,11 +23,12 @@ public final class AztecDetector {
     }
 
     /**
-     * Scales each diagonal about its own midpoint by i2/i. Corners 0 and 2 form one diagonal, 1
-     * and 3 the other. Example: (10,10) and (0,0) with i=7, i2=14 give (15,15) and (-5,-5).
+     * Scales each diagonal about its own midpoint by newSide/oldSide. Corners 0 and 2 form one
+     * diagonal, 1 and 3 the other. Example: (10,10) and (0,0) with oldSide=7, newSide=14 give
+     * (15,15) and (-5,-5).
      */
-    public static ResultPoint[] expandCorners(ResultPoint[] corners, int i, int i2) {
-        float h = i2 / (i * 2.0f);
+    public static ResultPoint[] expandCorners(ResultPoint[] corners, int oldSide, int newSide) {
+        float h = newSide / (oldSide * 2.0f);
         float x = corners[0].x;
         float x2 = corners[2].x;
         float y = corners[0].y;
@@ -177,22 +178,22 @@ public final class AztecDetector {
             bits[2] = readLineBits(points[2], points[3], samples);
             bits[3] = readLineBits(points[3], points[0], samples);
 
-            int i2 = 0;
+            int cornerBits = 0;
 
             for (int value: bits) {
                 // Keeps the first two and the last sample of each side, giving 3 bits per side and
                 // 12 in total.
-                i2 = (i2 << 3) + ((value >> (samples - 2) << 1) + (value & 1));
+                cornerBits = (cornerBits << 3) + ((value >> (samples - 2) << 1) + (value & 1));
             }
 
             // Rotates the 12 bits right by one, so bit 0 moves to bit 11. Example: 1 becomes 2048.
-            i2 = ((i2 & 1) << 11) + (i2 >> 1);
+            cornerBits = ((cornerBits & 1) << 11) + (cornerBits >> 1);
 
-            int i3;
+            int orientation;
 
-            for (i3 = 0; i3 < 4; ++i3) {
-                if (Integer.bitCount(AztecDetector.MODE_MASKS[i3] ^ i2) <= 2) {
-                    rotation = i3;
+            for (orientation = 0; orientation < 4; ++orientation) {
+                if (Integer.bitCount(AztecDetector.MODE_MASKS[orientation] ^ cornerBits) <= 2) {
+                    rotation = orientation;
                     long codes = 0L;
 
                     int tmpInt;

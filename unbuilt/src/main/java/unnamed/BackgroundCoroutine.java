@@ -98,7 +98,6 @@ public final class BackgroundCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object obj;
         // No body has a suspension point, so no label or saved state is needed between steps.
         switch(this.kind) {
             case 0: {
@@ -106,50 +105,42 @@ public final class BackgroundCoroutine extends SuspendLambda implements Function
                 // case.
                 ResultKt.throwOnFailure($result);
                 this.controller.open();
-                obj = Unit.INSTANCE;
-                return obj;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ResultKt.throwOnFailure($result);
                 this.controller.close();
-                obj = Unit.INSTANCE;
-                return obj;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResultKt.throwOnFailure($result);
                 this.controller.close();
-                obj = Unit.INSTANCE;
-                return obj;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultKt.throwOnFailure($result);
                 this.controller.open();
-                obj = Unit.INSTANCE;
-                return obj;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResultKt.throwOnFailure($result);
                 this.controller.close();
-                obj = Unit.INSTANCE;
-                return obj;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ResultKt.throwOnFailure($result);
                 this.controller.close();
-                obj = Unit.INSTANCE;
-                return obj;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ResultKt.throwOnFailure($result);
                 this.controller.open();
-                obj = Unit.INSTANCE;
-                return obj;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure($result);
                 this.controller.close();
-                obj = Unit.INSTANCE;
-                return obj;
+                return Unit.INSTANCE;
             }
         }
     }

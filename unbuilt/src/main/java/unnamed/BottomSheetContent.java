@@ -21,15 +21,15 @@ public final class BottomSheetContent implements Function2 {
     public final Action $onStateChange;
     public final SheetShape $shape;
 
-    public BottomSheetContent(Function2 invoker, float f, SheetShape shape, Source source, Action action, SheetScope sheetScope, boolean z, Source source2) {
+    public BottomSheetContent(Function2 invoker, float windowInsets, SheetShape shape, Source sheetContent, Action action, SheetScope sheetScope, boolean dismissible, Source trailingContent) {
         this.$content = invoker;
-        this.$windowInsets = f;
+        this.$windowInsets = windowInsets;
         this.$shape = shape;
-        this.$sheetContent = source;
+        this.$sheetContent = sheetContent;
         this.$onStateChange = action;
         this.$sheetState = sheetScope;
-        this.$dismissible = z;
-        this.$trailingContent = source2;
+        this.$dismissible = dismissible;
+        this.$trailingContent = trailingContent;
     }
 
     @Override
@@ -68,34 +68,34 @@ public final class BottomSheetContent implements Function2 {
                 // The two branches use different group keys, and each opens and closes its own
                 // group, so the composer can tell which branch ran.
                 composerContext.startReplaceGroup(-444181086);
-                String strM = SerialKind2.getString(R.string.m3c_bottom_sheet_collapse_description, composerContext);
-                String strM2 = SerialKind2.getString(R.string.m3c_bottom_sheet_dismiss_description, composerContext);
-                String strM3 = SerialKind2.getString(R.string.m3c_bottom_sheet_expand_description, composerContext);
-                boolean zF = composerContext.changed(shape);
+                String collapseDescription = SerialKind2.getString(R.string.m3c_bottom_sheet_collapse_description, composerContext);
+                String dismissDescription = SerialKind2.getString(R.string.m3c_bottom_sheet_dismiss_description, composerContext);
+                String expandDescription = SerialKind2.getString(R.string.m3c_bottom_sheet_expand_description, composerContext);
+                boolean shapeChanged = composerContext.changed(shape);
                 Action action = this.$onStateChange;
-                boolean zF2 = zF | composerContext.changed(action);
+                boolean shapeOrActionChanged = shapeChanged | composerContext.changed(action);
                 SheetScope sheetScope = this.$sheetState;
-                boolean zH = zF2 | composerContext.changedInstance(sheetScope);
-                Object objM = composerContext.rememberedValue();
-                Object obj3 = CompositionSlots.EMPTY;
+                boolean keysChanged = shapeOrActionChanged | composerContext.changedInstance(sheetScope);
+                Object clickAction = composerContext.rememberedValue();
+                Object empty = CompositionSlots.EMPTY;
                 // The click action is rebuilt only when shape, action or sheet state changed, or
                 // when the slot still holds EMPTY on first composition.
-                if (zH || objM == obj3) {
-                    objM = new SheetStateAction(shape, action, sheetScope);
-                    composerContext.updateRememberedValue(objM);
+                if (keysChanged || clickAction == empty) {
+                    clickAction = new SheetStateAction(shape, action, sheetScope);
+                    composerContext.updateRememberedValue(clickAction);
                 }
-                Modifier modifierH2 = ListModifier.withClick(PaddingDefaults.EMPTY, false, null, null, (Action) objM, 15);
+                Modifier modifierH2 = ListModifier.withClick(PaddingDefaults.EMPTY, false, null, null, (Action) clickAction, 15);
                 boolean dismissible = this.$dismissible;
                 // The semantics handler also depends on the dismissible flag and the three
                 // localized strings, so a change to any of them rebuilds it.
-                boolean zG = composerContext.changedBoolean(dismissible) | composerContext.changed(shape) | composerContext.changed(strM2) | composerContext.changed(action) | composerContext.changed(strM3) | composerContext.changedInstance(sheetScope) | composerContext.changed(strM);
-                Object objM2 = composerContext.rememberedValue();
-                if (zG || objM2 == obj3) {
-                    SheetHandler sheetHandler = new SheetHandler(dismissible, shape, strM2, strM3, strM, action, sheetScope);
+                boolean handlerKeysChanged = composerContext.changedBoolean(dismissible) | composerContext.changed(shape) | composerContext.changed(dismissDescription) | composerContext.changed(action) | composerContext.changed(expandDescription) | composerContext.changedInstance(sheetScope) | composerContext.changed(collapseDescription);
+                Object semanticsHandler = composerContext.rememberedValue();
+                if (handlerKeysChanged || semanticsHandler == empty) {
+                    SheetHandler sheetHandler = new SheetHandler(dismissible, shape, dismissDescription, expandDescription, collapseDescription, action, sheetScope);
                     composerContext.updateRememberedValue(sheetHandler);
-                    objM2 = sheetHandler;
+                    semanticsHandler = sheetHandler;
                 }
-                SheetContainer.layout(SheetModifiers.withSemantics(modifierH2, true, (Function1) objM2), source, composerContext, 0);
+                SheetContainer.layout(SheetModifiers.withSemantics(modifierH2, true, (Function1) semanticsHandler), source, composerContext, 0);
                 composerContext.endGroup(false);
             } else {
                 composerContext.startReplaceGroup(-441815104);

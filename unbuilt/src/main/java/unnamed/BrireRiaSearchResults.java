@@ -41,15 +41,15 @@ public final class BrireRiaSearchResults {
 
     @Override
     public final String toString() {
-        final StringBuilder obj = new StringBuilder("BrireRiaSearchResultsView(state=");
-        obj.append(this.state);
-        obj.append(", pinnedAssetIds=");
-        obj.append(this.pinnedAssetIds);
-        obj.append(", assetIds=");
-        obj.append(this.assetIds);
-        obj.append(", perpetuals=");
-        obj.append(this.perpetuals);
-        obj.append(")");
-        return obj.toString();
+        final StringBuilder builder = new StringBuilder("BrireRiaSearchResultsView(state=");
+        builder.append(this.state);
+        builder.append(", pinnedAssetIds=");
+        builder.append(this.pinnedAssetIds);
+        builder.append(", assetIds=");
+        builder.append(this.assetIds);
+        builder.append(", perpetuals=");
+        builder.append(this.perpetuals);
+        builder.append(")");
+        return builder.toString();
     }
 }

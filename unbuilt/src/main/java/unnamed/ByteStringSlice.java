@@ -8,24 +8,24 @@ public final class ByteStringSlice extends ByteSequence {
     public final int offset;
     public final int length;
 
-    public ByteStringSlice(byte[] bArr, int i, int i2) {
+    public ByteStringSlice(byte[] bytes, int offset, int length) {
         // Rejects offsets and lengths that would leave the array.
-        ByteSequence.checkRange(i, i + i2, bArr.length);
-        this.bytes = bArr;
-        this.offset = i;
-        this.length = i2;
+        ByteSequence.checkRange(offset, offset + length, bytes.length);
+        this.bytes = bytes;
+        this.offset = offset;
+        this.length = length;
     }
 
     @Override
-    public final byte byteAt(int i) {
-        // i is relative to the slice start, not to the array.
-        return this.bytes[this.offset + i];
+    public final byte byteAt(int index) {
+        // index is relative to the slice start, not to the array.
+        return this.bytes[this.offset + index];
     }
 
     @Override
-    public final void copyTo(int i, byte[] bArr) {
-        // Copies the first i bytes of the slice into the start of bArr.
-        System.arraycopy(this.bytes, this.offset, bArr, 0, i);
+    public final void copyTo(int count, byte[] target) {
+        // Copies the first count bytes of the slice into the start of target.
+        System.arraycopy(this.bytes, this.offset, target, 0, count);
     }
 
     @Override
@@ -63,14 +63,14 @@ public final class ByteStringSlice extends ByteSequence {
     }
 
     @Override
-    public final ByteSequence substring(int i, int i2) {
+    public final ByteSequence substring(int beginIndex, int endIndex) {
         // Indices are relative to the slice. The returned count becomes the new length.
-        int iB = ByteSequence.checkRange(i, i2, this.length);
-        if (iB == 0) {
+        int count = ByteSequence.checkRange(beginIndex, endIndex, this.length);
+        if (count == 0) {
             // An empty range yields the shared EMPTY instance, not a zero-length slice.
             return ByteSequence.EMPTY;
         }
-        return new ByteStringSlice(this.bytes, this.offset + i, iB);
+        return new ByteStringSlice(this.bytes, this.offset + beginIndex, count);
     }
 
     @Override
