@@ -213,16 +213,16 @@ public final class ActionInvoker2 implements UnaryCallback {
                 return StakeDao_Impl.fetchValidatorRelations((StakeDao_Impl) first, (ContinuationMarker) second, (DaoScope) argument);
             case 4:
                 {
-                    // Every waiter in the list is completed: exceptionally when th is non-null,
-                    // otherwise with UnitResult. Completion happens outside registry.lock, and
-                    // only afterwards are the waiters removed under the lock.
+                    // Every waiter in the list is completed: exceptionally when failure is
+                    // non-null, otherwise with UnitResult. Completion happens outside
+                    // registry.lock, and only afterwards are the waiters removed under the lock.
                     List list = (List) first;
                     Registry registry = (Registry) second;
-                    Throwable th = (Throwable) argument;
-                    if (th != null) {
+                    Throwable failure = (Throwable) argument;
+                    if (failure != null) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            ((DeferredResult) it.next()).completeExceptionally(th);
+                            ((DeferredResult) it.next()).completeExceptionally(failure);
                         }
                     } else {
                         Iterator it = list.iterator();
@@ -531,7 +531,7 @@ public final class ActionInvoker2 implements UnaryCallback {
                 {
                     Controller controller = (Controller) first;
                     SurfaceFuture surfaceFuture = (SurfaceFuture) second;
-                    Throwable th = (Throwable) argument;
+                    Throwable failure = (Throwable) argument;
                     // The future is removed from the pending set under controller.lock whether or
                     // not a throwable was passed.
                     synchronized (controller.lock) {

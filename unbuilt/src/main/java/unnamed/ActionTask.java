@@ -103,10 +103,10 @@ public final class ActionTask implements Supplier {
                         int slot = 0;
                         if (isNode) {
                             Object ref = reader.node(i);
-                            Object obj = this.second;
+                            Object target = this.second;
                             // A match is either the object itself or a ScopeRef wrapping it,
                             // compared by identity rather than equals.
-                            if (ref == obj || (((ref instanceof ScopeRef) ? ref : null) != null && ((ScopeRef) ref).value == obj)) {
+                            if (ref == target || (((ref instanceof ScopeRef) ? ref : null) != null && ((ScopeRef) ref).value == target)) {
                                 // A node match has no slot offset, so the data offset is null.
                                 objectLocation = new ObjectLocation(i, null);
                                 break;
@@ -121,8 +121,8 @@ public final class ActionTask implements Supplier {
                         int slotCount = (next < reader.groupsSize ? groups[(next * 5) + 4] : reader.slotsSize) - dataStart;
                         while (slot < slotCount) {
                             Object ref2 = reader.slot(i, slot);
-                            Object obj2 = this.second;
-                            if (ref2 == obj2 || (((ref2 instanceof ScopeRef) ? ref2 : null) != null && ((ScopeRef) ref2).value == obj2)) {
+                            Object target = this.second;
+                            if (ref2 == target || (((ref2 instanceof ScopeRef) ? ref2 : null) != null && ((ScopeRef) ref2).value == target)) {
                                 objectLocation = new ObjectLocation(i, Integer.valueOf(slot));
                                 break search;
                             }

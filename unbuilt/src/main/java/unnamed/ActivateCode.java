@@ -3,10 +3,10 @@ package unnamed;
 public final class ActivateCode extends CodeAction {
     public final String code;
 
-    public ActivateCode(String str) {
+    public ActivateCode(String code) {
         // code is not null-checked, but equals and hashCode dereference it, so it must be
         // non-null.
-        this.code = str;
+        this.code = code;
     }
 
     @Override

@@ -154,14 +154,14 @@ public final class Android10Platform extends PlatformBase implements ContextHold
     }
 
     @Override
-    public final void reportLeak(String message, Object obj) {
-        // obj must be the guard from createCloseGuard at the same API level, or the cast fails. A
-        // null obj throws at getClass.
+    public final void reportLeak(String message, Object closeGuard) {
+        // closeGuard must be the guard from createCloseGuard at the same API level, or the cast
+        // fails. A null closeGuard throws at getClass.
         if (Build.VERSION.SDK_INT >= 30) {
-            obj.getClass();
-            ((CloseGuard) obj).warnIfOpen();
+            closeGuard.getClass();
+            ((CloseGuard) closeGuard).warnIfOpen();
         } else {
-            super.reportLeak(message, obj);
+            super.reportLeak(message, closeGuard);
         }
     }
 }

@@ -150,8 +150,8 @@ public final class AssetMetaDataSerializer implements Serializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         boolean isEnabled = assetMetaData.isEnabled;
-        Double d2 = assetMetaData.earnApr;
-        Double d = assetMetaData.stakingApr;
+        Double earnApr = assetMetaData.earnApr;
+        Double stakingApr = assetMetaData.stakingApr;
         // Booleans are written unconditionally, in index order 0 to 8.
         composite.encodeBooleanElement(serialDescriptor, 0, isEnabled);
         composite.encodeBooleanElement(serialDescriptor, 1, assetMetaData.isBalanceEnabled);
@@ -165,11 +165,11 @@ public final class AssetMetaDataSerializer implements Serializer {
         // A null APR is skipped unless the encoder asks for defaults, while a non-null one is
         // always written. With defaults off, a value whose stakingApr is null and whose earnApr is
         // 3.5 writes elements 0 to 8, then 10 and 11.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || d != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, d);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || stakingApr != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, stakingApr);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || d2 != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializer.INSTANCE, d2);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || earnApr != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializer.INSTANCE, earnApr);
         }
         // rankScore is always written last, as element 11.
         composite.encodeIntElement(serialDescriptor, 11, assetMetaData.rankScore);

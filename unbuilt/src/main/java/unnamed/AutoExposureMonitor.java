@@ -19,15 +19,15 @@ public final class AutoExposureMonitor implements CaptureListener {
         CaptureResult.Key<Integer> key = CaptureResult.CONTROL_AE_STATE;
         key.getClass();
         captureResultValues.getClass();
-        Integer num = captureResultValues.result.get(key);
+        Integer aeState = captureResultValues.result.get(key);
         CaptureResult.Key<Integer> key2 = CaptureResult.CONTROL_AE_EXPOSURE_COMPENSATION;
         key2.getClass();
         captureResultValues.getClass();
-        Integer num2 = captureResultValues.result.get(key2);
-        if (num != null && num2 != null) {
-            int intValue = num.intValue();
+        Integer exposureCompensation = captureResultValues.result.get(key2);
+        if (aeState != null && exposureCompensation != null) {
+            int intValue = aeState.intValue();
             // AE converged, locked or flash required, with no exposure compensation
-            if ((intValue == 2 || intValue == 3 || intValue == 4) && num2.intValue() == 0) {
+            if ((intValue == 2 || intValue == 3 || intValue == 4) && exposureCompensation.intValue() == 0) {
                 this.subscription.emit(0);
                 return;
             }
@@ -35,7 +35,7 @@ public final class AutoExposureMonitor implements CaptureListener {
         }
         // When there is no AE state, zero compensation alone is enough to emit. Missing
         // compensation never emits.
-        if (num2 == null || num2.intValue() != 0) {
+        if (exposureCompensation == null || exposureCompensation.intValue() != 0) {
             return;
         }
         this.subscription.emit(0);

@@ -6,8 +6,8 @@ package unnamed;
 public final class BalanceRequired extends WalletComposables {
     public final String symbol;
 
-    public BalanceRequired(String str) {
-        this.symbol = str;
+    public BalanceRequired(String symbol) {
+        this.symbol = symbol;
     }
 
     @Override
