@@ -277,16 +277,16 @@ public final class ActionDispatch implements ComposeOwner {
                 StateCell targetState = scope.targetState;
                 TwoArgFunction function = (TwoArgFunction) this.argument;
                 StateTransition transition = scope.transition;
-                boolean z = false;
+                boolean matches = false;
                 Object vgState = transition.currentState();
                 VisibilityPhase postExit = VisibilityPhase.PostExit;
                 // True only when the current and target states are both PostExit and the supplied
                 // function also agrees.
                 if (vgState == postExit && targetState.getValue() == postExit
                         && (Boolean) function.invoke(transition.currentState(), targetState.getValue())) {
-                    z = true;
+                    matches = true;
                 }
-                return z;
+                return matches;
             }
             case 12: {
                 var mv = (MutableValueState) this.receiver;

@@ -139,9 +139,9 @@ public final class AesCmacRegistryAdapter implements PrimitiveCreator, Parameter
     public final CryptoParameters parseParameters(ParametersRecord record) throws GeneralSecurityException {
         switch (this.$phases) {
             case 13: {
-                String str = (String) record.typeUrl;
+                String typeUrl = (String) record.typeUrl;
                 CmacParameters parameters;
-                if (str.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
+                if (typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
                     CmacKeyFormatProto format;
                     try {
                         format = CmacKeyFormatProto.parseFrom((ByteSeq) record.value, ExtensionRegistryLite.a());
@@ -155,7 +155,7 @@ public final class AesCmacRegistryAdapter implements PrimitiveCreator, Parameter
                     parametersBuilder.tertiary = CmacVariants.toVariant((PrefixType) record.outputPrefix);
                     parameters = parametersBuilder.buildParameters();
                 } else {
-                    GeneralErrors.raise(TextHelpers.concat("Wrong type URL in call to AesCmacProtoSerialization.parseParameters: ", str));
+                    GeneralErrors.raise(TextHelpers.concat("Wrong type URL in call to AesCmacProtoSerialization.parseParameters: ", typeUrl));
                     parameters = null;
                 }
                 return parameters;

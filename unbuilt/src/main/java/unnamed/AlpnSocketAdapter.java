@@ -75,15 +75,15 @@ public final class AlpnSocketAdapter implements SocketPolicy {
                     sslSocket.setSSLParameters(sslParameters2);
                     // ECH is configured only when both the hostname and the ECH data are present.
                     if (hostname != null && ech != null) {
-                        byte[] bArr = ech.data;
+                        byte[] echData = ech.data;
                         // Passes a copy, so ech.data stays unchanged whatever the parser does with
                         // its input.
-                        byte[] bArrCopyOf = Arrays.copyOf(bArr, bArr.length);
+                        byte[] echDataCopy = Arrays.copyOf(echData, echData.length);
                         EchConfigList echConfigList = null;
                         // Invalid or null ECH data is ignored, and the socket stays configured
                         // without ECH instead of failing.
                         try {
-                            EchConfigList echConfigListFromBytes = EchConfigList.fromBytes(bArrCopyOf);
+                            EchConfigList echConfigListFromBytes = EchConfigList.fromBytes(echDataCopy);
                             if (echConfigListFromBytes != null) {
                                 echConfigList = echConfigListFromBytes;
                             }

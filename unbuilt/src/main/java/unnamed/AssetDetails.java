@@ -22,10 +22,10 @@ public final class AssetDetails extends UiHelpers {
       return sizeHint;
     }
     
-    public AssetDetails(AssetSource source, ObjectWrapper wrapper, AssetLookup lookup, Integer num) {
+    public AssetDetails(AssetSource source, ObjectWrapper wrapper, AssetLookup lookup, Integer sizeHint) {
       this.source = source;    
       this.wrapper = wrapper;  
       this.lookup = lookup;
-      this.sizeHint = num;
+      this.sizeHint = sizeHint;
     }
     }

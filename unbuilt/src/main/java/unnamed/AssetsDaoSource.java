@@ -10,10 +10,10 @@ public final class AssetsDaoSource implements AssetLookup {
     }
 
     @Override
-    public final Object getAsset(String str, uniffi.gemstone.i50 continuation) {
+    public final Object getAsset(String assetId, uniffi.gemstone.i50 continuation) {
         g22 dispatcher = t82.a;
         // The lookup runs inside a suspend block; the caller's continuation resumes with its
         // result.
-        return e02.I(x12.Y, new SuspendBlock(this, str, null, (byte) 21), continuation);
+        return e02.I(x12.Y, new SuspendBlock(this, assetId, null, (byte) 21), continuation);
     }
 }

@@ -312,10 +312,10 @@ public final class BranchTask implements Function1 {
                     offset.element = j;
                     float g = offset.element - target;
                     boolean negligible = StoreUtils.isNegligible(g);
-                    boolean f2 = !negligible;
+                    boolean differs = !negligible;
                     // Set when the accumulated offset still differs from the target by more than a
                     // negligible amount.
-                    targetLayoutCoordinates.element = f2;
+                    targetLayoutCoordinates.element = differs;
                     handled = true;
                 }
                 // Reports true only when a latest bounds entry existed and the trackers were fed.
