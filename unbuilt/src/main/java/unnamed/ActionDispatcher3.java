@@ -532,7 +532,7 @@ public final class ActionDispatcher3 implements Function1 {
                 return unitValue2;
             }
             case 11: {
-                String str4 = (String) obj4;
+                String typingText = (String) obj4;
                 List list5 = (List) obj2;
                 MessageSink messageSink = (MessageSink) obj3;
                 Function1 handler11 = (Function1) obj5;
@@ -541,7 +541,7 @@ public final class ActionDispatcher3 implements Function1 {
                 composeScope4.getClass();
                 // A non-null string adds a typing-indicator item keyed "typing" ahead of the
                 // message rows.
-                if (str4 != null) {
+                if (typingText != null) {
                     ComposeScope.setContent(composeScope4, "typing", UiResources.typingIndicator, 2);
                 }
                 // Two MessageKeys with different ids are each wrapped with the list, giving the

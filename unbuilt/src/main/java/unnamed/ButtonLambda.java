@@ -41,7 +41,7 @@ public final class ButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        String str = this.text;
+        String text = this.text;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
@@ -51,24 +51,24 @@ public final class ButtonLambda implements Function2 {
                 // example, 6 gives (0, false) and 5 gives (1, true). When Q returns false the
                 // branch emits nothing and calls T() instead.
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    i19.b(str, ib8.a, 0L, null, 0L, null, 0L, new ow8(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
+                    i19.b(text, ib8.a, 0L, null, 0L, null, 0L, new ow8(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
                 } else {
                     composer.T();
                 }
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                LabelComposables.ShowLabel(str, (p53) obj, zx1.R(1));
+                LabelComposables.ShowLabel(text, (p53) obj, zx1.R(1));
                 return unit;
             case 2:
                 ((Integer) obj2).getClass();
-                LabelComposables.ShowLabel(str, (p53) obj, zx1.R(1));
+                LabelComposables.ShowLabel(text, (p53) obj, zx1.R(1));
                 return unit;
             case 3:
                 p53 composer2 = (p53) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ButtonComponents.ShowButton(str, uz5.r(1625441898, new ComposableLambdaGroup((byte) 8), composer2), 0L, null, 0, null, composer2, 48, 60);
+                    ButtonComponents.ShowButton(text, uz5.r(1625441898, new ComposableLambdaGroup((byte) 8), composer2), 0L, null, 0, null, composer2, 48, 60);
                 } else {
                     composer2.T();
                 }
@@ -77,7 +77,7 @@ public final class ButtonLambda implements Function2 {
                 p53 composer3 = (p53) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.Q(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    zx1.c(str, 0L, 0, composer3, 0, 6);
+                    zx1.c(text, 0L, 0, composer3, 0, 6);
                 } else {
                     composer3.T();
                 }
@@ -87,7 +87,7 @@ public final class ButtonLambda implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.Q(intValue4 & 1, (intValue4 & 3) != 2)) {
                     g29 titleStyle = ((qz5) composer4.j(tz5.a)).b.j;
-                    i19.b(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer4, 0, 0, 131070);
+                    i19.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer4, 0, 0, 131070);
                 } else {
                     composer4.T();
                 }
@@ -99,9 +99,9 @@ public final class ButtonLambda implements Function2 {
                     // Each outcome calls Z with its own key and then q(false), so a null text and
                     // a non-null text make the same number of paired calls. Only the non-null path
                     // emits text.
-                    if (str != null) {
+                    if (text != null) {
                         composer5.Z(240441593);
-                        i19.b(str, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((qz5) composer5.j(tz5.a)).b.h, composer5, 0, 24960, 110590);
+                        i19.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((qz5) composer5.j(tz5.a)).b.h, composer5, 0, 24960, 110590);
                         composer5.q(false);
                     } else {
                         composer5.Z(240681440);
@@ -113,13 +113,13 @@ public final class ButtonLambda implements Function2 {
                 return unit;
             case 7:
                 ((Integer) obj2).getClass();
-                AppUiUtils.ShowMessage(str, (p53) obj, zx1.R(1));
+                AppUiUtils.ShowMessage(text, (p53) obj, zx1.R(1));
                 return unit;
             case 8:
                 p53 composer6 = (p53) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.Q(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    i19.b(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                    i19.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.T();
                 }
@@ -128,7 +128,7 @@ public final class ButtonLambda implements Function2 {
                 p53 composer7 = (p53) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer7.Q(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    i19.b(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                    i19.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.T();
                 }
@@ -162,7 +162,7 @@ public final class ButtonLambda implements Function2 {
                     rd8.g(composer8);
                     rd8.i(ay4.r0, composer8, materialize);
                     g29 labelStyle = ((qz5) composer8.j(tz5.a)).b.f;
-                    i19.b(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer8, 0, 0, 131070);
+                    i19.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer8, 0, 0, 131070);
                     composer8.q(true);
                 } else {
                     composer8.T();
@@ -172,20 +172,20 @@ public final class ButtonLambda implements Function2 {
                 // Returns "text:label", where label is the source's string or, when that is null
                 // or the source is NoneSource, the Integer. For example, text "row", index 3 and
                 // NoneSource give "row:3".
-                Integer num = (Integer) obj;
-                num.getClass();
+                Integer index = (Integer) obj;
+                index.getClass();
                 RecipientSource recipientSource = (RecipientSource) obj2;
                 recipientSource.getClass();
-                String valueOf2 = null;
+                String sourceText = null;
                 if (!(recipientSource instanceof NoneSource)) {
                     if (recipientSource instanceof NameSource) {
-                        valueOf2 = ((NameSource) recipientSource).payload.value.name();
+                        sourceText = ((NameSource) recipientSource).payload.value.name();
                     } else if (recipientSource instanceof AddressSource) {
-                        valueOf2 = ((AddressSource) recipientSource).payload.value.text;
+                        sourceText = ((AddressSource) recipientSource).payload.value.text;
                     } else if (recipientSource instanceof MemoSource) {
-                        valueOf2 = ((MemoSource) recipientSource).payload.value.inner.text;
+                        sourceText = ((MemoSource) recipientSource).payload.value.inner.text;
                     } else if (recipientSource instanceof IdSource) {
-                        valueOf2 = ((IdSource) recipientSource).payload.text;
+                        sourceText = ((IdSource) recipientSource).payload.text;
                     } else if (recipientSource instanceof GemRecipientSource) {
                         // Reads the recipient identifier through the native binding
                         GemRecipient recipient = ((GemRecipientSource) recipientSource).payload.recipient;
@@ -204,32 +204,32 @@ public final class ButtonLambda implements Function2 {
                             ByteBuffer byteBuffer = buffer.asByteBuffer();
                             byteBuffer.getClass();
                             byteBuffer.get(bytes);
-                            valueOf2 = new String(bytes, Charsets.UTF_8);
+                            sourceText = new String(bytes, Charsets.UTF_8);
                         } finally {
                             RustBuffer.Companion.getClass();
                             RustBufferOps.free(buffer);
                         }
                     } else if (recipientSource instanceof TitleSource) {
-                        valueOf2 = ((TitleSource) recipientSource).payload.text;
+                        sourceText = ((TitleSource) recipientSource).payload.text;
                     } else if (recipientSource instanceof ValueSource) {
-                        valueOf2 = ((ValueSource) recipientSource).payload.value.text;
+                        sourceText = ((ValueSource) recipientSource).payload.value.text;
                     } else {
                         // A source type not listed here calls fail(). If that returns, the branch
                         // returns null without building the "text:label" key.
                         if (!(recipientSource instanceof LabelSource)) {
                             Logger2.fail();
-                            return valueOf2;
+                            return sourceText;
                         }
-                        valueOf2 = ((LabelSource) recipientSource).payload.text;
+                        sourceText = ((LabelSource) recipientSource).payload.text;
                     }
                 }
-                Object label = valueOf2 != null ? valueOf2 : num;
-                return new StringBuilder(str).append(":").append(label).toString();
+                Object label = sourceText != null ? sourceText : index;
+                return new StringBuilder(text).append(":").append(label).toString();
             case 12:
                 p53 composer9 = (p53) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer9.Q(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    i19.b(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                    i19.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.T();
                 }
@@ -238,7 +238,7 @@ public final class ButtonLambda implements Function2 {
                 p53 composer10 = (p53) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer10.Q(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    zx1.c(str, 0L, 0, composer10, 0, 6);
+                    zx1.c(text, 0L, 0, composer10, 0, 6);
                 } else {
                     composer10.T();
                 }
@@ -247,20 +247,20 @@ public final class ButtonLambda implements Function2 {
                 p53 composer11 = (p53) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer11.Q(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    WalletComposables.ShowCaptionText(str, 0L, null, composer11, 0, 14);
+                    WalletComposables.ShowCaptionText(text, 0L, null, composer11, 0, 14);
                 } else {
                     composer11.T();
                 }
                 return unit;
             case 15:
                 ((Integer) obj2).getClass();
-                FlowRetryHelper.ShowHeading(str, (p53) obj, zx1.R(1));
+                FlowRetryHelper.ShowHeading(text, (p53) obj, zx1.R(1));
                 return unit;
             case 16:
                 p53 composer12 = (p53) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer12.Q(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    z15.a(yj8.n(R.drawable.ic_share, composer12), str, null, 0L, composer12, 0, 12);
+                    z15.a(yj8.n(R.drawable.ic_share, composer12), text, null, 0L, composer12, 0, 12);
                 } else {
                     composer12.T();
                 }
@@ -269,20 +269,20 @@ public final class ButtonLambda implements Function2 {
                 p53 composer13 = (p53) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.Q(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    ByteTag.ShowTag(str, composer13, 0);
+                    ByteTag.ShowTag(text, composer13, 0);
                 } else {
                     composer13.T();
                 }
                 return unit;
             case 18:
                 ((Integer) obj2).getClass();
-                ByteTag.ShowTag(str, (p53) obj, zx1.R(1));
+                ByteTag.ShowTag(text, (p53) obj, zx1.R(1));
                 return unit;
             case 19:
                 p53 composer14 = (p53) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer14.Q(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    i19.b(str, null, ((qz5) composer14.j(tz5.a)).a.f, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((qz5) composer14.j(tz5.a)).b.j, composer14, 0, 0, 131066);
+                    i19.b(text, null, ((qz5) composer14.j(tz5.a)).a.f, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((qz5) composer14.j(tz5.a)).b.j, composer14, 0, 0, 131066);
                 } else {
                     composer14.T();
                 }
@@ -293,12 +293,12 @@ public final class ButtonLambda implements Function2 {
                 it.getClass();
                 // The Integer is unboxed only to reject null. The result is text, a hyphen, then
                 // the formatted address, for example "acct-" followed by the address.
-                return str + "-" + AddressConverter.formatAddress(it.data.address);
+                return text + "-" + AddressConverter.formatAddress(it.data.address);
             case 21:
                 p53 composer15 = (p53) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer15.Q(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    ByteTag.ShowTag(str, composer15, 0);
+                    ByteTag.ShowTag(text, composer15, 0);
                 } else {
                     composer15.T();
                 }
@@ -307,7 +307,7 @@ public final class ButtonLambda implements Function2 {
                 p53 composer16 = (p53) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer16.Q(intValue16 & 1, (intValue16 & 3) != 2)) {
-                    i19.b(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                    i19.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.T();
                 }
@@ -316,7 +316,7 @@ public final class ButtonLambda implements Function2 {
                 p53 composer17 = (p53) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer17.Q(intValue17 & 1, (intValue17 & 3) != 2)) {
-                    i19.b(str, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                    i19.b(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.T();
                 }
@@ -355,7 +355,7 @@ public final class ButtonLambda implements Function2 {
                         layoutSpec = iconBuilder.b();
                         ex1.b = layoutSpec;
                     }
-                    z15.a(layoutSpec, str, null, 0L, composer18, 0, 12);
+                    z15.a(layoutSpec, text, null, 0L, composer18, 0, 12);
                 } else {
                     composer18.T();
                 }
@@ -364,7 +364,7 @@ public final class ButtonLambda implements Function2 {
                 p53 composer19 = (p53) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composer19.Q(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    WalletComposables.ShowCaptionText(str, 0L, null, composer19, 0, 30);
+                    WalletComposables.ShowCaptionText(text, 0L, null, composer19, 0, 30);
                 } else {
                     composer19.T();
                 }
@@ -373,7 +373,7 @@ public final class ButtonLambda implements Function2 {
                 p53 composer20 = (p53) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer20.Q(intValue20 & 1, (intValue20 & 3) != 2)) {
-                    zx1.c(str, 0L, 0, composer20, 0, 6);
+                    zx1.c(text, 0L, 0, composer20, 0, 6);
                 } else {
                     composer20.T();
                 }
