@@ -181,12 +181,12 @@ public final class ActionDispatcher2 implements Function1 {
                         item.moveCharLeft();
                     } else {
                         if (item.isLtr()) {
-                            long r = item.selection;
-                            int start = TextRanges.min(r);
+                            long selection = item.selection;
+                            int start = TextRanges.min(selection);
                             item.setSelection(start, start);
                         } else {
-                            long r = item.selection;
-                            int end = TextRanges.max(r);
+                            long selection = item.selection;
+                            int end = TextRanges.max(selection);
                             item.setSelection(end, end);
                         }
                     }
@@ -203,12 +203,12 @@ public final class ActionDispatcher2 implements Function1 {
                         item.moveCharRight();
                     } else {
                         if (item.isLtr()) {
-                            long r = item.selection;
-                            int end = TextRanges.max(r);
+                            long selection = item.selection;
+                            int end = TextRanges.max(selection);
                             item.setSelection(end, end);
                         } else {
-                            long r = item.selection;
-                            int start = TextRanges.min(r);
+                            long selection = item.selection;
+                            int start = TextRanges.min(selection);
                             item.setSelection(start, start);
                         }
                     }

@@ -12,8 +12,8 @@ public final class ActionInvoker implements Function2 {
     /**
      * The int argument is ignored. Only classId, client and the two actions are kept.
      */
-    public ActionInvoker(uniffi.gemstone.nt client, Action onSuccess, Action onFailure, int i, byte b) {
-        this.classId = b;
+    public ActionInvoker(uniffi.gemstone.nt client, Action onSuccess, Action onFailure, int ignored, byte classId) {
+        this.classId = classId;
         this.client = client;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;

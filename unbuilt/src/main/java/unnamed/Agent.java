@@ -36,12 +36,12 @@ public final class Agent extends AgentBase {
         return "Agent(data=" + this.data + ")";
     }
 
-    public Agent(int i, AgentData data) {
+    public Agent(int seen, AgentData data) {
         super();
         // Bit 0 of the mask says data was present. If throwMissingFields returns, throw null
         // raises NullPointerException.
-        if (1 != (i & 1)) {
-            UiHelpersKt.throwMissingFields(i, 1, AgentSerializer.INSTANCE.getDescriptor());
+        if (1 != (seen & 1)) {
+            UiHelpersKt.throwMissingFields(seen, 1, AgentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.data = data;

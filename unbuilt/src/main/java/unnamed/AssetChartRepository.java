@@ -31,9 +31,9 @@ public final class AssetChartRepository {
         fx1.A(observeCandles(chartKey.target, chartKey.period), this.scope);
     }
 
-    public final fx2 observeCandles(ChartTarget chartTarget, int i) {
+    public final fx2 observeCandles(ChartTarget chartTarget, int period) {
         Object flow;
-        ChartKey chartKey = new ChartKey(chartTarget, i);
+        ChartKey chartKey = new ChartKey(chartTarget, period);
         ActivityController activityController = this.cache;
         // The lookup and the insert share one lock, so two concurrent callers with the same key
         // get the same flow.
@@ -41,7 +41,7 @@ public final class AssetChartRepository {
             LinkedHashMap linkedHashMap = (LinkedHashMap) activityController.map;
             flow = linkedHashMap.get(chartKey);
             if (flow == null) {
-                x41 source = ey2.c(this.client.asFlow(), new ChartLoadLambda(null, this, chartTarget, i, chartKey, (byte) 0));
+                x41 source = ey2.c(this.client.asFlow(), new ChartLoadLambda(null, this, chartTarget, period, chartKey, (byte) 0));
                 e32 dispatchers = u92.a;
                 flow = vu1.P(jx1.H(source, v22.Z), this.scope, new ch8(0L, 0L));
                 activityController.put(chartKey, flow);
@@ -54,7 +54,7 @@ public final class AssetChartRepository {
      * Never returns null. It falls back to gj2.X when there is no wallet, account or snapshot, or
      * when the snapshot belongs to another account.
      */
-    public final List getCandles(ChartTarget chartTarget, int i) {
+    public final List getCandles(ChartTarget chartTarget, int period) {
         List listEmptyList = null;
         ChartSnapshot snapshot;
         FetchResult fetchResult = (FetchResult) ((jh8) this.session.state.X).getValue();
@@ -64,7 +64,7 @@ public final class AssetChartRepository {
                 WalletAccount account = walletDto.account;
                 if (account != null) {
                     CacheStore cacheStore = this.stateCache;
-                    ChartKey chartKey = new ChartKey(chartTarget, i);
+                    ChartKey chartKey = new ChartKey(chartTarget, period);
                     cacheStore.getClass();
                     ActivityController activityController = (ActivityController) cacheStore.store;
                     synchronized (activityController) {

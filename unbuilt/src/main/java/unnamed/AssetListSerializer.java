@@ -19,8 +19,8 @@ public final class AssetListSerializer implements Serializer {
         AssetListSerializer serializer = new AssetListSerializer();
         INSTANCE = serializer;
         // Element count given to the descriptor; it must match the three addElement calls below.
-        int l = 3;
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.wallet.core.primitives.AssetList", serializer, l);
+        int elementsCount = 3;
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.wallet.core.primitives.AssetList", serializer, elementsCount);
         pluginGeneratedSerialDescriptor.addElement("id", false);
         pluginGeneratedSerialDescriptor.addElement("name", false);
         pluginGeneratedSerialDescriptor.addElement("count", false);

@@ -24,16 +24,16 @@ public final class AssetsQueryFunction implements Function1 {
         byte modeValue = this.mode;
         AssetsDao_Impl assetsDaoImpl = this.dao;
         List listIds = this.assetIds;
-        String k = this.key;
+        String key = this.key;
         // arg1 must be a SqlConnection, or the cast throws ClassCastException.
         SqlConnection connection = (SqlConnection) arg1;
         // Mode 0 runs queryAssets. Any other mode value, not only 1, runs queryAssetsInfo.
         switch (modeValue) {
             case 0:
-                invoke = AssetsDao_Impl.queryAssets(k, listIds, assetsDaoImpl, connection);
+                invoke = AssetsDao_Impl.queryAssets(key, listIds, assetsDaoImpl, connection);
                 break;
             default:
-                invoke = AssetsDao_Impl.queryAssetsInfo(k, listIds, assetsDaoImpl, connection);
+                invoke = AssetsDao_Impl.queryAssetsInfo(key, listIds, assetsDaoImpl, connection);
                 break;
         }
         return invoke;

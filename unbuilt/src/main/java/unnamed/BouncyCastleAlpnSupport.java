@@ -49,10 +49,10 @@ public final class BouncyCastleAlpnSupport implements AlpnSupport {
     public final String getAlpnProtocol(SSLSocket socket) {
         // The cast requires a BCSSLSocket, and both a null and an empty protocol are returned as
         // null.
-        String s = ((BCSSLSocket)socket).getApplicationProtocol();
-        if(s != null) {
-            if(!s.equals("")) {
-                return s;
+        String protocol = ((BCSSLSocket)socket).getApplicationProtocol();
+        if(protocol != null) {
+            if(!protocol.equals("")) {
+                return protocol;
             }
             return null;
         }

@@ -31,10 +31,10 @@ public final class BoundCallback implements Function2 {
     public Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         // the changed flags are fixed; the incoming flags are not used
-        int i = RecomposeScopeImplKt.updateChangedFlags(24577);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(24577);
         // The three longs are passed in the same first, second, third order in which they were
         // captured.
-        PriceContent.draw(this.slot, this.pricing, this.first, this.second, this.third, this.layout, this.padding, composer, i);
+        PriceContent.draw(this.slot, this.pricing, this.first, this.second, this.third, this.layout, this.padding, composer, $changed);
         return Unit.INSTANCE;
     }
 }
