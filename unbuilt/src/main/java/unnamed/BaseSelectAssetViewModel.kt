@@ -77,31 +77,31 @@ abstract class BaseSelectAssetViewModel(
         this.sharingStrategy = sharingStrategy
         this.scope = scope
         this.context = context
-        val qe = nativeHandle.cleaner
-        val al1: AtomicLong = nativeHandle.counter
+        val cleanable = nativeHandle.cleaner
+        val callCounter: AtomicLong = nativeHandle.counter
         // Takes a call reference on the native handle. Zero means it was already destroyed, and
         // Long.MAX_VALUE refuses the increment so the counter cannot wrap. A lost compareAndSet
         // race retries with the fresh value.
         while (true) {
-            val get: Long = al1.get()
-            if (get == 0L) {
+            val count: Long = callCounter.get()
+            if (count == 0L) {
                 Preconditions.fail(GemAssetSelectionService::class.java.simpleName + " object has already been destroyed")
                 throw NullPointerException()
             }
-            if (get == Long.MAX_VALUE) {
+            if (count == Long.MAX_VALUE) {
                 Preconditions.fail(GemAssetSelectionService::class.java.simpleName + " call counter would overflow")
                 throw NullPointerException()
             }
-            if (al1.compareAndSet(get, 1L + get)) {
+            if (callCounter.compareAndSet(count, 1L + count)) {
                 break
             }
         }
         val errorHandler = UnexpectedCallErrorHandler.INSTANCE
         val value = try {
-            val p = nativeHandle.clonePointer()
+            val pointer = nativeHandle.clonePointer()
             val status = UniffiCallStatus.currentPointer()
             val result = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemassetselectionservice_flow(
-                p, SelectAssetRequestConverter.INSTANCE.lower(config), status
+                pointer, SelectAssetRequestConverter.INSTANCE.lower(config), status
             )
             // A nonzero first status byte marks a failed native call. throwError raises the mapped
             // error, and the throw after it is reached only if throwError returns.
@@ -113,17 +113,17 @@ abstract class BaseSelectAssetViewModel(
         } finally {
             // Releases the reference taken above even if the call throws. When this was the last
             // one, the counter hits zero and the cleaner frees the handle here.
-            if (al1.decrementAndGet() == 0L && qe != null) {
-                qe.clean()
+            if (callCounter.decrementAndGet() == 0L && cleanable != null) {
+                cleanable.clean()
             }
         }
-        val a1 = SelectAssetFlowConverter.INSTANCE
-        selectAssetFlow = a1.lift(value) as GemSelectAssetFlow
+        val flowConverter = SelectAssetFlowConverter.INSTANCE
+        selectAssetFlow = flowConverter.lift(value) as GemSelectAssetFlow
         val updates = coordinator.updates
-        val a2 = SharingModes.started
-        sessionState = FlowOps.stateIn(updates, viewModelScope, a2, null)
-        val fh1 = MappedFlow(sessionState, 12.toByte())
-        sessionReady = LazyFlows.of(DerivedFlow(fh1, 0.toByte()))
+        val sharingStarted = SharingModes.started
+        sessionState = FlowOps.stateIn(updates, viewModelScope, sharingStarted, null)
+        val mappedState = MappedFlow(sessionState, 12.toByte())
+        sessionReady = LazyFlows.of(DerivedFlow(mappedState, 0.toByte()))
         expandedState = StateFlows.mutableOf(false)
         expanded = FlowOps.asStateFlow(expandedState)
         queryInput = TextInputState(null, 3)
@@ -136,7 +136,7 @@ abstract class BaseSelectAssetViewModel(
         }
         val status1 = UniffiCallStatus.currentPointer()
         val value1 = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemselectassetflow_filter_session(
-            a1.lower(selectAssetFlow), FilterListConverter.INSTANCE.lower(list1), status1
+            flowConverter.lower(selectAssetFlow), FilterListConverter.INSTANCE.lower(list1), status1
         )
         if (status1.getByte(0L).toInt() != 0) {
             UniffiErrors.throwError(errorHandler, UniffiCallStatus.readCallStatus(status1))
@@ -146,29 +146,29 @@ abstract class BaseSelectAssetViewModel(
         // Seeded with the session's current state so filterState is never null before the first
         // emission.
         filterState = FlowOps.stateIn(
-            ValueFlow(filterSession, 8.toByte()), viewModelScope, a2,
+            ValueFlow(filterSession, 8.toByte()), viewModelScope, sharingStarted,
             (filterSession.value as FilterSession).state()
         )
         // One shared selection feeds items, primaryFlag, secondaryFlag and recentTypes, so the
         // combine runs once for all four.
-        val selection = FlowOps.stateIn(CombinedFlow(sessionState, this, config, 0.toByte()), viewModelScope, a2, null)
-        val y = ProjectedFlow(selection, 16.toByte())
-        val ji = EmptyItems.INSTANCE
-        items = FlowOps.stateIn(y, viewModelScope, a2, ji)
-        query = FlowOps.stateIn(SnapshotFlows.of(StateReader(this, 0.toByte())), viewModelScope, a2, "")
+        val selection = FlowOps.stateIn(CombinedFlow(sessionState, this, config, 0.toByte()), viewModelScope, sharingStarted, null)
+        val itemsFlow = ProjectedFlow(selection, 16.toByte())
+        val emptyItems = EmptyItems.INSTANCE
+        items = FlowOps.stateIn(itemsFlow, viewModelScope, sharingStarted, emptyItems)
+        query = FlowOps.stateIn(SnapshotFlows.of(StateReader(this, 0.toByte())), viewModelScope, sharingStarted, "")
         queryFlow = LazyFlows.of(FlowTransforms.map(query, Constants.queryTransform))
-        val ge1 = FlowOps.stateIn(
+        val assetsState = FlowOps.stateIn(
             FlowCombine.combine(sessionState, query, filterState, CombineBlock(this, null, 4.toByte())),
-            viewModelScope, a2, null
+            viewModelScope, sharingStarted, null
         )
-        val observed = this.sharingStrategy.observe(ge1)
+        val observed = this.sharingStrategy.observe(assetsState)
         val selectableTransform = TransformBlock(this, null, 4.toByte())
         selectableAssets = FlowOps.stateIn(
-            FlowOps.shareIn(FlowContext.flowOn(CombinedFlow(ge1, observed, selectableTransform, 2.toByte()), this.scope), viewModelScope, a2),
-            viewModelScope, a2, ji
+            FlowOps.shareIn(FlowContext.flowOn(CombinedFlow(assetsState, observed, selectableTransform, 2.toByte()), this.scope), viewModelScope, sharingStarted),
+            viewModelScope, sharingStarted, emptyItems
         )
         // References assetSections so the combined flow can rebuild the sections.
-        val v1 = MethodReference(
+        val sectionsReference = MethodReference(
             3, this, BaseSelectAssetViewModel::class.java, "assetSections",
             "assetSections(Ljava/util/List;Z)Lcom/brireria/android/features/assets/viewmodels/select/BaseSelectAssetViewModel\$AssetSections;",
             4, 1.toByte()
@@ -177,26 +177,26 @@ abstract class BaseSelectAssetViewModel(
         // expandedState.value. This makes a native view call during init, so both flows must
         // already exist.
         sections = FlowOps.stateIn(
-            FlowContext.flowOn(CombinedFlow(selectableAssets, expandedState, v1, 2.toByte()), this.scope), viewModelScope, a2,
+            FlowContext.flowOn(CombinedFlow(selectableAssets, expandedState, sectionsReference, 2.toByte()), this.scope), viewModelScope, sharingStarted,
             assetSections(selectableAssets.value as List<*>, expandedState.value as Boolean)
         )
         // The three section flows are seeded from sections.value so they agree with it before the
         // first update.
-        popular = FlowOps.stateIn(ProjectedFlow(sections, 17.toByte()), viewModelScope, a2, (sections.value as AssetSections).popular)
-        pinned = FlowOps.stateIn(ProjectedFlow(sections, 18.toByte()), viewModelScope, a2, (sections.value as AssetSections).pinned)
-        otherAssets = FlowOps.stateIn(ProjectedFlow(sections, 19.toByte()), viewModelScope, a2, (sections.value as AssetSections).assets)
+        popular = FlowOps.stateIn(ProjectedFlow(sections, 17.toByte()), viewModelScope, sharingStarted, (sections.value as AssetSections).popular)
+        pinned = FlowOps.stateIn(ProjectedFlow(sections, 18.toByte()), viewModelScope, sharingStarted, (sections.value as AssetSections).pinned)
+        otherAssets = FlowOps.stateIn(ProjectedFlow(sections, 19.toByte()), viewModelScope, sharingStarted, (sections.value as AssetSections).assets)
         val searchTransform = TransformBlock(3, null, 5.toByte())
         val searchFlow = FlowHooks.withHandler(CombinedFlow(query, filterState, searchTransform, 2.toByte()), CollectBlock(null, this, 5.toByte()))
-        searchResults = FlowOps.stateIn(FlowContext.flowOn(WrappedFlow(searchFlow, 1.toByte()), this.scope), viewModelScope, a2, ji)
+        searchResults = FlowOps.stateIn(FlowContext.flowOn(WrappedFlow(searchFlow, 1.toByte()), this.scope), viewModelScope, sharingStarted, emptyItems)
         val readerFlow = SnapshotFlows.of(StateReader(this, 1.toByte()))
-        val pg = LoadingBlock(this, null, 0.toByte())
-        val eh = CombinedFlow(readerFlow, searchResults, pg, 2.toByte())
-        emptyResults = FlowOps.stateIn(eh, viewModelScope, a2, false)
-        loadingState = FlowOps.stateIn(ProjectedFlow(sections, 20.toByte()), viewModelScope, a2, LoadingState.IDLE)
-        primaryFlag = FlowOps.stateIn(ProjectedFlow(selection, 13.toByte()), viewModelScope, a2, false)
-        secondaryFlag = FlowOps.stateIn(ProjectedFlow(selection, 14.toByte()), viewModelScope, a2, false)
+        val loadingBlock = LoadingBlock(this, null, 0.toByte())
+        val emptyFlow = CombinedFlow(readerFlow, searchResults, loadingBlock, 2.toByte())
+        emptyResults = FlowOps.stateIn(emptyFlow, viewModelScope, sharingStarted, false)
+        loadingState = FlowOps.stateIn(ProjectedFlow(sections, 20.toByte()), viewModelScope, sharingStarted, LoadingState.IDLE)
+        primaryFlag = FlowOps.stateIn(ProjectedFlow(selection, 13.toByte()), viewModelScope, sharingStarted, false)
+        secondaryFlag = FlowOps.stateIn(ProjectedFlow(selection, 14.toByte()), viewModelScope, sharingStarted, false)
         recentTypes = FlowOps.stateIn(
-            ProjectedFlow(selection, 15.toByte()), viewModelScope, a2,
+            ProjectedFlow(selection, 15.toByte()), viewModelScope, sharingStarted,
             UniffiErrors.convert(RecentActivityType.SEARCH_ASSETS)
         )
         // Initial loading starts only when the native flow asks for it, and runs on the injected
@@ -210,15 +210,15 @@ abstract class BaseSelectAssetViewModel(
         f: ComposeState,
         z: Boolean
     ): Any? {
-        val lg = FetchSelectionBlock(this, f, z, null, 1.toByte())
+        val block = FetchSelectionBlock(this, f, z, null, 1.toByte())
         // Runs on the injected dispatcher and unwraps StateResult.value. Any other result type
         // fails the cast.
-        val o: Any? = CoroutineBuilders.withContext(scope, lg)
-        return (o as StateResult).value
+        val result: Any? = CoroutineBuilders.withContext(scope, block)
+        return (result as StateResult).value
     }
 
     fun launchAction(assetId: AssetId, action: SelectionAction): Job {
-        val f = LaunchBlock(
+        val block = LaunchBlock(
             11.toByte(),
             null,
             this,
@@ -227,25 +227,25 @@ abstract class BaseSelectAssetViewModel(
         )
         // Runs in the view model's scope, so it is cancelled with the view model; the job is
         // returned.
-        return CoroutineBuilders.launch(viewModelScope, scope, null, f, 2)
+        return CoroutineBuilders.launch(viewModelScope, scope, null, block, 2)
     }
 
     open fun getTitleRes(s: String): Int {
         return Constants.defaultTitleRes
     }
 
-    fun addEvent(b: ViewEvent) {
-        (subscriptions.sink as EventSink).post(b)
+    fun addEvent(event: ViewEvent) {
+        (subscriptions.sink as EventSink).post(event)
     }
 
     /**
      * Converts each native activity type into the app's type, keeping native order.
      */
     fun getRecentActivityTypes(): ArrayList<Any?> {
-        val h: GemSelectAssetFlow = selectAssetFlow
+        val flow: GemSelectAssetFlow = selectAssetFlow
         val status = UniffiCallStatus.currentPointer()
         val value = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemselectassetflow_recent_activity_types(
-            SelectAssetFlowConverter.INSTANCE.lower(h), status
+            SelectAssetFlowConverter.INSTANCE.lower(flow), status
         )
         if (status.getByte(0L).toInt() != 0) {
             UniffiErrors.throwError(
@@ -256,55 +256,55 @@ abstract class BaseSelectAssetViewModel(
         }
         val iterable = ActivityListConverter.INSTANCE.lift(value) as List<*>
         val list = ArrayList<Any?>(CollectionSizesKt.collectionSizeOrDefault(iterable, 10))
-        for (jg in iterable) {
-            list.add(ActivityMapper.toActivityType(jg as NativeActivityType))
+        for (activityType in iterable) {
+            list.add(ActivityMapper.toActivityType(activityType as NativeActivityType))
         }
         return list
     }
 
     @Throws(CharacterCodingException::class)
-    open suspend fun searchAssets(s: String) {
-        val d: GemAssetSelectionService = nativeHandle
-        val al1: AtomicLong = d.counter
-        val qe = d.cleaner
-        var get: Long
+    open suspend fun searchAssets(searchQuery: String) {
+        val service: GemAssetSelectionService = nativeHandle
+        val callCounter: AtomicLong = service.counter
+        val cleanable = service.cleaner
+        var count: Long
         while (true) {
-            get = al1.get()
-            if (get == 0L) {
+            count = callCounter.get()
+            if (count == 0L) {
                 Preconditions.fail(GemAssetSelectionService::class.java.simpleName + " object has already been destroyed")
                 return
             }
-            if (get == Long.MAX_VALUE) {
+            if (count == Long.MAX_VALUE) {
                 Preconditions.fail(GemAssetSelectionService::class.java.simpleName + " call counter would overflow")
                 return
             }
-            if (al1.compareAndSet(get, 1L + get)) {
+            if (callCounter.compareAndSet(count, 1L + count)) {
                 break
             }
         }
-        val l: Long = try {
-            val p = d.clonePointer()
-            val a = UniffiLib.INSTANCE
+        val future: Long = try {
+            val pointer = service.clonePointer()
+            val lib = UniffiLib.INSTANCE
             // REPORT makes malformed input such as a lone surrogate throw CharacterCodingException
             // instead of being replaced. The buffer is sized to the encoded bytes, so "é" takes 2.
             val encoder = Charsets.UTF_8.newEncoder()
             encoder.onMalformedInput(CodingErrorAction.REPORT)
-            val bytes = encoder.encode(CharBuffer.wrap(s))
-            val f = RustBufferCompanion.alloc(bytes.limit().toLong())
-            val buf = f.asByteBuffer()
+            val bytes = encoder.encode(CharBuffer.wrap(searchQuery))
+            val rustBuffer = RustBufferCompanion.alloc(bytes.limit().toLong())
+            val buf = rustBuffer.asByteBuffer()
             buf.put(bytes)
-            a.uniffi_gemstone_fn_method_gemassetselectionservice_search_assets(p, f)
+            lib.uniffi_gemstone_fn_method_gemassetselectionservice_search_assets(pointer, rustBuffer)
         } finally {
             // The reference covers only starting the native future. It is released before the
             // result is awaited below.
-            if (al1.decrementAndGet() == 0L && qe != null) {
-                qe.clean()
+            if (callCounter.decrementAndGet() == 0L && cleanable != null) {
+                cleanable.clean()
             }
         }
         // Polls the future handle until it completes, then frees it. Native errors are mapped by
         // SearchAssetsErrorHandler.
         UniffiErrors.callAsync(
-            l,
+            future,
             PollCallback(4.toByte()),
             CompleteCallback(25.toByte()),
             FfiCallback(15.toByte()),
@@ -333,22 +333,22 @@ abstract class BaseSelectAssetViewModel(
         val size = arrayList2.size
         var i = 0
         while (i < size) {
-            val o = arrayList2[i]
+            val item = arrayList2[i]
             i++
-            arrayList3.add(AssetMapperKt.toAssetId((o as SelectableAsset).asset.id))
+            arrayList3.add(AssetMapperKt.toAssetId((item as SelectableAsset).asset.id))
         }
-        val h: GemSelectAssetFlow = selectAssetFlow
+        val flow: GemSelectAssetFlow = selectAssetFlow
         val status = UniffiCallStatus.currentPointer()
-        val a = UniffiLib.INSTANCE
-        val v1 = SelectAssetFlowConverter.INSTANCE.lower(h)
-        val a2 = AssetIdListConverter.INSTANCE
+        val lib = UniffiLib.INSTANCE
+        val loweredFlow = SelectAssetFlowConverter.INSTANCE.lower(flow)
+        val idsConverter = AssetIdListConverter.INSTANCE
 
-        val value = a.uniffi_gemstone_fn_method_gemselectassetflow_view(
-            v1,
-            a2.lower(
+        val value = lib.uniffi_gemstone_fn_method_gemselectassetflow_view(
+            loweredFlow,
+            idsConverter.lower(
                 arrayList
             ),
-            a2.lower(
+            idsConverter.lower(
                 arrayList3
             ),
             if (isExpanded) 1.toByte() else 0.toByte(),
