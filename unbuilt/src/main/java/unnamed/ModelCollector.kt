@@ -400,10 +400,10 @@ class ModelCollector : FlowCollector2 {
                 // Bit flags: 1 focus, 2 hover, 4 press
                 var statesAccumulator = 0
                 for (i in 0 until count) {
-                    val st = stateArray[i] as StateConstant?
-                    if (st is HoverEnter) statesAccumulator = statesAccumulator or 2
-                    else if (st is FocusGained) statesAccumulator = statesAccumulator or 1
-                    else if (st is PressStart) statesAccumulator = statesAccumulator or 4
+                    val entry = stateArray[i] as StateConstant?
+                    if (entry is HoverEnter) statesAccumulator = statesAccumulator or 2
+                    else if (entry is FocusGained) statesAccumulator = statesAccumulator or 1
+                    else if (entry is PressStart) statesAccumulator = statesAccumulator or 4
                 }
                 mgr.activeFlags.setIntValue(statesAccumulator)
             }

@@ -89,19 +89,18 @@ class SwitchingFlowCollector(
             }
             4.toByte() -> {
                 val info = value as CursorAnchorInfo
-                val ic = (target as CursorAnchorTracker).inputController
+                val controller = (target as CursorAnchorTracker).inputController
                 // Forwards cursor geometry to the input method manager for the controller's own
                 // view.
-                ic.inputMethodManager().updateCursorAnchorInfo(ic.view as View, info)
+                controller.inputMethodManager().updateCursorAnchorInfo(controller.view as View, info)
             }
             5.toByte() -> reconnectIfNeeded()
             // Stores the raw emitted value, including null.
             6.toByte() -> (target as ObservableValue).setValue(value)
             7.toByte() -> {
-                val m = target as ProducerScope<Any?>
-                val b = value
+                val producer = target as ProducerScope<Any?>
                 // Nulls travel through the channel as a surrogate value.
-                m.channel.send(b ?: NULL)
+                producer.channel.send(value ?: NULL)
             }
             8.toByte() -> (target as ProgressState).progress.update((value as Number).toFloat())
             9.toByte() -> {
@@ -157,9 +156,9 @@ class SwitchingFlowCollector(
             12.toByte() -> {
                 // The value must be a Pair whose first element is the wallet list and whose second
                 // is the wallet id string; anything else fails the casts.
-                val tl = value as Pair<*, *>
-                val list = tl.first as List<*>
-                val walletId = tl.second as String
+                val pair = value as Pair<*, *>
+                val list = pair.first as List<*>
+                val walletId = pair.second as String
                 (target as RewardsViewModel).rewardsSession.update { current ->
                     val status = RustCallStatusMemory.allocate()
                     val result = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemrewardssession_on_wallets(
