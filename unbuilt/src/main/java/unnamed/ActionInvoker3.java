@@ -14,9 +14,9 @@ public final class ActionInvoker3 implements TwoArgFunction {
     public final Function0 second;
 
     /**
-     * The int i is ignored. flags is stored truncated to a byte, so only its low 8 bits survive.
+     * The int is ignored. flags is stored truncated to a byte, so only its low 8 bits survive.
      */
-    public ActionInvoker3(OwnerState owner, ContentOptions options, ContentKey key, Function0 first, Function0 second, int i, int flags) {
+    public ActionInvoker3(OwnerState owner, ContentOptions options, ContentKey key, Function0 first, Function0 second, int ignored, int flags) {
         this.owner = owner;
         this.options = options;
         this.key = key;

@@ -41,14 +41,14 @@ public final class BottomSheetContent implements Function2 {
         if (composerContext.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ColorScheme colorScheme = ColorSchemes.defaultScheme;
             Integer num = 0;
-            Modifier modifierH = Modifiers.append(Modifiers.applyInsets(colorScheme, (ScopeResult) this.$content.invoke(composerContext, num)), new OffsetFunction(this.$windowInsets));
+            Modifier insetModifier = Modifiers.append(Modifiers.applyInsets(colorScheme, (ScopeResult) this.$content.invoke(composerContext, num)), new OffsetFunction(this.$windowInsets));
             int i = SheetContainer.defaultSize;
             SheetShape shape = this.$shape;
-            Modifier modifierT = Modifiers.append(modifierH, new SliderRangeFunction(shape, (byte) 2));
+            Modifier shapedModifier = Modifiers.append(insetModifier, new SliderRangeFunction(shape, (byte) 2));
             ColumnPolicy columnPolicy = ColumnPolicies.create(ListModifier.verticalArrangement, ContinuationKey.horizontalAlignment, composerContext, 0);
             int hashCode = Long.hashCode(composerContext.compoundKeyHash);
             LocalValues localValues = composerContext.currentLocals();
-            Modifier modifierW = Modifiers.materialize(composerContext, modifierT);
+            Modifier materialized = Modifiers.materialize(composerContext, shapedModifier);
             ContentTags.companion.getClass();
             composerContext.startReusableNode();
             // On first composition a node is created. After that the existing node is reused and
@@ -62,7 +62,7 @@ public final class BottomSheetContent implements Function2 {
             Updaters.set(ContinuationKey.localsKey, composerContext, localValues);
             Updaters.set(ContinuationKey.hashKey, composerContext, Integer.valueOf(hashCode));
             Updaters.updateHash(composerContext);
-            Updaters.set(ContinuationKey.modifierKey, composerContext, modifierW);
+            Updaters.set(ContinuationKey.modifierKey, composerContext, materialized);
             Source source = this.$sheetContent;
             if (source != null) {
                 // The two branches use different group keys, and each opens and closes its own
@@ -84,7 +84,7 @@ public final class BottomSheetContent implements Function2 {
                     clickAction = new SheetStateAction(shape, action, sheetScope);
                     composerContext.updateRememberedValue(clickAction);
                 }
-                Modifier modifierH2 = ListModifier.withClick(PaddingDefaults.EMPTY, false, null, null, (Action) clickAction, 15);
+                Modifier clickModifier = ListModifier.withClick(PaddingDefaults.EMPTY, false, null, null, (Action) clickAction, 15);
                 boolean dismissible = this.$dismissible;
                 // The semantics handler also depends on the dismissible flag and the three
                 // localized strings, so a change to any of them rebuilds it.
@@ -95,7 +95,7 @@ public final class BottomSheetContent implements Function2 {
                     composerContext.updateRememberedValue(sheetHandler);
                     semanticsHandler = sheetHandler;
                 }
-                SheetContainer.layout(SheetModifiers.withSemantics(modifierH2, true, (Function1) semanticsHandler), source, composerContext, 0);
+                SheetContainer.layout(SheetModifiers.withSemantics(clickModifier, true, (Function1) semanticsHandler), source, composerContext, 0);
                 composerContext.endGroup(false);
             } else {
                 composerContext.startReplaceGroup(-441815104);
