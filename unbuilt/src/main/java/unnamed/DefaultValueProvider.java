@@ -31,8 +31,8 @@ import uniffi.gemstone.UniffiLib;
 public final class DefaultValueProvider implements ComposeOwner {
     public final byte index;
 
-    public DefaultValueProvider(byte b) {
-        this.index = b;
+    public DefaultValueProvider(byte index) {
+        this.index = index;
     }
 
     @Override
@@ -69,30 +69,30 @@ public final class DefaultValueProvider implements ComposeOwner {
                     // known; the map is never created with fewer than 16 slots.
                     int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     Map mapLinkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
-                    for (Object obj2 : entries) {
-                        AssetItem assetItem = (AssetItem) obj2;
+                    for (Object entry : entries) {
+                        AssetItem assetItem = (AssetItem) entry;
                         // The service is read from its lazy holder on every pass, so the first
                         // entry triggers its creation.
                         GemAssetConfigService gemAssetConfigService2 = (GemAssetConfigService) LazyHolder.lazyValue.getValue();
-                        String str2 = assetItem.assetId;
+                        String assetId = assetItem.assetId;
                         ResourceCleaner cleaner = gemAssetConfigService2.cleaner;
                         AtomicLong atomicLong = gemAssetConfigService2.refCount;
-                        long j2;
+                        long count;
                         // Take a call reference on the native object before using its handle.
                         do {
-                            j2 = atomicLong.get();
+                            count = atomicLong.get();
                             // A count of zero means the native object is gone; if fail returns,
                             // the provider yields null instead of a partial map.
-                            if (j2 == 0) {
+                            if (count == 0) {
                                 StateChecks.fail(GemAssetConfigService.class.getSimpleName() + " object has already been destroyed");
                                 return null;
                             }
                             // Stops the increment from wrapping to a negative count.
-                            if (j2 == Long.MAX_VALUE) {
+                            if (count == Long.MAX_VALUE) {
                                 StateChecks.fail(GemAssetConfigService.class.getSimpleName() + " call counter would overflow");
                                 return null;
                             }
-                        } while (!atomicLong.compareAndSet(j2, j2 + 1));
+                        } while (!atomicLong.compareAndSet(count, count + 1));
                         RustBuffer.ByValue byValueOrThrow;
                         try {
                             long cloneHandle = gemAssetConfigService2.cloneHandle();
@@ -102,7 +102,7 @@ public final class DefaultValueProvider implements ComposeOwner {
                             // Malformed text makes encode throw instead of being silently
                             // replaced, and the outer catch rethrows it.
                             newEncoder.onMalformedInput(CodingErrorAction.REPORT);
-                            CharBuffer wrap = CharBuffer.wrap(str2);
+                            CharBuffer wrap = CharBuffer.wrap(assetId);
                             ByteBuffer byteBufferEncode = newEncoder.encode(wrap);
                             RustBufferCompanion rustBufferCompanion2 = RustBuffer.Companion;
                             long limit = byteBufferEncode.limit();
@@ -131,7 +131,7 @@ public final class DefaultValueProvider implements ComposeOwner {
                         assetInfo.getClass();
                         // Keys are the entry objects, so iteration follows AssetItem.entries
                         // order; the chain name goes through ActivityTypeMapper before storing.
-                        mapLinkedHashMap.put(obj2, new ChainEntry(ActivityTypeMapper.map(assetInfo.chainName), assetInfo.balance));
+                        mapLinkedHashMap.put(entry, new ChainEntry(ActivityTypeMapper.map(assetInfo.chainName), assetInfo.balance));
                     }
                     return mapLinkedHashMap;
                 }
@@ -141,24 +141,24 @@ public final class DefaultValueProvider implements ComposeOwner {
                     EntryList entries2 = AssetItem.entries;
                     int capacity2 = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries2, 10));
                     Map mapLinkedHashMap2 = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
-                    for (Object obj3 : entries2) {
-                        AssetItem assetItem2 = (AssetItem) obj3;
+                    for (Object entry : entries2) {
+                        AssetItem assetItem2 = (AssetItem) entry;
                         GemConfigService gemConfigService = (GemConfigService) ConfigHolder.lazyValue.getValue();
-                        String str3 = assetItem2.assetId;
+                        String assetId = assetItem2.assetId;
                         ResourceCleaner cleaner2 = gemConfigService.cleaner;
                         AtomicLong atomicLong2 = gemConfigService.refCount;
-                        long j3;
+                        long count;
                         do {
-                            j3 = atomicLong2.get();
-                            if (j3 == 0) {
+                            count = atomicLong2.get();
+                            if (count == 0) {
                                 StateChecks.fail(GemConfigService.class.getSimpleName() + " object has already been destroyed");
                                 return null;
                             }
-                            if (j3 == Long.MAX_VALUE) {
+                            if (count == Long.MAX_VALUE) {
                                 StateChecks.fail(GemConfigService.class.getSimpleName() + " call counter would overflow");
                                 return null;
                             }
-                        } while (!atomicLong2.compareAndSet(j3, j3 + 1));
+                        } while (!atomicLong2.compareAndSet(count, count + 1));
                         RustBuffer.ByValue byValueOrThrow2;
                         try {
                             long cloneHandle2 = gemConfigService.cloneHandle();
@@ -166,7 +166,7 @@ public final class DefaultValueProvider implements ComposeOwner {
                             UniffiLib uniffiLibInstance2 = UniffiLib.INSTANCE;
                             CharsetEncoder newEncoder2 = Charsets.UTF_8.newEncoder();
                             newEncoder2.onMalformedInput(CodingErrorAction.REPORT);
-                            CharBuffer wrap2 = CharBuffer.wrap(str3);
+                            CharBuffer wrap2 = CharBuffer.wrap(assetId);
                             ByteBuffer byteBufferEncode2 = newEncoder2.encode(wrap2);
                             RustBufferCompanion rustBufferCompanion3 = RustBuffer.Companion;
                             long limit2 = byteBufferEncode2.limit();
@@ -187,7 +187,7 @@ public final class DefaultValueProvider implements ComposeOwner {
                                 cleaner2.clean();
                             }
                         }
-                        mapLinkedHashMap2.put(obj3, (ChainConfig) FfiConverterChainConfig.INSTANCE.lift(byValueOrThrow2));
+                        mapLinkedHashMap2.put(entry, (ChainConfig) FfiConverterChainConfig.INSTANCE.lift(byValueOrThrow2));
                     }
                     return mapLinkedHashMap2;
                 }
@@ -243,8 +243,8 @@ public final class DefaultValueProvider implements ComposeOwner {
                 default:
                     return ValueBoxer.box(null);
             }
-        } catch (Throwable th3) {
-            throw rethrow(th3);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 

@@ -19,12 +19,12 @@ public final class EffectHandler implements Function1 {
     public final Object first;
     public final Object second;
 
-    public EffectHandler(Object obj, Function1 function1, i43 function, Object obj2, byte b) {
-        this.kind = b;
-        this.receiver = obj;
-        this.callback = function1;
-        this.first = function;
-        this.second = obj2;
+    public EffectHandler(Object receiver, Function1 callback, i43 first, Object second, byte kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.callback = callback;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -54,17 +54,16 @@ public final class EffectHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ew7 validateAmount;
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.second;
-        Object obj3 = this.first;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
         i43 function = this.callback;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) this.receiver;
                 Function1 onEvent = (Function1) function;
-                w33 supplier = (w33) obj3;
-                w33 supplier2 = (w33) obj2;
+                w33 supplier = (w33) firstValue;
+                w33 supplier2 = (w33) secondValue;
                 u99 event = (u99) obj;
                 // Reload is skipped when no wallet id is held.
                 if (event.equals(r99.a)) {
@@ -125,8 +124,8 @@ public final class EffectHandler implements Function1 {
             case 1:
                 ListItemSource listItemSource = (ListItemSource) this.receiver;
                 Function1 onAction = (Function1) function;
-                Function1 function1 = (Function1) obj3;
-                MutableState mutableField = (MutableState) obj2;
+                Function1 function1 = (Function1) firstValue;
+                MutableState mutableField = (MutableState) secondValue;
                 ComposeScope ComposeColumn = (ComposeScope) obj;
                 // The header uses the link when there is one, otherwise the source itself.
                 LinkTarget link = listItemSource.l();
@@ -170,8 +169,8 @@ public final class EffectHandler implements Function1 {
                 }
                 return unit;
             case 2:
-                w33 supplier3 = (w33) obj3;
-                w33 supplier4 = (w33) obj2;
+                w33 supplier3 = (w33) firstValue;
+                w33 supplier4 = (w33) secondValue;
                 w33 supplier5 = (w33) this.receiver;
                 w33 supplier6 = (w33) function;
                 ContentPayload contentPayload = (ContentPayload) obj;
@@ -191,8 +190,8 @@ public final class EffectHandler implements Function1 {
             default:
                 Function1 onNotificationClick = (Function1) function;
                 MutableState validateAmount2 = (MutableState) this.receiver;
-                MutableState currentNotifications = (MutableState) obj3;
-                MutableState onNotificationDismiss = (MutableState) obj2;
+                MutableState currentNotifications = (MutableState) firstValue;
+                MutableState onNotificationDismiss = (MutableState) secondValue;
                 ComposeScope ComposeColumn2 = (ComposeScope) obj;
                 m27 headerContent = new m27(onNotificationClick, validateAmount2, (byte) 1);
                 ComposeScope.V(ComposeColumn2, null, new ComposableSlot(1390034214, true, headerContent), 3);

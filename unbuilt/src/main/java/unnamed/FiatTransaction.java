@@ -22,23 +22,23 @@ public final class FiatTransaction {
      * fiatCurrency and value are not checked, but equals and hashCode dereference them, so a null
      * in one of those fails later.
      */
-    public FiatTransaction(String id, String str, DirectionType directionType, FiatProvider fiatProvider, String str2, FiatStatus fiatStatus, String str3, double d, String str4, BigInteger bigInteger, String str5, long j, long j2) {
-        directionType.getClass();
-        fiatProvider.getClass();
-        fiatStatus.getClass();
+    public FiatTransaction(String id, String assetId, DirectionType transactionType, FiatProvider provider, String providerTransactionId, FiatStatus status, String country, double fiatAmount, String fiatCurrency, BigInteger value, String transactionHash, long createdAt, long updatedAt) {
+        transactionType.getClass();
+        provider.getClass();
+        status.getClass();
         this.id = id;
-        this.assetId = str;
-        this.transactionType = directionType;
-        this.provider = fiatProvider;
-        this.providerTransactionId = str2;
-        this.status = fiatStatus;
-        this.country = str3;
-        this.fiatAmount = d;
-        this.fiatCurrency = str4;
-        this.value = bigInteger;
-        this.transactionHash = str5;
-        this.createdAt = j;
-        this.updatedAt = j2;
+        this.assetId = assetId;
+        this.transactionType = transactionType;
+        this.provider = provider;
+        this.providerTransactionId = providerTransactionId;
+        this.status = status;
+        this.country = country;
+        this.fiatAmount = fiatAmount;
+        this.fiatCurrency = fiatCurrency;
+        this.value = value;
+        this.transactionHash = transactionHash;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
     }
 
     @Override
@@ -71,13 +71,13 @@ public final class FiatTransaction {
         int hashCode = (this.transactionType.hashCode() + HashHelpers.hashString(this.id.hashCode() * 31, 31, this.assetId)) * 31;
         FiatProvider fiatProvider = this.provider;
         int hashCode2 = (hashCode + (fiatProvider.hashCode())) * 31;
-        String str = this.providerTransactionId;
-        int hashCode3 = (this.status.hashCode() + ((hashCode2 + (str == null ? 0 : str.hashCode())) * 31)) * 31;
-        String str2 = this.country;
-        int m = HashHelpers.hashString(HashHelpers.hashDouble(this.fiatAmount, (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31, 31), 31, this.fiatCurrency);
+        String providerTxId = this.providerTransactionId;
+        int hashCode3 = (this.status.hashCode() + ((hashCode2 + (providerTxId == null ? 0 : providerTxId.hashCode())) * 31)) * 31;
+        String countryText = this.country;
+        int m = HashHelpers.hashString(HashHelpers.hashDouble(this.fiatAmount, (hashCode3 + (countryText == null ? 0 : countryText.hashCode())) * 31, 31), 31, this.fiatCurrency);
         int m2 = Utilities.hashObject(this.value, m, 31);
-        String str3 = this.transactionHash;
-        return Long.hashCode(this.updatedAt) + Utilities.hashLong((m2 + (str3 != null ? str3.hashCode() : 0)) * 31, 31, this.createdAt);
+        String txHash = this.transactionHash;
+        return Long.hashCode(this.updatedAt) + Utilities.hashLong((m2 + (txHash != null ? txHash.hashCode() : 0)) * 31, 31, this.createdAt);
     }
 
     @Override

@@ -19,8 +19,8 @@ import uniffi.gemstone.UniffiLib;
 public final class FutureFreeConverter implements Function1 {
     public final byte kind;
 
-    public FutureFreeConverter(byte b) {
-        this.kind = b;
+    public FutureFreeConverter(byte kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class FutureFreeConverter implements Function1 {
             case 0:
                 // The argument must be a boxed Long handle. Another type throws
                 // ClassCastException, and null throws NullPointerException when unboxed.
-                long j = ((Long) obj).longValue();
-                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(j);
+                long handle = ((Long) obj).longValue();
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(handle);
                 return Unit.INSTANCE;
             // A void result carries nothing. The getClass() call only makes a null argument throw
             // NullPointerException.
@@ -40,36 +40,36 @@ public final class FutureFreeConverter implements Function1 {
                 ((Unit) obj).getClass();
                 return Unit.INSTANCE;
             case 2:
-                long j2 = ((Long) obj).longValue();
-                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(j2);
+                long handle2 = ((Long) obj).longValue();
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(handle2);
                 return Unit.INSTANCE;
             case 3:
                 ((Unit) obj).getClass();
                 return Unit.INSTANCE;
             case 4:
-                long j3 = ((Long) obj).longValue();
-                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(j3);
+                long handle3 = ((Long) obj).longValue();
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(handle3);
                 return Unit.INSTANCE;
             case 5:
                 ((Unit) obj).getClass();
                 return Unit.INSTANCE;
             case 6:
-                long j4 = ((Long) obj).longValue();
-                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(j4);
+                long handle4 = ((Long) obj).longValue();
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(handle4);
                 return Unit.INSTANCE;
             case 7:
                 ((Unit) obj).getClass();
                 return Unit.INSTANCE;
             case 8:
-                long j5 = ((Long) obj).longValue();
-                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(j5);
+                long handle5 = ((Long) obj).longValue();
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(handle5);
                 return Unit.INSTANCE;
             case 9:
                 ((Unit) obj).getClass();
                 return Unit.INSTANCE;
             case 10:
-                long j6 = ((Long) obj).longValue();
-                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(j6);
+                long handle6 = ((Long) obj).longValue();
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(handle6);
                 return Unit.INSTANCE;
             case 11:
                 ((Unit) obj).getClass();
@@ -77,8 +77,8 @@ public final class FutureFreeConverter implements Function1 {
             // From here on the free call must be the rust_buffer variant, because these futures
             // return a buffer rather than void.
             case 12:
-                long j7 = ((Long) obj).longValue();
-                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer(j7);
+                long handle7 = ((Long) obj).longValue();
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer(handle7);
                 return Unit.INSTANCE;
             case 13:
                 // The cast checks the result type, and getClass() rejects null before lifting.
@@ -88,55 +88,55 @@ public final class FutureFreeConverter implements Function1 {
                 byValue.getClass();
                 return (PriceAlertsParams) ScreenSizeConverter.INSTANCE.lift(byValue);
             case 14:
-                long j8 = ((Long) obj).longValue();
-                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer(j8);
+                long handle8 = ((Long) obj).longValue();
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer(handle8);
                 return Unit.INSTANCE;
             case 15:
                 RustBuffer.ByValue byValue2 = (RustBuffer.ByValue) obj;
                 byValue2.getClass();
                 return (SwapPairSuggestion) uniffi.gemstone.SwapPairSuggestionConverter.INSTANCE.lift(byValue2);
             case 16:
-                long j9 = ((Long) obj).longValue();
-                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer(j9);
+                long handle9 = ((Long) obj).longValue();
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer(handle9);
                 return Unit.INSTANCE;
             case 17:
                 RustBuffer.ByValue byValue3 = (RustBuffer.ByValue) obj;
                 byValue3.getClass();
                 return (EventItem) EventItemConverter.INSTANCE.lift(byValue3);
             case 18:
-                long j10 = ((Long) obj).longValue();
-                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer(j10);
+                long handle10 = ((Long) obj).longValue();
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer(handle10);
                 return Unit.INSTANCE;
             case 19:
                 RustBuffer.ByValue byValue4 = (RustBuffer.ByValue) obj;
                 byValue4.getClass();
                 return (List) uniffi.gemstone.RecordListConverter.INSTANCE.lift(byValue4);
             case 20:
-                long j11 = ((Long) obj).longValue();
-                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer(j11);
+                long handle11 = ((Long) obj).longValue();
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer(handle11);
                 return Unit.INSTANCE;
             case 21:
                 RustBuffer.ByValue byValue5 = (RustBuffer.ByValue) obj;
                 byValue5.getClass();
                 return (TransferRecord) AmountConverter3.INSTANCE.lift(byValue5);
             case 22:
-                long j12 = ((Long) obj).longValue();
-                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer(j12);
+                long handle12 = ((Long) obj).longValue();
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer(handle12);
                 return Unit.INSTANCE;
             case 23:
                 RustBuffer.ByValue byValue6 = (RustBuffer.ByValue) obj;
                 byValue6.getClass();
                 return (ResultRecord) uniffi.gemstone.ResultRecordConverter.INSTANCE.lift(byValue6);
             case 24:
-                long j13 = ((Long) obj).longValue();
-                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(j13);
+                long handle13 = ((Long) obj).longValue();
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(handle13);
                 return Unit.INSTANCE;
             case 25:
                 ((Unit) obj).getClass();
                 return Unit.INSTANCE;
             case 26:
-                long j14 = ((Long) obj).longValue();
-                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(j14);
+                long handle14 = ((Long) obj).longValue();
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_void(handle14);
                 return Unit.INSTANCE;
             case 27:
                 ((Unit) obj).getClass();
@@ -144,8 +144,8 @@ public final class FutureFreeConverter implements Function1 {
             case 28:
                 // Kind 28 has no lift case of its own, so its buffer result is lifted by the
                 // default branch.
-                long j15 = ((Long) obj).longValue();
-                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer(j15);
+                long handle15 = ((Long) obj).longValue();
+                UniffiLib.INSTANCE.ffi_gemstone_rust_future_free_rust_buffer(handle15);
                 return Unit.INSTANCE;
             default:
                 RustBuffer.ByValue byValue7 = (RustBuffer.ByValue) obj;

@@ -28,16 +28,15 @@ public final class GemstoneCallContinuation extends SuspendBlock implements Quin
     public Object L$2;
     public Object L$3;
 
-    public GemstoneCallContinuation(int arity, Continuation completion, byte b) {
+    public GemstoneCallContinuation(int arity, Continuation completion, byte classId) {
         super(arity, completion);
-        this.$r8$classId = b;
+        this.$r8$classId = classId;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        byte b = this.$r8$classId;
         Unit unitValue = Unit.INSTANCE;
-        switch (b) {
+        switch (this.$r8$classId) {
             case 0: {
                 AmountType amountType = (AmountType) obj;
                 AssetId assetId = (AssetId) obj2;

@@ -217,8 +217,8 @@ public final class PollingLambda implements n43 {
     /**
      * classId 0 to 21 select a dedicated case in b. Every other value falls to the default branch.
      */
-    public PollingLambda(byte b) {
-        this.classId = b;
+    public PollingLambda(byte classId) {
+        this.classId = classId;
     }
 
     /**

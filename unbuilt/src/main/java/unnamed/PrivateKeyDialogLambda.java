@@ -23,15 +23,14 @@ public final class PrivateKeyDialogLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Pending pending = Empty.INSTANCE;
-        Object obj4 = this.holder;
-        Object obj5 = this.callback;
-        switch (b) {
+        Object holderValue = this.holder;
+        Object callbackValue = this.callback;
+        switch (this.kind) {
             case 0: {
-                ViewModelDispatcher dispatcher = (ViewModelDispatcher) obj4;
-                Supplier onAction = (Supplier) obj5;
+                ViewModelDispatcher dispatcher = (ViewModelDispatcher) holderValue;
+                Supplier onAction = (Supplier) callbackValue;
                 NavigationHandler navHandler = (NavigationHandler) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
@@ -62,14 +61,14 @@ public final class PrivateKeyDialogLambda implements Function3 {
                 return unit;
             }
             default: {
-                ReceiveViewModelHolder receiveHolder = (ReceiveViewModelHolder) obj4;
-                MutableState receiveViewState = (MutableState) obj5;
+                ReceiveViewModelHolder receiveHolder = (ReceiveViewModelHolder) holderValue;
+                MutableState receiveViewState = (MutableState) callbackValue;
                 DialogScope dialog = (DialogScope) obj;
                 Composer composer2 = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                int $changed = ((Integer) obj3).intValue();
                 // Runs the body unless the change flags say the inputs are unchanged and skipping
                 // is allowed. Otherwise the group is skipped and its previous output kept.
-                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     MutableState submitAddress = receiveHolder.submitAddress;
                     boolean changed = composer2.changed(receiveViewState);
                     Object remembered = composer2.rememberedValue();
