@@ -44,10 +44,10 @@ public final class DispatchLambda implements Function1 {
     public final Object receiver;
     public final Object captured;
 
-    public DispatchLambda(Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.receiver = obj;
-        this.captured = obj2;
+    public DispatchLambda(Object receiver, Object captured, byte kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.captured = captured;
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class DispatchLambda implements Function1 {
                 {
                     FlowHolder flowHolder = (FlowHolder) target;
                     SelectionHolder selectionHolder = (SelectionHolder) PlaceholderHandler;
-                    int intValue = (Integer) cause;
+                    int percent = (Integer) cause;
                     TriggerOrderType triggerOrderType = ConverterUtils.toTriggerOrderType(selectionHolder.selection);
                     MutableStateFlow flow = (MutableStateFlow) flowHolder.sessionFlow;
                     while (true) {
@@ -204,7 +204,7 @@ public final class DispatchLambda implements Function1 {
                         uniffi.gemstone.zt gemAutocloseSession = (uniffi.gemstone.zt) value;
                         // A null session stays null here. Case 22, by contrast, creates a session
                         // from the position.
-                        uniffi.gemstone.zt gemAutocloseSessionOnPercentSelected = gemAutocloseSession != null ? gemAutocloseSession.b(ConverterUtils.toGemTriggerOrderType(triggerOrderType), intValue) : null;
+                        uniffi.gemstone.zt gemAutocloseSessionOnPercentSelected = gemAutocloseSession != null ? gemAutocloseSession.b(ConverterUtils.toGemTriggerOrderType(triggerOrderType), percent) : null;
                         if (flow.compareAndSet(value, gemAutocloseSessionOnPercentSelected)) {
                             break;
                         }
@@ -215,7 +215,7 @@ public final class DispatchLambda implements Function1 {
                 {
                     AmountViewModel amountViewModel = (AmountViewModel) target;
                     MutableState showSelector = (MutableState) PlaceholderHandler;
-                    String str = (String) cause;
+                    String validatorId = (String) cause;
                     FlowHolder flowHolder2 = amountViewModel.stakeInput;
                     if (flowHolder2 != null) {
                         // If the stake input or its positions value is null, the validator is left
@@ -228,7 +228,7 @@ public final class DispatchLambda implements Function1 {
                             while (it.hasNext()) {
                                 // This flattens the entries of every position item, keeps the
                                 // ItemWrapper ones, and then takes the first whose validator id
-                                // equals str.
+                                // equals validatorId.
                                 CollectionUtils.addAll(list2, ((PositionItem) it.next()).entries);
                             }
                             ArrayList arrayList = new ArrayList();
@@ -244,7 +244,7 @@ public final class DispatchLambda implements Function1 {
                                     break;
                                 }
                                 Object next3 = it4.next();
-                                if (Intrinsics.areEqual(((ItemWrapper) next3).item.validator.id, str)) {
+                                if (Intrinsics.areEqual(((ItemWrapper) next3).item.validator.id, validatorId)) {
                                     unit = next3;
                                     break;
                                 }
@@ -471,10 +471,10 @@ public final class DispatchLambda implements Function1 {
                                         default:
                                             throw new UnmatchedBranchException();
                                     }
-                                } catch (Throwable th) {
+                                } catch (Throwable failure) {
                                     // Every failure, including native errors, is turned into a
                                     // result value, so invoke itself does not throw here.
-                                    outcome = new ResultFailure(th);
+                                    outcome = new ResultFailure(failure);
                                 }
                                 Throwable thA = Result.exceptionOrNull(outcome);
                                 if (thA == null) {
@@ -530,7 +530,7 @@ public final class DispatchLambda implements Function1 {
                         }
                         AutoclosePercentSelected percentSelected = (AutoclosePercentSelected) autocloseEvent;
                         TriggerOrderType triggerOrderType4 = percentSelected.type;
-                        int i4 = percentSelected.percent;
+                        int percent = percentSelected.percent;
                         ActivePosition activePositionValue5 = (ActivePosition) ((MutableStateFlow) coldFlowSource.flow).getValue();
                         if (activePositionValue5 != null) {
                             while (true) {
@@ -540,7 +540,7 @@ public final class DispatchLambda implements Function1 {
                                     gemAutocloseSession4 = AutocloseViewModel.createSession(activePositionValue5);
                                 }
                                 uniffi.gemstone.zt nextSession4 =
-                                    gemAutocloseSession4.b(ConverterUtils.toGemTriggerOrderType(triggerOrderType4), i4);
+                                    gemAutocloseSession4.b(ConverterUtils.toGemTriggerOrderType(triggerOrderType4), percent);
                                 if (mutableStateFlow4.compareAndSet(current, nextSession4)) {
                                     break;
                                 }

@@ -222,8 +222,8 @@ public final class DispatchLambda4 implements Function1 {
                     try {
                         service.select(explorerState.id, url);
                         outcome = Unit.INSTANCE;
-                    } catch (Throwable th) {
-                        outcome = new ym7(th);
+                    } catch (Throwable failure) {
+                        outcome = new ym7(failure);
                     }
                     // On success the state gets the node list re-read from the service. On failure
                     // only the error message is written and the node list is left as it was.
@@ -504,14 +504,14 @@ public final class DispatchLambda4 implements Function1 {
             case 26: {
                 jr0 completer = (jr0) this.payload;
                 SurfaceFuture job = (DeferredResult) this.target;
-                Throwable th2 = (Throwable) obj;
+                Throwable failure = (Throwable) obj;
                 // Cancellation is routed to a different completer call than other failures. The
                 // job's result is read only when there was no Throwable.
-                if (th2 != null) {
-                    if (th2 instanceof CancellationException) {
+                if (failure != null) {
+                    if (failure instanceof CancellationException) {
                         completer.b();
                     } else {
-                        completer.c(th2);
+                        completer.c(failure);
                     }
                 } else {
                     completer.a(job.getResult());

@@ -17,18 +17,18 @@ public final class FirebaseAppIdentity {
         app.ensureActive();
         ServiceOptions options = app.options;
         // An explicit senderId wins; only when it is null is the sender taken from applicationId.
-        String str = options.senderId;
-        if (str == null) {
+        String senderId = options.senderId;
+        if (senderId == null) {
             app.ensureActive();
-            str = options.applicationId;
+            senderId = options.applicationId;
             // Application ids of the form "1:<sender>:..." carry the sender id in the second part.
-            if (str.startsWith("1:") || str.startsWith("2:")) {
-                String[] parts = str.split(":");
+            if (senderId.startsWith("1:") || senderId.startsWith("2:")) {
+                String[] parts = senderId.split(":");
                 // Requires exactly four parts with a non-empty second; anything else leaves appId
                 // null.
-                str = parts.length != 4 ? null : parts[1].isEmpty() ? null : parts[1];
+                senderId = parts.length != 4 ? null : parts[1].isEmpty() ? null : parts[1];
             }
         }
-        this.appId = str;
+        this.appId = senderId;
     }
 }

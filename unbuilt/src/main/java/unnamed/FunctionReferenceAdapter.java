@@ -30,9 +30,9 @@ public final class FunctionReferenceAdapter implements ValueCollector, FunctionR
     public final byte kind;
     public final Object target;
 
-    public FunctionReferenceAdapter(Object obj, byte b2) {
-        this.kind = b2;
-        this.target = obj;
+    public FunctionReferenceAdapter(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -41,15 +41,14 @@ public final class FunctionReferenceAdapter implements ValueCollector, FunctionR
      */
     @Override
     public final CallableFunction asFunctionReference() {
-        byte b2 = this.kind;
-        Object obj = this.target;
-        switch (b2) {
+        Object receiver = this.target;
+        switch (this.kind) {
             case 0:
-                return new SuspendFunctionReference(2, (Function1) obj, SuspendConversions.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+                return new SuspendFunctionReference(2, (Function1) receiver, SuspendConversions.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
             case 1:
-                return new FunctionReferenceImpl(2, (ImportWalletViewModel) obj, ImportWalletViewModel.class, "onInput", "onInput(Ljava/lang/String;)V", 4);
+                return new FunctionReferenceImpl(2, (ImportWalletViewModel) receiver, ImportWalletViewModel.class, "onInput", "onInput(Ljava/lang/String;)V", 4);
             default:
-                return new FunctionReferenceImpl(2, (PerpetualsViewModel) obj, PerpetualsViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 4);
+                return new FunctionReferenceImpl(2, (PerpetualsViewModel) receiver, PerpetualsViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 4);
         }
     }
 
@@ -58,19 +57,18 @@ public final class FunctionReferenceAdapter implements ValueCollector, FunctionR
      */
     @Override
     public final Object emit(Object obj, CoroutineContinuation continuation) {
-        byte b2 = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.target;
-        switch (b2) {
+        Object receiver = this.target;
+        switch (this.kind) {
             case 0:
-                ((Function1) obj2).invoke((String) obj);
+                ((Function1) receiver).invoke((String) obj);
                 return unit;
             case 1:
-                ((ImportWalletViewModel) obj2).onInput((String) obj);
+                ((ImportWalletViewModel) receiver).onInput((String) obj);
                 return unit;
             default:
                 String query = (String) obj;
-                PerpetualsViewModel perpetualsViewModel = (PerpetualsViewModel) obj2;
+                PerpetualsViewModel perpetualsViewModel = (PerpetualsViewModel) receiver;
                 // Dereferencing the query makes a null value throw before any native call is made.
                 query.getClass();
                 StateHolder sessionState = perpetualsViewModel.sessionState;
@@ -119,13 +117,12 @@ public final class FunctionReferenceAdapter implements ValueCollector, FunctionR
 
     @Override
     public final boolean equals(Object obj) {
-        byte b2 = this.kind;
-        boolean z = false;
-        switch (b2) {
+        boolean equal = false;
+        switch (this.kind) {
             case 0:
                 if (obj instanceof ValueCollector) {
                     if ((obj instanceof FunctionReferenceProvider) && asFunctionReference().equals(((FunctionReferenceProvider) obj).asFunctionReference())) {
-                        z = true;
+                        equal = true;
                     }
                     break;
                 }
@@ -133,7 +130,7 @@ public final class FunctionReferenceAdapter implements ValueCollector, FunctionR
             case 1:
                 if (obj instanceof ValueCollector) {
                     if ((obj instanceof FunctionReferenceProvider) && asFunctionReference().equals(((FunctionReferenceProvider) obj).asFunctionReference())) {
-                        z = true;
+                        equal = true;
                     }
                     break;
                 }
@@ -141,19 +138,18 @@ public final class FunctionReferenceAdapter implements ValueCollector, FunctionR
             default:
                 if (obj instanceof ValueCollector) {
                     if ((obj instanceof FunctionReferenceProvider) && asFunctionReference().equals(((FunctionReferenceProvider) obj).asFunctionReference())) {
-                        z = true;
+                        equal = true;
                     }
                     break;
                 }
                 break;
         }
-        return z;
+        return equal;
     }
 
     @Override
     public final int hashCode() {
-        byte b2 = this.kind;
-        switch (b2) {
+        switch (this.kind) {
             case 0:
                 return asFunctionReference().hashCode();
             case 1:

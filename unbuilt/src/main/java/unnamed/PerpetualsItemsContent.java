@@ -16,16 +16,16 @@ public final class PerpetualsItemsContent implements n43 {
     public final Function1 $onDismiss;
     public final byte switching_field;
 
-    public PerpetualsItemsContent(List list, Function1 onDismiss, w33 onActionClick) {
+    public PerpetualsItemsContent(List actions, Function1 onDismiss, w33 onActionClick) {
         this.switching_field = (byte) 0;
-        this.$actions = list;
+        this.$actions = actions;
         this.$onDismiss = onDismiss;
         this.$onActionClick = onActionClick;
     }
 
-    public PerpetualsItemsContent(List list, w33 onActionClick, Function1 onDismiss) {
+    public PerpetualsItemsContent(List actions, w33 onActionClick, Function1 onDismiss) {
         this.switching_field = (byte) 1;
-        this.$actions = list;
+        this.$actions = actions;
         this.$onActionClick = onActionClick;
         this.$onDismiss = onDismiss;
     }
@@ -40,10 +40,10 @@ public final class PerpetualsItemsContent implements n43 {
             case 0: {
                 sd1 scope = (sd1) scopeArg;
                 p53 composer = (p53) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int $changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 // The content is skipped only when bit 16 is set and bit 0 is clear.
-                if (composer.Q(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.Q($changed & 1, ($changed & 0x11) != 16)) {
                     a46 modifier = sd7.T(ib8.a, 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     boolean changed = composer.f(list) | composer.f(function1) | composer.f(supplier);
                     Object remembered = composer.L();
@@ -62,29 +62,29 @@ public final class PerpetualsItemsContent implements n43 {
             default: {
                 sd1 scope2 = (sd1) scopeArg;
                 p53 composer2 = (p53) composerArg;
-                int intValue = ((Integer) changedArg).intValue();
+                int $changed = ((Integer) changedArg).intValue();
                 scope2.getClass();
-                if (!composer2.Q(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!composer2.Q($changed & 1, ($changed & 0x11) != 16)) {
                     composer2.T();
                     return Unit.INSTANCE;
                 }
                 // This group is closed by the q(false) after the loop. Every early exit inside the
                 // loop leaves it open.
                 composer2.Z(-888623799);
-                int i = 0;
-                int i2 = 0;
-                for (Object obj4 : list) {
-                    int i3 = i2 + 1;
+                int titleRes = 0;
+                int index = 0;
+                for (Object element : list) {
+                    int nextIndex = index + 1;
                     // The index turns negative only after overflowing past Integer.MAX_VALUE
                     // items.
-                    if (i2 < 0) {
+                    if (index < 0) {
                         ub1.a0();
                         throw null;
                     }
-                    PerpetualActionItem item = (PerpetualActionItem) obj4;
+                    PerpetualActionItem item = (PerpetualActionItem) element;
                     // The divider goes between items and never before the first. Each branch opens
                     // and closes its own group so the slot layout stays consistent.
-                    if (i2 > 0) {
+                    if (index > 0) {
                         composer2.Z(-1646640220);
                         b86.l(null, 0.0f, 0L, composer2, 0, 7);
                         composer2.q(false);
@@ -96,31 +96,31 @@ public final class PerpetualsItemsContent implements n43 {
                     // whole block return null.
                     switch (item.type.ordinal()) {
                         case 0:
-                            i = R.string.perpetual_long;
+                            titleRes = R.string.perpetual_long;
                             break;
                         case 1:
-                            i = R.string.perpetual_short;
+                            titleRes = R.string.perpetual_short;
                             break;
                         case 2:
-                            i = R.string.perpetual_modify;
+                            titleRes = R.string.perpetual_modify;
                             break;
                         case 3:
-                            i = R.string.perpetual_close_position;
+                            titleRes = R.string.perpetual_close_position;
                             break;
                         case 4:
-                            i = R.string.perpetual_increase_position;
+                            titleRes = R.string.perpetual_increase_position;
                             break;
                         case 5:
-                            i = R.string.perpetual_reduce_position;
+                            titleRes = R.string.perpetual_reduce_position;
                             break;
                         case 6:
-                            i = R.string.perpetual_leverage;
+                            titleRes = R.string.perpetual_leverage;
                             break;
                         default:
                             Logger2.noWhenBranchMatched();
                             return null;
                     }
-                    String title = bk8.g(i, composer2);
+                    String title = bk8.g(titleRes, composer2);
                     long color;
                     // NEGATIVE items use one palette color and every other sign uses another. Both
                     // branches open a group that is closed just below.
@@ -139,7 +139,7 @@ public final class PerpetualsItemsContent implements n43 {
                         composer2.i0(remembered2);
                     }
                     ComposeHelpers.SectionHeader(title, (w33) remembered2, color, composer2, 0);
-                    i2 = i3;
+                    index = nextIndex;
                 }
                 composer2.q(false);
                 zx1.h(0, composer2);
