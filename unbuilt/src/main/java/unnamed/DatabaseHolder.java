@@ -12,10 +12,10 @@ public final class DatabaseHolder implements SupportDatabase {
     public final Codec lazyHelper;
     public boolean writeAheadLogging;
 
-    public DatabaseHolder(Context context, String str, DatabaseHelper databaseHelper) {
+    public DatabaseHolder(Context context, String databaseName, DatabaseHelper callbacks) {
         this.context = context;
-        this.databaseName = str;
-        this.callbacks = databaseHelper;
+        this.databaseName = databaseName;
+        this.callbacks = callbacks;
         // The helper is built lazily by supplier kind 7, which reads this holder's fields.
         this.lazyHelper = new Codec(new SwitchSupplier(this, (byte) 7));
     }
@@ -40,12 +40,12 @@ public final class DatabaseHolder implements SupportDatabase {
     }
 
     @Override
-    public final void setWriteAheadLoggingEnabled(boolean z) {
+    public final void setWriteAheadLoggingEnabled(boolean enabled) {
         // The flag is stored even before the helper exists, so a helper built later picks it up.
         Codec codec = this.lazyHelper;
         if (codec.isInitialized()) {
-            ((OpenHelper) codec.getValue()).setWriteAheadLoggingEnabled(z);
+            ((OpenHelper) codec.getValue()).setWriteAheadLoggingEnabled(enabled);
         }
-        this.writeAheadLogging = z;
+        this.writeAheadLogging = enabled;
     }
 }

@@ -22,19 +22,19 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializer {
     }
   
     @Override
-    public final void writeElement(RecordReader collectionSizeOrDefault, int i, Object doubleArrayBuilder) {
+    public final void writeElement(RecordReader decoder, int i, Object doubleArrayBuilder) {
       DoubleArrayBuilder doubleArrayBuilder2 = (DoubleArrayBuilder) doubleArrayBuilder;
       doubleArrayBuilder2.getClass();
-      double readDouble = collectionSizeOrDefault.readDouble(descriptor, i);
+      double readDouble = decoder.readDouble(descriptor, i);
       // Capacity is grown before the store at index count. Without it, the store below would run
       // past the end once the backing array is full.
       ArrayBuilder.ensureCapacity(doubleArrayBuilder2);
-      DoubleArrayBuilder collectionSizeOrDefault2 = doubleArrayBuilder2;
-      double[] dArr = (double[]) collectionSizeOrDefault2.elements;
-      int i2 = collectionSizeOrDefault2.count;
+      DoubleArrayBuilder builder = doubleArrayBuilder2;
+      double[] dArr = (double[]) builder.elements;
+      int slot = builder.count;
       double[] dArr2 = dArr;
-      dArr2[i2] = readDouble;
-      doubleArrayBuilder2.count = i2 + 1;
+      dArr2[slot] = readDouble;
+      doubleArrayBuilder2.count = slot + 1;
     }
   
     @Override
@@ -42,14 +42,14 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializer {
       double[] dArr2 = (double[]) dArr;
       dArr2.getClass();
       double[] dArr3 = dArr2;
-      Object obj = new DoubleArrayBuilder();
-      DoubleArrayBuilder doubleArrayBuilder = (DoubleArrayBuilder) obj;
+      Object builder = new DoubleArrayBuilder();
+      DoubleArrayBuilder doubleArrayBuilder = (DoubleArrayBuilder) builder;
       doubleArrayBuilder.elements = dArr3;
       doubleArrayBuilder.count = dArr3.length;
       // The builder starts out holding the whole given array, with count equal to its length. Room
       // for more elements is requested before any further appends.
       doubleArrayBuilder.ensureCapacity(10);
-      return obj;
+      return builder;
     }
   
     @Override
@@ -63,8 +63,8 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializer {
       encoder.getClass();
       dArr2.getClass();
       // Only the first i elements are written, so i must not exceed the array length.
-      for (int i2 = 0; i2 < i; i2++) {
-        encoder.encodeDouble(descriptor, i2, dArr2[i2]);
+      for (int index = 0; index < i; index++) {
+        encoder.encodeDouble(descriptor, index, dArr2[index]);
       }
     }
   

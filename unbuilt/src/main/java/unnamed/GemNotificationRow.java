@@ -58,12 +58,12 @@ public final class GemNotificationRow {
         // Each nullable field is then added and the running total multiplied by 31, except the
         // last field, icon, which is added without a final multiply.
         int m = HashUtils.combine(Errors.combineLong(this.id.hashCode() * 31, 31, this.createdAt), 31, this.title);
-        String str = this.subtitle;
-        int hashCode2 = (m + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.value;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.subvalue;
-        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String subtitleText = this.subtitle;
+        int hashCode2 = (m + (subtitleText == null ? 0 : subtitleText.hashCode())) * 31;
+        String valueText = this.value;
+        int hashCode3 = (hashCode2 + (valueText == null ? 0 : valueText.hashCode())) * 31;
+        String subvalueText = this.subvalue;
+        int hashCode4 = (hashCode3 + (subvalueText == null ? 0 : subvalueText.hashCode())) * 31;
         NotificationDestination notificationDestination = this.destination;
         int hashCode5 = (hashCode4 + (notificationDestination == null ? 0 : notificationDestination.hashCode())) * 31;
         NotificationTag notificationTag = this.tag;

@@ -74,15 +74,15 @@ public final class GemRewardsState {
         GemListRow gemListRow2 = this.statusNotice;
         int iD = w01.d(this.sections, (withError + (gemListRow2 == null ? 0 : gemListRow2.hashCode())) * 31, 31);
         int iHashCode = (this.inviteDescription.hashCode() + iD) * 31;
-        String str = this.referralCode;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.referralLink;
-        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String code = this.referralCode;
+        int iHashCode2 = (iHashCode + (code == null ? 0 : code.hashCode())) * 31;
+        String link = this.referralLink;
+        int iHashCode3 = (iHashCode2 + (link == null ? 0 : link.hashCode())) * 31;
         DeletePrompt deletePrompt2 = this.shareText;
         int iHashCode4 = (iHashCode3 + (deletePrompt2 == null ? 0 : deletePrompt2.hashCode())) * 31;
-        String str3 = this.usedReferralCode;
+        String usedCode = this.usedReferralCode;
         // redemptions is added last, with no multiply after it.
-        return this.redemptions.hashCode() + ((iHashCode4 + (str3 != null ? str3.hashCode() : 0)) * 31);
+        return this.redemptions.hashCode() + ((iHashCode4 + (usedCode != null ? usedCode.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 public final class InsertNodeOperation extends GroupMoveBase {
     public static final InsertNodeOperation instance = new InsertNodeOperation(0, 3, 1);
 
-    public InsertNodeOperation(int i, int i1, int i2) {
-        super(i, i1, i2);
+    public InsertNodeOperation(int ints, int objects, int flags) {
+        super(ints, objects, flags);
     }
 
     @Override
@@ -21,9 +21,9 @@ public final class InsertNodeOperation extends GroupMoveBase {
                 rh1.a("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
             fixupList.d.S(buffer2, h, encoder, activityController);
-        } catch (Throwable th) {
+        } catch (Throwable failure) {
             h.e(false);
-            throw th;
+            throw failure;
         }
         h.e(true);
         output.d();

@@ -17,13 +17,13 @@ public final class IntArraySerializer extends u87 {
     public final void j(sh1 decoder, int i, Object obj) {
         va5 builder = (va5) obj;
         builder.getClass();
-        int iReadInt = decoder.s(super.b, i);
+        int value = decoder.s(super.b, i);
         s87.c(builder);
         // builder.b counts the filled slots. Each decoded int is stored at that slot and the count
         // then advances.
-        int i2 = builder.b;
-        builder.b = i2 + 1;
-        builder.a[i2] = iReadInt;
+        int slot = builder.b;
+        builder.b = slot + 1;
+        builder.a[slot] = value;
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class IntArraySerializer extends u87 {
         encoder.getClass();
         iArr.getClass();
         // Only the first i elements are written, so i must not exceed iArr.length.
-        for (int i2 = 0; i2 < i; i2++) {
+        for (int index = 0; index < i; index++) {
             t87 descriptor = super.b;
-            encoder.v(i2, iArr[i2], descriptor);
+            encoder.v(index, iArr[index], descriptor);
         }
     }
 

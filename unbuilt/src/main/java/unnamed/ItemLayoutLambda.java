@@ -22,11 +22,11 @@ public final class ItemLayoutLambda implements n43 {
                 z = false;
                 LayoutScope layoutScope = (LayoutScope) scope;
                 p53 composer = (p53) composerArg;
-                int intValue = (Integer) changed;
+                int $changed = (Integer) changed;
                 layoutScope.getClass();
                 // The second argument to Q is false only when bits 0 and 4 of changed equal 16,
                 // e.g. changed 16 or 0x30. When Q returns false, T is called instead of drawing.
-                if (!composer.Q(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                if (!composer.Q($changed & 1, ($changed & 0x11) != 16 ? true : z)) {
                     composer.T();
                 } else {
                     ItemLayoutKt.ItemLayout(this.source.content, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -37,9 +37,9 @@ public final class ItemLayoutLambda implements n43 {
                 z = false;
                 LayoutScope layoutScope = (LayoutScope) scope;
                 p53 composer = (p53) composerArg;
-                int intValue = (Integer) changed;
+                int $changed = (Integer) changed;
                 layoutScope.getClass();
-                if (!composer.Q(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                if (!composer.Q($changed & 1, ($changed & 0x11) != 16 ? true : z)) {
                     composer.T();
                 } else {
                     ItemLayoutKt.ItemLayout(this.source.content, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -20,10 +20,9 @@ public final class LabelContentLambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    byte b = this.variant;
     Unit unit = Unit.INSTANCE;
     boolean z = false;
-    switch (b) {
+    switch (this.variant) {
       case 0: {
         p53 composer = (p53) obj;
         int changed = (Integer) obj2;

@@ -19,9 +19,8 @@ public final class LineIterator implements Iterator, IterableMarker {
     public final boolean hasNext() {
         try {
             String readLine;
-            String str = this.nextLine;
             // Reads only when no line is buffered, so repeated hasNext calls never skip a line.
-            if (str == null && !this.done) {
+            if (this.nextLine == null && !this.done) {
                 readLine = ((BufferedReader) this.reader.bufferedReader).readLine();
                 this.nextLine = readLine;
                 if (readLine == null) {
@@ -38,11 +37,11 @@ public final class LineIterator implements Iterator, IterableMarker {
     @Override
     public final Object next() {
         if (hasNext()) {
-            String str = this.nextLine;
+            String line = this.nextLine;
             // Clearing the buffer makes the next hasNext read a fresh line.
             this.nextLine = null;
-            str.getClass();
-            return str;
+            line.getClass();
+            return line;
         }
         ProtoKeySerializer.throwNoSuchElement();
         return null;

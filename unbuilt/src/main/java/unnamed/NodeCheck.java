@@ -29,8 +29,8 @@ public final class NodeCheck {
         // This uses a 31-multiplier hash over url, chainId, block number, isInSync and latency,
         // where null fields contribute 0. Keep it in step with equals.
         int hash = url.hashCode() * 31;
-        String str = chainId;
-        int r2 = (hash + (str == null ? 0 : str.hashCode())) * 31;
+        String chainIdValue = chainId;
+        int r2 = (hash + (chainIdValue == null ? 0 : chainIdValue.hashCode())) * 31;
         BlockNumber blockNumber = latestBlockNumber;
         // The block number is hashed through its X field, while equals compares whole BlockNumber
         // objects.
@@ -42,10 +42,8 @@ public final class NodeCheck {
 
     @Override
     public final String toString() {
-        String str = url;
-        String str2 = chainId;
         // The output uses the GemNodeCheck prefix, not this class's name.
-        StringBuilder sb = BufferUtil.s("GemNodeCheck(url=", str, ", chainId=", str2, ", latestBlockNumber=");
+        StringBuilder sb = BufferUtil.s("GemNodeCheck(url=", url, ", chainId=", chainId, ", latestBlockNumber=");
         sb.append(latestBlockNumber);
         sb.append(", isInSync=");
         sb.append(isInSync);

@@ -395,8 +395,8 @@ public class ObjectWrapper implements ActivityResultCallback,
                 }
             }
             ax4.throwUncheckedIo("Canceled");
-        } catch (Throwable th) {
-           throw rethrow(th);
+        } catch (Throwable thrown) {
+           throw rethrow(thrown);
         }
         return null;
     }
@@ -448,7 +448,7 @@ public class ObjectWrapper implements ActivityResultCallback,
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         ((ImageFrame) this.delegate).close();
     }
 
@@ -489,13 +489,13 @@ public class ObjectWrapper implements ActivityResultCallback,
                 h65 callback = (h65) this.delegate;
                 callback.invoke(text);
             }
-        } catch (Throwable th) {
+        } catch (Throwable failure) {
             // The image is closed on both paths; on failure the original Throwable goes to
             // closeFinally and is then rethrown.
             try {
-                throw th;
+                throw failure;
             } catch (Throwable rethrown) {
-                CloseableUtil.closeFinally(image, th);
+                CloseableUtil.closeFinally(image, failure);
                 throw rethrown;
             }
         }

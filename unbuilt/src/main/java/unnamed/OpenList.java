@@ -6,12 +6,12 @@ public final class OpenList implements Destination {
     public final String listId;
     public final String title;
 
-    public OpenList(String str, String str2) {
+    public OpenList(String listId, String title) {
         // A null listId or title fails here, before any field is set.
-        str.getClass();
-        str2.getClass();
-        this.listId = str;
-        this.title = str2;
+        listId.getClass();
+        title.getClass();
+        this.listId = listId;
+        this.title = title;
     }
 
     @Override

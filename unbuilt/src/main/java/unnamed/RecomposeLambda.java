@@ -21,21 +21,21 @@ public final class RecomposeLambda implements TwoArgFunction {
     /**
      * The changed argument is not stored.
      */
-    public RecomposeLambda(ItemContentProvider provider, int i, Object obj, int changed, byte b) {
-        action = b;
+    public RecomposeLambda(ItemContentProvider provider, int i, Object ctx, int changed, byte action) {
+        this.action = action;
         self = provider;
         this.n = i;
-        ctx = obj;
+        this.ctx = ctx;
     }
 
     public RecomposeLambda(int i, ItemContentProvider provider, Object obj) {
         this(provider, i, obj, 0, (byte) 7);
     }
 
-    public RecomposeLambda(Object obj, Object obj2, int i, byte b) {
-        action = b;
-        self = obj;
-        ctx = obj2;
+    public RecomposeLambda(Object self, Object ctx, int i, byte action) {
+        this.action = action;
+        this.self = self;
+        this.ctx = ctx;
         this.n = i;
     }
 
@@ -99,17 +99,17 @@ public final class RecomposeLambda implements TwoArgFunction {
             case 7:
                 ItemContentProvider provider = (ItemContentProvider) o1;
                 Composer composer = (Composer) p1;
-                int i2 = ((Integer) p2);
+                int $changed = ((Integer) p2);
                 boolean changed;
                 // Low two bits equal to 2 mean nothing changed, and any other value forces a run.
                 // For example, flags 2 give false and flags 3 give true. Bit 0 is passed on as the
                 // force flag.
-                if ((i2 & 3) != 2) {
+                if (($changed & 3) != 2) {
                     changed = true;
                 } else {
                     changed = false;
                 }
-                if (composer.shouldRun(i2 & 1, changed)) {
+                if (composer.shouldRun($changed & 1, changed)) {
                     // Calls the item with 0 as its changed flags.
                     provider.item(i, o2, composer, 0);
                     return v;
