@@ -308,8 +308,8 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements Func
                 }
                 try {
                     pendingState = authRequestViewModel.authorize(session, selectedWallet, selectedDto, authChallenge);
-                } catch (Throwable th) {
-                    pendingState = new ym7(th);
+                } catch (Throwable failure) {
+                    pendingState = new ym7(failure);
                 }
                 Throwable error = zm7.a(pendingState);
                 if (error == null) {

@@ -14,14 +14,14 @@ public final class GemFormattedNumber {
     public final Rounding rounding;
     public final String exact;
 
-    public GemFormattedNumber(double value, NumberUnit unit, ItemsRenderer display, Notation notation, Tone tone, Rounding rounding, String str) {
+    public GemFormattedNumber(double value, NumberUnit unit, ItemsRenderer display, Notation notation, Tone tone, Rounding rounding, String exact) {
         this.value = value;
         this.unit = unit;
         this.display = display;
         this.notation = notation;
         this.tone = tone;
         this.rounding = rounding;
-        this.exact = str;
+        this.exact = exact;
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class GemFormattedNumber {
         int value = (Double.hashCode(this.value) * 31) + this.unit.hashCode();
         int value2 = (value * 31) + this.display.hashCode();
         int value3 = ((((((value2 * 31) + this.notation.hashCode()) * 31) + this.tone.hashCode()) * 31) + this.rounding.hashCode()) * 31;
-        String str = this.exact;
+        String exactText = this.exact;
         // A null exact contributes 0 to the hash.
-        return value3 + (str == null ? 0 : str.hashCode());
+        return value3 + (exactText == null ? 0 : exactText.hashCode());
     }
 
     @Override

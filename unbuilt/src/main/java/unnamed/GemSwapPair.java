@@ -7,9 +7,9 @@ public final class GemSwapPair {
     public final String fromAssetId;
     public final String toAssetId;
 
-    public GemSwapPair(String str, String str2) {
-        this.fromAssetId = str;
-        this.toAssetId = str2;
+    public GemSwapPair(String fromAssetId, String toAssetId) {
+        this.fromAssetId = fromAssetId;
+        this.toAssetId = toAssetId;
     }
 
     @Override // java.lang.Object

@@ -3,8 +3,8 @@ package unnamed;
 public final class Notification2 extends PriceAlertsBase {
     public final String walletId;
 
-    public Notification2(String str) {
-        this.walletId = str;
+    public Notification2(String walletId) {
+        this.walletId = walletId;
     }
 
     /**

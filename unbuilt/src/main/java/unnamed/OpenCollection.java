@@ -3,8 +3,8 @@ package unnamed;
 public final class OpenCollection implements CollectionEvent {
     public final String collectionId;
 
-    public OpenCollection(String str) {
-        this.collectionId = str;
+    public OpenCollection(String collectionId) {
+        this.collectionId = collectionId;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class OverridableValue implements sh8 {
     public ar backing;
     public gh8 delegate;
 
-    public OverridableValue(Object obj, uc9 converter, js spec, Object threshold, String str, av1 scope) {
+    public OverridableValue(Object initialValue, uc9 converter, js spec, Object threshold, String label, av1 scope) {
         this.scope = scope;
-        this.backing = new ar(obj, converter, threshold, str);
+        this.backing = new ar(initialValue, converter, threshold, label);
         if (threshold != null && (spec instanceof bg8)) {
             vb5.v(((bg8) spec).c, threshold);
         }

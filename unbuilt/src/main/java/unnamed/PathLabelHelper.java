@@ -39,9 +39,9 @@ public final class PathLabelHelper {
     }
 
     public static boolean isNumericLabel(ChartLabel chartLabel) {
-        String str = chartLabel.layout.source.text;
-        for (int i = 0; i < str.length(); i++) {
-            if (Character.isDigit(str.charAt(i))) {
+        String text = chartLabel.layout.source.text;
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isDigit(text.charAt(i))) {
                 // Decided at the first digit; text with no digits, including empty text, returns
                 // false.
                 return !chartLabel.canPlaceAt(chartLabel.metrics.count - 1);

@@ -33,19 +33,19 @@ public final class PaymentVerificationRouteSerializer implements KSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = PaymentVerificationRoute.childSerializers;
         String string = null;
-        int i = 1;
+        int decoding = 1;
         MessageBody messageBody = null;
         // bit mask of the fields that were read
-        int i2 = 0;
+        int seen = 0;
         // Loops until the decoder reports -1 for end of structure. Any index other than -1, 0 or 1
         // is rejected.
-        while (i != 0) {
+        while (decoding != 0) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
-                i = 0;
+                decoding = 0;
             } else if (index == 0) {
                 string = compositeDecoder.readString(serialDescriptor, 0);
-                i2 |= 1;
+                seen |= 1;
             } else {
                 if (index != 1) {
                     ThrowableHandler.throwUnknownField(index);
@@ -54,12 +54,12 @@ public final class PaymentVerificationRouteSerializer implements KSerializer {
                 // The earlier link value is handed back in case the element appears more than
                 // once.
                 messageBody = (MessageBody) compositeDecoder.readGroup(serialDescriptor, 1, (Serializer) lazyArr[1].getValue(), messageBody);
-                i2 |= 2;
+                seen |= 2;
             }
         }
         compositeDecoder.skipField(serialDescriptor);
         // The mask tells the constructor which of the two fields actually arrived.
-        return new PaymentVerificationRoute(i2, string, messageBody);
+        return new PaymentVerificationRoute(seen, string, messageBody);
     }
 
     @Override

@@ -5,10 +5,10 @@ public final class PerpetualPositionRowModel {
     public final PositionRow row;
     public final boolean hideBalance;
 
-    public PerpetualPositionRowModel(AlertAsset alertAsset, PositionRow positionRow, boolean z) {
-        this.asset = alertAsset;
-        this.row = positionRow;
-        this.hideBalance = z;
+    public PerpetualPositionRowModel(AlertAsset asset, PositionRow row, boolean hideBalance) {
+        this.asset = asset;
+        this.row = row;
+        this.hideBalance = hideBalance;
     }
 
     public final boolean equals(Object obj) {

@@ -26,7 +26,7 @@ public enum PriceDto {
         serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, indexedValueProvider);
     }
 
-    PriceDto(String str) {
-        this.label = str;
+    PriceDto(String label) {
+        this.label = label;
     }
 }

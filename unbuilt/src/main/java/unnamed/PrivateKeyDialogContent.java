@@ -22,15 +22,15 @@ public final class PrivateKeyDialogContent extends Lambda implements Function2 {
     public final int changed;
     public final byte defaults;
 
-    public PrivateKeyDialogContent(Object subject, Modifier drawer, Function1 style, SubtitleStyle subtitleStyle, String str, Function1 subtitle, ComposableLambda composableLambda, int changed, int defaults) {
+    public PrivateKeyDialogContent(Object subject, Modifier drawer, Function1 style, SubtitleStyle subtitleStyle, String label, Function1 subtitle, ComposableLambda title, int changed, int defaults) {
         super(2);
         this.subject = subject;
         this.modifier = drawer;
         this.style = style;
         this.subtitleStyle = subtitleStyle;
-        this.label = str;
+        this.label = label;
         this.subtitle = subtitle;
-        this.title = composableLambda;
+        this.title = title;
         this.changed = changed;
         this.defaults = (byte) defaults;
     }

@@ -60,8 +60,7 @@ public final class ProcessTextLauncher implements p43 {
                 w33 supplier2 = (w33) third;
                 p53 composer2 = (p53) fourth;
                 int intValue = ((Integer) fifth).intValue();
-                int i4 = intValue & 6;
-                if (i4 == 0) {
+                if ((intValue & 6) == 0) {
                     i = intValue | (((intValue & 8) == 0 ? composer2.f(modifiers2) : composer2.h(modifiers2)) ? 4 : 2);
                 } else {
                     i = intValue;

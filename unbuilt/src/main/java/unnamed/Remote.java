@@ -3,8 +3,8 @@ package unnamed;
 public final class Remote extends UiHelpersKt {
     public final String url;
 
-    public Remote(String str) {
-        this.url = str;
+    public Remote(String url) {
+        this.url = url;
     }
 
     @Override

@@ -54,8 +54,8 @@ public abstract class RemoteOperation {
    * "DeadObjectException: gone". A null message appears as "null".
    */
   public static Status toStatus(RemoteException remoteException) {
-    String str = new StringBuilder(
+    String message = new StringBuilder(
             remoteException.getClass().getSimpleName()).append(": ").append(remoteException.getLocalizedMessage()).toString();
-    return new Status(19, str, null, null);
+    return new Status(19, message, null, null);
   }
 }

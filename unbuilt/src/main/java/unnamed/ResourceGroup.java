@@ -13,12 +13,12 @@ public final class ResourceGroup implements Closeable {
     public final ResourceOwner owner;
     public final long timestamp;
 
-    public ResourceGroup(ResourceOwner owner, String str, long j, ArrayList closeables, long[] postRef) {
-        str.getClass();
+    public ResourceGroup(ResourceOwner owner, String name, long timestamp, ArrayList closeables, long[] postRef) {
+        name.getClass();
         postRef.getClass();
         this.owner = owner;
-        this.name = str;
-        this.timestamp = j;
+        this.name = name;
+        this.timestamp = timestamp;
         this.closeables = closeables;
     }
 
