@@ -97,9 +97,9 @@ public final class DependencyNode extends LinkedNode {
                         // The last scanned word reads 7 bytes and any earlier word reads 8. With
                         // three metadata words, word 0 yields 8 slots and word 1 yields 7.
                         int insufficient = 8 - (~(x - fullWordsEnd) >>> 31);
-                        for (int i2 = 0; i2 < insufficient; i2++) {
+                        for (int byteIndex = 0; byteIndex < insufficient; byteIndex++) {
                             if ((word & 0xffL) < 128L) {
-                                int index = (x << 3) + i2;
+                                int index = (x << 3) + byteIndex;
                                 TrackedState state = (TrackedState) objectArray[index];
                                 int kind = intArray[index];
                                 // Only entries whose stored int is 1 affect the hash.

@@ -5,8 +5,8 @@ import uniffi.gemstone.GemException;
 public final class DetailedException extends GemException {
     public final String msg;
 
-    public DetailedException(String str) {
-        this.msg = str;
+    public DetailedException(String msg) {
+        this.msg = msg;
     }
 
     @Override // java.lang.Throwable

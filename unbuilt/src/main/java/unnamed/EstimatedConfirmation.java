@@ -5,8 +5,8 @@ import uniffi.gemstone.Confirmation;
 public final class EstimatedConfirmation extends Confirmation {
     public final String chain;
 
-    public EstimatedConfirmation(String str) {
-        this.chain = str;
+    public EstimatedConfirmation(String chain) {
+        this.chain = chain;
     }
 
     @Override

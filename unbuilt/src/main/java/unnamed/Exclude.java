@@ -7,8 +7,8 @@ package unnamed;
 public final class Exclude implements FilterRule {
     public final String id;
 
-    public Exclude(String str) {
-        this.id = str;
+    public Exclude(String id) {
+        this.id = id;
     }
 
     @Override

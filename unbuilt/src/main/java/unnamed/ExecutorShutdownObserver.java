@@ -16,12 +16,12 @@ public final class ExecutorShutdownObserver extends ComposeHelpers4 {
     }
 
     @Override
-    public final void handleError(Throwable th) {
+    public final void handleError(Throwable error) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         // shutdown() refuses new tasks but lets queued ones finish. A delegate exception still
         // propagates afterwards.
         try {
-            this.delegate.handleError(th);
+            this.delegate.handleError(error);
         } finally {
             threadPoolExecutor.shutdown();
         }

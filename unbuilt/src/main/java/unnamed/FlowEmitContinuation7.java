@@ -12,9 +12,9 @@ public final class FlowEmitContinuation7 extends ContinuationImpl {
     public int resumeState;
     public final SelectingFlowMapper owner;
 
-    public FlowEmitContinuation7(SelectingFlowMapper ng8Var, Continuation continuation) {
+    public FlowEmitContinuation7(SelectingFlowMapper owner, Continuation continuation) {
         super(continuation);
-        this.owner = ng8Var;
+        this.owner = owner;
     }
 
     @Override

@@ -35,12 +35,12 @@ public final class GemAssetIcon {
         String badge = this.badge;
 
 
-        int i1 = (i + (badge == null ? 0 : badge.hashCode())) * 31;
+        int withBadge = (i + (badge == null ? 0 : badge.hashCode())) * 31;
 
         String placeholder = this.placeholder;
 
 
-        return i1 + (placeholder == null ? 0 : placeholder.hashCode());
+        return withBadge + (placeholder == null ? 0 : placeholder.hashCode());
     }
 
     @Override

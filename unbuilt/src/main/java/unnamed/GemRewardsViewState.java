@@ -38,10 +38,10 @@ public final class GemRewardsViewState {
         int hashed = DataClassHelpers.hashBoolean((this.rewards.hashCode() + i) * 31, 31, this.isRefreshing);
         RewardsWallet wallet = this.wallet;
 
-        int i1 = (hashed + (wallet == null ? 0 : wallet.hashCode())) * 31;
+        int withWallet = (hashed + (wallet == null ? 0 : wallet.hashCode())) * 31;
         IncomingCode incomingCode = this.incomingCode;
 
-        return i1 + (incomingCode == null ? 0 : incomingCode.hashCode());
+        return withWallet + (incomingCode == null ? 0 : incomingCode.hashCode());
     }
 
     @Override

@@ -46,9 +46,9 @@ public final class ImageFetcherFactory implements FetcherFactory {
                 return new ImageSourceLoader((Drawable) data, options, (byte) 2);
             case 7:
                 ImageUri fileUri = (ImageUri) data;
-                String str = fileUri.scheme;
+                String scheme = fileUri.scheme;
                 // A uri with no scheme counts as a file uri, but only if it has a path.
-                if ((str == null || str.equals("file")) && fileUri.path != null) {
+                if ((scheme == null || scheme.equals("file")) && fileUri.path != null) {
                     Bitmap.Config[] fileConfigs = BitmapConfigs.SUPPORTED;
                     // Asset uris are left to kind 0, so kinds 0 and 7 never both claim the same
                     // uri.

@@ -36,8 +36,8 @@ public final class ImportTabUiModel {
 
   @Override
   public int hashCode() {
-    int i2 = HashUtils.hashInt(title, type.hashCode() * 31, 31);
-    return Boolean.hashCode(this.selected) + i2;
+    int hash = HashUtils.hashInt(title, type.hashCode() * 31, 31);
+    return Boolean.hashCode(this.selected) + hash;
   }
 
   @Override

@@ -78,8 +78,8 @@ public final class ImportWalletState {
         int hashCode = (h + (dataError == null ? 0 : dataError.hashCode())) * 31;
         ErrorInfo errorAlert = this.errorAlert;
         int hashCode2 = (hashCode + (errorAlert == null ? 0 : errorAlert.hashCode())) * 31;
-        String str = this.existingWalletName;
-        return hashCode2 + (str != null ? str.hashCode() : 0);
+        String existingName = this.existingWalletName;
+        return hashCode2 + (existingName != null ? existingName.hashCode() : 0);
     }
 
     @Override

@@ -35,8 +35,7 @@ public final class KeyFormat extends ProtoField {
 
   @Override
   public final Object dynamicMethod(int i) {
-    int i2 = i;
-    switch (MiscUtils.methodIndex(i2)) {
+    switch (MiscUtils.methodIndex(i)) {
       case 0:
         return (byte) 1;
       case 2:

@@ -3,8 +3,8 @@ package unnamed;
 public final class Message3 extends PaymentBase {
     public final String msg;
 
-    public Message3(String str) {
-        this.msg = str;
+    public Message3(String msg) {
+        this.msg = msg;
     }
 
     /**

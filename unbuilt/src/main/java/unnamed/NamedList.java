@@ -10,9 +10,9 @@ public final class NamedList extends ParcelBase {
     public final ArrayList items;
     public final String name;
 
-    public NamedList(String str, ArrayList arrayList) {
-        this.items = arrayList;
-        this.name = str;
+    public NamedList(String name, ArrayList items) {
+        this.items = items;
+        this.name = name;
     }
 
     @Override

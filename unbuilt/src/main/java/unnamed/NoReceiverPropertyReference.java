@@ -5,8 +5,8 @@ package unnamed;
  * raises a NullPointerException.
  */
 public final class NoReceiverPropertyReference extends NoReceiverContinuation implements KProperty, PropertyGetter {
-    public NoReceiverPropertyReference(Class cls, String str, String str2) {
-        super(ReferenceBase.NO_RECEIVER, cls, str, str2, 1);
+    public NoReceiverPropertyReference(Class owner, String name, String signature) {
+        super(ReferenceBase.NO_RECEIVER, owner, name, signature, 1);
     }
 
     @Override
