@@ -411,18 +411,18 @@ public final class Dispatcher implements Func1 {
             }
             case 27: {
                 List list6 = (List) obj;
-                Object obj4 = list6.get(0);
+                Object savedStyle = list6.get(0);
                 Func1 restore = (Func1) Holder.styleSaver.restore;
                 Boolean bool = Boolean.FALSE;
                 // Each of the four slots holds a saved style. Either false or null means no style,
                 // and the slot order must match the saver.
-                TextStyleSpec styleInvoke = (Intrinsics.areEqual(obj4, bool) || obj4 == null) ? null : (TextStyleSpec) restore.invoke(obj4);
-                Object obj5 = list6.get(1);
-                TextStyleSpec styleInvoke2 = (Intrinsics.areEqual(obj5, bool) || obj5 == null) ? null : (TextStyleSpec) restore.invoke(obj5);
-                Object obj6 = list6.get(2);
-                TextStyleSpec styleInvoke3 = (Intrinsics.areEqual(obj6, bool) || obj6 == null) ? null : (TextStyleSpec) restore.invoke(obj6);
-                Object obj7 = list6.get(3);
-                return new SpanResult(styleInvoke, styleInvoke2, styleInvoke3, (Intrinsics.areEqual(obj7, bool) || obj7 == null) ? null : (TextStyleSpec) restore.invoke(obj7));
+                TextStyleSpec styleInvoke = (Intrinsics.areEqual(savedStyle, bool) || savedStyle == null) ? null : (TextStyleSpec) restore.invoke(savedStyle);
+                Object savedStyle2 = list6.get(1);
+                TextStyleSpec styleInvoke2 = (Intrinsics.areEqual(savedStyle2, bool) || savedStyle2 == null) ? null : (TextStyleSpec) restore.invoke(savedStyle2);
+                Object savedStyle3 = list6.get(2);
+                TextStyleSpec styleInvoke3 = (Intrinsics.areEqual(savedStyle3, bool) || savedStyle3 == null) ? null : (TextStyleSpec) restore.invoke(savedStyle3);
+                Object savedStyle4 = list6.get(3);
+                return new SpanResult(styleInvoke, styleInvoke2, styleInvoke3, (Intrinsics.areEqual(savedStyle4, bool) || savedStyle4 == null) ? null : (TextStyleSpec) restore.invoke(savedStyle4));
             }
             case 28: {
                 List list7 = (List) obj;

@@ -50,11 +50,11 @@ public interface DrawScope extends DensityScope {
      * The last int is a bit mask of arguments to replace with defaults. Bit 4 uses the center and
      * bit 16 the default style; other bits are ignored.
      */
-    static void drawArcWithDefaults(DrawScope drawScope, long j, float f, long j2, FillStyle fillStyle, int defaults) {
+    static void drawArcWithDefaults(DrawScope drawScope, long j, float f, long center, FillStyle fillStyle, int defaults) {
         if ((defaults & 4) != 0) {
-            j2 = drawScope.getCenter();
+            center = drawScope.getCenter();
         }
-        drawScope.drawArc(j, f, j2, (defaults & 16) != 0 ? DrawStyleDefaults.DEFAULT : fillStyle);
+        drawScope.drawArc(j, f, center, (defaults & 16) != 0 ? DrawStyleDefaults.DEFAULT : fillStyle);
     }
 
     static void drawCircleWithDefaults(DrawScope drawScope, ImageBitmap b, long j, float f, DrawStyle style, int defaults) {
@@ -169,9 +169,9 @@ public interface DrawScope extends DensityScope {
         drawScope.drawRect(layout, offset, size, alpha, style);
     }
 
-    static void drawRoundRectWithDefaults(DrawScope drawScope, long j1, float f, float f1, long j2, long j3, float f2, DrawStyle style, int defaults) {
+    static void drawRoundRectWithDefaults(DrawScope drawScope, long j1, float f, float f1, long j2, long j3, float alpha, DrawStyle style, int defaults) {
         // Only bit 64 is honored, for alpha 1.0. The style is passed through even when it is null.
-        drawScope.drawRoundRect(j1, f, f1, j2, j3, (defaults & 64) != 0 ? 1.0F : f2, style);
+        drawScope.drawRoundRect(j1, f, f1, j2, j3, (defaults & 64) != 0 ? 1.0F : alpha, style);
     }
 
     static void drawTextWithDefaults(DrawScope drawScope, long j1, long offset, long size, float alpha, int defaults) {

@@ -60,11 +60,11 @@ public final class LambdaDispatcher implements Function1 {
      * The function argument always goes to the second capture, whatever its position in the
      * parameter list.
      */
-    public LambdaDispatcher(Function1 function1, Object obj, Object obj2, byte b) {
-        this.branch = b;
-        this.secondCapture = function1;
-        this.firstCapture = obj;
-        this.thirdCapture = obj2;
+    public LambdaDispatcher(Function1 secondCapture, Object firstCapture, Object thirdCapture, byte branch) {
+        this.branch = branch;
+        this.secondCapture = secondCapture;
+        this.firstCapture = firstCapture;
+        this.thirdCapture = thirdCapture;
     }
 
     /**
@@ -87,18 +87,18 @@ public final class LambdaDispatcher implements Function1 {
         this.thirdCapture = velocity;
     }
 
-    public LambdaDispatcher(Object obj, Object obj2, Function1 function1, byte b) {
-        this.branch = b;
-        this.firstCapture = obj;
-        this.thirdCapture = obj2;
-        this.secondCapture = function1;
+    public LambdaDispatcher(Object firstCapture, Object thirdCapture, Function1 secondCapture, byte branch) {
+        this.branch = branch;
+        this.firstCapture = firstCapture;
+        this.thirdCapture = thirdCapture;
+        this.secondCapture = secondCapture;
     }
 
-    public LambdaDispatcher(Object obj, Object obj2, Object obj3, byte b) {
-        this.branch = b;
-        this.firstCapture = obj;
-        this.secondCapture = obj2;
-        this.thirdCapture = obj3;
+    public LambdaDispatcher(Object firstCapture, Object secondCapture, Object thirdCapture, byte branch) {
+        this.branch = branch;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
     }
 
     /**

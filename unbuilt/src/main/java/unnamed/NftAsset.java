@@ -60,11 +60,11 @@ public final class NftAsset {
         // Fields are folded in the same order equals compares them, with a multiplier of 31. A
         // null contractAddress or description contributes 0.
         int hashCode = HashUtils.mix(this.id.hashCode() * 31, 31, this.collectionId);
-        String str = this.contractAddress;
-        int hashCode2 = HashUtils.mix((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.tokenId);
+        String contract = this.contractAddress;
+        int hashCode2 = HashUtils.mix((hashCode + (contract == null ? 0 : contract.hashCode())) * 31, 31, this.tokenId);
         int hashCode3 = HashUtils.mix((this.tokenType.hashCode() + hashCode2) * 31, 31, this.name);
-        String str3 = this.description;
-        int hashCode4 = HashUtils.mix((hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31, 31, this.chain);
+        String descriptionText = this.description;
+        int hashCode4 = HashUtils.mix((hashCode3 + (descriptionText != null ? descriptionText.hashCode() : 0)) * 31, 31, this.chain);
         int hashCode5 = (this.resource.hashCode() + hashCode4) * 31;
         // This hashes the inner images collection rather than the ImageList. ImageList values that
         // are equal must therefore hold collections with equal hashes.

@@ -39,9 +39,9 @@ public final class RecomposeWrapper implements Function2 {
                 Composer composer = (Composer) obj;
 
                 ((Integer) obj2).intValue();
-                String str = (String) this.firstArg;
+                String caption = (String) this.firstArg;
                 int r = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                WalletComposables.ShowCaptionText(str, this.durationMillis, (Modifier) this.secondArg, composer, r, this.flags);
+                WalletComposables.ShowCaptionText(caption, this.durationMillis, (Modifier) this.secondArg, composer, r, this.flags);
                 return Unit.INSTANCE;
             }
             default: {
