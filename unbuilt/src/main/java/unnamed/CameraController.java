@@ -223,16 +223,16 @@ public final class CameraController {
      * the asset's chainId and the text. A nonzero first status byte means the call failed, and in
      * that case the result is not lifted.
      */
-    public static RecipientValidation validateRecipient(String str, uniffi.gemstone.NameRecordState nameRecordState, AssetItem assetItem) {
+    public static RecipientValidation validateRecipient(String input, uniffi.gemstone.NameRecordState nameRecordState, AssetItem assetItem) {
         assetItem.getClass();
         String chainId = assetItem.chainId;
         nameRecordState.getClass();
-        str.getClass();
+        input.getClass();
         Pointer pointer = UniffiCallStatus.currentPointer();
         UniffiLib uniffiLib = UniffiLib.INSTANCE;
         RustBuffer.ByValue loweredState = uniffi.gemstone.NameRecordStateConverter.INSTANCE.lower(nameRecordState);
         uniffi.gemstone.StringConverter stringConverter = uniffi.gemstone.StringConverter.INSTANCE;
-        RustBuffer.ByValue result = uniffiLib.uniffi_gemstone_fn_method_gemnamerecordstate_validate_recipient(loweredState, stringConverter.lower(chainId), stringConverter.lower(str), pointer);
+        RustBuffer.ByValue result = uniffiLib.uniffi_gemstone_fn_method_gemnamerecordstate_validate_recipient(loweredState, stringConverter.lower(chainId), stringConverter.lower(input), pointer);
         if (pointer.getByte(0L) != 0) {
             UniffiRustCallStatus callStatus = UniffiCallStatus.readCallStatus(pointer);
             uniffi.gemstone.LibraryLoader.checkCallStatus(uniffi.gemstone.UnexpectedCallErrorHandler.INSTANCE, callStatus);
@@ -377,13 +377,13 @@ public final class CameraController {
      * Clears any earlier error, then starts resolving the text for the selected asset, which may
      * still be null.
      */
-    public final void setQrText(String str) {
-        str.getClass();
+    public final void setQrText(String text) {
+        text.getClass();
         MutableFlowState query = (MutableFlowState) this.queryText;
         query.getClass();
-        query.replace(null, str);
+        query.replace(null, text);
         ((MutableFlowState) this.errorState).setValue(null);
-        ((NameResolver) this.primaryFlow).resolve((AssetItem) ((MutableFlowState) this.cameraState).getValue(), str);
+        ((NameResolver) this.primaryFlow).resolve((AssetItem) ((MutableFlowState) this.cameraState).getValue(), text);
     }
 
     /**

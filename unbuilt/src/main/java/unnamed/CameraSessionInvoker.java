@@ -32,27 +32,27 @@ public final class CameraSessionInvoker implements TwoArgFunction {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public CameraSessionInvoker(Modifier listModifier, ListStyle listStyle, Function1 handler, boolean z, Map map, Dispatcher dispatcher, int i, boolean z2, int i2, int i3, ItemPolicy itemPolicy, ScrollScheduler scrollScheduler, Function1 handler2, ItemCache itemCache, int i4, int i5) {
+    public CameraSessionInvoker(Modifier listModifier, ListStyle listStyle, Function1 handler, boolean enabled, Map properties, Dispatcher dispatcher, int stage, boolean active, int limit, int keepAlive, ItemPolicy itemPolicy, ScrollScheduler scrollScheduler, Function1 handler2, ItemCache itemCache, int changedFlags, int defaultFlags) {
         this.cameraScope = listModifier;
         this.settings = listStyle;
         this.onEvent = handler;
-        this.enabled = z;
-        this.properties = map;
+        this.enabled = enabled;
+        this.properties = properties;
         this.dispatcher = dispatcher;
         // Narrowed to a byte, so only the low eight bits survive: 300 becomes 44 and 200 becomes
         // -56.
-        this.stage = (byte) i;
-        this.active = z2;
-        this.limit = i2;
+        this.stage = (byte) stage;
+        this.active = active;
+        this.limit = limit;
         // Stored as a boolean and turned back into 1 or 0 when forwarded, so any nonzero input
         // such as 5 arrives as 1.
-        this.keepAlive = i3 != 0;
+        this.keepAlive = keepAlive != 0;
         this.policy = itemPolicy;
         this.scheduler = scrollScheduler;
         this.fallback = handler2;
         this.cache = itemCache;
-        this.changedFlags = i4;
-        this.defaultFlags = i5;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
@@ -66,14 +66,14 @@ public final class CameraSessionInvoker implements TwoArgFunction {
         Modifier listModifier = this.cameraScope;
         ListStyle listStyle = this.settings;
         Function1 handler = this.onEvent;
-        boolean z = this.enabled;
+        boolean enabled = this.enabled;
         Map map = this.properties;
         Dispatcher dispatcher = this.dispatcher;
-        byte b = this.stage;
-        boolean z2 = this.active;
-        int i = this.limit;
-        boolean z3 = this.keepAlive;
-        AssetIdMapper.content(listModifier, listStyle, handler, z, map, dispatcher, b, z2, i, z3 ? 1 : 0, this.policy, this.scheduler, this.fallback, this.cache, composerContext, changed, defaults);
+        byte stage = this.stage;
+        boolean active = this.active;
+        int limit = this.limit;
+        boolean keepAlive = this.keepAlive;
+        AssetIdMapper.content(listModifier, listStyle, handler, enabled, map, dispatcher, stage, active, limit, keepAlive ? 1 : 0, this.policy, this.scheduler, this.fallback, this.cache, composerContext, changed, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -805,11 +805,11 @@ public final class CapturedLambda implements Function1 {
      * Here the state goes into first and the other three shift to second..fourth, the layout read
      * by the branches that take their state from first.
      */
-    public CapturedLambda(Object obj, Object obj2, Object obj3, MutableValueState mutableValueState, byte b) {
-        this.opcode = b;
-        this.second = obj;
-        this.third = obj2;
-        this.fourth = obj3;
+    public CapturedLambda(Object second, Object third, Object fourth, MutableValueState mutableValueState, byte opcode) {
+        this.opcode = opcode;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         this.first = mutableValueState;
     }
 
@@ -817,12 +817,12 @@ public final class CapturedLambda implements Function1 {
      * Captures are stored in argument order; the opcode must name a branch that expects that
      * order.
      */
-    public CapturedLambda(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
-        this.opcode = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public CapturedLambda(Object first, Object second, Object third, Object fourth, byte opcode) {
+        this.opcode = opcode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     public CapturedLambda(Activity activity, MutableValueState mutableValueState, MutableValueState mutableValueState2, MutableValueState mutableValueState3) {

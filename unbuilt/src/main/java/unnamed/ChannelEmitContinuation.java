@@ -8,9 +8,9 @@ public final class ChannelEmitContinuation extends ContinuationImpl {
     public int resumeState;
     public final CollectSource owner;
 
-    public ChannelEmitContinuation(CollectSource gg8Var, Continuation continuation) {
+    public ChannelEmitContinuation(CollectSource owner, Continuation continuation) {
         super(continuation);
-        this.owner = gg8Var;
+        this.owner = owner;
     }
 
     @Override

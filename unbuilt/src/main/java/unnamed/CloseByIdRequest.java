@@ -4,10 +4,10 @@ public final class CloseByIdRequest extends Request {
     public final String closeId;
     public final Subscription pending;
 
-    public CloseByIdRequest(String str) {
+    public CloseByIdRequest(String closeId) {
         // Rejects a null id up front. Each request gets its own new Subscription.
-        str.getClass();
-        this.closeId = str;
+        closeId.getClass();
+        this.closeId = closeId;
         this.pending = new Subscription();
     }
 

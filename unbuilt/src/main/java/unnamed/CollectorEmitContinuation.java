@@ -11,9 +11,9 @@ public final class CollectorEmitContinuation extends ContinuationImpl {
 
    public final FlowEmitter collector;
 
-   public CollectorEmitContinuation(FlowEmitter bVar, Continuation continuation) {
+   public CollectorEmitContinuation(FlowEmitter collector, Continuation continuation) {
       super(continuation);
-      this.collector = bVar;
+      this.collector = collector;
    }
 
    @Override

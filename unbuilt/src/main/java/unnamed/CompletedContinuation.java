@@ -15,10 +15,10 @@ public final class CompletedContinuation {
 
     /**
      * In the mask, bit 2 nulls cancelHandler, bit 4 nulls the callback and bit 16 nulls the cause.
-     * idempotentResume is always null. For example, i = 6 keeps only obj and the cause.
+     * idempotentResume is always null. For example, i = 6 keeps only result and the cause.
      */
-    public CompletedContinuation(Object obj, CancelHandler cancelHandler, CancellationCallback callback, CancellationException cancellationException, int i) {
-        this(obj, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : callback, null, (i & 16) != 0 ? null : cancellationException);
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, CancellationCallback callback, CancellationException cancellationException, int i) {
+        this(result, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : callback, null, (i & 16) != 0 ? null : cancellationException);
     }
 
     /**
@@ -27,12 +27,12 @@ public final class CompletedContinuation {
      * cause.
      */
     public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, CancelHandler cancelHandler, CancellationException cancellationException, int i) {
-        Object obj = completedContinuation.result;
+        Object result = completedContinuation.result;
         CancelHandler cancelHandler2 = (i & 2) != 0 ? completedContinuation.cancelHandler : cancelHandler;
         CancellationCallback callback = completedContinuation.onCancellation;
-        Object obj2 = completedContinuation.idempotentResume;
+        Object idempotentResume = completedContinuation.idempotentResume;
         Throwable cause = (i & 16) != 0 ? completedContinuation.cancelCause : cancellationException;
-        return new CompletedContinuation(obj, cancelHandler2, callback, obj2, cause);
+        return new CompletedContinuation(result, cancelHandler2, callback, idempotentResume, cause);
     }
 
     @Override
@@ -51,17 +51,17 @@ public final class CompletedContinuation {
 
     @Override
     public final int hashCode() {
-        Object obj = this.result;
+        Object result = this.result;
         // A null field hashes as 0, and fields are folded with multiplier 31 in declaration order.
-        int invoke = (obj == null ? 0 : obj.hashCode()) * 31;
+        int invoke = (result == null ? 0 : result.hashCode()) * 31;
         CancelHandler handler = this.cancelHandler;
         int iInvoke = (invoke + (handler == null ? 0 : handler.hashCode())) * 31;
         CancellationCallback callback = this.onCancellation;
         int iInvoke2 = (iInvoke + (callback == null ? 0 : callback.hashCode())) * 31;
-        Object obj2 = this.idempotentResume;
-        int iInvoke3 = (iInvoke2 + (obj2 == null ? 0 : obj2.hashCode())) * 31;
-        Throwable th = this.cancelCause;
-        return iInvoke3 + (th != null ? th.hashCode() : 0);
+        Object idempotentResume = this.idempotentResume;
+        int iInvoke3 = (iInvoke2 + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;
+        Throwable cancelCause = this.cancelCause;
+        return iInvoke3 + (cancelCause != null ? cancelCause.hashCode() : 0);
     }
 
     @Override

@@ -37,12 +37,12 @@ public final class ComposableSlot implements Function3 {
 			case 0: {
 				SlotScope slotScope = (SlotScope) scopeArg;
 				Composer composer = (Composer) composerArg;
-				int i = ((Integer) changedArg).intValue();
-				Integer num = 0;
+				int $changed = ((Integer) changedArg).intValue();
+				Integer contentChanged = 0;
 				slotScope.getClass();
 				// The body runs unless the changed flags allow skipping. Otherwise skipToGroupEnd
 				// keeps the earlier output.
-				if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+				if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
 					if (leading == null) {
 						// Each branch uses its own fixed group key, so a slot switching between
 						// null and non-null is seen as a change. Every startGroup is paired with
@@ -51,14 +51,14 @@ public final class ComposableSlot implements Function3 {
 					} else {
 						composer.startGroup(-1838650451);
 						// Content is called with changed flags 0.
-						leading.invoke(composer, num);
+						leading.invoke(composer, contentChanged);
 					}
 					composer.endGroup(false);
 					if (trailing == null) {
 						composer.startGroup(-1163553420);
 					} else {
 						composer.startGroup(-1838649299);
-						trailing.invoke(composer, num);
+						trailing.invoke(composer, contentChanged);
 					}
 					composer.endGroup(false);
 				} else {
@@ -70,10 +70,10 @@ public final class ComposableSlot implements Function3 {
 			default: {
 				BoxScope boxScope = (BoxScope) scopeArg;
 				Composer composer = (Composer) composerArg;
-				int i = ((Integer) changedArg).intValue();
-				Integer num2 = 0x06;
+				int $changed = ((Integer) changedArg).intValue();
+				Integer contentChanged = 0x06;
 				boxScope.getClass();
-				if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+				if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
 					HorizontalAlignment horizontalAlignment = AlignmentDefaults.DEFAULT;
 					VerticalAlignment verticalAlignment = NodeDefaults.DEFAULT_ALIGNMENT;
 					ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(horizontalAlignment, verticalAlignment, composer, 0);
@@ -107,7 +107,7 @@ public final class ComposableSlot implements Function3 {
 					if (trailing == null) {
 						composer.startGroup(1798523488);
 						// Without trailing content, leading sits straight in the outer column.
-						leading.invoke(scope, composer, num2);
+						leading.invoke(scope, composer, contentChanged);
 						composer.endGroup(false);
 					} else {
 						composer.startGroup(1798574917);
@@ -128,7 +128,7 @@ public final class ComposableSlot implements Function3 {
 						Updater.set(setLocals, composer, innerLocals);
 						Lengths.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
 						Updater.set(setModifier, composer, row);
-						leading.invoke(scope, composer, num2);
+						leading.invoke(scope, composer, contentChanged);
 						// Passing true ends a node, false ends a plain group. The nesting closes
 						// the column, the box, the branch group, then the outer node.
 						composer.endGroup(true);

@@ -50,14 +50,14 @@ public final class ComposableText implements TernaryFunction {
             MutableStateFlow2.set(ContextKeys.setModifier, composer, resolvedModifier);
             // The placeholder is shown only while the input is empty.
             if (((ChainRequest) this.textState.getValue()).value.text.length() == 0) {
-                String str = this.text;
+                String placeholder = this.text;
                 // The placeholder also needs non-empty text of its own.
-                if (str.length() > 0) {
+                if (placeholder.length() > 0) {
                     composer.startGroup(670645606);
                     ProvidableLocal themeLocal = TextLocals.theme;
                     HashableValue style = ((TextTheme) composer.consume(themeLocal)).typography.body;
                     long color = TextUnits.colorOf(((TextTheme) composer.consume(themeLocal)).colors);
-                    TextLabel.render(str, null, color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                    TextLabel.render(placeholder, null, color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 } else {
                     // Both no-placeholder paths use the same group key, so they produce the same

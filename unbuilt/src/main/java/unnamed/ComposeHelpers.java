@@ -2039,17 +2039,17 @@ public abstract class ComposeHelpers {
      */
     public static ArrayList loadAssetRows(
             List assets,
-            NetworkAssetsFilter vw,
-            CurrencyCode zb,
-            boolean z,
+            NetworkAssetsFilter filter,
+            CurrencyCode currencyCode,
+            boolean loading,
             int recompositionFlags
     ) {
         if ((recompositionFlags & 2) != 0) {
-            zb = null;
+            currencyCode = null;
         }
 
-        boolean showLoading = (recompositionFlags & 4) != 0 ? false : z;
-        vw.getClass();
+        boolean showLoading = (recompositionFlags & 4) != 0 ? false : loading;
+        filter.getClass();
 
         final ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assets, 10));
         Iterator iteratorF = assets.iterator();
@@ -2067,14 +2067,14 @@ public abstract class ComposeHelpers {
         {
             // With a currency code, asset_list_rows is tried first. It falls back to
             // wallet_asset_rows when there is no code or the lifted list is null.
-            if (zb != null) {
-                UniffiAccount uniffiAccount = Conversions.toUniffiFilter(vw);
+            if (currencyCode != null) {
+                UniffiAccount uniffiAccount = Conversions.toUniffiFilter(filter);
                 LibraryHandle library = uniffi.gemstone.UniffiFunctions.LIBRARY;
                 UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
                 RustBuffer.ByValue buf = UniffiLib.INSTANCE.uniffi_gemstone_fn_func_asset_list_rows(
                         stringListSerializer.lower(converted),
                         uniffiAccountSerializer.lower(uniffiAccount),
-                        uniffi.gemstone.ConfigRecordConverter.INSTANCE.lower(zb),
+                        uniffi.gemstone.ConfigRecordConverter.INSTANCE.lower(currencyCode),
                         callStatus);
                 uniffi.gemstone.UniffiFunctions.checkCallStatus(unitSerializer, callStatus);
                 mapped = (List) listSerializer.lift(buf);
@@ -2082,7 +2082,7 @@ public abstract class ComposeHelpers {
                     break rows;
                 }
             }
-            UniffiAccount uniffiAccount = Conversions.toUniffiFilter(vw);
+            UniffiAccount uniffiAccount = Conversions.toUniffiFilter(filter);
             LibraryHandle library = uniffi.gemstone.UniffiFunctions.LIBRARY;
             UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
             RustBuffer.ByValue buf = UniffiLib.INSTANCE.uniffi_gemstone_fn_func_wallet_asset_rows(
@@ -2107,11 +2107,11 @@ public abstract class ComposeHelpers {
         // Example: 5 assets and 4 records give 4 rows.
         while (assetIterator.hasNext() && recordIterator.hasNext()) {
             Object next = assetIterator.next();
-            final AssetRecord cb = (AssetRecord) recordIterator.next();
+            final AssetRecord record = (AssetRecord) recordIterator.next();
             AssetItem asset = (AssetItem) next;
             AssetMetadata metadata = asset.metadata;
 
-            results.add(new ChartLoad(asset.asset, cb, showLoading, metadata.primaryValue, metadata.secondaryValue, asset.state.flag));
+            results.add(new ChartLoad(asset.asset, record, showLoading, metadata.primaryValue, metadata.secondaryValue, asset.state.flag));
         }
 
         return results;

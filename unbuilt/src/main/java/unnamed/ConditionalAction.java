@@ -11,26 +11,26 @@ public final class ConditionalAction implements Supplier {
     public final boolean condition;
     public final Supplier action;
 
-    public ConditionalAction(boolean z, Supplier supplier, byte b) {
-        this.kind = b;
-        this.condition = z;
-        this.action = supplier;
+    public ConditionalAction(boolean condition, Supplier action, byte kind) {
+        this.kind = kind;
+        this.condition = condition;
+        this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        boolean z = this.condition;
+        boolean condition = this.condition;
         Supplier action = this.action;
-        switch (b) {
+        switch (kind) {
             case 0:
-                if (z) {
+                if (condition) {
                     action.invoke();
                 }
                 return unit;
             default:
-                if (!z) {
+                if (!condition) {
                     action.invoke();
                 }
                 return unit;

@@ -81,17 +81,17 @@ public final class ConfirmTransferScreen implements QuadFunction {
         sd1 paddingValues = (sd1)p1;
         Spacing state = (Spacing)p2;
         p53 padding = (p53)p3;
-        int i = (Integer)p4;
+        int $dirty = (Integer)p4;
         paddingValues.getClass();
         state.getClass();
         // When bits 0x30 are unset, they are filled from padding.f(state): 32 if it reports true,
         // otherwise 16.
-        if ((i & 0x30) == 0) {
-            i |= padding.f(state) ? 32 : 16;
+        if (($dirty & 0x30) == 0) {
+            $dirty |= padding.f(state) ? 32 : 16;
         }
         // If Q reports false, T is called and nothing else is emitted on this pass. Q receives bit
         // 0x1 and whether the bits under mask 0x91 differ from 0x90.
-        if (!padding.Q(i & 0x1, (i & 0x91) != 0x90)) {
+        if (!padding.Q($dirty & 0x1, ($dirty & 0x91) != 0x90)) {
             padding.T();
             return Unit.INSTANCE;
         }
@@ -117,44 +117,44 @@ public final class ConfirmTransferScreen implements QuadFunction {
         changed |= padding.f(this.statusState);
         changed |= padding.f(this.errorState);
         changed |= padding.f(this.onConfirm);
-        Object obj2 = padding.L();
-        Object obj = Empty.INSTANCE;
+        Object itemsContent = padding.L();
+        Object empty = Empty.INSTANCE;
         // Empty.INSTANCE marks a slot that has never been filled, so the first pass always builds
         // the invoker.
-        if (changed || obj2 == obj) {
-            obj2 = new TransferItemsInvoker(this.amountState, this.onAction, this.feeState, this.memoState, this.addressState, this.onItemClick, this.context, this.onNavigate, this.assetState, this.sentState, this.receivedState, this.headerState, this.loadingState, this.viewModel, this.onConfirm, this.totalState, this.statusState, this.errorState);
-            padding.i0(obj2);
+        if (changed || itemsContent == empty) {
+            itemsContent = new TransferItemsInvoker(this.amountState, this.onAction, this.feeState, this.memoState, this.addressState, this.onItemClick, this.context, this.onNavigate, this.assetState, this.sentState, this.receivedState, this.headerState, this.loadingState, this.viewModel, this.onConfirm, this.totalState, this.statusState, this.errorState);
+            padding.i0(itemsContent);
         }
         // The sheet fills the available size at fraction 1f.
-        ComposeHelpers4.BottomSheetContainer(LayoutModifiers.fillSize(Fill.INSTANCE, 1f), null, state2, false, null, null, null, false, null, (Function1)obj2, padding, 0x6, 0x1fa);
+        ComposeHelpers4.BottomSheetContainer(LayoutModifiers.fillSize(Fill.INSTANCE, 1f), null, state2, false, null, null, null, false, null, (Function1)itemsContent, padding, 0x6, 0x1fa);
         boolean loading = (Boolean)this.loadingState.getValue();
         FeeInfo feeInfo = (FeeInfo)this.feeInfoState.getValue();
         // The fee callbacks are bound to viewModel methods, so only a change of viewModel rebuilds
         // them.
         boolean changed3 = padding.h(this.viewModel);
         Object onFeePriority = padding.L();
-        if (changed3 || onFeePriority == obj) {
+        if (changed3 || onFeePriority == empty) {
             onFeePriority = new FunctionAdapter(1, this.viewModel, ConfirmTransferViewModel.class, "changeFeePriority", "changeFeePriority(Lcom/wallet/core/primitives/FeePriority;)V", 0, (byte)13);
             padding.i0(onFeePriority);
         }
         Function1 onFeePriority2 = (Function1)(ng5)onFeePriority;
         boolean changed4 = padding.h(this.viewModel);
         Object onFeeSelection = padding.L();
-        if (changed4 || onFeeSelection == obj) {
+        if (changed4 || onFeeSelection == empty) {
             onFeeSelection = new FunctionAdapter(1, this.viewModel, ConfirmTransferViewModel.class, "changeFeeSelection", "changeFeeSelection(Luniffi/gemstone/GemConfirmFeeSelection;)V", 0, (byte)14);
             padding.i0(onFeeSelection);
         }
         Function1 onFeeSelection2 = (Function1)(ng5)onFeeSelection;
         boolean changed5 = padding.h(this.viewModel);
         Object feeAssetId = padding.L();
-        if (changed5 || feeAssetId == obj) {
+        if (changed5 || feeAssetId == empty) {
             feeAssetId = new FunctionAdapter(1, this.viewModel, ConfirmTransferViewModel.class, "changeFeeAsset", "changeFeeAsset(Lcom/wallet/core/primitives/AssetId;)V", 0, (byte)15);
             padding.i0(feeAssetId);
         }
         Function1 feeAssetId2 = (Function1)(ng5)feeAssetId;
         boolean changed6 = padding.f(this.loadingState);
         Object onLoadingDismiss = padding.L();
-        if (changed6 || onLoadingDismiss == obj) {
+        if (changed6 || onLoadingDismiss == empty) {
             onLoadingDismiss = new ClickHandler(this.loadingState, (byte)4);
             padding.i0(onLoadingDismiss);
         }
@@ -163,7 +163,7 @@ public final class ConfirmTransferScreen implements QuadFunction {
         boolean value3 = (Boolean)this.sentState.getValue();
         boolean changed10 = padding.f(this.sentState);
         Object onConfirm = padding.L();
-        if (changed10 || onConfirm == obj) {
+        if (changed10 || onConfirm == empty) {
             onConfirm = new ClickHandler(this.sentState, (byte)5);
             padding.i0(onConfirm);
         }
@@ -180,7 +180,7 @@ public final class ConfirmTransferScreen implements QuadFunction {
         }
         boolean changed17 = padding.f(this.assetState);
         Object wifData7 = padding.L();
-        if (changed17 || wifData7 == obj) {
+        if (changed17 || wifData7 == empty) {
             wifData7 = new ClickHandler(this.assetState, (byte)6);
             padding.i0(wifData7);
         }
@@ -190,7 +190,7 @@ public final class ConfirmTransferScreen implements QuadFunction {
         boolean value4 = (Boolean)this.verificationVisible.getValue();
         boolean changed11 = padding.h(this.viewModel);
         Object onVerificationClose = padding.L();
-        if (changed11 || onVerificationClose == obj) {
+        if (changed11 || onVerificationClose == empty) {
             onVerificationClose = new ViewModelAction(0, this.viewModel, ConfirmTransferViewModel.class, "dismissVerification", "dismissVerification()V", 0, (byte)20);
             padding.i0(onVerificationClose);
         }
@@ -202,7 +202,7 @@ public final class ConfirmTransferScreen implements QuadFunction {
         }
         boolean changed20 = padding.f(this.verifiedState);
         Object onVerifiedClick = padding.L();
-        if (changed20 || onVerifiedClick == obj) {
+        if (changed20 || onVerifiedClick == empty) {
             onVerifiedClick = new ClickHandler(this.verifiedState, (byte)7);
             padding.i0(onVerifiedClick);
         }

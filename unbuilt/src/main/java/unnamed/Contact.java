@@ -18,13 +18,13 @@ public final class Contact {
 
     public static final ContactCompanion Companion = new ContactCompanion();
 
-    public Contact(String str, String str2, String str3, String str4, long j, long j2) {
-        this.id = str;
-        this.name = str2;
-        this.description = str3;
-        this.imageUrl = str4;
-        this.createdAt = j;
-        this.updatedAt = j2;
+    public Contact(String id, String name, String description, String imageUrl, long createdAt, long updatedAt) {
+        this.id = id;
+        this.name = name;
+        this.description = description;
+        this.imageUrl = imageUrl;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
     }
 
     @Override
@@ -47,43 +47,42 @@ public final class Contact {
         // id and name are hashed directly and must be non-null. A null description or imageUrl
         // contributes 0.
         int hashCode = ((((this.id.hashCode() * 31) + this.name.hashCode()) * 31) + (this.description == null ? 0 : this.description.hashCode())) * 31;
-        int i = 0;
+        int imageUrlHash = 0;
         if (this.imageUrl != null) {
-            i = this.imageUrl.hashCode();
+            imageUrlHash = this.imageUrl.hashCode();
         }
-        return ((((hashCode + i) * 31) + Long.hashCode(this.createdAt)) * 31) + Long.hashCode(this.updatedAt);
+        return ((((hashCode + imageUrlHash) * 31) + Long.hashCode(this.createdAt)) * 31) + Long.hashCode(this.updatedAt);
     }
 
     @Override
     public final String toString() {
         StringBuilder sbAppend = new StringBuilder().append("Contact(id=").append(this.id).append(", name=").append(this.name).append(", description=").append(this.description).append(", imageUrl=").append(this.imageUrl).append(", createdAt=").append(this.createdAt).append(", updatedAt=");
-        long j = this.updatedAt;
-        return sbAppend.append(j).append(")").toString();
+        return sbAppend.append(this.updatedAt).append(")").toString();
     }
 
     /**
      * Deserialization constructor. Note that the longs come before the strings here.
      */
-    public Contact(int i, long j, long j2, String str, String str2, String str3, String str4) {
+    public Contact(int seen, long createdAt, long updatedAt, String id, String name, String description, String imageUrl) {
         // 51 is bits 1, 2, 16 and 32: id, name, createdAt and updatedAt are required. Bits 4 and 8
         // mark the optional description and imageUrl.
-        if (51 != (i & 51)) {
-            UiHelpersKt.throwMissingFields(i, 51, ContactSerializer.INSTANCE.getDescriptor());
+        if (51 != (seen & 51)) {
+            UiHelpersKt.throwMissingFields(seen, 51, ContactSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.id = str;
-        this.name = str2;
-        if ((i & 4) == 0) {
+        this.id = id;
+        this.name = name;
+        if ((seen & 4) == 0) {
             this.description = null;
         } else {
-            this.description = str3;
+            this.description = description;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.imageUrl = null;
         } else {
-            this.imageUrl = str4;
+            this.imageUrl = imageUrl;
         }
-        this.createdAt = j;
-        this.updatedAt = j2;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
     }
 }

@@ -29,10 +29,10 @@ public final class ContentLambda2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composerContext = (Composer) obj;
-        int iIntValue = (Integer) obj2;
+        int $changed = (Integer) obj2;
         // Renders only when shouldRender accepts bit 0 of the flags and whether the low two bits
         // differ from 2. Otherwise the group is skipped.
-        if (composerContext.shouldRender(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composerContext.shouldRender($changed & 1, ($changed & 3) != 2)) {
             // The leading and trailing content are wrapped together as the first argument to
             // render.
             Source source3 = LambdaFactory.remember(1367541877, new DualContentLambda(this.leadingContent, this.trailingContent, (byte) 1), composerContext);

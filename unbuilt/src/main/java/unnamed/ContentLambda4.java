@@ -17,11 +17,11 @@ public final class ContentLambda4 implements TwoArgFunction {
     public final Object modifier;
     public final Object content;
 
-    public ContentLambda4(LabelColors labelColors, boolean z, boolean z2, TransitionSpec transitionSpec, TwoArgFunction label) {
+    public ContentLambda4(LabelColors labelColors, boolean expanded, boolean selected, TransitionSpec transitionSpec, TwoArgFunction label) {
         this.kind = 0;
         this.primary = labelColors;
-        this.expanded = z;
-        this.selected = z2;
+        this.expanded = expanded;
+        this.selected = selected;
         this.modifier = transitionSpec;
         this.content = label;
     }
@@ -29,23 +29,23 @@ public final class ContentLambda4 implements TwoArgFunction {
     /**
      * The trailing int is not stored.
      */
-    public ContentLambda4(boolean z, ActionHandler handler, Modifier listModifier, boolean z2, ScrollInfo scrollInfo, int i) {
+    public ContentLambda4(boolean expanded, ActionHandler handler, Modifier listModifier, boolean selected, ScrollInfo scrollInfo, int i) {
         this.kind = 1;
-        this.expanded = z;
+        this.expanded = expanded;
         this.primary = handler;
         this.modifier = listModifier;
-        this.selected = z2;
+        this.selected = selected;
         this.content = scrollInfo;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
+        byte kind = this.kind;
         Unit unitValue = Unit.INSTANCE;
         Object contentRef = this.content;
         Object modifierRef = this.modifier;
         Object primaryRef = this.primary;
-        switch (b) {
+        switch (kind) {
             case 0: {
                 LabelColors labelColors = (LabelColors) primaryRef;
                 TransitionSpec transitionSpec = (TransitionSpec) modifierRef;

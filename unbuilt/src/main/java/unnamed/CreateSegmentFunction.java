@@ -9,8 +9,8 @@ import java.util.Objects;
 public final class CreateSegmentFunction extends FunctionReferenceImpl implements Functions2 {
     public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, ChannelSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
-    public CreateSegmentFunction(int i, Class c, String s, String s1, int i1) {
-        super(i, c, s, s1, i1);
+    public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

@@ -28,21 +28,21 @@ public final class CustomFeeInputHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.kind;
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         uniffi.gemstone.f00 errorHandler = uniffi.gemstone.f00.a;
         uniffi.gemstone.de detailRecordConverter = uniffi.gemstone.de.a;
-        String str = (String) obj;
+        String input = (String) obj;
         MutableState mutableField = this.sessionState;
         uniffi.gemstone.fv customFeeSession = this.uniffi_session;
-        switch (b) {
+        switch (kind) {
             case 0:
                 UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                 UniffiLib uniffiLib = UniffiLib.INSTANCE;
                 RustBuffer.ByValue lower = detailRecordConverter.c(customFeeSession);
                 // REPORT makes encoding fail on malformed input, such as an unpaired surrogate, so
                 // nothing is silently replaced before it reaches native code.
-                ByteBuffer byteBufferEncodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+                ByteBuffer byteBufferEncodeStringStrict = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, input);
                 uniffi.gemstone.d00 rustBufferHelper = RustBuffer.Companion;
                 long limit = byteBufferEncodeStringStrict.limit();
                 rustBufferHelper.getClass();
@@ -62,7 +62,7 @@ public final class CustomFeeInputHandler implements Function1 {
                 UniffiRustCallStatus uniffiRustCallStatus2 = new UniffiRustCallStatus();
                 UniffiLib uniffiLib2 = UniffiLib.INSTANCE;
                 RustBuffer.ByValue lower2 = detailRecordConverter.c(customFeeSession);
-                ByteBuffer byteBufferEncodeStringStrict2 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, str);
+                ByteBuffer byteBufferEncodeStringStrict2 = InteropUtils.encodeStringStrict(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, input);
                 uniffi.gemstone.d00 rustBufferHelper2 = RustBuffer.Companion;
                 long limit2 = byteBufferEncodeStringStrict2.limit();
                 rustBufferHelper2.getClass();
