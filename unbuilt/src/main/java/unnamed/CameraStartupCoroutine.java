@@ -66,20 +66,20 @@ public final class CameraStartupCoroutine extends SuspendLambda implements Funct
     public final byte classId;
     public final Object receiver;
 
-    public CameraStartupCoroutine(Object obj, Continuation continuation, byte b) {
+    public CameraStartupCoroutine(Object receiver, Continuation continuation, byte classId) {
         super(2, continuation);
-        this.classId = b;
-        this.receiver = obj;
+        this.classId = classId;
+        this.receiver = receiver;
     }
 
     /**
      * Behaves like the other constructor; only the parameter order differs. create() uses it for
      * ids 7 and 21.
      */
-    public CameraStartupCoroutine(Continuation continuation, Object obj, byte b) {
+    public CameraStartupCoroutine(Continuation continuation, Object receiver, byte classId) {
         super(2, continuation);
-        this.classId = b;
-        this.receiver = obj;
+        this.classId = classId;
+        this.receiver = receiver;
     }
 
     /**

@@ -13,10 +13,10 @@ public final class CancelableInvoker implements Function2 {
     public final long delayMillis;
     public final Modifier scope;
 
-    public CancelableInvoker(List list, Function1 function1, long j, Modifier drawer, int i) {
-        this.items = list;
-        this.callback = function1;
-        this.delayMillis = j;
+    public CancelableInvoker(List items, Function1 callback, long delayMillis, Modifier drawer, int i) {
+        this.items = items;
+        this.callback = callback;
+        this.delayMillis = delayMillis;
         this.scope = drawer;
     }
 

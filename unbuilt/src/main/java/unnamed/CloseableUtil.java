@@ -503,18 +503,18 @@ public abstract class CloseableUtil {
     }
 
     /**
-     * Draws a divider with padding 10 and thickness argument 1.0 in color j. When default
+     * Draws a divider with padding 10 and thickness argument 1.0 in the given color. When default
      * computation runs, the drawer argument is replaced by Fill.X.
      */
-    public static final void SpacerSmall(int i, long j, p53 composer, Modifier drawer) {
+    public static final void SpacerSmall(int changed, long color, p53 composer, Modifier drawer) {
         composer.a0(-1932502504);
-        // i | 6 marks the drawer slot as fixed, and bits 32 or 16 record whether color j changed
-        // since the last composition.
-        int dirty = i | 6 | (composer.e(j) ? 32 : 16);
+        // changed | 6 marks the drawer slot as fixed, and bits 32 or 16 record whether the color
+        // changed since the last composition.
+        int dirty = changed | 6 | (composer.e(color) ? 32 : 16);
         Modifier resolvedDrawer;
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             composer.V();
-            if ((i & 1) != 0 && !composer.y()) {
+            if ((changed & 1) != 0 && !composer.y()) {
                 composer.T();
                 resolvedDrawer = drawer;
             } else {
@@ -523,7 +523,7 @@ public abstract class CloseableUtil {
             // The color's change bits (dirty & 0x70) are passed on so qa7.a can skip work when the
             // color is unchanged.
             composer.r();
-            qa7.a(LayoutModifiers.paddingAllRtl(resolvedDrawer, 10.0F), j, 1.0F, 0L, 0, 0.0F, composer, dirty & 0x70, 56);
+            qa7.a(LayoutModifiers.paddingAllRtl(resolvedDrawer, 10.0F), color, 1.0F, 0L, 0, 0.0F, composer, dirty & 0x70, 56);
         } else {
             composer.T();
             resolvedDrawer = drawer;
@@ -532,7 +532,7 @@ public abstract class CloseableUtil {
         if (endScope != null) {
             // The replay keeps the resolved drawer, so a replay after defaulting uses Fill.X
             // rather than the original argument.
-            endScope.d = new yl(resolvedDrawer, j, i, (byte) 2);
+            endScope.d = new yl(resolvedDrawer, color, changed, (byte) 2);
         }
     }
 
@@ -540,22 +540,22 @@ public abstract class CloseableUtil {
      * Like SpacerSmall but with padding 14. When default computation runs, both the color and the
      * drawer are replaced: the color from id1.e(25, composer) and the drawer with Fill.X.
      */
-    public static final void SpacerMedium(int i, long j, p53 composer, Modifier drawer) {
+    public static final void SpacerMedium(int changed, long color, p53 composer, Modifier drawer) {
         composer.a0(846085524);
-        // OR'ing 0x16 marks both argument slots as unchanged, so only bit 0 of i can force the
-        // body.
-        int dirty = i | 0x16;
+        // OR'ing 0x16 marks both argument slots as unchanged, so only bit 0 of changed can force
+        // the body.
+        int dirty = changed | 0x16;
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             composer.V();
-            if ((i & 1) != 0 && !composer.y()) {
+            if ((changed & 1) != 0 && !composer.y()) {
                 composer.T();
             } else {
-                j = id1.e(25, composer);
+                color = id1.e(25, composer);
                 drawer = Fill.X;
             }
             composer.r();
             // Passes 0 as the change flags, because both values may have been replaced above.
-            qa7.a(LayoutModifiers.paddingAllRtl(drawer, 14.0F), j, 1.0F, 0L, 0, 0.0F, composer, 0, 56);
+            qa7.a(LayoutModifiers.paddingAllRtl(drawer, 14.0F), color, 1.0F, 0L, 0, 0.0F, composer, 0, 56);
         } else {
             composer.T();
         }
@@ -564,7 +564,7 @@ public abstract class CloseableUtil {
         Modifier resolvedDrawer = drawer;
         ScopeUpdateScope endScope = composer.s();
         if (endScope != null) {
-            endScope.d = new yl(resolvedDrawer, j, i, (byte) 1);
+            endScope.d = new yl(resolvedDrawer, color, changed, (byte) 1);
         }
     }
 

@@ -381,7 +381,7 @@ public abstract class ComposeSections {
         return ((Resources) composer.j(LocalContext.LOCAL_RESOURCES)).getString(i);
     }
 
-    public static final vl9 obtainViewModel(KClassRef modelClass, bm9 viewModelStoreOwner, String str, yl9 creationExtrasK, ViewModelKey viewModelKey, p53 composer) {
+    public static final vl9 obtainViewModel(KClassRef modelClass, bm9 viewModelStoreOwner, String key, yl9 creationExtrasK, ViewModelKey viewModelKey, p53 composer) {
         // Missing extras fall back to the owner's own defaults.
         if (creationExtrasK == null) {
             creationExtrasK = ViewModelHelpers.k(viewModelStoreOwner);
@@ -393,12 +393,12 @@ public abstract class ComposeSections {
         ViewModelProviderImpl viewModelProviderImpl = new ViewModelProviderImpl(store, creationExtrasK, viewModelKey);
         // An explicit key wins. Otherwise the class name forms the default key, so one store hands
         // back one instance per class.
-        if (str != null) {
-            return viewModelProviderImpl.B(modelClass, str);
+        if (key != null) {
+            return viewModelProviderImpl.B(modelClass, key);
         }
-        String strB = modelClass.b();
-        if (strB != null) {
-            return viewModelProviderImpl.B(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(strB));
+        String canonicalName = modelClass.b();
+        if (canonicalName != null) {
+            return viewModelProviderImpl.B(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
         }
         // b() is null for local and anonymous classes. This logs and returns null.
         Logger2.m("Local and anonymous classes can not be ViewModels");

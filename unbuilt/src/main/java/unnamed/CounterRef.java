@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composer;
  * the kind, or the cast throws.
  */
 public final class CounterRef {
-    public CounterRef(Object obj, byte kind) {
+    public CounterRef(Object target, byte kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     public final byte kind;
