@@ -20,13 +20,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public abstract class ComposeHelpers2 {
-public static final void renderHeader(nc4 headerItem, kt5 state, w33 onClick, p53 composer, int i) {
+public static final void renderHeader(nc4 headerItem, kt5 state, w33 onClick, p53 composer, int $changed) {
     composer.a0(1096093982);
     // Each parameter sets one of two bits: 4 or 2 for headerItem, 32 or 16 for state, 256 or 128
     // for onClick.
-    int flags = (composer.f(headerItem) ? 4 : 2) | i | (composer.d(state.ordinal()) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+    int flags = (composer.f(headerItem) ? 4 : 2) | $changed | (composer.d(state.ordinal()) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
     // 146 is 2 | 16 | 128. The body is skipped only when all three parameters take the second
-    // value and bit 0 of i is clear.
+    // value and bit 0 of $changed is clear.
     if (composer.Q(flags & 1, (flags & 0x93) != 146)) {
         String text;
         px1.i(new ns5(text = headerItem.a.b, null, null, null, null, null, headerItem.b, null, null, null, null, null, null,
@@ -39,13 +39,13 @@ public static final void renderHeader(nc4 headerItem, kt5 state, w33 onClick, p5
     if (scope != null) {
         // Stores a way to repeat this call with the same arguments. Nothing is stored when s()
         // returns null.
-        scope.d = new ud6(headerItem, state, onClick, i, (byte) 22);
+        scope.d = new ud6(headerItem, state, onClick, $changed, (byte) 22);
     }
 }
 
-public static final void renderItem(GemSwapViewState swap, AlertState state, w33 onClick, p53 composer, int i) {
+public static final void renderItem(GemSwapViewState swap, AlertState state, w33 onClick, p53 composer, int $changed) {
     composer.a0(-1953844548);
-    int flags = (composer.f(swap) ? 4 : 2) | i | (composer.f(state) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+    int flags = (composer.f(swap) ? 4 : 2) | $changed | (composer.f(state) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
     if (composer.Q(flags & 1, (flags & 0x93) != 146)) {
         qp0 state2 = l86.l(swap.d);
         qn1.e(null, state2, null, onClick, uz5.r(865044566, new za1(state2, swap, state, (byte) 26), composer), composer, ((flags << 3) & 0x1c00) | 0x6000, 5);
@@ -54,13 +54,13 @@ public static final void renderItem(GemSwapViewState swap, AlertState state, w33
     }
     yi7 scope = composer.s();
     if (scope != null) {
-        scope.d = new ud6(swap, state, onClick, i, (byte) 16);
+        scope.d = new ud6(swap, state, onClick, $changed, (byte) 16);
     }
 }
 
-public static final void renderMessageDialog(boolean visible, String message, w33 onDismiss, p53 composer, int i) {
+public static final void renderMessageDialog(boolean visible, String message, w33 onDismiss, p53 composer, int $changed) {
     composer.a0(538328567);
-    int flags = i | (composer.g(visible) ? 4 : 2) | (composer.f(message) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
+    int flags = $changed | (composer.g(visible) ? 4 : 2) | (composer.f(message) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
     if (composer.Q(flags & 1, (flags & 0x93) != 146)) {
         yw1.c(visible, onDismiss, null, w88.Full, 0L, null, bk8.g(R.string.sign_message_view_full_message, composer), null, null, false, null, null, uz5.r(-1549532166, new t19(message, (byte) 10), composer), composer, (flags & 0xe) | 0xc00 | ((flags >> 3) & 0x70), 384, 4020);
     } else {
@@ -68,23 +68,23 @@ public static final void renderMessageDialog(boolean visible, String message, w3
     }
     yi7 scope = composer.s();
     if (scope != null) {
-        scope.d = new g30(visible, message, onDismiss, i, (byte) 8);
+        scope.d = new g30(visible, message, onDismiss, $changed, (byte) 8);
     }
 }
 
-public static final void renderSearchScreen(ActionRouter actionRouter, WalletSearchViewModel viewModel, RecentsViewModel recentsViewModel, p53 composer, int i) {
+public static final void renderSearchScreen(ActionRouter actionRouter, WalletSearchViewModel viewModel, RecentsViewModel recentsViewModel, p53 composer, int $changed) {
     composer.a0(-1387742366);
     // 0x90 is 16 | 128. The two view-model slots are fixed at these values, so only actionRouter
     // can mark a parameter changed.
-    int flags = i | (composer.h(actionRouter) ? 4 : 2) | 0x90;
+    int flags = $changed | (composer.h(actionRouter) ? 4 : 2) | 0x90;
     RecentsViewModel recents;
     if (composer.Q(flags & 1, (flags & 0x93) != 146)) {
         composer.V();
         WalletSearchViewModel search;
         int flags2;
-        // When bit 0 of i is clear or y() is true, the view models are resolved from the current
-        // owner. Otherwise the passed ones are kept.
-        if ((i & 1) == 0 || composer.y()) {
+        // When bit 0 of $changed is clear or y() is true, the view models are resolved from the
+        // current owner. Otherwise the passed ones are kept.
+        if (($changed & 1) == 0 || composer.y()) {
             bm9 owner = nu5.a(composer);
             // Returning here also skips the scope registration at the end.
             if (owner == null) {
@@ -245,11 +245,11 @@ public static final void renderSearchScreen(ActionRouter actionRouter, WalletSea
             composer.i0(rememberedClick);
         }
         Function1 onClick = (Function1) rememberedClick;
-        Integer num = R.string.assets_title;
+        Integer titleRes = R.string.assets_title;
         // Writes the resolved view model back so the restart stored at the end passes it instead
         // of the argument; recents is handled the same way.
         viewModel = search;
-        WalletComposables.ShowTransactionList(header, none, eItems, fItems, xItems, selection, hValue, assetsFilterViewModel, cValue, null, null, false, false, onClick, false, null, null, itemListConfig, true, slots, fAction, gAction, hAction, num, booleanValue, holder, composer, 54, 100663680, 196608, 118272);
+        WalletComposables.ShowTransactionList(header, none, eItems, fItems, xItems, selection, hValue, assetsFilterViewModel, cValue, null, null, false, false, onClick, false, null, null, itemListConfig, true, slots, fAction, gAction, hAction, titleRes, booleanValue, holder, composer, 54, 100663680, 196608, 118272);
         boolean recentsChanged = composer.f(onAction);
         Object rememberedRecents = composer.L();
         if (recentsChanged || rememberedRecents == empty) {
@@ -263,7 +263,7 @@ public static final void renderSearchScreen(ActionRouter actionRouter, WalletSea
     }
     yi7 scope = composer.s();
     if (scope != null) {
-        scope.d = new ud6(actionRouter, viewModel, recents, i, (byte) 23);
+        scope.d = new ud6(actionRouter, viewModel, recents, $changed, (byte) 23);
     }
 }
 
