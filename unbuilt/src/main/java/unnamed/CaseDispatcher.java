@@ -76,7 +76,7 @@ public final class CaseDispatcher implements Function1 {
                     List current = (List) secondCapture;
                     ViewSelectionResult selection = (ViewSelectionResult) firstCapture;
                     SectionType type = (SectionType) arg;
-                    Object obj;
+                    Object match;
                     List list;
                     // A null arg throws NullPointerException here, before the search starts.
                     type.getClass();
@@ -84,21 +84,21 @@ public final class CaseDispatcher implements Function1 {
                     int size = sections.size();
                     int i = 0;
                     // The first entry whose type is the same instance as type wins. Reaching size
-                    // without a match leaves obj null.
+                    // without a match leaves match as null.
                     while (true) {
                         if (i < size) {
                             Object next = sections.get(i);
                             i++;
                             if (((SectionEntry) next).type == type) {
-                                obj = next;
+                                match = next;
                                 break;
                             }
                         } else {
-                            obj = null;
+                            match = null;
                             break;
                         }
                     }
-                    SectionEntry entry = (SectionEntry) obj;
+                    SectionEntry entry = (SectionEntry) match;
                     if (entry != null) {
                         list = entry.items;
                     } else {
@@ -603,10 +603,10 @@ public final class CaseDispatcher implements Function1 {
                     // key. A null from entry.c is replaced by ki2.W, and that fallback is stored
                     // too, so entry.c is not called again for the same key. When arg's class has
                     // no entry, builder.X builds the result instead.
-                    Object obj = ((LinkedHashMap) builder.Y).get(lj7.a(arg.getClass()));
+                    Object classEntry = ((LinkedHashMap) builder.Y).get(lj7.a(arg.getClass()));
                     kk2 entry = null;
-                    if (obj instanceof kk2) {
-                        entry = (kk2) obj;
+                    if (classEntry instanceof kk2) {
+                        entry = (kk2) classEntry;
                     }
                     ((LinkedHashMap) builder.Z).get(arg);
                     Map depMap = (Map) map.get(arg);

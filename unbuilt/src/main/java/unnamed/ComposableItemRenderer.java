@@ -17,10 +17,10 @@ public final class ComposableItemRenderer implements QuadFunction {
 
     public final int index;
 
-    public ComposableItemRenderer(ArrayList list, int i, byte b) {
-        caseId = b;
-        items = list;
-        index = i;
+    public ComposableItemRenderer(ArrayList items, int index, byte caseId) {
+        this.caseId = caseId;
+        this.items = items;
+        this.index = index;
     }
 
     @Override

@@ -45,8 +45,8 @@ public abstract class ComposeUtils implements u57 {
      */
     public final Object getItem(int index) {
         jb5 itemInfo = getItemSet().c(index);
-        int i = index - itemInfo.a;
-        return itemInfo.c.a().invoke(i);
+        int itemIndex = index - itemInfo.a;
+        return itemInfo.c.a().invoke(itemIndex);
     }
 
     /**

@@ -171,8 +171,8 @@ public final class CompositeInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // Kind 3 applies the low bit after updateChangedFlags, whereas the other kinds
                 // apply it before.
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
-                composableSlot.invoke(this.fourth, this.first, this.second, composer, i);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
+                composableSlot.invoke(this.fourth, this.first, this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -254,8 +254,8 @@ public final class CompositeInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // Kind 11 passes a fixed mask of 3457, because flags here carries a render
                 // argument rather than changed bits.
-                int i = RecomposeScopeImplKt.updateChangedFlags(3457);
-                OptionItem.render(this.flags, layoutSpec, symbol, sheetValue, supplier, composer, i);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
+                OptionItem.render(this.flags, layoutSpec, symbol, sheetValue, supplier, composer, changed);
                 return Unit.INSTANCE;
             }
             // Covers kind 12 and any kind value not matched above.
