@@ -16,7 +16,6 @@ public final class GemstoneWalletPreferencesStore implements BrireRiaPreferences
         // Each store name gets its own file, e.g. "main" maps to wallet_preferences_main_v2.
         // Changing this pattern leaves existing data unread.
         String name = "wallet_preferences_" + group + "_v2";
-        // Mode 0 is MODE_PRIVATE.
         return this.context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
