@@ -232,7 +232,7 @@ public final class AesCmacRegistryAdapter implements PrimitiveCreator, Parameter
                 if (key.parameters.keySize == 32) {
                     if (HashUtils.isFipsCompatible(1)) {
                         // The provider-backed PRF is tried first; a missing provider or a failure
-                        // from it falls back to the no-argument CmacPrf.
+                        // from it falls back to a CmacPrf built from the same key.
                         Provider provider = CameraIdentifierFactory.findProvider();
                         if (provider != null) {
                             try {
@@ -241,7 +241,7 @@ public final class AesCmacRegistryAdapter implements PrimitiveCreator, Parameter
                                 // falls back to the default implementation
                             }
                         }
-                        result = new CmacPrf();
+                        result = new CmacPrf(key);
                     } else {
                         SecurityErrors.raise("Cannot use AES-CMAC in FIPS-mode.");
                     }
