@@ -11,6 +11,6 @@ public final class LevelType extends SerialKind2 {
     public static final LevelType HIGH;
 
     static {
-        HIGH = new LevelType((byte) 0);
+        HIGH = new LevelType((byte) 1);
     }
 }
