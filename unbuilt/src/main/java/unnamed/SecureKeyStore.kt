@@ -33,9 +33,12 @@ class SecureKeyStore(val context: Context) {
         }?.toString(Charsets.UTF_8)
     }
 
-    suspend fun saveEncryptedValue(value: String) {
+    suspend fun saveEncryptedValue(adId: String, value: String) {
+        // Stored the way getDecryptedValue reads it: UTF-8, encrypted with null associated data,
+        // as hex text.
         context.store.edit { settings ->
-            settings.remove(stringPreferencesKey(value))
+            settings[stringPreferencesKey(adId)] =
+                WalletComposables.bytesToHex(aeadProvider.get().encrypt(value.toByteArray(Charsets.UTF_8), null))
         }
     }
 }
