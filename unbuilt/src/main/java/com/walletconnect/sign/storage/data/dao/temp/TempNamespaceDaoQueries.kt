@@ -1,22 +1,20 @@
 package com.walletconnect.sign.storage.data.dao.temp
 
-import app.cash.sqldelight.ColumnAdapter
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
-import com.google.crypto.tink.aead.AesGcmParameters
 
 class TempNamespaceDaoQueries(
   driver: SqlDriver,
-  // Holds the column adapters: a = chains, b = accounts, c = methods, d = events
-  val TempNamespaceDaoAdapter: AesGcmParameters.Builder
+  // Holds the column adapters for chains, accounts, methods and events
+  val TempNamespaceDaoAdapter: TempNamespaceDao.Adapter
 ) : TransacterImpl(driver) {
   public fun <T : Any> getTempNamespacesByRequestId(requestId: Long, mapper: (
     session_id: Long,
     key: String,
-    chains: List<String>,
+    chains: List<String>?,
     accounts: List<String>,
     methods: List<String>,
     events: List<String>
@@ -24,10 +22,10 @@ class TempNamespaceDaoQueries(
     mapper(
       cursor.getLong(0)!!,
       cursor.getString(1)!!,
-      (TempNamespaceDaoAdapter.a as ColumnAdapter<List<String>, String>).decode(cursor.getString(2)!!),
-      (TempNamespaceDaoAdapter.b as ColumnAdapter<List<String>, String>).decode(cursor.getString(3)!!),
-      (TempNamespaceDaoAdapter.c as ColumnAdapter<List<String>, String>).decode(cursor.getString(4)!!),
-      (TempNamespaceDaoAdapter.d as ColumnAdapter<List<String>, String>).decode(cursor.getString(5)!!)
+      cursor.getString(2)?.let { TempNamespaceDaoAdapter.chainsAdapter.decode(it) },
+      TempNamespaceDaoAdapter.accountsAdapter.decode(cursor.getString(3)!!),
+      TempNamespaceDaoAdapter.methodsAdapter.decode(cursor.getString(4)!!),
+      TempNamespaceDaoAdapter.eventsAdapter.decode(cursor.getString(5)!!)
     )
   }
 
@@ -72,10 +70,10 @@ class TempNamespaceDaoQueries(
           bindString(1, topic)
           bindString(2, key)
           // A null chains list is stored as SQL NULL and is not passed to the adapter.
-          bindString(3, chains?.let { (TempNamespaceDaoAdapter.a as ColumnAdapter<List<String>, String>).encode(it) })
-          bindString(4, (TempNamespaceDaoAdapter.b as ColumnAdapter<List<String>, String>).encode(accounts))
-          bindString(5, (TempNamespaceDaoAdapter.c as ColumnAdapter<List<String>, String>).encode(methods))
-          bindString(6, (TempNamespaceDaoAdapter.d as ColumnAdapter<List<String>, String>).encode(events))
+          bindString(3, chains?.let { TempNamespaceDaoAdapter.chainsAdapter.encode(it) })
+          bindString(4, TempNamespaceDaoAdapter.accountsAdapter.encode(accounts))
+          bindString(5, TempNamespaceDaoAdapter.methodsAdapter.encode(methods))
+          bindString(6, TempNamespaceDaoAdapter.eventsAdapter.encode(events))
           bindLong(7, expiry)
         }
     // Emitting the table name re-runs every live query registered below under "TempNamespaceDao".
