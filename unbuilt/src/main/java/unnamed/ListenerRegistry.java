@@ -19,7 +19,7 @@ public final class ListenerRegistry implements CaptureListener, ListenerLifecycl
             ResultWaiter listener = (ResultWaiter) iterator.next();
             listener.getClass();
             // Timed listeners ignore per-event metadata; only dispatchResult completes them, once
-            // the outcome reaches their frame limit.
+            // the outcome reaches their frame limit, or at the first result when they have none.
             if (listener.mode.isTimed()) {
                 continue;
             }
@@ -40,8 +40,8 @@ public final class ListenerRegistry implements CaptureListener, ListenerLifecycl
                     if (outcome < limit.value) {
                         continue;
                     }
-                    listener.result.complete(result);
                 }
+                listener.result.complete(result);
             } else {
                 // An untimed listener completes only when update returns true; until then it stays
                 // registered.
