@@ -2,7 +2,7 @@ package com.brireria.android.data.repositoreis.di;
 
 import android.content.Context;
 
-import com.brireria.android.data.repositoreis.pricealerts.PriceAlertRepository;
+import com.brireria.android.data.repositoreis.pricealerts.PriceAlertRepositoryImpl;
 import com.brireria.android.data.service.store.database.PriceAlertsDao;
 
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import dagger.internal.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class PriceAlertsModule_ProvidePriceAlertsRepositoryImplFactory implements Provider<PriceAlertRepository> {
+public final class PriceAlertsModule_ProvidePriceAlertsRepositoryImplFactory implements Provider<PriceAlertRepositoryImpl> {
   private final Provider<Context> contextProvider;
 
   private final Provider<PriceAlertsDao> priceAlertsDaoProvider;
@@ -24,7 +24,7 @@ public final class PriceAlertsModule_ProvidePriceAlertsRepositoryImplFactory imp
   }
 
   @Override
-  public PriceAlertRepository get() {
+  public PriceAlertRepositoryImpl get() {
     // Both dependencies are fetched on each get(), the Context first. Nothing is cached.
     return providePriceAlertsRepositoryImpl(contextProvider.get(), priceAlertsDaoProvider.get());
   }
@@ -34,7 +34,7 @@ public final class PriceAlertsModule_ProvidePriceAlertsRepositoryImplFactory imp
     return new PriceAlertsModule_ProvidePriceAlertsRepositoryImplFactory(contextProvider, priceAlertsDaoProvider);
   }
 
-  public static PriceAlertRepository providePriceAlertsRepositoryImpl(Context context,
+  public static PriceAlertRepositoryImpl providePriceAlertsRepositoryImpl(Context context,
       PriceAlertsDao priceAlertsDao) {
     // If the module method returns null, this throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(PriceAlertsModule.INSTANCE.providePriceAlertsRepositoryImpl(context, priceAlertsDao));
