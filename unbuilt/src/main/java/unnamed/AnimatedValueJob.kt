@@ -10,7 +10,7 @@ class AnimatedValueJob(
     private val speed: Float,
 ) {
     suspend fun runAnimation() {
-        val block = AnimatedFloatCollector(from, to, owner, spec, speed, null)
+        val block = AnimatedFloatCollector(from, to, owner, spec, speed)
         // coroutineScope returns only after every child launched by the collector finishes.
         coroutineScope(block)
     }
