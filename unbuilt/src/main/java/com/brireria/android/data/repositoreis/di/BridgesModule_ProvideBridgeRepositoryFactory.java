@@ -2,7 +2,7 @@ package com.brireria.android.data.repositoreis.di;
 
 import android.content.Context;
 
-import com.brireria.android.data.repositoreis.bridge.BridgesRepository;
+import com.brireria.android.data.repositories.bridge.BridgesRepository;
 import com.brireria.android.data.repositoreis.wallets.WalletsRepository;
 import com.brireria.android.data.service.store.database.ConnectionsDao;
 

@@ -1,6 +1,6 @@
 package com.brireria.android.features.bridge.proposal;
 
-import com.brireria.android.data.repositoreis.bridge.BridgesRepository;
+import com.brireria.android.data.repositories.bridge.BridgesRepository;
 import com.brireria.android.data.repositoreis.session.SessionRepository;
 import com.brireria.android.data.repositoreis.wallets.WalletsRepository;
 

@@ -3,7 +3,7 @@ package com.brireria.android.features.bridge.request;
 import com.brireria.android.blockchain.clients.SignClientProxy;
 import com.brireria.android.blockchain.operators.LoadPrivateKeyOperator;
 import com.brireria.android.blockchain.operators.PasswordStore;
-import com.brireria.android.data.repositoreis.bridge.BridgesRepository;
+import com.brireria.android.data.repositories.bridge.BridgesRepository;
 import com.brireria.android.data.repositoreis.wallets.WalletsRepository;
 
 import dagger.internal.Provider;

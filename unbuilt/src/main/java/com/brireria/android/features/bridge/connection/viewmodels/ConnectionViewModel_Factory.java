@@ -2,7 +2,7 @@ package com.brireria.android.features.bridge.connection.viewmodels;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.brireria.android.data.repositoreis.bridge.BridgesRepository;
+import com.brireria.android.data.repositories.bridge.BridgesRepository;
 
 import dagger.internal.Provider;
 

@@ -1,6 +1,6 @@
 package com.brireria.android.features.bridge.connections.viewmodels;
 
-import com.brireria.android.data.repositoreis.bridge.BridgesRepository;
+import com.brireria.android.data.repositories.bridge.BridgesRepository;
 
 import dagger.internal.Provider;
 
