@@ -2,7 +2,7 @@ package com.brireria.android.data.repositoreis.di;
 
 import com.brireria.android.data.repositoreis.assets.AssetsRepository;
 import com.brireria.android.data.repositoreis.banners.BannersRepository;
-import com.brireria.android.data.repositoreis.config.UserConfig;
+import com.brireria.android.data.repositories.config.UserConfig;
 import com.brireria.android.data.service.store.database.BannersDao;
 
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package com.brireria.android.data.repositoreis.di;
 
 import android.content.Context;
 
-import com.brireria.android.data.repositoreis.config.UserConfig;
+import com.brireria.android.data.repositories.config.UserConfig;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

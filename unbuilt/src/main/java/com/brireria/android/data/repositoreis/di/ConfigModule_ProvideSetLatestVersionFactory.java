@@ -1,7 +1,7 @@
 package com.brireria.android.data.repositoreis.di;
 
 import com.brireria.android.cases.config.SetLatestVersion;
-import com.brireria.android.data.repositoreis.config.UserConfig;
+import com.brireria.android.data.repositories.config.UserConfig;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

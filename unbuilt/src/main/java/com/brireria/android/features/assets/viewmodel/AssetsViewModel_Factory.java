@@ -1,7 +1,7 @@
 package com.brireria.android.features.assets.viewmodel;
 
 import com.brireria.android.data.repositoreis.assets.AssetsRepository;
-import com.brireria.android.data.repositoreis.config.UserConfig;
+import com.brireria.android.data.repositories.config.UserConfig;
 import com.brireria.android.data.repositoreis.session.SessionRepository;
 import com.brireria.android.interactors.sync.SyncTransactions;
 

@@ -3,7 +3,7 @@ package com.brireria.android.features.update_app.viewmodels;
 import android.content.Context;
 
 import com.brireria.android.cases.config.GetLatestVersion;
-import com.brireria.android.data.repositoreis.config.UserConfig;
+import com.brireria.android.data.repositories.config.UserConfig;
 import com.brireria.android.model.BuildInfo;
 
 import dagger.internal.Provider;
