@@ -17,13 +17,13 @@ import unnamed.StringFormatter;
 
 /**
  * Encodes a list of RecipientSection as a 4-byte count, then each section's contact and a counted
- * list of addresses. computeSize, write and read must keep this layout in step.
+ * list of addresses. allocationSize, write and read must keep this layout in step.
  */
 public final class AssetEntryListConverter implements FfiConverter {
    public static final AssetEntryListConverter INSTANCE = new AssetEntryListConverter();
 
    @Override
-   public final long computeSize(Object value) {
+   public final long allocationSize(Object value) {
       List sections = (List) value;
       sections.getClass();
       ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));

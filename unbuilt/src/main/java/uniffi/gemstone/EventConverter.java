@@ -22,7 +22,7 @@ public final class EventConverter implements FfiConverter, RustBufferConverter {
     }
 
     @Override
-    public final long computeSize(Object value) {
+    public final long allocationSize(Object value) {
         Event valueLocal =
                 (Event) value;
         if (valueLocal instanceof EmptyUniffiError) {

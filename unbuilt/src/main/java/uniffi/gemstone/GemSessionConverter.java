@@ -24,14 +24,14 @@ import unnamed.TransactionInfo;
 
 /**
  * Serializes SearchInputState field by field in a fixed order: wallet, query, isLoading, recents,
- * assetIds, pinnedAssetIds, perpetuals, lists, collections. computeSize, write and read must keep
- * the same order and widths, or every later field is misread.
+ * assetIds, pinnedAssetIds, perpetuals, lists, collections. allocationSize, write and read must
+ * keep the same order and widths, or every later field is misread.
  */
 public final class GemSessionConverter implements FfiConverter {
    public static final GemSessionConverter INSTANCE = new GemSessionConverter();
 
    @Override
-   public final long computeSize(Object value) {
+   public final long allocationSize(Object value) {
       SearchInputState state = (SearchInputState) value;
       state.getClass();
       long walletSize = AssetDetailsConverter.INSTANCE.allocationSize(state.wallet);

@@ -21,7 +21,7 @@ public final class IndexedListConverter2 implements FfiConverter {
    }
 
    @Override
-   public final long computeSize(Object value) {
+   public final long allocationSize(Object value) {
       List entries = (List) value;
       entries.getClass();
       ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));

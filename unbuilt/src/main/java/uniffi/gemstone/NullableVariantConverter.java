@@ -20,7 +20,7 @@ public final class NullableVariantConverter implements FfiConverter {
     }
 
     @Override
-    public final long computeSize(Object obj) {
+    public final long allocationSize(Object obj) {
         ValueVariant variant = (ValueVariant) obj;
 
         if (variant == null) {

@@ -16,7 +16,7 @@ public final class OptionalDataConverter implements FfiConverter {
    }
 
    @Override
-   public final long computeSize(Object value) {
+   public final long allocationSize(Object value) {
       Object itinerary = (Itinerary) value;
       if (itinerary == null) {
          return 1L;

@@ -12,7 +12,7 @@ public final class OptionalSessionConverter implements FfiConverter {
    public static final OptionalSessionConverter INSTANCE = new OptionalSessionConverter();
 
    @Override
-   public final long computeSize(Object value) {
+   public final long allocationSize(Object value) {
       Object result = (AssetSelectionResult) value;
       if (result == null) {
          return 1L;

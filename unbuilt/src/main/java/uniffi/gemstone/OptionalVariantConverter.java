@@ -20,7 +20,7 @@ public final class OptionalVariantConverter implements FfiConverter {
    public static final OptionalVariantConverter INSTANCE = new OptionalVariantConverter();
 
    @Override
-   public final long computeSize(Object value) {
+   public final long allocationSize(Object value) {
       return sizeOf((FilteredInput) value);
    }
 

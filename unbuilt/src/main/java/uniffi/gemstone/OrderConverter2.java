@@ -13,15 +13,15 @@ import unnamed.OrderDetails;
 import unnamed.OrderPricing;
 
 /**
- * Writes an Order as duration, assets, item fields, then the row list; read and computeSize follow
- * the same order.
+ * Writes an Order as duration, assets, item fields, then the row list; read and allocationSize
+ * follow the same order.
  */
 public final class OrderConverter2 implements FfiConverter {
 
     public static final OrderConverter2 INSTANCE = new OrderConverter2();
 
     @Override
-    public final long computeSize(Object obj) {
+    public final long allocationSize(Object obj) {
         Order value = (Order) obj;
 
         value.getClass();

@@ -16,8 +16,8 @@ import unnamed.UiHelpersKt;
 import unnamed.UnitAmount;
 
 /**
- * write, read and computeSize follow one order: icon (image, badge, placeholder), amount, prompt,
- * secondAmount, optionalAmount, three flags, unitAmount, fourthFlag.
+ * write, read and allocationSize follow one order: icon (image, badge, placeholder), amount,
+ * prompt, secondAmount, optionalAmount, three flags, unitAmount, fourthFlag.
  */
 public final class PaymentRequestConverter implements FfiConverter {
     public static final PaymentRequestConverter INSTANCE = new PaymentRequestConverter();
@@ -28,7 +28,7 @@ public final class PaymentRequestConverter implements FfiConverter {
     }
 
     @Override
-    public final long computeSize(Object obj) {
+    public final long allocationSize(Object obj) {
         AmountInputState amountInputState = (AmountInputState) obj;
         amountInputState.getClass();
         GemAssetIcon gemAssetIcon = amountInputState.icon;

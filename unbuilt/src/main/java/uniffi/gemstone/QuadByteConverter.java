@@ -21,7 +21,7 @@ public final class QuadByteConverter implements FfiConverter {
    }
 
    @Override
-   public final long computeSize(Object value) {
+   public final long allocationSize(Object value) {
       // four single bytes
       return 4L;
    }

@@ -25,7 +25,7 @@ public final class StringTripleListConverter implements FfiConverter {
     }
 
     @Override
-    public final long computeSize(Object obj) {
+    public final long allocationSize(Object obj) {
         Iterable iterable = (List) obj;
         iterable.getClass();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

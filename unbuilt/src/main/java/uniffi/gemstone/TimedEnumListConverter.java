@@ -22,7 +22,7 @@ public final class TimedEnumListConverter implements FfiConverter {
     public static final TimedEnumListConverter INSTANCE = new TimedEnumListConverter();
 
     @Override
-    public final long computeSize(Object obj) {
+    public final long allocationSize(Object obj) {
         Iterable iterable = (List) obj;
         iterable.getClass();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

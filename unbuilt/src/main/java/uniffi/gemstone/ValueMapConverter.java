@@ -27,7 +27,7 @@ public final class ValueMapConverter implements FfiConverter {
     public static final ValueMapConverter INSTANCE = new ValueMapConverter();
 
     @Override
-    public final long computeSize(Object obj) {
+    public final long allocationSize(Object obj) {
         return sizeOfMap((Map) obj);
     }
 
