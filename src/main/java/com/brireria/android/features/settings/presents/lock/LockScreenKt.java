@@ -71,8 +71,8 @@ public final class LockScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(796432385, $dirty, -1, "com.brireria.android.features.settings.presents.lock.LockScreen (LockScreen.kt:10)");
             }
-            // The lock scene shows while locked, and also whenever showLock is false.
-            if (!LockScreen$lambda$0(FlowExtKt.collectAsStateWithLifecycle(lockViewModel.getUiState(), (LifecycleOwner) null, null, null, $composer, 0, 7)).isUnlocked() || !showLock) {
+            // The lock scene shows only when showLock is set and the app is locked.
+            if (!LockScreen$lambda$0(FlowExtKt.collectAsStateWithLifecycle(lockViewModel.getUiState(), (LifecycleOwner) null, null, null, $composer, 0, 7)).isUnlocked() && showLock) {
                 $composer.startReplaceGroup(1118063803);
                 // Shifting by 3 and masking 14 moves lockSceneId's flags into LockScene's first
                 // slot, e.g. 32 >> 3 = 4.
