@@ -1,6 +1,7 @@
 package uniffi.gemstone;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Values are grouped so that deletePreferences can clear every key in one group with a single
@@ -14,7 +15,7 @@ public interface BrireRiaPreferencesStore {
 
 
     public void set(@NotNull String group, @NotNull String key, @NotNull String value);
-    @NotNull public String get(@NotNull String group, @NotNull String key);
+    @Nullable public String get(@NotNull String group, @NotNull String key);
     public void deletePreferences(@NotNull String group);
     
     public static final class Companion {

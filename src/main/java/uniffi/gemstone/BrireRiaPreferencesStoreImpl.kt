@@ -105,7 +105,7 @@ import java.util.concurrent.atomic.AtomicLong
     }
 
     
-    override fun `get`(`walletId`: String, `key`: String): String {
+    override fun `get`(`walletId`: String, `key`: String): String? {
         return FfiConverterOptionalString.lift(
             callWithHandle {
                 val _status = UniffiRustCallStatus()
@@ -113,7 +113,7 @@ import java.util.concurrent.atomic.AtomicLong
                 uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, _status)
                 _result
             }
-        )!!
+        )
     }
     
     

@@ -17,7 +17,7 @@ internal object uniffiCallbackInterfaceBrireRiaPreferencesStore {
     internal object `get` : UniffiCallbackInterfaceBrireRiaPreferencesStoreMethod1 {
         override fun callback(uniffiHandle: Long, group: RustBuffer.ByValue, key: RustBuffer.ByValue, uniffiOutReturn: RustBuffer, uniffiCallStatus: UniffiRustCallStatus) {
             val uniffiObj = obj(uniffiHandle)
-            uniffiTraitInterfaceCall(uniffiCallStatus, { uniffiObj.`get`(FfiConverterString.lift(group), FfiConverterString.lift(key)) }, { uniffiOutReturn.setValue(FfiConverterString.lower(it)) })
+            uniffiTraitInterfaceCall(uniffiCallStatus, { uniffiObj.`get`(FfiConverterString.lift(group), FfiConverterString.lift(key)) }, { uniffiOutReturn.setValue(FfiConverterOptionalString.lower(it)) })
         }
     }
 
