@@ -4,12 +4,13 @@ import com.sun.jna.Callback;
 import com.sun.jna.Pointer;
 
 /**
- * event is a raw Pointer, not a RustBuffer; JNA performs no conversion on it.
+ * There is no input besides the handle; uniffiOutReturn is the raw out-return slot, which JNA
+ * passes on without conversion.
  */
 public interface UniffiCallbackInterfaceGemPreferencesObserverMethod0 extends Callback {
     public void callback(
         long uniffiHandle,
-        Pointer event,
+        Pointer uniffiOutReturn,
         UniffiRustCallStatus uniffiCallStatus
     );
 }
