@@ -35,11 +35,9 @@ public final class ListenerRegistry implements CaptureListener, ListenerLifecycl
             ResultWaiter listener = (ResultWaiter) iterator.next();
             if (listener.mode.isTimed()) {
                 FrameLimit limit = listener.frameLimit;
-                if (limit != null) {
-                    // Keep waiting until the limit is reached
-                    if (outcome < limit.value) {
-                        continue;
-                    }
+                // Keep waiting until the limit is reached
+                if (limit != null && outcome < limit.value) {
+                    continue;
                 }
                 listener.result.complete(result);
             } else {
