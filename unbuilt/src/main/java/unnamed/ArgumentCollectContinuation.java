@@ -11,8 +11,8 @@ extends ContinuationImpl {
     public final Flow this$0;
 
     public ArgumentCollectContinuation(Flow flow3, Continuation continuation) {
-        this.this$0 = flow3;
         super(continuation);
+        this.this$0 = flow3;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class BackgroundCoroutine extends SuspendLambda implements Function
     public final Controller controller;
 
     public BackgroundCoroutine(Controller controller, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.controller = controller;
         // Arity 2 matches invoke(scope, continuation).
-        super(2, continuation);
     }
 
     @Override

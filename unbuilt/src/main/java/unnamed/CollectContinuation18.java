@@ -10,8 +10,8 @@ extends ContinuationImpl {
     public final FlowCollector3 this$0;
 
     public CollectContinuation18(FlowCollector3 flowCollector3, Continuation continuation) {
-        this.this$0 = flowCollector3;
         super(continuation);
+        this.this$0 = flowCollector3;
     }
 
     @Override

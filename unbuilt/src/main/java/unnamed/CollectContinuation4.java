@@ -9,8 +9,8 @@ public final class CollectContinuation4 extends ContinuationImpl {
    public final FlowSource flow;
 
    public CollectContinuation4(FlowSource flow, Continuation continuation) {
-      this.flow = flow;
       super(continuation);
+      this.flow = flow;
    }
 
    public final Object invokeSuspend(Object value) {

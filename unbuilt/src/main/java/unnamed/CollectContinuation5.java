@@ -10,8 +10,8 @@ public final class CollectContinuation5 extends ContinuationImpl {
 	public int label;
 
 	public CollectContinuation5(Flow flow, Continuation continuation) {
-		this.flow = flow;
 		super(continuation);
+		this.flow = flow;
 	}
 
 	@Override

@@ -13,8 +13,8 @@ public final class CollectContinuation9 extends ContinuationImpl {
     public final Flow flow;
 
     public CollectContinuation9(Flow flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class CollectSuspendState extends ContinuationImpl {
     public final Flow flow;
 
     public CollectSuspendState(Flow flow4, Continuation continuation2) {
-        this.flow = flow4;
         super(continuation2);
+        this.flow = flow4;
     }
 
     @Override

@@ -22,6 +22,7 @@ public final class ComposableInvokeLambda implements Function2 {
     public final short kind;
 
     public ComposableInvokeLambda(boolean $enabled, Supplier $action, Modifier $state, boolean $active, ComposableSlot $config, long $startTime, long $endTime, int $$changed, int $$force) {
+        super();
         this.enabled = $enabled;
         this.action = $action;
         this.state = $state;
@@ -31,7 +32,6 @@ public final class ComposableInvokeLambda implements Function2 {
         this.endTime = $endTime;
         this.flags = $$changed;
         this.kind = (short)$$force;
-        super();
     }
 
     @Override

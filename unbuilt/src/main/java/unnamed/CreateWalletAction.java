@@ -19,8 +19,8 @@ public final class CreateWalletAction implements Supplier {
     public final byte kind;
     public final CreateWalletViewModel viewModel;
     public CreateWalletAction(CreateWalletViewModel viewModel, byte kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.viewModel = viewModel;
     }
     @Override

@@ -11,8 +11,8 @@ public final class DispatchLambda3 implements Function1 {
     public final byte kind;
     public final Owner owner;
     public DispatchLambda3(Owner owner, byte kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.owner = owner;
     }
     @Override

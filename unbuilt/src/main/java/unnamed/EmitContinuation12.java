@@ -9,8 +9,8 @@ public final class EmitContinuation12 extends ContinuationImpl {
     public final Emitter emitter;
 
     public EmitContinuation12(Emitter emitter, Continuation completion) {
-        this.emitter = emitter;
         super(completion);
+        this.emitter = emitter;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class EmitContinuation8 extends ContinuationImpl {
    public final EmittingCollector collector;
 
    public EmitContinuation8(EmittingCollector collector, Continuation continuation) {
-      this.collector = collector;
       super(continuation);
+      this.collector = collector;
    }
 
    public final Object invokeSuspend(Object value) {

@@ -33,17 +33,17 @@ implements Function3 {
      * Used by ids 1 to 3. Here invoke fills L$0 after construction.
      */
     public FeeScreenSuspendLambda(int n, Continuation continuation, byte b) {
-        this.classId = b;
         super(n, continuation);
+        this.classId = b;
     }
 
     /**
      * Captures the object that the completion cases act on. The arity is fixed at 3.
      */
     public FeeScreenSuspendLambda(Object object, Continuation continuation, byte b) {
+        super(3, continuation);
         this.classId = b;
         this.L$0 = object;
-        super(3, continuation);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class FiatModelContinuation extends ContinuationImpl {
     public int stateBits;
 
     public FiatModelContinuation(FiatViewModel fiatViewModel, ContinuationImpl completion) {
-        this.model = fiatViewModel;
         super(completion);
+        this.model = fiatViewModel;
     }
 
     @Override

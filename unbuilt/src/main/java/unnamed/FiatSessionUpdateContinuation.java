@@ -35,9 +35,9 @@ public final class FiatSessionUpdateContinuation extends SuspendLambda implement
     public Object result;
 
     public FiatSessionUpdateContinuation(FiatViewModel fiatViewModel, Continuation continuation, byte variant) {
+        super(2, continuation);
         this.variant = variant;
         this.model = fiatViewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class FlowCollectContinuation7 extends ContinuationImpl {
    public final FlowStage flow;
 
    public FlowCollectContinuation7(FlowStage flow, Continuation continuation) {
-      this.flow = flow;
       super(continuation);
+      this.flow = flow;
    }
 
    public final Object invokeSuspend(Object value) {

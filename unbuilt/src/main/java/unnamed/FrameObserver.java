@@ -17,8 +17,8 @@ public final class FrameObserver extends BaseObserver implements StreamObserver 
 
 
     public FrameObserver(StreamManager owner, int streamId, int window, AtomicCounter pendingCount) {
-        this.owner = owner;
         super((byte) 5);
+        this.owner = owner;
         this.streamId = streamId;
         this.window = window;
         this.pendingCount = pendingCount;

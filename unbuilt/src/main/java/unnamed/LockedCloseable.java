@@ -5,9 +5,9 @@ public final class LockedCloseable extends q03 {
     public final yo holder;
 
     public LockedCloseable(op0 pool, yo holder, yb8 delegate) {
+        super(delegate);
         this.pool = pool;
         this.holder = holder;
-        super(delegate);
     }
 
     @Override // java.io.Closeable, java.lang.AutoCloseable

@@ -10,8 +10,8 @@ public final class PortfolioEmitContinuation extends ContinuationImpl {
 
 
     public PortfolioEmitContinuation(PortfolioCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ProducerContinuation extends ContinuationImpl {
     public WalletDto state;
 
     public ProducerContinuation(WalletStore owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

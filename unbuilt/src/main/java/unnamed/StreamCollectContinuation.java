@@ -9,8 +9,8 @@ public final class StreamCollectContinuation extends ContinuationImpl {
     public final Mapper collector;
 
     public StreamCollectContinuation(Mapper receiver, Continuation continuation) {
-        this.collector = receiver;
         super(continuation);
+        this.collector = receiver;
     }
 
     @Override

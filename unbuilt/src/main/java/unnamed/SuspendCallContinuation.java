@@ -13,8 +13,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public int stateBits;
 
     public SuspendCallContinuation(zr owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

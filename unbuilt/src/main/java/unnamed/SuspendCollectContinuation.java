@@ -10,8 +10,8 @@ public final class SuspendCollectContinuation extends ContinuationImpl {
     public final Flow flow;
 
     public SuspendCollectContinuation(Flow flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

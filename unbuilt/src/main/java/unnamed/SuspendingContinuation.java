@@ -11,8 +11,8 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public final AppContext owner;
 
     public SuspendingContinuation(AppContext appContext, Continuation continuation) {
-        this.owner = appContext;
         super(continuation);
+        this.owner = appContext;
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class SwapProvider2 extends UiHelpersKt {
     public final SwapProviderType provider;
 
     public SwapProvider2(SwapProviderType provider) {
-        // A null provider throws here, before the superclass constructor runs.
-        provider.getClass();
         super();
+        // A null provider throws here.
+        provider.getClass();
         this.provider = provider;
     }
 

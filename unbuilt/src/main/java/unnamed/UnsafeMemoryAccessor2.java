@@ -13,8 +13,8 @@ extends MemoryAccessor {
     public final byte classId;
 
     public UnsafeMemoryAccessor2(Unsafe unsafe, byte classId) {
-        this.classId = classId;
         super(unsafe, (byte)1);
+        this.classId = classId;
     }
 
     @Override

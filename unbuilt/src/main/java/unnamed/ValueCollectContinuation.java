@@ -9,8 +9,8 @@ public final class ValueCollectContinuation extends ContinuationImpl {
     public final DispatchingFlow flow;
 
     public ValueCollectContinuation(DispatchingFlow flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override
