@@ -8,10 +8,10 @@ class StateCollector(
     private val stateHolder: StateHolder,
 ) {
     suspend fun collectState(collector: FlowCollector<Any?>) {
-        val value = when (variant) {
+        val value = when (variant.toInt()) {
             // The state is read once, so later replacement of the flow is not followed.
-            0 -> stateHolder.mainState.value
-            else -> stateHolder.altState.value
+            0 -> stateHolder.state.value
+            else -> stateHolder.config.value
         }
         collector.emitAll(value)
     }

@@ -9,7 +9,6 @@ import java.nio.ByteBuffer;
 import unnamed.GemQuoteType;
 import unnamed.GemAmount;
 import unnamed.Errors;
-import unnamed.GemQuoteRequest;
 import unnamed.UniffiCallStatus;
 
 /**
@@ -87,14 +86,14 @@ public final class GemFiatSession {
         }
     }
 
-    public final GemQuoteRequest quoteRequest() {
+    public final GemFiatQuoteRequest quoteRequest() {
         Pointer call_status = UniffiCallStatus.currentPointer();
         RustBuffer.ByValue rtn = UniffiLib.INSTANCE.uniffi_gemstone_fn_method_gemfiatsession_quote_request(FfiConverterTypeGemFiatSession.INSTANCE.lowerIntoRustBuffer(this), call_status);
         if (call_status.getByte(0) != 0) {
             LibraryLoader.checkCallError(UnexpectedCallErrorHandler.INSTANCE, UniffiCallStatus.readCallStatus(call_status));
             throw null;
         }
-        return (GemQuoteRequest) OptionalTypeAmountConverter.INSTANCE.lift(rtn);
+        return FfiConverterOptionalTypeGemFiatQuoteRequest.INSTANCE.lift(rtn);
     }
 
     public final boolean refreshesQuotes(boolean enabled) {

@@ -4,7 +4,7 @@ import unnamed.ListDelegate
 
 // Helper class for suspending callback call handling
 public class ListSuspendCall5(
-    private val delegate: ListDelegate,
+    private val delegate: ListDelegate<*>,
     private val listBuffer: RustBuffer.ByValue
 ) {
     /**

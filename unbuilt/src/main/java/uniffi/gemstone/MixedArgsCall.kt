@@ -11,7 +11,7 @@ internal class MixedArgsCall(
     suspend operator fun invoke() {
         // Both buffers are lifted, currency first, before fetchPrices runs. A wrong type fails its
         // cast.
-        val firstCurrency = EnumConverter6.liftFromBuffer(firstArg) as CurrencyInfo
+        val firstCurrency = EnumConverter6.INSTANCE.liftFromBuffer(firstArg) as CurrencyInfo
         val secondList = ListConverterFour.lift(secondArg) as List<String>
         target.fetchPrices(firstCurrency, secondList)
     }

@@ -3,7 +3,7 @@ package uniffi.gemstone
 import unnamed.TransactionStore
 
 internal class TwoStringsSuspendCall(
-    private val delegate: TransactionStore,
+    private val delegate: TransactionStore<*>,
     private val firstStringBuffer: RustBuffer.ByValue,
     private val secondStringBuffer: RustBuffer.ByValue,
 ) {

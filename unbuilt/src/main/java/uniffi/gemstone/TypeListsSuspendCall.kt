@@ -1,5 +1,7 @@
 package uniffi.gemstone
 
+import unnamed.CurrencyInfo
+import unnamed.PriceRate
 import unnamed.RatesApi
 
 internal class TypeListsSuspendCall(
@@ -15,9 +17,9 @@ internal class TypeListsSuspendCall(
      * stay unlifted and fetchRoute is never called.
      */
     internal suspend fun invoke() {
-        val typeValue = EnumConverter6.lift(typeBuffer)
-        val listValue = SequenceEnumDoubleConverter.lift(listBuffer)
-        val hashValue = NullableAmountConverter.lift(hashBuffer)
+        val typeValue = EnumConverter6.INSTANCE.lift(typeBuffer) as CurrencyInfo
+        val listValue = SequenceEnumDoubleConverter.INSTANCE.lift(listBuffer) as List<*>
+        val hashValue = NullableAmountConverter.INSTANCE.lift(hashBuffer) as PriceRate?
         val extraListValue = ListConverterFour.lift(extraListBuffer)
         delegate.`fetchRoute`(
             typeValue,

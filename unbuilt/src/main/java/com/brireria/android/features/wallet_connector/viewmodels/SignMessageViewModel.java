@@ -51,7 +51,7 @@ public final class SignMessageViewModel extends ViewModel {
                 SharingStarted.Companion.getEagerly(),
                 messageState
         );
-        // Recomputed whenever the message state or the confirmation changes. It reports Enabled
+        // Recomputed whenever the message state or the confirmation changes. It reports Disabled
         // until both inputs have emitted.
         this.signEnabledFlow = FlowKt.stateIn(
                 new CombinedFlow2(
@@ -62,7 +62,7 @@ public final class SignMessageViewModel extends ViewModel {
                 ),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.getEagerly(),
-                MessageSource.Enabled
+                MessageSource.Disabled
         );
     }
 
