@@ -5,6 +5,7 @@ import com.brireria.android.AlertsScreens.click
 import com.brireria.android.AlertsScreens.root
 import com.brireria.android.AlertsScreens.texts
 import com.brireria.android.AlertsScreens.waitFor
+import android.content.Context
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -51,6 +52,9 @@ class SecurityFromMainTest {
         fun switchedOn(node: SemanticsNode): Int =
             (if (node.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On) 1 else 0) + node.children.sumOf { switchedOn(it) }
         assertEquals(2, switchedOn(main()))
+        // The switch and the period are kept in the secure store encrypted: its file holds neither in plain text.
+        val stored = activity.getSharedPreferences("secure_store", Context.MODE_PRIVATE).all.values
+        assertTrue(stored.toString(), stored.isNotEmpty() && "true" !in stored && "ONE_MINUTE" !in stored)
 
         val unlock = activity.getString(R.string.lock_unlock)
         controller.pause().stop()

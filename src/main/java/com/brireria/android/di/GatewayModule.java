@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.brireria.android.application.PasswordStore;
+import com.brireria.android.data.services.gemstone.config.PreferencesSecureStore;
 import uniffi.gemstone.AlienProvider;
 import uniffi.gemstone.BrireRiaConfigurationService;
 import uniffi.gemstone.BrireRiaPreferencesService;
@@ -43,10 +44,11 @@ public final class GatewayModule {
 
     /**
      * The core's chain gateway over the app's HTTP provider. It keeps its preferences in the private file
-     * "gateway_preferences" and its secure ones in "secure_store"; the API address stands nowhere in the code.
+     * "gateway_preferences" and its secure ones encrypted in "secure_store" (PreferencesSecureStore); the API address
+     * stands nowhere in the code.
      */
     public final GemGateway provideGateway(AlienProvider alienProvider, Context context) {
-        return new GemGateway(alienProvider, preferences(context, "gateway_preferences"), preferences(context, "secure_store"), "");
+        return new GemGateway(alienProvider, preferences(context, "gateway_preferences"), new PreferencesSecureStore(context), "");
     }
 
     public final GemPreferences provideGemPreferences(Context context) {
