@@ -192,7 +192,8 @@ class PerpetualsViewModel(
         val perpetual = GemPerpetual(id, name, provider, assetId, identifier, price, pricePercentChange24h, openInterest, volume24h, funding, maxLeverage.toUByte(), isIsolatedOnly)
         val id = AssetId(assetId.substringBefore('_'), assetId.substringAfter('_', "").ifEmpty { null })
         val asset = GemAsset(assetId, id.chain, id.tokenId, name, name, 0, GemAssetType.PERPETUAL)
-        return GemPerpetualMarketItem(GemPerpetualData(perpetual, asset, GemPerpetualMetadata(isPinned)), GemPerpetualMarketRow(name, true, usdNumber(volume24h), usdNumber(openInterest), usdNumber(funding)))
+        return GemPerpetualMarketItem(GemPerpetualData(perpetual, asset, GemPerpetualMetadata(isPinned)), GemPerpetualMarketRow(name, true, usdNumber(volume24h), usdNumber(openInterest),
+            GemFormattedNumber(funding, GemNumberUnit.Percent, GemNumberDisplay.Abbreviated, GemNumberNotation.PLAIN, GemValueTone.NEUTRAL)))
     }
 
     private fun usdNumber(value: Double) = GemFormattedNumber(value, GemNumberUnit.Symbol("$"), GemNumberDisplay.Abbreviated, GemNumberNotation.PLAIN, GemValueTone.NEUTRAL)
