@@ -16,16 +16,7 @@ import uniffi.gemstone.GemKeystoreAuthentication
 class TinkPasswordStore(private val context: Context) : PasswordStore {
     private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
-    private val aead: Aead by lazy {
-        AeadConfig.register()
-        AndroidKeysetManager.Builder()
-            .withSharedPref(context, KEYSET, PREFERENCES)
-            .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
-            .withMasterKeyUri(MASTER_KEY_URI)
-            .build()
-            .keysetHandle
-            .getPrimitive(Aead::class.java)
-    }
+    private val aead: Aead by lazy { keystoreAead(context, KEYSET, PREFERENCES, MASTER_KEY_URI) }
 
     /** The device's authentication while the app's authentication (the security settings) is on, else NONE. */
     override fun authentication(): GemKeystoreAuthentication {
@@ -76,4 +67,16 @@ class TinkPasswordStore(private val context: Context) : PasswordStore {
         const val WALLET_PREFIX = "wallet_"
         const val AUTHENTICATION_ENABLED = "authentication_enabled"
     }
+}
+
+/** An AES-GCM primitive whose keyset is kept in the preferences file [preferences] under [keyset], encrypted with the Android keystore's [masterKeyUri]. */
+fun keystoreAead(context: Context, keyset: String, preferences: String, masterKeyUri: String): Aead {
+    AeadConfig.register()
+    return AndroidKeysetManager.Builder()
+        .withSharedPref(context, keyset, preferences)
+        .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+        .withMasterKeyUri(masterKeyUri)
+        .build()
+        .keysetHandle
+        .getPrimitive(Aead::class.java)
 }

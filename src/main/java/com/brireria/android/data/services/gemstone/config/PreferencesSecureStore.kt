@@ -2,10 +2,8 @@ package com.brireria.android.data.services.gemstone.config
 
 import android.content.Context
 import android.util.Base64
+import com.brireria.android.data.password.keystoreAead
 import com.google.crypto.tink.Aead
-import com.google.crypto.tink.KeyTemplates
-import com.google.crypto.tink.aead.AeadConfig
-import com.google.crypto.tink.integration.android.AndroidKeysetManager
 import uniffi.gemstone.GemPreferences
 import uniffi.gemstone.GemSecureStore
 
@@ -16,16 +14,7 @@ import uniffi.gemstone.GemSecureStore
 class PreferencesSecureStore(private val context: Context) : GemSecureStore, GemPreferences {
     private val store = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
-    private val aead: Aead by lazy {
-        AeadConfig.register()
-        AndroidKeysetManager.Builder()
-            .withSharedPref(context, KEYSET, KEYSET_PREFERENCES)
-            .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
-            .withMasterKeyUri(MASTER_KEY_URI)
-            .build()
-            .keysetHandle
-            .getPrimitive(Aead::class.java)
-    }
+    private val aead: Aead by lazy { keystoreAead(context, KEYSET, KEYSET_PREFERENCES, MASTER_KEY_URI) }
 
     override fun get(key: String): String? = store.getString(key, null)?.let {
         String(aead.decrypt(Base64.decode(it, Base64.NO_WRAP), key.toByteArray()), Charsets.UTF_8)
