@@ -53,6 +53,7 @@ public final class AnalysisTask implements Runnable {
                     rect2.setEmpty();
                 }
                 synchronized (processedFrame2.lock) {
+                    processedFrame2.cropRect = rect2;
                 }
             }
             // The consumer receives the frame before the callback completes.

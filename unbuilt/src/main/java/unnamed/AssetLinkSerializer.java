@@ -51,7 +51,7 @@ public final class AssetLinkSerializer implements KSerializer {
             }
         }
         // Runs once, after the end marker has been read.
-        reader.skipField(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new AssetLink(mask, string, string2);
     }
 

@@ -50,7 +50,7 @@ public final class ChartRouteSerializer implements GeneratedSerializer {
                 presence = 1;
             }
         }
-        reader.skipField(descriptor);
+        reader.endStructure(descriptor);
         return new ChartRoute(presence, (AssetRequest)group);
     }
 

@@ -180,7 +180,7 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
 
     /**
      * Draws a stroked V-shaped path from (0,0) through an apex to (10dp*scale, 0). The path is
-     * placed above the top edge of bounds and rotated about the scope centre.
+     * placed at the right end of the horizontal middle of bounds and rotated about the scope centre.
      */
     public static final void drawCaret(DrawingScope scope, ShapePath path, BoundsRect bounds, long color, float alpha,
             CaretSpec caret) {
@@ -194,11 +194,11 @@ public abstract class ComposeParcelUtils implements BoundaryFinder {
         path.lineTo(scope.toPx(10.0F) * scaleFactor, 0.0F);
         float halfMinSide = Math.min(bounds.right - bounds.left, bounds.bottom - bounds.top) / 2.0F;
         float halfCaretWidth = scope.toPx(10.0F) * scaleFactor / 2.0F;
-        // x puts the caret's middle half the shorter side of bounds from its left edge, and y
-        // lifts it 2.5dp above the top. The translation long holds raw float bits, with x in the
+        // x puts the caret's middle half the shorter side of bounds right of its centre, and y
+        // lifts it 2.5dp above the centre. The translation long holds raw float bits, with x in the
         // upper half and y in the lower half.
-        float x = Float.intBitsToFloat((int) (bounds.getTopLeft() >> 32)) + halfMinSide - halfCaretWidth;
-        float y = Float.intBitsToFloat((int) (bounds.getTopLeft() & 0xffffffffL)) - scope.toPx(2.5F);
+        float x = Float.intBitsToFloat((int) (bounds.getCenter() >> 32)) + halfMinSide - halfCaretWidth;
+        float y = Float.intBitsToFloat((int) (bounds.getCenter() & 0xffffffffL)) - scope.toPx(2.5F);
         path.translate((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
         float angle = caret.angle - scope.toPx(2.5F);
         long center = scope.getCenter();

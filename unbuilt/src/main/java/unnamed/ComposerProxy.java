@@ -158,12 +158,12 @@ public final class ComposerProxy extends LifecycleHook {
     public final void onStart() {
         // onStart and onStop move composer.depth in opposite directions. Each onStart needs a
         // matching onStop to leave depth where it started.
-        this.composer.depth--;
+        this.composer.depth++;
     }
 
     @Override
     public final void onStop() {
-        this.composer.depth++;
+        this.composer.depth--;
     }
 
     @Override

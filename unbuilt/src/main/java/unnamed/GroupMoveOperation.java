@@ -50,10 +50,10 @@ public final class GroupMoveOperation extends GroupMoveBase {
                     int movedEnd = current + groupSize;
                     int movedDataEnd = output.dataOffset(currentGroups, output.indexOfGroup(movedEnd));
                     int dataSize = movedDataEnd - movedDataOffset;
-                    // Room for the moved slots is opened before the group records are removed and
-                    // copied.
+                    // Room for the moved slots is opened first, then room for the moved group
+                    // records, before the records are copied.
                     output.ensureGap(dataSize, Math.max(output.groupStart - 1, 0));
-                    output.removeGroups(groupSize);
+                    output.insertGroups(groupSize);
                     int[] newGroups = output.groups;
                     int sourceAddress = output.indexOfGroup(movedEnd) * 5;
                     // The moved group's groupSize records, 5 ints each, are copied to the current

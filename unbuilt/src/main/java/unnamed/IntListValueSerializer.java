@@ -66,11 +66,11 @@ public final class IntListValueSerializer implements GeneratedSerializer {
 
     @Override
     public ValueSerializer[] childSerializers() {
-        return AssetIdMapper.EMPTY_SERIALIZERS;
+        return new ValueSerializer[]{(ValueSerializer) IntListHolder.serializers[0].getValue()};
     }
 
     @Override
     public ValueSerializer[] typeParametersSerializers() {
-        return new ValueSerializer[]{(ValueSerializer) IntListHolder.serializers[0].getValue()};
+        return AssetIdMapper.EMPTY_SERIALIZERS;
     }
 }

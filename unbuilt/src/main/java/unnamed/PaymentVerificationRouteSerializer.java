@@ -57,7 +57,7 @@ public final class PaymentVerificationRouteSerializer implements KSerializer {
                 seen |= 2;
             }
         }
-        compositeDecoder.skipField(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask tells the constructor which of the two fields actually arrived.
         return new PaymentVerificationRoute(seen, string, messageBody);
     }

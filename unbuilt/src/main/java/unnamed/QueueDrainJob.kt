@@ -16,8 +16,8 @@ class QueueDrainJob(
                 // This collect never ends on its own. The refresh flag is cleared each time
                 // pending plus failed work drops to zero.
                 snapshotFlow { queue.pendingCount() + queue.failedCount() }
-                    .filter { it == 0 }
                     .distinctUntilChanged()
+                    .filter { it == 0 }
                     .collect { isRefreshing.value = false }
             }
             else -> {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Field reads take a descriptor and a field index i. readEnum and skipField act on the descriptor
- * without an index.
+ * Field reads take a descriptor and a field index i. readEnum and endStructure act on the
+ * descriptor without an index.
  */
 public interface RecordReader {
     boolean readBoolean(l38 serialDescriptor, int i);
@@ -31,7 +31,7 @@ public interface RecordReader {
 
     RecordDescriptor getDescriptor();
 
-    void skipField(l38 serialDescriptor);
+    void endStructure(l38 serialDescriptor);
 
     p12 readMessage(ByteReader byteReader, int i);
 }

@@ -479,7 +479,7 @@ public final class ScreenEventLambda implements Function1 {
                     controller.activeHandle = handle;
                 }
 
-                return new DisposeHandle((byte)1);
+                return new DisposeHandle(controller, (byte)1);
             }
             case 13:{
                 Set entries = (Set) secondCapture;

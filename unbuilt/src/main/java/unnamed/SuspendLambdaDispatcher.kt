@@ -1305,7 +1305,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Lambda2 {
                             // example, with bytes at 1,000,000 and maxImages at 5, the quotient is
                             // far above 5, so images becomes 5 and the session adds 3,000,000 plus
                             // 5,000,000 bytes.
-                            val images = SizeMath.coerceIn((4611686018427387903L / bytes).toInt(), 2, session.maxImages)
+                            val images = SizeMath.coerceIn((4611686018427387903L / bytes).coerceAtMost(Int.MAX_VALUE.toLong()).toInt(), 2, session.maxImages)
                             sessionBytes = sessionBytes + reserved + session.bufferInfo.bytes * images
                         }
                         total += sessionBytes

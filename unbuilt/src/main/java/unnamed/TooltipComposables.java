@@ -185,8 +185,7 @@ public abstract class TooltipComposables {
             final MutableStateValue anchorBounds = (MutableStateValue) f;
             Object anchorValue = composer.rememberedValue();
             if (anchorValue == empty) {
-                new AnchorBoundsLambda(anchorBounds, (byte) 9);
-                anchorValue = new TooltipAnchor();
+                anchorValue = new TooltipAnchor(new AnchorBoundsLambda(anchorBounds, (byte) 9));
                 composer.updateRememberedValue(anchorValue);
             }
             final TooltipAnchor anchor = (TooltipAnchor) anchorValue;

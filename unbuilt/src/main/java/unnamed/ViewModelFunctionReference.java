@@ -710,9 +710,8 @@ public final class ViewModelFunctionReference extends FunctionReferenceImpl impl
                         lock.unlock();
                     }
                     Iterator iterator = observers.iterator();
-                    if (iterator.hasNext()) {
-                        ((Observer) iterator.next()).getClass();
-                        throw null;
+                    while (iterator.hasNext()) {
+                        ((Observer) iterator.next()).notifyByTableIds((Set) arg);
                     }
                     return unit;
                 }

@@ -2,10 +2,12 @@ package com.brireria.android
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageInstaller
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.core.content.IntentCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -65,9 +67,13 @@ class MainActivity : Hilt_MainActivity() {
      * A link the app is opened with goes through the navigation coordinator (the core's deeplink
      * service); the action it reads goes to the main view model. A URL it can't read (no action, or
      * a failure) is not handled. A tapped notification's type and data open a transaction's screen, or stand for a
-     * link the same way.
+     * link the same way. The package installer's status asking for the user's action opens its confirm step.
      */
     private fun handleLink(intent: Intent?) {
+        if (intent?.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS) == PackageInstaller.STATUS_PENDING_USER_ACTION) {
+            IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent::class.java)?.let(::startActivity)
+            return
+        }
         if (intent != null && NotificationNavigationKt.hasNotificationPayload(intent)) {
             val type = intent.getStringExtra(PushNotificationField.Type.key)
             val data = intent.getStringExtra(PushNotificationField.Data.key)

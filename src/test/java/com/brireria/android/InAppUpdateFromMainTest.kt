@@ -10,17 +10,28 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsNode
 import com.brireria.android.MainActivityTest.findRoot
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import com.brireria.android.features.wallet.viewmodels.InAppUpdateServiceImpl
+import com.brireria.android.model.BuildInfo
 import com.sun.jna.Library
 import com.sun.jna.NativeLibrary
+import java.io.File
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import uniffi.gemstone.GemAppUpdateService
+import uniffi.gemstone.NoHandle
+import uniffi.gemstone.PlatformStore
 
 /** From MainActivity with a newer release offered (as a store's test double is set): update asks for the install permission first; skip hides the offer;
  *  then an older release than the installed one is not offered on the about screen. */
@@ -55,6 +66,23 @@ class InAppUpdateFromMainTest {
         click(activity, activity.getString(R.string.settings_about_us))
         val about = waitForTexts(activity) { it.contains(BuildConfig.VERSION_NAME) && it.contains("2.30") }
         assertTrue(about.toString(), about.contains(BuildConfig.VERSION_NAME) && "2.30" !in about)
+    }
+
+    /** The downloaded package handed to the installer: its status comes back to the main activity, which opens the
+     *  installer's confirm step when the status asks for the user's action. */
+    @Test
+    fun installStatusOpensTheInstallersConfirm() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.cacheDir, "updates").apply { mkdirs() }.resolve("app.apk").writeText("apk")
+        InAppUpdateServiceImpl(app, BuildInfo(PlatformStore.GOOGLE_PLAY, "1", 1), GemAppUpdateService(NoHandle)).installDownloadedUpdate("app.apk")
+        val installer = app.packageManager.packageInstaller
+        shadowOf(installer).setSessionSucceeds(installer.allSessions.single().sessionId)
+        val status = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, status.component?.className)
+        val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
+        status.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, status).setup().get()
+        assertEquals(confirm.action, shadowOf(activity).nextStartedActivity?.action)
     }
 
     private fun waitFor(root: () -> SemanticsNode, ready: (List<String>) -> Boolean): List<String> {

@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import uniffi.gemstone.AutocloseValidation
 import uniffi.gemstone.GemAutocloseConfirmPolicy
 import uniffi.gemstone.GemAutocloseField
@@ -55,6 +57,15 @@ class AutocloseViewModel(
     val viewState: StateFlow<GemAutocloseViewState?> = combine(session, position, perpetualQuery(perpetualId)) { session, position, _ ->
         (session ?: position?.let { createSession(it) })?.viewState()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    init {
+        // A market price update reaches the typed session too, so its checks and the shown price follow the market.
+        viewModelScope.launch {
+            perpetualQuery(perpetualId).filterNotNull().collect { market ->
+                session.update { it?.copy(prices = it.prices.copy(market = market.perpetual.price)) }
+            }
+        }
+    }
 
     fun onTakeProfit(text: String) = onInput(TpslType.TAKE_PROFIT, text)
 

@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
+import com.brireria.android.MainActivity
 import com.brireria.android.model.BuildInfo
 import java.io.File
 import java.net.HttpURLConnection
@@ -78,8 +79,9 @@ class InAppUpdateServiceImpl(
                 File(directory, path).inputStream().use { it.copyTo(output) }
                 session.fsync(output)
             }
-            val intent = Intent(context, context.javaClass).setPackage(context.packageName)
-            session.commit(PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_IMMUTABLE).intentSender)
+            // The installer's status (and its confirm step) goes to the main activity; the installer fills its extras in.
+            val intent = Intent(context, MainActivity::class.java).setPackage(context.packageName)
+            session.commit(PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_MUTABLE).intentSender)
         }
     }
 }
