@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ComposeCache {
     /**
@@ -25,7 +26,7 @@ public abstract class ComposeCache {
     }
 
     public static final Lazy createLazy(ValueSupplier initializer) {
-        return new Lazy(initializer, null);
+        return LazyKt.lazy(initializer);
     }
 
 }

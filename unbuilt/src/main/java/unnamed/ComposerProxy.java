@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.flow.StateFlow;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -33,7 +34,7 @@ public final class ComposerProxy extends LifecycleHook {
         this.invalidations = new HashedObjectSet();
         // LazyFactory builds the default policy on the first getDefaultPolicy call, not in the
         // constructor.
-        this.contextLazy = new Lazy(PolicyContext.DEFAULT, LazyFactory.INSTANCE);
+        this.contextLazy = LazyKt.lazy(PolicyContext.DEFAULT, LazyFactory.INSTANCE);
     }
 
     @Override

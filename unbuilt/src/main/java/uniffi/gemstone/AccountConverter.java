@@ -25,7 +25,7 @@ public final class AccountConverter implements FfiConverter {
     public static final AccountConverter INSTANCE = new AccountConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Account account = (Account) obj;
 
         account.getClass();
@@ -52,7 +52,7 @@ public final class AccountConverter implements FfiConverter {
         if (portfolioSummary == null) {
             x += 1L;
         } else {
-            x += 1L + PortfolioFfiConverter.INSTANCE.allocationSize(portfolioSummary);
+            x += 1L + PortfolioFfiConverter.INSTANCE.allocationSize_I7RO_PI(portfolioSummary);
         }
 
         return x;

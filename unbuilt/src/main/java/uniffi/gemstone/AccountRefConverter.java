@@ -20,7 +20,7 @@ public final class AccountRefConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
     	AccountRef value = (AccountRef) o;
     	value.getClass();
 		long _fieldSize0 = ValueSerializer.INSTANCE.sizeOf(value.prompt);

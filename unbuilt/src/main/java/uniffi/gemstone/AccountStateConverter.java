@@ -28,7 +28,7 @@ public final class AccountStateConverter implements FfiConverterRustBuffer {
   }
 
   @Override
-  public final long allocationSize(Object o) {
+  public final long allocationSize_I7RO_PI(Object o) {
     AccountState value = (AccountState) o;
     StringListConverter2 listConverter = StringListConverter2.INSTANCE;
     // account kind (4 bytes) plus seven boolean flags

@@ -49,7 +49,7 @@ public final class ActionFfiConverter implements FfiConverter, FfiConverterDefau
      * Start with no account costs 4 + 1 + 2 = 7 bytes.
      */
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         Action action = (Action) value;
         action.getClass();
         AssetMapperKt assetMapperKt = action.kind;
@@ -77,7 +77,7 @@ public final class ActionFfiConverter implements FfiConverter, FfiConverterDefau
                     } else if (batchItem instanceof PriceItem) {
                         // A price item is its four-byte tag plus whatever FfiConverterTypePrice
                         // reports for the price.
-                        sumOf = FfiConverterTypePrice.instance.allocationSize(((PriceItem) batchItem).price) + 4L;
+                        sumOf = FfiConverterTypePrice.instance.allocationSize_I7RO_PI(((PriceItem) batchItem).price) + 4L;
                     } else if (!(batchItem instanceof NumberItem)) {
                         // An unrecognized item subtype is reported and counted as zero bytes.
                         ErrorReporter2.report();
@@ -89,7 +89,7 @@ public final class ActionFfiConverter implements FfiConverter, FfiConverterDefau
                 allocationSize = Totals.sum(arrayList2) + 8L;
             } else if (!(assetMapperKt instanceof Reset)) {
                 if (assetMapperKt instanceof WithAccount) {
-                    allocationSize = 4L + accountFfiConverter.allocationSize(((WithAccount) assetMapperKt).account);
+                    allocationSize = 4L + accountFfiConverter.allocationSize_I7RO_PI(((WithAccount) assetMapperKt).account);
                 } else {
                     // An unrecognized kind is reported and contributes nothing.
                     ErrorReporter2.report();
@@ -100,7 +100,7 @@ public final class ActionFfiConverter implements FfiConverter, FfiConverterDefau
         Account account = action.account;
         // The optional account costs a presence byte plus its own size, and each of the two flags
         // takes one byte.
-        return allocationSize + (account != null ? 1L + accountFfiConverter.allocationSize(account) : 1L) + 2L;
+        return allocationSize + (account != null ? 1L + accountFfiConverter.allocationSize_I7RO_PI(account) : 1L) + 2L;
     }
 
     /**

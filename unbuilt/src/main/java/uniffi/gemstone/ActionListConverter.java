@@ -23,7 +23,7 @@ public final class ActionListConverter implements FfiConverter {
     public static final ActionListConverter INSTANCE = new ActionListConverter();
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         List args = (List) value;
         return sizeOf(args);
     }

@@ -35,7 +35,7 @@ public final class ActionListConverter2 implements FfiConverter {
 	public static final ActionListConverter2 INSTANCE = new ActionListConverter2();
 
 	@Override
-	public final long allocationSize(Object obj) {
+	public final long allocationSize_I7RO_PI(Object obj) {
 		return computeSize((FeeRateRows) obj);
 	}
 

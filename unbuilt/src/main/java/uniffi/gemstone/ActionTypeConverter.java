@@ -8,7 +8,7 @@ public final class ActionTypeConverter implements FfiConverter, RustBufferConver
     public static final ActionTypeConverter instance = new ActionTypeConverter();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         ((ActionType) value).getClass();
         // Always a single 4-byte ordinal.
         return 4L;

@@ -41,7 +41,7 @@ public final class ActivityConverter implements FfiConverter {
     }
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         return computeSize((ContextRecord) value);
     }
 

@@ -37,7 +37,7 @@ public final class ActivityGroupListConverter implements FfiConverter {
     }
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         List groups = (List) value;
         ArrayList dest = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
 

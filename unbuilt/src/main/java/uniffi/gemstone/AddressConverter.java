@@ -17,7 +17,7 @@ public final class AddressConverter implements FfiConverter {
     public static final AddressConverter INSTANCE = new AddressConverter();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         GemConfirmLoadOptions value2 = (GemConfirmLoadOptions) value;
         value2.getClass();
         long feeSelectionSize = BigNumberConverter.INSTANCE.computeSize(value2.feeSelection);

@@ -39,7 +39,7 @@ public final class AlertSettingsConverter implements FfiConverter {
     }
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         // The bytes counted here must cover everything write puts out, field for field.
         AlertSettings v = (AlertSettings) value;
 

@@ -24,7 +24,7 @@ public final class AlienResultConverter implements FfiConverter {
     public static final AlienResultConverter INSTANCE = new AlienResultConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         return sizeOf((AlienResult) obj);
     }
 

@@ -24,7 +24,7 @@ public final class AmountConverter3 implements FfiConverter {
 
     // The allocation size required for `value`
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         TransferRecord record = (TransferRecord) value;
         long actionSize = ActionCodec.computeSize(record.action);
         long size = TextRecordConverter.INSTANCE.calculateSize(record.textRecord) + actionSize;

@@ -18,8 +18,8 @@ public final class AmountFlagConverter implements FfiConverter<AmountFlag> {
     }
 
     @Override
-    public final long allocationSize(AmountFlag amountFlag) {
-        return AmountConverter.allocationSize(amountFlag.amount) + 1L;
+    public final long allocationSize_I7RO_PI(AmountFlag amountFlag) {
+        return AmountConverter.allocationSize_I7RO_PI(amountFlag.amount) + 1L;
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class AssetAmountListConverter implements FfiConverter, FfiConverte
    }
 
    @Override
-   public long allocationSize(Object value) {
+   public long allocationSize_I7RO_PI(Object value) {
       Iterable amounts = (List)value;
       ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(amounts, 10));
       for (AssetAmount assetAmount : (Iterable<AssetAmount>)amounts) {

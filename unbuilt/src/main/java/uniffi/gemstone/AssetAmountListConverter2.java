@@ -22,7 +22,7 @@ public final class AssetAmountListConverter2 implements FfiConverterRustBuffer {
     public static final AssetAmountListConverter2 INSTANCE = new AssetAmountListConverter2();
 
     @Override // uniffi.gemstone.FfiConverter
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Iterable items = (List) obj;
         items.getClass();
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));

@@ -21,7 +21,7 @@ public final class AssetDetailsConverter2 implements FfiConverter {
     public static final AssetDetailsConverter2 INSTANCE = new AssetDetailsConverter2();
 
     @Override
-    public final long allocationSize(Object valueObj) {
+    public final long allocationSize_I7RO_PI(Object valueObj) {
         AssetDetails value = (AssetDetails) valueObj;
         return calculateSize(value);
     }

@@ -23,19 +23,19 @@ public final class AssetEntryListConverter implements FfiConverter {
    public static final AssetEntryListConverter INSTANCE = new AssetEntryListConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       List sections = (List) value;
       sections.getClass();
       ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
 
       for (RecipientSection section : (Iterable<RecipientSection>) sections) {
          section.getClass();
-         long contactSize = ObjectConverter.INSTANCE.allocationSize(section.contact);
+         long contactSize = ObjectConverter.INSTANCE.allocationSize_I7RO_PI(section.contact);
          ArrayList addresses = section.addresses;
          ArrayList addressSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
 
          for (Object address : addresses) {
-            StringFormatter.addLong(ContactAddressConverter.INSTANCE.allocationSize((ContactAddressDraft) address), addressSizes);
+            StringFormatter.addLong(ContactAddressConverter.INSTANCE.allocationSize_I7RO_PI((ContactAddressDraft) address), addressSizes);
          }
 
          // Each section counts its contact size, a 4-byte address count, then every address.

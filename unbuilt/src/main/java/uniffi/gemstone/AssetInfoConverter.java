@@ -85,7 +85,7 @@ public final class AssetInfoConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
     	AssetInfo value = (AssetInfo) o;
     	value.getClass();
 		// For example, name "ab" costs 3*2+5 = 11, plus 12 for the three enums, 23 bytes in all.

@@ -18,7 +18,7 @@ public final class AssetRecordConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object valueObj) {
+    public final long allocationSize_I7RO_PI(Object valueObj) {
         DetailData value = (DetailData) valueObj;
         if (value == null) {
             return 1L;

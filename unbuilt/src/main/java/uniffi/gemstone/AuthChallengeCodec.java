@@ -13,7 +13,7 @@ public final class AuthChallengeCodec implements FfiConverter<AuthChallenge, Obj
     public static final AuthChallengeCodec INSTANCE = new AuthChallengeCodec();
 
     @Override
-    public long allocationSize(AuthChallenge value) {
+    public long allocationSize_I7RO_PI(AuthChallenge value) {
         return 4L;
     }
 

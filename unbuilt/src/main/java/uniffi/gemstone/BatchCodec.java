@@ -28,7 +28,7 @@ public final class BatchCodec implements FfiConverter {
   public final Object lift(RustBuffer.ByValue buffer) { return (Batch) FfiConverter.super.lift(buffer); }
 
   @Override
-  public final long allocationSize(Object obj) {
+  public final long allocationSize_I7RO_PI(Object obj) {
     Batch batch = (Batch) obj;
     batch.getClass();
     ArrayList parts = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) batch.items, 10));

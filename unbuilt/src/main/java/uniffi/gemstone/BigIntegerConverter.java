@@ -15,7 +15,7 @@ public final class BigIntegerConverter implements FfiConverter, FfiConverterDefa
     public static final BigIntegerConverter INSTANCE = new BigIntegerConverter();
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
       BigInteger integer = (BigInteger)value;
       if (integer == null) {
          return 1L;

@@ -20,7 +20,7 @@ public final class BigIntegerTripleConverter implements FfiConverter {
     }
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         return computeSize((BigIntegerTriple) value);
     }
 

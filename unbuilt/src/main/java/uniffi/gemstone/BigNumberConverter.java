@@ -16,7 +16,7 @@ public final class BigNumberConverter implements FfiConverterRustBuffer {
     public static final BigNumberConverter INSTANCE = new BigNumberConverter();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return computeSize((TransferFeeState) value);
     }
 

@@ -24,7 +24,7 @@ public final class BigNumberVariantConverter implements FfiConverter {
     public static final BigNumberVariantConverter INSTANCE = new BigNumberVariantConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         return computeSize((BigNumberVariant) obj);
     }
 

@@ -40,7 +40,7 @@ public final class ByteArrayConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         byte[] bytes = (byte[]) obj;
         // Four bytes for the length prefix plus the payload; for example, a 10-byte array needs 14
         // bytes.

@@ -29,7 +29,7 @@ public final class CandleChartConverter implements FfiConverter, RustBufferConve
     public static final CandleChartConverter INSTANCE = new CandleChartConverter();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return calculateSize((CandleChart) value);
     }
 

@@ -12,7 +12,7 @@ public final class CategoryCodec implements FfiConverter<Category2, Object> {
     public static final CategoryCodec INSTANCE = new CategoryCodec();
 
     @Override
-    public long allocationSize(Category2 value) {
+    public long allocationSize_I7RO_PI(Category2 value) {
         return 4L;
     }
 

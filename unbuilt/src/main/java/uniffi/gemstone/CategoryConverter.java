@@ -12,7 +12,7 @@ public final class CategoryConverter implements FfiConverter {
     public static final CategoryConverter INSTANCE = new CategoryConverter();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return 4L;
     }
 

@@ -19,7 +19,7 @@ public final class ChainTransactionConverter implements FfiConverterRustBuffer {
   public static final ChainTransactionConverter INSTANCE = new ChainTransactionConverter();
 
   @Override
-  public final long allocationSize(Object o) {
+  public final long allocationSize_I7RO_PI(Object o) {
     return sizeOf((ChainTransaction) o);
   }
 

@@ -223,7 +223,7 @@ public final class ChartConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return computeSize((ChartValue) value);
     }
 

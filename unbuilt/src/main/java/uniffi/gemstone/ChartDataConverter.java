@@ -26,7 +26,7 @@ public final class ChartDataConverter implements FfiConverterRustBuffer {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         ChartData v = (ChartData) value;
         // period ordinal
         long sum = 4;

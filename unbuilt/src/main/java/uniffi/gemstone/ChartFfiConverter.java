@@ -39,7 +39,7 @@ public final class ChartFfiConverter implements FfiConverter, FfiConverterDefaul
      * come to 17 + 4 = 21 bytes.
      */
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         long allocationSize;
         Chart chart = (Chart) value;
         chart.getClass();
@@ -51,7 +51,7 @@ public final class ChartFfiConverter implements FfiConverter, FfiConverterDefaul
         if ((priceAlertList instanceof PriceAbove) || (priceAlertList instanceof PriceBelow) || (priceAlertList instanceof PriceChange)) {
             allocationSize = 4L;
         } else if (priceAlertList instanceof Warning) {
-            allocationSize = SignatureConverter.instance.allocationSize(((Warning) priceAlertList).details) + 4L;
+            allocationSize = SignatureConverter.instance.allocationSize_I7RO_PI(((Warning) priceAlertList).details) + 4L;
         } else {
             // An unrecognized alert is reported and the whole chart is sized as zero, skipping the
             // points.

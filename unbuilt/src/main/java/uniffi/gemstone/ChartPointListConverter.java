@@ -31,7 +31,7 @@ public final class ChartPointListConverter implements FfiConverter, RustBufferCo
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       Iterable points = (List)value;
       ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
 

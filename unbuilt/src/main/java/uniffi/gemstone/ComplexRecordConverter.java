@@ -18,7 +18,7 @@ public final class ComplexRecordConverter implements FfiConverterRustBuffer {
     public static final ComplexRecordConverter INSTANCE = new ComplexRecordConverter();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return sizeOf((ComplexRecord) value);
     }
 

@@ -17,7 +17,7 @@ public final class ComplexRecordConverter2 implements FfiConverterRustBuffer {
 
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return computeSize((ComplexRecord) value);
     }
 

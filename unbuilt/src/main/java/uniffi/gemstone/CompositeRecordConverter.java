@@ -35,7 +35,7 @@ public final class CompositeRecordConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         CompositeRecord value = (CompositeRecord) o;
         long sz = value.id.length() * 3L + 4L;
         sz = BufferUtil.sizeOfString(value.name.length(), 3L, 4L, sz);

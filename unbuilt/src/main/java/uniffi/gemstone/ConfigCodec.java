@@ -30,7 +30,7 @@ public final class ConfigCodec implements FfiConverter {
   public final Object lift(RustBuffer.ByValue buffer) { return (Config) FfiConverter.super.lift(buffer); }
 
   @Override
-  public final long allocationSize(Object obj) {
+  public final long allocationSize_I7RO_PI(Object obj) {
     Config config = (Config) obj;
     config.getClass();
     // 4-byte length plus 3 bytes per char, so a 4-char title reserves 16 bytes.

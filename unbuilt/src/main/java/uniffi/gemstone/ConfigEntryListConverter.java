@@ -37,7 +37,7 @@ public final class ConfigEntryListConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object o) {
+   public final long allocationSize_I7RO_PI(Object o) {
       return allocationSizeOfList((List) o);
    }
 

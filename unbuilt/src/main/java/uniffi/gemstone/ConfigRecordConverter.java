@@ -28,7 +28,7 @@ public final class ConfigRecordConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object o) {
+   public final long allocationSize_I7RO_PI(Object o) {
       // three enum ordinals of 4 bytes each plus one boolean byte
       return 13L;
    }

@@ -15,7 +15,7 @@ public final class ConfigRecordConverter2 implements FfiConverter {
     public static final ConfigRecordConverter2 instance = new ConfigRecordConverter2();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return computeSize((unnamed.ConfigRecord) value);
     }
 

@@ -23,7 +23,7 @@ public final class ContactListConverter implements FfiConverterRustBuffer {
    public static final ContactListConverter INSTANCE = new ContactListConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       return sizeOf((List) value);
    }
 

@@ -48,7 +48,7 @@ public final class ContentConverter implements FfiConverter {
     }
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         Content v = (Content) value;
         if (v instanceof EmptyContent) return 4L;
         // Upper bound: 4-byte tag, 4-byte length, and at most 3 UTF-8 bytes per UTF-16 char; "abc"

@@ -22,7 +22,7 @@ public final class DelegationsConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Delegations delegations = (Delegations) obj;
         delegations.getClass();
         ArrayList arrayList = delegations.items;

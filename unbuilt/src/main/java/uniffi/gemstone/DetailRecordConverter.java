@@ -29,7 +29,7 @@ public final class DetailRecordConverter implements FfiConverter, RustBufferConv
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         return computeSize((CustomFeeSession) obj);
     }
 

@@ -22,7 +22,7 @@ public final class DetailsEnumConverter implements FfiConverter {
     public static final DetailsEnumConverter INSTANCE = new DetailsEnumConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         return ((Long) sizeOfDetails((Details) obj)).longValue();
     }
 

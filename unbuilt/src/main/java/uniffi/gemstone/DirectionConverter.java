@@ -11,7 +11,7 @@ public final class DirectionConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         // Always a fixed 4-byte tag; the enum carries no payload.
         return 4L;
     }

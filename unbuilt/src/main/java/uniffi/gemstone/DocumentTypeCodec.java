@@ -12,7 +12,7 @@ public final class DocumentTypeCodec implements FfiConverter<DocumentType, Objec
     public static final DocumentTypeCodec INSTANCE = new DocumentTypeCodec();
 
     @Override
-    public long allocationSize(DocumentType value) {
+    public long allocationSize_I7RO_PI(DocumentType value) {
         return 4L;
     }
 

@@ -22,7 +22,7 @@ public final class EndpointConverter implements FfiConverterRustBuffer {
   }
 
   @Override
-  public final long allocationSize(Object o) {
+  public final long allocationSize_I7RO_PI(Object o) {
     Endpoint value = (Endpoint) o;
     long rustBufferSize = DecimalConverterKt.locationSize(value.location);
     // The label is budgeted at 3 bytes per char plus a 4-byte length, so "main" gives 4*3+4 = 16

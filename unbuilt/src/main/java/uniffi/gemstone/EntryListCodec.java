@@ -23,7 +23,7 @@ public final class EntryListCodec implements FfiConverter, RustBufferConverter {
   public static final EntryListCodec INSTANCE = new EntryListCodec();
 
   @Override
-  public final long allocationSize(Object obj) { return computeSize((List) obj); }
+  public final long allocationSize_I7RO_PI(Object obj) { return computeSize((List) obj); }
 
   @Override
   public final void write(Object obj, ByteBuffer buffer) { writeEntries((List) obj, buffer); }

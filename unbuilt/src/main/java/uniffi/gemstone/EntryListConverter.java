@@ -17,7 +17,7 @@ public final class EntryListConverter implements FfiConverter {
     public static final EntryListConverter INSTANCE = new EntryListConverter();
 
     @Override
-    public final long allocationSize(Object valueObj) {
+    public final long allocationSize_I7RO_PI(Object valueObj) {
         List<Entry> value = (List<Entry>) valueObj;
         return calculateSize(value);
     }

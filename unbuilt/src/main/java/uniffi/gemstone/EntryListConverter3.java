@@ -17,7 +17,7 @@ public final class EntryListConverter3 implements FfiConverter {
     public static final EntryListConverter3 INSTANCE = new EntryListConverter3();
 
     @Override
-    public long allocationSize(Object obj) {
+    public long allocationSize_I7RO_PI(Object obj) {
         final List<NamedReport> v = (List<NamedReport>) obj;
         final ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(v, 10));
         for (NamedReport item : v) {

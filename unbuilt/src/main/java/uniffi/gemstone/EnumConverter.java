@@ -12,7 +12,7 @@ public final class EnumConverter implements FfiConverter {
 	public static final EnumConverter INSTANCE = new EnumConverter();
 
 	@Override
-	public final long allocationSize(Object value) {
+	public final long allocationSize_I7RO_PI(Object value) {
 		((EnumValue) value).getClass();
 		// The size is fixed at 4 bytes whatever the value.
 		return 4L;

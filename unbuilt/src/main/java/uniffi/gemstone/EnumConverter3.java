@@ -27,7 +27,7 @@ public final class EnumConverter3 implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object o) {
+   public final long allocationSize_I7RO_PI(Object o) {
       return 4L;
    }
 

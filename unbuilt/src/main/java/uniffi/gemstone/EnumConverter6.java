@@ -15,7 +15,7 @@ public final class EnumConverter6 implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       // Always a single 4-byte ordinal, whatever the constant.
       return 4L;
    }

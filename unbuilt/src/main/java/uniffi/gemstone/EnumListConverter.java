@@ -38,7 +38,7 @@ public final class EnumListConverter implements FfiConverterRustBuffer {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         Iterable items = (List) value;
         ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for(ListEntryKind item : (Iterable<ListEntryKind>) items) {

@@ -62,7 +62,7 @@ public final class EnumListConverter2 implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Iterable iterable = (List) obj;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (OptionKind kind : (Iterable<OptionKind>) iterable) {

@@ -14,7 +14,7 @@ public final class EnumListConverter3 implements FfiConverter {
     public static final EnumListConverter3 INSTANCE = new EnumListConverter3();
 
     @Override
-    public long allocationSize(Object obj) {
+    public long allocationSize_I7RO_PI(Object obj) {
         final List<ChartPeriod> v = (List<ChartPeriod>) obj;
         // Each period is a fixed 4-byte ordinal.
         final ArrayList<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(v, 10));

@@ -15,7 +15,7 @@ public final class EnumListConverter4 implements FfiConverter {
    public static final EnumListConverter4 INSTANCE = new EnumListConverter4();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       Iterable items = (List) value;
       // Presizing only; each entry holds one element's byte count, summed below.
       ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));

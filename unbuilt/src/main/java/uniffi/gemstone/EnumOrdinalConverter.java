@@ -31,7 +31,7 @@ public final class EnumOrdinalConverter implements FfiConverter, RustBufferConve
         }
     }
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return 4;
     }
 

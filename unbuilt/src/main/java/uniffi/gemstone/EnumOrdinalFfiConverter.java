@@ -22,7 +22,7 @@ public final class EnumOrdinalFfiConverter implements FfiConverter, FfiConverter
      * Every constant takes the same four bytes, whichever one it is.
      */
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         ((AssetPriceFormatter) value).getClass();
         return 4;
     }

@@ -19,7 +19,7 @@ public final class EnumPairListConverter implements FfiConverter {
     public static final EnumPairListConverter INSTANCE = new EnumPairListConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         return calculateSize((List) obj);
     }
 

@@ -19,7 +19,7 @@ public final class EnumRecordConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       PriceAlertFormatted alert = (PriceAlertFormatted)value;
       // getClass() throws NullPointerException on a null alert or status before any size is
       // computed.

@@ -22,7 +22,7 @@ public final class EnumStringListConverter implements FfiConverter {
     public static final EnumStringListConverter INSTANCE = new EnumStringListConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Iterable items = (List) obj;
         items.getClass();
         ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));

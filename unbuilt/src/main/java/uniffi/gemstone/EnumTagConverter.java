@@ -15,7 +15,7 @@ public final class EnumTagConverter implements FfiConverter {
   }
 
   @Override
-  public final long allocationSize(Object obj0) {
+  public final long allocationSize_I7RO_PI(Object obj0) {
     EnumTag value = (EnumTag) obj0;
     value.getClass();
 

@@ -16,7 +16,7 @@ public final class EnumTypeConverter implements FfiConverter, FfiConverterDefaul
      * The encoded size is a constant four bytes.
      */
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return (((long) 4));
     }
 

@@ -17,7 +17,7 @@ public final class EnumValueConverter implements FfiConverter, FfiConverterDefau
      * Every constant occupies exactly four bytes, whatever its value.
      */
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return (((long) 4));
     }
 

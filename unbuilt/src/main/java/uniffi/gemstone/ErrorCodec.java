@@ -29,7 +29,7 @@ public final class ErrorCodec implements FfiConverter<ServiceError, Object> {
     }
 
     @Override
-    public long allocationSize(ServiceError value) {
+    public long allocationSize_I7RO_PI(ServiceError value) {
         ServiceError v = value;
         if (v instanceof Timeout) {
             return 4L;

@@ -37,7 +37,7 @@ public final class ErrorConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return sizeOf((GemError) value);
     }
 

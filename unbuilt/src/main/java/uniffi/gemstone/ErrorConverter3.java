@@ -31,7 +31,7 @@ public final class ErrorConverter3 implements FfiConverter {
     }
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         GemError3 error = (GemError3) value;
         if (error instanceof GemErrorMessage) {
             String message = ((GemErrorMessage) error).message;

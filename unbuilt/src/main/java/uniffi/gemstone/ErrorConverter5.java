@@ -25,7 +25,7 @@ public final class ErrorConverter5 implements FfiConverterRustBuffer {
     public static final ErrorConverter5 INSTANCE = new ErrorConverter5();
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         return sizeOf((GemstoneException) o);
     }
 

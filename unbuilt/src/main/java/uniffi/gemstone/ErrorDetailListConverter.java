@@ -23,7 +23,7 @@ public final class ErrorDetailListConverter implements FfiConverter {
     public static final ErrorDetailListConverter instance = new ErrorDetailListConverter();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return computeSize((List) value);
     }
 

@@ -32,7 +32,7 @@ public final class ErrorFfiConverter implements FfiConverterRustBuffer {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return computeAllocationSize((ErrorVariant) value);
     }
 

@@ -22,7 +22,7 @@ public final class EventConverter implements FfiConverter, RustBufferConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         Event valueLocal =
                 (Event) value;
         if (valueLocal instanceof EmptyUniffiError) {

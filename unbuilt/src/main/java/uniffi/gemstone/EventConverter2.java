@@ -44,7 +44,7 @@ public final class EventConverter2 implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         GemAbstractBase value = (GemAbstractBase) obj;
         value.getClass();
         if (value instanceof ChainAddress) {

@@ -29,7 +29,7 @@ public final class EventConverter3 implements FfiConverter {
    public static final EventConverter3 INSTANCE = new EventConverter3();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       Event event = (Event)value;
       // getClass() throws NullPointerException on a null event before any size is worked out.
       event.getClass();

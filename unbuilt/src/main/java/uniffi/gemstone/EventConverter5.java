@@ -27,7 +27,7 @@ public final class EventConverter5 implements FfiConverter {
 
   // Size on the wire
   @Override
-  public final long allocationSize(Object value) {
+  public final long allocationSize_I7RO_PI(Object value) {
     Event _obj = (Event) value;
     if (_obj instanceof PairEvent) {
       PairEvent _inner = (PairEvent) _obj;

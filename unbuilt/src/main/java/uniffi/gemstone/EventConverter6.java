@@ -415,7 +415,7 @@ public final class EventConverter6 implements FfiConverter, RustBufferConverter 
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         // A value that is not an Event fails the cast with a ClassCastException.
         return sizeOf((Event) value);
     }

@@ -20,7 +20,7 @@ public final class EventListConverter implements FfiConverter, RustBufferConvert
     public static final EventListConverter INSTANCE = new EventListConverter();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return calculateSize((List) value);
     }
 

@@ -28,7 +28,7 @@ public final class EventPayloadConverter implements FfiConverter, RustBufferConv
     public static final EventPayloadConverter instance = new EventPayloadConverter();
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         EventPayload value = (EventPayload) o;
         value.getClass();
         boolean isBatch = value instanceof BatchEvent;

@@ -32,19 +32,19 @@ public final class FfiConverterConfigRecord implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         ConfigRecord config = (ConfigRecord) value;
         ArrayList tags = config.tags;
         StringListConverter stringListConverter = StringListConverter.INSTANCE;
         // 4-byte kind tag plus seven flag bytes.
-        long size = stringListConverter.allocationSize(tags) + 11L;
+        long size = stringListConverter.allocationSize_I7RO_PI(tags) + 11L;
         // The extra 1 is the enabled byte written after labels.
-        long withLabels = stringListConverter.allocationSize(config.labels) + size + 1L;
+        long withLabels = stringListConverter.allocationSize_I7RO_PI(config.labels) + size + 1L;
         ArrayList items = config.items;
         ItemListConverter itemListConverter = ItemListConverter.INSTANCE;
-        long withItems = itemListConverter.allocationSize(items) + withLabels;
+        long withItems = itemListConverter.allocationSize_I7RO_PI(items) + withLabels;
         // The extra 1 is the active byte written after the extra items.
-        long withExtraItems = itemListConverter.allocationSize(config.extraItems) + withItems + 1L;
+        long withExtraItems = itemListConverter.allocationSize_I7RO_PI(config.extraItems) + withItems + 1L;
         ArrayList records = config.records;
         ArrayList recordSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
         int recordCount = records.size();
@@ -73,12 +73,12 @@ public final class FfiConverterConfigRecord implements FfiConverter {
             Object element = pairs.get(pairIndex);
             pairIndex++;
             PairRecord pair = (PairRecord) element;
-            long keySize = PairKeyConverter.allocationSize(pair.key);
-            BufferUtil.addTo(PairValueConverter.allocationSize(pair.value) + keySize, pairSizes);
+            long keySize = PairKeyConverter.allocationSize_I7RO_PI(pair.key);
+            BufferUtil.addTo(PairValueConverter.allocationSize_I7RO_PI(pair.value) + keySize, pairSizes);
         }
         // Adds the 4-byte pair count prefix plus the trailing selected byte.
         long withPairs = BufferUtil.sumSizesWithExtra(pairSizes, 4L, withRecords, 1L);
-        return ChannelConverter.allocationSize(config.channel) + withPairs;
+        return ChannelConverter.allocationSize_I7RO_PI(config.channel) + withPairs;
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class FfiConverterCredentials implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         BannerKey bannerKey = (BannerKey) value;
         String walletId = bannerKey.walletId;
         // A present string takes the presence byte (1), the length (4) and up to 3 bytes per char.

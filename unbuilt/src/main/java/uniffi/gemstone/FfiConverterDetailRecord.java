@@ -19,7 +19,7 @@ public final class FfiConverterDetailRecord implements FfiConverter {
     public static final FfiConverterDetailRecord INSTANCE = new FfiConverterDetailRecord();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return calculateSize((DetailRecord) value);
     }
 

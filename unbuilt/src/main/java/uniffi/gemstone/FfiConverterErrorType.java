@@ -26,7 +26,7 @@ public final class FfiConverterErrorType implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         GemError2 error = (GemError2) value;
         if (error instanceof ErrorNotFound) {
             // Fieldless struct doesn't add any bytes aside from what's required for the serialization format.

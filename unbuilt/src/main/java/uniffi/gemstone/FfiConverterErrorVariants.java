@@ -28,7 +28,7 @@ public final class FfiConverterErrorVariants implements FfiConverter, RustBuffer
   }
 
   @Override
-  public final long allocationSize(Object value) {
+  public final long allocationSize_I7RO_PI(Object value) {
     ErrorVariant errorVariant = (ErrorVariant) value;
     errorVariant.getClass();
     if (errorVariant instanceof TextErrorA) {

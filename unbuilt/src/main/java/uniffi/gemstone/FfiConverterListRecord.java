@@ -25,9 +25,9 @@ public final class FfiConverterListRecord implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         AssetSelectionDto dto = (AssetSelectionDto) value;
-        long flowSize = QuoteRequestConverter.allocationSize(dto.flow);
+        long flowSize = QuoteRequestConverter.allocationSize_I7RO_PI(dto.flow);
         ArrayList ids = dto.ids;
         // Each id reserves 3 bytes per char plus a 4-byte length prefix as an upper bound.
         ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
@@ -41,7 +41,7 @@ public final class FfiConverterListRecord implements FfiConverter {
         }
         // List length prefix plus the two flag bytes.
         long total = BufferUtil.sumSizesWithExtra(sizes, 4L, flowSize, 2L);
-        return ChannelConverter.allocationSize(dto.channel) + total;
+        return ChannelConverter.allocationSize_I7RO_PI(dto.channel) + total;
     }
 
     @Override

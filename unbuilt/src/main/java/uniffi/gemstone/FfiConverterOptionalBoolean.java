@@ -18,7 +18,7 @@ public final class FfiConverterOptionalBoolean implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object v) {
+   public final long allocationSize_I7RO_PI(Object v) {
       Boolean value = (Boolean) v;
       // An absent value takes only the flag byte; a present one takes the flag plus the value, 2
       // bytes.

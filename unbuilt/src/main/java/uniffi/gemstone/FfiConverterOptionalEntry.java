@@ -12,7 +12,7 @@ public final class FfiConverterOptionalEntry implements FfiConverterRustBuffer {
     public static final FfiConverterOptionalEntry INSTANCE = new FfiConverterOptionalEntry();
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         Entry entry = (Entry) o;
         if (entry == null) {
             return 1L;

@@ -18,7 +18,7 @@ public final class FfiConverterOptionalPair implements FfiConverterRustBuffer {
     public static final FfiConverterOptionalPair INSTANCE = new FfiConverterOptionalPair();
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         NamedValue value = (NamedValue) o;
         if (value == null) {
             return 1L;

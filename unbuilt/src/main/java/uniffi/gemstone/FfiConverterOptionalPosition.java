@@ -21,7 +21,7 @@ public final class FfiConverterOptionalPosition implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object v) {
+   public final long allocationSize_I7RO_PI(Object v) {
       Position position = (Position) v;
       if (position == null) {
          return 1L;

@@ -12,7 +12,7 @@ public final class FfiConverterOptionalRecord implements FfiConverterRustBuffer 
     public static final FfiConverterOptionalRecord INSTANCE = new FfiConverterOptionalRecord();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         GemAddressDetails value = (GemAddressDetails) obj;
         if (value == null) {
             return 1;

@@ -16,7 +16,7 @@ public final class FfiConverterOptionalSnapshot implements FfiConverterRustBuffe
     public static final FfiConverterOptionalSnapshot INSTANCE = new FfiConverterOptionalSnapshot();
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         Snapshot value = (Snapshot) o;
         if (value == null) {
             // An absent value is the single flag byte.

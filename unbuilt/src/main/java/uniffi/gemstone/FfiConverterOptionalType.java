@@ -22,12 +22,12 @@ public final class FfiConverterOptionalType implements FfiConverterRustBuffer {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         OptionalPayload value = (OptionalPayload) obj;
         if (value == null) {
             return 1;
         }
-        return FfiConverterTypeOptionalPayload.INSTANCE.allocationSize(value) + 1;
+        return FfiConverterTypeOptionalPayload.INSTANCE.allocationSize_I7RO_PI(value) + 1;
     }
 
     @Override

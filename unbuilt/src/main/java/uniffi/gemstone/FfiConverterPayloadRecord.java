@@ -116,7 +116,7 @@ public final class FfiConverterPayloadRecord implements FfiConverter, RustBuffer
   }
 
   @Override
-  public final long allocationSize(Object value) {
+  public final long allocationSize_I7RO_PI(Object value) {
     return computeSize((PayloadRecord) value);
   }
 

@@ -17,7 +17,7 @@ public final class FfiConverterQuote implements FfiConverterRustBuffer {
     public static final FfiConverterQuote INSTANCE = new FfiConverterQuote();
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         Quote quote = (Quote) o;
         // This is an upper bound: up to 3 UTF-8 bytes per UTF-16 char, plus 4 for the length and
         // 40 for five doubles. Example: id "abc" gives 9 + 44 = 53.

@@ -28,7 +28,7 @@ public final class FfiConverterRequest implements FfiConverter {
     public static final FfiConverterRequest INSTANCE = new FfiConverterRequest();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         // Returns an upper bound in bytes for write; string values are counted at 3 bytes per
         // char.
         RequestRecord requestRecord = (RequestRecord) value;

@@ -20,14 +20,14 @@ public final class FfiConverterSequenceRecord implements FfiConverter, RustBuffe
       new FfiConverterSequenceRecord();
 
   @Override
-  public final long allocationSize(Object value) {
+  public final long allocationSize_I7RO_PI(Object value) {
     List<MarketEntry> items = (List<MarketEntry>) value;
     List<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
     for (MarketEntry entry : items) {
       // getClass() acts only as a null check, so a null element throws NullPointerException before
       // any size is counted.
       entry.getClass();
-      long marketSize = MarketDataConverterMarketRecord.allocationSize(entry.market);
+      long marketSize = MarketDataConverterMarketRecord.allocationSize_I7RO_PI(entry.market);
       ActionHeader header = entry.header;
       long size = 0;
       size = BufferUtil.sizeOfString(header.id.length(), 3L, 4L, size);

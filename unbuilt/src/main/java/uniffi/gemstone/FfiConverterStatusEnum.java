@@ -13,7 +13,7 @@ public final class FfiConverterStatusEnum implements FfiConverter {
     public static final FfiConverterStatusEnum INSTANCE = new FfiConverterStatusEnum();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         // The size is fixed because only the 4-byte tag is written.
         long _currentOffset1 = 4;
         return _currentOffset1;

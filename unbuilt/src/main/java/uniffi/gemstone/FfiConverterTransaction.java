@@ -58,7 +58,7 @@ public final class FfiConverterTransaction implements FfiConverter {
      * not fall short.
      */
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         FfiObject transaction = (FfiObject) value;
         boolean isEmpty = transaction instanceof EmptyTransaction;
         // The 4 is the outer tag for Empty, Pending and Closed. In the order branch it is instead

@@ -22,7 +22,7 @@ public final class FfiConverterTransactionRecord implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         RecipientSession session = (RecipientSession) value;
         // Strings take up to 3 bytes per char plus a 4-byte length prefix.
         long addressSize = session.address.length() * 3L + 4L;
@@ -33,7 +33,7 @@ public final class FfiConverterTransactionRecord implements FfiConverter {
         // An absent payment costs only its one-byte presence flag.
         long paymentSize = 1L;
         if (payment != null) {
-            long recipientSize = TextRecordConverter.INSTANCE.allocationSize(payment.recipient);
+            long recipientSize = TextRecordConverter.INSTANCE.allocationSize_I7RO_PI(payment.recipient);
             String memo = payment.memo;
             // The payment flag, then the recipient, then the memo. A null memo takes 1 byte;
             // otherwise it takes a flag, a 4-byte prefix and 3 bytes per char, so a 10-char memo

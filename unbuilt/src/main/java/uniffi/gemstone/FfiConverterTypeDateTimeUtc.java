@@ -9,15 +9,15 @@ public final class FfiConverterTypeDateTimeUtc implements FfiConverter {
     }
 
     // Milliseconds on this side, seconds on the native side
-    public long allocationSize(long value) {
+    public long allocationSize_I7RO_PI(long value) {
         long v = value / 1000L;
-        return FfiConverterLong.INSTANCE.allocationSize(v);
+        return FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(v);
     }
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         // Accepts any Number; longValue truncates fractional values before the seconds conversion.
-        return allocationSize(((Number) value).longValue());
+        return allocationSize_I7RO_PI(((Number) value).longValue());
     }
 
     /**

@@ -14,9 +14,9 @@ public final class FfiConverterTypeDelegation implements FfiConverterRustBuffer<
      * use.
      */
     @Override
-    public long allocationSize(Delegation value) {
-        long sizeForFields = (FfiConverterTypeDelegationBase.INSTANCE.allocationSize(value.getBase()) + FfiConverterTypeDelegationValidator.INSTANCE.allocationSize(value.getValidator()));
-        return (sizeForFields + FfiConverterOptionalTypePrice.INSTANCE.allocationSize(value.getPrice()));
+    public long allocationSize_I7RO_PI(Delegation value) {
+        long sizeForFields = (FfiConverterTypeDelegationBase.INSTANCE.allocationSize_I7RO_PI(value.getBase()) + FfiConverterTypeDelegationValidator.INSTANCE.allocationSize_I7RO_PI(value.getValidator()));
+        return (sizeForFields + FfiConverterOptionalTypePrice.INSTANCE.allocationSize_I7RO_PI(value.getPrice()));
     }
 
     @Override

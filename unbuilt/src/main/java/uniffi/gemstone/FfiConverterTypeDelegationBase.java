@@ -10,11 +10,11 @@ public final class FfiConverterTypeDelegationBase implements FfiConverterRustBuf
     }
 
     @Override
-    public long allocationSize(DelegationBase value) {
+    public long allocationSize_I7RO_PI(DelegationBase value) {
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        long sizeForFields0 = (ffiConverterString.allocationSize(value.getAssetId()) + FfiConverterTypeDelegationState.INSTANCE.allocationSize(value.getState()));
-        long sizeForFields1 = (((((sizeForFields0 + FfiConverterTypeGemBigUint.INSTANCE.allocationSize(value.getBalance())) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize(value.getShares())) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize(value.getRewards())) + FfiConverterOptionalTypeDateTimeUtc.INSTANCE.allocationSize(value.getCompletionDate())) + ffiConverterString.allocationSize(value.getDelegationId()));
-        return (sizeForFields1 + ffiConverterString.allocationSize(value.getValidatorId()));
+        long sizeForFields0 = (ffiConverterString.allocationSize_I7RO_PI(value.getAssetId()) + FfiConverterTypeDelegationState.INSTANCE.allocationSize_I7RO_PI(value.getState()));
+        long sizeForFields1 = (((((sizeForFields0 + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getBalance())) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getShares())) + FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getRewards())) + FfiConverterOptionalTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI(value.getCompletionDate())) + ffiConverterString.allocationSize_I7RO_PI(value.getDelegationId()));
+        return (sizeForFields1 + ffiConverterString.allocationSize_I7RO_PI(value.getValidatorId()));
     }
 
     @Override

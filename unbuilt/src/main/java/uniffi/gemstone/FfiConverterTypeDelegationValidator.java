@@ -10,15 +10,15 @@ public final class FfiConverterTypeDelegationValidator implements FfiConverterRu
     }
 
     @Override
-    public long allocationSize(DelegationValidator value) {
+    public long allocationSize_I7RO_PI(DelegationValidator value) {
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        long sizeForFields0 = ffiConverterString.allocationSize(value.getChain()) + ffiConverterString.allocationSize(value.getId());
-        long sizeForFields1 = (sizeForFields0) + ffiConverterString.allocationSize(value.getName());
-        long sizeForFields2 = (sizeForFields1) + FfiConverterBoolean.INSTANCE.allocationSize(value.isActive());
+        long sizeForFields0 = ffiConverterString.allocationSize_I7RO_PI(value.getChain()) + ffiConverterString.allocationSize_I7RO_PI(value.getId());
+        long sizeForFields1 = (sizeForFields0) + ffiConverterString.allocationSize_I7RO_PI(value.getName());
+        long sizeForFields2 = (sizeForFields1) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.isActive());
         long sizeForFields3 = (sizeForFields2);
         FfiConverterDouble ffiConverterDouble = FfiConverterDouble.INSTANCE;
-        long sizeForFields4 = (sizeForFields3 + ffiConverterDouble.allocationSize(value.getCommission())) + ffiConverterDouble.allocationSize(value.getApr());
-        return ((sizeForFields4) + FfiConverterTypeStakeProviderType.INSTANCE.allocationSize(value.getProviderType()));
+        long sizeForFields4 = (sizeForFields3 + ffiConverterDouble.allocationSize_I7RO_PI(value.getCommission())) + ffiConverterDouble.allocationSize_I7RO_PI(value.getApr());
+        return ((sizeForFields4) + FfiConverterTypeStakeProviderType.INSTANCE.allocationSize_I7RO_PI(value.getProviderType()));
     }
 
     @Override

@@ -12,13 +12,13 @@ public final class FfiConverterTypeDurationFormatter implements FfiConverter {
     private FfiConverterTypeDurationFormatter() {
     }
 
-    public long allocationSize(DurationFormatter value) {
+    public long allocationSize_I7RO_PI(DurationFormatter value) {
         return 8L;
     }
 
     @Override
-    public long allocationSize(Object value) {
-        return allocationSize((DurationFormatter) value);
+    public long allocationSize_I7RO_PI(Object value) {
+        return allocationSize_I7RO_PI((DurationFormatter) value);
     }
 
     /**

@@ -13,11 +13,11 @@ public final class FfiConverterTypeEarnType implements FfiConverterRustBuffer<Ea
     }
 
     @Override
-    public long allocationSize(EarnType value) {
+    public long allocationSize_I7RO_PI(EarnType value) {
         if (value instanceof EarnType.Deposit) {
-            return (FfiConverterTypeDelegationValidator.INSTANCE.allocationSize(((EarnType.Deposit) value).getV1()) + 4);
+            return (FfiConverterTypeDelegationValidator.INSTANCE.allocationSize_I7RO_PI(((EarnType.Deposit) value).getV1()) + 4);
         } else if (value instanceof EarnType.Withdraw) {
-            return (FfiConverterTypeDelegation.INSTANCE.allocationSize(((EarnType.Withdraw) value).getV1()) + 4);
+            return (FfiConverterTypeDelegation.INSTANCE.allocationSize_I7RO_PI(((EarnType.Withdraw) value).getV1()) + 4);
         } else {
             UnreachableBranch.fail();
             return 0L;

@@ -12,7 +12,7 @@ public final class FfiConverterTypeEnumKind implements FfiConverterRustBuffer {
     public static final FfiConverterTypeEnumKind INSTANCE = new FfiConverterTypeEnumKind();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return 4L;
     }
 

@@ -24,7 +24,7 @@ public final class FfiConverterTypeErrorKind implements FfiConverterRustBuffer {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         UiEvent value$ = (UiEvent) value;
         // variant tag, string length and up to three bytes per char
         if (value$ instanceof UiEventFirst) {

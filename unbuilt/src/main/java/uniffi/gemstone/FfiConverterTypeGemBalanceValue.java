@@ -41,11 +41,11 @@ public final class FfiConverterTypeGemBalanceValue implements FfiConverterRustBu
         /**
          * Sum of both field sizes. It must count exactly the fields write emits.
          */
-        @Override public long allocationSize(GemBalanceValue value) {
+        @Override public long allocationSize_I7RO_PI(GemBalanceValue value) {
             return (
                     
-                    (FfiConverterTypeGemBigUint.INSTANCE.allocationSize(value.getValue())) +
-                (FfiConverterDouble.INSTANCE.allocationSize(value.getAmount())));
+                    (FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getValue())) +
+                (FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getAmount())));
         }
     
         @Override public void write(GemBalanceValue value, ByteBuffer buf) {

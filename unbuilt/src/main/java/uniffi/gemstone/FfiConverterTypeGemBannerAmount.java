@@ -42,11 +42,11 @@ public final class FfiConverterTypeGemBannerAmount implements FfiConverterRustBu
          * Sum of the three field sizes. Adding or removing a field means changing read, write and
          * this sum together.
          */
-        @Override public long allocationSize(GemBannerAmount value) {
+        @Override public long allocationSize_I7RO_PI(GemBannerAmount value) {
             return (
-                    ( (FfiConverterTypeGemBigInt.INSTANCE.allocationSize(value.getValue())) +
-                (FfiConverterInt.INSTANCE.allocationSize(value.getDecimals()))) +
-                (FfiConverterString.INSTANCE.allocationSize(value.getSymbol())));
+                    ( (FfiConverterTypeGemBigInt.INSTANCE.allocationSize_I7RO_PI(value.getValue())) +
+                (FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(value.getDecimals()))) +
+                (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getSymbol())));
         }
     
         @Override public void write(GemBannerAmount value, ByteBuffer buf) {

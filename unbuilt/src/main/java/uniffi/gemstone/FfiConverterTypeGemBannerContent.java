@@ -44,12 +44,12 @@ public final class FfiConverterTypeGemBannerContent implements FfiConverterRustB
          * The nested sums add the four field sizes in write order. A new field has to be added
          * here as well as in read and write.
          */
-        @Override public long allocationSize(GemBannerContent value) {
+        @Override public long allocationSize_I7RO_PI(GemBannerContent value) {
             return (
-                    ( ( (FfiConverterOptionalTypeGemBannerIcon.INSTANCE.allocationSize(value.getIcon())) +
-                (FfiConverterOptionalTypeGemBannerTitle.INSTANCE.allocationSize(value.getTitle()))) +
-                (FfiConverterOptionalTypeGemBannerDescription.INSTANCE.allocationSize(value.getDescription()))) +
-                (FfiConverterOptionalTypeGemBannerDestination.INSTANCE.allocationSize(value.getDestination())));
+                    ( ( (FfiConverterOptionalTypeGemBannerIcon.INSTANCE.allocationSize_I7RO_PI(value.getIcon())) +
+                (FfiConverterOptionalTypeGemBannerTitle.INSTANCE.allocationSize_I7RO_PI(value.getTitle()))) +
+                (FfiConverterOptionalTypeGemBannerDescription.INSTANCE.allocationSize_I7RO_PI(value.getDescription()))) +
+                (FfiConverterOptionalTypeGemBannerDestination.INSTANCE.allocationSize_I7RO_PI(value.getDestination())));
         }
     
         /**

@@ -48,17 +48,17 @@ public final class FfiConverterTypeGemBannerContext implements FfiConverterRustB
         /**
          * Sum of all eight field sizes, in the same order write emits them.
          */
-        @Override public long allocationSize(GemBannerContext value) {
+        @Override public long allocationSize_I7RO_PI(GemBannerContext value) {
             return (
                     (
-                    ( ( ( ( ( (FfiConverterOptionalTypeWallet.INSTANCE.allocationSize(value.getWallet())) +
-                (FfiConverterOptionalTypeAsset.INSTANCE.allocationSize(value.getAsset()))) +
-                (FfiConverterBoolean.INSTANCE.allocationSize(value.isStakeable()))) +
-                (FfiConverterBoolean.INSTANCE.allocationSize(value.getHasStakeBalance()))) +
-                (FfiConverterBoolean.INSTANCE.allocationSize(value.getHasAvailableBalance()))) +
-                (FfiConverterBoolean.INSTANCE.allocationSize(value.isAssetActivated()))) +
-                (FfiConverterOptionalInt.INSTANCE.allocationSize(value.getAssetRankScore()))) +
-                (FfiConverterBoolean.INSTANCE.allocationSize(value.isWalletEmpty())));
+                    ( ( ( ( ( (FfiConverterOptionalTypeWallet.INSTANCE.allocationSize_I7RO_PI(value.getWallet())) +
+                (FfiConverterOptionalTypeAsset.INSTANCE.allocationSize_I7RO_PI(value.getAsset()))) +
+                (FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.isStakeable()))) +
+                (FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getHasStakeBalance()))) +
+                (FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getHasAvailableBalance()))) +
+                (FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.isAssetActivated()))) +
+                (FfiConverterOptionalInt.INSTANCE.allocationSize_I7RO_PI(value.getAssetRankScore()))) +
+                (FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.isWalletEmpty())));
         }
     
         /**

@@ -67,23 +67,23 @@ public final class FfiConverterTypeGemBannerDescription implements FfiConverterR
             }
         }
 
-        @Override public long allocationSize(GemBannerDescription value) {
+        @Override public long allocationSize_I7RO_PI(GemBannerDescription value) {
             // 4 bytes for the variant tag plus the variant's fields
             if (value instanceof GemBannerDescription.Stake) {
-                return ( 4L)+(FfiConverterString.INSTANCE.allocationSize(((GemBannerDescription.Stake)value).getAssetSymbol()));
+                return ( 4L)+(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemBannerDescription.Stake)value).getAssetSymbol()));
             }
             if (value instanceof GemBannerDescription.AccountActivation) {
                 return (
-                    ( 4L)+(FfiConverterString.INSTANCE.allocationSize(((GemBannerDescription.AccountActivation)value).getNetworkName()))) +
-                    (FfiConverterTypeGemBannerAmount.INSTANCE.allocationSize(((GemBannerDescription.AccountActivation)value).getFee()));
+                    ( 4L)+(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemBannerDescription.AccountActivation)value).getNetworkName()))) +
+                    (FfiConverterTypeGemBannerAmount.INSTANCE.allocationSize_I7RO_PI(((GemBannerDescription.AccountActivation)value).getFee()));
             }
             if (value instanceof GemBannerDescription.MultiSignatureBlocked) {
-                return ( 4L)+(FfiConverterString.INSTANCE.allocationSize(((GemBannerDescription.MultiSignatureBlocked)value).getNetworkName()));
+                return ( 4L)+(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemBannerDescription.MultiSignatureBlocked)value).getNetworkName()));
             }
             if (value instanceof GemBannerDescription.ActivateAsset) {
                 return (
-                    ( 4L)+(FfiConverterString.INSTANCE.allocationSize(((GemBannerDescription.ActivateAsset)value).getAssetSymbol()))) +
-                    (FfiConverterString.INSTANCE.allocationSize(((GemBannerDescription.ActivateAsset)value).getNetworkName()));
+                    ( 4L)+(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemBannerDescription.ActivateAsset)value).getAssetSymbol()))) +
+                    (FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemBannerDescription.ActivateAsset)value).getNetworkName()));
             }
             // SuspiciousAsset, Onboarding and TradePerpetuals have no fields, so each sizes to the
             // tag alone: 4 bytes.

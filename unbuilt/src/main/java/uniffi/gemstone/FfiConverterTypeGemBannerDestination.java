@@ -55,19 +55,19 @@ public final class FfiConverterTypeGemBannerDestination implements FfiConverterR
             throw new RuntimeException("invalid enum value, something is very wrong!!");
         }
 
-        @Override public long allocationSize(GemBannerDestination value) {
+        @Override public long allocationSize_I7RO_PI(GemBannerDestination value) {
             // 4 bytes for the variant tag plus the variant's fields
             if (value instanceof GemBannerDestination.Stake) {
                 return 4L;
             }
             if (value instanceof GemBannerDestination.ActivateAsset) {
-                return ( 4L)+(FfiConverterTypeGemTransferData.INSTANCE.allocationSize(((GemBannerDestination.ActivateAsset)value).getTransfer()));
+                return ( 4L)+(FfiConverterTypeGemTransferData.INSTANCE.allocationSize_I7RO_PI(((GemBannerDestination.ActivateAsset)value).getTransfer()));
             }
             if (value instanceof GemBannerDestination.Perpetuals) {
                 return 4L;
             }
             if (value instanceof GemBannerDestination.Url) {
-                return ( 4L)+(FfiConverterTypeGemBannerLink.INSTANCE.allocationSize(((GemBannerDestination.Url)value).getLink()));
+                return ( 4L)+(FfiConverterTypeGemBannerLink.INSTANCE.allocationSize_I7RO_PI(((GemBannerDestination.Url)value).getLink()));
             }
             // Reached only for null or a variant not listed above.
             UnreachableBranch.fail();

@@ -57,7 +57,7 @@ public final class FfiConverterTypeGemBannerIcon implements FfiConverterRustBuff
             }
         }
 
-        @Override public long allocationSize(GemBannerIcon value) {
+        @Override public long allocationSize_I7RO_PI(GemBannerIcon value) {
             // 4 bytes for the variant tag plus the variant's fields
             if (value instanceof GemBannerIcon.MoneyBag) {
                 // A fieldless variant sizes to the tag alone. Warning, Suspicious, Bitcoin and
@@ -66,7 +66,7 @@ public final class FfiConverterTypeGemBannerIcon implements FfiConverterRustBuff
             }
             if (value instanceof GemBannerIcon.Network) {
                 // Network is the 4-byte tag plus the chain string's own size.
-                return ( 4L)+(FfiConverterString.INSTANCE.allocationSize(((GemBannerIcon.Network)value).getChain()));
+                return ( 4L)+(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(((GemBannerIcon.Network)value).getChain()));
             }
             if (value instanceof GemBannerIcon.Warning) {
                 return 4L;

@@ -13,15 +13,15 @@ public final class FfiConverterTypeGemFiatOperation implements FfiConverterRustB
     }
 
     @Override
-      public long allocationSize(GemFiatOperation value) {
+      public long allocationSize_I7RO_PI(GemFiatOperation value) {
         // The total is the sum of the encoded sizes of the fields, so it matches exactly what
         // write puts into the buffer.
         long buffer=0L;
-        buffer += FfiConverterTypeFiatQuoteType.INSTANCE.allocationSize(value.getQuoteType());
-        buffer += FfiConverterString.INSTANCE.allocationSize(value.getAmount());
-        buffer += FfiConverterSequenceTypeFiatQuote.INSTANCE.allocationSize(value.getQuotes());
-        buffer += FfiConverterOptionalTypeFiatProviderName.INSTANCE.allocationSize(value.getSelectedProvider());
-        buffer += FfiConverterTypeGemFiatQuotePhase.INSTANCE.allocationSize(value.getPhase());
+        buffer += FfiConverterTypeFiatQuoteType.INSTANCE.allocationSize_I7RO_PI(value.getQuoteType());
+        buffer += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAmount());
+        buffer += FfiConverterSequenceTypeFiatQuote.INSTANCE.allocationSize_I7RO_PI(value.getQuotes());
+        buffer += FfiConverterOptionalTypeFiatProviderName.INSTANCE.allocationSize_I7RO_PI(value.getSelectedProvider());
+        buffer += FfiConverterTypeGemFiatQuotePhase.INSTANCE.allocationSize_I7RO_PI(value.getPhase());
         return buffer;
     }
 

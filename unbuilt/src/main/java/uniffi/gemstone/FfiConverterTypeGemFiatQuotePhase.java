@@ -16,7 +16,7 @@ public final class FfiConverterTypeGemFiatQuotePhase implements FfiConverterRust
     }
 
     @Override
-      public long allocationSize(GemFiatQuotePhase value) {
+      public long allocationSize_I7RO_PI(GemFiatQuotePhase value) {
         long buffer=0L;
             if ((value instanceof GemFiatQuotePhase.NoInput)) {
               // Variants without a payload take up only the 4-byte tag.
@@ -29,7 +29,7 @@ public final class FfiConverterTypeGemFiatQuotePhase implements FfiConverterRust
               buffer+=4L;
 
                       // The size of Invalid is the tag plus the encoded size of its check.
-                      buffer += FfiConverterTypeGemFiatAmountCheck.INSTANCE.allocationSize(((GemFiatQuotePhase.Invalid) value).getCheck());
+                      buffer += FfiConverterTypeGemFiatAmountCheck.INSTANCE.allocationSize_I7RO_PI(((GemFiatQuotePhase.Invalid) value).getCheck());
               return buffer;
             }
             if ((value instanceof GemFiatQuotePhase.Loading)) {
@@ -48,7 +48,7 @@ public final class FfiConverterTypeGemFiatQuotePhase implements FfiConverterRust
             if ((value instanceof GemFiatQuotePhase.Failed)) {
               buffer+=4L;
 
-                      buffer += FfiConverterTypeGemServiceError.INSTANCE.allocationSize(((GemFiatQuotePhase.Failed) value).getError());
+                      buffer += FfiConverterTypeGemServiceError.INSTANCE.allocationSize_I7RO_PI(((GemFiatQuotePhase.Failed) value).getError());
               return buffer;
             } else {
               UnreachableBranch.fail();

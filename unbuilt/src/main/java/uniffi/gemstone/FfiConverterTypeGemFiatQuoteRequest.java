@@ -13,9 +13,9 @@ public final class FfiConverterTypeGemFiatQuoteRequest implements FfiConverterRu
     }
 
     @Override
-      public long allocationSize(GemFiatQuoteRequest value) {
+      public long allocationSize_I7RO_PI(GemFiatQuoteRequest value) {
         long buffer=0L;
-        buffer += FfiConverterTypeFiatQuoteType.INSTANCE.allocationSize(value.getQuoteType());
+        buffer += FfiConverterTypeFiatQuoteType.INSTANCE.allocationSize_I7RO_PI(value.getQuoteType());
         // The amount is sized through allocationSizeDouble because it is carried as a double, not
         // as a string.
         buffer += FfiConverterDouble.INSTANCE.allocationSizeDouble(value.getAmount());

@@ -14,17 +14,17 @@ public final class FfiConverterTypeGemFiatQuoteRow implements FfiConverterRustBu
     }
 
     @Override
-      public long allocationSize(GemFiatQuoteRow value) {
+      public long allocationSize_I7RO_PI(GemFiatQuoteRow value) {
         long buffer=0L;
-        buffer += FfiConverterString.INSTANCE.allocationSize(value.getQuoteId());
-        buffer += FfiConverterTypeFiatProviderName.INSTANCE.allocationSize(value.getProvider());
-        buffer += FfiConverterString.INSTANCE.allocationSize(value.getProviderName());
+        buffer += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getQuoteId());
+        buffer += FfiConverterTypeFiatProviderName.INSTANCE.allocationSize_I7RO_PI(value.getProvider());
+        buffer += FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getProviderName());
         // Image URL and rate go through optional converters, whose size also covers the absent
         // case.
-        buffer += FfiConverterOptionalString.INSTANCE.allocationSize(value.getProviderImageUrl());
-        buffer += FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize(value.getCryptoAmount());
-        buffer += FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize(value.getFiatAmount());
-        buffer += FfiConverterOptionalTypeGemAssetRate.INSTANCE.allocationSize(value.getRate());
+        buffer += FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getProviderImageUrl());
+        buffer += FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getCryptoAmount());
+        buffer += FfiConverterTypeGemFormattedNumber.INSTANCE.allocationSize_I7RO_PI(value.getFiatAmount());
+        buffer += FfiConverterOptionalTypeGemAssetRate.INSTANCE.allocationSize_I7RO_PI(value.getRate());
         return buffer;
     }
 

@@ -13,14 +13,14 @@ public final class FfiConverterTypeGemFiatQuotesResult implements FfiConverterRu
     }
 
     @Override
-      public long allocationSize(GemFiatQuotesResult value) {
+      public long allocationSize_I7RO_PI(GemFiatQuotesResult value) {
         long buffer=0L;
         // The size of the request is its quote type plus its double amount, delegated to the
         // request converter.
-        buffer += FfiConverterTypeGemFiatQuoteRequest.INSTANCE.allocationSize(value.getRequest());
-        buffer += FfiConverterSequenceTypeFiatQuote.INSTANCE.allocationSize(value.getQuotes());
+        buffer += FfiConverterTypeGemFiatQuoteRequest.INSTANCE.allocationSize_I7RO_PI(value.getRequest());
+        buffer += FfiConverterSequenceTypeFiatQuote.INSTANCE.allocationSize_I7RO_PI(value.getQuotes());
         // The error is optional, so a result with quotes and no error still encodes.
-        buffer += FfiConverterOptionalTypeGemServiceError.INSTANCE.allocationSize(value.getError());
+        buffer += FfiConverterOptionalTypeGemServiceError.INSTANCE.allocationSize_I7RO_PI(value.getError());
         return buffer;
     }
 

@@ -12,7 +12,7 @@ public final class FfiConverterTypeGemFiatService implements FfiConverter<GemFia
     }
 
     @Override
-      public long allocationSize(GemFiatService value) {
+      public long allocationSize_I7RO_PI(GemFiatService value) {
       return 8L;
     }
 

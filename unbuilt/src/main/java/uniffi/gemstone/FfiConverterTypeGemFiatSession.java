@@ -13,14 +13,14 @@ public final class FfiConverterTypeGemFiatSession implements FfiConverterRustBuf
     }
 
     @Override
-      public long allocationSize(GemFiatSession value) {
+      public long allocationSize_I7RO_PI(GemFiatSession value) {
         long buffer=0L;
-        buffer += FfiConverterTypeFiatQuoteType.INSTANCE.allocationSize(value.getQuoteType());
-        buffer += FfiConverterTypeGemFiatOperation.INSTANCE.allocationSize(value.getBuy());
-        buffer += FfiConverterTypeGemFiatOperation.INSTANCE.allocationSize(value.getSell());
+        buffer += FfiConverterTypeFiatQuoteType.INSTANCE.allocationSize_I7RO_PI(value.getQuoteType());
+        buffer += FfiConverterTypeGemFiatOperation.INSTANCE.allocationSize_I7RO_PI(value.getBuy());
+        buffer += FfiConverterTypeGemFiatOperation.INSTANCE.allocationSize_I7RO_PI(value.getSell());
         // The available balance goes through the GemBigUint converter and is always the last
         // field.
-        buffer += FfiConverterTypeGemBigUint.INSTANCE.allocationSize(value.getAvailable());
+        buffer += FfiConverterTypeGemBigUint.INSTANCE.allocationSize_I7RO_PI(value.getAvailable());
         return buffer;
     }
 

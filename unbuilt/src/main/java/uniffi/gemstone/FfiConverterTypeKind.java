@@ -13,7 +13,7 @@ public final class FfiConverterTypeKind implements FfiConverter {
    public static final FfiConverterTypeKind INSTANCE = new FfiConverterTypeKind();
 
    @Override
-   public final long allocationSize(Object v) {
+   public final long allocationSize_I7RO_PI(Object v) {
       ((ChainTypeEnum) v).getClass();
       return 4L;
    }

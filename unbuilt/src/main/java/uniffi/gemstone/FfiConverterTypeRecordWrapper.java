@@ -84,7 +84,7 @@ public final class FfiConverterTypeRecordWrapper implements FfiConverterRustBuff
      * three bytes per char, so the real encoding may be shorter but must never be longer.
      */
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         Activity activity = (Activity) o;
         ActivityKind kind = activity.kind;
         boolean isKind1 = kind instanceof ActivityKind1;

@@ -22,7 +22,7 @@ public final class FfiConverterTypeRequest implements FfiConverterRustBuffer {
         value.getClass();
         Party sender = value.sender;
         InnerResultConverter innerResultConverter = InnerResultConverter.INSTANCE;
-        long senderSize = innerResultConverter.allocationSize(sender);
+        long senderSize = innerResultConverter.allocationSize_I7RO_PI(sender);
         ArrayList recipients = value.recipients;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recipients, 10));
         int size = recipients.size();
@@ -30,7 +30,7 @@ public final class FfiConverterTypeRequest implements FfiConverterRustBuffer {
         while (i < size) {
             Object recipient = recipients.get(i);
             i++;
-            Lengths.addSize(innerResultConverter.allocationSize((Party) recipient), arrayList);
+            Lengths.addSize(innerResultConverter.allocationSize_I7RO_PI((Party) recipient), arrayList);
         }
         // The 4 is the int recipient count that readRequest reads before the recipients.
         long total = Lengths.totalSize(arrayList, 4L, senderSize);
@@ -95,7 +95,7 @@ public final class FfiConverterTypeRequest implements FfiConverterRustBuffer {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         return computeSize((Request) obj);
     }
 

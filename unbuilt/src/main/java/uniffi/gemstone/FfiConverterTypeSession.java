@@ -246,7 +246,7 @@ public final class FfiConverterTypeSession implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object v) {
+   public final long allocationSize_I7RO_PI(Object v) {
       return sizeOf((Session) v);
    }
 

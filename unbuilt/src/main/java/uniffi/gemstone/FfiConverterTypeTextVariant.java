@@ -24,7 +24,7 @@ public final class FfiConverterTypeTextVariant implements FfiConverterRustBuffer
     }
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         TextVariant variant = (TextVariant) o;
         if (variant instanceof TextVariant) {
             // Tag, length prefix and a worst case of three bytes per char, so 10 chars budget 38

@@ -31,7 +31,7 @@ public final class FfiConverterTypeTxRecord implements FfiConverterRustBuffer {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         TxRecord value$ = (TxRecord) value;
         // prompt plus the isActive flag
         long promptSize = ValueSerializer.INSTANCE.sizeOf(value$.prompt) + 1L;

@@ -21,7 +21,7 @@ public final class FfiConverterVariantEnum implements FfiConverter, RustBufferCo
   }
 
   @Override
-  public final long allocationSize(Object value) {
+  public final long allocationSize_I7RO_PI(Object value) {
     ((GemstoneError) value).getClass();
     if (((GemstoneError) value) instanceof FirstError) {
       // Variants without fields need just the 4-byte tag.

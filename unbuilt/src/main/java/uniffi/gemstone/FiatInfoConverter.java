@@ -23,7 +23,7 @@ public final class FiatInfoConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       FiatAmount amount = (FiatAmount)value;
       if (amount == null) {
          return 1L;

@@ -40,7 +40,7 @@ public final class FlaggedTextConverter implements FfiConverter, RustBufferConve
         return new FlaggedText(first, second, new String(bytes, Charsets.UTF_8), buf.get() != 0, buf.get() != 0);
     }
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         // This is the worst case of three bytes per char, so "abc" needs 9 + 8 = 17 bytes.
         long length = ((FlaggedText) value).text.length() * 3L;
         long flagSize = 1;

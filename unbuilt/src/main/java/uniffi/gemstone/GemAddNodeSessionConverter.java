@@ -15,7 +15,7 @@ public final class GemAddNodeSessionConverter implements FfiConverter {
     public static final GemAddNodeSessionConverter INSTANCE = new GemAddNodeSessionConverter();
 
     @Override
-    public long allocationSize(Object obj) {
+    public long allocationSize_I7RO_PI(Object obj) {
         final GemAddNodeSession v = (GemAddNodeSession) obj;
         final long chainSize = (3 * (long) (v.chain.length())) + 4;
         final long stringsSize = BufferUtil.stringSize(v.url.length(), 3L, 4L, chainSize);

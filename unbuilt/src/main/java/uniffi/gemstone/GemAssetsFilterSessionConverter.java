@@ -24,7 +24,7 @@ public final class GemAssetsFilterSessionConverter implements FfiConverter, Rust
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         GemAssetsFilterSession value2 = (GemAssetsFilterSession) value;
         value2.getClass();
         ArrayList filters = value2.filters;

@@ -10,7 +10,7 @@ public final class GemAutocloseModifyConverter implements FfiConverterRustBuffer
     public static final GemAutocloseModifyConverter INSTANCE = new GemAutocloseModifyConverter();
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         GemAutocloseModify gemAutocloseModify = (GemAutocloseModify) o;
         // The total is the side tag (4), a presence byte (1), the index (4) when present, and both
         // prices. For example, a null index adds 5 bytes to the two price sizes.

@@ -48,7 +48,7 @@ public final class GemChartDataConverter implements FfiConverter<AssetFlowRecord
     }
 
     @Override
-    public final long allocationSize(AssetFlowRecord data) {
+    public final long allocationSize_I7RO_PI(AssetFlowRecord data) {
         // Each string is budgeted at 3 bytes per UTF-16 char plus a 4-byte length prefix, so an id
         // of "btc" counts as 3*3+4 = 13 bytes.
         long size = (data.asset.id.length() * 3L) + 4;
@@ -75,7 +75,7 @@ public final class GemChartDataConverter implements FfiConverter<AssetFlowRecord
             return 0L;
         }
         // The 8 added bytes cover the fixed-width fields written between the strings and the flow.
-        return (length2 + 8L + flowSize) + RecordExtrasConverter.allocationSize(data.extras);
+        return (length2 + 8L + flowSize) + RecordExtrasConverter.allocationSize_I7RO_PI(data.extras);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class GemListWindowConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       ((GemListWindow)value).getClass();
       return 16L;
    }

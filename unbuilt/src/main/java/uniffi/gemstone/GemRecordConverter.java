@@ -18,7 +18,7 @@ public final class GemRecordConverter implements FfiConverter {
     public static final GemRecordConverter INSTANCE = new GemRecordConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         return calculateSize((PriceAlert) obj);
     }
 

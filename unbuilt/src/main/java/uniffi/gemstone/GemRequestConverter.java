@@ -25,7 +25,7 @@ public final class GemRequestConverter implements FfiConverter {
     public static final GemRequestConverter INSTANCE = new GemRequestConverter();
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         RecordValue value = (RecordValue) o;
         // getClass() serves as a null check, so a null value throws NullPointerException before
         // any size is computed.

@@ -31,18 +31,18 @@ public final class GemSessionConverter implements FfiConverter {
    public static final GemSessionConverter INSTANCE = new GemSessionConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       SearchInputState state = (SearchInputState) value;
       state.getClass();
-      long walletSize = AssetDetailsConverter.INSTANCE.allocationSize(state.wallet);
+      long walletSize = AssetDetailsConverter.INSTANCE.allocationSize_I7RO_PI(state.wallet);
       String query = state.query;
       query.getClass();
       // query string plus the loading flag (1 byte) and the recents counter (8 bytes)
       long size = StringFormatter.addStringSizeWithExtra(query.length(), 3L, 4L, walletSize, 9L);
       ArrayList assetIds = state.assetIds;
       StringListConverter2 listConverter = StringListConverter2.instance;
-      size += listConverter.allocationSize(assetIds);
-      size += listConverter.allocationSize(state.pinnedAssetIds);
+      size += listConverter.allocationSize_I7RO_PI(assetIds);
+      size += listConverter.allocationSize_I7RO_PI(state.pinnedAssetIds);
       ArrayList perpetuals = state.perpetuals;
       // The size of each perpetual is gathered here. The sizes are then summed together with the
       // 4-byte list count.
@@ -53,12 +53,12 @@ public final class GemSessionConverter implements FfiConverter {
       while (index < count) {
          Object item = perpetuals.get(index);
          ++index;
-         StringFormatter.addLong(SizeCalculator2.allocationSize((ActionItem) item), itemSizes);
+         StringFormatter.addLong(SizeCalculator2.allocationSize_I7RO_PI((ActionItem) item), itemSizes);
       }
 
       size = StringFormatter.sumWithBase(itemSizes, 4L, size);
-      size = LabelListConverter.INSTANCE.allocationSize(state.lists) + size;
-      return ActionGroupListConverter.INSTANCE.allocationSize(state.collections) + size;
+      size = LabelListConverter.INSTANCE.allocationSize_I7RO_PI(state.lists) + size;
+      return ActionGroupListConverter.INSTANCE.allocationSize_I7RO_PI(state.collections) + size;
    }
 
    @Override

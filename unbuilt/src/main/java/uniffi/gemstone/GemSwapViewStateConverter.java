@@ -61,7 +61,7 @@ public final class GemSwapViewStateConverter implements FfiConverter {
      * strings are counted at three bytes per char plus a 4-byte length prefix.
      */
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         // Starts at 4 for the quotesState tag; the Idle, Loading and Ready variants carry nothing
         // more.
         long total = 4L;

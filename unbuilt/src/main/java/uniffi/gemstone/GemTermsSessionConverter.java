@@ -22,7 +22,7 @@ public final class GemTermsSessionConverter implements FfiConverter, FfiConverte
     }
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         GemTermsSession value = (GemTermsSession) o;
         ArrayList accepted = value.accepted;
         ArrayList destination = new ArrayList<>(Capacities.initialCapacity(accepted, 10));

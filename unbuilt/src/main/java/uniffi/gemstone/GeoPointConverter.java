@@ -10,7 +10,7 @@ public final class GeoPointConverter implements FfiConverter, RustBufferConverte
     public static final GeoPointConverter INSTANCE = new GeoPointConverter();
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         GeoPoint args = (GeoPoint) value;
         if (args == null) {
             return 1L;

@@ -53,7 +53,7 @@ public final class GroupListConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return computeSize((List) value);
     }
 

@@ -32,7 +32,7 @@ public final class GroupedItemListConverter implements FfiConverter {
     public static final GroupedItemListConverter INSTANCE = new GroupedItemListConverter();
 
     @Override
-    public final long allocationSize(Object _value) {
+    public final long allocationSize_I7RO_PI(Object _value) {
         return computeSize((List) _value);
     }
 

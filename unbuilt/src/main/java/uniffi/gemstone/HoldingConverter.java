@@ -68,7 +68,7 @@ public final class HoldingConverter implements FfiConverter, RustBufferConverter
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         SwapRoute route = (SwapRoute) value;
         ArrayList requests = route.requests;
         ArrayList requestSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(requests, 10));

@@ -21,7 +21,7 @@ public final class IndexedListConverter2 implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       List entries = (List) value;
       entries.getClass();
       ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -29,7 +29,7 @@ public final class IndexedListConverter2 implements FfiConverter {
       for (IndexedEntry entry : (Iterable<IndexedEntry>) entries) {
          entry.getClass();
          // Adds 4 bytes for the entry's index.
-         long size = NfRecordConverter.INSTANCE.allocationSize(entry.record) + 4L;
+         long size = NfRecordConverter.INSTANCE.allocationSize_I7RO_PI(entry.record) + 4L;
          StringFormatter.addLong(size, sizes);
       }
 

@@ -18,7 +18,7 @@ public final class IntListConverter implements FfiConverter {
     public static final IntListConverter INSTANCE = new IntListConverter();
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         return this.calculateSize((List) value);
     }
 

@@ -16,7 +16,7 @@ public final class IntPairConverter implements FfiConverter, FfiConverterRustBuf
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return 16L;
     }
 

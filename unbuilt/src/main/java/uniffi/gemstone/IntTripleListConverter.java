@@ -39,7 +39,7 @@ public final class IntTripleListConverter implements FfiConverterRustBuffer<List
 	}
 
 	@Override
-	public long allocationSize(List<? extends IntTriple> value) {
+	public long allocationSize_I7RO_PI(List<? extends IntTriple> value) {
 		List list = value;
 		list.getClass();
 		Iterable iterable = list;

@@ -25,7 +25,7 @@ public final class ItemGroupListConverter implements FfiConverter {
     }
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         List args = (List) value;
         Iterator iterator = args.iterator();
         ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(args, 10));

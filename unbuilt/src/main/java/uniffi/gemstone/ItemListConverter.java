@@ -31,7 +31,7 @@ public final class ItemListConverter implements FfiConverter {
    }
 
    @Override
-   public long allocationSize(Object value) {
+   public long allocationSize_I7RO_PI(Object value) {
       Iterable items = (List)value;
       ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (ListItem item : (Iterable<ListItem>)items) {

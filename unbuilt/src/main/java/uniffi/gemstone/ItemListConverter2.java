@@ -24,7 +24,7 @@ public final class ItemListConverter2 implements FfiConverterRustBuffer {
     }
 
     @Override // uniffi.gemstone.FfiConverter
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Iterable items = (List) obj;
         items.getClass();
         ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));

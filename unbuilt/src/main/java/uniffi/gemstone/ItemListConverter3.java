@@ -49,7 +49,7 @@ public final class ItemListConverter3 implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Iterable iterable = (List) obj;
         // The initial capacity comes from the list size when it is known, falling back to the
         // given default of 10.

@@ -16,7 +16,7 @@ public final class ItemListConverter4 implements FfiConverter {
     public static final ItemListConverter4 INSTANCE = new ItemListConverter4();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Iterable items = (List) obj;
         items.getClass();
         ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));

@@ -16,7 +16,7 @@ public final class ItemListConverter5 implements FfiConverter, RustBufferConvert
     public static final ItemListConverter5 INSTANCE = new ItemListConverter5();
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         List args = (List) value;
         Iterable collection = (Iterable) args;
         ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));

@@ -13,7 +13,7 @@ public final class ItemListConverter7 implements FfiConverter {
    public static final ItemListConverter7 INSTANCE = new ItemListConverter7();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       Iterable items = (List) value;
       ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (PriceAlert alert : (Iterable<PriceAlert>) items) {

@@ -17,7 +17,7 @@ public final class KeyedEnumConverter implements FfiConverter {
     }
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         AuthRequest request = (AuthRequest) value;
         request.getClass();
         return sizeOf(request);

@@ -36,7 +36,7 @@ public final class LabeledValueConverter implements FfiConverter, RustBufferConv
         return new LabeledValue((int) buf.getLong(), new String(bytes, Charsets.UTF_8), buf.get() != 0);
     }
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         // Label at three bytes per char plus 4 prefix, 8 id and 1 flag, so "abc" gives 9 + 13 = 22
         // bytes.
         return (((LabeledValue) value).label.length() * 3L) + 4 + 8 + 1;

@@ -16,7 +16,7 @@ public final class LabeledValueListConverter implements FfiConverter {
     public static final LabeledValueListConverter INSTANCE = new LabeledValueListConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Iterable iterable = (List) obj;
         iterable.getClass();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -42,7 +42,7 @@ public final class LabeledValueListConverter2 implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object o) {
+   public final long allocationSize_I7RO_PI(Object o) {
       return allocationSizeOfList((List) o);
    }
 

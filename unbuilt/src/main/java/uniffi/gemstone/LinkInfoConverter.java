@@ -24,7 +24,7 @@ public final class LinkInfoConverter implements FfiConverter {
    public static final LinkInfoConverter INSTANCE = new LinkInfoConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       return this.sizeOf((LinkInfo)value);
    }
 

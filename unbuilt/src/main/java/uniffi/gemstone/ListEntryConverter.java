@@ -35,7 +35,7 @@ public final class ListEntryConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       Iterable entries = (List)value;
       ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 

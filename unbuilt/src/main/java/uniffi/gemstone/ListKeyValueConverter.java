@@ -16,7 +16,7 @@ public final class ListKeyValueConverter implements FfiConverter {
    public static final ListKeyValueConverter INSTANCE = new ListKeyValueConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       return listAllocationSize((List)value);
    }
 

@@ -28,7 +28,7 @@ public final class ListOfEventConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Iterable iterable = (List) obj;
         iterable.getClass();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -22,7 +22,7 @@ public final class ListOfQuoteConverter implements FfiConverter {
     public static final ListOfQuoteConverter INSTANCE = new ListOfQuoteConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Iterable iterable = (List) obj;
         iterable.getClass();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

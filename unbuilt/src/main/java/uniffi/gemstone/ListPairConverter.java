@@ -29,7 +29,7 @@ public final class ListPairConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         ListPair pairList = (ListPair) value;
         if (pairList == null) {
             // A null pair costs only its flag byte.

@@ -30,7 +30,7 @@ public final class ListRecordConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       VerifyPhraseRequest request = (VerifyPhraseRequest)value;
       ArrayList words = request.words;
       ArrayList wordSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));

@@ -12,7 +12,7 @@ import unnamed.ItemBundle;
 
 public final class ListRecordConverter2 implements FfiConverter {
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return computeSize((ItemBundle) value);
     }
 

@@ -17,7 +17,7 @@ public final class ListTripleConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         VerifyPhraseSession verifyPhraseSession = (VerifyPhraseSession) obj;
         verifyPhraseSession.getClass();
         IntListConverter intListConverter = IntListConverter.INSTANCE;

@@ -33,7 +33,7 @@ public final class ListedRecordConverter implements FfiConverter {
     }
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         ItemState v = (ItemState) value;
 
         // The prompt's size is passed into the name's string size, so it is counted only through

@@ -26,7 +26,7 @@ public final class MapConverter implements FfiConverter {
     public static final MapConverter INSTANCE = new MapConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         return calculateSize((Map) obj);
     }
 

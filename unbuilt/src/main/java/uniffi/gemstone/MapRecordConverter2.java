@@ -24,7 +24,7 @@ public final class MapRecordConverter2 implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         AmountRecord value = (AmountRecord) o;
         value.getClass();
         // The name reserves three bytes per char plus a 4-byte length prefix. The map size is

@@ -17,13 +17,13 @@ public final class MarketDataListConverter implements FfiConverter {
     public static final MarketDataListConverter INSTANCE = new MarketDataListConverter();
 
     @Override
-    public final long allocationSize(Object valueObj) {
+    public final long allocationSize_I7RO_PI(Object valueObj) {
         List<MarketData> value = (List<MarketData>) valueObj;
         ArrayList itemSizes = new ArrayList(
             CollectionsKt.collectionSizeOrDefault(value, 10)
         );
         for (MarketData item : value) {
-            long itemSize = MarketDataConverter2.allocationSize(item);
+            long itemSize = MarketDataConverter2.allocationSize_I7RO_PI(item);
             BufferUtil.addSize(itemSize, itemSizes);
         }
         // An empty list still takes 4 bytes for its count.

@@ -27,7 +27,7 @@ public final class MessageConverter implements FfiConverter {
     public static final MessageConverter INSTANCE = new MessageConverter();
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         // Any subtype other than the two known ones logs and yields 0.
         SubmitResult value = (SubmitResult) o;
         value.getClass();

@@ -36,8 +36,8 @@ public final class MessageListConverter implements FfiConverter {
   public static final MessageListConverter INSTANCE = new MessageListConverter();
 
   @Override
-  public final long allocationSize(Object value) {
-    return allocationSize((Content) value);
+  public final long allocationSize_I7RO_PI(Object value) {
+    return allocationSize_I7RO_PI((Content) value);
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class MessageListConverter implements FfiConverter {
   }
 
   // Size on the wire
-  public final long allocationSize(Content value) {
+  public final long allocationSize_I7RO_PI(Content value) {
     // The result is an upper bound, not the exact size. Each UTF-16 char counts as 3 bytes, which
     // also covers a surrogate pair (2 chars, 4 bytes in UTF-8).
     if (value instanceof EmptyContent) {

@@ -15,7 +15,7 @@ public final class ModeConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       ((Mode)value).getClass();
       // Mode always takes a fixed 4-byte tag. A null value still throws on getClass().
       return 4L;

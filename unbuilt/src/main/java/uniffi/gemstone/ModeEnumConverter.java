@@ -8,7 +8,7 @@ import unnamed.RefreshInterval;
 public final class ModeEnumConverter implements FfiConverter {
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         ((RefreshInterval) value).getClass();
         return 4L;
     }

@@ -20,7 +20,7 @@ public final class NamedBytesConverter implements FfiConverter {
   }
 
   @Override
-  public final long allocationSize(Object obj0) {
+  public final long allocationSize_I7RO_PI(Object obj0) {
     NamedBytes value = (NamedBytes) obj0;
     value.getClass();
 

@@ -14,7 +14,7 @@ public final class NamedFlagRecordConverter implements FfiConverter {
     public static final NamedFlagRecordConverter INSTANCE = new NamedFlagRecordConverter();
 
     @Override
-    public long allocationSize(Object obj) {
+    public long allocationSize_I7RO_PI(Object obj) {
         final Success v = (Success) obj;
         if (v == null) {
             return (long) 1;

@@ -15,7 +15,7 @@ import unnamed.InteropUtils;
 public final class NamedOptionalConverter implements FfiConverter {
 
   @Override
-  public long allocationSize(Object value) {
+  public long allocationSize_I7RO_PI(Object value) {
     GemSwapPairSuggestion suggestion = (GemSwapPairSuggestion) value;
     suggestion.getClass();
 

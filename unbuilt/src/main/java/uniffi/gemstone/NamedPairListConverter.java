@@ -36,7 +36,7 @@ public final class NamedPairListConverter implements FfiConverter {
   }
 
   @Override
-  public long allocationSize(Object v) {
+  public long allocationSize_I7RO_PI(Object v) {
     List<GemPendingTransaction> value = (List<GemPendingTransaction>) v;
     ArrayList<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
     for (GemPendingTransaction item : value) {

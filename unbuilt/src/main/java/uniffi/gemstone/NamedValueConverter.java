@@ -20,7 +20,7 @@ public final class NamedValueConverter implements FfiConverter, RustBufferConver
 
     // The allocation size required for `value`
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         NamedValue namedValue = (NamedValue) value;
         // The 8 is the 4-byte type enum plus the name's 4-byte length prefix, and the name takes 3
         // bytes per char. A name "ab" with no detail reserves 6 + 8 + 1 = 15.

@@ -96,7 +96,7 @@ public final class NestedListConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         return sizeOf((List) obj);
     }
 

@@ -18,7 +18,7 @@ public final class NestedLongBoolListConverter implements FfiConverter, RustBuff
     public static final NestedLongBoolListConverter INSTANCE = new NestedLongBoolListConverter();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return calculateSize((List) value);
     }
 

@@ -22,7 +22,7 @@ public final class NodeConverter implements FfiConverter {
    public static final NodeConverter INSTANCE = new NodeConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       ValueVariant variant = (ValueVariant)value;
       variant.getClass();
       if (variant instanceof RecordValue) {

@@ -28,7 +28,7 @@ public final class NodeEventConverter implements FfiConverterRustBuffer {
   }
 
   @Override
-  public final long allocationSize(Object o) {
+  public final long allocationSize_I7RO_PI(Object o) {
     NodeEvent value = (NodeEvent) o;
     TextRecordConverterKt recipientConverter = TextRecordConverterKt.INSTANCE;
     if (value instanceof NodeEventRecipient) {

@@ -24,7 +24,7 @@ public final class NodeListConverter implements FfiConverter {
 
   // Size on the wire
   @Override
-  public final long allocationSize(Object value) {
+  public final long allocationSize_I7RO_PI(Object value) {
     ActionNode _obj = (ActionNode) value;
     ActionHeader _header = _obj.header;
     long _allocationSize = _header.id.length() * 3L + 4L; // 3 bytes is the maximum length of a codepoint in UTF-8

@@ -15,7 +15,7 @@ public final class NullableAmountConverter implements FfiConverter, RustBufferCo
     public static final NullableAmountConverter INSTANCE = new NullableAmountConverter();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         PriceRate priceRate = (PriceRate) value;
         if (priceRate == null) {
             return (long) 1;

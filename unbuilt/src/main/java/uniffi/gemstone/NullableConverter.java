@@ -25,7 +25,7 @@ public final class NullableConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         SwapSession value = (SwapSession) o;
         if (value == null) {
             return 1L;

@@ -14,7 +14,7 @@ public final class NullableEnumConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         // The flag byte costs 1. A present value adds a 4-byte ordinal, giving 5.
         return (ImportType) obj == null ? 1L : 5L;
     }

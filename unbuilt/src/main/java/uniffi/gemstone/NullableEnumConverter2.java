@@ -18,7 +18,7 @@ public final class NullableEnumConverter2 implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object valueObj) {
+    public final long allocationSize_I7RO_PI(Object valueObj) {
         OrderStatus value = (OrderStatus) valueObj;
         return value == null ? 1L : 5L;
     }

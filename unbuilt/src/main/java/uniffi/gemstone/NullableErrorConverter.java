@@ -9,7 +9,7 @@ public final class NullableErrorConverter implements FfiConverter, RustBufferCon
     public static final NullableErrorConverter INSTANCE = new NullableErrorConverter();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         GemError gemError = (GemError) value;
         if (gemError == null) {
             return (long) 1;

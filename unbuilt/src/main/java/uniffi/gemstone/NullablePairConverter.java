@@ -12,7 +12,7 @@ public final class NullablePairConverter implements FfiConverter {
     public static final NullablePairConverter INSTANCE = new NullablePairConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Pair pair = (Pair) obj;
         if (pair == null) {
             return 1L;

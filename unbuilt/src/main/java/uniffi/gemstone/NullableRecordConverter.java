@@ -32,7 +32,7 @@ public final class NullableRecordConverter implements FfiConverter {
     }
 
     @Override // uniffi.gemstone.FfiConverter
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         GemToast gemToast = (GemToast) o;
         if (gemToast == null) {
             return 1L;

@@ -17,7 +17,7 @@ public final class NullableStringPairConverter implements FfiConverter {
    public static final NullableStringPairConverter INSTANCE = new NullableStringPairConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       StringPair pair = (StringPair) value;
       String first = pair.first;
       // 1-byte presence flag, followed by the string when present

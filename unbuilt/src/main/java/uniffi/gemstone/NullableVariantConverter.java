@@ -20,7 +20,7 @@ public final class NullableVariantConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         ValueVariant variant = (ValueVariant) obj;
 
         if (variant == null) {

@@ -157,7 +157,7 @@ public final class NumericValueConverter implements FfiConverter, RustBufferConv
         return readBlockTag(buf);
     }
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return computeSize((BlockTag) value);
     }
 

@@ -30,7 +30,7 @@ public final class NumericValueConverter2 implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object o) {
+   public final long allocationSize_I7RO_PI(Object o) {
       NumericValue numericValue = (NumericValue) o;
       if (numericValue == null) {
          return 1L;

@@ -32,7 +32,7 @@ public final class ObjectBaseConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         ObjectBase _value = (ObjectBase) value;
         
         if (_value instanceof ActionObject) {

@@ -32,7 +32,7 @@ public final class OperationCodec implements FfiConverter<FfiObjectBase, Object>
     }
 
     @Override
-    public long allocationSize(FfiObjectBase value) {
+    public long allocationSize_I7RO_PI(FfiObjectBase value) {
         return sizeOf(value);
     }
 

@@ -42,7 +42,7 @@ public final class OptionalAmountConverter implements FfiConverterRustBuffer<Fia
 	}
 
 	@Override
-	public long allocationSize(FiatAmount value) {
+	public long allocationSize_I7RO_PI(FiatAmount value) {
 		FiatAmount v = value;
 		// The constant 17 is 1 tag + 8 double + 4 ordinal + 4 length, with up to 3 bytes per
 		// symbol char. For example, "$" counts 20.

@@ -8,7 +8,7 @@ public final class OptionalBoolPairConverter implements FfiConverter {
     public static final OptionalBoolPairConverter INSTANCE = new OptionalBoolPairConverter();
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         OptionalBoolPair value = (OptionalBoolPair) o;
         long sz = 0L;
         // Each Boolean is a presence byte plus one value byte when non-null. Two nulls give 2 and

@@ -39,7 +39,7 @@ public final class OptionalChartStateConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         long size;
         ChartState chartStates = (ChartState) value;
         if (chartStates == null) {

@@ -10,7 +10,7 @@ public final class OptionalConfigRecordConverter implements FfiConverter {
     public static final OptionalConfigRecordConverter INSTANCE = new OptionalConfigRecordConverter();
 
     @Override
-    public long allocationSize(Object obj) {
+    public long allocationSize_I7RO_PI(Object obj) {
         final unnamed.ConfigRecord v = (unnamed.ConfigRecord) obj;
         if (v == null) {
             return (long) 1;

@@ -19,7 +19,7 @@ public final class OptionalConverter implements FfiConverter {
     }
 
     @Override // uniffi.gemstone.FfiConverter
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         GemRecord record = (GemRecord) o;
         if (record == null) {
             return 1L;

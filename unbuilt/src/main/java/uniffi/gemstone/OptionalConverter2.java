@@ -18,10 +18,10 @@ public final class OptionalConverter2 implements FfiConverterRustBuffer {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         SwapQuote quote = (SwapQuote) value;
         // A null takes 1 byte. A present value takes its payload size plus the tag byte.
-        return quote == null ? 1L : BigIntConverter.INSTANCE.allocationSize(quote) + 1L;
+        return quote == null ? 1L : BigIntConverter.INSTANCE.allocationSize_I7RO_PI(quote) + 1L;
     }
 
     @Override

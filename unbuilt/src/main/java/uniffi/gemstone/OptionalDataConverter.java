@@ -16,13 +16,13 @@ public final class OptionalDataConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       Object itinerary = (Itinerary) value;
       if (itinerary == null) {
          return 1L;
       } else {
          // This is one byte more than the record, for the tag.
-         return ItineraryConverter.INSTANCE.allocationSize((Itinerary) itinerary) + 1L;
+         return ItineraryConverter.INSTANCE.allocationSize_I7RO_PI((Itinerary) itinerary) + 1L;
       }
    }
 

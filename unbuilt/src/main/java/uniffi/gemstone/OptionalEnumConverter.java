@@ -28,7 +28,7 @@ public final class OptionalEnumConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       // 1 tag byte, plus 4 bytes for the index when present.
       return (FfiPriority)value == null ? 1L : 5L;
    }

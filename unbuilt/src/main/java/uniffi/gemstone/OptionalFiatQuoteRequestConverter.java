@@ -23,7 +23,7 @@ public final class OptionalFiatQuoteRequestConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       FiatQuoteRequest request = (FiatQuoteRequest)value;
       // Null takes only the flag byte. A present value takes 1 + 4 + 8 = 13 bytes.
       if (request == null) {

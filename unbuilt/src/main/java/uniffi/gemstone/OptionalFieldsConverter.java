@@ -18,7 +18,7 @@ public final class OptionalFieldsConverter implements FfiConverterRustBuffer {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         // name is required and has no marker byte. nickname and note each add a one-byte marker,
         // or cost just that byte when null.
         OptionalFields it = (OptionalFields) value;

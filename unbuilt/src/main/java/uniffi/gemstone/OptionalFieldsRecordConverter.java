@@ -62,7 +62,7 @@ public final class OptionalFieldsRecordConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       return computeSize((ItemInfo)value);
    }
 

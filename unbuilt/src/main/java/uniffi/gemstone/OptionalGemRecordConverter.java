@@ -9,7 +9,7 @@ public final class OptionalGemRecordConverter implements FfiConverter {
     public static final OptionalGemRecordConverter INSTANCE = new OptionalGemRecordConverter();
 
     @Override
-    public final long allocationSize(Object _value) {
+    public final long allocationSize_I7RO_PI(Object _value) {
         GemRecord value = (GemRecord) _value;
         if (value == null) {
             // Null takes only the tag byte; a present value takes the tag byte plus the record

@@ -54,7 +54,7 @@ public final class OptionalGemSwapSessionConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         GemSwapSession session = (GemSwapSession) obj;
         if (session == null) {
             return 1;

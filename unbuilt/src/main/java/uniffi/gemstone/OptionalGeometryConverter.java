@@ -12,7 +12,7 @@ public final class OptionalGeometryConverter implements FfiConverter, RustBuffer
     public static final OptionalGeometryConverter INSTANCE = new OptionalGeometryConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Placement placement = (Placement) obj;
         if (placement == null) {
             return 1L;

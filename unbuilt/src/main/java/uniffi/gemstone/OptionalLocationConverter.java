@@ -14,7 +14,7 @@ public final class OptionalLocationConverter implements FfiConverterRustBuffer {
     public static final OptionalLocationConverter INSTANCE = new OptionalLocationConverter();
 
     @Override // uniffi.gemstone.FfiConverter
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         // 1 byte for the flag alone, or 1 + 4 × 8 = 33 bytes when a location is present.
         return ((Location) obj) == null ? 1L : 33L;
     }

@@ -16,7 +16,7 @@ public final class OptionalMetadataConverter implements FfiConverter, RustBuffer
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         unnamed.ActionHeader actionHeader = (unnamed.ActionHeader) obj;
         if (actionHeader == null) {
             return 1L;

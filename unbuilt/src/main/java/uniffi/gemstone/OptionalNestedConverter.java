@@ -11,7 +11,7 @@ public final class OptionalNestedConverter implements FfiConverter, RustBufferCo
     public static final OptionalNestedConverter INSTANCE = new OptionalNestedConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         DetailsRecord details = (DetailsRecord) obj;
         if (details == null) {
             return 1L;

@@ -13,7 +13,7 @@ public final class OptionalOtherEnumConverter implements FfiConverter {
     public static final OptionalOtherEnumConverter INSTANCE = new OptionalOtherEnumConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         // Size is 1 byte when null and 5 when present (tag plus int).
         return ((TransactionStateValue) obj) == null ? 1L : 5L;
     }

@@ -12,7 +12,7 @@ public final class OptionalOutputTypeConverter implements FfiConverter {
    public static final OptionalOutputTypeConverter INSTANCE = new OptionalOutputTypeConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       Object type = (OutputType) value;
       long size;
       if (type == null) {

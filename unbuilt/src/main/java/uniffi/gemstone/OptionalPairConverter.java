@@ -16,7 +16,7 @@ public final class OptionalPairConverter implements FfiConverterRustBuffer {
     public static final OptionalPairConverter INSTANCE = new OptionalPairConverter();
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         ValuePair pair = (ValuePair) value;
         if (pair == null) {
             return 1L;

@@ -19,7 +19,7 @@ public final class OptionalRecordConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       NameRecord record = (NameRecord)value;
       if (record == null) {
          return 1L;

@@ -18,10 +18,10 @@ public final class OptionalRecordConverter2 implements FfiConverterRustBuffer {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         RecordValue record = (RecordValue) value;
         // Size is 1 for null, or else the record's own size plus 1 for the tag.
-        return record == null ? 1L : RecordValueConverter.INSTANCE.allocationSize(record) + 1L;
+        return record == null ? 1L : RecordValueConverter.INSTANCE.allocationSize_I7RO_PI(record) + 1L;
     }
 
     @Override

@@ -12,13 +12,13 @@ public final class OptionalSessionConverter implements FfiConverter {
    public static final OptionalSessionConverter INSTANCE = new OptionalSessionConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       Object result = (AssetSelectionResult) value;
       if (result == null) {
          return 1L;
       } else {
          // This is one byte more than the encoded result, for the tag.
-         return AssetDetailsConverter.INSTANCE.allocationSize((AssetSelectionResult) result) + 1L;
+         return AssetDetailsConverter.INSTANCE.allocationSize_I7RO_PI((AssetSelectionResult) result) + 1L;
       }
    }
 

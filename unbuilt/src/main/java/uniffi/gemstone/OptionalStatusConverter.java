@@ -20,7 +20,7 @@ public final class OptionalStatusConverter implements FfiConverter {
     public static final OptionalStatusConverter INSTANCE = new OptionalStatusConverter();
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         ResultValue result = (ResultValue) value;
         if (result == null) {
             return 1L;

@@ -19,7 +19,7 @@ public final class OptionalStringConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         String value = (String) obj;
         if (value == null) {
             return 1;

@@ -33,7 +33,7 @@ public final class OptionalTypeAmountConverter implements FfiConverterRustBuffer
 	}
 
 	@Override
-	public long allocationSize(Amount value) {
+	public long allocationSize_I7RO_PI(Amount value) {
 		Amount amountValue = value;
 		// A present value takes 13 bytes: 1 tag, 4 ordinal and 8 double.
 		return (amountValue == null) ? 1 : 1 + 4 + 8;

@@ -11,7 +11,7 @@ public final class OptionalTypeConverter implements FfiConverter {
     public static final OptionalTypeConverter INSTANCE = new OptionalTypeConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         SwapAmount amount = (SwapAmount) obj;
         // One tag byte plus the record's size. This must match what write emits, or the buffer
         // will be sized wrongly.

@@ -18,7 +18,7 @@ public final class OptionalValueConverter implements FfiConverter {
     }
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         FeeUnit fee = (FeeUnit) value;
         if (fee == null) {
             return 1L;

@@ -20,7 +20,7 @@ public final class OptionalVariantConverter implements FfiConverter {
    public static final OptionalVariantConverter INSTANCE = new OptionalVariantConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       return sizeOf((FilteredInput) value);
    }
 

@@ -16,7 +16,7 @@ public final class OptionalWrapperConverter implements FfiConverter {
     public static final OptionalWrapperConverter INSTANCE = new OptionalWrapperConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         HandleBase value = (HandleBase) obj;
 
         value.getClass();

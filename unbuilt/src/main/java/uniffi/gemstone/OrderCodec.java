@@ -42,7 +42,7 @@ public final class OrderCodec implements FfiConverter<SwapSession, Object> {
     }
 
     @Override
-    public long allocationSize(SwapSession value) {
+    public long allocationSize_I7RO_PI(SwapSession value) {
         return sizeOf(value);
     }
 

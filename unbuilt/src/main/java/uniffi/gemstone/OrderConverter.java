@@ -39,7 +39,7 @@ public final class OrderConverter implements FfiConverter, RustBufferConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         // This is an upper-bound size, so each part must cover what write emits for it.
         GemChartSession session = (GemChartSession) value;
         ItemsRenderer rate = session.rate;

@@ -21,7 +21,7 @@ public final class OrderConverter2 implements FfiConverter {
     public static final OrderConverter2 INSTANCE = new OrderConverter2();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Order value = (Order) obj;
 
         value.getClass();

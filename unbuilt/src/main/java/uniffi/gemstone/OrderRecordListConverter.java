@@ -189,7 +189,7 @@ public final class OrderRecordListConverter implements FfiConverter {
   }
 
   @Override
-  public long allocationSize(Object v) {
+  public long allocationSize_I7RO_PI(Object v) {
     List<OrderRecord> value = (List<OrderRecord>) v;
     ArrayList<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
     for (OrderRecord item : value) {

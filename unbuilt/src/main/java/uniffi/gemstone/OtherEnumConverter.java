@@ -12,7 +12,7 @@ public final class OtherEnumConverter implements FfiConverter {
     public static final OtherEnumConverter INSTANCE = new OtherEnumConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         ((OtherEnum) obj).getClass();
         return 4L;
     }

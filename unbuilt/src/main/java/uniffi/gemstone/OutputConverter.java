@@ -26,7 +26,7 @@ public final class OutputConverter implements FfiConverter {
 
   // Size on the wire
   @Override
-  public final long allocationSize(Object value) {
+  public final long allocationSize_I7RO_PI(Object value) {
     Entry _obj = (Entry) value;
     if (_obj instanceof DefaultBridge) {
       return 4L; // size of tag in bytes

@@ -19,11 +19,11 @@ public final class PairConverter implements FfiConverter<RequestPair> {
     }
 
     @Override
-    public final long allocationSize(RequestPair pair) {
+    public final long allocationSize_I7RO_PI(RequestPair pair) {
         // The getClass() call makes a null pair throw at once, before any size is computed or any
         // byte is written.
         pair.getClass();
-        return PairValueConverter.allocationSize(pair.value) + FfiConverterTypeRequest2.sizeOf(pair.request);
+        return PairValueConverter.allocationSize_I7RO_PI(pair.value) + FfiConverterTypeRequest2.sizeOf(pair.request);
     }
 
     @Override

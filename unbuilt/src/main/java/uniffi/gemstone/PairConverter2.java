@@ -17,7 +17,7 @@ public final class PairConverter2 implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       return 16L;
    }
 

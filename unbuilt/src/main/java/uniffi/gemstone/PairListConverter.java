@@ -47,7 +47,7 @@ public final class PairListConverter implements FfiConverter {
     }
 
     @Override // uniffi.gemstone.FfiConverter
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         List list2 = (List) o;
         list2.getClass();
         ArrayList arrayList = new ArrayList(mb1.Q(list2, 10));

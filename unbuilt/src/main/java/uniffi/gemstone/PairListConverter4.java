@@ -16,7 +16,7 @@ public final class PairListConverter4 implements FfiConverter {
     public static final PairListConverter4 INSTANCE = new PairListConverter4();
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         List args = (List) value;
         if (args == null) {
             // A null list takes only the tag byte.

@@ -112,8 +112,8 @@ public final class PathDataConverter implements FfiConverter<PathData> {
     }
 
     @Override
-    public final long allocationSize(PathData pathData) {
-        long pointsSize = PathPointListConverter.INSTANCE.allocationSize(pathData.points);
+    public final long allocationSize_I7RO_PI(PathData pathData) {
+        long pointsSize = PathPointListConverter.INSTANCE.allocationSize_I7RO_PI(pathData.points);
         ArrayList markers = pathData.markers;
         // The size list is pre-sized to the marker count.
         ArrayList markerSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(markers, 10));

@@ -39,7 +39,7 @@ public final class PayloadConverter2 implements FfiConverter {
      * a 4-byte length prefix, so "abc" reserves 13 bytes even though it encodes to 3.
      */
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Payload payload = (Payload) obj;
         // getClass() only forces a NullPointerException on a null payload.
         payload.getClass();

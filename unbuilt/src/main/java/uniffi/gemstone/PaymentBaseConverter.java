@@ -37,7 +37,7 @@ public final class PaymentBaseConverter implements FfiConverter, RustBufferConve
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         PaymentBase paymentBase = (PaymentBase) value;
         paymentBase.getClass();
         if ((paymentBase instanceof PendingPayment) || (paymentBase instanceof ProcessingPayment) || (paymentBase instanceof CompletedPayment) || (paymentBase instanceof FailedPayment) || (paymentBase instanceof CancelledPayment)) {

@@ -28,7 +28,7 @@ public final class PaymentRequestConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         AmountInputState amountInputState = (AmountInputState) obj;
         amountInputState.getClass();
         GemAssetIcon gemAssetIcon = amountInputState.icon;

@@ -11,7 +11,7 @@ public final class PeerStatusConverter implements FfiConverterRustBuffer {
   public static final PeerStatusConverter INSTANCE = new PeerStatusConverter();
 
   @Override
-  public final long allocationSize(Object o) {
+  public final long allocationSize_I7RO_PI(Object o) {
     PeerStatus value = (PeerStatus) o;
     // The prompt size plus 4 bytes for the kind index.
     long rustBufferSize = ValueSerializer.INSTANCE.sizeOf(value.prompt);

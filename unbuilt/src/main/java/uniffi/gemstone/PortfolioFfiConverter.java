@@ -20,15 +20,15 @@ public final class PortfolioFfiConverter implements FfiConverter, RustBufferConv
     public static final PortfolioFfiConverter INSTANCE = new PortfolioFfiConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
-        return allocationSize((Portfolio) obj);
+    public final long allocationSize_I7RO_PI(Object obj) {
+        return allocationSize_I7RO_PI((Portfolio) obj);
     }
 
     /**
      * This is an upper bound. Each string reserves three bytes per char plus a four-byte length,
      * and one more byte for the null flag when optional.
      */
-    public final long allocationSize(Portfolio value) {
+    public final long allocationSize_I7RO_PI(Portfolio value) {
         value.getClass();
         String name = value.name;
         long nullSize = 1L;

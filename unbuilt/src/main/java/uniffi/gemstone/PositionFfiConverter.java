@@ -16,7 +16,7 @@ public final class PositionFfiConverter implements FfiConverter, RustBufferConve
     public static final PositionFfiConverter INSTANCE = new PositionFfiConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Position value = (Position) obj;
         value.getClass();
         // length prefix and up to three bytes per char, plus five doubles

@@ -59,7 +59,7 @@ public final class PositionListConverter implements FfiConverterRustBuffer<List<
 	}
 
 	@Override
-	public long allocationSize(List<? extends Position> value) {
+	public long allocationSize_I7RO_PI(List<? extends Position> value) {
 		List value2 = value;
 		// The list itself must be non-null. There is no presence tag.
 		value2.getClass();

@@ -20,7 +20,7 @@ public final class PositionListConverter2 implements FfiConverter {
     public static final PositionListConverter2 INSTANCE = new PositionListConverter2();
 
     @Override
-    public final long allocationSize(Object valueObj) {
+    public final long allocationSize_I7RO_PI(Object valueObj) {
         List<Position> value = (List<Position>) valueObj;
         ArrayList itemSizes = new ArrayList(
             CollectionsKt.collectionSizeOrDefault(value, 10)

@@ -28,7 +28,7 @@ public final class PositionListConverter3 implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       Iterable items = (List)value;
       if (items == null) {
          return 1L;

@@ -22,7 +22,7 @@ public final class PositionedItemListConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object valueObj) {
+    public final long allocationSize_I7RO_PI(Object valueObj) {
         List<PositionedItem> value = (List<PositionedItem>) valueObj;
         ArrayList itemSizes = new ArrayList(
             CollectionsKt.collectionSizeOrDefault(value, 10)

@@ -23,7 +23,7 @@ public final class PreferencesConverter implements FfiConverter {
   }
 
   @Override
-  public final long allocationSize(Object payload) {
+  public final long allocationSize_I7RO_PI(Object payload) {
     Preferences value = (Preferences) payload;
     value.getClass();
     ArrayList items = value.getItems();

@@ -34,7 +34,7 @@ public final class PriceAlertsBaseConverter implements FfiConverter, FfiConverte
 
     // Strings are sized for the worst case of three encoded bytes per char plus a length prefix.
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         // Sizes here are upper bounds used to reserve space, not exact lengths. A string counts as
         // 3 bytes per char plus its 4-byte length prefix, and every case adds 4 bytes for the tag.
         PriceAlertsBase value = (PriceAlertsBase) o;

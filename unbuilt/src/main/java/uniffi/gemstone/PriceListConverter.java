@@ -16,7 +16,7 @@ public final class PriceListConverter implements FfiConverter {
     public static final PriceListConverter INSTANCE = new PriceListConverter();
 
     @Override
-    public final long allocationSize(Object valueObj) {
+    public final long allocationSize_I7RO_PI(Object valueObj) {
         List<NetworkConfig> value = (List<NetworkConfig>) valueObj;
         ArrayList itemSizes = new ArrayList(
             CollectionsKt.collectionSizeOrDefault(value, 10)

@@ -21,7 +21,7 @@ public final class QuadByteConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       // four single bytes
       return 4L;
    }

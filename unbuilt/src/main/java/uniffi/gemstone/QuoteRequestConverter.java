@@ -124,7 +124,7 @@ public final class QuoteRequestConverter implements FfiConverter {
   }
 
   @Override
-  public final long allocationSize(Object payload) {
+  public final long allocationSize_I7RO_PI(Object payload) {
     return computeSize((SelectAssetFlow) payload);
   }
 

@@ -14,7 +14,7 @@ public final class RangePairConverter implements FfiConverter {
     }
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         ((IntRange) value).getClass();
         return 24L;
     }

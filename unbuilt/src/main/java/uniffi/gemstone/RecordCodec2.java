@@ -19,7 +19,7 @@ public final class RecordCodec2 implements FfiConverter {
   public final Object lift(RustBuffer.ByValue buffer) { return (ActionHeader) FfiConverter.super.lift(buffer); }
 
   @Override
-  public final long allocationSize(Object obj) { return computeSize((ActionHeader) obj); }
+  public final long allocationSize_I7RO_PI(Object obj) { return computeSize((ActionHeader) obj); }
 
   @Override
   public final RustBuffer.ByValue lowerIntoRustBuffer(Object obj) { return FfiConverter.super.lowerIntoRustBuffer((ActionHeader) obj); }

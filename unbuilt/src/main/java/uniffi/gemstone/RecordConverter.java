@@ -19,7 +19,7 @@ public final class RecordConverter implements FfiConverter {
 	public static final RecordConverter INSTANCE = new RecordConverter();
 
 	@Override
-	public final long allocationSize(Object value) {
+	public final long allocationSize_I7RO_PI(Object value) {
 		return computeSize((MarketRecord) value);
 	}
 

@@ -29,7 +29,7 @@ public final class RecordConverter10 implements FfiConverterRustBuffer {
    public static final RecordConverter10 INSTANCE = new RecordConverter10();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       return calculateSize((ActionHeaderHistoricalRecord) value);
    }
 

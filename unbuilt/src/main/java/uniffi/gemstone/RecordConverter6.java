@@ -18,7 +18,7 @@ public final class RecordConverter6 implements FfiConverter {
      * and a null description takes 1.
      */
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         TokenInfo tokenInfo = (TokenInfo) value;
         String id = tokenInfo.id;
         long idSize = id.length() * 3L + 4L;

@@ -34,7 +34,7 @@ public final class RecordListConverter implements FfiConverter {
    }
 
    @Override
-   public long allocationSize(Object value) {
+   public long allocationSize_I7RO_PI(Object value) {
       Iterable records = (List)value;
       ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
       for (TextRecord record : (Iterable<TextRecord>)records) {

@@ -29,7 +29,7 @@ public final class RecordListConverter2 implements FfiConverter {
     }
 
     @Override // uniffi.gemstone.FfiConverter
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         return allocationSizeOf((List) o);
     }
 

@@ -27,7 +27,7 @@ public final class RecordListConverter4 implements FfiConverterRustBuffer {
     public static final RecordListConverter4 INSTANCE = new RecordListConverter4();
 
     @Override // uniffi.gemstone.FfiConverter
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         return calculateSize((List) obj);
     }
 

@@ -43,7 +43,7 @@ public final class RecordListConverter5 implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Iterable iterable = (List) obj;
         // Collects each entry's size, then adds 4 for the count; for example, entries of 12 and 20
         // bytes give 36.

@@ -44,7 +44,7 @@ public final class RecordPairListConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         Iterable iterable = (List) obj;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (RecordPair pair : (Iterable<RecordPair>) iterable) {

@@ -37,7 +37,7 @@ public final class RecordWithEnumCodec implements FfiConverter, RustBufferConver
         buf.putInt(tag);
     }
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         DetailData rec = (DetailData) value;
         rec.getClass();
         long _size;

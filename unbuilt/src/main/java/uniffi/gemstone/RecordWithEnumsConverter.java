@@ -34,7 +34,7 @@ public final class RecordWithEnumsConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return computeSize((GemFormattedNumber) value);
     }
 

@@ -92,7 +92,7 @@ public final class RecordWithOptionsCodec implements FfiConverter {
                 buf);
     }
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         // Each step below must match the bytes that write puts out for the same field.
         RecordWithOptions rec = (RecordWithOptions) value;
         rec.getClass();

@@ -60,7 +60,7 @@ public final class ReportConverter implements FfiConverter {
     }
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         GemChartResult report = (GemChartResult) value;
         report.getClass();
 

@@ -29,7 +29,7 @@ public final class RequestConverter4 implements FfiConverter, RustBufferConverte
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       return sizeOf((AssetSelectionRequest)value);
    }
 

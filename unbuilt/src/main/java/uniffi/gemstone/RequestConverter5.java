@@ -27,7 +27,7 @@ public final class RequestConverter5 implements FfiConverter {
     public static final RequestConverter5 INSTANCE = new RequestConverter5();
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         Request v = (Request) value;
         ActionHeader header = v.header;
         // Strings are sized as 3 bytes per UTF-16 char plus a 4-byte length, so the total is an

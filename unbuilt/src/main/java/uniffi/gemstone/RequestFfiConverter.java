@@ -29,7 +29,7 @@ public final class RequestFfiConverter implements FfiConverter, FfiConverterDefa
      * with no headers and no body the total is 9 + 8 + 1 + 1 = 19 bytes.
      */
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         Request request = (Request) value;
         long allocationSize = 1L;
         long sizeOf = request.url.length() * 3L;

@@ -21,7 +21,7 @@ public final class RequestRecordConverter implements FfiConverterRustBuffer {
     public static final RequestRecordConverter INSTANCE = new RequestRecordConverter();
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         RequestRecord request = (RequestRecord) o;
         long assetSize = AssetDetailsConverter.INSTANCE.computeSize(request.assetSelection);
         long size = PairRecordConverter.INSTANCE.sizeOf(request.pair) + assetSize;

@@ -24,7 +24,7 @@ public final class RequestStateConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       RequestState state = (RequestState)value;
       state.getClass();
       ArrayList requests = state.requests;

@@ -18,7 +18,7 @@ public final class RequestTargetConverter implements FfiConverter {
    public static final RequestTargetConverter INSTANCE = new RequestTargetConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       RequestTarget target = (RequestTarget) value;
       // UTF-8 takes at most 3 bytes per UTF-16 char, so this bounds the encoded url.
       long urlSize = target.url.length() * 3L;

@@ -32,7 +32,7 @@ public final class RequestTypeConverter implements FfiConverterRustBuffer {
   public static final RequestTypeConverter INSTANCE = new RequestTypeConverter();
 
   @Override
-  public final long allocationSize(Object o) {
+  public final long allocationSize_I7RO_PI(Object o) {
     GemStateBase value = (GemStateBase) o;
     // Variants with no payload cost just the 4-byte index.
     if ((value instanceof IdleState) || (value instanceof SyncingState) || (value instanceof PausedState) || (value instanceof GemstoneDefault) || (value instanceof ReadyState)) {

@@ -28,7 +28,7 @@ public final class ResponseConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         Response value = (Response) o;
         long sz = ValueSerializer.INSTANCE.sizeOf(value.prompt);
         sz = BufferUtil.sizeOfString(value.name.length(), 3L, 4L, sz);

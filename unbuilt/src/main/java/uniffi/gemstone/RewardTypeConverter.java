@@ -8,7 +8,7 @@ public final class RewardTypeConverter implements FfiConverterRustBuffer {
   public static final RewardTypeConverter INSTANCE = new RewardTypeConverter();
 
   @Override
-  public final long allocationSize(Object o) {
+  public final long allocationSize_I7RO_PI(Object o) {
     // Only the 4-byte index is written, whatever the constant.
     return 4L;
   }

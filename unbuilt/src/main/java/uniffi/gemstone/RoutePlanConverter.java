@@ -28,7 +28,7 @@ public final class RoutePlanConverter implements FfiConverter {
    * as 9 bytes: an 8-byte pool id and a flag byte.
    */
   @Override
-  public final long allocationSize(Object payload) {
+  public final long allocationSize_I7RO_PI(Object payload) {
     RoutePlan value = (RoutePlan) payload;
     value.getClass();
     // optional amounts take a tag byte plus 8 bytes when present

@@ -15,7 +15,7 @@ public final class SealedConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         // TradeBalance is its 4-byte tag plus the nested number's worst-case size. TradeNone is
         // the tag alone.
         TradeStatus v = (TradeStatus) value;

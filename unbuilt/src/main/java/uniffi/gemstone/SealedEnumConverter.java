@@ -22,7 +22,7 @@ public final class SealedEnumConverter implements FfiConverter, RustBufferConver
     public static final SealedEnumConverter INSTANCE = new SealedEnumConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         SealedEnumValue value = (SealedEnumValue) obj;
         value.getClass();
         if (value instanceof TextVariant) {

@@ -21,7 +21,7 @@ public final class SealedItemConverter implements FfiConverter {
    public static final SealedItemConverter INSTANCE = new SealedItemConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       return sizeOf((SealedItem) value);
    }
 

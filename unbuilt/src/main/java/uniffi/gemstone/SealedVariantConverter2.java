@@ -26,7 +26,7 @@ public final class SealedVariantConverter2 implements FfiConverter {
     public static final SealedVariantConverter2 INSTANCE = new SealedVariantConverter2();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return serializedSize((SealedVariant) value);
     }
 

@@ -19,7 +19,7 @@ public final class SequenceEnumDoubleConverter implements FfiConverterRustBuffer
    public static final SequenceEnumDoubleConverter INSTANCE = new SequenceEnumDoubleConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       Iterable rates = (List) value;
       ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rates, 10));
       for (PriceRate rate : (Iterable<PriceRate>) rates) {

@@ -22,7 +22,7 @@ public final class SequenceRecordConverter implements FfiConverterRustBuffer {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       Iterable requests = (List) value;
       ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requests, 10));
       for (Request request : (Iterable<Request>) requests) {

@@ -32,7 +32,7 @@ public final class SequenceTransactionConverter implements FfiConverterRustBuffe
    public static final SequenceTransactionConverter INSTANCE = new SequenceTransactionConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       return sizeOf((List) value);
    }
 

@@ -19,7 +19,7 @@ public final class SeriesListConverter implements FfiConverter {
     public static final SeriesListConverter INSTANCE = new SeriesListConverter();
 
     @Override
-    public long allocationSize(Object obj) {
+    public long allocationSize_I7RO_PI(Object obj) {
         List<ChartSeries> v = (List<ChartSeries>) obj;
         return computeSize(v);
     }

@@ -24,7 +24,7 @@ public final class SessionConverter implements FfiConverter {
     public static final SessionConverter INSTANCE = new SessionConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         GemAutocloseSession value = (GemAutocloseSession) obj;
         // getClass() only dereferences here, so a null session or nested record fails with
         // NullPointerException before any size is summed.

@@ -30,7 +30,7 @@ public final class SessionConverter2 implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       SessionState state = (SessionState)value;
       state.getClass();
       Iterable sections = state.sections;

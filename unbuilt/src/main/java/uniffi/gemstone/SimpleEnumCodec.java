@@ -21,7 +21,7 @@ public final class SimpleEnumCodec implements FfiConverter, RustBufferConverter 
         buf.putInt(tag);
     }
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         ((SimpleEnum) value).getClass();
         return 4;
     }

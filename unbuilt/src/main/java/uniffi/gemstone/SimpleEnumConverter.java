@@ -13,7 +13,7 @@ public final class SimpleEnumConverter implements FfiConverter {
     public static final SimpleEnumConverter INSTANCE = new SimpleEnumConverter();
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         return 4L;
     }
 

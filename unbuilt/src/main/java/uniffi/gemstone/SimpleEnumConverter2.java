@@ -17,7 +17,7 @@ public final class SimpleEnumConverter2 implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         ((ChartPeriod) obj).getClass();
         return 4L;
     }

@@ -9,7 +9,7 @@ public final class SimpleEnumConverter3 implements FfiConverter {
     public static final SimpleEnumConverter3 INSTANCE = new SimpleEnumConverter3();
 
     @Override
-    public long allocationSize(Object obj) {
+    public long allocationSize_I7RO_PI(Object obj) {
         // The ordinal is written as an Int
         return 4;
     }

@@ -17,7 +17,7 @@ public final class SimpleEnumConverter4 implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         SimpleEnumValue value = (SimpleEnumValue) obj;
         // A null value throws here, before any size is reported.
         value.getClass();

@@ -39,7 +39,7 @@ public final class SnapshotConverter implements FfiConverter {
    * sections. Each list adds a four-byte count, the int that read takes before its elements.
    */
   @Override
-  public final long allocationSize(Object obj0) {
+  public final long allocationSize_I7RO_PI(Object obj0) {
     Snapshot value = (Snapshot) obj0;
     // getClass() acts as a null check here and below; a null value or field throws
     // NullPointerException.

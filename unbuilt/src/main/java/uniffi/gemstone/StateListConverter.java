@@ -26,7 +26,7 @@ public final class StateListConverter implements FfiConverter {
   }
 
   @Override
-  public long allocationSize(Object v) {
+  public long allocationSize_I7RO_PI(Object v) {
     List<State> value = (List<State>) v;
     ArrayList<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
     for (State item : value) {

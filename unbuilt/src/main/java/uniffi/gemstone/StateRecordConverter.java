@@ -40,7 +40,7 @@ public final class StateRecordConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       StateRecord record = (StateRecord) value;
       Collector collector = record.collector;
       boolean isAll = collector instanceof CollectorAll;

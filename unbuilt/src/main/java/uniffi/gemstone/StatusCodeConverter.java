@@ -12,7 +12,7 @@ public final class StatusCodeConverter implements FfiConverter {
     }
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         ((StatusCode) value).getClass();
         return 4L; // ordinal written as a 4-byte int
     }

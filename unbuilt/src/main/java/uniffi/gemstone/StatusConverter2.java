@@ -16,7 +16,7 @@ public final class StatusConverter2 implements FfiConverter {
   public static final StatusConverter2 INSTANCE = new StatusConverter2();
 
   @Override
-  public final long allocationSize(Object obj0) {
+  public final long allocationSize_I7RO_PI(Object obj0) {
     ResultValue value0 = (ResultValue) obj0;
     value0.getClass();
 

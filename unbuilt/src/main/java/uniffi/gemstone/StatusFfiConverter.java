@@ -14,7 +14,7 @@ public final class StatusFfiConverter implements FfiConverter, FfiConverterDefau
      * Every status is a fixed four bytes, whatever the constant.
      */
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         ((Status) value).getClass();
         return 4;
     }

@@ -83,7 +83,7 @@ public final class StatusListConverter implements FfiConverter {
     }
 
     @Override // uniffi.gemstone.FfiConverter
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         List list2 = (List) o;
         list2.getClass();
         ArrayList arrayList = new ArrayList(mb1.Q(list2, 10));

@@ -21,7 +21,7 @@ public final class StatusRecordConverter implements FfiConverter, RustBufferConv
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         // The 6 is the 4-byte type tag plus the two flag bytes. A present reason adds its 1-byte
         // tag and 4-byte trigger tag before the detail.
         StatusRecord value = (StatusRecord) obj;

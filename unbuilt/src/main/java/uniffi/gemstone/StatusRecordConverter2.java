@@ -20,7 +20,7 @@ public final class StatusRecordConverter2 implements FfiConverter {
     public static final StatusRecordConverter2 INSTANCE = new StatusRecordConverter2();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         StatusRecord statusRecord = (StatusRecord) obj;
         statusRecord.getClass();
         AssetInfo assetInfo = statusRecord.asset;

@@ -46,7 +46,7 @@ public final class StorageValueConverter implements FfiConverter, RustBufferConv
     }
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         StorageValue value = (StorageValue) o;
         value.getClass();
 

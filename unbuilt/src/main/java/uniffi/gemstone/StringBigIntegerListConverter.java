@@ -15,7 +15,7 @@ public final class StringBigIntegerListConverter implements FfiConverterRustBuff
 	public static final StringBigIntegerListConverter INSTANCE = new StringBigIntegerListConverter();
 
   @Override
-  public long allocationSize(List<? extends StringBigInteger> value) {
+  public long allocationSize_I7RO_PI(List<? extends StringBigInteger> value) {
       List<? extends StringBigInteger> list = value;
       // A null list costs only its tag byte.
       return (list == null) ? 1 : TupleListConverter.INSTANCE.sizeOf(list) + 1;

@@ -23,7 +23,7 @@ public final class StringEnumPairListConverter implements FfiConverter, RustBuff
     public static final StringEnumPairListConverter INSTANCE = new StringEnumPairListConverter();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         Iterable iterable = (List) value;
         iterable.getClass();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

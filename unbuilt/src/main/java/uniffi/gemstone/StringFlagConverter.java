@@ -16,7 +16,7 @@ public final class StringFlagConverter implements FfiConverter {
     public static final StringFlagConverter INSTANCE = new StringFlagConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         PerpetualMarketSession perpetualMarketSession = (PerpetualMarketSession) obj;
 
         perpetualMarketSession.getClass();

@@ -22,7 +22,7 @@ public final class StringFlagListConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       Iterable items = (List) value;
       ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (StringFlag item : (Iterable<StringFlag>) items) {

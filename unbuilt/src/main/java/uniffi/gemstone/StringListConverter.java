@@ -25,7 +25,7 @@ public final class StringListConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object _value) {
+    public final long allocationSize_I7RO_PI(Object _value) {
         return computeSize((List) _value);
     }
 

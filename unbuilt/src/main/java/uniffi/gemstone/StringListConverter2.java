@@ -15,7 +15,7 @@ public final class StringListConverter2 implements FfiConverterRustBuffer {
     public static final StringListConverter2 INSTANCE = new StringListConverter2();
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         List<String> stringList = (List<String>) value;
         if (stringList == null) {
             return 1L;

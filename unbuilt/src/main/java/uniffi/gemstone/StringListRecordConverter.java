@@ -58,7 +58,7 @@ public final class StringListRecordConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object o) {
+   public final long allocationSize_I7RO_PI(Object o) {
       StringListHolder holder = (StringListHolder) o;
       ArrayList list = holder.values;
       ArrayList total = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

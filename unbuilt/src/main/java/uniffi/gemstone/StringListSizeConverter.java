@@ -37,7 +37,7 @@ public final class StringListSizeConverter implements FfiConverterRustBuffer<Lis
 	}
 
 	@Override
-	public long allocationSize(List<? extends SizedString> value) {
+	public long allocationSize_I7RO_PI(List<? extends SizedString> value) {
 		return sizeOf(value);
 	}
 

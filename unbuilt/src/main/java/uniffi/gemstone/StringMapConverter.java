@@ -42,7 +42,7 @@ public final class StringMapConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return sizeOf((Map) value);
     }
 

@@ -19,7 +19,7 @@ public final class StringPairConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object _value) {
+    public final long allocationSize_I7RO_PI(Object _value) {
         StringPair value = (StringPair) _value;
         if (value == null) {
             return 1;

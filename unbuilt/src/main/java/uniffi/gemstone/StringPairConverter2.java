@@ -37,7 +37,7 @@ public final class StringPairConverter2 implements FfiConverter, FfiConverterDef
    }
 
    @Override
-   public long allocationSize(Object value) {
+   public long allocationSize_I7RO_PI(Object value) {
       StringPair pair = (StringPair)value;
       if (pair == null) {
          return 1L;

@@ -28,7 +28,7 @@ public final class StringQuadListConverter implements FfiConverter {
   }
 
   @Override
-  public long allocationSize(Object v) {
+  public long allocationSize_I7RO_PI(Object v) {
     List<StringQuad> value = (List<StringQuad>) v;
     ArrayList<Long> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
     for (StringQuad item : value) {

@@ -18,7 +18,7 @@ public final class StringRecordConverter implements FfiConverter {
     public static final StringRecordConverter INSTANCE = new StringRecordConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         StringRecord item = (StringRecord) obj;
         item.getClass();
         if (item instanceof StringRecord) {

@@ -40,7 +40,7 @@ public final class StringTripleRecordConverter implements FfiConverterRustBuffer
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         StringTripleRecord record = (StringTripleRecord) value;
         // The size is an upper bound: 3 bytes per UTF-16 char plus a 4-byte prefix. For example,
         // "abc" reserves 13.

@@ -24,7 +24,7 @@ public final class StringVariantAddressConverter implements FfiConverter {
    public static final StringVariantAddressConverter INSTANCE = new StringVariantAddressConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       return this.computeSize((IconItem)value);
    }
 

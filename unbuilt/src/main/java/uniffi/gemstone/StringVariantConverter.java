@@ -40,7 +40,7 @@ public final class StringVariantConverter implements FfiConverterRustBuffer {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         StringVariant variant = (StringVariant) value;
         if (variant instanceof StringVariantOne) {
             // The size is the 4-byte tag, plus the 4-byte length, plus up to 3 bytes per char. For

@@ -30,7 +30,7 @@ public final class SwapConfigConverter implements FfiConverter {
    }
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       SwapConfig config = (SwapConfig) value;
       // 84 = 4 + 4 (kind id and type) + 8 + 8 (start, end) + 4 (count) + 12 + 16 + 16 (limits) +
       // 12 (three values).

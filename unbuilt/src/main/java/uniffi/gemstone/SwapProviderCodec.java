@@ -13,7 +13,7 @@ public final class SwapProviderCodec implements FfiConverter<SwapProvider, Objec
     public static final SwapProviderCodec INSTANCE = new SwapProviderCodec();
 
     @Override
-    public long allocationSize(SwapProvider value) {
+    public long allocationSize_I7RO_PI(SwapProvider value) {
         return 4L;
     }
 

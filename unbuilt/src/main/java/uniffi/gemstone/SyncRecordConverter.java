@@ -27,7 +27,7 @@ public final class SyncRecordConverter implements FfiConverter {
      * state.
      */
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         SyncRecord value = (SyncRecord) o;
         value.getClass();
         SyncState state = value.state;

@@ -22,7 +22,7 @@ public final class TaggedValueConverter implements FfiConverter {
     public static final TaggedValueConverter INSTANCE = new TaggedValueConverter();
 
     @Override
-    public long allocationSize(Object obj) {
+    public long allocationSize_I7RO_PI(Object obj) {
         final TaggedValue v = (TaggedValue) obj;
         // Variant tag (Int -> 4 bytes) plus the value bytes
         long sum;

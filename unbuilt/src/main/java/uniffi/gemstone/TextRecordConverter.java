@@ -18,7 +18,7 @@ public final class TextRecordConverter implements FfiConverter {
     public static final TextRecordConverter INSTANCE = new TextRecordConverter();
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         return calculateSize((GemRecipient) o);
     }
 

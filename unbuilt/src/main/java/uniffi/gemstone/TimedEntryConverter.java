@@ -19,7 +19,7 @@ public final class TimedEntryConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         TimedEntry timedEntry = (TimedEntry) obj;
         if (timedEntry == null) {
             return 1L;

@@ -18,7 +18,7 @@ public final class TimedItemListCodec implements FfiConverter {
   public static final TimedItemListCodec INSTANCE = new TimedItemListCodec();
 
   @Override
-  public final long allocationSize(Object obj) {
+  public final long allocationSize_I7RO_PI(Object obj) {
     List value = (List) obj;
     value.getClass();
     ArrayList parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));

@@ -19,7 +19,7 @@ public final class TimedPointsConverter implements FfiConverter {
     public static final TimedPointsConverter INSTANCE = new TimedPointsConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         TimedPoints value = (TimedPoints) obj;
         value.getClass();
         ArrayList arrayList = value.points;

@@ -15,7 +15,7 @@ public final class TimedQuoteConverter implements FfiConverter {
     public static final TimedQuoteConverter INSTANCE = new TimedQuoteConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         TimedQuote timedQuote = (TimedQuote) obj;
         timedQuote.getClass();
         String key = timedQuote.key;

@@ -20,7 +20,7 @@ public final class TimestampedRecordConverter implements FfiConverter {
     public static final TimestampedRecordConverter INSTANCE = new TimestampedRecordConverter();
 	
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
     	RedemptionResult value = (RedemptionResult) o;
     	value.getClass();
 		long _fieldSize0 = 4;

@@ -40,7 +40,7 @@ public final class TransactionConverter implements FfiConverter {
    public static final TransactionConverter INSTANCE = new TransactionConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       return allocationSizeOfTransaction((TransactionRecord)value);
    }
 

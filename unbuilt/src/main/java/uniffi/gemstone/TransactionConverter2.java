@@ -92,7 +92,7 @@ public final class TransactionConverter2 implements FfiConverter {
 
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
                 Transaction _value = (Transaction) value;
         long bodySize = TransactionBodyCodec.sizeOf(_value.body);
         long size = TransactionStatusCodec.sizeOf(_value.status) + bodySize;

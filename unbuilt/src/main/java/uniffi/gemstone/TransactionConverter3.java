@@ -51,7 +51,7 @@ public final class TransactionConverter3 implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         TransactionRecord transaction = (TransactionRecord) value;
         // Sizes are an upper bound, not an exact count: each UTF-16 char encodes to at most 3
         // UTF-8 bytes, plus a 4-byte length prefix. A 5-char id reserves 19 bytes even if it

@@ -28,7 +28,7 @@ public final class TransactionConverter5 implements FfiConverter {
     public static final TransactionConverter5 INSTANCE = new TransactionConverter5();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         ChartRequest value = (ChartRequest) obj;
 
         value.getClass();

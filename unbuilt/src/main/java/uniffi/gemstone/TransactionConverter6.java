@@ -94,7 +94,7 @@ public final class TransactionConverter6 implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         // serializedSize may count more bytes than writeTo actually writes, because strings are
         // sized at their worst case. The buffer this size is used for may therefore end with
         // unused bytes.

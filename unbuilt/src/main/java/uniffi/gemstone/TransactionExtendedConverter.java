@@ -24,7 +24,7 @@ public final class TransactionExtendedConverter implements FfiConverter {
     public static final TransactionExtendedConverter INSTANCE = new TransactionExtendedConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         TransactionExtended value = (TransactionExtended) obj;
         // Fails fast with a NullPointerException on a null value.
         value.getClass();

@@ -37,7 +37,7 @@ public final class TransactionListConverter implements FfiConverterRustBuffer {
     public static final TransactionListConverter INSTANCE = new TransactionListConverter();
 
     @Override // uniffi.gemstone.FfiConverter
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         return calculateSize((List) obj);
     }
 

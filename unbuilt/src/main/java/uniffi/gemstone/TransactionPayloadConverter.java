@@ -45,7 +45,7 @@ public final class TransactionPayloadConverter implements FfiConverter {
 	 * bytes even though ASCII text takes 9.
 	 */
 	@Override
-	public final long allocationSize(Object value) {
+	public final long allocationSize_I7RO_PI(Object value) {
 		ConfirmTransferState state = (ConfirmTransferState) value;
 		// A null state throws NullPointerException here, before anything is sized.
 		state.getClass();

@@ -234,7 +234,7 @@ public final class TransactionRecordConverter2 implements FfiConverter, RustBuff
     }
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         return computeSize((TransactionRecord) obj);
     }
 

@@ -164,7 +164,7 @@ public final class TransactionRequestConverter implements FfiConverter, RustBuff
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return calculateSize((TransactionRequest) value);
     }
 

@@ -26,7 +26,7 @@ public final class TransactionVariantConverter implements FfiConverter, RustBuff
     public static final TransactionVariantConverter INSTANCE = new TransactionVariantConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         TransactionVariant tx = (TransactionVariant) obj;
         // Throws NullPointerException on a null value before any sizing is done.
         tx.getClass();

@@ -29,7 +29,7 @@ public final class TransferRequestConverter2 implements FfiConverter {
   public static final TransferRequestConverter2 INSTANCE = new TransferRequestConverter2();
 
   @Override
-  public final long allocationSize(Object payload) {
+  public final long allocationSize_I7RO_PI(Object payload) {
     TransferRequest value = (TransferRequest) payload;
     value.getClass();
     long size = AssetDetailsConverter.INSTANCE.sizeOf(value.getAsset());

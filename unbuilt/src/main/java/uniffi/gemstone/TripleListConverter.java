@@ -21,7 +21,7 @@ public final class TripleListConverter implements FfiConverter {
     public static final TripleListConverter INSTANCE = new TripleListConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         return calculateSize((List) obj);
     }
 

@@ -19,7 +19,7 @@ public final class TripleStringListConverter implements FfiConverter {
     public static final TripleStringListConverter INSTANCE = new TripleStringListConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         return computeSize((List) obj);
     }
 

@@ -17,7 +17,7 @@ public final class TriplesListConverter implements FfiConverter, RustBufferConve
     public static final TriplesListConverter instance = new TriplesListConverter();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         Iterable iterable = (List) value;
         // getClass() is called only to throw NullPointerException on a null list.
         iterable.getClass();

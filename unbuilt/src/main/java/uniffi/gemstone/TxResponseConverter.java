@@ -112,7 +112,7 @@ public final class TxResponseConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
     	return computeSize((LinkTarget) o);
     }
 

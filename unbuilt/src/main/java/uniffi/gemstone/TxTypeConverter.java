@@ -23,7 +23,7 @@ public final class TxTypeConverter implements FfiConverterRustBuffer<TxType> {
 	}
 
 	@Override
-	public long allocationSize(TxType value) {
+	public long allocationSize_I7RO_PI(TxType value) {
 		return 4L;
 	}
 

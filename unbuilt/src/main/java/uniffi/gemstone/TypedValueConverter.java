@@ -84,7 +84,7 @@ public final class TypedValueConverter implements FfiConverter {
 	}
 
 	@Override
-	public final long allocationSize(Object obj) {
+	public final long allocationSize_I7RO_PI(Object obj) {
 		return computeSize((TypedValue) obj);
 	}
 

@@ -139,9 +139,9 @@ public final class ValueConverter implements FfiConverterRustBuffer {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         // A non-Value argument throws ClassCastException here.
-        return allocationSize((Value) value);
+        return allocationSize_I7RO_PI((Value) value);
     }
 
     @Override
@@ -655,7 +655,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
      * overshooting only wastes space. Each string is counted as 3 bytes per UTF-16 char, since no
      * char encodes to more than 3 UTF-8 bytes and a surrogate pair needs 4 of its 6.
      */
-    public final long allocationSize(Value value) {
+    public final long allocationSize_I7RO_PI(Value value) {
         if (value instanceof IntValue) {
             // Tag 4 + int 4.
             return 8L;
@@ -685,7 +685,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         MoneyConverter money = MoneyConverter.INSTANCE;
         if (value instanceof MoneyPrecisionValue) {
             // Tag 4 + precision ordinal 4 on top of the money's own size.
-            return money.allocationSize(((MoneyPrecisionValue) value).first) + 8L;
+            return money.allocationSize_I7RO_PI(((MoneyPrecisionValue) value).first) + 8L;
         }
         if (value instanceof TextValue) {
             return ((TextValue) value).value.length() * 3L + 8L;
@@ -705,7 +705,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         if (value instanceof MoneyTextValue) {
             MoneyTextValue moneyText = (MoneyTextValue) value;
             // Tag 4 on top of the money; the text and its length prefix are counted next.
-            long size = money.allocationSize(moneyText.first) + 4L;
+            long size = money.allocationSize_I7RO_PI(moneyText.first) + 4L;
             return BufferOps.addLength(moneyText.second.length(), 3L, 4L, size);
         }
         if (value instanceof FlagValue) {
@@ -748,7 +748,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
             return size + 4L;
         }
         if (value instanceof MoneyValue) {
-            return money.allocationSize(((MoneyValue) value).value) + 4L;
+            return money.allocationSize_I7RO_PI(((MoneyValue) value).value) + 4L;
         }
         if (value instanceof AbsentValue || value instanceof ClosedValue || value instanceof PendingValue) {
             return 4L;
@@ -777,11 +777,11 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         if (value instanceof PhasedValue) {
             Money amount = ((PhasedValue) value).second;
             // Tag 4 + ordinal 4 + presence byte, with the money counted only when present.
-            return 8L + (amount != null ? 1L + money.allocationSize(amount) : 1L);
+            return 8L + (amount != null ? 1L + money.allocationSize_I7RO_PI(amount) : 1L);
         }
         if (value instanceof DirectionalValue) {
             // Tag 4 + direction ordinal 4 + money.
-            return money.allocationSize(((DirectionalValue) value).second) + 8L;
+            return money.allocationSize_I7RO_PI(((DirectionalValue) value).second) + 8L;
         }
         if (value instanceof HiddenValue || value instanceof VisibleValue) {
             return 4L;
@@ -806,13 +806,13 @@ public final class ValueConverter implements FfiConverterRustBuffer {
             return ((FlaggedLabelValue) value).first.length() * 3L + 9L;
         }
         if (value instanceof AmountValue) {
-            return money.allocationSize(((AmountValue) value).value) + 4L;
+            return money.allocationSize_I7RO_PI(((AmountValue) value).value) + 4L;
         }
         if (value instanceof FeeValue) {
-            return money.allocationSize(((FeeValue) value).value) + 4L;
+            return money.allocationSize_I7RO_PI(((FeeValue) value).value) + 4L;
         }
         if (value instanceof TotalValue) {
-            return money.allocationSize(((TotalValue) value).value) + 4L;
+            return money.allocationSize_I7RO_PI(((TotalValue) value).value) + 4L;
         }
         if (value instanceof MemoValue) {
             return ((MemoValue) value).value.length() * 3L + 8L;
@@ -824,16 +824,16 @@ public final class ValueConverter implements FfiConverterRustBuffer {
             return ((TagValue) value).value.length() * 3L + 8L;
         }
         if (value instanceof WrappedValue) {
-            return money.allocationSize(((WrappedValue) value).value) + 4L;
+            return money.allocationSize_I7RO_PI(((WrappedValue) value).value) + 4L;
         }
         if (value instanceof PairOfMoneyValue) {
             PairOfMoneyValue pair = (PairOfMoneyValue) value;
-            long size = money.allocationSize(pair.first) + 4L;
+            long size = money.allocationSize_I7RO_PI(pair.first) + 4L;
             // Tag 4 + both money sizes.
-            return money.allocationSize(pair.second) + size;
+            return money.allocationSize_I7RO_PI(pair.second) + size;
         }
         if (value instanceof SwapValue) {
-            return money.allocationSize(((SwapValue) value).first) + 8L;
+            return money.allocationSize_I7RO_PI(((SwapValue) value).first) + 8L;
         }
         if (value instanceof SwapModeValue) {
             return 8L;
@@ -842,7 +842,7 @@ public final class ValueConverter implements FfiConverterRustBuffer {
             return 8L;
         }
         if (value instanceof SidedValue) {
-            return money.allocationSize(((SidedValue) value).second) + 8L;
+            return money.allocationSize_I7RO_PI(((SidedValue) value).second) + 8L;
         }
         if (value instanceof ScopeValue) {
             return 8L;
@@ -850,18 +850,18 @@ public final class ValueConverter implements FfiConverterRustBuffer {
         if (value instanceof OptionalMoneyValue) {
             Money amount = ((OptionalMoneyValue) value).value;
             // Presence byte, with the money only when present, plus tag 4.
-            return (amount != null ? 1L + money.allocationSize(amount) : 1L) + 4L;
+            return (amount != null ? 1L + money.allocationSize_I7RO_PI(amount) : 1L) + 4L;
         }
         if (value instanceof MoneyLabelValue) {
             MoneyLabelValue moneyLabel = (MoneyLabelValue) value;
-            long size = money.allocationSize(moneyLabel.first) + 4L;
+            long size = money.allocationSize_I7RO_PI(moneyLabel.first) + 4L;
             return BufferOps.addLength(moneyLabel.second.length(), 3L, 4L, size);
         }
         if (value instanceof NetValue) {
-            return money.allocationSize(((NetValue) value).value) + 4L;
+            return money.allocationSize_I7RO_PI(((NetValue) value).value) + 4L;
         }
         if (value instanceof GrossValue) {
-            return money.allocationSize(((GrossValue) value).value) + 4L;
+            return money.allocationSize_I7RO_PI(((GrossValue) value).value) + 4L;
         }
         if (value instanceof NoteValue) {
             return ((NoteValue) value).value.length() * 3L + 8L;
@@ -879,24 +879,24 @@ public final class ValueConverter implements FfiConverterRustBuffer {
             return 4L;
         }
         if (value instanceof RebateValue) {
-            return money.allocationSize(((RebateValue) value).value) + 4L;
+            return money.allocationSize_I7RO_PI(((RebateValue) value).value) + 4L;
         }
         if (value instanceof SplitValue) {
             SplitValue split = (SplitValue) value;
-            long size = money.allocationSize(split.first) + 4L;
-            return money.allocationSize(split.second) + size;
+            long size = money.allocationSize_I7RO_PI(split.first) + 4L;
+            return money.allocationSize_I7RO_PI(split.second) + size;
         }
         if (value instanceof SpreadValue) {
-            return money.allocationSize(((SpreadValue) value).value) + 4L;
+            return money.allocationSize_I7RO_PI(((SpreadValue) value).value) + 4L;
         }
         if (value instanceof MarginValue) {
-            return money.allocationSize(((MarginValue) value).value) + 4L;
+            return money.allocationSize_I7RO_PI(((MarginValue) value).value) + 4L;
         }
         if (value instanceof LeverageValue) {
-            return money.allocationSize(((LeverageValue) value).value) + 4L;
+            return money.allocationSize_I7RO_PI(((LeverageValue) value).value) + 4L;
         }
         if (value instanceof HedgeValue) {
-            return money.allocationSize(((HedgeValue) value).value) + 4L;
+            return money.allocationSize_I7RO_PI(((HedgeValue) value).value) + 4L;
         }
         if (value instanceof DefaultValue) {
             return 4L;

@@ -28,7 +28,7 @@ public final class ValueFfiConverter implements FfiConverter, FfiConverterDefaul
     public static final ValueFfiConverter instance = new ValueFfiConverter();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return sizeOf((Value) value);
     }
 
@@ -52,8 +52,8 @@ public final class ValueFfiConverter implements FfiConverter, FfiConverterDefaul
         }
         if (value instanceof Transfer) {
             GemTransferData gemTransferData = ((Transfer) value).transfer;
-            long inputTypeSize = AssetIdFfiConverter.allocationSize(gemTransferData.inputType);
-            long fieldsSize = AmountFfiConverter.instance.allocationSize(gemTransferData.recipient) + inputTypeSize;
+            long inputTypeSize = AssetIdFfiConverter.allocationSize_I7RO_PI(gemTransferData.inputType);
+            long fieldsSize = AmountFfiConverter.instance.allocationSize_I7RO_PI(gemTransferData.recipient) + inputTypeSize;
             // A transfer's size combines the amount's size from Lengths.valueSize with the input
             // type and recipient sizes through Lengths.sumOfFields.
             return Lengths.sumOfFields(Lengths.valueSize(gemTransferData.value), 3L, 4L, fieldsSize, 5L);

@@ -27,7 +27,7 @@ public final class ValueMapConverter implements FfiConverter {
     public static final ValueMapConverter INSTANCE = new ValueMapConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         return sizeOfMap((Map) obj);
     }
 

@@ -137,7 +137,7 @@ public final class ValueSerializer implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         // The cast throws ClassCastException for anything that is not a DeletePrompt. The result
         // is an upper bound on the bytes written, not the exact count.
         return sizeOf((DeletePrompt) value);

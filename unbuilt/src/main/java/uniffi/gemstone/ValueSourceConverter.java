@@ -72,18 +72,18 @@ public final class ValueSourceConverter implements FfiConverter<ValueSource> {
     }
 
     @Override
-    public final long allocationSize(ValueSource source) {
+    public final long allocationSize_I7RO_PI(ValueSource source) {
         long size;
         // getClass() here and in the branches only forces a NullPointerException on a null value.
         source.getClass();
         if (source instanceof DirectValueSource) {
             DirectValueSource directSource = (DirectValueSource) source;
             directSource.getClass();
-            size = DirectValueConverter.allocationSize(directSource.value);
+            size = DirectValueConverter.allocationSize_I7RO_PI(directSource.value);
         } else if (source instanceof NestedValueSource) {
             NestedValueSource nestedSource = (NestedValueSource) source;
             nestedSource.getClass();
-            size = NestedValueConverter.allocationSize(nestedSource.value);
+            size = NestedValueConverter.allocationSize_I7RO_PI(nestedSource.value);
         } else if (source instanceof TextValueSource) {
             TextValueSource textSource = (TextValueSource) source;
             textSource.getClass();

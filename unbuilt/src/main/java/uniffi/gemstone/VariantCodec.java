@@ -57,7 +57,7 @@ public final class VariantCodec implements FfiConverter {
         writeVariant((RowAction) value, buf);
     }
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         return sizeOf((RowAction) value);
     }
 

@@ -51,7 +51,7 @@ public final class VariantConverter10 implements FfiConverterRustBuffer {
     public static final VariantConverter10 INSTANCE = new VariantConverter10();
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         // variants without data only carry their four-byte tag
         if ((value instanceof FirstVariant) || (value instanceof SecondVariant) || (value instanceof ThirdVariant) || (value instanceof FourthVariant) || (value instanceof FifthVariant) || (value instanceof SixthVariant) || (value instanceof SeventhVariant) || (value instanceof EighthVariant) || (value instanceof NinthVariant) || (value instanceof TenthVariant) || (value instanceof EleventhVariant) || (value instanceof TwelfthVariant) || (value instanceof ThirteenthVariant) || (value instanceof FourteenthVariant) || (value instanceof FifteenthVariant) || (value instanceof SixteenthVariant) || (value instanceof SeventeenthVariant) || (value instanceof EighteenthVariant) || (value instanceof NineteenthVariant) || (value instanceof TwentiethVariant) || (value instanceof TwentyFirstVariant) || (value instanceof TwentySecondVariant) || (value instanceof TwentyThirdVariant) || (value instanceof TwentyFourthVariant) || (value instanceof TwentyFifthVariant)) {
             return 4L;

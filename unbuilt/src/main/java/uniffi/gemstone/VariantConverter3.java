@@ -32,7 +32,7 @@ public final class VariantConverter3 implements FfiConverter, RustBufferConverte
     public static final VariantConverter3 INSTANCE = new VariantConverter3();
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         VariantValue value = (VariantValue) o;
 
         // Each branch counts 4 bytes for the top-level tag before its payload.

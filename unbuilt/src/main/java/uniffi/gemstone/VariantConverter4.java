@@ -87,7 +87,7 @@ public final class VariantConverter4 implements FfiConverter, RustBufferConverte
     }
 
     @Override
-    public final long allocationSize(Object value) {
+    public final long allocationSize_I7RO_PI(Object value) {
         if ((value instanceof NoneDuration) || (value instanceof InfiniteDuration)) {
             // Payload-free variants are just the 4-byte tag.
             return 4;

@@ -16,7 +16,7 @@ public final class VariantConverter7 implements FfiConverter {
   public static final VariantConverter7 INSTANCE = new VariantConverter7();
 
   @Override
-  public final long allocationSize(Object obj0) {
+  public final long allocationSize_I7RO_PI(Object obj0) {
     Event value = (Event) obj0;
     value.getClass();
 

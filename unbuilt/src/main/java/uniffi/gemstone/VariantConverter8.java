@@ -22,7 +22,7 @@ public final class VariantConverter8 implements FfiConverter {
     }
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         Variant args = (Variant) value;
         if (args == null) {
             return 1L;

@@ -24,7 +24,7 @@ public final class VariantListConverter implements FfiConverter {
     public static final VariantListConverter INSTANCE = new VariantListConverter();
 
     @Override
-    public long allocationSize(Object obj) {
+    public long allocationSize_I7RO_PI(Object obj) {
         List<Action> v = (List<Action>) obj;
         return computeSize(v);
     }

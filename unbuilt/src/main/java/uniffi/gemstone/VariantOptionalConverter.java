@@ -20,7 +20,7 @@ public final class VariantOptionalConverter implements FfiConverter {
     public static final VariantOptionalConverter INSTANCE = new VariantOptionalConverter();
 
     @Override
-    public long allocationSize(Object value) {
+    public long allocationSize_I7RO_PI(Object value) {
         AlertResult v = (AlertResult) value;
 
         PriceAlertsParams payload = v.params;

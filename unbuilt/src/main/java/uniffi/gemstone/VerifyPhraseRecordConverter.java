@@ -25,7 +25,7 @@ public final class VerifyPhraseRecordConverter implements FfiConverter, FfiConve
     }
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         VerifyPhraseRecord value = (VerifyPhraseRecord) o;
         ArrayList words = value.words;
         ArrayList destination = new ArrayList<>(Capacities.initialCapacity(words, 10));

@@ -51,7 +51,7 @@ public final class WalletStateConverter implements FfiConverter {
     }
 
     @Override
-    public final long allocationSize(Object o) {
+    public final long allocationSize_I7RO_PI(Object o) {
         // Returns an upper bound on the bytes needed, not the exact size. Each string is counted
         // at three bytes per UTF-16 char, the most UTF-8 needs for one char.
         WalletState state = (WalletState) o;

@@ -67,7 +67,7 @@ public final class WrappedValueConverter implements FfiConverter {
     public static final WrappedValueConverter INSTANCE = new WrappedValueConverter();
 
     @Override
-    public final long allocationSize(Object obj) {
+    public final long allocationSize_I7RO_PI(Object obj) {
         GemInfoSheet item = (GemInfoSheet) obj;
         // getClass throws on a null sheet, so nothing is counted for a missing value.
         item.getClass();

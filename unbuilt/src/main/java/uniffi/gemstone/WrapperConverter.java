@@ -11,7 +11,7 @@ public final class WrapperConverter implements FfiConverter {
    public static final WrapperConverter INSTANCE = new WrapperConverter();
 
    @Override
-   public final long allocationSize(Object value) {
+   public final long allocationSize_I7RO_PI(Object value) {
       WrapperRecord wrapper = (WrapperRecord)value;
       wrapper.getClass();
       // The extra byte is the trailing flag.

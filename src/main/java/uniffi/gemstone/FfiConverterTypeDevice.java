@@ -10,21 +10,21 @@ public final class FfiConverterTypeDevice implements FfiConverterRustBuffer<Devi
     }
 
     @Override
-    public long allocationSize(Device value) {
+    public long allocationSize_I7RO_PI(Device value) {
         FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-        long sizeForFields0 = ffiConverterString.allocationSize(value.getId()) + FfiConverterTypePlatform.INSTANCE.allocationSize(value.getPlatform());
-        long sizeForFields1 = (sizeForFields0) + FfiConverterTypePlatformStore.INSTANCE.allocationSize(value.getPlatformStore());
-        long sizeForFields2 = (sizeForFields1) + ffiConverterString.allocationSize(value.getOs());
-        long sizeForFields3 = (sizeForFields2) + ffiConverterString.allocationSize(value.getModel());
-        long sizeForFields4 = (sizeForFields3) + ffiConverterString.allocationSize(value.getToken());
-        long sizeForFields5 = (sizeForFields4) + FfiConverterTypeDeviceLocale.INSTANCE.allocationSize(value.getLocale());
-        long sizeForFields6 = (sizeForFields5) + ffiConverterString.allocationSize(value.getVersion());
-        long sizeForFields7 = (sizeForFields6) + FfiConverterTypeCurrency.INSTANCE.allocationSize(value.getCurrency());
-        long sizeForFields8 = (sizeForFields7) + FfiConverterBoolean.INSTANCE.allocationSize(value.isPushEnabled());
+        long sizeForFields0 = ffiConverterString.allocationSize_I7RO_PI(value.getId()) + FfiConverterTypePlatform.INSTANCE.allocationSize_I7RO_PI(value.getPlatform());
+        long sizeForFields1 = (sizeForFields0) + FfiConverterTypePlatformStore.INSTANCE.allocationSize_I7RO_PI(value.getPlatformStore());
+        long sizeForFields2 = (sizeForFields1) + ffiConverterString.allocationSize_I7RO_PI(value.getOs());
+        long sizeForFields3 = (sizeForFields2) + ffiConverterString.allocationSize_I7RO_PI(value.getModel());
+        long sizeForFields4 = (sizeForFields3) + ffiConverterString.allocationSize_I7RO_PI(value.getToken());
+        long sizeForFields5 = (sizeForFields4) + FfiConverterTypeDeviceLocale.INSTANCE.allocationSize_I7RO_PI(value.getLocale());
+        long sizeForFields6 = (sizeForFields5) + ffiConverterString.allocationSize_I7RO_PI(value.getVersion());
+        long sizeForFields7 = (sizeForFields6) + FfiConverterTypeCurrency.INSTANCE.allocationSize_I7RO_PI(value.getCurrency());
+        long sizeForFields8 = (sizeForFields7) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.isPushEnabled());
         // The price alerts setting goes through the optional boolean converter, while push enabled
         // is a plain boolean.
-        long sizeForFields9 = (sizeForFields8) + FfiConverterOptionalBoolean.INSTANCE.allocationSize(value.isPriceAlertsEnabled());
-        long sizeForFields10 = (sizeForFields9) + FfiConverterInt.INSTANCE.allocationSize(value.getSubscriptionsVersion());
+        long sizeForFields9 = (sizeForFields8) + FfiConverterOptionalBoolean.INSTANCE.allocationSize_I7RO_PI(value.isPriceAlertsEnabled());
+        long sizeForFields10 = (sizeForFields9) + FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(value.getSubscriptionsVersion());
         return (sizeForFields10);
     }
 
