@@ -25,8 +25,8 @@ public final class FfiConverterTypeGemPriceAlertViewState implements FfiConverte
         long sizeForfield1 = FfiConverterTypePriceAlertNotificationType.INSTANCE.allocationSize_I7RO_PI(value.getNotificationType());
         long sizeForfield2 = FfiConverterTypePriceAlertDirection.INSTANCE.allocationSize_I7RO_PI(value.getSelectedDirection());
         long sizeForfield3 = FfiConverterOptionalTypePriceAlertDirection.INSTANCE.allocationSize_I7RO_PI(value.getDirection());
-        long sizeForfield4 = FfiConverterBoolean.INSTANCE.allocationSize(value.getCanConfirm());
-        long sizeForfield5 = FfiConverterBoolean.INSTANCE.allocationSize(value.isSaving());
+        long sizeForfield4 = FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getCanConfirm());
+        long sizeForfield5 = FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.isSaving());
         long sizeForfield6 = FfiConverterSequenceInt.INSTANCE.allocationSize_I7RO_PI(value.getPercentageSuggestions());
         long sizeForfield7 = FfiConverterSequenceDouble.INSTANCE.allocationSize_I7RO_PI(value.getPriceSuggestions());
         // The record's size is the plain sum of its field sizes, with no length prefix of its own.

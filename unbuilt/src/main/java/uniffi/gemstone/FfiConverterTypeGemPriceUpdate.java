@@ -23,10 +23,10 @@ public final class FfiConverterTypeGemPriceUpdate implements FfiConverterRustBuf
         long sizeForfield0 = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getAssetId());
         // price and priceUsd use the same converter. Swapping them in one method but not the
         // others would leave the sizes unchanged and go undetected.
-        long sizeForfield1 = FfiConverterDouble.INSTANCE.allocationSize(value.getPrice());
-        long sizeForfield2 = FfiConverterDouble.INSTANCE.allocationSize(value.getPriceUsd());
-        long sizeForfield3 = FfiConverterDouble.INSTANCE.allocationSize(value.getPriceChangePercentage24h());
-        long sizeForfield4 = FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize(value.getUpdatedAt());
+        long sizeForfield1 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getPrice());
+        long sizeForfield2 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getPriceUsd());
+        long sizeForfield3 = FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getPriceChangePercentage24h());
+        long sizeForfield4 = FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI(value.getUpdatedAt());
         long result = 0;
         result = (result + sizeForfield0);
         result = (result + sizeForfield1);

@@ -13,8 +13,8 @@ public final class FfiConverterTypeReferralQuota implements FfiConverterRustBuff
 
     @Override
     public long allocationSize_I7RO_PI(ReferralQuota value) {
-        long sizeLimit = FfiConverterInt.INSTANCE.allocationSize(value.getLimit());
-        long sizeAvailable = FfiConverterInt.INSTANCE.allocationSize(value.getAvailable());
+        long sizeLimit = FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(value.getLimit());
+        long sizeAvailable = FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(value.getAvailable());
         return sizeLimit + sizeAvailable;
     }
 

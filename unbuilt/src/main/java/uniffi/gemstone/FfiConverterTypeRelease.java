@@ -16,7 +16,7 @@ public final class FfiConverterTypeRelease implements FfiConverterRustBuffer<Rel
     public long allocationSize_I7RO_PI(Release value) {
         long sizeVersion = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getVersion());
         long sizeStore = FfiConverterTypePlatformStore.INSTANCE.allocationSize_I7RO_PI(value.getStore());
-        long sizeUpgradeRequired = FfiConverterBoolean.INSTANCE.allocationSize(value.getUpgradeRequired());
+        long sizeUpgradeRequired = FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getUpgradeRequired());
         return sizeVersion + sizeStore + sizeUpgradeRequired;
     }
 

@@ -15,11 +15,11 @@ public final class FfiConverterTypeRewardRedemption implements FfiConverterRustB
 
     @Override
     public long allocationSize_I7RO_PI(RewardRedemption value) {
-        long sizeId = FfiConverterInt.INSTANCE.allocationSize(value.getId());
+        long sizeId = FfiConverterInt.INSTANCE.allocationSize_I7RO_PI(value.getId());
         long sizeOption = FfiConverterTypeRewardRedemptionOption.INSTANCE.allocationSize_I7RO_PI(value.getOption());
         long sizeStatus = FfiConverterTypeRedemptionStatus.INSTANCE.allocationSize_I7RO_PI(value.getStatus());
         long sizeTransactionId = FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getTransactionId());
-        long sizeCreatedAt = FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize(value.getCreatedAt());
+        long sizeCreatedAt = FfiConverterTypeDateTimeUtc.INSTANCE.allocationSize_I7RO_PI(value.getCreatedAt());
         return sizeId + sizeOption + sizeStatus + sizeTransactionId + sizeCreatedAt;
     }
 

@@ -23,7 +23,7 @@ public final class MarketDataListConverter implements FfiConverter {
             CollectionsKt.collectionSizeOrDefault(value, 10)
         );
         for (MarketData item : value) {
-            long itemSize = MarketDataConverter2.allocationSize_I7RO_PI(item);
+            long itemSize = MarketDataConverter2.allocationSize(item);
             BufferUtil.addSize(itemSize, itemSizes);
         }
         // An empty list still takes 4 bytes for its count.

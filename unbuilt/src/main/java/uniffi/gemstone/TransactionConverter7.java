@@ -47,7 +47,7 @@ public final class TransactionConverter7 implements FfiConverter {
       } else {
          // 4-byte length plus at most 3 bytes per char.
          long addressSize = (long)wallet.address.length() * 3L + 4L;
-         long infoSize = AssetInfoConverter2.allocationSize_I7RO_PI(wallet.info) + addressSize;
+         long infoSize = AssetInfoConverter2.allocationSize(wallet.info) + addressSize;
          // The extra 2 bytes are the presence byte and the active byte. For example, address "ab"
          // adds 10 + 2 before info and groups.
          walletSize = GroupListConverter.INSTANCE.computeSize(wallet.groups) + infoSize + 2L;
