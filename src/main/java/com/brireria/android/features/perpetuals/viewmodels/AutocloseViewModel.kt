@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import uniffi.gemstone.AutocloseValidation
 import uniffi.gemstone.GemAutocloseConfirmPolicy
 import uniffi.gemstone.GemAutocloseField
@@ -54,18 +54,14 @@ class AutocloseViewModel(
 
     val session = MutableStateFlow<GemAutocloseSession?>(null)
 
-    val viewState: StateFlow<GemAutocloseViewState?> = combine(session, position, perpetualQuery(perpetualId)) { session, position, _ ->
+    // A market price update reaches the typed session too, so its checks and the shown price follow the market.
+    private val market = perpetualQuery(perpetualId).onEach { market ->
+        if (market != null) session.update { it?.copy(prices = it.prices.copy(market = market.perpetual.price)) }
+    }
+
+    val viewState: StateFlow<GemAutocloseViewState?> = combine(session, position, market) { session, position, _ ->
         (session ?: position?.let { createSession(it) })?.viewState()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
-    init {
-        // A market price update reaches the typed session too, so its checks and the shown price follow the market.
-        viewModelScope.launch {
-            perpetualQuery(perpetualId).filterNotNull().collect { market ->
-                session.update { it?.copy(prices = it.prices.copy(market = market.perpetual.price)) }
-            }
-        }
-    }
 
     fun onTakeProfit(text: String) = onInput(TpslType.TAKE_PROFIT, text)
 
